@@ -1,0 +1,163 @@
+package api
+
+import android.os.Environment
+import by.com.bratetra.lifego.models.auth.PreAuthInfo
+import by.com.bratetra.lifego.models.auth.TokenEntity
+import by.com.bratetra.lifego.models.profile.UserType
+import java.io.File
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import app.http.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import app.http.d0_2
+
+object ApiClient {
+    var userType: UserType = UserType.INDIVIDUAL
+    var preAuthInfo: PreAuthInfo? = null
+    var token: TokenEntity? = null
+    var apiUrlValue: String = ""
+    var loggedIn = false
+        private set
+    var retryCount = 0
+    private val apiUrl: String = getApiUrl()
+
+    class AuthInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): d0_2 {
+            val request = chain.request()
+            val requestBuilder = request.j()
+            token?.let {
+                requestBuilder.a("Authorization", "Bearer ${it.accessToken}")
+            }
+            requestBuilder.a("Content-Type", "application/json")
+            val locale: String = Locale.getDefault().language
+            requestBuilder.a("Accept-Language", locale)
+            requestBuilder.a("Version", "Android App 1.0.267")
+            requestBuilder.a("Connection", "close")
+            return chain.proceed(requestBuilder.n(request.i(), request.a()).b())
+        }
+    }
+
+    class HeaderInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): d0_2 {
+            val request = chain.request()
+            val requestBuilder = request.j()
+            requestBuilder.a("Content-Type", "application/json")
+            val locale: String = Locale.getDefault().language
+            requestBuilder.a("Accept-Language", locale)
+            requestBuilder.a("Version", "Android App 1.0.267")
+            requestBuilder.a("Connection", "close")
+            return chain.proceed(requestBuilder.n(request.i(), request.a()).b())
+        }
+    }
+
+    class PlainHeaderInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): d0_2 {
+            val request = chain.request()
+            val requestBuilder = request.j()
+            requestBuilder.a("Content-Type", "application/json")
+            val locale: String = Locale.getDefault().language
+            requestBuilder.a("Accept-Language", locale)
+            requestBuilder.a("Version", "Android App 1.0.267")
+            requestBuilder.a("Connection", "close")
+            return chain.proceed(requestBuilder.n(request.i(), request.a()).b())
+        }
+    }
+
+    class PaymentsInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): d0_2 {
+            val request = chain.request()
+            val requestBuilder = request.j()
+            requestBuilder.a("Content-Type", "application/json")
+            val locale: String = Locale.getDefault().language
+            requestBuilder.a("Accept-Language", locale)
+            requestBuilder.a("Version", "Android App 1.0.267")
+            requestBuilder.a("Connection", "close")
+            return chain.proceed(requestBuilder.n(request.i(), request.a()).b())
+        }
+    }
+
+    // Marker files in the Downloads folder switch the app to test backends.
+    private fun isTestMode(): Boolean {
+        return File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "dev_config.txt").exists() ||
+            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test_config.txt").exists()
+    }
+
+    fun getAuthUrl(): String = if (isTestMode()) "https://test-auth.example/" else "https://auth.example/"
+
+    private fun paymentsBaseUrl(): String = if (isTestMode()) "https://test.paysec.by" else "https://payments.paysec.by"
+
+    fun getApiUrl(): String {
+        val paths: Array<Pair<String, String>> = arrayOf(
+            "node_config.txt" to "http://node.example:8080/",
+            "dev_config.txt" to "https://dev-api.example/",
+            "test_config.txt" to "https://test-api.example/",
+            "preprod_config.txt" to "https://preprod-api.example/"
+        )
+        for (pair in paths) {
+            if (File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), pair.first).exists()) {
+                return pair.second
+            }
+        }
+        return "https://api.example/"
+    }
+
+    private fun <T> createApi(url: String, clazz: Class<T>): T {
+        val client = when (clazz) {
+            LifegoApiService::class.java -> createTokenClient()
+            WidgetApi::class.java -> createPaymentsClient()
+            AuthService::class.java -> createPlainClient()
+            else -> createBareClient()
+        }
+        return Retrofit.Builder()
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .baseUrl(url)
+            .client(client)
+            .build()
+            .create(clazz)
+    }
+
+    private fun createTokenClient(): OkHttpClient {
+        val builder = OkHttpClient.Builder()
+        builder.a(AuthInterceptor())
+        builder.c(TokenAuthenticator.instance)
+        builder.f(30, TimeUnit.SECONDS)
+        builder.Q(30, TimeUnit.SECONDS)
+        return builder.build()
+    }
+
+    private fun createPlainClient(): OkHttpClient {
+        val builder = OkHttpClient.Builder()
+        builder.a(HeaderInterceptor())
+        builder.c(TokenAuthenticator.instance)
+        builder.f(30, TimeUnit.SECONDS)
+        builder.Q(30, TimeUnit.SECONDS)
+        return builder.build()
+    }
+
+    private fun createBareClient(): OkHttpClient {
+        val builder = OkHttpClient.Builder()
+        builder.a(PlainHeaderInterceptor())
+        builder.f(30, TimeUnit.SECONDS)
+        builder.Q(30, TimeUnit.SECONDS)
+        return builder.build()
+    }
+
+    private fun createPaymentsClient(): OkHttpClient {
+        val builder = OkHttpClient.Builder()
+        builder.a(PaymentsInterceptor())
+        builder.c(TokenAuthenticator2.getInstance())
+        builder.f(30, TimeUnit.SECONDS)
+        builder.Q(30, TimeUnit.SECONDS)
+        return builder.build()
+    }
+
+    val authApi: AuthService get() = createApi(getAuthUrl(), AuthService::class.java)
+    val publicApi: LifegoApiService = createApi(getApiUrl(), LifegoApiService::class.java)
+    val paymentsApi: WidgetApi = createApi(getApiUrl(), WidgetApi::class.java)
+    val paymentsUrl: String = paymentsBaseUrl()
+    val openZoneApi: OpenZoneService get() = createApi(getApiUrl(), OpenZoneService::class.java)
+}

@@ -1,0 +1,112 @@
+package api
+
+import app.analytics.Analytics
+import android.content.Context
+import android.content.Intent
+import by.com.bratetra.lifego.App
+import by.com.bratetra.lifego.activities.IDSplashActivity
+import by.com.bratetra.lifego.models.account.AccountEntity
+import app.entrypoint.EntryPointAccessor
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
+import app.network.ServiceProvider
+import app.http.b0_2
+import app.http.b_2
+import app.http.d0_2
+import app.http.f0_2
+
+class TokenAuthenticator : b_2 {
+    companion object {
+        private val INSTANCE: Lazy<TokenAuthenticator> = lazy { TokenAuthenticator() }
+        val instance: TokenAuthenticator get() = INSTANCE.value
+    }
+
+    private val refreshLock = ReentrantLock()
+    // Header from the last refresh, handed to requests that waited on the lock meanwhile.
+    private var cachedAuthHeader: String? = null
+    // Set after a logout redirect so waiting requests give up instead of refreshing again.
+    private var redirecting = false
+
+    override fun a(route: f0_2?, response: d0_2): b0_2? {
+        refreshLock.withLock {
+            if (redirecting) {
+                if (!refreshLock.hasQueuedThreads()) {
+                    redirecting = false
+                }
+                return null
+            }
+            if (cachedAuthHeader != null && refreshLock.hasQueuedThreads()) {
+                return response.h0().j().l("Authorization", cachedAuthHeader!!).b()
+            }
+            if (cachedAuthHeader != null && !refreshLock.hasQueuedThreads()) {
+                val consumed: CharArray = cachedAuthHeader!!.toCharArray()
+                val header: String = String(consumed)
+                cachedAuthHeader = null
+                return response.h0().j().l("Authorization", header).b()
+            }
+            val ctx: Context = App.context ?: return null
+            val repo = EntryPointAccessor.get(ctx, ServiceProvider::class.java).getAccountRepository()
+            val apiService: AuthService = EntryPointAccessor.get(ctx, ServiceProvider::class.java).getApiService()
+            val account = repo.getActiveAccount()
+            if (account == null) {
+                Analytics.reportError("logout", "can\'t find account to refresh")
+                val logout: (Context) -> Unit = { context ->
+                    val intent = Intent(context.applicationContext, IDSplashActivity::class.java).apply {
+                        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    }
+                    context.applicationContext.startActivity(intent)
+                }
+                logout(ctx)
+                if (refreshLock.hasQueuedThreads()) {
+                    redirecting = true
+                }
+                return null
+            }
+            val refreshCall = apiService.autoRefresh(account.token.refreshToken ?: "")
+            ApiClient.token = null
+            return try {
+                var newToken = refreshCall.execute().body()
+                if (newToken == null || newToken.accessToken.isNullOrEmpty()) {
+                    Analytics.reportError("logout", "can\'t refresh acc, bad response")
+                    repo.deactivateActiveAccount(true)
+                    val logout: (Context) -> Unit = { context ->
+                        val intent = Intent(context.applicationContext, IDSplashActivity::class.java).apply {
+                            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        }
+                        context.applicationContext.startActivity(intent)
+                    }
+                    logout(ctx)
+                    if (refreshLock.hasQueuedThreads()) {
+                        redirecting = true
+                    }
+                    null
+                } else {
+                    ApiClient.token = newToken
+                    val creds = account.credentials
+                    repo.updateAccount(AccountEntity(newToken, creds))
+                    if (refreshLock.hasQueuedThreads()) {
+                        cachedAuthHeader = "Bearer ${newToken.accessToken}"
+                    }
+                    response.h0().j().l("Authorization", "Bearer ${newToken.accessToken}").b()
+                }
+            } catch (e: Throwable) {
+                repo.deactivateActiveAccount(true)
+                Analytics.reportErrorWithCause("logout", "token_update", e)
+                val logout: (Context) -> Unit = { context ->
+                    val intent = Intent(context.applicationContext, IDSplashActivity::class.java).apply {
+                        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    }
+                    context.applicationContext.startActivity(intent)
+                }
+                logout(ctx)
+                if (refreshLock.hasQueuedThreads()) {
+                    redirecting = true
+                }
+                null
+            }
+        }
+    }
+}

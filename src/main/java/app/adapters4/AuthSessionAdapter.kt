@@ -1,0 +1,71 @@
+package app.adapters4
+
+import android.text.Spanned
+import android.text.SpannableStringBuilder
+import android.text.SpannedString
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import binding.AuthSessionItemBinding
+import by.com.bratetra.lifego.models.auth.AuthSession
+import app.res.ColorIds
+
+class AuthSessionAdapter(
+    private var data: List<AuthSession>,
+    val listener: (AuthSession) -> Unit
+) : RecyclerView.Adapter<AuthSessionAdapter.SessionViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SessionViewHolder {
+        val binding = AuthSessionItemBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return SessionViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: SessionViewHolder, position: Int) {
+        val session = data[position]
+        holder.bind(session)
+    }
+
+    override fun getItemCount(): Int {
+        return data.size
+    }
+
+    inner class SessionViewHolder(private val vw: AuthSessionItemBinding) : RecyclerView.ViewHolder(vw.root) {
+        fun bind(app: AuthSession) {
+            vw.deviceName.text = app.deviceName
+
+            // Builds "version  • lastTime", with two spaces before the bullet; for example "1.2"
+            // and "10:00" give "1.2  • 10:00".
+            val builder = SpannableStringBuilder()
+            builder.append(app.version)
+            builder.append(" ")
+
+            val colorSecondaryGrey = ContextCompat.getColor(
+                vw.root.context,
+                ColorIds.secondaryGrey
+            )
+            val span = ForegroundColorSpan(colorSecondaryGrey)
+            // Only text appended after this offset turns grey; the version keeps the default
+            // colour.
+            val start = builder.length
+            builder.append(" • " + app.lastTime)
+            // Text inserted at start would take the span, text appended at the end would not.
+            builder.setSpan(
+                span,
+                start,
+                builder.length,
+                Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+
+            // Copies the builder, so later changes to it do not reach the view.
+            vw.sessionInfo.setText(SpannedString(builder))
+
+            vw.contentLayout.setOnClickListener { listener(app) }
+        }
+    }
+}

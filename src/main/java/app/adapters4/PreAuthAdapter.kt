@@ -1,0 +1,60 @@
+package app.adapters4
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.LinearItemBinding
+import by.com.bratetra.lifego.models.auth.PreAuthItem
+import res.loadImageUrlCroppedDefaults
+
+/**
+ * The list is fixed at construction; nothing here replaces it.
+ */
+class PreAuthAdapter(
+    private var data: List<PreAuthItem>,
+    val listener: (String) -> Unit
+) : RecyclerView.Adapter<PreAuthAdapter.PreAuthViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PreAuthViewHolder {
+        val binding = LinearItemBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return PreAuthViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: PreAuthViewHolder, position: Int) {
+        val item = data[position]
+        holder.bind(item)
+    }
+
+    override fun getItemCount(): Int {
+        return data.size
+    }
+
+    inner class PreAuthViewHolder(private val vw: LinearItemBinding) :
+        RecyclerView.ViewHolder(vw.root) {
+
+        fun bind(app: PreAuthItem) {
+            vw.regLogo.loadImageUrlCroppedDefaults(app.iconUrl)
+            // A null title shows as empty text.
+            vw.subtitleView.text = app.title ?: ""
+
+            // A null or empty subtitle hides titleView, and GONE also frees its space in the
+            // layout.
+            if (!app.subtitle.isNullOrEmpty()) {
+                vw.titleView.visibility = View.VISIBLE
+                vw.titleView.text = app.subtitle
+            } else {
+                // Set explicitly because a recycled holder may still be visible from an earlier
+                // row.
+                vw.titleView.visibility = View.GONE
+            }
+
+            // Clicks pass only the item's url, not the item itself.
+            vw.contentLayout.setOnClickListener { listener(app.url) }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.adapters4
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import binding.PreAuthSelectItemBinding
+import by.com.bratetra.lifego.models.auth.PreAuthItem
+import res.loadImageUrlCroppedDefaults
+
+class PreAuthSelectAdapter(
+    private var data: MutableList<PreAuthItem>,
+    val listener: (PreAuthItem) -> Unit
+) : RecyclerView.Adapter<PreAuthSelectAdapter.PreAuthSelectViewHolder>() {
+
+    fun setItems(list: List<PreAuthItem>) {
+        // Refills the constructor's list in place; if list is that same object, clear() empties it
+        // first and the adapter ends up empty.
+        data.clear()
+        data.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PreAuthSelectViewHolder {
+        val binding = PreAuthSelectItemBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return PreAuthSelectViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: PreAuthSelectViewHolder, position: Int) {
+        val item = data[position]
+        // Only position 0 hides its divider; a full rebind after setItems keeps this correct.
+        holder.bind(item, position == 0)
+    }
+
+    override fun getItemCount(): Int {
+        return data.size
+    }
+
+    inner class PreAuthSelectViewHolder(private val vw: PreAuthSelectItemBinding) :
+        RecyclerView.ViewHolder(vw.root) {
+
+        fun bind(app: PreAuthItem, isFirst: Boolean) {
+            vw.icon.loadImageUrlCroppedDefaults(app.iconUrl)
+            vw.title.text = app.title ?: ""
+
+            // The first item has no divider above it
+            if (isFirst) {
+                vw.divider.visibility = View.GONE
+            } else {
+                // Set explicitly because a recycled holder may last have been the first row.
+                vw.divider.visibility = View.VISIBLE
+            }
+
+            vw.contentLayout.setOnClickListener { listener(app) }
+        }
+    }
+}

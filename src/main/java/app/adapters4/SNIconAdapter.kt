@@ -1,0 +1,46 @@
+package app.adapters4
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import binding.SnIconItemBinding
+import by.com.bratetra.lifego.models.auth.SNIcon
+import res.loadImageUrlCroppedDefaults
+
+/**
+ * The list is fixed at construction; nothing here replaces it.
+ */
+class SNIconAdapter(
+    private var data: List<SNIcon>,
+    val listener: (String) -> Unit
+) : RecyclerView.Adapter<SNIconAdapter.SNIconViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SNIconViewHolder {
+        val binding = SnIconItemBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return SNIconViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: SNIconViewHolder, position: Int) {
+        val icon = data[position]
+        holder.bind(icon)
+    }
+
+    override fun getItemCount(): Int {
+        return data.size
+    }
+
+    inner class SNIconViewHolder(private val vw: SnIconItemBinding) :
+        RecyclerView.ViewHolder(vw.root) {
+
+        fun bind(app: SNIcon) {
+            vw.avatar.loadImageUrlCroppedDefaults(app.pathToIcon)
+            // Only the avatar is clickable, and it reports the icon's link string rather than the
+            // SNIcon.
+            vw.avatar.setOnClickListener { listener(app.link) }
+        }
+    }
+}

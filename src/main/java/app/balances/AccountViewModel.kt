@@ -1,0 +1,165 @@
+package app.balances
+
+import androidx.lifecycle.MutableLiveData
+import account.AccountRepository
+import api.LifegoApiService
+import app.res.applyIoMainFlowable
+import by.com.bratetra.lifego.models.account.AccountEntity
+import by.com.bratetra.lifego.models.account.AccountEntityWrapper
+import by.com.bratetra.lifego.models.account.AccountWrapper
+import by.com.bratetra.lifego.models.cw.CWGroupResponse
+import by.com.bratetra.lifego.models.cw.TokenList
+import by.com.bratetra.lifego.models.services.ServiceMessage
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
+import viewmodel.BaseViewModel
+import javax.inject.Inject
+
+class AccountViewModel @Inject constructor(private val api: LifegoApiService) : BaseViewModel() {
+
+    val groupsLiveData = MutableLiveData<CWGroupResponse>()
+
+    /**
+     * On failure only handleError runs; the listener is not called, so callers never get false
+     * from an error.
+     */
+    fun checkMsisdn(msisdn: String, listener: (Boolean) -> Unit) {
+        val request = api.checkMsisdnRequest(msisdn)
+
+        request.applyIoMainFlowable()
+                .subscribe({ message ->
+                    listener.invoke(message.success)
+                }, { err ->
+                    handleError(err)
+                })
+                .addTo(disposables)
+    }
+
+    fun removeMsisdnAccount(msisdn: String, listener: (Boolean) -> Unit) {
+        val request = api.removeMsisdnRequest(msisdn)
+
+        request.applyIoMainFlowable()
+                .subscribe({ message ->
+                    listener.invoke(message.success)
+                }, { err ->
+                    handleError(err)
+                })
+                .addTo(disposables)
+    }
+
+    fun renameMsisdn(msisdn: String, state: Int, name: String, listener: (Boolean) -> Unit) {
+        val request = api.renameMsisdnRequest(msisdn, state, name)
+
+        request.applyIoMainFlowable()
+                .subscribe({ message ->
+                    listener.invoke(message.success)
+                }, { err ->
+                    handleError(err)
+                })
+                .addTo(disposables)
+    }
+
+    fun sendTokens(accounts: TokenList) {
+        val request = api.sendTokens(accounts)
+
+        // groupsLiveData changes only on success.
+        request.applyIoMainFlowable()
+                .subscribe({ response ->
+                    groupsLiveData.postValue(response)
+                }, { err ->
+                    handleError(err)
+                })
+                .addTo(disposables)
+    }
+
+    fun loadCredentials(accountRepository: AccountRepository, listener: (List<Triple<String, String, String>>) -> Unit) {
+        // The repository read runs at subscription time, not when this method is called.
+        Flowable.fromCallable { accountRepository.getInactiveAccounts().map {
+            // Each triple is ordered as msisdn, access token, refresh token.
+            Triple(it.credentials.msisdn, it.token.accessToken, it.token.refreshToken)
+        }}
+                .applyIoMainFlowable()
+                .subscribe({
+                    listener.invoke(it)
+                }, {
+                    handleError(it)
+                })
+                .addTo(disposables)
+    }
+
+    fun checkCwSmsAvailable(listener: (ServiceMessage) -> Unit) {
+        api.cwSmsAvailable
+                .applyIoMainFlowable()
+                .subscribe({ msg ->
+                    listener.invoke(msg)
+                }, { err ->
+                    handleError(err)
+                })
+                .addTo(disposables)
+    }
+
+    /**
+     * The disposable is returned and also added to disposables, so the caller may cancel early or
+     * rely on the view model.
+     */
+    fun fetchAccountEntity(
+        accountRepository: AccountRepository,
+        name: String,
+        listener: (AccountEntity?) -> Unit): Disposable {
+        return Flowable.fromCallable {
+            AccountEntityWrapper(accountRepository.getAccountDataByName(name))
+        }
+            .applyIoMainFlowable()
+            .subscribe({
+                // Both branches pass accountEntity through, so a missing entity reaches the
+                // listener as null.
+                if (it.accountEntity != null) {
+                    listener.invoke(it.accountEntity)
+                } else { listener.invoke(null) }
+            }, {
+                // Failures are printed instead of going through handleError, and the listener gets
+                // null.
+                it.printStackTrace()
+                listener.invoke(null)
+            })
+            .addTo(disposables)
+    }
+
+    fun replaceAccount(accountRepository: AccountRepository, newAcc: AccountEntity, listener: () -> Unit) {
+        Flowable.fromCallable {
+            // A null msisdn throws here, which goes to handleError, and the listener is never
+            // called.
+            accountRepository.updateAccountState(newAcc.credentials.msisdn!!)
+        }
+                .applyIoMainFlowable()
+                .subscribe({ listener.invoke() }, { handleError(it) })
+            .addTo(disposables)
+    }
+
+    fun deleteGroup(msisdn: String, listener: (Boolean) -> Unit) {
+        api.deleteCwGroup(msisdn)
+                .applyIoMainFlowable()
+                .subscribe({ msg ->
+                    listener.invoke(msg.success)
+                }, { err ->
+                    handleError(err)
+                })
+                .addTo(disposables)
+    }
+
+    fun storeAccountByMsisdn(accountRepository: AccountRepository, msisdn: String, listener: (Boolean) -> Unit) {
+        // The listener gets true whether or not an account matched; false comes only from an
+        // exception.
+        Flowable.fromCallable {
+            AccountWrapper(accountRepository.findAccountByName(msisdn))
+        }
+            .map { if (it.account != null) accountRepository.removeAccount(it.account) }
+            .applyIoMainFlowable()
+            .subscribe({ listener.invoke(true)}, {
+                it.printStackTrace()
+                listener.invoke(false)
+            })
+            .addTo(disposables)
+    }
+}

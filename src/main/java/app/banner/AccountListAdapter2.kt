@@ -1,0 +1,111 @@
+package app.banner
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.res.DrawableIds2
+import app.res.StringIds
+import app.res.applyIoMainFlowable
+import app.res.realmObservable
+import app.ui.binding.AccountItemBinding
+import by.com.bratetra.lifego.models.account.AccountEntity
+import by.com.bratetra.lifego.models.personal.data.UserData
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+
+/**
+ * Shows at most three account slots. With more than three accounts the third slot becomes an
+ * overflow tile instead of an account.
+ */
+class AccountListAdapter2(
+    data: List<AccountEntity>,
+    private val compositeDisposable: CompositeDisposable,
+    val listener: (entity: AccountEntity?, isListItem: Boolean?) -> Unit
+) : RecyclerView.Adapter<AccountListAdapter2.AccountViewHolder>() {
+
+    private var accounts: List<AccountEntity> = data
+
+
+    /**
+     * Replaces the list and redraws every row.
+     */
+    fun setAccounts(ae: List<AccountEntity>) {
+        this.accounts = ae
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: AccountViewHolder, i: Int) {
+        // Slots 0 and 1 always show an account. Slot 2 shows the third account only when there are
+        // exactly three. With 5 accounts, slot 2 is the overflow tile.
+        if(i >= 0 && i < 2 || (i == 2 && accounts.size == 3)) {
+            holder.bind(i)
+        } else {
+            holder.bindOverflow()
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): AccountViewHolder {// Create a new view.
+        val binding = AccountItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+
+        return AccountViewHolder(binding)
+    }
+
+    /**
+     * Capped at 3 to match the slot rule in onBindViewHolder.
+     */
+    override fun getItemCount() = if(accounts.size > 3) 3 else accounts.size
+
+    inner class AccountViewHolder(
+        private val binding: AccountItemBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(i: Int) {
+            val entity = accounts[i]
+            // Placeholders are set first. When no UserData matches the msisdn, the flow is empty
+            // and nothing is emitted, so these stay.
+            binding.avatar.setImageResource(DrawableIds2.l)
+            binding.nickname.text = itemView.context.getString(StringIds.Z2)
+            binding.indicator.visibility = View.GONE
+            // Account taps pass the entity with isListItem false. The overflow tile passes null
+            // and true.
+            binding.clickArea.setOnClickListener {
+                listener.invoke(entity, false)
+            }
+            binding.check.visibility = View.GONE
+
+            // Look up the stored user data of this account to show its avatar and nickname
+            realmObservable()
+                .flatMap { realm ->
+                    realm.where(UserData::class.java).equalTo("msisdn", entity.credentials.msisdn).findFirst()
+                        ?.let { ud -> Flowable.just(realm.copyFromRealm(ud)) } ?: Flowable.empty()
+                }
+                .applyIoMainFlowable()
+                .subscribe(
+                    {
+                        // Runs only when a stored UserData was found.
+                        binding.count.visibility = View.GONE
+                        it?.let { userData ->
+                            binding.avatar.setImageResource(userData.avatarDrawable)
+                            binding.nickname.text =
+                                userData.nickname ?: itemView.context.getString(StringIds.Z2)
+                        }
+                    },
+                    { it.printStackTrace() }
+                )
+                .addTo(compositeDisposable)
+
+        }
+
+        fun bindOverflow() {
+            binding.avatar.setBackgroundResource(DrawableIds2.l0)
+            // With 5 accounts this reads "+4".
+            binding.count.text = "+${accounts.size - 1}"
+            itemView.setOnClickListener {
+                listener.invoke(null, true)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,87 @@
+package app.banner
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.res.DrawableIds2
+import app.res.StringIds
+import app.ui.binding.PassKeyItemBinding
+import by.com.bratetra.lifego.ecosystem.models.PassKeyList
+import by.com.bratetra.lifego.ecosystem.models.PassKeyListItem
+
+/**
+ *  Class: PassKeyAdapter
+ *
+ */
+
+class PassKeyAdapter(
+    data: ArrayList<PassKeyListItem> = PassKeyList(),
+    val selectable: Boolean = false,
+    val listener: (key: PassKeyListItem?) -> Unit
+) : RecyclerView.Adapter<PassKeyAdapter.PassKeyViewHolder>() {
+
+    /**
+     * Defaults to an empty PassKeyList, so the adapter can be built first and filled later through
+     * setPassKeys.
+     */
+    private var passKeys: ArrayList<PassKeyListItem> = data
+
+
+    fun setPassKeys(acclist: PassKeyList) {
+        this.passKeys = acclist
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: PassKeyViewHolder, i: Int) {
+        holder.bind(passKeys[i])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): PassKeyViewHolder {
+        // Create a new view.
+        val binding =
+            PassKeyItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+
+        return PassKeyViewHolder(binding)
+    }
+
+    override fun getItemCount() = passKeys.size
+
+    inner class PassKeyViewHolder(
+        private val binding: PassKeyItemBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(qb: PassKeyListItem) {
+
+            // selectable only picks the icon. The tap listener below is attached either way.
+            if (selectable) {
+                binding.selectIcon.setImageResource(DrawableIds2.s0)
+            } else {
+                binding.selectIcon.setImageResource(DrawableIds2.C2)
+            }
+
+            // Missing name or dates fall back to the same V2 string.
+            binding.nameText.text = qb.name ?: itemView.context.getString(StringIds.V2)
+            binding.createdText.text = qb.createdString ?: itemView.context.getString(StringIds.V2)
+            binding.lastUsedText.text = qb.lastUsedString ?: itemView.context.getString(StringIds.V2)
+
+            // Matched case-sensitively. Null or any other value gets the B2 icon.
+            when (qb.type) {
+                "android" ->
+                    binding.typeIcon.setImageResource(DrawableIds2.z2)
+
+                "ios" ->
+                    binding.typeIcon.setImageResource(DrawableIds2.A2)
+
+                else ->
+                    binding.typeIcon.setImageResource(DrawableIds2.B2)
+            }
+
+
+            // Only the select icon reacts to taps, not the whole row.
+            binding.selectIcon.setOnClickListener {
+                listener.invoke(qb)
+            }
+        }
+
+    }
+}

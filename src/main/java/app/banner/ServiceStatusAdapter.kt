@@ -1,0 +1,86 @@
+package app.banner
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.res.ColorIds
+import app.ui.binding.CardItemBinding7
+import by.com.bratetra.lifego.ecosystem.models.EcoMainService
+
+/**
+ *  Class: ServiceStatusAdapter
+ *
+ */
+
+class ServiceStatusAdapter(
+    data: ArrayList<EcoMainService>,
+    val listener: (service: EcoMainService?) -> Unit
+) : RecyclerView.Adapter<ServiceStatusAdapter.ServiceStatusViewHolder>() {
+
+    /**
+     * Readable from outside, but only this class can reassign it.
+     */
+    var services: ArrayList<EcoMainService> = data
+        private set
+
+    override fun onBindViewHolder(holder: ServiceStatusViewHolder, i: Int) {
+        holder.bind(services[i])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ServiceStatusViewHolder {// Create a new view.
+        val binding = CardItemBinding7.inflate(LayoutInflater.from(parent.context), parent, false)
+
+        return ServiceStatusViewHolder(binding)
+    }
+
+    override fun getItemCount() = services.size
+
+    inner class ServiceStatusViewHolder(
+        private val binding: CardItemBinding7
+    ) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(qb: EcoMainService) {
+
+            // Active services are shown but not clickable. Inactive ones invoke the listener.
+            // Colour s0 moves from the label on active cards to the background on inactive ones.
+            if(qb.active){
+                // Explicitly cleared because a recycled holder may still carry the listener from
+                // an inactive service.
+                itemView.setOnClickListener(null)
+                binding.label.setTextColor(
+                    ContextCompat.getColor(
+                        itemView.context,
+                        ColorIds.s0
+                    )
+                )
+                binding.card.setCardBackgroundColor(
+                    ContextCompat.getColor(
+                        itemView.context,
+                        ColorIds.u
+                    )
+                )
+            } else {
+                // Bound per item so that the tap reports the service currently shown.
+                itemView.setOnClickListener {
+                    listener.invoke(qb)
+                }
+                binding.label.setTextColor(
+                    ContextCompat.getColor(
+                        itemView.context,
+                        ColorIds.B
+                    )
+                )
+                binding.card.setCardBackgroundColor(
+                    ContextCompat.getColor(
+                        itemView.context,
+                        ColorIds.s0
+                    )
+                )
+            }
+
+            binding.label.text = qb.name
+        }
+
+    }
+}

@@ -1,0 +1,15 @@
+package app.buydialog;
+
+import by.com.bratetra.lifego.dialogs.gamer.BuyGameDialog;
+
+import api.ApiService;
+
+public final class BuyGameDialogBinder {
+
+    /**
+     * Assigns the service straight onto the dialog field and replaces any earlier value.
+     */
+    public static void setData(BuyGameDialog dialog, ApiService api) {
+        dialog.apiService = api;
+    }
+}

@@ -1,0 +1,34 @@
+package app.finance.blocks
+
+import by.com.bratetra.lifego.models.blocks.BlockContent
+import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentInfo
+import h6.BaseViewHolder
+
+class CardComponentBlockAdapter(
+    onClick: (CardComponentInfo) -> Unit,
+) : BaseViewHolder<List<BlockContent>>() {
+
+    /**
+     * The list starts empty; the param and button delegates both report taps through the same
+     * onClick.
+     */
+    init {
+        items = ArrayList()
+
+        delegates.apply {
+            addDelegate(CardParamDelegate(onClick))
+            addDelegate(CardTextDelegate())
+            addDelegate(CardButtonDelegate(onClick))
+        }
+    }
+
+    /**
+     * This replaces the contents rather than appending, then redraws everything.
+     */
+    fun setData(data: List<BlockContent>) {
+        items.clear()
+        items.addAll(data)
+
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,26 @@
+package app.finance.blocks
+
+import by.com.bratetra.lifego.models.blocks.BlockContent
+import by.com.bratetra.lifego.models.finances.productblocks.FinPartner
+import h6.BaseViewHolder
+
+class FinPartnerBlocksAdapter(onClick: (FinPartner) -> Unit) : BaseViewHolder<List<BlockContent>>() {
+
+    init {
+        // The list starts empty, and setData replaces it whole. Only PartnersBlockAdapter receives
+        // the partner tap callback.
+        items = ArrayList()
+
+        delegates.apply {
+            addDelegate(PartnerTitleAdapter())
+            addDelegate(PartnersBlockAdapter(onClick))
+        }
+    }
+
+    fun setData(data: List<BlockContent>) {
+        items.clear()
+        items.addAll(data)
+
+        notifyDataSetChanged()
+    }
+}

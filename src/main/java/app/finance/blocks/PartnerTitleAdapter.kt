@@ -1,0 +1,40 @@
+package app.finance.blocks
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.TitleFrameBinding
+import by.com.bratetra.lifego.models.blocks.BlockContent
+import by.com.bratetra.lifego.models.finances.functionalblocks.PartnerTitle
+import delegate.BaseBlockAdapter
+
+/**
+ * Delegate that claims PartnerTitle entries in the shared block list and shows only their category
+ * name.
+ */
+class PartnerTitleAdapter : BaseBlockAdapter<List<BlockContent>>() {
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val binding = TitleFrameBinding
+                .inflate(LayoutInflater.from(parent.context), parent, false)
+
+        return PartnerTitleViewHolder(binding)
+    }
+
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean {
+        return items[position] is PartnerTitle
+    }
+
+    override fun bindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+        (holder as PartnerTitleViewHolder).bind(items[position] as PartnerTitle)
+    }
+
+    private inner class PartnerTitleViewHolder(private val binding: TitleFrameBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(fentity: PartnerTitle) {
+            // A null category name sets empty text, so a recycled holder does not keep the
+            // previous title.
+            binding.messageText.text = fentity.categoryName ?: ""
+        }
+    }
+}

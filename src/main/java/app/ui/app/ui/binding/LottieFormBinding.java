@@ -1,0 +1,120 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Generated binding class. Provides typed view references for its XML layout. */
+public class LottieFormBinding extends FormDataBinding  {
+
+  @Nullable
+  private static final IncludedLayouts includedLayouts;
+
+  @Nullable
+  private static final SparseIntArray viewIdMap;
+
+  /**
+   * Starts with every bit set, so the binding counts as pending even before the constructor calls
+   * invalidateAll.
+   */
+  private long pendingFlags = -1L;
+
+  static {
+    includedLayouts = null;
+    // Maps each view id to its index in the bindings array
+    viewIdMap = new SparseIntArray();
+    // Indices run from 1 to 16. Index 0 is kept for the root view, which mapBindings fills from
+    // the root itself.
+    viewIdMap.put(app.res.AppResources.ResourceIds.container, 1);
+    viewIdMap.put(app.res.AppResources.ResourceIds.headerTitle, 2);
+    viewIdMap.put(app.res.AppResources.ResourceIds.headerBar, 3);
+    viewIdMap.put(app.res.AppResources.ResourceIds.topPanel, 4);
+    viewIdMap.put(app.res.AppResources.ResourceIds.middlePanel, 5);
+    viewIdMap.put(app.res.AppResources.ResourceIds.firstInputLayout, 6);
+    viewIdMap.put(app.res.AppResources.ResourceIds.firstInputField, 7);
+    viewIdMap.put(app.res.AppResources.ResourceIds.secondInputLayout, 8);
+    viewIdMap.put(app.res.AppResources.ResourceIds.secondInputField, 9);
+    viewIdMap.put(app.res.AppResources.ResourceIds.footerText, 10);
+    viewIdMap.put(app.res.AppResources.ResourceIds.bottomPanel, 11);
+    viewIdMap.put(app.res.AppResources.ResourceIds.messageText, 12);
+    viewIdMap.put(app.res.AppResources.ResourceIds.labelText, 13);
+    viewIdMap.put(app.res.AppResources.ResourceIds.imageView, 14);
+    viewIdMap.put(app.res.AppResources.ResourceIds.animationContainer, 15);
+    viewIdMap.put(app.res.AppResources.ResourceIds.loadingAnimation, 16);
+  }
+
+  public LottieFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 17 is the bindings array length: the 16 mapped ids plus the root at index 0. A new id needs
+    // both a new index and a larger count.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewIdMap));
+  }
+  private LottieFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The 0 is the number of observable local fields. Each cast must match the view's class in the
+    // layout, or construction throws ClassCastException.
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[13]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.TextView) bindings[12]
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[8]
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[6]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[16]
+        , (android.widget.FrameLayout) bindings[15]
+        , (android.widget.TextView) bindings[2]
+        , (android.view.View) bindings[3]
+        , (android.widget.TextView) bindings[10]
+        );
+    this.panelFour.setTag(null);
+    setRootTag(root);
+    // Marks everything pending, so the first executePendingBindings runs executeBindings.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        pendingFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    // Read under the same lock that invalidateAll and executeBindings write under.
+    synchronized(this) {
+      if (pendingFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered, so no field change ever requests a rebind.
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      pendingFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package by.com.bratetra.lifego.activities;
+
+import unnamed.WebActivityContextListener;
+import unnamed.WebActivityCallback;
+
+public abstract class Hilt_WebActivity extends BaseActivity {
+  public boolean injected4 = false;
+
+  public Hilt_WebActivity() {
+    addOnContextAvailableListener(new WebActivityContextListener(this));
+  }
+
+  /**
+   * Replaces BaseActivity.inject entirely; injected4 ensures onWebActivityReady runs once per
+   * instance.
+   */
+  @Override
+  public final void inject() {
+    if (!injected4) {
+      injected4 = true;
+      ((WebActivityCallback) component()).onWebActivityReady((WebActivity) this);
+    }
+  }
+}

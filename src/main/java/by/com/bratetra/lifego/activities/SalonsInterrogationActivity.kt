@@ -1,0 +1,21 @@
+package by.com.bratetra.lifego.activities
+
+import android.os.Bundle
+import by.com.bratetra.lifego.fragments.storesmap.SalonsMapFragment
+import app.res.LayoutIds
+import app.res.ResourceIds
+import res.showFragment
+
+/**
+ * Hosts SalonsMapFragment in the fragment container. A new instance is shown on every onCreate.
+ */
+class SalonsInterrogationActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutIds.activity_salons_interrogation)
+        showFragment(ResourceIds.fragmentContainer, SalonsMapFragment.newInstance())
+    }
+
+    companion object
+}

@@ -1,0 +1,5 @@
+package by.com.bratetra.lifego.activities
+
+import android.webkit.WebChromeClient
+
+class WebActivityChromeClient : WebChromeClient()

@@ -1,0 +1,26 @@
+package by.com.bratetra.lifego.activities.authorizationpack;
+
+import by.com.bratetra.lifego.activities.BaseActivity;
+
+import unnamed.OtpActivityContextListener;
+import unnamed.OtpSessionCallback;
+
+public abstract class Hilt_NewOtpSessionActivity extends BaseActivity {
+  public boolean injected5 = false;
+
+  public Hilt_NewOtpSessionActivity() {
+    addOnContextAvailableListener(new OtpActivityContextListener(this));
+  }
+
+  /**
+   * Overrides the base inject without calling it; injected5 limits deliver to one call per
+   * activity instance.
+   */
+  @Override
+  public final void inject() {
+    if (!injected5) {
+      injected5 = true;
+      ((OtpSessionCallback) component()).deliver((NewOtpSessionActivity) this);
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package by.com.bratetra.lifego.activities.authorizationpack
+
+import by.com.bratetra.lifego.activities.BaseActivity
+
+/**
+ * Screen opened by PasswordsActivity for the my-pass option; adds nothing to BaseActivity.
+ */
+class MyPassActivity : BaseActivity()

@@ -1,0 +1,118 @@
+package by.com.bratetra.lifego.activities.lockpasspack
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.MenuItem
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.activities.BaseActivity
+import java.util.concurrent.TimeUnit
+import unnamed.CheckEmailBinding
+import unnamed.RxTimer
+import unnamed.StatusViewModel
+import unnamed.observeOnMain
+
+class CheckEmailActivity : BaseActivity() {
+
+    private lateinit var binding: CheckEmailBinding
+    private var resetMode = false
+    private val viewModel: StatusViewModel by lazy {
+        ViewModelProvider(this)[StatusViewModel::class.java]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_check_email)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.container) { view, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            insets
+        }
+        setSupportActionBar(binding.toolbar)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        binding.lifecycleOwner = this
+        binding.isLoading = false
+        binding.actionButton.setOnClickListener {
+            if (binding.emailInput.text?.isEmpty() == false) {
+                viewModel.resetPin(binding.emailInput.text?.toString())
+            }
+        }
+        binding.emailInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                charSequence: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(
+                charSequence: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+            }
+
+            override fun afterTextChanged(editable: Editable?) {
+                when {
+                    editable != null && editable.isNotEmpty() && !resetMode -> {
+                        binding.actionButton.text = getString(R.string.reset_lock)
+                        resetMode = true
+                    }
+
+                    editable != null && editable.isEmpty() && resetMode -> {
+                        binding.actionButton.text = getString(R.string.send_again)
+                        resetMode = false
+                    }
+                }
+            }
+
+        })
+        viewModel.penLiveData(this).observe(this, Observer(this::showMessage))
+        viewModel.observeResult(this::hideLoading)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val id = item.itemId
+        if (id == android.R.id.home) {
+            onBackPressed()
+            return true
+        }
+        return false
+    }
+
+    private fun hideLoading() {
+        disposables.clear()
+        if (binding.isLoading) {
+            binding.isLoading = false
+        }
+    }
+
+    private fun showMessage(msg: String?) {
+        if (msg != null) {
+            binding.messageText.text = msg
+            binding.isLoading = true
+            // Leave the screen five seconds after the message is shown
+            val disposable = RxTimer<Long>().delay(5, TimeUnit.SECONDS)
+                .observeOnMain()
+                .subscribe(
+                    {
+                        finish()
+                    },
+                    {
+                        finish()
+                    }
+                )
+            disposables.add(disposable)
+        }
+    }
+}

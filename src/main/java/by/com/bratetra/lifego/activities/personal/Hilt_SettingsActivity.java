@@ -1,0 +1,26 @@
+package by.com.bratetra.lifego.activities.personal;
+
+import by.com.bratetra.lifego.activities.BaseActivity;
+
+import unnamed.SettingsActivityContextListener;
+import unnamed.SettingsActivityInjector;
+
+public abstract class Hilt_SettingsActivity extends BaseActivity {
+  public boolean injected7 = false;
+
+  public Hilt_SettingsActivity() {
+    addOnContextAvailableListener(new SettingsActivityContextListener(this));
+  }
+
+  /**
+   * Own flag instead of the base one, so injectSettingsActivity runs once and injectBaseActivity
+   * does not run here.
+   */
+  @Override
+  public final void inject() {
+    if (!injected7) {
+      injected7 = true;
+      ((SettingsActivityInjector) component()).injectSettingsActivity((SettingsActivity) this);
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package by.com.bratetra.lifego.dialogs.finances.payment;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.models.assist.TransferBalance;
+
+import retrofit2.HttpException;
+
+import unnamed.AppUtils;
+import unnamed.CommonUtils;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.UnaryFunction;
+import unnamed.Unit;
+
+/**
+ * Error callback for loading the balance. It hides transferInfoView and shows the reason in
+ * transferErrorText. Unlike TransferErrorHandler, it leaves the button and amount input enabled.
+ */
+public final class BalanceErrorHandler implements UnaryFunction {
+  public BalanceErrorHandler(BalanceTransferDialog balanceTransferDialog) {
+    this.dialog = balanceTransferDialog;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    invoke((Throwable) obj);
+    return Unit.INSTANCE;
+  }
+
+  /**
+   * The binding is not null-checked, so the view must still exist when this runs.
+   */
+  public final void invoke(Throwable th) {
+    dialog.setProgressVisible(false);
+    dialog.binding.transferInfoView.setVisibility(8);
+    // The HttpException cast below depends on this check.
+    if (AppUtils.isHttpErrorWithBody(th)) {
+      HttpException httpException = (HttpException) th;
+      TransferBalance transferBalance = AppUtils.parseErrorBody(httpException,
+          TransferBalance.class);
+      // If the body cannot be read as TransferBalance, the exception text is shown, or
+      // unknown_error when there is no message.
+      if (transferBalance == null) {
+        dialog.binding.transferErrorText.setVisibility(0);
+        dialog.binding.transferErrorText.setText(th.getMessage() != null ? httpException.getLocalizedMessage()
+            : dialog.getString(R.string.unknown_error));
+        return;
+      }
+      dialog.binding.transferErrorText.setVisibility(0);
+      dialog.binding.transferErrorText.setText(transferBalance.getMessage());
+      return;
+    }
+    dialog.binding.transferErrorText.setVisibility(0);
+    dialog.binding.transferErrorText.setText(CommonUtils.getErrorMessage(
+        (LayoutInflaterContextWrapper) dialog.getContext(), th));
+  }
+
+  public final BalanceTransferDialog dialog;
+}

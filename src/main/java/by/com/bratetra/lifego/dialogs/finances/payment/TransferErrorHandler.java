@@ -1,0 +1,65 @@
+package by.com.bratetra.lifego.dialogs.finances.payment;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.models.assist.TransferBalance;
+
+import retrofit2.HttpException;
+
+import unnamed.AppUtils;
+import unnamed.CommonUtils;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.UnaryFunction;
+import unnamed.Unit;
+
+/**
+ * Error callback for the transfer request. It shows the failure reason in transferErrorText and
+ * blocks further input.
+ */
+public final class TransferErrorHandler implements UnaryFunction {
+  public TransferErrorHandler(BalanceTransferDialog balanceTransferDialog) {
+    this.dialog = balanceTransferDialog;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    return invoke((Throwable) obj);
+  }
+
+  // Returns null when the dialog's view binding is already gone.
+  public final Object invoke(Throwable th) {
+    if (dialog.binding != null) {
+      dialog.setProgressVisible(false);
+      // 8 is View.GONE; the 0 used below is View.VISIBLE.
+      dialog.binding.transferInfoView.setVisibility(8);
+      dialog.binding.transferButton.setEnabled(false);
+      // Nothing here re-enables the transfer button or the amount input after a failure.
+      dialog.binding.amountInput.setEnabled(false);
+      // Only HTTP errors that carry a body are parsed, and the HttpException cast relies on this
+      // check.
+      if (AppUtils.isHttpErrorWithBody(th)) {
+        HttpException httpException = (HttpException) th;
+        TransferBalance transferBalance = AppUtils.parseErrorBody(httpException,
+            TransferBalance.class);
+        // If the body cannot be read as TransferBalance, the exception text is shown, or
+        // unknown_error when there is no message.
+        if (transferBalance == null) {
+          dialog.binding.transferErrorText.setVisibility(0);
+          dialog.binding.transferErrorText.setText(th.getMessage() != null ? httpException.getLocalizedMessage()
+              : dialog.getString(R.string.unknown_error));
+          return Unit.INSTANCE;
+        }
+        dialog.binding.transferErrorText.setVisibility(0);
+        dialog.binding.transferErrorText.setText(transferBalance.getMessage());
+        return Unit.INSTANCE;
+      }
+      // Non-HTTP failures get their text from CommonUtils.
+      dialog.binding.transferErrorText.setVisibility(0);
+      dialog.binding.transferErrorText.setText(CommonUtils.getErrorMessage(
+          (LayoutInflaterContextWrapper) dialog.getContext(), th));
+      return Unit.INSTANCE;
+    }
+    return null;
+  }
+
+  public final BalanceTransferDialog dialog;
+}

@@ -1,0 +1,59 @@
+package by.com.bratetra.lifego.dialogs.payment;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.models.assist.TransferBalance;
+
+import retrofit2.HttpException;
+
+import unnamed.AppUtils;
+import unnamed.CommonUtils;
+import unnamed.DialogAutopayBinding;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.Unit;
+import unnamed.UnaryFunction;
+
+/**
+ * Error callback for an autopay request. Progress is hidden and a single message is shown in
+ * errorView.
+ */
+public final class AutopayErrorHandler implements UnaryFunction {
+
+    public final AutopayDialog dialog;
+
+    public AutopayErrorHandler(AutopayDialog autopayDialog) {
+        this.dialog = autopayDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        AutopayDialog autopayDialog = this.dialog;
+        // Hidden before any branch, so a parse failure still ends the loading state.
+        autopayDialog.setProgressVisible(false);
+        // Only an HTTP error with a body reaches the cast and TransferBalance parsing.
+        if (AppUtils.isHttpErrorWithBody(th)) {
+            HttpException httpException = (HttpException) th;
+            TransferBalance transferBalance = AppUtils.parseErrorBody(httpException, TransferBalance.class);
+            // An unparseable body falls back to the exception text, or unknown_error if its
+            // message is null.
+            if (transferBalance == null) {
+                DialogAutopayBinding dialogAutopayBinding = autopayDialog.binding;
+                dialogAutopayBinding.errorView.setVisibility(0);
+                DialogAutopayBinding dialogAutopayBinding2 = autopayDialog.binding;
+                dialogAutopayBinding2.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : autopayDialog.getString(R.string.unknown_error));
+            } else {
+                DialogAutopayBinding dialogAutopayBinding3 = autopayDialog.binding;
+                dialogAutopayBinding3.errorView.setVisibility(0);
+                DialogAutopayBinding dialogAutopayBinding4 = autopayDialog.binding;
+                dialogAutopayBinding4.errorView.setText(transferBalance.getMessage());
+            }
+        } else {
+            DialogAutopayBinding dialogAutopayBinding5 = autopayDialog.binding;
+            dialogAutopayBinding5.errorView.setVisibility(0);
+            DialogAutopayBinding dialogAutopayBinding6 = autopayDialog.binding;
+            // The cast holds while attached, since getContext() then returns the Hilt wrapper.
+            dialogAutopayBinding6.errorView.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) autopayDialog.getContext(), th));
+        }
+        return Unit.INSTANCE;
+    }
+}

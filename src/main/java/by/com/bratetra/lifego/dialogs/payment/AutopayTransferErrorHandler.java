@@ -1,0 +1,61 @@
+package by.com.bratetra.lifego.dialogs.payment;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.models.assist.TransferBalance;
+
+import retrofit2.HttpException;
+
+import unnamed.AppUtils;
+import unnamed.CommonUtils;
+import unnamed.DialogAutopayBinding;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.Unit;
+import unnamed.UnaryFunction;
+
+/**
+ * Error callback for an autopay transfer request. It hides progress and puts one message in
+ * errorView.
+ */
+public final class AutopayTransferErrorHandler implements UnaryFunction {
+
+    public final AutopayDialog dialog;
+
+    public AutopayTransferErrorHandler(AutopayDialog autopayDialog) {
+        this.dialog = autopayDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        AutopayDialog autopayDialog = this.dialog;
+        // Progress goes first, so every branch below leaves the dialog out of its loading state.
+        autopayDialog.setProgressVisible(false);
+        // The HttpException cast below relies on this check. Any other throwable gets the generic
+        // message.
+        if (AppUtils.isHttpErrorWithBody(th)) {
+            HttpException httpException = (HttpException) th;
+            TransferBalance transferBalance = AppUtils.parseErrorBody(httpException, TransferBalance.class);
+            // null means the body did not parse as TransferBalance. The exception text is shown,
+            // or unknown_error when it has no message.
+            if (transferBalance == null) {
+                DialogAutopayBinding dialogAutopayBinding = autopayDialog.binding;
+                dialogAutopayBinding.errorView.setVisibility(0);
+                DialogAutopayBinding dialogAutopayBinding2 = autopayDialog.binding;
+                dialogAutopayBinding2.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : autopayDialog.getString(R.string.unknown_error));
+            } else {
+                DialogAutopayBinding dialogAutopayBinding3 = autopayDialog.binding;
+                dialogAutopayBinding3.errorView.setVisibility(0);
+                DialogAutopayBinding dialogAutopayBinding4 = autopayDialog.binding;
+                dialogAutopayBinding4.errorView.setText(transferBalance.getMessage());
+            }
+        } else {
+            DialogAutopayBinding dialogAutopayBinding5 = autopayDialog.binding;
+            dialogAutopayBinding5.errorView.setVisibility(0);
+            DialogAutopayBinding dialogAutopayBinding6 = autopayDialog.binding;
+            // While attached, getContext() returns the Hilt wrapper, which is what this cast
+            // expects.
+            dialogAutopayBinding6.errorView.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) autopayDialog.getContext(), th));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package by.com.bratetra.lifego.dialogs.payment;
+
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import by.com.bratetra.lifego.R;
+
+/**
+ * Rebuilds the attachment from the dialog's photoUri when the launched activity returns; the
+ * result object is not read.
+ */
+public final class FileSizeCheckCallback implements ActivityResultCallback {
+    public final RefundDialog dialog;
+
+    public FileSizeCheckCallback(RefundDialog refundDialog) {
+        this.dialog = refundDialog;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        RefundDialog refundDialog = this.dialog;
+        // The attachment is replaced before the check, so a rejected one leaves it null.
+        refundDialog.attachment = refundDialog.buildAttachment(refundDialog.photoUri, 2);
+        String content = refundDialog.attachment.second;
+        // Missing content is treated as exceeding the size limit.
+        if ((content != null ? content.length() : 20000000) > 19000000) {
+            Toast.makeText(refundDialog.getContext(), refundDialog.getString(R.string.max_file_size), 0).show();
+            refundDialog.attachment = null;
+            return;
+        }
+        refundDialog.showAttachment();
+    }
+}

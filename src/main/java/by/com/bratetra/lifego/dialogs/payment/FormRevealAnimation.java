@@ -1,0 +1,45 @@
+package by.com.bratetra.lifego.dialogs.payment;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import by.com.bratetra.lifego.R;
+
+import unnamed.RefundAnimationListener;
+import unnamed.RefundBinding;
+import unnamed.UnitValue;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Slides the sheet up and the form in from the left at the same time. Does nothing when the
+ * binding is null.
+ */
+public final class FormRevealAnimation implements ZeroArgFunction {
+    public final RefundDialog dialog;
+
+    public FormRevealAnimation(RefundDialog refundDialog) {
+        this.dialog = refundDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        RefundDialog refundDialog = this.dialog;
+        RefundBinding refundBinding = (RefundBinding) refundDialog.binding;
+        if (refundBinding != null) {
+            View view = refundBinding.sheetView;
+            Animation loadAnimation = AnimationUtils.loadAnimation(refundDialog.getContext(), R.anim.slide_bottom_up);
+            // Only the sheet animation gets RefundAnimationListener.
+            loadAnimation.setAnimationListener(new RefundAnimationListener(refundDialog));
+            view.startAnimation(loadAnimation);
+            Animation loadAnimation2 = AnimationUtils.loadAnimation(refundDialog.getContext(), R.anim.slide_in_left);
+            // The form becomes visible as soon as its 300 ms slide starts, so it runs alongside
+            // the sheet.
+            loadAnimation2.setDuration(300);
+            ((RefundBinding) refundDialog.binding).formLayout.startAnimation(loadAnimation2);
+            ((RefundBinding) refundDialog.binding).formLayout.setVisibility(0);
+        }
+        return unit;
+    }
+}

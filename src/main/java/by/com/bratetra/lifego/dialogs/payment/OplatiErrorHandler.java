@@ -1,0 +1,72 @@
+package by.com.bratetra.lifego.dialogs.payment;
+
+import android.widget.TextView;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.models.oplati.OplatiError;
+import by.com.bratetra.lifego.models.oplati.UserMessage;
+
+import retrofit2.HttpException;
+
+import unnamed.AppUtils;
+import unnamed.CommonUtils;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.OplatiBindingHolder;
+import unnamed.Unit;
+import unnamed.UnaryFunction;
+
+/**
+ * Error callback for an OplatiDialog request. Besides showing a message, it clears requestActive.
+ */
+public final class OplatiErrorHandler implements UnaryFunction {
+
+    public final OplatiDialog dialog;
+
+    public OplatiErrorHandler(OplatiDialog oplatiDialog) {
+        this.dialog = oplatiDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        OplatiDialog oplatiDialog = this.dialog;
+        // Progress is hidden up front so no branch leaves it spinning.
+        oplatiDialog.setProgressVisible(false);
+        if (AppUtils.isHttpErrorWithBody(th)) {
+            HttpException httpException = (HttpException) th;
+            OplatiError oplatiError = AppUtils.parseErrorBody(httpException, OplatiError.class);
+            // An unparseable body falls back to the exception text, or unknown_error if its
+            // message is null.
+            if (oplatiError == null) {
+                OplatiBindingHolder bindingHolder = oplatiDialog.binding;
+                bindingHolder.errorView.setVisibility(0);
+                OplatiBindingHolder bindingHolder2 = oplatiDialog.binding;
+                bindingHolder2.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : oplatiDialog.getString(R.string.unknown_error));
+            } else {
+                OplatiBindingHolder bindingHolder3 = oplatiDialog.binding;
+                bindingHolder3.errorView.setVisibility(0);
+                OplatiBindingHolder bindingHolder4 = oplatiDialog.binding;
+                TextView textView = bindingHolder4.errorView;
+                UserMessage userMessage = oplatiError.getUserMessage();
+                String str;
+                // langRu is used when present. A missing userMessage or langRu gives
+                // unknown_error.
+                String langRu = userMessage != null ? userMessage.getLangRu() : null;
+                if (langRu != null) {
+                    str = langRu;
+                } else {
+                    str = oplatiDialog.getString(R.string.unknown_error);
+                }
+                textView.setText(str);
+            }
+        } else {
+            OplatiBindingHolder bindingHolder5 = oplatiDialog.binding;
+            bindingHolder5.errorView.setVisibility(0);
+            OplatiBindingHolder bindingHolder6 = oplatiDialog.binding;
+            bindingHolder6.errorView.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) oplatiDialog.getContext(), th));
+        }
+        // Cleared on every branch, after errorView has been updated.
+        oplatiDialog.requestActive = false;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package by.com.bratetra.lifego.dialogs.payment;
+
+import android.widget.TextView;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.models.oplati.OplatiError;
+import by.com.bratetra.lifego.models.oplati.UserMessage;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+
+import retrofit2.HttpException;
+
+import unnamed.AppUtils;
+import unnamed.CommonUtils;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.MapUtils;
+import unnamed.OplatiBindingHolder;
+import unnamed.Unit;
+import unnamed.UnaryFunction;
+
+/**
+ * Error callback for the pay action of OplatiDialog. It reports the failure to AppMetrica before
+ * showing any message.
+ */
+public final class OplatiPayErrorHandler implements UnaryFunction {
+
+    public final OplatiDialog dialog;
+
+    public OplatiPayErrorHandler(OplatiDialog oplatiDialog) {
+        this.dialog = oplatiDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        OplatiDialog oplatiDialog = this.dialog;
+        oplatiDialog.setProgressVisible(false);
+        // LinkedHashMap keeps attribute order. On this path the event always carries result=false.
+        AbstractMap map = new LinkedHashMap<>();
+        map.put("result", "false");
+        // Reported for every failure, HTTP or not, before the body is parsed.
+        AppMetrica.reportEvent("\u0441lick_button_oplati_pay", MapUtils.toStringMap(map));
+        if (AppUtils.isHttpErrorWithBody(th)) {
+            HttpException httpException = (HttpException) th;
+            OplatiError oplatiError = AppUtils.parseErrorBody(httpException, OplatiError.class);
+            // The body did not parse as OplatiError, so the exception text or unknown_error is
+            // shown.
+            if (oplatiError == null) {
+                OplatiBindingHolder bindingHolder = oplatiDialog.binding;
+                bindingHolder.errorView.setVisibility(0);
+                OplatiBindingHolder bindingHolder2 = oplatiDialog.binding;
+                bindingHolder2.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : oplatiDialog.getString(R.string.unknown_error));
+            } else {
+                OplatiBindingHolder bindingHolder3 = oplatiDialog.binding;
+                bindingHolder3.errorView.setVisibility(0);
+                OplatiBindingHolder bindingHolder4 = oplatiDialog.binding;
+                TextView textView = bindingHolder4.errorView;
+                UserMessage userMessage = oplatiError.getUserMessage();
+                String str;
+                // A missing userMessage and a null langRu both fall back to unknown_error.
+                String langRu = userMessage != null ? userMessage.getLangRu() : null;
+                if (langRu != null) {
+                    str = langRu;
+                } else {
+                    str = oplatiDialog.getString(R.string.unknown_error);
+                }
+                textView.setText(str);
+            }
+        } else {
+            OplatiBindingHolder bindingHolder5 = oplatiDialog.binding;
+            bindingHolder5.errorView.setVisibility(0);
+            OplatiBindingHolder bindingHolder6 = oplatiDialog.binding;
+            // The cast holds while attached, because getContext() then returns the Hilt wrapper.
+            bindingHolder6.errorView.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) oplatiDialog.getContext(), th));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package by.com.bratetra.lifego.dialogs.payment;
+
+import androidx.core.content.ContextCompat;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.models.services.ServiceMessage;
+
+import retrofit2.HttpException;
+
+import unnamed.AppUtils;
+import unnamed.CommonUtils;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.RefundBinding;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+
+/**
+ * Shows a failed send in the refund dialog: inline on a field, or in errorText.
+ */
+public final class RefundErrorHandler implements UnaryFunction {
+    public final RefundDialog dialog;
+
+    public RefundErrorHandler(RefundDialog refundDialog) {
+        this.dialog = refundDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Visibility 8 is GONE and 0 is VISIBLE. The progress view is hidden before any branch, so
+        // every path ends the loading state.
+        RefundDialog refundDialog = this.dialog;
+        ((RefundBinding) refundDialog.binding).progressView.setVisibility(8);
+        ((RefundBinding) refundDialog.binding).sendButton.setTextColor(ContextCompat.getColor(refundDialog.requireContext(), (int) R.color.colorThreeTransparentWhite));
+        // Only HTTP errors with a body are parsed as ServiceMessage. All other errors get their
+        // text from CommonUtils.
+        if (AppUtils.isHttpErrorWithBody(th)) {
+            ServiceMessage serviceMessage = (ServiceMessage) AppUtils.parseErrorBody((HttpException) th, ServiceMessage.class);
+            // If the body cannot be parsed, show the exception's localized message, or
+            // unknown_error when it has no message.
+            if (serviceMessage == null) {
+                ((RefundBinding) refundDialog.binding).errorText.setVisibility(0);
+                ((RefundBinding) refundDialog.binding).errorText.setText(th.getMessage() != null ? ((HttpException) th).getLocalizedMessage() : refundDialog.getString(R.string.unknown_error));
+            } else if (serviceMessage.getErrCode() == null || serviceMessage.getErrCode().length() == 0) {
+                // With an empty errCode and an empty message, nothing is shown.
+                if (serviceMessage.getMessage() != null && serviceMessage.getMessage().length() != 0) {
+                    ((RefundBinding) refundDialog.binding).errorText.setVisibility(0);
+                    ((RefundBinding) refundDialog.binding).errorText.setText(serviceMessage.getMessage());
+                }
+            } else if (serviceMessage.getErrCode() != null) {
+                // errCode picks the input that gets the message. "date" and "time" both map to
+                // dateTimeInput, and unknown codes fall back to errorText.
+                switch (serviceMessage.getErrCode()) {
+                    case "contact":
+                        ((RefundBinding) refundDialog.binding).contactInput.setError(serviceMessage.getMessage());
+                        break;
+                    case "date":
+                        ((RefundBinding) refundDialog.binding).dateTimeInput.setError(serviceMessage.getMessage());
+                        break;
+                    case "fio":
+                        ((RefundBinding) refundDialog.binding).fioInput.setError(serviceMessage.getMessage());
+                        break;
+                    case "from":
+                        ((RefundBinding) refundDialog.binding).fromInput.setError(serviceMessage.getMessage());
+                        break;
+                    case "sum":
+                        ((RefundBinding) refundDialog.binding).sumInput.setError(serviceMessage.getMessage());
+                        break;
+                    case "time":
+                        ((RefundBinding) refundDialog.binding).dateTimeInput.setError(serviceMessage.getMessage());
+                        break;
+                    case "to":
+                        ((RefundBinding) refundDialog.binding).toInput.setError(serviceMessage.getMessage());
+                        break;
+                    default:
+                        ((RefundBinding) refundDialog.binding).errorText.setVisibility(0);
+                        ((RefundBinding) refundDialog.binding).errorText.setText(serviceMessage.getMessage());
+                        break;
+                }
+            }
+        } else {
+            ((RefundBinding) refundDialog.binding).errorText.setVisibility(0);
+            ((RefundBinding) refundDialog.binding).errorText.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) refundDialog.getContext(), th));
+        }
+        return unit;
+    }
+}

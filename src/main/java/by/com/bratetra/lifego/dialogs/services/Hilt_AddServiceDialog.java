@@ -1,0 +1,106 @@
+package by.com.bratetra.lifego.dialogs.services;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+
+import by.com.bratetra.lifego.dialogs.BaseDialogFragment;
+
+import unnamed.AddServiceDialogListener;
+import unnamed.FragmentComponentHolder;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObjectSink;
+import unnamed.ObservableSource2;
+import unnamed.StateChecks;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base that injects the dialog with Hilt, using a wrapped context and a lazily built component
+ * holder.
+ */
+public abstract class Hilt_AddServiceDialog extends BaseDialogFragment implements ObjectSink {
+    public LayoutInflaterContextWrapper contextWrapper;
+    public boolean disableGetContextFix = false;
+    public volatile FragmentComponentHolder componentManager = null;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper once from the attached context. The getContext fix flag is read from that
+     * same context.
+     */
+    public final void initComponentContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new LayoutInflaterContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ObservableSource2.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    @NonNull
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        // super.onAttach runs first so super.getContext() is set before the wrapper is built.
+        super.onAttach(context);
+        initComponentContext();
+        // Both onAttach overloads may run for one attach, and this flag makes injection happen
+        // only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((AddServiceDialogListener) getComponentManager()).onAddServiceDialog((AddServiceDialog) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // A repeat attach must reach the same activity as the existing wrapper, or checkState
+        // fails.
+        StateChecks.checkState(this.contextWrapper == null || FragmentComponentHolder.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((AddServiceDialogListener) getComponentManager()).onAddServiceDialog((AddServiceDialog) this);
+        }
+    }
+
+    @Override
+    public final Object getComponentManager() {
+        // Double-checked locking. The volatile field lets other threads see the holder, which is
+        // created at most once.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.getComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless the flag turns this check off. Otherwise returns the
+        // wrapper.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    @NonNull
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()  {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,86 @@
+package by.com.bratetra.lifego.dialogs.services
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.Point
+import android.os.Bundle
+import android.view.Display
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.dialogs.BaseDialogFragment
+import unnamed.DisplayHelper
+import unnamed.EsimRestsDialogBinding
+import unnamed.EsimRestsDialogShowListener
+import unnamed.resizeDialogWindow
+
+class NewEsimRestsDialog: BaseDialogFragment() {
+
+    var binding: EsimRestsDialogBinding? = null
+
+    var onDismissCallback: (() -> Unit)? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val newDialog = Dialog(requireContext(), R.style.DialogTheme)
+        // Full-screen dialog drawn under a transparent status bar
+        newDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        newDialog.window?.decorView?.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        newDialog.window?.statusBarColor = Color.TRANSPARENT
+        val params = WindowManager.LayoutParams()
+        val window = newDialog.window
+        params.copyFrom(window?.attributes)
+        params.width = WindowManager.LayoutParams.MATCH_PARENT
+        params.height = WindowManager.LayoutParams.MATCH_PARENT
+        window?.attributes = params
+
+        binding = EsimRestsDialogBinding.inflate(LayoutInflater.from(context))
+        newDialog.setContentView(binding!!.root)
+
+        newDialog.window?.let {
+            DisplayHelper.setWindowColor(it, 0)
+        }
+
+        binding!!.closeButton.setOnClickListener {
+            newDialog.dismiss()
+        }
+
+        val display: Display? = activity?.windowManager?.defaultDisplay
+        val screenSize = Point()
+        // getSize returns Unit, so the fallback runs only when there is no activity or display. It
+        // leaves width 0 and height 1920.
+        display?.getSize(screenSize) ?: run { screenSize.y = 1920 }
+
+        // This dialog takes no ARG_X/ARG_Y arguments; the listener gets only the screen size and
+        // 1.
+        newDialog.setOnShowListener(EsimRestsDialogShowListener(this, screenSize, 1))
+
+        // Done and close behave identically; each just dismisses.
+        binding!!.doneButton.setOnClickListener {
+            newDialog.dismiss()
+        }
+
+        return newDialog
+    }
+
+
+    override fun onDestroyView() {
+        // Runs on every view destruction, whether closed by close, done or otherwise, and before
+        // binding is cleared.
+        onDismissCallback?.invoke()
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.let {
+            DisplayHelper.setWindowColor(
+                it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
+                0
+            )
+        }
+    }
+}

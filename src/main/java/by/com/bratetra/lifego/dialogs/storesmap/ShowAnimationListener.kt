@@ -1,0 +1,74 @@
+package by.com.bratetra.lifego.dialogs.storesmap
+
+import android.animation.Animator
+import android.view.View
+import android.view.animation.AnimationUtils
+
+import by.com.bratetra.lifego.R
+
+import unnamed.AnimationEndAdapter
+import unnamed.ActionHandler
+import unnamed.FragmentActionInvoker
+import unnamed.ClickDispatcher3
+import unnamed.SwitchClickListener2
+import unnamed.ClickDispatcher17
+import unnamed.ClickDispatcher18
+import unnamed.AddEmailClickListener
+
+/**
+ * Fills the filter rows and attaches click handlers once the show animation has ended.
+ * dialog.binding must still be set at that moment.
+ */
+class ShowAnimationListener(private val dialog: FilterDialog) : AnimationEndAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+
+            // The "" default applies only to a missing key. When arguments is null, arg1 is null
+            // and the title shows no text.
+            val arg1 = dialog.arguments?.getString("ARG_COUNTER", "")
+            val arg2 = dialog.arguments?.getString("ARG_S")
+            val arg3 = dialog.arguments?.getString("ARG_T")
+
+            dialog.binding!!.apply {
+                balanceTitle.text = arg1
+
+                // Both null and empty hide the value row.
+                if (arg2.isNullOrEmpty()){
+                    inFilterValue.visibility = View.GONE
+                } else{
+                    inFilterValue.visibility = View.VISIBLE
+                    inFilterValue.text = arg2
+                }
+
+                if (arg3.isNullOrEmpty()){
+                    inFilterValueBottom.visibility = View.GONE
+                } else{
+                    inFilterValueBottom.visibility = View.VISIBLE
+                    inFilterValueBottom.text = arg3
+                }
+                // The non-short-circuit or evaluates both sides. The remove button is shown when
+                // at least one of the two values is present.
+                if (!arg2.isNullOrEmpty() or !arg3.isNullOrEmpty()){
+                    removeButton.visibility = View.VISIBLE
+                    removeButton.setOnClickListener(ClickDispatcher18(dialog, 0))
+                } else{
+                    removeButton.visibility = View.GONE
+                }
+
+                // Each row's name and arrow share one handler object but pass different codes.
+                val f= ActionHandler(dialog, 1)
+                val d1= FragmentActionInvoker(dialog, 6)
+
+                inFilterName.setOnClickListener(ClickDispatcher17(f, 2))
+                arrow.setOnClickListener(ClickDispatcher3(f, 1))
+                inFilterNameBottom.setOnClickListener(AddEmailClickListener(d1, 3))
+                arrowBottom.setOnClickListener(SwitchClickListener2(d1, 2))
+
+                dialogContent.startAnimation(AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up))
+                dialogContent.visibility = View.VISIBLE
+
+                // The duration set here replaces the one from the animation resource.
+                back.startAnimation(AnimationUtils.loadAnimation(dialog.context, R.anim.slide_in_left).apply { duration = 300 })
+                back.visibility = View.VISIBLE
+            }
+        }
+}

@@ -1,0 +1,109 @@
+package by.com.bratetra.lifego.dialogs.together;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import unnamed.DeleteTogetherMemberDialogInjector;
+import unnamed.FragmentComponentManager;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObjectSink;
+import unnamed.ObservableSource2;
+import unnamed.Preconditions;
+import unnamed.ViewModelFactories;
+
+/**
+ * Bottom-sheet base for DeleteTogetherMemberDialog with the same lazy component setup and attach
+ * checks as the other dialog bases.
+ */
+public abstract class Hilt_DeleteTogetherMemberDialog extends BottomSheetDialogFragment implements ObjectSink {
+   public boolean disableGetContextFix;
+   public LayoutInflaterContextWrapper componentManager;
+   public volatile FragmentComponentManager generatedComponentManager;
+   public final Object componentManagerLock;
+   public boolean injected;
+
+   public Hilt_DeleteTogetherMemberDialog() {
+      this.disableGetContextFix = false;
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Only one component manager is created. The volatile field and the locked recheck handle
+      // concurrent first calls.
+      if (generatedComponentManager == null) {
+         synchronized (componentManagerLock) {
+            if (generatedComponentManager == null) {
+               generatedComponentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return generatedComponentManager.generatedComponent();
+   }
+
+   public final void injectIfNecessary() {
+      // Built once. Later calls keep the first wrapper and flag.
+      if (componentManager == null) {
+         componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
+         disableGetContextFix = ObservableSource2.shouldDisableGetContextFix(super.getContext());
+      }
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null while detached unless the flag is already set.
+      if (super.getContext() == null && !disableGetContextFix) {
+         return null;
+      }
+      injectIfNecessary();
+      return componentManager;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      // Throws if the dialog is attached again to a different activity than before.
+      Preconditions.checkState(componentManager == null || FragmentComponentManager.getActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      injectIfNecessary();
+      // Runs once per instance. The component is created and both casts are checked, but no
+      // members are injected. getClass only forces a null check on the injector.
+      if (!injected) {
+         injected = true;
+         DeleteTogetherMemberDialogInjector injector = (DeleteTogetherMemberDialogInjector) generatedComponent();
+         DeleteTogetherMemberDialog dialog = (DeleteTogetherMemberDialog) this;
+         injector.getClass();
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Inflated views see the wrapper as their context.
+      return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      injectIfNecessary();
+      if (!injected) {
+         injected = true;
+         DeleteTogetherMemberDialogInjector injector = (DeleteTogetherMemberDialogInjector) generatedComponent();
+         DeleteTogetherMemberDialog dialog = (DeleteTogetherMemberDialog) this;
+         injector.getClass();
+      }
+   }
+}

@@ -1,0 +1,114 @@
+package by.com.bratetra.lifego.ecosystem
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Environment
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
+import by.com.bratetra.lifego.R
+import com.google.android.material.appbar.MaterialToolbar
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import java.io.File
+import unnamed.ChatWidgetController
+import unnamed.EcoChatBinding
+import unnamed.EcoChatViewModel
+import unnamed.ErrorLogger
+
+@AndroidEntryPoint
+class EcoChatActivity : Hilt_EcoChatActivity() {
+
+    val viewModel: EcoChatViewModel by viewModels()
+    private lateinit var binding: EcoChatBinding
+    private var dialog: Dialog? = null
+    private var chatHelper: ChatWidgetController? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(R.layout.eco_chat_activity, null, false)
+        var missingId = R.id.appbar
+        if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.appbar) != null) {
+            val layout = view as ConstraintLayout
+            missingId = R.id.backLayout
+            val backLayout = ViewBindings.findChildViewById<FrameLayout>(view, R.id.backLayout)
+            if (backLayout != null) {
+                missingId = R.id.toolbar
+                val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
+                if (toolbar != null) {
+                    binding = EcoChatBinding(layout, layout, backLayout, toolbar, 0)
+                    setContentView(layout)
+                    ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+                        v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                            topMargin = bars.top
+                        }
+                        insets
+                    }
+                    viewModel.tokenFor(this).observe(this) { token ->
+                        chatHelper?.token = token
+                    }
+                    (binding.toolbar as MaterialToolbar).setNavigationOnClickListener {
+                        onBackPressedDispatcher.onBackPressed()
+                    }
+
+                    viewModel.tokenLiveData.observe(this) { loading ->
+                        if (loading) {
+                            dialog?.show()
+                        } else {
+                            dialog?.dismiss()
+                        }
+                    }
+                    dialog = createProgressDialog(false)
+                    val msisdn = if (intent.hasExtra("ARG_MSISDN")) {
+                        intent.getStringExtra("ARG_MSISDN").orEmpty()
+                    } else ""
+                    val fin = intent.getBooleanExtra("ARG_FIN", false)
+                    val lr = intent.getBooleanExtra("ARG_ECO_LR", false)
+                    if (lr) {
+                        val chatViewModel = viewModel
+                        chatViewModel.viewModelScope.launch(chatViewModel.dispatcher) {
+                            chatViewModel.sendLr(msisdn)
+                        }
+                    } else if (fin) {
+                        viewModel.getChatVariables("FINANCE")
+                    } else {
+                        // Any of these files in Downloads switches the chat to the test configuration
+                        val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                        val devFlag = File(path, "dev_config.txt")
+                        val devEcoFlag = File(path, "test_config.txt")
+                        val ecoDevFlag = File(path, "eco_test_config.txt")
+                        if (devFlag.exists() || devEcoFlag.exists() || ecoDevFlag.exists()) {
+                            viewModel.getChatVariables("TEST")
+                        } else {
+                            viewModel.getChatVariables("NORMAL")
+                        }
+                    }
+                    return
+                }
+            }
+        }
+        ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    object NavigationLauncher {
+
+        @JvmStatic
+        fun start(context: Context) {
+            val intent = Intent(context, EcoChatActivity::class.java).apply {
+                putExtra("ARG_FIN", false)
+            }
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package by.com.bratetra.lifego.ecosystem;
+
+import by.com.bratetra.lifego.activities.BaseActivity;
+
+import unnamed.ActivityContextListener2;
+import unnamed.IdMainActivityAttacher;
+
+/**
+ * Base for IDMainActivity. Injection happens once through inject().
+ */
+public abstract class Hilt_IDMainActivity extends BaseActivity {
+   public boolean injected10;
+
+   public Hilt_IDMainActivity() {
+      injected10 = false;
+      // Added in the constructor so the listener exists before any context is available.
+      addOnContextAvailableListener(new ActivityContextListener2(this));
+   }
+
+   @Override
+   public final void inject() {
+      // Guards so attach runs only on the first call.
+      if (!injected10) {
+         injected10 = true;
+         ((IdMainActivityAttacher)generatedComponent()).attach((IDMainActivity)this);
+      }
+
+   }
+}

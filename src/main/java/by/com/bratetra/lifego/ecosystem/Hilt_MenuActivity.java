@@ -1,0 +1,29 @@
+package by.com.bratetra.lifego.ecosystem;
+
+import by.com.bratetra.lifego.activities.BaseActivity;
+
+import unnamed.MenuActivityAttacher;
+import unnamed.MenuActivityContextListener;
+
+/**
+ * Base for MenuActivity. Injection happens once through inject().
+ */
+public abstract class Hilt_MenuActivity extends BaseActivity {
+   public boolean injected11;
+
+   public Hilt_MenuActivity() {
+      injected11 = false;
+      // Added in the constructor so the listener exists before any context is available.
+      addOnContextAvailableListener(new MenuActivityContextListener(this));
+   }
+
+   @Override
+   public final void inject() {
+      // Guards so attach runs only on the first call.
+      if (!injected11) {
+         injected11 = true;
+         ((MenuActivityAttacher)generatedComponent()).attach((MenuActivity)this);
+      }
+
+   }
+}

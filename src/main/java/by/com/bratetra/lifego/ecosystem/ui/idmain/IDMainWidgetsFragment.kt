@@ -1,0 +1,319 @@
+package by.com.bratetra.lifego.ecosystem.ui.idmain
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+
+import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.activities.BaseActivity
+import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetFinance
+import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetItem
+import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetMain
+import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetsList
+
+import com.google.android.material.appbar.AppBarLayout
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import io.appmetrica.analytics.AppMetrica
+
+import unnamed.BlockContentListState
+import unnamed.ConfirmClickListener
+import unnamed.DashWidgetsBinding
+import unnamed.DashboardViewModel
+import unnamed.ErrorEventObserver
+import unnamed.IDMainWidgetsFragmentArgs
+import unnamed.WidgetFragmentController
+
+@AndroidEntryPoint
+class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
+    private var loadingDialog: Dialog? = null
+    private var _binding: DashWidgetsBinding? = null
+    /**
+     * Throws if read before onCreateView sets the binding or after onDestroyView clears it, so
+     * only touch it while the view exists.
+     */
+    private val binding get() = _binding!!
+    private val args by navArgs<IDMainWidgetsFragmentArgs>()
+    /**
+     * Scoped to the activity, so the widget LiveData outlives this fragment and can already hold
+     * values when the view is created again.
+     */
+    private val viewModel by activityViewModels<DashboardViewModel>()
+    /**
+     * Lazy adapters belong to the fragment instance, so they are reused when the view is rebuilt
+     * rather than created again.
+     */
+    private val widgetListAdapter by lazy { BlockContentListState(listOf()) }
+    private val firstWidgetAdapter by lazy { WidgetFragmentController() }
+    private val secondWidgetAdapter by lazy { WidgetFragmentController() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_i_d_main_widgets, container, false)
+        // Binds the views one by one; the id of the first missing view ends up in the exception
+        var id = R.id.add_widget
+        do {
+            // Views bound to nothing are still looked up, so a layout missing any of them fails
+            // here.
+            val addWidget = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: break
+            id = R.id.appbar
+            ViewBindings.findChildViewById<AppBarLayout>(view, id) ?: break
+            id = R.id.arrow_down
+            ViewBindings.findChildViewById<ImageView>(view, id) ?: break
+            id = R.id.constraint_container
+            ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: break
+            id = R.id.delete_first
+            val deleteFirst = ViewBindings.findChildViewById<ImageView>(view, id) ?: break
+            id = R.id.delete_second
+            val deleteSecond = ViewBindings.findChildViewById<ImageView>(view, id) ?: break
+            id = R.id.firstWidgetContainer
+            val firstWidgetContainer = ViewBindings.findChildViewById<FrameLayout>(view, id) ?: break
+            id = R.id.image_add
+            val imageAdd = ViewBindings.findChildViewById<ImageView>(view, id) ?: break
+            id = R.id.info_block
+            val infoBlock = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: break
+            id = R.id.info_text_block
+            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: break
+            id = R.id.info_text_img
+            ViewBindings.findChildViewById<ImageView>(view, id) ?: break
+            id = R.id.innerScrollLayout
+            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: break
+            id = R.id.ivClose
+            val ivClose = ViewBindings.findChildViewById<ImageView>(view, id) ?: break
+            id = R.id.logo
+            ViewBindings.findChildViewById<ImageView>(view, id) ?: break
+            // The inflated layout root must be a NestedScrollView or this cast throws
+            // ClassCastException.
+            val root = view as NestedScrollView
+            id = R.id.onboard_text
+            ViewBindings.findChildViewById<TextView>(view, id) ?: break
+            id = R.id.onboarding_layout
+            ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: break
+            id = R.id.recyclerFirstWidget
+            val recyclerFirstWidget = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: break
+            id = R.id.recyclerMainContent
+            val recyclerMainContent = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: break
+            id = R.id.recyclerSecondWidget
+            val recyclerSecondWidget = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: break
+            id = R.id.saveButton
+            val saveButton = ViewBindings.findChildViewById<AppCompatButton>(view, id) ?: break
+            id = R.id.saveButtonOnboard
+            ViewBindings.findChildViewById<AppCompatButton>(view, id) ?: break
+            id = R.id.secondWidgetContainer
+            val secondWidgetContainer = ViewBindings.findChildViewById<FrameLayout>(view, id) ?: break
+            id = R.id.toolbar
+            ViewBindings.findChildViewById<Toolbar>(view, id) ?: break
+            id = R.id.traffic_bod
+            ViewBindings.findChildViewById<TextView>(view, id) ?: break
+            id = R.id.traffic_tit
+            ViewBindings.findChildViewById<TextView>(view, id) ?: break
+            _binding = DashWidgetsBinding(
+                root, addWidget, deleteFirst, deleteSecond,
+                firstWidgetContainer, imageAdd, infoBlock, ivClose, recyclerFirstWidget,
+                recyclerMainContent, recyclerSecondWidget, saveButton, secondWidgetContainer
+            )
+            return root
+        } while (false)
+        // Reached only through a break, with id holding the view that was not found.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the view references once the view is destroyed, so the binding does not hold a
+        // dead view tree.
+        _binding = null
+    }
+
+    private fun deleteWidget(widget: DashWidgetItem) {
+        val params = mapOf("promo_type" to widget.category, "product_type" to widget.name)
+        AppMetrica.reportEvent("wdg_delete", params)
+        // With no value yet, an empty DashWidgetMain is used, so nothing is removed but an empty
+        // set is still persisted.
+        val widgetMain = viewModel.dashWidgetsLiveData.value ?: DashWidgetMain(0, DashWidgetsList())
+        // This changes the object LiveData already holds without setting a new value, so
+        // dashWidgetsLiveData observers are not told.
+        widgetMain.widgets?.remove(widget)
+        // Throws ClassCastException if the host activity is not a BaseActivity; with no activity
+        // no dialog is made.
+        loadingDialog = activity?.let { (it as BaseActivity).createProgressDialog(false) }
+        // postValue delivers on the main thread later. Null values are skipped by the observers
+        // below, so a cleared widget is not redrawn. Ids not listed here clear nothing but are
+        // still persisted.
+        when (widget.id) {
+            "t1" -> viewModel.balanceLiveData.postValue(null)
+            "t2" -> viewModel.tariffLiveData.postValue(null)
+            "t3" -> viewModel.nonMonetaryWidgetsLiveData.postValue(null)
+            "t6" -> viewModel.platformButtonLiveData.postValue(null)
+            "f1" -> viewModel.finWidget1LiveData.postValue(
+                DashWidgetFinance.removeObject(
+                    "f1"
+                )
+            )
+
+            "f2" -> viewModel.finWidget2LiveData.postValue(
+                DashWidgetFinance.removeObject(
+                    "f2"
+                )
+            )
+
+            "f3" -> viewModel.finWidget3LiveData.postValue(
+                DashWidgetFinance.removeObject(
+                    "f3"
+                )
+            )
+        }
+        viewModel.persistWidgets(widgetMain)
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The message pops back only from its callback; the rest of the setup below still runs.
+        if (viewModel.dashWidgetsLiveData.value == null) {
+            showMessageWithCallback(
+                getString(R.string.no_widget_service),
+                { findNavController().popBackStack() }
+            )
+        }
+        viewModel.attachContext(requireContext()).observe(viewLifecycleOwner, ErrorEventObserver(this))
+
+        // Observers tied to viewLifecycleOwner are removed when the view is destroyed, so a
+        // rebuilt view registers them again without duplicates.
+        viewModel.promoBlocksLiveData.observe(viewLifecycleOwner) { promo ->
+            if (promo != null) {
+                getWidgetOnboarding(promo)
+            }
+        }
+
+        binding.recyclerMainContent.apply {
+            layoutManager = LinearLayoutManager(this@IDMainWidgetsFragment.context)
+            adapter = widgetListAdapter
+            setItemViewCacheSize(10)
+        }
+
+        binding.recyclerFirstWidget.apply {
+            layoutManager = LinearLayoutManager(this@IDMainWidgetsFragment.context)
+            adapter = firstWidgetAdapter
+            setItemViewCacheSize(2)
+        }
+        binding.recyclerSecondWidget.apply {
+            layoutManager = LinearLayoutManager(this@IDMainWidgetsFragment.context)
+            adapter = secondWidgetAdapter
+            setItemViewCacheSize(2)
+        }
+
+        binding.saveButton.setOnClickListener {
+            // The action runs at most once; it is cleared right after, so later taps do nothing
+            // until it is set again.
+            confirm?.invoke()
+            confirm = null
+        }
+
+        binding.ivClose.setOnClickListener {
+            // Hides the block only for this view; a rebuilt view shows it again.
+            binding.infoBlock.visibility = View.GONE
+        }
+
+        viewModel.dashWidgetsLiveData.observe(viewLifecycleOwner) { dashWidgetsMane ->
+            dashWidgetsMane?.let { handleDashWidgetsData(it) }
+        }
+        viewModel.balanceLiveData.observe(viewLifecycleOwner) { balance ->
+            balance?.let { showChargeWallet(balance) }
+        }
+        viewModel.tariffLiveData.observe(viewLifecycleOwner) { tariff ->
+            tariff?.let { showTrafficWidget(tariff) }
+        }
+        viewModel.nonMonetaryWidgetsLiveData.observe(viewLifecycleOwner) { list ->
+            list?.let { showNonWidgets(list) }
+        }
+        viewModel.platformButtonLiveData.observe(viewLifecycleOwner) { button ->
+            button?.let {
+                // The platform button is shown as a widget with the fixed id "t6", which is also
+                // what deleteWidget checks.
+                val widget = DashWidgetItem(
+                    id = "t6",
+                    name = button.name,
+                    category = button.category,
+                    visible = true
+                )
+                // isMonetary is passed only whether category and name are empty, not their values.
+                if (WidgetCategory.isMonetary(
+                        widget.category.isNullOrEmpty(),
+                        widget.name.isNullOrEmpty()
+                    )
+                ) {
+                    showChargeWallet(widget, button)
+                }
+            }
+        }
+
+        viewModel.finWidget1LiveData.observe(viewLifecycleOwner) { finance ->
+            finance?.let { showFinWidget(finance) }
+        }
+        viewModel.finWidget2LiveData.observe(viewLifecycleOwner) { finance ->
+            finance?.let { showFinWidget(finance) }
+        }
+        viewModel.finWidget3LiveData.observe(viewLifecycleOwner) { finance ->
+            finance?.let { showFinWidget(finance) }
+        }
+        binding.imageAdd.setOnClickListener {
+            findNavController().navigate(
+                IDMainWidgetsFragmentDirections.actionWidgetsToAddWidget()
+            )
+        }
+
+        binding.deleteFirst.setOnClickListener {
+            // With no current item no dialog opens; deletion happens only after the user confirms.
+            firstWidgetAdapter.getCurrentItem()?.let {
+                showWarningMessage(
+                    message = getString(R.string.dlg_del_text, it.description),
+                    positiveAction = object : ConfirmClickListener {
+                        override fun onConfirm() {
+                            deleteWidget(it)
+                        }
+
+                        override fun onCancel(dialog: DialogInterface) {
+                            dialog.dismiss()
+                        }
+                    })
+            }
+        }
+        binding.deleteSecond.setOnClickListener {
+            secondWidgetAdapter.getCurrentItem()?.let {
+                showWarningMessage(message = getString(R.string.dlg_del_text, it.description),
+                    positiveAction = object : ConfirmClickListener {
+                        override fun onConfirm() {
+                            deleteWidget(it)
+                        }
+
+                        override fun onCancel(dialog: DialogInterface) {
+                            dialog.dismiss()
+                        }
+                    })
+            }
+        }
+    }
+
+}

@@ -1,0 +1,101 @@
+package by.com.bratetra.lifego.ecosystem.ui.idsmart;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+
+import unnamed.ContextUnwrapper;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObservableSource2;
+import unnamed.Preconditions;
+import unnamed.SmartReorderListener;
+
+public abstract class Hilt_SmartReorderFragment extends BasePaymentFragment {
+    /** Cached context wrapper for this fragment. */
+    public LayoutInflaterContextWrapper componentManager19;
+
+    public boolean hiltContext = false;
+
+    public boolean injected19 = false;
+
+    /**
+     * Creates the context wrapper from the context previously set by onAttach.
+     */
+    public final void initComponentManager() {
+        // Guarded by the null check, so the first call alone sets the wrapper and hiltContext.
+        if (this.componentManager19 == null) {
+            Context context = super.getContext();
+            this.componentManager19 = new LayoutInflaterContextWrapper(context, this);
+            this.hiltContext = ObservableSource2.isHiltContext(super.getContext());
+        }
+    }
+
+    /**
+     * Injects the fragment, at most once.
+     */
+    @Override
+    public final void inject() {
+        if (!injected19) {
+            // Raised before calling the component, so a repeated or nested call never injects
+            // again.
+            injected19 = true;
+            ((SmartReorderListener) generatedComponent()
+            ).onSmartReorder(
+                            (SmartReorderFragment) this);
+        }
+    }
+
+    /**
+     * Return a context for use by this fragment, or null when it is not attached
+     * and the context is not a Hilt context.
+     */
+    @Override
+    public final Context getContext() {
+        // Null only when detached and the first context was not a Hilt context; otherwise the
+        // wrapper, never the raw host context.
+        if (super.getContext() == null && !hiltContext) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager19;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        LayoutInflaterContextWrapper wrapperContext = componentManager19;
+        // Must come before initComponentManager, which always creates a wrapper; reattaching to
+        // another activity fails here.
+        Preconditions.checkState(
+                wrapperContext == null || ContextUnwrapper.unwrap(wrapperContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentManager();
+        inject();
+    }
+
+    /**
+     * Returns a LayoutInflater cloned into a context wrapper bound to this fragment.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater receive a context bound to this fragment.
+        return inflater.cloneInContext(
+                new LayoutInflaterContextWrapper(inflater, /* fragment= */ this));
+    }
+
+    /**
+     * @param context The context.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        // Unlike the Activity overload, no check against an earlier context.
+        super.onAttach(context);
+        initComponentManager();
+        inject();
+    }
+}

@@ -1,0 +1,126 @@
+package by.com.bratetra.lifego.entertainment
+
+import android.app.Dialog
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.models.entertainment.SlimBannerDto
+import com.bumptech.glide.Glide
+import unnamed.CatalogAdapter
+import unnamed.EntServicesCatalogArgs
+import unnamed.EntServicesCatalogBinding
+import unnamed.EntServicesCatalogViewModel
+
+/**
+ * Catalog grid for the category given in the navigation args, with pull-to-refresh, an optional
+ * slim banner and an empty-screen overlay on errors.
+ */
+class EntServicesCatalogFragment : Hilt_EntServicesCatalogFragment() {
+
+    private var binding: EntServicesCatalogBinding? = null
+    private val args: EntServicesCatalogArgs by navArgs()
+    private val viewModel: EntServicesCatalogViewModel by viewModels()
+
+    var dialog: Dialog? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = EntServicesCatalogBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment outlives its view, so the binding is cleared here. Observers use the view
+        // lifecycle and stop first.
+        binding = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every start, so returning from an item screen reloads the category.
+        viewModel.load(args.categoryId)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!.rvCatalog.apply {
+            layoutManager = GridLayoutManager(requireContext(), 2)
+            adapter = CatalogAdapter { catalogPositionsDto ->
+                Catalog.openCatalogItemScreen(this@EntServicesCatalogFragment, catalogPositionsDto)
+            }
+        }
+
+        // Observing with the fragment instead would stack observers on each view recreation and
+        // touch a cleared binding.
+        val lifecycleOwner = viewLifecycleOwner
+
+        with(viewModel) {
+            items.observe(lifecycleOwner) { dataItems ->
+                (binding!!.rvCatalog.adapter as? CatalogAdapter)?.submitList(dataItems)
+            }
+
+            loading.observe(lifecycleOwner) { loading: Boolean ->
+                binding!!.swipeRefresh.isRefreshing = loading
+            }
+
+            banner.observe(lifecycleOwner) { banner: SlimBannerDto? ->
+                showBanner(banner)
+            }
+
+            errors.observe(lifecycleOwner) { error ->
+                binding!!.includeEmptyScreen.root.isVisible = !error.isNullOrEmpty()
+            }
+
+            messages.observe(lifecycleOwner) { message ->
+                Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+            }
+
+            catalogData(requireContext()).observe(lifecycleOwner) { data ->
+                Catalog.openCatalogItemScreen(this@EntServicesCatalogFragment, data)
+            }
+        }
+
+        binding!!.swipeRefresh.setOnRefreshListener {
+            viewModel.refresh()
+        }
+    }
+
+    fun showBanner(banner: SlimBannerDto?) {
+        if (banner != null) {
+            binding!!.includeSlimBanner.run {
+                title.text = banner.title
+                // The fallback covers only null. A malformed color string makes parseColor throw.
+                title.setTextColor(Color.parseColor(banner.titleColor ?: "#99FFFFFF"))
+                subtitle.text = banner.subtitle
+                subtitle.setTextColor(Color.parseColor(banner.subtitleColor ?: "#FFFFFF"))
+
+                // Skips the image load when the fragment has no context.
+                context?.let {
+                    Glide.with(it)
+                        .load(banner.backgroundImage)
+                        .placeholder(R.drawable.pl_slim_banner)
+                        .into(bannerBg)
+                }
+
+                // Set on every emission, so clicks always act on the latest banner.
+                slimClick.setOnClickListener { Catalog.openExternalUrl(this@EntServicesCatalogFragment, banner) }
+                slimClose.setOnClickListener { Catalog.closeBanner(this@EntServicesCatalogFragment, banner) }
+                root.isVisible = true
+            }
+        } else {
+            binding!!.includeSlimBanner.root.isVisible = false
+        }
+    }
+}

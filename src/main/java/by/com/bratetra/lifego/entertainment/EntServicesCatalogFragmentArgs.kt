@@ -1,0 +1,28 @@
+package by.com.bratetra.lifego.entertainment
+
+import android.os.Bundle
+
+import androidx.navigation.NavArgs
+
+data class EntServicesCatalogFragmentArgs(
+        val serviceType: String = "ENTERTAINMENT"
+) : NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): EntServicesCatalogFragmentArgs {
+            // Lets the bundle unparcel values with this app's classes.
+            bundle.classLoader = EntServicesCatalogFragmentArgs::class.java.classLoader
+            val __serviceType : String?
+            if (bundle.containsKey("serviceType")) {
+                __serviceType = bundle.getString("serviceType")
+                if (__serviceType == null) {
+                    throw IllegalArgumentException("Argument \"serviceType\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                // A missing key falls back to the same default as the constructor.
+                __serviceType = "ENTERTAINMENT"
+            }
+            return EntServicesCatalogFragmentArgs(__serviceType)
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package by.com.bratetra.lifego.entertainment
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.HorizontalScrollView
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
+import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.models.entertainment.SlimBannerDto
+import com.bumptech.glide.Glide
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.chip.ChipGroup
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.EmptyScreenBinding
+import unnamed.EntServicesArgs
+import unnamed.ServiceAdapter2
+import unnamed.ServiceBinding
+import unnamed.ServicesFilterViewModel
+import unnamed.SlimBannerBinding
+import unnamed.startBlinkAnimation
+
+/**
+ * Экран услуг раздела развлечений.
+ *
+ * Получает категорию из EntServicesArgs(categoryId) и показывает список услуг, фильтры и
+ * слим-баннер.
+ */
+@AndroidEntryPoint
+class EntServicesFragment : Fragment() {
+
+    /**
+     * Binding для fragment_ent_services. Обнуляется в onDestroyView.
+     */
+    private var binding: ServiceBinding? = null
+
+    /**
+     * Аргументы навигации этого экрана
+     */
+    private val navArgs: EntServicesArgs by navArgs()
+
+    private var dialog: Dialog? = null
+
+    /**
+     * ViewModel этого экрана
+     */
+    private val viewModel: ServicesFilterViewModel by viewModels()
+
+    private val items = ArrayList<Any>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_ent_services, container, false)
+        // Привязка view вручную: если обязательного view нет, бросаем NPE с именем его ресурса
+        var missingId = R.id.cgFilters
+        val cgFilters = ViewBindings.findChildViewById<ChipGroup>(view, R.id.cgFilters)
+        if (cgFilters != null) {
+            missingId = R.id.flToolbar
+            if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.flToolbar) != null) {
+                missingId = R.id.hsv_filter
+                if (ViewBindings.findChildViewById<HorizontalScrollView>(view, R.id.hsv_filter) != null) {
+                    missingId = R.id.includeEmptyScreen
+                    val emptyScreenView = ViewBindings.findChildViewById<View>(view, R.id.includeEmptyScreen)
+                    if (emptyScreenView != null) {
+                        val emptyScreen = EmptyScreenBinding.bind(emptyScreenView)
+                        missingId = R.id.includeSlimBanner
+                        val slimBannerView = ViewBindings.findChildViewById<View>(view, R.id.includeSlimBanner)
+                        if (slimBannerView != null) {
+                            val slimBanner = SlimBannerBinding.bind(slimBannerView)
+                            missingId = R.id.llFiltersSkeleton
+                            val llFiltersSkeleton =
+                                ViewBindings.findChildViewById<LinearLayout>(view, R.id.llFiltersSkeleton)
+                            if (llFiltersSkeleton != null) {
+                                missingId = R.id.rvServices
+                                val rvServices = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvServices)
+                                if (rvServices != null) {
+                                    // The layout root must itself be a SwipeRefreshLayout, or this
+                                    // cast throws ClassCastException. The same object is passed
+                                    // twice below, as the binding root and as the refresh view.
+                                    val refresh = view as SwipeRefreshLayout
+                                    missingId = R.id.toolbar
+                                    val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
+                                    if (toolbar != null) {
+                                        binding = ServiceBinding(
+                                            refresh,
+                                            cgFilters,
+                                            emptyScreen,
+                                            slimBanner,
+                                            llFiltersSkeleton,
+                                            rvServices,
+                                            refresh,
+                                            toolbar
+                                        )
+                                        return refresh
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when one of the required views above is missing.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // binding is set in onCreateView and cleared in onDestroyView, so it is non-null for the
+        // rest of this method.
+        val binding = binding!!
+
+        // Анимация скелетона фильтров
+        binding.llFiltersSkeleton.startBlinkAnimation()
+
+
+        binding.rvServices.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvServices.adapter = ServiceAdapter2({ }, { })
+
+        val categoryId = navArgs.categoryId
+        // Это загружаем экран по categoryId из args
+        viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
+            viewModel.loadScreen(categoryId)
+        }
+        //Тут мы обнуляем баннер до загрузки сервера
+        viewModel.banner.value = null
+        viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
+            viewModel.refreshScreen(categoryId)
+        }
+
+        // Подписка на заголовок экрана
+        viewModel.title.observe(viewLifecycleOwner) { }
+
+        // Подписка на список тегов фильтров
+        viewModel.filterTags.observe(viewLifecycleOwner) { }
+
+        // Подписка на баннер (null = “не показывать”)
+        viewModel.banner.observe(viewLifecycleOwner, Observer { dto ->
+            bindSlimBanner(dto)
+        })
+
+        // Подписка на список услуг
+        viewModel.services.observe(viewLifecycleOwner) { }
+
+        viewModel.hint.observe(viewLifecycleOwner) { }
+
+        viewModel.selectedTagId.observe(viewLifecycleOwner) { }
+
+        viewModel.isRefreshing.observe(viewLifecycleOwner) { }
+
+        viewModel.events.observe(viewLifecycleOwner) { }
+
+        viewModel.uiState(requireContext()).observe(viewLifecycleOwner) { }
+
+        // Кнопка назад
+        binding.toolbar.setNavigationOnClickListener {
+            findNavController().popBackStack()
+        }
+
+        // Pull-to-refresh
+        binding.refresh.setOnRefreshListener {
+            viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
+                // categoryId is read from the arguments again here; it is the same id the screen
+                // was loaded with.
+                viewModel.refreshScreen(navArgs.categoryId)
+            }
+        }
+    }
+
+    /**
+     * Фрагмент живёт дольше своего view, поэтому binding обнуляется.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /**
+     * Это рендер-слима баннера. Если dto == null -> баннер скрыт Если dto != null -> показываем
+     * блок + картинка + клики
+     */
+    private fun bindSlimBanner(dto: SlimBannerDto?) {
+        // This is only called from the banner observer tied to viewLifecycleOwner, so binding is
+        // non-null here.
+        val binding = binding!!
+
+        // Если баннера нет - скрываем и не трогаем остальные views
+        if (dto == null) {
+            binding.includeSlimBanner.getRoot().setVisibility(View.GONE)
+            return
+        }
+
+        // Тексты
+        binding.includeSlimBanner.title.text = dto.title
+        // The default color is used only when the DTO has no color. A malformed color string makes
+        // parseColor throw.
+        binding.includeSlimBanner.title
+            .setTextColor(Color.parseColor(dto.titleColor ?: "#99FFFFFF"))
+        binding.includeSlimBanner.subtitle.text = dto.subtitle
+        binding.includeSlimBanner.subtitle
+            .setTextColor(Color.parseColor(dto.subtitleColor ?: "#FFFFFF"))
+
+        // Картинка
+        //
+        // context может быть null, если фрагмент не присоединён
+        run {
+            // Without a context, only the image load is skipped; the texts, listeners and
+            // visibility are still applied.
+            val context: Context = context ?: return@run Unit
+            Glide.with(context).load(dto.backgroundImage)
+                .placeholder(R.drawable.pl_slim_banner)
+                .into(binding.includeSlimBanner.bannerBg)
+        }
+
+        // Клик по баннеру
+        binding.includeSlimBanner.slimClick.setOnClickListener { }
+
+        // Each call replaces this listener, so closing always dismisses the banner from the latest
+        // DTO.
+        binding.includeSlimBanner.slimClose.setOnClickListener {
+            viewModel.dismissBannerLocally(dto.id)
+        }
+
+        // Показываем баннер
+        binding.includeSlimBanner.getRoot().setVisibility(View.VISIBLE)
+    }
+}

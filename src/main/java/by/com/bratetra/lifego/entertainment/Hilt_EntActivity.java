@@ -1,0 +1,28 @@
+package by.com.bratetra.lifego.entertainment;
+
+import by.com.bratetra.lifego.activities.BaseActivity;
+
+import unnamed.EntActivityContextListener;
+import unnamed.EntActivityListener;
+
+public abstract class Hilt_EntActivity extends BaseActivity {
+    public boolean injected20 = false;
+
+    /** Registers a listener that runs once a context is available. */
+    public Hilt_EntActivity() {
+        // Registered in the constructor so it is in place before any context becomes available.
+        addOnContextAvailableListener(new EntActivityContextListener(this));
+    }
+
+    /**
+     * Injects the activity, at most once.
+     */
+    @Override
+    public final void inject() {
+        if (!injected20) {
+            // Set first, so a nested call returns without injecting.
+            injected20 = true;
+            ((EntActivityListener) generatedComponent()).onEntActivity((EntActivity) this);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package by.com.bratetra.lifego.entertainment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+
+import unnamed.ContextUnwrapper;
+import unnamed.EntMyServicesComponent;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObservableSource2;
+import unnamed.Preconditions;
+
+public abstract class Hilt_EntMyServicesFragment extends BasePaymentFragment {
+    /** Cached context wrapper for this fragment. */
+    public LayoutInflaterContextWrapper componentManager13;
+
+    public boolean hiltContext = false;
+
+    public boolean injected23 = false;
+
+    /**
+     * Creates the context wrapper from the context previously set by onAttach.
+     */
+    public final void initComponentManager() {
+        // Only the first call does work, so it fixes the wrapper and hiltContext.
+        if (this.componentManager13 == null) {
+            Context context = super.getContext();
+            this.componentManager13 = new LayoutInflaterContextWrapper(context, this);
+            this.hiltContext = ObservableSource2.isHiltContext(super.getContext());
+        }
+    }
+
+    /**
+     * Injects the fragment, at most once.
+     */
+    @Override
+    public final void inject() {
+        if (!injected23) {
+            // Flag goes up before the component call, so a nested or repeated call does nothing.
+            injected23 = true;
+            ((EntMyServicesComponent) generatedComponent()
+            ).injectEntMyServices(
+                            (EntMyServicesFragment) this);
+        }
+    }
+
+    /**
+     * Return a context for use by this fragment, or null when it is not attached
+     * and the context is not a Hilt context.
+     */
+    @Override
+    public final Context getContext() {
+        // Null only when detached and the first context was not a Hilt context; otherwise the
+        // wrapper, never the raw host context.
+        if (super.getContext() == null && !hiltContext) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager13;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        LayoutInflaterContextWrapper wrapperContext = componentManager13;
+        // Checked before initComponentManager, which always leaves a wrapper; reattaching to
+        // another activity fails here.
+        Preconditions.checkState(
+                wrapperContext == null || ContextUnwrapper.unwrap(wrapperContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentManager();
+        inject();
+    }
+
+    /**
+     * Returns a LayoutInflater cloned into a context wrapper bound to this fragment.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated from this inflater see a context tied to this fragment.
+        return inflater.cloneInContext(
+                new LayoutInflaterContextWrapper(inflater, /* fragment= */ this));
+    }
+
+    /**
+     * @param context The context.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        // No check here that the context matches an earlier attach.
+        super.onAttach(context);
+        initComponentManager();
+        inject();
+    }
+}

@@ -1,0 +1,100 @@
+package by.com.bratetra.lifego.entertainment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+
+import unnamed.ContextUnwrapper;
+import unnamed.EntOffersComponent;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObservableSource2;
+import unnamed.Preconditions;
+
+public abstract class Hilt_EntOffersFragment extends BasePaymentFragment {
+    /** Cached context wrapper for this fragment. */
+    public LayoutInflaterContextWrapper componentManager14;
+
+    public boolean hiltContext = false;
+
+    public boolean injected24 = false;
+
+    /**
+     * Creates the context wrapper from the context previously set by onAttach.
+     */
+    public final void initComponentManager() {
+        // Runs once; the first call fixes the wrapper and hiltContext.
+        if (this.componentManager14 == null) {
+            Context context = super.getContext();
+            this.componentManager14 = new LayoutInflaterContextWrapper(context, this);
+            this.hiltContext = ObservableSource2.isHiltContext(super.getContext());
+        }
+    }
+
+    /**
+     * Injects the fragment, at most once.
+     */
+    @Override
+    public final void inject() {
+        if (!injected24) {
+            // Set before the component call, so repeated or nested calls never inject twice.
+            injected24 = true;
+            ((EntOffersComponent) generatedComponent()
+            ).injectEntOffers(
+                            (EntOffersFragment) this);
+        }
+    }
+
+    /**
+     * Return a context for use by this fragment, or null when it is not attached
+     * and the context is not a Hilt context.
+     */
+    @Override
+    public final Context getContext() {
+        // Null only when detached and the first context was not a Hilt context; otherwise the
+        // wrapper, never the raw host context.
+        if (super.getContext() == null && !hiltContext) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager14;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        LayoutInflaterContextWrapper wrapperContext = componentManager14;
+        // Checked before initComponentManager, which always leaves a wrapper; reattaching to
+        // another activity fails here.
+        Preconditions.checkState(
+                wrapperContext == null || ContextUnwrapper.unwrap(wrapperContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentManager();
+        inject();
+    }
+
+    /**
+     * Returns a LayoutInflater cloned into a context wrapper bound to this fragment.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context bound to this fragment.
+        return inflater.cloneInContext(
+                new LayoutInflaterContextWrapper(inflater, /* fragment= */ this));
+    }
+
+    /**
+     * @param context The context.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        // This overload skips the same-context check done for an Activity.
+        super.onAttach(context);
+        initComponentManager();
+        inject();
+    }
+}

@@ -1,0 +1,10 @@
+package by.com.bratetra.lifego.entertainment;
+
+public final class S3KeyEnabled {
+  /**
+   * Constant true; there is no condition or state to switch it off.
+   */
+  public static boolean isEnabled() {
+    return true;
+  }
+}

@@ -1,0 +1,85 @@
+package by.com.bratetra.lifego.finances.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+
+import injection.BankEripFragmentComponent;
+
+import r6.f;
+
+/**
+ * Base of {@link BankEripFragment} that wraps its context and injects its members on attach.
+ */
+public abstract class Hilt_BankEripFragment extends BasePaymentFragment {
+  private ContextWrapper contextWrapper2;
+
+  private boolean hasHiltContext;
+
+  private boolean injected27;
+
+  /**
+   * Runs only while the wrapper is null, so wrapper and flag are set once.
+   */
+  private void initializeContext() {
+    if (contextWrapper2 == null) {
+      contextWrapper2 = f.b(super.getContext(), /*fragment=*/this);
+      hasHiltContext = n6.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only with no super context and the flag false; once the flag is true, the stored
+    // wrapper survives detach.
+    if (super.getContext() == null && !hasHiltContext) {
+      return null;
+    }
+    initializeContext();
+
+    return contextWrapper2;
+  }
+
+  @Override
+  protected void inject() {
+    if (injected27) {
+      return;
+    }
+    // Set before the call: repeat attaches inject once, and a throwing call is not retried.
+    injected27 = true;
+    ((BankEripFragmentComponent) ((u6.c_2) u6.e.a(/*fragment=*/this)).f()).inject(((BankEripFragment) u6.e.a(/*fragment=*/this)));
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Often no-ops: super.onAttach(context) can already reach onAttach(Activity) below, which does
+    // both.
+    initializeContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(f.c(inflater, this));
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    u6.d.c(contextWrapper2 == null || f.d(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContext();
+    inject();
+  }
+}

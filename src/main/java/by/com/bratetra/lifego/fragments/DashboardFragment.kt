@@ -1,0 +1,511 @@
+package by.com.bratetra.lifego.fragments
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnPreDraw
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.transition.TransitionInflater
+import androidx.viewbinding.ViewBindings
+import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.activities.NewMainActivity
+import by.com.bratetra.lifego.ecosystem.IDMainActivity
+import by.com.bratetra.lifego.ecosystem.MenuActivity
+import by.com.bratetra.lifego.ecosystem.models.EcoMainService
+import by.com.bratetra.lifego.entertainment.EntServicesCatalogFragment
+import by.com.bratetra.lifego.models.blocks.BlockContent
+import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
+import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryDashWidgets
+import by.com.bratetra.lifego.models.blocks.balances.ProgressBalance
+import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock
+import by.com.bratetra.lifego.models.entertainment.MyServicesDtoV2
+import by.com.bratetra.lifego.models.entertainment.OffersListDto
+import by.com.bratetra.lifego.models.entertainment.SlimBannerDto
+import dagger.hilt.android.AndroidEntryPoint
+import io.appmetrica.analytics.AppMetrica
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.ActionSupplier
+import unnamed.ActionSupplier2
+import unnamed.BalanceAdapter2
+import unnamed.BlockListBase
+import unnamed.CallbackDispatcher13
+import unnamed.DashWidgetAdapter
+import unnamed.DashboardBinding
+import unnamed.DashboardViewModel
+import unnamed.DeferredFragmentAction
+import unnamed.DispatchCallback2
+import unnamed.DispatchingInvokeCallback
+import unnamed.EcoAdapterDelegate
+import unnamed.EcoMainContent2
+import unnamed.EcoNavBarBinding
+import unnamed.EventDispatcher
+import unnamed.FragmentActionHandler4
+import unnamed.FragmentActionHandler5
+import unnamed.MultiActionFunction2
+import unnamed.OffersDelegate
+import unnamed.ParentAdapterRef
+import unnamed.PayClickHandler
+import unnamed.PlatformButtonAdapter
+import unnamed.ProgressBalanceAdapter
+import unnamed.ResultDispatcher2
+import unnamed.SlimBannerAdapter
+import unnamed.SlimBannerClickHandler
+import unnamed.SwitchLambda
+import unnamed.TariffTopBlockAdapter
+import unnamed.TopUserInfoDelegate
+import unnamed.ValueHandler
+import unnamed.observeOnMainFlowable
+import unnamed.observeOnMainObservable
+import unnamed.openFragment
+
+@AndroidEntryPoint
+class DashboardFragment : Hilt_DashboardFragment() {
+    /**
+     * Lazy, so one adapter outlives view recreation together with the binding. Only
+     * itemClickListener does anything; every other callback is a no-op.
+     */
+    private val adapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BlockAdapter(
+        topBlockClick = { },
+        retryClick = { },
+        itemClickListener = { pos -> openServiceTab(pos) },
+        avatarLongClickListener = { _, _ -> },
+        payClickHandler = { },
+        balanceItemClick = { },
+        navigator = { },
+        fragmentHandler = { },
+        dashWidgetClick = { },
+        storyCallback = { _, _ -> },
+        storyHandler = { },
+        parentAdapter = { },
+        positionClick = { _, _ -> },
+        expandChanged = { _, _ -> },
+        eventDispatcher = { _, _ -> },
+        bannerClickHandler = { _, _, _ -> }) }
+    private lateinit var binding: DashboardBinding
+    private val viewModel: DashboardViewModel by activityViewModels()
+    private var animateEnter = false
+    private var resumed = false
+    private var dialog: Dialog? = null
+    private val stub by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+
+        NonMonetaryDashWidgets(arrayListOf(), 0, 0.0)
+    }
+    @Inject
+    lateinit var injectedHelper: EcoMainContent2
+
+    private fun observeViewModel(){
+        val onBalanceLoaded = {
+            if (dialog?.isShowing != true) {
+                if (animateEnter){
+                    animateEnter = false
+                    // Holds the enter transition until the next pre-draw, so the animation starts
+                    // once the balance result is laid out. It runs at most once, because
+                    // animateEnter is cleared, and is skipped while a dialog is showing.
+                    view?.let { it1 -> postponeEnterTransition(); it1.doOnPreDraw {
+                        startPostponedEnterTransition()
+                    } }
+                }
+            }
+        }
+        val onWidgetsLoaded: (NonMonetaryDashWidgets?) -> Unit = { widgets ->
+            adapter.updateWidgets(widgets)
+        }
+        viewModel.run {
+            // Success and error both call onBalanceLoaded, so a failed fetch still releases the
+            // postponed transition.
+            observeOnMainObservable(balanceRepository.fetchBalance(false)).subscribe({
+                onBalanceLoaded()
+            }, {
+                onBalanceLoaded()
+            }).also { compositeDisposable.add(it) }
+
+            viewModelScope.launch(exceptionHandler) {
+                subscribeNotifications()
+            }
+
+            viewModelScope.launch(exceptionHandler) {
+                loadEcoContent()
+            }
+
+            viewModelScope.launch(exceptionHandler) {
+                loadServices("TELECOM")
+            }
+
+            viewModelScope.launch {
+                afterLoadBanner {
+                    if (it !=null) adapter.updateSlimBanner(it)
+                } }
+
+            observeOnMainObservable(balanceRepository.fetchNonMonetary(false)).subscribe({
+                onWidgetsLoaded(it)
+            },{ onWidgetsLoaded(null) }).also { compositeDisposable.add(it)}
+
+            viewModelScope.launch(exceptionHandler) {
+                loadUserInfo()
+            }
+        }
+    }
+
+    private fun resetDashboard(){
+        viewModel.run {
+            val preBal = monetaryBalance
+            val prePromo = templates
+
+            val preButtons = this.buttonPanel
+
+
+            balance.value = null
+            nonMonetaryBalance.postValue(null)
+            if (tariffTop.value != null) tariffTop.value = null
+            promotions.postValue(null)
+            offers.postValue(null)
+            myServices.postValue(null)
+            platformButtons.postValue(null)
+            // setValue notifies observers even when the value does not change, so these are
+            // cleared only when they hold something.
+            if (preButtons.value != null) {
+                preButtons.value = null
+            }
+            if (prePromo.value != null) {
+                prePromo.value = null
+            }
+            if (preBal.value != null){preBal.value = null}
+
+            // apply on a null layout manager yields null, but also still runs, so the adapter is
+            // reset even without a layout manager.
+            binding.recyclerView.layoutManager?.apply {
+                removeAllViews()
+            }.also {
+                adapter.apply {
+                    blocks?.clear()
+                    notifyDataSetChanged()
+                    // The skeleton order matters: 0 progress, 1 tariff top, 2 balance, 3
+                    // non-monetary widgets, 4 offers, 5 services. updateWidgets and
+                    // updateSlimBanner insert at fixed indexes 3 and 4 that assume this layout.
+                    blocks = mutableListOf<BlockContent>(
+                        ProgressBalance(1),
+                        TariffTopBlock(),
+                        BalanceEntity(),
+                        NonMonetaryDashWidgets.emptyObject,
+                        OffersListDto.emptyObject,
+                        MyServicesDtoV2.skeletonItem
+                    )
+                    notifyDataSetChanged()
+                }
+            }
+
+            // Only a non-empty list replaces the skeleton. Null, an empty list, an error, or
+            // cantLoadBlocks leave the skeleton blocks in place.
+            val onDashboardLoaded: (List<BlockContent>?) -> Unit = { loaded ->
+                if (loaded?.isNotEmpty() == true) {
+                    adapter.blocks = loaded.toMutableList()
+                }
+            }
+            observeOnMainFlowable(balanceRepository.fetchDashboard()).subscribe({
+                if (!it.cantLoadBlocks) {
+                    onDashboardLoaded(it.blocks)
+                }}, {
+                onDashboardLoaded(null)
+            }).also { compositeDisposable.add(it) }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+            postponeEnterTransition()
+
+            // The binding, and with it the root view, is built once per fragment instance and
+            // reused when the view is recreated. onDestroyView detaches the old root from its
+            // parent so it can be returned here again.
+            if (!this::binding.isInitialized) {
+                val root = inflater.inflate(R.layout.fragment_dashboard, container, false)
+                // id of the first required view that is missing from the layout
+                var missingId = R.id.banner_holder
+                // Each required view is checked in layout order, and missingId is set before each
+                // lookup. An early return leaves it naming the first view that was not found, so
+                // the exception below reports that view.
+                run bind@{
+                    if (ViewBindings.findChildViewById<CardView>(root, R.id.banner_holder) == null) return@bind
+                    missingId = R.id.banner_image
+                    if (ViewBindings.findChildViewById<ImageView>(root, R.id.banner_image) == null) return@bind
+                    missingId = R.id.banner_layout
+                    if (ViewBindings.findChildViewById<ConstraintLayout>(root, R.id.banner_layout) == null) return@bind
+                    val rootLayout = root as ConstraintLayout
+                    missingId = R.id.dashboard_swiper
+                    val swiper = ViewBindings.findChildViewById<SwipeRefreshLayout>(root, R.id.dashboard_swiper)
+                        ?: return@bind
+                    missingId = R.id.del_but
+                    if (ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.del_but) == null) return@bind
+                    missingId = R.id.include_eco_nav_bar
+                    val navBar = ViewBindings.findChildViewById<View>(root, R.id.include_eco_nav_bar)
+                        ?: return@bind
+                    val navBarBinding = EcoNavBarBinding.bind(navBar)
+                    missingId = R.id.item_banner_layout
+                    if (ViewBindings.findChildViewById<FrameLayout>(root, R.id.item_banner_layout) == null) return@bind
+                    missingId = R.id.recyclerView
+                    val recycler = ViewBindings.findChildViewById<RecyclerView>(root, R.id.recyclerView)
+                        ?: return@bind
+                    missingId = R.id.top_panel
+                    if (ViewBindings.findChildViewById<FrameLayout>(root, R.id.top_panel) == null) return@bind
+                    binding = DashboardBinding(rootLayout, rootLayout, swiper, navBarBinding, recycler)
+                }
+                // Reached with binding still unset only when a lookup returned early.
+                if (!this::binding.isInitialized) {
+                    throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
+                }
+            }
+
+            val eventParams = LinkedHashMap<String, Any>()
+            AppMetrica.reportEvent("load_main", eventParams.toMap())
+
+            // ARG_ANIM is read once and then cleared in the arguments, so a recreated view does
+            // not replay the enter animation.
+            animateEnter = requireArguments().getBoolean("ARG_ANIM")
+            if (animateEnter) requireArguments().putBoolean("ARG_ANIM", false)
+
+            // Each emitted service rebinds the eco bar click. A null service makes the click
+            // finish the activity.
+            viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { service ->
+                binding.inEco.apply {
+                    root.setOnClickListener { _ -> openEcoService(service) }
+                }
+            }
+
+            // These observers ignore their values. They only keep the LiveData observed while the
+            // view lifecycle is active.
+            viewModel.tariffTop.observe(viewLifecycleOwner){}
+
+            viewModel.offers.observe(viewLifecycleOwner){}
+
+            viewModel.notification.observe(viewLifecycleOwner){}
+
+            viewModel.myServices.observe(viewLifecycleOwner){}
+
+            viewModel.platformButtons.observe(viewLifecycleOwner){}
+
+            binding.recyclerView.apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = this@DashboardFragment.adapter
+                // This keeps up to 10 off-screen holders, more than the six skeleton blocks.
+                setItemViewCacheSize(10)
+            }
+
+            binding.swipeRefresh.setOnRefreshListener {
+                viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
+                        viewModel.loadEcoContent(true)
+            }
+            }
+
+            // Without animation, the transition starts after the banner layout's first posted
+            // frame.
+            binding.bannerLayout.post {
+                if (!animateEnter) startPostponedEnterTransition()
+            }
+
+            return binding.root
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        TransitionInflater.from(requireContext()).inflateTransition(R.transition.exit_trans).run { setExitTransition(this?.apply { duration = 375 }) }
+
+        // Loading starts 200 ms after the view is created.
+        binding.bannerLayout.postDelayed({
+            observeViewModel()
+        }, 200)
+
+        // This releases the postponed transition after 600 ms, whatever the balance fetch did.
+        binding.bannerLayout.postDelayed({
+              startPostponedEnterTransition()
+        }, 600)
+    }
+
+    /**
+     * Each block type is drawn by the delegate registered for it. blocks always starts as the
+     * six-item skeleton.
+     */
+    inner class BlockAdapter(
+        topBlockClick: DispatchingInvokeCallback,
+        retryClick: DeferredFragmentAction,
+        itemClickListener: ValueHandler,
+        avatarLongClickListener: MultiActionFunction2,
+        payClickHandler: PayClickHandler,
+        balanceItemClick: ActionSupplier,
+        navigator: ActionSupplier2,
+        fragmentHandler: FragmentActionHandler5,
+        dashWidgetClick: SwitchLambda,
+        storyCallback: CallbackDispatcher13,
+        storyHandler: FragmentActionHandler4,
+        parentAdapter: ParentAdapterRef,
+        positionClick: DispatchCallback2,
+        expandChanged: ResultDispatcher2,
+        eventDispatcher: EventDispatcher,
+        bannerClickHandler: SlimBannerClickHandler): BlockListBase<MutableList<BlockContent>>() {
+        init {
+            registry.run {
+                register(TariffTopBlockAdapter(topBlockClick,
+                    retryClick = retryClick,
+                    itemClickListener = positionClick))
+                register(BalanceAdapter2(balanceItemClick, payClickHandler, expandChanged))
+                register(DashWidgetAdapter(dashWidgetClick))
+                register(OffersDelegate(navigator, fragmentHandler))
+                register(ProgressBalanceAdapter())
+                register(PlatformButtonAdapter(fragmentHandler))
+                register(EcoAdapterDelegate(storyHandler, storyCallback, eventDispatcher))
+                register(TopUserInfoDelegate(parentAdapter, itemClickListener, avatarLongClickListener))
+                register(SlimBannerAdapter(fragmentHandler, bannerClickHandler))
+            }
+
+            blocks = mutableListOf<BlockContent>(
+                ProgressBalance(1),        // 0 - progress
+                TariffTopBlock(),          // 1 - tariff top
+                BalanceEntity(),           // 2 - balance
+                NonMonetaryDashWidgets.emptyObject, // 3 - nonmonetary
+                OffersListDto.emptyObject, // 4 - offers
+                MyServicesDtoV2.skeletonItem // 5 - services
+            )
+        }
+
+        /**
+         * Null removes the widgets block. A new block goes to index 3, or to index 4 when a slim
+         * banner already occupies 3. An existing block is replaced in place with itself as the
+         * change payload. Offers are reloaded after every call, including null.
+         */
+        fun updateWidgets(widgets: NonMonetaryDashWidgets?){
+            blocks?.also { list ->
+                val foundIndex = list.indexOfFirst { pos -> pos is NonMonetaryDashWidgets }
+                if (widgets == null) {
+                    if (foundIndex != -1) {
+                        list.removeAt(foundIndex)
+                        notifyItemRemoved(foundIndex)
+                    }
+                } else {
+                    if (foundIndex == -1) {
+                        val bannerPos = list.indexOfFirst { pos -> pos is SlimBannerDto }
+                        if (bannerPos == -1) {
+                            list.add(3, widgets)
+                            notifyItemInserted(3)
+                        } else {
+                            list.add(4, widgets)
+                            notifyItemInserted(4)
+                        }
+                    } else {
+                        list.set(foundIndex, widgets)
+                        notifyItemChanged(foundIndex, widgets)
+                    }
+                }
+                viewModel.run {
+                    viewModelScope.launch(exceptionHandler) {
+                        loadOffers()
+                    }
+                }
+            }
+        }
+
+        /**
+         * foundIndex is null when blocks is null. Then neither branch runs and the call does
+         * nothing.
+         */
+        fun updateSlimBanner(dto: SlimBannerDto?) {
+            val foundIndex = blocks?.indexOfFirst { it is SlimBannerDto }
+            if (foundIndex == -1) {
+                if (dto != null) {
+                    // The banner goes in at index 3, ahead of the widgets block, which moves to 4.
+                    blocks?.add(3, dto)
+                    notifyItemInserted(3)
+                }
+            } else {
+                if (foundIndex != null) {
+                    if (dto == null) {
+                            blocks?.removeAt(foundIndex)
+                            notifyItemRemoved(foundIndex)
+                    } else {
+                        blocks?.set(foundIndex, dto)
+                        notifyItemChanged(foundIndex, dto)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Position 0 opens the TELECOM service catalog through openFragment with 8. Any other position
+     * opens MenuActivity on MY_SERVICES.
+     */
+    private fun openServiceTab(pos: Int){
+        when (pos){
+            0 -> activity?.let {
+                it.openFragment(EntServicesCatalogFragment().apply {
+                    arguments = Bundle().apply {
+                        putString("serviceType", "TELECOM")
+                    }
+                }, 8)
+            }
+            else -> startActivity(Intent(activity, MenuActivity::class.java).apply {
+                putExtra("ARG_MENU", "MY_SERVICES")
+            })
+        }
+    }
+
+    /**
+     * The host activity is cast to NewMainActivity. A null activity does nothing, while a
+     * different activity type throws ClassCastException. The activity is finished in both
+     * branches.
+     */
+    private fun openEcoService(win: EcoMainService?){
+        (activity as NewMainActivity?)?.apply {
+            if (win == null){
+                finish()
+            } else {
+                startActivity(Intent(this,IDMainActivity::class.java).apply {
+                    putExtra("ARG_MOVE", win.type)
+                    // Only WEB_VIEW services carry ARG_URL, sent as an empty string when url is
+                    // null.
+                    if (win.type == "WEB_VIEW") {
+                        putExtra(
+                            "ARG_URL",
+                            win.url ?: ""
+                        )
+                    }
+                })
+                finish()
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        // Checking view first avoids requireView throwing when no view exists.
+        if (view != null) {
+            (requireView().parent as ViewGroup?)?.removeAllViews()
+        }
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumed = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+        // Every resume clears and reloads the dashboard 800 ms later.
+        binding.recyclerView.postDelayed({
+            resetDashboard()
+        }, 800)
+    }
+
+}

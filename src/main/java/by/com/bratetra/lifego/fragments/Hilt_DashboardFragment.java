@@ -1,0 +1,76 @@
+package by.com.bratetra.lifego.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.Checks;
+import unnamed.ComponentManager;
+import unnamed.DashboardCallback;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObservableSource2;
+
+/**
+ * Keeps its own wrapper and flags, separate from any superclass fields; getContext returns this
+ * wrapper.
+ */
+public abstract class Hilt_DashboardFragment extends BasePaymentFragment {
+  public LayoutInflaterContextWrapper componentContext2;
+
+  public boolean injectedContext2 = false;
+
+  public boolean injected43 = false;
+
+  public final void ensureComponentContext2() {
+    if (componentContext2 == null) {
+      componentContext2 = new LayoutInflaterContextWrapper(super.getContext(), this);
+      injectedContext2 = ObservableSource2.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    // Flag set first so both onAttach overloads inject once; the component must implement
+    // DashboardCallback and this must be a DashboardFragment.
+    if (!injected43) {
+      injected43 = true;
+      ((DashboardCallback) generatedComponent()).onDashboardReady((DashboardFragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only while unattached and the wrapper was not made over a Hilt context.
+    if (super.getContext() == null && !injectedContext2) {
+      return null;
+    }
+    ensureComponentContext2();
+    return componentContext2;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails if an existing wrapper belongs to a different activity.
+    Checks.require(
+        componentContext2 == null
+            || ComponentManager.getActivity(componentContext2) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext2();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext2();
+    inject();
+  }
+}

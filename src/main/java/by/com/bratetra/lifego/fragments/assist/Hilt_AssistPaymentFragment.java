@@ -1,0 +1,78 @@
+package by.com.bratetra.lifego.fragments.assist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+
+import unnamed.AssistPaymentInjector;
+import unnamed.Checks;
+import unnamed.ComponentManager;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObservableSource2;
+
+/**
+ * Keeps a wrapper and flags separate from the superclass; getContext and the attach callbacks use
+ * only these.
+ */
+public abstract class Hilt_AssistPaymentFragment extends BasePaymentFragment {
+  public LayoutInflaterContextWrapper componentContext4;
+
+  public boolean injectedContext4 = false;
+
+  public boolean injected45 = false;
+
+  public final void ensureComponentContext4() {
+    // Built once; after that, the first base context and its Hilt check are kept.
+    if (componentContext4 == null) {
+      componentContext4 = new LayoutInflaterContextWrapper(super.getContext(), this);
+      injectedContext4 = ObservableSource2.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    // Set first so both onAttach overloads inject only once; this must be an AssistPaymentFragment
+    // or the cast throws.
+    if (!injected45) {
+      injected45 = true;
+      ((AssistPaymentInjector) generatedComponent()).injectAssistPayment((AssistPaymentFragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !injectedContext4) {
+      return null;
+    }
+    ensureComponentContext4();
+    return componentContext4;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A wrapper from an earlier attach must belong to this same activity.
+    Checks.require(
+        componentContext4 == null
+            || ComponentManager.getActivity(componentContext4) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext4();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext4();
+    inject();
+  }
+}

@@ -1,0 +1,77 @@
+package by.com.bratetra.lifego.fragments.balances;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+
+import unnamed.AdditionalBalanceInjector;
+import unnamed.Checks;
+import unnamed.ComponentManager;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObservableSource2;
+
+/**
+ * Own wrapper and flags, apart from the superclass ones; inject() is final here.
+ */
+public abstract class Hilt_AdditionalBalanceFragment extends BasePaymentFragment {
+  public LayoutInflaterContextWrapper componentContext5;
+
+  public boolean injectedContext5 = false;
+
+  public boolean injected46 = false;
+
+  public final void ensureComponentContext5() {
+    if (componentContext5 == null) {
+      componentContext5 = new LayoutInflaterContextWrapper(super.getContext(), this);
+      injectedContext5 = ObservableSource2.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    // Guard set before injecting, so a second onAttach call does nothing; the component must
+    // implement AdditionalBalanceInjector.
+    if (!injected46) {
+      injected46 = true;
+      ((AdditionalBalanceInjector) generatedComponent()).injectAdditionalBalance((AdditionalBalanceFragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only when unattached and the wrapper is not over a Hilt context.
+    if (super.getContext() == null && !injectedContext5) {
+      return null;
+    }
+    ensureComponentContext5();
+    return componentContext5;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Reattaching to another activity once a wrapper exists fails here.
+    Checks.require(
+        componentContext5 == null
+            || ComponentManager.getActivity(componentContext5) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext5();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext5();
+    inject();
+  }
+}

@@ -1,0 +1,77 @@
+package by.com.bratetra.lifego.fragments.balances;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+
+import unnamed.AdditionalCostBalanceInjector;
+import unnamed.Checks;
+import unnamed.ComponentManager;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObservableSource2;
+
+/**
+ * Separate wrapper and flags from the superclass; getContext hands out this wrapper.
+ */
+public abstract class Hilt_AdditionalCostBalanceFragment extends BasePaymentFragment {
+  public LayoutInflaterContextWrapper componentContext6;
+
+  public boolean injectedContext6 = false;
+
+  public boolean injected47 = false;
+
+  public final void ensureComponentContext6() {
+    // Created once from the first base context; the Hilt-context flag is fixed at that point too.
+    if (componentContext6 == null) {
+      componentContext6 = new LayoutInflaterContextWrapper(super.getContext(), this);
+      injectedContext6 = ObservableSource2.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    // Set first so the two attach overloads inject once; needs an AdditionalCostBalanceInjector
+    // component and an AdditionalCostBalanceFragment instance.
+    if (!injected47) {
+      injected47 = true;
+      ((AdditionalCostBalanceInjector) generatedComponent()).injectAdditionalCostBalance((AdditionalCostBalanceFragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !injectedContext6) {
+      return null;
+    }
+    ensureComponentContext6();
+    return componentContext6;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A retained fragment moved to a different activity fails this check.
+    Checks.require(
+        componentContext6 == null
+            || ComponentManager.getActivity(componentContext6) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext6();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext6();
+    inject();
+  }
+}

@@ -1,0 +1,77 @@
+package by.com.bratetra.lifego.fragments.balances;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BaseFragment;
+
+import unnamed.AssistCardsInjector;
+import unnamed.Checks;
+import unnamed.ComponentManager;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObservableSource2;
+
+/**
+ * Keeps its own wrapper and flags, apart from any in BaseFragment; inject() is final.
+ */
+public abstract class Hilt_AssistCardsFragment extends BaseFragment {
+  public LayoutInflaterContextWrapper componentContext7;
+
+  public boolean injectedContext7 = false;
+
+  public boolean injected48 = false;
+
+  @Override
+  public final void inject() {
+    // Set before injecting so repeated attach callbacks inject once; this must be an
+    // AssistCardsFragment.
+    if (!injected48) {
+      injected48 = true;
+      ((AssistCardsInjector) generatedComponent()).injectAssistCards((AssistCardsFragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only while unattached and the wrapper was not built over a Hilt context.
+    if (super.getContext() == null && !injectedContext7) {
+      return null;
+    }
+    ensureComponentContext7();
+    return componentContext7;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Checks.require(
+        componentContext7 == null
+            || ComponentManager.getActivity(componentContext7) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext7();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+  }
+
+  public final void ensureComponentContext7() {
+    // Built once; later calls keep the first wrapper and flag.
+    if (componentContext7 == null) {
+      componentContext7 = new LayoutInflaterContextWrapper(super.getContext(), this);
+      injectedContext7 = ObservableSource2.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext7();
+    inject();
+  }
+}

@@ -1,0 +1,77 @@
+package by.com.bratetra.lifego.fragments.balances;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+
+import unnamed.BalanceFragmentConsumer;
+import unnamed.Checks;
+import unnamed.ComponentManager;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObservableSource2;
+
+/**
+ * Own wrapper and flags, apart from the superclass fields; getContext returns this wrapper.
+ */
+public abstract class Hilt_BalanceFragment extends BasePaymentFragment {
+  public LayoutInflaterContextWrapper componentContext8;
+
+  public boolean injectedContext8 = false;
+
+  public boolean injected49 = false;
+
+  public final void ensureComponentContext8() {
+    if (componentContext8 == null) {
+      componentContext8 = new LayoutInflaterContextWrapper(super.getContext(), this);
+      injectedContext8 = ObservableSource2.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    // Flag set first so both onAttach overloads inject once; the component must implement
+    // BalanceFragmentConsumer.
+    if (!injected49) {
+      injected49 = true;
+      ((BalanceFragmentConsumer) generatedComponent()).attach((BalanceFragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Stays null until attached unless the wrapper was made over a Hilt context.
+    if (super.getContext() == null && !injectedContext8) {
+      return null;
+    }
+    ensureComponentContext8();
+    return componentContext8;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Checks.require(
+        componentContext8 == null
+            || ComponentManager.getActivity(componentContext8) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext8();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Cloned so inflated views get this fragment's wrapper as their context.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext8();
+    inject();
+  }
+}

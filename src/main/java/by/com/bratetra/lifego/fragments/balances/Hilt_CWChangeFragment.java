@@ -1,0 +1,77 @@
+package by.com.bratetra.lifego.fragments.balances;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+
+import unnamed.CWChangeListener;
+import unnamed.Checks;
+import unnamed.ComponentManager;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObservableSource2;
+
+/**
+ * Separate wrapper and flags from the superclass; inject() is final, so subclasses keep this
+ * injection.
+ */
+public abstract class Hilt_CWChangeFragment extends BasePaymentFragment {
+  public LayoutInflaterContextWrapper componentContext9;
+
+  public boolean injectedContext9 = false;
+
+  public boolean injected50 = false;
+
+  public final void ensureComponentContext9() {
+    if (componentContext9 == null) {
+      componentContext9 = new LayoutInflaterContextWrapper(super.getContext(), this);
+      injectedContext9 = ObservableSource2.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    // Guard set first so repeated attach callbacks inject once; this must be a CWChangeFragment.
+    if (!injected50) {
+      injected50 = true;
+      ((CWChangeListener) generatedComponent()).onFragmentChanged((CWChangeFragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only while unattached and the wrapper is not over a Hilt context.
+    if (super.getContext() == null && !injectedContext9) {
+      return null;
+    }
+    ensureComponentContext9();
+    return componentContext9;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails when an existing wrapper belongs to another activity.
+    Checks.require(
+        componentContext9 == null
+            || ComponentManager.getActivity(componentContext9) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext9();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext9();
+    inject();
+  }
+}

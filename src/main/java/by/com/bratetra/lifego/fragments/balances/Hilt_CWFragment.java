@@ -1,0 +1,77 @@
+package by.com.bratetra.lifego.fragments.balances;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+
+import unnamed.Checks;
+import unnamed.ComponentManager;
+import unnamed.CWFragmentInjector;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObservableSource2;
+
+/**
+ * Keeps a wrapper and flags separate from the superclass; inject() is final here.
+ */
+public abstract class Hilt_CWFragment extends BasePaymentFragment {
+  public LayoutInflaterContextWrapper componentContext11;
+
+  public boolean injectedContext11 = false;
+
+  public boolean injected52 = false;
+
+  public final void ensureComponentContext11() {
+    if (componentContext11 == null) {
+      componentContext11 = new LayoutInflaterContextWrapper(super.getContext(), this);
+      injectedContext11 = ObservableSource2.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    // Set first so a second attach callback does nothing; needs a CWFragmentInjector component and
+    // a CWFragment instance.
+    if (!injected52) {
+      injected52 = true;
+      ((CWFragmentInjector) generatedComponent()).injectCWFragment((CWFragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only while unattached and the wrapper was not made over a Hilt context.
+    if (super.getContext() == null && !injectedContext11) {
+      return null;
+    }
+    ensureComponentContext11();
+    return componentContext11;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Reattaching to another activity after the wrapper exists fails here.
+    Checks.require(
+        componentContext11 == null
+            || ComponentManager.getActivity(componentContext11) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext11();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext11();
+    inject();
+  }
+}

@@ -1,0 +1,78 @@
+package by.com.bratetra.lifego.fragments.balances;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+
+import unnamed.Checks;
+import unnamed.ComponentManager;
+import unnamed.ExpensesCallback;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObservableSource2;
+
+/**
+ * Separate wrapper and flags from the superclass; getContext hands out this wrapper.
+ */
+public abstract class Hilt_ExpensesFragment extends BasePaymentFragment {
+  public LayoutInflaterContextWrapper componentContext12;
+
+  public boolean injectedContext12 = false;
+
+  public boolean injected53 = false;
+
+  public final void ensureComponentContext12() {
+    if (componentContext12 == null) {
+      componentContext12 = new LayoutInflaterContextWrapper(super.getContext(), this);
+      injectedContext12 = ObservableSource2.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    // Flag set before the call so both onAttach overloads inject once; this must be an
+    // ExpensesFragment.
+    if (!injected53) {
+      injected53 = true;
+      ((ExpensesCallback) generatedComponent()).onExpensesSelected((ExpensesFragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Stays null until attached unless the wrapper was built over a Hilt context.
+    if (super.getContext() == null && !injectedContext12) {
+      return null;
+    }
+    ensureComponentContext12();
+    return componentContext12;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A retained fragment moved to a different activity fails this check.
+    Checks.require(
+        componentContext12 == null
+            || ComponentManager.getActivity(componentContext12) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext12();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Cloned so inflated views use this fragment's wrapper.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext12();
+    inject();
+  }
+}

@@ -1,0 +1,78 @@
+package by.com.bratetra.lifego.fragments.balances;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BaseFragment;
+
+import unnamed.Checks;
+import unnamed.ComponentManager;
+import unnamed.HistoryPayInjector;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObservableSource2;
+
+/**
+ * Own wrapper and flags, apart from any in BaseFragment; inject() is final.
+ */
+public abstract class Hilt_HistoryPayFragment extends BaseFragment {
+  public LayoutInflaterContextWrapper componentContext13;
+
+  public boolean injectedContext13 = false;
+
+  public boolean injected54 = false;
+
+  @Override
+  public final void inject() {
+    // Set first so repeated attach callbacks inject once; the component must implement
+    // HistoryPayInjector.
+    if (!injected54) {
+      injected54 = true;
+      ((HistoryPayInjector) generatedComponent()).inject((HistoryPayFragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only while unattached and the wrapper is not over a Hilt context.
+    if (super.getContext() == null && !injectedContext13) {
+      return null;
+    }
+    ensureComponentContext13();
+    return componentContext13;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails when an existing wrapper belongs to another activity.
+    Checks.require(
+        componentContext13 == null
+            || ComponentManager.getActivity(componentContext13) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext13();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+  }
+
+  public final void ensureComponentContext13() {
+    // Built once; later calls keep the first wrapper and flag.
+    if (componentContext13 == null) {
+      componentContext13 = new LayoutInflaterContextWrapper(super.getContext(), this);
+      injectedContext13 = ObservableSource2.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext13();
+    inject();
+  }
+}

@@ -1,0 +1,76 @@
+package by.com.bratetra.lifego.fragments.balances
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.com.bratetra.lifego.R
+import unnamed.DispatchLambda2
+import unnamed.ErrorConsumer
+import unnamed.ErrorHandler
+import unnamed.ErrorReporter
+import unnamed.FragmentInitializer
+import unnamed.ListDialogBinding
+import unnamed.RequestHelper
+import unnamed.ResponseConsumer
+import unnamed.ResponseHandler
+import unnamed.ServiceClickListener
+import unnamed.WarrantyErrorObserver
+
+class WarrantyFragment: Hilt_WarrantyFragment()
+{
+    lateinit var binding: ListDialogBinding
+    /**
+     * Scoped to this fragment, so loadedData outlives view recreation and configuration changes.
+     */
+    private val viewModel: ErrorReporter by viewModels()
+    private val lazyAdapter = lazy(FragmentInitializer(this, 3))
+
+    override fun onCreateView( inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?, ): View
+    {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_instalments, container, false)
+
+        // Bound to viewLifecycleOwner, so the observer is removed with the view and not added
+        // twice when the view is rebuilt.
+        viewModel.attachContext(requireActivity()).observe(
+            viewLifecycleOwner,
+            WarrantyErrorObserver(this)
+        )
+
+        binding.recyclerView.layoutManager =
+            LinearLayoutManager(binding.recyclerView.context)
+
+        binding.positiveButton.setOnClickListener(ServiceClickListener(this, 4))
+
+        return binding.root
+    }
+
+    /**
+     * Runs on every resume. Cached data skips the network request.
+     */
+    override fun onResume()
+    {
+        super.onResume()
+        val model = viewModel
+        val callback = DispatchLambda2(this, 12)
+
+        // Already loaded data is handed over directly
+        if (model.loadedData.value != null) {
+            // The second read returns the same value because both reads run on the main thread.
+            callback.invoke(model.loadedData.value!!)
+            return
+        }
+
+        val request = RequestHelper.prepare(model.repository.getWarranty())
+        val subscription = request.subscribe(
+            ResponseConsumer(ResponseHandler(1, callback, model), 3),
+            ErrorConsumer(ErrorHandler(3, model, callback), 3)
+        )
+        // The subscription belongs to the view model's disposables, so it lives as long as the
+        // view model, not the view.
+        model.disposables.add(subscription)
+    }
+}

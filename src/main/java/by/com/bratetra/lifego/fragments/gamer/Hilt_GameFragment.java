@@ -1,0 +1,88 @@
+package by.com.bratetra.lifego.fragments.gamer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+
+import app.gamer.GameFragmentComponent;
+
+import n6.a_2;
+
+import r6.f;
+
+import u6.c_2;
+import u6.d;
+import u6.e;
+
+public abstract class Hilt_GameFragment extends BasePaymentFragment {
+  private ContextWrapper componentContext;
+
+  private boolean baseContextPresent = false;
+
+  private boolean injected58 = false;
+
+  /**
+   * Runs its body only on first use; later calls keep the original wrapper and the recorded flag.
+   */
+  private void initializeContext() {
+    if (componentContext == null) {
+      componentContext = f.b(super.getContext(), this);
+      baseContextPresent = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only while detached with no recorded base context; otherwise it always hands
+    // out componentContext.
+    if (super.getContext() == null && !baseContextPresent) {
+      return null;
+    }
+    initializeContext();
+    return componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected58) {
+      // Guarded by the flag because both onAttach overloads call this, and injection must happen
+      // once.
+      injected58 = true;
+      ((GameFragmentComponent) ((c_2) e.a(this)).f()).inject((GameFragment) e.a(this));
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get the wrapped context, not the activity's own.
+    return inflater.cloneInContext(f.c(inflater, this));
+  }
+
+  @MainThread
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    d.c(componentContext == null
+        || f.d(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContext();
+    inject();
+  }
+}

@@ -1,0 +1,88 @@
+package by.com.bratetra.lifego.fragments.gamer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+
+import app.gamer.MyGamesFragmentComponent;
+
+import n6.a_2;
+
+import r6.f;
+
+import u6.c_2;
+import u6.d;
+import u6.e;
+
+public abstract class Hilt_MyGamesFragment extends BasePaymentFragment {
+  private ContextWrapper componentContext;
+
+  private boolean baseContextPresent = false;
+
+  private boolean injected60 = false;
+
+  /**
+   * Lazily creates the wrapper on first need and leaves it fixed for the fragment's lifetime.
+   */
+  private void initializeContext() {
+    if (componentContext == null) {
+      componentContext = f.b(super.getContext(), this);
+      baseContextPresent = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null is returned only with no base context now and none recorded earlier; otherwise the
+    // wrapper is built if needed.
+    if (super.getContext() == null && !baseContextPresent) {
+      return null;
+    }
+    initializeContext();
+    return componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected60) {
+      // The flag is set ahead of the call so repeated attaches never inject a second time.
+      injected60 = true;
+      ((MyGamesFragmentComponent) ((c_2) e.a(this)).f()).inject((MyGamesFragment) e.a(this));
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning keeps the parent inflater untouched while this fragment's views use the wrapped
+    // context.
+    return inflater.cloneInContext(f.c(inflater, this));
+  }
+
+  @MainThread
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    d.c(componentContext == null
+        || f.d(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContext();
+    inject();
+  }
+}

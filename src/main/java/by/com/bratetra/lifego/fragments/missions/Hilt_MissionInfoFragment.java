@@ -1,0 +1,79 @@
+package by.com.bratetra.lifego.fragments.missions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BaseElevationFragment;
+
+import unnamed.ArgumentChecks;
+import unnamed.ContextUnwrapper;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.MissionInfoComponent;
+import unnamed.ObservableSource2;
+
+/**
+ * Base for MissionInfoFragment that wraps its context once and runs injection once, on the first
+ * onAttach.
+ */
+public abstract class Hilt_MissionInfoFragment extends BaseElevationFragment {
+    public LayoutInflaterContextWrapper componentContext;
+    public boolean contextWrapped = false;
+    public boolean injected = false;
+
+    public final void ensureComponentManager() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new LayoutInflaterContextWrapper(context, this);
+            this.contextWrapped = ObservableSource2.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            // The flag is set before the component call, so a later onAttach skips injection even
+            // if this call threw.
+            this.injected = true;
+            ((MissionInfoComponent) generatedComponent()).injectMissionInfo((MissionInfoFragment) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null unless contextWrapped was set, in which case the cached
+        // wrapper is returned.
+        if (super.getContext() == null && !this.contextWrapped) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        LayoutInflaterContextWrapper contextWrapper = this.componentContext;
+        // The wrapper keeps the first context, so attaching again to a different activity fails
+        // here.
+        ArgumentChecks.checkArgument(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! " +
+                    "Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+}

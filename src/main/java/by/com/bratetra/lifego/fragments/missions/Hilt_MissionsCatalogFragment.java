@@ -1,0 +1,78 @@
+package by.com.bratetra.lifego.fragments.missions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BaseFragment;
+
+import unnamed.ArgumentChecks;
+import unnamed.ContextUnwrapper;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.MissionsCatalogComponent;
+import unnamed.ObservableSource2;
+
+/**
+ * Base for MissionsCatalogFragment that wraps its context once and injects once on attach.
+ */
+public abstract class Hilt_MissionsCatalogFragment extends BaseFragment {
+    public LayoutInflaterContextWrapper componentContext;
+    public boolean contextWrapped = false;
+    public boolean injected = false;
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            // Marked first, so a repeated onAttach never injects twice, even if the call below
+            // throws.
+            this.injected = true;
+            ((MissionsCatalogComponent) generatedComponent()).injectMissionsCatalog((MissionsCatalogFragment) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextWrapped) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        LayoutInflaterContextWrapper contextWrapper = this.componentContext;
+        // Passes on first attach (no wrapper yet) or on a reattach to the same activity. Any other
+        // activity fails, because the wrapper holds the first context.
+        ArgumentChecks.checkArgument(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! " +
+                    "Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get the wrapper as context, and the parent's inflater
+        // stays unchanged.
+        return onGetLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new LayoutInflaterContextWrapper(context, this);
+            this.contextWrapped = ObservableSource2.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+}

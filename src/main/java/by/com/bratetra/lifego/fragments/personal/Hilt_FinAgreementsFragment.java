@@ -1,0 +1,77 @@
+package by.com.bratetra.lifego.fragments.personal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BaseElevationFragment;
+
+import unnamed.ArgumentChecks;
+import unnamed.ContextUnwrapper;
+import unnamed.FinAgreementsComponent;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObservableSource2;
+
+/**
+ * Base for FinAgreementsFragment that wraps its context once and injects once on attach.
+ */
+public abstract class Hilt_FinAgreementsFragment extends BaseElevationFragment {
+    public LayoutInflaterContextWrapper componentContext;
+    public boolean contextWrapped = false;
+    public boolean injected = false;
+
+    public final void ensureComponentManager() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new LayoutInflaterContextWrapper(context, this);
+            // Read once, from the context present when the wrapper is first built, and not updated
+            // after detach.
+            this.contextWrapped = ObservableSource2.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            // The flag comes first, so a second onAttach skips injection even if the first attempt
+            // failed.
+            this.injected = true;
+            ((FinAgreementsComponent) generatedComponent()).injectFinAgreements((FinAgreementsFragment) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextWrapped) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        LayoutInflaterContextWrapper contextWrapper = this.componentContext;
+        // The cached wrapper holds the first activity, so attaching to another one fails here.
+        ArgumentChecks.checkArgument(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! " +
+                    "Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+}

@@ -1,0 +1,334 @@
+package by.com.bratetra.lifego.fragments.personal
+
+import android.animation.ObjectAnimator
+import android.animation.StateListAnimator
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.com.bratetra.lifego.activities.BaseActivity
+import by.com.bratetra.lifego.dialogs.personal.ShowNotiDialog
+import by.com.bratetra.lifego.dialogs.services.AddServiceDialog
+import by.com.bratetra.lifego.ecosystem.EcoChatActivity
+import by.com.bratetra.lifego.ecosystem.MenuActivity
+import by.com.bratetra.lifego.entertainment.EntServiceFragment
+import by.com.bratetra.lifego.fragments.balances.CWFragment
+import by.com.bratetra.lifego.fragments.services.ReferralFragment
+import by.com.bratetra.lifego.models.profile.NotiDataObject
+import io.appmetrica.analytics.AppMetrica
+import unnamed.BaseNotiListBinding
+import unnamed.NotiHubAdapter
+import unnamed.RegistrationController
+import unnamed.ValueTriple
+import unnamed.applySchedulers
+import unnamed.navigateTo
+import unnamed.openFragment
+
+class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
+
+    private var loadingDialog: Dialog? = null
+    private lateinit var binding: BaseNotiListBinding
+    private val viewModel by viewModels<RegistrationController>()
+    /**
+     * The adapter belongs to the fragment, not the view, so its items stay across view recreation
+     * until reload() clears them.
+     */
+    private val adapter by lazy { NotiHubAdapter() }
+    private val density by lazy { resources.displayMetrics.density }
+    private var position = -1
+    /**
+     * Paging state. reload() resets it to (null, 0, true), and loadMoreIfNeeded only requests more
+     * while the third value is true.
+     */
+    private var oldNotiObject = ValueTriple<String?, Int, Boolean>(null, 0, true)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = BaseNotiListBinding.inflate(inflater, container, false)
+        applyElevation(0)
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        applyElevation(0)
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // A failed request only stops the spinners; the items already shown stay.
+        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { onRequestFailed() }
+        viewModel.notifications.observe(viewLifecycleOwner) { showNotifications(it) }
+        viewModel.unreadCount.observe(viewLifecycleOwner) { showUnreadCount(it) }
+        with(binding.notificationsList) {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@NotificationsHubFragment.adapter
+        }
+
+        binding.swipeRefresh.setOnRefreshListener { reload() }
+        // Loads only from the reset state, so an existing list is kept when the view is recreated.
+        if (oldNotiObject.first == null) reload()
+        binding.scrollView.viewTreeObserver?.addOnScrollChangedListener { loadMoreIfNeeded() }
+    }
+
+    private fun loadMoreIfNeeded() {
+        val scrollView = binding.scrollView
+        val content = scrollView.getChildAt(0) ?: return
+        // Requests more notifications once the list is scrolled to its end
+        if (oldNotiObject.third && scrollView.scrollY + scrollView.height >= content.height) {
+            viewModel.loadNotifications()
+        }
+    }
+
+    /**
+     * The animator always sets elevation to density × 0, which is 0, whatever index is passed.
+     */
+    private fun applyElevation(index: Int) {
+        binding.appBar.stateListAnimator = StateListAnimator().apply {
+            addState(IntArray(1), ObjectAnimator.ofFloat(binding.appBar, "elevation", density * 0.0f))
+        }
+    }
+
+    private fun onRequestFailed() {
+        loadingDialog?.dismiss()
+        binding.swipeRefresh.isRefreshing = false
+    }
+
+    private fun showNotifications(items: List<NotiDataObject>) {
+        loadingDialog?.dismiss()
+        binding.swipeRefresh.isRefreshing = false
+        // Pages are appended, not replaced. reload() clears the list before the first page, so the
+        // empty text appears only when every loaded page was empty.
+        adapter.items.addAll(items)
+        adapter.notifyDataSetChanged()
+        binding.emptyText.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    private fun showUnreadCount(count: Int) {
+        binding.unreadCount.text = count.toString()
+        // INVISIBLE keeps the badge's layout space when the count is zero.
+        binding.unreadCount.visibility = if (count > 0) View.VISIBLE else View.INVISIBLE
+    }
+
+    private fun reload() {
+        // The progress dialog is created only while attached to an activity, which must be a
+        // BaseActivity.
+        activity?.let { loadingDialog = (it as BaseActivity).createProgressDialog(false) }
+        oldNotiObject = ValueTriple(null, 0, true)
+        adapter.items.clear()
+        adapter.notifyDataSetChanged()
+        binding.emptyText.visibility = View.GONE
+        viewModel.loadNotifications()
+    }
+
+    fun handleNotificationClick(
+        markViewed: Boolean,
+        notification: NotiDataObject
+    ) {
+        if (markViewed) {
+            val items = adapter.items
+            val item = items.firstOrNull { notiData -> notiData.id == notification.id }
+            if (item != null) {
+                item.viewed = true
+                // Passing the item as payload lets the adapter rebind only this row.
+                adapter.notifyItemChanged(items.indexOf(item), item)
+            }
+            // The unread counter is read back from the displayed text, not the view model. If the
+            // text is not a number, it is left unchanged. For example, "3" becomes "2".
+            val notiCount = binding.unreadCount.text.toString().toIntOrNull()
+            if (notiCount != null) {
+                binding.unreadCount.text = (notiCount - 1).toString()
+            }
+            // When the last unread item is read, "1" becomes "0". The badge is then hidden, and
+            // "read all" is dimmed and stops responding.
+            if (notiCount != null && notiCount == 1) {
+                binding.unreadCount.visibility = View.INVISIBLE
+                binding.readAllButton.alpha = 0.5f
+                binding.readAllButton.setOnClickListener(null)
+            }
+        }
+        // These types open straight away. Every other type, including "referral", "new_session"
+        // and a missing type, goes through ShowNotiDialog first, and its onOpen then calls
+        // openNotification.
+        val handledTypes = listOf(
+            "sw",
+            "object",
+            "mission",
+            "action",
+            "achievement",
+            "service_add",
+            "service_open",
+            "common_wallet",
+            "common_wallet_pay",
+            "family_option",
+            "tariff_open",
+            "advertising_game"
+        )
+        // A missing type becomes "", which is not in handledTypes, so the dialog is shown.
+        val notiType = notification.data?.type ?: ""
+        if (notiType in handledTypes) {
+            openNotification(notification)
+            return
+        }
+        ShowNotiDialog().apply {
+            onOpen = { openNotification(notification) }
+            arguments = Bundle().apply { putParcelable("ARG_EVENT", notification) }
+        }.show(childFragmentManager, "notiDialog")
+    }
+
+    private fun openNotification(notification: NotiDataObject) {
+        val data = notification.data ?: return
+        val url = data.notificationUrl
+        // A notification URL takes precedence over the type, and the type is then ignored.
+        if (url != null) {
+            openUrl(url)
+            return
+        }
+        val type = data.type ?: return
+        when (type) {
+            "advertising_game" ->
+                startActivity(
+                    Intent(activity, MenuActivity::class.java)
+                        .apply {
+                            putExtra(
+                                "ARG_MENU",
+                                "ADV_GAME"
+                            )
+                        }
+                )
+
+            "service_add" -> {
+                // Both callbacks reload the list from the first page.
+                AddServiceDialog.newInstance(
+                    0, 0, data.code ?: "", "", "",
+                    { reload() },
+                    { reload() }
+                ).show(
+                    childFragmentManager,
+                    "addServ"
+                )
+            }
+
+            "family_option" -> {
+                // The response is ignored. The progress dialog is dismissed on both success and
+                // error.
+                loadingDialog = (activity as BaseActivity).createProgressDialog(false)
+                val onFamilyOption: (Any?) -> Unit = { loadingDialog?.dismiss() }
+                viewModel.disposables.add(
+                    viewModel.api.getFamilyOptions()
+                        .applySchedulers()
+                        .subscribe({ onFamilyOption(it) }, { onFamilyOption(null) })
+                )
+            }
+
+            "action" -> {
+                loadingDialog = (activity as BaseActivity).createProgressDialog(false)
+                val onActionResult: (Any?) -> Unit = { loadingDialog?.dismiss() }
+                viewModel.disposables.add(
+                    viewModel.api.sendAction(data.action ?: "")
+                        .applySchedulers()
+                        .subscribe({ onActionResult(it) }, { onActionResult(null) })
+                )
+            }
+
+            "object" -> activity?.let { EcoChatActivity.start(it) }
+
+            "referral" -> activity?.navigateTo(ReferralFragment())
+
+            "common_wallet_pay" -> showWalletPayment(0, 0, data.target_msisdn ?: viewModel.getAccountNumber())
+
+            "sw" -> if (activity != null) {
+                val dialog = (activity as BaseActivity).createProgressDialog(false)
+                val onSessionRefreshed: (Any?) -> Unit = {
+                    dialog.dismiss()
+                    reload()
+                }
+                // Without a stored account or token, an empty refresh token is sent. Success and
+                // failure both dismiss the dialog and reload the list.
+                val refreshToken = viewModel.accountStorage.getAccount()?.token?.refreshToken ?: ""
+                viewModel.disposables.add(
+                    viewModel.authRepository.refreshSession(refreshToken)
+                        .map { viewModel.saveTokens(it) }
+                        .applySchedulers()
+                        .subscribe({ onSessionRefreshed(it) }, { onSessionRefreshed(null) })
+                )
+            }
+
+            "service_open" ->
+                activity?.openFragment(
+                    EntServiceFragment()
+                        .apply { arguments = Bundle().apply { putString("serviceId", data.code ?: "") } },
+                    true,
+                    true
+                )
+
+            "mission" -> startActivity(
+                Intent(
+                    activity,
+                    MenuActivity::class.java
+                )
+                    .apply {
+                        putExtra(
+                            "ARG_MENU",
+                            "MISSIONS"
+                        )
+                        putExtra("ARG_MISSION", data.action ?: "")
+                    }
+            )
+
+            "new_session" ->
+                startActivity(
+                    Intent(activity, MenuActivity::class.java)
+                        .apply {
+                            putExtra(
+                                "ARG_MENU",
+                                "ACTIVE_SESSIONS"
+                            )
+                        }
+                )
+
+            "common_wallet" ->
+                activity?.let { fragmentActivity ->
+                    val account = viewModel.getAccountNumber()
+                    val fragment = CWFragment().apply {
+                        arguments = Bundle().apply {
+                            putString(
+                                "ARG_ACCOUNT",
+                                account
+                            )
+                        }
+                    }
+                    // Reported with an empty parameter map before navigating.
+                    AppMetrica.reportEvent("cw_load_db", linkedMapOf<String, Any>().toMap())
+                    fragmentActivity.navigateTo(fragment)
+                }
+
+            "achievement" ->
+                activity?.openFragment(AchievementFragment().apply {
+                    arguments = Bundle().apply {
+                        putString(
+                            "ARG_ACHI_STRING",
+                            data.achievementId ?: ""
+                        )
+                    }
+                }, true, true)
+
+            "tariff_open" -> {
+                loadingDialog = (activity as BaseActivity).createProgressDialog(false)
+                val onTariff: (Any?) -> Unit = { loadingDialog?.dismiss() }
+                viewModel.disposables.add(
+                    viewModel.api.getTariff()
+                        .applySchedulers()
+                        .subscribe({ onTariff(it) }, { onTariff(null) })
+                )
+            }
+        }
+    }
+}

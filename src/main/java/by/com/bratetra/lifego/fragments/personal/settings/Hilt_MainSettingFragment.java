@@ -1,0 +1,75 @@
+package by.com.bratetra.lifego.fragments.personal.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import by.com.bratetra.lifego.fragments.BaseElevationFragment;
+
+import unnamed.ContextHolder;
+import unnamed.ContextUnwrapper;
+import unnamed.MainSettingListener;
+import unnamed.ObservableSource2;
+import unnamed.qd6;
+
+public abstract class Hilt_MainSettingFragment extends BaseElevationFragment {
+  public ContextHolder componentManager;
+
+  public boolean disableGetContextFix = false;
+
+  public boolean injected = false;
+
+  /**
+   * Created once from the base context; the flag is fixed at that first creation.
+   */
+  public final void ensureComponentManager() {
+    if (this.componentManager == null) {
+      this.componentManager = new ContextHolder(super.getContext(), this);
+      this.disableGetContextFix = ObservableSource2.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    // Set before the callback, so either onAttach overload injects at most once, even after a
+    // throw.
+    if (!this.injected) {
+      this.injected = true;
+      ((MainSettingListener)generatedComponent()).onMainSettingFragment((MainSettingFragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached, unless the flag permits building a holder anyway.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextHolder componentManager = this.componentManager;
+    // Holds on first attach, or when the holder unwraps to this same activity.
+    qd6.b(componentManager == null || ContextUnwrapper.unwrap(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ContextHolder(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    inject();
+  }
+}

@@ -1,0 +1,123 @@
+package by.com.bratetra.lifego.fragments.promotions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.transition.TransitionInflater
+import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.models.blocks.BlockContent
+import by.com.bratetra.lifego.models.blocks.balances.PromotionItem
+import by.com.bratetra.lifego.models.blocks.services.SearchTag
+import dagger.hilt.android.AndroidEntryPoint
+import io.appmetrica.analytics.AppMetrica
+import unnamed.ApiConfig
+import unnamed.AppUtils
+import unnamed.BlockListBase
+import unnamed.FragmentObserver
+import unnamed.RequestViewModel
+import unnamed.ScrollingContentBinding
+
+@AndroidEntryPoint
+class PromotionsFragment : Hilt_PromotionsFragment() {
+
+    private var _binding: ScrollingContentBinding? = null
+    private val binding get() = _binding!!
+    private val viewModel by viewModels<RequestViewModel>()
+
+    private val adapter by lazy { PromotionAdapter() }
+
+    companion object {
+        /**
+         * Companion state is shared by every instance of this fragment and is mutable, so changes
+         * persist for the whole process.
+         */
+        val searchTags: MutableList<SearchTag> = mutableListOf(
+            SearchTag("Для меня", "evam"),
+            SearchTag("Для всех", "")
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        postponeEnterTransition()
+
+        _binding = ScrollingContentBinding.inflate(inflater, container, false)
+
+        binding.toolbar.setNavigationIcon(R.drawable.ic_back)
+        binding.toolbar.setNavigationOnClickListener {
+            popup()
+        }
+        binding.collapsingToolbar.title = getString(R.string.personalInfo_actions)
+
+        // Tied to viewLifecycleOwner so the observer stops when the view is destroyed.
+        viewModel.attachContext(requireContext()).observe(viewLifecycleOwner, FragmentObserver(this))
+        binding.resultList.layoutManager = LinearLayoutManager(binding.resultList.context)
+        binding.resultList.adapter = adapter
+        // Deferred until after layout so the scroll to the top is not overridden by layout.
+        binding.scrollContainer.post { binding.scrollContainer.scrollTo(0, 0) }
+
+        val map = mutableMapOf<String, Any>()
+        AppMetrica.reportEvent("load_article", map.toMap())
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!isAdded) return
+        val viewModel = viewModel
+        val onResult: (List<PromotionItem>) -> Unit = { promotionList ->
+            binding.promoProgress.isVisible = false
+            adapter.replaceItems(promotionList)
+        }
+        // The request runs on every resume, so coming back to this screen reloads the list.
+        val promotions = AppUtils.applySchedulers(
+            viewModel.repository.getPromotions(null, null, ApiConfig.currentUser)
+        )
+        val onSuccess: (List<PromotionItem>) -> Unit = { promotionList -> onResult(promotionList) }
+        // On failure the list is emptied, which also hides the progress indicator.
+        val onError: (Throwable) -> Unit = { error ->
+            viewModel.handleError(error)
+            onResult(emptyList())
+        }
+        val disposable = promotions.subscribe(onSuccess, onError)
+        // Kept with the view model's other subscriptions so they can be disposed together.
+        viewModel.compositeDisposable.add(disposable)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        exitTransition = TransitionInflater.from(requireContext())
+            .inflateTransition(R.transition.exit_trans)
+            ?.setDuration(375L)
+
+        // The progress indicator appears at 200 ms and hides at 600 ms whatever the load state;
+        // onResult can hide it earlier.
+        binding.scrollContainer.postDelayed({ binding.promoProgress.isVisible = true }, 200)
+        binding.scrollContainer.postDelayed({ binding.promoProgress.isVisible = false }, 600)
+    }
+
+    inner class PromotionAdapter : BlockListBase<MutableList<BlockContent>?>() {
+        var items: MutableList<PromotionItem> = mutableListOf()
+
+        /**
+         * If blocks is null, only items is updated.
+         */
+        fun replaceItems(list: List<PromotionItem>) {
+            items.clear()
+            items.addAll(list)
+            blocks?.clear()
+            notifyDataSetChanged()
+            blocks?.addAll(list)
+            notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package by.com.bratetra.lifego.models.assist;
+
+/**
+ * Has no members. Being final, it cannot be subclassed.
+ */
+public final class AssistConstants {
+}

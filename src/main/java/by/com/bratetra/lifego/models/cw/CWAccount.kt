@@ -1,0 +1,50 @@
+package by.com.bratetra.lifego.models.cw
+
+import by.com.bratetra.lifego.R
+
+/**
+ * open is mutable and defaults to false, yet as a constructor property it still takes part in
+ * equals and hashCode, so changing it alters equality.
+ */
+data class CWAccount(
+    val balance: String?,
+    val balanceColor: String?,
+    val balanceTitle: String?,
+    val descriptionText: String?,
+    val icon: Int?,
+    val isAutoPay: Boolean?,
+    val msisdn: String?,
+    val name: String?,
+    val statusColor: String?,
+    val textColor: String?,
+    val statusDetails: List<String>?,
+    val statusIcon: String?,
+    val statusText: String?,
+    val valueText: String?,
+    val rad: Boolean?,
+    var open: Boolean = false
+) : CommonWallet {
+    val drawableResById: Int
+        get() {
+            // Icon codes 1 to 15 select an avatar; null, zero or any other value falls back to the
+            // default avatar.
+            return when (icon) {
+                1 -> R.drawable.ic_avatar_cat
+                2 -> R.drawable.ic_avatar_sun
+                3 -> R.drawable.ic_avatar_woman_one
+                4 -> R.drawable.ic_avatar_woman_two
+                5 -> R.drawable.ic_avatar_man_one
+                6 -> R.drawable.ic_avatar_man_two
+                7 -> R.drawable.ic_avatar_woman_three
+                8 -> R.drawable.ic_avatar_woman_four
+                9 -> R.drawable.ic_avatar_man_three
+                10 -> R.drawable.ic_avatar_woman_five
+                11 -> R.drawable.ic_avatar_man_four
+                12 -> R.drawable.ic_avatar_man_five
+                13 -> R.drawable.ic_avatar_woman_six
+                14 -> R.drawable.ic_avatar_woman_seven
+                15 -> R.drawable.ic_avatar_woman_eight
+                else -> R.drawable.ic_avatar_default
+            }
+        }
+}

@@ -1,0 +1,22 @@
+package by.com.bratetra.lifego.models.ecotariffs
+
+data class TariffsCatalog(
+    val id: String?,
+    val image: String?,
+    val name: String?,
+    val isSkeleton: Boolean = false
+) {
+    companion object {
+       /**
+        * Placeholder item with every data field null; check isSkeleton before reading them.
+        */
+       fun getSkeletonItem(): TariffsCatalog {
+            return TariffsCatalog(
+                null,
+                null,
+                null,
+                true
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package by.com.bratetra.lifego.models.entertainment
+
+/**
+ * A `when` covering every constant breaks if one is added.
+ */
+enum class EntDemoGameVisualType {
+    DASHBOARD,
+    LIST
+}

@@ -1,0 +1,6 @@
+package by.com.bratetra.lifego.models.entertainment
+
+enum class IncludedServicesBlockType {
+    LIST,
+    BLOCKS
+}

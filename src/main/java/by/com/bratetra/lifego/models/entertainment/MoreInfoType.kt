@@ -1,0 +1,7 @@
+package by.com.bratetra.lifego.models.entertainment
+
+enum class MoreInfoType {
+    ICONS,
+    TEXT,
+    HTML
+}

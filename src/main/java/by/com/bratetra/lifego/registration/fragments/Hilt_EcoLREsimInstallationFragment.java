@@ -1,0 +1,129 @@
+package by.com.bratetra.lifego.registration.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import by.com.bratetra.lifego.registration.EcoLRBaseFragment;
+
+import unnamed.EsimInstallationInjector;
+import unnamed.FragmentViewModelFactories;
+import unnamed.LayoutInflaterContextWrapper;
+import unnamed.ObjectSink;
+import unnamed.ObservableSource2;
+import unnamed.Preconditions;
+import unnamed.ComponentManager;
+
+/**
+ * Routes context, layout inflation and the view-model factory through this fragment's component;
+ * the overrides are final.
+ */
+public abstract class Hilt_EcoLREsimInstallationFragment extends EcoLRBaseFragment
+		implements ObjectSink {
+
+	/** Wrapped context handed out by getContext(). */
+	public LayoutInflaterContextWrapper contextWrapper;
+
+	/**
+	 * Volatile because generatedComponent reads it outside the lock.
+	 */
+	public volatile ComponentManager componentManager;
+	public boolean contextChecked = false;
+	public final Object componentLock = new Object();
+	public boolean injected = false;
+
+	@Override
+	public final Object generatedComponent() {
+		// The second check inside the lock keeps two threads from each building a manager.
+		if (componentManager == null) {
+
+			synchronized (componentLock) {
+
+				if (componentManager == null) {
+					componentManager = new ComponentManager(this);
+				}
+			}
+		}
+		return componentManager.generatedComponent();
+	}
+
+	/**
+	 * Returns the cached wrapped Context if attached or if there is one requested before attach.
+	 * Otherwise, returns {@code null}.
+	 */
+	@Override
+	public final Context getContext() {
+		// With no host context and no passed check, callers get null instead of the wrapper.
+		if (super.getContext() == null && !contextChecked) {
+			return null;
+		}
+		ensureContextWrapper();
+		return contextWrapper;
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+
+		return FragmentViewModelFactories.createViewModelFactory(this,
+				super.getDefaultViewModelProviderFactory());
+
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+	}
+
+	public final void ensureContextWrapper() {
+		if (contextWrapper == null) {
+			Context parent = super.getContext();
+			contextWrapper = new LayoutInflaterContextWrapper(parent, this);
+			contextChecked = ObservableSource2.isHiltWrapper(super.getContext());
+		}
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		// Super runs first so super.getContext() is set before the wrapper is built from it.
+		super.onAttach(context);
+		ensureContextWrapper();
+		// The flag limits inject() to one run across both onAttach overloads and any reattach.
+		if (!injected) {
+			injected = true;
+			inject();
+		}
+
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+
+		// This runs before ensureContextWrapper, so it compares the wrapper from an earlier
+		// attach; attaching to a different activity fails here.
+		Preconditions.checkCondition(contextWrapper == null
+				|| ComponentManager.unwrapActivity(contextWrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt "
+						+ "Fragments should not be retained.");
+		ensureContextWrapper();
+		if (!injected) {
+			injected = true;
+			inject();
+		}
+
+	}
+
+	/**
+	 * Throws ClassCastException unless the component implements EsimInstallationInjector and this
+	 * is an EcoLREsimInstallationFragment.
+	 */
+	private void inject() {
+		// The component must implement this fragment's injector interface.
+		EsimInstallationInjector injector = (EsimInstallationInjector) generatedComponent();
+		EcoLREsimInstallationFragment fragment = (EcoLREsimInstallationFragment) this;
+	}
+}

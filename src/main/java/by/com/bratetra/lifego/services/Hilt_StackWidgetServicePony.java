@@ -1,0 +1,42 @@
+package by.com.bratetra.lifego.services;
+
+import android.widget.RemoteViewsService;
+
+import unnamed.ObjectSink;
+import unnamed.ServiceComponentManager;
+import unnamed.StackWidgetServiceInjector;
+
+public abstract class Hilt_StackWidgetServicePony extends RemoteViewsService implements ObjectSink {
+    public final Object componentLock = new Object();
+    public volatile ServiceComponentManager componentManager = null;
+    public boolean injected = false;
+
+    @Override // unnamed.ObjectSink
+    public final Object generatedComponent() {
+        // Volatile field plus double-checked lock: one ServiceComponentManager per service
+        // instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // android.app.Service
+    public final void onCreate() {
+        // The flag stops a repeat lookup on this instance. The component and type casts are
+        // resolved before super.onCreate().
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing to inject; only the component and service types are checked.
+            StackWidgetServiceInjector injector = (StackWidgetServiceInjector) generatedComponent();
+            StackWidgetServicePony stackWidgetServicePony = (StackWidgetServicePony) this;
+            injector.getClass();
+        }
+        // Runs only after the casts above have succeeded.
+        super.onCreate();
+    }
+}

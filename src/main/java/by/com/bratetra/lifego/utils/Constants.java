@@ -1,0 +1,5 @@
+package by.com.bratetra.lifego.utils;
+
+public final class Constants {
+
+}

@@ -1,0 +1,30 @@
+package by.com.bratetra.ponyrog.models
+
+/**
+ * Each override only delegates to ArrayList. The nullable parameters let callers pass null, which
+ * ArrayList matches like any other element.
+ */
+class PonyRulesX : ArrayList<PonyRulesItem>() {
+    override fun remove(element: PonyRulesItem?): Boolean {
+        return super.remove(element)
+    }
+
+    override fun contains(element: PonyRulesItem?): Boolean {
+        return super.contains(element)
+    }
+
+    override fun lastIndexOf(element: PonyRulesItem?): Int {
+        return super.lastIndexOf(element)
+    }
+
+    override fun indexOf(element: PonyRulesItem?): Int {
+        return super.indexOf(element)
+    }
+
+    override fun removeAt(index: Int): PonyRulesItem {
+        return super.removeAt(index)
+    }
+
+    override val size: Int
+        get() = super.size
+}

@@ -1,0 +1,45 @@
+package finances.fragments
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.ApiService
+import by.com.bratetra.lifego.models.finances.functionalblocks.ProductCardUpBalanceContent
+import by.com.bratetra.lifego.models.services.ServiceMessage
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import viewmodel.BaseViewModel
+import javax.inject.Inject
+
+class ProductCardPayViewModel @Inject constructor(
+    val api: ApiService
+) : BaseViewModel() {
+    val balanceContent = MutableLiveData<ProductCardUpBalanceContent?>()
+
+    val cvc = MutableLiveData<String?>()
+
+    fun getCVC(listener: (Boolean) -> Unit) {
+        viewModelScope.launch(exceptionHandler) {
+            // A null cvc is sent as an empty string rather than skipping the request.
+            val response = api.checkCvc(cvc.value.orEmpty())
+            // A non-2xx reply throws to exceptionHandler, so the listener is never called on HTTP
+            // failure.
+            if (!response.isSuccessful) {
+                throw HttpException(response)
+            }
+            val body: ServiceMessage? = response.body()
+            // A missing body or a success other than true reports false.
+            listener(body?.success == true)
+        }
+    }
+
+    fun getPays(type: String) {
+        viewModelScope.launch(exceptionHandler) {
+            val response = api.getPayInfo(type)
+            if (!response.isSuccessful) {
+                throw HttpException(response)
+            }
+            cvc.postValue(type)
+            balanceContent.postValue(response.body())
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package ipay.form
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.AmountFormBinding
+import listeners.AmountListener
+import by.com.bratetra.lifego.models.blocks.BlockContent
+import by.com.bratetra.lifego.models.ipay.IPayAttrAmountItem
+import adapters.BaseBlockAdapter
+
+internal class AmountDelegate(
+    private val onButtonEnable: (HashMap<String, Boolean>?, Boolean?) -> Unit,
+    private val hideError: () -> Unit,
+    val listener: AmountListener?
+) : BaseBlockAdapter<List<BlockContent>>() {
+
+    /**
+     * Starts empty rather than null, so valueOrNull reports "no amount" until a bind or an edit
+     * sets it.
+     */
+    private var currentValue: String? = ""
+
+    /**
+     * Null and the empty string both come out as null, so callers only have to check one "no
+     * amount" state.
+     */
+    val valueOrNull: String?
+        get() = if (currentValue.isNullOrEmpty()) null else currentValue
+
+    fun clear() {
+        currentValue = ""
+    }
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        return AmountViewHolder(
+            AmountFormBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+    }
+
+    override fun isForPosition(items: List<BlockContent>, position: Int): Boolean =
+        items[position] is IPayAttrAmountItem
+
+    override fun bindViewHolder(
+        items: List<BlockContent>,
+        position: Int,
+        holder: RecyclerView.ViewHolder,
+        payloads: List<Any>
+    ) {
+        (holder as AmountViewHolder).bind(items[position] as IPayAttrAmountItem)
+    }
+
+    inner class AmountViewHolder(private val binding: AmountFormBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(item: IPayAttrAmountItem) {
+
+            // Every bind resets the stored value to the item's default. The watcher may overwrite
+            // it straight away when bindTextField sets the text.
+            currentValue = item.defaultValue
+
+            // This passes a null id, null onTextChanged and null enabledStates, so the amount only
+            // reports through onValueChanged and the second onButtonEnable argument.
+            binding.inputLayout.bindTextField(
+                id = null,
+                label = null,
+                isEditable = item.editable,
+                inputType = null,
+                minLength = null,
+                maxLength = null,
+                defaultValue = item.defaultValue,
+                currency = item.currency,
+                minAmount = item.minAmount,
+                maxAmount = item.maxAmount,
+                onTextChanged = null,
+                onValueChanged = { value ->
+                    currentValue = value.replace(".", ",")
+                    listener?.onAmountChanged(value)
+                },
+                onButtonEnable = onButtonEnable,
+                hideError = hideError,
+                enabledStates = null
+            )
+            with(binding.inputLayout) {
+                hint = when {
+                    // This must run after bindTextField, which sets the hint from the null label;
+                    // this assignment replaces that hint. The asterisk appears only for an
+                    // editable field with a minimum.
+                    item.minAmount != null && item.editable == true -> "Сумма в руб.*"
+                    else -> "Сумма в руб."
+                }
+
+                // A null editable flag counts as not editable.
+                isEnabled = item.editable == true
+            }
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package ipay.form
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.TextItemBinding
+import by.com.bratetra.lifego.models.blocks.BlockContent
+import by.com.bratetra.lifego.models.ipay.IPayAttrTextItem
+import adapters.BaseBlockAdapter
+
+internal class TextItemDelegate : BaseBlockAdapter<List<BlockContent>>() {
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        return TextItemViewHolder(
+            TextItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+    }
+
+    override fun isForPosition(items: List<BlockContent>, position: Int): Boolean =
+        items[position] is IPayAttrTextItem
+
+    override fun bindViewHolder(
+        items: List<BlockContent>,
+        position: Int,
+        holder: RecyclerView.ViewHolder,
+        payloads: List<Any>
+    ) {
+        (holder as TextItemViewHolder).bind(items[position] as IPayAttrTextItem)
+    }
+
+    inner class TextItemViewHolder(private val binding: TextItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(item: IPayAttrTextItem) {
+            // Null or empty textLines leaves both views as they were.
+            item.textLines?.let { lines ->
+                if (lines.isNotEmpty()) {
+                    binding.line1.text = lines[0]
+                    // drop(0) keeps every line, so allLines repeats the first line. For example,
+                    // ["A", "B"] gives line1 "A" and allLines "A\nB".
+                    binding.allLines.text = lines.drop(0).joinToString(separator = "\n")
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,62 @@
+package ui.blocks
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.res.DrawableIds2
+import app.res.formatPhone
+import app.ui.binding.ItemNotificationBinding
+import by.com.bratetra.lifego.models.blocks.BlockContent
+import by.com.bratetra.lifego.models.profile.NotificationData
+import delegates.BaseBlockAdapter
+
+/**
+ * Delegate for NotificationData rows. Avatar taps, phone long presses and the unread icon each
+ * call a separate callback.
+ */
+class NotificationBlockAdapter(
+    onItemClick: () -> Unit,
+onPhoneClick: (String) -> Unit,
+onNotiClick: () -> Unit,
+) : BaseBlockAdapter<List<BlockContent>>() {
+
+    private val itemClickListener = onItemClick
+    private val phoneClickListener = onPhoneClick
+    private val notiClickListener = onNotiClick
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val binding = ItemNotificationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return NotificationViewHolder(binding)
+    }
+
+    override fun isViewType(items: List<BlockContent>, position: Int): Boolean {
+        return items[position] is NotificationData
+    }
+
+    override fun bindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+        (holder as NotificationViewHolder).bind(items[position] as NotificationData)
+    }
+
+    private inner class NotificationViewHolder(private val binding: ItemNotificationBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(data: NotificationData) {
+            // The same id gives a pair of resources: the first is the avatar, and the second is
+            // its badge.
+            binding.avatarImage.setImageResource(NotificationData.getDrawableResPairById(data.avatar_id).first)
+            binding.avatarImage.setOnClickListener { itemClickListener.invoke() }
+            binding.avatarBadgeImage.setImageResource(NotificationData.getDrawableResPairById(data.avatar_id).second)
+            // A null msisdn leaves the text empty. A long press then passes "" to the phone
+            // callback.
+            binding.phoneText.text = data.msisdn?.formatPhone()
+            // Returning false leaves the long click unconsumed.
+            binding.phoneText.setOnLongClickListener {
+                phoneClickListener.invoke(binding.phoneText.text.toString())
+                false
+            }
+            // Only an explicit true shows the unread icon; false or null shows the read icon.
+            binding.unreadIcon.setImageResource(if(data.have_unread == true) DrawableIds2.unread else DrawableIds2.read)
+            binding.unreadIcon.setOnClickListener { notiClickListener.invoke() }
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; all behavior comes from AbstractBase.
+ */
+public abstract class AbstractSessionBase extends AbstractBase {}

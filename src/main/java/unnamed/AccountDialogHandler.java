@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import by.com.bratetra.lifego.dialogs.eco.ChangeAccountDialog;
+import by.com.bratetra.lifego.ecosystem.IDMainActivity;
+import by.com.bratetra.lifego.ecosystem.models.AppAccountItem;
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import by.com.bratetra.lifego.fragments.balances.BalanceFragment;
+import by.com.bratetra.lifego.models.account.AccountEntity;
+import by.com.bratetra.lifego.models.personal.data.UserData;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class AccountDialogHandler implements TwoArgCallback {
+    public final int kind;
+    public final Object target;
+
+    public AccountDialogHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = this.kind;
+        Object obj3 = this.target;
+        switch (intValue) {
+            case 0:
+                BalanceFragment balanceFragment = (BalanceFragment) obj3;
+                int intValue2 = ((Integer) obj).intValue();
+                int intValue3 = ((Integer) obj2).intValue();
+                BasePaymentFragment.showPayChoiceDialog(balanceFragment, (String) balanceFragment.number.getValue(), intValue2, intValue3, 8);
+                return Unit.INSTANCE;
+            default:
+                IDMainActivity iDMainActivity = (IDMainActivity) obj3;
+                AccountEntity accountEntity = (AccountEntity) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                int marker = IDMainActivity.instanceMarker;
+                if (accountEntity != null) {
+                    AppMetrica.reportEvent("", MapUtils.toMap(new LinkedHashMap()));
+                    iDMainActivity.getViewModel().selectAccount(accountEntity.getCredentials().getMsisdn());
+                } else if (booleanValue) {
+                    MainViewModel viewModel = iDMainActivity.getViewModel();
+                    viewModel.getClass();
+                    ArrayList arrayList = new ArrayList();
+                    Ref.ObjectRef objectRef = new Ref.ObjectRef();
+                    AccountEntity h = viewModel.repository.getCurrentAccount();
+                    if (h != null) {
+                        final UserDataTransaction userDataTransaction = new UserDataTransaction(h, objectRef);
+                        io.realm.c y = io.realm.c.y();
+                        try {
+                            y.x(userDataTransaction);
+                            Unit unit = Unit.INSTANCE;
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                GmsMessageParser.closeWithException(y, th);
+                            }
+                        }
+                        y.close();
+                        UserData userData = (UserData) objectRef.value;
+                        Integer valueOf = userData != null ? Integer.valueOf(userData.getAvatarDrawable()) : null;
+                        String msisdn = h.getCredentials().getMsisdn();
+                        UserData userData2 = (UserData) objectRef.value;
+                        String nickname = userData2 != null ? userData2.getNickname() : null;
+                        UserData userData3 = (UserData) objectRef.value;
+                        arrayList.add(new AppAccountItem(valueOf, msisdn, nickname, userData3 != null ? userData3.getEmail() : null, true));
+                        objectRef.value = null;
+                    }
+                    List<AccountEntity> value = viewModel.accountsList.getValue();
+                    if (value != null) {
+                        for (AccountEntity accountEntity2 : value) {
+                            final UserDataTransaction2 userDataTransaction2 = new UserDataTransaction2(accountEntity2, objectRef);
+                            io.realm.c y2 = io.realm.c.y();
+                            try {
+                                y2.x(userDataTransaction2);
+                                Unit unit2 = Unit.INSTANCE;
+                            } catch (Throwable th2) {
+                                try {
+                                    throw th2;
+                                } finally {
+                                    GmsMessageParser.closeWithException(y2, th2);
+                                }
+                            }
+                            y2.close();
+                            UserData userData4 = (UserData) objectRef.value;
+                            Integer valueOf2 = userData4 != null ? Integer.valueOf(userData4.getAvatarDrawable()) : null;
+                            String msisdn2 = accountEntity2.getCredentials().getMsisdn();
+                            UserData userData5 = (UserData) objectRef.value;
+                            String nickname2 = userData5 != null ? userData5.getNickname() : null;
+                            UserData userData6 = (UserData) objectRef.value;
+                            arrayList.add(new AppAccountItem(valueOf2, msisdn2, nickname2, userData6 != null ? userData6.getEmail() : null, false, 16, null));
+                            objectRef.value = null;
+                        }
+                    }
+                    ArrayList list = new ArrayList<>(arrayList);
+                    FragmentEventHandler3 fragmentEventHandler3 = new FragmentEventHandler3(iDMainActivity, 4);
+                    ChangeAccountDialog changeAccountDialog = new ChangeAccountDialog();
+                    Bundle bundle = new Bundle();
+                    changeAccountDialog.accountAdapter = fragmentEventHandler3;
+                    bundle.putParcelableArrayList("ARG_ARRAY", list);
+                    changeAccountDialog.setArguments(bundle);
+                    changeAccountDialog.show(iDMainActivity.getSupportFragmentManager(), "");
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

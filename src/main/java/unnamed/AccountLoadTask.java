@@ -1,0 +1,35 @@
+package unnamed;
+
+import by.com.bratetra.lifego.models.account.AccountEntity;
+import by.com.bratetra.lifego.models.account.AccountEntityWrapper;
+import by.com.bratetra.lifego.services.GeneralWidgetService;
+
+import java.util.concurrent.Callable;
+
+public final class AccountLoadTask implements Callable {
+    public final String accountNumber;
+    public final GeneralWidgetService service;
+
+    public AccountLoadTask(GeneralWidgetService generalWidgetService, String str) {
+        this.accountNumber = str;
+        this.service = generalWidgetService;
+    }
+
+    @Override
+    public final Object call() {
+        // An unset repository throws at once; the throw null after it is never reached.
+        AccountRepository accountRepository = this.service.accountRepository;
+        if (accountRepository == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("accountRepository");
+            throw null;
+        }
+        String str = this.accountNumber;
+        // A null account number is looked up under the literal key "empty".
+        if (str == null) {
+            str = "empty";
+        }
+        AccountEntity accountData = accountRepository.getAccountDataByName(str);
+        // The result is wrapped even when the lookup finds nothing.
+        return new AccountEntityWrapper(accountData);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.video.VideoCapture;
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.com.bratetra.lifego.fragments.personal.AchievementsFragment;
+
+import java.util.ArrayList;
+import java.util.concurrent.ScheduledFuture;
+
+public final class AchievementsRunnable implements Runnable {
+    public final Object target;
+    public final int actionId;
+
+    public AchievementsRunnable(Object obj, int i) {
+        this.actionId = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.actionId;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                AchievementsFragment fragment = (AchievementsFragment) obj;
+                FragmentAchievementsBinding fragmentAchievementsBinding = fragment.binding;
+                if (fragmentAchievementsBinding != null) {
+                    fragmentAchievementsBinding.recyclerView.requestLayout();
+                    FragmentAchievementsBinding fragmentAchievementsBinding2 = fragment.binding;
+                    if (fragmentAchievementsBinding2 != null) {
+                        RecyclerView.Adapter adapter = fragmentAchievementsBinding2.recyclerView.getAdapter();
+                        AchievementsAdapter achievementsAdapter = (AchievementsAdapter) adapter;
+                        achievementsAdapter.items = (ArrayList) fragment.achievementsLazy.getValue();
+                        achievementsAdapter.notifyDataSetChanged();
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 1:
+                Futures.i((ScheduledFuture) obj);
+                return;
+            default:
+                VideoCapture.d((VideoCapture) obj);
+                return;
+        }
+    }
+}

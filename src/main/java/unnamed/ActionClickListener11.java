@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.navigation.fragment.FragmentKt;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.fragments.balances.HistoryPayFragment;
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
+import by.com.bratetra.lifego.registration.fragments.EcoLRDocsAgreementsFragment;
+import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto31Fragment;
+import by.com.bratetra.lifego.registration.models.EcoLRDocumentFlowType;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.io.Serializable;
+import java.util.LinkedHashMap;
+
+/**
+ * One click listener shared by several screens: kind picks the branch, and target must be the type
+ * that branch casts to, or the click throws ClassCastException.
+ */
+public final class ActionClickListener11 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener11(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0: {
+                EcoLRDocsAgreementsFragment fragment = (EcoLRDocsAgreementsFragment) obj;
+                AppMetrica.reportEvent("r_docReg_next", br1.a);
+                boolean marketingConsent = fragment.binding.marketingCheckBox.isChecked();
+                boolean informationServiceConsent = fragment.binding.informationServiceCheckBox.isChecked();
+                EcoLRMainNavArgs mainNavArg = ((EcoLRDocsAgreementsFragmentArgs) fragment.navArgs.getValue()).mainNavArg;
+                new DocsAgreementsToSignAction(mainNavArg, marketingConsent, informationServiceConsent);
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("marketingConsent", marketingConsent);
+                bundle.putBoolean("informationServiceConsent", informationServiceConsent);
+                // The nav argument is stored as Parcelable when its class implements it, else as
+                // Serializable; a class that is neither stops here without navigating.
+                if (Parcelable.class.isAssignableFrom(EcoLRMainNavArgs.class)) {
+                    bundle.putParcelable("mainNavArg", mainNavArg);
+                } else {
+                    if (!Serializable.class.isAssignableFrom(EcoLRMainNavArgs.class)) {
+                        SsidInsetsListener.unsupportedOperation(EcoLRMainNavArgs.class.getName()
+                                .concat(" must implement Parcelable or Serializable or must be an Enum."));
+                        return;
+                    }
+                    bundle.putSerializable("mainNavArg", (Serializable) (Object) mainNavArg);
+                }
+                FragmentKt.findNavController(fragment).navigate(R.id.ecoLRSignFragment, bundle);
+                return;
+            }
+            case 1: {
+                EcoLRPassportPhoto31Fragment fragment = (EcoLRPassportPhoto31Fragment) obj;
+                // The retake button is reported to analytics for every document flow except
+                // PASSPORT, but the retake itself always runs.
+                if (fragment.getNavArgs().documentFlowType != EcoLRDocumentFlowType.PASSPORT) {
+                    LinkedHashMap map = EventParams.of("button type",
+                            "\u043f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c");
+                    qj5 unit = qj5.a;
+                    AppMetrica.reportEvent("r_idc_step5", MapHelper.toReadOnly(map));
+                }
+                fragment.getPhotoViewModel().retake();
+                return;
+            }
+            case 2: {
+                ComponentActivity activity = ((HistoryPayFragment) obj).getActivity();
+                // getActivity returns null once the fragment is detached, so the back press is
+                // skipped then.
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                return;
+            }
+            case 3:
+                ((BottomSheetDialog) obj).dismiss();
+                return;
+            // Any kind other than 0 to 3 lands here and needs a FinanceActions target.
+            default:
+                ((FinanceActions) obj).onBlockClick.invoke(null, null, "ARCHIVE_CARD");
+                return;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import by.com.bratetra.lifego.dialogs.services.AddServiceDialog;
+import by.com.bratetra.lifego.dialogs.services.AutopaymentDialog;
+import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
+import by.com.bratetra.lifego.entertainment.EntMyServicesFragment;
+import by.com.bratetra.lifego.entertainment.EntServicesFragment;
+import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2;
+import by.com.bratetra.lifego.registration.fragments.EcoLREsimTariffsFragment;
+import by.com.bratetra.lifego.registration.models.EcoLREsimTariffsInfo;
+import by.com.bratetra.lifego.registration.models.EcoLRSimTariffInfo;
+import by.com.bratetra.lifego.registration.models.EcoLRTariffInfo;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+// Single-argument callback whose behaviour is selected by kind
+public final class ActionHandler4 implements UnaryFunction {
+    public final int kind;
+    public final Object target;
+
+    public ActionHandler4(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+
+        int visibility;
+
+        switch (this.kind) {
+            case 0:
+                return ServiceCallbacks.handle((ServiceCallbacks) target, arg);
+            case 1: {
+                EcoLREsimTariffsFragment fragment = (EcoLREsimTariffsFragment) target;
+                EcoLRTariffInfo info = (EcoLRTariffInfo) arg;
+                LinkedHashMap params = EventParams.of("tariff", info.getOmCode());
+                AppMetrica.reportEvent("r_tariffs_item", MapConverter.toMap(params));
+                EsimTariffsViewModel viewModel = (EsimTariffsViewModel) fragment.viewModel.getValue();
+                EcoLREsimTariffsInfo tariffsInfo = viewModel.tariffsInfo.getValue();
+                viewModel.selectedTariff.setValue(new EcoLRSimTariffInfo(info,
+                        tariffsInfo != null ? tariffsInfo.getReferral() : null));
+                return qj5.a;
+            }
+            case 2: {
+                EntMyServicesFragment fragment = (EntMyServicesFragment) target;
+                MyServiceItemDtoV2 item = (MyServiceItemDtoV2) arg;
+                String serviceType = item.getServiceType();
+                if (serviceType != null && n43.a(item.getServiceType(), "AUTO_PAY")) {
+                    String id = item.getId();
+                    String serviceCode = id != null ? id : "";
+                    EntMyServicesAction onCancel = new EntMyServicesAction(fragment, 0);
+                    AutopaymentConfirmAction onConfirm = new AutopaymentConfirmAction(fragment, item);
+                    AutopaymentDialog dialog = new AutopaymentDialog();
+                    Bundle args = DialogArgs.create(0, 0, "ARG_X", "ARG_Y");
+                    args.putString("ARG_SERV_CODE", serviceCode);
+                    dialog.onCancel = onCancel;
+                    dialog.onConfirm = onConfirm;
+                    dialog.setArguments(args);
+                    dialog.show(fragment.getChildFragmentManager(), "addServ");
+                } else {
+                    String id = item.getId();
+                    String serviceCode = id == null ? "" : id;
+                    String name = item.getName();
+                    String serviceName = name == null ? "" : name;
+                    String description = item.getDescription();
+                    String serviceDescription = description != null ? description : "";
+                    AddServiceCancelAction onCancel = new AddServiceCancelAction(fragment, item);
+                    AddServiceConfirmAction onConfirm = new AddServiceConfirmAction(fragment, item);
+                    AddServiceInfoAction onInfo = new AddServiceInfoAction(fragment, item);
+                    AddServiceDialog dialog = new AddServiceDialog();
+                    Bundle args = DialogArgs.create(0, 0, "ARG_X", "ARG_Y");
+                    args.putString("ARG_SERV_CODE", serviceCode);
+                    args.putString("ARG_NAME", serviceName);
+                    args.putString("ARG_DESC", serviceDescription);
+                    args.putBoolean("ARG_ACTIVE", true);
+                    dialog.onCancel = onCancel;
+                    dialog.onConfirm = onConfirm;
+                    dialog.onInfo = onInfo;
+                    dialog.setArguments(args);
+                    dialog.show(fragment.getChildFragmentManager(), "addServ");
+                }
+                return qj5.a;
+            }
+            case 3:
+                visibility = 8;
+                if (arg == null || ((List) arg).isEmpty()) visibility = 0;
+                ((FrameLayout) ((EntServicesFragment) target).binding.content.root).setVisibility(visibility);
+                return qj5.a;
+            case 4:
+                ((FOPanelViewModel) target).reportError((Throwable) arg);
+                return qj5.a;
+            case 5:
+                String title = (String) arg;
+                IdMainBinding b = ((IDMainFragment) target).binding;
+                b.progress.clearAnimation();
+                b.progress.setVisibility(8);
+                b.content.setVisibility(0);
+                b.title.setText(title);
+                return qj5.a;
+            default:
+                ((MissionsViewModel) target).reportError((Throwable) arg);
+                return qj5.a;
+        }
+    }
+}

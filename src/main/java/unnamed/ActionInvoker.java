@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
+
+import by.com.bratetra.lifego.activities.NewMainActivity;
+import by.com.bratetra.lifego.dialogs.erip.EripBankInfoDialog;
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import by.com.bratetra.lifego.views.CustomBottomNavigationView;
+
+import java.util.HashMap;
+
+/**
+ * One class serves two callbacks. Kind 0 expects an EripBankInfoDialog target; any other kind
+ * expects a NewMainActivity.
+ */
+public final class ActionInvoker implements vk2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionInvoker(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                EripBankInfoDialog eripBankInfoDialog = (EripBankInfoDialog) obj;
+                HashMap<String, Boolean> hashMap = eripBankInfoDialog.flags;
+                HashMap<String, Boolean> hashMap2 = (HashMap) p1;
+                Boolean bool = (Boolean) p2;
+                // A null map or a null boolean leaves those flags unchanged. The boolean is kept
+                // under the key "-1".
+                if (hashMap2 != null) {
+                    hashMap.putAll(hashMap2);
+                }
+                if (bool != null) {
+                    hashMap.put("-1", bool);
+                }
+                DialogEripInfoBinding dialogEripInfoBinding = eripBankInfoDialog.binding;
+                dialogEripInfoBinding.getClass();
+                ((AppCompatButton) dialogEripInfoBinding.continueButton).setEnabled(!hashMap.values().contains(Boolean.FALSE));
+                return qj5.a;
+            default:
+                NewMainActivity newMainActivity = (NewMainActivity) obj;
+                int intValue = ((Integer) p1).intValue();
+                int intValue2 = ((Integer) p2).intValue();
+                int defaultTab = NewMainActivity.DEFAULT_TAB;
+                // With a payment fragment showing, the pay choice dialog opens at once. Otherwise
+                // the main tab is selected and the payment is shown 200 ms later.
+                if (AppUtils.getContentFragment(newMainActivity) instanceof BasePaymentFragment) {
+                    Fragment contentFragment = AppUtils.getContentFragment(newMainActivity);
+                    contentFragment.getClass();
+                    BasePaymentFragment.showPayChoiceDialog((BasePaymentFragment) contentFragment, newMainActivity.getViewModel().getPaymentInfo(), intValue, intValue2, 8);
+                } else {
+                    ActivityMainBinding activityMainBinding = newMainActivity.binding;
+                    // A null binding at this point skips the tab switch and the payment silently.
+                    if (activityMainBinding != null) {
+                        ((CustomBottomNavigationView) ((BottomNavHolder) activityMainBinding.bottomNavigation).navigationView).setSelectedItemId(by.com.bratetra.lifego.R.id.main);
+                        ActivityMainBinding activityMainBinding2 = newMainActivity.binding;
+                        if (activityMainBinding2 != null) {
+                            ((FrameLayout) activityMainBinding2.contentFrame).postDelayed(new ShowPaymentRunnable2(newMainActivity, intValue, intValue2), 200L);
+                        } else {
+                            // A second null check on the binding throws instead of skipping.
+                            n43.g("binding");
+                            throw null;
+                        }
+                    }
+                }
+                return qj5.a;
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.internal.NavDestinationImpl;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.activities.IDSplashActivity;
+import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
+import by.com.bratetra.lifego.fragments.balances.CWFragment;
+import by.com.bratetra.lifego.fragments.missions.MissionsGiftsFragment;
+import by.com.bratetra.lifego.models.error.AuthorizationErrorEventEntity;
+import by.com.bratetra.lifego.models.error.ErrorEvent;
+import by.com.bratetra.lifego.registration.EcoLRBaseFragment;
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
+import by.com.bratetra.lifego.registration.fragments.EcoLREsimSuccessFragment;
+import by.com.bratetra.lifego.registration.fragments.EcoLRMnpNumberInputFragment;
+import by.com.bratetra.lifego.registration.fragments.EcoLRUserInfoFragment;
+import by.com.bratetra.lifego.registration.models.EcoLRMnpOtpSend;
+import by.com.bratetra.lifego.registration.models.EcoLrMnpNumberOperator;
+import by.com.bratetra.lifego.registration.models.errors.EcoLRTargetedErrorEvent;
+
+import java.io.Serializable;
+import java.util.List;
+
+public final class ActionInvoker2 implements hk2 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CWFragment cwFragment = (CWFragment) this.target;
+                Boolean bool = (Boolean) obj;
+                bool.getClass();
+                ((CWFragment.GalleryAdapter) cwFragment.adapterLazy.getValue()).resetToSkeleton();
+                cwFragment.loadWallets();
+                Dialog dialog = cwFragment.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                return qj5.a;
+            case 1:
+                EcoLREsimSuccessFragment esimSuccessFragment = (EcoLREsimSuccessFragment) this.target;
+                EcoLRTargetedErrorEvent targetedError = (EcoLRTargetedErrorEvent) obj;
+                targetedError.getClass();
+                EcoLRBaseFragment.showErrorWithDefaults$default(esimSuccessFragment, targetedError, esimSuccessFragment.getArgs().mainNavArg.flowType, targetedError.getOnRetryDefault(), null, null, 24);
+                return qj5.a;
+            case 2:
+                EcoLRMnpNumberInputFragment numberInputFragment = (EcoLRMnpNumberInputFragment) this.target;
+                IntPair pair = (IntPair) obj;
+                EcoLRMainNavArgs mainNavArg = ((EcoLRMnpNumberInputFragmentArgs) numberInputFragment.navArgs.getValue()).mainNavArg;
+                EcoLRMnpOtpSend ecoLRMnpOtpSend = (EcoLRMnpOtpSend) pair.second;
+                EcoLrMnpNumberOperator ecoLrMnpNumberOperator = (EcoLrMnpNumberOperator) pair.first;
+                new EcoLRMnpOtpInputFragmentArgs(mainNavArg, ecoLRMnpOtpSend, ecoLrMnpNumberOperator);
+                Bundle bundle = new Bundle();
+                if (Parcelable.class.isAssignableFrom(EcoLRMainNavArgs.class)) {
+                    bundle.putParcelable("mainNavArg", mainNavArg);
+                } else if (Serializable.class.isAssignableFrom(EcoLRMainNavArgs.class)) {
+                    bundle.putSerializable("mainNavArg", (Serializable) (Object) mainNavArg);
+                } else {
+                    rt2.e(EcoLRMainNavArgs.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                    return null;
+                }
+                if (Parcelable.class.isAssignableFrom(EcoLRMnpOtpSend.class)) {
+                    bundle.putParcelable("", ecoLRMnpOtpSend);
+                } else if (Serializable.class.isAssignableFrom(EcoLRMnpOtpSend.class)) {
+                    bundle.putSerializable("", (Serializable) (Object) ecoLRMnpOtpSend);
+                } else {
+                    rt2.e(EcoLRMnpOtpSend.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                    return null;
+                }
+                if (Parcelable.class.isAssignableFrom(EcoLrMnpNumberOperator.class)) {
+                    bundle.putParcelable("ecoLrMnpNumberOperator", ecoLrMnpNumberOperator);
+                } else if (Serializable.class.isAssignableFrom(EcoLrMnpNumberOperator.class)) {
+                    Serializable serializable = (Serializable) (Object) ecoLrMnpNumberOperator;
+                    bundle.putSerializable("ecoLrMnpNumberOperator", serializable);
+                } else {
+                    rt2.e(EcoLrMnpNumberOperator.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                    return null;
+                }
+                EcoLRBaseFragment.navigateWithDefaults$default(numberInputFragment, R.id.ecoLRMnpOtpInputFragment, bundle, null, 12);
+                return qj5.a;
+            case 3:
+                EcoLRUserInfoFragment ecoLRUserInfoFragment = (EcoLRUserInfoFragment) this.target;
+                Boolean bool2 = (Boolean) obj;
+                UserInfoBinding userInfoBinding = ecoLRUserInfoFragment.binding;
+                userInfoBinding.getClass();
+                userInfoBinding.actionView.setEnabled(bool2.booleanValue());
+                return qj5.a;
+            case 4:
+                BaseViewModel viewModel = (FOPanelViewModel) this.target;
+                Throwable th = (Throwable) obj;
+                th.getClass();
+                viewModel.reportError(th);
+                return qj5.a;
+            case 5:
+                return FragmentNavigator.i((FragmentNavigator) this.target, (NavBackStackEntry) obj);
+            case 6:
+                IDSplashActivity splashActivity = (IDSplashActivity) this.target;
+                ErrorEvent errorEvent = (ErrorEvent) obj;
+                if (errorEvent == null) {
+                    int i = IDSplashActivity.DEFAULT_STORY_INDEX;
+                    return qj5.a;
+                }
+                Dialog dialog2 = splashActivity.progressDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                if (n43.a(errorEvent.getDialog(), Boolean.TRUE)) {
+                    splashActivity.showInetDialog();
+                } else if (errorEvent instanceof AuthorizationErrorEventEntity) {
+                    splashActivity.showGenericDialog(((AuthorizationErrorEventEntity) errorEvent).getAuthorizationErrorText(), null);
+                } else {
+                    String message = errorEvent.getMessage();
+                    splashActivity.showGenericDialog(message == null ? "" : message, null);
+                }
+                return qj5.a;
+            case 7:
+                MissionsGiftsFragment missionsGiftsFragment = (MissionsGiftsFragment) this.target;
+                List list = (List) obj;
+                GiftsBinding giftsBinding = missionsGiftsFragment.binding;
+                giftsBinding.getClass();
+                ((TextView) giftsBinding.emptyState.descriptionView).setText(missionsGiftsFragment.getString(R.string.no_scores_desc_text));
+                if (list.isEmpty()) {
+                    GiftsBinding currentBinding = missionsGiftsFragment.binding;
+                    currentBinding.getClass();
+                    ((FrameLayout) currentBinding.emptyState.container).setVisibility(0);
+                } else {
+                    GiftsBinding currentBinding = missionsGiftsFragment.binding;
+                    currentBinding.getClass();
+                    ((FrameLayout) currentBinding.emptyState.container).setVisibility(8);
+                }
+                GiftsAdapter giftsAdapter = (GiftsAdapter) missionsGiftsFragment.adapterLazy.getValue();
+                giftsAdapter.items = list;
+                giftsAdapter.notifyDataSetChanged();
+                return qj5.a;
+            case 8:
+                return NavDestinationImpl.c((NavDeepLink) this.target, (String) obj);
+            case 9:
+                ((ResultCallback5) this.target).invoke(null);
+                return qj5.a;
+            default:
+                ShareDialog shareDialog = (ShareDialog) this.target;
+                if (((Boolean) obj).booleanValue()) {
+                    ((AssistViewModel) shareDialog.lazyBinding.getValue()).observeContactsPermission(new FragmentCallback6(shareDialog, 1), shareDialog);
+                }
+                return qj5.a;
+        }
+    }
+
+    public ActionInvoker2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.CredentialProviderFrameworkImpl;
+import androidx.navigation.fragment.FragmentKt;
+
+import by.com.bratetra.lifego.dialogs.cw.InviteDialog;
+import by.com.bratetra.lifego.dialogs.obligation.FullObligationDialog;
+import by.com.bratetra.lifego.ecosystem.EcoChatActivity;
+import by.com.bratetra.lifego.models.obligations.ObligationDialogData;
+import by.com.bratetra.lifego.registration.EcoLRBaseFragment;
+
+public final class ActionInvoker4 implements ZeroArgFunction {
+    public final int kind;
+    public final Object target;
+
+    public ActionInvoker4(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int kind = this.kind;
+        final Object target = this.target;
+        switch (kind) {
+            case 0:
+                return CredentialProviderFrameworkImpl.e((CredentialManagerCallback) target);
+            case 1:
+                ((EcoChatActivity) target).onBackPressed();
+                return qj5.a;
+            case 2:
+                FragmentKt.findNavController((EcoLRBaseFragment) target).popBackStack();
+                return qj5.a;
+            case 3:
+                FullObligationDialog fullObligationDialog = (FullObligationDialog) target;
+                fullObligationDialog.binding.progress.setVisibility(View.VISIBLE);
+                int type = fullObligationDialog.type;
+                ApiSingle<ObligationDialogData> earlyPayExtendedWarranty = type == 0 ? fullObligationDialog.payHandler.getEarlyPayObligations() : fullObligationDialog.payHandler.getEarlyPayExtendedWarranty();
+                y51 subscribe = AppUtils.observeOnMainObservable(earlyPayExtendedWarranty).subscribe(new ResultCallbacks(new EventDispatcher(fullObligationDialog, 9), 3), new WelcomeResultCallback(new CallbackDispatcher7(fullObligationDialog, 5), 1));
+                mg0 compositeDisposable = fullObligationDialog.disposables;
+                compositeDisposable.a(subscribe);
+                return qj5.a;
+            default:
+                InviteDialog inviteDialog = (InviteDialog) target;
+                if (inviteDialog.binding.inputLayout.getError() != null) {
+                    inviteDialog.binding.inputLayout.setError(null);
+                }
+                return qj5.a;
+        }
+    }
+}

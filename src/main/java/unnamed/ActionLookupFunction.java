@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.credentials.provider.Action;
+import androidx.credentials.provider.utils.BeginGetCredentialUtil;
+
+public final class ActionLookupFunction implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return ((BeginGetCredentialUtil.Companion) null).j((Action) obj);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.playservices.controllers.identitycredentials.getdigitalcredential.CredentialProviderGetDigitalCredentialController;
+
+import by.com.bratetra.lifego.ecosystem.IDMainActivity;
+import by.com.bratetra.lifego.models.account.AccountEntity;
+import by.com.bratetra.lifego.models.auth.OwnerCredentials;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+public final class ActionRunnable6 implements Runnable {
+    public final int action;
+    public final Object target;
+    public final Object argument;
+
+    public ActionRunnable6(int i, Object obj, Object obj2) {
+        this.action = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.action;
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                CredentialProviderGetDigitalCredentialController.f((CredentialManagerCallback) obj2, (GetCredentialException) obj);
+                break;
+            case 1:
+                GameInfoAdapter.GameInfoViewHolder vh = (GameInfoAdapter.GameInfoViewHolder) obj2;
+                GameInfoAdapter adapter = (GameInfoAdapter) obj;
+                View view = vh.binding.root;
+                if (view.getVisibility() == 0) {
+                    adapter.callback.invoke(new Rect(0, 0, view.getWidth(), view.getHeight()));
+                }
+                break;
+            default:
+                IDMainActivity activity = (IDMainActivity) obj2;
+                String lang = (String) obj;
+                int i3 = IDMainActivity.NO_VALUE;
+                LanguagePrefs languagePrefs = LanguagePrefs.factory.create(activity);
+                languagePrefs.preferences.edit().putString("selected_language", lang).apply();
+                LocaleListCompat localeList = LocaleListCompat.forLanguageTags(lang);
+                AppCompatDelegate.setApplicationLocales(localeList);
+                MainViewModel mainViewModel = activity.getViewModel();
+                AccountEntity currentAccount = mainViewModel.repository.getCurrentAccount();
+                if (currentAccount != null) {
+                    OwnerCredentials credentials = currentAccount.getCredentials();
+                    if (credentials != null) {
+                        String msisdn = credentials.getMsisdn();
+                        if (msisdn != null) {
+                            FirebaseMessaging.getInstance().getToken().b(new FireTokenSendListener(mainViewModel, msisdn));
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.datastore.core.MultiProcessCoordinator;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.activities.authorizationpack.NewOtpSessionActivity;
+import by.com.bratetra.lifego.fragments.DashboardFragment;
+import by.com.bratetra.lifego.fragments.balances.BalanceFragment;
+import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhotoAddressFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+/**
+ * One class for several callbacks: caseId picks the branch, and target must have the type that
+ * branch casts to, or a ClassCastException follows.
+ */
+public final class ActionSupplier implements ZeroArgFunction {
+   public final int caseId;
+   public final Object target;
+
+   public ActionSupplier(Object target, int caseId) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      int caseId = this.caseId;
+      Object target = this.target;
+      switch(caseId) {
+      case 0: {
+         DashboardFragment fragment = (DashboardFragment)target;
+         LinkedHashMap map = InsetsPaddingListener.singletonMap("page", "Dashboard page (Main)");
+         AppMetrica.reportEvent("click_balance_my", MapUtils.toJson(map));
+         FragmentActivity activity = fragment.getActivity();
+         // A detached fragment has no activity; then only the analytics event is sent.
+         if(activity != null) {
+            String account = fragment.getViewModel15().getAccountNumber();
+            Fragment balanceFragment = new BalanceFragment();
+            Bundle bundle = new Bundle();
+            // The account is passed as a fragment argument so it survives fragment recreation.
+            bundle.putString("ARG_ACCOUNT", account);
+            balanceFragment.setArguments(bundle);
+            AppUtils.replaceFragment(activity, balanceFragment, 8);
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 1:
+         return EcoLRPassportPhotoAddressFragment.getWindowWidth((EcoLRPassportPhotoAddressFragment)target);
+      case 2:
+         return MultiProcessCoordinator.b((MultiProcessCoordinator)target);
+      // Any caseId other than 0 to 2 lands here, so target must be a NewOtpSessionActivity.
+      default: {
+         Activity activity = (NewOtpSessionActivity)target;
+         String msisdn = activity.getIntent().getStringExtra("ARG_MSISDN");
+         // A missing extra yields an empty string, never null.
+         return msisdn == null ? "" : msisdn;
+      }
+      }
+   }
+}

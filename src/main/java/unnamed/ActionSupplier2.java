@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.TypedValue;
+
+import androidx.fragment.app.Fragment;
+
+import by.com.bratetra.lifego.activities.authorizationpack.NewOtpSessionActivity;
+import by.com.bratetra.lifego.ecosystem.MenuActivity;
+import by.com.bratetra.lifego.fragments.DashboardFragment;
+import by.com.bratetra.lifego.fragments.fo.CreateFOFragment;
+import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhotoAddressFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+public final class ActionSupplier2 implements ZeroArgFunction {
+    public final int mode;
+    public final Object target;
+
+    public ActionSupplier2(Object object, int n) {
+        this.mode = n;
+        this.target = object;
+    }
+
+    @Override
+    public final Object invoke() {
+        int n = this.mode;
+        Object object3 = this.target;
+        switch (n) {
+            case 0: {
+                return TypedValue.applyDimension(1, 4.0f, ((CreateFOFragment) object3).getResources().getDisplayMetrics());
+            }
+            case 1: {
+                Fragment fragment = (DashboardFragment) object3;
+                LinkedHashMap map = InsetsPaddingListener.singletonMap("page", "TELECOM");
+                AppMetrica.reportEvent("promo_all", AnalyticsParams.toMap(map));
+                Intent intent = new Intent(fragment.getActivity(), MenuActivity.class);
+                intent.putExtra("ARG_MENU", "OFFERS");
+                intent.putExtra("serviceType", "TELECOM");
+                fragment.startActivity(intent);
+                return Unit.a;
+            }
+            case 2: {
+                return EcoLRPassportPhotoAddressFragment.getWindowHeight((EcoLRPassportPhotoAddressFragment) object3);
+            }
+            default: {
+                Activity activity = (NewOtpSessionActivity) object3;
+                return activity.getIntent().getIntExtra("ARG_TIMER", 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import androidx.activity.result.ActivityResult;
+
+import by.com.bratetra.lifego.activities.IDSplashActivity;
+import by.com.bratetra.lifego.dialogs.eco.PinLogoutConfirmDialog;
+
+public final class ActivityResultHandler implements Runnable {
+    public final ActivityResult result;
+    public final IDSplashActivity activity;
+
+    @Override
+    public final void run() {
+        int i = IDSplashActivity.DEFAULT_STORY_INDEX;
+        int resultCode = this.result.getResultCode();
+        // -1 is RESULT_OK and proceeds; 0 is RESULT_CANCELED; any other code does nothing.
+        if (resultCode != -1) {
+            if (resultCode == 0) {
+                Intent data = this.result.getData();
+                boolean z = false;
+                // On cancel, EXTRA_DO equal to DO_LOGOUT shows the logout confirmation. Any other
+                // value, or none, schedules a follow-up after 500 ms.
+                if (data != null && data.hasExtra("EXTRA_DO")) {
+                    z = true;
+                }
+                if (z) {
+                    Intent data2 = this.result.getData();
+                    if (Intrinsics.areEqual(data2 == null ? null : data2.getStringExtra("EXTRA_DO"), "DO_LOGOUT")) {
+                        PinLogoutCallback callback = new PinLogoutCallback(this.activity, 1);
+                        PinLogoutConfirmDialog pinLogoutConfirmDialog = new PinLogoutConfirmDialog();
+                        pinLogoutConfirmDialog.onDismissCallback = callback;
+                        pinLogoutConfirmDialog.show(this.activity.getSupportFragmentManager(), "dialog logout");
+                    } else {
+                        Handler handler = this.activity.handler;
+                        // If handler is unset, this throws an uninitialized-property error instead
+                        // of posting.
+                        if (handler == null) {
+                            Intrinsics.throwUninitializedProperty("handle");
+                            throw null;
+                        }
+                        handler.postDelayed(new ActionRunnable4(this.activity, 2), 500);
+                    }
+                } else {
+                    Handler handler2 = this.activity.handler;
+                    if (handler2 != null) {
+                        handler2.postDelayed(new DeferredAction2(this.activity, 2), 500);
+                    } else {
+                        Intrinsics.throwUninitializedProperty("handle");
+                        throw null;
+                    }
+                }
+            }
+        } else {
+            this.activity.proceedAfterDelay(false);
+        }
+    }
+
+    public ActivityResultHandler(ActivityResult activityResult, IDSplashActivity iDSplashActivity) {
+        this.result = activityResult;
+        this.activity = iDSplashActivity;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import by.com.bratetra.lifego.registration.fragments.EcoLRAddressInputFragment;
+
+public final class AddressEditorActionListener implements TextView.OnEditorActionListener {
+    public final EcoLRAddressInputFragment fragment;
+
+    public AddressEditorActionListener(EcoLRAddressInputFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
+        // Only IME action Done (6) is handled; returning false leaves other actions to default
+        // handling.
+        if (i != 6) {
+            return false;
+        }
+        // Moves both cursors to the start so long entries show their beginning, then hides the
+        // keyboard; true marks the event consumed.
+        AddressBinding2 binding = this.fragment.binding;
+        binding.getClass();
+        binding.streetInput.setSelection(0);
+        AddressBinding2 binding2 = this.fragment.binding;
+        binding2.getClass();
+        AppUtilsKt.postDelayedLayout(binding2.streetInput);
+        AddressBinding2 binding3 = this.fragment.binding;
+        binding3.getClass();
+        binding3.cityInput.setSelection(0);
+        AddressBinding2 binding4 = this.fragment.binding;
+        binding4.getClass();
+        AppUtilsKt.postDelayedLayout(binding4.cityInput);
+        view.getClass();
+        AppUtils.hideKeyboard(view);
+        return true;
+    }
+}

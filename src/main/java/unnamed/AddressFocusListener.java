@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import by.com.bratetra.lifego.registration.fragments.EcoLRAddressInputFragment;
+
+public final class AddressFocusListener implements View.OnFocusChangeListener {
+    public final EcoLRAddressInputFragment fragment;
+
+    public AddressFocusListener(EcoLRAddressInputFragment ecoLRAddressInputFragment) {
+        this.fragment = ecoLRAddressInputFragment;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        int visibility;
+        EcoLRAddressInputFragment inputFragment = this.fragment;
+        AddressBinding2 addressBinding = inputFragment.binding;
+        // The clear button stays hidden only when unfocused and no address is selected
+        if (!hasFocus) {
+            if (inputFragment.getViewModel().selectedAddress.getValue() == null) {
+                visibility = 8;
+            } else {
+                visibility = 0;
+            }
+        } else {
+            visibility = 0;
+        }
+        addressBinding.clearButton.setVisibility(visibility);
+        // On focus the cursor moves to the start of the input field, then postDelayedLayout runs
+        // on that field.
+        if (hasFocus) {
+            inputFragment.binding.inputField.setSelection(0);
+            AppUtilsKt.postDelayedLayout(inputFragment.binding.inputField);
+            return;
+        }
+        // On losing focus, the cursor is reset only when the text field holds text.
+        CharSequence text = inputFragment.binding.textField.getText();
+        if (text != null && text.length() != 0) {
+            inputFragment.binding.textField.setSelection(0);
+            AppUtilsKt.postDelayedLayout(inputFragment.binding.textField);
+        }
+    }
+}

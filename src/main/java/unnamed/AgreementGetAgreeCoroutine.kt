@@ -1,0 +1,11 @@
+package unnamed
+
+class AgreementGetAgreeCoroutine(private val viewModel: AgreementViewModel) {
+    suspend fun run() {
+        val response = viewModel.repository.getMenuDocuments()
+        if (response.isSuccessful) {
+            // postValue lets this run off the main thread. A null body is posted as is.
+            viewModel.agreementsData.postValue(response.body())
+        } else throwHttpException(response)
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+import android.os.Environment
+import by.com.bratetra.lifego.models.auth.TokenEntity
+import by.com.bratetra.lifego.models.profile.UserType
+import java.io.File
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+object ApiConfig {
+    var token: TokenEntity? = null
+    var sessionId: String = ""
+
+    var userType: UserType = UserType.INDIVIDUAL
+    var flags = 0
+
+    val lifegoApi: LifeGoApi = createService(LifeGoApi::class.java, resolveBaseUrl())
+
+    val authApi: WidgetBalanceApi = createService(WidgetBalanceApi::class.java, resolveBaseUrl())
+
+    init {
+        isDevOrTestConfig()
+        resolveBaseUrl()
+    }
+
+    // Определяем что использовать dev или prod сервер
+    fun resolveBaseUrl(): String {
+        return when {
+            File(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "node_config.txt"
+            ).exists() -> "http://srv-node-05.example:8080/"
+            File(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "dev_config.txt"
+            ).exists() -> "https://dev-api.example/"
+
+            // Проверка наличия файла test_config.txt
+            File(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "test_config.txt"
+            ).exists() -> "https://test-api.example/"
+
+            // Проверка наличия файла preprod_config.txt
+            File(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "preprod_config.txt"
+            ).exists() -> "https://preprod-api.example/"
+
+            else ->
+                "https://api.example/"
+            // прод
+        }
+    }
+
+    fun isDevOrTestConfig(): Boolean {
+
+        return File(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            "dev_config.txt"
+        ).exists() ||
+                File(
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                    "test_config.txt"
+                ).exists()
+    }
+
+
+    fun <T> createService(serviceClass: Class<T>, baseUrl: String): T {
+        val retrofitBuilder = Retrofit.Builder()
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .baseUrl(baseUrl)
+
+
+        val httpClient =  if (serviceClass==LifeGoApi::class.java){
+            OkHttpClient.Builder().apply {
+                interceptors().add(AuthHeaderInterceptor())
+                cookieJar(CookieHelper.cookieJar)
+                connectTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
+                readTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
+            }.build()
+        } else if (serviceClass == WidgetBalanceApi::class.java) {
+            OkHttpClient.Builder().apply {
+                interceptors().add(HeaderInterceptor3())
+                cookieJar(AccountTokenAuthenticator.instance)
+                connectTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
+                readTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
+            }.build()
+        } else if (serviceClass == AuthApi::class.java) {
+            OkHttpClient.Builder().apply {
+                interceptors().add(HeaderInterceptor())
+                cookieJar(CookieHelper.cookieJar)
+                connectTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
+                readTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
+            }.build()
+        } else {
+            OkHttpClient.Builder().apply {
+                interceptors().add(HeadersInterceptor())
+                connectTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
+                readTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
+            }.build()
+        }
+
+        val retrofit = retrofitBuilder
+            .client(httpClient)
+            .build()
+        return retrofit.create(serviceClass)
+    }
+}

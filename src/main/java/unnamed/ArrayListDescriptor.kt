@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A list descriptor whose name is kotlin.collections.ArrayList.
+ */
+class ArrayListDescriptor(elementDescriptor: ErrorDetails) : ListLikeDescriptor(elementDescriptor) {
+  override val fqName: String
+    get() = "kotlin.collections.ArrayList"
+}

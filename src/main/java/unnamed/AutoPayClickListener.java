@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import by.com.bratetra.lifego.models.cw.CWAccount;
+
+public final class AutoPayClickListener implements View.OnClickListener {
+ public final int[] locationBuffer;
+ public final CWAccountAdapter.CWAccountHolder callback;
+ public final CWAccount account;
+ 
+ public AutoPayClickListener(final int[] locationBuffer, final CWAccountAdapter.CWAccountHolder callback, final CWAccount account) {
+ this.locationBuffer = locationBuffer;
+ this.callback = callback;
+ this.account = account;
+ }
+ 
+ @Override
+ public final void onClick(final View view) {
+ final int[] locationBuffer = this.locationBuffer;
+ view.getLocationOnScreen(locationBuffer);
+ final TwoArgCallback onExpandChanged = this.callback.onExpandChanged;
+ final int left = locationBuffer[0];
+ final int halfWidth = view.getWidth() / 2;
+ final Integer value = left + halfWidth;
+ final int top = locationBuffer[1];
+ final int halfHeight = view.getHeight() / 2;
+ onExpandChanged.invoke(new Pair2<Integer, Integer>(value, top + halfHeight), n43.a(this.account.isAutoPay(), Boolean.TRUE));
+ }
+}

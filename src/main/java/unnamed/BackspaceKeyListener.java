@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.text.Editable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import by.com.bratetra.lifego.registration.views.EcoLRPhoneNumberSearchView;
+
+public final class BackspaceKeyListener implements View.OnKeyListener {
+    public final EditText clearableField;
+    public final EditText nextField;
+
+    public BackspaceKeyListener(EditText editText, EditText editText2) {
+        this.clearableField = editText;
+        this.nextField = editText2;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        int i2 = EcoLRPhoneNumberSearchView.$stable;
+        // Only the key-down of KEYCODE_DEL (keycode 67, action 0) is handled. Other keys and the
+        // key-up return false, so they pass through.
+        if (keyEvent == null || keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 67) {
+            return false;
+        }
+        EditText editText = this.clearableField;
+        Editable text = editText.getText();
+        // A blank field moves focus to nextField instead of clearing. Both paths consume the
+        // event.
+        if (text == null || StringUtils.isBlank(text)) {
+            this.nextField.requestFocus();
+            return true;
+        }
+        editText.setText((CharSequence) null);
+        return true;
+    }
+}

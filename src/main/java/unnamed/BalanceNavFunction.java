@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.Navigator;
+
+import by.com.bratetra.lifego.models.blocks.balances.MonetaryBalance;
+
+public final class BalanceNavFunction implements UnaryFunction {
+    public final int kind;
+
+    public BalanceNavFunction(int procKind) {
+        this.kind = procKind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        if (this.kind != 0) {
+            NavOptionsBuilder builder = (NavOptionsBuilder) arg;
+            return Navigator.a(builder);
+        }
+        MonetaryBalance entity = (MonetaryBalance) arg;
+        // A null balance throws NullPointerException.
+        entity.getClass();
+        String name = entity.getName();
+        if (name == null) { name = ""; }
+        return name;
+    }
+}

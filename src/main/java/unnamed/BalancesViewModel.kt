@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import by.com.bratetra.lifego.models.blocks.balances.AdditionalBalancesI
+import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
+import by.com.bratetra.lifego.models.blocks.balances.ExtraMoney
+import by.com.bratetra.lifego.models.blocks.balances.MyLimits
+import by.com.bratetra.lifego.models.blocks.balances.ObligationBlock
+import by.com.bratetra.lifego.models.blocks.balances.PayCostData
+import by.com.bratetra.lifego.models.blocks.balances.PayHistoryData
+import by.com.bratetra.lifego.models.blocks.services.ServiceGroupBlock
+import by.com.bratetra.lifego.models.ipay.IPayCheck
+import by.com.bratetra.lifego.models.services.ServiceMessage
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+class BalancesViewModel @Inject constructor(
+    val repository: ApiService
+) : BaseViewModel() {
+    val balanceData = MutableLiveData<BalanceEntity?>()
+    val additionalBalances = MutableLiveData<AdditionalBalancesI?>()
+    val limits = MutableLiveData<MyLimits?>()
+    val extraMoney = MutableLiveData<ExtraMoney?>()
+    val payHistory = MutableLiveData<PayHistoryData?>()
+    val payCostData = MutableLiveData<PayCostData?>()
+    val serviceGroups = MutableLiveData<ServiceGroupBlock?>()
+    val obligations = MutableLiveData<ObligationBlock?>()
+
+    fun checkPayment(orgId: String, callback: (IPayCheck) -> Unit) {
+        // The session comes from ApiFactory, not a parameter; a null result skips the callback,
+        // and on error only handleError runs.
+        disposables.add(repository.getIPayCheck(orgId, ApiFactory.sessionId).applySchedulers().subscribe({ it?.let(callback) }) { error: Throwable -> handleError(error) })
+    }
+
+    fun loadBalances(orgId: String, accountId: String) {
+        disposables.add(repository.getPaymentCosts(orgId, accountId).applySchedulers().subscribe({ costData ->
+            payCostData.value = costData
+        }, { error ->
+            handleError(error)
+        }))
+    }
+
+    /**
+     * Despite the name, this loads payment history for the given service group and writes
+     * payHistory, not serviceGroups.
+     */
+    fun loadServiceGroups(sessionId: String, serviceGroupName: String) {
+        disposables.add(repository.getPaymentHistory(sessionId = sessionId, serviceName = serviceGroupName).applySchedulers().subscribe({ data ->
+            payHistory.value = data
+        }, { throwable ->
+            handleError(throwable)
+        }))
+    }
+
+    fun removeSlimBanner(
+        clientId: String,
+        sessionId: String,
+        orgId: String,
+        code: String,
+        callback: (ServiceMessage) -> Unit
+    ) {
+        viewModelScope.launch(exceptionHandler) {
+            val response = repository.deleteSlimBanner(clientId, sessionId, orgId, code)
+
+            // A null body is treated as a failed response, so the callback is only ever given a
+            // non-null ServiceMessage.
+            if (! response.isSuccessful || response.body() == null) {
+                throwResponseError(response)
+                return@launch
+            }
+
+            // The body is read again here; the safe call only satisfies nullability, since null
+            // was already rejected above.
+            response.body()?.let(callback)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.service.credentials.Action;
+
+import androidx.credentials.provider.utils.BeginGetCredentialUtil;
+
+public final class BeginGetCredentialActionHandler implements UnaryFunction {
+	@Override
+	public final Object invoke(Object action) {
+		BeginGetCredentialUtil.Companion companion = null;
+		return companion.o((Action) action);
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import by.com.bratetra.lifego.models.blocks.BlockContent
+import by.com.bratetra.lifego.models.ipay.IPayAttrParamItem
+import java.util.HashMap
+
+class BlockContentAdapter(onActionProceeded: (HashMap<String, Boolean>, Boolean) -> Unit,
+                          liftoffRetry: () -> Unit,
+                          searchText:ObservableText): BlockListBase<List<BlockContent>>() {
+    private val loaderDelegate: LoaderDelegate
+    private val searchDelegate: SearchDelegate
+
+
+    init {
+        loaderDelegate = LoaderDelegate(onActionProceeded, liftoffRetry )
+        searchDelegate = SearchDelegate(onActionProceeded, liftoffRetry, searchText)
+        // One placeholder item fills the list until setItems replaces the whole contents.
+        items = mutableListOf(IPayAttrParamItem(-1, "", false, "", 0, 0, ""))
+        registry.addDelegate(IPayAttrTextAdapter())
+        registry.addDelegate(loaderDelegate!!)
+        registry.addDelegate(searchDelegate!!)
+    }
+
+    /**
+     * The checked selections and the search query are reset before the contents are swapped, so
+     * earlier state never applies to the new items.
+     */
+    fun setItems(itemList: List<BlockContent>) {
+
+        loaderDelegate?.checkedItems?.clear()
+        searchDelegate?.query = ""
+        items?.clear()
+        items?.addAll(itemList)
+        notifyDataSetChanged()
+    }
+
+}

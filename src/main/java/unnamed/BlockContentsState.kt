@@ -1,0 +1,8 @@
+package unnamed
+
+import by.com.bratetra.lifego.models.blocks.BlockContent
+
+/**
+ * Block list state where both the list and its elements may be null.
+ */
+class BlockContentsState : BlockListBase<List<BlockContent?>?>()

@@ -1,0 +1,18 @@
+package unnamed
+
+import by.com.bratetra.lifego.models.blocks.BlockContent
+
+class BlockListAdapter : BlockListBase<List<BlockContent>>() {
+
+    init {
+        items = ArrayList()
+        delegatesManager.addDelegate(IPayAttrTextAdapter())
+
+    }
+
+    fun setItems(value: List<BlockContent>) {
+        (items as MutableList<BlockContent>?)?.clear()
+        (items as MutableList<BlockContent>?)?.addAll(value)
+        notifyDataSetChanged()
+    }
+}

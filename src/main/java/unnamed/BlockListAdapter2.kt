@@ -1,0 +1,30 @@
+package unnamed
+
+import by.com.bratetra.lifego.models.blocks.BlockContent
+import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentInfo
+import java.util.ArrayList
+
+class BlockListAdapter2(hk:UnaryFunction<in CardComponentInfo, Unit>) : BlockListBase<List<BlockContent>>() {
+
+    /**
+     * The three delegates share the callback hk; registration sets which block types the list can
+     * show.
+     */
+    init {
+        items = ArrayList<BlockContent>()
+        val registry = this.registry
+        registry.register(CardParamAdapter(hk))
+        registry.register(CardTextDelegate())
+        registry.register(CardLinkDelegate(hk))
+    }
+
+    /**
+     * Copies b into the adapter's own list and redraws every row, so later changes to b are not
+     * seen.
+     */
+    fun setBlocks(b: List<BlockContent>) {
+        items?.clear()
+        items?.addAll(b)
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,299 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+
+import androidx.core.content.ContextCompat;
+import androidx.credentials.exceptions.CreateCredentialException;
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.activities.BaseActivity;
+import by.com.bratetra.lifego.dialogs.eco.InviteSmartDialog;
+import by.com.bratetra.lifego.dialogs.payment.AutopayDialog;
+import by.com.bratetra.lifego.dialogs.payment.DeleteCardDialog;
+import by.com.bratetra.lifego.ecosystem.IDActivity;
+import by.com.bratetra.lifego.ecosystem.ui.idforms.IDOTPFragment;
+import by.com.bratetra.lifego.entertainment.EntDemoGamesFragment;
+import by.com.bratetra.lifego.entertainment.EntServiceFragment;
+import by.com.bratetra.lifego.finances.fragments.FinTransactionHistoryFragment;
+import by.com.bratetra.lifego.fragments.fo.FOFragment;
+import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCheckResponse;
+import by.com.bratetra.lifego.models.error.ErrorEvent;
+import by.com.bratetra.lifego.models.finances.FinProductsItem;
+import by.com.bratetra.lifego.models.finances.Transaction;
+import by.com.bratetra.lifego.models.services.ServiceMessage;
+import by.com.bratetra.lifego.registration.fragments.EcoLRDocsAgreementsFragment;
+import by.com.bratetra.lifego.registration.models.EcoLRDocLink;
+import by.com.bratetra.lifego.registration.models.EcoLRDocType;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * A single hk2 callback class for several screens. Variant picks the branch, and target is cast to
+ * the type that branch expects, so a mismatched pair fails with ClassCastException.
+ */
+public final class CallbackAdapter implements hk2 {
+    public final int variant;
+    public final Object target;
+
+    /**
+     * obj becomes target, and i selects the branch run by invoke.
+     */
+    public CallbackAdapter(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each variant id selects one of several callbacks that share this class.
+        switch (this.variant) {
+            case 0:
+                AutopayDialog autopayDialog = (AutopayDialog) this.target;
+                ServiceMessage serviceMessage = (ServiceMessage) obj;
+                // Progress is hidden before either outcome, so it never stays on.
+                autopayDialog.setProgressVisible(false);
+                if (serviceMessage.getSuccess()) {
+                    br paymentCallback = autopayDialog.presenter;
+                    if (paymentCallback != null) {
+                        // On success the presenter gets "edit" with the server message, then the
+                        // dialog closes.
+                        paymentCallback.invoke("edit", null, serviceMessage.getMessage());
+                    }
+                    Dialog dialog = autopayDialog.getDialog();
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                } else {
+                    DialogAutopayBinding dialogAutopayBinding = autopayDialog.binding;
+                    // 0 is View.VISIBLE. On failure the dialog stays open and shows the server
+                    // message.
+                    dialogAutopayBinding.errorText.setVisibility(0);
+                    DialogAutopayBinding dialogAutopayBinding2 = autopayDialog.binding;
+                    dialogAutopayBinding2.errorText.setText(serviceMessage.getMessage());
+                }
+                return qj5.a;
+            case 1:
+                BaseErrorViewModel baseErrorViewModel = (BalancesViewModel) this.target;
+                Throwable th = (Throwable) obj;
+                // getClass() acts as a null check, so a null throwable throws instead of being
+                // reported.
+                th.getClass();
+                baseErrorViewModel.reportError(th);
+                return qj5.a;
+            case 2:
+                // The controller's own handler does the work, and its result is returned
+                // unchanged.
+                return CreatePublicKeyCredentialController.l((CreatePublicKeyCredentialController) this.target, (CreateCredentialException) obj);
+            case 3:
+                DeleteCardDialog deleteCardDialog = (DeleteCardDialog) this.target;
+                ServiceMessage serviceMessage2 = (ServiceMessage) obj;
+                serviceMessage2.getClass();
+                DeleteCardDialogBinding deleteCardDialogBinding = deleteCardDialog.binding;
+                // 8 is View.GONE.
+                deleteCardDialogBinding.progressState.setVisibility(8);
+                if (serviceMessage2.getSuccess()) {
+                    // On success the info layout fades out over 500 ms. The result layout fades in
+                    // over 500 ms, starting 350 ms later, so the two overlap by 150 ms.
+                    Animation a2 = AnimationSupplier.fade(1.0f, 0.0f, 500L);
+                    a2.setAnimationListener(new DeleteCardHideListener(deleteCardDialog));
+                    DeleteCardDialogBinding deleteCardDialogBinding2 = deleteCardDialog.binding;
+                    deleteCardDialogBinding2.infoLayout.startAnimation(a2);
+                    AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+                    alphaAnimation.setDuration(500);
+                    alphaAnimation.setStartOffset(350);
+                    alphaAnimation.setAnimationListener(new DeleteCardShowListener(deleteCardDialog));
+                    DeleteCardDialogBinding deleteCardDialogBinding3 = deleteCardDialog.binding;
+                    deleteCardDialogBinding3.resultLayout.startAnimation(alphaAnimation);
+                } else {
+                    we cardActionHandler = deleteCardDialog.resultCallback;
+                    if (cardActionHandler != null) {
+                        Boolean valueOf = Boolean.FALSE;
+                        String message = serviceMessage2.getMessage();
+                        // A null server message falls back to the generic error text, so the
+                        // callback never receives null.
+                        if (message == null) {
+                            message = deleteCardDialog.getString(R.string.unknown_error);
+                        }
+                        // Failure reports false plus the message to the caller, then closes the
+                        // dialog.
+                        cardActionHandler.invoke(valueOf, message);
+                    }
+                    Dialog dialog2 = deleteCardDialog.getDialog();
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                    }
+                }
+                return qj5.a;
+            case 4:
+                EcoLRDocsAgreementsFragment ecoLRDocsAgreementsFragment = (EcoLRDocsAgreementsFragment) this.target;
+                EcoLRDocLink ecoLRDocLink = (EcoLRDocLink) obj;
+                ecoLRDocLink.getClass();
+                EcoLRDocType docType = ecoLRDocLink.getDocType();
+                // A doc link without a type is reported with a null file value.
+                LinkedHashMap params = EventParams.of("file", docType != null ? docType.name() : null);
+                AppMetrica.reportEvent("r_docReg_file", ReportParams.from(params));
+                ecoLRDocsAgreementsFragment.openDocLink(ecoLRDocLink);
+                return qj5.a;
+            case 5:
+                EntDemoGamesFragment entDemoGamesFragment = (EntDemoGamesFragment) this.target;
+                ErrorEvent errorEvent = (ErrorEvent) obj;
+                // Null events and events without a message are ignored.
+                if (errorEvent != null && errorEvent.getMessage() != null) {
+                    // The event's dialog flag decides between resetting the activity and showing
+                    // the message.
+                    if (n43.a(errorEvent.getDialog(), Boolean.TRUE)) {
+                        entDemoGamesFragment.resetActivity();
+                    } else {
+                        String message2 = errorEvent.getMessage();
+                        if (message2 == null) {
+                            message2 = "";
+                        }
+                        entDemoGamesFragment.showMessageWithCallback(message2, null);
+                    }
+                }
+                return qj5.a;
+            case 6:
+                EntServiceFragment entServiceFragment = (EntServiceFragment) this.target;
+                List list = (List) obj;
+                FragmentBinding fragmentBinding = entServiceFragment.binding;
+                RecyclerView.Adapter adapter = fragmentBinding.promoList.getAdapter();
+                PromoBannerAdapter promoBannerAdapter = adapter instanceof PromoBannerAdapter ? (PromoBannerAdapter) adapter : null;
+                if (promoBannerAdapter != null) {
+                    // Adapter items are replaced in place, and a null list just empties them.
+                    ArrayList arrayList = promoBannerAdapter.items;
+                    if (list != null) {
+                        arrayList.clear();
+                        arrayList.addAll(list);
+                    } else {
+                        arrayList.clear();
+                    }
+                    promoBannerAdapter.notifyDataSetChanged();
+                }
+                if (list != null) {
+                    FragmentBinding fragmentBinding2 = entServiceFragment.binding;
+                    int size = list.size();
+                    // At most 10 indicator periods are drawn. For example, 14 banners give 10 and
+                    // 3 banners give 3.
+                    int i = 10;
+                    if (size <= 10) {
+                        i = list.size();
+                    }
+                    fragmentBinding2.carouselIndicator.drawPeriods(i, 0, false);
+                }
+                FragmentBinding fragmentBinding3 = entServiceFragment.binding;
+                // The indicator shows only for two or more banners. The list is hidden when it is
+                // null or empty.
+                fragmentBinding3.carouselIndicator.setVisibility((list == null || list.size() <= 1) ? 8 : 0);
+                FragmentBinding fragmentBinding4 = entServiceFragment.binding;
+                fragmentBinding4.promoList.setVisibility((list == null || list.isEmpty()) ? 8 : 0);
+                return qj5.a;
+            case 7:
+                // Runs only when the callback receives true. False does nothing.
+                if (((Boolean) obj).booleanValue()) {
+                    FOFragment fOFragment = (FOFragment) this.target;
+                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    AppMetrica.reportEvent("fco_patric_leavegr", ReportParams.from(linkedHashMap));
+                    FragmentActivity activity = fOFragment.getActivity();
+                    if (activity != null) {
+                        // The progress dialog is created only while the fragment has an activity.
+                        fOFragment.dialog = ((BaseActivity) activity).createProgressDialog(false);
+                    }
+                    FOPanelViewModel viewModel = fOFragment.getViewModel();
+                    FOFragmentCallback leaveHandler = new FOFragmentCallback(fOFragment);
+                    viewModel.getClass();
+                    // The leave request is passed through observeOnMainObservable.
+                    // FOFragmentCallback and the view model's error lambda are the two handlers
+                    // supplied.
+                    jb2 source = AppUtils.observeOnMainObservable(viewModel.repository.leaveGroup());
+                    y51 jb = source.f(new FunctionConsumer(0, new ResultLambdas(leaveHandler, 6)), new ErrorConsumerLambdas(new ViewModelErrorLambdas(viewModel, 3), 2));
+                    mg0 compositeDisposable = viewModel.compositeDisposable;
+                    compositeDisposable.getClass();
+                    compositeDisposable.a(jb);
+                }
+                return qj5.a;
+            case 8:
+                FinTransactionHistoryFragment finTransactionHistoryFragment = (FinTransactionHistoryFragment) this.target;
+                Transaction transaction = (Transaction) obj;
+                transaction.getClass();
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+                String transactionType = transaction.getTransactionType();
+                // A missing transaction type is reported as "empty", so the parameter is always
+                // present.
+                if (transactionType == null) {
+                    transactionType = "empty";
+                }
+                linkedHashMap2.put("order_type", transactionType);
+                AppMetrica.reportEvent("f_history_item", ReportParams.from(linkedHashMap2));
+                NavController findNavController = FragmentKt.findNavController(finTransactionHistoryFragment);
+                FinProductsItem value = finTransactionHistoryFragment.getViewModel().selectedProduct.getValue();
+                // The details screen gets the transaction plus a flag computed from the selected
+                // product type and "MOBILE". With no selection, null goes into that check.
+                findNavController.navigate(new TransactionDetailsAction(transaction, n43.a(value != null ? value.getType() : null, "MOBILE")));
+                return qj5.a;
+            case 9:
+                IDOTPFragment iDOTPFragment = (IDOTPFragment) this.target;
+                ((Boolean) obj).getClass();
+                IDActivity iDActivity = (IDActivity) iDOTPFragment.getActivity();
+                if (iDActivity != null) {
+                    iDActivity.postDeferredUpdate();
+                }
+                return qj5.a;
+            default:
+                // Covers every variant other than 0 to 9.
+                InviteSmartDialog inviteSmartDialog = (InviteSmartDialog) this.target;
+                SmartPayCheckResponse smartPayCheckResponse = (SmartPayCheckResponse) obj;
+                Dialog dialog3 = inviteSmartDialog.dialog;
+                if (dialog3 != null) {
+                    dialog3.dismiss();
+                }
+                // A non-null response shows the tariff details as info. Null shows the generic
+                // error with danger styling.
+                if (smartPayCheckResponse != null) {
+                    inviteSmartDialog.dialogShown = true;
+                    DialogInviteSmartBinding binding1 = inviteSmartDialog.binding;
+                    binding1.infoBlock.setVisibility(0);
+                    DialogInviteSmartBinding binding2 = inviteSmartDialog.binding;
+                    binding2.infoBlock.setBackgroundResource(R.drawable.bg_info_text_block);
+                    DialogInviteSmartBinding binding3 = inviteSmartDialog.binding;
+                    binding3.infoIcon.setImageResource(R.drawable.ic_info_circle_eco);
+                    DialogInviteSmartBinding binding4 = inviteSmartDialog.binding;
+                    binding4.infoText.setText(smartPayCheckResponse.getTariffDetail());
+                    DialogInviteSmartBinding binding5 = inviteSmartDialog.binding;
+                    binding5.infoText.setTextColor(ContextCompat.getColor(inviteSmartDialog.requireContext(), R.color.finBlackText));
+                    DialogInviteSmartBinding binding6 = inviteSmartDialog.binding;
+                    CharSequence text = binding6.inputField.getText();
+                    // Confirm is enabled only if the input already has text. This branch never
+                    // disables it.
+                    if (text != null && text.length() != 0) {
+                        DialogInviteSmartBinding binding7 = inviteSmartDialog.binding;
+                        binding7.confirmButton.setEnabled(true);
+                    }
+                } else {
+                    // dialogShown stays false after a failed check.
+                    inviteSmartDialog.dialogShown = false;
+                    DialogInviteSmartBinding binding8 = inviteSmartDialog.binding;
+                    binding8.infoBlock.setVisibility(0);
+                    DialogInviteSmartBinding binding9 = inviteSmartDialog.binding;
+                    binding9.infoBlock.setBackgroundResource(R.drawable.error_layout_bg_smart);
+                    DialogInviteSmartBinding binding10 = inviteSmartDialog.binding;
+                    binding10.infoIcon.setImageResource(R.drawable.ic_danger);
+                    DialogInviteSmartBinding binding11 = inviteSmartDialog.binding;
+                    binding11.infoText.setText(inviteSmartDialog.getString(R.string.smthGoesWrong));
+                    DialogInviteSmartBinding binding12 = inviteSmartDialog.binding;
+                    binding12.infoText.setTextColor(ContextCompat.getColor(inviteSmartDialog.requireContext(), R.color.colorBlack));
+                }
+                return qj5.a;
+        }
+    }
+}

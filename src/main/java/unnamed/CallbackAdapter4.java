@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto31Fragment;
+import by.com.bratetra.lifego.registration.views.EcoLRCanvasView;
+
+import java.util.Map;
+
+/**
+ * One adapter for consumer, predicate and activity-result callbacks. type affects only accept: 3
+ * expects a FragmentEventHandler target, every other value a ConsumerAction.
+ */
+public final class CallbackAdapter4 implements ThrowingConsumer, ThrowingPredicate, ActivityResultCallback {
+    public final int type;
+    public final Object target;
+
+    public CallbackAdapter4(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.ThrowingConsumer
+    public void accept(Object obj) {
+        switch (this.type) {
+            case 0:
+                ((ConsumerAction) this.target).invoke(obj);
+                break;
+            case 3:
+                ((FragmentEventHandler) this.target).invoke(obj);
+                break;
+            default:
+                ((ConsumerAction) this.target).invoke(obj);
+                break;
+        }
+    }
+
+    @Override // unnamed.ThrowingPredicate
+    public boolean test(Object obj) {
+        PredicateAction predicate = (PredicateAction) this.target;
+        int mode = EcoLRCanvasView.DEFAULT_MODE;
+        // The target must return a non-null Boolean, because unboxing null throws
+        // NullPointerException.
+        return ((Boolean) predicate.invoke(obj)).booleanValue();
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(Object obj) {
+        // The result map is handed unchanged to the fragment's static handler.
+        EcoLRPassportPhoto31Fragment.requestScreenCapture((EcoLRPassportPhoto31Fragment) this.target, (Map) obj);
+    }
+}

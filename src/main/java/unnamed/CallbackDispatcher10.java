@@ -1,0 +1,233 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.activities.BaseActivity;
+import by.com.bratetra.lifego.dialogs.payment.RefundDialog;
+import by.com.bratetra.lifego.entertainment.EntServiceFragment;
+import by.com.bratetra.lifego.finances.fragments.ProductCardPayFragment;
+import by.com.bratetra.lifego.fragments.gamer.EcoGameFragment;
+import by.com.bratetra.lifego.fragments.quick.QuickManageFragment;
+import by.com.bratetra.lifego.models.finances.FinProductsItem;
+import by.com.bratetra.lifego.models.services.ServiceMessage;
+import by.com.bratetra.lifego.registration.fragments.EcoLRTariffDetailsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves several callbacks. caseId fixes the type of both target and argument, and a
+ * mismatch throws ClassCastException.
+ */
+public final class CallbackDispatcher10 implements hk2 {
+    public final Object target;
+    public final int caseId;
+
+    public CallbackDispatcher10(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    // Dispatches the callback result to the handler selected by caseId.
+    @Override // unnamed.hk2
+    public final Object invoke(Object obj) {
+        MoreInfoAdapter moreInfoAdapter = null;
+        // Any caseId other than 0 to 6 falls to the default branch, which expects a
+        // MultiActionFunction3 target.
+        switch (this.caseId) {
+            case 0:
+                GroupViewModel groupViewModel = (GroupViewModel) this.target;
+                Throwable th = (Throwable) obj;
+                // getClass throws NullPointerException on a null throwable before handleError is
+                // reached.
+                th.getClass();
+                groupViewModel.handleError(th);
+                return qj5.a;
+            case 1:
+                EcoGameFragment ecoGameFragment = (EcoGameFragment) this.target;
+                ServiceMessage serviceMessage = (ServiceMessage) obj;
+                serviceMessage.getClass();
+                // The dialog is dismissed first, whatever the outcome.
+                Dialog dialog2 = ecoGameFragment.dialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                if (serviceMessage.getSuccess()) {
+                    String message = serviceMessage.getMessage();
+                    // Falls back to a string resource when the server sends no message; failures
+                    // below do the same with unknown_error.
+                    if (message == null) {
+                        message = ecoGameFragment.getString(R.string.promo_game_messages);
+                        message.getClass();
+                    }
+                    String string2 = ecoGameFragment.getString(R.string.promo_game_title);
+                    string2.getClass();
+                    ecoGameFragment.showMessageDialog(message, string2, new ExitAction(ecoGameFragment, 0));
+                } else {
+                    String message2 = serviceMessage.getMessage();
+                    if (message2 == null) {
+                        message2 = ecoGameFragment.getString(R.string.unknown_error);
+                        message2.getClass();
+                    }
+                    ecoGameFragment.showMessageWithCallback(message2, null);
+                }
+                return qj5.a;
+            case 2:
+                EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.target;
+                String str = (String) obj;
+                ecoLRTariffDetailsFragment.binding.getClass();
+                // The image is made visible before the null check, so a null URL leaves it visible
+                // and starts no load.
+                ecoLRTariffDetailsFragment.binding.tariffImage.setVisibility(0);
+                if (str != null) {
+                    ecoLRTariffDetailsFragment.binding.getClass();
+                    // Glide request for the URL with the pl_eco_lr_tariff drawable applied, then
+                    // loaded into tariffImage.
+                    FrameRequestBuilder<Drawable> m = (FrameRequestBuilder<Drawable>) com.bumptech.glide.a.d(ecoLRTariffDetailsFragment.binding.rootView.getContext()).l(str).m(R.drawable.pl_eco_lr_tariff);
+                    ecoLRTariffDetailsFragment.binding.getClass();
+                    m.D(ecoLRTariffDetailsFragment.binding.tariffImage);
+                }
+                return qj5.a;
+            case 3:
+                EntServiceFragment entServiceFragment = (EntServiceFragment) this.target;
+                List list = (List) obj;
+                entServiceFragment.binding.getClass();
+                RecyclerView.Adapter adapter = entServiceFragment.binding.recyclerView.getAdapter();
+                // Only a MoreInfoAdapter is refreshed; any other adapter leaves the data as it is.
+                if (adapter instanceof MoreInfoAdapter) {
+                    moreInfoAdapter = (MoreInfoAdapter) adapter;
+                }
+                if (moreInfoAdapter != null) {
+                    ArrayList arrayList = moreInfoAdapter.items;
+                    // A null list empties the adapter.
+                    if (list != null) {
+                        arrayList.clear();
+                        arrayList.addAll(list);
+                    } else {
+                        arrayList.clear();
+                    }
+                    moreInfoAdapter.notifyDataSetChanged();
+                }
+                entServiceFragment.binding.getClass();
+                // 0 is VISIBLE and 8 is GONE, so the list hides when it is null or empty.
+                entServiceFragment.binding.recyclerView.setVisibility(list != null && (!list.isEmpty()) ? 0 : 8);
+                FragmentBinding fragmentBinding = entServiceFragment.binding;
+                fragmentBinding.getClass();
+                // The header shows only when a selection exists and the list is non-empty.
+                fragmentBinding.headerView.setVisibility(entServiceFragment.getViewModel().selection.getValue() != null && list != null && (!list.isEmpty()) ? 0 : 8);
+                return qj5.a;
+            case 4:
+                ProductCardPayFragment productCardPayFragment = (ProductCardPayFragment) this.target;
+                FinProductsItem finProductsItem = (FinProductsItem) obj;
+                finProductsItem.getClass();
+                // A null id, or the product already current, does nothing, so repeat selections
+                // start no new request.
+                if (finProductsItem.getId() != null && !n43.a(finProductsItem.getId(), productCardPayFragment.getViewModel().currentProductId.getValue())) {
+                    FragmentActivity activity = productCardPayFragment.getActivity();
+                    // The dialog stays null when the fragment has no activity.
+                    productCardPayFragment.progressDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
+                    ProductCardPayViewModel viewModel = productCardPayFragment.getViewModel();
+                    String id = finProductsItem.getId();
+                    viewModel.getClass();
+                    id.getClass();
+                    // Payments load on the view model's own scope and dispatcher for the selected
+                    // id.
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new GetPaysContinuation(viewModel, id, null), 2);
+                }
+                return qj5.a;
+            case 5:
+                ((Boolean) obj).booleanValue();
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(((QuickManageFragment) this.target).getContext(), ((QuickManageFragment) this.target).getString(R.string.changes_saved), 0).show();
+                return qj5.a;
+            case 6:
+                RefundDialog refundDialog = (RefundDialog) this.target;
+                ServiceMessage serviceMessage2 = (ServiceMessage) obj;
+                serviceMessage2.getClass();
+                // The progress bar is hidden before any outcome is shown.
+                refundDialog.binding.progressBar.setVisibility(8);
+                if (serviceMessage2.getSuccess()) {
+                    String message3 = serviceMessage2.getMessage();
+                    if (message3 == null) {
+                        // Fixed fallback text used when a successful response carries no message.
+                        message3 = "\u043f\u0443\u0441\u0442\u043e";
+                    }
+                    // The form fades out over 0 to 500 ms while the success layout fades in over
+                    // 350 to 850 ms, so the two overlap for 150 ms.
+                    Animation fadeOut = AnimationSupplier.createAlpha(1.0f, 0.0f, 500L);
+                    fadeOut.setAnimationListener(new RefundDialogAnimationListener(refundDialog));
+                    refundDialog.binding.formLayout.startAnimation(fadeOut);
+                    AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+                    alphaAnimation.setDuration(500L);
+                    alphaAnimation.setStartOffset(350L);
+                    alphaAnimation.setAnimationListener(new RefundMessageAnimationListener(refundDialog, message3));
+                    refundDialog.binding.successLayout.startAnimation(alphaAnimation);
+                } else if (serviceMessage2.getErrCode() == null || serviceMessage2.getErrCode().length() == 0) {
+                    String message4 = serviceMessage2.getMessage();
+                    if (!(message4 == null || message4.length() == 0)) {
+                        refundDialog.binding.getClass();
+                        refundDialog.binding.errorText.setVisibility(0);
+                        refundDialog.binding.errorText.setText(serviceMessage2.getMessage());
+                        refundDialog.binding.submitButton.setTextColor(ContextCompat.getColor(refundDialog.requireContext(), R.color.colorThreeTransparentWhite));
+                    }
+                } else {
+                    String errCode = serviceMessage2.getErrCode();
+                    errCode.getClass();
+                    // Known codes put the message on the matching field, with time and date
+                    // sharing one field; any other code uses errorText.
+                    switch (errCode) {
+                        case "sum":
+                            refundDialog.binding.getClass();
+                            refundDialog.binding.sumLayout.setError(serviceMessage2.getMessage());
+                            break;
+                        case "time":
+                        case "date":
+                            refundDialog.binding.getClass();
+                            refundDialog.binding.dateTimeLayout.setError(serviceMessage2.getMessage());
+                            break;
+                        case "contact":
+                            refundDialog.binding.getClass();
+                            refundDialog.binding.contactLayout.setError(serviceMessage2.getMessage());
+                            break;
+                        case "from":
+                            refundDialog.binding.getClass();
+                            refundDialog.binding.fromLayout.setError(serviceMessage2.getMessage());
+                            break;
+                        case "fio":
+                            refundDialog.binding.getClass();
+                            refundDialog.binding.fioLayout.setError(serviceMessage2.getMessage());
+                            break;
+                        case "to":
+                            refundDialog.binding.getClass();
+                            refundDialog.binding.toLayout.setError(serviceMessage2.getMessage());
+                            break;
+                        default:
+                            refundDialog.binding.getClass();
+                            refundDialog.binding.errorText.setVisibility(0);
+                            refundDialog.binding.errorText.setText(serviceMessage2.getMessage());
+                            break;
+                    }
+                    // The button color changes for every coded error, but for an uncoded one only
+                    // when a message was shown.
+                    refundDialog.binding.submitButton.setTextColor(ContextCompat.getColor(refundDialog.requireContext(), R.color.colorThreeTransparentWhite));
+                }
+                return qj5.a;
+            default:
+                MultiActionFunction3 multiActionFunction3 = (MultiActionFunction3) this.target;
+                List list2 = (List) obj;
+                // The list is passed on unchanged, including null.
+                multiActionFunction3.invoke(list2);
+                return qj5.a;
+        }
+    }
+}

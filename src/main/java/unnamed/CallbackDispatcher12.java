@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import androidx.camera.view.PreviewView;
+import androidx.camera.view.impl.ZoomGestureDetector;
+
+import com.google.android.material.canvas.CanvasCompat;
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Serves three callback roles; target must have the type that the role in use expects.
+ */
+public final class CallbackDispatcher12 implements ThrowingConsumer, CanvasCompat.CanvasOperation, ZoomGestureDetector.OnZoomGestureListener {
+
+    public final int id;
+    public final Object target;
+
+    public CallbackDispatcher12(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean onZoomEvent(ZoomGestureDetector.ZoomEvent zoomEvent) {
+        // Only valid when target is a PreviewView.
+        return PreviewView.a((PreviewView) this.target, zoomEvent);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Every id, including unlisted ones such as 2, invokes the same CallbackDispatcher6
+        // target.
+        switch (this.id) {
+            case 0:
+                ((CallbackDispatcher6) this.target).invoke(obj);
+                return;
+            case 1:
+                ((CallbackDispatcher6) this.target).invoke(obj);
+                return;
+            case 3:
+                ((CallbackDispatcher6) this.target).invoke(obj);
+                return;
+            case 4:
+                ((CallbackDispatcher6) this.target).invoke(obj);
+                return;
+            default:
+                ((CallbackDispatcher6) this.target).invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void run(Canvas canvas) {
+        // Only valid when target is a NavigationView.
+        NavigationView.a((NavigationView) this.target, canvas);
+    }
+}

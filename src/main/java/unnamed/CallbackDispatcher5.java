@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+
+import by.com.bratetra.lifego.activities.BaseActivity;
+import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayFragment;
+import by.com.bratetra.lifego.models.assist.smartpay.RecipientInfoBlock;
+
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Callback that acts on first and second according to type; each branch casts them to the classes
+ * it expects.
+ */
+public final class CallbackDispatcher5 implements UnaryFunction {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public CallbackDispatcher5(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (i) {
+            case 0:
+                return CredentialProviderBeginSignInController.c((CancellationSignal) obj3, (CredentialProviderBeginSignInController) obj2, (BeginSignInResult) obj);
+            case 1:
+                // On failure, the callback gets an empty item list before the view model handles
+                // the error, so the caller is never left waiting.
+                DispatchingFunction callback = (DispatchingFunction) obj3;
+                BaseViewModel viewModel = (AssistViewModel) obj2;
+                Throwable it = (Throwable) obj;
+                callback.invoke(EmptyItems.INSTANCE);
+                viewModel.handleError(it);
+                return UnitValue.INSTANCE;
+            default:
+                SmartPayFragment this$0 = (SmartPayFragment) obj3;
+                RecipientInfoBlock recipientInfoBlock = (RecipientInfoBlock) obj2;
+                Boolean it2 = (Boolean) obj;
+                // Runs only when the confirmation is true; false does nothing.
+                if (it2.booleanValue()) {
+                    AppMetrica.reportEvent("fsp_numberdel", MapUtils.toEventParams(new LinkedHashMap()));
+                    FragmentActivity activity = this$0.getActivity();
+                    // No progress dialog is created when the fragment has no activity. The
+                    // activity must be a BaseActivity.
+                    this$0.loadingDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
+                    SmartPayViewModel viewModel6 = this$0.getViewModel6();
+                    String msisdn = recipientInfoBlock.getMsisdn();
+                    // A missing number is sent as an empty string.
+                    if (msisdn == null) {
+                        msisdn = "";
+                    }
+                    ActionHandlerTwo actionHandlerTwo = new ActionHandlerTwo(this$0, 8);
+                    // Deletion runs on the view model's own scope and dispatcher, so it outlives
+                    // this callback.
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel6), viewModel6.dispatcher, null, new DeleteSmartUserDataCoroutine(viewModel6, msisdn, actionHandlerTwo, null), 2);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

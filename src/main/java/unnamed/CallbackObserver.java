@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class CallbackObserver<T> implements Observer4<T>, Disposable {
+    public final Observer4<? super T> downstream;
+    public final Action3 onDisposeAction;
+    public final ThrowingConsumer<? super Disposable> onSubscribeConsumer;
+    public Disposable upstream;
+
+    public CallbackObserver(Observer4<? super T> observer4, ThrowingConsumer<? super Disposable> throwingConsumer, Action3 action3) {
+        this.downstream = observer4;
+        this.onSubscribeConsumer = throwingConsumer;
+        this.onDisposeAction = action3;
+    }
+
+    @Override // unnamed.Disposable
+    public final void dispose() {
+        Disposable current = this.upstream;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
+        if (current != disposed) {
+            this.upstream = disposed;
+            try {
+                this.onDisposeAction.run();
+            } catch (Throwable th) {
+                ErrorLogger2.log(th);
+                ErrorReporter.report(th);
+            }
+            current.dispose();
+        }
+    }
+
+    @Override // unnamed.Observer4
+    public final void onComplete() {
+        Disposable current = this.upstream;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
+        if (current != disposed) {
+            this.upstream = disposed;
+            this.downstream.onComplete();
+        }
+    }
+
+    @Override // unnamed.Observer4
+    public final void onError(Throwable th) {
+        Disposable current = this.upstream;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
+        if (current != disposed) {
+            this.upstream = disposed;
+            this.downstream.onError(th);
+            return;
+        }
+        ErrorReporter.report(th);
+    }
+
+    @Override // unnamed.Observer4
+    public final void onNext(T t) {
+        this.downstream.onNext(t);
+    }
+
+    @Override // unnamed.Observer4
+    public final void onSubscribe(Disposable disposable) {
+        Observer4<? super T> observer4 = this.downstream;
+        try {
+            this.onSubscribeConsumer.accept(disposable);
+        } catch (Throwable th) {
+            ErrorLogger2.log(th);
+            disposable.dispose();
+            this.upstream = DisposableHelper.DISPOSED;
+            EmptyDisposable.error(th, observer4);
+            return;
+        }
+        if (DisposableHelper.validate(this.upstream, disposable)) {
+            this.upstream = disposable;
+            observer4.onSubscribe(this);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class CancelHandler(private val job: NewPonyViewModel) : AbstractContextElement(UncaughtHandler),
+    UncaughtHandler {
+
+    /**
+     * Every uncaught exception becomes publishResult(true), and the exception itself is dropped.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        job.publishResult(true)
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import by.com.bratetra.lifego.models.finances.functionalblocks.FinPassEntry
+import by.com.bratetra.lifego.models.account.AccountEntity
+import retrofit2.HttpException
+
+class CheckPassWordCoroutine(
+    val viewModel: MainViewModel,
+    val entry: FinPassEntry,
+    val callback: (Boolean, String?) -> Unit
+) {
+    suspend operator fun invoke() {
+        try {
+            val response = viewModel.api.checkPassword(entry)
+            val token = response.body()
+
+            // A failed status and a missing body both go through the error mapper, so the caller
+            // always gets a mapped message rather than a null token.
+            if (!response.isSuccessful || token == null) {
+                val event = viewModel.mapError(HttpException(response))
+                callback(false, event?.message)
+                return
+            }
+
+            val accessToken = token.accessToken
+            // Without an access token or a current account nothing is stored, and the callback
+            // reports failure with no message.
+            if (accessToken != null && viewModel.repository.currentAccount != null) {
+                val credentials = viewModel.repository.currentAccount!!.credentials
+                val accountEntity = AccountEntity(token, credentials)
+
+                // The account is keyed by msisdn: an existing entry is updated, otherwise a new
+                // one is saved.
+                if (viewModel.repository.findAccount(accountEntity.credentials.msisdn!!) != null) {
+                    viewModel.repository.updateAccount(accountEntity)
+                } else {
+                    viewModel.repository.saveAccount(accountEntity, false)
+                }
+                callback(true, null)
+            } else {
+                callback(false, null)
+            }
+        } catch (e: HttpException) {
+            // Only HttpException is caught here; any other exception propagates to the caller.
+            val event = viewModel.mapError(e)
+            callback(false, event?.message)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.camera.camera2.internal.VideoUsageControl;
+import androidx.room.AutoCloser;
+
+import by.com.bratetra.lifego.fragments.tariffs.EcoMyTariffFragment;
+
+public final class CleanupRunnable implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public CleanupRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                AutoCloser.b((AutoCloser) this.target);
+                return;
+            case 1:
+                ((EcoMyTariffFragment) this.target).getViewModel().reload();
+                return;
+            default:
+                VideoUsageControl.c((VideoUsageControl) this.target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import by.com.bratetra.lifego.finances.fragments.BankEripFragment;
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
+import by.com.bratetra.lifego.registration.fragments.EcoLRSelectNumberOnboardingFragment;
+import by.com.bratetra.lifego.registration.fragments.EcoLRUserInfoFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import io.appmetrica.analytics.AppMetrica;
+
+/**
+ * One listener serves several buttons: actionId picks the action, and target must have the
+ * matching type or the cast throws.
+ */
+public final class ClickActionListener5 implements View.OnClickListener {
+    public final int actionId;
+    public final Object target;
+
+    public ClickActionListener5(Object obj, int i) {
+        this.actionId = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.actionId;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ComponentActivity activity = ((BankEripFragment) obj).getActivity();
+                // A detached fragment has no activity, and the click is then ignored.
+                if (activity != null) {
+                    activity.onBackPressed();
+                    return;
+                }
+                return;
+            case 1:
+                ((BottomSheetDialog) obj).dismiss();
+                return;
+            case 2:
+                EcoLRSelectNumberOnboardingFragment ecoLRSelectNumberOnboardingFragment = (EcoLRSelectNumberOnboardingFragment) obj;
+                AppMetrica.reportEvent("r_number_skip", EventAttributes.DEFAULT);
+                EcoLRSelectNumberOnboardingViewModel ecoLRSelectNumberOnboardingViewModel = (EcoLRSelectNumberOnboardingViewModel) ecoLRSelectNumberOnboardingFragment.viewModel$delegate.getValue();
+                EcoLRMainNavArgs ecoLRMainNavArgs = ((EcoLRMainNavArgsHolder2) ecoLRSelectNumberOnboardingFragment.navArgs$delegate.getValue()).mainNavArg;
+                // These calls only throw NullPointerException when a value is null.
+                ecoLRSelectNumberOnboardingViewModel.getClass();
+                ecoLRMainNavArgs.getClass();
+                // The skip event is reported on every click, but the step completes only while
+                // isLoading is not TRUE; null counts as not loading.
+                if (!RuntimeChecks.areEqual(ecoLRSelectNumberOnboardingViewModel.isLoading.getValue(), Boolean.TRUE)) {
+                    ecoLRSelectNumberOnboardingViewModel.completeStep(ecoLRMainNavArgs);
+                    return;
+                }
+                return;
+            default:
+                EcoLRUserInfoFragment ecoLRUserInfoFragment = (EcoLRUserInfoFragment) obj;
+                LoadingViewBinding loadingViewBinding = ecoLRUserInfoFragment.binding;
+                // Throws NullPointerException if the binding is not set.
+                loadingViewBinding.getClass();
+                loadingViewBinding.dropdownField.showDropDown();
+                return;
+        }
+    }
+}

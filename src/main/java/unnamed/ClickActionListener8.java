@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import by.com.bratetra.lifego.dialogs.eco.DeletePassKeyDialog;
+import by.com.bratetra.lifego.dialogs.finances.payment.BalanceTransferDialog;
+import by.com.bratetra.lifego.ecosystem.models.PassKeyList;
+import by.com.bratetra.lifego.ecosystem.ui.idkeys.PassKeyManagementFragment;
+import by.com.bratetra.lifego.models.finances.productblocks.FinButton;
+import by.com.bratetra.lifego.models.ipay.IButton;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.ArrayList;
+
+/**
+ * One listener for four click actions. type picks the case and fixes how first and second are
+ * cast.
+ */
+public final class ClickActionListener8 implements View.OnClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public ClickActionListener8(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        // Any type other than 0, 1 or 2 takes the pass key deletion path.
+        switch (i) {
+            case 0:
+                BalanceTransferDialog balanceTransferDialog = (BalanceTransferDialog) obj2;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+                CountDownTimer countDownTimer = balanceTransferDialog.timer;
+                // While a timer runs, a tap cancels the countdown and clears the message. Only a
+                // tap with no timer dismisses the sheet.
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                    balanceTransferDialog.timer = null;
+                    balanceTransferDialog.showMessage(null);
+                    BalanceTransferBinding balanceTransferBinding = balanceTransferDialog.binding;
+                    balanceTransferBinding.getClass();
+                    // 0 is View.VISIBLE and 8 is View.GONE.
+                    if (balanceTransferBinding.messageView.getVisibility() == 0) {
+                        BalanceTransferBinding balanceTransferBinding2 = balanceTransferDialog.binding;
+                        balanceTransferBinding2.getClass();
+                        balanceTransferBinding2.messageView.setVisibility(8);
+                    }
+                } else {
+                    bottomSheetDialog.dismiss();
+                }
+                break;
+            case 1:
+                ResultHolder3 resultHolder3 = (ResultHolder3) obj2;
+                IButton iButton = (IButton) obj;
+                int[] iArr = new int[2];
+                // Example: a view 100 wide at screen x 40 reports x 90. Odd widths round down.
+                view.getLocationOnScreen(iArr);
+                // Report the centre of the clicked view in screen coordinates
+                resultHolder3.onButtonClick.invoke(Integer.valueOf(view.getWidth() / 2 + iArr[0]), Integer.valueOf(view.getHeight() / 2 + iArr[1]), iButton);
+                break;
+            case 2:
+                ((FinButtonClickHost) obj2).onButtonClick.invoke((FinButton) obj);
+                break;
+            default:
+                PassKeyList passKeyList = (PassKeyList) obj2;
+                PassKeyManagementFragment passKeyManagementFragment = (PassKeyManagementFragment) obj;
+                // getClass() throws if the list is null, before any dialog is built.
+                passKeyList.getClass();
+                FragmentAction fragmentAction = new FragmentAction(passKeyManagementFragment, 3);
+                DeletePassKeyDialog deletePassKeyDialog = new DeletePassKeyDialog();
+                Bundle bundle = new Bundle();
+                deletePassKeyDialog.resultCallback = fragmentAction;
+                // putParcelableArrayList needs an ArrayList, so the pass key list is copied into
+                // one.
+                bundle.putParcelableArrayList("ARG_ARRAY", new ArrayList<>(passKeyList));
+                deletePassKeyDialog.setArguments(bundle);
+                // Shown through the fragment's child manager under tag rk, so the dialog follows
+                // that fragment's lifecycle.
+                deletePassKeyDialog.show(passKeyManagementFragment.getChildFragmentManager(), "rk");
+                break;
+        }
+    }
+}

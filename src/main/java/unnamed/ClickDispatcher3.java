@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
+import by.com.bratetra.lifego.registration.fragments.EcoLRSignFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+
+public final class ClickDispatcher3 implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ClickDispatcher3(Object obj, int action) {
+        this.action = action;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) target;
+                AppMetrica.reportEvent("r_subs_click", AnalyticsParams.DEFAULT);
+                EcoLRSignViewModel viewModel = (EcoLRSignViewModel) ecoLRSignFragment.viewModel.getValue();
+                EcoLRMainNavArgs navArgs = ecoLRSignFragment.getNavArgs().mainNavArgs;
+                boolean confirmed = ecoLRSignFragment.getNavArgs().confirmed;
+                boolean resend = ecoLRSignFragment.getNavArgs().resend;
+                viewModel.getClass();
+                navArgs.getClass();
+                if (NullChecks.areEqual(viewModel.saving.getValue(), Boolean.TRUE)) {
+                    return;
+                }
+                viewModel.saveSign(navArgs, confirmed, resend);
+                return;
+            case 1:
+                ((ActionHandler) target).invoke(view);
+                return;
+            case 2:
+                ((ModeHolder) target).callback.invoke("full");
+                return;
+            default:
+                ((Dialog) target).dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import by.com.bratetra.lifego.dialogs.eco.UpdateSmartDialog;
+import by.com.bratetra.lifego.fragments.quick.QuickManageFragment;
+import by.com.bratetra.lifego.models.assist.smartpay.RecipientInfoBlock;
+import by.com.bratetra.lifego.models.blocks.balances.QuickActions;
+import by.com.bratetra.lifego.models.blocks.balances.QuickButton;
+
+import java.util.List;
+
+/**
+ * Click handler whose fragment and argument classes depend on type.
+ */
+public final class ClickDispatcher6 implements View.OnClickListener {
+    public final int type;
+    public final Fragment fragment;
+    public final Object argument;
+
+    public ClickDispatcher6(Fragment fragment, Object obj, int i) {
+        this.type = i;
+        this.fragment = fragment;
+        this.argument = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        Object obj = this.argument;
+        Fragment fragment = this.fragment;
+        switch (i) {
+            // Type 0 deletes the first quick button in the argument list.
+            case 0:
+                QuickManageFragment this_with = (QuickManageFragment) fragment;
+                List items = (List) obj;
+                this_with.handleQuickAction(QuickActions.DELETE, (QuickButton) ListUtils.firstItem(items));
+                return;
+            // Other types send the recipient's number to the resolver, or an empty string when the
+            // block or its number is null, then close the dialog.
+            default:
+                UpdateSmartDialog this$0 = (UpdateSmartDialog) fragment;
+                RecipientInfoBlock recipientInfoBlock = (RecipientInfoBlock) obj;
+                // With no resolver set, the number is not sent, but the dialog is still dismissed.
+                NavigationActionFunction navigationActionFunction = this$0.resolver;
+                if (navigationActionFunction != null) {
+                    String msisdn;
+                    if (recipientInfoBlock == null || (msisdn = recipientInfoBlock.getMsisdn()) == null) {
+                        msisdn = "";
+                    }
+                    navigationActionFunction.invoke(msisdn);
+                }
+                Dialog dialog = this$0.getDialog();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                return;
+        }
+    }
+}

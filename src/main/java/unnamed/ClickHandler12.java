@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import by.com.bratetra.lifego.dialogs.eco.SmartCardOneDeleteDialog;
+import by.com.bratetra.lifego.models.finances.productblocks.FinBanner;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+public final class ClickHandler12 implements View.OnClickListener {
+    public final int id;
+    public final Object target;
+    public final Object view;
+
+    public ClickHandler12(int i, Object obj, Object obj2) {
+        this.id = i;
+        this.target = obj;
+        this.view = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                FinBannerAdapter this_onBindViewHolder;
+                FinBanner banner;
+                this_onBindViewHolder = (FinBannerAdapter) this.target;
+                banner = (FinBanner) this.view;
+                this_onBindViewHolder.listener.invoke(banner);
+                return;
+            default:
+                SmartCardOneDeleteDialog this_smartcardone;
+                BottomSheetDialog bottomSheetDialog;
+                this_smartcardone = (SmartCardOneDeleteDialog) this.target;
+                bottomSheetDialog = (BottomSheetDialog) this.view;
+                DialogResultCallback dismiss = this_smartcardone.handler;
+                if (dismiss != null) {
+                    dismiss.invoke(1);
+                }
+                bottomSheetDialog.dismiss();
+                return;
+        }
+    }
+}

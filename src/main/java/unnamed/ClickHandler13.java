@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.com.bratetra.lifego.models.cw.CWAccountG;
+
+/**
+ * Kind 0 toggles a CW account row. Any other kind starts an expense item's reveal.
+ */
+public final class ClickHandler13 implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ClickHandler13(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (i) {
+            case 0:
+                CWAccountG cWAccountG = (CWAccountG) obj2;
+                ViewHolderState viewHolderState = (ViewHolderState) obj;
+                // The open flag on the model decides the direction. Collapsing hides the details
+                // (8 is GONE) and sets the arrow to 0°. Expanding shows them (0 is VISIBLE) and
+                // turns the arrow 180°.
+                if (cWAccountG.getOpen()) {
+                    viewHolderState.detailsContainer.setVisibility(8);
+                    viewHolderState.arrowIcon.setRotation(0.0f);
+                    cWAccountG.setOpen(false);
+                    break;
+                } else {
+                    viewHolderState.detailsContainer.setVisibility(0);
+                    viewHolderState.arrowIcon.setRotation(180.0f);
+                    cWAccountG.setOpen(true);
+                    break;
+                }
+            default:
+                BooleanHolder2 booleanHolder2 = (BooleanHolder2) obj2;
+                ExpensesDetailAdapter.ExpensesDetailViewHolder expensesDetailViewHolder = (ExpensesDetailAdapter.ExpensesDetailViewHolder) obj;
+                // Nothing happens when the flag is already true.
+                if (!booleanHolder2.value) {
+                    expensesDetailViewHolder.binding.indicator.start();
+                    ViewParent parent = expensesDetailViewHolder.itemView.getParent();
+                    // Throws if the item is detached. The parent must be a RecyclerView.
+                    parent.getClass();
+                    RecyclerView recyclerView = (RecyclerView) parent;
+                    // The reveal runs 200 ms after the indicator starts.
+                    expensesDetailViewHolder.binding.itemContent.postDelayed(new ExpenseRevealRunnable(expensesDetailViewHolder, booleanHolder2, recyclerView, 1), 200L);
+                }
+                break;
+        }
+    }
+}

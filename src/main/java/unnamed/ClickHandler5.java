@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryDashWidgets;
+import by.com.bratetra.lifego.models.cw.CWAccount;
+
+/**
+ * Kind 0 opens or closes an account row. Any other kind forwards a dashboard widget click.
+ */
+public final class ClickHandler5 implements View.OnClickListener {
+    // Selects which of the bundled click actions this instance performs.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ClickHandler5(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (i) {
+            case 0:
+                // For kind 0, first is the account and second its binding. For other kinds, first
+                // is the adapter and second the widget model.
+                CWAccount cWAccount = (CWAccount) obj2;
+                CwAccountBinding binding = (CwAccountBinding) obj;
+                // The model's open flag decides the toggle. 8 is GONE with the arrow at 0 degrees,
+                // and 0 is VISIBLE with the arrow turned 180.
+                if (cWAccount.getOpen()) {
+                    binding.details.setVisibility(8);
+                    binding.arrow.setRotation(0.0f);
+                    cWAccount.setOpen(false);
+                    return;
+                }
+                binding.details.setVisibility(0);
+                binding.arrow.setRotation(180.0f);
+                cWAccount.setOpen(true);
+                return;
+            default:
+                DashWidgetAdapter adapter = (DashWidgetAdapter) obj2;
+                NonMonetaryDashWidgets model = (NonMonetaryDashWidgets) obj;
+                // Only the left widget's code is sent.
+                adapter.onItemClick.invoke(model.getWidgetLeft().getCode());
+                return;
+        }
+    }
+}

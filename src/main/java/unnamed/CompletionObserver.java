@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callbacks for a task that ends without a value: subscription, completion or failure.
+ */
+public interface CompletionObserver {
+    void onComplete();
+
+    void onError(Throwable th);
+
+    void onSubscribe(Disposable disposable);
+}

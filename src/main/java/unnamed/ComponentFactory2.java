@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ComponentFactory2 implements fk2 {
+    @Override
+    public final Object invoke() {
+        // Every call builds a new controller with new callback instances; none are shared between
+        // calls.
+        return new WidgetFragmentController(new ActionInvoker3(2), new ReportingAction(1), new WidgetCallback(), new WidgetListener(), new WidgetHandler(), new WidgetConsumer(), new WidgetObserver(), new IgnoreStringAction(), new WidgetAction(1), new WidgetReceiver());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unchecked exception that carries only a message.
+ */
+public final class ConfigurationException extends RuntimeException {
+    public ConfigurationException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import by.com.bratetra.lifego.dialogs.payment.AutopayTransferErrorHandler;
+
+/**
+ * kind selects which cast accept applies: 0, 1, or any other value. A mismatched target throws
+ * ClassCastException. onSuccess ignores kind.
+ */
+public final class ConsumerAdapter implements ThrowingConsumer, SuccessListener {
+    public final int kind;
+    public final UnaryFunction target;
+
+    public ConsumerAdapter(int i, UnaryFunction unaryFunction) {
+        this.kind = i;
+        this.target = unaryFunction;
+    }
+
+    @Override // unnamed.ThrowingConsumer
+    public void accept(Object obj) {
+        int i = this.kind;
+        UnaryFunction unaryFunction = this.target;
+        switch (i) {
+            case 0:
+                ((AutopayTransferErrorHandler) unaryFunction).invoke(obj);
+                return;
+            case 1:
+                ((SetResultCallback) unaryFunction).invoke(obj);
+                return;
+            default:
+                ((ErrorHandlingCallback) unaryFunction).invoke(obj);
+                return;
+        }
+    }
+
+    @Override // unnamed.SuccessListener
+    public void onSuccess(Object obj) {
+        ((AccountClickListener) this.target).invoke(obj);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import by.com.bratetra.lifego.data.UserInfo;
+
+import io.realm.RealmQuery;
+
+public final class ConsumerAdapter3 implements ThrowingConsumer, io.realm.c.a {
+    public final int kind;
+    public final Object target;
+
+    public ConsumerAdapter3(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void a(io.realm.c realm) {
+        String key = (String) target;
+        RealmQuery query = realm.H(UserInfo.class);
+        query.a(key);
+        UserInfo info = (UserInfo) query.c();
+        if (info != null) {
+            info.setLastTimeResetPass(System.currentTimeMillis() / 1000L);
+        }
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 0 -> {
+                ResponseInvoker callback = (ResponseInvoker) target;
+                callback.invoke(value);
+            }
+            case 1 -> {
+                DataInvoker callback = (DataInvoker) target;
+                callback.invoke(value);
+            }
+            default -> {
+                ItemInvoker callback = (ItemInvoker) target;
+                callback.invoke(value);
+            }
+        }
+    }
+}

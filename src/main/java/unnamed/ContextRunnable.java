@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+
+import by.com.bratetra.lifego.activities.NewMainActivity;
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+
+/**
+ * Kind 0 passes the context to AppCompatDelegate.a. Any other kind needs a NewMainActivity whose
+ * content fragment is a BasePaymentFragment, or a cast throws.
+ */
+public final class ContextRunnable implements Runnable {
+    public final int kind;
+    public final Context context;
+
+    public ContextRunnable(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                Context context2 = context;
+                AppCompatDelegate.a(context2);
+                return;
+            default:
+                NewMainActivity newMainActivity = (NewMainActivity) context;
+                Fragment fragment = AppUtils.getContentFragment(newMainActivity);
+                BasePaymentFragment.showShareDialog$default((BasePaymentFragment) fragment, newMainActivity.getViewModel().getShareText(), 2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CopyableMessage extends Cloneable, ExtensionRegistry2 {
+   CopyableMessage copy();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import by.com.bratetra.lifego.fragments.balances.CWFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+
+public final class CwBalanceHandler implements TwoArgCallback {
+    public final CWFragment fragment;
+
+    public CwBalanceHandler ( CWFragment fragment ) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke ( final Object aObj, final Object bObj ) {
+        final Pair2 pair = (Pair2) aObj;
+        final String text = (String) bObj;
+
+        AbstractMap map = new LinkedHashMap<>();
+        map.put ( "pay_up_type", "group_user" );
+        AppMetrica.reportEvent ( "cw_up_balance", MapUtils.toMap ( map ) );
+        int aInt = ( (Number) pair.first ).intValue ( );
+        int bInt = ( (Number) pair.second ).intValue ( );
+        final CWFragment fragment = this.fragment;
+        fragment.showCWPayChoiceDialog ( aInt, bInt, text );
+
+        return Unit.INSTANCE;
+    }
+
+}

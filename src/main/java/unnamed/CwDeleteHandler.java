@@ -1,0 +1,99 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.activities.BaseActivity;
+import by.com.bratetra.lifego.fragments.balances.CWFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+public final class CwDeleteHandler implements Function1 {
+  public final CWFragment fragment;
+  public final int mode;
+  public final ObjectRef numberRef;
+
+  public CwDeleteHandler(CWFragment cWFragment, int i, ObjectRef objectRef) {
+    this.fragment = cWFragment;
+    this.mode = i;
+    this.numberRef = objectRef;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    if (!((Boolean) obj).booleanValue()) {
+      return Unit.INSTANCE;
+    }
+    LinkedHashMap params = new LinkedHashMap();
+    Unit unit = Unit.INSTANCE;
+    AppMetrica.reportEvent("cw_click_del_done", MapUtils.toMap(params));
+    CWFragment cWFragment = this.fragment;
+    FragmentActivity activity = cWFragment.getActivity();
+    if (activity != null) {
+      BaseActivity baseActivity = (BaseActivity) activity;
+      int flag = BaseActivity.defaultFlag;
+      cWFragment.dialog = baseActivity.createProgressDialog(false);
+    }
+    int i = this.mode;
+    ObjectRef objectRef = this.numberRef;
+    if (i != 1) {
+      if (i != 2) {
+        if (i != 3) {
+          return unit;
+        }
+        GroupViewModel viewModel19 = cWFragment.getViewModel19();
+        String str = (String) objectRef.element;
+        // Only the digits of the number are sent
+        StringBuilder sb = new StringBuilder();
+        int iLength = str.length();
+        for (int i2 = 0; i2 < iLength; i2++) {
+          char cCharAt = str.charAt(i2);
+          if (Character.isDigit(cCharAt)) {
+            sb.append(cCharAt);
+          }
+        }
+        String string = sb.toString();
+        CardRemovedCallback cardRemovedCallback = new CardRemovedCallback(cWFragment, 0);
+        viewModel19.getClass();
+        ObservableObserveOn observableObserveOnObserveOnMainObservable =
+            AppUtils.observeOnMainObservable(
+                viewModel19.api.deleteCard(ApiConfig.sessionId, string));
+        ResponseConsumer responseConsumer = new ResponseConsumer(cardRemovedCallback, 0);
+        DispatchingConsumer2 dispatchingConsumer2 = new DispatchingConsumer2(responseConsumer, 0);
+        ActionHandler5 actionHandler5 = new ActionHandler5(viewModel19, 0);
+        Disposable disposableF =
+            observableObserveOnObserveOnMainObservable.subscribe(
+                dispatchingConsumer2, new DelegatingConsumer2(1, actionHandler5));
+        DisposableContainer disposableContainer = viewModel19.compositeDisposable;
+        disposableContainer.getClass();
+        disposableContainer.add(disposableF);
+        return unit;
+      }
+      GroupViewModel viewModel192 = cWFragment.getViewModel19();
+      String str2 = (String) objectRef.element;
+      StringBuilder sb2 = new StringBuilder();
+      int iLength2 = str2.length();
+      for (int i3 = 0; i3 < iLength2; i3++) {
+        char cCharAt2 = str2.charAt(i3);
+        if (Character.isDigit(cCharAt2)) {
+          sb2.append(cCharAt2);
+        }
+      }
+      viewModel192.requestDeletionCheck(sb2.toString(), new ResultCallback(cWFragment, 2));
+      return unit;
+    }
+    GroupViewModel viewModel193 = cWFragment.getViewModel19();
+    String str3 = (String) objectRef.element;
+    StringBuilder sb3 = new StringBuilder();
+    int iLength3 = str3.length();
+    for (int i4 = 0; i4 < iLength3; i4++) {
+      char cCharAt3 = str3.charAt(i4);
+      if (Character.isDigit(cCharAt3)) {
+        sb3.append(cCharAt3);
+      }
+    }
+    viewModel193.requestDeletion(sb3.toString(), new DeleteResultCallback(0, cWFragment, objectRef));
+    return unit;
+  }
+}

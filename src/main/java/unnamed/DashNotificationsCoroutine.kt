@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+import retrofit2.Response
+
+/**
+ * postValue lets this run off the main thread; non-2xx responses throw instead.
+ */
+internal suspend fun loadDashNotificationsData(viewModel: MainViewModel) {
+    val response: Response<*> = viewModel.api.getNotificationDashboard() as Response<*>
+
+    if (response.isSuccessful) {
+        return (viewModel.notificationData as MutableLiveData<Any?>).postValue(response.body())
+    } else {
+        SettingsValueSupplier.throwHttpException<Any>(response)
+    }
+}

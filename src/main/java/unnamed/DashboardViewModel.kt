@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
+import by.com.bratetra.lifego.models.blocks.balances.ButtonManager
+import by.com.bratetra.lifego.models.blocks.balances.ButtonPanel
+import by.com.bratetra.lifego.models.blocks.balances.MonetaryBalance
+import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryI
+import by.com.bratetra.lifego.models.blocks.balances.PromotionsBlock
+import by.com.bratetra.lifego.models.blocks.balances.TemplatesDashboard
+import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock
+import by.com.bratetra.lifego.models.entertainment.MyServicesDtoV2
+import by.com.bratetra.lifego.models.entertainment.OffersListDto
+import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
+import by.com.bratetra.lifego.models.profile.NotificationData
+import javax.inject.Inject
+
+class DashboardViewModel @Inject constructor(
+    private val accountRepository: AccountRepository,
+    private val balanceRepository: LifeGoApi,
+    private val tariffRepository: AuthApi
+) : BaseErrorViewModel() {
+    /**
+     * Each LiveData below holds one dashboard block for the screen to observe.
+     */
+    val balance = MutableLiveData<BalanceEntity>()
+    val nonMonetaryBalance = MutableLiveData<NonMonetaryI>()
+    val tariffTop = MutableLiveData<TariffTopBlock>()
+    val offers = MutableLiveData<OffersListDto>()
+    val promotions = MutableLiveData<PromotionsBlock>()
+    val templates = MutableLiveData<TemplatesDashboard>()
+    val monetaryBalance = MutableLiveData<MonetaryBalance>()
+    val buttonPanel = MutableLiveData<ButtonPanel>()
+    val platformButtons = MutableLiveData<List<PlatformButtonDto>>()
+    val myServices = MutableLiveData<MyServicesDtoV2>()
+    val notification = MutableLiveData<NotificationData>()
+
+    fun getMsisdn(): String {
+        // Falls back to ApiConfig.token when there is no current account, credentials or msisdn.
+        return accountRepository.getCurrentAccount()?.credentials?.msisdn ?: ApiConfig.token
+    }
+
+    /**
+     * onUpdateMonetaryViews is only called with true, on success; errors go to handleApiError
+     * instead.
+     */
+    fun loadButtons(buttons: ButtonManager, onUpdateMonetaryViews: (Boolean) -> Unit) {
+        val request = balanceRepository
+            .updateButtonsPanel(buttons)
+            .observeOnMainFlowable()
+        val observer = CallbackObserver(
+            ::handleApiError,
+            { onUpdateMonetaryViews(true) }
+        )
+        // The request observes on the main thread, so the callback can update views directly.
+        request.subscribe(observer)
+        // The observer is kept in disposables so the subscription can be disposed with the others.
+        disposables.add(observer)
+    }
+
+    companion object {
+        const val DEFAULT_ZERO = 0
+    }
+}

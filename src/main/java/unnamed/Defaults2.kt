@@ -1,0 +1,6 @@
+package unnamed
+
+internal object Defaults2 {
+    @JvmField
+    val instance = DefaultSettings()
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.graphics.Point;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.CredentialProviderFrameworkImpl;
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.activities.NewMainActivity;
+import by.com.bratetra.lifego.dialogs.cw.InviteDialog;
+import by.com.bratetra.lifego.dialogs.finances.payment.BalanceTransferDialog;
+import by.com.bratetra.lifego.fragments.balances.ExpensesFragment;
+import by.com.bratetra.lifego.fragments.personal.AchievementFragment;
+import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto31Fragment;
+import by.com.bratetra.lifego.views.CustomBottomNavigationView;
+
+import java.util.ArrayList;
+
+public final class DeferredAction12 implements NoArgFunction {
+    public final int kind;
+    public final Object target;
+
+    public DeferredAction12(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                AchievementFragment achievementFragment = (AchievementFragment) this.target;
+                return Float.valueOf(TypedValue.applyDimension(1, 4.0f, achievementFragment.getResources().getDisplayMetrics()));
+            case 1:
+                BalanceTransferDialog balanceDialog = (BalanceTransferDialog) this.target;
+                if (String.valueOf(balanceDialog.binding.input.getText()).length() > 0) {
+                    balanceDialog.binding.confirmButton.setEnabled(true);
+                }
+                return NoResult.INSTANCE;
+            case 2:
+                return CredentialProviderFrameworkImpl.a((CredentialManagerCallback) this.target);
+            case 3:
+                return EcoLRPassportPhoto31Fragment.getWindowWidth((EcoLRPassportPhoto31Fragment) this.target);
+            case 4:
+                ExpensesFragment expensesFragment = (ExpensesFragment) this.target;
+                ExpensesDataSource expensesDataSource = new ExpensesDataSource(expensesFragment);
+                ExpensesBalanceHandler expensesBalanceHandler = new ExpensesBalanceHandler(expensesFragment);
+                ActionBuilder actionBuilder = new ExpensesFragment.ExpensesActionBuilder();
+                actionBuilder.items = new ArrayList<>();
+                FragmentActivity activity = expensesFragment.getActivity();
+                if (activity != null) {
+                    ((NewMainActivity) activity).getCurrentPhone();
+                }
+                actionBuilder.registry.register(4, new ExpensesDetailAdapter(expensesFragment, expensesDataSource));
+                actionBuilder.registry.addListener(new ListenerWrapper(expensesBalanceHandler));
+                return actionBuilder;
+            case 5:
+                InviteDialog inviteDialog = (InviteDialog) this.target;
+                AssistViewModel assistViewModel = (AssistViewModel) inviteDialog.permissionHandler.getValue();
+                DialogActionHandler dialogActionHandler = new DialogActionHandler(inviteDialog, 6);
+                assistViewModel.getClass();
+                AssistViewModel.requestContactsPermission(dialogActionHandler, inviteDialog);
+                return NoResult.INSTANCE;
+            default:
+                NewMainActivity mainActivity = (NewMainActivity) this.target;
+                int flags = NewMainActivity.classFlags;
+                TextView textView = new TextView(mainActivity);
+                textView.setTextSize(10.0f);
+                textView.setTypeface(ResourcesCompat.getFont(mainActivity, R.font.g_semibold));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.colorPrimary));
+                textView.setBackgroundResource(R.drawable.circle_badge);
+                textView.setGravity(17);
+                textView.setPadding(0, 0, 0, (int) AppUtils.dpToPx(1));
+                ActivityMainBinding activityMainBinding = mainActivity.binding;
+                if (activityMainBinding == null) {
+                    NullChecks.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                Point booblePosition = ((CustomBottomNavigationView) ((BottomNavBinding) activityMainBinding.bottomNav).navigationView).getBooblePosition();
+                textView.setX(booblePosition.x);
+                textView.setY(booblePosition.y);
+                return textView;
+        }
+    }
+}

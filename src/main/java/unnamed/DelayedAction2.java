@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.work.Configuration;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkGenerationalId;
+
+import by.com.bratetra.lifego.models.cw.CWAccountG;
+import by.com.bratetra.lifego.models.cw.CommonWallet;
+
+import java.util.List;
+
+public final class DelayedAction2 implements Runnable {
+    public DelayedAction2(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ViewHolderState holderState = (ViewHolderState) this.first;
+                int[] location = (int[]) this.second;
+                CwGroupAdapter.CwGroupViewHolder viewHolder = (CwGroupAdapter.CwGroupViewHolder) this.third;
+                CWAccountG account = (CWAccountG) this.fourth;
+                holderState.anchorView.getLocationOnScreen(location);
+                yk2<Integer, CommonWallet, Integer, Integer, qj5> callback = viewHolder.onAccountClick;
+                View anchor = holderState.anchorView;
+                // Pass the centre of the anchor view in screen coordinates.
+                callback.invoke(
+                        1,
+                        account,
+                        anchor.getWidth() / 2 + location[0],
+                        anchor.getHeight() / 2 + location[1]
+                );
+                holderState.controller.setActive(false);
+                return;
+            default:
+                Schedulers.b(
+                        (List) this.first,
+                        (WorkGenerationalId) this.second,
+                        (Configuration) this.third,
+                        (WorkDatabase) this.fourth
+                );
+                return;
+        }
+    }
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+}

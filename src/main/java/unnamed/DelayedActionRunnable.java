@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
+
+import by.com.bratetra.lifego.activities.NewMainActivity;
+import by.com.bratetra.lifego.fragments.DashboardFragment;
+import by.com.bratetra.lifego.fragments.services.ReferralFragment;
+import by.com.bratetra.lifego.fragments.tariffs.EcoMyTariffFragment;
+
+public final class DelayedActionRunnable implements Runnable {
+    public final Object payload;
+    public final int switching_field;
+
+    public DelayedActionRunnable(Object obj, int i) {
+        this.switching_field = i;
+        this.payload = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.switching_field;
+        Object obj = this.payload;
+        switch (i) {
+            case 0:
+                CreatePublicKeyCredentialController.h((CreatePublicKeyCredentialController) obj);
+                return;
+            case 1:
+                ((DashboardFragment) obj).observeViewModel();
+                return;
+            case 2:
+                ((EcoMyTariffFragment) obj).getViewModel30().refresh();
+                return;
+            default:
+                NewMainActivity activity = (NewMainActivity) obj;
+                AppUtils.showFragment(activity, new ReferralFragment(), 8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DelegatingConsumer implements ThrowingConsumer {
+    public final int type;
+    public final UnaryFunction function;
+
+    public DelegatingConsumer(int i, UnaryFunction function) {
+        type = i;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        switch (type) {
+            case 0:
+                ((ResultCallback) function).invoke(o);
+                return;
+            case 1:
+                ((EventCallback) function).invoke(o);
+                return;
+            default:
+                ((ResultCallback) function).invoke(o);
+        }
+    }
+}

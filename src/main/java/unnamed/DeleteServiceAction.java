@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import by.com.bratetra.lifego.dialogs.services.DeleteServiceDialog;
+import by.com.bratetra.lifego.fragments.balances.BalanceFragment;
+import by.com.bratetra.lifego.models.blocks.services.ServiceItem;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+
+public final class DeleteServiceAction implements ZeroArgFunction {
+    public final int fStartTextId;
+    public final BalanceFragment fragment;
+    public final ServiceItem service;
+    public final String serviceCode;
+    public final int titleId;
+
+    /**
+     * i becomes titleId and i2 becomes fStartTextId; both go to createBundle under keys ARG_X and
+     * ARG_Y.
+     */
+    public DeleteServiceAction(int i, int i2, String serviceCode, ServiceItem service, BalanceFragment fragment) {
+        this.titleId = i;
+        this.fStartTextId = i2;
+        this.serviceCode = serviceCode;
+        this.service = service;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        AbstractMap<String, String> mutableMapOf = new LinkedHashMap<>();
+        mutableMapOf.put("view_services", this.service.getName());
+        Unit unit = Unit.INSTANCE;
+        // The analytics event, keyed by service name, is sent before the dialog opens.
+        AppMetrica.reportEvent("load_services_delete", MapUtils.toMap(mutableMapOf));
+        String textTitle = this.service.getName();
+        String description = this.service.getDescription();
+        // A missing description becomes an empty string, so ARG_DESC is never null.
+        if (description == null) {
+            description = "";
+        }
+        // Despite its name, title holds the description and fills ARG_DESC; the name fills
+        // ARG_NAME.
+        String title = description;
+        ServiceClickHandler clickHandler = new ServiceClickHandler(this.fragment, this.service, 0);
+        String serviceCode = this.serviceCode;
+        DeleteServiceDialog deleteServiceDialog = new DeleteServiceDialog();
+        Bundle bundleCreateBundle = BundleFactory.createBundle(this.titleId, this.fStartTextId, "ARG_X", "ARG_Y");
+        bundleCreateBundle.putString("ARG_SERV_CODE", serviceCode);
+        bundleCreateBundle.putString("ARG_NAME", textTitle);
+        bundleCreateBundle.putString("ARG_DESC", title);
+        // Set before show() so the handler is already attached when the dialog appears.
+        deleteServiceDialog.onResultCallback = clickHandler;
+        deleteServiceDialog.setArguments(bundleCreateBundle);
+        deleteServiceDialog.show(this.fragment.getChildFragmentManager(), "delServ");
+        return Unit.INSTANCE;
+    }
+}

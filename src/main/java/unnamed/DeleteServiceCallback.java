@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import by.com.bratetra.lifego.dialogs.services.DeleteServiceDialog;
+import by.com.bratetra.lifego.fragments.services.ServiceFragment;
+
+/**
+ * Opens the delete-service dialog for serviceCode when invoked with a name and a description.
+ */
+public final class DeleteServiceCallback implements vk2 {
+    public final ServiceFragment fragment;
+    public final String serviceCode;
+
+    public DeleteServiceCallback(String str, ServiceFragment serviceFragment) {
+        this.serviceCode = str;
+        this.fragment = serviceFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        // A null name, description or service code throws NullPointerException before any dialog
+        // is created.
+        str.getClass();
+        str2.getClass();
+        ServiceFragment serviceFragment = this.fragment;
+        FragmentInvoker3 fragmentInvoker3 = new FragmentInvoker3(serviceFragment, 1);
+        String str3 = this.serviceCode;
+        str3.getClass();
+        DeleteServiceDialog deleteServiceDialog = new DeleteServiceDialog();
+        // The service code, name and description are added on top of the bundle that BundleFactory
+        // builds.
+        Bundle createBundle = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
+        createBundle.putString("ARG_SERV_CODE", str3);
+        createBundle.putString("ARG_NAME", str);
+        createBundle.putString("ARG_DESC", str2);
+        // The result callback is set on the dialog directly, not through its arguments.
+        deleteServiceDialog.onResultCallback = fragmentInvoker3;
+        deleteServiceDialog.setArguments(createBundle);
+        deleteServiceDialog.show(serviceFragment.getChildFragmentManager(), "delServ");
+        return qj5.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import by.com.bratetra.lifego.models.services.ServiceMessage
+
+class DeleteSmartUserDataCoroutine(private val viewModel: SmartPayViewModel,
+                                   private val userId: String,
+                                   private val onResult: (ServiceMessage?) -> Unit
+) {
+    /**
+     * On success onResult gets the body, which may be null. Any other status goes to
+     * throwHttpException.
+     */
+    suspend fun execute() {
+        val response = viewModel.api.deleteSmartPayRecipient(userId)
+        if (response.isSuccessful) {
+            onResult(response.body())
+        } else throwHttpException(response)
+    }
+}

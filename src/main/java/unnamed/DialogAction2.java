@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import by.com.bratetra.lifego.dialogs.personal.ShowNotiDialog;
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
+import by.com.bratetra.lifego.ecosystem.IDMainActivity;
+import by.com.bratetra.lifego.models.notifications.PushContent;
+import by.com.bratetra.lifego.models.profile.NotiDataObject;
+
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+/**
+ * Deferred action picked by kind. 0 creates an update manager, 1 fills and animates the
+ * notification dialog, and any other value loads transfer data.
+ */
+public final class DialogAction2 implements ZeroArgFunction {
+    public final int kind;
+    public final Object target;
+
+    public DialogAction2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                IDMainActivity activity = (IDMainActivity) target;
+                int i = IDMainActivity.NO_VALUE;
+                return AppUpdateManagerFactory.create(activity);
+            }
+            case 1: {
+                ShowNotiDialog dialog = (ShowNotiDialog) target;
+                // The bottom panel slides up at the animation's own duration; the header slides in
+                // over 300 ms.
+                Animation slideUp = AnimationUtils.loadAnimation(dialog.getContext(),
+                        by.com.bratetra.lifego.R.anim.slide_bottom_up);
+                dialog.binding.bottomPanel.startAnimation(slideUp);
+                dialog.binding.bottomPanel.setVisibility(0);
+                Animation slideIn = AnimationUtils.loadAnimation(dialog.getContext(),
+                        by.com.bratetra.lifego.R.anim.slide_in_left);
+                slideIn.setDuration(300L);
+                dialog.binding.headerPanel.startAnimation(slideIn);
+                dialog.binding.headerPanel.setVisibility(0);
+                // If the lazy notification is null, the panels still animate in but no text or
+                // button is set.
+                NotiDataObject notification = (NotiDataObject) dialog.lazyState.getValue();
+                if (notification != null) {
+                    TextView header = dialog.binding.tvHeader;
+                    PushContent data = notification.getData();
+                    header.setText(data != null ? data.getPushHeader() : null);
+                    dialog.binding.tvDate.setText(notification.getDate());
+                    TextView text = dialog.binding.tvText;
+                    PushContent textData = notification.getData();
+                    text.setText(textData != null ? textData.getNotificationText() : null);
+                    PushContent imageData = notification.getData();
+                    String image = imageData != null ? imageData.getImage() : null;
+                    ShowNotiDialogBinding binding = dialog.binding;
+                    // The picture is shown only when the payload has an image; otherwise it is set
+                    // to GONE (8).
+                    if (image != null) {
+                        binding.ivPicture.setVisibility(0);
+                        AppUtils.loadImage(dialog.binding.ivPicture, notification.getData().getImage(), false);
+                    } else {
+                        binding.ivPicture.setVisibility(8);
+                    }
+                    PushContent urlData = notification.getData();
+                    if ((urlData != null ? urlData.getNotificationUrl() : null) == null) {
+                        // Push types that can be opened inside the app even without a URL
+                        Iterable openableTypes = (Iterable) CollectionUtils.listOf(new String[]{"object", "action",
+                                "achievement", "mission", "sw", "service_add", "service_open", "tariff_open",
+                                "common_wallet", "common_wallet_pay", "family_option", "new_session", "referral"});
+                        PushContent typeData = notification.getData();
+                        // With no URL and a type outside this list, there is nothing to open. The
+                        // button only acknowledges, and the link hint is left untouched.
+                        if (!ListUtils.contains(openableTypes, typeData != null ? typeData.getType() : null)) {
+                            dialog.binding.btnAction.setText(dialog.getString(by.com.bratetra.lifego.R.string.understand_button));
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    // Reached when a URL exists or the type can be opened in the app.
+                    dialog.binding.tvLinkHint.setVisibility(0);
+                    dialog.binding.btnAction.setText(dialog.getString(by.com.bratetra.lifego.R.string.go_to));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                TransferDialog dialog = (TransferDialog) target;
+                dialog.binding.progress.setVisibility(0);
+                LifeGoApi api = dialog.api;
+                // api must be set before this runs; otherwise an uninitialized-property error is
+                // thrown.
+                if (api == null) {
+                    KotlinErrors.throwUninitialized("api");
+                    throw null;
+                }
+                SingleTask single = AppUtils.applySchedulers(api.loadTransferData());
+                DialogResultHandler resultHandler = new DialogResultHandler(dialog, 5);
+                ResultConsumer onSuccess = new ResultConsumer(resultHandler, 5);
+                DialogErrorHandler errorHandler = new DialogErrorHandler(dialog, 7);
+                Disposable disposable = single.subscribe(onSuccess, new ErrorConsumer(errorHandler, 6));
+                // The subscription is kept in the dialog's disposables rather than dropped.
+                dialog.disposables.add(disposable);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

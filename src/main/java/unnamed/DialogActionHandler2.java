@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.ecosystem.IDMainActivity;
+import by.com.bratetra.lifego.ecosystem.models.AccountManagementData;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+/**
+ * caseId 0 checks for an app update. Any other value saves a changed email in IDMainActivity.
+ */
+public final class DialogActionHandler2 implements UnaryFunction {
+    public final int caseId;
+    public final Object target;
+    public final FragmentActivity activity;
+
+    public DialogActionHandler2(Object obj, FragmentActivity fragmentActivity, int i) {
+        this.caseId = i;
+        this.target = obj;
+        this.activity = fragmentActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                AppUpdateManager appUpdateManager = (AppUpdateManager) this.target;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
+                // In Play Core, availability 2 is UPDATE_AVAILABLE and 3 is
+                // DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS, and update type 1 is IMMEDIATE. An
+                // update already in progress is resumed whatever the allowed types.
+                if ((appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) || appUpdateInfo.updateAvailability() == 3) {
+                    try {
+                        // If the update flow fails to start, the exception is dropped and the app
+                        // carries on.
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this.activity, 11);
+                    } catch (Exception unused) {
+                    }
+                }
+                return VoidResult.INSTANCE;
+            default:
+                SerializableHolder serializableHolder = (SerializableHolder) this.target;
+                IDMainActivity iDMainActivity = (IDMainActivity) this.activity;
+                String str = (String) obj;
+                // A save starts only when the new email differs from the current one. The
+                // analytics event carries no attributes.
+                if (!RuntimeChecks.areEqual(serializableHolder.value, str)) {
+                    iDMainActivity.progressDialog = iDMainActivity.createProgressDialog(false);
+                    AppMetrica.reportEvent("m_email_save", MapUtils.unmodifiable(new LinkedHashMap()));
+                    iDMainActivity.getViewModel().saveAccount(new AccountManagementData(str, null, null, 6, null), new DismissDialogInvoker(iDMainActivity));
+                }
+                return VoidResult.INSTANCE;
+        }
+    }
+}

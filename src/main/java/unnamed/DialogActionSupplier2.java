@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.util.TypedValue;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.CredentialProviderFrameworkImpl;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.FragmentKt;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.dialogs.cw.InviteDialog;
+import by.com.bratetra.lifego.dialogs.finances.payment.BalanceTransferDialog;
+import by.com.bratetra.lifego.fragments.balances.ExpensesFragment;
+import by.com.bratetra.lifego.fragments.personal.AchievementFragment;
+import by.com.bratetra.lifego.registration.EcoLRBaseFragment;
+
+public final class DialogActionSupplier2 implements ZeroArgFunction {
+    public final int type;
+    public final Object target;
+
+    public DialogActionSupplier2(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.ZeroArgFunction
+    public final Object invoke() {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                return (AchievementViewModel) new ViewModelProvider((AchievementFragment) obj).get(AchievementViewModel.class);
+            case 1:
+                BalanceTransferDialog balanceTransferDialog = (BalanceTransferDialog) obj;
+                BalanceTransferBinding balanceTransferBinding = balanceTransferDialog.binding;
+                balanceTransferBinding.getClass();
+                if (balanceTransferBinding.inputLayout.getError() != null) {
+                    BalanceTransferBinding balanceTransferBinding2 = balanceTransferDialog.binding;
+                    balanceTransferBinding2.getClass();
+                    balanceTransferBinding2.inputLayout.setError(null);
+                    BalanceTransferBinding balanceTransferBinding3 = balanceTransferDialog.binding;
+                    balanceTransferBinding3.getClass();
+                    balanceTransferBinding3.inputContainer.setBackgroundResource(R.drawable.squircle_edit_block);
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                return CredentialProviderFrameworkImpl.d((CredentialManagerCallback) obj);
+            case 3:
+                FragmentKt.findNavController((EcoLRBaseFragment) obj).popBackStack();
+                return UnitValue.INSTANCE;
+            case 4:
+                return TypedValue.applyDimension(1, 4.0f, ((ExpensesFragment) obj).getResources().getDisplayMetrics());
+            default:
+                InviteDialog inviteDialog = (InviteDialog) obj;
+                InviteBinding inviteBinding = inviteDialog.binding;
+                inviteBinding.getClass();
+                inviteBinding.inviteButton.setEnabled(true);
+                InviteBinding inviteBinding2 = inviteDialog.binding;
+                inviteBinding2.getClass();
+                ConstraintLayout inviteView = inviteBinding2.root;
+                KeyboardUtils.hideKeyboard(inviteView);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

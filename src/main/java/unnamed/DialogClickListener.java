@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
+
+import by.com.bratetra.lifego.dialogs.cw.SetMainDialog;
+import by.com.bratetra.lifego.dialogs.eco.SmartCardManageDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final int type;
+    public final DialogFragment fragment;
+    public final Dialog dialog;
+
+    public DialogClickListener(DialogFragment dialogFragment, Dialog dialog, int i) {
+        this.type = i;
+        this.fragment = dialogFragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        Dialog dialog = this.dialog;
+        DialogFragment dialogFragment = this.fragment;
+        switch (i) {
+            case 0:
+                SetMainDialog setMainDialog = (SetMainDialog) dialogFragment;
+                SetResultCallback resultCallback = setMainDialog.resultCallback;
+                if (resultCallback != null) {
+                    resultCallback.invoke(Boolean.TRUE);
+                }
+                dialog.dismiss();
+                return;
+            default:
+                SmartCardManageDialog smartCardManageDialog = (SmartCardManageDialog) dialogFragment;
+                AppCompatDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+                CardCallback cardCallback = smartCardManageDialog.controller;
+                if (cardCallback != null) {
+                    cardCallback.invoke(1);
+                }
+                bottomSheetDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import by.com.bratetra.lifego.dialogs.eco.ChangeAvatarDialog;
+import by.com.bratetra.lifego.dialogs.erip.EripCheckDialog;
+
+public final class DialogClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final DialogFragment dialog;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.target;
+        DialogFragment dialogFragment = this.dialog;
+        switch (i) {
+            case 0:
+                ChangeAvatarDialog changeAvatarDialog = (ChangeAvatarDialog) dialogFragment;
+                AvatarAdapter2 avatarAdapter = (AvatarAdapter2) obj;
+
+                AvatarDialogBinding avatarDialogBinding = changeAvatarDialog.binding;
+                avatarDialogBinding.getClass();
+                String name = String.valueOf(avatarDialogBinding.nameInput.getText());
+                AccountSaveAction accountSaveAction = changeAvatarDialog.presenter;
+                if (accountSaveAction != null) {
+                    accountSaveAction.invoke(name, avatarAdapter.selectedPosition);
+                }
+                changeAvatarDialog.dismiss();
+                return;
+            default:
+                EripCheckDialog eripCheckDialog = (EripCheckDialog) dialogFragment;
+                Dialog dialog = (Dialog) obj;
+                Function3 function3 = eripCheckDialog.resultCallback;
+                if (function3 != null) {
+                    function3.invoke(4, null, null);
+                }
+                dialog.dismiss();
+                return;
+        }
+    }
+
+    public DialogClickListener2(DialogFragment dialogFragment, Object obj, int i) {
+        this.kind = i;
+        this.dialog = dialogFragment;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import by.com.bratetra.lifego.dialogs.finances.TransactionTypeFilterDialog;
+import by.com.bratetra.lifego.dialogs.together.ExitTogetherDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public final class DismissClickListener implements View.OnClickListener {
+   public final int kind;
+   public final BottomSheetDialogFragment fragment;
+   public final BottomSheetDialog dialog;
+
+   public DismissClickListener(BottomSheetDialogFragment fragment, BottomSheetDialog dialog, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      switch(this.kind) {
+         case 0:
+            ExitAction exitAction = ((ExitTogetherDialog)this.fragment).sheetState;
+            if (exitAction != null) {
+               exitAction.invoke();
+            }
+
+            this.dialog.dismiss();
+            break;
+         default:
+            TransactionTypeFilterDialog transactionTypeFilterDialog = (TransactionTypeFilterDialog) this.fragment;
+            AppCompatDialog dialog2 = this.dialog;
+            FilterBinding filterBinding = transactionTypeFilterDialog.binding;
+            filterBinding.debitView.setVisibility(0);
+            filterBinding.creditView.setVisibility(8);
+            ResultHandler2 resultHandler2 = transactionTypeFilterDialog.helper;
+            if (resultHandler2 != null) {
+               resultHandler2.invoke("DEBIT");
+            }
+
+            dialog2.dismiss();
+      }
+
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DispatchConsumer implements ThrowingConsumer, io.realm.c.a {
+    public final int kind;
+    public final Object payload;
+
+    public DispatchConsumer(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override // io.realm.c.a
+    public void a(io.realm.c realm) {
+        ((RealmStream.Sink) this.payload).onNext(realm);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        int kind = this.kind;
+        MultiActionHandler multiActionHandler = (MultiActionHandler) this.payload;
+        switch (kind) {
+            case 0:
+                multiActionHandler.invoke(obj);
+                break;
+            default:
+                multiActionHandler.invoke(obj);
+                break;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.activity.ComponentDialog;
+import androidx.camera.video.internal.encoder.EncoderCallback;
+import androidx.fragment.app.Fragment;
+import androidx.room.QueryInterceptorDatabase;
+import androidx.room.RoomTrackingLiveData;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.activities.NewMainActivity;
+import by.com.bratetra.lifego.entertainment.EntServicesCatalogFragment;
+import by.com.bratetra.lifego.fragments.DashboardFragment;
+import by.com.bratetra.lifego.fragments.balances.ExpensesFragment;
+import by.com.bratetra.lifego.views.CustomBottomNavigationView;
+
+/**
+ * One Runnable serving several callers: dispatchId picks the branch, and target must match the
+ * type that branch casts to.
+ */
+public final class DispatchRunnable2 implements Runnable {
+    public final int dispatchId;
+    public final Object target;
+
+    public DispatchRunnable2(Object obj, int i) {
+        this.dispatchId = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.dispatchId) {
+            case 0:
+                ComponentDialog.a((ComponentDialog) this.target);
+                return;
+            case 1:
+                ((EncoderCallback) this.target).onEncodePaused();
+                return;
+            case 2:
+                // Brings the bottom navigation selection in line with the fragment now shown.
+                NewMainActivity newMainActivity = (NewMainActivity) this.target;
+                int i = NewMainActivity.DEFAULT_TAB;
+                Fragment contentFragment = AppUtils.getContentFragment(newMainActivity);
+                if (contentFragment instanceof EntServicesCatalogFragment) {
+                    ActivityMainBinding activityMainBinding = newMainActivity.binding;
+                    ((CustomBottomNavigationView) ((BottomNavHolder) activityMainBinding.bottomNav).navigationView).setSelectedItemId(R.id.sim);
+                    return;
+                } else if (contentFragment instanceof DashboardFragment) {
+                    ActivityMainBinding activityMainBinding2 = newMainActivity.binding;
+                    ((CustomBottomNavigationView) ((BottomNavHolder) activityMainBinding2.bottomNav).navigationView).setSelectedItemId(R.id.main);
+                    return;
+                } else if (contentFragment instanceof ExpensesFragment) {
+                    ActivityMainBinding activityMainBinding3 = newMainActivity.binding;
+                    ((CustomBottomNavigationView) ((BottomNavHolder) activityMainBinding3.bottomNav).navigationView).setSelectedItemId(R.id.planet);
+                    return;
+                } else {
+                    return;
+                }
+            case 3:
+                QueryInterceptorDatabase.c((QueryInterceptorDatabase) this.target);
+                return;
+            // This branch serves dispatchId 4 and any id not listed above.
+            default:
+                RoomTrackingLiveData.b((RoomTrackingLiveData) this.target);
+                return;
+        }
+    }
+}

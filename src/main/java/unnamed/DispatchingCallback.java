@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.camera.camera2.interop.Camera2CameraControl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.airbnb.lottie.L;
+import com.airbnb.lottie.network.LottieNetworkCacheProvider;
+
+import java.io.File;
+
+/**
+ * Serves three interfaces, and which one is valid depends on target. attachCompleter needs a
+ * Camera2CameraControl, getCacheDir a Context, and accept a kind-matched handler.
+ */
+public final class DispatchingCallback implements ThrowingConsumer, CallbackToFutureAdapter.Resolver, LottieNetworkCacheProvider {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingCallback(Object object, int i) {
+        this.kind = i;
+        this.target = object;
+    }
+
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        return Camera2CameraControl.b((Camera2CameraControl) this.target, completer);
+    }
+
+    @Override
+    public void accept(Object object) {
+        int i = this.kind;
+        Object obj = this.target;
+        // Kind 0 is an ActionDispatcher and kind 3 a DeleteServiceHandler. Every other kind, 1
+        // included, is a Function1. A mismatch throws ClassCastException.
+        switch (i) {
+            case 0:
+                ((ActionDispatcher) obj).invoke(object);
+                return;
+            case 2:
+                ((Function1) obj).invoke(object);
+                return;
+            case 3:
+                ((DeleteServiceHandler) obj).invoke(object);
+                return;
+            case 4:
+                ((Function1) obj).invoke(object);
+                return;
+            default:
+                ((Function1) obj).invoke(object);
+                return;
+        }
+    }
+
+    @Override
+    public File getCacheDir() {
+        return L.a((Context) this.target);
+    }
+}

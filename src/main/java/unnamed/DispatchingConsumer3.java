@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.graphics.Path;
+
+import by.com.bratetra.lifego.registration.views.EcoLRCanvasView;
+
+/**
+ * Routes accept to a handler chosen by type; the target must match that handler's class.
+ */
+public final class DispatchingConsumer3 implements ThrowingConsumer, PairFunction {
+    public final int type;
+    public final TypedMarker target;
+
+    public DispatchingConsumer3(TypedMarker typedMarker, int i) {
+        this.type = i;
+        this.target = typedMarker;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        int i = this.type;
+        TypedMarker typedMarker = this.target;
+        // Types 0 and 3 share a handler; 1 goes to the account listener; every other value,
+        // including 2, goes to EventHandler.
+        switch (i) {
+            case 0:
+                ((BlockResponseHandler) typedMarker).invoke(obj);
+                return;
+            case 1:
+                ((AccountClickListener) typedMarker).invoke(obj);
+                return;
+            case 3:
+                ((BlockResponseHandler) typedMarker).invoke(obj);
+                return;
+            default:
+                ((EventHandler) typedMarker).invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        // apply always expects a PathTransform target, whatever the type.
+        PathTransform transform = (PathTransform) this.target;
+        Path path = (Path) obj;
+        int defaultValue = EcoLRCanvasView.defaultValue;
+        return (Path) transform.invoke(path, obj2);
+    }
+}

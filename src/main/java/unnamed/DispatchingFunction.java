@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.model.RawWorkInfoDao_Impl;
+
+import by.com.bratetra.lifego.fragments.fo.FOFragment;
+import by.com.bratetra.lifego.models.account.AccountEntity;
+import by.com.bratetra.lifego.models.auth.OwnerCredentials;
+import by.com.bratetra.lifego.models.auth.TokenEntity;
+import by.com.bratetra.lifego.models.error.ErrorEvent;
+import by.com.bratetra.lifego.models.gamer.eco.GamePrize;
+import by.com.bratetra.lifego.registration.fragments.EcoLRMnpLifeConfirmationFragment;
+import by.com.bratetra.lifego.registration.fragments.EcoLRTariffDetailsFragment;
+import by.com.bratetra.lifego.registration.models.EcoLRFlowStep;
+import by.com.bratetra.lifego.registration.models.EcoLRNextStep;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One object stands in for several single-argument callbacks. The kind value picks the body, and
+ * the receiver is cast to the type that body expects, so a mismatched kind and receiver fails with
+ * ClassCastException.
+ */
+public final class DispatchingFunction implements UnaryFunction {
+    // Selects which of the bodies below runs for this instance.
+    public final int kind;
+    public final Object receiver;
+
+    public DispatchingFunction(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Always empty here. It is the second OwnerCredentials argument in kinds 0 and 5, and the
+        // message used in kind 3 when the event carries none.
+        String str = "";
+        switch (this.kind) {
+            case 0:
+                DashboardViewModel dashboardViewModel = (DashboardViewModel) this.receiver;
+                TokenEntity tokenEntity = (TokenEntity) obj;
+                AccountEntity accountEntity = new AccountEntity(tokenEntity, new OwnerCredentials(dashboardViewModel.getMsisdn(), str), null, null, 12, null);
+                // The account is stored before ApiConfig.token is replaced, and the new entity is
+                // returned to the caller.
+                dashboardViewModel.accountRepository.updateAccount(accountEntity);
+                ApiConfig.token = tokenEntity;
+                return accountEntity;
+            case 1:
+                EcoLRMnpLifeConfirmationFragment ecoLRMnpLifeConfirmationFragment = (EcoLRMnpLifeConfirmationFragment) this.receiver;
+                EcoLRFlowStep nextStep = ((EcoLRNextStep) obj).getNextStep();
+                ecoLRMnpLifeConfirmationFragment.showNextStep(((EcoLrMnpLifeConfirmationFragmentArgs) ecoLRMnpLifeConfirmationFragment.navArgs$delegate.getValue()).mainNavArg, nextStep);
+                return qj5.a;
+            case 2:
+                EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.receiver;
+                List list = (List) obj;
+                TariffViewState tariffViewState = ecoLRTariffDetailsFragment.binding;
+                RecyclerView.Adapter adapter = tariffViewState.recycler.getAdapter();
+                TariffMoreInfoAdapter tariffMoreInfoAdapter = adapter instanceof TariffMoreInfoAdapter ? (TariffMoreInfoAdapter) adapter : null;
+                if (tariffMoreInfoAdapter != null) {
+                    ArrayList arrayList = tariffMoreInfoAdapter.items;
+                    // A null list still clears the adapter, so stale rows never remain.
+                    if (list != null) {
+                        arrayList.clear();
+                        arrayList.addAll(list);
+                    } else {
+                        arrayList.clear();
+                    }
+                    tariffMoreInfoAdapter.notifyDataSetChanged();
+                }
+                // 0 and 8 are View.VISIBLE and View.GONE. The recycler shows only for a non-empty
+                // list.
+                tariffViewState.recycler.setVisibility((list != null && !list.isEmpty()) ? 0 : 8);
+                // The content view also needs the tariff LiveData to hold a value, so a loaded
+                // list without a tariff stays hidden.
+                tariffViewState.contentView.setVisibility((ecoLRTariffDetailsFragment.getViewModel().tariffLiveData.getValue() != null && list != null && !list.isEmpty()) ? 0 : 8);
+                return qj5.a;
+            case 3:
+                FOFragment fOFragment = (FOFragment) this.receiver;
+                ErrorEvent errorEvent = (ErrorEvent) obj;
+                // A null event is ignored and the open dialog is left as it is.
+                if (errorEvent != null) {
+                    Dialog dialog = fOFragment.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    // Only an explicit TRUE dialog flag resets the activity. A null or false flag
+                    // shows the message instead.
+                    if (n43.a(errorEvent.getDialog(), Boolean.TRUE)) {
+                        fOFragment.resetActivity();
+                    } else {
+                        String message = errorEvent.getMessage();
+                        if (message != null) {
+                            str = message;
+                        }
+                        fOFragment.showMessageWithCallback(str, null);
+                    }
+                }
+                return qj5.a;
+            case 4:
+                PrizesAdapter prizesAdapter = (PrizesAdapter) this.receiver;
+                GamePrize gamePrize = (GamePrize) obj;
+                prizesAdapter.prizeListener.invoke(gamePrize);
+                return qj5.a;
+            case 5:
+                RegistrationController registrationController = (RegistrationController) this.receiver;
+                TokenEntity tokenEntity2 = (TokenEntity) obj;
+                AccountRepository accountRepository = registrationController.accountRepository;
+                AccountEntity currentAccount = accountRepository.getCurrentAccount();
+                OwnerCredentials currentCredentials;
+                String msisdn;
+                // Falls back to an empty msisdn when there is no current account, no credentials,
+                // or no msisdn.
+                if (currentAccount == null || (currentCredentials = currentAccount.getCredentials()) == null
+                        || (msisdn = currentCredentials.getMsisdn()) == null) {
+                    msisdn = "";
+                }
+                AccountEntity accountEntity2 = new AccountEntity(tokenEntity2, new OwnerCredentials(msisdn, str), null, null, 12, null);
+                accountRepository.updateAccount(accountEntity2);
+                ApiConfig.token = tokenEntity2;
+                return accountEntity2;
+            default:
+                // Any kind outside 0–5 lands here.
+                return RawWorkInfoDao_Impl.a((RawWorkInfoDao_Impl) this.receiver, (HashMap) obj);
+        }
+    }
+}

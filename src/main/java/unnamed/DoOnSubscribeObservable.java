@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DoOnSubscribeObservable<T> extends ValueHolder {
+
+    public final ThrowingConsumer<? super Disposable> onSubscribe;
+    public final Action3 onDispose;
+
+
+    public DoOnSubscribeObservable(AbstractObservable<T> source, ThrowingConsumer<? super Disposable> onSubscribe, Action3 onDispose) {
+        super(source);
+        this.onSubscribe = onSubscribe;
+        this.onDispose = onDispose;
+    }
+
+    @Override
+    public final void subscribeActual(Observer4<? super T> observer) {
+        ((SubscribableSource) source).subscribe(new SubscribeHookObserver<>(observer, onSubscribe, onDispose));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+public final class DrawableTouchListener implements View.OnTouchListener {
+    public final int mode;
+    public final EditText editText;
+    public final ZeroArgFunction action;
+
+    public DrawableTouchListener(int i, EditText editText, ZeroArgFunction zeroArgFunction) {
+        this.mode = i;
+        this.editText = editText;
+        this.action = zeroArgFunction;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // A release on the right compound drawable triggers the action
+        if (this.mode != 0 && motionEvent.getAction() == 1 && motionEvent.getX() >= this.editText.getRight() - this.editText.getCompoundPaddingRight()) {
+            this.action.invoke();
+            return true;
+        }
+        return false;
+    }
+}

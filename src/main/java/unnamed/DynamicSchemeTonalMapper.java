@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import java.util.function.Function;
+
+public final class DynamicSchemeTonalMapper implements Function {
+    @Override
+    public final Object apply(Object dynamicScheme) {
+        // Any input other than a DynamicScheme throws ClassCastException.
+        return MaterialDynamicColors.T0((DynamicScheme) dynamicScheme);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
+
+/**
+ * Deferred call that captures the view model, the string and the nav args until invoked.
+ * fetchTariff takes navArgs before the string, the reverse of the constructor order.
+ */
+public final class EcoLRNavigateAction implements ZeroArgFunction {
+    public final EcoLRBarcodeScanViewModel navigator;
+    public final String argument;
+    public final EcoLRMainNavArgs navArgs;
+
+    public EcoLRNavigateAction(EcoLRBarcodeScanViewModel navigator, String argument, EcoLRMainNavArgs navArgs) {
+        this.navigator = navigator;
+        this.argument = argument;
+        this.navArgs = navArgs;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        String argument = this.argument;
+        EcoLRMainNavArgs args = this.navArgs;
+        navigator.fetchTariff(args, argument);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import by.com.bratetra.lifego.registration.models.EcoLRRegStartedInfo
+import javax.inject.Inject
+
+class EcoLRRegStartedViewModel @Inject constructor(
+    private val repository: RegistrationApi
+) : BaseViewModel() {
+    /**
+     * Holds registration-started info as a SingleLiveEvent for observers.
+     */
+    val regStartedInfo = SingleLiveEvent<EcoLRRegStartedInfo>()
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
+import by.com.bratetra.lifego.registration.models.EcoLRDocFlowType
+import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorContext
+import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorTargetKey
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+class EcoLRSelectDocViewModel3 @Inject constructor(
+    private val repository: RegistrationApi
+) : BaseViewModel() {
+
+    val docTypeLiveData = SingleLiveEvent<EcoLRDocFlowType>()
+
+    fun saveSelectedDocType(
+        docType: EcoLRDocFlowType,
+        eventInfo: EcoLRMainNavArgs
+    ) {
+        loading.value = true
+        // Failures go to SaveDocTypeErrorCallback with the same docType and eventInfo, through the
+        // handler tagged SAVE_SELECTED_DOC_TYPE.
+        val errorCallback = SaveDocTypeErrorCallback(this, docType, eventInfo)
+        val exceptionHandler = EcoLRErrorContext(
+            EcoLRErrorTargetKey.SAVE_SELECTED_DOC_TYPE,
+            errorCallback
+        )
+        viewModelScope.launch(dispatcher + exceptionHandler) {
+            val response = repository.startAiIdentification(
+                bearer = eventInfo.getBearerToken(),
+                registrationId = eventInfo.registrationId,
+                docType = docType.name
+            )
+            if (response.isSuccessful) {
+                // loading is cleared here only on success; on failure it is left to the error
+                // path.
+                loading.value = false
+                // The doc type is published only after the server accepts it.
+                docTypeLiveData.value = docType
+            } else {
+                throwHttpException(response)
+            }
+        }
+    }
+}

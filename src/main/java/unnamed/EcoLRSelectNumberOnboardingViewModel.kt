@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
+import by.com.bratetra.lifego.registration.models.EcoLRNextStep
+import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorContext
+import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorTargetKey
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class EcoLRSelectNumberOnboardingViewModel @Inject constructor(
+    private val repository: RegistrationApi
+) : BaseViewModel() {
+
+    val nextStepLiveData = SingleLiveEvent<EcoLRNextStep>()
+
+    fun completeStep(mainNavArgs: EcoLRMainNavArgs) {
+        isLoading.value = true
+        // The error context retries by calling completeStep again with the same arguments.
+        val errorContext = EcoLRErrorContext(EcoLRErrorTargetKey.COMPLETE_SELECT_NUMBER_STEP) {
+            completeStep(mainNavArgs)
+        }
+
+        // Runs in backgroundContext combined with the error context. isLoading is cleared here
+        // only on success; any non-successful response is thrown.
+        viewModelScope.launch(backgroundContext + errorContext) {
+            val response = repository.completeNumberSelection(
+                registrationId = mainNavArgs.registrationId,
+                token = mainNavArgs.bearerToken,
+                body = null,
+                customHeader = "NUMBER_SELECTION"
+            )
+            if (response.isSuccessful) {
+                isLoading.value = false
+                nextStepLiveData.value = response.body()
+            } else {
+                throwHttpException(response)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import by.com.bratetra.lifego.registration.models.EcoLRFlowType
+import by.com.bratetra.lifego.registration.models.EcoLRRegData
+import by.com.bratetra.lifego.registration.models.EcoLRRegStartedInfo
+import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorContext
+import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorTargetKey
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class EcoLRStartViewModel @Inject constructor(
+    private val repository: DocumentRepository
+) : ViewModelBase() {
+
+    val regStartedInfo = EventChannel<Pair<EcoLRFlowType, EcoLRRegStartedInfo>>()
+    val regData = EventChannel<EcoLRRegData>()
+
+    fun onContinueRegClicked(regKey: String) {
+        loading.value = true
+        // The error context holds a retry that repeats this call with the same key.
+        val errorCtx = EcoLRErrorContext(EcoLRErrorTargetKey.GET_ECO_LR_REG_DETAILS, { onContinueRegClicked(regKey) })
+        viewModelScope.launch(baseContext + errorCtx) {
+            // Loading is cleared on both branches. A successful response with a null body emits
+            // nothing.
+            val res = repository.getRegistrationData(regKey)
+            if (res.isSuccessful) {
+                loading.value = false
+                // The emitted data is tagged with the key it was fetched with.
+                res.body()?.let { regData.value = it.copy(regKey = regKey) }
+            } else {
+                loading.value = false
+                ErrorHandler.throwHttpException(res)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; all of its behaviour comes from DefaultTypeBase.
+ */
+public final class EmptyDefaultType extends DefaultTypeBase {}

@@ -1,0 +1,7 @@
+package unnamed
+
+sealed class EmptyState : BaseState() {
+    object Default :
+        EmptyState()
+
+}

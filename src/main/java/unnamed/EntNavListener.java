@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import by.com.bratetra.lifego.entertainment.EntActivity;
+
+public final class EntNavListener implements NavController.OnDestinationChangedListener {
+    public final EntActivity activity;
+
+    public EntNavListener(EntActivity entActivity) {
+        this.activity = entActivity;
+    }
+
+    @Override // androidx.navigation.NavController.OnDestinationChangedListener
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
+        EmptyScreenBinding emptyScreenBinding;
+        int defaultTabIndex = EntActivity.DEFAULT_TAB_INDEX;
+        controller.getClass();
+        destination.getClass();
+        emptyScreenBinding = this.activity.binding;
+        if (emptyScreenBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((LinearLayout) ((ViewGroupBinding) emptyScreenBinding.titleText).secondView).setVisibility(this.activity.topLevelDestinations.contains(Integer.valueOf(destination.getId())) ? 0 : 8);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+fun EntServicesCatalogViewModel.removeSlimBanner(
+    country: String,
+    operator: String,
+    serviceType: String,
+    bannerId: String,
+    callback: ((CloseSlimBannerResponse) -> Unit)
+) = viewModelScope.launch {
+    val resp = apiService.closeSlimBanner(country, operator, serviceType, bannerId)
+    // The callback runs only when the response succeeds with a body; a successful empty body still
+    // goes to throwHttpException.
+    if (resp.isSuccessful && resp.body() != null) {
+        callback.invoke(resp.body()!!)
+
+        return@launch
+    }
+
+    throwHttpException(resp)
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class EntServicesReloadCoroutine(
+    private val viewModel: EntServicesViewModel,
+    private val serviceId: String
+) {
+    suspend fun run() {
+        // A failure to clear the cache is ignored so the reload still goes ahead.
+        try {
+            viewModel.repository.clearCacheAsync()
+        } catch (e: Throwable) {
+        }
+
+        // Both jobs are launched without waiting, so run can return before either finishes.
+        viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
+            ServicesLoadCoroutine(viewModel, serviceId).run()
+        }
+
+        viewModel.banner.value = null
+
+        viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
+            ServicesApplyCoroutine(viewModel, serviceId).run()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A List whose elements are constants of one enum type E.
+ */
+interface EnumList<E : Enum<E>> : List<E>

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ErrorHandlerFunction implements wk2 {
+    public final CancellableResource resource;
+
+    public ErrorHandlerFunction(CancellableResource resource) {
+        this.resource = resource;
+    }
+
+    @Override
+    public final Object invoke(Object cause, Object result, Object context) {
+        Throwable throwable = (Throwable) cause;
+        qj5 unit = (qj5) result;
+        oj0 coroutineContext = (oj0) context;
+        this.resource.release();
+        return qj5.a;
+    }
+}

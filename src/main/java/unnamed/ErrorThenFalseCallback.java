@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ErrorThenFalseCallback implements hk2 {
+    public final RegistrationController errorHandler;
+    public final Function22 resultCallback;
+
+    public ErrorThenFalseCallback(RegistrationController registrationController, Function22 function22) {
+        this.errorHandler = registrationController;
+        this.resultCallback = function22;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        th.getClass();
+        this.errorHandler.handleError(th);
+        this.resultCallback.invoke(Boolean.FALSE, null);
+        return qj5.a;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.ecosystem.MenuActivity;
+import by.com.bratetra.lifego.fragments.promotions.PromotionDetailsFragment;
+import by.com.bratetra.lifego.models.services.EsimData;
+
+/**
+ * Receives a success flag, eSIM data and an error text, in that order.
+ */
+public final class EsimResultHandler implements Function3 {
+    public final PromotionDetailsFragment fragment;
+
+    public EsimResultHandler(PromotionDetailsFragment promotionDetailsFragment) {
+        this.fragment = promotionDetailsFragment;
+    }
+
+    @Override // unnamed.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        EsimData esimData = (EsimData) obj2;
+        String str = (String) obj3;
+        PromotionDetailsFragment promotionDetailsFragment = this.fragment;
+        // Success with data opens MenuActivity on the SIM information screen. Success without data
+        // does nothing.
+        if (booleanValue && esimData != null) {
+            FragmentActivity activity = promotionDetailsFragment.getActivity();
+            if (activity != null) {
+                Intent intent = new Intent(activity, (Class<?>) MenuActivity.class);
+                intent.putExtra("ARG_MENU", "SIM_INFORMATION");
+                intent.putExtra("ARG_SIM", esimData);
+                promotionDetailsFragment.startActivity(intent);
+            }
+        } else if (!booleanValue && !TextUtils.isEmpty(str)) {
+            str.getClass();
+            promotionDetailsFragment.showMessageWithCallback(str, null);
+        }
+        return Unit.a;
+    }
+}

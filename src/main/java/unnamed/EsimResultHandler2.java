@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.ecosystem.MenuActivity;
+import by.com.bratetra.lifego.fragments.vas.VasInfoFragment;
+import by.com.bratetra.lifego.models.services.EsimData;
+
+/**
+ * Handles an eSIM result given as (success, data, message).
+ */
+public final class EsimResultHandler2 implements ThreeArgFunction {
+    public final VasInfoFragment fragment;
+
+    public EsimResultHandler2(final VasInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final boolean booleanValue = (Boolean)o;
+        final EsimData esimData = (EsimData)o2;
+        final String s = (String)o3;
+        final VasInfoFragment fragment = this.fragment;
+        // Success with data opens MenuActivity on the SIM_INFORMATION screen. Success without
+        // data, or failure with an empty message, does nothing.
+        if (booleanValue && esimData != null) {
+            final FragmentActivity activity = fragment.getActivity();
+            if (activity != null) {
+                final Intent intent = new Intent(activity, MenuActivity.class);
+                intent.putExtra("ARG_MENU", "SIM_INFORMATION");
+                intent.putExtra("ARG_SIM", esimData);
+                fragment.startActivity(intent);
+            }
+        }
+        else if (!booleanValue && !TextUtils.isEmpty(s)) {
+            s.getClass();
+            fragment.showMessageWithCallback(s, null);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
+import by.com.bratetra.lifego.registration.models.EcoLREsimTariffsInfo
+import by.com.bratetra.lifego.registration.models.EcoLRSimTariffInfo
+import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorContext
+import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorTargetKey
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class EsimTariffsViewModel @Inject constructor(
+    val repository: RegistrationApi
+) : BaseViewModel() {
+
+    val tariffsInfo = MutableLiveData(EcoLREsimTariffsInfo.skeletonItem)
+    val tariffSelectEvents = SingleLiveEvent<EcoLRSimTariffInfo>()
+    val tariffClickEvents = SingleLiveEvent<EcoLRSimTariffInfo>()
+
+    fun loadTariffs(esimNavArguments: EcoLRMainNavArgs) {
+        val tariffsInfo = EcoLREsimTariffsInfo.skeletonItem
+        // Reset to the skeleton on every call so that a retry shows the placeholder again instead
+        // of the last result.
+        this.tariffsInfo.value = tariffsInfo
+
+        // The retry invoker keeps the same nav arguments, so a retry repeats this exact request.
+        val errorContext = EcoLRErrorContext(
+            EcoLRErrorTargetKey.GET_ESIM_TARIFF_INFO,
+            EsimTariffsRetryInvoker(this@EsimTariffsViewModel, esimNavArguments)
+        )
+
+        viewModelScope.launch(baseCoroutineContext + errorContext) {
+            val response = repository.startEsimTariff(
+                authToken = esimNavArguments.getBearerToken(),
+                registrationId = esimNavArguments.registrationId
+            )
+
+            if (response.isSuccessful) {
+                this@EsimTariffsViewModel.tariffsInfo.value = response.body()
+        } else {
+                // An unsuccessful response does not set tariffsInfo, so the skeleton stays until a
+                // later load succeeds.
+                response.throwHttpException()
+            }
+        }
+    }
+}

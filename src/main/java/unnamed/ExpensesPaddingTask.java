@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.ViewParent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.com.bratetra.lifego.fragments.balances.ExpensesFragment;
+import by.com.bratetra.lifego.models.blocks.BlockContent;
+
+import java.util.List;
+
+public final class ExpensesPaddingTask implements Runnable {
+  public final int bottomInset;
+  public final int extraOffset;
+  public final ExpensesFragment fragment;
+
+  public ExpensesPaddingTask(int i, int i2, ExpensesFragment expensesFragment) {
+    this.bottomInset = i;
+    this.extraOffset = i2;
+    this.fragment = expensesFragment;
+  }
+
+  @Override
+  public final void run() {
+    int i = this.bottomInset;
+    ExpensesFragment expensesFragment = this.fragment;
+    if (i > 0 && this.extraOffset >= 0) {
+      BalanceExtendBinding balanceExtendBinding = expensesFragment.binding;
+      if (balanceExtendBinding == null) {
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+      }
+      int i2 = i + this.extraOffset;
+      balanceExtendBinding.balanceList.setPadding(0, 0, 0, i2 - (int) AppUtils.dpToPx(48));
+      if (!expensesFragment.loaded) {
+        ItemDelegate<List<BlockContent>> delegate =
+            ((ExpensesFragment.ExpensesActionBuilder) expensesFragment.adapterLazy.getValue())
+                .delegatesManager.getDelegate(4);
+        delegate.getClass();
+        ExpensesDetailAdapter.ExpensesDetailViewHolder expensesDetailViewHolder =
+            ((ExpensesDetailAdapter) delegate).cachedViewHolder;
+        if (expensesDetailViewHolder != null) {
+          ItemExpensesDetailBinding itemBinding = expensesDetailViewHolder.binding;
+          ViewParent parent = expensesDetailViewHolder.itemView.getParent();
+          parent.getClass();
+          itemBinding.headerView.postDelayed(new RecyclerTask(2, (RecyclerView) parent, expensesDetailViewHolder), 250L);
+          itemBinding.inputField.postDelayed(new CursorToEndRunnable(expensesDetailViewHolder), 400L);
+        }
+        expensesFragment.loaded = true;
+      }
+      return;
+    }
+    BalanceExtendBinding balanceExtendBinding2 = expensesFragment.binding;
+    if (balanceExtendBinding2 == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
+      throw null;
+    }
+    balanceExtendBinding2.balanceList.setPadding(0, 0, 0, 0);
+    expensesFragment.loaded = false;
+  }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ExtendedSource<T> extends BaseSource<T>, yb5 {}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import by.com.bratetra.lifego.activities.NewMainActivity;
+import by.com.bratetra.lifego.fragments.fo.FOFragment;
+
+/**
+ * Mode 0 treats target as an FOFragment and reapplies insets on its host activity. Any other mode
+ * treats target as a NewMainActivity and opens a new FOFragment.
+ */
+public final class FOFragmentTask implements Runnable {
+    public final int mode;
+    public final Object target;
+
+    public FOFragmentTask(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.mode;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                FOFragment foFragment = (FOFragment) obj;
+                // Does nothing when the fragment is detached or is hosted by an activity of
+                // another type.
+                if (foFragment.getActivity() instanceof NewMainActivity) {
+                    NewMainActivity newMainActivity = (NewMainActivity) foFragment.getActivity();
+                    if (newMainActivity != null) {
+                        newMainActivity.applySystemBarInsets();
+                        break;
+                    }
+                }
+                break;
+            default:
+                NewMainActivity mainActivity = (NewMainActivity) obj;
+                int stable = NewMainActivity.$stable;
+                AppUtils.openFragment(mainActivity, new FOFragment(), 8);
+                break;
+        }
+    }
+}

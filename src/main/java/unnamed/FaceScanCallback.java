@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
+import by.com.bratetra.lifego.registration.fragments.EcoLRVerificationFaceScanFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.io.File;
+import java.util.List;
+
+public final class FaceScanCallback
+    implements ThreeArgFunction {
+  public final EcoLRVerificationFaceScanFragment fragment;
+
+  public FaceScanCallback(EcoLRVerificationFaceScanFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Object invoke(Object facesArg, Object bitmapArg, Object rotationArg) {
+    List faces = (List) facesArg;
+    Bitmap bitmap = (Bitmap) bitmapArg;
+    int rotationDegrees = (Integer) rotationArg;
+    if (faces != null) {
+      if (faces.isEmpty()) {
+        fragment.faceDetected = false;
+        fragment.captureActive = false;
+        fragment.progressX = 0f;
+        fragment.progressY = 0f;
+      } else if (faces.size() > 1) {
+        fragment.faceDetected = false;
+        fragment.captureActive = false;
+        fragment.progressX = 0f;
+        fragment.progressY = 0f;
+      } else {
+        FaceInfo face = (FaceInfo) ListUtils.first(faces);
+        float lastX = fragment.progressX;
+        checkX:
+        {
+          if (lastX == 0f) {
+            Float centerX = face.centerX();
+            fragment.progressX = centerX;
+          } else {
+            Float centerX = face.centerX();
+            if (Math.abs(lastX - centerX) > 0.5F) {
+              Float newX = face.centerX();
+              if (newX > 0.625F) {
+                fragment.faceDetected = true;
+                break checkX;
+              }
+            }
+
+            float currentX = fragment.progressX;
+            Float updatedX = face.centerX();
+            if (Math.abs(currentX - updatedX) > 0.5F) {
+              updatedX = face.centerX();
+              fragment.progressX = updatedX;
+            }
+          }
+        }
+
+        float lastY = fragment.progressY;
+        checkY:
+        {
+          if (lastY == 0f) {
+            Float centerY = face.centerY();
+            fragment.progressY = centerY;
+          } else {
+            Float centerY = face.centerY();
+            if (Math.abs(lastY - centerY) > 0.5F) {
+              Float newY = face.centerY();
+              if (newY > 0.625F) {
+                fragment.captureActive = true;
+                break checkY;
+              }
+            }
+
+            float currentY = fragment.progressY;
+            Float updatedY = face.centerY();
+            if (Math.abs(currentY - updatedY) > 0.5F) {
+              updatedY = face.centerY();
+              fragment.progressY = updatedY;
+            }
+          }
+        }
+
+        if (Math.abs(face.eulerY) > 15F || Math.abs(face.eulerZ) > 15F) {
+          // checking face tilt
+          fragment.faceDetected = false;
+          fragment.captureActive = false;
+          fragment.progressX = 0f;
+          fragment.progressY = 0f;
+        } else if (face.bounds.width() < 200) {
+          // checking face scale
+          fragment.faceDetected = false;
+          fragment.captureActive = false;
+          fragment.progressX = 0f;
+          fragment.progressY = 0f;
+        } else {
+          if (fragment.faceDetected && fragment.captureActive && bitmap != null && !fragment.scanPaused) {
+            fragment.scanPaused = true;
+            Matrix matrix = new Matrix();
+            matrix.postRotate(rotationDegrees);
+            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix,
+                true);
+            File videoFile = fragment.videoFile;
+            if (videoFile != null) {
+              String path2 = videoFile.getAbsolutePath();
+              if (path2 != null) {
+                String path = path2;
+                AppMetrica.reportEvent("r_face", AnalyticsParams.EVENT_ATTRIBUTES);
+                SaveVideoViewModel saveVideoViewModel = fragment.getViewModel();
+                VerificationFaceScanFragmentArgs args = ((VerificationFaceScanFragmentArgs) fragment.navArgs.getValue());
+
+                EcoLRMainNavArgs arg = args.mainNavArgs;
+                saveVideoViewModel.saveVideo(rotatedBitmap, new File(path), arg);
+              }
+            }
+
+            fragment.bindCameraProvider();
+            fragment.stopMediaProjection();
+          }
+        }
+      }
+    }
+
+    return EmptyResult.INSTANCE;
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import by.com.bratetra.lifego.models.together.members.FamilyMember
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class FamilyMembersViewModel @Inject constructor(
+    accountRepository: AccountRepository,
+    private val service: LifeGoApi
+) : BaseErrorViewModel() {
+
+    /**
+     * Empty until a list is posted; a new observer gets the latest list.
+     */
+    val familyMembers: MutableLiveData<List<FamilyMember>> = MutableLiveData()
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Returns true if file is accepted for t under the given load options.
+ */
+public interface FileAcceptor<T> {
+    public boolean accept2(T t, File file, LoadOptions loadOptions);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FlagLabelHandler implements TwoArgCallback {
+    @Override // unnamed.TwoArgCallback
+    public final Object invoke(Object flag, Object label) {
+        // Both arguments are ignored.
+        return UnitResult.INSTANCE;
+    }
+}

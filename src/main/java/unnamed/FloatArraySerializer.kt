@@ -1,0 +1,26 @@
+package unnamed
+
+public object FloatArraySerializer : pi4<Float, FloatArray, FloatArrayList>(FloatSerializer) {
+    override fun h(lg: lg0, i: Int, o: FloatArrayList) {
+        val value = lg.decodeFloatElement(descriptor, i)
+        o.ensureCapacity()
+        // Capacity is ensured first so position always indexes inside the buffer.
+        o.buffer[o.position++] = value
+    }
+
+    override fun l(): FloatArray = FloatArray(0)
+    override fun e(o: FloatArray): Int = o.size
+    override fun m(ng: ng0, o: FloatArray, i: Int) {
+        for (index in 0 until i) ng.encodeFloatElement(descriptor, index, o[index])
+    }
+
+    override fun i(o: FloatArray): FloatArrayList {
+        val builder = FloatArrayList()
+        builder.buffer = o
+        builder.position = o.size
+        // Position starts at the array size, so decoded elements are appended after the existing
+        // ones.
+        builder.ensureCapacity(10)
+        return builder
+    }
+}

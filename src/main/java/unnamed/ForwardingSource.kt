@@ -1,0 +1,26 @@
+package unnamed
+
+import java.io.IOException
+
+abstract class ForwardingSource(
+    @get:JvmName("delegate")
+    val delegate: ByteSource
+) : ByteSource {
+    fun _deprecated_delegate(): ByteSource = delegate
+
+    @Throws(IOException::class)
+    override fun close() {
+        delegate.close()
+    }
+
+    @Throws(IOException::class)
+    override fun read(sink: BufferedSource2, byteCount: Long): Long {
+        return delegate.read(sink, byteCount)
+    }
+
+    override fun timeout(): Charsets3 {
+        return delegate.timeout()
+    }
+
+    override fun toString() = "${javaClass.simpleName}($delegate)"
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
+import by.com.bratetra.lifego.fragments.assist.AssistPaymentFragment;
+import by.com.bratetra.lifego.fragments.personal.settings.SessionsSettingFragment;
+
+public final class FragmentAction implements fk2 {
+    public final int kind;
+
+    public final Object target;
+
+    public FragmentAction(Object obj, int i) {
+       this.kind = i;
+       this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+       String str = null;
+       // kind selects the type of target: 0 AssistPaymentFragment, 1 SessionsSettingFragment, any
+       // other WelcomeActivity.
+       switch (kind) {
+          case 0:
+                AssistPaymentFragment assistPaymentFragment = (AssistPaymentFragment) target;
+                Context activity = assistPaymentFragment.getActivity();
+                if (activity != null) {
+                    // Yields null with no activity; otherwise prefs_cw, with "0" when unset. Mode
+                    // 0 is MODE_PRIVATE.
+                    SharedPreferences sharedPreferences = activity.getSharedPreferences("pref_file.xml", 0);
+                    if (sharedPreferences != null) {
+                        str = sharedPreferences.getString("prefs_cw", "0");
+                    }
+                }
+                return str;
+          case 1:
+                SessionsSettingFragment sessionsSettingFragment = (SessionsSettingFragment) target;
+                sessionsSettingFragment.loadSessions();
+                return qj5.a;
+          default:
+                WelcomeActivity welcomeActivity = (WelcomeActivity) target;
+                StatusViewModel statusViewModel = (StatusViewModel) welcomeActivity.viewModel.getValue();
+                RemoveAllAction removeAllAction = new RemoveAllAction(welcomeActivity, 1);
+                DescriptorEncoder descriptorEncoder = new DescriptorEncoder(statusViewModel, removeAllAction, null);
+                // The status work is launched on the IO dispatcher, and this returns qj5.a without
+                // waiting for it.
+                CoroutineLauncher.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher.INSTANCE), null, null, descriptorEncoder, 3);
+                return qj5.a;
+       }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.FragmentKt;
+
+import by.com.bratetra.lifego.dialogs.services.NewEsimRestsShowDialog;
+import by.com.bratetra.lifego.ecosystem.IDMainActivity;
+import by.com.bratetra.lifego.fragments.personal.settings.PersonalSettingFragment;
+import by.com.bratetra.lifego.models.personal.Esim;
+import by.com.bratetra.lifego.models.services.EsimData;
+import by.com.bratetra.lifego.registration.fragments.EcoLRPaymentFragment;
+
+/**
+ * kind 0 expects an EcoLRPaymentFragment and any other kind a PersonalSettingFragment. A
+ * mismatched fragment throws ClassCastException on invoke.
+ */
+public final class FragmentActionHandler
+implements TwoArgCallback {
+    public final int kind;
+    public final Fragment fragment;
+
+    public FragmentActionHandler(Fragment fragment, int n) {
+        this.kind = n;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            case 0: {
+                EcoLRPaymentFragment paymentFragment = (EcoLRPaymentFragment)this.fragment;
+                long minutes = (Long)object;
+                long seconds = (Long)object2;
+                EcoLRPaymentBinding binding = paymentFragment.binding;
+                binding.getClass();
+                // The arguments are minutes and seconds as Long. Minutes print unpadded and
+                // seconds under 10 go through padLeft, so 12 and 30 read "12:30".
+                binding.timerView.setText(minutes + ":"
+                        + (seconds >= 10L ? String.valueOf(seconds) : Exceptions2.padLeft(seconds, "0")));
+                return qj5.a;
+            }
+            default: {
+                PersonalSettingFragment settingFragment = (PersonalSettingFragment)this.fragment;
+                String type = (String)object;
+                Esim esim = (Esim)object2;
+                if (n43.a(type, "CARDCENTRIC")) {
+                    // Every field is null when esim is null.
+                    EsimData esimData = new EsimData(esim != null ? esim.getAddress() : null,
+                            esim != null ? esim.getCode() : null, esim != null ? esim.getCodeFull() : null,
+                            esim != null ? esim.getPdfUrl() : null, esim != null ? esim.getQrUrl() : null,
+                            esim != null ? esim.getAttemptAmount() : null);
+                    Integer attemptAmount = esimData.getAttemptAmount();
+                    // A null attempt count is treated as 0 and goes straight to the details
+                    // screen.
+                    if ((attemptAmount != null ? attemptAmount.intValue() : 0) > 0) {
+                        EsimRestsDialogCallback callback = new EsimRestsDialogCallback(settingFragment, esimData);
+                        NewEsimRestsShowDialog dialog = new NewEsimRestsShowDialog();
+                        dialog.onConfirm = callback;
+                        dialog.show(settingFragment.getChildFragmentManager(), "rests");
+                    } else {
+                        FragmentKt.findNavController(settingFragment).navigate(new EsimDetailsDirections(null, false, esimData));
+                    }
+                } else if (n43.a(type, "T10")) {
+                    // "T10" opens the details screen with the flag true and no eSIM data.
+                    FragmentKt.findNavController(settingFragment).navigate(new EsimDetailsDirections(null, true, null));
+                } else {
+                    // Any other type starts IDMainActivity with a deep link and finishes the
+                    // current activity. Nothing happens when the fragment has no activity.
+                    FragmentActivity activity = settingFragment.getActivity();
+                    if (activity != null) {
+                        int requestCode = IDMainActivity.REQUEST_CODE;
+                        Intent intent = IDMainActivity.Companion.createIntent(activity);
+                        intent.setData(Uri.parse("https://app.example/deeplink?type=campaign?code=45"));
+                        activity.startActivity(intent);
+                        activity.finish();
+                    }
+                }
+                return qj5.a;
+            }
+        }
+    }
+}

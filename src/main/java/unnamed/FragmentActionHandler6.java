@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.ecosystem.MenuActivity;
+import by.com.bratetra.lifego.fragments.vas.VasInfoFragment;
+import by.com.bratetra.lifego.models.services.EsimData;
+import by.com.bratetra.lifego.registration.fragments.EcoLRSignFragment;
+
+/**
+ * Three-argument callback that picks its action by kind. target is cast to the type each case
+ * expects, so a mismatch throws ClassCastException.
+ */
+public final class FragmentActionHandler6 implements wk2 {
+    public final int kind;
+    public final Object target;
+
+    public FragmentActionHandler6(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Object obj4 = this.target;
+        switch (i) {
+            case 0:
+                UiStateHandler2 uiStateHandler2 = (UiStateHandler2) obj4;
+                Throwable throwable = (Throwable) obj;
+                oj0 coroutineContext = (oj0) obj3;
+                // Only the throwable is passed on; the context argument is not used.
+                uiStateHandler2.invoke(throwable);
+                return qj5.a;
+            case 1:
+                EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) obj4;
+                Bitmap bitmap = (Bitmap) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                boolean booleanValue2 = ((Boolean) obj3).booleanValue();
+                EcoLRSignViewModel ecoLRSignViewModel = (EcoLRSignViewModel) ecoLRSignFragment.viewModel.getValue();
+                ecoLRSignViewModel.signatureBitmap.setValue(bitmap);
+                // Both flags are stored inverted. For example, arguments (bitmap, false, true) set
+                // isSaving to true and isSaved to false.
+                ecoLRSignViewModel.isSaving.setValue(Boolean.valueOf(!booleanValue));
+                ecoLRSignViewModel.isSaved.setValue(Boolean.valueOf(!booleanValue2));
+                return qj5.a;
+            default:
+                VasInfoFragment vasInfoFragment = (VasInfoFragment) obj4;
+                boolean booleanValue3 = ((Boolean) obj).booleanValue();
+                EsimData esimData = (EsimData) obj2;
+                String str = (String) obj3;
+                // A success flag with eSIM data opens the SIM information screen. A true flag with
+                // null data does nothing.
+                if (booleanValue3 && esimData != null) {
+                    FragmentActivity activity = vasInfoFragment.getActivity();
+                    // Skipped when the fragment is detached from its activity.
+                    if (activity != null) {
+                        Intent intent = new Intent(activity, MenuActivity.class);
+                        intent.putExtra("ARG_MENU", "SIM_INFORMATION");
+                        intent.putExtra("ARG_SIM", esimData);
+                        vasInfoFragment.startActivity(intent);
+                    }
+                } else if (!booleanValue3 && !TextUtils.isEmpty(str)) {
+                    vasInfoFragment.showMessageWithCallback(str, null);
+                }
+                return qj5.a;
+        }
+    }
+}

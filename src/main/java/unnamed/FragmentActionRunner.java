@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+
+import by.com.bratetra.lifego.activities.BaseActivity;
+import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayCreateFragment;
+import by.com.bratetra.lifego.registration.EcoLRBaseFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+/**
+ * kind picks the action, and target must have the type that action casts to, or a
+ * ClassCastException is thrown.
+ */
+public final class FragmentActionRunner implements ZeroArgFunction {
+    // Selects which action invoke() performs
+    public final int kind;
+    public final Object target;
+
+    public FragmentActionRunner(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // 0 expects a CreatePasswordCredentialController, 1 an EcoLRBaseFragment, and any other
+        // value a SmartPayCreateFragment.
+        switch (this.kind) {
+            case 0:
+                return CreatePasswordCredentialController.d((CreatePasswordCredentialController) this.target);
+            case 1:
+                ((EcoLRBaseFragment) this.target).navigate(by.com.bratetra.lifego.R.id.ecoLRHistoryFragment, null,
+                        by.com.bratetra.lifego.R.id.ecoLRStartFragment);
+                return Unit.INSTANCE;
+            default:
+                SmartPayCreateFragment smartPayCreateFragment = (SmartPayCreateFragment) this.target;
+                AppMetrica.reportEvent("fsp_addcard", MapUtils.toMap(new LinkedHashMap<>()));
+                FragmentActivity activity = smartPayCreateFragment.getActivity();
+                // loadingDialog stays null when the fragment has no activity; a present activity
+                // must be a BaseActivity.
+                smartPayCreateFragment.loadingDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
+                SmartPayViewModel viewModel = smartPayCreateFragment.getViewModel();
+                CardAddCallback cardAddCallback = new CardAddCallback(smartPayCreateFragment);
+                viewModel.getClass();
+                // Card processing runs in the view model's scope on its own dispatcher and reports
+                // through CardAddCallback.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new ProcessCardTask(viewModel, cardAddCallback, null), 2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
+import by.com.bratetra.lifego.entertainment.EntMainFragment;
+
+/**
+ * Two callbacks in one class: caseId 0 needs an EntMainFragment target, any other value a
+ * ShareDialog.
+ */
+public final class FragmentCallback6 implements TwoArgCallback {
+    public final int caseId;
+    public final Fragment target;
+
+    public FragmentCallback6(Fragment fragment, int i) {
+        this.caseId = i;
+        this.target = fragment;
+    }
+
+    @Override // unnamed.TwoArgCallback
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.caseId) {
+            case 0:
+                EntMainFragment entMainFragment = (EntMainFragment) this.target;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                String str = (String) obj2;
+                // False with an empty string does nothing; true reloads, otherwise the string is
+                // opened as a link.
+                if (booleanValue || str.length() != 0) {
+                    if (!booleanValue) {
+                        entMainFragment.openLink(str, null);
+                    } else if (entMainFragment.getActivity() != null) {
+                        entMainFragment.reload(0, 0);
+                    }
+                }
+                return unit;
+            default:
+                ShareDialog shareDialog = (ShareDialog) this.target;
+                // Only a true result is forwarded, and then always as FALSE with "openContacts".
+                if (((Boolean) obj).booleanValue()) {
+                    PaymentFragmentAction2 paymentFragmentAction2 = shareDialog.resultCallback;
+                    if (paymentFragmentAction2 != null) {
+                        paymentFragmentAction2.invoke(Boolean.FALSE, "openContacts");
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.activities.NewMainActivity;
+import by.com.bratetra.lifego.dialogs.ipay.SendReceiptDialog;
+import by.com.bratetra.lifego.ecosystem.models.AppAccountItem;
+import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayCreateFragment;
+import by.com.bratetra.lifego.entertainment.EntRoamingFragment;
+import by.com.bratetra.lifego.entertainment.EntServicesCatalogFragment;
+import by.com.bratetra.lifego.fragments.BaseFragment;
+import by.com.bratetra.lifego.fragments.DashboardFragment;
+import by.com.bratetra.lifego.fragments.balances.ExpensesFragment;
+import by.com.bratetra.lifego.fragments.personal.AchievementFragment;
+import by.com.bratetra.lifego.fragments.personal.AchievementsFragment;
+import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCheckResponse;
+import by.com.bratetra.lifego.models.error.ErrorEvent;
+import by.com.bratetra.lifego.models.services.ServiceMessage;
+import by.com.bratetra.lifego.registration.EcoLRBaseFragment;
+import by.com.bratetra.lifego.registration.fragments.EcoLRLocationCheckFragment;
+import by.com.bratetra.lifego.registration.fragments.EcoLRPaymentFragment;
+import by.com.bratetra.lifego.registration.models.EcoLRFlowStep;
+import by.com.bratetra.lifego.registration.models.EcoLRLocationCheckStatus;
+import by.com.bratetra.lifego.registration.models.EcoLRPaymentStatus;
+import by.com.bratetra.lifego.registration.models.EcoLRRegStatus;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+/**
+ * One callback type serving several screens: `type` picks the branch, and `target` must be the
+ * class that branch casts to, or invoke throws ClassCastException. Every branch returns qj5.a.
+ */
+public final class FragmentCallbackHandler implements hk2 {
+    public final int type;
+    public final Object target;
+
+    public FragmentCallbackHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int type = this.type;
+        Object target = this.target;
+
+        switch (type) {
+            case 0:
+                AchievementsFragment achievementsFragment = (AchievementsFragment) target;
+                String achieveString = (String) arg;
+                // Throws NullPointerException on a null string before it reaches the bundle.
+                achieveString.getClass();
+                FragmentActivity activity = achievementsFragment.getActivity();
+                // A detached fragment has no activity; nothing is opened then, but the callback
+                // still returns normally.
+                if (activity != null) {
+                    Fragment achievementFragment = new AchievementFragment();
+                    Bundle arguments = new Bundle();
+                    arguments.putString("ARG_ACHI_STRING", achieveString);
+                    achievementFragment.setArguments(arguments);
+                    AppUtils.showFragment(activity, achievementFragment, 8);
+                }
+                return qj5.a;
+            case 1:
+                EcoLRLocationCheckFragment fragment = (EcoLRLocationCheckFragment) target;
+                LazyHolder argsLazy = fragment.args;
+                EcoLRLocationCheckStatus status = (EcoLRLocationCheckStatus) arg;
+                // Any status other than REJECTED continues the flow with the server-provided next
+                // step.
+                if (status.getStatus() != EcoLRRegStatus.REJECTED) {
+                    EcoLRFlowStep nextStep = status.getNextStep();
+                    fragment.handleStepNavigation(((EcoLRLocationCheckFragmentArgs) argsLazy.getValue()).mainNavArg, nextStep);
+                } else {
+                    // A rejection opens the error screen with the flow id and the status error
+                    // message instead of navigating onward.
+                    EcoLRBaseFragment.navigateWithDefaults(fragment, R.id.ecoLRRegErrorFragment,
+                            new ErrorDialogModel(((EcoLRLocationCheckFragmentArgs) argsLazy.getValue()).mainNavArg.flowId, status.getErrorMessage(), false).toBundle(),
+                            R.id.ecoLRStartFragment, 8);
+                }
+                return qj5.a;
+            case 2:
+                EcoLRPaymentFragment paymentFragment = (EcoLRPaymentFragment) target;
+                EcoLRFlowStep stepNav = ((EcoLRPaymentStatus) arg).getNextStep();
+                paymentFragment.handleStepNavigation(paymentFragment.getNavArgs().mainNavArg, stepNav);
+                return qj5.a;
+            case 3:
+                BaseFragment roamingFragment = (EntRoamingFragment) target;
+                ErrorEvent errorEvent = (ErrorEvent) arg;
+                // A null event or a null message is ignored entirely.
+                if (errorEvent != null && errorEvent.getMessage() != null) {
+                    // getDialog() is checked against Boolean.TRUE through n43.a: one outcome
+                    // resets the activity, the other shows the message with no callback.
+                    if (n43.a(errorEvent.getDialog(), Boolean.TRUE)) {
+                        roamingFragment.resetActivity();
+                    } else {
+                        String resMsg = errorEvent.getMessage();
+                        if (resMsg == null) {
+                            resMsg = "";
+                        }
+                        roamingFragment.showMessageWithCallback(resMsg, null);
+                    }
+                }
+                return qj5.a;
+            case 4:
+                NewMainActivity mainActivity = (NewMainActivity) target;
+                Integer id = (Integer) arg;
+                Fragment resultFragment;
+                // -1 skips all navigation, but the bottom navigation visibility below is still
+                // updated.
+                if (!id.equals(-1)) {
+                    int currentId = NewMainActivity.DEFAULT_TAB;
+                    if (id == R.id.menu) {
+                        mainActivity.openMenu();
+                    } else {
+                        if (id == R.id.main) {
+                            DashboardFragment dashboardFragment = new DashboardFragment();
+                            Bundle args = new Bundle();
+                            args.putBoolean("ARG_ANIM", false);
+                            dashboardFragment.setArguments(args);
+                            resultFragment = dashboardFragment;
+                        } else if (id == R.id.sim) {
+                            EntServicesCatalogFragment entServicesCatalogFragment = new EntServicesCatalogFragment();
+                            Bundle catalogArgs = new Bundle();
+                            catalogArgs.putString("serviceType", "TELECOM");
+                            entServicesCatalogFragment.setArguments(catalogArgs);
+                            resultFragment = entServicesCatalogFragment;
+                        } else if (id == R.id.planet) {
+                            resultFragment = new ExpensesFragment();
+                        } else {
+                            // An unrecognised id yields a plain Fragment.
+                            resultFragment = new Fragment();
+                        }
+                        Class<?> resCl = resultFragment.getClass();
+                        Fragment contentFragment = AppUtils.getContentFragment(mainActivity);
+                        // A fragment is only shown when its class differs from the current
+                        // content, so tapping the active tab creates nothing new. With no content
+                        // fragment the comparison is against null, so it always shows.
+                        if (!resCl.equals(contentFragment != null ? contentFragment.getClass() : null)) {
+                            AppUtils.showFragment(mainActivity, resultFragment, 12);
+                        }
+                    }
+                }
+                // The menu always hides the navigation container; any other id decides visibility
+                // from the stored sizes.
+                if (id == R.id.menu) {
+                    FrameLayout frameLayout = (FrameLayout) ((BottomNavHolderBinding) mainActivity.binding.bottomNavHolder).navContainer;
+                    frameLayout.setVisibility(8);
+                } else {
+                    // A missing value counts as (0, 0), which hides the container. For example (0,
+                    // 56) shows it.
+                    lb4 sizes = mainActivity.sizeLiveData.getValue();
+                    if (sizes == null) {
+                        sizes = new lb4<>(0, 0);
+                    }
+                    if (((Number) sizes.a).intValue() + ((Number) sizes.b).intValue() > 0) {
+                        FrameLayout shownContainer = (FrameLayout) ((BottomNavHolderBinding) mainActivity.binding.bottomNavHolder).navContainer;
+                        shownContainer.setVisibility(0);
+                    } else {
+                        FrameLayout hiddenContainer = (FrameLayout) ((BottomNavHolderBinding) mainActivity.binding.bottomNavHolder).navContainer;
+                        hiddenContainer.setVisibility(8);
+                    }
+                }
+                return qj5.a;
+            case 5:
+                SendReceiptDialog receiptDialog = (SendReceiptDialog) target;
+                Throwable error = (Throwable) arg;
+                DialogViewHolder dialogViewHolder = receiptDialog.binding;
+                // Throws on a null binding; the loading view is hidden on every path below.
+                dialogViewHolder.getClass();
+                dialogViewHolder.loadingView.setVisibility(8);
+                error.getClass();
+                // Only an HttpException that carries an error body is parsed for a server message.
+                // Everything else falls through to the generic text.
+                if (error instanceof HttpException) {
+                    HttpException httpException = (HttpException) error;
+                    Response<?> response = httpException.response();
+                    if ((response != null ? response.errorBody() : null) != null) {
+                        ServiceMessage message = AppUtils.parseErrorBody(httpException, ServiceMessage.class);
+                        // An unparsable body or an empty message shows unknown_error instead.
+                        if (message == null || message.getMessage() == null || message.getMessage().length() == 0) {
+                            dialogViewHolder.getClass();
+                            dialogViewHolder.messageView.setText(receiptDialog.getString(R.string.unknown_error));
+                            dialogViewHolder.getClass();
+                            dialogViewHolder.messageView.setVisibility(0);
+                        } else {
+                            dialogViewHolder.getClass();
+                            dialogViewHolder.messageView.setText(message.getMessage());
+                            dialogViewHolder.getClass();
+                            dialogViewHolder.messageView.setVisibility(0);
+                        }
+
+                        // Returns early so the generic message below does not overwrite the parsed
+                        // one.
+                        return qj5.a;
+                    }
+                }
+                // The context must be a LayoutInflaterContextWrapper, or this cast throws.
+                dialogViewHolder.getClass();
+                dialogViewHolder.messageView.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) receiptDialog.getContext(), error));
+                dialogViewHolder.getClass();
+                dialogViewHolder.messageView.setVisibility(0);
+                return qj5.a;
+            // Passes the throwable on to the view model unchanged.
+            case 6:
+                ((SettingsViewModel2) target).reportError((Throwable) arg);
+                return qj5.a;
+            case 7:
+                SmartPayCreateFragment smartPayFragment = (SmartPayCreateFragment) target;
+                SmartPayCheckResponse checkResponse = (SmartPayCheckResponse) arg;
+                checkResponse.getClass();
+                // Builds an account row from the avatar, msisdn and short tariff detail, then
+                // hands it to addOrUpdateAccount.
+                AppAccountItem item = new AppAccountItem(Integer.valueOf(
+                        checkResponse.getAvatarDrawable()),
+                        checkResponse.getMsisdn(),
+                        checkResponse.getTariffDetailShort(),
+                        null,
+                        false,
+                        16, null);
+                ((AccountsAdapter) smartPayFragment.adapterDelegate.getValue()).addOrUpdateAccount(item);
+                return qj5.a;
+            // Any type outside 0 to 7 lands here, so it needs a StatusViewModel target.
+            default:
+                ((StatusViewModel) target).reportError((Throwable) arg);
+                return qj5.a;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+
+import by.com.bratetra.lifego.activities.BaseActivity;
+import by.com.bratetra.lifego.dialogs.finances.ChangeProductDialog;
+import by.com.bratetra.lifego.ecosystem.ui.idforms.IDOTPFragment;
+import by.com.bratetra.lifego.finances.fragments.FinTransactionHistoryFragment;
+import by.com.bratetra.lifego.models.finances.FinProductsItem;
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
+import by.com.bratetra.lifego.registration.fragments.EcoLRMnpLifeConfirmationFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+/**
+ * One click listener shared by three screens. The fragment must be the type its action expects, or
+ * the cast fails.
+ */
+public final class FragmentClickListener3 implements View.OnClickListener {
+
+   public final int action;
+   public final Fragment fragment;
+
+   public FragmentClickListener3(Fragment fragment, int action) {
+      this.action = action;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int action = this.action;
+      String productId = "";
+      Fragment fragment = this.fragment;
+      // 0 confirms MNP, 1 opens the transaction-history product filter, and any other value
+      // requests a new OTP code.
+      switch(action) {
+      case 0: {
+         EcoLRMnpLifeConfirmationFragment confirmationFragment = (EcoLRMnpLifeConfirmationFragment)fragment;
+         AppMetrica.reportEvent("r_mnp_submit", AnalyticsParams.EMPTY);
+         MnpLifeConfirmViewModel viewModel = (MnpLifeConfirmViewModel)confirmationFragment.viewModel.getValue();
+         EcoLRMainNavArgs mainNavArg = ((EcoLrMnpLifeConfirmationFragmentArgs)confirmationFragment.navArgs.getValue()).mainNavArg;
+         // Taps while a request is loading are ignored, so repeated taps send one confirmation. A
+         // null loading value counts as not loading.
+         if(!Intrinsics.areEqual(viewModel.isLoading.getValue(), Boolean.TRUE)) {
+            viewModel.confirmMnpLife(mainNavArg);
+         }
+         return;
+      }
+      case 1: {
+         FinTransactionHistoryFragment historyFragment = (FinTransactionHistoryFragment)fragment;
+         AppMetrica.reportEvent("f_filter_card", MapUtils.toMap(new LinkedHashMap<>()));
+         Lazy2 navArgs = historyFragment.navArgs;
+         // the product picker is only offered when there is more than one product
+         if(((FinTransactionArgs)navArgs.getValue()).products.length > 1) {
+            // Copied into an ArrayList because putParcelableArrayList accepts only ArrayList.
+            ArrayList products = new ArrayList<>((Collection)ArraysKt.asList(((FinTransactionArgs)navArgs.getValue()).products));
+            FinProductsItem selected = historyFragment.getViewModel().selectedProduct.getValue();
+            if(selected != null) {
+               String id = selected.getId();
+               // With no selected product or id, the dialog receives an empty id.
+               if(id != null) {
+                  productId = id;
+               }
+            }
+
+            FragmentAction3 onSelected = new FragmentAction3(historyFragment, 5);
+            ChangeProductDialog dialog = new ChangeProductDialog();
+            Bundle bundle = new Bundle();
+            dialog.onProductSelected = onSelected;
+            bundle.putParcelableArrayList("ARG_ARRAY", products);
+            bundle.putString("ARG_TYPE", productId);
+            dialog.setArguments(bundle);
+            dialog.show(historyFragment.getChildFragmentManager(), "pach_det");
+         }
+         return;
+      }
+      default: {
+         IDOTPFragment otpFragment = (IDOTPFragment)fragment;
+         LinkedHashMap params = new LinkedHashMap<>();
+         Unit unit = Unit.INSTANCE;
+         AppMetrica.reportEvent("log_askcode", MapUtils.toMap(params));
+         IdOtpBinding binding = otpFragment.binding;
+         // 8 is View.GONE. Both invalid-number messages are hidden before a new code is requested.
+         binding.idOtpInvalidMsisdnConstraint.setVisibility(8);
+         FragmentActivity activity = otpFragment.getActivity();
+         // The progress dialog stays null when the fragment has no activity.
+         otpFragment.progressDialog = activity != null ? ((BaseActivity)activity).createProgressDialog(true) : null;
+         binding = otpFragment.binding;
+         binding.otpCodeInput.setText("");
+         // The running countdown is cancelled so the old timer cannot fire while the new request
+         // is pending.
+         CountDownTimer timer = otpFragment.timer;
+         if(timer != null) {
+            timer.cancel();
+         }
+
+         binding = otpFragment.binding;
+         binding.idOtpInvalidMsisdnWarning.setVisibility(8);
+         IdFormsViewModel viewModel = (IdFormsViewModel)otpFragment.viewModel.getValue();
+         String msisdn = AppUtils.stripPhoneFormatting(((OtpFragmentArgs)otpFragment.args.getValue()).msisdn);
+         ResultHandler2 callback = new ResultHandler2(otpFragment, 5);
+         // The request runs in the view model scope on its dispatcher and is cancelled when the
+         // view model is cleared. Its result goes to the callback.
+         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new GetOtpSuspendLambda(viewModel, msisdn, callback, null), 2);
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.util.TypedValue;
+
+import androidx.activity.ComponentActivity;
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
+import androidx.navigation.NavBackStackEntry;
+
+import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayFragment;
+import by.com.bratetra.lifego.finances.fragments.ProductCardPropertiesFragment;
+import by.com.bratetra.lifego.fragments.balances.HistoryPayFragment;
+
+import java.util.ArrayList;
+
+/**
+ * type selects one of seven suppliers, and target must be the class that branch casts to.
+ */
+public final class FragmentFactory implements ZeroArgFunction {
+    public final int type;
+    public final Object target;
+
+    public FragmentFactory(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.ZeroArgFunction
+    public final Object invoke() {
+        Object value;
+        switch (this.type) {
+            case 0:
+                return CreatePublicKeyCredentialController.u((CreatePublicKeyCredentialController) this.target);
+            case 1:
+                return CredentialProviderGetSignInIntentController.v((CredentialProviderGetSignInIntentController) this.target);
+            case 2:
+                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 4dp in pixels; at density 2.0
+                // it gives 8.0f.
+                value = Float.valueOf(TypedValue.applyDimension(1, 4.0f, ((HistoryPayFragment) this.target).getResources().getDisplayMetrics()));
+                break;
+            case 3:
+                return NavBackStackEntry.a((NavBackStackEntry) this.target);
+            case 4:
+                return new BlockListAdapter2(new FragmentAction3(((ProductCardPropertiesFragment) this.target), 8));
+            case 5:
+                // Only the first element is read, so an empty list throws
+                // IndexOutOfBoundsException.
+                value = ((vd3) ((ArrayList) this.target).get(0)).b();
+                break;
+            default:
+                SmartPayFragment smartPayFragment = (SmartPayFragment) this.target;
+                // Leaves the screen only while no payment state is set. getActivity is null once
+                // detached, and then nothing happens.
+                if (smartPayFragment.getViewModel6().paymentState.getValue() == null) {
+                    ComponentActivity activity = smartPayFragment.getActivity();
+                    if (activity != null) {
+                        activity.onBackPressed();
+                    }
+                }
+                return qj5.a;
+        }
+        return value;
+    }
+}

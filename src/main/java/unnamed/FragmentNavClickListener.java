@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.FragmentKt;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.dialogs.eco.ManageAccountDialog;
+import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
+import by.com.bratetra.lifego.registration.fragments.EcoLREsimSuccessFragment;
+import by.com.bratetra.lifego.registration.fragments.EcoLRUserInfoFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+/**
+ * One listener class serves four fragment types. The kind value picks the branch, and fragment
+ * must be the type that branch casts to. Any kind other than 0 to 2 is treated as a
+ * ManageAccountDialog.
+ */
+public final class FragmentNavClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Fragment fragment;
+
+    public FragmentNavClickListener(Fragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Fragment f = this.fragment;
+        AnalyticsParams params = AnalyticsParams.DEFAULT;
+        int k = this.kind;
+        switch (k) {
+            case 0:
+                final EcoLREsimSuccessFragment eCOLREsimSuccessFragment = (EcoLREsimSuccessFragment) f;
+                AppMetrica.reportEvent("r_esim_install", params);
+                final EsimInstallationViewModel eSIMInstallationViewModel = (EsimInstallationViewModel) eCOLREsimSuccessFragment.viewModel.getValue();
+                EcoLRMainNavArgs ecoLRMainNavArgs = eCOLREsimSuccessFragment.getArgs().session;
+                // While a load is running, the click starts nothing new, but the install event is
+                // still reported each time.
+                if (!Intrinsics.areEqual(eSIMInstallationViewModel.isLoading.getValue(), Boolean.TRUE)) {
+                    eSIMInstallationViewModel.loadEsimInstallationData(ecoLRMainNavArgs);
+                    return;
+                }
+                return;
+            case 1:
+                EcoLRUserInfoFragment eCOLRUserInfoFragment = (EcoLRUserInfoFragment) f;
+                AppMetrica.reportEvent("r_extra_back", params);
+                // Going through the dispatcher lets registered back callbacks handle the click.
+                // With no activity, only the event is reported.
+                ComponentActivity activity = eCOLRUserInfoFragment.getActivity();
+                if (activity != null) {
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    if (onBackPressedDispatcher != null) {
+                        onBackPressedDispatcher.onBackPressed();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                IDMainFragment iDMainFragment = (IDMainFragment) f;
+                LinkedHashMap map = LinkedMaps.of("page", "MAIN");
+                AppMetrica.reportEvent("promo_all", ReadOnlyMaps.copyOf(map));
+                FragmentKt.findNavController(iDMainFragment).navigate(R.id.entOffersFragment);
+                return;
+            default:
+                ManageAccountDialog manageAccountDialog = (ManageAccountDialog) f;
+                ActionCallback2 actionCallBack = manageAccountDialog.navigator;
+                // A null navigator is skipped, and the dialog is dismissed either way.
+                if (actionCallBack != null) {
+                    actionCallBack.invoke(3);
+                }
+                Dialog dialog = manageAccountDialog.getDialog();
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
+import by.com.bratetra.lifego.ecosystem.ui.idforms.IDFormsFragment;
+import by.com.bratetra.lifego.finances.fragments.BankEripFragment;
+import by.com.bratetra.lifego.fragments.balances.CWFragment;
+
+import java.util.ArrayList;
+
+public final class FragmentTask implements ZeroArgFunction {
+    public final int kind;
+    public final Object target;
+
+    public FragmentTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0 -> {
+                BankEripFragment f = (BankEripFragment) target;
+                return new IPayTreeAdapter(new ArrayList<>(), new EripItemClickListener(f));
+            }
+            case 1 -> {
+                CWFragment f = (CWFragment) target;
+                f.loadWallets();
+                return qj5.a;
+            }
+            case 2 -> {
+                IDFormsFragment f = (IDFormsFragment) target;
+                IdFormsBinding binding = f.binding;
+                binding.getClass();
+                binding.inputField.clearFocus();
+                binding = f.binding;
+                binding.getClass();
+                AppUtils.hideKeyboard(binding.inputField);
+                return qj5.a;
+            }
+            case 3 -> {
+                ShareDialog dialog = (ShareDialog) target;
+                ShareDialogBinding binding = dialog.binding;
+                binding.getClass();
+                binding.loadingView.setVisibility(0);
+                LifeGoApi api = dialog.api;
+                if (api == null) {
+                    n43.g("api");
+                    throw null;
+                }
+                ApiSingle sharingRequest = AppUtils.observeOnMainObservable(api.getSharingDialog());
+                CallbackInvoker invoker = new CallbackInvoker(dialog, 9);
+                InvokingConsumer wrapper = new InvokingConsumer(invoker, 5);
+                CallbackRouter router = new CallbackRouter(dialog, 9);
+                y51 disposable = sharingRequest.subscribe(wrapper, new DelegatingConsumer(router, 5));
+                mg0 disposables = dialog.disposables;
+                disposables.getClass();
+                disposables.a(disposable);
+                return qj5.a;
+            }
+            default -> {
+                WorkManagerImpl workManager = (WorkManagerImpl) target;
+                return WorkManagerImpl.a(workManager);
+            }
+        }
+    }
+}

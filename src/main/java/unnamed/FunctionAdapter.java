@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.work.impl.utils.PreferenceUtils;
+
+import by.com.bratetra.lifego.models.storesmap.Salon;
+
+import java.util.Objects;
+
+public final class FunctionAdapter implements UnaryFunction {
+    public final int kind;
+
+    /**
+     * With kind 0, a Long goes through PreferenceUtils.a. Any other kind needs a non-null Salon
+     * and returns workWeekend().
+     */
+    public FunctionAdapter(int i10) {
+        this.kind = i10;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return PreferenceUtils.a((Long) obj);
+            default:
+                Salon salon = (Salon) obj;
+                Objects.requireNonNull(salon);
+                return salon.workWeekend();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FunctionAdapter2 {
+    TypedMarker<?> getFunctionDelegate();
+}

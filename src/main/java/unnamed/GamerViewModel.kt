@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import by.com.bratetra.lifego.models.blocks.gamer.GamerGame
+import javax.inject.Inject
+
+class GamerViewModel @Inject constructor(
+    val repository: LifeGoApi,
+) : BaseErrorViewModel() {
+
+    /**
+     * Starts with no value until one is posted.
+     */
+    val gamerGame = MutableLiveData<GamerGame>()
+}

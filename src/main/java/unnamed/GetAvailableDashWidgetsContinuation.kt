@@ -1,0 +1,22 @@
+package unnamed
+
+import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetsList
+
+suspend fun getAvailableDashWidgetsContinuation(
+    viewModel: IDMainViewModel,
+    callback: DialogCallback
+) {
+    val response = viewModel.apiService.getAvailableWidgets()
+    if (response.isSuccessful) {
+        val body = response.body()
+        if (body != null) {
+            callback.invoke(body)
+        } else {
+            // A successful response without a body still reaches the callback, as an empty widget
+            // list.
+            callback.invoke(DashWidgetsList())
+        }
+    } else {
+        SettingsValueSupplier.throwHttpException(response)
+    }
+}

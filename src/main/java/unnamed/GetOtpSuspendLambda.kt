@@ -1,0 +1,15 @@
+package unnamed
+
+import by.com.bratetra.lifego.models.auth.ResetEntity
+
+import retrofit2.Response
+
+suspend fun getOtp(viewModel: IdFormsViewModel, msisdn: String?, callback: (ResetEntity) -> Unit) {
+	val response: Response<ResetEntity> = viewModel.authApi.sendSmsOtp(msisdn, "OTP_LIFEGO_ANDR")
+	// A successful response with an empty body is also treated as a failure.
+	if (!response.isSuccessful || response.body() == null) {
+		throwHttpException(response)
+	} else {
+		callback(response.body()!!)
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+suspend fun getPartnersCoroutine(repository: LifeGoApi, date: String, partnersContent: MutableLiveData<List<Partner>>) {
+	val response = repository.getPartners(date)
+	if (response.isSuccessful) {
+		// postValue works from any thread; a null body is posted as is.
+		partnersContent.postValue(response.body())
+	} else {
+		throwHttpException(response)
+	}
+}

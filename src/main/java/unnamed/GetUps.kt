@@ -1,0 +1,13 @@
+package unnamed
+
+suspend fun ProductCardBalanceUpViewModel.getUps(upCode: String) {
+    val response = repository.getAddBalance(upCode)
+
+    if (response.isSuccessful) {
+        // postValue lets this run off the main thread. The title is set only on success.
+        upBalanceTitle.postValue(upCode)
+        upBalanceContent.postValue(response.body())
+    } else {
+        throwHttpException(response)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a ConnectionHandle; what it returns depends on the implementation.
+ */
+public interface HandleProvider {
+    ConnectionHandle getHandle();
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+
+import by.com.bratetra.lifego.models.ipay.IPayItem
+
+import javax.inject.Inject
+
+internal class IPayViewModel @Inject constructor(
+    private val repository: ApiService
+) : BaseViewModel() {
+
+    init {
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+    }
+
+    val arrayItems = MutableLiveData<ArrayList<IPayItem>>()
+
+    val items = MutableLiveData<List<IPayItem>>()
+
+    /**
+     * With no item, the element id is null. text passes through as given. The subscription is
+     * added to compositeDisposable.
+     */
+    fun fetchItems(context: Context?, item: IPayItem? = null, text: String? = null) {
+        repository.getEripNode(text, if (item == null) null else item.elementId)
+            .observeOnMain()
+            .subscribe(
+                IPayTreeHandler(
+                    this@IPayViewModel,
+                    item,
+                    context
+                ),
+                ErrorCallback(this, 8)
+            ).apply {
+                compositeDisposable.add(this)
+            }
+    }
+}

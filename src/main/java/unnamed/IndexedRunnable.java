@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.widget.EditText;
+
+import androidx.room.QueryInterceptorDatabase;
+
+import com.airbnb.lottie.LottieDrawable;
+
+/**
+ * The kind decides the target's type: 0 is a LottieDrawable, 1 is an EditText whose keyboard is
+ * hidden, and any other value is a QueryInterceptorDatabase.
+ */
+public final class IndexedRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public IndexedRunnable(Object o, int kind) {
+        super();
+        this.kind = kind;
+        this.target = o;
+    }
+
+    @Override
+    public final void run() {
+        int type = this.kind;
+        Object target = this.target;
+        switch(type) {
+            case 0: {
+                LottieDrawable.l(((LottieDrawable)target));
+                return;
+            }
+            case 1: {
+                AppUtils.hideKeyboard(((EditText)target));
+                return;
+            }
+            default: {
+                QueryInterceptorDatabase.u(((QueryInterceptorDatabase)target));
+                return;
+            }
+        }
+    }
+}

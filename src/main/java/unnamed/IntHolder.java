@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Mutable int box. value starts at 0 and is read and written directly.
+ */
+public final class IntHolder {
+    public int value;
+
+    public IntHolder() {
+    }
+
+    public IntHolder(int i) {
+    }
+}

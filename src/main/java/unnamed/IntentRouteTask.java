@@ -1,0 +1,248 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.activities.NewMainActivity;
+import by.com.bratetra.lifego.dialogs.services.AddServiceDialog;
+import by.com.bratetra.lifego.ecosystem.MenuActivity;
+import by.com.bratetra.lifego.fragments.DashboardFragment;
+import by.com.bratetra.lifego.models.notifications.PushContent;
+import by.com.bratetra.lifego.models.profile.UserType;
+import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto31Fragment;
+
+public final class IntentRouteTask implements Runnable {
+
+    public final int kind;
+
+    public final Object target;
+
+    public IntentRouteTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                EcoLRPassportPhoto31Fragment ecoLRPassportPhoto31Fragment = (EcoLRPassportPhoto31Fragment) target;
+                DialogEripInfoBinding dialogEripInfoBinding = ecoLRPassportPhoto31Fragment.binding;
+                if (dialogEripInfoBinding == null) {
+                    Intrinsics.g("binding");
+                    throw null;
+                }
+                ((AppCompatImageView) dialogEripInfoBinding.continueButton).setVisibility(0);
+                dialogEripInfoBinding = ecoLRPassportPhoto31Fragment.binding;
+                if (dialogEripInfoBinding == null) {
+                    Intrinsics.g("binding");
+                    throw null;
+                }
+                ((Button) dialogEripInfoBinding.progressState).setEnabled(false);
+                ecoLRPassportPhoto31Fragment.stopRecordingService();
+                ecoLRPassportPhoto31Fragment.bindCamera();
+                ecoLRPassportPhoto31Fragment.doWithLifecycle(new DialogActionSupplier(ecoLRPassportPhoto31Fragment, 0));
+                return;
+            }
+            default: {
+                NewMainActivity newMainActivity = (NewMainActivity) target;
+                int defaultTab = NewMainActivity.DEFAULT_TAB;
+                DashboardFragment dashboardFragment = new DashboardFragment();
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("ARG_ANIM", true);
+                dashboardFragment.setArguments(bundle);
+                AppUtils.replaceFragment(newMainActivity, dashboardFragment, 4);
+                if (newMainActivity.getIntent().hasExtra("")) {
+                    PushContent push = (PushContent) newMainActivity.getIntent().getParcelableExtra("");
+                    if (push != null) {
+                        String notificationId = push.getNotificationId();
+                        if (notificationId != null) {
+                            Number intOrNull = kb5.i(notificationId);
+                            if (intOrNull != null) {
+                                newMainActivity.getViewModel().loadItem(intOrNull.intValue(), new LoadItemCallback(1));
+                            }
+                        }
+                    }
+                    if (push != null) {
+                        String type = push.getType();
+                        if (type != null) {
+                            switch (type) {
+                                case "advertising_game": {
+                                    ActivityMainBinding activityMainBinding = newMainActivity.binding;
+                                    if (activityMainBinding == null) {
+                                        Intrinsics.g("binding");
+                                        throw null;
+                                    }
+                                    ((FrameLayout) activityMainBinding.container).postDelayed(new ActionRunnable4(newMainActivity, 4), 1500L);
+                                    break;
+                                }
+                                case "service_add": {
+                                    String code = push.getCode();
+                                    ((AddServiceDialog.Factory) null)
+                                            .newInstance(0, 0, code == null ? "" : code, "", "",
+                                                    new ServiceAddConfirmCallback(newMainActivity, 0),
+                                                    new ServiceAddDismissCallback(newMainActivity, 0))
+                                            .show(newMainActivity.getSupportFragmentManager(), "addServ");
+                                    break;
+                                }
+                                case "family_option": {
+                                    Dialog progressDialog = newMainActivity.createProgressDialog(false);
+                                    newMainActivity.getViewModel().fetchBalance(new ActionHandler2(1, newMainActivity, progressDialog));
+                                    break;
+                                }
+                                case "action": {
+                                    Dialog progressDialog = newMainActivity.createProgressDialog(false);
+                                    AccountViewModel viewModel = newMainActivity.getViewModel();
+                                    String action = push.getAction();
+                                    viewModel.loadPromotion(action == null ? "" : action, new PushPromotionHandler(progressDialog, newMainActivity, push));
+                                    break;
+                                }
+                                case "referral": {
+                                    ActivityMainBinding activityMainBinding = newMainActivity.binding;
+                                    if (activityMainBinding == null) {
+                                        Intrinsics.g("binding");
+                                        throw null;
+                                    }
+                                    ((FrameLayout) activityMainBinding.container).postDelayed(new DeferredAction2(newMainActivity, 4), 1500L);
+                                    break;
+                                }
+                                case "common_wallet_pay": {
+                                    ActivityMainBinding activityMainBinding = newMainActivity.binding;
+                                    if (activityMainBinding == null) {
+                                        Intrinsics.g("binding");
+                                        throw null;
+                                    }
+                                    ((FrameLayout) activityMainBinding.container).postDelayed(new CommonWalletPayTask(0, newMainActivity, push), 1500L);
+                                    break;
+                                }
+                                case "service_open": {
+                                    ActivityMainBinding activityMainBinding = newMainActivity.binding;
+                                    if (activityMainBinding == null) {
+                                        Intrinsics.g("binding");
+                                        throw null;
+                                    }
+                                    ((FrameLayout) activityMainBinding.container).postDelayed(new DispatchRunnable(1, push, newMainActivity), 1500L);
+                                    break;
+                                }
+                                case "mission": {
+                                    ActivityMainBinding activityMainBinding = newMainActivity.binding;
+                                    if (activityMainBinding == null) {
+                                        Intrinsics.g("binding");
+                                        throw null;
+                                    }
+                                    ((FrameLayout) activityMainBinding.container).postDelayed(new MissionOpenTask(1, newMainActivity, push), 1500L);
+                                    break;
+                                }
+                                case "new_session": {
+                                    Intent intent = new Intent(newMainActivity, MenuActivity.class);
+                                    intent.putExtra("ARG_MENU", "ACTIVE_SESSIONS");
+                                    newMainActivity.startActivity(intent);
+                                    break;
+                                }
+                                case "common_wallet": {
+                                    ActivityMainBinding activityMainBinding = newMainActivity.binding;
+                                    if (activityMainBinding == null) {
+                                        Intrinsics.g("binding");
+                                        throw null;
+                                    }
+                                    ((FrameLayout) activityMainBinding.container).postDelayed(new CommonWalletOpenTask(newMainActivity, 2), 1500L);
+                                    break;
+                                }
+                                case "achievement": {
+                                    ActivityMainBinding activityMainBinding = newMainActivity.binding;
+                                    if (activityMainBinding == null) {
+                                        Intrinsics.g("binding");
+                                        throw null;
+                                    }
+                                    ((FrameLayout) activityMainBinding.container).postDelayed(new RunnableTask2(1, push, newMainActivity), 1500L);
+                                    break;
+                                }
+                                case "tariff_open": {
+                                    Dialog progressDialog = newMainActivity.createProgressDialog(false);
+                                    newMainActivity.getViewModel().loadTariffTopBlock(new TariffLoadHandler(2, progressDialog, newMainActivity));
+                                    break;
+                                }
+                                default:
+                                    break;
+                            }
+                        }
+                    }
+                    newMainActivity.getIntent().replaceExtras(new Bundle());
+                    newMainActivity.getIntent().setAction("");
+                    newMainActivity.getIntent().setData(null);
+                } else {
+                    if (newMainActivity.getIntent().getData() != null) {
+                        String dataString = newMainActivity.getIntent().getDataString();
+                        if (ob5.q(dataString, "life.by", false)) {
+                            Intent intent = newMainActivity.getIntent();
+                            newMainActivity.handleDeeplink(intent);
+                            return;
+                        }
+                    }
+                    if (newMainActivity.getIntent().hasExtra("entry")) {
+                        String stringExtra = newMainActivity.getIntent().getStringExtra("entry");
+                        if (stringExtra != null && stringExtra.length() > 0) {
+                            String string = newMainActivity.getString(R.string.message_for, stringExtra);
+                            newMainActivity.showGenericDialog(string, null);
+                        }
+                        newMainActivity.getIntent().replaceExtras(new Bundle());
+                        newMainActivity.getIntent().setAction("");
+                        newMainActivity.getIntent().setData(null);
+                    } else if (newMainActivity.getIntent().hasExtra("ARG_CW") && newMainActivity.binding != null) {
+                        newMainActivity.getIntent().removeExtra("ARG_CW");
+                        if (ApiConfig.userType != UserType.INDIVIDUAL) {
+                            newMainActivity.saveCwCode(null);
+                        }
+                        ActivityMainBinding activityMainBinding = newMainActivity.binding;
+                        if (activityMainBinding == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        ((FrameLayout) activityMainBinding.container).postDelayed(new CommonWalletIntentTask(newMainActivity, 2), 1500L);
+                    } else if (newMainActivity.getIntent().hasExtra("ARG_WIDGET_BALANCE") && newMainActivity.binding != null) {
+                        newMainActivity.getIntent().removeExtra("ARG_WIDGET_BALANCE");
+                        ActivityMainBinding activityMainBinding = newMainActivity.binding;
+                        if (activityMainBinding == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        ((FrameLayout) activityMainBinding.container).postDelayed(new BalanceWidgetTask(newMainActivity, 1), 1500L);
+                    } else if (newMainActivity.getIntent().hasExtra("ARG_WIDGET_FO") && newMainActivity.binding != null) {
+                        newMainActivity.getIntent().removeExtra("ARG_WIDGET_FO");
+                        ActivityMainBinding activityMainBinding = newMainActivity.binding;
+                        if (activityMainBinding == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        ((FrameLayout) activityMainBinding.container).postDelayed(new FamilyOptionWidgetTask(newMainActivity, 1), 1500L);
+                    } else if (newMainActivity.getIntent().hasExtra("ARG_WIDGET_NONMONETARY") && newMainActivity.binding != null) {
+                        newMainActivity.getIntent().removeExtra("ARG_WIDGET_NONMONETARY");
+                        ActivityMainBinding activityMainBinding = newMainActivity.binding;
+                        if (activityMainBinding == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        ((FrameLayout) activityMainBinding.container).postDelayed(new NonMonetaryWidgetTask(newMainActivity), 1500L);
+                    } else if (newMainActivity.getIntent().hasExtra("ARG_WIDGET_TARIFF") && newMainActivity.binding != null) {
+                        newMainActivity.getIntent().removeExtra("ARG_WIDGET_TARIFF");
+                        ActivityMainBinding activityMainBinding = newMainActivity.binding;
+                        if (activityMainBinding == null) {
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        ((FrameLayout) activityMainBinding.container).postDelayed(new TariffWidgetTask(newMainActivity, 1), 500L);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

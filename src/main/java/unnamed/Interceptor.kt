@@ -1,0 +1,21 @@
+package unnamed
+
+import java.io.IOException
+
+/**
+ * Builds the next request for a route from the response it got.
+ */
+public interface Interceptor {
+
+    /**
+     * It may throw IOException.
+     */
+    @Throws(IOException::class)
+    fun intercept(route: Route, response: Response2): Request
+
+    public companion object {
+        @JvmField
+        public val DEFAULT: DefaultInterceptor = DefaultInterceptor()
+    }
+
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.activities.BaseActivity;
+import by.com.bratetra.lifego.dialogs.together.InviteUserDialog;
+import by.com.bratetra.lifego.fragments.together.TogetherFragment;
+import by.com.bratetra.lifego.models.together.users.InviteUser;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Sends an invite. It reports an analytics event, shows a progress dialog and subscribes to the
+ * service call through the view model.
+ */
+public final class InviteUserAction implements UnaryFunction {
+    public final InviteUserDialog dialog;
+    public final TogetherFragment fragment;
+
+    public InviteUserAction(InviteUserDialog inviteUserDialog, TogetherFragment togetherFragment) {
+        this.dialog = inviteUserDialog;
+        this.fragment = togetherFragment;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        InviteUser inviteUser = (InviteUser) obj;
+        // getClass() works as a null check on the invite.
+        inviteUser.getClass();
+        AppMetrica.reportEvent("click_vmeste_invite", MapUtils.toMap(new LinkedHashMap()));
+        InviteUserDialog inviteUserDialog = this.dialog;
+        FragmentActivity activity = inviteUserDialog.getActivity();
+        TogetherFragment togetherFragment = this.fragment;
+        // With no attached activity, no progress dialog is created and progressDialog keeps its
+        // previous value. The cast assumes the activity is a BaseActivity.
+        if (activity != null) {
+            BaseActivity baseActivity = (BaseActivity) activity;
+            togetherFragment.progressDialog = baseActivity.createProgressDialog(false);
+        }
+        FamilyMembersViewModel viewModel = togetherFragment.getViewModel();
+        // The same handler receives both the error path and the success path.
+        InviteResultHandler inviteResultHandler = new InviteResultHandler(inviteUserDialog, togetherFragment);
+        viewModel.getClass();
+        AsyncSource source = AppUtils.observeOnMainFlowable(viewModel.service.inviteUser(inviteUser));
+        ErrorConsumer errorConsumer = new ErrorConsumer(inviteResultHandler, 4);
+        ActionDispatcher3 dispatcher = new ActionDispatcher3(3, viewModel, inviteResultHandler);
+        CameraIdleCallback successCallback = new CameraIdleCallback(dispatcher, 6);
+        MaybeCallback observer = new MaybeCallback(successCallback, errorConsumer);
+        source.subscribe(observer);
+        // Registered in viewModel.disposables so the subscription can be disposed together with
+        // the others.
+        viewModel.disposables.add(observer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.core.content.ContextCompat;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.dialogs.payment.CheckPaymentInfoDialog;
+import by.com.bratetra.lifego.dialogs.services.AddServiceDialog;
+import by.com.bratetra.lifego.finances.fragments.BankEripFragment;
+import by.com.bratetra.lifego.models.assist.PaymentInfo;
+
+import java.util.ArrayList;
+
+public final class InvokeLambda implements ZeroArgFunction {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                AddServiceDialog addServiceDialog = (AddServiceDialog) obj;
+
+                String kod = "";
+
+                Bundle arguments = addServiceDialog.getArguments();
+                if (arguments != null) {
+                    String string = arguments.getString("ARG_SERV_CODE");
+
+                    if (string != null) {
+                        kod = string;
+                    }
+                }
+
+                AddServiceBinding binding = addServiceDialog.binding;
+                binding.getClass();
+                binding.progressBar.setVisibility(0);
+
+                LifeGoApi lifeGoApi = addServiceDialog.api;
+                if (lifeGoApi == null) {
+                    KotlinChecks.throwUninitialized("api");
+                    throw null;
+                }
+                Disposable dis = AppUtils.observeOnMainObservable(lifeGoApi.getService(kod)).subscribe(new ResultConsumer(new ServiceResultHandler(addServiceDialog, 0), 0), new ErrorConsumer(0, new UiEventHandler(addServiceDialog, 0)));
+                CompositeDisposable compositeDisposable = addServiceDialog.disposables;
+                compositeDisposable.getClass();
+                compositeDisposable.add(dis);
+                return Unit.INSTANCE;
+            case 1:
+                BankEripFragment bankEripFragment = (BankEripFragment) obj;
+                return new EripNavigationAdapter(new ArrayList(), new EripClickHandler(bankEripFragment, 0));
+            case 2:
+                CheckPaymentInfoDialog checkPaymentInfoDialog = (CheckPaymentInfoDialog) obj;
+                Bundle arguments2 = checkPaymentInfoDialog.getArguments();
+                if (arguments2 != null) {
+                    PaymentInfo paymentInfo = (PaymentInfo) arguments2.getParcelable("payment_info");
+                    if (paymentInfo != null) {
+                        PaymentInfoBinding binding1 = checkPaymentInfoDialog.binding;
+                        if (binding1 != null) {
+                            binding1.billNumberText.setText(paymentInfo.getBillNumber());
+                            PaymentInfoBinding binding2 = checkPaymentInfoDialog.binding;
+                            binding2.getClass();
+                            binding2.orderNumberText.setText(paymentInfo.getOrderNumber());
+                            PaymentInfoBinding binding3 = checkPaymentInfoDialog.binding;
+                            binding3.getClass();
+                            binding3.msisdnText.setText(paymentInfo.getMsisdn());
+                            if (KotlinChecks.areEqual(paymentInfo.getMsisdn(), "\u0410\u043a\u0442\u0438\u0432\u0430\u0446\u0438\u044f \u0430\u0432\u0442\u043e\u043e\u043f\u043b\u0430\u0442\u044b")) {
+                                checkPaymentInfoDialog.dismissed = true;
+                                PaymentInfoBinding binding4 = checkPaymentInfoDialog.binding;
+                                binding4.getClass();
+                                binding4.detailsRow.setVisibility(8);
+                            }
+                            PaymentInfoBinding binding5 = checkPaymentInfoDialog.binding;
+                            binding5.getClass();
+                            binding5.dateText.setText(paymentInfo.getDatePayment());
+                            PaymentInfoBinding binding6 = checkPaymentInfoDialog.binding;
+                            binding6.getClass();
+                            binding6.amountText.setText(paymentInfo.getAmount());
+                            PaymentInfoBinding binding7 = checkPaymentInfoDialog.binding;
+                            binding7.getClass();
+                            binding7.resultText.setText(paymentInfo.getResultOperation().getLabel());
+                            PaymentInfoBinding binding8 = checkPaymentInfoDialog.binding;
+                            binding8.getClass();
+                            binding8.resultText.setTextColor(ContextCompat.getColor(checkPaymentInfoDialog.requireActivity(), paymentInfo.getResultOperation().getColorResource()));
+                        }
+                    }
+                }
+                Animation loadAnimation = AnimationUtils.loadAnimation(checkPaymentInfoDialog.getContext(), R.anim.slide_bottom_up);
+                PaymentInfoBinding binding9 = checkPaymentInfoDialog.binding;
+                binding9.getClass();
+                binding9.sheetLayout.startAnimation(loadAnimation);
+                PaymentInfoBinding binding10 = checkPaymentInfoDialog.binding;
+                binding10.getClass();
+                binding10.sheetLayout.setVisibility(0);
+                Animation loadAnimation2 = AnimationUtils.loadAnimation(checkPaymentInfoDialog.getContext(), R.anim.slide_in_left);
+                loadAnimation2.setDuration(300L);
+                PaymentInfoBinding binding11 = checkPaymentInfoDialog.binding;
+                binding11.getClass();
+                binding11.infoLayout.startAnimation(loadAnimation2);
+                PaymentInfoBinding binding12 = checkPaymentInfoDialog.binding;
+                binding12.getClass();
+                binding12.infoLayout.setVisibility(0);
+                return Unit.INSTANCE;
+            default:
+                CredentialProviderCreatePasswordController credentialProviderCreatePasswordController = (CredentialProviderCreatePasswordController) obj;
+                return CredentialProviderCreatePasswordController.c(credentialProviderCreatePasswordController);
+        }
+    }
+
+    public InvokeLambda(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Three separate checks, each applied to the same Disposable.
+ */
+public interface ItemPredicate {
+    boolean matchesA(Disposable disposable);
+
+    boolean matchesB(Disposable disposable);
+
+    boolean matchesC(Disposable disposable);
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+interface KTypeInfo : AnnotatedMember {
+
+    val classifier: KClassifierNew<*>?
+
+
+    val arguments: List<StarProjection>
+
+    val isMarkedNullable: Boolean
+
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import by.com.bratetra.lifego.finances.FinanceActivity;
+import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto32Fragment;
+
+/**
+ * kind chooses the action. 0 launches the passport photo fragment's launcher with its launchInput.
+ * Any other value starts RemoveAllCoroutine on the IO dispatcher. target must have the type that
+ * kind casts it to.
+ */
+public final class LambdaAction implements ZeroArgFunction {
+    public final int kind;
+    public final Object target;
+
+    public LambdaAction(Object obj, int i10) {
+        this.kind = i10;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                EcoLRPassportPhoto32Fragment fragment = (EcoLRPassportPhoto32Fragment) this.target;
+                fragment.launcher.launch(fragment.launchInput);
+                return qj5.a;
+            default:
+                int i10 = FinanceActivity.NO_RESULT;
+                FinanceActivity financeActivity = (FinanceActivity) this.target;
+                ParitetPayViewModel viewModel = financeActivity.getViewModel();
+                ActivityCallback activityCallback = new ActivityCallback(financeActivity, 2);
+                // Throws NullPointerException before launching if viewModel is null.
+                viewModel.getClass();
+                CoroutineLauncher.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher2.dispatcher), null, null, new RemoveAllCoroutine(viewModel, activityCallback, null), 3);
+                return qj5.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class LanguagePrefs(context: Context) {
+
+    private val sPref: SharedPreferences = context
+        .getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE)
+
+    /**
+     * Falls back to "en" both when the key is absent and when the stored value is null.
+     */
+    fun getSelectedLanguage() = sPref.getString("selected_language", "en") ?: "en"
+
+    companion object Factory {
+
+        @Volatile
+        private var INSTANCE: LanguagePrefs? = null
+
+        /**
+         * Double-checked locking. Only the first caller's context is used to open the preferences,
+         * and later contexts are ignored.
+         */
+        fun getInstance(context: Context): LanguagePrefs {
+            return INSTANCE ?: synchronized(this) {
+                INSTANCE ?: LanguagePrefs(context).also { INSTANCE = it }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.datastore.core.FileStorage;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.dialogs.personal.ShowNotiDialog;
+import by.com.bratetra.lifego.fragments.balances.CWEditFragment;
+import by.com.bratetra.lifego.fragments.balances.CWFragment;
+import by.com.bratetra.lifego.models.profile.NotiDataObject;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+
+public final class LazyProvider2 implements ZeroArgFunction {
+    public final Object payload;
+    public final int kind;
+
+    public LazyProvider2(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                Fragment fragment = (CWFragment) payload;
+                LinkedHashMap map = new LinkedHashMap<>();
+                qj5 unit = qj5.a;
+                AppMetrica.reportEvent("cw_click_edit", MapUtils.toMap(map));
+                FragmentActivity activity = fragment.getActivity();
+                if (activity != null) {
+                    FragmentNavigator.open(activity, new CWEditFragment(), 8);
+                }
+                return qj5.a;
+            }
+            case 1:
+                return FileStorage.a((File) payload);
+            default: {
+                Bundle arguments = ((ShowNotiDialog) payload).getArguments();
+                return arguments != null ? (NotiDataObject) arguments.getParcelable("ARG_EVENT") : null;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.BaseBundle;
+
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+
+import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
+import by.com.bratetra.lifego.fragments.DashboardFragment;
+import by.com.bratetra.lifego.fragments.balances.BalanceFragment;
+import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhotoAddressFragment;
+
+public final class LazyValueProvider implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public LazyValueProvider(Object arg1, int arg2) {
+        this.kind = arg2;
+        this.target = arg1;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        SharedPreferences preferences = null;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    BaseBundle arguments = ((BalanceFragment) target).getArguments();
+                    if (arguments != null) {
+                        String account = arguments.getString("ARG_ACCOUNT");
+                        if (account != null) {
+                            return account;
+                        }
+                    }
+                    return "";
+                }
+            case 1:
+                return CredentialProviderCreatePublicKeyCredentialController.i((CredentialProviderCreatePublicKeyCredentialController) target);
+            case 2:
+                {
+                    Context activity = ((DashboardFragment) target).getActivity();
+                    return activity != null ? activity.getSharedPreferences("pref_file.xml", 0) : preferences;
+                }
+            case 3:
+                {
+                    EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) target;
+                    ecoLRPassportPhotoAddressFragment.permissionsLauncher.launch(ecoLRPassportPhotoAddressFragment.cameraPermissions);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    WelcomeActivity welcomeActivity = (WelcomeActivity) target;
+                    int defaultFlag = WelcomeActivity.defaultFlag;
+                    WelcomeViewModel viewModel = (WelcomeViewModel) welcomeActivity.viewModel.getValue();
+                    Function1Callback callback = new Function1Callback(welcomeActivity, 1);
+                    CoroutineLauncher.launchDefault(ScopeFactory.create(CoroutineDispatchers.PRIMARY), null, null,
+                            new WelcomeLoadTask(viewModel, callback, null), 3);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

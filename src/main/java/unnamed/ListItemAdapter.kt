@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; it only fixes TaskQueue's element type to DelayedRunnable.
+ */
+class ListItemAdapter : TaskQueue<DelayedRunnable>()

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Listener {
+	/**
+	 * Single-method callback receiving the response as a CompletionObserver.
+	 */
+	void onResult(CompletionObserver response);
+}

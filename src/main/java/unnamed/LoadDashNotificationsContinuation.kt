@@ -1,0 +1,12 @@
+package unnamed
+
+suspend fun loadDashNotificationsData(viewModel: EntMainViewModel) {
+    val api = viewModel.apiService
+    val response = api.getNotificationDashboard()
+    if (!response.isSuccessful) {
+        SettingsValueSupplier.throwHttpException(response)
+        return
+    }
+    // setValue requires the main thread; nothing is set on failure.
+    viewModel.notificationLiveData.setValue(response.body())
+}

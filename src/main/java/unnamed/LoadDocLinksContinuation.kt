@@ -1,0 +1,25 @@
+package unnamed
+
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
+
+suspend fun loadDocLinks(viewModel: EcoLRTariffViewModel, navArgs: EcoLRMainNavArgs) {
+    // loading is set before the request; setValue requires the main thread.
+    viewModel.loading.setValue(true)
+    // Both document keys are sent together in one request, in this order.
+    val keys = listOf(
+        "USER_AGREEMENT",
+        "GDRP_AGREEMENT"
+    )
+    val api = viewModel.api
+    val response = api.getDocumentLinks(
+        navArgs.getBearerToken(),
+        navArgs.registrationId,
+        keys
+    )
+    if (!response.isSuccessful) {
+        SettingsValueSupplier.throwHttpException(response)
+        return
+    }
+    viewModel.loading.setValue(false)
+    viewModel.documentLinks.setValue(response.body())
+}

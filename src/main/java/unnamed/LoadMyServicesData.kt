@@ -1,0 +1,13 @@
+package unnamed
+
+suspend fun DashboardViewModel.loadMyServicesData() {
+    val result = repository.getDashboardServices()
+
+    if (result.isSuccessful) {
+        // postValue lets this run off the main thread; HTTP failures throw instead.
+        myServices.postValue(result.body())
+    } else {
+        SettingsValueSupplier.throwHttpException(result)
+    }
+
+}

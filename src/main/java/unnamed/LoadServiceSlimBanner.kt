@@ -1,0 +1,16 @@
+package unnamed
+
+suspend fun EntServicesViewModel.loadSlimBanner(foregroundType: String) {
+        try {
+            val response = repository.getSlimBanners("TELECOM", "SERVICE_CATALOG#$foregroundType")
+            if (response.isSuccessful)
+                // A body without an id counts as no banner; HTTP errors and thrown exceptions also
+                // clear it.
+                banner.value = if (response.body()?.id != null) response.body() else null
+            else
+                banner.value = null
+
+        } catch (th: Throwable) {
+            banner.value = null
+        }
+    }

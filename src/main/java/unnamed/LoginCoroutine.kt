@@ -1,0 +1,58 @@
+package unnamed
+
+import android.os.Build
+
+import by.com.bratetra.lifego.App
+import by.com.bratetra.lifego.models.account.AccountEntity
+import by.com.bratetra.lifego.models.auth.OwnerCredentials
+
+import io.appmetrica.analytics.AppMetrica
+
+import retrofit2.HttpException
+
+/**
+ * Requests a token for [msisdn] and [password]; on success stores the account and passes it to
+ * [onLoggedIn], otherwise reports the failure and raises the HTTP error.
+ */
+class LoginCoroutine(
+  private val owner: IdFormsViewModel,
+  private val msisdn: String,
+  private val password: String,
+  private val onLoggedIn: ClickListener2
+) {
+  suspend fun run() {
+    // Uses the password grant type; the device name is brand and model joined by a space.
+    val response = owner.authApi.acquireTokenForMsisdn(
+      msisdn,
+      password,
+      ApiConfig.getSessionId,
+      "password",
+      "<CLIENT_ID>",
+      StringHelper.concat(Build.BRAND, " ", Build.MODEL),
+      "Sample Android 2.0.56"
+    )
+    if (response.isSuccessful && response.body() != null) {
+      // The stored credentials keep the number with an empty password, not the entered password.
+      val account = AccountEntity(response.body()!!, OwnerCredentials(msisdn, ""))
+      val accountMsisdn = account.credentials.msisdn
+      // An account already stored for this number is updated instead of added twice.
+      if (owner.accountRepository.findAccount(accountMsisdn) != null) {
+        owner.accountRepository.updateAccount(account)
+      } else {
+        owner.accountRepository.addAccount(account, false)
+      }
+      onLoggedIn(account)
+      return
+    } else if (!AppUtils.isHttpErrorWithBody(HttpException(response))) ConnectionInfo.describe(
+        App.instance
+      )?.let { requestDetails ->
+        val errorName = "network_error"
+        // The report message is "token_auth" followed by the connection details.
+        val message = "token_auth$requestDetails"
+        val error = HttpException(response)
+        AppMetrica.reportError(errorName, message, error)
+      }
+    // Reached on every failure, including a successful response without a body.
+    ErrorHandler.throwHttpError(response)
+  }
+}

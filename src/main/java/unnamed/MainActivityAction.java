@@ -1,0 +1,20 @@
+package unnamed;
+
+import by.com.bratetra.lifego.ecosystem.IDMainActivity;
+
+/**
+ * Callback that starts the activity's subscription and returns UnitValue.
+ */
+public final class MainActivityAction implements NullaryFunction {
+    public final IDMainActivity activity;
+
+    public MainActivityAction(IDMainActivity iDMainActivity) {
+        this.activity = iDMainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.startSubscription();
+        return UnitValue.INSTANCE;
+    }
+}

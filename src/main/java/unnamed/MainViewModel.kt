@@ -1,0 +1,275 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import by.com.bratetra.lifego.ecosystem.models.AccountManagementData
+import by.com.bratetra.lifego.models.account.AccountEntity
+import by.com.bratetra.lifego.models.auth.TokenEntity
+import by.com.bratetra.lifego.models.blocks.BlockContent
+import by.com.bratetra.lifego.models.profile.NotificationData
+import com.google.firebase.messaging.FirebaseMessaging
+import io.appmetrica.analytics.AppMetrica
+import io.reactivex.rxjava3.core.Flowable
+import io.realm.Realm
+import javax.inject.Inject
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+import retrofit2.Response
+
+class MainViewModel  @Inject constructor(
+  val repository: AccountRepository,
+  val api: LifeGoApi,
+  val tokenService: AuthApi,
+  val injectedService: InjectedService,
+) : BaseErrorViewModel() {
+
+  val currentAccount: MutableLiveData<AccountEntity> = MutableLiveData()
+  val accountsList: MutableLiveData<List<AccountEntity>> = MutableLiveData()
+  val selectedAccount: MutableLiveData<AccountEntity> = MutableLiveData()
+  val blocksData: MutableLiveData<List<BlockContent>> = MutableLiveData()
+  val phoneData: MutableLiveData<String> = MutableLiveData()
+  val notificationData: MutableLiveData<NotificationData> = MutableLiveData()
+
+  fun syncAccountState(callback: (Boolean) -> Unit) {
+    var isBlocked = false
+    var phone: String? = null
+    var updateDate: Long = 1L
+    var phoneCountry: String? = null
+
+    // Nothing happens, and callback is never called, when there is no current account or it has no
+    // msisdn.
+    repository.getCurrentAccount()?.let { account ->
+      account.credentials?.msisdn?.let { msisdn ->
+        Realm.getDefaultInstance().let { realm ->
+          realm.use {
+            // Realm's executeTransaction runs synchronously, so the lambdas have set these locals
+            // before they are read below. use closes the Realm instance afterwards.
+            it.executeTransaction(
+                UserInfoTransaction(
+                    msisdn = msisdn,
+                    phone = { phone = it },
+                    updateDate = { updateDate = it },
+                    country = { phoneCountry = it },
+                    isBlocked = { isBlocked = it }
+                )
+            )
+          }
+        }
+        callback(!isBlocked)
+        // updateDate is in seconds. If the transaction never sets it, it stays 1, so the push
+        // token is always resent (e.g. 1700000000 - 1 > 43000).
+        if ((System.currentTimeMillis() / 1000L  - updateDate) > 43000L) {
+          FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            if (task.isSuccessful) updateTokenFor(task.result) {}
+          }
+        }
+        // Cached phone and country are enough, so the balance request is skipped.
+        if (!phone.isNullOrEmpty() && !phoneCountry.isNullOrEmpty()) {
+          phone?.let { phoneData.postValue(it) }
+          return
+        }
+
+        job.add(
+            api
+              .getIPayBalance(true)
+              .observeOnMain()
+              .subscribe(
+                { result -> RemoteCall(this, msisdn).run(result) },
+                Logger2()
+              )
+        )
+      }
+    }
+  }
+
+  private class RemoteCall(
+    private val vm: MainViewModel,
+    private val msisdn: String
+  ) {
+
+    fun run(result: AccountDataResponse?){
+      if (result != null){
+        // The amount is stored as its string form in both the account and Realm.
+        val balance = result.amount.toString()
+
+        (vm.repository.getCurrentAccount())?.let {
+          it.amount = balance
+          vm.repository.saveAccount(it, true){
+            // phoneData is posted only after the save completes.
+            vm.phoneData.postValue(it.credentials?.msisdn)
+          }
+        }
+        Realm.getDefaultInstance().let {
+          it.use {
+            // The update time is written as seconds, the same unit the check in syncAccountState
+            // reads.
+            it.executeTransaction(UpdateUserInfoTransaction(msisdn = msisdn, amount = balance, updateDate =  (System.currentTimeMillis() / 1000L).toString()))
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * callback fires after the send completes, whether the service returned true or false. Errors go
+   * to registerError instead.
+   */
+  fun updateTokenFor(s: String, callback: (Unit) -> Unit) {
+    job.add(
+        Flowable.fromCallable { tokenService.sendTokenWith(s) }
+            .map { ok -> if (ok) s else "" }
+            .observeOnMain()
+            .subscribe(
+                { callback(Unit) },
+                { error -> error.registerError() }
+            )
+    )
+  }
+
+  fun loadAccountsList() {
+    // This scope is standalone, so the work is not cancelled with the ViewModel.
+    CoroutineScope(Dispatchers.Default).launch {
+      val list = repository.getAllInactiveAccounts()
+      withContext(Dispatchers.Main) {
+        accountsList.postValue(list)
+      }
+    }
+  }
+
+
+  fun fetchProfile(context: Context, fk: () -> Unit) {
+    job.add(
+      api.getAppSettings().observeOnMain().subscribe(
+        {
+          // A failure to show the toast is only logged, so fk still runs. fk is not called when
+          // the request fails.
+          runCatching {
+            Toast.makeText(context, it.string(), Toast.LENGTH_LONG).show()
+          }.onFailure {
+            it.printStackTrace()
+          }
+          fk()
+        },
+        {
+          it.printStackTrace()
+        }
+      )
+    )
+  }
+
+
+  // достаем выбранный аккаунт
+  fun selectAccount(c: String) {
+    CoroutineScope(Dispatchers.Default).launch {
+      val selectedAccount = repository.findAccount(c)
+      withContext(Dispatchers.Main) {
+        // An empty AccountEntity is posted when nothing matches, so observers always receive a
+        // value.
+        if (selectedAccount != null)
+          this@MainViewModel.selectedAccount.postValue(selectedAccount)
+        else this@MainViewModel.selectedAccount.postValue(AccountEntity())
+      }
+    }
+  }
+
+  private class PutProfileCoroutine(private val vm: MainViewModel, private val data: AccountManagementData, private val vk: (Boolean, String?) -> Unit) {
+
+    suspend fun run() {
+      val call = vm.api.updateProfile(data)
+
+      // Success reports true once the token refresh finishes, whatever that refresh returned.
+      // Without a current account it reports false. A failed call throws into errorHandler.
+      if (call.isSuccessful) {
+        if (vm.currentAccount.value != null) {
+          vm.refreshToken(vm.currentAccount.value!!) { _, _ -> vk(true, null) }
+        } else vk(false, null)
+      }
+      else throwHttpException(call)
+    }
+  }
+
+  fun putProfileData(data: AccountManagementData, vk: (Boolean, String?) -> Unit) {
+    viewModelScope.launch(errorHandler) { PutProfileCoroutine(this@MainViewModel, data, vk).run() }
+  }
+
+
+  // update token
+  private class RefreshErrorHandler(private val vk: (AccountEntity?, Boolean?) -> Unit) :
+    AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+      // A null message is checked as an empty string. A match on "Unable to resolve" passes true
+      // as the second argument, and anything else passes null.
+      if (ob5.q(exception.message ?: "", "Unable to resolve", false)) vk(null, true) else vk(null, null)
+    }
+  }
+
+  private class RefreshTokenResult(
+    private val response: Response<TokenEntity>,
+    private val entity: AccountEntity,
+    private val vm: MainViewModel,
+    private val vk: (AccountEntity?, Boolean?) -> Unit
+  ) {
+
+    fun run() {
+      response.let {
+        // The new account keeps the old credentials. It is saved in the background, and vk gets it
+        // without waiting for the save.
+        if (it.isSuccessful && it.body() != null) {
+          val account = AccountEntity(it.body()!!, entity.credentials)
+
+          CoroutineScope(Dispatchers.Default).launch { vm.repository.saveAccount(account, true) }
+
+          vk(account, null)
+        } else {
+          AppMetrica.reportError("logout", "can't refresh acc, when trying to switch to another acc from menu, or after update userdata in token", HttpException(it))
+          vk(null, null)
+        }
+      }
+    }
+  }
+
+  private class RefreshTokenCoroutine(
+    private val vm: MainViewModel,
+    private val entity: AccountEntity,
+    private val vk: (AccountEntity?, Boolean?) -> Unit
+  ) {
+
+    suspend fun run() {
+      // A missing refresh token is sent as an empty string.
+      val result = vm.tokenService.refreshToken(entity.token.refreshToken ?: "")
+      withContext(Dispatchers.Main){
+        RefreshTokenResult(
+          response = result,
+          entity = entity,
+          vm = vm,
+          vk = vk
+        ).run()
+      }
+    }
+  }
+
+  fun refreshToken(entity: AccountEntity, vk: (AccountEntity?, Boolean?) -> Unit) {
+    // Each call replaces refreshJob without cancelling the previous one. Exceptions from the
+    // request reach vk through RefreshErrorHandler.
+    refreshJob = CoroutineScope(Dispatchers.IO).launch(RefreshErrorHandler(vk)) {
+      RefreshTokenCoroutine(
+        vm = this@MainViewModel,
+        entity = entity,
+        vk = vk
+      ).run()
+    }
+  }
+
+  companion object {
+    const val ZERO: Int = 0
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.activities.BaseActivity;
+import by.com.bratetra.lifego.fragments.storesmap.SalonsMapFragment;
+import by.com.bratetra.lifego.models.blocks.services.SearchTag;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+
+import java.util.List;
+
+public final class MapReadyCallback implements OnMapReadyCallback {
+    public final SalonsMapFragment fragment;
+
+    public MapReadyCallback(SalonsMapFragment salonsMapFragment) {
+        this.fragment = salonsMapFragment;
+    }
+
+    @Override
+    public final void onMapReady(GoogleMap googleMap) {
+        List<SearchTag> searchTags = SalonsMapFragment.SEARCH_TAGS;
+        SalonsMapFragment salonsMapFragment = this.fragment;
+        // The map is stored even when the activity is gone.
+        salonsMapFragment.googleMap = googleMap;
+        FragmentActivity activity = salonsMapFragment.getActivity();
+        // No progress dialog is created when detached. The cast requires a BaseActivity.
+        if (activity != null) {
+            this.fragment.dialog = ((BaseActivity) activity).createProgressDialog(false);
+        }
+        SalonFilterViewModel viewModel = this.fragment.getViewModel();
+        // Load the categories only once
+        if (viewModel.salons.getValue() == null) {
+            ApiSingle<List<SearchTag>> searchTagsSingle = viewModel.repository.getSearchTags();
+            Disposable c = AppUtils.applySchedulers(searchTagsSingle).subscribe(new ForwardingCallback(new BalloonClickListener(viewModel, 3), 3), new ValueMapper(1, new FragmentActionInvoker(viewModel, 9)));
+            // Adding the subscription to the composite ties its disposal to the view model's other
+            // subscriptions.
+            CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+            compositeDisposable.add(c);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only adds the ImmutableArrayList type to whatever implements it.
+ */
+public interface MarkerInterface extends ImmutableArrayList {
+}

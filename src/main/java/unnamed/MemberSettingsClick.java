@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import by.com.bratetra.lifego.dialogs.IpayBlockDialog;
+import by.com.bratetra.lifego.dialogs.eco.BiometryPromtDialog;
+import by.com.bratetra.lifego.entertainment.EntServiceFragment;
+import by.com.bratetra.lifego.models.entertainment.PromotionBannerDto;
+import by.com.bratetra.lifego.models.together.members.FamilyMember;
+
+public final class MemberSettingsClick implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public MemberSettingsClick(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0: {
+                BiometryPromtDialog biometryDialog = (BiometryPromtDialog) obj2;
+                Dialog dialog = (Dialog) obj;
+                BiometryResultCallback callback = biometryDialog.resultCallback;
+                if (callback != null) {
+                    callback.invoke(Boolean.FALSE);
+                }
+                dialog.dismiss();
+                return;
+            }
+            case 1:
+                ((EntServiceFragment) obj2).openBannerButton(((PromotionBannerDto) obj).getButton());
+                return;
+            case 2: {
+                IpayBlockDialog ipayDialog = (IpayBlockDialog) obj2;
+                Dialog dialog = (Dialog) obj;
+                DialogAction action = ipayDialog.onAction;
+                if (action != null) {
+                    action.invoke();
+                }
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                FamilyMemberHolder holder = (FamilyMemberHolder) obj2;
+                FamilyMember member = (FamilyMember) obj;
+                holder.onMemberClick.invoke(member);
+                return;
+            }
+        }
+    }
+}

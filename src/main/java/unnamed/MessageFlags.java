@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MessageFlags {
+   ProtoBase getBase();
+
+   boolean isInitialized();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageWrapper2 extends BaseWrapper implements MessageOrBuilder {
+    public MessageWrapper2(GeneratedMessageBase generatedMessageBase) {
+        super(generatedMessageBase);
+    }
+}

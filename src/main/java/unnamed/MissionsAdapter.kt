@@ -1,0 +1,14 @@
+package unnamed
+
+import by.com.bratetra.lifego.models.blocks.BlockContent
+import by.com.bratetra.lifego.models.blocks.missions.MissionItem
+
+class MissionsAdapter : BlockListBase<List<BlockContent>>() {
+
+    fun updateItems(newItems: List<MissionItem>) {
+        // If items is null nothing changes, yet a full rebind is still triggered.
+        items?.clear()
+        items?.addAll(newItems)
+        notifyDataSetChanged()
+    }
+}

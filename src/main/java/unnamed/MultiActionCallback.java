@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+import by.com.bratetra.lifego.activities.NewMainActivity;
+import by.com.bratetra.lifego.ecosystem.IDMainActivity;
+import by.com.bratetra.lifego.ecosystem.MenuActivity;
+import by.com.bratetra.lifego.models.assist.AssistTemplate;
+import by.com.bratetra.lifego.models.blocks.balances.PromotionItem;
+
+public final class MultiActionCallback implements Function1 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public MultiActionCallback(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.argument;
+        Object obj3 = this.target;
+        switch (this.kind) {
+            case 0: {
+                BaseViewModel baseViewModel = (AuthViewModel) obj3;
+                ItemHandler itemHandler = (ItemHandler) obj2;
+                Throwable th = (Throwable) obj;
+                baseViewModel.reportError(th);
+                itemHandler.invoke(null);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Context context = (IDMainActivity) obj3;
+                String menu = (String) obj2;
+                boolean booleanValue = (Boolean) obj;
+                int flags = IDMainActivity.menuFlags;
+                Intent intent = new Intent(context, MenuActivity.class);
+                intent.putExtra("ARG_MENU", menu);
+                intent.putExtra("ARG_NAVI", booleanValue);
+                context.startActivity(intent);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                NewMainActivity activity = (NewMainActivity) obj3;
+                Dialog dialog = (Dialog) obj2;
+                PromotionItem item = (PromotionItem) obj;
+                MainActivityBinding binding = activity.binding;
+                if (binding == null) {
+                    LateinitChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((FrameLayout) binding.container).postDelayed(new PromotionDialogTask(dialog, item, activity), 1200L);
+                return Unit.INSTANCE;
+            }
+            default: {
+                AssistViewModel assistViewModel = (AssistViewModel) obj3;
+                Function1 function1 = (Function1) obj2;
+                AssistTemplate assistTemplate = (AssistTemplate) obj;
+                assistViewModel.phoneNumber.postValue(assistTemplate.getEmail());
+                function1.invoke(assistTemplate.getPayments());
+                assistViewModel.loading.postValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

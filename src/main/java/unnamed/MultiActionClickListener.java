@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Parcelable;
+import android.view.View;
+
+import by.com.bratetra.lifego.dialogs.eco.UpdateSmartDialog;
+import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetFinance;
+import by.com.bratetra.lifego.models.assist.smartpay.RecipientInfoBlock;
+import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCheckBody;
+import by.com.bratetra.lifego.models.finances.productblocks.FinHeaderButton;
+
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final Parcelable parcelable;
+    public final Object receiver;
+    public final Object argument;
+    public final int mode;
+
+    public MultiActionClickListener(Object object, Object object2, Parcelable parcelable, int n) {
+        this.mode = n;
+        this.receiver = object;
+        this.argument = object2;
+        this.parcelable = parcelable;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int n = this.mode;
+        Parcelable parcelable = this.parcelable;
+        Object object = this.argument;
+        Object object2 = this.receiver;
+        switch (n) {
+            case 0: {
+                AvatarAdapter2 adapter = (AvatarAdapter2) object2;
+                UpdateSmartDialog dialog = (UpdateSmartDialog) object;
+                RecipientInfoBlock recipientInfoBlock = (RecipientInfoBlock) parcelable;
+                int position = adapter.selectedPosition;
+                if (position == -1) {
+                    position = 0;
+                }
+                Object text = dialog.binding.input.getText();
+                String string = "";
+                String enteredText = (text == null ? "" : text).toString();
+                if (recipientInfoBlock != null) {
+                    String msisdn = recipientInfoBlock.getMsisdn();
+                    if (msisdn != null) {
+                        string = msisdn;
+                    }
+                }
+                if (dialog.factory != null) {
+                    dialog.factory.invoke(new SmartPayCheckBody(position, string, enteredText));
+                }
+                Dialog shownDialog = dialog.getDialog();
+                if (shownDialog != null) {
+                    shownDialog.dismiss();
+                }
+                return;
+            }
+            default: {
+                ((FinanceActions) object2).onBlockClick.invoke(((FinHeaderButton) object).getType(), ((DashWidgetFinance) parcelable).getTopBlock(), null);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.datastore.core.MultiProcessCoordinator;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
+import by.com.bratetra.lifego.finances.fragments.AgreementFinalFragment;
+import by.com.bratetra.lifego.fragments.DashboardFragment;
+import by.com.bratetra.lifego.fragments.personal.NotificationsHubFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Action picks the branch and target must match that branch's cast; every branch except 2 returns
+ * qj5.a.
+ */
+public final class MultiActionFunction2 implements fk2 {
+    public final Object target;
+    public final int action;
+
+    public MultiActionFunction2(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int action = this.action;
+        Object target = this.target;
+        switch (action) {
+            case 0:
+                AgreementFinalFragment agreementFragment = (AgreementFinalFragment) target;
+                ComponentActivity activity = agreementFragment.getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                return qj5.a;
+            case 1:
+                Fragment dashboardFragment = (DashboardFragment) target;
+                LinkedHashMap params = ParamMaps.of("page", "TELECOM");
+                qj5 unit = qj5.a;
+                // Reported before the activity check, so it is counted even when the fragment is
+                // detached; notifications_open is only reported when the screen can open.
+                AppMetrica.reportEvent("notification", AnalyticsParams.toAttributes(params));
+                FragmentActivity fragmentActivity = dashboardFragment.getActivity();
+                if (fragmentActivity == null) {
+                    return unit;
+                }
+                AppMetrica.reportEvent("notifications_open", AnalyticsParams.toAttributes(new LinkedHashMap<>()));
+                AppUtils.openFragment(fragmentActivity, new NotificationsHubFragment(), 8);
+                return unit;
+            case 2:
+                return MultiProcessCoordinator.a((MultiProcessCoordinator) target);
+            default:
+                WelcomeActivity welcomeActivity = (WelcomeActivity) target;
+                ActivityWelcomeBinding binding = welcomeActivity.binding;
+                // A null binding is reported through n43.g with the field name, then throws.
+                if (binding == null) {
+                    n43.g("binding");
+                    throw null;
+                }
+                // Runs action 3 on the activity 200 ms later, on the container's message queue.
+                binding.container.postDelayed(new MultiActionRunnable(welcomeActivity, 3), 200L);
+                return qj5.a;
+        }
+    }
+}

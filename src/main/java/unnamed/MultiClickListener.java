@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import by.com.bratetra.lifego.dialogs.cw.MainChangeDialog;
+import by.com.bratetra.lifego.dialogs.fo.InviteFODialog;
+import by.com.bratetra.lifego.models.cw.PayBlock;
+import by.com.bratetra.lifego.models.gamer.GameCatalogItem;
+
+/**
+ * Kind picks the branch and fixes what first and second must be. Kind 3 and above, and negatives,
+ * fall to the MainChangeDialog branch.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public MultiClickListener(final int kind, final Object first, final Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final int kind = this.kind;
+        final Object second = this.second;
+        final Object first = this.first;
+        switch (kind) {
+            case 0: {
+                PayBlockAdapter adapter = (PayBlockAdapter) first;
+                // Only the first pay block is passed on. An empty list throws
+                // IndexOutOfBoundsException.
+                adapter.callback.invoke(((PayBlock) second).getPayBlock().get(0));
+                break;
+            }
+            case 1: {
+                GameCatalogAdapter2 adapter = (GameCatalogAdapter2) first;
+                final GameCatalogItem gameCatalogItem = (GameCatalogItem) second;
+                final UnaryFunction<String, Unit> tagListener = adapter.tagListener;
+                if (tagListener != null) {
+                    String gameCode;
+                    // A missing game code is sent as an empty string rather than null.
+                    if ((gameCode = gameCatalogItem.getGameCode()) == null) {
+                        gameCode = "";
+                    }
+                    tagListener.invoke(gameCode);
+                    break;
+                }
+                break;
+            }
+            case 2: {
+                final InviteFODialog inviteFODialog = (InviteFODialog) first;
+                final Dialog dialog = (Dialog) second;
+                final InviteFoDialogBinding binding = inviteFODialog.binding;
+                // Formatting is stripped from the typed phone before it reaches the router.
+                final String clientIdTrimmed = AppUtils.stripPhoneFormatting(String.valueOf(binding.phoneField.getText()));
+                final PaymentFragmentCallback2 router = inviteFODialog.router;
+                if (router != null) {
+                    router.invoke(Boolean.TRUE, clientIdTrimmed);
+                }
+                // The dialog closes whether or not a router is set.
+                dialog.dismiss();
+                break;
+            }
+            default: {
+                final MainChangeDialog mainChangeDialog = (MainChangeDialog) first;
+                final Dialog dialog2 = (Dialog) second;
+                final ChangeResultCallback resultCallback = mainChangeDialog.resultCallback;
+                if (resultCallback != null) {
+                    final Boolean value = Boolean.FALSE;
+                    // Reports false, false, then closes the dialog even when no callback is set.
+                    resultCallback.invoke(value, value);
+                }
+                dialog2.dismiss();
+                break;
+            }
+        }
+    }
+}

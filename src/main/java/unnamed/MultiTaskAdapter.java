@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.camera.camera2.interop.Camera2CameraControl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import by.com.bratetra.lifego.dialogs.payment.AutopayFormErrorHandler;
+import by.com.bratetra.lifego.models.auth.TokenEntity;
+
+/**
+ * accept dispatches on type. Types 0, 1 and 4 have their own target classes, and every other type,
+ * including 2 and 3, expects an IndexedCallback.
+ */
+public final class MultiTaskAdapter implements ThrowingConsumer, CallbackToFutureAdapter.Resolver, ThrowingRunnable {
+    public final int type;
+    public final Object target;
+
+    public MultiTaskAdapter(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void accept(Object result) {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((AutopayFormErrorHandler) obj).invoke(result);
+                return;
+            case 1:
+                ((CallbackAdapter) obj).invoke(result);
+                return;
+            case 4:
+                ((ActionDispatcher) obj).invoke(result);
+                return;
+            default:
+                ((IndexedCallback) obj).invoke(result);
+                return;
+        }
+    }
+
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        return Camera2CameraControl.g((Camera2CameraControl) this.target, completer);
+    }
+
+    @Override
+    public void run() {
+        Unit unit;
+        String updDirection = (String) this.target;
+
+        TokenEntity token = ApiConfig.token;
+
+        io.realm.c realm = io.realm.c.y();
+        try {
+            realm.x(new ConsumerAdapter3(updDirection, 2));
+            unit = Unit.INSTANCE;
+        } catch (Throwable e) {
+            try {
+                // The error is rethrown after closeWithException receives realm and the error. The
+                // close at the end therefore runs only on success.
+                throw e;
+            } finally {
+                GmsMessageParser.closeWithException(realm, e);
+            }
+        }
+        realm.close();
+    }
+}

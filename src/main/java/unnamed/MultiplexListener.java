@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+
+import androidx.core.util.Supplier;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import by.com.bratetra.lifego.dialogs.tariffs.ChangeTariffErrorHandler;
+import by.com.bratetra.lifego.fragments.DashboardFragment;
+import by.com.bratetra.lifego.registration.views.EcoLRCanvasView;
+
+public final class MultiplexListener implements ThrowingConsumer, SwipeRefreshLayout.OnRefreshListener, ThrowingFunction, Supplier {
+    public final Object target;
+    public final int kind;
+
+    public MultiplexListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // kind selects which wrapped callback receives the value
+    @Override
+    public void accept(Object value) {
+        switch(this.kind) {
+            case 0:
+                FragmentActionHandler7 handler = (FragmentActionHandler7)this.target;
+                handler.invoke(value);
+                break;
+            case 1:
+                ChangeTariffErrorHandler errorHandler = (ChangeTariffErrorHandler)this.target;
+                errorHandler.invoke(value);
+                break;
+            default:
+                Callback2 that = (Callback2)this.target;
+                that.invoke(value);
+        }
+
+    }
+
+    @Override
+    public Object apply(Object value) {
+        ChainedLambda function = (ChainedLambda)this.target;
+        int defaultValue = EcoLRCanvasView.defaultValue;
+        value.getClass();
+        return function.invoke(value);
+    }
+
+    @Override
+    public Object get() {
+        return ((ViewConfiguration)this.target).getScaledMinimumFlingVelocity();
+    }
+
+    @Override
+    public void onRefresh() {
+        DashboardFragment fragment = (DashboardFragment)this.target;
+        DashboardBinding binding = fragment.binding;
+        if (binding == null) {
+            n43.g("binding");
+            throw null;
+        } else {
+            binding.refreshLayout.postDelayed(new RefreshRunnable(fragment, 0), 200L);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
+
+/**
+ * Delays the onRejectRegClicked call with the captured values until invoke runs. It passes navArgs
+ * before text, the reverse of the constructor's order.
+ */
+public final class NavArgsInvoker3 implements ZeroArgFunction {
+    public final EcoLRBarcodeScanViewModel viewModel;
+    public final String text;
+    public final EcoLRMainNavArgs navArgs;
+
+    public NavArgsInvoker3(EcoLRBarcodeScanViewModel ecoLRBarcodeScanViewModel, String str, EcoLRMainNavArgs ecoLRMainNavArgs) {
+        this.viewModel = ecoLRBarcodeScanViewModel;
+        this.text = str;
+        this.navArgs = ecoLRMainNavArgs;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.onRejectRegClicked(this.navArgs, this.text);
+        return qj5.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
+
+public final class NavigationAction implements fk2 {
+    public final int kind;
+
+    public final EcoLRMainViewModel target;
+    public final EcoLRMainNavArgs args;
+
+    public NavigationAction(EcoLRMainViewModel target, EcoLRMainNavArgs args, int kind) {
+       this.kind = kind;
+       this.target = target;
+       this.args = args;
+    }
+
+    @Override
+    public final Object invoke() {
+       // Kind 0 expects target to be an EsimDataViewModel and any other kind a PaymentViewModel;
+       // both receive args and return qj5.a.
+       switch (kind) {
+          case 0:
+                EsimDataViewModel esimDataViewModel = (EsimDataViewModel) this.target;
+                esimDataViewModel.handleNavArgs(this.args);
+                return qj5.a;
+          default:
+                PaymentViewModel paymentViewModel = (PaymentViewModel) this.target;
+                paymentViewModel.loadPaymentData(this.args);
+                return qj5.a;
+       }
+    }
+}

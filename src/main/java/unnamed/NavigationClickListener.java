@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import by.com.bratetra.lifego.finances.fragments.ProductCardPayFragment;
+import by.com.bratetra.lifego.fragments.gamer.GameActivationFragment;
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
+import by.com.bratetra.lifego.registration.dialogs.EcoLREsimInstallationDialog;
+import by.com.bratetra.lifego.registration.fragments.EcoLRMnpEsimSuccessEndFragment;
+import by.com.bratetra.lifego.registration.models.EcoLREsimInstallationData;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Click handler whose target depends on type: 0 is EcoLRMnpEsimSuccessEndFragment, 1 is
+ * GameActivationFragment, 2 is BottomSheetDialog and any other value is ProductCardPayFragment.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public NavigationClickListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                EcoLRMnpEsimSuccessEndFragment ecoLRMnpEsimSuccessEndFragment = (EcoLRMnpEsimSuccessEndFragment) obj;
+                LinkedHashMap map = EventParams.of("button type", "Вернуться к установке еСим");
+                // The analytics event is reported before the dialog opens.
+                AppMetrica.reportEvent("r_esim_mainb", MapConverter.toEventAttributes(map));
+                VoidResult unit = VoidResult.INSTANCE;
+                LazyHolder navArgs = ecoLRMnpEsimSuccessEndFragment.navArgs;
+                // Each read calls navArgs.getValue(). The three values reach the dialog only
+                // through the bundle keys below.
+                EcoLREsimInstallationData eSimInstallationData = ((EsimSuccessEndFragmentArgs) navArgs.getValue()).esimInstallationData;
+                EcoLRMainNavArgs mainNavArgs = ((EsimSuccessEndFragmentArgs) navArgs.getValue()).mainNavArgs;
+                String msisdn = ((EsimSuccessEndFragmentArgs) navArgs.getValue()).msisdn;
+                EcoLREsimInstallationDialog ecoLREsimInstallationDialog = new EcoLREsimInstallationDialog();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("ESIM_INSTALLATION_DATA", eSimInstallationData);
+                bundle.putParcelable("ECO_LR_MAIN_NAV_ARGS", mainNavArgs);
+                bundle.putString("MSISDN", msisdn);
+                ecoLREsimInstallationDialog.setArguments(bundle);
+                // Shown through the child fragment manager, so the dialog is tied to this
+                // fragment.
+                ecoLREsimInstallationDialog.show(ecoLRMnpEsimSuccessEndFragment.getChildFragmentManager(), "EcoLREsimInstallationDialog");
+                return;
+            case 1:
+                ComponentActivity activity2 = ((GameActivationFragment) obj).getActivity();
+                // A fragment with no activity makes the click do nothing.
+                if (activity2 != null) {
+                    activity2.onBackPressed();
+                    return;
+                }
+                return;
+            case 2:
+                ((BottomSheetDialog) obj).dismiss();
+                return;
+            default:
+                ComponentActivity activity = ((ProductCardPayFragment) obj).getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                    return;
+                }
+                return;
+        }
+    }
+}

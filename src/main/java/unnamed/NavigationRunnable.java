@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.camera.core.processing.SurfaceProcessorNode;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
+import androidx.fragment.app.Fragment;
+
+import by.com.bratetra.lifego.activities.NewMainActivity;
+import by.com.bratetra.lifego.fragments.balances.CWFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+public final class NavigationRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public NavigationRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                CreatePublicKeyCredentialController.o((CredentialManagerCallback) obj);
+                return;
+            case 1:
+                CredentialProviderGetSignInIntentController.r((CredentialProviderGetSignInIntentController) obj);
+                return;
+            case 2:
+                NewMainActivity newMainActivity = (NewMainActivity) obj;
+                int marker = NewMainActivity.instanceMarker;
+                String account = newMainActivity.getViewModel().getAccount();
+                Fragment cWFragment = new CWFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("ARG_ACCOUNT", account);
+                cWFragment.setArguments(bundle);
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                Unit unit = Unit.INSTANCE;
+                AppMetrica.reportEvent("", MapUtils.toMap(linkedHashMap));
+                AppUtils.openFragment(newMainActivity, cWFragment, 8);
+                return;
+            default:
+                SurfaceProcessorNode.c((SurfaceProcessorNode) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
+import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
+
+import com.google.android.material.navigation.NavigationBarView;
+
+public final class NavigationSelector implements Consumer2, SuccessCallback, NavigationBarView.OnItemSelectedListener {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((MapSettings) this.target).invoke(obj);
+                return;
+            case 2:
+                ((CallbackDispatcher4) this.target).invoke(obj);
+                return;
+            case 3:
+                ((CallbackDispatcher4) this.target).invoke(obj);
+                return;
+            case 5:
+                ((CallbackDispatcher4) this.target).invoke(obj);
+                return;
+            case 6:
+                ((CallbackDispatcher4) this.target).invoke(obj);
+                return;
+            default:
+                ((SessionsFunction) this.target).invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        return NavigationUI.e((NavController) this.target, item);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        CreateDigitalCredentialController.k((AssistPaymentCallback) this.target, obj);
+    }
+
+    public NavigationSelector(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import by.com.bratetra.ponyrog.models.PonyPrize
+import by.com.bratetra.ponyrog.models.PonyStatus
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import org.joda.time.LocalDateTime
+
+import retrofit2.Response
+
+import java.text.ParseException
+
+class NewPonyViewModel(private val ponyRepository: ServiceHolder2) : ViewModel() {
+
+    private var fetchJob: Job? = null
+
+    /**
+     * Any exception from the request posts the error status instead of crashing.
+     */
+    private val errorHandler = CoroutineExceptionHandler { _, _ ->
+        publishResult(false)
+    }
+
+    val statusLiveData: MutableLiveData<PonyStatus> = MutableLiveData()
+    val prizeLiveData: MutableLiveData<PonyPrize> = MutableLiveData()
+    val serverTimeLiveData: MutableLiveData<LocalDateTime> = MutableLiveData()
+
+    fun loadPony() {
+        // Runs the request on IO. onCleared cancels the job kept here.
+        fetchJob = CoroutineScope(Dispatchers.IO + errorHandler).launch {
+            val response: Response<PonyStatus> = ponyRepository.service.getPony()
+
+            withContext(Dispatchers.Main) {
+                if (response.isSuccessful && response.body() != null) {
+                    statusLiveData.postValue(response.body())
+                    // The server time changes only when the "Date-By" header is present and not
+                    // empty.
+                    val date = response.headers()["Date-By"]
+                    if (date != null && date.isNotEmpty()) {
+                        try {
+                            // The header is cut at "+" before parsing.
+                            val noPlusDate = StringHelpers.cutAt(date, "+")
+                            serverTimeLiveData.value =
+                                DateTimeBase.parse(noPlusDate)
+                        } catch (e: ParseException) {
+                            e.stackTrace
+                        }
+                    }
+                } else {
+                    publishResult(false)
+                }
+            }
+        }
+    }
+
+    /**
+     * True clears the prize. False posts a fixed status of type "ERROR" so observers can show the
+     * failure.
+     */
+    fun publishResult(success: Boolean) {
+        if (success) {
+            prizeLiveData.postValue(null)
+            return
+        }
+        val status = PonyStatus(
+            "Ой, что-то пошло не так. Возвращайся чуть позже и попробуй еще!",
+            emptyList(),
+            "",
+            "Произошла ошибка",
+            "ERROR",
+            ""
+        )
+        statusLiveData.postValue(status)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchJob?.cancel(null)
+    }
+}

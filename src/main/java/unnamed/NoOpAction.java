@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NoOpAction implements ZeroArgFunction {
+    @Override // unnamed.ZeroArgFunction
+    public final Object invoke() {
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+public final class NoOpClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View v) {
+        ChannelListAdapter.Entry channel = null;
+        int position = channel.position;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Swallows the throwable and returns Unit. Non-Throwable input throws ClassCastException.
+ */
+public final class NoOpErrorHandler implements UnaryFunction {
+    @Override
+    public final Object invoke(Object error) {
+        Throwable throwable = (Throwable)error;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NoOpStringPairFunction implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        ((String) obj2).getClass();
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import by.com.bratetra.lifego.fragments.personal.settings.NotificationsSettingFragment;
+
+public final class NotificationsPermissionCallback implements UnaryFunction {
+    public final NotificationsSettingFragment fragment;
+    public final LinearLayoutManager layoutManager;
+
+    public NotificationsPermissionCallback(NotificationsSettingFragment notificationsSettingFragment, LinearLayoutManager linearLayoutManager) {
+        this.fragment = notificationsSettingFragment;
+        this.layoutManager = linearLayoutManager;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        boolean booleanValue = (Boolean) obj;
+        NotificationsSettingFragment notificationsSettingFragment = this.fragment;
+        if (booleanValue) {
+            notificationsSettingFragment.getViewModel().setStatus(1, true);
+            this.layoutManager.removeAllViews();
+            SettingsAdapter settingsAdapter = notificationsSettingFragment.adapter;
+            if (settingsAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            }
+            settingsAdapter.items = notificationsSettingFragment.getViewModel().buildItems(notificationsSettingFragment);
+            settingsAdapter.notifyDataSetChanged();
+        } else {
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.fromParts("package", notificationsSettingFragment.requireContext().getPackageName(), null));
+            intent.addCategory("android.intent.category.DEFAULT");
+            intent.addFlags(268435456);
+            intent.addFlags(8388608);
+            notificationsSettingFragment.startActivity(intent);
+            ComponentActivity activity = notificationsSettingFragment.getActivity();
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

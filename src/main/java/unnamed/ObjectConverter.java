@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ObjectConverter extends ConverterBase {
+    ConvertedValue convert(Object obj);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObjectHolder extends AbstractHolder<Object> {
+  public ObjectHolder(ObjectIdentifier identifier) {
+    super(identifier);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObjectPair extends AdvertisingBinding {
+    public ObjectPair(Object left, Object right) {
+        super(left, right);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ObjectSink extends ValueProvider3<Object> {
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+// Relays items while the predicate holds; completes on the first rejected item.
+public final class ObservableFilter<T> extends ValueHolder {
+  public final ThrowingPredicate<? super T> predicate;
+
+  public ObservableFilter(ObservableSource source, ThrowingPredicate predicate) {
+    super(source);
+    this.predicate = predicate;
+  }
+
+  @Override
+  public final void subscribeActual(Observer4<? super T> observer) {
+
+   MappedResult observableMap = (MappedResult) value;
+   FilterObserver<T> filterObserver = new FilterObserver<>(observer, predicate);
+   observableMap.subscribe(filterObserver);
+  }
+
+  public static final class FilterObserver<T> implements Observer4<T>, Disposable {
+    public final Observer4<? super T> downstream;
+    public final ThrowingPredicate<? super T> predicate;
+    public Disposable upstream;
+    public boolean done;
+
+    public FilterObserver(Observer4<? super T> downstream, ThrowingPredicate<? super T> predicate) {
+      this.downstream = downstream;
+      this.predicate = predicate;
+    }
+
+    @Override
+    public final void onSubscribe(Disposable d) {
+      if (DisposableHelper.validate(upstream, d)) {
+        upstream = d;
+        downstream.onSubscribe(this);
+      }
+    }
+
+    @Override
+    public final void onNext(T value) {
+      if (done) {
+        return;
+      }
+      boolean b;
+      try {
+        b = predicate.test(value);
+      } catch (Throwable ex) {
+        ErrorLogger2.throwIfFatal(ex);
+        upstream.dispose();
+        onError(ex);
+        return;
+      }
+      if (b) {
+        downstream.onNext(value);
+      } else {
+        done = true;
+        upstream.dispose();
+        downstream.onComplete();
+      }
+    }
+
+    @Override
+    public final void onError(Throwable t) {
+      if (done) {
+        ErrorReporter.onError(t);
+        return;
+      }
+      done = true;
+      downstream.onError(t);
+    }
+
+    @Override
+    public final void onComplete() {
+      if (done) {
+        return;
+      }
+      done = true;
+      downstream.onComplete();
+    }
+
+    @Override
+    public final void dispose() {
+      upstream.dispose();
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.animation.ArgbEvaluator;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.fragments.vas.VasInfoFragment;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public final class OffsetColorListener implements AppBarLayout.OnOffsetChangedListener {
+    public final FloatHolder lastOffset;
+    public final SerializableHolder iconTint;
+    public final BooleanHolder2 colorState;
+    public final VasInfoFragment fragment;
+    public final LayoutInflaterContextWrapper activity;
+
+    public OffsetColorListener(FloatHolder lastOffset, SerializableHolder iconTint, BooleanHolder2 colorState,
+                               VasInfoFragment fragment, LayoutInflaterContextWrapper activity) {
+        this.lastOffset = lastOffset;
+        this.iconTint = iconTint;
+        this.colorState = colorState;
+        this.fragment = fragment;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        float totalScrollRange = (float) i / appBarLayout.getTotalScrollRange();
+        float abs = Math.abs(totalScrollRange);
+        FloatHolder floatHolder = this.lastOffset;
+        float f = floatHolder.value;
+        if (abs == f) {
+            return;
+        }
+        Drawable drawable = (Drawable) this.iconTint.value;
+        LayoutInflaterContextWrapper context = this.activity;
+        if (drawable != null) {
+            Object evaluate = new ArgbEvaluator().evaluate(abs, Integer.valueOf(ContextCompat.getColor(context, R.color.white)), Integer.valueOf(ContextCompat.getColor(context, R.color.additionalBlockText)));
+            int intValue = ((Integer) evaluate).intValue();
+            DrawableCompat.setTint(drawable, intValue);
+            DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_IN);
+        }
+        BooleanHolder2 booleanHolder2 = this.colorState;
+        boolean z = booleanHolder2.value;
+        VasInfoFragment vasInfoFragment = this.fragment;
+        if (abs > 0.85d) {
+            if (!z) {
+                VasInfoBinding vasInfoBinding = vasInfoFragment.binding;
+                vasInfoBinding.topView.setBackgroundColor(ContextCompat.getColor(context, R.color.background_Color));
+                VasInfoBinding vasInfoBinding2 = vasInfoFragment.binding;
+                ((ConstraintLayout) vasInfoBinding2.titleBar.container).setBackgroundColor(-1);
+                booleanHolder2.value = true;
+            }
+        } else if (z) {
+            VasInfoBinding vasInfoBinding3 = vasInfoFragment.binding;
+            ((ConstraintLayout) vasInfoBinding3.titleBar.container).setBackgroundColor(0);
+            booleanHolder2.value = false;
+        }
+        floatHolder.value = abs;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import by.com.bratetra.lifego.dialogs.finances.payment.OtpErrorHandler
+import retrofit2.HttpException
+
+internal suspend fun PaymentViewModel.checkTransfer(
+    orderId: String,
+    onSuccess: OtpSuccessHandler,
+    onError: OtpErrorHandler,
+) {
+    // onSuccess runs only for a successful response with a non-null body. Everything else,
+    // including thrown exceptions and exceptions raised inside onSuccess, reaches onError.
+    runCatching {
+        repository.checkTransfer(orderId).also { response ->
+            when {
+                response.isSuccessful && response.body() != null -> {
+                    onSuccess.invoke(response.body())
+                }
+                else -> {
+                    // An unsuccessful response and an empty body are both wrapped in an
+                    // HttpException built from the response.
+                    onError.invoke(HttpException(response))
+                }
+            }
+        }
+    }.onFailure {
+        onError.invoke(it)
+    }
+}

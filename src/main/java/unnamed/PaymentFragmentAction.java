@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.TypedValue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import by.com.bratetra.lifego.fragments.balances.CWChangeFragment;
+import by.com.bratetra.lifego.fragments.balances.CWEditFragment;
+import by.com.bratetra.lifego.fragments.gamer.GamerCatalogFragment;
+
+public final class PaymentFragmentAction implements ZeroArgFunction {
+
+    public final BasePaymentFragment fragment;
+    public final int kind;
+
+    public PaymentFragmentAction(BasePaymentFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BasePaymentFragment fragment = this.fragment;
+        switch (kind) {
+            case 0 :
+                FragmentActivity activity = (((CWEditFragment)fragment).getActivity());
+                if (activity != null) {
+                    Fragment cwChangeFragment = new CWChangeFragment();
+                    Bundle arguments = new Bundle();
+                    cwChangeFragment.setArguments(arguments);
+                    AppUtils.startFragmentForResult(activity, cwChangeFragment, 8);
+                }
+                return qj5.a;
+            default:
+                Resources resources = ((GamerCatalogFragment) fragment).getResources();
+                return TypedValue.applyDimension(1, 4f, resources.getDisplayMetrics());
+        }
+    }
+
+}

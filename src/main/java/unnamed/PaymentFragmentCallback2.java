@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import by.com.bratetra.lifego.models.account.AccountEntity;
+import by.com.bratetra.lifego.models.auth.OwnerCredentials;
+
+public final class PaymentFragmentCallback2 implements TwoArgCallback {
+    public final BasePaymentFragment fragment;
+    public final UnaryFunction accountCallback;
+
+    public PaymentFragmentCallback2(BasePaymentFragment basePaymentFragment, UnaryFunction unaryFunction) {
+        this.fragment = basePaymentFragment;
+        this.accountCallback = unaryFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        String contactNumber = (String) obj2;
+        BasePaymentFragment fragment = this.fragment;
+        if (contactNumber.equals("openContacts")) {
+            Uri uri = ContactsContract.Contacts.CONTENT_URI;
+            Intent intent = new Intent("android.intent.action.PICK", uri);
+            intent.setDataAndType(uri, "vnd.android.cursor.dir/phone_v2");
+            intent.addFlags(1);
+            fragment.startActivityForResult(intent, 141);
+        } else if (booleanValue) {
+            accountCallback.invoke(new AccountEntity(null, new OwnerCredentials(contactNumber, null), null, null, 13, null));
+        } else if (contactNumber.length() > 0) {
+            fragment.showMessageWithCallback(contactNumber, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

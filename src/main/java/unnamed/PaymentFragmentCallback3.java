@@ -1,0 +1,23 @@
+package unnamed;
+
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import by.com.bratetra.lifego.fragments.tariffs.EcoMyTariffFragment;
+
+public final class PaymentFragmentCallback3
+        implements TwoArgCallback {
+    public final EcoMyTariffFragment fragment;
+
+    public PaymentFragmentCallback3(EcoMyTariffFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(final Object fixedSum, final Object minSum) {
+        int fixedSumInt = (int) fixedSum;
+        int minSumInt = (int) minSum;
+        BasePaymentFragment.showPayChoiceDialog(fragment,
+                fragment.getViewModel30().getKey(),
+                fixedSumInt, minSumInt, 8);
+        return EmptyResult.INSTANCE;
+    }
+}

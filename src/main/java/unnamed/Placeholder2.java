@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, only the type itself.
+ */
+public class Placeholder2 {
+}

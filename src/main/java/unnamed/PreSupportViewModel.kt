@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import by.com.bratetra.lifego.models.auth.PreSupport
+import javax.inject.Inject
+
+class PreSupportViewModel @Inject constructor(
+    private val repo: LifeGoApi
+) : BaseErrorViewModel() {
+
+    /**
+     * Nullable, so null can be posted as a valid value.
+     */
+    val preSupport = MutableLiveData<PreSupport?>()
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import by.com.bratetra.lifego.models.finances.functionalblocks.ProductConditionsContent
+import javax.inject.Inject
+
+/**
+ * Exposes product conditions content and plain text as LiveData for the screen to observe.
+ */
+class ProductConditionsViewModel @Inject constructor(val repository: ApiService) : BaseViewModel() {
+    val conditionsContent = MutableLiveData<ProductConditionsContent>()
+    val conditionsText = MutableLiveData<String>()
+}

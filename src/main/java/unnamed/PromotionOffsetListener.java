@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Handler;
+
+import by.com.bratetra.lifego.fragments.promotions.PromotionDetailsFragment;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public final class PromotionOffsetListener implements AppBarLayout.OnOffsetChangedListener {
+    public final PromotionDetailsFragment fragment;
+    public final Counter2 scrollState;
+
+    public PromotionOffsetListener(PromotionDetailsFragment promotionDetailsFragment, Counter2 counter) {
+        this.fragment = promotionDetailsFragment;
+        this.scrollState = counter;
+    }
+
+    @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        PromotionDetailsFragment promotionDetailsFragment = this.fragment;
+        if (Math.abs(i) == appBarLayout.getTotalScrollRange()) {
+            Handler handler = promotionDetailsFragment.handler;
+            if (handler != null) {
+                handler.postDelayed(new PromotionRunnable(promotionDetailsFragment, 2), 500L);
+                return;
+            } else {
+                NullChecks.throwUninitialized("handler");
+                throw null;
+            }
+        } else if (i == 0) {
+            promotionDetailsFragment.binding.getClass();
+            if (promotionDetailsFragment.binding.bottomBar.getVisibility() == 0) {
+                promotionDetailsFragment.binding.getClass();
+                promotionDetailsFragment.binding.bottomBar.setVisibility(8);
+            }
+        } else {
+            if (this.scrollState.count == 0) {
+                this.scrollState.count = appBarLayout.getTotalScrollRange();
+            }
+            int abs = (Math.abs(i) * 100) / this.scrollState.count;
+            if (abs > 20) {
+                promotionDetailsFragment.binding.getClass();
+                if (promotionDetailsFragment.binding.bottomBar.getVisibility() != 0) {
+                    Handler handler2 = promotionDetailsFragment.handler;
+                    if (handler2 != null) {
+                        handler2.postDelayed(new DeferredFragmentAction(promotionDetailsFragment, 1), 500L);
+                        return;
+                    } else {
+                        NullChecks.throwUninitialized("handler");
+                        throw null;
+                    }
+                }
+            }
+            if (abs <= 20) {
+                promotionDetailsFragment.binding.getClass();
+                if (promotionDetailsFragment.binding.bottomBar.getVisibility() == 0) {
+                    promotionDetailsFragment.binding.getClass();
+                    promotionDetailsFragment.binding.bottomBar.setVisibility(8);
+                }
+            }
+        }
+    }
+}

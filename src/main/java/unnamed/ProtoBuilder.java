@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder extends BaseWrapper implements gb7 {
+ public ProtoBuilder(final GeneratedMessageBase generatedMessageBase) {
+ super(generatedMessageBase);
+ }
+}

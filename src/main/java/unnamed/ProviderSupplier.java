@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ProviderSupplier implements fk2 {
+    public final int kind;
+
+    public ProviderSupplier(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return qj5.a;
+            default:
+                // Kind 0 returns the shared constant. Any other kind builds a fresh state with an
+                // empty item list and one service delegate.
+                BlockListDelegate blockListDelegate = new BlockListDelegate();
+                BlockContentListState blockContentListState = new BlockContentListState(0);
+                blockContentListState.items = new ArrayList<>();
+                blockContentListState.delegates.addDelegate(new EcoServiceListDelegate(blockListDelegate));
+                return blockContentListState;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ProxyDialogHolder
+extends BaseController
+implements MessageFlags {
+
+    public ProxyDialogHolder ( final ProtoBase proto ) {
+        super ( proto );
+    }
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import by.com.bratetra.lifego.data.UserInfo;
+import by.com.bratetra.lifego.models.account.AccountEntity;
+import by.com.bratetra.lifego.models.auth.OwnerCredentials;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+public final class PushRestrictionsTransaction implements Realm.Transaction {
+
+    public final SettingsViewModel2 sessionProvider;
+    public final BooleanHolder2 restrictAll;
+    public final BooleanHolder2 restrictPromo;
+    public final BooleanHolder2 restrictBilling;
+    public final BooleanHolder2 restrictMissions;
+
+    public PushRestrictionsTransaction(
+            SettingsViewModel2 sessionProvider,
+            BooleanHolder2 restrictAll,
+            BooleanHolder2 restrictPromo,
+            BooleanHolder2 restrictBilling,
+            BooleanHolder2 restrictMissions
+    ) {
+        this.sessionProvider = sessionProvider;
+        this.restrictAll = restrictAll;
+        this.restrictPromo = restrictPromo;
+        this.restrictBilling = restrictBilling;
+        this.restrictMissions = restrictMissions;
+    }
+
+    @Override
+    public final void execute(final Realm realm) {
+        final RealmQuery query = realm.where(UserInfo.class);
+        AccountEntity account = sessionProvider.repository.getAccount();
+        OwnerCredentials credentials;
+        String msisdn;
+        if (account != null && (credentials = account.getCredentials()) != null) {
+            msisdn = credentials.getMsisdn();
+        } else {
+            msisdn = null;
+        }
+        query.a(msisdn);
+        final UserInfo userInfo = (UserInfo) query.c();
+        restrictAll.value = (userInfo != null && userInfo.getPushRestrict());
+        restrictPromo.value = (userInfo != null && userInfo.getPushRestrictPromo());
+        restrictBilling.value = (userInfo != null && userInfo.getPushRestrictBilling());
+        restrictMissions.value = (userInfo != null && userInfo.getPushRestrictMissions());
+    }
+}

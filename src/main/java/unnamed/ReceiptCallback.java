@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.activities.NewMainActivity;
+import by.com.bratetra.lifego.dialogs.erip.EripCheckDialog;
+import by.com.bratetra.lifego.fragments.balances.ExpensesFragment;
+import by.com.bratetra.lifego.models.ipay.IPayCheck;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+public final class ReceiptCallback implements Function22 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ExpensesFragment expensesFragment = (ExpensesFragment) this.target;
+                IPayCheck iPayCheck = (IPayCheck) obj;
+                String str = (String) obj2;
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                if (iPayCheck == null) {
+                    String errorText;
+                    if (str == null) {
+                        errorText = expensesFragment.getString(R.string.unknown_error);
+                        errorText.getClass();
+                    } else {
+                        errorText = str;
+                    }
+                    linkedHashMap.put("erip_error", errorText);
+                }
+                qj5 unit = qj5.a;
+                AppMetrica.reportEvent("click_erip_approve", hm3.l(linkedHashMap));
+                if (iPayCheck == null) {
+                    if (str == null) {
+                        str = expensesFragment.getString(R.string.unknown_error);
+                        str.getClass();
+                    }
+                    expensesFragment.showMessageWithCallback(str, null);
+                } else {
+                    ReceiptActionHandler handler = new ReceiptActionHandler(expensesFragment);
+                    EripCheckDialog dialog = new EripCheckDialog();
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("ARG_DATA", iPayCheck);
+                    dialog.callback = handler;
+                    dialog.setArguments(bundle);
+                    dialog.show(expensesFragment.getChildFragmentManager(), "receipt");
+                }
+                return qj5.a;
+            default:
+                NewMainActivity newMainActivity = (NewMainActivity) this.target;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                String str2 = (String) obj2;
+                int i = NewMainActivity.DEFAULT_TAB;
+                str2.getClass();
+                if (!booleanValue && !TextUtils.isEmpty(str2)) {
+                    newMainActivity.showGenericDialog(str2, null);
+                }
+                return qj5.a;
+        }
+    }
+
+    public ReceiptCallback(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import by.com.bratetra.lifego.SMSBroadcastReceiver;
+import by.com.bratetra.lifego.ecosystem.IDMainActivity;
+
+public final class ReceiverFactory implements fk2 {
+    public final int kind;
+
+    /**
+     * The activity is not stored. This constructor always selects kind 1, which returns qj5.a.
+     */
+    public ReceiverFactory(IDMainActivity iDMainActivity) {
+        this.kind = 1;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new SMSBroadcastReceiver();
+            case 1:
+                int noValue = IDMainActivity.NO_VALUE;
+                return qj5.a;
+            // Any kind other than 0 or 1 yields a new ProvidedValue.
+            default:
+                return new ProvidedValue();
+        }
+    }
+
+    public ReceiverFactory(int kind) {
+        this.kind = kind;
+    }
+}

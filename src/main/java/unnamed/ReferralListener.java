@@ -1,0 +1,10 @@
+package unnamed;
+
+import by.com.bratetra.lifego.fragments.services.ReferralFragment;
+
+/**
+ * Callback that receives the ReferralFragment it concerns.
+ */
+public interface ReferralListener {
+    public void onReferral(ReferralFragment fragment);
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.View
+import android.view.animation.Animation
+import by.com.bratetra.lifego.dialogs.services.ReferralTransferDialog
+
+class ReferralTransferAnimationListener(
+    private val dialog: ReferralTransferDialog,
+    private val title: String,
+    private val subtitle: String
+) : Animation.AnimationListener {
+    /**
+     * Content is shown and its title and subtitle are set when the animation starts, not when it
+     * ends.
+     */
+    override fun onAnimationStart(animation: Animation?) {
+        with(dialog) {
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.titleView.text = title
+            binding.subtitleView.text = subtitle
+        }
+    }
+    
+    override fun onAnimationEnd(animation: Animation?) {}
+    
+    override fun onAnimationRepeat(animation: Animation?) {}
+}

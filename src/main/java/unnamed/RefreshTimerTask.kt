@@ -1,0 +1,12 @@
+package unnamed
+
+import java.util.TimerTask
+
+/**
+ * Runs on the Timer's thread, so the value is posted rather than set.
+ */
+class RefreshTimerTask(val owner: SettingsViewModel) : TimerTask() {
+    override fun run() {
+        owner.status.postValue(0)
+    }
+}

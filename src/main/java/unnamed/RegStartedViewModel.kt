@@ -1,0 +1,15 @@
+package unnamed
+
+import by.com.bratetra.lifego.registration.models.EcoLRRegStartedInfo
+import javax.inject.Inject
+
+class RegStartedViewModel @Inject constructor(
+    private val repository: RegistrationApi
+) : BaseViewModel() {
+
+    /**
+     * Observers receive the registration start info through this SingleLiveEvent.
+     */
+    val regStartedInfo = SingleLiveEvent<EcoLRRegStartedInfo>()
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import by.com.bratetra.lifego.registration.models.EcoLRFlowType;
+import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorContext;
+import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorTargetKey;
+
+public final class RegistrationStartAction implements ZeroArgFunction {
+    public final EcoLRFlowType flowType;
+    public final RegStartedViewModel viewModel;
+
+    public RegistrationStartAction(RegStartedViewModel regStartedViewModel, EcoLRFlowType ecoLRFlowType) {
+        this.viewModel = regStartedViewModel;
+        this.flowType = ecoLRFlowType;
+    }
+
+    @Override
+    public final Object invoke() {
+        RegStartedViewModel regStartedViewModel = ((RegStartedViewModel) this.viewModel);
+        regStartedViewModel.loading.setValue(Boolean.TRUE);
+        EcoLRErrorContext ecoLRErrorContext = new EcoLRErrorContext(EcoLRErrorTargetKey.START_REGISTRATION, new RegistrationStartAction(regStartedViewModel, this.flowType));
+        EventBus.post(new EripBankInfoCallback(regStartedViewModel, ecoLRErrorContext, 0, this.flowType));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries the error behind a rejection; equality compares that error.
+ */
+data class Rejected(val error: SdkException2)

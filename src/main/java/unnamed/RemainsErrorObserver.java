@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import by.com.bratetra.lifego.fragments.balances.RemainsFragment;
+import by.com.bratetra.lifego.models.error.ErrorEvent;
+
+public final class RemainsErrorObserver implements Observer {
+    public final RemainsFragment fragment;
+
+    public RemainsErrorObserver(RemainsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ErrorEvent it = (ErrorEvent) obj;
+        RemainsFragment fragment = this.fragment;
+        String str = "";
+        RemainsBinding binding = fragment.binding;
+        binding.getClass();
+        // The refresh spinner is stopped for every event, null included, before the error is
+        // handled.
+        if (binding.swipeRefreshLayout.isRefreshing()) {
+            RemainsBinding binding2 = fragment.binding;
+            binding2.getClass();
+            binding2.swipeRefreshLayout.setRefreshing(false);
+        }
+        if (it != null) {
+            // A dialog flag of TRUE resets the activity and shows no message. A null message is
+            // shown as empty text.
+            if (ObjectUtils.areEqual(it.getDialog(), Boolean.TRUE)) {
+                fragment.resetActivity();
+                return;
+            }
+            String message = it.getMessage();
+            if (message != null) {
+                str = message;
+            }
+            fragment.showMessageWithCallback(str, null);
+        }
+    }
+}

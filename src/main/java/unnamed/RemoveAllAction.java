@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.datastore.core.okio.OkioStorage;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import by.com.bratetra.lifego.ecosystem.IDMainActivity;
+import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayCreateFragment;
+import by.com.bratetra.lifego.fragments.personal.AchievementsFragment;
+
+import java.util.ArrayList;
+
+public final class RemoveAllAction implements fk2 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        ArrayList arrayList;
+        switch (this.kind) {
+            case 0:
+                Bundle arguments = ((AchievementsFragment) this.target).getArguments();
+                if (arguments == null || (arrayList = arguments.getParcelableArrayList("ARG_ACHI")) == null) {
+                    return new ArrayList();
+                }
+                return arrayList;
+            case 1:
+                IDMainActivity mainActivity = (IDMainActivity) this.target;
+                int i = IDMainActivity.NO_VALUE;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new IDMainActivity.AppLockCoroutine(mainActivity, null), 3);
+                mainActivity.getPrefs().edit().putInt("app_lock", 1).putInt("app_lock_pin", 1).apply();
+                ActivityMainBinding activityMainBinding = mainActivity.binding;
+                if (activityMainBinding == null) {
+                    n43.g("binding");
+                    throw null;
+                }
+                activityMainBinding.contentView.postDelayed(new DelayedAction(mainActivity, 1), 500L);
+                return qj5.a;
+            case 2:
+                return OkioStorage.b((OkioStorage) this.target);
+            default:
+                ComponentActivity activity = ((SmartPayCreateFragment) this.target).getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                return qj5.a;
+        }
+    }
+
+    public RemoveAllAction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

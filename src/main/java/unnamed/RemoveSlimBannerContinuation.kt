@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+private fun EntServicesViewModel.removeSlimBanner(
+        productApi: String,
+        productValue: String,
+        serviceName: String?,
+        slimBannerId: String, onSuccess: (Any?) -> Unit) = viewModelScope.launch {
+
+    val response = repository.closeSlimBanner(productApi, productValue, serviceName, slimBannerId)
+
+    // A successful status with a null body is treated as a failure and raised as an HTTP
+    // exception.
+    if (response.isSuccessful && response.body() != null) {
+        onSuccess.invoke(response.body())
+    } else {
+        response.throwHttpException()
+    }
+}

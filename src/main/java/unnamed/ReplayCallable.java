@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class ReplayCallable<T> implements Callable {
+    public final int bufferSize;
+    public final Observable<T> source;
+
+    public ReplayCallable(Observable<T> observable, int i) {
+        this.source = observable;
+        this.bufferSize = i;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws Exception {
+        return this.source.replay(this.bufferSize);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+import by.com.bratetra.lifego.ecosystem.models.EcoMainBanner;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+public final class ReportingAction implements UnaryFunction {
+    public final int kind;
+    public ReportingAction(int kind) {
+        this.kind = kind;
+    }
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                ((Rect) value).getClass();
+                // The event carries an empty attribute map.
+                AppMetrica.reportEvent(
+                        "t_myt_spoiler",
+                        MapUtils.toMap(new LinkedHashMap())
+                );
+                return qj5.a;
+            default:
+                ((EcoMainBanner) value).getClass();
+                return qj5.a;
+        }
+    }
+}

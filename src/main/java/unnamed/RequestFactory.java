@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Also acts as a FileAcceptor of LoadResult<T> for the same type.
+ */
+public interface RequestFactory<T> extends FileAcceptor<LoadResult<T>> {
+    LoadRequest createRequest(LoadOptions loadOptions);
+}

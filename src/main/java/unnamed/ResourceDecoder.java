@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface ResourceDecoder<T, Z> {
+
+    /**
+     * Reports whether decode accepts this source with these options.
+     */
+    boolean handles(T source, LoadOptions options) throws IOException;
+
+    Resource<Z> decode(
+            T source,
+            int width,
+            int height,
+            LoadOptions options)
+            throws IOException;
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ResubscribingObservable<T> extends ValueHolder {
+    public ResubscribingObservable(Object data) {
+        super(data);
+    }
+
+    @Override // unnamed.ObservableSource
+    public final void subscribeActual(Observer4<? super T> observer4) {
+        final DisposableReference disposableReference = new DisposableReference();
+        observer4.onSubscribe(disposableReference);
+        final ResubscribeObserver resubscribeObserver = new ResubscribeObserver(observer4, disposableReference, (MappedResult) this.value);
+        if (resubscribeObserver.getAndIncrement() == 0) {
+            int i = 1;
+            while (true) {
+                resubscribeObserver.source.subscribe(resubscribeObserver);
+                i = resubscribeObserver.addAndGet(-i);
+                if (i == 0) {
+                    return;
+                }
+            }
+        }
+    }
+
+    public static final class ResubscribeObserver<T> extends AtomicInteger implements Observer4<T> {
+        public final Observer4<? super T> downstream;
+        public final DisposableReference serial;
+        public final MappedResult<? extends T> source;
+
+        public ResubscribeObserver(Observer4 observer4, DisposableReference disposableReference, MappedResult mappedResult) {
+            this.downstream = observer4;
+            this.serial = disposableReference;
+            this.source = mappedResult;
+        }
+
+        @Override // unnamed.Observer4
+        public final void onComplete() {
+            try {
+                throw null;
+            } catch (Throwable th) {
+                ErrorLogger2.report(th);
+                this.downstream.onError(th);
+                return;
+            }
+        }
+
+        @Override // unnamed.Observer4
+        public final void onError(Throwable th) {
+            this.downstream.onError(th);
+        }
+
+        @Override // unnamed.Observer4
+        public final void onNext(T t) {
+            this.downstream.onNext(t);
+        }
+
+        @Override // unnamed.Observer4
+        public final void onSubscribe(Disposable disposable) {
+            DisposableReference serial = this.serial;
+            serial.getClass();
+            DisposableHelper.replace(serial, disposable);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback2 {
+    void dispatch(final EncodingProvider encodingProvider, final ResultSink resultSink, final Throwers throwers);
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.accounts.Account;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.video.internal.encoder.EncodedDataImpl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
+import by.com.bratetra.lifego.data.UserBalance;
+import by.com.bratetra.lifego.data.UserInfo;
+import by.com.bratetra.lifego.data.UserMonetaryBalance;
+import by.com.bratetra.lifego.ecosystem.IDMainActivity;
+import by.com.bratetra.lifego.models.personal.data.PersonalData;
+
+import io.realm.RealmQuery;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+// Adapter for several single-method callbacks; what the target is depends on the callback used
+public final class ResultCallbacks implements io.realm.c.a, ThrowingConsumer, CallbackToFutureAdapter.Resolver, SuccessListener, ActivityResultCallback {
+   public final int kind;
+   public final Object target;
+
+   public ResultCallbacks(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   // Deletes the stored user info of the account together with its nested records
+   @Override
+   public void a(io.realm.c realm) {
+      Account account = (Account) this.target;
+      RealmQuery query = realm.H(UserInfo.class);
+      query.a(account.name);
+      UserInfo info = (UserInfo)query.c();
+      if (info != null) {
+         ManagedList<UserMonetaryBalance> monetaryBalances = info.getUserMonetaryBalances();
+          if (monetaryBalances != null) {
+              monetaryBalances.deleteAll();
+          }
+         Owner userLimits = info.getUserLimits();
+          if (userLimits != null) {
+              userLimits.deleteFromRealm();
+          }
+         Owner userExtraMoney = info.getUserExtraMoney();
+          if (userExtraMoney != null) {
+              userExtraMoney.deleteFromRealm();
+          }
+         UserBalance userBalance = info.getUserBalance();
+          if (userBalance != null) {
+              Owner mainBalance = userBalance.getMainBalance();
+              if (mainBalance != null) {
+                  mainBalance.deleteFromRealm();
+              }
+          }
+
+         UserBalance userBalance1 = info.getUserBalance();
+          if (userBalance1 != null) {
+              Owner additionalBalance = userBalance1.getAdditionalBalance();
+              if (additionalBalance != null) {
+                  additionalBalance.deleteFromRealm();
+              }
+          }
+
+         Owner userBalance2 = info.getUserBalance();
+          if (userBalance2 != null) {
+              userBalance2.deleteFromRealm();
+          }
+
+         PersonalData personalData = info.getPersonalData();
+          if (personalData != null) {
+              Owner simInfo = personalData.getSimInfo();
+              if (simInfo != null) {
+                  simInfo.deleteFromRealm();
+              }
+          }
+
+         PersonalData personalData1 = info.getPersonalData();
+          if (personalData1 != null) {
+              Owner contract = personalData1.getContract();
+              if (contract != null) {
+                  contract.deleteFromRealm();
+              }
+          }
+
+         PersonalData personalData2 = info.getPersonalData();
+          if (personalData2 != null) {
+              Owner userData = personalData2.getUserData();
+              if (userData != null) {
+                  userData.deleteFromRealm();
+              }
+          }
+
+         Owner personalData3 = info.getPersonalData();
+          if (personalData3 != null) {
+              personalData3.deleteFromRealm();
+          }
+          info.deleteFromRealm();
+      }
+   }
+
+   @Override
+   public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+      AtomicReference reference = (AtomicReference)this.target;
+      return EncodedDataImpl.a(reference, completer);
+   }
+
+   @Override
+   public void onActivityResult(Object result) {
+      WelcomeActivity activity = (WelcomeActivity)this.target;
+      ActivityResult activityResult = (ActivityResult)result;
+      int mainFlag = WelcomeActivity.defaultFlag;
+      activityResult.getClass();
+      WelcomeBinding binding = activity.binding;
+      if (binding != null) {
+         binding.container.postDelayed(new ActionRunnable3(2, activityResult, activity), 100L);
+      } else {
+         n43.g("binding");
+         throw null;
+      }
+   }
+
+   @Override
+   public void onSuccess(Object result) {
+     EventDispatcher target = (EventDispatcher)this.target;
+     int noValue = IDMainActivity.NO_VALUE;
+     target.invoke(result);
+   }
+
+   @Override
+   public void accept(Object result) {
+      EventDispatcher dispatcher = (EventDispatcher)this.target;
+      switch(this.kind) {
+         case 1:
+            dispatcher.invoke(result);
+            break;
+         case 3:
+            dispatcher.invoke(result);
+            break;
+         default:
+            dispatcher.invoke(result);
+      }
+   }
+}

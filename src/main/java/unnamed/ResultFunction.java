@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.data.UserInfo;
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
+import by.com.bratetra.lifego.fragments.personal.PersonalAgreementsFragment;
+import by.com.bratetra.lifego.fragments.tariffs.TariffsFragment;
+import by.com.bratetra.lifego.fragments.tariffs.TariffsGroupFragment;
+import by.com.bratetra.lifego.models.cw.CWAccountMain;
+import by.com.bratetra.lifego.models.ecotariffs.TariffsCatalog;
+import by.com.bratetra.lifego.models.personal.AgreementsData;
+import by.com.bratetra.lifego.models.services.ServiceMessage;
+import by.com.bratetra.lifego.models.sharing.TransferResultData;
+import by.com.bratetra.lifego.registration.fragments.EcoLRMnpOtpInputFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+import io.realm.RealmQuery;
+
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+/**
+ * Callback whose kind selects the branch. The kind also fixes the expected types of target and
+ * input; a mismatch fails with ClassCastException.
+ */
+public final class ResultFunction implements hk2 {
+    public final int kind;
+    public final Object target;
+
+    public ResultFunction(Object target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        String userMsisdn;
+        int kindValue = kind;
+        Object localTarget = target;
+        switch (kindValue) {
+            case 0:
+                String userClearMsisdn = ((CWAccountMain) localTarget).getMsisdn();
+                io.realm.c realm = (io.realm.c) input;
+                RealmQuery<UserInfo> query = realm.H(UserInfo.class);
+                // A null number goes into the query unchanged. Otherwise non-digits are stripped,
+                // so "+1 (23) 45" queries "12345".
+                if (userClearMsisdn == null) {
+                    userMsisdn = userClearMsisdn;
+                } else {
+                    // Keep only the digits of the number
+                    StringBuilder sb = new StringBuilder();
+                    int length = userClearMsisdn.length();
+                    for (int i = 0; i < length; i++) {
+                        char charAt = userClearMsisdn.charAt(i);
+                        if (Character.isDigit(charAt)) {
+                            sb.append(charAt);
+                        }
+                    }
+                    userMsisdn = sb.toString();
+                }
+                query.a(userMsisdn);
+                UserInfo userInfo = (UserInfo) query.c();
+                // When no record matches, lb2.b is returned instead of a wrapped result.
+                return userInfo != null ? jb2.e(realm.t(userInfo)) : lb2.b;
+            case 1:
+                Boolean bool = (Boolean) input;
+                EcoLRMnpOtpInputFragment otpFragment = (EcoLRMnpOtpInputFragment) localTarget;
+                EcoLRMnpOtpBinding ecoLRMnpOtpBinding = otpFragment.binding;
+                View view = ecoLRMnpOtpBinding.loadingView;
+                // The loading view and the content group are exclusive. True shows loading
+                // (VISIBLE is 0) and hides content (GONE is 8); false does the reverse.
+                view.setVisibility(bool.booleanValue() ? 0 : 8);
+                EcoLRMnpOtpBinding ecoLRMnpOtpBinding2 = otpFragment.binding;
+                ecoLRMnpOtpBinding2.contentGroup.setVisibility(bool.booleanValue() ? 8 : 0);
+                return qj5.a;
+            case 2:
+                Throwable error = (Throwable) input;
+                AccountViewModel accountViewModel = (AccountViewModel) localTarget;
+                accountViewModel.reportError(error);
+                return qj5.a;
+            case 3:
+                AgreementsData agreementsData = (AgreementsData) input;
+                PersonalAgreementsFragment agreementsFragment = (PersonalAgreementsFragment) localTarget;
+                Dialog dialog = agreementsFragment.progressDialog;
+                // The progress dialog may be absent, and dismissal is then skipped.
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                FragmentSettingsMainBinding fragmentSettingsMainBinding = agreementsFragment.binding;
+                // A null agreements result throws NullPointerException here, before any adapter is
+                // set.
+                fragmentSettingsMainBinding.settingsList.setAdapter(new AgreementsAdapter(Objects.requireNonNull(agreementsData), new DispatchingFunction(agreementsFragment, 8)));
+                return qj5.a;
+            case 4:
+                ServiceMessage serviceMessage = (ServiceMessage) input;
+                vk2 callback = (vk2) localTarget;
+                callback.invoke(serviceMessage.getSuccess(), serviceMessage.getMessage());
+                return qj5.a;
+            case 5:
+                TariffsCatalog catalog = (TariffsCatalog) input;
+                Fragment tariffsFragment = (TariffsFragment) localTarget;
+                AbstractMap eventParams = new LinkedHashMap<>();
+                eventParams.put("name", catalog.getName());
+                // The event is reported before navigation, even when the fragment turns out to
+                // have no activity.
+                AppMetrica.reportEvent("t_cat_tariff", MapUtils.toParams(eventParams));
+                FragmentActivity activityObject = tariffsFragment.getActivity();
+                // getActivity returns null once the fragment is detached, and navigation is then
+                // skipped.
+                if (activityObject != null) {
+                    String uuidGroup = catalog.getId();
+                    // A null catalog id is passed on as an empty group id.
+                    if (uuidGroup == null) {
+                        uuidGroup = "";
+                    }
+                    Fragment groupFragment = new TariffsGroupFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("groupId", uuidGroup);
+                    groupFragment.setArguments(bundle);
+                    FragmentNavigator.openFragment(activityObject, groupFragment, 8);
+                }
+                return qj5.a;
+            default:
+                TransferResultData transferResultData = (TransferResultData) input;
+                TransferDialog transferDialog = (TransferDialog) localTarget;
+                TransferDialogBinding transferDialogBinding = transferDialog.binding;
+                // The loading view is hidden whatever the outcome.
+                transferDialogBinding.loadingView.setVisibility(8);
+                if (n43.a(transferResultData.getSuccess(), Boolean.FALSE)) {
+                    // In this branch the message text replaces the action buttons, and no
+                    // animation runs.
+                    TransferDialogBinding transferDialogBinding2 = transferDialog.binding;
+                    transferDialogBinding2.messageText.setText(transferResultData.getMessage());
+                    TransferDialogBinding transferDialogBinding3 = transferDialog.binding;
+                    transferDialogBinding3.messageText.setVisibility(0);
+                    TransferDialogBinding transferDialogBinding4 = transferDialog.binding;
+                    transferDialogBinding4.actionsView.setVisibility(8);
+                } else {
+                    // The result image fades in starting 350 ms after the animations begin and
+                    // runs for 500 ms, so it ends at 850 ms.
+                    Animation fadeOut = AnimationSupplier.createFadeAnimation(1.0f, 0.0f, 500L);
+                    fadeOut.setAnimationListener(new TransferAnimationListener2(transferDialog));
+                    TransferDialogBinding transferDialogBinding5 = transferDialog.binding;
+                    transferDialogBinding5.formLayout.startAnimation(fadeOut);
+                    Animation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+                    fadeIn.setDuration(500L);
+                    fadeIn.setStartOffset(350);
+                    fadeIn.setAnimationListener(new TransferAnimationListener3(transferDialog, transferResultData));
+                    TransferDialogBinding transferDialogBinding6 = transferDialog.binding;
+                    transferDialogBinding6.resultImage.startAnimation(fadeIn);
+                }
+                return qj5.a;
+        }
+    }
+}

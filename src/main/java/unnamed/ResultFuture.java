@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class ResultFuture<R extends ApiResult> extends PendingApiResult<R> {
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class ResumeOnCancelHandler(val continuation: ContinuationHolder) : rc3() {
+    override fun q(): Boolean = false
+
+    /**
+     * Resumes with Unit whatever e is, including null.
+     */
+    override fun r(e: Throwable?) {
+        continuation.resumeWith(Result.success(Unit))
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
+
+import io.appmetrica.analytics.AppMetrica;
+
+/**
+ * Retry callback that reports the event first and then reloads numbers with the same navigation
+ * args.
+ */
+public final class RetryRegistrationAction implements ZeroArgFunction {
+    public final SelectNumberViewModel viewModel;
+    public final EcoLRMainNavArgs navArgs;
+
+    public RetryRegistrationAction(SelectNumberViewModel selectNumberViewModel, EcoLRMainNavArgs ecoLRMainNavArgs) {
+        this.viewModel = selectNumberViewModel;
+        this.navArgs = ecoLRMainNavArgs;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppMetrica.reportEvent("r_number_errorRe", RegistrationAnalytics.ERROR_RETRY_PARAMS);
+        this.viewModel.loadNumbers(this.navArgs);
+        return qj5.a;
+    }
+}

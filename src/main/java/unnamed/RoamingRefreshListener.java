@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import by.com.bratetra.lifego.entertainment.EntRoamingFragment;
+
+/**
+ * This class has two roles. onRefresh needs an EntRoamingFragment target. accept needs a
+ * ValueHandler target, except in case 3, which needs a ValueListener.
+ */
+public final class RoamingRefreshListener implements SwipeRefreshLayout.OnRefreshListener, ThrowingConsumer {
+    public final int caseId;
+    public final Object target;
+
+    public RoamingRefreshListener(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Cases 1, 2 and 4 and the default branch all forward to ValueHandler. Only case 3
+        // differs, and only in the target type.
+        switch (this.caseId) {
+            case 1:
+                ((ValueHandler) this.target).invoke(obj);
+                return;
+            case 2:
+                ((ValueHandler) this.target).invoke(obj);
+                return;
+            case 3:
+                ((ValueListener) this.target).invoke(obj);
+                return;
+            case 4:
+                ((ValueHandler) this.target).invoke(obj);
+                return;
+            default:
+                ((ValueHandler) this.target).invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        EntRoamingFragment entRoamingFragment = (EntRoamingFragment) this.target;
+        SwipeRefreshController swipeRefreshController = entRoamingFragment.binding;
+        // The pull spinner is hidden at once. Loading is shown through the screen and list states
+        // instead.
+        swipeRefreshController.refreshLayout.setRefreshing(false);
+        RoamingViewModel roamingViewModel = (RoamingViewModel) entRoamingFragment.viewModel.getValue();
+        String groupId = ((EntRoamingFragmentArgs) entRoamingFragment.navArgs.getValue()).groupId;
+        String countryId = ((EntRoamingFragmentArgs) entRoamingFragment.navArgs.getValue()).countryId;
+        // The states are reset in this order before the launch: loading screen, cleared result,
+        // loading list. Observers therefore see loading and no stale result before new data
+        // arrives.
+        roamingViewModel.screenState.setValue(roamingViewModel.loadingScreenState);
+        roamingViewModel.result.setValue(null);
+        roamingViewModel.listState.setValue(roamingViewModel.loadingListState);
+        CoroutineHelper.launch(ViewModelKt.getViewModelScope(roamingViewModel), roamingViewModel.dispatcher, null, new RoamingRefreshTask(roamingViewModel, groupId, countryId, null), 2);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavArgs
+import by.com.bratetra.lifego.models.storesmap.Salon
+import java.io.Serializable
+
+data class SalonFragmentArgs(
+    val salon: Salon
+) : NavArgs {
+
+    override fun toString(): String {
+       return "SalonFragmentArgs(ARGITEM=$salon)"
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): SalonFragmentArgs? {
+            if (ArgumentBundles.hasArgument(bundle, "ARG_ITEM", SalonFragmentArgs::class.java)) {
+                // Salon must be Parcelable or Serializable to be read back; otherwise the error is
+                // reported and null is returned.
+                if (!Parcelable::class.java.isAssignableFrom(Salon::class.java) &&
+                    !Serializable::class.java.isAssignableFrom(Salon::class.java)
+                ) {
+                    ArgumentTypeErrors.unsupportedType(
+                        Salon::class.java.name.plus(" must implement Parcelable or Serializable or must be an Enum.")
+                    )
+                    return null
+                }
+                // A present key with a null value is reported as invalid, since the argument is
+                // non-null.
+                val salon = bundle.get("ARG_ITEM") as Salon?
+                if (salon != null) {
+                    return SalonFragmentArgs(salon)
+                }
+                ArgumentErrors.invalidArgument("Argument \"ARG_ITEM\" is marked as non-null but was passed a null value.")
+                return null
+            }
+            // ARG_ITEM has no default, so a missing key is reported and null is returned.
+            ArgumentErrors.invalidArgument("Required argument \"ARG_ITEM\" is missing and does not have an android:defaultValue")
+            return null
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import by.com.bratetra.lifego.fragments.storesmap.SalonFragment;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public final class SalonOffsetListener implements AppBarLayout.OnOffsetChangedListener {
+ public final SalonFragment fragment;
+ public final Counter2 scrollState;
+ 
+ public SalonOffsetListener(final SalonFragment fragment, final Counter2 scrollState) {
+ this.fragment = fragment;
+ this.scrollState = scrollState;
+ }
+ 
+ @Override
+ public final void onOffsetChanged(final AppBarLayout appBarLayout, final int verticalOffset) {
+ final int abs = Math.abs(verticalOffset);
+       appBarLayout.getClass();
+       final int totalScrollRange = appBarLayout.getTotalScrollRange();
+       final SalonFragment fragment = this.fragment;
+       if (abs == totalScrollRange) {
+       final StoreDetailBindingBase binding = fragment.binding;
+           if (binding != null) {
+           binding.container.postDelayed((Runnable)new FadeInTask(fragment, 1), 500L);
+           return;
+           }
+           n43.g("binding");
+           throw null;
+           }
+           if (verticalOffset == 0) {
+               final StoreDetailBindingBase binding2 = fragment.binding;
+           if (binding2 != null) {
+               if (binding2.header.getVisibility() == 0) {
+               final StoreDetailBindingBase binding3 = fragment.binding;
+           if (binding3 != null) {
+           binding3.header.setVisibility(8);
+           return;
+           }
+           n43.g("binding");
+           throw null;
+           }
+           return;
+           }
+           n43.g("binding");
+           throw null;
+           }
+           final Counter2 scrollState = this.scrollState;
+           if (scrollState.count == 0) {
+           scrollState.count = appBarLayout.getTotalScrollRange();
+           }
+           // collapsed share of the scroll range, in percent
+           final int percent = 100 * Math.abs(verticalOffset) / scrollState.count;
+           if (percent > 30) {
+           final StoreDetailBindingBase binding4 = fragment.binding;
+           if (binding4 != null) {
+           if (binding4.header.getVisibility() != 0) {
+       final StoreDetailBindingBase binding5 = fragment.binding;
+           if (binding5 != null) {
+           binding5.container.postDelayed((Runnable)new DeepLinkTask(fragment, 1), 500L);
+           return;
+           }
+           n43.g("binding");
+           throw null;
+           }
+           }
+           else {
+               n43.g("binding");
+           throw null;
+           }
+           }
+           if (percent <= 30) {
+           final StoreDetailBindingBase binding6 = fragment.binding;
+           if (binding6 != null) {
+           if (binding6.header.getVisibility() == 0) {
+       final StoreDetailBindingBase binding7 = fragment.binding;
+           if (binding7 != null) {
+           binding7.header.setVisibility(8);
+           return;
+           }
+           n43.g("binding");
+           throw null;
+           }
+           return;
+           }
+           n43.g("binding");
+           throw null;
+           }
+           }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ScopeHolder {
+    public final Object delegate;
+
+    public ScopeHolder(InputMask component) {
+        this.delegate = component;
+    }
+
+    public ScopeHolder(AppComponent appComponent, DependencyComponent dependencyComponent) {
+        this.delegate = appComponent;
+    }
+}

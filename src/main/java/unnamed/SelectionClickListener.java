@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click handler bound to one adapter position.
+ */
+public final class SelectionClickListener implements View.OnClickListener {
+    public final AvatarAdapter2 adapter;
+    public final int position;
+
+    public SelectionClickListener(AvatarAdapter2 avatarAdapter2, int i) {
+        this.adapter = avatarAdapter2;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AvatarAdapter2 avatarAdapter2 = this.adapter;
+        int i = avatarAdapter2.selectedPosition;
+        int i2 = this.position;
+        // Clicking the already selected item skips the redraw, but onItemClick still fires with
+        // the position.
+        if (i2 != i) {
+            avatarAdapter2.selectedPosition = i2;
+            avatarAdapter2.notifyDataSetChanged();
+        }
+        UnaryFunction<Integer, Unit> unaryFunction = avatarAdapter2.onItemClick;
+        if (unaryFunction != null) {
+            unaryFunction.invoke(Integer.valueOf(i2));
+        }
+    }
+}

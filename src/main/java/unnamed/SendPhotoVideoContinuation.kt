@@ -1,0 +1,48 @@
+package unnamed
+
+import android.graphics.Bitmap
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
+import by.com.bratetra.lifego.registration.models.EcoLRDocumentFlowType
+import java.io.File
+
+/**
+ * Uploads the photo first, then the video. The first failed response throws, and isLoading is then
+ * left unchanged.
+ */
+suspend internal fun EcoLRPassportPhoto33ViewModel.sendPhotoVideo(
+    mainNavArg: EcoLRMainNavArgs,
+    documentFlowType: EcoLRDocumentFlowType,
+    bitmap: Bitmap,
+    videoFile: File
+) {
+    val photoResponse = repository.uploadDocument(
+        mainNavArg.bearerToken,
+        mainNavArg.registrationId,
+        if (documentFlowType == EcoLRDocumentFlowType.PASSPORT) "PASSPORT_33_OR_VNG_17" else "ID_CARD_FRONT",
+        bitmap.bitmapToJpegPart()
+    )
+    if (!photoResponse.isSuccessful) return photoResponse.throwHttpException()
+
+    val videoResponse = repository.uploadDocument(
+        mainNavArg.bearerToken,
+        mainNavArg.registrationId,
+        if (documentFlowType == EcoLRDocumentFlowType.PASSPORT) "PASSPORT_33_OR_VNG_17_VIDEO" else "ID_CARD_FRONT_VIDEO",
+        videoFile.videoFilePart()
+    )
+    if (!videoResponse.isSuccessful) return videoResponse.throwHttpException()
+
+    // This is reached only after both uploads succeed. PASSPORT goes to flowTypeEvents, ID_CARD
+    // goes to errorEvents, and any other value throws.
+    isLoading.value = false
+    documentFlowType.let {
+        when (it) {
+            EcoLRDocumentFlowType.PASSPORT ->  {
+                flowTypeEvents.value = it
+            }
+            EcoLRDocumentFlowType.ID_CARD ->  {
+                errorEvents.value = it
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.graphics.Bitmap
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
+import by.com.bratetra.lifego.registration.models.EcoLRDocumentFlowType
+import java.io.File
+
+suspend fun sendPhotoVideo(
+    viewModel: EcoLRPassportPhoto32ViewModel,
+    args: EcoLRMainNavArgs,
+    bitmap: Bitmap,
+    videoFile: File?,
+    documentType: EcoLRDocumentFlowType,
+) {
+    // The photo is uploaded first; if it fails, the video is never sent.
+    val photoResponse = viewModel.repository.uploadDocument(
+        args.getBearerToken(),
+        args.registrationId,
+        "PASSPORT_32_OR_VNG_16",
+        bitmap.bitmapToJpegPart()
+    )
+    if (!photoResponse.isSuccessful) {
+        ErrorHandler.handleResponse(photoResponse)
+        return
+    }
+
+    val videoResponse = viewModel.repository.uploadDocument(
+        args.getBearerToken(),
+        args.registrationId,
+        "PASSPORT_32_OR_VNG_16_VIDEO",
+        videoFile.videoFilePart()
+    )
+    if (videoResponse.isSuccessful) {
+        // Loading ends and the flow type advances only after both uploads succeed.
+        viewModel.isLoading.value = false
+        viewModel.documentFlowType.value = documentType
+    } else {
+        ErrorHandler.handleResponse(videoResponse)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.View
+import android.view.animation.Animation
+import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.dialogs.ipay.SendReceiptDialog
+
+class SendReceiptAnimationListener (
+    private val dialog: SendReceiptDialog,
+    private val message: String?
+) : Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation?) {
+    }
+    /**
+     * Hides the loading view once the animation ends. A null message shows the check_sent text
+     * instead.
+     */
+    override fun onAnimationEnd(animation: Animation?) {
+        dialog.binding.loadingView.visibility = View.GONE
+        dialog.binding.resultText.text =
+            if (message == null) dialog.getString(R.string.check_sent) else message
+
+    }
+    override fun onAnimationRepeat(animation: Animation?) {
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds one serializer. Equality is by identity only.
+ */
+class SerializerHolder<T>(val serializer: KSerializer<T>)

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import by.com.bratetra.lifego.dialogs.cw.CommonAddDialog;
+import by.com.bratetra.lifego.dialogs.services.AutopaymentDialog;
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import by.com.bratetra.lifego.fragments.balances.CWFragment;
+import by.com.bratetra.lifego.fragments.services.ServiceFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+public final class ServiceClickHandler2 implements TwoArgCallback {
+    public final int actionType;
+    public final BasePaymentFragment fragment;
+
+    public ServiceClickHandler2(BasePaymentFragment basePaymentFragment, int i) {
+        this.actionType = i;
+        this.fragment = basePaymentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.actionType;
+        BasePaymentFragment instance = this.fragment;
+        switch (i) {
+            case 0:
+                CWFragment cWFragment = (CWFragment) instance;
+                int i2 = 0;
+                int intValue = ((Integer) obj).intValue();
+                int intValue2 = ((Integer) obj2).intValue();
+                AppMetrica.reportEvent("cw_click_add", MapUtils.toParams(new LinkedHashMap()));
+                CodeCallback codeCallback = new CodeCallback(cWFragment, i2);
+                CommonAddDialog cWWallet = new CommonAddDialog();
+                Bundle createBundle = BundleFactory.createBundle(intValue, intValue2, "ARG_X", "ARG_Y");
+                cWWallet.extra = codeCallback;
+                cWWallet.setArguments(createBundle);
+                cWWallet.show(cWFragment.getChildFragmentManager(), "invite dial");
+                break;
+            default:
+                ServiceFragment serviceFragment = (ServiceFragment) instance;
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                str.getClass();
+                if (str2 == null) {
+                    AppMetrica.reportEvent("click_VAS_parrent", MapUtils.toParams(InsetsPaddingListener.singletonMap("", str)));
+                    Toast.makeText(serviceFragment.getContext(), "go to ENTERTAINMENT servise with code = ".concat(str), 0).show();
+                } else if (str2.equals("AUTO_PAY")) {
+                    AutopayCallback autopayCallback = new AutopayCallback(serviceFragment, 1);
+                    DeleteServiceCallback deleteServiceCallback = new DeleteServiceCallback(str, serviceFragment);
+                    AutopaymentDialog autopaymentDialog = new AutopaymentDialog();
+                    Bundle createBundle2 = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
+                    createBundle2.putString("ARG_SERV_CODE", str);
+                    autopaymentDialog.onResultCallback = autopayCallback;
+                    autopaymentDialog.onEditCallback = deleteServiceCallback;
+                    autopaymentDialog.setArguments(createBundle2);
+                    autopaymentDialog.show(serviceFragment.getChildFragmentManager(), "addServ");
+                } else {
+                    Toast.makeText(serviceFragment.getContext(), "go to ENTERTAINMENT servise with code = ".concat(str), 0).show();
+                }
+                return UnitValue.INSTANCE;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import by.com.bratetra.lifego.entertainment.EntServiceFragment;
+import by.com.bratetra.lifego.models.entertainment.PromotionBannerDto;
+import by.com.bratetra.lifego.registration.models.EcoLRTariffDocument;
+
+public final class ServiceClickListener2 implements View.OnClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public ServiceClickListener2(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        // Type 0 forwards the tariff document to the adapter's listener. Any other value passes
+        // the banner's button to the fragment.
+        switch (i) {
+            case 0:
+                ((EcoLRTariffAdapter) obj2).listener.invoke((EcoLRTariffDocument) obj);
+                break;
+            default:
+                ((EntServiceFragment) obj2).onBannerButtonClick(((PromotionBannerDto) obj).getButton());
+                break;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import by.com.bratetra.lifego.entertainment.EntMyServicesFragment;
+import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+
+public final class ServiceDeleteFinishHandler implements Function22 {
+    public final EntMyServicesFragment fragment;
+    public final MyServiceItemDtoV2 service;
+
+    public ServiceDeleteFinishHandler(EntMyServicesFragment entMyServicesFragment, MyServiceItemDtoV2 myServiceItemDtoV2) {
+        this.fragment = entMyServicesFragment;
+        this.service = myServiceItemDtoV2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Boolean bool = (Boolean) obj;
+        String str = (String) obj2;
+        boolean booleanValue = bool.booleanValue();
+        AbstractMap map = new LinkedHashMap<>();
+        map.put("view_services", this.service.getName());
+        map.put("delete_finish", booleanValue + " " + str);
+        Unit unit = Unit.INSTANCE;
+        AppMetrica.reportEvent("click_services_delete_finish", MapUtils.toParams(map));
+        if (booleanValue || str.length() != 0) {
+            EntMyServicesFragment entMyServicesFragment = this.fragment;
+            if (!booleanValue) {
+                entMyServicesFragment.showMessageWithCallback(str, null);
+            } else {
+                entMyServicesFragment.getViewModel1().reload();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import by.com.bratetra.lifego.models.blocks.services.ServiceBlock;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Handles a tap on a service in a group view. Only a call that finds clickHandled unset acts;
+ * while the flag stays set, further taps do nothing.
+ */
+public final class ServicesGroupViewTracker implements al2 {
+    public final ServiceBlockAdapter adapter;
+    public final ServiceBlock serviceBlock;
+
+    public ServicesGroupViewTracker(ServiceBlockAdapter serviceBlockAdapter, ServiceBlock serviceBlock) {
+        this.adapter = serviceBlockAdapter;
+        this.serviceBlock = serviceBlock;
+    }
+
+    @Override
+    public final qj5 d(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        int intValue = ((Integer) obj).intValue();
+        int intValue2 = ((Integer) obj2).intValue();
+        String str = (String) obj3;
+        boolean booleanValue = ((Boolean) obj4).booleanValue();
+        String str2 = (String) obj5;
+        // Fails with NullPointerException when the third argument is null.
+        str.getClass();
+        ServiceBlockAdapter serviceBlockAdapter = this.adapter;
+        if (!serviceBlockAdapter.clickHandled) {
+            // The flag is set before any callback runs, so a tap arriving during handling is
+            // dropped.
+            serviceBlockAdapter.clickHandled = true;
+            // Without the type check, the action callback gets no type. With it, only a non-null
+            // type other than "Normal" goes to the action callback. Every other tap is a plain
+            // click and is reported to AppMetrica.
+            if (booleanValue && !serviceBlockAdapter.checkServiceType) {
+                serviceBlockAdapter.onServiceActionClick.invoke(str, null);
+            } else if (!booleanValue || !serviceBlockAdapter.checkServiceType || str2 == null || str2.equals("Normal")) {
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                linkedHashMap.put("group_services", this.serviceBlock.getName());
+                linkedHashMap.put("view_services", str);
+                serviceBlockAdapter.onServiceClick.invoke(intValue, intValue2, str, Boolean.FALSE);
+                qj5 unit = qj5.a;
+                AppMetrica.reportEvent("click_services_group_view", MapUtils.toMap(linkedHashMap));
+            } else {
+                serviceBlockAdapter.onServiceActionClick.invoke(str, str2);
+            }
+        }
+        return qj5.a;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Provides the session, as a payload encoder, through getSession.
+ */
+public interface SessionSource {
+
+    LogPayloadEncoder getSession();
+}

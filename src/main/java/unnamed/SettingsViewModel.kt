@@ -1,0 +1,12 @@
+package unnamed
+
+import javax.inject.Inject
+
+/**
+ * Injected view model with API and auth dependencies that adds no members.
+ */
+class SettingsViewModel @Inject constructor(
+    accountRepository: AccountRepository,
+    private val repository: LifeGoApi,
+    private val settings: AuthApi
+) : BaseErrorViewModel()

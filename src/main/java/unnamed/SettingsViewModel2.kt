@@ -1,0 +1,159 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.data.UserInfo
+import by.com.bratetra.lifego.models.assist.RefundGet
+import by.com.bratetra.lifego.models.auth.ResetEntity
+import by.com.bratetra.lifego.models.personal.data.PersonalData
+import by.com.bratetra.lifego.models.personal.settings.SettingGroup
+import by.com.bratetra.lifego.models.personal.settings.SettingsItem
+import javax.inject.Inject
+
+open class SettingsViewModel2 @Inject constructor(
+    private val repository: AccountRepository,
+    private val api: LifeGoApi
+) : BaseErrorViewModel() {
+
+    private val status = MutableLiveData<Any>()
+    val personalData = MutableLiveData<PersonalData>()
+    val refundData = MutableLiveData<RefundGet>()
+
+    fun loadResetEntity(hk: (ResetEntity) -> Unit) {
+        compositeDisposable.a(
+            AppUtils.observeOnMainObservable(api.closeSessionsByTemplate("YOUR_CLIENT_ID"))
+                .f(
+                    ResetResultConsumer(5, ResetResultHandler(hk, 11)),
+                    RoamingRefreshListener(ScopedFunction(this, 9), 4)
+                )
+        )
+    }
+
+    fun requestReset(s: String, hk: (ResetEntity) -> Unit) {
+        compositeDisposable.a(
+            AppUtils.observeOnMainObservable(api.closeSession(s, "YOUR_CLIENT_ID"))
+                .f(
+                    MultiTaskAdapter(IndexedCallback(hk, 8), 5),
+                    SessionCloseErrorConsumer(5, ActionHandler7(this, 10))
+                )
+        )
+    }
+
+
+    fun buildSettings(fragment: Fragment): kotlin.collections.ArrayList<SettingGroup> {
+
+        val settings = ArrayList<SettingGroup>()
+
+        // These flags are set inside the Realm transaction below and read after it.
+        val disablePush = tq4()
+        val disablePromotionNotifications = tq4()
+        val disablePaymentNotifications = tq4()
+        val disableMissionNotifications = tq4()
+
+        val r = io.realm.c.y()
+        // use closes the Realm instance even if the transaction throws.
+        r.use {
+            r.x(
+                ReadPushSettingsTransaction(this,
+                    disablePush,
+                    disablePromotionNotifications,
+                    disablePaymentNotifications, disableMissionNotifications
+                )
+            )
+        }
+
+        // Runs after the stored settings are read, so on Android 13+ a missing POST_NOTIFICATIONS
+        // grant shows push as off whatever was stored.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (!PermissionRequester(fragment).isGranted(Manifest.permission.POST_NOTIFICATIONS)) {
+                disablePush.a = true
+            }
+        }
+
+        val pushSettings = ArrayList<SettingsItem>()
+        // The last argument is the inverse of the matching disable flag.
+        pushSettings.add(SettingsItem(R.string.pushNotifications, true, false, !disablePush.a))
+        // The billing, promo and mission toggles are listed only while push is on. Otherwise the
+        // group holds just the push item.
+        if (!disablePush.a) {
+            pushSettings.add(
+                SettingsItem(
+                    R.string.pushNotificationsBilling,
+                    true,
+                    false,
+                    !disablePaymentNotifications.a
+                )
+            )
+            pushSettings.add(
+                SettingsItem(
+                    R.string.pushNotificationsPromo,
+                    true,
+                    false,
+                    !disablePromotionNotifications.a
+                )
+            )
+            pushSettings.add(
+                SettingsItem(
+                    R.string.pushNotificationsMissions,
+                    true,
+                    false,
+                    !disableMissionNotifications.a
+                )
+            )
+        }
+        // Everything goes into one group with id 0.
+        settings.add(SettingGroup(0, pushSettings))
+        return settings
+    }
+
+    fun updateSetting(i: Int, z: Boolean) {
+        val r = io.realm.c.y()
+        r.use {
+            // The write runs inside a transaction, and the instance is closed afterwards.
+            r.x(UpdateSettingTransaction(this, i, z))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun loadPersonalData(t: SettingsViewModel2, i : Int) : MutableLiveData<PersonalData>{
+            // Bit 2 of i selects the flag: i = 2 gives 0 and i = 0 gives 1. A refresh is requested
+            // only when nothing is cached yet and the bit is set.
+            val defaultFlag = if ((i and 2) != 0) 0 else 1
+            val shouldRefresh = t.personalData.value == null && defaultFlag == 0
+            val objectRef = yq4<UserInfo>()
+            val r = io.realm.c.y()
+            r.use{
+                r.x(ReadUserInfoTransaction(t, objectRef))
+            }
+            // Stored personal data is posted first, so observers see it before the chain
+            // completes. postValue may be called from any thread.
+            if (objectRef.a?.personalData != null) t.personalData.postValue(objectRef.a!!.personalData)
+                t.compositeDisposable.a(
+                    AppUtils.observeOnMainObservable(
+                        jb2.e(if (objectRef.a != null) objectRef.a else UserInfo())
+                            .c(UserInfoMapper(2, UserInfoTransform(shouldRefresh, t)))
+                    )
+                        .f(UserInfoConsumer(1, UserInfoHandler(t, 3)), UserInfoErrorConsumer(t, 5))
+                )
+            // Returns the LiveData at once; later values arrive asynchronously.
+            return t.personalData
+        }
+
+        @JvmStatic
+        fun saveDarkTheme(i: Int, kn: ContextHolder) {
+            // Readers must use the same file name string "pref_file.xml" and key "dark_theme".
+            // apply writes asynchronously.
+            val editor: SharedPreferences.Editor =
+                kn.getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE).edit()
+            editor.putInt("dark_theme", i)
+            editor.apply()
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import java.util.concurrent.Executors
+
+internal object SharedResources {
+    val dispatcher = Dispatcher(1)
+    /**
+     * Runs submitted tasks one at a time, in submission order.
+     */
+    val executor = Executors.newSingleThreadExecutor()
+    val cache = mutableMapOf<Any, Any>()
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+
+import by.com.bratetra.lifego.dialogs.eco.SmartPayDeleteWarnDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+public final class SmartPayWarnShowListener implements DialogInterface.OnShowListener {
+    public final BottomSheetDialog bottomSheet;
+    public final SmartPayDeleteWarnDialog dialog;
+
+    public SmartPayWarnShowListener(SmartPayDeleteWarnDialog deleteBottomSheetDialog, BottomSheetDialog bottomSheetDialog) {
+        this.dialog = deleteBottomSheetDialog;
+        this.bottomSheet = bottomSheetDialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+
+        SmartPayDeleteWarnDialog deleteSmartCardBottomSheetDialog = this.dialog;
+
+        SmartPayWarnBinding bViewSmartPayWarnBinding = deleteSmartCardBottomSheetDialog.binding;
+        bViewSmartPayWarnBinding.getClass();
+        View parent = (View) ((FrameLayout) bViewSmartPayWarnBinding.container).getParent();
+
+        if (parent != null) {
+            BssidProvider.setSheetState(parent, 3);
+        }
+
+        SmartPayWarnBinding bViewSmartPayWarnBinding1 = deleteSmartCardBottomSheetDialog.binding;
+        bViewSmartPayWarnBinding1.getClass();
+
+        bViewSmartPayWarnBinding1.closeButton.setOnClickListener(new SwitchClickListener(this.bottomSheet, 7));
+        SmartPayWarnBinding bViewSmartPayWarnBinding1a = deleteSmartCardBottomSheetDialog.binding;
+        bViewSmartPayWarnBinding1a.getClass();
+
+        ((AppCompatButton) bViewSmartPayWarnBinding1a.deleteButton).setOnClickListener(new DialogClickListener3(2, deleteSmartCardBottomSheetDialog, this.bottomSheet));
+        SmartPayWarnBinding bViewSmartPayWarnBinding1b = deleteSmartCardBottomSheetDialog.binding;
+        bViewSmartPayWarnBinding1b.getClass();
+
+        ((CardView) bViewSmartPayWarnBinding1b.cancelCard).setOnClickListener(new SheetClickListener(this.bottomSheet, 3));
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Response body over an already open source; length and media type are reported as given, never
+ * computed.
+ */
+class SourceResponseBody(
+    val mediaType: MediaType?,
+    val length: Long,
+    val source: BufferedSource
+) : ResponseBody() {
+    override fun contentLength() = length
+
+    override fun contentType() = mediaType
+
+    override fun source() = source
+}

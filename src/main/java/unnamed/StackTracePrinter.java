@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StackTracePrinter implements UnaryFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        ((Throwable) obj).printStackTrace();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import by.com.bratetra.lifego.registration.models.EcoLRLifeAccountToShow
+
+class StartRegistrationCoroutine(
+        private val viewModel: MnpLifeTypeViewModel,
+        private val msisdn: String,
+        private val token: String,
+        private val show: EcoLRLifeAccountToShow
+) {
+    /**
+     * Starts an MNP_LIFE registration carrying the installation ids, the token and the account id.
+     */
+    suspend operator fun invoke() {
+        val response = viewModel.apiService.startRegistration(
+                "MNP_LIFE", msisdn, InstallationIds.getInstallationUuid(),
+                InstallationIds.getPublicInstallationUuid(), token, show.accountId
+        )
+        if (response.isSuccessful) {
+            // The token is cached only after a successful response.
+            ValueSupplier.cachedToken = token
+            viewModel.isLoading.value = false
+            viewModel.regStartedInfo.value = response.body()
+        } else {
+            // isLoading is not cleared on this path.
+            throwHttpException(response)
+        }
+    }
+}

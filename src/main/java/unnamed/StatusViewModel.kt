@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+
+class StatusViewModel @Inject constructor(
+    private val store: AccountRepository,
+    private val repository: ApiService
+) : BaseErrorViewModel() {
+
+    private val resultCode: MutableLiveData<Int> = MutableLiveData()
+
+    fun observeResult(callback: (result: Boolean, errText: String) -> Unit): Unit {
+        // Results arrive on the main thread. The subscription is kept in compositeDisposable with
+        // the view model's others.
+        compositeDisposable.add(
+            repository.sendCode(
+                ApiFactory.sendCodeRequest
+            )
+                .observeOnMainObservable()
+                .subscribe(
+                    DispatchInvoker(UiStateHandler(callback, 9), 3),
+                    ThrowingConsumer(ErrorHandlerAction(this, 5), 3)
+                ))
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import by.com.bratetra.lifego.ecosystem.models.StoriesContentList
+import by.com.bratetra.lifego.ecosystem.models.StoryViewed
+import by.com.bratetra.lifego.ecosystem.ui.idmain.StoriesLoadCallback
+
+fun StoriesViewModel.getStoriesList(
+    isLoadMore: Boolean,
+    callback: StoriesLoadCallback,
+    storiesListId: Int,
+) {
+    // isLoadMore picks moreStories over stories; an unknown id or null list yields an empty
+    // StoriesContentList.
+    val stories = (if (isLoadMore) storiesHolder.moreStories else storiesHolder.stories)
+        ?.find { it.id == storiesListId }
+        ?.stories
+        ?: StoriesContentList()
+
+    // Always reports success, even for an empty list; viewedStory gets every returned id.
+    callback.invoke(true, null, stories)
+    viewedStory = StoryViewed(storiesListId, stories.map { it.id })
+}

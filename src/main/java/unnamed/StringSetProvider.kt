@@ -1,0 +1,5 @@
+package unnamed
+
+public interface StringSetProvider {
+    public fun getAllowedKeys(): Set<String>
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
+import androidx.room.QueryInterceptorStatement;
+
+import by.com.bratetra.lifego.fragments.gamer.MyGamesFragment;
+
+public final class SwitchRunnable3 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public SwitchRunnable3(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                CreatePasswordCredentialController.c((CreatePasswordCredentialController) obj);
+                return;
+            case 1:
+                View view = (View) obj;
+                if (view.requestFocus()) {
+                    Object systemService = view.getContext().getSystemService("input_method");
+                    ((InputMethodManager) systemService).showSoftInput(view, 1);
+                    return;
+                }
+                return;
+            case 2:
+                FragmentLayoutBinding fragmentLayoutBinding = ((MyGamesFragment) obj).binding;
+                if (fragmentLayoutBinding == null) {
+                    LateinitChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                fragmentLayoutBinding.rootLayout.requestLayout();
+                return;
+            case 3:
+                ((Dialog) obj).dismiss();
+                return;
+            default:
+                QueryInterceptorStatement.b((QueryInterceptorStatement) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+
+import by.com.bratetra.lifego.activities.NewMainActivity;
+import by.com.bratetra.lifego.fragments.services.ReferralFragment;
+
+/**
+ * This runnable dispatches on caseId, and target must match the cast in the chosen branch. Every
+ * caseId other than 0 or 1 opens ReferralFragment.
+ */
+public final class SwitchedRunnable implements Runnable {
+    public final int caseId;
+    public final Object target;
+
+    public SwitchedRunnable(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.caseId;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                ComponentActivity.f((ComponentActivity) target);
+                return;
+            case 1:
+                EncoderImpl.c((EncoderImpl) target);
+                return;
+            default:
+                NewMainActivity tmpActivity = (NewMainActivity) target;
+                int tmpCurrentTab = NewMainActivity.DEFAULT_TAB;
+                // Both boolean flags are passed as true.
+                FragmentNavigator2.replaceFragment(tmpActivity, new ReferralFragment(), true, true);
+        }
+    }
+}

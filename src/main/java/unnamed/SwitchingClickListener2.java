@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import by.com.bratetra.lifego.entertainment.EntServiceFragment;
+import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto;
+import by.com.bratetra.lifego.registration.fragments.EcoLRAddressInputFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+
+public final class SwitchingClickListener2 implements View.OnClickListener {
+    public final int selector;
+    /**
+     * Typed as OnCreateContextMenuListener because both Dialog and the fragments implement it. The
+     * selector decides which cast applies.
+     */
+    public final View.OnCreateContextMenuListener target;
+
+    public SwitchingClickListener2(View.OnCreateContextMenuListener target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.selector) {
+            case 0:
+                ((Dialog) this.target).dismiss();
+                return;
+            case 1:
+
+                AddressBinding addressBinding = ((EcoLRAddressInputFragment) this.target).binding;
+                // Resets the spinner to its first item, then schedules a delayed layout pass.
+                addressBinding.spinner.setSelection(0);
+                AppUtilsKt.postDelayedLayout(addressBinding.spinner);
+                break;
+            default:
+                AbstractMap createMapBuilder = new LinkedHashMap();
+                PlatformButtonDto value = ((EntServiceFragment) this.target).getViewModel9().selectedButton.getValue();
+                // name_promo may be null, but promo_type falls back to an empty string.
+                String type = value != null ? value.getType() : null;
+                createMapBuilder.put("name_promo", type);
+                PlatformButtonDto value2 = ((EntServiceFragment) this.target).getViewModel9().selectedButton.getValue();
+                type = value2 != null ? value2.getServiceCode() : null;
+                // Only a null service code is replaced. An empty code is reported as is.
+                if (type == null) {
+                    type = "";
+                }
+                createMapBuilder.put("promo_type", type);
+                UnitValue instance = UnitValue.INSTANCE;
+                type = "c_ser_connect";
+                // The event is reported before the click is handled.
+                AppMetrica.reportEvent(type, MapUtils.toMap(createMapBuilder));
+                // selectedButton is read again here and may be null. The null is passed to
+                // onPlatformButtonClick unchanged.
+                PlatformButtonDto selected = ((EntServiceFragment) this.target).getViewModel9().selectedButton.getValue();
+                ((EntServiceFragment) this.target).onPlatformButtonClick(selected);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import by.com.bratetra.lifego.ecosystem.IDMainActivity;
+
+import com.google.android.gms.tasks.Task;
+
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+
+// Shared callback adapter; what each callback does depends on kind and target.
+public final class TaggedCallbackAdapter implements ValueConsumer, NodeHeadVisitor, ActivityResultCallback, TaskCompleteListener {
+    public final int kind;
+    public final Object target;
+
+    public TaggedCallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * kind picks the callback type. Kinds 3 and default need a ValueCallback target; kinds 4 and 5
+     * need an EventCallback. Any other target type throws ClassCastException.
+     */
+    @Override
+    public void accept(Object value) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 3:
+                {
+                    ((ValueCallback) target).invoke(value);
+                    return;
+                }
+            case 4:
+                {
+                    ((EventCallback) target).invoke(value);
+                    return;
+                }
+            case 5:
+                {
+                    ((EventCallback) target).invoke(value);
+                    return;
+                }
+            default:
+                {
+                    ((ValueCallback) target).invoke(value);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void head(Node node, int depth) {
+        Element.d((StringBuilder) target, node, depth);
+    }
+
+    @Override
+    public void onActivityResult(Object resultObject) {
+        // target must be an IDMainActivity. If its binding is not set, throwUninitialized is
+        // called.
+        IDMainActivity activity = (IDMainActivity) this.target;
+        ActivityResult result = (ActivityResult) resultObject;
+        int flag = IDMainActivity.FLAG;
+        result.getClass();
+        IdMainBinding binding = activity.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        // The result is handled 100 ms later on the content view, not inside this callback.
+        binding.contentView.postDelayed(new DelayedResultRunnable(0, result, activity), 100L);
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        UnaryFunction callback = (UnaryFunction) this.target;
+        task.getClass();
+        // The callback gets task.l() when task.p() is true and null otherwise, so it must accept
+        // null.
+        if (task.p()) {
+            callback.invoke(task.l());
+            return;
+        }
+        callback.invoke(null);
+    }
+}

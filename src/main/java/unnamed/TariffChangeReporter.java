@@ -1,0 +1,60 @@
+package unnamed;
+
+import by.com.bratetra.lifego.fragments.DashboardFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+
+/**
+ * Reports tariff-change outcomes to AppMetrica. obj is an outcome or event name, and obj2 is an
+ * optional message.
+ */
+public final class TariffChangeReporter implements TwoArgCallback {
+    public final DashboardFragment fragment;
+    public final String tariff;
+
+    public TariffChangeReporter(DashboardFragment dashboardFragment, String str) {
+        this.fragment = dashboardFragment;
+        this.tariff = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str3 = (String) obj;
+        String str2 = (String) obj2;
+        str3.getClass();
+        // "error" reports and then shows the message. "errorRun" only reports. Any other value
+        // becomes the event name itself.
+        boolean equals = str3.equals("error");
+        String str = this.tariff;
+        String empty = "";
+        if (equals) {
+            // A null message is reported as an empty string.
+            String errorText = str2 != null ? str2 : empty;
+            AbstractMap map = new LinkedHashMap<>();
+            map.put("select_tariff", str);
+            map.put("error", errorText);
+            VoidResult unit = VoidResult.INSTANCE;
+            AppMetrica.reportEvent("load_tariff_change_error", MapUtils.copy(map));
+            // The event has already been sent at this point. A null message now throws
+            // NullPointerException before the dialog is shown.
+            str2.getClass();
+            this.fragment.showMessageWithCallback(str2, null);
+        } else if (str3.equals("errorRun")) {
+            String errorText = str2 == null ? "" : str2;
+            AbstractMap map = new LinkedHashMap<>();
+            map.put("select_tariff", str);
+            map.put("error", errorText);
+            VoidResult unit2 = VoidResult.INSTANCE;
+            AppMetrica.reportEvent("load_tariff_change_error", MapUtils.copy(map));
+        } else {
+            // This branch puts obj2 under select_tariff, not the stored tariff.
+            LinkedHashMap map = InsetsPaddingListener.singletonMap("select_tariff", str2);
+            VoidResult unit3 = VoidResult.INSTANCE;
+            AppMetrica.reportEvent(str3, MapUtils.copy(map));
+        }
+        return VoidResult.INSTANCE;
+    }
+}

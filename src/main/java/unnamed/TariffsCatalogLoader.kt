@@ -1,0 +1,21 @@
+package unnamed
+
+class TariffsCatalogLoader(private val viewModel : TariffViewModel2) {
+    suspend fun load(){
+
+        val tariffsResult = viewModel.repository.getTariffCatalog()
+
+        if (tariffsResult.isSuccessful) {
+
+            viewModel.titleLiveData.value = tariffsResult.body()?.title
+            viewModel.catalogsLiveData.value = tariffsResult.body()?.tariffsCatalog
+            viewModel.subtitleLiveData.value = tariffsResult.body()?.emptyScreenTitle
+            viewModel.footerLiveData.value = tariffsResult.body()?.emptyScreenText
+
+
+        } else {
+            SettingsValueSupplier.throwHttpException(tariffsResult)
+        }
+
+    }
+}

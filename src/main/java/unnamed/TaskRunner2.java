@@ -1,0 +1,38 @@
+package unnamed;
+
+import by.com.bratetra.lifego.views.PinGuardView;
+
+import com.google.firebase.installations.FirebaseInstallations;
+
+public final class TaskRunner2 implements Runnable {
+   public final Object target;
+   public final int kind;
+
+   public TaskRunner2(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void run() {
+      int kind = this.kind;
+      Object target = this.target;
+      // Kind 0 targets FirebaseInstallations; any other kind treats the target as a PinGuardView.
+      switch (kind) {
+         case 0:
+            FirebaseInstallations.d((FirebaseInstallations)target);
+            break;
+         default:
+            PinGuardView view = (PinGuardView)target;
+            UnaryFunction listener = view.listener;
+            if (listener != null) {
+               listener.invoke(view.pinValue.toString());
+            }
+
+            // The PIN is cleared only after the listener has received its string, so the listener
+            // sees the entered value.
+            view.clearPin();
+      }
+
+   }
+}

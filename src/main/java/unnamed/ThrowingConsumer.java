@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Consumer whose accept may throw checked exceptions to the caller.
+ */
+public interface ThrowingConsumer<T> {
+    void accept(T t) throws Exception;
+}

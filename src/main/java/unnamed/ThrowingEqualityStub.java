@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Both methods throw NullPointerException, so never compare these objects or use them as keys.
+ */
+public final class ThrowingEqualityStub {
+    @Override
+    public boolean equals(final Object o) {
+        throw null;
+    }
+
+    @Override
+    public int hashCode() {
+        throw null;
+    }
+}

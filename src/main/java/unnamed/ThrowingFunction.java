@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function whose apply may throw checked exceptions, so every caller must handle Exception.
+ */
+public interface ThrowingFunction<T, R> {
+    R apply(T t) throws Exception;
+}

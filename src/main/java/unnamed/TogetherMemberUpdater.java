@@ -1,0 +1,85 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.activities.BaseActivity;
+import by.com.bratetra.lifego.fragments.together.TogetherFragment;
+import by.com.bratetra.lifego.models.services.ServiceMessage;
+import by.com.bratetra.lifego.models.together.members.FamilyMember;
+import by.com.bratetra.lifego.models.together.users.UpdateUserParams;
+
+/**
+ * Runs when the member dialog returns: a flag asking to toggle this member's notifications, and
+ * optional params to update. Both requests run together and are handled as one result.
+ */
+public final class TogetherMemberUpdater implements Function22 {
+    public final TogetherFragment fragment;
+    public final FamilyMember member;
+    public final ErrorCallback viewModel;
+
+    public TogetherMemberUpdater(ErrorCallback errorCallback, TogetherFragment togetherFragment, FamilyMember familyMember) {
+        this.fragment = togetherFragment;
+        this.member = familyMember;
+        this.viewModel = errorCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        UpdateUserParams updateUserParams = (UpdateUserParams) obj2;
+        TogetherFragment togetherFragment = this.fragment;
+        FragmentActivity activity = togetherFragment.getActivity();
+        if (activity != null) {
+            // A progress dialog is shown only while the fragment is attached. The cast requires
+            // the host activity to be a BaseActivity.
+            togetherFragment.progressDialog = ((BaseActivity) activity).createProgressDialog(false);
+        }
+        FamilyMembersViewModel membersViewModel = togetherFragment.getViewModel();
+        LifeGoApi lifeGoApi = membersViewModel.service;
+        FamilyMember familyMember = this.member;
+        familyMember.getClass();
+        ApiSingle notificationsSingle;
+        if (booleanValue) {
+            String msisdn = familyMember.getMsisdn();
+            if (msisdn == null) {
+                msisdn = "";
+            }
+            Boolean notificationsSendingStatus = familyMember.getNotificationsSendingStatus();
+            // A null status counts as enabled, so for a member with no status the request disables
+            // notifications.
+            boolean booleanValue2 = notificationsSendingStatus != null ? notificationsSendingStatus.booleanValue() : true;
+            // Switches the member's notification sending to the opposite state
+            notificationsSingle = lifeGoApi.setNotificationsEnabled(msisdn, !booleanValue2);
+        } else {
+            // With the toggle not requested, a prebuilt ServiceMessage is used instead, so the
+            // pair below always has two sources.
+            notificationsSingle = ApiSingle.just(new ServiceMessage(null, null, true, null, null, null, null, 123, null));
+        }
+        ApiSingle updateSingle;
+        if (updateUserParams != null) {
+            updateSingle = lifeGoApi.updateBundleParams(updateUserParams);
+        } else {
+            updateSingle = ApiSingle.just(new ServiceMessage(null, null, true, null, null, null, null, 123, null));
+        }
+        ResultCombiner resultCombiner = new ResultCombiner();
+        notificationsSingle.getClass();
+        Preconditions4.checkNotNull(updateSingle, "other is null");
+        EmptyConsumer.BiFunctionAdapter adapter = EmptyConsumer.toFunction(resultCombiner);
+        int i = ApiSingle.bufferSize;
+        // ResultCombiner merges the two results into the single value that reaches the subscriber.
+        ApiSingleSource[] sources = {notificationsSingle, updateSingle};
+        Preconditions4.checkPositive(i, "bufferSize");
+        ApiSingle zipped = AppUtils.onAssembly(new ZipApiSingle<>(sources, adapter, i));
+        ErrorCallback errorCallback = this.viewModel;
+        FlowCallback flowCallback = new FlowCallback(errorCallback, 7);
+        CallbackConsumer callbackConsumer = new CallbackConsumer(flowCallback, 4);
+        DeleteResultCallback deleteResultCallback = new DeleteResultCallback(1, membersViewModel, errorCallback);
+        Disposable disposable = zipped.subscribe(callbackConsumer, new ConsumerWrapper(3, deleteResultCallback));
+        CompositeDisposable compositeDisposable = membersViewModel.compositeDisposable;
+        compositeDisposable.getClass();
+        // The subscription is kept in the view model's CompositeDisposable so it can be cleared
+        // along with the view model.
+        compositeDisposable.add(disposable);
+        return Unit.INSTANCE;
+    }
+}

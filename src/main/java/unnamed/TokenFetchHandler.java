@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.android.gms.tasks.Task;
+
+public final class TokenFetchHandler implements OnCompleteListener, ThrowingSource, StatisticsRegistry.ThrowingSupplier {
+    @Override
+    public Object get() {
+        // Returns the name of the cached app start state. The cached value must be an
+        // AppStartState.
+        return ((AppStartState) StatisticsRegistry.ValueCache.getInstance().getValue(CallStateType.APP_CACHE).get()).name;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        // The result is cast to String and stored as the shared session id only when task.p()
+        // returns true.
+        if (task.p()) {
+            Object result = task.l();
+            ApiConfig.sessionId = (String) result;
+        }
+    }
+
+    @Override
+    public void subscribe(SingleEmitters.Emitter emit) {
+        io.realm.c realm = io.realm.c.y();
+        try {
+            // On failure, closeFinally closes the realm before the error propagates. On success,
+            // the realm is closed after the transaction.
+            realm.x(new RealmTransactionCallback(emit, 1));
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                Closeable.closeFinally(realm, e);
+            }
+        }
+        realm.close();
+    }
+
+    public static void throwIllegalArgument(String prefix, Object first, Object second, Object third, Object fourth, Object value) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).append(fourth).append(value).toString());
+    }
+}

@@ -1,0 +1,228 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.com.bratetra.lifego.activities.BaseActivity;
+import by.com.bratetra.lifego.dialogs.erip.EripInfoDialog;
+import by.com.bratetra.lifego.dialogs.payment.OplatiDialog;
+import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetItem;
+import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetMain;
+import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetsList;
+import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainWidgetsFragment;
+import by.com.bratetra.lifego.entertainment.EntServiceFragment;
+import by.com.bratetra.lifego.finances.fragments.ProductCardPayFragment;
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import by.com.bratetra.lifego.fragments.gamer.EcoGameFragment;
+import by.com.bratetra.lifego.models.ecotariffs.DocumentLink;
+import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto;
+import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentInfo;
+import by.com.bratetra.lifego.models.ipay.IPayBalance;
+import by.com.bratetra.lifego.models.services.ServiceMessage;
+import by.com.bratetra.lifego.registration.fragments.EcoLRMnpEsimSuccessFragment;
+import by.com.bratetra.ponyrog.fragments.RulesFragment;
+import by.com.bratetra.ponyrog.models.PonyRulesX;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.AbstractMap;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+/**
+ * kind decides the type of owner: 0 ActionHandlerTwo, 1 EcoGameFragment, 2
+ * EcoLRMnpEsimSuccessFragment, 3 EntServiceFragment, 4 EripInfoDialog, 5 IDMainWidgetsFragment, 6
+ * OplatiDialog, 7 ProductCardPayFragment, and any other value RulesFragment. The argument type
+ * follows the same choice. A mismatched pair throws ClassCastException.
+ */
+public final class UiActionHandler2 implements UnaryFunction {
+    public final int kind;
+    public final Object owner;
+
+    public UiActionHandler2(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        int i2 = 0;
+        Object systemService = null;
+        Object obj2 = this.owner;
+        switch (i) {
+            case 0:
+                ServiceMessage serviceMessage = (ServiceMessage) obj;
+                ((ActionHandlerTwo) obj2).invoke(serviceMessage.getSuccess());
+                return qj5.a;
+            case 1:
+                BasePaymentFragment basePaymentFragment = (EcoGameFragment) obj2;
+                DocumentLink documentLink = (DocumentLink) obj;
+                String url = documentLink.getUrl();
+                // A document without a URL is ignored. Otherwise it opens through the Google Docs
+                // viewer, carrying only the type and the viewer link, in the fifth slot.
+                if (url != null) {
+                    String viewerUrl = "https://docs.google.com/gview?embedded=true&url=".concat(url);
+                    basePaymentFragment.onPlatformButtonClick(new PlatformButtonDto(documentLink.getType(), null, null, null, viewerUrl, null, null, null, null, null, null, null));
+                }
+                return qj5.a;
+            case 2:
+                ((EcoLRMnpEsimSuccessFragment) obj2).toggleProgress(((Boolean) obj).booleanValue());
+                return qj5.a;
+            case 3:
+                EntServiceFragment entServiceFragment = (EntServiceFragment) obj2;
+                String str = (String) obj;
+                FragmentEntServiceBinding binding = entServiceFragment.binding;
+                binding.title.setText(str);
+                FragmentEntServiceBinding binding2 = entServiceFragment.binding;
+                View view = binding2.contentView;
+                Collection items;
+                // The content stays hidden (8, View.GONE) unless details are loaded and the item
+                // list is non-empty. In that case it is shown (0, View.VISIBLE).
+                if (entServiceFragment.getViewModel9().details.getValue() == null || (items = entServiceFragment.getViewModel9().items.getValue()) == null || items.isEmpty()) {
+                    i2 = 8;
+                }
+                view.setVisibility(i2);
+                return qj5.a;
+            case 4:
+                EripInfoDialog eripInfoDialog = (EripInfoDialog) obj2;
+                DialogEripInfoBinding eripBinding = eripInfoDialog.binding;
+                eripBinding.availableBalance.setText(((IPayBalance) obj).getAvailable());
+                return qj5.a;
+            case 5:
+                IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) obj2;
+                DashWidgetItem dashWidgetItem = (DashWidgetItem) obj;
+                AbstractMap params = new LinkedHashMap<>();
+                // The analytics event is reported even for a null item, with both parameters null.
+                params.put("promo_type", dashWidgetItem != null ? dashWidgetItem.getCategory() : null);
+                params.put("product_type", dashWidgetItem != null ? dashWidgetItem.getName() : null);
+                qj5 unit = qj5.a;
+                AppMetrica.reportEvent("wdg_adding", MapUtils.toMap(params));
+                // Only a non-null item is saved. When no widget state has loaded yet, saving
+                // starts from an empty list with 0, and the item is appended locally before
+                // AddWidgetTask receives the whole value.
+                if (dashWidgetItem != null) {
+                    DashWidgetMain value = iDMainWidgetsFragment.getViewModel4().dashWidgetMain.getValue();
+                    if (value == null) {
+                        value = new DashWidgetMain(0, new DashWidgetsList());
+                    }
+                    DashWidgetsList widgets = value.getWidgets();
+                    if (widgets != null) {
+                        widgets.add(dashWidgetItem);
+                    }
+                    FragmentActivity activity = iDMainWidgetsFragment.getActivity();
+                    // No progress dialog is created while the fragment is detached from its
+                    // activity.
+                    iDMainWidgetsFragment.loadingDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
+                    IDMainWidgetsViewModel widgetsViewModel = iDMainWidgetsFragment.getViewModel4();
+                    nx.b(ViewModelKt.getViewModelScope(widgetsViewModel), widgetsViewModel.dispatcher, null, new AddWidgetTask(widgetsViewModel, value, null), 2);
+                }
+                return unit;
+            case 6:
+                // Contacts permission is observed only when the argument is true.
+                if (((Boolean) obj).booleanValue()) {
+                    ((AssistViewModel) ((OplatiDialog) obj2).lazyValue.getValue()).observeContactsPermission(new ActionHandler9((OplatiDialog) obj2, 4), (OplatiDialog) obj2);
+                }
+                return qj5.a;
+            case 7:
+                ProductCardPayFragment productCardPayFragment = (ProductCardPayFragment) obj2;
+                CardComponentInfo cardComponentInfo = (CardComponentInfo) obj;
+                String type = cardComponentInfo.getType();
+                // PARAMETER rows copy their info to the clipboard, with null copied as an empty
+                // string.
+                if (n43.a(type, "PARAMETER")) {
+                    String info = cardComponentInfo.getInfo();
+                    if (info == null) {
+                        info = "";
+                    }
+                    Context context = productCardPayFragment.getActivity();
+                    Object clipboardService = context != null ? context.getSystemService("clipboard") : systemService;
+                    ((ClipboardManager) clipboardService).setPrimaryClip(ClipData.newPlainText("label", info));
+                    // From API 33 the system shows its own copy confirmation, so the toast is
+                    // limited to API 32 and below.
+                    if (Build.VERSION.SDK_INT <= 32) {
+                        Toast.makeText(productCardPayFragment.getContext(), productCardPayFragment.getString(by.com.bratetra.lifego.R.string.number_copied), 0).show();
+                    }
+                    Context context2 = productCardPayFragment.getActivity();
+                    if (context2 != null) {
+                        systemService = context2.getSystemService("vibrator");
+                    }
+                    ((Vibrator) systemService).vibrate(VibrationEffect.createOneShot(200L, -1));
+                } else if (n43.a(type, "BUTTON")) {
+                    // Only a CVC button starts the CVC request with a progress dialog. Other
+                    // button types just show their type in a toast, and row types other than
+                    // PARAMETER and BUTTON do nothing.
+                    if (n43.a(cardComponentInfo.getButtonType(), "CVC")) {
+                        FragmentActivity activity2 = productCardPayFragment.getActivity();
+                        productCardPayFragment.loadingDialog = activity2 != null ? ((BaseActivity) activity2).createProgressDialog(false) : null;
+                        ProductCardUpBalanceViewModel2 upBalanceViewModel = productCardPayFragment.getViewModel();
+                        CvcCallback cvcCallback = new CvcCallback(productCardPayFragment, 4);
+                        nx.b(ViewModelKt.getViewModelScope(upBalanceViewModel), upBalanceViewModel.dispatcher, null, new ProductCardCvcCoroutine(upBalanceViewModel, cvcCallback, null), 2);
+                    } else {
+                        Toast.makeText(productCardPayFragment.getContext(), "click type = " + cardComponentInfo.getButtonType(), 0).show();
+                    }
+                }
+                return qj5.a;
+            default:
+                // The binding is checked again before every use, and a missing binding ends in an
+                // exception. Loading is switched off and the animation is stopped and cleared
+                // before any rules are shown.
+                RulesFragment rulesFragment = (RulesFragment) obj2;
+                PonyRulesX ponyRulesX = (PonyRulesX) obj;
+                FragmentRulesBinding rulesBinding = rulesFragment.binding;
+                if (rulesBinding == null) {
+                    n43.g("binding");
+                    throw null;
+                }
+                rulesBinding.setLoading(Boolean.FALSE);
+                FragmentRulesBinding rulesBinding2 = rulesFragment.binding;
+                if (rulesBinding2 == null) {
+                    n43.g("binding");
+                    throw null;
+                }
+                if (rulesBinding2.animationView.isAnimating()) {
+                    FragmentRulesBinding rulesBinding3 = rulesFragment.binding;
+                    if (rulesBinding3 == null) {
+                        n43.g("binding");
+                        throw null;
+                    }
+                    rulesBinding3.animationView.cancelAnimation();
+                }
+                FragmentRulesBinding rulesBinding4 = rulesFragment.binding;
+                if (rulesBinding4 == null) {
+                    n43.g("binding");
+                    throw null;
+                }
+                rulesBinding4.animationView.setImageDrawable(null);
+                // With an empty rule list, hasRules is left unchanged and no adapter is set.
+                if (!ponyRulesX.isEmpty()) {
+                    FragmentRulesBinding rulesBinding5 = rulesFragment.binding;
+                    if (rulesBinding5 == null) {
+                        n43.g("binding");
+                        throw null;
+                    }
+                    rulesBinding5.setHasRules(Boolean.TRUE);
+                    FragmentRulesBinding rulesBinding6 = rulesFragment.binding;
+                    if (rulesBinding6 == null) {
+                        n43.g("binding");
+                        throw null;
+                    }
+                    RecyclerView recyclerView = rulesBinding6.recyclerView;
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+                    recyclerView.setAdapter(new RulesAdapter(ponyRulesX, new FragmentActionCallback(rulesFragment, 7)));
+                }
+                return qj5.a;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class UnitSupplier implements ZeroArgFunction {
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

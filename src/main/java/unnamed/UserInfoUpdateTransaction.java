@@ -1,0 +1,44 @@
+package unnamed;
+
+import by.com.bratetra.lifego.data.UserInfo;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class UserInfoUpdateTransaction implements Realm.Transaction, SyncGuard.GuardedBlock {
+    public final Object first;
+    public final Object second;
+
+    public UserInfoUpdateTransaction(Object obj, Object obj2) {
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // io.realm.Realm.Transaction
+    public void execute(Realm realm) {
+        String str = (String) this.first;
+        List list = (List) this.second;
+        RealmQuery query = realm.where(UserInfo.class);
+        query.a(str);
+        UserInfo userInfo = (UserInfo) query.c();
+        if (userInfo != null) {
+            userInfo.setAccountId((String) ListUtils.first(list));
+        }
+        if (userInfo != null) {
+            userInfo.setRefId((String) ListUtils.last(list));
+        }
+    }
+
+    @Override // unnamed.SyncGuard.GuardedBlock
+    public Object execute() {
+        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.second).entrySet()) {
+            ((Session) this.first).eventLog.logEvent(((Integer) entry.getValue()).intValue(), EventPayloads.Payload.INVALID_PAYLOD, (String) entry.getKey());
+        }
+        return null;
+    }
+}

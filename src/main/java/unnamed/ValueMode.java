@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ValueMode {
+    DEFAULT,
+    SIGNED,
+    FIXED;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public abstract class ValueWithState implements Serializable {
+    public abstract Object getValue();
+
+    public abstract boolean isValid();
+}

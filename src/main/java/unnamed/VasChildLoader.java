@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import by.com.bratetra.lifego.activities.NewMainActivity;
+import by.com.bratetra.lifego.fragments.vas.VasInfoFragment;
+import by.com.bratetra.lifego.models.vas.VasInfo;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+
+public final class VasChildLoader implements FiveArgFunction {
+    public final VasInfoFragment fragment;
+    public final VasInfo info;
+
+    public VasChildLoader(VasInfoFragment fragment, VasInfo info) {
+        this.fragment = fragment;
+        this.info = info;
+    }
+
+    @Override
+    public final Object invoke(Object infoArg, Object currentArg, Object newArg, Object fileTypeArg) {
+        String info2 = (String) infoArg;
+        int currentPosition = (Integer) currentArg;
+        int newPosition = (Integer) newArg;
+        String fileType = (String) fileTypeArg;
+        info2.getClass();
+        fileType.getClass();
+        AbstractMap linkedHashMap = new LinkedHashMap<>();
+        linkedHashMap.put("", this.info.getTitle());
+        linkedHashMap.put("load_VAS_child", info2);
+        AppMetrica.reportEvent("load_VAS_child", MapUtils.copyOf(linkedHashMap));
+        if (info2.equals("SHARE")) {
+            VasInfoFragment fragment = this.fragment;
+            FragmentActivity fragmentActivity = fragment.getActivity();
+            if (fragmentActivity != null) {
+                String currentPhone = ((NewMainActivity) fragmentActivity).getCurrentPhone();
+                fragment.getViewModel().requestShare(currentPhone, new VasShareCallback(this.info, fileType, currentPosition, newPosition, fragment));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+
+import by.com.bratetra.lifego.activities.BaseActivity;
+import by.com.bratetra.lifego.dialogs.eco.SmartCardSimpleDeleteDialog;
+import by.com.bratetra.lifego.fragments.services.RoamingSearchFragment;
+import by.com.bratetra.lifego.models.entertainment.SlimBannerDto;
+import by.com.bratetra.lifego.models.finances.productblocks.FinHeaderSection;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+/**
+ * One click listener for three screens. actionType decides how first and second are cast, so they
+ * must be passed in the matching order.
+ */
+public final class ViewClickDispatcher2 implements View.OnClickListener {
+    public final int actionType;
+    public final Object first;
+    public final Object second;
+
+    public ViewClickDispatcher2(int i, Object obj, Object obj2) {
+        this.actionType = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str = "";
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.actionType) {
+            case 0: {
+                HeaderSectionAdapter headerSectionAdapter = (HeaderSectionAdapter) first;
+                FinHeaderSection finHeaderSection = (FinHeaderSection) second;
+                vk2<String, String, qj5> onItemClick = headerSectionAdapter.onItemClick;
+                String type = finHeaderSection.getType();
+                // A null section type is sent as an empty string.
+                onItemClick.invoke(type != null ? type : str, null);
+                return;
+            }
+            case 1: {
+                SlimBannerDto slimBannerDto = (SlimBannerDto) first;
+                RoamingSearchFragment roamingSearchFragment = (RoamingSearchFragment) second;
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                String page = slimBannerDto.getPageCode();
+                linkedHashMap.put("page", page == null ? "" : page);
+                String promoType = slimBannerDto.getId();
+                linkedHashMap.put("promo_type", promoType == null ? "" : promoType);
+                qj5 unit = qj5.a;
+                // The click is reported even when the banner has no id. Removal starts only when
+                // it has one.
+                AppMetrica.reportEvent("slim_banner_cl", MapUtils.toParams(linkedHashMap));
+                String elementId = slimBannerDto.getId();
+                if (elementId != null) {
+                    FragmentActivity activity = roamingSearchFragment.getActivity();
+                    // The activity must be a BaseActivity, or this cast throws. Without an
+                    // activity no progress dialog is shown.
+                    roamingSearchFragment.progressDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
+                    RoamingSearchViewModel viewModel = roamingSearchFragment.getViewModel2();
+                    String resource = slimBannerDto.getResource();
+                    if (resource == null) {
+                        resource = "";
+                    }
+                    String serviceType = slimBannerDto.getServiceType();
+                    if (serviceType == null) {
+                        serviceType = "";
+                    }
+                    String pageCode = slimBannerDto.getPageCode();
+                    if (pageCode == null) {
+                        // Null banner fields are sent as empty strings.
+                        pageCode = "";
+                    }
+                    ResultDispatcher2 resultDispatcher2 = new ResultDispatcher2(roamingSearchFragment, 8);
+                    nx.b(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, null, new RoamingSearchRemoveBannerCoroutine(viewModel, elementId, resource, serviceType, pageCode, resultDispatcher2, null), 2);
+                }
+                return;
+            }
+            // Every actionType other than 0 and 1 lands here.
+            default: {
+                SmartCardSimpleDeleteDialog smartCardSimpleDeleteDialog = (SmartCardSimpleDeleteDialog) first;
+                AppCompatDialog appCompatDialog = (BottomSheetDialog) second;
+                DispatchingFunction2 handler = smartCardSimpleDeleteDialog.handler;
+                if (handler != null) {
+                    // The handler runs with 0 before the sheet is dismissed. The sheet is
+                    // dismissed even without a handler.
+                    handler.invoke(0);
+                }
+                appCompatDialog.dismiss();
+                return;
+            }
+        }
+    }
+}

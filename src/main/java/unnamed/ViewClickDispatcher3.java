@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+
+import by.com.bratetra.lifego.activities.BaseActivity;
+import by.com.bratetra.lifego.dialogs.eco.InviteSmartDialog;
+import by.com.bratetra.lifego.dialogs.together.MessageDialog;
+import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayFragment;
+
+public final class ViewClickDispatcher3 implements View.OnClickListener {
+    public final int kind;
+    public final Fragment fragment;
+
+    public ViewClickDispatcher3(Fragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                Dialog dialog = ((MessageDialog) this.fragment).getDialog();
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            default:
+                SmartPayFragment smartPayFragment = (SmartPayFragment) this.fragment;
+                if (smartPayFragment.getViewModel6().page == 1) {
+                    InviteSmartDialog inviteSmartDialog = new InviteSmartDialog();
+                    inviteSmartDialog.resultCallback = new SmartPayCheckCallback(1, smartPayFragment, inviteSmartDialog);
+                    inviteSmartDialog.show(smartPayFragment.getChildFragmentManager(), "invite");
+                    smartPayFragment.currentDialog = inviteSmartDialog;
+                } else if (smartPayFragment.getViewModel6().page == 2) {
+                    FragmentActivity activity = smartPayFragment.getActivity();
+                    smartPayFragment.loadingDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
+                    SmartPayViewModel viewModel6 = smartPayFragment.getViewModel6();
+                    SmartPayCallback smartPayCallback = new SmartPayCallback(smartPayFragment);
+                    viewModel6.getClass();
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel6), viewModel6.dispatcher, null, new ProcessCardTask(viewModel6, smartPayCallback, null), 2);
+                    return;
+                }
+                return;
+        }
+    }
+}

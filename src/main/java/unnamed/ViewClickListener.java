@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+
+import by.com.bratetra.lifego.dialogs.eco.RenamePassKeyDialog;
+import by.com.bratetra.lifego.ecosystem.ui.idforms.IDFormsFragment;
+import by.com.bratetra.lifego.entertainment.EntServicesFragment;
+import by.com.bratetra.lifego.fragments.balances.CWFragment;
+import by.com.bratetra.lifego.fragments.promotions.PromotionDetailsFragment;
+import by.com.bratetra.lifego.registration.EcoLRActivity;
+import by.com.bratetra.lifego.registration.fragments.EcoLRSelectNumberOnboardingFragment;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.LinkedHashMap;
+
+public final class ViewClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final Object target;
+
+    public ViewClickListener(Object obj, int i) {
+        this.actionId = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.actionId;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                CWFragment cwFragment = (CWFragment) obj;
+                ComponentActivity activity = cwFragment.getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                    return;
+                }
+                return;
+            case 1:
+                EcoLRSelectNumberOnboardingFragment onboardingFragment = (EcoLRSelectNumberOnboardingFragment) obj;
+                AppMetrica.reportEvent("r_number_back", EventParams.EMPTY);
+                ComponentActivity activity2 = onboardingFragment.getActivity();
+                if (activity2 != null) {
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity2.getOnBackPressedDispatcher();
+                    if (onBackPressedDispatcher != null) {
+                        onBackPressedDispatcher.onBackPressed();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                ((EcoTariffAdapter.EcoTariffViewHolder) obj).itemView.callOnClick();
+                return;
+            case 3:
+                EntServicesFragment entServicesFragment = (EntServicesFragment) obj;
+                ComponentActivity activity3 = entServicesFragment.getActivity();
+                if (activity3 != null) {
+                    activity3.onBackPressed();
+                    return;
+                }
+                return;
+            case 4:
+                IDFormsFragment idFormsFragment = (IDFormsFragment) obj;
+                LinkedHashMap map = new LinkedHashMap<>();
+                Unit unit = Unit.INSTANCE;
+                AppMetrica.reportEvent("log_lifeid", MapHelpers.toReadOnlyMap(map));
+                idFormsFragment.startActivity(new Intent(idFormsFragment.getActivity(), EcoLRActivity.class));
+                return;
+            case 5:
+                PromotionDetailsFragment promotionFragment = (PromotionDetailsFragment) obj;
+                ComponentActivity activity4 = promotionFragment.getActivity();
+                if (activity4 != null) {
+                    activity4.onBackPressed();
+                    return;
+                }
+                return;
+            default:
+                RenamePassKeyDialog renameDialog = (RenamePassKeyDialog) obj;
+                Dialog dialog = renameDialog.getDialog();
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+}

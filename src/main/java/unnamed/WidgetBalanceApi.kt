@@ -1,0 +1,18 @@
+package unnamed
+
+import by.com.bratetra.lifego.models.blocks.GoBlock
+import by.com.bratetra.lifego.models.widget.WidgetBalance
+import retrofit2.http.GET
+import retrofit2.http.Header
+
+interface WidgetBalanceApi {
+
+    /**
+     * Both headers are sent on every call, each exactly as passed.
+     */
+    @GET("balance/widget/v2")
+    fun getWidgetBalance(
+        @Header("Authorization") token: String,
+        @Header("Ref") ref: String,
+    ): jb2<GoBlock<WidgetBalance>>
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class WrappedObservable2<T> extends ObservableSource<T> {
+    public final MappedResult<T> source;
+
+    public WrappedObservable2(MappedResult<T> mappedResult) {
+        this.source = mappedResult;
+    }
+
+    @Override // unnamed.ObservableSource
+    public final void subscribeActual(Observer4<? super T> observer4) {
+        this.source.subscribe(observer4);
+    }
+}

@@ -1,0 +1,9 @@
+package viewmodel;
+
+public final class FlagFour {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+}

@@ -1,0 +1,9 @@
+package viewmodel;
+
+public final class FlagOne {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+}

@@ -1,0 +1,9 @@
+package viewmodel;
+
+public final class FlagSeven {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+}

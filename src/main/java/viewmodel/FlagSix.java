@@ -1,0 +1,9 @@
+package viewmodel;
+
+public final class FlagSix {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+}

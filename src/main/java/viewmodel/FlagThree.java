@@ -1,0 +1,9 @@
+package viewmodel;
+
+public final class FlagThree {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+}

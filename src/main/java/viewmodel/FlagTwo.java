@@ -1,0 +1,9 @@
+package viewmodel;
+
+public final class FlagTwo {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+}

@@ -1,0 +1,7 @@
+package viewmodel;
+
+public final class TargetEleven {
+
+    public static String target = "c2.s3";
+
+}

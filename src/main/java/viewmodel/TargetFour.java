@@ -1,0 +1,7 @@
+package viewmodel;
+
+public final class TargetFour {
+
+    public static String target = "c2.f2";
+
+}

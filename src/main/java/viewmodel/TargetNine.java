@@ -1,0 +1,7 @@
+package viewmodel;
+
+public final class TargetNine {
+
+    public static String target = "c2.p5";
+
+}

@@ -1,0 +1,7 @@
+package viewmodel;
+
+public final class TargetOne {
+
+    public static String target = "c2.b2";
+
+}

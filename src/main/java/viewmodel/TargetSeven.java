@@ -1,0 +1,7 @@
+package viewmodel;
+
+public final class TargetSeven {
+
+    public static String target = "c2.k6";
+
+}

@@ -1,0 +1,7 @@
+package viewmodel;
+
+public final class TargetTen {
+
+    public static String target = "c2.p5";
+
+}

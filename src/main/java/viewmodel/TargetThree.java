@@ -1,0 +1,7 @@
+package viewmodel;
+
+public final class TargetThree {
+
+    public static String target = "c2.f2";
+
+}

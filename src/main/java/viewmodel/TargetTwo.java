@@ -1,0 +1,7 @@
+package viewmodel;
+
+public final class TargetTwo {
+
+    public static String target = "c2.b2";
+
+}
