@@ -304,6 +304,9 @@ libraries.collect { it[3] }.findAll { it && it != appPackage }.unique().each { p
     out.text = sb.toString()
 }
 project.addCompileSourceRoot(rDir.path)
+// the stand-in operator backend (stubs/backend) is started by the tests and the start runner
+def backendDir = new File(base, 'stubs/backend')
+if (backendDir.exists()) project.addTestCompileSourceRoot(backendDir.path)
 
 // ---------------------------------------------------------------- 4. Robolectric
 def testConfig = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')
