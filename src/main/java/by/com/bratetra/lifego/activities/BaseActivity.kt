@@ -38,7 +38,7 @@ import unnamed.SettingsPreferences
 import unnamed.mg0
 
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : Hilt_BaseActivity() {
     val prefs: SharedPreferences by lazy(LazyInitializer(this, 1))
     val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDispatcher(this, 0))

@@ -5,18 +5,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentHolder;
 import unnamed.BaseActivityContextListener;
-import unnamed.BaseActivityInjector;
-import unnamed.ObjectSink;
-import unnamed.SavedStateHolder;
-import unnamed.ViewModelFactoryWrapper;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base; the subclasses shown override inject() with their own flag and target type.
  */
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements ObjectSink {
-    public volatile ActivityComponentHolder componentManager;
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     public Hilt_BaseActivity() {
@@ -24,19 +23,19 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Obj
     }
 
     @Override
-    public final Object component() {
-        return getComponentManager().activityComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * The volatile field plus the lock ensure only one holder is built, even if two threads race
      * here.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -52,7 +51,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Obj
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BaseActivityInjector) component()).injectBaseActivity((BaseActivity) this);
+            ((BaseActivityInjector) generatedComponent()).injectBaseActivity((BaseActivity) this);
         }
     }
 
@@ -60,7 +59,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Obj
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The holder is told only after the activity's own onCreate work has finished.
-        getComponentManager().onActivityCreated();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
@@ -68,10 +67,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Obj
         super.onDestroy();
         // Drops the held value once the activity is gone; a null holder means there is nothing to
         // clear.
-        SavedStateHolder savedStateHandleHolder = this.getComponentManager().savedStateHolder;
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.value = null;
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 
     /**
@@ -79,7 +75,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Obj
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.forActivity(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

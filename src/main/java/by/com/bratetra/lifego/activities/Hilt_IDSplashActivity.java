@@ -1,6 +1,5 @@
 package by.com.bratetra.lifego.activities;
 
-import unnamed.SplashListener;
 import unnamed.ContextAvailableListener2;
 
 public abstract class Hilt_IDSplashActivity extends BaseActivity {
@@ -18,7 +17,7 @@ public abstract class Hilt_IDSplashActivity extends BaseActivity {
   public final void inject() {
     if (!injected2) {
       injected2 = true;
-      ((SplashListener) component()).attachSplash((IDSplashActivity) this);
+      ((IDSplashActivityInjector) generatedComponent()).injectIDSplashActivity((IDSplashActivity) this);
     }
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import u6.c_2;
-import u6.e;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Parent of MainActivity; its fields are set once through MainActivityInjector when a context
@@ -20,7 +20,7 @@ public abstract class Hilt_MainActivity extends BaseActivity {
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                Hilt_MainActivity.this.injectOnce();
+                Hilt_MainActivity.this.inject();
             }
         });
     }
@@ -29,10 +29,10 @@ public abstract class Hilt_MainActivity extends BaseActivity {
      * Both registered listeners reach this override, so its own flag keeps injection to one run.
      */
     @Override
-    protected void injectOnce() {
+    public void inject() {
         if (!this.injected3) {
             this.injected3 = true;
-            ((MainActivityInjector)((c_2) e.a(this)).f()).injectMainActivity((MainActivity)e.a(this));
+            ((MainActivityInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMainActivity((MainActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 

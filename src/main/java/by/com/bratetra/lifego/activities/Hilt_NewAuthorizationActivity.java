@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import u6.c_2;
-import u6.e;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Parent of NewAuthorizationActivity; its fields are set once through
@@ -20,7 +20,7 @@ public abstract class Hilt_NewAuthorizationActivity extends BaseActivity {
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                Hilt_NewAuthorizationActivity.this.injectOnce();
+                Hilt_NewAuthorizationActivity.this.inject();
             }
         });
     }
@@ -29,10 +29,10 @@ public abstract class Hilt_NewAuthorizationActivity extends BaseActivity {
      * Both registered listeners reach this override, so its own flag keeps injection to one run.
      */
     @Override
-    protected void injectOnce() {
+    public void inject() {
         if (!this.injected4) {
             this.injected4 = true;
-            ((NewAuthorizationActivityInjector)((c_2)e.a(this)).f()).injectNewAuthorizationActivity((NewAuthorizationActivity)e.a(this));
+            ((NewAuthorizationActivityInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewAuthorizationActivity((NewAuthorizationActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 

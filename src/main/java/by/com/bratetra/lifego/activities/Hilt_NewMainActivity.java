@@ -1,6 +1,5 @@
 package by.com.bratetra.lifego.activities;
 
-import unnamed.MainActivityAttachable;
 import unnamed.ContextAvailableListener3;
 
 public abstract class Hilt_NewMainActivity extends BaseActivity {
@@ -17,7 +16,7 @@ public abstract class Hilt_NewMainActivity extends BaseActivity {
   public final void inject() {
     if (!injected3) {
       injected3 = true;
-      ((MainActivityAttachable) component()).attachActivity((NewMainActivity) this);
+      ((NewMainActivityInjector) generatedComponent()).injectNewMainActivity((NewMainActivity) this);
     }
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import u6.c_2;
-import u6.e;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Parent of SplashActivity; its fields are set once through SplashActivityInjector when a context
@@ -20,7 +20,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity {
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                Hilt_SplashActivity.this.injectOnce();
+                Hilt_SplashActivity.this.inject();
             }
         });
     }
@@ -29,10 +29,10 @@ public abstract class Hilt_SplashActivity extends BaseActivity {
      * Both registered listeners reach this override, so its own flag keeps injection to one run.
      */
     @Override
-    protected void injectOnce() {
+    public void inject() {
         if (!this.injected6) {
             this.injected6 = true;
-            ((SplashActivityInjector)((c_2)e.a(this)).f()).injectSplashActivity((SplashActivity)e.a(this));
+            ((SplashActivityInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSplashActivity((SplashActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 

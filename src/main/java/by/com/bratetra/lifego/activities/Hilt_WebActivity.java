@@ -1,13 +1,12 @@
 package by.com.bratetra.lifego.activities;
 
-import unnamed.WebActivityContextListener;
-import unnamed.WebActivityCallback;
+import unnamed.WebActivityContextListener2;
 
 public abstract class Hilt_WebActivity extends BaseActivity {
   public boolean injected4 = false;
 
   public Hilt_WebActivity() {
-    addOnContextAvailableListener(new WebActivityContextListener(this));
+    addOnContextAvailableListener(new WebActivityContextListener2(this));
   }
 
   /**
@@ -18,7 +17,7 @@ public abstract class Hilt_WebActivity extends BaseActivity {
   public final void inject() {
     if (!injected4) {
       injected4 = true;
-      ((WebActivityCallback) component()).onWebActivityReady((WebActivity) this);
+      ((WebActivityInjector) generatedComponent()).injectWebActivity((WebActivity) this);
     }
   }
 }

@@ -5,19 +5,18 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentHolder;
-import unnamed.ObjectSink;
-import unnamed.SavedStateHolder;
-import unnamed.ViewModelFactoryWrapper;
 import unnamed.WidgetConfigureContextListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Based on FragmentActivity rather than BaseActivity, so it carries its own component holder and
  * teardown.
  */
-public abstract class Hilt_WidgetGeneralConfigure extends FragmentActivity implements
-        ObjectSink {
-    public volatile ActivityComponentHolder componentManager;
+public abstract class Hilt_WidgetGeneralConfigure extends FragmentActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -26,18 +25,18 @@ public abstract class Hilt_WidgetGeneralConfigure extends FragmentActivity imple
     }
 
     @Override
-    public final Object component() {
-        return getComponentManager().activityComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking; the volatile read skips the lock once the holder exists.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -46,10 +45,17 @@ public abstract class Hilt_WidgetGeneralConfigure extends FragmentActivity imple
 
     public boolean injected = false;
 
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((WidgetGeneralConfigureInjector) generatedComponent()).injectWidgetGeneralConfigure((WidgetGeneralConfigure) this);
+        }
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().onActivityCreated();
+        componentManager().initSavedStateHandleHolders();
     }
 
     /**
@@ -58,10 +64,7 @@ public abstract class Hilt_WidgetGeneralConfigure extends FragmentActivity imple
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHolder savedStateHandleHolder = this.getComponentManager().savedStateHolder;
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.value = null;
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 
     /**
@@ -69,7 +72,7 @@ public abstract class Hilt_WidgetGeneralConfigure extends FragmentActivity imple
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.forActivity(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

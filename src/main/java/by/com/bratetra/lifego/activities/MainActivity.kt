@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import viewmodel.MainViewModel2
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var binding: DetailPanelBinding
     private val viewModel: MainViewModel2 by viewModels()

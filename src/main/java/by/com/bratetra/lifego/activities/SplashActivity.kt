@@ -33,7 +33,7 @@ import java.util.concurrent.Executors
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     private val viewModel: OauthViewModel by viewModels()
     private val prefs by lazy { getSharedPreferences("pref_file.xml", MODE_PRIVATE) }
     private lateinit var binding: ActivitySplashBinding

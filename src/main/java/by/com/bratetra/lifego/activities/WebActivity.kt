@@ -31,7 +31,7 @@ import unnamed.FragmentActionFunction
 import unnamed.SsidInsetsListener
 
 @AndroidEntryPoint
-class WebActivity : BaseActivity() {
+class WebActivity : Hilt_WebActivity() {
 
     private lateinit var binding: ActivityWebBinding
     private var progressDialog: Dialog? = null

@@ -3,7 +3,6 @@ package by.com.bratetra.lifego.ecosystem;
 import by.com.bratetra.lifego.activities.BaseActivity;
 
 import unnamed.IDActivityContextListener;
-import unnamed.IdActivityAttacher;
 
 /**
  * Base for IDActivity. Injection happens once through inject().
@@ -22,7 +21,7 @@ public abstract class Hilt_IDActivity extends BaseActivity {
       // Guards so attach runs only on the first call.
       if (!injected9) {
          injected9 = true;
-         ((IdActivityAttacher)generatedComponent()).attach((IDActivity)this);
+         ((IDActivityInjector)generatedComponent()).injectIDActivity((IDActivity)this);
       }
 
    }

@@ -3,7 +3,6 @@ package by.com.bratetra.lifego.ecosystem;
 import by.com.bratetra.lifego.activities.BaseActivity;
 
 import unnamed.ActivityContextListener2;
-import unnamed.IdMainActivityAttacher;
 
 /**
  * Base for IDMainActivity. Injection happens once through inject().
@@ -22,7 +21,7 @@ public abstract class Hilt_IDMainActivity extends BaseActivity {
       // Guards so attach runs only on the first call.
       if (!injected10) {
          injected10 = true;
-         ((IdMainActivityAttacher)generatedComponent()).attach((IDMainActivity)this);
+         ((IDMainActivityInjector)generatedComponent()).injectIDMainActivity((IDMainActivity)this);
       }
 
    }

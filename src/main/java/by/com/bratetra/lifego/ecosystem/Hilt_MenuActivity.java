@@ -2,7 +2,6 @@ package by.com.bratetra.lifego.ecosystem;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
 
-import unnamed.MenuActivityAttacher;
 import unnamed.MenuActivityContextListener;
 
 /**
@@ -22,7 +21,7 @@ public abstract class Hilt_MenuActivity extends BaseActivity {
       // Guards so attach runs only on the first call.
       if (!injected11) {
          injected11 = true;
-         ((MenuActivityAttacher)generatedComponent()).attach((MenuActivity)this);
+         ((MenuActivityInjector)generatedComponent()).injectMenuActivity((MenuActivity)this);
       }
 
    }

@@ -37,7 +37,7 @@ import unnamed.ProductsShortModel
 import unnamed.ViewBindingErrors
 
 @AndroidEntryPoint
-class EntOffersFragment : Fragment() {
+class EntOffersFragment : Hilt_EntOffersFragment() {
 
     private var binding: EntOffersBinding? = null
 

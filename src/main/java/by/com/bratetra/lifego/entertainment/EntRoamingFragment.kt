@@ -29,7 +29,7 @@ import unnamed.RoamingPackageAdapter
 import unnamed.RoamingViewModel
 
 @AndroidEntryPoint
-class EntRoamingFragment : Fragment() {
+class EntRoamingFragment : Hilt_EntRoamingFragment() {
 
     private val args: EntRoamingFragmentArgs by navArgs()
 

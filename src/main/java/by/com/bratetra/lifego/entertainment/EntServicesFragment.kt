@@ -42,7 +42,7 @@ import unnamed.startBlinkAnimation
  * слим-баннер.
  */
 @AndroidEntryPoint
-class EntServicesFragment : Fragment() {
+class EntServicesFragment : Hilt_EntServicesFragment() {
 
     /**
      * Binding для fragment_ent_services. Обнуляется в onDestroyView.

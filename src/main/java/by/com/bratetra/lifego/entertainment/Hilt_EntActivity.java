@@ -3,7 +3,6 @@ package by.com.bratetra.lifego.entertainment;
 import by.com.bratetra.lifego.activities.BaseActivity;
 
 import unnamed.EntActivityContextListener;
-import unnamed.EntActivityListener;
 
 public abstract class Hilt_EntActivity extends BaseActivity {
     public boolean injected20 = false;
@@ -22,7 +21,7 @@ public abstract class Hilt_EntActivity extends BaseActivity {
         if (!injected20) {
             // Set first, so a nested call returns without injecting.
             injected20 = true;
-            ((EntActivityListener) generatedComponent()).onEntActivity((EntActivity) this);
+            ((EntActivityInjector) generatedComponent()).injectEntActivity((EntActivity) this);
         }
     }
 }

@@ -7,15 +7,14 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BaseFragment;
 
-import unnamed.ContextUnwrapper;
-import unnamed.EntDemoGamesCallback;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_EntDemoGamesFragment extends BaseFragment {
     /** Cached context wrapper for this fragment. */
-    public LayoutInflaterContextWrapper componentManager11;
+    public ContextWrapper componentManager11;
 
     public boolean hiltContext = false;
 
@@ -28,8 +27,8 @@ public abstract class Hilt_EntDemoGamesFragment extends BaseFragment {
         // Runs once; the first call fixes the wrapper and hiltContext.
         if (this.componentManager11 == null) {
             Context context = super.getContext();
-            this.componentManager11 = new LayoutInflaterContextWrapper(context, this);
-            this.hiltContext = ObservableSource2.isHiltContext(super.getContext());
+            this.componentManager11 = FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,8 +40,8 @@ public abstract class Hilt_EntDemoGamesFragment extends BaseFragment {
         if (!injected21) {
             // Set before the component call, so repeated or nested calls never inject twice.
             injected21 = true;
-            ((EntDemoGamesCallback) generatedComponent()
-            ).onDemoGamesReady((EntDemoGamesFragment) this);
+            ((DemoGamesFragmentInjector) generatedComponent()
+            ).injectDemoGamesFragment((EntDemoGamesFragment) this);
         }
     }
 
@@ -64,11 +63,11 @@ public abstract class Hilt_EntDemoGamesFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper wrapperContext = componentManager11;
+        ContextWrapper wrapperContext = componentManager11;
         // Checked before initComponentManager, which always leaves a wrapper; reattaching to
         // another activity fails here.
         Preconditions.checkState(
-                wrapperContext == null || ContextUnwrapper.unwrap(wrapperContext) == activity,
+                wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -83,7 +82,7 @@ public abstract class Hilt_EntDemoGamesFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context bound to this fragment.
         return inflater.cloneInContext(
-                new LayoutInflaterContextWrapper(inflater, /* fragment= */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     /**

@@ -7,15 +7,14 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import unnamed.ContextUnwrapper;
-import unnamed.EntMainComponent;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_EntMainFragment extends BasePaymentFragment {
     /** Cached context wrapper for this fragment. */
-    public LayoutInflaterContextWrapper componentManager12;
+    public ContextWrapper componentManager12;
 
     public boolean hiltContext = false;
 
@@ -28,8 +27,8 @@ public abstract class Hilt_EntMainFragment extends BasePaymentFragment {
         // Runs once; the first call fixes the wrapper and hiltContext.
         if (this.componentManager12 == null) {
             Context context = super.getContext();
-            this.componentManager12 = new LayoutInflaterContextWrapper(context, this);
-            this.hiltContext = ObservableSource2.isHiltContext(super.getContext());
+            this.componentManager12 = FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,8 +40,8 @@ public abstract class Hilt_EntMainFragment extends BasePaymentFragment {
         if (!injected22) {
             // Set before the component call, so repeated or nested calls never inject twice.
             injected22 = true;
-            ((EntMainComponent) generatedComponent()
-            ).injectEntMain(
+            ((MainFragmentInjector) generatedComponent()
+            ).injectMainFragment(
                             (EntMainFragment) this);
         }
     }
@@ -65,11 +64,11 @@ public abstract class Hilt_EntMainFragment extends BasePaymentFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper wrapperContext = componentManager12;
+        ContextWrapper wrapperContext = componentManager12;
         // Checked before initComponentManager, which always leaves a wrapper; reattaching to
         // another activity fails here.
         Preconditions.checkState(
-                wrapperContext == null || ContextUnwrapper.unwrap(wrapperContext) == activity,
+                wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -84,7 +83,7 @@ public abstract class Hilt_EntMainFragment extends BasePaymentFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context bound to this fragment.
         return inflater.cloneInContext(
-                new LayoutInflaterContextWrapper(inflater, /* fragment= */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     /**

@@ -7,15 +7,14 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import unnamed.ContextUnwrapper;
-import unnamed.EntMyServicesComponent;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_EntMyServicesFragment extends BasePaymentFragment {
     /** Cached context wrapper for this fragment. */
-    public LayoutInflaterContextWrapper componentManager13;
+    public ContextWrapper componentManager13;
 
     public boolean hiltContext = false;
 
@@ -28,8 +27,8 @@ public abstract class Hilt_EntMyServicesFragment extends BasePaymentFragment {
         // Only the first call does work, so it fixes the wrapper and hiltContext.
         if (this.componentManager13 == null) {
             Context context = super.getContext();
-            this.componentManager13 = new LayoutInflaterContextWrapper(context, this);
-            this.hiltContext = ObservableSource2.isHiltContext(super.getContext());
+            this.componentManager13 = FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,8 +40,8 @@ public abstract class Hilt_EntMyServicesFragment extends BasePaymentFragment {
         if (!injected23) {
             // Flag goes up before the component call, so a nested or repeated call does nothing.
             injected23 = true;
-            ((EntMyServicesComponent) generatedComponent()
-            ).injectEntMyServices(
+            ((MyServicesFragmentInjector) generatedComponent()
+            ).injectMyServicesFragment(
                             (EntMyServicesFragment) this);
         }
     }
@@ -65,11 +64,11 @@ public abstract class Hilt_EntMyServicesFragment extends BasePaymentFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper wrapperContext = componentManager13;
+        ContextWrapper wrapperContext = componentManager13;
         // Checked before initComponentManager, which always leaves a wrapper; reattaching to
         // another activity fails here.
         Preconditions.checkState(
-                wrapperContext == null || ContextUnwrapper.unwrap(wrapperContext) == activity,
+                wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -84,7 +83,7 @@ public abstract class Hilt_EntMyServicesFragment extends BasePaymentFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this inflater see a context tied to this fragment.
         return inflater.cloneInContext(
-                new LayoutInflaterContextWrapper(inflater, /* fragment= */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     /**

@@ -7,15 +7,14 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import unnamed.ContextUnwrapper;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
-import unnamed.Preconditions;
-import unnamed.ServicesLoadListener;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_EntServicesFragment extends BasePaymentFragment {
     /** Cached context wrapper for this fragment. */
-    public LayoutInflaterContextWrapper componentManager18;
+    public ContextWrapper componentManager18;
 
     public boolean hiltContext = false;
 
@@ -28,8 +27,8 @@ public abstract class Hilt_EntServicesFragment extends BasePaymentFragment {
         // Guarded by the null check, so the first call alone sets the wrapper and hiltContext.
         if (this.componentManager18 == null) {
             Context context = super.getContext();
-            this.componentManager18 = new LayoutInflaterContextWrapper(context, this);
-            this.hiltContext = ObservableSource2.isHiltContext(super.getContext());
+            this.componentManager18 = FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,8 +41,8 @@ public abstract class Hilt_EntServicesFragment extends BasePaymentFragment {
             // Raised before calling the component, so a repeated or nested call never injects
             // again.
             injected28 = true;
-            ((ServicesLoadListener) generatedComponent()
-            ).onServicesLoaded(
+            ((ServicesFragmentInjector) generatedComponent()
+            ).injectServicesFragment(
                             (EntServicesFragment) this);
         }
     }
@@ -66,11 +65,11 @@ public abstract class Hilt_EntServicesFragment extends BasePaymentFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper wrapperContext = componentManager18;
+        ContextWrapper wrapperContext = componentManager18;
         // Must come before initComponentManager, which always creates a wrapper; reattaching to
         // another activity fails here.
         Preconditions.checkState(
-                wrapperContext == null || ContextUnwrapper.unwrap(wrapperContext) == activity,
+                wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -85,7 +84,7 @@ public abstract class Hilt_EntServicesFragment extends BasePaymentFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive a context bound to this fragment.
         return inflater.cloneInContext(
-                new LayoutInflaterContextWrapper(inflater, /* fragment= */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     /**

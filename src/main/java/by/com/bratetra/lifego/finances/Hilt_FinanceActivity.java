@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
 
-import u6.c_2;
-import u6.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of {@link FinanceActivity} that injects its members once a context is available.
@@ -31,19 +31,19 @@ public abstract class Hilt_FinanceActivity extends BaseActivity {
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
-            injectOnce();
+            inject();
           }
         });
   }
 
   @Override
-  protected void injectOnce() {
+  public void inject() {
     if (injected) {
       return;
     }
     injected = true;
-    ((FinanceActivityInjector) ((c_2) e.a(this))
-            .f())
-        .inject(((FinanceActivity) e.a(this)));
+    ((FinanceActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
+            .generatedComponent())
+        .inject(((FinanceActivity) UnsafeCasts.unsafeCast(this)));
   }
 }

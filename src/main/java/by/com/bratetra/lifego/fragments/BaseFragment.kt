@@ -42,7 +42,7 @@ import unnamed.TariffOpenRunnable
 import unnamed.ZeroArgFunction
 
 @AndroidEntryPoint
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : Hilt_BaseFragment() {
 
     companion object {
         @JvmStatic

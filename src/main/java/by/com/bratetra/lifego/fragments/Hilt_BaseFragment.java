@@ -8,23 +8,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.FragmentComponent;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.ObservableSource2;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Injects this fragment once after attach and hands out a context wrapper tied to it.
  */
-public abstract class Hilt_BaseFragment extends Fragment implements ObjectSink {
-  public LayoutInflaterContextWrapper componentContext;
+public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+  public ContextWrapper componentContext;
 
   public boolean injectedContext = false;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -37,7 +36,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ObjectSink {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -47,8 +46,8 @@ public abstract class Hilt_BaseFragment extends Fragment implements ObjectSink {
   public final void ensureComponentContext() {
     // Built once; if the base context changes later, the first wrapper and flag are kept.
     if (componentContext == null) {
-      componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-      injectedContext = ObservableSource2.isHiltContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +55,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ObjectSink {
     // Set first so both onAttach overloads, or a re-entrant call, inject only once.
     if (!injected) {
       injected = true;
-      ((FragmentComponent) generatedComponent()).injectBaseFragment((BaseFragment) this);
+      ((BaseFragmentInjector) generatedComponent()).inject((BaseFragment) this);
     }
   }
 
@@ -72,16 +71,16 @@ public abstract class Hilt_BaseFragment extends Fragment implements ObjectSink {
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A wrapper from an earlier attach must belong to this same activity.
-    Checks.require(
+    Preconditions.checkState(
         componentContext == null
-            || ComponentManager.getActivity(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -90,7 +89,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ObjectSink {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -5,18 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.DashboardCallback;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Keeps its own wrapper and flags, separate from any superclass fields; getContext returns this
  * wrapper.
  */
 public abstract class Hilt_DashboardFragment extends BasePaymentFragment {
-  public LayoutInflaterContextWrapper componentContext2;
+  public ContextWrapper componentContext2;
 
   public boolean injectedContext2 = false;
 
@@ -24,8 +23,8 @@ public abstract class Hilt_DashboardFragment extends BasePaymentFragment {
 
   public final void ensureComponentContext2() {
     if (componentContext2 == null) {
-      componentContext2 = new LayoutInflaterContextWrapper(super.getContext(), this);
-      injectedContext2 = ObservableSource2.isHiltContext(super.getContext());
+      componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -35,7 +34,7 @@ public abstract class Hilt_DashboardFragment extends BasePaymentFragment {
     // DashboardCallback and this must be a DashboardFragment.
     if (!injected43) {
       injected43 = true;
-      ((DashboardCallback) generatedComponent()).onDashboardReady((DashboardFragment) this);
+      ((DashboardFragmentInjector) generatedComponent()).inject((DashboardFragment) this);
     }
   }
 
@@ -53,9 +52,9 @@ public abstract class Hilt_DashboardFragment extends BasePaymentFragment {
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails if an existing wrapper belongs to a different activity.
-    Checks.require(
+    Preconditions.checkState(
         componentContext2 == null
-            || ComponentManager.getActivity(componentContext2) == activity,
+            || FragmentComponentManager.findActivity(componentContext2) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext2();
     inject();
@@ -64,7 +63,7 @@ public abstract class Hilt_DashboardFragment extends BasePaymentFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

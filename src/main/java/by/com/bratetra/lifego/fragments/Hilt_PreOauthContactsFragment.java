@@ -5,18 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
-import unnamed.PreOauthContactsInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Own wrapper and flags, apart from the superclass; inject() is final, so subclasses cannot change
  * this injection.
  */
 public abstract class Hilt_PreOauthContactsFragment extends BaseElevationFragment {
-  public LayoutInflaterContextWrapper componentContext3;
+  public ContextWrapper componentContext3;
 
   public boolean injectedContext3 = false;
 
@@ -24,8 +23,8 @@ public abstract class Hilt_PreOauthContactsFragment extends BaseElevationFragmen
 
   public final void ensureComponentContext3() {
     if (componentContext3 == null) {
-      componentContext3 = new LayoutInflaterContextWrapper(super.getContext(), this);
-      injectedContext3 = ObservableSource2.isHiltContext(super.getContext());
+      componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -35,7 +34,7 @@ public abstract class Hilt_PreOauthContactsFragment extends BaseElevationFragmen
     // implement PreOauthContactsInjector.
     if (!injected44) {
       injected44 = true;
-      ((PreOauthContactsInjector) generatedComponent()).injectPreOauthContacts((PreOauthContactsFragment) this);
+      ((PreOauthContactsFragmentInjector) generatedComponent()).inject((PreOauthContactsFragment) this);
     }
   }
 
@@ -52,9 +51,9 @@ public abstract class Hilt_PreOauthContactsFragment extends BaseElevationFragmen
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    Checks.require(
+    Preconditions.checkState(
         componentContext3 == null
-            || ComponentManager.getActivity(componentContext3) == activity,
+            || FragmentComponentManager.findActivity(componentContext3) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext3();
     inject();
@@ -64,7 +63,7 @@ public abstract class Hilt_PreOauthContactsFragment extends BaseElevationFragmen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Cloned so inflated views see the wrapper rather than the plain host context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -46,7 +46,7 @@ import unnamed.PushTransaction
 import unnamed.TokenTransaction
 
 @AndroidEntryPoint
-class FirebaseService : FirebaseMessagingService() {
+class FirebaseService : Hilt_FirebaseService() {
     companion object {
         /**
          * NEW_TASK is needed to start an activity from a non-activity context. CLEAR_TASK leaves

@@ -36,7 +36,7 @@ import unnamed.mg0
  * account's balance into it.
  */
 @AndroidEntryPoint
-class GeneralWidgetService : JobIntentService() {
+class GeneralWidgetService : Hilt_GeneralWidgetService() {
     @Inject
     lateinit var accountRepository: AccountRepository
     var disposables: mg0 = mg0()

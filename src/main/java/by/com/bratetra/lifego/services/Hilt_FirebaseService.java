@@ -3,10 +3,11 @@ package by.com.bratetra.lifego.services;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import unnamed.FirebaseServiceInjector;
-import unnamed.ObjectSink;
-import unnamed.ServiceComponentManager;
 
-public abstract class Hilt_FirebaseService extends FirebaseMessagingService implements ObjectSink {
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_FirebaseService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public volatile ServiceComponentManager componentManager = null;
     public boolean injected = false;

@@ -2,11 +2,12 @@ package by.com.bratetra.lifego.services;
 
 import androidx.core.app.JobIntentService;
 
-import unnamed.ObjectSink;
-import unnamed.ServiceComponentManager;
 import unnamed.WidgetServiceCallback;
 
-public abstract class Hilt_GeneralWidgetService extends JobIntentService implements ObjectSink {
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_GeneralWidgetService extends JobIntentService implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public volatile ServiceComponentManager componentManager = null;
     public boolean injected = false;

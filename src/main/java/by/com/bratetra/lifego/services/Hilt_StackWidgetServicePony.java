@@ -2,11 +2,12 @@ package by.com.bratetra.lifego.services;
 
 import android.widget.RemoteViewsService;
 
-import unnamed.ObjectSink;
-import unnamed.ServiceComponentManager;
 import unnamed.StackWidgetServiceInjector;
 
-public abstract class Hilt_StackWidgetServicePony extends RemoteViewsService implements ObjectSink {
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_StackWidgetServicePony extends RemoteViewsService implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public volatile ServiceComponentManager componentManager = null;
     public boolean injected = false;
@@ -34,7 +35,7 @@ public abstract class Hilt_StackWidgetServicePony extends RemoteViewsService imp
             // Nothing to inject; only the component and service types are checked.
             StackWidgetServiceInjector injector = (StackWidgetServiceInjector) generatedComponent();
             StackWidgetServicePony stackWidgetServicePony = (StackWidgetServicePony) this;
-            injector.getClass();
+            injector.injectStackWidgetServicePony(stackWidgetServicePony);
         }
         // Runs only after the casts above have succeeded.
         super.onCreate();

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
 
-import u6.c_2;
-import u6.e;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Parent of NewOtpPassActivity in this package; its fields are set once through
@@ -22,7 +22,7 @@ public abstract class Hilt_NewOtpPassActivity extends BaseActivity {
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                Hilt_NewOtpPassActivity.this.injectOnce();
+                Hilt_NewOtpPassActivity.this.inject();
             }
         });
     }
@@ -31,10 +31,10 @@ public abstract class Hilt_NewOtpPassActivity extends BaseActivity {
      * Both registered listeners reach this override, so its own flag keeps injection to one run.
      */
     @Override
-    protected void injectOnce() {
+    public void inject() {
         if (!this.injected8) {
             this.injected8 = true;
-            ((NewOtpPassActivityInjector)((c_2)e.a(this)).f()).injectNewOtpPassActivity((NewOtpPassActivity)e.a(this));
+            ((NewOtpPassActivityInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewOtpPassActivity((NewOtpPassActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 

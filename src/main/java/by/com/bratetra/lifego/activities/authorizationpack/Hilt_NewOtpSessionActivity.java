@@ -3,7 +3,6 @@ package by.com.bratetra.lifego.activities.authorizationpack;
 import by.com.bratetra.lifego.activities.BaseActivity;
 
 import unnamed.OtpActivityContextListener;
-import unnamed.OtpSessionCallback;
 
 public abstract class Hilt_NewOtpSessionActivity extends BaseActivity {
   public boolean injected5 = false;
@@ -20,7 +19,7 @@ public abstract class Hilt_NewOtpSessionActivity extends BaseActivity {
   public final void inject() {
     if (!injected5) {
       injected5 = true;
-      ((OtpSessionCallback) component()).deliver((NewOtpSessionActivity) this);
+      ((NewOtpSessionActivityInjector) generatedComponent()).injectNewOtpSessionActivity((NewOtpSessionActivity) this);
     }
   }
 }

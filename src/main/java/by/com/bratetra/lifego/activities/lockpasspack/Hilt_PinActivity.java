@@ -5,18 +5,18 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentHolder;
-import unnamed.ObjectSink;
 import unnamed.PinActivityContextListener;
-import unnamed.SavedStateHolder;
-import unnamed.ViewModelFactoryWrapper;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Extends AppCompatActivity directly, not BaseActivity, so it manages its own component holder,
  * creation hook and teardown.
  */
-public abstract class Hilt_PinActivity extends AppCompatActivity implements ObjectSink {
-    public volatile ActivityComponentHolder componentManager;
+public abstract class Hilt_PinActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -25,19 +25,19 @@ public abstract class Hilt_PinActivity extends AppCompatActivity implements Obje
     }
 
     @Override
-    public final Object component() {
-        return getComponentManager().activityComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Lazily creates one holder; the volatile field and the lock together stop two threads from
      * each building one.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -46,10 +46,17 @@ public abstract class Hilt_PinActivity extends AppCompatActivity implements Obje
 
     public boolean injected = false;
 
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((PinActivity_GeneratedInjector) generatedComponent()).injectPinActivity((PinActivity) this);
+        }
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().onActivityCreated();
+        componentManager().initSavedStateHandleHolders();
     }
 
     /**
@@ -58,15 +65,12 @@ public abstract class Hilt_PinActivity extends AppCompatActivity implements Obje
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHolder savedStateHandleHolder = this.getComponentManager().savedStateHolder;
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.value = null;
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.forActivity(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -20,7 +20,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity {
   public final void inject() {
     if (!injected6) {
       injected6 = true;
-      ((WelcomeListener) component()).onWelcome((WelcomeActivity) this);
+      ((WelcomeListener) generatedComponent()).onWelcome((WelcomeActivity) this);
     }
   }
 }

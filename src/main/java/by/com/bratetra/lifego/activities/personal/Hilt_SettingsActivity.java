@@ -3,7 +3,6 @@ package by.com.bratetra.lifego.activities.personal;
 import by.com.bratetra.lifego.activities.BaseActivity;
 
 import unnamed.SettingsActivityContextListener;
-import unnamed.SettingsActivityInjector;
 
 public abstract class Hilt_SettingsActivity extends BaseActivity {
   public boolean injected7 = false;
@@ -20,7 +19,7 @@ public abstract class Hilt_SettingsActivity extends BaseActivity {
   public final void inject() {
     if (!injected7) {
       injected7 = true;
-      ((SettingsActivityInjector) component()).injectSettingsActivity((SettingsActivity) this);
+      ((SettingsActivityComponent) generatedComponent()).inject((SettingsActivity) this);
     }
   }
 }

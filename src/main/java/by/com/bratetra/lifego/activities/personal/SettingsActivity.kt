@@ -18,7 +18,7 @@ import unnamed.AppUtils
 import unnamed.Preconditions2
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity() {
+class SettingsActivity : Hilt_SettingsActivity() {
 
     /**
      * Builds intents that open this activity straight on the assist payment screen.

@@ -9,21 +9,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment;
 
-import unnamed.ContextFixSetting;
-import unnamed.FragmentComponentHolder;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactoryWrapper;
 import unnamed.InviteDialogListener;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Dialog base that wraps its context and inflater, and injects itself on the first attach.
  */
-public abstract class Hilt_InviteDialog extends BaseDialogFragment implements
-        ObjectSink {
-  public LayoutInflaterContextWrapper hiltContext;
-  public volatile FragmentComponentHolder componentManager;
+public abstract class Hilt_InviteDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
+  public ContextWrapper hiltContext;
+  public volatile FragmentComponentManager componentManager;
 
   public boolean hasParentContext = false;
 
@@ -32,15 +32,15 @@ public abstract class Hilt_InviteDialog extends BaseDialogFragment implements
   public final Object componentManagerLock = new Object();
 
   @Override
-  public final Object component() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.fragmentComponent();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -49,8 +49,8 @@ public abstract class Hilt_InviteDialog extends BaseDialogFragment implements
    */
   public final void ensureContext() {
     if (hiltContext == null) {
-      hiltContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-      hasParentContext = ContextFixSetting.isDisabled(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,15 +70,15 @@ public abstract class Hilt_InviteDialog extends BaseDialogFragment implements
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    LayoutInflaterContextWrapper wrappedContext = hiltContext;
+    ContextWrapper wrappedContext = hiltContext;
     // The wrapper must be unset or wrap the activity being attached.
-    StateChecks.checkState(wrappedContext == null || FragmentComponentHolder.contextOf(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads inject at most once, guarded by the shared injected flag.
     ensureContext();
     if (!injected) {
       injected = true;
-      ((InviteDialogListener) component()).onInviteDialog((InviteDialog) this);
+      ((InviteDialogListener) generatedComponent()).onInviteDialog((InviteDialog) this);
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_InviteDialog extends BaseDialogFragment implements
     ensureContext();
     if (!injected) {
       injected = true;
-      ((InviteDialogListener) component()).onInviteDialog((InviteDialog) this);
+      ((InviteDialogListener) generatedComponent()).onInviteDialog((InviteDialog) this);
     }
   }
 
@@ -97,12 +97,12 @@ public abstract class Hilt_InviteDialog extends BaseDialogFragment implements
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps a new clone, so views are inflated through the wrapper rather than the base
     // inflater's context.
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.forFragment(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

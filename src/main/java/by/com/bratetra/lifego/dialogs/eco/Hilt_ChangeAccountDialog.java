@@ -8,23 +8,22 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dialog.callbacks.ChangeAccountListener;
 
-import unnamed.ChangeAccountDialogInjector;
-import unnamed.ContextFixSetting;
-import unnamed.FragmentComponentHolder;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Bottom sheet base that wraps its context and inflater; its injection step only casts and reads
  * the class.
  */
-public abstract class Hilt_ChangeAccountDialog extends BottomSheetDialogFragment implements
-        ObjectSink {
-    public LayoutInflaterContextWrapper hiltContext;
-    public volatile FragmentComponentHolder componentManager;
+public abstract class Hilt_ChangeAccountDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper hiltContext;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean hasParentContext = false;
 
@@ -36,15 +35,15 @@ public abstract class Hilt_ChangeAccountDialog extends BottomSheetDialogFragment
      * The volatile field plus the lock give exactly one holder per fragment.
      */
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.fragmentComponent();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -52,8 +51,8 @@ public abstract class Hilt_ChangeAccountDialog extends BottomSheetDialogFragment
      */
     public final void ensureContext() {
         if (hiltContext == null) {
-            hiltContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            hasParentContext = ContextFixSetting.isDisabled(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,19 +72,19 @@ public abstract class Hilt_ChangeAccountDialog extends BottomSheetDialogFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper wrappedContext = hiltContext;
+        ContextWrapper wrappedContext = hiltContext;
         // The wrapper must be unset or wrap the activity being attached.
-        StateChecks.checkState(wrappedContext == null || FragmentComponentHolder.contextOf(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built after the check, so a first attach always passes it.
         ensureContext();
-        // The cast fails fast if component() lacks the injector type; the flag keeps this to one
+        // The cast fails fast if generatedComponent() lacks the injector type; the flag keeps this to one
         // attempt.
         if (!injected) {
             injected = true;
-            ChangeAccountDialogInjector injector = (ChangeAccountDialogInjector) component();
+            ChangeAccountListener injector = (ChangeAccountListener) generatedComponent();
             ChangeAccountDialog dialog = (ChangeAccountDialog) this;
-            injector.getClass();
+            injector.onChangeAccount(dialog);
         }
     }
 
@@ -95,21 +94,21 @@ public abstract class Hilt_ChangeAccountDialog extends BottomSheetDialogFragment
         ensureContext();
         if (!injected) {
             injected = true;
-            ChangeAccountDialogInjector injector = (ChangeAccountDialogInjector) component();
+            ChangeAccountListener injector = (ChangeAccountListener) generatedComponent();
             ChangeAccountDialog dialog = (ChangeAccountDialog) this;
-            injector.getClass();
+            injector.onChangeAccount(dialog);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.forFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,23 +8,22 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dialog.callbacks.ChangeAvatarListener;
 
-import unnamed.ChangeAvatarDialogInjector;
-import unnamed.ContextFixSetting;
-import unnamed.FragmentComponentHolder;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Bottom sheet base that wraps its context and inflater; injection here only casts and reads the
  * class.
  */
-public abstract class Hilt_ChangeAvatarDialog extends BottomSheetDialogFragment implements
-        ObjectSink {
-    public LayoutInflaterContextWrapper hiltContext;
-    public volatile FragmentComponentHolder componentManager;
+public abstract class Hilt_ChangeAvatarDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper hiltContext;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean hasParentContext = false;
 
@@ -36,15 +35,15 @@ public abstract class Hilt_ChangeAvatarDialog extends BottomSheetDialogFragment 
      * Double-checked lazy holder; once set, callers skip the lock.
      */
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.fragmentComponent();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -53,8 +52,8 @@ public abstract class Hilt_ChangeAvatarDialog extends BottomSheetDialogFragment 
      */
     public final void ensureContext() {
         if (hiltContext == null) {
-            hiltContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            hasParentContext = ContextFixSetting.isDisabled(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,9 +73,9 @@ public abstract class Hilt_ChangeAvatarDialog extends BottomSheetDialogFragment 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper wrappedContext = hiltContext;
+        ContextWrapper wrappedContext = hiltContext;
         // The wrapper must be unset or wrap the activity being attached.
-        StateChecks.checkState(wrappedContext == null || FragmentComponentHolder.contextOf(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Built after the state check, so a first attach never fails it.
         ensureContext();
@@ -84,9 +83,9 @@ public abstract class Hilt_ChangeAvatarDialog extends BottomSheetDialogFragment 
         // fragment.
         if (!injected) {
             injected = true;
-            ChangeAvatarDialogInjector injector = (ChangeAvatarDialogInjector) component();
+            ChangeAvatarListener injector = (ChangeAvatarListener) generatedComponent();
             ChangeAvatarDialog dialog = (ChangeAvatarDialog) this;
-            injector.getClass();
+            injector.onChangeAvatar(dialog);
         }
     }
 
@@ -96,9 +95,9 @@ public abstract class Hilt_ChangeAvatarDialog extends BottomSheetDialogFragment 
         ensureContext();
         if (!injected) {
             injected = true;
-            ChangeAvatarDialogInjector injector = (ChangeAvatarDialogInjector) component();
+            ChangeAvatarListener injector = (ChangeAvatarListener) generatedComponent();
             ChangeAvatarDialog dialog = (ChangeAvatarDialog) this;
-            injector.getClass();
+            injector.onChangeAvatar(dialog);
         }
     }
 
@@ -107,12 +106,12 @@ public abstract class Hilt_ChangeAvatarDialog extends BottomSheetDialogFragment 
         // Inflation goes through a fresh wrapper around a clone, not through the base inflater's
         // context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.forFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

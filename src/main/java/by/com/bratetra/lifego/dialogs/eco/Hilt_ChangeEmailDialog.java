@@ -8,23 +8,22 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dialog.callbacks.ChangeEmailListener;
 
-import unnamed.ChangeEmailDialogInjector;
-import unnamed.ContextFixSetting;
-import unnamed.FragmentComponentHolder;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Bottom sheet base that wraps its context and inflater; its injection step only casts and reads
  * the class.
  */
-public abstract class Hilt_ChangeEmailDialog extends BottomSheetDialogFragment implements
-        ObjectSink {
-    public LayoutInflaterContextWrapper hiltContext;
-    public volatile FragmentComponentHolder componentManager;
+public abstract class Hilt_ChangeEmailDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper hiltContext;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean hasParentContext = false;
 
@@ -37,15 +36,15 @@ public abstract class Hilt_ChangeEmailDialog extends BottomSheetDialogFragment i
      * calls.
      */
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.fragmentComponent();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -54,8 +53,8 @@ public abstract class Hilt_ChangeEmailDialog extends BottomSheetDialogFragment i
      */
     public final void ensureContext() {
         if (hiltContext == null) {
-            hiltContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            hasParentContext = ContextFixSetting.isDisabled(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,18 +74,18 @@ public abstract class Hilt_ChangeEmailDialog extends BottomSheetDialogFragment i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper wrappedContext = hiltContext;
+        ContextWrapper wrappedContext = hiltContext;
         // The wrapper must be unset or wrap the activity being attached.
-        StateChecks.checkState(wrappedContext == null || FragmentComponentHolder.contextOf(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after the check, so the first attach, with no wrapper yet, always passes.
         ensureContext();
         // Either overload may arrive first; the flag makes the cast run once in total.
         if (!injected) {
             injected = true;
-            ChangeEmailDialogInjector injector = (ChangeEmailDialogInjector) component();
+            ChangeEmailListener injector = (ChangeEmailListener) generatedComponent();
             ChangeEmailDialog dialog = (ChangeEmailDialog) this;
-            injector.getClass();
+            injector.onChangeEmail(dialog);
         }
     }
 
@@ -96,21 +95,21 @@ public abstract class Hilt_ChangeEmailDialog extends BottomSheetDialogFragment i
         ensureContext();
         if (!injected) {
             injected = true;
-            ChangeEmailDialogInjector injector = (ChangeEmailDialogInjector) component();
+            ChangeEmailListener injector = (ChangeEmailListener) generatedComponent();
             ChangeEmailDialog dialog = (ChangeEmailDialog) this;
-            injector.getClass();
+            injector.onChangeEmail(dialog);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.forFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,23 +8,22 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dialog.callbacks.ConfirmDeleteAccountListener;
 
-import unnamed.ConfirmDeleteAccountDialogInjector;
-import unnamed.ContextFixSetting;
-import unnamed.FragmentComponentHolder;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Bottom sheet base that wraps its context and inflater; the injection step here only casts and
  * reads the class.
  */
-public abstract class Hilt_ConfirmDeleteAccountDialog extends BottomSheetDialogFragment implements
-        ObjectSink {
-    public LayoutInflaterContextWrapper hiltContext;
-    public volatile FragmentComponentHolder componentManager;
+public abstract class Hilt_ConfirmDeleteAccountDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper hiltContext;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean hasParentContext = false;
 
@@ -37,15 +36,15 @@ public abstract class Hilt_ConfirmDeleteAccountDialog extends BottomSheetDialogF
      * visible to other threads.
      */
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.fragmentComponent();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -54,8 +53,8 @@ public abstract class Hilt_ConfirmDeleteAccountDialog extends BottomSheetDialogF
      */
     public final void ensureContext() {
         if (hiltContext == null) {
-            hiltContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            hasParentContext = ContextFixSetting.isDisabled(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,9 +74,9 @@ public abstract class Hilt_ConfirmDeleteAccountDialog extends BottomSheetDialogF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper wrappedContext = hiltContext;
+        ContextWrapper wrappedContext = hiltContext;
         // The wrapper must be unset or wrap the activity being attached.
-        StateChecks.checkState(wrappedContext == null || FragmentComponentHolder.contextOf(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created after the check, so a first attach always satisfies it.
         ensureContext();
@@ -85,9 +84,9 @@ public abstract class Hilt_ConfirmDeleteAccountDialog extends BottomSheetDialogF
         // instance.
         if (!injected) {
             injected = true;
-            ConfirmDeleteAccountDialogInjector injector = (ConfirmDeleteAccountDialogInjector) component();
+            ConfirmDeleteAccountListener injector = (ConfirmDeleteAccountListener) generatedComponent();
             ConfirmDeleteAccountDialog dialog = (ConfirmDeleteAccountDialog) this;
-            injector.getClass();
+            injector.onConfirmDeleteAccount(dialog);
         }
     }
 
@@ -97,21 +96,21 @@ public abstract class Hilt_ConfirmDeleteAccountDialog extends BottomSheetDialogF
         ensureContext();
         if (!injected) {
             injected = true;
-            ConfirmDeleteAccountDialogInjector injector = (ConfirmDeleteAccountDialogInjector) component();
+            ConfirmDeleteAccountListener injector = (ConfirmDeleteAccountListener) generatedComponent();
             ConfirmDeleteAccountDialog dialog = (ConfirmDeleteAccountDialog) this;
-            injector.getClass();
+            injector.onConfirmDeleteAccount(dialog);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.forFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

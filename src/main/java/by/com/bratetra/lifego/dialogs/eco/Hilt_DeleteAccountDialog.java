@@ -8,23 +8,22 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dialog.callbacks.DeleteAccountListener;
 
-import unnamed.ContextFixSetting;
-import unnamed.DeleteAccountDialogInjector;
-import unnamed.FragmentComponentHolder;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Bottom sheet base that wraps its context and inflater; injection here only casts and reads the
  * class.
  */
-public abstract class Hilt_DeleteAccountDialog extends BottomSheetDialogFragment implements
-        ObjectSink {
-    public LayoutInflaterContextWrapper hiltContext;
-    public volatile FragmentComponentHolder componentManager;
+public abstract class Hilt_DeleteAccountDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper hiltContext;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean hasParentContext = false;
 
@@ -36,15 +35,15 @@ public abstract class Hilt_DeleteAccountDialog extends BottomSheetDialogFragment
      * Volatile field and lock together allow only one holder to be created per fragment.
      */
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.fragmentComponent();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -53,8 +52,8 @@ public abstract class Hilt_DeleteAccountDialog extends BottomSheetDialogFragment
      */
     public final void ensureContext() {
         if (hiltContext == null) {
-            hiltContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            hasParentContext = ContextFixSetting.isDisabled(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,9 +73,9 @@ public abstract class Hilt_DeleteAccountDialog extends BottomSheetDialogFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper wrappedContext = hiltContext;
+        ContextWrapper wrappedContext = hiltContext;
         // The wrapper must be unset or wrap the activity being attached.
-        StateChecks.checkState(wrappedContext == null || FragmentComponentHolder.contextOf(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Created after the state check, so the first attach, with no wrapper yet, always passes
         // it.
@@ -84,9 +83,9 @@ public abstract class Hilt_DeleteAccountDialog extends BottomSheetDialogFragment
         // Shared with the other overload, so the cast to the injector happens at most once.
         if (!injected) {
             injected = true;
-            DeleteAccountDialogInjector injector = (DeleteAccountDialogInjector) component();
+            DeleteAccountListener injector = (DeleteAccountListener) generatedComponent();
             DeleteAccountDialog dialog = (DeleteAccountDialog) this;
-            injector.getClass();
+            injector.onDeleteAccount(dialog);
         }
     }
 
@@ -96,21 +95,21 @@ public abstract class Hilt_DeleteAccountDialog extends BottomSheetDialogFragment
         ensureContext();
         if (!injected) {
             injected = true;
-            DeleteAccountDialogInjector injector = (DeleteAccountDialogInjector) component();
+            DeleteAccountListener injector = (DeleteAccountListener) generatedComponent();
             DeleteAccountDialog dialog = (DeleteAccountDialog) this;
-            injector.getClass();
+            injector.onDeleteAccount(dialog);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.forFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,22 +11,20 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dialog.callbacks.DeleteAccountOtpListener;
 
-import ecoinjectors.DeleteAccountOTPDialog_GeneratedInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import n6.a_2;
-
-import r6.f;
-
-import u6.c_2;
-import u6.d;
-import u6.e;
-
-public abstract class Hilt_DeleteAccountOTPDialog extends BottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_DeleteAccountOTPDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked first check in getComponentManager never sees a partly built manager.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -42,14 +40,14 @@ public abstract class Hilt_DeleteAccountOTPDialog extends BottomSheetDialogFragm
 
   private void initContext() {
     if (componentContext == null) {
-      componentContext = f.b(super.getContext(), this);
-      contextInjected = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -65,7 +63,7 @@ public abstract class Hilt_DeleteAccountOTPDialog extends BottomSheetDialogFragm
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -79,10 +77,10 @@ public abstract class Hilt_DeleteAccountOTPDialog extends BottomSheetDialogFragm
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       // The second check under the lock keeps creation to one manager when two threads race.
       synchronized (injectionLock) {
@@ -94,15 +92,15 @@ public abstract class Hilt_DeleteAccountOTPDialog extends BottomSheetDialogFragm
     return componentManager;
   }
 
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectDialog() {
     // Both onAttach overloads reach here, so the flag limits injection to one run.
     if (!dialogInjected) {
       dialogInjected = true;
-      ((DeleteAccountOTPDialog_GeneratedInjector) f()).onDeleteAccountOtp(((DeleteAccountOTPDialog) e.a(this)));
+      ((DeleteAccountOtpListener) generatedComponent()).onDeleteAccountOtp(((DeleteAccountOTPDialog) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -113,7 +111,7 @@ public abstract class Hilt_DeleteAccountOTPDialog extends BottomSheetDialogFragm
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Passes on the first attach, or when the built context leads back to this same activity.
-    d.c(componentContext == null || f.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectDialog();
   }

@@ -60,7 +60,7 @@ import unnamed.StringUtils2
 import unnamed.ViewUpdateCallback
 
 @AndroidEntryPoint
-class EripOTPDialog : DialogFragment() {
+class EripOTPDialog : Hilt_EripOTPDialog() {
 
     private lateinit var compositeDisposable: DisposableGroup
 

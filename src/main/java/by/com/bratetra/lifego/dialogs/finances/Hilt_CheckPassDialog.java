@@ -7,22 +7,23 @@ import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.ContextChecks;
-import unnamed.GeneratedComponentManager;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
-import unnamed.ObjectSink;
-import unnamed.ViewModelFactoryHelper;
 import unnamed.CheckPassDialogEntryPoint;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base class for CheckPassDialog. The cast in onAttach fails for any other subclass. Context,
  * inflater and ViewModel factory are all routed through the component wrapper.
  */
-public abstract class Hilt_CheckPassDialog extends BottomSheetDialogFragment implements ObjectSink {
-    public LayoutInflaterContextWrapper componentManager;
+public abstract class Hilt_CheckPassDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextChecked;
-    public volatile GeneratedComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -34,11 +35,11 @@ public abstract class Hilt_CheckPassDialog extends BottomSheetDialogFragment imp
     @Override
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field. The inner null check under the lock makes
-        // sure only one GeneratedComponentManager is ever created.
+        // sure only one FragmentComponentManager is ever created.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new GeneratedComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -50,8 +51,8 @@ public abstract class Hilt_CheckPassDialog extends BottomSheetDialogFragment imp
         if (componentManager == null) {
             // Created only once. Later attaches keep this wrapper, which is why onAttach(Activity)
             // compares it with the incoming activity.
-            componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-            contextChecked = ObservableSource2.checkContext(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_CheckPassDialog extends BottomSheetDialogFragment imp
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
             super.getDefaultViewModelProviderFactory());
     }
 
@@ -77,8 +78,8 @@ public abstract class Hilt_CheckPassDialog extends BottomSheetDialogFragment imp
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         // An existing context wrapper must belong to the activity being attached.
-        ContextChecks.checkState(componentManager == null  ||
-            GeneratedComponentManager.unwrapActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null  ||
+            FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -91,6 +92,7 @@ public abstract class Hilt_CheckPassDialog extends BottomSheetDialogFragment imp
             CheckPassDialogEntryPoint injector =
                     (CheckPassDialogEntryPoint)generatedComponent();
             CheckPassDialog thisFragment = (CheckPassDialog)this;
+            injector.injectCheckPassDialog(thisFragment);
         }
     }
 
@@ -100,7 +102,7 @@ public abstract class Hilt_CheckPassDialog extends BottomSheetDialogFragment imp
         // The inflater is cloned around a wrapper tied to this fragment, so inflated views see
         // that context.
         return inflater.cloneInContext(
-            new LayoutInflaterContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -116,6 +118,7 @@ public abstract class Hilt_CheckPassDialog extends BottomSheetDialogFragment imp
             CheckPassDialogEntryPoint injector =
                     (CheckPassDialogEntryPoint)generatedComponent();
             CheckPassDialog thisFragment = (CheckPassDialog)this;
+            injector.injectCheckPassDialog(thisFragment);
         }
     }
 }

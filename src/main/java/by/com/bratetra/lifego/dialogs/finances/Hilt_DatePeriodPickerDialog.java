@@ -7,22 +7,23 @@ import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.ContextChecks;
-import unnamed.GeneratedComponentManager;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
-import unnamed.ObjectSink;
-import unnamed.ViewModelFactoryHelper;
 import unnamed.DatePeriodPickerDialogEntryPoint;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base class for DatePeriodPickerDialog. The cast in onAttach fails for any other subclass.
  * Context, inflater and ViewModel factory all pass through the component wrapper.
  */
-public abstract class Hilt_DatePeriodPickerDialog extends BottomSheetDialogFragment implements ObjectSink {
-    public LayoutInflaterContextWrapper componentManager;
+public abstract class Hilt_DatePeriodPickerDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextChecked;
-    public volatile GeneratedComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -39,7 +40,7 @@ public abstract class Hilt_DatePeriodPickerDialog extends BottomSheetDialogFragm
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new GeneratedComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -51,8 +52,8 @@ public abstract class Hilt_DatePeriodPickerDialog extends BottomSheetDialogFragm
         if (componentManager == null) {
             // Built once and reused from then on, even if the base context changes.
             // onAttach(Activity) rejects a different activity for that reason.
-            componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-            contextChecked = ObservableSource2.checkContext(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +71,7 @@ public abstract class Hilt_DatePeriodPickerDialog extends BottomSheetDialogFragm
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
             super.getDefaultViewModelProviderFactory());
     }
 
@@ -78,8 +79,8 @@ public abstract class Hilt_DatePeriodPickerDialog extends BottomSheetDialogFragm
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         // An existing context wrapper must belong to the activity being attached.
-        ContextChecks.checkState(componentManager == null  ||
-            GeneratedComponentManager.unwrapActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null  ||
+            FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -92,6 +93,7 @@ public abstract class Hilt_DatePeriodPickerDialog extends BottomSheetDialogFragm
             DatePeriodPickerDialogEntryPoint injector =
                     (DatePeriodPickerDialogEntryPoint)generatedComponent();
             DatePeriodPickerDialog thisFragment = (DatePeriodPickerDialog)this;
+            injector.injectDatePeriodPickerDialog(thisFragment);
         }
     }
 
@@ -101,7 +103,7 @@ public abstract class Hilt_DatePeriodPickerDialog extends BottomSheetDialogFragm
         // Inflated views receive a wrapper context bound to this fragment rather than the
         // inflater's original one.
         return inflater.cloneInContext(
-            new LayoutInflaterContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -117,6 +119,7 @@ public abstract class Hilt_DatePeriodPickerDialog extends BottomSheetDialogFragm
             DatePeriodPickerDialogEntryPoint injector =
                     (DatePeriodPickerDialogEntryPoint)generatedComponent();
             DatePeriodPickerDialog thisFragment = (DatePeriodPickerDialog)this;
+            injector.injectDatePeriodPickerDialog(thisFragment);
         }
     }
 }

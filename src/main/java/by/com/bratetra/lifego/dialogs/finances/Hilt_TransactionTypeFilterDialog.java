@@ -7,22 +7,23 @@ import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.ContextChecks;
-import unnamed.GeneratedComponentManager;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
-import unnamed.ObjectSink;
-import unnamed.ViewModelFactoryHelper;
 import unnamed.TransactionTypeFilterDialogEntryPoint;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base class for TransactionTypeFilterDialog. The cast in onAttach fails for any other subclass.
  * Context, inflater and ViewModel factory are taken from the component wrapper.
  */
-public abstract class Hilt_TransactionTypeFilterDialog extends BottomSheetDialogFragment implements ObjectSink {
-    public LayoutInflaterContextWrapper componentManager;
+public abstract class Hilt_TransactionTypeFilterDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextChecked;
-    public volatile GeneratedComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -34,11 +35,11 @@ public abstract class Hilt_TransactionTypeFilterDialog extends BottomSheetDialog
     @Override
     public final Object generatedComponent() {
         // Double-checked locking on the volatile field. The second null check under the lock keeps
-        // racing threads from building two GeneratedComponentManager instances.
+        // racing threads from building two FragmentComponentManager instances.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new GeneratedComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -50,8 +51,8 @@ public abstract class Hilt_TransactionTypeFilterDialog extends BottomSheetDialog
         if (componentManager == null) {
             // The wrapper is created only on the first call and kept afterwards.
             // onAttach(Activity) checks that it still belongs to the attaching activity.
-            componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-            contextChecked = ObservableSource2.checkContext(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_TransactionTypeFilterDialog extends BottomSheetDialog
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
             super.getDefaultViewModelProviderFactory());
     }
 
@@ -77,8 +78,8 @@ public abstract class Hilt_TransactionTypeFilterDialog extends BottomSheetDialog
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         // An existing context wrapper must belong to the activity being attached.
-        ContextChecks.checkState(componentManager == null  ||
-            GeneratedComponentManager.unwrapActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null  ||
+            FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -91,6 +92,7 @@ public abstract class Hilt_TransactionTypeFilterDialog extends BottomSheetDialog
             TransactionTypeFilterDialogEntryPoint injector =
                     (TransactionTypeFilterDialogEntryPoint)generatedComponent();
             TransactionTypeFilterDialog thisFragment = (TransactionTypeFilterDialog)this;
+            injector.injectTransactionTypeFilterDialog(thisFragment);
         }
     }
 
@@ -100,7 +102,7 @@ public abstract class Hilt_TransactionTypeFilterDialog extends BottomSheetDialog
         // The cloned inflater uses a wrapper bound to this fragment, so inflated views resolve
         // against it.
         return inflater.cloneInContext(
-            new LayoutInflaterContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -115,6 +117,7 @@ public abstract class Hilt_TransactionTypeFilterDialog extends BottomSheetDialog
             TransactionTypeFilterDialogEntryPoint injector =
                     (TransactionTypeFilterDialogEntryPoint)generatedComponent();
             TransactionTypeFilterDialog thisFragment = (TransactionTypeFilterDialog)this;
+            injector.injectTransactionTypeFilterDialog(thisFragment);
         }
     }
 }

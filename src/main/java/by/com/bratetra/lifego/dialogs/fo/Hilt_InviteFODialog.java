@@ -14,22 +14,21 @@ import by.com.bratetra.lifego.dialogs.BaseDialogFragment;
 
 import fodi.InviteFODialog_GeneratedInjector;
 
-import n6.a_2;
-
-import r6.f;
-
-import u6.c_2;
-import u6.d;
-import u6.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_InviteFODialog extends BaseDialogFragment
-  implements c_2 {
+  implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile for the double-checked locking below; createComponentManager runs at most once per
    * instance.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
   private boolean contextFixDisabled = false;
@@ -38,14 +37,14 @@ public abstract class Hilt_InviteFODialog extends BaseDialogFragment
 
   private void initContext() {
     if (componentContext == null) {
-      componentContext = f.b(super.getContext(), this);
-      contextFixDisabled = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -61,10 +60,10 @@ public abstract class Hilt_InviteFODialog extends BaseDialogFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -75,8 +74,8 @@ public abstract class Hilt_InviteFODialog extends BaseDialogFragment
     return componentManager;
   }
 
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @CallSuper
@@ -91,15 +90,15 @@ public abstract class Hilt_InviteFODialog extends BaseDialogFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(f.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
-  protected void inject() {
+  public void inject() {
     // Flag set first, so both attach overloads and any re-entry inject once; no retry if injection
     // throws.
     if (!injected) {
       injected = true;
-      ((InviteFODialog_GeneratedInjector) f()).injectInviteFODialog((InviteFODialog) e.a(this));
+      ((InviteFODialog_GeneratedInjector) generatedComponent()).injectInviteFODialog((InviteFODialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -110,7 +109,7 @@ public abstract class Hilt_InviteFODialog extends BaseDialogFragment
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Passes on first attach or when f.d of the stored wrapper is this activity.
-    d.c(componentContext == null || f.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();

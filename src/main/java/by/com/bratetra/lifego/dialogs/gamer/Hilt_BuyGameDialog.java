@@ -11,24 +11,22 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment;
+import app.buydialog.BuyGameDialogCallback;
 
-import gamerdi.BuyGameDialog_GeneratedInjector;
-
-import n6.a_2;
-
-import r6.f;
-
-import u6.c_2;
-import u6.d;
-import u6.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_BuyGameDialog extends BaseDialogFragment
-  implements c_2 {
+  implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile so the unlocked first check sees a manager only after it is fully constructed.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
   private boolean contextFixDisabled = false;
@@ -39,14 +37,14 @@ public abstract class Hilt_BuyGameDialog extends BaseDialogFragment
     if (componentContext == null) {
       // Done once: both values stay fixed while componentContext is non-null, even if the host
       // changes.
-      componentContext = f.b(super.getContext(), this);
-      contextFixDisabled = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -60,10 +58,10 @@ public abstract class Hilt_BuyGameDialog extends BaseDialogFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -74,8 +72,8 @@ public abstract class Hilt_BuyGameDialog extends BaseDialogFragment
     return componentManager;
   }
 
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @CallSuper
@@ -91,15 +89,15 @@ public abstract class Hilt_BuyGameDialog extends BaseDialogFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext builds a new inflater, leaving the one from super unchanged.
-    return result.cloneInContext(f.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
-  protected void inject() {
+  public void inject() {
     // Flagged before the call: a second attach skips injection, and a failed injection is not
     // retried.
     if (!injected) {
       injected = true;
-      ((BuyGameDialog_GeneratedInjector) f()).injectBuyGameDialog((BuyGameDialog) e.a(this));
+      ((BuyGameDialogCallback) generatedComponent()).onBuyGameDialog((BuyGameDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,7 +107,7 @@ public abstract class Hilt_BuyGameDialog extends BaseDialogFragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    d.c(componentContext == null || f.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();

@@ -38,7 +38,7 @@ import unnamed.mg0
  * Listeners built here reach it through this fragment.
  */
 @AndroidEntryPoint
-class CreateTemplateDialog : DialogFragment() {
+class CreateTemplateDialog : Hilt_CreateTemplateDialog() {
     @Inject
     lateinit var factory: AppApi
     val disposables = mg0()

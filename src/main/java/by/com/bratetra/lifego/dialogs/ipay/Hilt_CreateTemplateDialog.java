@@ -10,22 +10,20 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+import unnamed.TemplateDialogListener;
 
-import ipaydi.CreateTemplateDialog_GeneratedInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import n6.a_2;
-
-import r6.f;
-
-import u6.c_2;
-import u6.d;
-import u6.e;
-
-public abstract class Hilt_CreateTemplateDialog extends DialogFragment implements c_2 {
+public abstract class Hilt_CreateTemplateDialog extends DialogFragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile for the double-checked locking in getComponentManager.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
   private boolean contextFixDisabled = false;
@@ -39,14 +37,14 @@ public abstract class Hilt_CreateTemplateDialog extends DialogFragment implement
 
   private void initContext() {
     if (componentContext == null) {
-      componentContext = f.b(super.getContext(), this);
-      contextFixDisabled = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -62,11 +60,11 @@ public abstract class Hilt_CreateTemplateDialog extends DialogFragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Returns the component manager, creating it lazily. */
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -77,8 +75,8 @@ public abstract class Hilt_CreateTemplateDialog extends DialogFragment implement
     return componentManager;
   }
 
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @CallSuper
@@ -93,15 +91,15 @@ public abstract class Hilt_CreateTemplateDialog extends DialogFragment implement
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(f.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   // Injects the dialog's dependencies only once.
-  protected void inject() {
+  public void inject() {
     if (!injected) {
       // Flag goes up before injecting, so a throw leaves it set and no retry happens.
       injected = true;
-      ((CreateTemplateDialog_GeneratedInjector) f()).injectCreateTemplateDialog((CreateTemplateDialog) e.a(this));
+      ((TemplateDialogListener) generatedComponent()).onTemplateCreated((CreateTemplateDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -112,8 +110,8 @@ public abstract class Hilt_CreateTemplateDialog extends DialogFragment implement
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Holds on first attach, or when f.d of the stored wrapper equals this activity.
-    d.c(
-            componentContext == null || f.d(componentContext) == activity,
+    Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();

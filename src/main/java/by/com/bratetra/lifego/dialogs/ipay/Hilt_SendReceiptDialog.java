@@ -11,22 +11,20 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment;
+import unnamed.SendReceiptListener;
 
-import ipaydi.SendReceiptDialog_GeneratedInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import n6.a_2;
-
-import r6.f;
-
-import u6.c_2;
-import u6.d;
-import u6.e;
-
-public abstract class Hilt_SendReceiptDialog extends BaseDialogFragment implements c_2 {
+public abstract class Hilt_SendReceiptDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check below sees a complete manager.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
   private boolean contextFixDisabled = false;
@@ -36,14 +34,14 @@ public abstract class Hilt_SendReceiptDialog extends BaseDialogFragment implemen
   private void initContext() {
     if (componentContext == null) {
       // Runs only while componentContext is null, so the wrapper and flag are fixed at first use.
-      componentContext = f.b(super.getContext(), this);
-      contextFixDisabled = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -58,11 +56,11 @@ public abstract class Hilt_SendReceiptDialog extends BaseDialogFragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Returns the component manager, creating it lazily. */
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -73,8 +71,8 @@ public abstract class Hilt_SendReceiptDialog extends BaseDialogFragment implemen
     return componentManager;
   }
 
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @CallSuper
@@ -89,16 +87,16 @@ public abstract class Hilt_SendReceiptDialog extends BaseDialogFragment implemen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(f.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   // Injects the dialog's dependencies only once.
-  protected void inject() {
+  public void inject() {
     // Flag set before the call, so re-entry or the second attach overload injects once; a throw is
     // not retried.
     if (!injected) {
       injected = true;
-      ((SendReceiptDialog_GeneratedInjector) f()).injectSendReceiptDialog((SendReceiptDialog) e.a(this));
+      ((SendReceiptListener) generatedComponent()).onReceiptSent((SendReceiptDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,8 +107,8 @@ public abstract class Hilt_SendReceiptDialog extends BaseDialogFragment implemen
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // First attach passes; later ones only if f.d of the wrapper is this activity.
-    d.c(
-            componentContext == null || f.d(componentContext) == activity,
+    Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();

@@ -38,7 +38,7 @@ import unnamed.mg0
  * onDestroyView.
  */
 @AndroidEntryPoint
-class SendReceiptDialog : DialogFragment() {
+class SendReceiptDialog : Hilt_SendReceiptDialog() {
     @Inject
     lateinit var factory: AppApi
     val disposables = mg0()

@@ -14,22 +14,21 @@ import by.com.bratetra.lifego.dialogs.BaseDialogFragment;
 
 import missionsdi.MissionStatusDialog_GeneratedInjector;
 
-import n6.a_2;
-
-import r6.f;
-
-import u6.c_2;
-import u6.d;
-import u6.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_MissionStatusDialog extends BaseDialogFragment
-  implements c_2 {
+  implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile for the double-checked locking in getComponentManager; createComponentManager runs at
    * most once.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
   private boolean contextFixDisabled = false;
@@ -38,14 +37,14 @@ public abstract class Hilt_MissionStatusDialog extends BaseDialogFragment
 
   private void initContext() {
     if (componentContext == null) {
-      componentContext = f.b(super.getContext(), this);
-      contextFixDisabled = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -61,10 +60,10 @@ public abstract class Hilt_MissionStatusDialog extends BaseDialogFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -75,8 +74,8 @@ public abstract class Hilt_MissionStatusDialog extends BaseDialogFragment
     return componentManager;
   }
 
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @CallSuper
@@ -92,15 +91,15 @@ public abstract class Hilt_MissionStatusDialog extends BaseDialogFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // A new inflater; the one from super is left unchanged.
-    return result.cloneInContext(f.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
-  protected void inject() {
+  public void inject() {
     // Set before injecting, so the two attach overloads inject once, and a failing injection is
     // never retried.
     if (!injected) {
       injected = true;
-      ((MissionStatusDialog_GeneratedInjector) f()).injectMissionStatusDialog((MissionStatusDialog) e.a(this));
+      ((MissionStatusDialog_GeneratedInjector) generatedComponent()).injectMissionStatusDialog((MissionStatusDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -111,7 +110,7 @@ public abstract class Hilt_MissionStatusDialog extends BaseDialogFragment
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Passes when no wrapper exists yet or f.d of the wrapper is this activity.
-    d.c(componentContext == null || f.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();

@@ -26,7 +26,7 @@ import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 
 @AndroidEntryPoint
-class MissionStatusDialog : DialogFragment() {
+class MissionStatusDialog : Hilt_MissionStatusDialog() {
     var binding: DialogMissionStatusBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

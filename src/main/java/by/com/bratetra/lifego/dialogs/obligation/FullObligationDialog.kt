@@ -34,7 +34,7 @@ import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 
 @AndroidEntryPoint
-class FullObligationDialog : DialogFragment() {
+class FullObligationDialog : Hilt_FullObligationDialog() {
     /**
      * Plain values go into the arguments Bundle, which the system restores when it recreates the
      * fragment. The two callbacks are only fields, so a recreated instance has them null, and

@@ -11,25 +11,23 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment;
+import unnamed.PartObligationListener;
 
-import n6.a_2;
-
-import r6.f;
-
-import u6.c_2;
-import u6.d;
-import u6.e;
-
-import v0.PartObligationDialogInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Checked again under the lock so racing threads create one manager; volatile lets the unlocked
  * read see it fully built.
  */
 public abstract class Hilt_PartObligationDialog extends BaseDialogFragment
-        implements c_2 {
+        implements GeneratedComponentManager<Object> {
 
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Used to verify the ContextWrapper result of onAttach(Context) is passed to a single
     // Activity.
@@ -41,14 +39,14 @@ public abstract class Hilt_PartObligationDialog extends BaseDialogFragment
     private boolean injected = false;
 
     @Override
-    public final Object f() {
-        return this.getComponentManager().f();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f.b(super.getContext(), this);
-            contextReady = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +63,7 @@ public abstract class Hilt_PartObligationDialog extends BaseDialogFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,12 +78,12 @@ public abstract class Hilt_PartObligationDialog extends BaseDialogFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     /**
      * Returns the generated component manager to manage components for this component hierarchy.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Checked again under the lock so racing threads create one manager; volatile lets
@@ -101,16 +99,16 @@ public abstract class Hilt_PartObligationDialog extends BaseDialogFragment
     /**
      * Creates the generated component manager for this component hierarchy.
      */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    protected void inject() {
+    public void inject() {
         if (!injected) {
             // Set before injecting, so the second onAttach overload never injects again and a
             // throwing injection is not retried.
             injected = true;
-            ((PartObligationDialogInjector) this.f()).injectDialog((PartObligationDialog) e.a(this));
+            ((PartObligationListener) this.generatedComponent()).onObligation((PartObligationDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -122,8 +120,8 @@ public abstract class Hilt_PartObligationDialog extends BaseDialogFragment
 
         ContextWrapper wrapper = contextWrapper;
       // Holds on first attach, or when f.d of the earlier wrapper is this same activity.
-      d.c(
-              wrapper == null || f.d(wrapper) == activity,
+      Preconditions.checkState(
+              wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments "
                       + "should not be retained.");
 

@@ -41,7 +41,7 @@ import unnamed.WindowUtils
 import unnamed.mg0
 
 @AndroidEntryPoint
-class AutopayDialog : BaseThemedDialog(),
+class AutopayDialog : Hilt_AutopayDialog(),
     IView {
     @Inject
     lateinit var api: LifeGoApi

@@ -10,20 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment;
 
 import unnamed.AutopayDialogComponent;
-import unnamed.ComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.ObservableSource2;
-import unnamed.Preconditions;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for AutopayDialog. It owns the component lookup, the wrapped context and the one-time
  * member injection.
  */
-abstract class Hilt_AutopayDialog extends BaseDialogFragment implements ObjectSink {
-    public LayoutInflaterContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+abstract class Hilt_AutopayDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean baseContextSet;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -39,7 +40,7 @@ abstract class Hilt_AutopayDialog extends BaseDialogFragment implements ObjectSi
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,15 +61,15 @@ abstract class Hilt_AutopayDialog extends BaseDialogFragment implements ObjectSi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureInjected() {
         // The wrapper is built once and reused. baseContextSet lets getContext() keep returning it
         // after super.getContext() goes null.
         if (componentContext == null) {
-            componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            baseContextSet = ObservableSource2.isBaseContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            baseContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,11 +77,11 @@ abstract class Hilt_AutopayDialog extends BaseDialogFragment implements ObjectSi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        LayoutInflaterContextWrapper component = componentContext;
+        ContextWrapper component = componentContext;
         // A reused fragment attached to another activity would keep a wrapper around the old one,
         // so that case fails here.
         Preconditions.checkState(
-            component == null || ComponentManager.getActivity(component) == activity,
+            component == null || FragmentComponentManager.findActivity(component) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained."
         );
@@ -99,7 +100,7 @@ abstract class Hilt_AutopayDialog extends BaseDialogFragment implements ObjectSi
         // Views inflated by this fragment get a context wrapped around the fragment, not the plain
         // host inflater.
         return layoutInflater.cloneInContext(
-            new LayoutInflaterContextWrapper(layoutInflater, this));
+            FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

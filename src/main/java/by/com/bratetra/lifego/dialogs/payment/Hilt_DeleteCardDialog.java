@@ -9,21 +9,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment;
 
-import unnamed.ComponentManager;
 import unnamed.DeleteCardListener;
-import unnamed.HiltViewModelFactory;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.ObservableSource2;
-import unnamed.Preconditions;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for DeleteCardDialog. It holds the component, the wrapped context and the once-only
  * binding to DeleteCardListener.
  */
-public abstract class Hilt_DeleteCardDialog extends BaseDialogFragment implements ObjectSink {
-    public LayoutInflaterContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_DeleteCardDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean baseContextSet;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -39,7 +40,7 @@ public abstract class Hilt_DeleteCardDialog extends BaseDialogFragment implement
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,15 +60,15 @@ public abstract class Hilt_DeleteCardDialog extends BaseDialogFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureInjected() {
         // Created only on first need. baseContextSet keeps getContext() answering once
         // super.getContext() is null.
         if (componentContext == null) {
-            componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            baseContextSet = ObservableSource2.isBaseContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            baseContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,10 +76,10 @@ public abstract class Hilt_DeleteCardDialog extends BaseDialogFragment implement
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        LayoutInflaterContextWrapper component = this.componentContext;
+        ContextWrapper component = this.componentContext;
         // Reattaching to a different activity would leave the wrapper pointing at the old one, so
         // it is rejected.
-        Preconditions.checkState(component == null || ComponentManager.getActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(component == null || FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureInjected();
         // Guards against a second binding when both onAttach overloads run.
         if (!injected) {
@@ -91,7 +92,7 @@ public abstract class Hilt_DeleteCardDialog extends BaseDialogFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the fragment-wrapped context rather than the host's.
-        return layoutInflater.cloneInContext(new LayoutInflaterContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -9,21 +9,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment;
 
-import unnamed.ComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.ObservableSource2;
 import unnamed.OplatiComponent;
-import unnamed.Preconditions;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for OplatiDialog. It provides the component, a wrapped context and one-time injection
  * through OplatiComponent.
  */
-abstract class Hilt_OplatiDialog extends BaseDialogFragment implements ObjectSink {
-    public LayoutInflaterContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+abstract class Hilt_OplatiDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean baseContextSet;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -34,12 +35,12 @@ abstract class Hilt_OplatiDialog extends BaseDialogFragment implements ObjectSin
 
     @Override
     public final Object generatedComponent() {
-        // Volatile plus double-checked locking: at most one ComponentManager, visible to every
+        // Volatile plus double-checked locking: at most one FragmentComponentManager, visible to every
         // thread once set.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,15 +60,15 @@ abstract class Hilt_OplatiDialog extends BaseDialogFragment implements ObjectSin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureInjected() {
         // Built once. baseContextSet lets the wrapper be returned even when super.getContext() is
         // null.
         if (componentContext == null) {
-            componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            baseContextSet = ObservableSource2.isBaseContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            baseContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,10 +76,10 @@ abstract class Hilt_OplatiDialog extends BaseDialogFragment implements ObjectSin
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        LayoutInflaterContextWrapper component = componentContext;
+        ContextWrapper component = componentContext;
         // The stored wrapper must belong to the activity being attached, otherwise this throws.
         Preconditions.checkState(
-            component == null || ComponentManager.getActivity(component) == activity,
+            component == null || FragmentComponentManager.findActivity(component) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained."
         );
@@ -96,7 +97,7 @@ abstract class Hilt_OplatiDialog extends BaseDialogFragment implements ObjectSin
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Layout inflation uses a clone whose context is wrapped around this fragment.
         return layoutInflater.cloneInContext(
-            new LayoutInflaterContextWrapper(layoutInflater, this));
+            FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

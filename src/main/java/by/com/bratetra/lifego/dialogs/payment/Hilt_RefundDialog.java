@@ -9,21 +9,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment;
 
-import unnamed.ComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.ObservableSource2;
-import unnamed.Preconditions;
 import unnamed.RefundDialogComponent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for RefundDialog. It keeps the component, the wrapped context and the attach checks
  * shared with the other dialogs.
  */
-abstract class Hilt_RefundDialog extends BaseDialogFragment implements ObjectSink {
-    public LayoutInflaterContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+abstract class Hilt_RefundDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean baseContextSet;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -34,12 +35,12 @@ abstract class Hilt_RefundDialog extends BaseDialogFragment implements ObjectSin
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking. The volatile field ensures a single ComponentManager that all
+        // Double-checked locking. The volatile field ensures a single FragmentComponentManager that all
         // threads see once published.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,15 +61,15 @@ abstract class Hilt_RefundDialog extends BaseDialogFragment implements ObjectSin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureInjected() {
         // The wrapper is created once. baseContextSet keeps getContext() working after
         // super.getContext() returns null.
         if (componentContext == null) {
-            componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            baseContextSet = ObservableSource2.isBaseContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            baseContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,11 +77,11 @@ abstract class Hilt_RefundDialog extends BaseDialogFragment implements ObjectSin
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        LayoutInflaterContextWrapper component = componentContext;
+        ContextWrapper component = componentContext;
         // Attaching to a different activity than the stored wrapper's one fails here instead of
         // keeping a stale context.
         Preconditions.checkState(
-            component == null || ComponentManager.getActivity(component) == activity,
+            component == null || FragmentComponentManager.findActivity(component) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained."
         );
@@ -91,6 +92,7 @@ abstract class Hilt_RefundDialog extends BaseDialogFragment implements ObjectSin
             // RefundDialog has no members to inject; only the types are checked
             RefundDialogComponent refundComponent = (RefundDialogComponent) generatedComponent();
             RefundDialog dialog = (RefundDialog) this;
+            refundComponent.injectRefundDialog(dialog);
         }
     }
 
@@ -99,7 +101,7 @@ abstract class Hilt_RefundDialog extends BaseDialogFragment implements ObjectSin
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive a context wrapped around it.
         return layoutInflater.cloneInContext(
-            new LayoutInflaterContextWrapper(layoutInflater, this));
+            FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -111,6 +113,7 @@ abstract class Hilt_RefundDialog extends BaseDialogFragment implements ObjectSin
             // RefundDialog has no members to inject; only the types are checked
             RefundDialogComponent refundComponent = (RefundDialogComponent) generatedComponent();
             RefundDialog dialog = (RefundDialog) this;
+            refundComponent.injectRefundDialog(dialog);
         }
     }
 }

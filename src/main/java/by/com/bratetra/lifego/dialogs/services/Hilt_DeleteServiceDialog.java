@@ -11,21 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment;
 
 import unnamed.DeleteServiceDialogListener;
-import unnamed.FragmentComponentHolder;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.ObservableSource2;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base that injects the dialog with Hilt, using a wrapped context and a lazily built component
  * holder.
  */
-public abstract class Hilt_DeleteServiceDialog extends BaseDialogFragment implements ObjectSink {
-    public LayoutInflaterContextWrapper contextWrapper;
+public abstract class Hilt_DeleteServiceDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix = false;
-    public volatile FragmentComponentHolder componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -35,8 +36,8 @@ public abstract class Hilt_DeleteServiceDialog extends BaseDialogFragment implem
      */
     public final void initComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ObservableSource2.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +45,7 @@ public abstract class Hilt_DeleteServiceDialog extends BaseDialogFragment implem
     @NonNull
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -56,7 +57,7 @@ public abstract class Hilt_DeleteServiceDialog extends BaseDialogFragment implem
         // only once.
         if (!this.injected) {
             this.injected = true;
-            ((DeleteServiceDialogListener) getComponentManager()).onDeleteServiceDialog((DeleteServiceDialog) this);
+            ((DeleteServiceDialogListener) generatedComponent()).onDeleteServiceDialog((DeleteServiceDialog) this);
         }
     }
 
@@ -65,26 +66,26 @@ public abstract class Hilt_DeleteServiceDialog extends BaseDialogFragment implem
         super.onAttach(activity);
         // A repeat attach must reach the same activity as the existing wrapper, or checkState
         // fails.
-        StateChecks.checkState(this.contextWrapper == null || FragmentComponentHolder.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((DeleteServiceDialogListener) getComponentManager()).onDeleteServiceDialog((DeleteServiceDialog) this);
+            ((DeleteServiceDialogListener) generatedComponent()).onDeleteServiceDialog((DeleteServiceDialog) this);
         }
     }
 
     @Override
-    public final Object getComponentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets other threads see the holder, which is
         // created at most once.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -101,6 +102,6 @@ public abstract class Hilt_DeleteServiceDialog extends BaseDialogFragment implem
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()  {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

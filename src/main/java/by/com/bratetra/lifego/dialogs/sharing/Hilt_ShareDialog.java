@@ -9,21 +9,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.ObservableSource2;
-import unnamed.Preconditions;
 import unnamed.ShareDialogInjector;
-import unnamed.ViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for ShareDialog that sets up injection when the dialog attaches. Every subclass must be a
  * ShareDialog, because the inject call casts this to it.
  */
-public abstract class Hilt_ShareDialog extends BaseDialogFragment implements ObjectSink {
+public abstract class Hilt_ShareDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
 
-   public LayoutInflaterContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean disableGetContextFix;
    public boolean injected;
    public final Object componentManagerLock;
@@ -63,7 +64,7 @@ public abstract class Hilt_ShareDialog extends BaseDialogFragment implements Obj
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void injectIfNecessary() {
@@ -71,18 +72,18 @@ public abstract class Hilt_ShareDialog extends BaseDialogFragment implements Obj
       // context changes.
       if (componentManager == null) {
          Context context = super.getContext();
-         componentManager = new LayoutInflaterContextWrapper(context, this);
-         disableGetContextFix = ObservableSource2.shouldDisableGetContextFix(super.getContext());
+         componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      LayoutInflaterContextWrapper contextManager = componentManager;
+      ContextWrapper contextManager = componentManager;
       // Re-attaching is allowed only to the same activity. A retained dialog attached to a new
       // activity fails this check.
-      Preconditions.checkState(contextManager == null || FragmentComponentManager.getActivity(contextManager) == activity,
+      Preconditions.checkState(contextManager == null || FragmentComponentManager.findActivity(contextManager) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectIfNecessary();
       // The flag stops the two onAttach overloads from injecting twice when both run.
@@ -96,7 +97,7 @@ public abstract class Hilt_ShareDialog extends BaseDialogFragment implements Obj
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get the wrapper as their context, not the raw host context.
-      return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater,this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,this));
    }
 
    @Override

@@ -9,22 +9,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.ObservableSource2;
-import unnamed.Preconditions;
 import unnamed.TransferDialogInjector;
-import unnamed.ViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for TransferDialog that sets up injection on attach. The inject call casts this to
  * TransferDialog, so only that subclass may extend it.
  */
-public abstract class Hilt_TransferDialog extends BaseDialogFragment implements ObjectSink {
+public abstract class Hilt_TransferDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
 
    public boolean disableGetContextFix;
-   public LayoutInflaterContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentManagerLock;
    public boolean injected;
@@ -62,14 +63,14 @@ public abstract class Hilt_TransferDialog extends BaseDialogFragment implements 
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void injectIfNecessary() {
       // Set once per instance. The wrapper and flag are never rebuilt after the first call.
       if (componentManager == null) {
-         componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-         disableGetContextFix = ObservableSource2.shouldDisableGetContextFix(super.getContext());
+         componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_TransferDialog extends BaseDialogFragment implements 
       super.onAttach(activity);
       // Rejects a second attach to a different activity. Attaching again to the same activity
       // passes.
-      Preconditions.checkState(componentManager == null || FragmentComponentManager.getActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       injectIfNecessary();
       // Injection happens at most once, whichever onAttach overload runs first.
       if (!injected) {
@@ -92,7 +93,7 @@ public abstract class Hilt_TransferDialog extends BaseDialogFragment implements 
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated with this inflater see the wrapper as their context.
-      return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -10,20 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.ChangeTariffDialogInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.ObservableSource2;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Bottom-sheet base for ChangeTariffDialog. Injection casts this to ChangeTariffDialog, so any
  * other subclass fails at attach with a ClassCastException.
  */
-abstract class Hilt_ChangeTariffDialog extends BottomSheetDialogFragment implements ObjectSink {
+abstract class Hilt_ChangeTariffDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
    public boolean disableGetContextFix;
-   public LayoutInflaterContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentManagerLock;
    public boolean injected;
@@ -52,8 +53,8 @@ abstract class Hilt_ChangeTariffDialog extends BottomSheetDialogFragment impleme
    public final void injectIfNecessary() {
       // The wrapper and flag are fixed on the first call and never rebuilt for this instance.
       if (componentManager == null) {
-         componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-         disableGetContextFix = ObservableSource2.shouldDisableGetContextFix(super.getContext());
+         componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -69,14 +70,14 @@ abstract class Hilt_ChangeTariffDialog extends BottomSheetDialogFragment impleme
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       // A second attach must target the same activity the wrapper was built for, or this throws.
-      Preconditions.checkState(componentManager == null || FragmentComponentManager.getActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       injectIfNecessary();
       // Guards against injecting again when both onAttach overloads run.
       if (!injected) {
@@ -90,7 +91,7 @@ abstract class Hilt_ChangeTariffDialog extends BottomSheetDialogFragment impleme
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get the wrapper instead of the plain host context.
-      return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -10,20 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.DeleteTogetherMemberDialogInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.ObservableSource2;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Bottom-sheet base for DeleteTogetherMemberDialog with the same lazy component setup and attach
  * checks as the other dialog bases.
  */
-public abstract class Hilt_DeleteTogetherMemberDialog extends BottomSheetDialogFragment implements ObjectSink {
+public abstract class Hilt_DeleteTogetherMemberDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
    public boolean disableGetContextFix;
-   public LayoutInflaterContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentManagerLock;
    public boolean injected;
@@ -52,8 +53,8 @@ public abstract class Hilt_DeleteTogetherMemberDialog extends BottomSheetDialogF
    public final void injectIfNecessary() {
       // Built once. Later calls keep the first wrapper and flag.
       if (componentManager == null) {
-         componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-         disableGetContextFix = ObservableSource2.shouldDisableGetContextFix(super.getContext());
+         componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -69,14 +70,14 @@ public abstract class Hilt_DeleteTogetherMemberDialog extends BottomSheetDialogF
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       // Throws if the dialog is attached again to a different activity than before.
-      Preconditions.checkState(componentManager == null || FragmentComponentManager.getActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       injectIfNecessary();
       // Runs once per instance. The component is created and both casts are checked, but no
       // members are injected. getClass only forces a null check on the injector.
@@ -84,7 +85,7 @@ public abstract class Hilt_DeleteTogetherMemberDialog extends BottomSheetDialogF
          injected = true;
          DeleteTogetherMemberDialogInjector injector = (DeleteTogetherMemberDialogInjector) generatedComponent();
          DeleteTogetherMemberDialog dialog = (DeleteTogetherMemberDialog) this;
-         injector.getClass();
+         injector.injectDeleteTogetherMemberDialog(dialog);
       }
    }
 
@@ -92,7 +93,7 @@ public abstract class Hilt_DeleteTogetherMemberDialog extends BottomSheetDialogF
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views see the wrapper as their context.
-      return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -103,7 +104,7 @@ public abstract class Hilt_DeleteTogetherMemberDialog extends BottomSheetDialogF
          injected = true;
          DeleteTogetherMemberDialogInjector injector = (DeleteTogetherMemberDialogInjector) generatedComponent();
          DeleteTogetherMemberDialog dialog = (DeleteTogetherMemberDialog) this;
-         injector.getClass();
+         injector.injectDeleteTogetherMemberDialog(dialog);
       }
    }
 }

@@ -10,10 +10,13 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import unnamed.BankEripListener;
 
-import injection.BankEripFragmentComponent;
-
-import r6.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of {@link BankEripFragment} that wraps its context and injects its members on attach.
@@ -30,8 +33,8 @@ public abstract class Hilt_BankEripFragment extends BasePaymentFragment {
    */
   private void initializeContext() {
     if (contextWrapper2 == null) {
-      contextWrapper2 = f.b(super.getContext(), /*fragment=*/this);
-      hasHiltContext = n6.a_2.a(super.getContext());
+      contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,13 +51,13 @@ public abstract class Hilt_BankEripFragment extends BasePaymentFragment {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     if (injected27) {
       return;
     }
     // Set before the call: repeat attaches inject once, and a throwing call is not retried.
     injected27 = true;
-    ((BankEripFragmentComponent) ((u6.c_2) u6.e.a(/*fragment=*/this)).f()).inject(((BankEripFragment) u6.e.a(/*fragment=*/this)));
+    ((BankEripListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(/*fragment=*/this)).generatedComponent()).onBankSelected(((BankEripFragment) UnsafeCasts.unsafeCast(/*fragment=*/this)));
   }
 
   @Override
@@ -70,7 +73,7 @@ public abstract class Hilt_BankEripFragment extends BasePaymentFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -78,7 +81,7 @@ public abstract class Hilt_BankEripFragment extends BasePaymentFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    u6.d.c(contextWrapper2 == null || f.d(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -13,7 +13,11 @@ import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
 import injection.MyCardFragmentComponent;
 
-import r6.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of {@link MyCardFragment} that wraps its context and injects its members on attach.
@@ -30,8 +34,8 @@ public abstract class Hilt_MyCardFragment extends BasePaymentFragment {
    */
   private void initializeContext() {
     if (contextWrapper6 == null) {
-      contextWrapper6 = f.b(super.getContext(), /*fragment=*/this);
-      hasHiltContext = n6.a_2.a(super.getContext());
+      contextWrapper6 = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,13 +52,13 @@ public abstract class Hilt_MyCardFragment extends BasePaymentFragment {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     if (injected31) {
       return;
     }
     // Set before the call: repeat attaches inject once, and a throwing call is not retried.
     injected31 = true;
-    ((MyCardFragmentComponent) ((u6.c_2) u6.e.a(/*fragment=*/this)).f()).inject(((MyCardFragment) u6.e.a(/*fragment=*/this)));
+    ((MyCardFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(/*fragment=*/this)).generatedComponent()).inject(((MyCardFragment) UnsafeCasts.unsafeCast(/*fragment=*/this)));
   }
 
   @Override
@@ -70,7 +74,7 @@ public abstract class Hilt_MyCardFragment extends BasePaymentFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -78,7 +82,7 @@ public abstract class Hilt_MyCardFragment extends BasePaymentFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    u6.d.c(contextWrapper6 == null || f.d(contextWrapper6) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper6 == null || FragmentComponentManager.findActivity(contextWrapper6) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

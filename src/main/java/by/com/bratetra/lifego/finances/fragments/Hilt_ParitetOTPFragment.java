@@ -13,7 +13,11 @@ import by.com.bratetra.lifego.fragments.BaseFragment;
 
 import injection.ParitetOTPFragmentComponent;
 
-import r6.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of {@link ParitetOTPFragment} that wraps its context and injects its members on attach.
@@ -30,8 +34,8 @@ public abstract class Hilt_ParitetOTPFragment extends BaseFragment {
    */
   private void initializeContext() {
     if (contextWrapper7 == null) {
-      contextWrapper7 = f.b(super.getContext(), /*fragment=*/this);
-      hasHiltContext = n6.a_2.a(super.getContext());
+      contextWrapper7 = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,13 +52,13 @@ public abstract class Hilt_ParitetOTPFragment extends BaseFragment {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     if (injected32) {
       return;
     }
     // Set before the call: repeat attaches inject once, and a throwing call is not retried.
     injected32 = true;
-    ((ParitetOTPFragmentComponent) ((u6.c_2) u6.e.a(/*fragment=*/this)).f()).inject(((ParitetOTPFragment) u6.e.a(/*fragment=*/this)));
+    ((ParitetOTPFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(/*fragment=*/this)).generatedComponent()).inject(((ParitetOTPFragment) UnsafeCasts.unsafeCast(/*fragment=*/this)));
   }
 
   @Override
@@ -70,7 +74,7 @@ public abstract class Hilt_ParitetOTPFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -78,7 +82,7 @@ public abstract class Hilt_ParitetOTPFragment extends BaseFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    u6.d.c(contextWrapper7 == null || f.d(contextWrapper7) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper7 == null || FragmentComponentManager.findActivity(contextWrapper7) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

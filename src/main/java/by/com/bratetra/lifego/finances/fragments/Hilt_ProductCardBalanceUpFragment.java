@@ -10,10 +10,13 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import unnamed.ProductCardBalanceUpListener;
 
-import injection.ProductCardBalanceUpFragmentComponent;
-
-import r6.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of {@link ProductCardBalanceUpFragment} that wraps its context and injects its members on
@@ -31,8 +34,8 @@ public abstract class Hilt_ProductCardBalanceUpFragment extends BasePaymentFragm
    */
   private void initializeContext() {
     if (contextWrapper10 == null) {
-      contextWrapper10 = f.b(super.getContext(), /*fragment=*/this);
-      hasHiltContext = n6.a_2.a(super.getContext());
+      contextWrapper10 = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,13 +52,13 @@ public abstract class Hilt_ProductCardBalanceUpFragment extends BasePaymentFragm
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     if (injected35) {
       return;
     }
     // Set before the call: repeat attaches inject once, and a throwing call is not retried.
     injected35 = true;
-    ((ProductCardBalanceUpFragmentComponent) ((u6.c_2) u6.e.a(/*fragment=*/this)).f()).inject(((ProductCardBalanceUpFragment) u6.e.a(/*fragment=*/this)));
+    ((ProductCardBalanceUpListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(/*fragment=*/this)).generatedComponent()).onProductCardBalanceUp(((ProductCardBalanceUpFragment) UnsafeCasts.unsafeCast(/*fragment=*/this)));
   }
 
   @Override
@@ -71,7 +74,7 @@ public abstract class Hilt_ProductCardBalanceUpFragment extends BasePaymentFragm
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -79,7 +82,7 @@ public abstract class Hilt_ProductCardBalanceUpFragment extends BasePaymentFragm
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    u6.d.c(contextWrapper10 == null || f.d(contextWrapper10) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper10 == null || FragmentComponentManager.findActivity(contextWrapper10) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -37,7 +37,7 @@ import unnamed.ProductInfoAdapter
 import unnamed.ViewBindingErrors
 
 @AndroidEntryPoint
-class ProductConditionsFragment : Fragment() {
+class ProductConditionsFragment : Hilt_ProductConditionsFragment() {
 
     private val viewModel by viewModels<ProductConditionsViewModel>()
     private var _binding: FragmentProductConditionsBinding? = null

@@ -8,17 +8,18 @@ import android.view.LayoutInflater;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
 import unnamed.AssistPaymentInjector;
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Keeps a wrapper and flags separate from the superclass; getContext and the attach callbacks use
  * only these.
  */
 public abstract class Hilt_AssistPaymentFragment extends BasePaymentFragment {
-  public LayoutInflaterContextWrapper componentContext4;
+  public ContextWrapper componentContext4;
 
   public boolean injectedContext4 = false;
 
@@ -27,8 +28,8 @@ public abstract class Hilt_AssistPaymentFragment extends BasePaymentFragment {
   public final void ensureComponentContext4() {
     // Built once; after that, the first base context and its Hilt check are kept.
     if (componentContext4 == null) {
-      componentContext4 = new LayoutInflaterContextWrapper(super.getContext(), this);
-      injectedContext4 = ObservableSource2.isHiltContext(super.getContext());
+      componentContext4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext4 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,9 +56,9 @@ public abstract class Hilt_AssistPaymentFragment extends BasePaymentFragment {
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A wrapper from an earlier attach must belong to this same activity.
-    Checks.require(
+    Preconditions.checkState(
         componentContext4 == null
-            || ComponentManager.getActivity(componentContext4) == activity,
+            || FragmentComponentManager.findActivity(componentContext4) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext4();
     inject();
@@ -66,7 +67,7 @@ public abstract class Hilt_AssistPaymentFragment extends BasePaymentFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -8,16 +8,17 @@ import android.view.LayoutInflater;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
 import unnamed.AdditionalBalanceInjector;
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Own wrapper and flags, apart from the superclass ones; inject() is final here.
  */
 public abstract class Hilt_AdditionalBalanceFragment extends BasePaymentFragment {
-  public LayoutInflaterContextWrapper componentContext5;
+  public ContextWrapper componentContext5;
 
   public boolean injectedContext5 = false;
 
@@ -25,8 +26,8 @@ public abstract class Hilt_AdditionalBalanceFragment extends BasePaymentFragment
 
   public final void ensureComponentContext5() {
     if (componentContext5 == null) {
-      componentContext5 = new LayoutInflaterContextWrapper(super.getContext(), this);
-      injectedContext5 = ObservableSource2.isHiltContext(super.getContext());
+      componentContext5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext5 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,9 +55,9 @@ public abstract class Hilt_AdditionalBalanceFragment extends BasePaymentFragment
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Reattaching to another activity once a wrapper exists fails here.
-    Checks.require(
+    Preconditions.checkState(
         componentContext5 == null
-            || ComponentManager.getActivity(componentContext5) == activity,
+            || FragmentComponentManager.findActivity(componentContext5) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext5();
     inject();
@@ -65,7 +66,7 @@ public abstract class Hilt_AdditionalBalanceFragment extends BasePaymentFragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -8,16 +8,17 @@ import android.view.LayoutInflater;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
 import unnamed.AdditionalCostBalanceInjector;
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Separate wrapper and flags from the superclass; getContext hands out this wrapper.
  */
 public abstract class Hilt_AdditionalCostBalanceFragment extends BasePaymentFragment {
-  public LayoutInflaterContextWrapper componentContext6;
+  public ContextWrapper componentContext6;
 
   public boolean injectedContext6 = false;
 
@@ -26,8 +27,8 @@ public abstract class Hilt_AdditionalCostBalanceFragment extends BasePaymentFrag
   public final void ensureComponentContext6() {
     // Created once from the first base context; the Hilt-context flag is fixed at that point too.
     if (componentContext6 == null) {
-      componentContext6 = new LayoutInflaterContextWrapper(super.getContext(), this);
-      injectedContext6 = ObservableSource2.isHiltContext(super.getContext());
+      componentContext6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext6 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,9 +55,9 @@ public abstract class Hilt_AdditionalCostBalanceFragment extends BasePaymentFrag
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment moved to a different activity fails this check.
-    Checks.require(
+    Preconditions.checkState(
         componentContext6 == null
-            || ComponentManager.getActivity(componentContext6) == activity,
+            || FragmentComponentManager.findActivity(componentContext6) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext6();
     inject();
@@ -65,7 +66,7 @@ public abstract class Hilt_AdditionalCostBalanceFragment extends BasePaymentFrag
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

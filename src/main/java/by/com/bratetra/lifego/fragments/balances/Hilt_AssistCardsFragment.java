@@ -8,16 +8,17 @@ import android.view.LayoutInflater;
 import by.com.bratetra.lifego.fragments.BaseFragment;
 
 import unnamed.AssistCardsInjector;
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Keeps its own wrapper and flags, apart from any in BaseFragment; inject() is final.
  */
 public abstract class Hilt_AssistCardsFragment extends BaseFragment {
-  public LayoutInflaterContextWrapper componentContext7;
+  public ContextWrapper componentContext7;
 
   public boolean injectedContext7 = false;
 
@@ -46,9 +47,9 @@ public abstract class Hilt_AssistCardsFragment extends BaseFragment {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    Checks.require(
+    Preconditions.checkState(
         componentContext7 == null
-            || ComponentManager.getActivity(componentContext7) == activity,
+            || FragmentComponentManager.findActivity(componentContext7) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext7();
     inject();
@@ -57,14 +58,14 @@ public abstract class Hilt_AssistCardsFragment extends BaseFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureComponentContext7() {
     // Built once; later calls keep the first wrapper and flag.
     if (componentContext7 == null) {
-      componentContext7 = new LayoutInflaterContextWrapper(super.getContext(), this);
-      injectedContext7 = ObservableSource2.isHiltContext(super.getContext());
+      componentContext7 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext7 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

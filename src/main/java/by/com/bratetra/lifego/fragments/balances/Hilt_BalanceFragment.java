@@ -8,16 +8,17 @@ import android.view.LayoutInflater;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
 import unnamed.BalanceFragmentConsumer;
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Own wrapper and flags, apart from the superclass fields; getContext returns this wrapper.
  */
 public abstract class Hilt_BalanceFragment extends BasePaymentFragment {
-  public LayoutInflaterContextWrapper componentContext8;
+  public ContextWrapper componentContext8;
 
   public boolean injectedContext8 = false;
 
@@ -25,8 +26,8 @@ public abstract class Hilt_BalanceFragment extends BasePaymentFragment {
 
   public final void ensureComponentContext8() {
     if (componentContext8 == null) {
-      componentContext8 = new LayoutInflaterContextWrapper(super.getContext(), this);
-      injectedContext8 = ObservableSource2.isHiltContext(super.getContext());
+      componentContext8 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext8 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,9 +54,9 @@ public abstract class Hilt_BalanceFragment extends BasePaymentFragment {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    Checks.require(
+    Preconditions.checkState(
         componentContext8 == null
-            || ComponentManager.getActivity(componentContext8) == activity,
+            || FragmentComponentManager.findActivity(componentContext8) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext8();
     inject();
@@ -65,7 +66,7 @@ public abstract class Hilt_BalanceFragment extends BasePaymentFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Cloned so inflated views get this fragment's wrapper as their context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -8,17 +8,18 @@ import android.view.LayoutInflater;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
 import unnamed.CWChangeListener;
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Separate wrapper and flags from the superclass; inject() is final, so subclasses keep this
  * injection.
  */
 public abstract class Hilt_CWChangeFragment extends BasePaymentFragment {
-  public LayoutInflaterContextWrapper componentContext9;
+  public ContextWrapper componentContext9;
 
   public boolean injectedContext9 = false;
 
@@ -26,8 +27,8 @@ public abstract class Hilt_CWChangeFragment extends BasePaymentFragment {
 
   public final void ensureComponentContext9() {
     if (componentContext9 == null) {
-      componentContext9 = new LayoutInflaterContextWrapper(super.getContext(), this);
-      injectedContext9 = ObservableSource2.isHiltContext(super.getContext());
+      componentContext9 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext9 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,9 +55,9 @@ public abstract class Hilt_CWChangeFragment extends BasePaymentFragment {
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails when an existing wrapper belongs to another activity.
-    Checks.require(
+    Preconditions.checkState(
         componentContext9 == null
-            || ComponentManager.getActivity(componentContext9) == activity,
+            || FragmentComponentManager.findActivity(componentContext9) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext9();
     inject();
@@ -65,7 +66,7 @@ public abstract class Hilt_CWChangeFragment extends BasePaymentFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -7,18 +7,19 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
 import unnamed.CWEditFragmentListener;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Own wrapper and flags, apart from the superclass; getContext and both attach callbacks use
  * these.
  */
 public abstract class Hilt_CWEditFragment extends BasePaymentFragment {
-  public LayoutInflaterContextWrapper componentContext10;
+  public ContextWrapper componentContext10;
 
   public boolean injectedContext10 = false;
 
@@ -27,8 +28,8 @@ public abstract class Hilt_CWEditFragment extends BasePaymentFragment {
   public final void ensureComponentContext10() {
     // Built once; the first base context and its Hilt check are kept afterwards.
     if (componentContext10 == null) {
-      componentContext10 = new LayoutInflaterContextWrapper(super.getContext(), this);
-      injectedContext10 = ObservableSource2.isHiltContext(super.getContext());
+      componentContext10 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext10 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,9 +56,9 @@ public abstract class Hilt_CWEditFragment extends BasePaymentFragment {
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A wrapper from an earlier attach must belong to this same activity.
-    Checks.require(
+    Preconditions.checkState(
         componentContext10 == null
-            || ComponentManager.getActivity(componentContext10) == activity,
+            || FragmentComponentManager.findActivity(componentContext10) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext10();
     inject();
@@ -66,7 +67,7 @@ public abstract class Hilt_CWEditFragment extends BasePaymentFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

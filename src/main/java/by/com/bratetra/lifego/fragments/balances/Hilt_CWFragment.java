@@ -7,17 +7,18 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
 import unnamed.CWFragmentInjector;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Keeps a wrapper and flags separate from the superclass; inject() is final here.
  */
 public abstract class Hilt_CWFragment extends BasePaymentFragment {
-  public LayoutInflaterContextWrapper componentContext11;
+  public ContextWrapper componentContext11;
 
   public boolean injectedContext11 = false;
 
@@ -25,8 +26,8 @@ public abstract class Hilt_CWFragment extends BasePaymentFragment {
 
   public final void ensureComponentContext11() {
     if (componentContext11 == null) {
-      componentContext11 = new LayoutInflaterContextWrapper(super.getContext(), this);
-      injectedContext11 = ObservableSource2.isHiltContext(super.getContext());
+      componentContext11 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext11 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,9 +55,9 @@ public abstract class Hilt_CWFragment extends BasePaymentFragment {
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Reattaching to another activity after the wrapper exists fails here.
-    Checks.require(
+    Preconditions.checkState(
         componentContext11 == null
-            || ComponentManager.getActivity(componentContext11) == activity,
+            || FragmentComponentManager.findActivity(componentContext11) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext11();
     inject();
@@ -65,7 +66,7 @@ public abstract class Hilt_CWFragment extends BasePaymentFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

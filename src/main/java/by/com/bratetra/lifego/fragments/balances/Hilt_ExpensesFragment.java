@@ -7,17 +7,18 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
 import unnamed.ExpensesCallback;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Separate wrapper and flags from the superclass; getContext hands out this wrapper.
  */
 public abstract class Hilt_ExpensesFragment extends BasePaymentFragment {
-  public LayoutInflaterContextWrapper componentContext12;
+  public ContextWrapper componentContext12;
 
   public boolean injectedContext12 = false;
 
@@ -25,8 +26,8 @@ public abstract class Hilt_ExpensesFragment extends BasePaymentFragment {
 
   public final void ensureComponentContext12() {
     if (componentContext12 == null) {
-      componentContext12 = new LayoutInflaterContextWrapper(super.getContext(), this);
-      injectedContext12 = ObservableSource2.isHiltContext(super.getContext());
+      componentContext12 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext12 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,9 +55,9 @@ public abstract class Hilt_ExpensesFragment extends BasePaymentFragment {
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment moved to a different activity fails this check.
-    Checks.require(
+    Preconditions.checkState(
         componentContext12 == null
-            || ComponentManager.getActivity(componentContext12) == activity,
+            || FragmentComponentManager.findActivity(componentContext12) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext12();
     inject();
@@ -66,7 +67,7 @@ public abstract class Hilt_ExpensesFragment extends BasePaymentFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Cloned so inflated views use this fragment's wrapper.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -7,17 +7,18 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BaseFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
 import unnamed.HistoryPayInjector;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Own wrapper and flags, apart from any in BaseFragment; inject() is final.
  */
 public abstract class Hilt_HistoryPayFragment extends BaseFragment {
-  public LayoutInflaterContextWrapper componentContext13;
+  public ContextWrapper componentContext13;
 
   public boolean injectedContext13 = false;
 
@@ -29,7 +30,7 @@ public abstract class Hilt_HistoryPayFragment extends BaseFragment {
     // HistoryPayInjector.
     if (!injected54) {
       injected54 = true;
-      ((HistoryPayInjector) generatedComponent()).inject((HistoryPayFragment) this);
+      ((HistoryPayInjector) generatedComponent()).injectHistoryPayFragment((HistoryPayFragment) this);
     }
   }
 
@@ -47,9 +48,9 @@ public abstract class Hilt_HistoryPayFragment extends BaseFragment {
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails when an existing wrapper belongs to another activity.
-    Checks.require(
+    Preconditions.checkState(
         componentContext13 == null
-            || ComponentManager.getActivity(componentContext13) == activity,
+            || FragmentComponentManager.findActivity(componentContext13) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext13();
     inject();
@@ -58,14 +59,14 @@ public abstract class Hilt_HistoryPayFragment extends BaseFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureComponentContext13() {
     // Built once; later calls keep the first wrapper and flag.
     if (componentContext13 == null) {
-      componentContext13 = new LayoutInflaterContextWrapper(super.getContext(), this);
-      injectedContext13 = ObservableSource2.isHiltContext(super.getContext());
+      componentContext13 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext13 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

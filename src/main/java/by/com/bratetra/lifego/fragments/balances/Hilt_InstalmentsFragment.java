@@ -7,17 +7,18 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
 import unnamed.InstalmentsInjector;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Keeps its own wrapper and flags, apart from the superclass; getContext returns this wrapper.
  */
 public abstract class Hilt_InstalmentsFragment extends BasePaymentFragment {
-  public LayoutInflaterContextWrapper componentContext14;
+  public ContextWrapper componentContext14;
 
   public boolean injectedContext14 = false;
 
@@ -26,8 +27,8 @@ public abstract class Hilt_InstalmentsFragment extends BasePaymentFragment {
   public final void ensureComponentContext14() {
     // Created once; the Hilt-context flag is fixed from the first base context.
     if (componentContext14 == null) {
-      componentContext14 = new LayoutInflaterContextWrapper(super.getContext(), this);
-      injectedContext14 = ObservableSource2.isHiltContext(super.getContext());
+      componentContext14 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext14 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,9 +55,9 @@ public abstract class Hilt_InstalmentsFragment extends BasePaymentFragment {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    Checks.require(
+    Preconditions.checkState(
         componentContext14 == null
-            || ComponentManager.getActivity(componentContext14) == activity,
+            || FragmentComponentManager.findActivity(componentContext14) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext14();
     inject();
@@ -65,7 +66,7 @@ public abstract class Hilt_InstalmentsFragment extends BasePaymentFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

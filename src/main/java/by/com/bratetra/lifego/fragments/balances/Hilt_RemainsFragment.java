@@ -10,16 +10,13 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import unnamed.RemainsListener;
 
-import app.balance.RemainsFragmentInjector;
-
-import n6.a_2;
-
-import r6.f;
-
-import u6.c_2;
-import u6.d;
-import u6.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_RemainsFragment extends BasePaymentFragment {
 
@@ -42,8 +39,8 @@ public abstract class Hilt_RemainsFragment extends BasePaymentFragment {
         if (componentContext == null) {
             // Uses super.getContext(); the override would recurse here while componentContext is
             // still null.
-            componentContext = f.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,12 +59,12 @@ public abstract class Hilt_RemainsFragment extends BasePaymentFragment {
     }
 
     @Override
-    protected void inject() {
+    public void inject() {
         // Set before injecting, so both onAttach overloads and repeat attaches inject only once.
         if (!injected52) {
             injected52 = true;
-            ((RemainsFragmentInjector) ((c_2) e.a(this)).f()).injectRemainsFragment(
-                    (RemainsFragment) e.a(this));
+            ((RemainsListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).onRemainsUpdated(
+                    (RemainsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -83,7 +80,7 @@ public abstract class Hilt_RemainsFragment extends BasePaymentFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment see the context from f.c, not the host's.
-        return cloneInContext.cloneInContext(f.c(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @MainThread
@@ -93,8 +90,8 @@ public abstract class Hilt_RemainsFragment extends BasePaymentFragment {
         super.onAttach(activity);
         // Passes on the first attach or when f.d of the stored wrapper is this activity; the
         // wrapper is never rebuilt.
-        d.c(
-                componentContext == null || f.d(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initializeContext();

@@ -10,16 +10,13 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
 import by.com.bratetra.lifego.fragments.BaseFragment;
+import unnamed.GameActivationCallback;
 
-import app.gamer.ThemeAdapter;
-
-import n6.a_2;
-
-import r6.f;
-
-import u6.c_2;
-import u6.d;
-import u6.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_GameActivationFragment extends BaseFragment {
   private ContextWrapper componentContext;
@@ -34,8 +31,8 @@ public abstract class Hilt_GameActivationFragment extends BaseFragment {
    */
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = f.b(super.getContext(), this);
-      baseContextPresent = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      baseContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,12 +48,12 @@ public abstract class Hilt_GameActivationFragment extends BaseFragment {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     if (!injected57) {
       // The flag is set before injecting, so the two onAttach overloads together inject at most
       // once.
       injected57 = true;
-      ((ThemeAdapter) ((c_2) e.a(this)).f()).inject((GameActivationFragment) e.a(this));
+      ((GameActivationCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).showGameActivation((GameActivationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +68,7 @@ public abstract class Hilt_GameActivationFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @MainThread
@@ -80,8 +77,8 @@ public abstract class Hilt_GameActivationFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeated attach must reach the same activity that the existing wrapper was built around.
-    d.c(componentContext == null
-        || f.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();

@@ -10,16 +10,13 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import unnamed.GameFragmentCallback;
 
-import app.gamer.GameFragmentComponent;
-
-import n6.a_2;
-
-import r6.f;
-
-import u6.c_2;
-import u6.d;
-import u6.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_GameFragment extends BasePaymentFragment {
   private ContextWrapper componentContext;
@@ -33,8 +30,8 @@ public abstract class Hilt_GameFragment extends BasePaymentFragment {
    */
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = f.b(super.getContext(), this);
-      baseContextPresent = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      baseContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,12 +47,12 @@ public abstract class Hilt_GameFragment extends BasePaymentFragment {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     if (!injected58) {
       // Guarded by the flag because both onAttach overloads call this, and injection must happen
       // once.
       injected58 = true;
-      ((GameFragmentComponent) ((c_2) e.a(this)).f()).inject((GameFragment) e.a(this));
+      ((GameFragmentCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GameFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +68,7 @@ public abstract class Hilt_GameFragment extends BasePaymentFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the wrapped context, not the activity's own.
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @MainThread
@@ -79,8 +76,8 @@ public abstract class Hilt_GameFragment extends BasePaymentFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    d.c(componentContext == null
-        || f.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();

@@ -10,16 +10,13 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import unnamed.GamerCatalogConsumer;
 
-import app.gamer.GamerCatalogFragmentComponent;
-
-import n6.a_2;
-
-import r6.f;
-
-import u6.c_2;
-import u6.d;
-import u6.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_GamerCatalogFragment extends BasePaymentFragment {
   private ContextWrapper componentContext;
@@ -33,8 +30,8 @@ public abstract class Hilt_GamerCatalogFragment extends BasePaymentFragment {
    */
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = f.b(super.getContext(), this);
-      baseContextPresent = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      baseContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,12 +47,12 @@ public abstract class Hilt_GamerCatalogFragment extends BasePaymentFragment {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     if (!injected59) {
       // Both onAttach overloads reach this; setting the flag first keeps injection to a single
       // run.
       injected59 = true;
-      ((GamerCatalogFragmentComponent) ((c_2) e.a(this)).f()).inject((GamerCatalogFragment) e.a(this));
+      ((GamerCatalogConsumer) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).showCatalog((GamerCatalogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -70,7 +67,7 @@ public abstract class Hilt_GamerCatalogFragment extends BasePaymentFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @MainThread
@@ -80,8 +77,8 @@ public abstract class Hilt_GamerCatalogFragment extends BasePaymentFragment {
     super.onAttach(activity);
     // The existing wrapper must belong to this activity; re-attaching to another activity is
     // rejected.
-    d.c(componentContext == null
-        || f.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();

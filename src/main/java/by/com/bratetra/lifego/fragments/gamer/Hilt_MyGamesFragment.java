@@ -10,16 +10,13 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import unnamed.GamesListener;
 
-import app.gamer.MyGamesFragmentComponent;
-
-import n6.a_2;
-
-import r6.f;
-
-import u6.c_2;
-import u6.d;
-import u6.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_MyGamesFragment extends BasePaymentFragment {
   private ContextWrapper componentContext;
@@ -33,8 +30,8 @@ public abstract class Hilt_MyGamesFragment extends BasePaymentFragment {
    */
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = f.b(super.getContext(), this);
-      baseContextPresent = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      baseContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,11 +47,11 @@ public abstract class Hilt_MyGamesFragment extends BasePaymentFragment {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     if (!injected60) {
       // The flag is set ahead of the call so repeated attaches never inject a second time.
       injected60 = true;
-      ((MyGamesFragmentComponent) ((c_2) e.a(this)).f()).inject((MyGamesFragment) e.a(this));
+      ((GamesListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).bindGames((MyGamesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +68,7 @@ public abstract class Hilt_MyGamesFragment extends BasePaymentFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning keeps the parent inflater untouched while this fragment's views use the wrapped
     // context.
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @MainThread
@@ -79,8 +76,8 @@ public abstract class Hilt_MyGamesFragment extends BasePaymentFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    d.c(componentContext == null
-        || f.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();

@@ -7,27 +7,28 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BaseFragment;
 
-import unnamed.ArgumentChecks;
-import unnamed.ContextUnwrapper;
-import unnamed.LayoutInflaterContextWrapper;
 import unnamed.MissionsGiftsComponent;
-import unnamed.ObservableSource2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Base for MissionsGiftsFragment that wraps its context once and injects once on attach.
  */
 public abstract class Hilt_MissionsGiftsFragment extends BaseFragment {
-    public LayoutInflaterContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextWrapped = false;
     public boolean injected = false;
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new LayoutInflaterContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Computed only when the wrapper is built and never refreshed; getContext relies on it
             // while detached.
-            this.contextWrapped = ObservableSource2.isHiltContext(super.getContext());
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,10 +53,10 @@ public abstract class Hilt_MissionsGiftsFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment attached to a new activity would keep the old context, so that case
         // fails here.
-        ArgumentChecks.checkArgument(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -65,7 +66,7 @@ public abstract class Hilt_MissionsGiftsFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -8,17 +8,18 @@ import android.view.LayoutInflater;
 import by.com.bratetra.lifego.fragments.BaseFragment;
 
 import unnamed.AchievementsListener;
-import unnamed.ArgumentChecks;
-import unnamed.ContextUnwrapper;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Base for AchievementsFragment that wraps its context once and calls into its component once on
  * attach.
  */
 public abstract class Hilt_AchievementsFragment extends BaseFragment {
-    public LayoutInflaterContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextWrapped = false;
     public boolean injected = false;
 
@@ -36,10 +37,10 @@ public abstract class Hilt_AchievementsFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The first attach passes because there is no wrapper yet. A later attach passes only with
         // the same activity.
-        ArgumentChecks.checkArgument(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -59,14 +60,14 @@ public abstract class Hilt_AchievementsFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new LayoutInflaterContextWrapper(context, this);
-            this.contextWrapped = ObservableSource2.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,27 +7,28 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BaseElevationFragment;
 
-import unnamed.ArgumentChecks;
-import unnamed.ContextUnwrapper;
 import unnamed.FinAgreementsComponent;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Base for FinAgreementsFragment that wraps its context once and injects once on attach.
  */
 public abstract class Hilt_FinAgreementsFragment extends BaseElevationFragment {
-    public LayoutInflaterContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextWrapped = false;
     public boolean injected = false;
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new LayoutInflaterContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Read once, from the context present when the wrapper is first built, and not updated
             // after detach.
-            this.contextWrapped = ObservableSource2.isHiltContext(super.getContext());
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,9 +54,9 @@ public abstract class Hilt_FinAgreementsFragment extends BaseElevationFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The cached wrapper holds the first activity, so attaching to another one fails here.
-        ArgumentChecks.checkArgument(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -65,7 +66,7 @@ public abstract class Hilt_FinAgreementsFragment extends BaseElevationFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

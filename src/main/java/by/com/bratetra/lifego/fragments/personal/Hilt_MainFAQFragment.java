@@ -7,25 +7,26 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BaseElevationFragment;
 
-import unnamed.ArgumentChecks;
-import unnamed.ContextUnwrapper;
 import unnamed.FaqFragmentBinder;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Base for MainFAQFragment that wraps its context once and injects once on attach.
  */
 public abstract class Hilt_MainFAQFragment extends BaseElevationFragment {
-    public LayoutInflaterContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextWrapped = false;
     public boolean injected = false;
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new LayoutInflaterContextWrapper(context, this);
-            this.contextWrapped = ObservableSource2.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -34,7 +35,7 @@ public abstract class Hilt_MainFAQFragment extends BaseElevationFragment {
         if (!this.injected) {
             // Set before injectMainFaq, so repeated onAttach calls inject at most once.
             this.injected = true;
-            ((FaqFragmentBinder) generatedComponent()).injectMainFaq((MainFAQFragment) this);
+            ((FaqFragmentBinder) generatedComponent()).inject((MainFAQFragment) this);
         }
     }
 
@@ -52,8 +53,8 @@ public abstract class Hilt_MainFAQFragment extends BaseElevationFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper contextWrapper = this.componentContext;
-        ArgumentChecks.checkArgument(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+        ContextWrapper contextWrapper = this.componentContext;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -65,7 +66,7 @@ public abstract class Hilt_MainFAQFragment extends BaseElevationFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The parent's inflater is left alone. Only views inflated for this fragment see the
         // wrapper context.
-        return onGetLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

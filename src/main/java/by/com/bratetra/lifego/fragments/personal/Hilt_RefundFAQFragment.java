@@ -7,25 +7,26 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import unnamed.ArgumentChecks;
-import unnamed.ContextUnwrapper;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
 import unnamed.RefundFaqComponent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Base for RefundFAQFragment that wraps its context once and injects once on attach.
  */
 public abstract class Hilt_RefundFAQFragment extends BasePaymentFragment {
-    public LayoutInflaterContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextWrapped = false;
     public boolean injected = false;
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new LayoutInflaterContextWrapper(context, this);
-            this.contextWrapped = ObservableSource2.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,10 +51,10 @@ public abstract class Hilt_RefundFAQFragment extends BasePaymentFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The first attach passes with no wrapper yet. A later attach with a different activity
         // fails, as the wrapper keeps the first.
-        ArgumentChecks.checkArgument(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -63,7 +64,7 @@ public abstract class Hilt_RefundFAQFragment extends BasePaymentFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

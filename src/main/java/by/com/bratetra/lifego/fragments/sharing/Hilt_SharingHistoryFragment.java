@@ -7,15 +7,16 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BaseFragment;
 
-import unnamed.Checks;
-import unnamed.FragmentContexts;
-import unnamed.GetContextFix;
-import unnamed.LayoutInflaterContextWrapper;
 import unnamed.SharingHistoryFragment_GeneratedInjector;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_SharingHistoryFragment extends BaseFragment {
 
-    public LayoutInflaterContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext = false;
     public boolean injected = false;
@@ -46,10 +47,10 @@ public abstract class Hilt_SharingHistoryFragment extends BaseFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        LayoutInflaterContextWrapper wrappedContext = componentManager;
+        ContextWrapper wrappedContext = componentManager;
         // A wrapper made for one activity must not be reused under another, so reattaching
         // elsewhere fails here.
-        Checks.checkState(wrappedContext == null || FragmentContexts.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
 
         ensureComponentManager();
@@ -61,15 +62,15 @@ public abstract class Hilt_SharingHistoryFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapper as their context, not the plain host
         // context.
-        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
         // Built at most once, so later calls keep the first wrapper and flag.
         if (componentManager == null) {
             Context parentContext = super.getContext();
-            componentManager = new LayoutInflaterContextWrapper(parentContext, this);
-            disableGetContext = GetContextFix.isDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(parentContext, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BaseFragment;
+import app.landador.SalonFragmentCallback;
 
-import unnamed.Checks;
-import unnamed.FragmentContexts;
-import unnamed.GetContextFix;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.SalonFragment_GeneratedInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_SalonFragment extends BaseFragment {
 
-    public LayoutInflaterContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext = false;
     public boolean injected = false;
@@ -26,7 +26,7 @@ public abstract class Hilt_SalonFragment extends BaseFragment {
         // first, an injector that throws is not called again.
         if (!injected) {
             injected = true;
-            ((SalonFragment_GeneratedInjector) generatedComponent()).handleSalon((SalonFragment) this);
+            ((SalonFragmentCallback) generatedComponent()).onSalonFragment((SalonFragment) this);
         }
     }
 
@@ -46,10 +46,10 @@ public abstract class Hilt_SalonFragment extends BaseFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        LayoutInflaterContextWrapper wrappedContext = componentManager;
+        ContextWrapper wrappedContext = componentManager;
         // The first attach finds componentManager null and passes. Any later attach must come from
         // the same activity.
-        Checks.checkState(wrappedContext == null || FragmentContexts.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
 
         ensureComponentManager();
@@ -60,7 +60,7 @@ public abstract class Hilt_SalonFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through the wrapper, so inflated views can reach this fragment.
-        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
@@ -68,8 +68,8 @@ public abstract class Hilt_SalonFragment extends BaseFragment {
         // build.
         if (componentManager == null) {
             Context parentContext = super.getContext();
-            componentManager = new LayoutInflaterContextWrapper(parentContext, this);
-            disableGetContext = GetContextFix.isDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(parentContext, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

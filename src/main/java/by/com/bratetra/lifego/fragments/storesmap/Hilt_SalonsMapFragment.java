@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BaseFragment;
+import app.landador.SalonsMapCallback;
 
-import unnamed.Checks;
-import unnamed.FragmentContexts;
-import unnamed.GetContextFix;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.SalonsMapFragment_GeneratedInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_SalonsMapFragment extends BaseFragment {
 
-    public LayoutInflaterContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext = false;
     public boolean injected = false;
@@ -25,7 +25,7 @@ public abstract class Hilt_SalonsMapFragment extends BaseFragment {
         // Injection happens once per instance, whichever onAttach overload reaches here first.
         if (!injected) {
             injected = true;
-            ((SalonsMapFragment_GeneratedInjector) generatedComponent()).injectSalonsMapFragment((SalonsMapFragment) this);
+            ((SalonsMapCallback) generatedComponent()).onSalonsMap((SalonsMapFragment) this);
         }
     }
 
@@ -45,10 +45,10 @@ public abstract class Hilt_SalonsMapFragment extends BaseFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        LayoutInflaterContextWrapper wrappedContext = componentManager;
+        ContextWrapper wrappedContext = componentManager;
         // Passes on the first attach. A later attach under a different activity than the wrapper's
         // fails, because the wrapper would still point at the old one.
-        Checks.checkState(wrappedContext == null || FragmentContexts.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
 
         ensureComponentManager();
@@ -59,7 +59,7 @@ public abstract class Hilt_SalonsMapFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned, so the host's own inflater keeps its original context.
-        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
@@ -67,8 +67,8 @@ public abstract class Hilt_SalonsMapFragment extends BaseFragment {
         // at that moment.
         if (componentManager == null) {
             Context parentContext = super.getContext();
-            componentManager = new LayoutInflaterContextWrapper(parentContext, this);
-            disableGetContext = GetContextFix.isDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(parentContext, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import unnamed.EcoMyTariffListener;
 
-import unnamed.Checks;
-import unnamed.EcoMyTariffFragment_GeneratedInjector;
-import unnamed.FragmentContexts;
-import unnamed.GetContextFix;
-import unnamed.LayoutInflaterContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_EcoMyTariffFragment extends BasePaymentFragment {
 
-    public LayoutInflaterContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext = false;
     public boolean injected = false;
@@ -25,8 +25,8 @@ public abstract class Hilt_EcoMyTariffFragment extends BasePaymentFragment {
         // moment.
         if (componentManager == null) {
             Context parentContext = super.getContext();
-            componentManager = new LayoutInflaterContextWrapper(parentContext, this);
-            disableGetContext = GetContextFix.isDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(parentContext, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,7 +36,7 @@ public abstract class Hilt_EcoMyTariffFragment extends BasePaymentFragment {
         // even if the first call threw.
         if (!injected) {
             injected = true;
-            ((EcoMyTariffFragment_GeneratedInjector) generatedComponent()).onTariffChanged((EcoMyTariffFragment) this);
+            ((EcoMyTariffListener) generatedComponent()).onTariffChanged((EcoMyTariffFragment) this);
         }
     }
 
@@ -56,10 +56,10 @@ public abstract class Hilt_EcoMyTariffFragment extends BasePaymentFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        LayoutInflaterContextWrapper wrappedContext = componentManager;
+        ContextWrapper wrappedContext = componentManager;
         // Reattaching to a different activity than the one the wrapper was built for fails this
         // check.
-        Checks.checkState(wrappedContext == null || FragmentContexts.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
 
         ensureComponentManager();
@@ -70,7 +70,7 @@ public abstract class Hilt_EcoMyTariffFragment extends BasePaymentFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the wrapper as their context.
-        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

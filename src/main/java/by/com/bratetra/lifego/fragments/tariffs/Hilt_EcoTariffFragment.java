@@ -7,15 +7,16 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import unnamed.Checks;
 import unnamed.EcoTariffFragment_GeneratedInjector;
-import unnamed.FragmentContexts;
-import unnamed.GetContextFix;
-import unnamed.LayoutInflaterContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_EcoTariffFragment extends BasePaymentFragment {
 
-    public LayoutInflaterContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext = false;
     public boolean injected = false;
@@ -24,8 +25,8 @@ public abstract class Hilt_EcoTariffFragment extends BasePaymentFragment {
         // One wrapper per fragment instance, and disableGetContext is fixed when it is made.
         if (componentManager == null) {
             Context parentContext = super.getContext();
-            componentManager = new LayoutInflaterContextWrapper(parentContext, this);
-            disableGetContext = GetContextFix.isDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(parentContext, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,10 +56,10 @@ public abstract class Hilt_EcoTariffFragment extends BasePaymentFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        LayoutInflaterContextWrapper wrappedContext = componentManager;
+        ContextWrapper wrappedContext = componentManager;
         // The wrapper must belong to the activity now attaching. A fragment moved to another
         // activity fails here.
-        Checks.checkState(wrappedContext == null || FragmentContexts.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
 
         ensureComponentManager();
@@ -69,7 +70,7 @@ public abstract class Hilt_EcoTariffFragment extends BasePaymentFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning keeps the host inflater unchanged while this fragment's views get the wrapper.
-        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

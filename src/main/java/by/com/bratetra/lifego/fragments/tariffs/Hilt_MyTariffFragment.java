@@ -11,15 +11,13 @@ import androidx.annotation.MainThread;
 
 import by.com.bratetra.lifego.fragments.BaseElevationFragment;
 
-import n6.a_2;
-
-import r6.f;
-
 import t1.MyTariffFragment_GeneratedInjector;
 
-import u6.c_2;
-import u6.d;
-import u6.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_MyTariffFragment extends BaseElevationFragment {
   private ContextWrapper contextWrapper;
@@ -29,8 +27,8 @@ public abstract class Hilt_MyTariffFragment extends BaseElevationFragment {
   private void initializeContext() {
     // Only the first call creates the wrapper; it is not rebuilt when the fragment reattaches.
     if (contextWrapper == null) {
-      contextWrapper = f.b(super.getContext(), /* fragment= */ this);
-      usesHiltContext = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -45,13 +43,13 @@ public abstract class Hilt_MyTariffFragment extends BaseElevationFragment {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     // Guarded because both onAttach overloads call inject; fields are injected only once per
     // instance.
     if (!injected) {
       // Flag flips first, so a nested call does nothing and a failed injection is never repeated.
       injected = true;
-      ((MyTariffFragment_GeneratedInjector) ((c_2) e.a(this)).f()).inject((MyTariffFragment) e.a(this));
+      ((MyTariffFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MyTariffFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +65,7 @@ public abstract class Hilt_MyTariffFragment extends BaseElevationFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f.c(inflater, /* fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 
   @CallSuper
@@ -79,8 +77,8 @@ public abstract class Hilt_MyTariffFragment extends BaseElevationFragment {
     // This is a check for correct hilt usage, not for the injection.
     ContextWrapper wrappedContext = contextWrapper;
     // Compares with the wrapper from an earlier attach; the first attach has none and passes.
-    d.c(
-        wrappedContext == null || f.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeContext();

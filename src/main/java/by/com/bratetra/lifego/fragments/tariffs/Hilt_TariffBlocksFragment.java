@@ -11,15 +11,13 @@ import androidx.annotation.MainThread;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import n6.a_2;
-
-import r6.f;
-
 import t1.TariffBlocksFragment_GeneratedInjector;
 
-import u6.c_2;
-import u6.d;
-import u6.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_TariffBlocksFragment extends BasePaymentFragment {
   private ContextWrapper contextWrapper;
@@ -28,8 +26,8 @@ public abstract class Hilt_TariffBlocksFragment extends BasePaymentFragment {
 
   private void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = f.b(super.getContext(), /* fragment= */ this);
-      usesHiltContext = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -45,13 +43,13 @@ public abstract class Hilt_TariffBlocksFragment extends BasePaymentFragment {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     // Both onAttach overloads end here; the flag keeps TariffBlocksFragment injection to one run.
     if (!injected) {
       // Raised before injecting, so re-entry is skipped and an injection that throws is not
       // retried.
       injected = true;
-      ((TariffBlocksFragment_GeneratedInjector) ((c_2) e.a(this)).f()).inject((TariffBlocksFragment) e.a(this));
+      ((TariffBlocksFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TariffBlocksFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +65,7 @@ public abstract class Hilt_TariffBlocksFragment extends BasePaymentFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f.c(inflater, /* fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 
   @CallSuper
@@ -80,8 +78,8 @@ public abstract class Hilt_TariffBlocksFragment extends BasePaymentFragment {
     ContextWrapper wrappedContext = contextWrapper;
     // wrappedContext is captured before initializeContext, so a first attach always satisfies this
     // condition.
-    d.c(
-        wrappedContext == null || f.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeContext();

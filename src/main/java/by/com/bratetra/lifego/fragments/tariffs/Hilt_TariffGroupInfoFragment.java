@@ -11,15 +11,13 @@ import androidx.annotation.MainThread;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import n6.a_2;
-
-import r6.f;
-
 import t1.TariffGroupInfoFragment_GeneratedInjector;
 
-import u6.c_2;
-import u6.d;
-import u6.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_TariffGroupInfoFragment extends BasePaymentFragment {
   private ContextWrapper contextWrapper;
@@ -29,8 +27,8 @@ public abstract class Hilt_TariffGroupInfoFragment extends BasePaymentFragment {
   private void initializeContext() {
     // The wrapper is made once and kept across detach, so every later attach reuses it.
     if (contextWrapper == null) {
-      contextWrapper = f.b(super.getContext(), /* fragment= */ this);
-      usesHiltContext = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -45,13 +43,13 @@ public abstract class Hilt_TariffGroupInfoFragment extends BasePaymentFragment {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     // Called from both onAttach overloads; the flag ensures TariffGroupInfoFragment is injected
     // only once.
     if (!injected) {
       // Set first, so a nested call skips injection and a thrown one is never retried.
       injected = true;
-      ((TariffGroupInfoFragment_GeneratedInjector) ((c_2) e.a(this)).f()).inject((TariffGroupInfoFragment) e.a(this));
+      ((TariffGroupInfoFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TariffGroupInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,7 +66,7 @@ public abstract class Hilt_TariffGroupInfoFragment extends BasePaymentFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone bound to the context from f.c, so the parent's inflater is left unchanged.
-    return inflater.cloneInContext(f.c(inflater, /* fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 
   @CallSuper
@@ -79,8 +77,8 @@ public abstract class Hilt_TariffGroupInfoFragment extends BasePaymentFragment {
 
     // This is a check for correct hilt usage, not for the injection.
     ContextWrapper wrappedContext = contextWrapper;
-    d.c(
-        wrappedContext == null || f.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeContext();

@@ -11,15 +11,13 @@ import androidx.annotation.MainThread;
 
 import by.com.bratetra.lifego.fragments.BaseElevationFragment;
 
-import n6.a_2;
-
-import r6.f;
-
 import t1.TariffInfoFragment_GeneratedInjector;
 
-import u6.c_2;
-import u6.d;
-import u6.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_TariffInfoFragment extends BaseElevationFragment {
   private ContextWrapper contextWrapper;
@@ -28,8 +26,8 @@ public abstract class Hilt_TariffInfoFragment extends BaseElevationFragment {
 
   private void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = f.b(super.getContext(), /* fragment= */ this);
-      usesHiltContext = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -45,12 +43,12 @@ public abstract class Hilt_TariffInfoFragment extends BaseElevationFragment {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     // Both onAttach overloads call this; the flag keeps TariffInfoFragment injection to one run.
     if (!injected) {
       // Flipped before injecting, so re-entry does nothing and a failed injection is not repeated.
       injected = true;
-      ((TariffInfoFragment_GeneratedInjector) ((c_2) e.a(this)).f()).inject((TariffInfoFragment) e.a(this));
+      ((TariffInfoFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TariffInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -66,7 +64,7 @@ public abstract class Hilt_TariffInfoFragment extends BaseElevationFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f.c(inflater, /* fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 
   @CallSuper
@@ -78,8 +76,8 @@ public abstract class Hilt_TariffInfoFragment extends BaseElevationFragment {
     // This is a check for correct hilt usage, not for the injection.
     ContextWrapper wrappedContext = contextWrapper;
     // Uses the wrapper from any earlier attach; on the first attach it is null, so this passes.
-    d.c(
-        wrappedContext == null || f.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeContext();

@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import unnamed.TariffsGroupListener;
 
-import unnamed.Checks;
-import unnamed.FragmentContexts;
-import unnamed.GetContextFix;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.TariffsGroupFragment_GeneratedInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_TariffsGroupFragment extends BasePaymentFragment {
 
-    public LayoutInflaterContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext = false;
     public boolean injected = false;
@@ -24,8 +24,8 @@ public abstract class Hilt_TariffsGroupFragment extends BasePaymentFragment {
         // The first call fixes both the wrapper and disableGetContext. Later calls change neither.
         if (componentManager == null) {
             Context parentContext = super.getContext();
-            componentManager = new LayoutInflaterContextWrapper(parentContext, this);
-            disableGetContext = GetContextFix.isDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(parentContext, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -35,7 +35,7 @@ public abstract class Hilt_TariffsGroupFragment extends BasePaymentFragment {
         // not repeated after a throw.
         if (!injected) {
             injected = true;
-            ((TariffsGroupFragment_GeneratedInjector) generatedComponent()).onTariffsGroupChanged((TariffsGroupFragment) this);
+            ((TariffsGroupListener) generatedComponent()).onTariffsGroupChanged((TariffsGroupFragment) this);
         }
     }
 
@@ -55,9 +55,9 @@ public abstract class Hilt_TariffsGroupFragment extends BasePaymentFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        LayoutInflaterContextWrapper wrappedContext = componentManager;
+        ContextWrapper wrappedContext = componentManager;
         // Reusing the wrapper under a different activity fails this check.
-        Checks.checkState(wrappedContext == null || FragmentContexts.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
 
         ensureComponentManager();
@@ -68,7 +68,7 @@ public abstract class Hilt_TariffsGroupFragment extends BasePaymentFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater hands the wrapper to every view this fragment inflates.
-        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

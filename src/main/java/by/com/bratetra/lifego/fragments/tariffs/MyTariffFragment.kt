@@ -30,7 +30,7 @@ import ru.bradetro.sdkui.chat.ChatActivity
 import app.tariff.BaseTariffViewModel
 
 @AndroidEntryPoint
-class MyTariffFragment : BasePaymentFragment(), InsetsAware {
+class MyTariffFragment : Hilt_MyTariffFragment(), InsetsAware {
 
     companion object Factory {
         private const val ARG_ID = "ARG_ID"

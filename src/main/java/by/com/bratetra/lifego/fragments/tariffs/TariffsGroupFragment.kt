@@ -30,7 +30,7 @@ import unnamed.ErrorLogger
 import unnamed.TariffsBinding
 
 @AndroidEntryPoint
-class TariffsGroupFragment : Fragment() {
+class TariffsGroupFragment : Hilt_TariffsGroupFragment() {
 
     private var _binding: TariffsBinding? = null
     /**

@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import unnamed.TogetherFragmentCallback;
 
-import unnamed.Checks;
-import unnamed.FragmentContexts;
-import unnamed.GetContextFix;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.TogetherFragment_GeneratedInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_TogetherFragment extends BasePaymentFragment {
 
-    public LayoutInflaterContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext = false;
     public boolean injected = false;
@@ -24,8 +24,8 @@ public abstract class Hilt_TogetherFragment extends BasePaymentFragment {
         // Built only once, using whatever super.getContext() returns at the first call.
         if (componentManager == null) {
             Context parentContext = super.getContext();
-            componentManager = new LayoutInflaterContextWrapper(parentContext, this);
-            disableGetContext = GetContextFix.isDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(parentContext, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -35,7 +35,7 @@ public abstract class Hilt_TogetherFragment extends BasePaymentFragment {
         // beforehand, stops any later call.
         if (!injected) {
             injected = true;
-            ((TogetherFragment_GeneratedInjector) generatedComponent()).onFragmentAttached((TogetherFragment) this);
+            ((TogetherFragmentCallback) generatedComponent()).onFragmentAttached((TogetherFragment) this);
         }
     }
 
@@ -54,10 +54,10 @@ public abstract class Hilt_TogetherFragment extends BasePaymentFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        LayoutInflaterContextWrapper wrappedContext = componentManager;
+        ContextWrapper wrappedContext = componentManager;
         // A wrapper created under one activity must not survive into another, so a mismatch fails
         // here.
-        Checks.checkState(wrappedContext == null || FragmentContexts.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
 
         ensureComponentManager();
@@ -68,7 +68,7 @@ public abstract class Hilt_TogetherFragment extends BasePaymentFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses a cloned inflater whose context is the wrapper.
-        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

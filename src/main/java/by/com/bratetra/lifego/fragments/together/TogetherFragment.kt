@@ -33,7 +33,7 @@ import unnamed.SaveListener
 import unnamed.TogetherListObserver
 
 @AndroidEntryPoint
-class TogetherFragment : BaseFragment() {
+class TogetherFragment : Hilt_TogetherFragment() {
 
     private val viewModel: FamilyMembersViewModel by viewModels()
 

@@ -10,14 +10,13 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
 import by.com.bratetra.lifego.fragments.BaseElevationFragment;
+import unnamed.VasInfoCallback;
 
-import r6.f;
-
-import u6.c_2;
-import u6.d;
-import u6.e;
-
-import v1.VasInfoFragmentComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injected fragment base that builds its context wrapper lazily and injects only once.
@@ -33,8 +32,8 @@ public abstract class Hilt_VasInfoFragment extends BaseElevationFragment {
     // The wrapper is built only once, so later calls keep the first one even if the base context
     // changes.
     if (contextWrapper26 == null) {
-      contextWrapper26 = f.b(super.getContext(), this);
-      contextChecked = n6.a_2.a(super.getContext());
+      contextWrapper26 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,11 +49,11 @@ public abstract class Hilt_VasInfoFragment extends BaseElevationFragment {
   }
 
   @Override
-  protected void inject() {
+  public void inject() {
     // Both onAttach overloads call this, so the flag limits injection to a single run.
     if (!injected91) {
       injected91 = true;
-      ((VasInfoFragmentComponent)((c_2)e.a(this)).f()).injectVasInfoFragment(((VasInfoFragment)e.a(this)));
+      ((VasInfoCallback)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((VasInfoFragment)UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -69,7 +68,7 @@ public abstract class Hilt_VasInfoFragment extends BaseElevationFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -79,7 +78,7 @@ public abstract class Hilt_VasInfoFragment extends BaseElevationFragment {
     super.onAttach(activity);
     // Passes on first attach, when no wrapper exists yet, or when f.d of the existing wrapper is
     // this same activity instance.
-    d.c(contextWrapper26 == null || f.d(contextWrapper26) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper26 == null || FragmentComponentManager.findActivity(contextWrapper26) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -15,7 +15,7 @@ import unnamed.RequestHelper
 import unnamed.VasInfoBinding
 
 @AndroidEntryPoint
-class VasInfoFragment : BaseFragment() {
+class VasInfoFragment : Hilt_VasInfoFragment() {
     private val viewModel: ReferralViewModel by viewModels()
 
     private var binding: VasInfoBinding? = null

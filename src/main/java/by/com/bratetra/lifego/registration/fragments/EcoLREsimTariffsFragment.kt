@@ -33,7 +33,7 @@ import unnamed.showToast
 import unnamed.startBlinkAnimation
 
 @AndroidEntryPoint
-class EcoLREsimTariffsFragment : Fragment() {
+class EcoLREsimTariffsFragment : Hilt_EcoLREsimTariffsFragment() {
 
     /**
      * Non-null only between onCreateView and onDestroyView; the binding getter throws outside that

@@ -31,7 +31,7 @@ import unnamed.startBlinkAnimation
 import unnamed.visibility
 
 @AndroidEntryPoint
-class EcoLRHistoryFragment : Fragment() {
+class EcoLRHistoryFragment : Hilt_EcoLRHistoryFragment() {
 
     private var _binding: FragmentEcoLrHistoryBinding? = null
 

@@ -21,7 +21,7 @@ import unnamed.FragmentEcoLrVerificationHelpBinding
 import unnamed.setupWindowInsets
 
 @AndroidEntryPoint
-class EcoLRVerificationHelpFragment : Fragment() {
+class EcoLRVerificationHelpFragment : Hilt_EcoLRVerificationHelpFragment() {
 
     /**
      * Non-null only from a successful onCreateView until onDestroyView; cleared so the fragment

@@ -23,7 +23,7 @@ import unnamed.ItemFinButtonBinding
 import unnamed.setupWindowInsets
 
 @AndroidEntryPoint
-class EcoLRVerificationOnboardingFragment : Fragment() {
+class EcoLRVerificationOnboardingFragment : Hilt_EcoLRVerificationOnboardingFragment() {
 
     /**
      * Set only when every required view is found; cleared in onDestroyView to release the view

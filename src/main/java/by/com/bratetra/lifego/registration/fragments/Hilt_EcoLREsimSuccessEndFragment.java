@@ -10,27 +10,28 @@ import androidx.lifecycle.ViewModelProvider;
 import by.com.bratetra.lifego.registration.EcoLRBaseFragment;
 
 import unnamed.EsimSuccessEndInjector;
-import unnamed.FragmentViewModelFactories;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.ObservableSource2;
-import unnamed.Preconditions;
-import unnamed.ComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Routes context, layout inflation and the view-model factory through this fragment's component;
  * the overrides are final.
  */
 public abstract class Hilt_EcoLREsimSuccessEndFragment extends EcoLRBaseFragment
-		implements ObjectSink {
+		implements GeneratedComponentManager<Object> {
 
 	/** Wrapped context handed out by getContext(). */
-	public LayoutInflaterContextWrapper contextWrapper;
+	public ContextWrapper contextWrapper;
 
 	/**
 	 * Volatile because generatedComponent reads it outside the lock.
 	 */
-	public volatile ComponentManager componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public boolean contextChecked = false;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
@@ -43,7 +44,7 @@ public abstract class Hilt_EcoLREsimSuccessEndFragment extends EcoLRBaseFragment
 			synchronized (componentLock) {
 
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -67,7 +68,7 @@ public abstract class Hilt_EcoLREsimSuccessEndFragment extends EcoLRBaseFragment
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-		return FragmentViewModelFactories.createViewModelFactory(this,
+		return DefaultViewModelFactories.getFragmentFactory(this,
 				super.getDefaultViewModelProviderFactory());
 
 	}
@@ -75,14 +76,14 @@ public abstract class Hilt_EcoLREsimSuccessEndFragment extends EcoLRBaseFragment
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	public final void ensureContextWrapper() {
 		if (contextWrapper == null) {
 			Context parent = super.getContext();
-			contextWrapper = new LayoutInflaterContextWrapper(parent, this);
-			contextChecked = ObservableSource2.isHiltWrapper(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(parent, this);
+			contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -105,8 +106,8 @@ public abstract class Hilt_EcoLREsimSuccessEndFragment extends EcoLRBaseFragment
 
 		// This runs before ensureContextWrapper, so it compares the wrapper from an earlier
 		// attach; attaching to a different activity fails here.
-		Preconditions.checkCondition(contextWrapper == null
-				|| ComponentManager.unwrapActivity(contextWrapper) == activity,
+		Preconditions.checkState(contextWrapper == null
+				|| FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt "
 						+ "Fragments should not be retained.");
 		ensureContextWrapper();
@@ -125,5 +126,6 @@ public abstract class Hilt_EcoLREsimSuccessEndFragment extends EcoLRBaseFragment
 		// The component must implement this fragment's injector interface.
 		EsimSuccessEndInjector injector = (EsimSuccessEndInjector) generatedComponent();
 		EcoLREsimSuccessEndFragment fragment = (EcoLREsimSuccessEndFragment) this;
+		injector.injectEcoLREsimSuccessEndFragment(fragment);
 	}
 }

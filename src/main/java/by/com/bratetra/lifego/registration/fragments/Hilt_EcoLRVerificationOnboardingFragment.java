@@ -9,21 +9,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import by.com.bratetra.lifego.registration.EcoLRBaseFragment;
 
-import unnamed.FragmentComponentHolder;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObjectSink;
-import unnamed.ObservableSource2;
 import unnamed.OnboardingFragmentInjector;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactoryWrapper;
 
-public abstract class Hilt_EcoLRVerificationOnboardingFragment extends EcoLRBaseFragment implements ObjectSink {
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
-    public LayoutInflaterContextWrapper componentManager;
+public abstract class Hilt_EcoLRVerificationOnboardingFragment extends EcoLRBaseFragment implements GeneratedComponentManager<Object> {
+
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean contextReady = false;
     public boolean injected = false;
-    public volatile FragmentComponentHolder generatedComponentInstance;
+    public volatile FragmentComponentManager generatedComponentInstance;
 
     @Override // unnamed.ObjectSink
     public final Object generatedComponent() {
@@ -32,7 +33,7 @@ public abstract class Hilt_EcoLRVerificationOnboardingFragment extends EcoLRBase
         if (this.generatedComponentInstance == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentInstance == null) {
-                    this.generatedComponentInstance = new FragmentComponentHolder(this);
+                    this.generatedComponentInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -52,16 +53,16 @@ public abstract class Hilt_EcoLRVerificationOnboardingFragment extends EcoLRBase
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper layoutInflaterContextWrapper = this.componentManager;
+        ContextWrapper layoutInflaterContextWrapper = this.componentManager;
         // A wrapper from an earlier attach must resolve to this same activity; a retained fragment
         // reattached elsewhere fails here.
-        StateChecks.check(layoutInflaterContextWrapper == null || FragmentComponentHolder.findActivity(layoutInflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(layoutInflaterContextWrapper == null || FragmentComponentManager.findActivity(layoutInflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for one attach; the flag limits the component lookup to
         // the first one.
@@ -70,7 +71,7 @@ public abstract class Hilt_EcoLRVerificationOnboardingFragment extends EcoLRBase
             // Nothing to inject; only the component and fragment types are checked.
             OnboardingFragmentInjector injector = (OnboardingFragmentInjector) generatedComponent();
             EcoLRVerificationOnboardingFragment ecoLRVerificationOnboardingFragment = (EcoLRVerificationOnboardingFragment) this;
-            injector.getClass();
+            injector.injectEcoLRVerificationOnboardingFragment(ecoLRVerificationOnboardingFragment);
         }
     }
 
@@ -78,15 +79,15 @@ public abstract class Hilt_EcoLRVerificationOnboardingFragment extends EcoLRBase
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from here see the wrapper context.
-        return onGetLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once, so getContext() keeps returning the wrapper after detach if the first
             // context was valid.
-            this.contextReady = ObservableSource2.isValidContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +100,7 @@ public abstract class Hilt_EcoLRVerificationOnboardingFragment extends EcoLRBase
             // Nothing to inject; only the component and fragment types are checked.
             OnboardingFragmentInjector injector = (OnboardingFragmentInjector) generatedComponent();
             EcoLRVerificationOnboardingFragment ecoLRVerificationOnboardingFragment = (EcoLRVerificationOnboardingFragment) this;
-            injector.getClass();
+            injector.injectEcoLRVerificationOnboardingFragment(ecoLRVerificationOnboardingFragment);
         }
     }
 }

@@ -9,24 +9,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import by.com.bratetra.lifego.dialogs.finances.base.BaseBottomSheetDialogFragment;
 
-import unnamed.BalanceTransferDialogEntryPoint;
-import unnamed.ContextChecks;
-import unnamed.GeneratedComponentManager;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
-import unnamed.ObjectSink;
-import unnamed.ViewModelFactoryHelper;
+import app.ui.finance.BalanceTransferListener;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base class for BalanceTransferDialog, built on BaseBottomSheetDialogFragment. The cast in
  * onAttach fails for any other subclass.
  */
-abstract class Hilt_BalanceTransferDialog extends BaseBottomSheetDialogFragment implements ObjectSink {
-  public LayoutInflaterContextWrapper componentManager;
+abstract class Hilt_BalanceTransferDialog extends BaseBottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+  public ContextWrapper componentManager;
 
   public boolean contextChecked;
 
-  public volatile GeneratedComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -39,11 +40,11 @@ abstract class Hilt_BalanceTransferDialog extends BaseBottomSheetDialogFragment 
   @Override
   public final Object generatedComponent() {
     // Double-checked locking: a volatile read, then a recheck under the lock, so only one
-    // GeneratedComponentManager is created.
+    // FragmentComponentManager is created.
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new GeneratedComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -54,8 +55,8 @@ abstract class Hilt_BalanceTransferDialog extends BaseBottomSheetDialogFragment 
     if (componentManager == null) {
       // Created once and reused across attaches. onAttach(Activity) checks that the reused
       // wrapper's activity matches.
-      componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-      contextChecked = ObservableSource2.checkContext(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,15 +73,15 @@ abstract class Hilt_BalanceTransferDialog extends BaseBottomSheetDialogFragment 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // An existing context wrapper must belong to the activity being attached.
-    ContextChecks.checkState(
-        componentManager == null || GeneratedComponentManager.unwrapActivity(componentManager) == activity,
+    Preconditions.checkState(
+        componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should"
             + " not be retained.");
     initComponentManager();
@@ -88,9 +89,9 @@ abstract class Hilt_BalanceTransferDialog extends BaseBottomSheetDialogFragment 
     // once.
     if (!injected) {
       injected = true;
-      // Only the component and fragment types are checked; no members are injected.
-      BalanceTransferDialogEntryPoint injector = ((BalanceTransferDialogEntryPoint) generatedComponent());
+      BalanceTransferListener injector = ((BalanceTransferListener) generatedComponent());
       BalanceTransferDialog fragment = ((BalanceTransferDialog) this);
+      injector.onBalanceTransfer(fragment);
     }
   }
 
@@ -98,7 +99,7 @@ abstract class Hilt_BalanceTransferDialog extends BaseBottomSheetDialogFragment 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this dialog get a context wrapper bound to this fragment.
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -108,9 +109,9 @@ abstract class Hilt_BalanceTransferDialog extends BaseBottomSheetDialogFragment 
     initComponentManager();
     if (!injected) {
       injected = true;
-      // Only the component and fragment types are checked; no members are injected.
-      BalanceTransferDialogEntryPoint injector = ((BalanceTransferDialogEntryPoint) generatedComponent());
+      BalanceTransferListener injector = ((BalanceTransferListener) generatedComponent());
       BalanceTransferDialog fragment = ((BalanceTransferDialog) this);
+      injector.onBalanceTransfer(fragment);
     }
   }
 }

@@ -8,13 +8,14 @@ import android.view.LayoutInflater;
 import by.com.bratetra.lifego.fragments.BaseFragment;
 
 import unnamed.IDFormsFragmentCallback;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.Checks;
-import unnamed.ObservableSource2;
-import unnamed.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_IDFormsFragment extends BaseFragment {
-  public LayoutInflaterContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean injected = false;
 
@@ -24,8 +25,8 @@ public abstract class Hilt_IDFormsFragment extends BaseFragment {
    */
   public final void createComponentManager() {
     if (componentManager == null) {
-      componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-      disableGetContext = ObservableSource2.isEntryPoint(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,8 +68,8 @@ public abstract class Hilt_IDFormsFragment extends BaseFragment {
     super.onAttach(activity);
     // This is read before createComponentManager(). On a repeat attach, the existing wrapper must
     // unwrap to this same activity or the check fails.
-    LayoutInflaterContextWrapper wrappedContext = componentManager;
-    Checks.checkState(wrappedContext == null || ComponentHolder.unwrap(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ContextWrapper wrappedContext = componentManager;
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createComponentManager();
     inject();
   }
@@ -76,6 +77,6 @@ public abstract class Hilt_IDFormsFragment extends BaseFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -8,13 +8,14 @@ import android.view.LayoutInflater;
 import by.com.bratetra.lifego.fragments.BaseFragment;
 
 import unnamed.OtpFragmentCallback;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.Checks;
-import unnamed.ObservableSource2;
-import unnamed.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_IDOTPFragment extends BaseFragment {
-  public LayoutInflaterContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean injected = false;
 
@@ -24,8 +25,8 @@ public abstract class Hilt_IDOTPFragment extends BaseFragment {
    */
   public final void createComponentManager() {
     if (componentManager == null) {
-      componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-      disableGetContext = ObservableSource2.isEntryPoint(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -33,7 +34,7 @@ public abstract class Hilt_IDOTPFragment extends BaseFragment {
   public final void inject() {
     if (!injected) {
       injected = true;
-      ((OtpFragmentCallback) generatedComponent()).injectIDOTPFragment((IDOTPFragment) this);
+      ((OtpFragmentCallback) generatedComponent()).bindFragment((IDOTPFragment) this);
     }
   }
 
@@ -68,8 +69,8 @@ public abstract class Hilt_IDOTPFragment extends BaseFragment {
     super.onAttach(activity);
     // This is captured before creation. If a wrapper already exists, it must belong to this
     // activity.
-    LayoutInflaterContextWrapper wrappedContext = componentManager;
-    Checks.checkState(wrappedContext == null || ComponentHolder.unwrap(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ContextWrapper wrappedContext = componentManager;
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createComponentManager();
     inject();
   }
@@ -77,6 +78,6 @@ public abstract class Hilt_IDOTPFragment extends BaseFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -51,7 +51,7 @@ import unnamed.passwordToggledVisible
  * progress dialog.
  */
 @AndroidEntryPoint
-class IDFormsFragment : BaseFragment() {
+class IDFormsFragment : Hilt_IDFormsFragment() {
     private var binding: IdFormsBinding? = null
     private val viewModelLazy by activityViewModels<IdFormsViewModel>()
     lateinit var compositeDisposable: CompositeDisposable

@@ -6,15 +6,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import app.passkey.PassKeyFragmentCallback;
 
-import unnamed.PassKeyManagementCallback;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.Checks;
-import unnamed.ObservableSource2;
-import unnamed.ComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_PassKeyManagementFragment extends BasePaymentFragment {
-  public LayoutInflaterContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean injected = false;
 
@@ -24,8 +24,8 @@ public abstract class Hilt_PassKeyManagementFragment extends BasePaymentFragment
    */
   public final void createComponentManager() {
     if (componentManager == null) {
-      componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-      disableGetContext = ObservableSource2.isEntryPoint(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -34,7 +34,7 @@ public abstract class Hilt_PassKeyManagementFragment extends BasePaymentFragment
     // The injected flag limits injection to one run, even when both onAttach overloads fire.
     if (!injected) {
       injected = true;
-      ((PassKeyManagementCallback) generatedComponent()).injectPassKeyManagementFragment((PassKeyManagementFragment) this);
+      ((PassKeyFragmentCallback) generatedComponent()).onPassKeyFragment((PassKeyManagementFragment) this);
     }
   }
 
@@ -67,8 +67,8 @@ public abstract class Hilt_PassKeyManagementFragment extends BasePaymentFragment
     super.onAttach(activity);
     // This is read before createComponentManager(). Otherwise the check would compare against a
     // freshly built wrapper and always pass.
-    LayoutInflaterContextWrapper wrappedContext = componentManager;
-    Checks.checkState(wrappedContext == null || ComponentHolder.unwrap(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ContextWrapper wrappedContext = componentManager;
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createComponentManager();
     inject();
   }
@@ -77,6 +77,6 @@ public abstract class Hilt_PassKeyManagementFragment extends BasePaymentFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Views inflated through this inflater get the wrapper as their context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -7,14 +7,15 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.Checks;
 import unnamed.MainFragmentCallback;
-import unnamed.ObservableSource2;
-import unnamed.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_IDMainFragment extends BasePaymentFragment {
-  public LayoutInflaterContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean injected = false;
 
@@ -23,8 +24,8 @@ public abstract class Hilt_IDMainFragment extends BasePaymentFragment {
    */
   public final void createComponentManager() {
     if (componentManager == null) {
-      componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-      disableGetContext = ObservableSource2.isEntryPoint(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -32,7 +33,7 @@ public abstract class Hilt_IDMainFragment extends BasePaymentFragment {
   public final void inject() {
     if (!injected) {
       injected = true;
-      ((MainFragmentCallback) generatedComponent()).injectIDMainFragment((IDMainFragment) this);
+      ((MainFragmentCallback) generatedComponent()).onMainFragmentReady((IDMainFragment) this);
     }
   }
 
@@ -66,8 +67,8 @@ public abstract class Hilt_IDMainFragment extends BasePaymentFragment {
     super.onAttach(activity);
     // On a second attach the old wrapper must unwrap to the same activity, or the check rejects
     // the attach.
-    LayoutInflaterContextWrapper wrappedContext = componentManager;
-    Checks.checkState(wrappedContext == null || ComponentHolder.unwrap(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ContextWrapper wrappedContext = componentManager;
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createComponentManager();
     inject();
   }
@@ -75,6 +76,6 @@ public abstract class Hilt_IDMainFragment extends BasePaymentFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -7,14 +7,15 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.Checks;
-import unnamed.ObservableSource2;
-import unnamed.ComponentHolder;
 import unnamed.IDMainWidgetsListener;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+
 public abstract class Hilt_IDMainWidgetsFragment extends BasePaymentFragment {
-  public LayoutInflaterContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean injected = false;
 
@@ -23,8 +24,8 @@ public abstract class Hilt_IDMainWidgetsFragment extends BasePaymentFragment {
    */
   public final void createComponentManager() {
     if (componentManager == null) {
-      componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-      disableGetContext = ObservableSource2.isEntryPoint(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -33,7 +34,7 @@ public abstract class Hilt_IDMainWidgetsFragment extends BasePaymentFragment {
     // The flag makes injection run only once per instance.
     if (!injected) {
       injected = true;
-      ((IDMainWidgetsListener) generatedComponent()).injectIDMainWidgetsFragment((IDMainWidgetsFragment) this);
+      ((IDMainWidgetsListener) generatedComponent()).onFragmentReady((IDMainWidgetsFragment) this);
     }
   }
 
@@ -67,8 +68,8 @@ public abstract class Hilt_IDMainWidgetsFragment extends BasePaymentFragment {
     super.onAttach(activity);
     // Must be read before the wrapper is created. An existing wrapper has to belong to the
     // activity now attaching.
-    LayoutInflaterContextWrapper wrappedContext = componentManager;
-    Checks.checkState(wrappedContext == null || ComponentHolder.unwrap(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ContextWrapper wrappedContext = componentManager;
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createComponentManager();
     inject();
   }
@@ -76,6 +77,6 @@ public abstract class Hilt_IDMainWidgetsFragment extends BasePaymentFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -8,22 +8,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.Checks;
-import unnamed.ObservableSource2;
-import unnamed.ComponentHolder;
-import unnamed.ObjectSink;
-import unnamed.ViewModelFactories;
 import unnamed.StoriesDialogComponent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * The dialog's context, inflater and ViewModel factory all go through the wrapper and component
  * set up here.
  */
-abstract class Hilt_StoriesDialog extends DialogFragment implements ObjectSink {
-  public volatile ComponentHolder componentHolder;
+abstract class Hilt_StoriesDialog extends DialogFragment implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentHolder;
 
-  public LayoutInflaterContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean injected = false;
 
@@ -33,8 +34,8 @@ abstract class Hilt_StoriesDialog extends DialogFragment implements ObjectSink {
 
   public final void createComponentManager() {
     if (componentManager == null) {
-      componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-      disableGetContext = ObservableSource2.isEntryPoint(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,48 +66,50 @@ abstract class Hilt_StoriesDialog extends DialogFragment implements ObjectSink {
       // The component has nothing to inject into this dialog.
       StoriesDialogComponent injector = (StoriesDialogComponent) generatedComponent();
       StoriesDialog dialog = (StoriesDialog) this;
+      injector.injectStoriesDialog(dialog);
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    LayoutInflaterContextWrapper wrappedContext = componentManager;
+    ContextWrapper wrappedContext = componentManager;
     // This is read before creation. On reattach, the wrapper must unwrap to the same activity.
-    Checks.checkState(wrappedContext == null || ComponentHolder.unwrap(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createComponentManager();
     if (!injected) {
       injected = true;
       // The component has nothing to inject into this dialog.
       StoriesDialogComponent injector = (StoriesDialogComponent) generatedComponent();
       StoriesDialog dialog = (StoriesDialog) this;
+      injector.injectStoriesDialog(dialog);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    // Double-checked locking builds at most one ComponentHolder per dialog. The field is volatile
+    // Double-checked locking builds at most one FragmentComponentManager per dialog. The field is volatile
     // so that a thread skipping the lock sees the finished holder.
     if (componentHolder == null) {
       synchronized (lock) {
         if (componentHolder == null) {
-          componentHolder = new ComponentHolder(this);
+          componentHolder = new FragmentComponentManager(this);
         }
       }
     }
-    return componentHolder.get();
+    return componentHolder.generatedComponent();
   }
 
   /**

@@ -7,15 +7,16 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import unnamed.ContextUnwrapper;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
-import unnamed.Preconditions;
 import unnamed.SmartPayCreateComponent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_SmartPayCreateFragment extends BasePaymentFragment {
     /** Cached context wrapper for this fragment. */
-    public LayoutInflaterContextWrapper componentManager17;
+    public ContextWrapper componentManager17;
 
     public boolean hiltContext = false;
 
@@ -28,8 +29,8 @@ public abstract class Hilt_SmartPayCreateFragment extends BasePaymentFragment {
         // Runs once, so the first call fixes both the wrapper and hiltContext.
         if (this.componentManager17 == null) {
             Context context = super.getContext();
-            this.componentManager17 = new LayoutInflaterContextWrapper(context, this);
-            this.hiltContext = ObservableSource2.isHiltContext(super.getContext());
+            this.componentManager17 = FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,11 +66,11 @@ public abstract class Hilt_SmartPayCreateFragment extends BasePaymentFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper wrapperContext = componentManager17;
+        ContextWrapper wrapperContext = componentManager17;
         // Must run before initComponentManager, which always leaves a wrapper; attaching again to
         // another activity fails here.
         Preconditions.checkState(
-                wrapperContext == null || ContextUnwrapper.unwrap(wrapperContext) == activity,
+                wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -84,7 +85,7 @@ public abstract class Hilt_SmartPayCreateFragment extends BasePaymentFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context bound to this fragment.
         return inflater.cloneInContext(
-                new LayoutInflaterContextWrapper(inflater, /* fragment= */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     /**

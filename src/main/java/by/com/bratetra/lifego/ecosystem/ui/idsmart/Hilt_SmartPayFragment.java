@@ -7,15 +7,16 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import unnamed.ContextUnwrapper;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
-import unnamed.Preconditions;
 import unnamed.SmartPayComponent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_SmartPayFragment extends BasePaymentFragment {
     /** Cached context wrapper for this fragment. */
-    public LayoutInflaterContextWrapper componentManager18;
+    public ContextWrapper componentManager18;
 
     public boolean hiltContext = false;
 
@@ -28,8 +29,8 @@ public abstract class Hilt_SmartPayFragment extends BasePaymentFragment {
         // Only the first call does work, so the wrapper and hiltContext are fixed by it.
         if (this.componentManager18 == null) {
             Context context = super.getContext();
-            this.componentManager18 = new LayoutInflaterContextWrapper(context, this);
-            this.hiltContext = ObservableSource2.isHiltContext(super.getContext());
+            this.componentManager18 = FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,11 +66,11 @@ public abstract class Hilt_SmartPayFragment extends BasePaymentFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper wrapperContext = componentManager18;
+        ContextWrapper wrapperContext = componentManager18;
         // Checked before initComponentManager, which always leaves a wrapper; a second attach to a
         // different activity fails here.
         Preconditions.checkState(
-                wrapperContext == null || ContextUnwrapper.unwrap(wrapperContext) == activity,
+                wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -84,7 +85,7 @@ public abstract class Hilt_SmartPayFragment extends BasePaymentFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this inflater see a context tied to this fragment.
         return inflater.cloneInContext(
-                new LayoutInflaterContextWrapper(inflater, /* fragment= */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     /**

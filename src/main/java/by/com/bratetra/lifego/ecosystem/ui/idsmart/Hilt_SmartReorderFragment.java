@@ -7,15 +7,16 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-import unnamed.ContextUnwrapper;
-import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ObservableSource2;
-import unnamed.Preconditions;
 import unnamed.SmartReorderListener;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_SmartReorderFragment extends BasePaymentFragment {
     /** Cached context wrapper for this fragment. */
-    public LayoutInflaterContextWrapper componentManager19;
+    public ContextWrapper componentManager19;
 
     public boolean hiltContext = false;
 
@@ -28,8 +29,8 @@ public abstract class Hilt_SmartReorderFragment extends BasePaymentFragment {
         // Guarded by the null check, so the first call alone sets the wrapper and hiltContext.
         if (this.componentManager19 == null) {
             Context context = super.getContext();
-            this.componentManager19 = new LayoutInflaterContextWrapper(context, this);
-            this.hiltContext = ObservableSource2.isHiltContext(super.getContext());
+            this.componentManager19 = FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,11 +67,11 @@ public abstract class Hilt_SmartReorderFragment extends BasePaymentFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        LayoutInflaterContextWrapper wrapperContext = componentManager19;
+        ContextWrapper wrapperContext = componentManager19;
         // Must come before initComponentManager, which always creates a wrapper; reattaching to
         // another activity fails here.
         Preconditions.checkState(
-                wrapperContext == null || ContextUnwrapper.unwrap(wrapperContext) == activity,
+                wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -85,7 +86,7 @@ public abstract class Hilt_SmartReorderFragment extends BasePaymentFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive a context bound to this fragment.
         return inflater.cloneInContext(
-                new LayoutInflaterContextWrapper(inflater, /* fragment= */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     /**

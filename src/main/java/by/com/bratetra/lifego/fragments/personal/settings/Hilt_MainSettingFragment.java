@@ -7,14 +7,15 @@ import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BaseElevationFragment;
 
-import unnamed.ContextHolder;
-import unnamed.ContextUnwrapper;
 import unnamed.MainSettingListener;
-import unnamed.ObservableSource2;
-import unnamed.qd6;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_MainSettingFragment extends BaseElevationFragment {
-  public ContextHolder componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix = false;
 
@@ -25,8 +26,8 @@ public abstract class Hilt_MainSettingFragment extends BaseElevationFragment {
    */
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new ContextHolder(super.getContext(), this);
-      this.disableGetContextFix = ObservableSource2.isHiltContext(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,9 +54,9 @@ public abstract class Hilt_MainSettingFragment extends BaseElevationFragment {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextHolder componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // Holds on first attach, or when the holder unwraps to this same activity.
-    qd6.b(componentManager == null || ContextUnwrapper.unwrap(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -63,7 +64,7 @@ public abstract class Hilt_MainSettingFragment extends BaseElevationFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ContextHolder(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -6,15 +6,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BaseElevationFragment;
+import settings.injectors.PersonalSettingFragmentInjector;
 
-import unnamed.ContextHolder;
-import unnamed.ContextUnwrapper;
-import unnamed.ObservableSource2;
-import unnamed.PersonalSettingListener;
-import unnamed.qd6;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_PersonalSettingFragment extends BaseElevationFragment {
-  public ContextHolder componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix = false;
 
@@ -25,8 +25,8 @@ public abstract class Hilt_PersonalSettingFragment extends BaseElevationFragment
    */
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new ContextHolder(super.getContext(), this);
-      this.disableGetContextFix = ObservableSource2.isHiltContext(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -35,7 +35,7 @@ public abstract class Hilt_PersonalSettingFragment extends BaseElevationFragment
     // Set before the callback, so repeated attaches inject at most once, even after a throw.
     if (!this.injected) {
       this.injected = true;
-      ((PersonalSettingListener)generatedComponent()).onPersonalSettingSelected((PersonalSettingFragment) this);
+      ((PersonalSettingFragmentInjector)generatedComponent()).inject((PersonalSettingFragment) this);
     }
   }
 
@@ -52,9 +52,9 @@ public abstract class Hilt_PersonalSettingFragment extends BaseElevationFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextHolder componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // Holds on first attach, or when the holder unwraps to this same activity.
-    qd6.b(componentManager == null || ContextUnwrapper.unwrap(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -62,7 +62,7 @@ public abstract class Hilt_PersonalSettingFragment extends BaseElevationFragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ContextHolder(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -6,15 +6,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import by.com.bratetra.lifego.fragments.BaseElevationFragment;
+import settings.injectors.SessionsSettingFragmentInjector;
 
-import unnamed.ContextHolder;
-import unnamed.ContextUnwrapper;
-import unnamed.ObservableSource2;
-import unnamed.SessionsSettingListener;
-import unnamed.qd6;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_SessionsSettingFragment extends BaseElevationFragment {
-  public ContextHolder componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix = false;
 
@@ -25,8 +25,8 @@ public abstract class Hilt_SessionsSettingFragment extends BaseElevationFragment
    */
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new ContextHolder(super.getContext(), this);
-      this.disableGetContextFix = ObservableSource2.isHiltContext(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -36,7 +36,7 @@ public abstract class Hilt_SessionsSettingFragment extends BaseElevationFragment
     // throw.
     if (!this.injected) {
       this.injected = true;
-      ((SessionsSettingListener)generatedComponent()).onSessionsSettingSelected((SessionsSettingFragment) this);
+      ((SessionsSettingFragmentInjector)generatedComponent()).inject((SessionsSettingFragment) this);
     }
   }
 
@@ -53,9 +53,9 @@ public abstract class Hilt_SessionsSettingFragment extends BaseElevationFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextHolder componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // Holds on first attach, or when the holder unwraps to this same activity.
-    qd6.b(componentManager == null || ContextUnwrapper.unwrap(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_SessionsSettingFragment extends BaseElevationFragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ContextHolder(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
