@@ -7,7 +7,7 @@ import by.com.bratetra.lifego.models.blocks.missions.GiftsItem
 import by.com.bratetra.lifego.models.blocks.missions.MissionItem
 import by.com.bratetra.lifego.models.blocks.missions.Missions
 
-import api.ApiService
+import api.LifegoApiService
 
 import viewmodel.BaseViewModel
 
@@ -17,7 +17,7 @@ import rx.addTo
 
 import javax.inject.Inject
 
-class MissionViewModel @Inject constructor(private val api: ApiService) :
+class MissionViewModel @Inject constructor(private val api: LifegoApiService) :
     BaseViewModel() {
 
     val missions = MutableLiveData<List<MissionItem>>()

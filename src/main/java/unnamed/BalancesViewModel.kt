@@ -1,5 +1,6 @@
 package unnamed
 
+import api.LifegoApiService
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.models.blocks.balances.AdditionalBalancesI
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class BalancesViewModel @Inject constructor(
-    val repository: ApiService
+    val repository: LifegoApiService
 ) : BaseViewModel() {
     val balanceData = MutableLiveData<BalanceEntity?>()
     val additionalBalances = MutableLiveData<AdditionalBalancesI?>()

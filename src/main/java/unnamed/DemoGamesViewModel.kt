@@ -1,12 +1,13 @@
 package unnamed
 
+import api.LifegoApiService
 import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.models.entertainment.DemoGamesBannerDto
 import by.com.bratetra.lifego.models.entertainment.DemoGamesGameDto
 import javax.inject.Inject
 
 class DemoGamesViewModel @Inject constructor(
-    private val repository: ApiService
+    private val repository: LifegoApiService
 ): BaseViewModel() {
     val title = MutableLiveData<String>()
     val subtitle = MutableLiveData<String>()

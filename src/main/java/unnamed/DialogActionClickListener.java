@@ -1,5 +1,6 @@
 package unnamed;
 
+import api.LifegoApiService;
 import android.app.Dialog;
 import android.view.View;
 
@@ -74,7 +75,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             AppUtils.hideKeyboard(root);
                             oplatiDialog.binding.errorMessage.setVisibility(8);
                             oplatiDialog.setProgressVisible(true);
-                            ApiService apiService = oplatiDialog.api;
+                            LifegoApiService apiService = oplatiDialog.api;
                             if (apiService != null) {
                                 // If api or compositeDisposable is null, the click ends in an
                                 // exception instead of being skipped.

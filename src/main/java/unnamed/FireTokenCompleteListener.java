@@ -1,5 +1,6 @@
 package unnamed;
 
+import api.LifegoApiService;
 import by.com.bratetra.lifego.models.account.SendFireTokenModel;
 
 import com.google.android.gms.tasks.Task;
@@ -17,7 +18,7 @@ public final class FireTokenCompleteListener implements CompletionCallback {
     public final void onComplete(Task task) {
         if (task.p()) {
             MainViewModel mainViewModel = this.presenter;
-            ApiService apiService = mainViewModel.api;
+            LifegoApiService apiService = mainViewModel.api;
             Object tokenResult = task.l();
             String sessionId = ApiConfig.sessionId;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import api.LifegoApiService;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -80,14 +81,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 dialogFullObligationBinding.getClass();
                 dialogFullObligationBinding.loadingView.setVisibility(0);
                 int type = fullObligationDialog.type;
-                ApiService api = fullObligationDialog.api;
+                LifegoApiService api = fullObligationDialog.api;
                 ApiSingle<ServiceMessage> request;
                 if (type == 0) {
                     if (api == null) {
                         NullChecks.throwUninitialized("api");
                         throw null;
                     }
-                    request = api.updateEarlyPayObligations(null);
+                    request = api.payEarlyObligations(null);
                 } else {
                     if (api == null) {
                         NullChecks.throwUninitialized("api");

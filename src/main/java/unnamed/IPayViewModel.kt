@@ -1,5 +1,6 @@
 package unnamed
 
+import api.LifegoApiService
 import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
@@ -9,7 +10,7 @@ import by.com.bratetra.lifego.models.ipay.IPayItem
 import javax.inject.Inject
 
 internal class IPayViewModel @Inject constructor(
-    private val repository: ApiService
+    private val repository: LifegoApiService
 ) : BaseViewModel() {
 
     init {

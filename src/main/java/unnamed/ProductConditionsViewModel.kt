@@ -1,5 +1,6 @@
 package unnamed
 
+import api.LifegoApiService
 import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.models.finances.functionalblocks.ProductConditionsContent
 import javax.inject.Inject
@@ -7,7 +8,7 @@ import javax.inject.Inject
 /**
  * Exposes product conditions content and plain text as LiveData for the screen to observe.
  */
-class ProductConditionsViewModel @Inject constructor(val repository: ApiService) : BaseViewModel() {
+class ProductConditionsViewModel @Inject constructor(val repository: LifegoApiService) : BaseViewModel() {
     val conditionsContent = MutableLiveData<ProductConditionsContent>()
     val conditionsText = MutableLiveData<String>()
 }

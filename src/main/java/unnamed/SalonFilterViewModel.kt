@@ -1,12 +1,13 @@
 package unnamed
 
+import api.LifegoApiService
 import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.models.storesmap.FilterModel
 import by.com.bratetra.lifego.models.storesmap.Salon
 import java.util.Locale
 import javax.inject.Inject
 
-class SalonFilterViewModel @Inject constructor(val repository: ApiService) : BaseErrorViewModel() {
+class SalonFilterViewModel @Inject constructor(val repository: LifegoApiService) : BaseErrorViewModel() {
 
     val salons = MutableLiveData<List<Salon>>()
     val filteredSalons = MutableLiveData<List<Salon>>()

@@ -1,11 +1,12 @@
 package unnamed
 
+import api.LifegoApiService
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 class StatusViewModel @Inject constructor(
     private val store: AccountRepository,
-    private val repository: ApiService
+    private val repository: LifegoApiService
 ) : BaseErrorViewModel() {
 
     private val resultCode: MutableLiveData<Int> = MutableLiveData()

@@ -1,13 +1,13 @@
 package viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import api.LifegoApiService
 import app.res.applyIoMainFlowable
 import by.com.bratetra.lifego.models.auth.PreSupport
 import javax.inject.Inject
 import v7.addTo
 
-class SupportViewModel @Inject constructor(private val api: ApiService) : BaseViewModel() {
+class SupportViewModel @Inject constructor(private val api: LifegoApiService) : BaseViewModel() {
 
     val support = MutableLiveData<PreSupport?>()
 

@@ -6,7 +6,7 @@ import by.com.bratetra.lifego.models.fo.FOPanel
 
 import viewmodel.BaseViewModel
 
-import api.ApiService
+import api.LifegoApiService
 
 import extensions.applyIoMainFlowable
 
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * is never called.
  */
 class FoPanelViewModel @Inject constructor(
-    private val api: ApiService
+    private val api: LifegoApiService
 ) : BaseViewModel() {
 
     val panel = MutableLiveData<FOPanel>()

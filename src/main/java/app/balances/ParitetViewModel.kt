@@ -1,7 +1,7 @@
 package app.balances
 
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import api.LifegoApiService
 import app.res.applyIoMainFlowable
 import by.com.bratetra.lifego.models.finances.functionalblocks.ParitetCheckResult
 import by.com.bratetra.lifego.models.finances.functionalblocks.ParitetPaymentInfo
@@ -10,7 +10,7 @@ import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import viewmodel.BaseViewModel
 
-class ParitetViewModel @Inject constructor(private val api: ApiService): BaseViewModel() {
+class ParitetViewModel @Inject constructor(private val api: LifegoApiService): BaseViewModel() {
 
     private val paymentInfo = MutableLiveData<ParitetPaymentInfo>()
     private val selectedItem = MutableLiveData<IPayItem>()

@@ -2,7 +2,7 @@ package app.balances
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import api.LifegoApiService
 import app.res.StringIds
 import app.res.applyIoMainFlowable
 import by.com.bratetra.lifego.models.blocks.GoBlock
@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import viewmodel.BaseViewModel
 
-class PaymentServiceViewModel @Inject constructor(private val api: ApiService): BaseViewModel() {
+class PaymentServiceViewModel @Inject constructor(private val api: LifegoApiService): BaseViewModel() {
 
     private val balance = MutableLiveData<IPayBalance>()
     private val buttons = MutableLiveData<ArrayList<IButton>>()

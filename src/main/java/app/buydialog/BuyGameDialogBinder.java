@@ -2,14 +2,14 @@ package app.buydialog;
 
 import by.com.bratetra.lifego.dialogs.gamer.BuyGameDialog;
 
-import api.ApiService;
+import api.LifegoApiService;
 
 public final class BuyGameDialogBinder {
 
     /**
      * Assigns the service straight onto the dialog field and replaces any earlier value.
      */
-    public static void setData(BuyGameDialog dialog, ApiService api) {
+    public static void setData(BuyGameDialog dialog, LifegoApiService api) {
         dialog.apiService = api;
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import account.AccountRepository
 import api.ApiClient
-import api.ApiService
+import api.LifegoApiService
 import api.EmptyCallback
 import app.res.StringIds
 import app.res.applyIoMainFlowable
@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 class PersonalViewModel @Inject constructor(
     private val repo: AccountRepository,
-    private val api: ApiService
+    private val api: LifegoApiService
 ) : BaseViewModel() {
 
     fun personalData(profile: Boolean = false, refresh: Boolean = false): MutableLiveData<PersonalData?> {

@@ -1,7 +1,24 @@
 package app.res;
 
-import b1.Contract45;
+import app.balance.WarrantyFragmentInjector;
+import app.buydialog.BuyGameDialogCallback;
+import app.landador.SalonFragmentCallback;
+import app.landador.SalonsMapCallback;
+import app.navargs.EsimConnectCallback;
+import app.navargs.EsimManCallback;
+import app.navargs.EsimQrCallback;
+import app.navargs.ReferralCallback;
+import app.navargs.ReferralDetailsCallback;
+import app.navargs.ReferralInfoCallback;
+import app.navargs.RoamingSearchCallback;
+import app.navargs.ServiceCallback;
+import app.navargs.ServicesCatalogCallback;
+import app.passkey.PassKeyFragmentCallback;
+import app.ui.finance.BalanceTransferListener;
 
+import by.com.bratetra.lifego.dialogs.eco.DeleteSmartAccDialog_GeneratedInjector;
+import by.com.bratetra.lifego.dialogs.eco.InviteSmartDialog_GeneratedInjector;
+import by.com.bratetra.lifego.dialogs.eco.UpdateSmartDialog_GeneratedInjector;
 import by.com.bratetra.lifego.entertainment.DemoGamesFragmentInjector;
 import by.com.bratetra.lifego.entertainment.MainFragmentInjector;
 import by.com.bratetra.lifego.entertainment.MyServicesFragmentInjector;
@@ -13,66 +30,51 @@ import by.com.bratetra.lifego.entertainment.ServicesFragmentInjector;
 import by.com.bratetra.lifego.fragments.BaseFragmentInjector;
 import by.com.bratetra.lifego.fragments.DashboardFragmentInjector;
 import by.com.bratetra.lifego.fragments.PreOauthContactsFragmentInjector;
+import by.com.bratetra.lifego.fragments.gamer.EcoGameFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.dialogs.EcoLRErrorDialog_GeneratedInjector;
+import by.com.bratetra.lifego.registration.dialogs.EcoLREsimInstallationDialog_GeneratedInjector;
+import by.com.bratetra.lifego.registration.dialogs.EcoLRMnpLifeAccountPickerDialog_GeneratedInjector;
+import by.com.bratetra.lifego.registration.dialogs.EcoLRMnpOperatorPickerDialog_GeneratedInjector;
+import by.com.bratetra.lifego.registration.dialogs.EcoLRRegFailDialog_GeneratedInjector;
+import by.com.bratetra.lifego.registration.dialogs.EcoLRRegSuccessDialog_GeneratedInjector;
+import by.com.bratetra.lifego.registration.dialogs.EcoLRSelectNumberConfDialog_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLREsimSuccessFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLREsimTariffsFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRHistoryFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRIdCardScanOnboardingFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRIdentificationHelpFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRInIdentificationSelectDocFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRLocationCheckFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRMnpEsimSuccessEndFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRMnpEsimSuccessFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRMnpLifeConfirmationFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRMnpLifeSuccessFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRMnpLifeTypeFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRMnpLifeUserCheckFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRMnpOtpInputFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRMnpSelectSimTypeFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRMnpSimSuccessFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLROrderProcessingFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto32Fragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRPassportScanOnboardingFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRPaymentFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRRegErrorFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRSelectNumberFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRSelectNumberOnboardingFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRSignFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRSignHelpFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRSimAvailabilityFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRSimSuccessFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRStartFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRTariffDetailsFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRTariffFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRTechWorksFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRUserInfoFragment_GeneratedInjector;
+import by.com.bratetra.lifego.registration.fragments.EcoLRVerificationFaceScanFragment_GeneratedInjector;
 
-import ui.idforms.Contract46;
-import ui.idforms.Contract47;
-
-import app.passkey.PassKeyFragmentCallback;
-
-import app.stories.viewmodel.Contract48;
-import app.stories.viewmodel.Contract49;
-
-import finances.fragments.Contract50;
-import finances.fragments.Contract51;
-import finances.fragments.Contract52;
-import finances.fragments.Contract53;
-import finances.fragments.Contract54;
-import finances.fragments.Contract55;
-import finances.fragments.Contract56;
-import finances.fragments.Contract57;
-import finances.fragments.Contract58;
-import finances.fragments.Contract59;
-import finances.fragments.Contract60;
-import finances.fragments.Contract61;
-
-import h1.ExcludeFunction;
-
-import app.balance.Contract62;
-import app.balance.Contract63;
-import app.balance.Contract64;
-import app.balance.Contract65;
-import app.balance.Contract66;
-import app.balance.Contract67;
-import app.balance.Contract68;
-import app.balance.Contract69;
-import app.balance.Contract70;
-import app.balance.Contract71;
-import app.balance.Contract72;
-import app.balance.Contract73;
-import app.balance.Contract74;
-
-import j1.Contract75;
-import j1.Contract76;
-
-import k1.Contract77;
-import k1.Contract78;
-import k1.Contract79;
-import k1.ExecuteAt;
-
-import l0.Dependency3;
-
-import app.missioninfo.Contract80;
-import app.missioninfo.Contract81;
-import app.missioninfo.Contract82;
-
-import m1.Contract83;
-import m1.Contract84;
-import m1.Contract85;
-import m1.Contract86;
-import m1.Contract87;
-import m1.Contract88;
-import m1.Contract89;
-import m1.Contract90;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dialog.callbacks.ChangeAccountListener;
 import dialog.callbacks.ChangeAvatarListener;
@@ -84,91 +86,128 @@ import dialog.callbacks.DeletePassKeyListener;
 import dialog.callbacks.ManageAccountListener;
 import dialog.callbacks.RenamePassKeyListener;
 
-import settings.injectors.Contract91;
-import settings.injectors.Contract92;
-import app.navargs.EsimConnectCallback;
-import app.navargs.EsimManCallback;
-import app.navargs.EsimQrCallback;
-import settings.injectors.QuickManageInjector;
+import fodi.InviteFODialog_GeneratedInjector;
 
-import o0.Contract20;
-import o0.Contract21;
-import o0.Contract22;
-import o0.Contract23;
+import injection.FinanceFragmentComponent;
+import injection.MSIRequestFragmentComponent;
+import injection.MyCardFragmentComponent;
+import injection.ParitetOTPFragmentComponent;
+import injection.PartnersFragmentComponent;
+import injection.ProductCardPayFragmentComponent;
 
-import app.navargs.ReferralCallback;
-import app.navargs.ReferralDetailsCallback;
+import missionsdi.MissionStatusDialog_GeneratedInjector;
 
-import p0.Contract24;
-import p0.Contract25;
-import p0.Contract26;
-import p0.Contract27;
+import settings.injectors.PersonalSettingFragmentInjector;
+import settings.injectors.SessionsSettingFragmentInjector;
+import settings.injectors.ThemeSettingFragmentInjector;
 
-import app.navargs.ReferralInfoCallback;
+import t1.MyTariffFragment_GeneratedInjector;
+import t1.TariffBlocksFragment_GeneratedInjector;
+import t1.TariffGroupInfoFragment_GeneratedInjector;
+import t1.TariffInfoFragment_GeneratedInjector;
 
-import app.ui.finance.BalanceTransferListener;
-
-import app.navargs.Contract93;
-import app.navargs.Contract94;
-import app.navargs.Contract95;
-import app.navargs.Contract96;
-import app.navargs.RoamingSearchCallback;
-import app.landador.SalonFragmentCallback;
-import app.landador.SalonsMapCallback;
-import app.navargs.ServiceCallback;
-import app.navargs.ServicesCatalogCallback;
-
-import q6.a_2;
-
-import r0.Contract28;
-
-import r1.Contract97;
-
-import app.buydialog.BuyGameDialogCallback;
-
-import app.landador.Contract98;
-import app.landador.Contract99;
-
-import t0.Contract29;
-import t0.Contract30;
-
-import t1.Contract100;
-import t1.Contract101;
-import t1.Contract102;
-import t1.Contract103;
-import t1.Contract104;
-
-import u0.Contract31;
-
-import u1.Contract105;
-
-import v0.Contract32;
-import v0.Contract33;
-
-import v1.Contract106;
-
-import w0.Contract34;
-import w0.Contract35;
-import w0.Contract36;
-import w0.Contract37;
-
-import y0.Contract38;
-import y0.Contract39;
-import y0.Contract40;
-import y0.Contract41;
-import y0.Contract42;
-
-import z0.Contract43;
-import z0.Contract44;
+import unnamed.AccountSettingCallback;
+import unnamed.AchievementComponent;
+import unnamed.AchievementsListener;
+import unnamed.AddServiceDialogListener;
+import unnamed.AdditionalBalanceInjector;
+import unnamed.AdditionalCostBalanceInjector;
+import unnamed.AddressInputInjector;
+import unnamed.AddressScanOnboardingInjector;
+import unnamed.AssistCardsInjector;
+import unnamed.AssistPaymentInjector;
+import unnamed.AutopayDialogComponent;
+import unnamed.AutopaymentListener;
+import unnamed.BalanceFragmentConsumer;
+import unnamed.BankEripListener;
+import unnamed.BarcodeScanHelpInjector;
+import unnamed.BarcodeScanInjector;
+import unnamed.BarcodeScanOnboardingInjector;
+import unnamed.BuySimInjector;
+import unnamed.CWChangeListener;
+import unnamed.CWEditFragmentListener;
+import unnamed.CWFragmentInjector;
+import unnamed.ChangeProductDialogEntryPoint;
+import unnamed.ChangeTariffDialogInjector;
+import unnamed.CheckPassDialogEntryPoint;
+import unnamed.CreateFOListener;
+import unnamed.DatePeriodPickerDialogEntryPoint;
+import unnamed.DeleteCardListener;
+import unnamed.DeleteServiceDialogListener;
+import unnamed.DeleteTogetherMemberDialogInjector;
+import unnamed.DocsAgreementsInjector;
+import unnamed.EcoMyTariffListener;
+import unnamed.EcoTariffFragment_GeneratedInjector;
+import unnamed.EripBankFullCheckDialogComponent;
+import unnamed.EripBankInfoDialogComponent;
+import unnamed.EripInfoDialogComponent;
+import unnamed.EripOtpListener;
+import unnamed.EsimDialogCallback;
+import unnamed.EsimInstallationInjector;
+import unnamed.EsimSuccessEndInjector;
+import unnamed.ExpensesCallback;
+import unnamed.FaqFragmentBinder;
+import unnamed.FinAgreementsComponent;
+import unnamed.FragmentCallback5;
+import unnamed.GameActivationCallback;
+import unnamed.GameFragmentCallback;
+import unnamed.GamerCatalogConsumer;
+import unnamed.GamesListener;
+import unnamed.HelpFragmentInjector;
+import unnamed.HistoryPayInjector;
+import unnamed.IDFormsFragmentCallback;
+import unnamed.IDMainWidgetsListener;
+import unnamed.InstalmentsInjector;
+import unnamed.InviteDialogListener;
+import unnamed.IpayEripListener;
+import unnamed.MainFragmentCallback;
+import unnamed.MainSettingListener;
+import unnamed.MissionInfoComponent;
+import unnamed.MissionsCatalogComponent;
+import unnamed.MissionsGiftsComponent;
+import unnamed.NotificationsHubCallback;
+import unnamed.NotificationsSettingListener;
+import unnamed.ObligationDialogListener;
+import unnamed.OnboardingFragmentInjector;
+import unnamed.OplatiComponent;
+import unnamed.OtpFragmentCallback;
+import unnamed.PartObligationListener;
+import unnamed.PersonalAgreementsListener;
+import unnamed.PersonalInfoComponent;
+import unnamed.ProductBonusesListener;
+import unnamed.ProductCardBalanceUpListener;
+import unnamed.ProductCardPropertiesVisitor;
+import unnamed.ProductConditionsCallback;
+import unnamed.PromotionDetailsListener;
+import unnamed.PromotionsListener;
+import unnamed.QuickManageListener;
+import unnamed.ReferralTransferDialogListener;
+import unnamed.RefundDialogComponent;
+import unnamed.RefundFaqComponent;
+import unnamed.RemainsListener;
+import unnamed.SendReceiptListener;
+import unnamed.ShareDialogInjector;
+import unnamed.SharingHistoryFragment_GeneratedInjector;
+import unnamed.SmartPayComponent;
+import unnamed.SmartPayCreateComponent;
+import unnamed.SmartReorderListener;
+import unnamed.StoriesDialogComponent;
+import unnamed.TariffsFragment_GeneratedInjector;
+import unnamed.TariffsGroupListener;
+import unnamed.TemplateDialogListener;
+import unnamed.TogetherFragmentCallback;
+import unnamed.TransactionTypeFilterDialogEntryPoint;
+import unnamed.TransferDialogInjector;
+import unnamed.VasInfoCallback;
+import unnamed.ZeroBalancesCallback;
 
 /**
  * Abstract and empty, so the compiler checks the methods of this whole list only on a concrete
- * subclass, which must implement them all. a_2.b_2 resolves through the import to q6.a_2.b_2.
- * m6.c_2 and u6.a_2 are written in full because they are not imported here. If two of these
- * interfaces declare default methods with the same signature, this class or a subclass must
- * override that method or compilation fails. Removing an interface from the list also removes that
- * supertype, so code that assigns this component to that interface type stops compiling. The
- * import order has no effect, but a clash of simple names between two imports is a compile error.
+ * subclass, which must implement them all. If two of these interfaces declare default methods with
+ * the same signature, this class or a subclass must override that method or compilation fails.
+ * Removing an interface from the list also removes that supertype, so code that assigns this
+ * component to that interface type stops compiling. The import order has no effect, but a clash of
+ * simple names between two imports is a compile error.
  */
-public abstract class AppBaseComponent implements Dependency3, ChangeAccountListener, ChangeAvatarListener, ChangeEmailListener, ConfirmDeleteAccountListener, DeleteAccountListener, DeleteAccountOtpListener, DeletePassKeyListener, ManageAccountListener, RenamePassKeyListener, Contract20, Contract21, Contract22, Contract23, Contract24, Contract25, Contract26, Contract27, BalanceTransferListener, Contract28, BuyGameDialogCallback, Contract29, Contract30, Contract31, Contract32, Contract33, Contract34, Contract35, Contract36, Contract37, Contract38, Contract39, Contract40, Contract41, Contract42, Contract43, Contract44, Contract45, Contract46, Contract47, PassKeyFragmentCallback, Contract48, Contract49, DemoGamesFragmentInjector, MainFragmentInjector, MyServicesFragmentInjector, OffersFragmentInjector, RoamingFragmentInjector, ServiceFragmentInjector, ServicesCatalogFragmentInjector, ServicesFragmentInjector, Contract50, Contract51, Contract52, Contract53, Contract54, Contract55, Contract56, Contract57, Contract58, Contract59, Contract60, Contract61, BaseFragmentInjector, DashboardFragmentInjector, PreOauthContactsFragmentInjector, ExcludeFunction, Contract62, Contract63, Contract64, Contract65, Contract66, Contract67, Contract68, Contract69, Contract70, Contract71, Contract72, Contract73, Contract74, Contract75, Contract76, Contract77, Contract78, ExecuteAt, Contract79, Contract80, Contract81, Contract82, Contract83, Contract84, Contract85, Contract86, Contract87, Contract88, Contract89, Contract90, Contract91, Contract92, QuickManageInjector, EsimConnectCallback, EsimManCallback, EsimQrCallback, ReferralDetailsCallback, ReferralCallback, ReferralInfoCallback, RoamingSearchCallback, ServiceCallback, ServicesCatalogCallback, Contract93, SalonFragmentCallback, SalonsMapCallback, Contract94, Contract95, Contract96, Contract97, Contract98, Contract99, Contract100, Contract101, Contract102, Contract103, Contract104, Contract105, Contract106, m6.c_2, a_2.b_2, u6.a_2 {
+public abstract class AppBaseComponent implements WarrantyFragmentInjector, BuyGameDialogCallback, SalonFragmentCallback, SalonsMapCallback, EsimConnectCallback, EsimManCallback, EsimQrCallback, ReferralCallback, ReferralDetailsCallback, ReferralInfoCallback, RoamingSearchCallback, ServiceCallback, ServicesCatalogCallback, PassKeyFragmentCallback, BalanceTransferListener, DeleteSmartAccDialog_GeneratedInjector, InviteSmartDialog_GeneratedInjector, UpdateSmartDialog_GeneratedInjector, DemoGamesFragmentInjector, MainFragmentInjector, MyServicesFragmentInjector, OffersFragmentInjector, RoamingFragmentInjector, ServiceFragmentInjector, ServicesCatalogFragmentInjector, ServicesFragmentInjector, BaseFragmentInjector, DashboardFragmentInjector, PreOauthContactsFragmentInjector, EcoGameFragment_GeneratedInjector, EcoLRErrorDialog_GeneratedInjector, EcoLREsimInstallationDialog_GeneratedInjector, EcoLRMnpLifeAccountPickerDialog_GeneratedInjector, EcoLRMnpOperatorPickerDialog_GeneratedInjector, EcoLRRegFailDialog_GeneratedInjector, EcoLRRegSuccessDialog_GeneratedInjector, EcoLRSelectNumberConfDialog_GeneratedInjector, EcoLREsimSuccessFragment_GeneratedInjector, EcoLREsimTariffsFragment_GeneratedInjector, EcoLRHistoryFragment_GeneratedInjector, EcoLRIdCardScanOnboardingFragment_GeneratedInjector, EcoLRIdentificationHelpFragment_GeneratedInjector, EcoLRInIdentificationSelectDocFragment_GeneratedInjector, EcoLRLocationCheckFragment_GeneratedInjector, EcoLRMnpEsimSuccessEndFragment_GeneratedInjector, EcoLRMnpEsimSuccessFragment_GeneratedInjector, EcoLRMnpLifeConfirmationFragment_GeneratedInjector, EcoLRMnpLifeSuccessFragment_GeneratedInjector, EcoLRMnpLifeTypeFragment_GeneratedInjector, EcoLRMnpLifeUserCheckFragment_GeneratedInjector, EcoLRMnpOtpInputFragment_GeneratedInjector, EcoLRMnpSelectSimTypeFragment_GeneratedInjector, EcoLRMnpSimSuccessFragment_GeneratedInjector, EcoLROrderProcessingFragment_GeneratedInjector, EcoLRPassportPhoto32Fragment_GeneratedInjector, EcoLRPassportScanOnboardingFragment_GeneratedInjector, EcoLRPaymentFragment_GeneratedInjector, EcoLRRegErrorFragment_GeneratedInjector, EcoLRSelectNumberFragment_GeneratedInjector, EcoLRSelectNumberOnboardingFragment_GeneratedInjector, EcoLRSignFragment_GeneratedInjector, EcoLRSignHelpFragment_GeneratedInjector, EcoLRSimAvailabilityFragment_GeneratedInjector, EcoLRSimSuccessFragment_GeneratedInjector, EcoLRStartFragment_GeneratedInjector, EcoLRTariffDetailsFragment_GeneratedInjector, EcoLRTariffFragment_GeneratedInjector, EcoLRTechWorksFragment_GeneratedInjector, EcoLRUserInfoFragment_GeneratedInjector, EcoLRVerificationFaceScanFragment_GeneratedInjector, ChangeAccountListener, ChangeAvatarListener, ChangeEmailListener, ConfirmDeleteAccountListener, DeleteAccountListener, DeleteAccountOtpListener, DeletePassKeyListener, ManageAccountListener, RenamePassKeyListener, InviteFODialog_GeneratedInjector, FinanceFragmentComponent, MSIRequestFragmentComponent, MyCardFragmentComponent, ParitetOTPFragmentComponent, PartnersFragmentComponent, ProductCardPayFragmentComponent, MissionStatusDialog_GeneratedInjector, PersonalSettingFragmentInjector, SessionsSettingFragmentInjector, ThemeSettingFragmentInjector, MyTariffFragment_GeneratedInjector, TariffBlocksFragment_GeneratedInjector, TariffGroupInfoFragment_GeneratedInjector, TariffInfoFragment_GeneratedInjector, AccountSettingCallback, AchievementComponent, AchievementsListener, AddServiceDialogListener, AdditionalBalanceInjector, AdditionalCostBalanceInjector, AddressInputInjector, AddressScanOnboardingInjector, AssistCardsInjector, AssistPaymentInjector, AutopayDialogComponent, AutopaymentListener, BalanceFragmentConsumer, BankEripListener, BarcodeScanHelpInjector, BarcodeScanInjector, BarcodeScanOnboardingInjector, BuySimInjector, CWChangeListener, CWEditFragmentListener, CWFragmentInjector, ChangeProductDialogEntryPoint, ChangeTariffDialogInjector, CheckPassDialogEntryPoint, CreateFOListener, DatePeriodPickerDialogEntryPoint, DeleteCardListener, DeleteServiceDialogListener, DeleteTogetherMemberDialogInjector, DocsAgreementsInjector, EcoMyTariffListener, EcoTariffFragment_GeneratedInjector, EripBankFullCheckDialogComponent, EripBankInfoDialogComponent, EripInfoDialogComponent, EripOtpListener, EsimDialogCallback, EsimInstallationInjector, EsimSuccessEndInjector, ExpensesCallback, FaqFragmentBinder, FinAgreementsComponent, FragmentCallback5, GameActivationCallback, GameFragmentCallback, GamerCatalogConsumer, GamesListener, HelpFragmentInjector, HistoryPayInjector, IDFormsFragmentCallback, IDMainWidgetsListener, InstalmentsInjector, InviteDialogListener, IpayEripListener, MainFragmentCallback, MainSettingListener, MissionInfoComponent, MissionsCatalogComponent, MissionsGiftsComponent, NotificationsHubCallback, NotificationsSettingListener, ObligationDialogListener, OnboardingFragmentInjector, OplatiComponent, OtpFragmentCallback, PartObligationListener, PersonalAgreementsListener, PersonalInfoComponent, ProductBonusesListener, ProductCardBalanceUpListener, ProductCardPropertiesVisitor, ProductConditionsCallback, PromotionDetailsListener, PromotionsListener, QuickManageListener, ReferralTransferDialogListener, RefundDialogComponent, RefundFaqComponent, RemainsListener, SendReceiptListener, ShareDialogInjector, SharingHistoryFragment_GeneratedInjector, SmartPayComponent, SmartPayCreateComponent, SmartReorderListener, StoriesDialogComponent, TariffsFragment_GeneratedInjector, TariffsGroupListener, TemplateDialogListener, TogetherFragmentCallback, TransactionTypeFilterDialogEntryPoint, TransferDialogInjector, VasInfoCallback, ZeroBalancesCallback, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

@@ -10,21 +10,27 @@ import by.com.bratetra.lifego.activities.WebActivityInjector;
 import by.com.bratetra.lifego.activities.WidgetGeneralConfigureInjector;
 import by.com.bratetra.lifego.activities.authorizationpack.NewOtpPassActivityInjector;
 import by.com.bratetra.lifego.activities.authorizationpack.NewOtpSessionActivityInjector;
-import by.com.bratetra.lifego.activities.lockpasspack.Contract02;
+import by.com.bratetra.lifego.activities.lockpasspack.PinActivity_GeneratedInjector;
 import by.com.bratetra.lifego.activities.personal.SettingsActivityComponent;
 import by.com.bratetra.lifego.ecosystem.IDActivityInjector;
 import by.com.bratetra.lifego.ecosystem.IDMainActivityInjector;
 import by.com.bratetra.lifego.ecosystem.MenuActivityInjector;
 import by.com.bratetra.lifego.entertainment.EntActivityInjector;
 import by.com.bratetra.lifego.finances.FinanceActivityInjector;
+import by.com.bratetra.lifego.registration.EcoLRActivity_GeneratedInjector;
+import by.com.bratetra.lifego.registration.EcoLRWebActivity_GeneratedInjector;
 
-import m6.a_2;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+import unnamed.EcoChatActivityListener;
+import unnamed.WelcomeListener;
 
 /**
  * Declares no members of its own. Being abstract, it may leave every method of these interfaces
- * unimplemented, and the first concrete subclass must supply them all. The simple name a_2 means
- * m6.a_2 through the import. That is why the other a_2 types are written with their package, as in
- * q6.a_2.a_3 and u6.a_2.
+ * unimplemented, and the first concrete subclass must supply them all.
  */
-public abstract class AppComponentBase implements BaseActivityInjector, IDSplashActivityInjector, MainActivityInjector, NewAuthorizationActivityInjector, NewMainActivityInjector, SplashActivityInjector, WebActivityInjector, WidgetGeneralConfigureInjector, NewOtpPassActivityInjector, NewOtpSessionActivityInjector, Contract02, SettingsActivityComponent, IDActivityInjector, IDMainActivityInjector, MenuActivityInjector, EntActivityInjector, FinanceActivityInjector, a_2, q6.a_2.a_3, r6.f.a_2, u6.a_2 {
+public abstract class AppComponentBase implements BaseActivityInjector, IDSplashActivityInjector, MainActivityInjector, NewAuthorizationActivityInjector, NewMainActivityInjector, SplashActivityInjector, WebActivityInjector, WidgetGeneralConfigureInjector, NewOtpPassActivityInjector, NewOtpSessionActivityInjector, PinActivity_GeneratedInjector, SettingsActivityComponent, IDActivityInjector, IDMainActivityInjector, MenuActivityInjector, EntActivityInjector, FinanceActivityInjector, EcoLRActivity_GeneratedInjector, EcoLRWebActivity_GeneratedInjector, EcoChatActivityListener, WelcomeListener, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -4,6 +4,11 @@ import javax.inject.Singleton;
 
 import app.network.ServiceProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 @Singleton
-public abstract class AppSingletonBase implements AppInitializer, ServiceProvider, n6.a_2.a_3, r6.b_2.b_3, r6.h.a_2, u6.a_2 {
+public abstract class AppSingletonBase implements AppInitializer, ServiceProvider, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 }

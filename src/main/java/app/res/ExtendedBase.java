@@ -1,13 +1,11 @@
 package app.res;
 
-import a2.Contract13;
-import a2.Contract14;
-import a2.Contract15;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import u6.a_2;
+import unnamed.FirebaseServiceInjector;
+import unnamed.StackWidgetServiceInjector;
+import unnamed.WidgetServiceCallback;
 
-/**
- * a_2 here is u6.a_2 through the import, unlike in AppBaseComponent.
- */
-public abstract class ExtendedBase implements Contract13, Contract14, Contract15, m6.d, a_2 {
+public abstract class ExtendedBase implements FirebaseServiceInjector, StackWidgetServiceInjector, WidgetServiceCallback, ServiceComponent, GeneratedComponent {
 }

@@ -1,9 +1,9 @@
 package app.res;
 
-import r6.a_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
-/**
- * a_2.a_3 resolves through the import to r6.a_2.a_3.
- */
-public abstract class ListenerBase implements m6.b_2, a_2.a_3, r6.b_2.d, u6.a_2 {
+public abstract class ListenerBase implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

@@ -1,9 +1,8 @@
 package app.res;
 
-import u6.a_2;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
-/**
- * a_2 resolves to u6.a_2 through the import, and q6.c_2.c_3 is written in full.
- */
-public abstract class ViewBase implements m6.e, q6.c_2.c_3, a_2 {
+public abstract class ViewBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -1,14 +1,14 @@
 package app.services2
 
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import api.LifegoApiService
 import app.res.applyIoMainFlowable
 import app.rx.addTo
 import by.com.bratetra.lifego.models.blocks.services.SearchTag
 import viewmodel.BaseViewModel
 import javax.inject.Inject
 
-class SearchViewModel @Inject constructor(private val api: ApiService) : BaseViewModel() {
+class SearchViewModel @Inject constructor(private val api: LifegoApiService) : BaseViewModel() {
 
     private val searchTagsLiveData = MutableLiveData<List<SearchTag>>()
 

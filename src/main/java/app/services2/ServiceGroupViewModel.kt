@@ -2,7 +2,7 @@ package app.services2
 
 import androidx.lifecycle.MutableLiveData
 import account.AccountRepository
-import api.ApiService
+import api.LifegoApiService
 import app.res.applyIoMainCompletable
 import app.res.applyIoMainFlowable
 import app.rx.addTo
@@ -11,7 +11,7 @@ import by.com.bratetra.lifego.models.blocks.services.ServiceGroupBlock
 import viewmodel.BaseViewModel
 import javax.inject.Inject
 
-class ServiceGroupViewModel @Inject constructor(private val api: ApiService,
+class ServiceGroupViewModel @Inject constructor(private val api: LifegoApiService,
                                                 private val repo: AccountRepository) : BaseViewModel() {
 
     val serviceGroupLiveData = MutableLiveData<ServiceGroupBlock>()

@@ -1,7 +1,7 @@
 package app.services2
 
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import api.LifegoApiService
 import app.res.applyIoMainFlowable
 import app.rx.addTo
 import by.com.bratetra.lifego.models.blocks.BlockContent
@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Each block content can be safely converted into [ServicesCatalogBlock]
  */
-class ServicesCatalogViewModel @Inject constructor(private val api: ApiService) : BaseViewModel() {
+class ServicesCatalogViewModel @Inject constructor(private val api: LifegoApiService) : BaseViewModel() {
 
     private val servicesLiveData = MutableLiveData<List<BlockContent>>()
 

@@ -2,7 +2,7 @@ package app.tariff
 
 import androidx.lifecycle.MutableLiveData
 import account.AccountRepository
-import api.ApiService
+import api.LifegoApiService
 import app.res.applyIoMainFlowable
 import app.util.addTo
 import by.com.bratetra.lifego.models.blocks.BlockContent
@@ -12,7 +12,7 @@ import javax.inject.Inject
 import viewmodel.BaseViewModel
 
 open class BaseTariffViewModel @Inject constructor(
-        open val api: ApiService,
+        open val api: LifegoApiService,
         open val repo: AccountRepository
 ) : BaseViewModel() {
 

@@ -2,12 +2,12 @@ package app.tariff
 
 import androidx.lifecycle.MutableLiveData
 import account.AccountRepository
-import api.ApiService
+import api.LifegoApiService
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.GoBlock
 import javax.inject.Inject
 
-class TariffBlockViewModel @Inject constructor(override val api : ApiService, override val repo : AccountRepository) : BaseTariffViewModel(api, repo) {
+class TariffBlockViewModel @Inject constructor(override val api : LifegoApiService, override val repo : AccountRepository) : BaseTariffViewModel(api, repo) {
 
     /**
      * Block lists cached by tariff id. They are filled only for the "TariffGroupInfo" destination.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import api.LifegoApiService
 import app.network.MainDataCache
 import app.res.applyIoMainCompletable
 import by.com.bratetra.lifego.models.blocks.BlockContent
@@ -25,7 +25,7 @@ import viewmodel.BaseViewModel
 import javax.inject.Inject
 
 class FinanceViewModel2 @Inject constructor(
-    val api: ApiService,
+    val api: LifegoApiService,
     private val global: MainDataCache
 ) : BaseViewModel() {
 

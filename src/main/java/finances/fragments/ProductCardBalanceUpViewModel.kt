@@ -2,14 +2,14 @@ package finances.fragments
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import api.LifegoApiService
 import by.com.bratetra.lifego.models.finances.functionalblocks.ProductCardUpBalanceContent
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import viewmodel.BaseViewModel
 import javax.inject.Inject
 
-class ProductCardBalanceUpViewModel @Inject constructor(val api: ApiService) :
+class ProductCardBalanceUpViewModel @Inject constructor(val api: LifegoApiService) :
     BaseViewModel() {
 
     val upBalance: MutableLiveData<ProductCardUpBalanceContent> = MutableLiveData()

@@ -2,7 +2,7 @@ package finances.fragments
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import api.LifegoApiService
 import by.com.bratetra.lifego.models.finances.functionalblocks.ProductCardUpBalanceContent
 import by.com.bratetra.lifego.models.services.ServiceMessage
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import viewmodel.BaseViewModel
 import javax.inject.Inject
 
 class ProductCardPayViewModel @Inject constructor(
-    val api: ApiService
+    val api: LifegoApiService
 ) : BaseViewModel() {
     val balanceContent = MutableLiveData<ProductCardUpBalanceContent?>()
 

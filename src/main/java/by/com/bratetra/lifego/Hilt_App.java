@@ -2,23 +2,37 @@ package by.com.bratetra.lifego;
 
 import android.app.Application;
 
-import unnamed.AppComponentHolder;
-import unnamed.Lifecycle2;
-import unnamed.ObjectSink;
+import app.res.AppInitializer;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * componentManager is created with the instance, so every call to component() reads the same
- * holder.
+ * componentManager is created with the instance, so every call to generatedComponent() reads the
+ * same holder.
  */
 public abstract class Hilt_App extends Application implements
-        ObjectSink {
-    public final AppComponentHolder componentManager =
-            new AppComponentHolder(new Object() {
+        GeneratedComponentManagerHolder {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return AppComponent.builder()
+                            .appModule(new ApplicationContextModule(Hilt_App.this))
+                            .build();
+                }
             });
 
     @Override
-    public final Object component() {
-        return componentManager.appComponent();
+    public final ApplicationComponentManager componentManager() {
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -27,13 +41,12 @@ public abstract class Hilt_App extends Application implements
     public void onCreate() {
         if (!injected) {
             injected = true;
-            // Only checks that the component and the App cast are valid.
-            Lifecycle2 appComponent = (Lifecycle2) componentManager.appComponent();
+            // Builds the application component and injects the App instance.
+            AppInitializer appComponent = (AppInitializer) componentManager.generatedComponent();
             App app = (App) this;
-            appComponent.getClass();
+            appComponent.init(app);
         }
-        // Runs after the cast checks, so a bad cast fails before Application.onCreate does any
-        // work.
+        // Runs after injection, so App.onCreate already sees its injected members.
         super.onCreate();
     }
 }

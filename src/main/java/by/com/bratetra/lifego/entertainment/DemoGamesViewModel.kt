@@ -3,7 +3,7 @@ package by.com.bratetra.lifego.entertainment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import api.LifegoApiService
 import by.com.bratetra.lifego.models.entertainment.DemoGamesBannerDto
 import by.com.bratetra.lifego.models.entertainment.DemoGamesGameDto
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import retrofit2.HttpException
 import viewmodel.BaseViewModel
 import javax.inject.Inject
 
-class DemoGamesViewModel @Inject constructor(private val api: ApiService) : BaseViewModel() {
+class DemoGamesViewModel @Inject constructor(private val api: LifegoApiService) : BaseViewModel() {
 
     private val title: MutableLiveData<String> = MutableLiveData()
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import api.LifegoApiService
 import by.com.bratetra.lifego.models.entertainment.FilterTagDtoV2
 import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2
 import by.com.bratetra.lifego.models.entertainment.MyServicesGroupsDtoV2
@@ -15,7 +15,7 @@ import viewmodel.BaseViewModel
 import javax.inject.Inject
 
 class EntMyServicesViewModel
-@Inject constructor(val api: ApiService) : BaseViewModel() {
+@Inject constructor(val api: LifegoApiService) : BaseViewModel() {
 
     // Placeholder groups shown while the data is loading
     private val serviceGroupsSkeleton: List<ServiceGroupDtoV2> = listOf(

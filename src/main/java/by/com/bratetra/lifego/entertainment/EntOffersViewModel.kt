@@ -10,7 +10,7 @@ import by.com.bratetra.lifego.models.entertainment.OfferFilterDto
 
 import viewmodel.BaseViewModel
 
-import api.ApiService
+import api.LifegoApiService
 
 import kotlinx.coroutines.launch
 
@@ -21,7 +21,7 @@ import retrofit2.HttpException
 /**
  * Loads entertainment offers and exposes them, filtered by the selected filter, as LiveData.
  */
-class EntOffersViewModel @Inject constructor(private val api: ApiService) : BaseViewModel() {
+class EntOffersViewModel @Inject constructor(private val api: LifegoApiService) : BaseViewModel() {
 
     private val title = MutableLiveData<String?>()
     private val filters = MutableLiveData<List<OfferFilterDto>?>(listOf(OfferFilterDto.skeletonItem))
@@ -41,7 +41,7 @@ class EntOffersViewModel @Inject constructor(private val api: ApiService) : Base
     private val emptyScreenTitle = MutableLiveData<String?>()
     private val emptyScreenText = MutableLiveData<String?>()
 
-    fun getApi(): ApiService =api
+    fun getApi(): LifegoApiService =api
 
     fun getEmptyScreenText(): LiveData<String?> = emptyScreenText
 

@@ -3,7 +3,7 @@ package by.com.bratetra.lifego.entertainment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import api.LifegoApiService
 import by.com.bratetra.lifego.models.entertainment.CatalogDtoV2
 import by.com.bratetra.lifego.models.entertainment.GroupDto
 import by.com.bratetra.lifego.models.entertainment.SlimBannerDto
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * shows placeholder or empty state.
  */
 class EntServicesCatalogViewModel
-    @Inject constructor(val api: ApiService) : BaseViewModel() {
+    @Inject constructor(val api: LifegoApiService) : BaseViewModel() {
 
     private val _title = MutableLiveData<String?>()
     val title: LiveData<String?> get() = _title

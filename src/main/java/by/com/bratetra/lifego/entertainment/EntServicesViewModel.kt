@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import api.LifegoApiService
 import by.com.bratetra.lifego.models.entertainment.FilterTagDtoV2
 import by.com.bratetra.lifego.models.entertainment.ServiceItemDtoV2
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class EntServicesViewModel @Inject constructor(
 
-    val api: ApiService
+    val api: LifegoApiService
 
 ) : BaseViewModel() {
 

@@ -3,7 +3,7 @@ package by.com.bratetra.lifego.entertainment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import api.LifegoApiService
 import by.com.bratetra.lifego.models.entertainment.ProviderDto
 import by.com.bratetra.lifego.models.entertainment.RoamingPackageDto
 import by.com.bratetra.lifego.models.entertainment.RoamingServiceDto
@@ -12,7 +12,7 @@ import retrofit2.HttpException
 import viewmodel.BaseViewModel
 import javax.inject.Inject
 
-class RoamingViewModel @Inject constructor(private val api: ApiService) : BaseViewModel() {
+class RoamingViewModel @Inject constructor(private val api: LifegoApiService) : BaseViewModel() {
 
     private val title: MutableLiveData<String> = MutableLiveData()
     /**

@@ -3,7 +3,7 @@ package by.com.bratetra.lifego.entertainment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import api.LifegoApiService
 import by.com.bratetra.lifego.models.entertainment.IncludedServiceIconDto
 import by.com.bratetra.lifego.models.entertainment.MoreInfoDto
 import by.com.bratetra.lifego.models.entertainment.PartnerSiteDto
@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Holds one LiveData per field of a digital service response. All are nullable, so a missing block
  * in the response clears its part of the screen instead of keeping old data.
  */
-class ServiceViewModel @Inject constructor(val api: ApiService): BaseViewModel() {
+class ServiceViewModel @Inject constructor(val api: LifegoApiService): BaseViewModel() {
 
     private val name = MutableLiveData<String?>()
     private val description = MutableLiveData<String?>()

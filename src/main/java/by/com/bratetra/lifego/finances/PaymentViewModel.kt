@@ -3,7 +3,7 @@ package by.com.bratetra.lifego.finances
 import account.AccountRepository
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import api.LifegoApiService
 import app.res.applyIoMainFlowable
 import by.com.bratetra.lifego.models.finances.functionalblocks.ParitetPayResult
 import by.com.bratetra.lifego.models.ipay.IPayItem
@@ -14,7 +14,7 @@ import viewmodel.BaseViewModel
 import javax.inject.Inject
 
 class PaymentViewModel @Inject constructor(
-    private val api: ApiService,
+    private val api: LifegoApiService,
     private val repository: AccountRepository,
 ) : BaseViewModel() {
 

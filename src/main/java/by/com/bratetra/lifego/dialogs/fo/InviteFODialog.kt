@@ -19,7 +19,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.AnimationUtils
 import androidx.core.graphics.drawable.toDrawable
 import androidx.lifecycle.ViewModelProvider
-import api.ApiService
+import api.LifegoApiService
 import app.res.R
 import app.res.applyIoMainFlowable
 import app.res.applyPhoneMask
@@ -54,7 +54,7 @@ class InviteFODialog : Hilt_InviteFODialog() {
         get() = this.binding!!
 
     @Inject
-    lateinit var api: ApiService
+    lateinit var api: LifegoApiService
 
     private var pulseAnimator: ObjectAnimator? = null
     private val disposables = CompositeDisposable()

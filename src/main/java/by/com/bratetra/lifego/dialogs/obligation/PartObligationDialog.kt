@@ -23,7 +23,7 @@ import by.com.bratetra.lifego.models.obligations.ObligationDialogData
 import com.airbnb.lottie.LottieAnimationView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ApiService
+import api.LifegoApiService
 import unnamed.DisplayHelper
 import unnamed.GoogleAuthHelper
 import unnamed.ObligationDialogBinding
@@ -36,7 +36,7 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
     private var binding: ObligationDialogBinding? = null
 
     @Inject
-    lateinit var api: ApiService
+    lateinit var api: LifegoApiService
 
     private val disposables = mg0()
 

@@ -25,7 +25,7 @@ import by.com.bratetra.lifego.models.assist.AssistCard
 import by.com.bratetra.lifego.models.services.ServiceMessage
 import by.com.bratetra.lifego.utils.ErrorMessages
 
-import api.ApiService
+import api.LifegoApiService
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -45,7 +45,7 @@ class DeleteCardDialog : Hilt_DeleteCardDialog() {
     private var _binding: DetailRowBinding? = null
 
     @Inject
-    lateinit var api: ApiService
+    lateinit var api: LifegoApiService
 
     private val binding get() = _binding!!
 

@@ -17,7 +17,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiService
+import api.LifegoApiService
 import by.com.bratetra.lifego.adapters.payment.PaymentItemsAdapter
 import by.com.bratetra.lifego.models.services.ChangeRefData
 import by.com.bratetra.lifego.models.services.ServiceMessage
@@ -38,7 +38,7 @@ import retrofit2.HttpException
 class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
 
     @Inject
-    lateinit var api: ApiService
+    lateinit var api: LifegoApiService
 
     private var _binding: FormBinding? = null
     /**
