@@ -10,12 +10,12 @@ import app.entrypoint.EntryPointAccessor
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import app.network.ServiceProvider
-import app.http.b0_2
-import app.http.b_2
-import app.http.d0_2
-import app.http.f0_2
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 
-class TokenAuthenticator : b_2 {
+class TokenAuthenticator : Authenticator {
     companion object {
         private val INSTANCE: Lazy<TokenAuthenticator> = lazy { TokenAuthenticator() }
         val instance: TokenAuthenticator get() = INSTANCE.value
@@ -27,7 +27,7 @@ class TokenAuthenticator : b_2 {
     // Set after a logout redirect so waiting requests give up instead of refreshing again.
     private var redirecting = false
 
-    override fun a(route: f0_2?, response: d0_2): b0_2? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         refreshLock.withLock {
             if (redirecting) {
                 if (!refreshLock.hasQueuedThreads()) {
@@ -36,15 +36,15 @@ class TokenAuthenticator : b_2 {
                 return null
             }
             if (cachedAuthHeader != null && refreshLock.hasQueuedThreads()) {
-                return response.h0().j().l("Authorization", cachedAuthHeader!!).b()
+                return response.request.newBuilder().header("Authorization", cachedAuthHeader!!).build()
             }
             if (cachedAuthHeader != null && !refreshLock.hasQueuedThreads()) {
                 val consumed: CharArray = cachedAuthHeader!!.toCharArray()
                 val header: String = String(consumed)
                 cachedAuthHeader = null
-                return response.h0().j().l("Authorization", header).b()
+                return response.request.newBuilder().header("Authorization", header).build()
             }
-            val ctx: Context = App.context ?: return null
+            val ctx: Context = App.instance
             val repo = EntryPointAccessor.get(ctx, ServiceProvider::class.java).getAccountRepository()
             val apiService: AuthService = EntryPointAccessor.get(ctx, ServiceProvider::class.java).getApiService()
             val account = repo.getActiveAccount()
@@ -89,7 +89,7 @@ class TokenAuthenticator : b_2 {
                     if (refreshLock.hasQueuedThreads()) {
                         cachedAuthHeader = "Bearer ${newToken.accessToken}"
                     }
-                    response.h0().j().l("Authorization", "Bearer ${newToken.accessToken}").b()
+                    response.request.newBuilder().header("Authorization", "Bearer ${newToken.accessToken}").build()
                 }
             } catch (e: Throwable) {
                 repo.deactivateActiveAccount(true)

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.network.MainDataCache
 import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.models.blocks.balances.PromotionItem
 import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock
@@ -9,7 +10,7 @@ class AccountViewModel @Inject constructor(
     private val repository: AccountRepository,
     private val api: LifeGoApi,
     private val store: AuthApi,
-    anotherProp: EcoMainContent2
+    anotherProp: MainDataCache
 ) : BaseErrorViewModel() {
 
     private val showBalanceInfo = MutableLiveData<String>()

@@ -10,7 +10,11 @@ import by.com.bratetra.lifego.models.account.AccountEntity;
 import java.io.IOException;
 import java.util.Locale;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class AuthHeaderInterceptor2 implements Interceptor
 {
@@ -21,29 +25,27 @@ public final class AuthHeaderInterceptor2 implements Interceptor
     }
     
     @Override
-    public final dv4 intercept(final Interceptor.Chain realInterceptorChain) throws IOException {
-        // Assumes the chain is an so4; any other Interceptor.Chain type throws ClassCastException.
-        final so4 interceptorChain = (so4)realInterceptorChain;
-        final st4.a requestBuilder = interceptorChain.e.a();
+    public final Response intercept(final Interceptor.Chain interceptorChain) throws IOException {
+        final Request.Builder requestBuilder = interceptorChain.request().newBuilder();
         final AccountRepository accountHolder = this.accountHolder;
         // Authorization is added only while an account is current; otherwise the request goes out
         // without it.
         if (accountHolder.getCurrentAccount() != null) {
             final AccountEntity currentAccount = accountHolder.getCurrentAccount();
             currentAccount.getClass();
-            final String authorization = ry.d("Bearer ", currentAccount.getToken().getAccessToken());
-            requestBuilder.c.a("Authorization", authorization);
+            final String authorization = "Bearer " + currentAccount.getToken().getAccessToken();
+            requestBuilder.addHeader("Authorization", authorization);
         }
-        requestBuilder.c.a("Content-Type", "application/json");
+        requestBuilder.addHeader("Content-Type", "application/json");
         // The language is read from the default locale on every call, so a locale change applies
         // to the next request.
         final String language = Locale.getDefault().getLanguage();
         language.getClass();
-        requestBuilder.c.a("Accept-Language", language);
-        requestBuilder.c.a("Version", "Android App 1.0.316");
-        // vb.b values 2 and 1 force dark and light. Any other value follows the system setting and
+        requestBuilder.addHeader("Accept-Language", language);
+        requestBuilder.addHeader("Version", "Android App 1.0.316");
+        // Night modes 2 and 1 force dark and light. Any other value follows the system setting and
         // falls back to light when the configuration is unavailable.
-        final int nightMode = vb.b;
+        final int nightMode = AppCompatDelegate.getDefaultNightMode();
         String theme;
         if (nightMode == 2) {
             theme = "dark";
@@ -65,9 +67,9 @@ public final class AuthHeaderInterceptor2 implements Interceptor
                 }
             }
         }
-        requestBuilder.c.a("thema", theme);
+        requestBuilder.addHeader("thema", theme);
         // Asks the server to close the connection after each response instead of keeping it alive.
-        requestBuilder.c.a("Connection", "close");
-        return interceptorChain.a(new st4(requestBuilder));
+        requestBuilder.addHeader("Connection", "close");
+        return interceptorChain.proceed(requestBuilder.build());
     }
 }

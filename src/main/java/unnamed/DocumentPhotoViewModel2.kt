@@ -16,7 +16,7 @@ import javax.inject.Inject
  * one-shot event channels for flow, error and finish.
  */
 class DocumentPhotoViewModel2 @Inject constructor(
-    val repository: DocumentRepository
+    val repository: RegistrationApi
 ) : ViewModelBase() {
 
     val plainData = MutableLiveData<EcoLRPlainData>()

@@ -9,7 +9,7 @@ import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorTargetKey
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class EcoLRDocsAgreementsViewModel @Inject constructor(private val repository: DocumentRepository) : ViewModelBase() {
+class EcoLRDocsAgreementsViewModel @Inject constructor(private val repository: RegistrationApi) : ViewModelBase() {
 
     /**
      * It starts as true so a loading state shows before the first load.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class EcoLRStartViewModel @Inject constructor(
-    private val repository: DocumentRepository
+    private val repository: RegistrationApi
 ) : ViewModelBase() {
 
     val regStartedInfo = EventChannel<Pair<EcoLRFlowType, EcoLRRegStartedInfo>>()

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.network.MainDataCache
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -20,7 +21,7 @@ import retrofit2.HttpException
 class EntertainmentViewModel @Inject constructor(
   val apiService: LifeGoApi,
   accountRepository: AccountRepository,
-  ecoMainContent: EcoMainContent2
+  ecoMainContent: MainDataCache
 ) : BaseViewModel() {
   companion object {
     const val ZERO = 0

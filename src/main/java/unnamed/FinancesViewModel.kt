@@ -1,5 +1,6 @@
 package unnamed
 
+import app.network.MainDataCache
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.models.blocks.BlockContent
@@ -12,7 +13,7 @@ import javax.inject.Inject
 
 class FinancesViewModel @Inject constructor(
     val repository: LifeGoApi,
-    private val ecoMainHolder: EcoMainContent2,
+    private val ecoMainHolder: MainDataCache,
 ) : BaseErrorViewModel() {
     val finProducts = MutableLiveData<FinProducts>()
     val blocks = MutableLiveData<List<BlockContent>>()

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.network.MainDataCache
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -34,7 +35,7 @@ class IDMainViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
     private val apiService: LifeGoApi,
     private val resourceProvider: AuthApi,
-    private val preferenceStore: EcoMainContent2
+    private val preferenceStore: MainDataCache
 ) : BaseErrorViewModel() {
 
     val storiesLiveData = MutableLiveData<StoriesMainList>()

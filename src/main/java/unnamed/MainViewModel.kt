@@ -1,5 +1,6 @@
 package unnamed
 
+import app.network.MainDataCache
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +29,7 @@ class MainViewModel  @Inject constructor(
   val repository: AccountRepository,
   val api: LifeGoApi,
   val tokenService: AuthApi,
-  val injectedService: InjectedService,
+  val injectedService: MainDataCache,
 ) : BaseErrorViewModel() {
 
   val currentAccount: MutableLiveData<AccountEntity> = MutableLiveData()

@@ -5,7 +5,7 @@ import by.com.bratetra.lifego.models.finances.functionalblocks.ParitetPayResult
 import javax.inject.Inject
 
 class ParitetPayViewModel @Inject constructor(
-    val interactor: AccountInteractor,
+    val interactor: AccountRepository,
     val repository: LifeGoApi
 ) : BaseErrorViewModel() {
 

@@ -1,12 +1,13 @@
 package unnamed
 
+import app.network.MainDataCache
 import by.com.bratetra.lifego.ecosystem.models.StoriesMainListItem
 import by.com.bratetra.lifego.ecosystem.models.StoryViewed
 import javax.inject.Inject
 
 class StoriesViewModel @Inject constructor(
     val repository: LifeGoApi,
-    private val storiesHolder: EcoMainContent2,
+    private val storiesHolder: MainDataCache,
 ) : BaseErrorViewModel() {
     lateinit var viewedStory: StoryViewed
 
@@ -15,7 +16,7 @@ class StoriesViewModel @Inject constructor(
      * absent, or when the list is null.
      */
     fun findNextStory(more: Boolean, currentLiveData: StoriesMainListItem): StoriesMainListItem? {
-        val data = if (more) storiesHolder.moreStories else storiesHolder.stories
+        val data = if (more) storiesHolder.storiesAlt else storiesHolder.stories
         val index = data?.indexOf(currentLiveData) ?: -1
 
         if (index != -1) {

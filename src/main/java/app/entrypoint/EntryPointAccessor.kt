@@ -1,8 +1,8 @@
 package app.entrypoint
 
 import android.content.Context
-import appcontext.ApplicationContexts
-import component.ComponentEntryPoints
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.Contexts
 
 /**
  * Returns the given [entryPoint] from the application's component.
@@ -11,6 +11,6 @@ object EntryPointAccessor {
     @JvmStatic
     fun <T> get(context: Context, entryPoint: Class<T>): T {
         // Looks up the component from the application context, whatever kind of Context is passed.
-        return ComponentEntryPoints.get(ApplicationContexts.getApplication(context.getApplicationContext()), entryPoint)
+        return EntryPoints.get(Contexts.getApplication(context.getApplicationContext()), entryPoint)
     }
 }

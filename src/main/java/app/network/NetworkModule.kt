@@ -9,7 +9,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
-import app.http.Interceptor
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -63,7 +63,7 @@ object NetworkModule {
 
         return OkHttpClient.Builder()
             .addInterceptor(interceptor)
-            .authenticator(TokenAuthenticator.getLazyInstance())
+            .authenticator(TokenAuthenticator.instance)
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .build()
@@ -86,7 +86,7 @@ object NetworkModule {
 
         return OkHttpClient.Builder()
             .addInterceptor(interceptor)
-            .authenticator(TokenAuthenticator.getLazyInstance())
+            .authenticator(TokenAuthenticator.instance)
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .build()

@@ -25,7 +25,7 @@ import unnamed.AccountRepository
 import unnamed.ActivityWebBinding
 import unnamed.ClickActionListener14
 import unnamed.DispatchInvoker
-import unnamed.EcoMainContent2
+import app.network.MainDataCache
 import unnamed.EcoServicesAdapter
 import unnamed.FragmentActionFunction
 import unnamed.SsidInsetsListener
@@ -37,7 +37,7 @@ class WebActivity : Hilt_WebActivity() {
     private var progressDialog: Dialog? = null
 
     @Inject
-    lateinit var global: EcoMainContent2
+    lateinit var global: MainDataCache
     @Inject
     lateinit var repo: AccountRepository
     private val targetUrl: String? by lazy(DispatchInvoker(this, 2))
@@ -125,7 +125,7 @@ class WebActivity : Hilt_WebActivity() {
         }
 
 
-        global.services?.let { services ->
+        global.ecoServices?.let { services ->
             services.onEach {
                 if (it.active) {
                     it.active = false
@@ -141,7 +141,7 @@ class WebActivity : Hilt_WebActivity() {
 
         binding.includeEcoNavBar.navButton.setOnClickListener(ClickActionListener14(this, 6))
         binding.includeEcoNavBar.servicesList.setAdapter(EcoServicesAdapter(ArrayList<EcoMainService>(
-            global.services ?: emptyList()
+            global.ecoServices ?: emptyList()
         ), FragmentActionFunction(this, 2)))
 
     }

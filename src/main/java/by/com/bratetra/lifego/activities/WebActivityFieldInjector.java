@@ -2,7 +2,7 @@ package by.com.bratetra.lifego.activities;
 
 import app.network.MainDataCache;
 
-import account.AccountRepository;
+import unnamed.AccountRepository;
 
 /**
  * One setter per field; each overwrites any earlier value, and neither checks for null.

@@ -1,6 +1,6 @@
 package by.com.bratetra.lifego.activities;
 
-import account.AccountRepository;
+import unnamed.AccountRepository;
 
 public final class WidgetGeneralConfigureFieldInjector {
     /**

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppUtils
 import unnamed.BannerCarouselCallbacks
-import unnamed.EcoMainContent2
+import app.network.MainDataCache
 import unnamed.EcoServicesNavAdapter
 import unnamed.EntBindings
 import unnamed.EntGamesAdapter
@@ -29,7 +29,7 @@ import unnamed.EntertainmentViewModel
 @AndroidEntryPoint
 class EntMainFragment : Hilt_EntMainFragment() {
 
-    @Inject lateinit var global: EcoMainContent2
+    @Inject lateinit var global: MainDataCache
 
     private var _binding: EntBindings? = null
     /**
@@ -93,8 +93,8 @@ class EntMainFragment : Hilt_EntMainFragment() {
         }
 
         // Only the entertainment service is marked active and it is moved to the front
-        val services = global.services
-        // This changes the shared global.services list in place, so other users of that list see
+        val services = global.ecoServices
+        // This changes the shared global.ecoServices list in place, so other users of that list see
         // the new order and flags.
         if (services != null) {
             for (service in services) {
@@ -117,7 +117,7 @@ class EntMainFragment : Hilt_EntMainFragment() {
             findNavController().navigate(R.id.ecoMainFragment2)
         }
         // The adapter gets its own copy, and a null list becomes empty, so later changes to
-        // global.services do not reach it.
+        // global.ecoServices do not reach it.
         binding.includeEcoNavBar.navList.adapter = EcoServicesNavAdapter(ArrayList(services ?: emptyList())) { service, _ ->
             viewModel.onEcoServiceClicked(service, this)
         }

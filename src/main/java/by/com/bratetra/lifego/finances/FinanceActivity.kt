@@ -41,7 +41,7 @@ import unnamed.AppUtils
 import unnamed.BottomNavBinding
 import unnamed.CallableSingle
 import unnamed.DefaultInstanceCallable
-import unnamed.EcoMainContent2
+import app.network.MainDataCache
 import unnamed.EcoNavBarBinding
 import unnamed.FinanceBinding
 import unnamed.MappedSingle
@@ -66,7 +66,7 @@ class FinanceActivity : Hilt_FinanceActivity()  {
     private var payItem: IPayItem? = null
 
     @Inject
-    lateinit var repository: EcoMainContent2
+    lateinit var repository: MainDataCache
 
     private var dialog: Dialog? = null
 

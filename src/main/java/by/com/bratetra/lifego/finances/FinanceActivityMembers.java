@@ -8,6 +8,6 @@ import app.network.MainDataCache;
 public final class FinanceActivityMembers {
   public static void inject(FinanceActivity financeActivity, MainDataCache mainDataCache) {
     // Overwrites any earlier value; a null cache is stored as given.
-    financeActivity.global = mainDataCache;
+    financeActivity.repository = mainDataCache;
   }
 }

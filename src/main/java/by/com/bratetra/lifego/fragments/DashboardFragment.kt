@@ -49,7 +49,7 @@ import unnamed.DeferredFragmentAction
 import unnamed.DispatchCallback2
 import unnamed.DispatchingInvokeCallback
 import unnamed.EcoAdapterDelegate
-import unnamed.EcoMainContent2
+import app.network.MainDataCache
 import unnamed.EcoNavBarBinding
 import unnamed.EventDispatcher
 import unnamed.FragmentActionHandler4
@@ -104,7 +104,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
         NonMonetaryDashWidgets(arrayListOf(), 0, 0.0)
     }
     @Inject
-    lateinit var injectedHelper: EcoMainContent2
+    lateinit var injectedHelper: MainDataCache
 
     private fun observeViewModel(){
         val onBalanceLoaded = {

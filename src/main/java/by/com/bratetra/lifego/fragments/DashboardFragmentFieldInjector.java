@@ -7,6 +7,6 @@ public final class DashboardFragmentFieldInjector {
    * Plain field assignment; a null cache is stored as given.
    */
   public static void inject(DashboardFragment obj, MainDataCache mainDataCache) {
-    obj.mainDataCache = mainDataCache;
+    obj.injectedHelper = mainDataCache;
   }
 }

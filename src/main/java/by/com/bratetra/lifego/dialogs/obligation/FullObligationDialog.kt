@@ -27,7 +27,7 @@ import unnamed.DialogObligationFullBinding
 import unnamed.ErrorLogger
 import unnamed.FragmentClickListener2
 import unnamed.FullObligationShowListener
-import unnamed.PayHandler
+import unnamed.LifeGoApi
 import unnamed.SetDismissListener
 import unnamed.mg0
 import unnamed.resizeDialogWindow
@@ -68,7 +68,7 @@ class FullObligationDialog : Hilt_FullObligationDialog() {
      * Hilt fills this when the fragment attaches, so it is not available inside newInstance.
      */
     @Inject
-    lateinit var payHandler: PayHandler
+    lateinit var payHandler: LifeGoApi
 
     var binding: DialogObligationFullBinding? = null
     var resultCallback: ((Boolean, String) -> Unit)? = null
