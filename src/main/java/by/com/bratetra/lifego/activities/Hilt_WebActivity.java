@@ -10,7 +10,7 @@ public abstract class Hilt_WebActivity extends BaseActivity {
   }
 
   /**
-   * Replaces BaseActivity.inject entirely; injected4 ensures onWebActivityReady runs once per
+   * Replaces BaseActivity.inject entirely; injected4 ensures injectWebActivity runs once per
    * instance.
    */
   @Override

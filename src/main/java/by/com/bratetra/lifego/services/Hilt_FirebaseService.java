@@ -12,7 +12,7 @@ public abstract class Hilt_FirebaseService extends FirebaseMessagingService impl
     public volatile ServiceComponentManager componentManager = null;
     public boolean injected = false;
 
-    @Override // unnamed.ObjectSink
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Volatile field plus double-checked lock: one ServiceComponentManager per service
         // instance.

@@ -12,7 +12,7 @@ public abstract class Hilt_GeneralWidgetService extends JobIntentService impleme
     public volatile ServiceComponentManager componentManager = null;
     public boolean injected = false;
 
-    @Override // unnamed.ObjectSink
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Volatile field plus double-checked lock: one ServiceComponentManager per service
         // instance.

@@ -12,7 +12,7 @@ public abstract class Hilt_StackWidgetServicePony extends RemoteViewsService imp
     public volatile ServiceComponentManager componentManager = null;
     public boolean injected = false;
 
-    @Override // unnamed.ObjectSink
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Volatile field plus double-checked lock: one ServiceComponentManager per service
         // instance.
@@ -32,7 +32,7 @@ public abstract class Hilt_StackWidgetServicePony extends RemoteViewsService imp
         // resolved before super.onCreate().
         if (!this.injected) {
             this.injected = true;
-            // Nothing to inject; only the component and service types are checked.
+            // The component's injector has no members to set here.
             StackWidgetServiceInjector injector = (StackWidgetServiceInjector) generatedComponent();
             StackWidgetServicePony stackWidgetServicePony = (StackWidgetServicePony) this;
             injector.injectStackWidgetServicePony(stackWidgetServicePony);

@@ -18,8 +18,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.ContextWrapper;
 
 /**
- * Bottom sheet base that wraps its context and inflater; injection here only casts and reads the
- * class.
+ * Bottom sheet base that wraps its context and inflater and hands itself to the component's
+ * injector.
  */
 public abstract class Hilt_ChangeAvatarDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper hiltContext;

@@ -52,7 +52,7 @@ public abstract class Hilt_EripBankFullCheckDialog extends DialogFragment implem
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // Records through ObservableSource2.isWrapper whether the base context is a wrapper;
+            // Records through FragmentGetContextFix.isFragmentGetContextFixDisabled whether the base context is a wrapper;
             // getContext relies on this flag once the base context is gone.
             wrapsBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -86,7 +86,7 @@ public abstract class Hilt_EripBankFullCheckDialog extends DialogFragment implem
         // one pass.
         if (!injected) {
             injected = true;
-            // Type and null checks only; this component injects nothing
+            // Hands this dialog to the component, which sets its members
             EripBankFullCheckDialogComponent component = (EripBankFullCheckDialogComponent) generatedComponent();
             EripBankFullCheckDialog dialog = (EripBankFullCheckDialog) this;
             component.injectEripBankFullCheckDialog(dialog);
@@ -106,7 +106,7 @@ public abstract class Hilt_EripBankFullCheckDialog extends DialogFragment implem
         initComponentManager();
         if (!injected) {
             injected = true;
-            // Type and null checks only; this component injects nothing
+            // Hands this dialog to the component, which sets its members
             EripBankFullCheckDialogComponent component = (EripBankFullCheckDialogComponent) generatedComponent();
             EripBankFullCheckDialog dialog = (EripBankFullCheckDialog) this;
             component.injectEripBankFullCheckDialog(dialog);

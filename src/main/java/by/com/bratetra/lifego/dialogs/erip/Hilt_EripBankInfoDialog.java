@@ -48,7 +48,7 @@ public abstract class Hilt_EripBankInfoDialog extends DialogFragment implements 
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // The flag comes from ObservableSource2.isWrapper on the base context and lets
+            // The flag comes from FragmentGetContextFix.isFragmentGetContextFixDisabled on the base context and lets
             // getContext keep returning the wrapper after detach.
             wrapsBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -83,7 +83,7 @@ public abstract class Hilt_EripBankInfoDialog extends DialogFragment implements 
         // single run.
         if (!injected) {
             injected = true;
-            // Type and null checks only; this component injects nothing
+            // Hands this dialog to the component, which sets its members
             EripBankInfoDialogComponent component = (EripBankInfoDialogComponent) generatedComponent();
             EripBankInfoDialog dialog = (EripBankInfoDialog) this;
             component.injectEripBankInfoDialog(dialog);
@@ -103,7 +103,7 @@ public abstract class Hilt_EripBankInfoDialog extends DialogFragment implements 
         initComponentManager();
         if (!injected) {
             injected = true;
-            // Type and null checks only; this component injects nothing
+            // Hands this dialog to the component, which sets its members
             EripBankInfoDialogComponent component = (EripBankInfoDialogComponent) generatedComponent();
             EripBankInfoDialog dialog = (EripBankInfoDialog) this;
             component.injectEripBankInfoDialog(dialog);

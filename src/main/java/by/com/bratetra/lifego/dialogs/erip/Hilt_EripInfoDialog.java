@@ -48,7 +48,7 @@ public abstract class Hilt_EripInfoDialog extends DialogFragment implements Gene
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // ObservableSource2.isWrapper on the base context sets the flag that getContext
+            // FragmentGetContextFix.isFragmentGetContextFixDisabled on the base context sets the flag that getContext
             // consults once the base context is null.
             wrapsBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -82,7 +82,7 @@ public abstract class Hilt_EripInfoDialog extends DialogFragment implements Gene
         // run.
         if (!injected) {
             injected = true;
-            // Type and null checks only; this component injects nothing
+            // Hands this dialog to the component, which sets its members
             EripInfoDialogComponent component = (EripInfoDialogComponent) generatedComponent();
             EripInfoDialog dialog = (EripInfoDialog) this;
             component.injectEripInfoDialog(dialog);
@@ -102,7 +102,7 @@ public abstract class Hilt_EripInfoDialog extends DialogFragment implements Gene
         initComponentManager();
         if (!injected) {
             injected = true;
-            // Type and null checks only; this component injects nothing
+            // Hands this dialog to the component, which sets its members
             EripInfoDialogComponent component = (EripInfoDialogComponent) generatedComponent();
             EripInfoDialog dialog = (EripInfoDialog) this;
             component.injectEripInfoDialog(dialog);

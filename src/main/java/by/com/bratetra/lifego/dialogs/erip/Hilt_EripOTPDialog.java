@@ -52,7 +52,7 @@ abstract class Hilt_EripOTPDialog extends BaseDialogFragment implements Generate
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // Flag from ObservableSource2.isWrapper on the base context; getContext uses it to
+            // Flag from FragmentGetContextFix.isFragmentGetContextFixDisabled on the base context; getContext uses it to
             // keep returning the wrapper after detach.
             wrapsBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

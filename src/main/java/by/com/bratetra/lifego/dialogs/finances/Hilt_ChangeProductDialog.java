@@ -88,7 +88,7 @@ public abstract class Hilt_ChangeProductDialog extends BottomSheetDialogFragment
         // once per instance.
         if (!injected) {
             injected = true;
-            // Only the component and fragment types are checked; no members are injected.
+            // Hands this dialog to the component, which sets its members.
             ChangeProductDialogEntryPoint injector =
                     (ChangeProductDialogEntryPoint)generatedComponent();
             ChangeProductDialog thisFragment = (ChangeProductDialog)this;
@@ -113,7 +113,7 @@ public abstract class Hilt_ChangeProductDialog extends BottomSheetDialogFragment
 
         if (!injected) {
             injected = true;
-            // Only the component and fragment types are checked; no members are injected.
+            // Hands this dialog to the component, which sets its members.
             ChangeProductDialogEntryPoint injector =
                     (ChangeProductDialogEntryPoint)generatedComponent();
             ChangeProductDialog thisFragment = (ChangeProductDialog)this;

@@ -88,7 +88,7 @@ public abstract class Hilt_CheckPassDialog extends BottomSheetDialogFragment imp
         // lookup runs only once per instance.
         if (!injected) {
             injected = true;
-            // Only the component and fragment types are checked; no members are injected.
+            // Hands this dialog to the component, which sets its members.
             CheckPassDialogEntryPoint injector =
                     (CheckPassDialogEntryPoint)generatedComponent();
             CheckPassDialog thisFragment = (CheckPassDialog)this;
@@ -114,7 +114,7 @@ public abstract class Hilt_CheckPassDialog extends BottomSheetDialogFragment imp
 
         if (!injected) {
             injected = true;
-            // Only the component and fragment types are checked; no members are injected.
+            // Hands this dialog to the component, which sets its members.
             CheckPassDialogEntryPoint injector =
                     (CheckPassDialogEntryPoint)generatedComponent();
             CheckPassDialog thisFragment = (CheckPassDialog)this;

@@ -89,7 +89,7 @@ public abstract class Hilt_DatePeriodPickerDialog extends BottomSheetDialogFragm
         // single time.
         if (!injected) {
             injected = true;
-            // Only the component and fragment types are checked; no members are injected.
+            // Hands this dialog to the component, which sets its members.
             DatePeriodPickerDialogEntryPoint injector =
                     (DatePeriodPickerDialogEntryPoint)generatedComponent();
             DatePeriodPickerDialog thisFragment = (DatePeriodPickerDialog)this;
@@ -115,7 +115,7 @@ public abstract class Hilt_DatePeriodPickerDialog extends BottomSheetDialogFragm
 
         if (!injected) {
             injected = true;
-            // Only the component and fragment types are checked; no members are injected.
+            // Hands this dialog to the component, which sets its members.
             DatePeriodPickerDialogEntryPoint injector =
                     (DatePeriodPickerDialogEntryPoint)generatedComponent();
             DatePeriodPickerDialog thisFragment = (DatePeriodPickerDialog)this;

@@ -88,7 +88,7 @@ public abstract class Hilt_TransactionTypeFilterDialog extends BottomSheetDialog
         // once per instance.
         if (!injected) {
             injected = true;
-            // Only the component and fragment types are checked; no members are injected.
+            // Hands this dialog to the component, which sets its members.
             TransactionTypeFilterDialogEntryPoint injector =
                     (TransactionTypeFilterDialogEntryPoint)generatedComponent();
             TransactionTypeFilterDialog thisFragment = (TransactionTypeFilterDialog)this;
@@ -113,7 +113,7 @@ public abstract class Hilt_TransactionTypeFilterDialog extends BottomSheetDialog
 
         if (!injected) {
             injected = true;
-            // Only the component and fragment types are checked; no members are injected.
+            // Hands this dialog to the component, which sets its members.
             TransactionTypeFilterDialogEntryPoint injector =
                     (TransactionTypeFilterDialogEntryPoint)generatedComponent();
             TransactionTypeFilterDialog thisFragment = (TransactionTypeFilterDialog)this;

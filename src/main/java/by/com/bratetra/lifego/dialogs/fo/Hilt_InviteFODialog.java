@@ -108,7 +108,7 @@ public abstract class Hilt_InviteFODialog extends BaseDialogFragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    // Passes on first attach or when f.d of the stored wrapper is this activity.
+    // Passes on first attach or when FragmentComponentManager.findActivity of the stored wrapper is this activity.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();

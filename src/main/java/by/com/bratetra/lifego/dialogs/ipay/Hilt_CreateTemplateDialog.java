@@ -109,7 +109,7 @@ public abstract class Hilt_CreateTemplateDialog extends DialogFragment implement
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    // Holds on first attach, or when f.d of the stored wrapper equals this activity.
+    // Holds on first attach, or when FragmentComponentManager.findActivity of the stored wrapper equals this activity.
     Preconditions.checkState(
             componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

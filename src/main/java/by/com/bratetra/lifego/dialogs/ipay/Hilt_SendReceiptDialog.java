@@ -106,7 +106,7 @@ public abstract class Hilt_SendReceiptDialog extends BaseDialogFragment implemen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    // First attach passes; later ones only if f.d of the wrapper is this activity.
+    // First attach passes; later ones only if FragmentComponentManager.findActivity of the wrapper is this activity.
     Preconditions.checkState(
             componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

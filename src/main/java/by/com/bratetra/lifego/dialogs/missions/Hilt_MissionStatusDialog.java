@@ -109,7 +109,7 @@ public abstract class Hilt_MissionStatusDialog extends BaseDialogFragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    // Passes when no wrapper exists yet or f.d of the wrapper is this activity.
+    // Passes when no wrapper exists yet or FragmentComponentManager.findActivity of the wrapper is this activity.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();

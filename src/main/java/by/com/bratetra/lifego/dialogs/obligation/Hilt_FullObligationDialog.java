@@ -118,7 +118,7 @@ public abstract class Hilt_FullObligationDialog extends BaseDialogFragment
         super.onAttach(activity);
 
         ContextWrapper wrapper = contextWrapper;
-      // Holds on first attach, or when f.d of the earlier wrapper is this same activity.
+      // Holds on first attach, or when FragmentComponentManager.findActivity of the earlier wrapper is this same activity.
       Preconditions.checkState(
               wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments "

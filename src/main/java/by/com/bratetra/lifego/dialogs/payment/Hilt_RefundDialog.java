@@ -89,7 +89,7 @@ abstract class Hilt_RefundDialog extends BaseDialogFragment implements Generated
         // The flag keeps this block to a single run when both onAttach overloads fire.
         if (!injected) {
             injected = true;
-            // RefundDialog has no members to inject; only the types are checked
+            // RefundDialog has no members to inject; the injector call leaves it unchanged
             RefundDialogComponent refundComponent = (RefundDialogComponent) generatedComponent();
             RefundDialog dialog = (RefundDialog) this;
             refundComponent.injectRefundDialog(dialog);
@@ -110,7 +110,7 @@ abstract class Hilt_RefundDialog extends BaseDialogFragment implements Generated
         ensureInjected();
         if (!injected) {
             injected = true;
-            // RefundDialog has no members to inject; only the types are checked
+            // RefundDialog has no members to inject; the injector call leaves it unchanged
             RefundDialogComponent refundComponent = (RefundDialogComponent) generatedComponent();
             RefundDialog dialog = (RefundDialog) this;
             refundComponent.injectRefundDialog(dialog);

@@ -79,8 +79,7 @@ public abstract class Hilt_DeleteTogetherMemberDialog extends BottomSheetDialogF
       // Throws if the dialog is attached again to a different activity than before.
       Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       injectIfNecessary();
-      // Runs once per instance. The component is created and both casts are checked, but no
-      // members are injected. getClass only forces a null check on the injector.
+      // Runs once per instance. The component is created and injects this dialog.
       if (!injected) {
          injected = true;
          DeleteTogetherMemberDialogInjector injector = (DeleteTogetherMemberDialogInjector) generatedComponent();

@@ -88,7 +88,7 @@ public abstract class Hilt_ZeroBalancesFragment extends BasePaymentFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Passes on the first attach or when f.d of the stored wrapper is this activity; the
+        // Passes on the first attach or when FragmentComponentManager.findActivity of the stored wrapper is this activity; the
         // wrapper is never rebuilt afterwards.
         Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,

@@ -88,7 +88,7 @@ public abstract class Hilt_FOFragment extends BasePaymentFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Passes on first attach or when f.d of the stored wrapper is this activity; the wrapper
+        // Passes on first attach or when FragmentComponentManager.findActivity of the stored wrapper is this activity; the wrapper
         // is never rebuilt.
         Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,

@@ -33,7 +33,7 @@ public abstract class Hilt_MainFAQFragment extends BaseElevationFragment {
     @Override
     public final void inject() {
         if (!this.injected) {
-            // Set before injectMainFaq, so repeated onAttach calls inject at most once.
+            // Set before inject, so repeated onAttach calls inject at most once.
             this.injected = true;
             ((FaqFragmentBinder) generatedComponent()).inject((MainFAQFragment) this);
         }

@@ -76,7 +76,7 @@ public abstract class Hilt_VasInfoFragment extends BaseElevationFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes on first attach, when no wrapper exists yet, or when f.d of the existing wrapper is
+    // Passes on first attach, when no wrapper exists yet, or when FragmentComponentManager.findActivity of the existing wrapper is
     // this same activity instance.
     Preconditions.checkState(contextWrapper26 == null || FragmentComponentManager.findActivity(contextWrapper26) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();

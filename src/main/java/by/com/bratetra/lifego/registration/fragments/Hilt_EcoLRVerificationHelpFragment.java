@@ -26,7 +26,7 @@ public abstract class Hilt_EcoLRVerificationHelpFragment extends EcoLRBaseFragme
     public boolean injected = false;
     public volatile FragmentComponentManager generatedComponentInstance;
 
-    @Override // unnamed.ObjectSink
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field: the holder is built once even under
         // concurrent calls, and later calls skip the lock.
@@ -68,7 +68,7 @@ public abstract class Hilt_EcoLRVerificationHelpFragment extends EcoLRBaseFragme
         // the first.
         if (!this.injected) {
             this.injected = true;
-            // Nothing to inject; only the component and fragment types are checked.
+            // The component's injector has no members to set here.
             HelpFragmentInjector injector = (HelpFragmentInjector) generatedComponent();
             EcoLRVerificationHelpFragment ecoLRVerificationHelpFragment = (EcoLRVerificationHelpFragment) this;
             injector.injectEcoLRVerificationHelpFragment(ecoLRVerificationHelpFragment);
@@ -97,7 +97,7 @@ public abstract class Hilt_EcoLRVerificationHelpFragment extends EcoLRBaseFragme
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            // Nothing to inject; only the component and fragment types are checked.
+            // The component's injector has no members to set here.
             HelpFragmentInjector injector = (HelpFragmentInjector) generatedComponent();
             EcoLRVerificationHelpFragment ecoLRVerificationHelpFragment = (EcoLRVerificationHelpFragment) this;
             injector.injectEcoLRVerificationHelpFragment(ecoLRVerificationHelpFragment);
