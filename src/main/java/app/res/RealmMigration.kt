@@ -3,7 +3,7 @@ package app.res
 import io.realm.DynamicRealm
 import io.realm.DynamicRealmObject
 
-class RealmMigration : app.res.RealmMigration {
+class RealmMigration : io.realm.RealmMigration {
 
     override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
         // This is a var so the steps chain: each step bumps it, so the next step runs in the same

@@ -14,12 +14,11 @@ import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import io.appmetrica.analytics.push.AppMetricaPush
 import io.appmetrica.analytics.push.provider.firebase.FirebasePushServiceControllerProvider
-import io.realm.c
-import io.realm.d
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import java.lang.ref.WeakReference
 import java.util.UUID
 import net.danlew.android.joda.JodaTimeInitializer
-import unnamed.ByteArrayConverter
 import unnamed.DeferredTaskRunnable
 import unnamed.ErrorCode
 import unnamed.LocationUtils
@@ -129,20 +128,16 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
         // FirebaseApp.
         FirebaseApp.initializeApp(this)
         FirebaseInstallations.getInstance().id.b(TokenFetchHandler())
-        synchronized(c::class.java) {
-            c.A(this)
-        }
-        val conf = d.a(io.realm.a.g)
-        conf.b = "db.realm"
-        conf.c = 12L
-        conf.d = ByteArrayConverter()
-        conf.k = true
-        conf.l = true
-        val config: d = conf.a()
-        synchronized(c.l) {
-            c.m = config
-        }
-        c.z(config)
+        Realm.init(this)
+        val conf = RealmConfiguration.Builder()
+        conf.name("db.realm")
+        conf.schemaVersion(12L)
+        conf.migration(app.res.RealmMigration())
+        conf.allowWritesOnUiThread(true)
+        conf.allowQueriesOnUiThread(true)
+        val config: RealmConfiguration = conf.build()
+        Realm.setDefaultConfiguration(config)
+        Realm.getInstance(config)
         AppInitializer.getInstance(this).initializeComponent(
             JodaTimeInitializer::class.java
         )

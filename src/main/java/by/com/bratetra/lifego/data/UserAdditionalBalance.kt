@@ -2,14 +2,16 @@ package by.com.bratetra.lifego.data
 
 import by.com.bratetra.lifego.models.blocks.balances.AdditionalBalanceI
 import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
-import unnamed.Owner
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
-open class UserAdditionalBalance() : Owner(), AdditionalBalanceI {
+open class UserAdditionalBalance() : RealmObject(), AdditionalBalanceI {
 
     override var name: String = ""
     override var cost: Double = 0.0
     override var currency: String = ""
     override var totalCost: Double? = null
+    @PrimaryKey
     var msisdn: String = ""
 
     /**

@@ -2,19 +2,21 @@ package by.com.bratetra.lifego.data
 
 import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
 import by.com.bratetra.lifego.models.blocks.balances.BalanceI
-import unnamed.Owner
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
-open class UserBalance() : Owner(), BalanceI {
+open class UserBalance() : RealmObject(), BalanceI {
 
     override var balance: Double = 0.0
     override var balanceStatus: String = ""
     override var currency: String = ""
     override var mainBalance: UserMainBalance? = null
     override var additionalBalance: UserAdditionalBalance? = null
+    @PrimaryKey
     var msisdn: String = ""
         set(value) {
             field = value
-            mainBalance?.msisdn = field
+            mainBalance?.setMsisdn(field)
             additionalBalance?.msisdn = field
         }
 

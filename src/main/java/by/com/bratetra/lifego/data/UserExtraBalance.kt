@@ -2,9 +2,9 @@ package by.com.bratetra.lifego.data
 
 import by.com.bratetra.lifego.models.blocks.balances.ExtraBalance
 import by.com.bratetra.lifego.models.blocks.balances.ExtraBalanceI
-import unnamed.Owner
+import io.realm.RealmObject
 
-open class UserExtraBalance : Owner(), ExtraBalanceI {
+open class UserExtraBalance : RealmObject(), ExtraBalanceI {
     override var name: String = ""
     override var date: String? = null
     override var status: String? = null

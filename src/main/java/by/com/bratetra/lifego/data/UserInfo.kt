@@ -2,18 +2,20 @@ package by.com.bratetra.lifego.data
 
 import by.com.bratetra.lifego.models.personal.data.PersonalData
 import io.realm.Realm
-import unnamed.ManagedList
-import unnamed.Owner
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Stored user record. Nested limits, balance and personal data take their key values from msisdn
  * in saveToRealm.
  */
-open class UserInfo : Owner() {
+open class UserInfo : RealmObject() {
 
     /**
      * Empty until set. getPrettyMsisdn returns "" for any value that is not exactly 12 characters.
      */
+    @PrimaryKey
     private var msisdn = ""
 
     private var accountId: String? = null
@@ -33,7 +35,7 @@ open class UserInfo : Owner() {
     private var pushRestrictPromo: Boolean = false
     private var pushRestrictAchieve: Boolean = false
     private var pushRestrictMissions: Boolean = false
-    private var userMonetaryBalances: ManagedList<UserMonetaryBalance>? = null
+    private var userMonetaryBalances: RealmList<UserMonetaryBalance>? = null
     private var userLimits: UserLimits? = null
     private var userExtraMoney: UserLimits? = null
     private var lastTimeResetPass: Long = 1
@@ -50,8 +52,8 @@ open class UserInfo : Owner() {
      */
     fun saveToRealm(realm: Realm): UserInfo {
         // Nested objects that are null are skipped.
-        personalData?.setMsisdn(msisdn)
-        userBalance?.setMsisdn(msisdn)
+        personalData?.msisdn = msisdn
+        userBalance?.msisdn = msisdn
 
         //set primary key for info
         userLimits?.setPrimaryKey("${msisdn}_${UserLimits.TYPE_USER_LIMITS}")
@@ -61,7 +63,7 @@ open class UserInfo : Owner() {
         userExtraMoney?.setPrimaryKey("${msisdn}_${UserLimits.TYPE_USER_EXTRA_MONEY}")
 
         // Returns the result of the write call, not this.
-        val noSec = realm.w(this)
+        val noSec = realm.copyToRealmOrUpdate(this)
         return noSec
     }
 
@@ -136,7 +138,7 @@ open class UserInfo : Owner() {
 
     }
 
-    fun getUserMonetaryBalances(): ManagedList<UserMonetaryBalance>? {
+    fun getUserMonetaryBalances(): RealmList<UserMonetaryBalance>? {
         return `realmGet$userMonetaryBalances`()
 
     }
@@ -226,7 +228,7 @@ open class UserInfo : Owner() {
         return userLimits
     }
 
-    fun `realmGet$userMonetaryBalances`(): ManagedList<UserMonetaryBalance>? {
+    fun `realmGet$userMonetaryBalances`(): RealmList<UserMonetaryBalance>? {
         return userMonetaryBalances
     }
 
@@ -310,7 +312,7 @@ open class UserInfo : Owner() {
         this.userLimits = userLimits
     }
 
-    fun `realmSet$userMonetaryBalances`(userMonetaryBalances: ManagedList<UserMonetaryBalance>?) {
+    fun `realmSet$userMonetaryBalances`(userMonetaryBalances: RealmList<UserMonetaryBalance>?) {
         this.userMonetaryBalances = userMonetaryBalances
     }
 
@@ -401,7 +403,7 @@ open class UserInfo : Owner() {
         return `realmSet$userLimits`(`val`)
     }
 
-    fun setUserMonetaryBalances(`val`: ManagedList<UserMonetaryBalance>?) {
+    fun setUserMonetaryBalances(`val`: RealmList<UserMonetaryBalance>?) {
         return `realmSet$userMonetaryBalances`(`val`)
     }
 

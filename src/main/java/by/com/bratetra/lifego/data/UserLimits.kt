@@ -2,21 +2,23 @@ package by.com.bratetra.lifego.data
 
 import by.com.bratetra.lifego.models.blocks.balances.ExtraMoney
 import by.com.bratetra.lifego.models.blocks.balances.MyLimits
-import unnamed.ManagedList
-import unnamed.Owner
-import unnamed.UserLimitsRealmInterface
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import unnamed.UserExtraBalanceRealmInterface
 
 /**
  * One labelled group of extra balances, stored per user under a key ending in TYPE_USER_LIMITS or
  * TYPE_USER_EXTRA_MONEY.
  */
-open class UserLimits : Owner(), UserLimitsRealmInterface {
+open class UserLimits : RealmObject(), UserExtraBalanceRealmInterface {
+    @PrimaryKey
     private var primaryKey: String = ""
 
     private var label: String = ""
     private var description: String = ""
 
-    private var items: ManagedList<UserExtraBalance>? = null
+    private var items: RealmList<UserExtraBalance>? = null
     private var additionalInfo: String? = null
 
     /**
@@ -24,12 +26,12 @@ open class UserLimits : Owner(), UserLimitsRealmInterface {
      * are dropped. A null additionalInfo leaves the previous value in place.
      */
     fun getFromEntity(x: MyLimits, primaryKey: String): UserLimits {
-        setLabel(x.getLabel())
-        setDescription(x.getDescription())
-        x.getAdditionalInfo()?.let { setAdditionalInfo(it) }
+        setLabel(x.label)
+        setDescription(x.description)
+        x.additionalInfo?.let { setAdditionalInfo(it) }
         setPrimaryKey(primaryKey)
-        setItems(ManagedList())
-        for (item in x.getItems()) {
+        setItems(RealmList())
+        for (item in x.items) {
             // The !! cannot fail because setItems just above installed a non-null list. Every item
             // receives the same primaryKey as its parent.
             getItems()!!.add(UserExtraBalance().getFromEntity(item, primaryKey))
@@ -41,12 +43,12 @@ open class UserLimits : Owner(), UserLimitsRealmInterface {
      * Same steps as the MyLimits overload; keep the two in step.
      */
     fun getFromEntity(x: ExtraMoney, primaryKey: String): UserLimits {
-        setLabel(x.getLabel())
-        setDescription(x.getDescription())
-        x.getAdditionalInfo()?.let { setAdditionalInfo(it) }
+        setLabel(x.label)
+        setDescription(x.description)
+        x.additionalInfo?.let { setAdditionalInfo(it) }
         setPrimaryKey(primaryKey)
-        setItems(ManagedList())
-        for (item in x.getItems()) {
+        setItems(RealmList())
+        for (item in x.items) {
             getItems()!!.add(UserExtraBalance().getFromEntity(item, primaryKey))
         }
         return this
@@ -59,7 +61,7 @@ open class UserLimits : Owner(), UserLimitsRealmInterface {
      * Declared nullable, although only additionalInfo and items can hold null.
      */
     fun getDescription(): String? = `realmGet$description`()
-    fun getItems(): ManagedList<UserExtraBalance>? = `realmGet$items`()
+    fun getItems(): RealmList<UserExtraBalance>? = `realmGet$items`()
     fun getLabel(): String? = `realmGet$label`()
     fun getPrimaryKey(): String? = `realmGet$primaryKey`()
 
@@ -71,7 +73,7 @@ open class UserLimits : Owner(), UserLimitsRealmInterface {
         return description
     }
 
-    override fun `realmGet$items`(): ManagedList<UserExtraBalance>? {
+    override fun `realmGet$items`(): RealmList<UserExtraBalance>? {
         return items
     }
 
@@ -91,7 +93,7 @@ open class UserLimits : Owner(), UserLimitsRealmInterface {
         description = `val`
     }
 
-    override fun `realmSet$items`(`val`: ManagedList<UserExtraBalance>?) {
+    override fun `realmSet$items`(`val`: RealmList<UserExtraBalance>?) {
         items = `val`
     }
 
@@ -111,7 +113,7 @@ open class UserLimits : Owner(), UserLimitsRealmInterface {
         return `realmSet$description`(`val`)
     }
 
-    fun setItems(`val`: ManagedList<UserExtraBalance>?) {
+    fun setItems(`val`: RealmList<UserExtraBalance>?) {
         return `realmSet$items`(`val`)
     }
 

@@ -2,55 +2,57 @@ package by.com.bratetra.lifego.data
 
 import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
 import by.com.bratetra.lifego.models.blocks.balances.MainBalanceI
-import unnamed.Owner
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import unnamed.UserMainBalanceRealmInterface
 
 /**
  * Main balance of one number, readable through MainBalanceI.
  */
-open class UserMainBalance : Owner(), MainBalanceI, UserMainBalanceRealmInterface {
+open class UserMainBalance : RealmObject(), MainBalanceI, UserMainBalanceRealmInterface {
+    @PrimaryKey
     private var msisdn: String = ""
-    private var cost: Double = 0.0
-    private var name: String = ""
-    private var currency: String = ""
+    private var costValue: Double = 0.0
+    private var nameValue: String = ""
+    private var currencyValue: String = ""
 
     /**
      * Sets name, cost and currency only. msisdn is left unchanged and must be set separately
      * through setMsisdn.
      */
     fun getFromEntity(x: BalanceEntity.MainBalance): UserMainBalance {
-        setName(x.getName())
-        setCost(x.getCost())
-        setCurrency(x.getCurrency())
+        setName(x.name)
+        setCost(x.cost)
+        setCurrency(x.currency)
         return this
     }
 
-    override fun getCost(): Double = `realmGet$cost`()
-    override fun getCurrency(): String = `realmGet$currency`()
+    override val cost: Double get() = `realmGet$cost`()
+    override val currency: String get() = `realmGet$currency`()
     fun getMsisdn(): String = `realmGet$msisdn`()
-    override fun getName(): String = `realmGet$name`()
+    override val name: String get() = `realmGet$name`()
 
-    override fun `realmGet$cost`(): Double = cost
+    override fun `realmGet$cost`(): Double = costValue
 
-    override fun `realmGet$currency`(): String = currency
+    override fun `realmGet$currency`(): String = currencyValue
 
     override fun `realmGet$msisdn`(): String = msisdn
 
-    override fun `realmGet$name`(): String = name
+    override fun `realmGet$name`(): String = nameValue
 
     override fun `realmSet$cost`(`val`: Double) {
-        cost = `val`
+        costValue = `val`
     }
 
     override fun `realmSet$currency`(`val`: String) {
-        currency = `val`
+        currencyValue = `val`
     }
     override fun `realmSet$msisdn`(`val`: String) {
         msisdn = `val`
     }
 
     override fun `realmSet$name`(`val`: String) {
-        name = `val`
+        nameValue = `val`
     }
 
     /**

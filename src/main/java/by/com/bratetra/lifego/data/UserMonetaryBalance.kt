@@ -1,12 +1,12 @@
 package by.com.bratetra.lifego.data
 
 import by.com.bratetra.lifego.models.blocks.balances.MonetaryBalance
-import unnamed.Owner
+import io.realm.RealmObject
 
 /**
  * One balance entry tagged with the name of its owner.
  */
-open class UserMonetaryBalance : Owner() {
+open class UserMonetaryBalance : RealmObject() {
 
     private var name: String? = ""
     private var cost: Double = 0.0
@@ -26,13 +26,13 @@ open class UserMonetaryBalance : Owner() {
      * Null name and code become "". Date is only overwritten when the source has one.
      */
     fun getFromEntity(x: MonetaryBalance, ownerName: String): UserMonetaryBalance {
-        setName(x.getName() ?: "")
-        setCost(x.getCost())
+        setName(x.name ?: "")
+        setCost(x.cost)
         // Assigned to the field directly because setCurrency accepts only non-null values. A null
         // currency is therefore stored as null.
-        currency = x.getCurrency()
-        x.getDate()?.let { setDate(it) }
-        setCode(x.getCode() ?: "")
+        currency = x.currency
+        x.date?.let { setDate(it) }
+        setCode(x.code ?: "")
         setOwnerName(ownerName)
         return this
     }
@@ -44,7 +44,7 @@ open class UserMonetaryBalance : Owner() {
     fun getToEntity(): MonetaryBalance = MonetaryBalance(
             getName(),
             getCost(),
-            getCurrency(),
+            getCurrency()!!,
             getDate(),
             getCode(),
             null,

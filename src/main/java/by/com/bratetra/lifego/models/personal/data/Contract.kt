@@ -1,8 +1,10 @@
 package by.com.bratetra.lifego.models.personal.data
 
-import unnamed.jp4
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
-open class Contract : jp4() {
+open class Contract : RealmObject() {
+    @PrimaryKey
     var msisdn: String = ""
     var date: String? = null
     var status: String? = null

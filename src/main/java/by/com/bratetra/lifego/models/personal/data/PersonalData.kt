@@ -1,9 +1,10 @@
 package by.com.bratetra.lifego.models.personal.data
 
 import by.com.bratetra.lifego.models.blocks.BlockContent
-import unnamed.jp4
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
-open class PersonalData : jp4(), BlockContent {
+open class PersonalData : RealmObject(), BlockContent {
     var publicContract: String? = null
     var esimPdf: String? = null
     var contract: Contract? = null
@@ -14,6 +15,7 @@ open class PersonalData : jp4(), BlockContent {
     var showFamilyOption: Boolean? = false
 
     // Setting the number also passes it on to the nested contract, SIM info and user data.
+    @PrimaryKey
     var msisdn: String = ""
         set(value) {
             field = value

@@ -1,8 +1,10 @@
 package by.com.bratetra.lifego.models.personal.data
 
-import unnamed.jp4
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
-open class SimInfo : jp4() {
+open class SimInfo : RealmObject() {
+    @PrimaryKey
     var msisdn: String = ""
     var number: String? = null
     var pin1: String? = null

@@ -1,9 +1,10 @@
 package by.com.bratetra.lifego.models.personal.data
 
 import by.com.bratetra.lifego.R
-import unnamed.jp4
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
-open class UserData : jp4() {
+open class UserData : RealmObject() {
     companion object {
         /**
          * Ids 1 to 15 map to sets 02 and 04 to 17, and id 16 to set 01. Null or any other id falls
@@ -32,6 +33,7 @@ open class UserData : jp4() {
         }
     }
 
+    @PrimaryKey
     var msisdn: String = ""
     var email: String? = null
     var avatar_id: Int? = null
