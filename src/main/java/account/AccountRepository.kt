@@ -38,8 +38,8 @@ class AccountRepository(private val context: Context) {
 
         private fun markAccountInactive(account: Account, resetPass: Boolean, realmTransaction: Realm) {
             val user = realmTransaction.where(UserInfo::class.java)
-                .d(HOLDER_USER_ID_KEY, account.name)
-                .g() as? UserInfo
+                .equalTo(HOLDER_USER_ID_KEY, account.name)
+                .findFirst() as? UserInfo
             user?.userState = HOLDER_STATE_INACTIVE
             if (resetPass && user != null) {
                 user.lastTimeResetPass = 1
@@ -58,27 +58,27 @@ class AccountRepository(private val context: Context) {
             // sent.
             if (!account.token.email.isNullOrEmpty() || sentToken) userInfo.userSentToken = true
             userInfo.userState = HOLDER_USER_STATE_ACTIVE
-            realmTransaction.q0(userInfo)
+            realmTransaction.copyToRealmOrUpdate(userInfo)
         }
 
         private fun activateAccount(account: Account, realmTransaction: Realm) {
             val user = realmTransaction.where(UserInfo::class.java)
-                .d(HOLDER_USER_ID_KEY, account.name)
-                .g() as? UserInfo
+                .equalTo(HOLDER_USER_ID_KEY, account.name)
+                .findFirst() as? UserInfo
             user?.userState = HOLDER_USER_STATE_ACTIVE
         }
 
         private fun deactivateAccount(account: Account, realmTransaction: Realm) {
             val user = realmTransaction.where(UserInfo::class.java)
-                .d(HOLDER_USER_ID_KEY, account.name)
-                .g() as? UserInfo
+                .equalTo(HOLDER_USER_ID_KEY, account.name)
+                .findFirst() as? UserInfo
             user?.userState = HOLDER_STATE_INACTIVE
         }
 
         private fun upsertUser(account: Account?, entity: AccountEntity, realmTransaction: Realm) {
             val user = realmTransaction.where(UserInfo::class.java)
-                .d(HOLDER_USER_ID_KEY, account?.name)
-                .g() as? UserInfo
+                .equalTo(HOLDER_USER_ID_KEY, account?.name)
+                .findFirst() as? UserInfo
             if (user != null) {
                 user.userState = HOLDER_USER_STATE_ACTIVE
                 if (!entity.token.email.isNullOrEmpty()) {
@@ -86,25 +86,25 @@ class AccountRepository(private val context: Context) {
                 }
             } else {
                 val userInfo = UserInfo()
-                userInfo.msisdn = entity.credentials.msisdn
+                userInfo.msisdn = entity.credentials.msisdn!!
                 userInfo.userState = HOLDER_USER_STATE_ACTIVE
                 if (!entity.token.email.isNullOrEmpty()) {
                     userInfo.userSentToken = true
                 }
-                realmTransaction.q0(userInfo)
+                realmTransaction.copyToRealmOrUpdate(userInfo)
             }
         }
 
         private fun deleteUserData(account: Account, realmTransaction: Realm) {
             val userInfo = realmTransaction.where(UserInfo::class.java)
-                .d(HOLDER_USER_ID_KEY, account.name)
-                .g() as? UserInfo
+                .equalTo(HOLDER_USER_ID_KEY, account.name)
+                .findFirst() as? UserInfo
 
             // Child objects are deleted before the UserInfo itself; deleting the parent first
             // would lose the references and leave them behind in Realm.
             userInfo?.run {
                 val userMonetaryBalances = userMonetaryBalances
-                userMonetaryBalances?.m()
+                userMonetaryBalances?.deleteAllFromRealm()
                 userLimits?.deleteFromRealm()
                 userExtraMoney?.deleteFromRealm()
                 userBalance?.mainBalance?.deleteFromRealm()
@@ -161,7 +161,7 @@ class AccountRepository(private val context: Context) {
             if (accountManager.getUserData(it, "state") == "active") {
                 accountManager.setUserData(it, "state", "inactive")
                 Realm.getDefaultInstance().use { realmTransaction ->
-                    realmTransaction.v0 { transaction ->
+                    realmTransaction.executeTransaction { transaction ->
                         markAccountInactive(it, resetPass, transaction)
                     }
                 }
@@ -188,7 +188,7 @@ class AccountRepository(private val context: Context) {
         accountManager.setAuthToken(newAccount, "token", account.token.accessToken)
         accountManager.setAuthToken(newAccount, "refresh_token", account.token.refreshToken)
         Realm.getDefaultInstance().use {
-            it.v0 {
+            it.executeTransaction {
                 insertUser(msisdn, account, sentToken, it)
             }
         }
@@ -209,7 +209,7 @@ class AccountRepository(private val context: Context) {
                 accountName -> {
                     accountManager.setUserData(it, "state", "active")
                     Realm.getDefaultInstance().use { realmTransaction ->
-                        realmTransaction.v0 { transaction ->
+                        realmTransaction.executeTransaction { transaction ->
                             activateAccount(it, transaction)
                         }
                     }
@@ -218,7 +218,7 @@ class AccountRepository(private val context: Context) {
                     if (state == "active") {
                         accountManager.setUserData(it, "state", "inactive")
                         Realm.getDefaultInstance().use { realmTransaction ->
-                            realmTransaction.v0 { transaction ->
+                            realmTransaction.executeTransaction { transaction ->
                                 deactivateAccount(it, transaction)
                             }
                         }
@@ -369,7 +369,7 @@ class AccountRepository(private val context: Context) {
         accountManager.setPassword(accountToUpdate, account.credentials.password)
         accountManager.setUserData(accountToUpdate, "state", "active")
         Realm.getDefaultInstance().use {
-            it.v0 {
+            it.executeTransaction {
                 upsertUser(accountToUpdate, account, it)
             }
         }
@@ -410,7 +410,7 @@ class AccountRepository(private val context: Context) {
         else accountManager.removeAccount(account, null, null)
         sendWidgetUpdates()
         Realm.getDefaultInstance().use { realmTransaction ->
-            realmTransaction.v0 {
+            realmTransaction.executeTransaction {
                 deleteUserData(account, it)
             }
         }

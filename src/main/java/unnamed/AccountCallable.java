@@ -10,6 +10,7 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
+import io.realm.Realm;
 
 public final class AccountCallable implements Callable {
     public final int kind;
@@ -40,9 +41,9 @@ public final class AccountCallable implements Callable {
                     String userState = am.getUserData(account, "state");
                     if (EqualityUtils.areEqual(account.name, msisdn)) {
                         am.setUserData(account, "state", "active");
-                        io.realm.c c = io.realm.c.y();
+                        Realm c = Realm.getDefaultInstance();
                         try {
-                            c.x(new AccountTransaction(account, 0));
+                            c.executeTransaction(new MultiCallbackHandler(account, 0));
                         } catch (Throwable th) {
                             try {
                                 throw th;
@@ -53,9 +54,9 @@ public final class AccountCallable implements Callable {
                         c.close();
                     } else if (EqualityUtils.areEqual(userState, "active")) {
                         am.setUserData(account, "state", "inactive");
-                        io.realm.c c2 = io.realm.c.y();
+                        Realm c2 = Realm.getDefaultInstance();
                         try {
-                            c2.x(new DeactivateAccountTransaction(account));
+                            c2.executeTransaction(new DeactivateUserTransaction(account));
                         } catch (Throwable th) {
                             try {
                                 throw th;

@@ -15,6 +15,7 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import io.realm.Realm;
 
 public final class AccountDialogHandler implements TwoArgCallback {
     public final int kind;
@@ -52,9 +53,9 @@ public final class AccountDialogHandler implements TwoArgCallback {
                     AccountEntity h = viewModel.repository.getCurrentAccount();
                     if (h != null) {
                         final UserDataTransaction userDataTransaction = new UserDataTransaction(h, objectRef);
-                        io.realm.c y = io.realm.c.y();
+                        Realm y = Realm.getDefaultInstance();
                         try {
-                            y.x(userDataTransaction);
+                            y.executeTransaction(userDataTransaction);
                             Unit unit = Unit.INSTANCE;
                         } catch (Throwable th) {
                             try {
@@ -77,9 +78,9 @@ public final class AccountDialogHandler implements TwoArgCallback {
                     if (value != null) {
                         for (AccountEntity accountEntity2 : value) {
                             final UserDataTransaction2 userDataTransaction2 = new UserDataTransaction2(accountEntity2, objectRef);
-                            io.realm.c y2 = io.realm.c.y();
+                            Realm y2 = Realm.getDefaultInstance();
                             try {
-                                y2.x(userDataTransaction2);
+                                y2.executeTransaction(userDataTransaction2);
                                 Unit unit2 = Unit.INSTANCE;
                             } catch (Throwable th2) {
                                 try {

@@ -232,7 +232,7 @@ class AccountRepository(private val app: Hilt_App) {
         accountManager.setPassword(newAcc, account.credentials.password)
         accountManager.setUserData(newAcc, "state", "active")
         Realm.getDefaultInstance().use {
-            it.executeTransaction(RealmUserInfoTransaction(account = newAcc, accountEntity = account))
+            it.executeTransaction(RealmUserInfoTransaction(newAcc, account))
         }
         accountManager.setAuthToken(newAcc, "token", account.token.accessToken)
         accountManager.setAuthToken(newAcc, "refresh_token", account.token.refreshToken)
@@ -245,7 +245,7 @@ class AccountRepository(private val app: Hilt_App) {
         accountManager.removeAccountExplicitly(account)
         notifyWidgets()
         Realm.getDefaultInstance().use {
-            it.executeTransaction(RemoveAccountTransaction(account, 0))
+            it.executeTransaction(ResultCallbacks(account, 0))
         }
     }
 

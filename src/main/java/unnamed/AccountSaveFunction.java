@@ -6,6 +6,7 @@ import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.models.account.AccountEntity;
 
 import kotlin.Unit;
+import io.realm.Realm;
 
 public final class AccountSaveFunction implements UnaryFunction {
     public final int caseId;
@@ -24,12 +25,12 @@ public final class AccountSaveFunction implements UnaryFunction {
             case 0:
                 AccountEntity accountEntity = (AccountEntity) this.firstArg;
                 IDMainActivity iDMainActivity = (IDMainActivity) this.secondArg;
-                io.realm.c realm = io.realm.c.y();
+                Realm realm = Realm.getDefaultInstance();
                 // If the transaction throws, the instance is closed with that exception and the
                 // exception is rethrown. On success it is closed below. Either way it does not
                 // stay open.
                 try {
-                    realm.x(new AccountSaveTransaction(iDMainActivity, accountEntity));
+                    realm.executeTransaction(new AccountSaveTransaction(iDMainActivity, accountEntity));
                 } catch (Throwable th) {
                     try {
                         throw th;

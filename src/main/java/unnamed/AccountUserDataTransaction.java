@@ -3,12 +3,13 @@ package unnamed;
 import by.com.bratetra.lifego.models.account.AccountEntity;
 import by.com.bratetra.lifego.models.personal.data.UserData;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 /**
  * Queries UserData with the account's msisdn; on a hit, holder receives realm.t of that row.
  */
-public final class AccountUserDataTransaction implements io.realm.c.a {
+public final class AccountUserDataTransaction implements Realm.Transaction {
     public final SerializableHolder holder;
     public final AccountEntity account;
 
@@ -18,13 +19,13 @@ public final class AccountUserDataTransaction implements io.realm.c.a {
     }
 
     @Override
-    public final void a(io.realm.c realm) {
-        RealmQuery query = realm.H(UserData.class);
-        query.a(this.account.getCredentials().getMsisdn());
-        UserData data = (UserData) query.c();
+    public final void execute(Realm realm) {
+        RealmQuery query = realm.where(UserData.class);
+        query.equalTo("msisdn", this.account.getCredentials().getMsisdn());
+        UserData data = (UserData) query.findFirst();
         // With no match, holder.value keeps whatever it held before.
         if (data != null) {
-            StoredObject stored = realm.t(data);
+            UserData stored = realm.copyFromRealm(data);
             this.holder.value = stored;
         }
     }

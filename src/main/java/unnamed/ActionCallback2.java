@@ -190,7 +190,7 @@ public final class ActionCallback2 implements UnaryFunction {
                         // The transaction fills both holders before the dialog reads them. On
                         // failure the realm is closed and the error is rethrown, so the dialog
                         // never opens.
-                        realm.x(new UserDataTransaction(avatarCounter, nameHolder, act));
+                        realm.executeTransaction(new UserDataTransaction(avatarCounter, nameHolder, act));
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -217,7 +217,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     SerializableHolder emailHolder = new SerializableHolder<>();
                     Realm realm = Realm.getDefaultInstance();
                     try {
-                        realm.x(new EmailLoadTransaction(act, emailHolder));
+                        realm.executeTransaction(new EmailLoadTransaction(act, emailHolder));
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -290,7 +290,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     if (account != null) {
                         Realm realm = Realm.getDefaultInstance();
                         try {
-                            realm.x(new AccountDeleteTransaction(account, userHolder));
+                            realm.executeTransaction(new AccountUserDataTransaction(account, userHolder));
                         } catch (Throwable e) {
                             try {
                                 throw e;

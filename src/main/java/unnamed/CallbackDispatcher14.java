@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.Objects;
 
 import retrofit2.HttpException;
+import io.realm.Realm;
 
 /**
  * One function that serves several unrelated callers, chosen by kind. Each kind casts target and
@@ -209,9 +210,9 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                                     // Opened for this call only. It is closed after the
                                     // transaction, or closed with the error attached before the
                                     // rethrow.
-                                    io.realm.c realm = io.realm.c.y();
+                                    Realm realm = Realm.getDefaultInstance();
                                     try {
-                                        realm.x(new UserInfoTransaction2(currentAccount, jWTToken));
+                                        realm.executeTransaction(new UserInfoTransaction2(currentAccount, jWTToken));
                                     } catch (Throwable transactionError) {
                                         GmsMessageParser.closeWithException(realm, transactionError);
                                         throw transactionError;

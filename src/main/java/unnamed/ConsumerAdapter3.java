@@ -2,9 +2,10 @@ package unnamed;
 
 import by.com.bratetra.lifego.data.UserInfo;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
-public final class ConsumerAdapter3 implements ThrowingConsumer, io.realm.c.a {
+public final class ConsumerAdapter3 implements ThrowingConsumer, Realm.Transaction {
     public final int kind;
     public final Object target;
 
@@ -14,11 +15,11 @@ public final class ConsumerAdapter3 implements ThrowingConsumer, io.realm.c.a {
     }
 
     @Override
-    public void a(io.realm.c realm) {
+    public void execute(Realm realm) {
         String key = (String) target;
-        RealmQuery query = realm.H(UserInfo.class);
-        query.a(key);
-        UserInfo info = (UserInfo) query.c();
+        RealmQuery query = realm.where(UserInfo.class);
+        query.equalTo("msisdn", key);
+        UserInfo info = (UserInfo) query.findFirst();
         if (info != null) {
             info.setLastTimeResetPass(System.currentTimeMillis() / 1000L);
         }

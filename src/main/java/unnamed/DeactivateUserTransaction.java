@@ -7,23 +7,24 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import by.com.bratetra.lifego.data.UserInfo;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DeactivateUserTransaction implements io.realm.c.a, ThrowingConsumer, CallbackToFutureAdapter.Resolver {
+public final class DeactivateUserTransaction implements Realm.Transaction, ThrowingConsumer, CallbackToFutureAdapter.Resolver {
     public final Object payload;
 
     public DeactivateUserTransaction(Object payload) {
         this.payload = payload;
     }
 
-    @Override // io.realm.c.a
-    public void a(io.realm.c realm) {
+    @Override // Realm.Transaction
+    public void execute(Realm realm) {
         Account account = (Account) this.payload;
-        RealmQuery query = realm.H(UserInfo.class);
-        query.a(account.name);
-        UserInfo userInfo = (UserInfo) query.c();
+        RealmQuery query = realm.where(UserInfo.class);
+        query.equalTo("msisdn", account.name);
+        UserInfo userInfo = (UserInfo) query.findFirst();
         if (userInfo != null) {
             userInfo.setUserState("INACTIVE");
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchConsumer implements ThrowingConsumer, io.realm.c.a {
+import io.realm.Realm;
+
+public final class DispatchConsumer implements ThrowingConsumer, Realm.Transaction {
     public final int kind;
     public final Object payload;
 
@@ -9,8 +11,8 @@ public final class DispatchConsumer implements ThrowingConsumer, io.realm.c.a {
         this.payload = payload;
     }
 
-    @Override // io.realm.c.a
-    public void a(io.realm.c realm) {
+    @Override // Realm.Transaction
+    public void execute(Realm realm) {
         ((RealmStream.Sink) this.payload).onNext(realm);
     }
 

@@ -34,6 +34,7 @@ import by.com.bratetra.lifego.registration.EcoLRBaseFragment;
 import by.com.bratetra.lifego.registration.fragments.EcoLREsimSuccessEndFragment;
 
 import io.appmetrica.analytics.AppMetrica;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
@@ -233,20 +234,20 @@ public final class FragmentCallback4 implements UnaryFunction {
                 return qj5.a;
             case 5:
                 ai5 triple = (ai5) obj2;
-                io.realm.c realm = (io.realm.c) obj;
+                Realm realm = (Realm) obj;
                 realm.getClass();
-                RealmQuery query = realm.H(UserInfo.class);
+                RealmQuery query = realm.where(UserInfo.class);
                 String msisdn = ((AccountEntity) triple.b).getCredentials().getMsisdn();
                 // A null msisdn still runs the query, matched as an empty string.
                 if (msisdn == null) {
                     msisdn = "";
                 }
-                query.a(msisdn);
-                UserInfo userInfo = (UserInfo) query.c();
+                query.equalTo("msisdn", msisdn);
+                UserInfo userInfo = (UserInfo) query.findFirst();
                 // A found UserInfo is passed through realm.t and wrapped by ApiSingle.of. With no
                 // match, EmptyCallable.INSTANCE is returned instead.
                 if (userInfo != null) {
-                    return ApiSingle.of(realm.t(userInfo));
+                    return ApiSingle.of(realm.copyFromRealm(userInfo));
                 }
                 int bufferSize = ApiSingle.BUFFER_SIZE;
                 return EmptyCallable.INSTANCE;

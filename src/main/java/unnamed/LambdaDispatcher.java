@@ -29,6 +29,7 @@ import by.com.bratetra.lifego.registration.models.EcoLRRegStartedInfo;
 import by.com.bratetra.lifego.registration.models.errors.EcoLRTargetedErrorEvent;
 
 import io.appmetrica.analytics.AppMetrica;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
@@ -65,18 +66,18 @@ public final class LambdaDispatcher implements UnaryFunction {
         switch (kind) {
             case 0:
                 lb4 pair = (lb4) target;
-                io.realm.c realm = (io.realm.c) obj;
-                RealmQuery query = realm.H(UserInfo.class);
+                Realm realm = (Realm) obj;
+                RealmQuery query = realm.where(UserInfo.class);
                 String msisdn = ((AccountEntity) pair.b).getCredentials().getMsisdn();
                 // A null msisdn is replaced by "", so query.a never receives null.
                 if (msisdn != null) {
                     str = msisdn;
                 }
-                query.a(str);
-                UserInfo userInfo = (UserInfo) query.c();
+                query.equalTo("msisdn", str);
+                UserInfo userInfo = (UserInfo) query.findFirst();
                 // With no matching UserInfo the result is EmptyCallable.INSTANCE, not a value.
                 if (userInfo != null) {
-                    return ApiSingle.of(realm.t(userInfo));
+                    return ApiSingle.of(realm.copyFromRealm(userInfo));
                 }
                 int bufferSize = ApiSingle.bufferSize;
                 return EmptyCallable.INSTANCE;

@@ -5,6 +5,7 @@ import android.os.BaseBundle;
 import android.view.View;
 
 import by.com.bratetra.lifego.dialogs.eco.ManageAccountDialog;
+import io.realm.Realm;
 
 /**
  * On show, sets the sheet state on the root's parent, fills in the phone number and attaches every
@@ -42,10 +43,10 @@ public final class ManageAccountShowListener implements DialogInterface.OnShowLi
                 manageAccountBinding.phoneText.setText(AppUtils.formatPhoneNumber(string));
                 // The instance opened here is closed on both paths: close() after success, or the
                 // catch below on failure.
-                io.realm.c realm = io.realm.c.y();
+                Realm realm = Realm.getDefaultInstance();
                 try {
                     // A throw from the task propagates after the instance has been handled.
-                    realm.x(new ManageAccountRealmTask(string, manageAccountDialog));
+                    realm.executeTransaction(new ManageAccountRealmTask(string, manageAccountDialog));
                     qj5 unit = qj5.a;
                 } catch (Throwable th) {
                     // close the instance with the failure attached, then rethrow it

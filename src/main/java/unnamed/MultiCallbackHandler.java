@@ -10,6 +10,7 @@ import by.com.bratetra.lifego.data.UserInfo;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.encoders.EncodingException;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.io.BufferedReader;
@@ -27,7 +28,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-public final class MultiCallbackHandler implements io.realm.c.a, ThrowingConsumer, SuccessListener, TaskCompleteListener {
+public final class MultiCallbackHandler implements Realm.Transaction, ThrowingConsumer, SuccessListener, TaskCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -37,11 +38,11 @@ public final class MultiCallbackHandler implements io.realm.c.a, ThrowingConsume
     }
 
     @Override
-    public void a(io.realm.c realm) {
+    public void execute(Realm realm) {
         Account account = (Account) this.target;
-        RealmQuery query = realm.H(UserInfo.class);
-        query.a(account.name);
-        UserInfo userInfo = (UserInfo) query.c();
+        RealmQuery query = realm.where(UserInfo.class);
+        query.equalTo("msisdn", account.name);
+        UserInfo userInfo = (UserInfo) query.findFirst();
         if (userInfo != null) {
             userInfo.setUserState("ACTIVE");
         }

@@ -5,6 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import by.com.bratetra.lifego.dialogs.payment.AutopayFormErrorHandler;
 import by.com.bratetra.lifego.models.auth.TokenEntity;
+import io.realm.Realm;
 
 /**
  * accept dispatches on type. Types 0, 1 and 4 have their own target classes, and every other type,
@@ -51,9 +52,9 @@ public final class MultiTaskAdapter implements ThrowingConsumer, CallbackToFutur
 
         TokenEntity token = ApiConfig.token;
 
-        io.realm.c realm = io.realm.c.y();
+        Realm realm = Realm.getDefaultInstance();
         try {
-            realm.x(new ConsumerAdapter3(updDirection, 2));
+            realm.executeTransaction(new ConsumerAdapter3(updDirection, 2));
             unit = Unit.INSTANCE;
         } catch (Throwable e) {
             try {

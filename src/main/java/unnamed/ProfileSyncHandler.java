@@ -11,6 +11,7 @@ import by.com.bratetra.lifego.models.auth.TokenEntity;
 import by.com.bratetra.lifego.models.blocks.GoBlock;
 import by.com.bratetra.lifego.models.personal.data.PersonalData;
 import by.com.bratetra.lifego.models.personal.data.UserData;
+import io.realm.Realm;
 
 /**
  * Type 0 schedules a dialog result on the main activity. Any other type merges fetched personal
@@ -96,9 +97,9 @@ public final class ProfileSyncHandler implements UnaryFunction {
                     userInfo.setPersonalData(content);
                     // The write runs inside a Realm transaction. The instance is closed on both
                     // success and failure.
-                    io.realm.c realm = io.realm.c.y();
+                    Realm realm = Realm.getDefaultInstance();
                     try {
-                        realm.x(new RealmWriteTransaction(userInfo, 5));
+                        realm.executeTransaction(new RealmWriteTransaction(userInfo, 5));
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable e) {
                         try {

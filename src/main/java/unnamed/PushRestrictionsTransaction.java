@@ -40,8 +40,8 @@ public final class PushRestrictionsTransaction implements Realm.Transaction {
         } else {
             msisdn = null;
         }
-        query.a(msisdn);
-        final UserInfo userInfo = (UserInfo) query.c();
+        query.equalTo("msisdn", msisdn);
+        final UserInfo userInfo = (UserInfo) query.findFirst();
         restrictAll.value = (userInfo != null && userInfo.getPushRestrict());
         restrictPromo.value = (userInfo != null && userInfo.getPushRestrictPromo());
         restrictBilling.value = (userInfo != null && userInfo.getPushRestrictBilling());

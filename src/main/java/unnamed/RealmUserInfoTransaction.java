@@ -22,8 +22,8 @@ public final class RealmUserInfoTransaction implements Realm.Transaction {
         Account account2 = this.account;
         AccountEntity entity2 = this.entity;
         RealmQuery query = realm.where(UserInfo.class);
-        query.a(account2 != null ? account2.name : null);
-        UserInfo userInfo = (UserInfo) query.c();
+        query.equalTo("msisdn", account2 != null ? account2.name : null);
+        UserInfo userInfo = (UserInfo) query.findFirst();
         if (userInfo != null) {
             userInfo.setUserState("ACTIVE");
             String email = entity2.getToken().getEmail();
@@ -40,6 +40,6 @@ public final class RealmUserInfoTransaction implements Realm.Transaction {
         if (email2 != null && email2.length() != 0) {
             userInfo2.setUserSentToken(true);
         }
-        realm.w(userInfo2);
+        realm.copyToRealmOrUpdate(userInfo2);
     }
 }

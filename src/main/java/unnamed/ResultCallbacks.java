@@ -14,12 +14,15 @@ import by.com.bratetra.lifego.data.UserMonetaryBalance;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.models.personal.data.PersonalData;
 
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 import io.realm.RealmQuery;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 // Adapter for several single-method callbacks; what the target is depends on the callback used
-public final class ResultCallbacks implements io.realm.c.a, ThrowingConsumer, CallbackToFutureAdapter.Resolver, SuccessListener, ActivityResultCallback {
+public final class ResultCallbacks implements Realm.Transaction, ThrowingConsumer, CallbackToFutureAdapter.Resolver, SuccessListener, ActivityResultCallback {
    public final int kind;
    public final Object target;
 
@@ -30,27 +33,27 @@ public final class ResultCallbacks implements io.realm.c.a, ThrowingConsumer, Ca
 
    // Deletes the stored user info of the account together with its nested records
    @Override
-   public void a(io.realm.c realm) {
+   public void execute(Realm realm) {
       Account account = (Account) this.target;
-      RealmQuery query = realm.H(UserInfo.class);
-      query.a(account.name);
-      UserInfo info = (UserInfo)query.c();
+      RealmQuery query = realm.where(UserInfo.class);
+      query.equalTo("msisdn", account.name);
+      UserInfo info = (UserInfo)query.findFirst();
       if (info != null) {
-         ManagedList<UserMonetaryBalance> monetaryBalances = info.getUserMonetaryBalances();
+         RealmList<UserMonetaryBalance> monetaryBalances = info.getUserMonetaryBalances();
           if (monetaryBalances != null) {
-              monetaryBalances.deleteAll();
+              monetaryBalances.deleteAllFromRealm();
           }
-         Owner userLimits = info.getUserLimits();
+         RealmObject userLimits = info.getUserLimits();
           if (userLimits != null) {
               userLimits.deleteFromRealm();
           }
-         Owner userExtraMoney = info.getUserExtraMoney();
+         RealmObject userExtraMoney = info.getUserExtraMoney();
           if (userExtraMoney != null) {
               userExtraMoney.deleteFromRealm();
           }
          UserBalance userBalance = info.getUserBalance();
           if (userBalance != null) {
-              Owner mainBalance = userBalance.getMainBalance();
+              RealmObject mainBalance = userBalance.getMainBalance();
               if (mainBalance != null) {
                   mainBalance.deleteFromRealm();
               }
@@ -58,20 +61,20 @@ public final class ResultCallbacks implements io.realm.c.a, ThrowingConsumer, Ca
 
          UserBalance userBalance1 = info.getUserBalance();
           if (userBalance1 != null) {
-              Owner additionalBalance = userBalance1.getAdditionalBalance();
+              RealmObject additionalBalance = userBalance1.getAdditionalBalance();
               if (additionalBalance != null) {
                   additionalBalance.deleteFromRealm();
               }
           }
 
-         Owner userBalance2 = info.getUserBalance();
+         RealmObject userBalance2 = info.getUserBalance();
           if (userBalance2 != null) {
               userBalance2.deleteFromRealm();
           }
 
          PersonalData personalData = info.getPersonalData();
           if (personalData != null) {
-              Owner simInfo = personalData.getSimInfo();
+              RealmObject simInfo = personalData.getSimInfo();
               if (simInfo != null) {
                   simInfo.deleteFromRealm();
               }
@@ -79,7 +82,7 @@ public final class ResultCallbacks implements io.realm.c.a, ThrowingConsumer, Ca
 
          PersonalData personalData1 = info.getPersonalData();
           if (personalData1 != null) {
-              Owner contract = personalData1.getContract();
+              RealmObject contract = personalData1.getContract();
               if (contract != null) {
                   contract.deleteFromRealm();
               }
@@ -87,13 +90,13 @@ public final class ResultCallbacks implements io.realm.c.a, ThrowingConsumer, Ca
 
          PersonalData personalData2 = info.getPersonalData();
           if (personalData2 != null) {
-              Owner userData = personalData2.getUserData();
+              RealmObject userData = personalData2.getUserData();
               if (userData != null) {
                   userData.deleteFromRealm();
               }
           }
 
-         Owner personalData3 = info.getPersonalData();
+         RealmObject personalData3 = info.getPersonalData();
           if (personalData3 != null) {
               personalData3.deleteFromRealm();
           }

@@ -22,6 +22,7 @@ import by.com.bratetra.lifego.models.sharing.TransferResultData;
 import by.com.bratetra.lifego.registration.fragments.EcoLRMnpOtpInputFragment;
 
 import io.appmetrica.analytics.AppMetrica;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.AbstractMap;
@@ -49,8 +50,8 @@ public final class ResultFunction implements hk2 {
         switch (kindValue) {
             case 0:
                 String userClearMsisdn = ((CWAccountMain) localTarget).getMsisdn();
-                io.realm.c realm = (io.realm.c) input;
-                RealmQuery<UserInfo> query = realm.H(UserInfo.class);
+                Realm realm = (Realm) input;
+                RealmQuery<UserInfo> query = realm.where(UserInfo.class);
                 // A null number goes into the query unchanged. Otherwise non-digits are stripped,
                 // so "+1 (23) 45" queries "12345".
                 if (userClearMsisdn == null) {
@@ -67,10 +68,10 @@ public final class ResultFunction implements hk2 {
                     }
                     userMsisdn = sb.toString();
                 }
-                query.a(userMsisdn);
-                UserInfo userInfo = (UserInfo) query.c();
+                query.equalTo("msisdn", userMsisdn);
+                UserInfo userInfo = (UserInfo) query.findFirst();
                 // When no record matches, lb2.b is returned instead of a wrapped result.
-                return userInfo != null ? jb2.e(realm.t(userInfo)) : lb2.b;
+                return userInfo != null ? jb2.e(realm.copyFromRealm(userInfo)) : lb2.b;
             case 1:
                 Boolean bool = (Boolean) input;
                 EcoLRMnpOtpInputFragment otpFragment = (EcoLRMnpOtpInputFragment) localTarget;

@@ -21,7 +21,9 @@ import by.com.bratetra.lifego.registration.EcoLRBaseFragment;
 import by.com.bratetra.lifego.registration.fragments.EcoLRMnpLifeConfirmationFragment;
 import by.com.bratetra.lifego.registration.fragments.EcoLRTariffDetailsFragment;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -233,15 +235,14 @@ public final class ResultHandler2 implements UnaryFunction {
             default:
                 // Target is the identifier string here, and the argument is the Realm instance.
                 String imsi = (String) obj2;
-                io.realm.c it2 = (io.realm.c) obj;
+                Realm it2 = (Realm) obj;
                 it2.getClass();
-                RealmQuery query = it2.H(UserInfo.class);
-                query.a(imsi);
-                RealmBackedList deleteSafely = query.b();
-                deleteSafely.realm.b();
+                RealmQuery query = it2.where(UserInfo.class);
+                query.equalTo("msisdn", imsi);
+                RealmResults deleteSafely = query.findAll();
                 // Records are removed only when the query matched at least one.
                 if (deleteSafely.size() > 0) {
-                    deleteSafely.results.a();
+                    deleteSafely.deleteAllFromRealm();
                 }
                 return unit;
         }

@@ -55,11 +55,11 @@ open class SettingsViewModel2 @Inject constructor(
         val disablePaymentNotifications = tq4()
         val disableMissionNotifications = tq4()
 
-        val r = io.realm.c.y()
+        val r = io.realm.Realm.getDefaultInstance()
         // use closes the Realm instance even if the transaction throws.
         r.use {
-            r.x(
-                ReadPushSettingsTransaction(this,
+            r.executeTransaction(
+                PushRestrictionsTransaction(this,
                     disablePush,
                     disablePromotionNotifications,
                     disablePaymentNotifications, disableMissionNotifications
@@ -112,10 +112,10 @@ open class SettingsViewModel2 @Inject constructor(
     }
 
     fun updateSetting(i: Int, z: Boolean) {
-        val r = io.realm.c.y()
+        val r = io.realm.Realm.getDefaultInstance()
         r.use {
             // The write runs inside a transaction, and the instance is closed afterwards.
-            r.x(UpdateSettingTransaction(this, i, z))
+            r.executeTransaction(UpdateSettingTransaction(this, i, z))
         }
     }
 
@@ -127,9 +127,9 @@ open class SettingsViewModel2 @Inject constructor(
             val defaultFlag = if ((i and 2) != 0) 0 else 1
             val shouldRefresh = t.personalData.value == null && defaultFlag == 0
             val objectRef = yq4<UserInfo>()
-            val r = io.realm.c.y()
+            val r = io.realm.Realm.getDefaultInstance()
             r.use{
-                r.x(ReadUserInfoTransaction(t, objectRef))
+                r.executeTransaction(ReadUserInfoTransaction(t, objectRef))
             }
             // Stored personal data is posted first, so observers see it before the chain
             // completes. postValue may be called from any thread.

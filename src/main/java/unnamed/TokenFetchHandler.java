@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import io.realm.Realm;
 
 public final class TokenFetchHandler implements OnCompleteListener, ThrowingSource, StatisticsRegistry.ThrowingSupplier {
     @Override
@@ -22,11 +23,11 @@ public final class TokenFetchHandler implements OnCompleteListener, ThrowingSour
 
     @Override
     public void subscribe(SingleEmitters.Emitter emit) {
-        io.realm.c realm = io.realm.c.y();
+        Realm realm = Realm.getDefaultInstance();
         try {
             // On failure, closeFinally closes the realm before the error propagates. On success,
             // the realm is closed after the transaction.
-            realm.x(new RealmTransactionCallback(emit, 1));
+            realm.executeTransaction(new DispatchConsumer(emit, 1));
         } catch (Throwable e) {
             try {
                 throw e;

@@ -5,13 +5,14 @@ import by.com.bratetra.lifego.models.account.AccountEntity;
 import by.com.bratetra.lifego.models.auth.OwnerCredentials;
 import by.com.bratetra.lifego.models.personal.data.UserData;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 /**
  * Copies the current account's nickname and avatar id into the two holders. If no matching row is
  * found, both holders keep their earlier values.
  */
-public final class UserDataTransaction implements io.realm.c.a {
+public final class UserDataTransaction implements Realm.Transaction {
     public final IDMainActivity activity;
     public final SerializableHolder nicknameHolder;
     public final Counter2 avatarHolder;
@@ -26,8 +27,8 @@ public final class UserDataTransaction implements io.realm.c.a {
     }
 
     @Override
-    public final void a(io.realm.c realm) {
-        RealmQuery query = realm.H(UserData.class);
+    public final void execute(Realm realm) {
+        RealmQuery query = realm.where(UserData.class);
         AccountEntity account = activity.getViewModel().account.getValue();
         OwnerCredentials credentials;
         String msisdn;
@@ -37,10 +38,10 @@ public final class UserDataTransaction implements io.realm.c.a {
                 || (msisdn = credentials.getMsisdn()) == null) {
             msisdn = "";
         }
-        query.a(msisdn);
-        UserData data = (UserData) query.c();
+        query.equalTo("msisdn", msisdn);
+        UserData data = (UserData) query.findFirst();
         if (data != null) {
-            UserData copy = (UserData) realm.t(data);
+            UserData copy = (UserData) realm.copyFromRealm(data);
             nicknameHolder.value = copy.getNickname();
             // A null avatar id leaves the holder's existing count in place.
             if (copy.getAvatar_id() != null) {

@@ -3,9 +3,10 @@ package unnamed;
 import by.com.bratetra.lifego.models.account.AccountEntity;
 import by.com.bratetra.lifego.models.personal.data.UserData;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
-public final class UserDataTransaction2 implements io.realm.c.a {
+public final class UserDataTransaction2 implements Realm.Transaction {
     public final AccountEntity account;
     public final SerializableHolder holder;
 
@@ -15,12 +16,12 @@ public final class UserDataTransaction2 implements io.realm.c.a {
     }
 
     @Override
-    public final void a(io.realm.c realm) {
-        RealmQuery query = realm.H(UserData.class);
-        query.a(this.account.getCredentials().getMsisdn());
-        UserData userData = (UserData) query.c();
+    public final void execute(Realm realm) {
+        RealmQuery query = realm.where(UserData.class);
+        query.equalTo("msisdn", this.account.getCredentials().getMsisdn());
+        UserData userData = (UserData) query.findFirst();
         if (userData != null) {
-            Observer2 managed = realm.t(userData);
+            UserData managed = realm.copyFromRealm(userData);
             this.holder.value = managed;
         }
     }

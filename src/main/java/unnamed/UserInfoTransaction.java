@@ -33,8 +33,8 @@ public final class UserInfoTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
 
         RealmQuery userInfoQuery = realm.where(UserInfo.class);
-        userInfoQuery.a(userKey);
-        UserInfo userInfo = (UserInfo) userInfoQuery.c();
+        userInfoQuery.equalTo("msisdn", userKey);
+        UserInfo userInfo = (UserInfo) userInfoQuery.findFirst();
         // With no matching record, every holder keeps its previous value and nothing is written.
         if (userInfo != null) {
 

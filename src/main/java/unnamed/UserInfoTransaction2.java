@@ -7,13 +7,14 @@ import by.com.bratetra.lifego.models.personal.data.PersonalData;
 import by.com.bratetra.lifego.models.personal.data.UserData;
 import by.com.bratetra.lifego.models.token.JWTToken;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 /**
  * Copies email, picture and nickname from the JWT token into the stored UserInfo's user data. It
  * creates empty personal data first if none exists.
  */
-public final class UserInfoTransaction2 implements io.realm.c.a {
+public final class UserInfoTransaction2 implements Realm.Transaction {
     public final AccountEntity accountEntity;
     public final JWTToken token;
 
@@ -23,8 +24,8 @@ public final class UserInfoTransaction2 implements io.realm.c.a {
     }
 
     @Override
-    public final void a(io.realm.c realm) {
-        RealmQuery query = realm.H(UserInfo.class);
+    public final void execute(Realm realm) {
+        RealmQuery query = realm.where(UserInfo.class);
         // With no account or no credentials, msisdn stays null and is still passed to the query.
         String msisdn = null;
         AccountEntity accountEntity = this.accountEntity;
@@ -32,12 +33,12 @@ public final class UserInfoTransaction2 implements io.realm.c.a {
         if (credentials != null) {
             msisdn = credentials.getMsisdn();
         }
-        query.a(msisdn);
-        UserInfo info = (UserInfo) query.c();
+        query.equalTo("msisdn", msisdn);
+        UserInfo info = (UserInfo) query.findFirst();
 
         // If no record is found, nothing is written.
         if (info != null) {
-            UserInfo safeUserInfo = (UserInfo) realm.t(info);
+            UserInfo safeUserInfo = (UserInfo) realm.copyFromRealm(info);
 
             if (safeUserInfo.getPersonalData() == null) {
                 PersonalData emptyPD = new PersonalData();
@@ -79,7 +80,7 @@ public final class UserInfoTransaction2 implements io.realm.c.a {
                     }
                 }
             }
-            realm.w(safeUserInfo);
+            realm.copyToRealmOrUpdate(safeUserInfo);
         }
     }
 }

@@ -24,8 +24,8 @@ public final class UserInfoUpdateTransaction implements Realm.Transaction, SyncG
         String str = (String) this.first;
         List list = (List) this.second;
         RealmQuery query = realm.where(UserInfo.class);
-        query.a(str);
-        UserInfo userInfo = (UserInfo) query.c();
+        query.equalTo("msisdn", str);
+        UserInfo userInfo = (UserInfo) query.findFirst();
         if (userInfo != null) {
             userInfo.setAccountId((String) ListUtils.first(list));
         }

@@ -2,28 +2,31 @@ package unnamed;
 
 import by.com.bratetra.lifego.data.UserInfo;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Realm transaction that copies the refId of the UserInfo matching userId into refIdHolder.
  */
-public final class UserRefIdTransaction implements io.realm.c.a {
+public final class UserRefIdTransaction implements Realm.Transaction {
     public final String userId;
-    public final yq4 refIdHolder;
+    public final Ref.ObjectRef refIdHolder;
 
-    public UserRefIdTransaction(yq4 objectRef, String str) {
+    public UserRefIdTransaction(Ref.ObjectRef objectRef, String str) {
         this.userId = str;
         this.refIdHolder = objectRef;
     }
 
     @Override
-    public final void a(io.realm.c rObjects) {
-        RealmQuery query = rObjects.H(UserInfo.class);
-        query.a(this.userId);
-        UserInfo info = (UserInfo) query.c();
+    public final void execute(Realm rObjects) {
+        RealmQuery query = rObjects.where(UserInfo.class);
+        query.equalTo("msisdn", this.userId);
+        UserInfo info = (UserInfo) query.findFirst();
         // With no matching user, refIdHolder keeps its previous value.
         if (info != null) {
-            refIdHolder.a = info.getRefId();
+            refIdHolder.element = info.getRefId();
         }
     }
 }

@@ -4,12 +4,13 @@ import android.accounts.Account;
 
 import by.com.bratetra.lifego.data.UserInfo;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 /**
  * Realm transaction body that sets the stored user for this account to INACTIVE.
  */
-public final class UserStateResetTransaction implements io.realm.c.a {
+public final class UserStateResetTransaction implements Realm.Transaction {
     public final Account account;
     public final boolean resetPassword;
 
@@ -19,10 +20,10 @@ public final class UserStateResetTransaction implements io.realm.c.a {
     }
 
     @Override
-    public final void a(io.realm.c realm) {
-        RealmQuery query = realm.H(UserInfo.class);
-        query.a(this.account.name);
-        UserInfo userInfo = (UserInfo) query.c();
+    public final void execute(Realm realm) {
+        RealmQuery query = realm.where(UserInfo.class);
+        query.equalTo("msisdn", this.account.name);
+        UserInfo userInfo = (UserInfo) query.findFirst();
         // With no stored user nothing changes, even when resetPassword is set.
         if (userInfo != null) {
             userInfo.setUserState("INACTIVE");

@@ -25,9 +25,9 @@ class AccountListAdapter(
 			// The Realm instance is closed when use ends, so only what the block assigns to user
 			// is read after it.
 			Realm.getDefaultInstance().use { instance ->
-				instance.v0 { realm ->
-					user = realm.H0(UserInfo::class.java).d("msisdn", accountName).g()
-					user = user?.let { realm.m0(it) }
+				instance.executeTransaction { realm ->
+					user = realm.where(UserInfo::class.java).equalTo("msisdn", accountName).findFirst()
+					user = user?.let { realm.copyFromRealm(it) }
 				}
 			}
 			user?.also { user ->

@@ -48,13 +48,13 @@ class AccountAdapter(
                 val ref = Realm.getDefaultInstance()
                 var myUserInfo: UserInfo? = null
                 ref.use { realm ->
-                    realm.v0 { myRealm ->
-                        val myUserInfo1 = myRealm.where(UserInfo::class.java).d("msisdn",
-                            accountName).g() as UserInfo?
+                    realm.executeTransaction { myRealm ->
+                        val myUserInfo1 = myRealm.where(UserInfo::class.java).equalTo("msisdn",
+                            accountName).findFirst() as UserInfo?
                         if (myUserInfo1 != null) {
                             // Only this copy is returned, because use closes the Realm instance
                             // when the block exits.
-                            myUserInfo = myRealm.m0(myUserInfo1)
+                            myUserInfo = myRealm.copyFromRealm(myUserInfo1)
                         }
                     }
                 }

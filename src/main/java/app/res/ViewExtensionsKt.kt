@@ -164,7 +164,7 @@ fun View.startBlinking() {
 
 fun observeRealm(): Flowable<Realm> = Flowable.create({ emitter ->
     Realm.getDefaultInstance().use { realm ->
-        realm.v0 { realmInstance -> emitter.onNext(realmInstance) }
+        realm.executeTransaction { realmInstance -> emitter.onNext(realmInstance) }
     }
 }, BackpressureStrategy.BUFFER)
 

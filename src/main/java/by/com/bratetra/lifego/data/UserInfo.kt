@@ -16,35 +16,35 @@ open class UserInfo : RealmObject() {
      * Empty until set. getPrettyMsisdn returns "" for any value that is not exactly 12 characters.
      */
     @PrimaryKey
-    private var msisdn = ""
+    @JvmField var msisdn = ""
 
-    private var accountId: String? = null
-    private var personalData: PersonalData? = null
-    private var userBalance: UserBalance? = null
+    @JvmField var accountId: String? = null
+    @JvmField var personalData: PersonalData? = null
+    @JvmField var userBalance: UserBalance? = null
 
-    private var refId: String? = null
-    private var userFotoUrl: String? = ""
+    @JvmField var refId: String? = null
+    @JvmField var userFotoUrl: String? = ""
     /**
      * Stored as a string. The default matches the name of UserState.LOGOUT.
      */
-    private var userState: String? = "LOGOUT"
-    private var userSentToken: Boolean = false
-    private var userHaveMessage: Boolean = false
-    private var pushRestrict: Boolean = false
-    private var pushRestrictBilling: Boolean = false
-    private var pushRestrictPromo: Boolean = false
-    private var pushRestrictAchieve: Boolean = false
-    private var pushRestrictMissions: Boolean = false
-    private var userMonetaryBalances: RealmList<UserMonetaryBalance>? = null
-    private var userLimits: UserLimits? = null
-    private var userExtraMoney: UserLimits? = null
-    private var lastTimeResetPass: Long = 1
-    private var lastTomeRequestOTP: Long = 1
-    private var lockPass: String? = "NONE"
+    @JvmField var userState: String? = "LOGOUT"
+    @JvmField var userSentToken: Boolean = false
+    @JvmField var userHaveMessage: Boolean = false
+    @JvmField var pushRestrict: Boolean = false
+    @JvmField var pushRestrictBilling: Boolean = false
+    @JvmField var pushRestrictPromo: Boolean = false
+    @JvmField var pushRestrictAchieve: Boolean = false
+    @JvmField var pushRestrictMissions: Boolean = false
+    @JvmField var userMonetaryBalances: RealmList<UserMonetaryBalance>? = null
+    @JvmField var userLimits: UserLimits? = null
+    @JvmField var userExtraMoney: UserLimits? = null
+    @JvmField var lastTimeResetPass: Long = 1
+    @JvmField var lastTomeRequestOTP: Long = 1
+    @JvmField var lockPass: String? = "NONE"
     /**
      * Nullable, so an unset value stays distinct from false.
      */
-    private var dark: Boolean? = null
+    @JvmField var dark: Boolean? = null
 
     /**
      * Copies msisdn into the nested objects and sets their keys before the write, so the written
@@ -79,7 +79,7 @@ open class UserInfo : RealmObject() {
      * Drops the first three characters and groups the rest as (2) 3-2-2. For example,
      * "123456789012" becomes "(45) 678-90-12".
      */
-    fun getPrettyMsisdn(): String {
+    val prettyMsisdn: String get() {
         // Reads the backing field directly, not through the accessor.
         if (msisdn.length != 12)
             return ""
