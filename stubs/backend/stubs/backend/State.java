@@ -8,6 +8,7 @@ import javax.crypto.spec.SecretKeySpec;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.time.Clock;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -125,8 +126,12 @@ public final class State {
         Seed.fill(this);
     }
 
+    /**
+     * Wall-clock time. Read through java.time, not System.currentTimeMillis(): under Robolectric
+     * that call is redirected to the sandbox's paused clock when this class is loaded there.
+     */
     long now() {
-        return System.currentTimeMillis() + clockOffset;
+        return Clock.systemUTC().millis() + clockOffset;
     }
 
     String randomToken(int bytes) {

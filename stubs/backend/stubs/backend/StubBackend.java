@@ -134,8 +134,7 @@ public final class StubBackend {
             t.setDaemon(true);
             return t;
         });
-        long deadline = System.currentTimeMillis() + wait;
-        while (true) {
+        for (long waited = 0; ; waited += 2000) {
             try {
                 https = HttpsServer.create(new InetSocketAddress(address, httpsPort), 64);
                 http = HttpServer.create(new InetSocketAddress(address, httpPort), 64);
@@ -143,7 +142,7 @@ public final class StubBackend {
             } catch (BindException e) {
                 if (https != null) https.stop(0);
                 https = null;
-                if (System.currentTimeMillis() > deadline) throw e;
+                if (waited >= wait) throw e;
                 System.err.println("stub backend: port " + httpsPort + " or " + httpPort + " is busy, waiting");
                 Thread.sleep(2000);
             }
