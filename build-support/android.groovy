@@ -119,6 +119,8 @@ def splitList = { String s -> (s ?: '').split(/\s+/).findAll { it }.collect { it
 def mainRoots = splitList(project.properties['android.libraries'])
 def testRoots = splitList(project.properties['android.test.libraries'])
 // android-all is the platform: what Maven already resolved for the project is not taken twice
+// AARs that Maven itself resolved for the tests (from Robolectric's POM) are unpacked like the others
+project.artifacts.findAll { it.type == 'aar' }.each { testRoots << "${it.groupId}:${it.artifactId}:${it.version}".toString() }
 def mainChosen = resolveTree(mainRoots, [:])
 def testChosen = resolveTree(testRoots, new LinkedHashMap(mainChosen))
 def skip = ['org.robolectric:android-all'] as Set
@@ -127,14 +129,16 @@ def handler = session.container.lookup(org.apache.maven.artifact.handler.manager
 def aarDir = new File(work, 'aar')
 def libraries = []   // [key, version, dir of unpacked aar or null, package]
 // Maven recomputes a mojo's class path from the project's resolved artifacts, so they go there
-def resolved = new LinkedHashSet(project.artifacts)
+def resolved = new LinkedHashSet(project.artifacts.findAll { it.type != 'aar' })
 def addJar = { String g, String a, String v, String classifier, File jar, String scope ->
     def art = new org.apache.maven.artifact.DefaultArtifact(g, a, v, scope, 'jar', classifier, handler)
     art.file = jar
     art.resolved = true
     resolved.add(art)
 }
-def existing = project.artifacts.collect { it.groupId + ':' + it.artifactId } as Set
+// the app's libraries win over what Maven resolved for the tests; test-only ones keep Maven's
+resolved.removeAll { mainChosen.containsKey(it.groupId + ':' + it.artifactId) }
+def existing = resolved.collect { it.groupId + ':' + it.artifactId } as Set
 testChosen.each { k, v ->
     if (skip.contains(k) || existing.contains(k)) return
     def scope = mainChosen.containsKey(k) ? 'compile' : 'test'
