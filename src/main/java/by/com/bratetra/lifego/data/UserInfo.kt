@@ -2,47 +2,49 @@ package by.com.bratetra.lifego.data
 
 import by.com.bratetra.lifego.models.personal.data.PersonalData
 import io.realm.Realm
-import unnamed.ManagedList
-import unnamed.Owner
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Stored user record. Nested limits, balance and personal data take their key values from msisdn
  * in saveToRealm.
  */
-open class UserInfo : Owner() {
+open class UserInfo : RealmObject() {
 
     /**
      * Empty until set. getPrettyMsisdn returns "" for any value that is not exactly 12 characters.
      */
-    private var msisdn = ""
+    @PrimaryKey
+    @JvmField var msisdn = ""
 
-    private var accountId: String? = null
-    private var personalData: PersonalData? = null
-    private var userBalance: UserBalance? = null
+    @JvmField var accountId: String? = null
+    @JvmField var personalData: PersonalData? = null
+    @JvmField var userBalance: UserBalance? = null
 
-    private var refId: String? = null
-    private var userFotoUrl: String? = ""
+    @JvmField var refId: String? = null
+    @JvmField var userFotoUrl: String? = ""
     /**
      * Stored as a string. The default matches the name of UserState.LOGOUT.
      */
-    private var userState: String? = "LOGOUT"
-    private var userSentToken: Boolean = false
-    private var userHaveMessage: Boolean = false
-    private var pushRestrict: Boolean = false
-    private var pushRestrictBilling: Boolean = false
-    private var pushRestrictPromo: Boolean = false
-    private var pushRestrictAchieve: Boolean = false
-    private var pushRestrictMissions: Boolean = false
-    private var userMonetaryBalances: ManagedList<UserMonetaryBalance>? = null
-    private var userLimits: UserLimits? = null
-    private var userExtraMoney: UserLimits? = null
-    private var lastTimeResetPass: Long = 1
-    private var lastTomeRequestOTP: Long = 1
-    private var lockPass: String? = "NONE"
+    @JvmField var userState: String? = "LOGOUT"
+    @JvmField var userSentToken: Boolean = false
+    @JvmField var userHaveMessage: Boolean = false
+    @JvmField var pushRestrict: Boolean = false
+    @JvmField var pushRestrictBilling: Boolean = false
+    @JvmField var pushRestrictPromo: Boolean = false
+    @JvmField var pushRestrictAchieve: Boolean = false
+    @JvmField var pushRestrictMissions: Boolean = false
+    @JvmField var userMonetaryBalances: RealmList<UserMonetaryBalance>? = null
+    @JvmField var userLimits: UserLimits? = null
+    @JvmField var userExtraMoney: UserLimits? = null
+    @JvmField var lastTimeResetPass: Long = 1
+    @JvmField var lastTomeRequestOTP: Long = 1
+    @JvmField var lockPass: String? = "NONE"
     /**
      * Nullable, so an unset value stays distinct from false.
      */
-    private var dark: Boolean? = null
+    @JvmField var dark: Boolean? = null
 
     /**
      * Copies msisdn into the nested objects and sets their keys before the write, so the written
@@ -50,8 +52,8 @@ open class UserInfo : Owner() {
      */
     fun saveToRealm(realm: Realm): UserInfo {
         // Nested objects that are null are skipped.
-        personalData?.setMsisdn(msisdn)
-        userBalance?.setMsisdn(msisdn)
+        personalData?.msisdn = msisdn
+        userBalance?.msisdn = msisdn
 
         //set primary key for info
         userLimits?.setPrimaryKey("${msisdn}_${UserLimits.TYPE_USER_LIMITS}")
@@ -61,7 +63,7 @@ open class UserInfo : Owner() {
         userExtraMoney?.setPrimaryKey("${msisdn}_${UserLimits.TYPE_USER_EXTRA_MONEY}")
 
         // Returns the result of the write call, not this.
-        val noSec = realm.w(this)
+        val noSec = realm.copyToRealmOrUpdate(this)
         return noSec
     }
 
@@ -77,7 +79,7 @@ open class UserInfo : Owner() {
      * Drops the first three characters and groups the rest as (2) 3-2-2. For example,
      * "123456789012" becomes "(45) 678-90-12".
      */
-    fun getPrettyMsisdn(): String {
+    val prettyMsisdn: String get() {
         // Reads the backing field directly, not through the accessor.
         if (msisdn.length != 12)
             return ""
@@ -136,7 +138,7 @@ open class UserInfo : Owner() {
 
     }
 
-    fun getUserMonetaryBalances(): ManagedList<UserMonetaryBalance>? {
+    fun getUserMonetaryBalances(): RealmList<UserMonetaryBalance>? {
         return `realmGet$userMonetaryBalances`()
 
     }
@@ -226,7 +228,7 @@ open class UserInfo : Owner() {
         return userLimits
     }
 
-    fun `realmGet$userMonetaryBalances`(): ManagedList<UserMonetaryBalance>? {
+    fun `realmGet$userMonetaryBalances`(): RealmList<UserMonetaryBalance>? {
         return userMonetaryBalances
     }
 
@@ -310,7 +312,7 @@ open class UserInfo : Owner() {
         this.userLimits = userLimits
     }
 
-    fun `realmSet$userMonetaryBalances`(userMonetaryBalances: ManagedList<UserMonetaryBalance>?) {
+    fun `realmSet$userMonetaryBalances`(userMonetaryBalances: RealmList<UserMonetaryBalance>?) {
         this.userMonetaryBalances = userMonetaryBalances
     }
 
@@ -401,7 +403,7 @@ open class UserInfo : Owner() {
         return `realmSet$userLimits`(`val`)
     }
 
-    fun setUserMonetaryBalances(`val`: ManagedList<UserMonetaryBalance>?) {
+    fun setUserMonetaryBalances(`val`: RealmList<UserMonetaryBalance>?) {
         return `realmSet$userMonetaryBalances`(`val`)
     }
 
