@@ -61,7 +61,7 @@ import unnamed.FaceDetectorClient
 import unnamed.FaceScanCallback
 import unnamed.FaceState
 import unnamed.ImageAnalyzer
-import unnamed.LayoutInflaterContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import unnamed.SaveVideoEvent
 import unnamed.SaveVideoViewModel
 import unnamed.ScanState
@@ -393,7 +393,7 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
             // A failure to create the file yields null. The block below is then skipped, so no
             // receiver is registered and no service starts.
             videoFile = kotlin.runCatching {
-                createVideoFile(ctx as LayoutInflaterContextWrapper)
+                createVideoFile(ctx as ViewComponentManager.FragmentContextWrapper)
             }.getOrNull()
 
             videoFile?.let {
