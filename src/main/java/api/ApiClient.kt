@@ -7,12 +7,12 @@ import by.com.bratetra.lifego.models.profile.UserType
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import app.http.Interceptor
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import app.http.d0_2
+import okhttp3.Response
 
 object ApiClient {
     var userType: UserType = UserType.INDIVIDUAL
@@ -25,57 +25,57 @@ object ApiClient {
     private val apiUrl: String = getApiUrl()
 
     class AuthInterceptor : Interceptor {
-        override fun intercept(chain: Interceptor.Chain): d0_2 {
+        override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
-            val requestBuilder = request.j()
+            val requestBuilder = request.newBuilder()
             token?.let {
-                requestBuilder.a("Authorization", "Bearer ${it.accessToken}")
+                requestBuilder.addHeader("Authorization", "Bearer ${it.accessToken}")
             }
-            requestBuilder.a("Content-Type", "application/json")
+            requestBuilder.addHeader("Content-Type", "application/json")
             val locale: String = Locale.getDefault().language
-            requestBuilder.a("Accept-Language", locale)
-            requestBuilder.a("Version", "Android App 1.0.267")
-            requestBuilder.a("Connection", "close")
-            return chain.proceed(requestBuilder.n(request.i(), request.a()).b())
+            requestBuilder.addHeader("Accept-Language", locale)
+            requestBuilder.addHeader("Version", "Android App 1.0.267")
+            requestBuilder.addHeader("Connection", "close")
+            return chain.proceed(requestBuilder.method(request.method, request.body).build())
         }
     }
 
     class HeaderInterceptor : Interceptor {
-        override fun intercept(chain: Interceptor.Chain): d0_2 {
+        override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
-            val requestBuilder = request.j()
-            requestBuilder.a("Content-Type", "application/json")
+            val requestBuilder = request.newBuilder()
+            requestBuilder.addHeader("Content-Type", "application/json")
             val locale: String = Locale.getDefault().language
-            requestBuilder.a("Accept-Language", locale)
-            requestBuilder.a("Version", "Android App 1.0.267")
-            requestBuilder.a("Connection", "close")
-            return chain.proceed(requestBuilder.n(request.i(), request.a()).b())
+            requestBuilder.addHeader("Accept-Language", locale)
+            requestBuilder.addHeader("Version", "Android App 1.0.267")
+            requestBuilder.addHeader("Connection", "close")
+            return chain.proceed(requestBuilder.method(request.method, request.body).build())
         }
     }
 
     class PlainHeaderInterceptor : Interceptor {
-        override fun intercept(chain: Interceptor.Chain): d0_2 {
+        override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
-            val requestBuilder = request.j()
-            requestBuilder.a("Content-Type", "application/json")
+            val requestBuilder = request.newBuilder()
+            requestBuilder.addHeader("Content-Type", "application/json")
             val locale: String = Locale.getDefault().language
-            requestBuilder.a("Accept-Language", locale)
-            requestBuilder.a("Version", "Android App 1.0.267")
-            requestBuilder.a("Connection", "close")
-            return chain.proceed(requestBuilder.n(request.i(), request.a()).b())
+            requestBuilder.addHeader("Accept-Language", locale)
+            requestBuilder.addHeader("Version", "Android App 1.0.267")
+            requestBuilder.addHeader("Connection", "close")
+            return chain.proceed(requestBuilder.method(request.method, request.body).build())
         }
     }
 
     class PaymentsInterceptor : Interceptor {
-        override fun intercept(chain: Interceptor.Chain): d0_2 {
+        override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
-            val requestBuilder = request.j()
-            requestBuilder.a("Content-Type", "application/json")
+            val requestBuilder = request.newBuilder()
+            requestBuilder.addHeader("Content-Type", "application/json")
             val locale: String = Locale.getDefault().language
-            requestBuilder.a("Accept-Language", locale)
-            requestBuilder.a("Version", "Android App 1.0.267")
-            requestBuilder.a("Connection", "close")
-            return chain.proceed(requestBuilder.n(request.i(), request.a()).b())
+            requestBuilder.addHeader("Accept-Language", locale)
+            requestBuilder.addHeader("Version", "Android App 1.0.267")
+            requestBuilder.addHeader("Connection", "close")
+            return chain.proceed(requestBuilder.method(request.method, request.body).build())
         }
     }
 
@@ -122,36 +122,36 @@ object ApiClient {
 
     private fun createTokenClient(): OkHttpClient {
         val builder = OkHttpClient.Builder()
-        builder.a(AuthInterceptor())
-        builder.c(TokenAuthenticator.instance)
-        builder.f(30, TimeUnit.SECONDS)
-        builder.Q(30, TimeUnit.SECONDS)
+        builder.addInterceptor(AuthInterceptor())
+        builder.authenticator(TokenAuthenticator.instance)
+        builder.connectTimeout(30, TimeUnit.SECONDS)
+        builder.readTimeout(30, TimeUnit.SECONDS)
         return builder.build()
     }
 
     private fun createPlainClient(): OkHttpClient {
         val builder = OkHttpClient.Builder()
-        builder.a(HeaderInterceptor())
-        builder.c(TokenAuthenticator.instance)
-        builder.f(30, TimeUnit.SECONDS)
-        builder.Q(30, TimeUnit.SECONDS)
+        builder.addInterceptor(HeaderInterceptor())
+        builder.authenticator(TokenAuthenticator.instance)
+        builder.connectTimeout(30, TimeUnit.SECONDS)
+        builder.readTimeout(30, TimeUnit.SECONDS)
         return builder.build()
     }
 
     private fun createBareClient(): OkHttpClient {
         val builder = OkHttpClient.Builder()
-        builder.a(PlainHeaderInterceptor())
-        builder.f(30, TimeUnit.SECONDS)
-        builder.Q(30, TimeUnit.SECONDS)
+        builder.addInterceptor(PlainHeaderInterceptor())
+        builder.connectTimeout(30, TimeUnit.SECONDS)
+        builder.readTimeout(30, TimeUnit.SECONDS)
         return builder.build()
     }
 
     private fun createPaymentsClient(): OkHttpClient {
         val builder = OkHttpClient.Builder()
-        builder.a(PaymentsInterceptor())
-        builder.c(TokenAuthenticator2.getInstance())
-        builder.f(30, TimeUnit.SECONDS)
-        builder.Q(30, TimeUnit.SECONDS)
+        builder.addInterceptor(PaymentsInterceptor())
+        builder.authenticator(TokenAuthenticator2.getInstance())
+        builder.connectTimeout(30, TimeUnit.SECONDS)
+        builder.readTimeout(30, TimeUnit.SECONDS)
         return builder.build()
     }
 

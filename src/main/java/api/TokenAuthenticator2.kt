@@ -4,6 +4,7 @@ import app.network.ServiceProvider
 import by.com.bratetra.lifego.App
 import by.com.bratetra.lifego.models.account.AccountEntity
 import by.com.bratetra.lifego.models.auth.TokenEntity
+import dagger.hilt.android.EntryPointAccessors
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -28,8 +29,8 @@ class TokenAuthenticator2 : Authenticator {
             @Suppress("DEPRECATION")
             val login = response.request.header("Ref") ?: ""
 
-            App.getInstance()?.let {
-                val entryPoint = l6.b_2.a(
+            App.instance.let {
+                val entryPoint = EntryPointAccessors.fromApplication(
                     it,
                     ServiceProvider::class.java
                 )
@@ -37,7 +38,7 @@ class TokenAuthenticator2 : Authenticator {
                 val accountRepository = entryPoint.getAccountRepository()
                 val accountEntity = accountRepository.getAccountDataByName(login)
                 accountEntity?.let { acc ->
-                    val newToken = ApiClient.getInstance().authApi.refreshToken(acc.token.refreshToken ?: "").execute().body()
+                    val newToken = ApiClient.authApi.refreshToken(acc.token.refreshToken ?: "").execute().body()
                     return newToken?.let { tokenEntity: TokenEntity ->
                         if (!tokenEntity.accessToken.isNullOrEmpty()) {
                             // The new tokens are stored before the retried request is built, so
