@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.LifegoApiService
 import account.AccountRepository
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.res.applyIoMainCompletable
 import app.res.applyIoMainFlowable
 import app.res.applyIoMainSingle
@@ -180,9 +180,9 @@ class PaymentViewModel @Inject constructor(private val api: LifegoApiService) : 
                 if (permission.granted) listener(true, null)
                 else if (permission.shouldShowRequestPermissionRationale) listener(
                     false,
-                    fragment.context?.getString(StringIds.contactsPermissionRationale)
+                    fragment.context?.getString(R.string.contactsPermissionRationale)
                 )
-                else listener(false, fragment.context?.getString(StringIds.contactsPermissionDenied))
+                else listener(false, fragment.context?.getString(R.string.contactsPermissionDenied))
             })
             .addTo(disposables)
     }
@@ -249,7 +249,7 @@ class PaymentViewModel @Inject constructor(private val api: LifegoApiService) : 
                     else -> {
                         // If the server gives no message, a generic localized failure text is
                         // shown instead.
-                        if (it.message.isNullOrEmpty()) handleError(Throwable(context.getString(StringIds.paymentFailed))) else handleError(
+                        if (it.message.isNullOrEmpty()) handleError(Throwable(context.getString(R.string.paymentFailed))) else handleError(
                             Throwable(it.message)
                         )
                     }
@@ -317,7 +317,7 @@ class PaymentViewModel @Inject constructor(private val api: LifegoApiService) : 
                             it.continueurl
                         )
                     )
-                } else handleError(Throwable(context.getString(StringIds.orderNotFound)))
+                } else handleError(Throwable(context.getString(R.string.orderNotFound)))
                     .apply { loading.postValue(false) }
                 // The payment-method cache is cleared after every answered token payment, whether
                 // or not an order came back.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.analytics.Analytics
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.res.getLastError
 import app.res.isHttpError
 import app.res.parseErrorBody
@@ -101,7 +101,7 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
                 }
                 ?: AppErrorEventEntity(
                     ErrorEvent.ErrorType.NETWORK,
-                    contextLiveData.value?.getString(StringIds.networkError),
+                    contextLiveData.value?.getString(R.string.networkError),
                     isClient = true
                 )
 
@@ -128,11 +128,11 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
                         it.error ?: it.message ?: "",
                         errorData.first,
                         errorData.second,
-                        contextLiveData.value?.getString(StringIds.authorizationError)
+                        contextLiveData.value?.getString(R.string.authorizationError)
                     )
                 } ?: AppErrorEventEntity(
                     ErrorEvent.ErrorType.NETWORK,
-                    contextLiveData.value?.getString(StringIds.networkError),
+                    contextLiveData.value?.getString(R.string.networkError),
                     isClient = true)
 
                 if (error == null) {
@@ -149,7 +149,7 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
             // always reported.
             val appError = AppErrorEventEntity(
                 ErrorEvent.ErrorType.NETWORK,
-                contextLiveData.value?.getString(StringIds.networkError),
+                contextLiveData.value?.getString(R.string.networkError),
                 isClient = true)
             val code = e.code()
             val url = e.response()?.raw()?.request?.url.toString()
@@ -160,23 +160,23 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
         } else if (this.message != null && this.message!!.contains("No address associated with hostname")) {
             return AppErrorEventEntity(
                 ErrorEvent.ErrorType.NETWORK,
-                contextLiveData.value?.getString(StringIds.noConnectionError))
+                contextLiveData.value?.getString(R.string.noConnectionError))
         } else if (this.message != null &&
             (this.message!!.contains("timeout", true) || this.message!!.contains("timed", true))
         ) {
             return AppErrorEventEntity(
                 ErrorEvent.ErrorType.NETWORK,
-                contextLiveData.value?.getString(StringIds.timeoutError))
+                contextLiveData.value?.getString(R.string.timeoutError))
         } else if (this.message != null && (this.message!!.contains("Failed", true) || this.message!!.contains("Unexpected", true))) {
             return AppErrorEventEntity(
                 ErrorEvent.ErrorType.NETWORK,
-                contextLiveData.value?.getString(StringIds.connectionFailedError))
+                contextLiveData.value?.getString(R.string.connectionFailedError))
         } else {
             // Falls back to the unknownError string only when there is no message.
             return AppErrorEventEntity(
                 ErrorEvent.ErrorType.UNKNOWN,
                 if (this.message != null) this.localizedMessage
-                else contextLiveData.value?.getString(StringIds.unknownError))
+                else contextLiveData.value?.getString(R.string.unknownError))
         }
     }
 

@@ -11,7 +11,7 @@ import api.AuthService
 import api.LifegoApiService
 import api.ApiClient
 import api.EmptyCallback
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.res.applyCompletableSchedulers
 import app.res.applySchedulers
 import app.res.readAssetText
@@ -572,7 +572,7 @@ class MainViewModel2 @Inject constructor(
                     ApiClient.setUserType(response.userType)
                     listener()
                 } else {
-                    handleError(Throwable(context.getString(StringIds.error_message)))
+                    handleError(Throwable(context.getString(R.string.error_message)))
                 }
             }, { e ->
                 handleError(e)

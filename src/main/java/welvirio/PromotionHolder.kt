@@ -7,7 +7,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters2.DetailAdapter
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.ui.binding.TariffBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.PromotionItem
@@ -133,9 +133,9 @@ class PromotionHolder(
                 b.actionRow.visibility = View.GONE
                 b.cardSecondary.visibility = View.VISIBLE
             } else {
-                if (asAction) b.actionRow.setBackgroundResource(DrawableIds2.skeletonAction)
-                else b.actionRow.setBackgroundResource(DrawableIds2.skeletonDefault)
-                b.footerLayout.setBackgroundResource(DrawableIds2.skeletonFooter)
+                if (asAction) b.actionRow.setBackgroundResource(R.drawable.skeleton_action)
+                else b.actionRow.setBackgroundResource(R.drawable.skeleton_default)
+                b.footerLayout.setBackgroundResource(R.drawable.skeleton_footer)
                 animateSkeleton(b.tariffLayout)
             }
         }

@@ -14,8 +14,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapters2.FeatureAdapter
-import app.res.StringIds
-import app.res.StyleAttrIds
+import by.com.bratetra.lifego.R
 import app.res.asBaseActivity
 import app.res.getCurrentFragment
 import app.ui.binding.FeaturesBinding
@@ -84,7 +83,7 @@ class TariffFeatureHolder(
                             if (url.isEmpty()) {
                                 Toast.makeText(
                                     context,
-                                    itemView.context.getString(StringIds.urlMissing),
+                                    itemView.context.getString(R.string.urlMissing),
                                     Toast.LENGTH_SHORT
                                 ).show()
                                 return@setOnClickListener
@@ -110,14 +109,14 @@ class TariffFeatureHolder(
                                     } else {
                                         Toast.makeText(
                                             context,
-                                            itemView.context.getString(StringIds.noAppForUrl),
+                                            itemView.context.getString(R.string.noAppForUrl),
                                             Toast.LENGTH_SHORT
                                         ).show()
                                     }
                                 } else {
                                     Toast.makeText(
                                         context,
-                                        itemView.context.getString(StringIds.invalidUrl),
+                                        itemView.context.getString(R.string.invalidUrl),
                                         Toast.LENGTH_SHORT
                                     )
                                         .show()
@@ -125,7 +124,7 @@ class TariffFeatureHolder(
                             } else {
                                 Toast.makeText(
                                     context,
-                                    itemView.context.getString(StringIds.invalidUrl),
+                                    itemView.context.getString(R.string.invalidUrl),
                                     Toast.LENGTH_SHORT
                                 )
                                     .show()
@@ -220,7 +219,7 @@ class TariffFeatureHolder(
 
     private fun showViews(isButtonFound: Boolean) {
         // One Animation instance is started on every view, so they appear together.
-        val anim = AnimationUtils.loadAnimation(context, StyleAttrIds.appear)
+        val anim = AnimationUtils.loadAnimation(context, R.anim.appear)
         b.serviceTitleText.startAnimation(anim)
         b.serviceTitleText.visibility = View.VISIBLE
         b.detailsText.startAnimation(anim)
@@ -238,7 +237,7 @@ class TariffFeatureHolder(
      * callback.
      */
     private fun hideViews(isButtonFound: Boolean) {
-        val anim = AnimationUtils.loadAnimation(context, StyleAttrIds.disappear).apply {
+        val anim = AnimationUtils.loadAnimation(context, R.anim.disappear).apply {
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationRepeat(animation: Animation) {}

@@ -6,8 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.res.ColorIds
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import binding.FilterItemBinding
 
 import by.com.bratetra.lifego.models.storesmap.FilterModel
@@ -42,10 +41,10 @@ class FilterAdapter(val items: List<FilterModel>) : RecyclerView.Adapter<FilterA
             if (item.select) {
                 // Holders are recycled, so each branch must set both the background and the check
                 // icon.
-                binding.itemBackground.setBackgroundResource(DrawableIds2.filterSelected)
+                binding.itemBackground.setBackgroundResource(R.drawable.filter_selected)
                 binding.checkIcon.visibility = View.VISIBLE
             } else {
-                binding.itemBackground.setBackgroundResource(ColorIds.filterUnselected)
+                binding.itemBackground.setBackgroundResource(R.color.filterUnselected)
                 binding.checkIcon.visibility = View.GONE
             }
             // The listener is replaced on every bind, so it toggles the item last bound to this

@@ -13,8 +13,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import app.res.ColorIds
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import binding.SalonItemBinding
 
 import by.com.bratetra.lifego.models.storesmap.Salon
@@ -110,9 +109,9 @@ class SalonAdapter(val salons: MutableList<Salon>, val listener: (Salon) -> Unit
             val build = SpannableStringBuilder()
 
             val color = if (isWorkNow)
-                ResourcesCompat.getColor(itemView.resources, ColorIds.statusOpen, null)
+                ResourcesCompat.getColor(itemView.resources, R.color.statusOpen, null)
             else
-                ResourcesCompat.getColor(itemView.resources, ColorIds.statusClosed, null)
+                ResourcesCompat.getColor(itemView.resources, R.color.statusClosed, null)
 
             val spanColor = ForegroundColorSpan(color)
 
@@ -123,9 +122,9 @@ class SalonAdapter(val salons: MutableList<Salon>, val listener: (Salon) -> Unit
 
             build.append(
                 if (isWorkNow)
-                    itemView.context.getString(StringIds.openNow)
+                    itemView.context.getString(R.string.openNow)
                 else
-                    itemView.context.getString(StringIds.closedNow)
+                    itemView.context.getString(R.string.closedNow)
             )
             // With an exclusive end, the " • " appended next is neither bold nor coloured.
             build.setSpan(spanBoldText, start, build.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.DetailItemBinding
 import by.com.bratetra.lifego.models.blocks.tariffs.info.Detail
-import app.res.ColorIds
+import by.com.bratetra.lifego.R
 
 internal class DetailAdapter(val data: List<Detail>) :
     RecyclerView.Adapter<DetailAdapter.DetailViewHolder?>() {
@@ -40,7 +40,7 @@ internal class DetailAdapter(val data: List<Detail>) :
         RecyclerView.ViewHolder(binding.getRoot()) {
         fun bind(position: Int) {
             // Even positions (0, 2, 4…) get the even background, so rows alternate.
-            binding.rowLayout.setBackgroundResource(if (position % 2 == 0) ColorIds.rowEven else ColorIds.rowOdd)
+            binding.rowLayout.setBackgroundResource(if (position % 2 == 0) R.color.rowEven else R.color.rowOdd)
             val detail = data[position]
             binding.nameText.setText(detail.name)
             // currentValue is parsed as HTML; null shows as empty text.
@@ -48,7 +48,7 @@ internal class DetailAdapter(val data: List<Detail>) :
             // With no previous value, only the current value is shown, in the regular color.
             if (TextUtils.isEmpty(detail.lastValue)) {
                 binding.lastValueText.setVisibility(View.GONE)
-                binding.valueText.setTextColor(itemView.getContext().getResources().getColor(ColorIds.valueRegular))
+                binding.valueText.setTextColor(itemView.getContext().getResources().getColor(R.color.valueRegular))
                 return
             }
             // The previous value is shown struck through next to the current one
@@ -57,7 +57,7 @@ internal class DetailAdapter(val data: List<Detail>) :
             // The strike flag is OR-ed in, so the existing paint flags are kept.
             binding.lastValueText.setPaintFlags(binding.lastValueText.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
             // The updated color marks a value that has a previous one.
-            binding.valueText.setTextColor(itemView.getContext().getResources().getColor(ColorIds.valueUpdated))
+            binding.valueText.setTextColor(itemView.getContext().getResources().getColor(R.color.valueUpdated))
         }
     }
 }

@@ -9,9 +9,7 @@ import android.view.animation.Animation
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
-import res.DrawableIds
-import app.res.ResourceIds
+import by.com.bratetra.lifego.R
 import res.asBaseActivity
 import res.getCurrentFragment
 import res.loadImageUrlCropped
@@ -74,7 +72,7 @@ class ServiceAdapter(
             when (type) {
                 "SERVICE_OPEN" -> {
                     val baseActivity = ContextHelper.unwrap(holder.itemView.context)?.asBaseActivity()
-                    baseActivity?.showFragment(ResourceIds.fragmentContainer, EntServiceFragment.newInstance(code), true)
+                    baseActivity?.showFragment(R.id.fragmentContainer, EntServiceFragment.newInstance(code), true)
                 }
 
                 "SERVICE_ADD" -> {
@@ -183,24 +181,24 @@ class ServiceAdapter(
                         binding.avatarView.visibility = android.view.View.VISIBLE
                         binding.centerFrame.visibility = android.view.View.GONE
                         binding.linearContainer.visibility = android.view.View.GONE
-                        binding.avatarView.setImageResource(DrawableIds.icStatusActive)
-                        binding.firstText.setTextColor(ContextCompat.getColor(itemView.context, ColorIds.priceActive))
+                        binding.avatarView.setImageResource(R.drawable.ic_status_active)
+                        binding.firstText.setTextColor(ContextCompat.getColor(itemView.context, R.color.priceActive))
                     }
 
                     "GRACE" -> {
                         binding.avatarView.visibility = android.view.View.VISIBLE
-                        binding.avatarView.setImageResource(DrawableIds.icStatusGrace)
+                        binding.avatarView.setImageResource(R.drawable.ic_status_grace)
                         binding.secondText.text = statusText.orEmpty()
                         binding.centerFrame.visibility = android.view.View.VISIBLE
                         binding.linearContainer.visibility = android.view.View.VISIBLE
-                        binding.firstText.setTextColor(ContextCompat.getColor(itemView.context, ColorIds.priceActive))
+                        binding.firstText.setTextColor(ContextCompat.getColor(itemView.context, R.color.priceActive))
                     }
 
                     else -> {
                         binding.avatarView.visibility = android.view.View.GONE
                         binding.centerFrame.visibility = android.view.View.GONE
                         binding.linearContainer.visibility = android.view.View.GONE
-                        binding.firstText.setTextColor(ContextCompat.getColor(itemView.context, ColorIds.priceDefault))
+                        binding.firstText.setTextColor(ContextCompat.getColor(itemView.context, R.color.priceDefault))
                     }
                 }
             }

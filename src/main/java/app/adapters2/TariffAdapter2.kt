@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
-import app.res.ResourceIds
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.res.showFragmentDefaults
 import app.ui.binding.IncludeLayoutBinding
 import app.ui.binding.TariffVariantBinding
@@ -222,7 +221,7 @@ class TariffAdapter2(
             // A null isCurrent counts as not current.
             primaryBinding.content.currentBadge.visibility = if (item.isCurrent == true) View.VISIBLE else View.GONE
             primaryBinding.content.cardBackground.setBackgroundResource(
-                if (item.isCurrent == true) DrawableIds2.bgTariffCurrent else DrawableIds2.bgTariffDefault
+                if (item.isCurrent == true) R.drawable.bg_tariff_current else R.drawable.bg_tariff_default
             )
 
             primaryBinding.content.changeIcon.visibility = if (item.canChange == true) View.VISIBLE else View.GONE
@@ -265,7 +264,7 @@ class TariffAdapter2(
             // Nothing opens unless the context is an AppCompatActivity.
             val activity = holder.itemView.context as? AppCompatActivity ?: return
             val actionFragment = PromotionDetailsFragment.newInstance(variant.action)
-            activity.showFragmentDefaults(ResourceIds.fragmentContainer, actionFragment, true)
+            activity.showFragmentDefaults(R.id.fragmentContainer, actionFragment, true)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds
+import by.com.bratetra.lifego.R
 import app.res.formatPhone
 import app.ui.binding.ItemCardBinding
 import by.com.bratetra.lifego.data.UserInfo
@@ -45,7 +45,7 @@ class AccountListAdapter(
 						binding.descriptionText.text = user.prettyMsisdn
 					}
 				} else {
-					binding.iconImage.setImageResource(DrawableIds.avatarPlaceholder)
+					binding.iconImage.setImageResource(R.drawable.avatar_placeholder)
 					val letters = user.personalData?.userData?.nameLetters
 					user.run {
 							if (!TextUtils.isEmpty(letters))
@@ -56,7 +56,7 @@ class AccountListAdapter(
 					binding.descriptionText.text = user.prettyMsisdn
 				}
 			} ?: kotlin.run {
-				binding.iconImage.setImageResource(DrawableIds.avatarPlaceholder)
+				binding.iconImage.setImageResource(R.drawable.avatar_placeholder)
 				binding.titleText.text = ""
 				binding.descriptionText.text = formatPhone(accountName)
 			}

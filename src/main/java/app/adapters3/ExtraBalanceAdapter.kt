@@ -3,7 +3,7 @@ package app.adapters3
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds
+import by.com.bratetra.lifego.R
 import app.res.loadImageUrlCroppedDefaults
 import app.ui.binding.FrameImageBinding
 import by.com.bratetra.lifego.models.blocks.balances.ExtraBalanceI
@@ -22,7 +22,7 @@ class ExtraBalanceAdapter(
                 if (item.url != null)
                     loadImageUrlCroppedDefaults(binding.imageUrl, item.url!!)
                 else
-                    binding.imageUrl.setImageResource(DrawableIds.extraBalancePlaceholder)
+                    binding.imageUrl.setImageResource(R.drawable.extra_balance_placeholder)
                 binding.root.setOnClickListener {
                     // This reports the view centre in screen coordinates. For example, left 100
                     // and width 80 give cx 140.
@@ -34,7 +34,7 @@ class ExtraBalanceAdapter(
                 if (item.url != null)
                     loadImageUrlCroppedDefaults(binding.imageUrl, item.url!!)
                 else
-                    binding.imageUrl.setImageResource(DrawableIds.extraBalanceUnavailable)
+                    binding.imageUrl.setImageResource(R.drawable.extra_balance_unavailable)
             }
             
         }

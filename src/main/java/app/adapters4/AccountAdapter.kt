@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemBaseBinding
 import by.com.bratetra.lifego.data.UserInfo
 import io.realm.Realm
-import res.DrawableIds
+import by.com.bratetra.lifego.R
 
 class AccountAdapter(
     private val context: Context,
@@ -82,7 +82,7 @@ class AccountAdapter(
                     }
                 } else {
                     vw.avatar.setImageResource(
-                        DrawableIds.avatarPlaceholder
+                        R.drawable.avatar_placeholder
                     )
 
                     val nameLetters = userInfo.personalData?.userData?.nameLetters
@@ -99,7 +99,7 @@ class AccountAdapter(
                 }
             } else {
                 vw.avatar.setImageResource(
-                    DrawableIds.avatarPlaceholder
+                    R.drawable.avatar_placeholder
                 )
                 // Every branch sets avatar, initials and title because holders are reused across
                 // rows.

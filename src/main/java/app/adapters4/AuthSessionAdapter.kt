@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import binding.AuthSessionItemBinding
 import by.com.bratetra.lifego.models.auth.AuthSession
-import app.res.ColorIds
+import by.com.bratetra.lifego.R
 
 class AuthSessionAdapter(
     private var data: List<AuthSession>,
@@ -47,7 +47,7 @@ class AuthSessionAdapter(
 
             val colorSecondaryGrey = ContextCompat.getColor(
                 vw.root.context,
-                ColorIds.secondaryGrey
+                R.color.secondaryGrey
             )
             val span = ForegroundColorSpan(colorSecondaryGrey)
             // Only text appended after this offset turns grey; the version keeps the default

@@ -3,7 +3,7 @@ package app.adapters5
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.res.startBlinking
 import app.ui.binding.DemoGameBinding
 import by.com.bratetra.lifego.models.entertainment.DemoGamesGameDto
@@ -38,7 +38,7 @@ class DemoGameAdapter(private val listener: (DemoGamesGameDto) -> Unit) :
 
                 // Glide drops the earlier request on this view, so a stale image never lands in a
                 // reused row.
-                Glide.with(binding.container.context).load(item.image).placeholder(DrawableIds2.placeholderImage).into(binding.ivImage)
+                Glide.with(binding.container.context).load(item.image).placeholder(R.drawable.placeholder_image).into(binding.ivImage)
                 return
             }
 

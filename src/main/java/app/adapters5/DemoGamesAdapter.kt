@@ -3,7 +3,7 @@ package app.adapters5
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.res.startBlinking
 import app.ui.binding.CardGridBinding
 import by.com.bratetra.lifego.models.entertainment.DemoGamesGameDto
@@ -40,7 +40,7 @@ class DemoGamesAdapter(private val listener: (DemoGamesGameDto) -> Unit) :
 
                 // The placeholder shows until the image loads. Glide drops the earlier request on
                 // this view.
-                Glide.with(binding.root.context).load(item.image).placeholder(DrawableIds2.placeholderImage).into(binding.primaryImage)
+                Glide.with(binding.root.context).load(item.image).placeholder(R.drawable.placeholder_image).into(binding.primaryImage)
                 return
             }
 

@@ -3,7 +3,7 @@ package app.adapters5
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.res.startBlinking
 import app.ui.binding.GroupBinding
 import by.com.bratetra.lifego.models.entertainment.GroupDto
@@ -39,7 +39,7 @@ class GroupAdapter(private val listener: (GroupDto) -> Unit) :
 
                 // Glide drops any earlier request on this view, so a recycled row never gets the
                 // previous item's image. The placeholder shows while loading.
-                Glide.with(binding.root.context).load(item.image).placeholder(DrawableIds2.placeholderGroupImage).into(binding.ivGroupImage)
+                Glide.with(binding.root.context).load(item.image).placeholder(R.drawable.placeholder_group_image).into(binding.ivGroupImage)
                 return
             }
 

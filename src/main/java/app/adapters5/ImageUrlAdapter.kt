@@ -2,7 +2,7 @@ package app.adapters5
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.ui.binding.ImageBinding
 import com.bumptech.glide.Glide
 
@@ -19,7 +19,7 @@ class ImageUrlAdapter : RecyclerView.Adapter<ImageUrlAdapter.ImageUrlViewHolder>
         fun bind(item: String) {
             // Each string goes straight to Glide. The placeholder shows while loading, and any
             // earlier request on this reused view is dropped.
-            Glide.with(binding.root.context).load(item).placeholder(DrawableIds2.placeholderImage).into(binding.image)
+            Glide.with(binding.root.context).load(item).placeholder(R.drawable.placeholder_image).into(binding.image)
         }
     }
 

@@ -6,8 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.postDelayed
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
-import app.res.DrawableIds
+import by.com.bratetra.lifego.R
 import app.res.pxToDp
 import app.res.startBlinking
 import app.ui.binding.MyServiceIconBinding
@@ -54,7 +53,7 @@ class MyServiceItemsAdapter(private val listener: (MyServiceItemDtoV2) -> Unit) 
                         } else {
                             Glide.with(context)
                                 .load(maxVisibleCount[i - 1].image)
-                                .placeholder(DrawableIds.PLACEHOLDER_SMALL)
+                                .placeholder(R.drawable.placeholder_small)
                                 .into(binding.icon)
                         }
                     }
@@ -72,7 +71,7 @@ class MyServiceItemsAdapter(private val listener: (MyServiceItemDtoV2) -> Unit) 
                 binding.card.setCardBackgroundColor(
                     ContextCompat.getColor(
                         binding.root.context,
-                        ColorIds.SKELETON_CARD
+                        R.color.SKELETON_CARD
                     )
                 )
                 binding.ivSkeleton.isVisible = true
@@ -86,7 +85,7 @@ class MyServiceItemsAdapter(private val listener: (MyServiceItemDtoV2) -> Unit) 
             binding.card.setCardBackgroundColor(
                 ContextCompat.getColor(
                     binding.root.context,
-                    ColorIds.CARD_BACKGROUND
+                    R.color.CARD_BACKGROUND
                 )
             )
             // visible state
@@ -111,7 +110,7 @@ class MyServiceItemsAdapter(private val listener: (MyServiceItemDtoV2) -> Unit) 
 
                 Glide.with(root.context)
                     .load(item.image)
-                    .placeholder(DrawableIds.PLACEHOLDER_SMALL)
+                    .placeholder(R.drawable.placeholder_small)
                     .into(image)
             }
         }

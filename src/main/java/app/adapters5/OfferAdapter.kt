@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.res.startBlinking
 import app.ui.binding.OfferBinding
 import by.com.bratetra.lifego.models.entertainment.OfferDto
@@ -69,7 +69,7 @@ class OfferAdapter(private val listener: (OfferDto) -> Unit) :
                 // The plate is hidden when the label or its text is null.
                 binding.tvPlate.visibility = dto.label?.text?.let { View.VISIBLE } ?: View.GONE
                 Glide.with(binding.root.context).load(dto.image)
-                    .placeholder(DrawableIds2.main_offer_teddy_bear)
+                    .placeholder(R.drawable.main_offer_teddy_bear)
                     .into(binding.image)
             }
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.res.startBlinking
 import app.ui.binding.PromoBannerBinding
 import by.com.bratetra.lifego.models.entertainment.PromoBannerDto
@@ -68,7 +68,7 @@ class PromoBannerAdapter(private val infiniteScroll: Boolean, private val listen
                 binding.content.visibility = View.VISIBLE
                 binding.ivSkeleton.visibility = View.GONE
                 Glide.with(binding.root.context).load(dto.image)
-                    .placeholder(DrawableIds2.placeholder)
+                    .placeholder(R.drawable.placeholder)
                     .into(binding.image)
             }
         }

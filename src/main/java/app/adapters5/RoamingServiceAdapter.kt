@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.res.startBlinking
 import app.ui.binding.CardItemBinding
 import by.com.bratetra.lifego.models.entertainment.RoamingServiceDto
@@ -78,7 +78,7 @@ class RoamingServiceAdapter(private val listener: (RoamingServiceDto) -> Unit) :
                 // Glide's into() replaces any pending load on iconStart, so a recycled card does
                 // not receive an earlier item's icon.
                 Glide.with(binding.root.context).load(item.image)
-                    .placeholder(DrawableIds2.mentor)
+                    .placeholder(R.drawable.mentor)
                     .into(binding.iconStart)
             }
         }

@@ -3,7 +3,7 @@ package app.adapters5
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.ui.binding.ServiceAppBinding
 import by.com.bratetra.lifego.models.entertainment.ServiceAppDto
 import com.bumptech.glide.Glide
@@ -34,7 +34,7 @@ class ServiceAppAdapter(private val listener: (ServiceAppDto) -> Unit) :
 
             // The placeholder covers loading. Glide drops any pending request for this reused view
             // first.
-            Glide.with(binding.root.context).load(item.image).placeholder(DrawableIds2.placeholderImage).into(binding.ivImage)
+            Glide.with(binding.root.context).load(item.image).placeholder(R.drawable.placeholder_image).into(binding.ivImage)
         }
     }
 

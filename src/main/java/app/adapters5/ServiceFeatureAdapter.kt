@@ -3,7 +3,7 @@ package app.adapters5
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.ui.binding.CardPairBinding
 import by.com.bratetra.lifego.models.entertainment.ServiceFeatureDto
 import com.bumptech.glide.Glide
@@ -28,7 +28,7 @@ class ServiceFeatureAdapter(private val listener: (ServiceFeatureDto) -> Unit) :
 
             // The placeholder shows until the image loads. Glide replaces any pending request for
             // this reused view.
-            Glide.with(binding.root.context).load(item.image).placeholder(DrawableIds2.placeholderImage).into(binding.imageView)
+            Glide.with(binding.root.context).load(item.image).placeholder(R.drawable.placeholder_image).into(binding.imageView)
             // A null title or description leaves the text empty, but the view stays visible.
             binding.titleView.text = item.title
             binding.subtitleView.text = item.description

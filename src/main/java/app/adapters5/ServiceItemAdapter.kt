@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.ui.binding.ServiceItemBinding
 import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2
 import com.bumptech.glide.Glide
@@ -57,7 +57,7 @@ class ServiceItemAdapter(private val listener: (MyServiceItemDtoV2) -> Unit) :
             // into() replaces any earlier Glide load on this ImageView, so a recycled row does not
             // receive the previous item's image.
             Glide.with(binding.root.context).load(item.image)
-                .placeholder(DrawableIds2.mentor)
+                .placeholder(R.drawable.mentor)
                 .into(binding.image)
         }
 

@@ -9,9 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.postDelayed
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
-import app.res.DrawableIds
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.res.pxToDp
 import app.res.startBlinking
 import app.ui.binding.ProfileCardBinding2
@@ -63,7 +61,7 @@ class ServiceItemsAdapter(
                         } else {
                             Glide.with(context)
                                 .load(maxVisibleCount[i - 1].image)
-                                .placeholder(DrawableIds.PLACEHOLDER_SMALL)
+                                .placeholder(R.drawable.placeholder_small)
                                 .into(binding.icon)
                         }
                     }
@@ -103,7 +101,7 @@ class ServiceItemsAdapter(
             if (item.image != null) {
                 Glide.with(context)
                     .load(item.image)
-                    .placeholder(DrawableIds.PLACEHOLDER_LARGE)
+                    .placeholder(R.drawable.placeholder_large)
                     .into(avatarImage)
                 bottomCard.isVisible = true
             } else {
@@ -132,13 +130,13 @@ class ServiceItemsAdapter(
 
             // A null isPackage takes the DETAILS branch; only an explicit false shows CONNECT.
             if(item.isPackage == false) {
-                actionButton.setText(StringIds.CONNECT)
-                actionButton.setTextColor(ContextCompat.getColor(context,ColorIds.ACCENT_TEXT))
-                actionButton.backgroundTintList =  ColorStateList.valueOf(ContextCompat.getColor(context,ColorIds.ACCENT_TINT))
+                actionButton.setText(R.string.CONNECT)
+                actionButton.setTextColor(ContextCompat.getColor(context,R.color.ACCENT_TEXT))
+                actionButton.backgroundTintList =  ColorStateList.valueOf(ContextCompat.getColor(context,R.color.ACCENT_TINT))
             }else{
-                actionButton.setText(StringIds.DETAILS)
-                actionButton.setTextColor(ContextCompat.getColor(context,ColorIds.LIGHT_TEXT))
-                actionButton.backgroundTintList =  ColorStateList.valueOf(ContextCompat.getColor(context,ColorIds.LIGHT_TINT))
+                actionButton.setText(R.string.DETAILS)
+                actionButton.setTextColor(ContextCompat.getColor(context,R.color.LIGHT_TEXT))
+                actionButton.backgroundTintList =  ColorStateList.valueOf(ContextCompat.getColor(context,R.color.LIGHT_TINT))
             }
             actionButton.isVisible = true
         }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds
+import by.com.bratetra.lifego.R
 import app.ui.binding.ServiceSummaryBinding
 import by.com.bratetra.lifego.models.entertainment.ServiceItemDtoV2
 import com.bumptech.glide.Glide
@@ -51,7 +51,7 @@ class ServiceSummaryAdapter(private val listener: (ServiceItemDtoV2) -> Unit) :
 
             Glide.with(binding.root.context)
                 .load(item.icon)
-                .placeholder(DrawableIds.PLACEHOLDER_SMALL)
+                .placeholder(R.drawable.placeholder_small)
                 .into(binding.icon)
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
+import by.com.bratetra.lifego.R
 import app.res.loadImageUrl
 import app.res.loadImageUrlCroppedDefaults
 import app.ui.binding.ItemTextImageBinding
@@ -58,10 +58,10 @@ class AchievementAdapter(
             }
             if(achievement.enable) {
                 binding.activeItem.loadImageUrlCroppedDefaults(achievement.value)
-                binding.container.setBackgroundResource(ColorIds.achievementEnabledBackground)
+                binding.container.setBackgroundResource(R.color.achievementEnabledBackground)
             } else {
                 binding.activeItem.loadImageUrl(achievement.value)
-                binding.container.setBackgroundResource(ColorIds.achievementDisabledBackground)
+                binding.container.setBackgroundResource(R.color.achievementDisabledBackground)
             }
             binding.subtitle.text = achievement.title
             binding.title.text = achievement.subtitle

@@ -5,8 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
-import app.res.DrawableIds
+import by.com.bratetra.lifego.R
 import app.ui.binding.FinAgreementItemBinding
 import by.com.bratetra.lifego.models.personal.FinAgreementDataItem
 
@@ -48,11 +47,11 @@ class FinAgreementAdapter(
             // Only the exact, case-sensitive value "RECALL" gets the recall colours. Any other
             // action, including null, gets the default style.
             if(qb.availableAction == "RECALL") {
-                binding.status.setTextColor(ContextCompat.getColor(binding.root.context, ColorIds.recallStatusText))
-                binding.status.setBackgroundResource(DrawableIds.recallStatusBackground)
+                binding.status.setTextColor(ContextCompat.getColor(binding.root.context, R.color.recallStatusText))
+                binding.status.setBackgroundResource(R.drawable.recall_status_background)
             } else {
-                binding.status.setTextColor(ContextCompat.getColor(binding.root.context, ColorIds.statusText))
-                binding.status.setBackgroundResource(DrawableIds.statusBackground)
+                binding.status.setTextColor(ContextCompat.getColor(binding.root.context, R.color.statusText))
+                binding.status.setBackgroundResource(R.drawable.status_background)
             }
             binding.description.text = qb.agreementSmallDescription
 

@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
 import by.com.bratetra.lifego.models.profile.UserType
 import databinding.MenuItemBinding
-import app.res.ColorIds
-import res.DrawableIds
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 
 /**
  * The first count is shown as a badge on item id 5 and the second on item id 15, only when above
@@ -72,22 +70,22 @@ class MenuAdapter(
 
     // Определяем константные элементы меню
     companion object {
-        val menuItem0 = Triple(0, DrawableIds.menuIcon0, StringIds.menuTitle0)
-        val menuItem1 = Triple(1, DrawableIds.menuIcon1, StringIds.menuTitle1)
-        val menuItem2 = Triple(2, DrawableIds.menuIcon2, StringIds.menuTitle2)
-        val menuItem3 = Triple(3, DrawableIds.menuIcon3, StringIds.menuTitle3)
-        val menuItem4 = Triple(4, DrawableIds.menuIcon4, StringIds.menuTitle4)
-        val menuItem5 = Triple(5, DrawableIds.menuIcon5, StringIds.menuTitle5)
-        val menuItem6 = Triple(6, DrawableIds.menuIcon6, StringIds.menuTitle6)
-        val menuItem11 = Triple(11, DrawableIds.menuIcon11, StringIds.menuTitle11)
-        val menuItem12 = Triple(12, DrawableIds.menuIcon12, StringIds.menuTitle12)
-        val menuItem7 = Triple(7, DrawableIds.menuIcon7, StringIds.menuTitle7)
-        val menuItem8 = Triple(8, DrawableIds.menuIcon8, StringIds.menuTitle8)
-        val menuItem9 = Triple(9, DrawableIds.menuIcon9, StringIds.menuTitle9)
-        val menuItem10 = Triple(10, DrawableIds.menuIcon10, StringIds.menuTitle10)
-        private val menuItem13 = Triple(13, DrawableIds.menuIcon13, StringIds.menuTitle13)
-        val menuItem14 = Triple(14, DrawableIds.menuIcon14, StringIds.menuTitle14)
-        val menuItem15 = Triple(15, DrawableIds.menuIcon15, StringIds.menuTitle15)
+        val menuItem0 = Triple(0, R.drawable.menu_icon0, R.string.menuTitle0)
+        val menuItem1 = Triple(1, R.drawable.menu_icon1, R.string.menuTitle1)
+        val menuItem2 = Triple(2, R.drawable.menu_icon2, R.string.menuTitle2)
+        val menuItem3 = Triple(3, R.drawable.menu_icon3, R.string.menuTitle3)
+        val menuItem4 = Triple(4, R.drawable.menu_icon4, R.string.menuTitle4)
+        val menuItem5 = Triple(5, R.drawable.menu_icon5, R.string.menuTitle5)
+        val menuItem6 = Triple(6, R.drawable.menu_icon6, R.string.menuTitle6)
+        val menuItem11 = Triple(11, R.drawable.menu_icon11, R.string.menuTitle11)
+        val menuItem12 = Triple(12, R.drawable.menu_icon12, R.string.menuTitle12)
+        val menuItem7 = Triple(7, R.drawable.menu_icon7, R.string.menuTitle7)
+        val menuItem8 = Triple(8, R.drawable.menu_icon8, R.string.menuTitle8)
+        val menuItem9 = Triple(9, R.drawable.menu_icon9, R.string.menuTitle9)
+        val menuItem10 = Triple(10, R.drawable.menu_icon10, R.string.menuTitle10)
+        private val menuItem13 = Triple(13, R.drawable.menu_icon13, R.string.menuTitle13)
+        val menuItem14 = Triple(14, R.drawable.menu_icon14, R.string.menuTitle14)
+        val menuItem15 = Triple(15, R.drawable.menu_icon15, R.string.menuTitle15)
     }
 
 
@@ -141,15 +139,15 @@ class MenuAdapter(
                 0 -> {
                     binding.topSpacer.visibility = View.VISIBLE
                     binding.bottomSpacer.visibility = View.GONE
-                    itemView.setBackgroundResource(DrawableIds.menuItemTopBackground) // Первый элемент
+                    itemView.setBackgroundResource(R.drawable.menu_item_top_background) // Первый элемент
                 }
                 itemCount - 1 -> {
                     binding.topSpacer.visibility = View.GONE
                     binding.bottomSpacer.visibility = View.VISIBLE
-                    itemView.setBackgroundResource(DrawableIds.menuItemBottomBackground) // Последний элемент
+                    itemView.setBackgroundResource(R.drawable.menu_item_bottom_background) // Последний элемент
                 }
                 else -> {
-                    itemView.setBackgroundResource(ColorIds.menuItemBackground) // Средние элементы
+                    itemView.setBackgroundResource(R.color.menuItemBackground) // Средние элементы
                     binding.topSpacer.visibility = View.GONE
                     binding.bottomSpacer.visibility = View.GONE
                 }

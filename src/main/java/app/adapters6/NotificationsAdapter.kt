@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.res.R
+import by.com.bratetra.lifego.R
 import app.res.loadImageUrlCroppedDefaults
 import app.ui.binding.NotificationItemBinding
 import by.com.bratetra.lifego.models.profile.NotiDataObject

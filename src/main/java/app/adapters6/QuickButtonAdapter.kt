@@ -7,8 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.blocks.balances.QuickButton
 import app.ui.binding.ImageRowBinding
-import app.res.ColorIds
-import res.DrawableIds
+import by.com.bratetra.lifego.R
 import res.loadImageCenterCrop
 
 class QuickButtonAdapter(
@@ -42,15 +41,15 @@ class QuickButtonAdapter(
             binding.activeItem.loadImageCenterCrop(qb.image)
 
             if (clickable) {
-                binding.stateIcon.setImageResource(DrawableIds.quickButtonEnabledIcon)
+                binding.stateIcon.setImageResource(R.drawable.quick_button_enabled_icon)
             } else {
-                binding.stateIcon.setImageResource(DrawableIds.quickButtonDisabledIcon)
+                binding.stateIcon.setImageResource(R.drawable.quick_button_disabled_icon)
 
             }
             binding.title.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
-                    if (clickable) ColorIds.quickButtonEnabledText else ColorIds.quickButtonDisabledText
+                    if (clickable) R.color.quickButtonEnabledText else R.color.quickButtonDisabledText
                 )
             )
 

@@ -3,7 +3,7 @@ package app.balances
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import api.ApiService
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.res.applyIoMainFlowable
 import by.com.bratetra.lifego.models.blocks.GoBlock
 import by.com.bratetra.lifego.models.ipay.IButton
@@ -74,7 +74,7 @@ class PaymentServiceViewModel @Inject constructor(private val api: ApiService): 
             if(item == null || item.elementId == null)
             {
                 val list = mutableListOf<IPayItem>().apply {
-                    add(IPayItem(elementName = context.getString(StringIds.payment_tree_root)))
+                    add(IPayItem(elementName = context.getString(R.string.payment_tree_root)))
                 }
 
                 selectedItems.postValue(list)

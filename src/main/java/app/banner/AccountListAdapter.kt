@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds
+import by.com.bratetra.lifego.R
 import app.res.formatPhone
 import app.ui.binding.AccountItemBinding
 import by.com.bratetra.lifego.ecosystem.models.AppAccountItem
@@ -21,7 +21,7 @@ class AccountListAdapter(
     inner class AccountViewHolder(private val view: AccountItemBinding) : RecyclerView.ViewHolder(view.root) {
 
         fun bind(tb: AppAccountItem) {
-            view.iconImage.setImageResource(tb.icon ?: DrawableIds.accountDefaultIcon)
+            view.iconImage.setImageResource(tb.icon ?: R.drawable.account_default_icon)
 
             // A null name falls back to a fixed placeholder; a null msisdn leaves the number
             // empty.
@@ -35,9 +35,9 @@ class AccountListAdapter(
             // Both branches set a background because holders are recycled, so a plain row never
             // keeps the main row's background.
             if (tb.main) {
-                view.backgroundView.setBackgroundResource(DrawableIds.accountMainBackground)
+                view.backgroundView.setBackgroundResource(R.drawable.account_main_background)
             } else {
-                view.backgroundView.setBackgroundResource(DrawableIds.accountBackground)
+                view.backgroundView.setBackgroundResource(R.drawable.account_background)
             }
 
             itemView.setOnClickListener { listener(tb) }

@@ -4,8 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.res.applyIoMainFlowable
 import app.res.realmObservable
 import app.ui.binding.AccountItemBinding
@@ -65,8 +64,8 @@ class AccountListAdapter2(
             val entity = accounts[i]
             // Placeholders are set first. When no UserData matches the msisdn, the flow is empty
             // and nothing is emitted, so these stay.
-            binding.avatar.setImageResource(DrawableIds2.l)
-            binding.nickname.text = itemView.context.getString(StringIds.Z2)
+            binding.avatar.setImageResource(R.drawable.l)
+            binding.nickname.text = itemView.context.getString(R.string.Z2)
             binding.indicator.visibility = View.GONE
             // Account taps pass the entity with isListItem false. The overflow tile passes null
             // and true.
@@ -89,7 +88,7 @@ class AccountListAdapter2(
                         it?.let { userData ->
                             binding.avatar.setImageResource(userData.avatarDrawable)
                             binding.nickname.text =
-                                userData.nickname ?: itemView.context.getString(StringIds.Z2)
+                                userData.nickname ?: itemView.context.getString(R.string.Z2)
                         }
                     },
                     { it.printStackTrace() }
@@ -99,7 +98,7 @@ class AccountListAdapter2(
         }
 
         fun bindOverflow() {
-            binding.avatar.setBackgroundResource(DrawableIds2.l0)
+            binding.avatar.setBackgroundResource(R.drawable.l0)
             // With 5 accounts this reads "+4".
             binding.count.text = "+${accounts.size - 1}"
             itemView.setOnClickListener {

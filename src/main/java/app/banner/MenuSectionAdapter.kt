@@ -2,7 +2,7 @@ package app.banner
 
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import h6.d
-import app.res.DrawableIds
+import by.com.bratetra.lifego.R
 
 /**
  * Titles here go through PartnerTitleLabelDelegate, which hides empty names, unlike the home list.
@@ -29,19 +29,19 @@ class MenuSectionAdapter(onClick: (String, String?) -> Unit) : d<List<BlockConte
          */
         fun getIconRes(integer: Int?): Int {
             return when (integer) {
-                1 -> DrawableIds.menuIconType1
-                2 -> DrawableIds.menuIconType2
-                3 -> DrawableIds.menuIconType3
-                4 -> DrawableIds.menuIconType4
-                5 -> DrawableIds.menuIconType5
-                6 -> DrawableIds.menuIconType6
-                7 -> DrawableIds.menuIconType7
-                8 -> DrawableIds.menuIconType8
-                9 -> DrawableIds.menuIconType9
-                10 -> DrawableIds.menuIconType10
-                11 -> DrawableIds.menuIconType11
-                12 -> DrawableIds.menuIconType12
-                else -> DrawableIds.menuIconType12
+                1 -> R.drawable.menu_icon_type1
+                2 -> R.drawable.menu_icon_type2
+                3 -> R.drawable.menu_icon_type3
+                4 -> R.drawable.menu_icon_type4
+                5 -> R.drawable.menu_icon_type5
+                6 -> R.drawable.menu_icon_type6
+                7 -> R.drawable.menu_icon_type7
+                8 -> R.drawable.menu_icon_type8
+                9 -> R.drawable.menu_icon_type9
+                10 -> R.drawable.menu_icon_type10
+                11 -> R.drawable.menu_icon_type11
+                12 -> R.drawable.menu_icon_type12
+                else -> R.drawable.menu_icon_type12
             }
         }
     }

@@ -3,8 +3,7 @@ package app.banner
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.ui.binding.PassKeyItemBinding
 import by.com.bratetra.lifego.ecosystem.models.PassKeyList
 import by.com.bratetra.lifego.ecosystem.models.PassKeyListItem
@@ -54,26 +53,26 @@ class PassKeyAdapter(
 
             // selectable only picks the icon. The tap listener below is attached either way.
             if (selectable) {
-                binding.selectIcon.setImageResource(DrawableIds2.s0)
+                binding.selectIcon.setImageResource(R.drawable.s0)
             } else {
-                binding.selectIcon.setImageResource(DrawableIds2.C2)
+                binding.selectIcon.setImageResource(R.drawable.c2)
             }
 
             // Missing name or dates fall back to the same V2 string.
-            binding.nameText.text = qb.name ?: itemView.context.getString(StringIds.V2)
-            binding.createdText.text = qb.createdString ?: itemView.context.getString(StringIds.V2)
-            binding.lastUsedText.text = qb.lastUsedString ?: itemView.context.getString(StringIds.V2)
+            binding.nameText.text = qb.name ?: itemView.context.getString(R.string.V2)
+            binding.createdText.text = qb.createdString ?: itemView.context.getString(R.string.V2)
+            binding.lastUsedText.text = qb.lastUsedString ?: itemView.context.getString(R.string.V2)
 
             // Matched case-sensitively. Null or any other value gets the B2 icon.
             when (qb.type) {
                 "android" ->
-                    binding.typeIcon.setImageResource(DrawableIds2.z2)
+                    binding.typeIcon.setImageResource(R.drawable.z2)
 
                 "ios" ->
-                    binding.typeIcon.setImageResource(DrawableIds2.A2)
+                    binding.typeIcon.setImageResource(R.drawable.a2)
 
                 else ->
-                    binding.typeIcon.setImageResource(DrawableIds2.B2)
+                    binding.typeIcon.setImageResource(R.drawable.b2)
             }
 
 

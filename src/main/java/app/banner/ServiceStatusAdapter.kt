@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
+import by.com.bratetra.lifego.R
 import app.ui.binding.CardItemBinding7
 import by.com.bratetra.lifego.ecosystem.models.EcoMainService
 
@@ -51,13 +51,13 @@ class ServiceStatusAdapter(
                 binding.label.setTextColor(
                     ContextCompat.getColor(
                         itemView.context,
-                        ColorIds.s0
+                        R.color.s0
                     )
                 )
                 binding.card.setCardBackgroundColor(
                     ContextCompat.getColor(
                         itemView.context,
-                        ColorIds.u
+                        R.color.u
                     )
                 )
             } else {
@@ -68,13 +68,13 @@ class ServiceStatusAdapter(
                 binding.label.setTextColor(
                     ContextCompat.getColor(
                         itemView.context,
-                        ColorIds.B
+                        R.color.B
                     )
                 )
                 binding.card.setCardBackgroundColor(
                     ContextCompat.getColor(
                         itemView.context,
-                        ColorIds.s0
+                        R.color.s0
                     )
                 )
             }

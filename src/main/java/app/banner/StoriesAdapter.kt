@@ -3,7 +3,7 @@ package app.banner
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.ui.binding.StoryItemBinding
 import by.com.bratetra.lifego.ecosystem.models.StoriesMainList
 import by.com.bratetra.lifego.ecosystem.models.StoriesMainListItem
@@ -52,9 +52,9 @@ class StoriesAdapter(
         fun bind(qb: StoriesMainListItem) {
             // viewed is nullable, and null is drawn the same as not viewed.
             if (qb.viewed == true) {
-                binding.container.setBackgroundResource(DrawableIds2.h3)
+                binding.container.setBackgroundResource(R.drawable.h3)
             } else {
-                binding.container.setBackgroundResource(DrawableIds2.i3)
+                binding.container.setBackgroundResource(R.drawable.i3)
             }
             // Glide clears any earlier request on this view, so a recycled row does not show the
             // previous story's image.

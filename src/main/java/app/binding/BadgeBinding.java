@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.pony.AppLayouts;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds the badge text and icon views. It declares no bindable variables.
@@ -39,7 +39,7 @@ public abstract class BadgeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static BadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while AppLayouts.badge yields a BadgeBinding.
-        return (BadgeBinding)ViewDataBinding.<BadgeBinding>inflateInternal(inflater, AppLayouts.badge, root, attachToRoot, component);
+        // The cast holds only while R.layout.badge yields a BadgeBinding.
+        return (BadgeBinding)ViewDataBinding.<BadgeBinding>inflateInternal(inflater, R.layout.badge, root, attachToRoot, component);
     }
 }

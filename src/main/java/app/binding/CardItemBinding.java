@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.pony.AppLayouts;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds the twelve views of the card item layout. It declares no bindable variables.
@@ -73,7 +73,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static CardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while AppLayouts.cardItem yields a CardItemBinding.
-        return (CardItemBinding)ViewDataBinding.<CardItemBinding>inflateInternal(inflater, AppLayouts.cardItem, root, attachToRoot, component);
+        // The cast holds only while R.layout.card_item yields a CardItemBinding.
+        return (CardItemBinding)ViewDataBinding.<CardItemBinding>inflateInternal(inflater, R.layout.card_item, root, attachToRoot, component);
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.pony.AppIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * There are no variables, so the only dirty bit is 0x1, set by invalidateAll and cleared by
@@ -30,17 +30,17 @@ public class CardItemBindingImpl extends CardItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 11 are found by id. Slot 0 is the root, which becomes infoLayout.
-        sViewsWithIds.put(AppIds.card, 1);
-        sViewsWithIds.put(AppIds.cardContent, 2);
-        sViewsWithIds.put(AppIds.actionIcon, 3);
-        sViewsWithIds.put(AppIds.timeText, 4);
-        sViewsWithIds.put(AppIds.subtitleText, 5);
-        sViewsWithIds.put(AppIds.footnoteText, 6);
-        sViewsWithIds.put(AppIds.mediaLayout, 7);
-        sViewsWithIds.put(AppIds.bottomDivider, 8);
-        sViewsWithIds.put(AppIds.coverImage, 9);
-        sViewsWithIds.put(AppIds.titleText, 10);
-        sViewsWithIds.put(AppIds.topDivider, 11);
+        sViewsWithIds.put(R.id.card, 1);
+        sViewsWithIds.put(R.id.cardContent, 2);
+        sViewsWithIds.put(R.id.actionIcon, 3);
+        sViewsWithIds.put(R.id.timeText, 4);
+        sViewsWithIds.put(R.id.subtitleText, 5);
+        sViewsWithIds.put(R.id.footnoteText, 6);
+        sViewsWithIds.put(R.id.mediaLayout, 7);
+        sViewsWithIds.put(R.id.bottomDivider, 8);
+        sViewsWithIds.put(R.id.coverImage, 9);
+        sViewsWithIds.put(R.id.titleText, 10);
+        sViewsWithIds.put(R.id.topDivider, 11);
     }
 
     public CardItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.pony.AppLayouts;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds the five views of the card summary layout. It declares no bindable variables.
@@ -49,7 +49,7 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static CardSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while AppLayouts.cardSummary yields a CardSummaryBinding.
-        return (CardSummaryBinding)ViewDataBinding.<CardSummaryBinding>inflateInternal(inflater, AppLayouts.cardSummary, root, attachToRoot, component);
+        // The cast holds only while R.layout.card_summary yields a CardSummaryBinding.
+        return (CardSummaryBinding)ViewDataBinding.<CardSummaryBinding>inflateInternal(inflater, R.layout.card_summary, root, attachToRoot, component);
     }
 }

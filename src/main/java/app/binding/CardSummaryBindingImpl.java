@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.pony.AppIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * No variables, so 0x1 is the only dirty bit. It is set by invalidateAll and cleared by
@@ -28,10 +28,10 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are found by id. Slot 0 is the root, which becomes summaryLayout.
-        sViewsWithIds.put(AppIds.card, 1);
-        sViewsWithIds.put(AppIds.cardContent, 2);
-        sViewsWithIds.put(AppIds.labelText, 3);
-        sViewsWithIds.put(AppIds.valueText, 4);
+        sViewsWithIds.put(R.id.card, 1);
+        sViewsWithIds.put(R.id.cardContent, 2);
+        sViewsWithIds.put(R.id.labelText, 3);
+        sViewsWithIds.put(R.id.valueText, 4);
     }
 
     public CardSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

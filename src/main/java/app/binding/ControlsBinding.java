@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.pony.AppLayouts;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds the views of the controls layout and the nullable Boolean state that drives their
@@ -137,8 +137,8 @@ public abstract class ControlsBinding extends ViewDataBinding {
     @Deprecated
     public static ControlsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while AppLayouts.controls keeps producing a ControlsBinding.
+        // The cast holds only while R.layout.controls keeps producing a ControlsBinding.
         // Pointing this at another layout fails at the cast, not at inflation.
-        return (ControlsBinding) ViewDataBinding.<ControlsBinding>inflateInternal(inflater, AppLayouts.controls, root, attachToRoot, component);
+        return (ControlsBinding) ViewDataBinding.<ControlsBinding>inflateInternal(inflater, R.layout.controls, root, attachToRoot, component);
     }
 }

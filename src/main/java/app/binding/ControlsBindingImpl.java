@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.pony.AppIds;
+import by.com.bratetra.lifego.R;
 import app.pony.BindingVariables;
 import app.ui.VisibilityBindings;
 
@@ -37,14 +37,14 @@ public class ControlsBindingImpl extends ControlsBinding {
         // Slots 11 to 18 are found by view id. Slots 0 to 10 are the views whose tags the
         // constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppIds.pauseAnimation, 11);
-        sViewsWithIds.put(AppIds.thumbnailImage, 12);
-        sViewsWithIds.put(AppIds.playAnimation, 13);
-        sViewsWithIds.put(AppIds.countText, 14);
-        sViewsWithIds.put(AppIds.closeIcon, 15);
-        sViewsWithIds.put(AppIds.divider, 16);
-        sViewsWithIds.put(AppIds.durationText, 17);
-        sViewsWithIds.put(AppIds.loadingAnimation, 18);
+        sViewsWithIds.put(R.id.pauseAnimation, 11);
+        sViewsWithIds.put(R.id.thumbnailImage, 12);
+        sViewsWithIds.put(R.id.playAnimation, 13);
+        sViewsWithIds.put(R.id.countText, 14);
+        sViewsWithIds.put(R.id.closeIcon, 15);
+        sViewsWithIds.put(R.id.divider, 16);
+        sViewsWithIds.put(R.id.durationText, 17);
+        sViewsWithIds.put(R.id.loadingAnimation, 18);
     }
 
     public ControlsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

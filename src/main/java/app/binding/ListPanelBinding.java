@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.pony.AppLayouts;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds the list panel views plus nullable highlighted and dimmed state. The subclass implements
@@ -65,7 +65,7 @@ public abstract class ListPanelBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ListPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast is valid only while AppLayouts.listPanel yields a ListPanelBinding.
-        return (ListPanelBinding)ViewDataBinding.<ListPanelBinding>inflateInternal(inflater, AppLayouts.listPanel, root, attachToRoot, component);
+        // The cast is valid only while R.layout.list_panel yields a ListPanelBinding.
+        return (ListPanelBinding)ViewDataBinding.<ListPanelBinding>inflateInternal(inflater, R.layout.list_panel, root, attachToRoot, component);
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.pony.AppIds;
+import by.com.bratetra.lifego.R;
 import app.pony.BindingVariables;
 import app.ui.VisibilityBindings;
 
@@ -34,8 +34,8 @@ public class ListPanelBindingImpl extends ListPanelBinding {
         // contentFrame and itemList are found by id in slots 3 and 4. Slots 0 to 2 are the views
         // whose tags are cleared.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppIds.contentFrame, 3);
-        sViewsWithIds.put(AppIds.itemList, 4);
+        sViewsWithIds.put(R.id.contentFrame, 3);
+        sViewsWithIds.put(R.id.itemList, 4);
     }
 
     public ListPanelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.pony.AppLayouts;
+import by.com.bratetra.lifego.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -94,6 +94,6 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   @Deprecated
   public static ListScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, AppLayouts.listScreen, root, attachToRoot, component);
+    return ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, R.layout.list_screen, root, attachToRoot, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.pony.AppIds;
+import by.com.bratetra.lifego.R;
 import app.pony.BindingVariables;
 
 import app.ui.VisibilityBindings;
@@ -34,9 +34,9 @@ public class ListScreenBindingImpl extends ListScreenBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 4 to 6 are plain id lookups. Slots 1 to 3 are views the layout tags because
     // expressions bind them. Slot 0 is the root.
-    sViewsWithIds.put(AppIds.contentFrame, 4);
-    sViewsWithIds.put(AppIds.recyclerView, 5);
-    sViewsWithIds.put(AppIds.titleText, 6);
+    sViewsWithIds.put(R.id.contentFrame, 4);
+    sViewsWithIds.put(R.id.recyclerView, 5);
+    sViewsWithIds.put(R.id.titleText, 6);
   }
   private  long mDirtyFlags = -1;
   public ListScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.pony.AppLayouts;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data-binding base for a layout whose only bound view is its root.
@@ -42,6 +42,6 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RootLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RootLayoutBinding>inflateInternal(inflater, AppLayouts.rootLayout, root, attachToRoot, component);
+    return ViewDataBinding.<RootLayoutBinding>inflateInternal(inflater, R.layout.root_layout, root, attachToRoot, component);
   }
 }

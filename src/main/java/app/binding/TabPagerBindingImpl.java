@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.pony.AppIds;
+import by.com.bratetra.lifego.R;
 
 import by.com.bratetra.ponyrog.views.CustomViewPager;
 
@@ -30,9 +30,9 @@ public class TabPagerBindingImpl extends TabPagerBinding {
     // Bindings array slots 1 to 3 come from these ids. Slot 0 is always the root. The
     // constructor's casts must use the same indices.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppIds.viewPager, 1);
-    sViewsWithIds.put(AppIds.dividerView, 2);
-    sViewsWithIds.put(AppIds.tabLayout, 3);
+    sViewsWithIds.put(R.id.viewPager, 1);
+    sViewsWithIds.put(R.id.dividerView, 2);
+    sViewsWithIds.put(R.id.tabLayout, 3);
   }
   /**
    * Starts with every bit set until invalidateAll narrows it.

@@ -9,12 +9,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.res.DrawableIds2;
-import app.res.LayoutIds;
-import res.ResourceIds;
-import app.res.StyleIds;
+import by.com.bratetra.lifego.R;
 
-import badge.CountBadgeIds;
 
 /**
  * Draws the count-badge layout into a bitmap. One inflated view is reused, so each call overwrites
@@ -31,9 +27,9 @@ public class BadgeBitmapRenderer {
         this.context = context;
         // Inflated with no parent, so the root's XML layout params are not applied. Size comes
         // only from measuring.
-        root = (ViewGroup) LayoutInflater.from(context).inflate(LayoutIds.countBadge, null);
-        frame = root.findViewById(ResourceIds.badgeFrame);
-        label = root.findViewById(CountBadgeIds.countText);
+        root = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.count_badge, null);
+        frame = root.findViewById(R.id.badgeFrame);
+        label = root.findViewById(R.id.countText);
     }
 
     public Bitmap renderToBitmap() {
@@ -66,14 +62,14 @@ public class BadgeBitmapRenderer {
 
     public Bitmap renderBadge(int count) {
         if (label != null) {
-            label.setTextAppearance(context, StyleIds.badgeTextAppearance);
+            label.setTextAppearance(context, R.style.badgeTextAppearance);
             label.setText("" + count);
             // Three or more digits switch to the wide background. 99 uses the normal one, and 100
             // uses the wide one.
             if (count >= 100) {
-                frame.setBackgroundResource(DrawableIds2.badgeBackgroundWide);
+                frame.setBackgroundResource(R.drawable.badge_background_wide);
             } else {
-                frame.setBackgroundResource(DrawableIds2.badgeBackground);
+                frame.setBackgroundResource(R.drawable.badge_background);
             }
         }
         return renderToBitmap();

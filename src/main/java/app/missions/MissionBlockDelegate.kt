@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.res.R
+import by.com.bratetra.lifego.R
 import app.res.formatDecimal
 import app.ui.binding.MissionItemBinding
 import app.vas.VasButtonAdapter

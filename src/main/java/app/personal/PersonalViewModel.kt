@@ -9,7 +9,7 @@ import account.AccountRepository
 import api.ApiClient
 import api.ApiService
 import api.EmptyCallback
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.res.applyIoMainFlowable
 import app.res.observeRealm
 import by.com.bratetra.lifego.data.UserInfo
@@ -142,7 +142,7 @@ class PersonalViewModel @Inject constructor(
         // msisdn, every flag is false and every item shows as on.
         val pushes = mutableListOf(
             SettingsItem(
-                StringIds.x2,
+                R.string.x2,
                 bindable = true,
                 checked = !masterPushSwitch
             )
@@ -151,21 +151,21 @@ class PersonalViewModel @Inject constructor(
         if (!masterPushSwitch) {
             pushes.add(
                 SettingsItem(
-                    StringIds.y2,
+                    R.string.y2,
                     bindable = true,
                     checked = !subBillingPush
                 )
             )
             pushes.add(
                 SettingsItem(
-                    StringIds.A2,
+                    R.string.A2,
                     bindable = true,
                     checked = !subPromoPush
                 )
             )
             pushes.add(
                 SettingsItem(
-                    StringIds.z2,
+                    R.string.z2,
                     bindable = true,
                     checked = !subMissionPush
                 )
@@ -173,7 +173,7 @@ class PersonalViewModel @Inject constructor(
         }
         result.add(
             SettingGroup(
-                StringIds.N1,
+                R.string.N1,
                 pushes
             )
         )
@@ -187,10 +187,10 @@ class PersonalViewModel @Inject constructor(
 
         result.add(
             SettingGroup(
-                StringIds.N1,
+                R.string.N1,
                 listOf(
                     SettingsItem(
-                        StringIds.M1,
+                        R.string.M1,
                         editable = true
                     )
                 )
@@ -199,18 +199,18 @@ class PersonalViewModel @Inject constructor(
 
         result.add(
             SettingGroup(
-                StringIds.s2,
+                R.string.s2,
                 listOf(
                     SettingsItem(
-                        StringIds.l1,
+                        R.string.l1,
                         editable = true
                     ),
                     SettingsItem(
-                        StringIds.b1,
+                        R.string.b1,
                         editable = true
                     ),
                     SettingsItem(
-                        StringIds.c,
+                        R.string.c,
                         editable = true
                     )
                 )
@@ -219,14 +219,14 @@ class PersonalViewModel @Inject constructor(
 
         result.add(
             SettingGroup(
-                StringIds.U2,
+                R.string.U2,
                 listOf(
                     SettingsItem(
-                        StringIds.B2,
+                        R.string.B2,
                         editable = true
                     ),
                     SettingsItem(
-                        StringIds.P2,
+                        R.string.P2,
                         editable = true
                     )
                 )
@@ -235,18 +235,18 @@ class PersonalViewModel @Inject constructor(
 
         result.add(
             SettingGroup(
-                StringIds.X0,
+                R.string.X0,
                 listOf(
                     SettingsItem(
-                        StringIds.e2,
+                        R.string.e2,
                         editable = true
                     ),
                     SettingsItem(
-                        StringIds.u2,
+                        R.string.u2,
                         editable = true
                     ),
                     SettingsItem(
-                        StringIds.t2,
+                        R.string.t2,
                         editable = true
                     )
                 )
@@ -261,14 +261,14 @@ class PersonalViewModel @Inject constructor(
 
         result.add(
             SettingGroup(
-                StringIds.s0,
+                R.string.s0,
                 listOf(
                     SettingsItem(
-                        StringIds.P1,
+                        R.string.P1,
                         editable = true
                     ),
                     SettingsItem(
-                        StringIds.t0,
+                        R.string.t0,
                         editable = true
                     )
                 )

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.res.formatDecimal
 import app.ui.binding.RefDetailsBinding
 import by.com.bratetra.lifego.models.services.RefDetailsItem
@@ -35,8 +35,8 @@ class RefDetailsAdapter(data: List<RefDetailsItem>, val listener: () -> Unit)
             else view.divider.visibility = View.VISIBLE
 
             //image
-            if(item.adding == true) view.iconImage.setImageResource(DrawableIds2.Y2)
-            else view.iconImage.setImageResource(DrawableIds2.X2)
+            if(item.adding == true) view.iconImage.setImageResource(R.drawable.y2)
+            else view.iconImage.setImageResource(R.drawable.x2)
 
             // A null value is shown as zero. A null currency prints as the text "null" through the
             // string template.

@@ -9,8 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.res.intDpToPx
 import app.res.loadImageUrlCropped
 import app.ui.binding.IncludedLayoutBinding
@@ -116,7 +115,7 @@ class ServiceAdapter(
             if (service.statusData == null) {
                 // Every view is set in both branches because recycled holders would otherwise keep
                 // the previous row's state.
-                item.actionLayout.setBackgroundResource(ColorIds.K)
+                item.actionLayout.setBackgroundResource(R.color.K)
                 item.statusText.text = ""
                 item.detailsLayout.visibility = View.GONE
                 item.headerContainer.visibility = View.GONE
@@ -126,9 +125,9 @@ class ServiceAdapter(
                 // The "TYPE_FO" marker in imageUrl selects both this background and the status
                 // text colour.
                 if (service.statusData.imageUrl == "TYPE_FO")
-                    item.actionLayout.setBackgroundResource(DrawableIds2.a)
+                    item.actionLayout.setBackgroundResource(R.drawable.a)
                 else
-                    item.actionLayout.setBackgroundResource(DrawableIds2.b)
+                    item.actionLayout.setBackgroundResource(R.drawable.b)
                 val status = service.statusData
                 if (status.statusText.isNotBlank()) {
                     item.detailsLayout.visibility = View.VISIBLE
@@ -137,8 +136,8 @@ class ServiceAdapter(
                     item.statusText.text = status.statusText
                     item.statusText.setTextColor(
                         ContextCompat.getColor(context,
-                            if (status.imageUrl == "TYPE_FO") ColorIds.G
-                            else ColorIds.T))
+                            if (status.imageUrl == "TYPE_FO") R.color.G
+                            else R.color.T))
                 } else {
                     item.statusText.text = ""
                     item.detailsLayout.visibility = View.GONE

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import app.analytics.Analytics
-import app.res.StyleAttrIds
+import by.com.bratetra.lifego.R
 import app.res.loadImageUrlCroppedDefaults
 import app.res.smoothScrollToDefaults
 import app.ui.binding.FooterBinding
@@ -345,7 +345,7 @@ class ServicesAdapter
         }
 
         private fun animateCollapse(position: Int) {
-            val fadeOut = AnimationUtils.loadAnimation(itemView.context, StyleAttrIds.fadeOut)
+            val fadeOut = AnimationUtils.loadAnimation(itemView.context, R.anim.fade_out)
             fadeOut.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
@@ -422,7 +422,7 @@ class ServicesAdapter
          * Title, text and close button appear only after termsLayout has faded in.
          */
         private fun fadeInViews() {
-            val anim = AnimationUtils.loadAnimation(itemView.context, StyleAttrIds.fadeIn)
+            val anim = AnimationUtils.loadAnimation(itemView.context, R.anim.fade_in)
             binding.termsTitle.startAnimation(anim)
             binding.termsTitle.visibility = View.VISIBLE
             binding.termsText.startAnimation(anim)

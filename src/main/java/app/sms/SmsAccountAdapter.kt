@@ -4,8 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.res.applyIoMainFlowable
 import app.res.loadImageResource
 import app.res.observeRealm
@@ -85,13 +84,13 @@ class SmsAccountAdapter(
 
         fun bind(acc: Triple<Boolean, AccountEntity, String?>, position: Int) = with(view) {
             if (acc.third == null) {
-                avatar.setImageResource(DrawableIds.defaultAvatar)
+                avatar.setImageResource(R.drawable.default_avatar)
             } else {
-                avatar.loadImageResource(DrawableIds.defaultAvatar)
+                avatar.loadImageResource(R.drawable.default_avatar)
             }
             phone.text = "+" + formatPhoneNumber(acc.second.credentials.msisdn ?: "")
 
-            nickname.text = itemView.context.getString(StringIds.defaultNickname)
+            nickname.text = itemView.context.getString(R.string.defaultNickname)
 
             // The subscription is held by the shared CompositeDisposable, so it is disposed only
             // when that container is.
@@ -115,12 +114,12 @@ class SmsAccountAdapter(
                 .subscribe({ ui: UserInfo? ->
                     if (ui != null) {
                         if (acc.third == null) {
-                            avatar.setImageResource(ui.personalData?.userData?.avatarDrawable ?: DrawableIds.defaultAvatar)
+                            avatar.setImageResource(ui.personalData?.userData?.avatarDrawable ?: R.drawable.default_avatar)
                         } else {
-                            avatar.loadImageResource(ui.personalData?.userData?.avatarDrawable ?: DrawableIds.defaultAvatar)
+                            avatar.loadImageResource(ui.personalData?.userData?.avatarDrawable ?: R.drawable.default_avatar)
                         }
                         nickname.text = ui.personalData?.userData?.nickname
-                            ?: itemView.context.getString(StringIds.defaultNickname)
+                            ?: itemView.context.getString(R.string.defaultNickname)
                     }
                 }, { e: Throwable ->
                     e.printStackTrace()

@@ -19,9 +19,7 @@ import androidx.core.net.toUri
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.vas.VasButton
 import app.ui.binding.FabLayoutBaseBinding
-import app.res.ColorIds
-import app.res.DrawableIds2
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 
 /**
  * This adapter shows one VasButton per row and styles each by type. The listener receives the
@@ -46,9 +44,9 @@ class VasButtonAdapter(
             // branch.
             when (vasButton.type) {
                 "APP" -> {
-                    vB.fabCard.setBackgroundResource(DrawableIds2.linkButtonBackground)
+                    vB.fabCard.setBackgroundResource(R.drawable.link_button_background)
                     vB.fabSubTitle.visibility = View.GONE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, ColorIds.buttonText))
+                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
                     vB.fabTitle.text = vasButton.title
                     // Resource 0 clears any icon left from an earlier bind of this reused holder.
                     vB.imageView.setImageResource(0)
@@ -56,40 +54,40 @@ class VasButtonAdapter(
                 }
 
                 "PHONE" -> {
-                    vB.fabCard.setBackgroundResource(DrawableIds2.linkButtonBackground)
+                    vB.fabCard.setBackgroundResource(R.drawable.link_button_background)
                     vB.fabSubTitle.visibility = View.VISIBLE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, ColorIds.buttonText))
+                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
                     vB.fabSubTitle.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
-                            ColorIds.buttonText
+                            R.color.buttonText
                         )
                     )
                     vB.fabTitle.text = vasButton.phone
                     vB.fabSubTitle.text = vasButton.title
-                    vB.imageView.setImageResource(DrawableIds2.phoneIcon)
+                    vB.imageView.setImageResource(R.drawable.phone_icon)
                     vB.fabCard.setOnClickListener { onPhoneClick(this, vasButton, it) }
                 }
 
                 "USSD" -> {
-                    vB.fabCard.setBackgroundResource(DrawableIds2.linkButtonBackground)
+                    vB.fabCard.setBackgroundResource(R.drawable.link_button_background)
                     vB.fabSubTitle.visibility = View.VISIBLE
                     vB.fabTitle.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
-                            ColorIds.ussdText
+                            R.color.ussdText
                         )
                     )
                     vB.fabSubTitle.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
-                            ColorIds.ussdText
+                            R.color.ussdText
                         )
                     )
                     // Shows '#' in place of its URL-encoded form
                     vB.fabTitle.text = vasButton.phone?.replace("%23", "#")
                     vB.fabSubTitle.text = vasButton.title
-                    vB.imageView.setImageResource(DrawableIds2.phoneIcon)
+                    vB.imageView.setImageResource(R.drawable.phone_icon)
                     vB.fabCard.setOnClickListener { onUssdClick(this, vasButton, it) }
                 }
 
@@ -98,9 +96,9 @@ class VasButtonAdapter(
                     "IPAY", "NEED_MONEY", "REFERRAL_PROGRAM", "IMKLIVA_BUTTON_GO", "FAMILY_OPTION",
                     "MISSION_ACTIVATE", "MISSION_CATALOG"
                 ) -> {
-                    vB.fabCard.setBackgroundResource(DrawableIds2.actionButtonBackground)
+                    vB.fabCard.setBackgroundResource(R.drawable.action_button_background)
                     vB.fabSubTitle.visibility = View.GONE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, ColorIds.buttonText))
+                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
                     vB.fabTitle.text = vasButton.title
                     // Resource 0 clears any icon left from an earlier bind of this reused holder.
                     vB.imageView.setImageResource(0)
@@ -148,9 +146,9 @@ class VasButtonAdapter(
                 }
 
                 in listOf("SHAKE_WIN", "SHARE", "SHARE_BALANCE") -> {
-                    vB.fabCard.setBackgroundResource(DrawableIds2.actionButtonBackground)
+                    vB.fabCard.setBackgroundResource(R.drawable.action_button_background)
                     vB.fabSubTitle.visibility = View.GONE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, ColorIds.buttonText))
+                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
                     vB.fabTitle.text = vasButton.title
                     vB.imageView.setImageResource(0)
                     val gestureDetectorSimpleOnGestureListener = GestureDetector(
@@ -190,14 +188,14 @@ class VasButtonAdapter(
                     // null url takes the action background. The click handler is the same either
                     // way.
                     if (vasButton.url == "REJECT") {
-                        vB.fabCard.setBackgroundResource(DrawableIds2.rejectButtonBackground)
-                        vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, ColorIds.evamText))
+                        vB.fabCard.setBackgroundResource(R.drawable.reject_button_background)
+                        vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.evamText))
                     } else {
-                        vB.fabCard.setBackgroundResource(DrawableIds2.actionButtonBackground)
+                        vB.fabCard.setBackgroundResource(R.drawable.action_button_background)
                         vB.fabTitle.setTextColor(
                             ContextCompat.getColor(
                                 itemView.context,
-                                ColorIds.evamText
+                                R.color.evamText
                             )
                         )
                     }
@@ -207,36 +205,36 @@ class VasButtonAdapter(
                 }
 
                 "SMS" -> {
-                    vB.fabCard.setBackgroundResource(DrawableIds2.linkButtonBackground)
+                    vB.fabCard.setBackgroundResource(R.drawable.link_button_background)
                     vB.fabSubTitle.visibility = View.VISIBLE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, ColorIds.buttonText))
+                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
                     vB.fabSubTitle.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
-                            ColorIds.buttonText
+                            R.color.buttonText
                         )
                     )
                     vB.fabTitle.text = vasButton.phone
                     vB.fabSubTitle.text = vasButton.title
-                    vB.imageView.setImageResource(DrawableIds2.smsIcon)
+                    vB.imageView.setImageResource(R.drawable.sms_icon)
                     vB.fabCard.setOnClickListener { onSmsClick(this, vasButton, it) }
                 }
 
                 "URL" -> {
-                    vB.fabCard.setBackgroundResource(DrawableIds2.linkButtonBackground)
+                    vB.fabCard.setBackgroundResource(R.drawable.link_button_background)
                     vB.fabSubTitle.visibility = View.GONE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, ColorIds.buttonText))
+                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
                     vB.fabTitle.text = vasButton.title
-                    vB.imageView.setImageResource(DrawableIds2.urlIcon)
+                    vB.imageView.setImageResource(R.drawable.url_icon)
                     vB.fabCard.setOnClickListener { onUrlClick(this, vasButton, it) }
                 }
 
                 "MISSION_GET_GIFT" -> {
-                    vB.fabCard.setBackgroundResource(DrawableIds2.linkButtonBackground)
+                    vB.fabCard.setBackgroundResource(R.drawable.link_button_background)
                     vB.fabSubTitle.visibility = View.GONE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, ColorIds.buttonText))
+                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
                     vB.fabTitle.text = vasButton.title
-                    vB.imageView.setImageResource(DrawableIds2.giftIcon)
+                    vB.imageView.setImageResource(R.drawable.gift_icon)
                     // The detector is created on every bind and kept alive only by the touch
                     // listener that captures it.
                     GestureDetector(itemView.context, object : GestureDetector.SimpleOnGestureListener() {
@@ -259,9 +257,9 @@ class VasButtonAdapter(
                 }
 
                 "MISSION_DETAILS", "TYPE_MISSION_GET_GIFTS" -> {
-                    vB.fabCard.setBackgroundResource(DrawableIds2.linkButtonBackground)
+                    vB.fabCard.setBackgroundResource(R.drawable.link_button_background)
                     vB.fabSubTitle.visibility = View.GONE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, ColorIds.buttonText))
+                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
                     vB.fabTitle.text = vasButton.title
                     vB.imageView.setImageResource(0)
                     GestureDetector(itemView.context, object : GestureDetector.SimpleOnGestureListener() {
@@ -288,9 +286,9 @@ class VasButtonAdapter(
                 }
 
                 "IMKLIVA_BUTTON_COST" -> {
-                    vB.fabCard.setBackgroundResource(DrawableIds2.actionButtonBackground)
+                    vB.fabCard.setBackgroundResource(R.drawable.action_button_background)
                     vB.fabSubTitle.visibility = View.GONE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, ColorIds.buttonText))
+                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
                     vB.fabTitle.text = vasButton.title
                     vB.imageView.setImageResource(0)
                     vB.fabCard.setOnClickListener { onAddClick(this, vasButton, it) }
@@ -474,7 +472,7 @@ class VasButtonAdapter(
             when {
                 TextUtils.isEmpty(url) -> Toast.makeText(
                     itemView.context,
-                    itemView.context.getString(StringIds.emptyLink),
+                    itemView.context.getString(R.string.emptyLink),
                     Toast.LENGTH_SHORT
                 ).show()
 
@@ -500,7 +498,7 @@ class VasButtonAdapter(
                         itemView.context.startActivity(intent)
                     } else Toast.makeText(
                         itemView.context,
-                        itemView.context.getString(StringIds.noAppToOpenLink),
+                        itemView.context.getString(R.string.noAppToOpenLink),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -525,17 +523,17 @@ class VasButtonAdapter(
                                 itemView.context.startActivity(intent)
                             } else Toast.makeText(
                                 itemView.context,
-                                itemView.context.getString(StringIds.noAppToOpenLink),
+                                itemView.context.getString(R.string.noAppToOpenLink),
                                 Toast.LENGTH_SHORT
                             ).show()
                         } else Toast.makeText(
                             itemView.context,
-                            itemView.context.getString(StringIds.invalidLink),
+                            itemView.context.getString(R.string.invalidLink),
                             Toast.LENGTH_SHORT
                         ).show()
                     } else Toast.makeText(
                         itemView.context,
-                        itemView.context.getString(StringIds.invalidLink),
+                        itemView.context.getString(R.string.invalidLink),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -566,7 +564,7 @@ class VasButtonAdapter(
             when {
                 TextUtils.isEmpty(url) -> Toast.makeText(
                     itemView.context,
-                    itemView.context.getString(StringIds.emptyLink),
+                    itemView.context.getString(R.string.emptyLink),
                     Toast.LENGTH_SHORT
                 ).show()
 
@@ -574,7 +572,7 @@ class VasButtonAdapter(
                     val compile = Patterns.WEB_URL
                     if (compile.matcher(url).find()) {
                         val backgroundColor =
-                            ContextCompat.getColor(itemView.context, ColorIds.customTabToolbar)
+                            ContextCompat.getColor(itemView.context, R.color.customTabToolbar)
                         // The toolbar colour goes into the default colour scheme.
                         val schemeParams = CustomTabColorSchemeParams.Builder()
                             .setToolbarColor(backgroundColor)
@@ -592,17 +590,17 @@ class VasButtonAdapter(
                                 customTabsIntent.launchUrl(itemView.context, uri)
                             } else Toast.makeText(
                                 itemView.context,
-                                itemView.context.getString(StringIds.noAppToOpenLink),
+                                itemView.context.getString(R.string.noAppToOpenLink),
                                 Toast.LENGTH_SHORT
                             ).show()
                         } else Toast.makeText(
                             itemView.context,
-                            itemView.context.getString(StringIds.invalidLink),
+                            itemView.context.getString(R.string.invalidLink),
                             Toast.LENGTH_SHORT
                         ).show()
                     } else Toast.makeText(
                         itemView.context,
-                        itemView.context.getString(StringIds.invalidLink),
+                        itemView.context.getString(R.string.invalidLink),
                         Toast.LENGTH_SHORT
                     ).show()
                 }

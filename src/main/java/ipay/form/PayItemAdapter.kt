@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
+import by.com.bratetra.lifego.R
 import app.ui.binding.PayItemBinding
 import by.com.bratetra.lifego.models.ipay.IPayItem
 
@@ -52,13 +52,13 @@ internal class PayItemAdapter(
             if (data.size - 1 == position) {
                 binding.card.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        binding.root.context, ColorIds.colorLastCard
+                        binding.root.context, R.color.colorLastCard
                     )
                 )
 
                 binding.title.setTextColor(
                     ContextCompat.getColor(
-                        binding.root.context, ColorIds.colorDefault
+                        binding.root.context, R.color.colorDefault
                     )
                 )
 
@@ -70,13 +70,13 @@ internal class PayItemAdapter(
 
                 binding.card.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        binding.root.context, ColorIds.colorDefault
+                        binding.root.context, R.color.colorDefault
                     )
                 )
 
                 binding.title.setTextColor(
                     ContextCompat.getColor(
-                        binding.root.context, ColorIds.colorText
+                        binding.root.context, R.color.colorText
                     )
                 )
 

@@ -5,8 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.res.formatDecimal
 import app.ui.binding.DialogBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
@@ -56,7 +55,7 @@ class BalanceBlockAdapter(
                     // Only the code "Line_Extra_CL" selects lineExtraIcon. Any other code,
                     // including null, gets additionalBalanceIcon.
                     closeIcon.setImageResource(
-                        if (balanceEntity.additionalBalance?.code == "Line_Extra_CL") DrawableIds2.lineExtraIcon else DrawableIds2.additionalBalanceIcon
+                        if (balanceEntity.additionalBalance?.code == "Line_Extra_CL") R.drawable.line_extra_icon else R.drawable.additional_balance_icon
                     )
                     line3Text.text = balanceEntity.additionalBalance?.name
                     if (balanceEntity.additionalBalance?.endDate != null) {
@@ -91,9 +90,9 @@ class BalanceBlockAdapter(
                         onClick?.invoke(Pair(xy[0] + it.width / 2, xy[1] + it.height / 2))
                     }
                     if (balanceEntity.rad) {
-                        buttonRow.setBackgroundResource(DrawableIds2.radBackground)
-                        line2Text.setTextColor(ContextCompat.getColor(root.context, ColorIds.radTextColor))
-                        line1Text.setTextColor(ContextCompat.getColor(root.context, ColorIds.radTextColor))
+                        buttonRow.setBackgroundResource(R.drawable.rad_background)
+                        line2Text.setTextColor(ContextCompat.getColor(root.context, R.color.radTextColor))
+                        line1Text.setTextColor(ContextCompat.getColor(root.context, R.color.radTextColor))
                     }
                 } else {
                     footerLayout.visibility = View.GONE

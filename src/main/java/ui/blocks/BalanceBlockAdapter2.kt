@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
+import by.com.bratetra.lifego.R
 import app.res.formatDecimal
 import app.ui.binding.ItemBalanceBinding3
 import by.com.bratetra.lifego.models.blocks.BlockContent
@@ -65,23 +65,23 @@ class BalanceBlockAdapter2 (onPaymentClick: (Pair<Int, Int>) -> Unit) : BaseBloc
                     binding.skeletonView.clearAnimation()
                     binding.skeletonView.visibility = View.GONE
                     binding.contentLayout.visibility = View.VISIBLE
-                    binding.statusText.setTextColor(itemView.resources.getColor(ColorIds.textDefault))
-                    binding.balanceText.setTextColor(itemView.resources.getColor(ColorIds.textDefault))
-                    binding.currencyText.setTextColor(itemView.resources.getColor(ColorIds.textDefault))
+                    binding.statusText.setTextColor(itemView.resources.getColor(R.color.textDefault))
+                    binding.balanceText.setTextColor(itemView.resources.getColor(R.color.textDefault))
+                    binding.currencyText.setTextColor(itemView.resources.getColor(R.color.textDefault))
                     binding.balanceText.text = formatDecimal(it.balance)
                     // When rad is set, balance and currency are always shown in the warning
                     // colour. Status turns warning only when its text is not "Баланс"; both inner
                     // branches apply that same rule.
                     if (it.rad){
                             if (it.postpaidBalance != null && it.balanceStatus != "Баланс") {
-                               binding.statusText.setTextColor(itemView.resources.getColor(ColorIds.warning))
+                               binding.statusText.setTextColor(itemView.resources.getColor(R.color.warning))
                             } else {
                                 if (it.balanceStatus != "Баланс"){
-                                    binding.statusText.setTextColor(itemView.resources.getColor(ColorIds.warning))
+                                    binding.statusText.setTextColor(itemView.resources.getColor(R.color.warning))
                             }
                         }
-                        binding.balanceText.setTextColor(itemView.resources.getColor(ColorIds.warning))
-                        binding.currencyText.setTextColor(itemView.resources.getColor(ColorIds.warning))
+                        binding.balanceText.setTextColor(itemView.resources.getColor(R.color.warning))
+                        binding.currencyText.setTextColor(itemView.resources.getColor(R.color.warning))
                     }
                     binding.statusText.text = it.balanceStatus
                     binding.currencyText.text = it.currency

@@ -13,8 +13,7 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
 import by.com.bratetra.lifego.views.ExpandIconView
 import databinding.BalanceBinding
-import app.res.ColorIds
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import res.formatDecimal
 
 /**
@@ -93,21 +92,21 @@ class BalanceBlockDelegate(
                     // still have the rad colours of an earlier item.
                     binding.loadingIndicator.visibility = View.GONE
                     binding.expandIcon.visibility = View.VISIBLE
-                    binding.statusText.setTextColor(itemView.resources.getColor(ColorIds.defaultText))
-                    binding.balanceText.setTextColor(itemView.resources.getColor(ColorIds.defaultText))
-                    binding.currencyText.setTextColor(itemView.resources.getColor(ColorIds.defaultText))
+                    binding.statusText.setTextColor(itemView.resources.getColor(R.color.defaultText))
+                    binding.balanceText.setTextColor(itemView.resources.getColor(R.color.defaultText))
+                    binding.currencyText.setTextColor(itemView.resources.getColor(R.color.defaultText))
                     binding.balanceText.text = it.balance.formatDecimal()
                     // In the rad state the balance and currency always turn radText. The status
                     // turns radText only when it is not "Баланс", whether or not a postpaid
                     // balance exists.
                     if(it.rad){
                         if(it.postpaidBalance!=null&&it.balanceStatus!="Баланс"){
-                            binding.statusText.setTextColor(itemView.resources.getColor(ColorIds.radText))
+                            binding.statusText.setTextColor(itemView.resources.getColor(R.color.radText))
                         }else if(it.balanceStatus!="Баланс"){
-                            binding.statusText.setTextColor(itemView.resources.getColor(ColorIds.radText))
+                            binding.statusText.setTextColor(itemView.resources.getColor(R.color.radText))
                         }
-                        binding.balanceText.setTextColor(itemView.resources.getColor(ColorIds.radText))
-                        binding.currencyText.setTextColor(itemView.resources.getColor(ColorIds.radText))
+                        binding.balanceText.setTextColor(itemView.resources.getColor(R.color.radText))
+                        binding.currencyText.setTextColor(itemView.resources.getColor(R.color.radText))
                     }
 
                     binding.statusText.text = it.balanceStatus
@@ -123,7 +122,7 @@ class BalanceBlockDelegate(
                         // The code "Line_Extra_CL" gets its own icon, and every other additional
                         // balance uses the generic one.
                         binding.additionalIcon.setImageResource(
-                            if (it.additionalBalance?.code == "Line_Extra_CL") DrawableIds2.lineExtraIcon else DrawableIds2.additionalBalanceIcon
+                            if (it.additionalBalance?.code == "Line_Extra_CL") R.drawable.line_extra_icon else R.drawable.additional_balance_icon
                         )
                         binding.additionalName.text = it.additionalBalance?.name
                         if (it.additionalBalance?.endDate != null) {
@@ -146,27 +145,27 @@ class BalanceBlockDelegate(
                             "${it.postpaidBalance.value.formatDecimal()} ${it.postpaidBalance.currency}"
                         binding.postpaidTopText.text = it.postpaidBalance.topText
 
-                        binding.postpaidButton.setBackgroundResource(DrawableIds2.postpaidButtonBackground)
+                        binding.postpaidButton.setBackgroundResource(R.drawable.postpaid_button_background)
                         binding.postpaidButton.setTextColor(
                             ContextCompat.getColor(
                                 binding.root.context,
-                                ColorIds.defaultText
+                                R.color.defaultText
                             )
                         )
                         binding.postpaidRow.setOnClickListener { onSecondaryClick?.invoke() }
                         if(it.rad){
                             binding.postpaidBackground.setBackgroundResource(
-                                DrawableIds2.postpaidRadBackground)
+                                R.drawable.postpaid_rad_background)
                             binding.postpaidValue.setTextColor(
                                 ContextCompat.getColor(
                                     binding.root.context,
-                                    ColorIds.radText
+                                    R.color.radText
                                 )
                             )
                             binding.postpaidTopText.setTextColor(
                                 ContextCompat.getColor(
                                     binding.root.context,
-                                    ColorIds.radText
+                                    R.color.radText
                                 )
                             )
                         }

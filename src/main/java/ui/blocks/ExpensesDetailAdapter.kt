@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import app.personal.PersonalViewModel
-import app.res.ActionIds
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.res.hideKeyboard
 import app.ui.binding.ItemExpensesDetailBinding
 import by.com.bratetra.lifego.dialogs.dashboard.ExpensesDetailDialog
@@ -86,7 +85,7 @@ class ExpensesDetailAdapter(
         // An email is required unless the no-email option is checked. An empty field fails the
         // check.
         if (!isValidEmail(holder.binding.emailInput.text.toString()) && !holder.binding.noEmailOption.isChecked) {
-            holder.binding.emailLayout.error = parent.context.getString(StringIds.invalidEmail)
+            holder.binding.emailLayout.error = parent.context.getString(R.string.invalidEmail)
             return
         }
 
@@ -203,11 +202,11 @@ class ExpensesDetailAdapter(
             }
             binding.radioGroup.setOnCheckedChangeListener { _, id ->
                 when (id) {
-                    ActionIds.radioWithoutEmail -> {
+                    R.id.radioWithoutEmail -> {
                         binding.emailLayout.isVisible = false
                         binding.radioGroup.hideKeyboard()
                     }
-                    ActionIds.radioWithEmail -> {
+                    R.id.radioWithEmail -> {
                         binding.emailLayout.isVisible = true
                         val list = itemView.parent as RecyclerView
                         binding.headerLayout.postDelayed({

@@ -9,8 +9,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
-import app.res.StyleAttrIds
+import by.com.bratetra.lifego.R
 import app.res.loadImageUrlCroppedDefaults
 import app.ui.binding.ItemExtraBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
@@ -74,7 +73,7 @@ class ExtraBalanceAdapter(
                         if (extra.url != null) {
                             imageContainer.imageUrl.loadImageUrlCroppedDefaults(extra.url)
                         } else {
-                            imageContainer.imageUrl.setImageResource(DrawableIds2.extraAvailableImage)
+                            imageContainer.imageUrl.setImageResource(R.drawable.extra_available_image)
                         }
                         extraNameText.text = extra.name
                         // Reports the on-screen center of the tapped image
@@ -87,7 +86,7 @@ class ExtraBalanceAdapter(
                         if (extra.url != null) {
                             imageContainer.imageUrl.loadImageUrlCroppedDefaults(extra.url)
                         } else {
-                            imageContainer.imageUrl.setImageResource(DrawableIds2.extraStatusImage)
+                            imageContainer.imageUrl.setImageResource(R.drawable.extra_status_image)
                         }
                         extraNameText.text = extra.name
                         // The listener is cleared because a reused holder may still carry the
@@ -98,7 +97,7 @@ class ExtraBalanceAdapter(
                         if (extra.url != null) {
                             imageContainer.imageUrl.loadImageUrlCroppedDefaults(extra.url)
                         } else {
-                            imageContainer.imageUrl.setImageResource(DrawableIds2.extraDateImage)
+                            imageContainer.imageUrl.setImageResource(R.drawable.extra_date_image)
                         }
                         extraNameText.text = extra.name
                         extraDateText.text = extra.date
@@ -113,7 +112,7 @@ class ExtraBalanceAdapter(
          * infoLayout fades to transparent and is swapped for balanceLayout.
          */
         private fun fadeOut() {
-            val fadeOut = AnimationUtils.loadAnimation(itemView.context, StyleAttrIds.fadeOut)
+            val fadeOut = AnimationUtils.loadAnimation(itemView.context, R.anim.fade_out)
             fadeOut.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {}
 

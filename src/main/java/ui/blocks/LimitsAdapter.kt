@@ -12,8 +12,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters3.ExtraBalanceAdapter
-import app.res.DrawableIds2
-import app.res.StyleAttrIds
+import by.com.bratetra.lifego.R
 import app.res.loadImageUrlCropped
 import app.ui.binding.ItemExtraBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
@@ -51,7 +50,7 @@ class LimitsAdapter(
                     item.url?.let {
                         // The placeholder is used when the item has no URL.
                         binding.dateItem.imageUrl.loadImageUrlCropped(it)
-                    } ?: binding.dateItem.imageUrl.setImageResource(DrawableIds2.limitPlaceholder)
+                    } ?: binding.dateItem.imageUrl.setImageResource(R.drawable.limit_placeholder)
 
                     binding.itemName.text = item.name
                     binding.itemDate.text = item.date
@@ -97,7 +96,7 @@ class LimitsAdapter(
             // One Animation instance runs on three views, so onAnimationEnd can fire more than
             // once. The infoTitle visibility check lets only the first call start the fade,
             // because that call makes infoTitle INVISIBLE.
-            val hideAnimator = AnimationUtils.loadAnimation(itemView.context, StyleAttrIds.hideInfo)
+            val hideAnimator = AnimationUtils.loadAnimation(itemView.context, R.anim.hide_info)
             hideAnimator.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationRepeat(animation: Animation) {
                 }

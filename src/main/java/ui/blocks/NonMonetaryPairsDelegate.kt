@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryPairs
 import app.ui.binding.ProgressCardBinding
-import app.res.ColorIds
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 
 /**
  * Shows one or two usage pairs on a progress card. The first entry fills the main slot and the
@@ -52,16 +51,16 @@ class NonMonetaryPairsDelegate : BaseBlockAdapter<List<BlockContent>>() {
                 // other type keeps whatever the views already show.
                 when(promoEntity[0].type) {
                     "MOC" -> {
-                        iconAction.setImageResource(DrawableIds2.mocIcon)
-                        progressBar.setIndicatorColor(ContextCompat.getColor(itemView.context, ColorIds.mocIndicator))
+                        iconAction.setImageResource(R.drawable.moc_icon)
+                        progressBar.setIndicatorColor(ContextCompat.getColor(itemView.context, R.color.mocIndicator))
                     }
                     "SMS" -> {
-                        iconAction.setImageResource(DrawableIds2.smsIcon)
-                        progressBar.setIndicatorColor(ContextCompat.getColor(itemView.context, ColorIds.smsIndicator))
+                        iconAction.setImageResource(R.drawable.sms_icon)
+                        progressBar.setIndicatorColor(ContextCompat.getColor(itemView.context, R.color.smsIndicator))
                     }
                     "GPRS" -> {
-                        iconAction.setImageResource(DrawableIds2.gprsIcon)
-                        progressBar.setIndicatorColor(ContextCompat.getColor(itemView.context, ColorIds.gprsIndicator))
+                        iconAction.setImageResource(R.drawable.gprs_icon)
+                        progressBar.setIndicatorColor(ContextCompat.getColor(itemView.context, R.color.gprsIndicator))
                     }
                 }
                 titleText.text = promoEntity[0].value
@@ -72,23 +71,23 @@ class NonMonetaryPairsDelegate : BaseBlockAdapter<List<BlockContent>>() {
                 if(promoEntity.size>1){
                     when(promoEntity[1].type) {
                         "MOC" -> {
-                            badgeIcon.setImageResource(DrawableIds2.mocIcon)
-                            secondaryProgress.setIndicatorColor(ContextCompat.getColor(itemView.context, ColorIds.mocIndicator))
+                            badgeIcon.setImageResource(R.drawable.moc_icon)
+                            secondaryProgress.setIndicatorColor(ContextCompat.getColor(itemView.context, R.color.mocIndicator))
                         }
                         "SMS" -> {
-                            badgeIcon.setImageResource(DrawableIds2.smsIcon)
-                            secondaryProgress.setIndicatorColor(ContextCompat.getColor(itemView.context, ColorIds.smsIndicator))
+                            badgeIcon.setImageResource(R.drawable.sms_icon)
+                            secondaryProgress.setIndicatorColor(ContextCompat.getColor(itemView.context, R.color.smsIndicator))
                         }
                         "GPRS" -> {
-                            badgeIcon.setImageResource(DrawableIds2.gprsIcon)
-                            secondaryProgress.setIndicatorColor(ContextCompat.getColor(itemView.context, ColorIds.gprsIndicator))
+                            badgeIcon.setImageResource(R.drawable.gprs_icon)
+                            secondaryProgress.setIndicatorColor(ContextCompat.getColor(itemView.context, R.color.gprsIndicator))
                         }
                     }
                     footerText.text = promoEntity[1].value
                     statusText.text = promoEntity[1].description
                 }else{
                     badgeIcon.setImageResource(0)
-                    secondaryProgress.setIndicatorColor(ContextCompat.getColor(itemView.context, ColorIds.emptyIndicator))
+                    secondaryProgress.setIndicatorColor(ContextCompat.getColor(itemView.context, R.color.emptyIndicator))
                     footerText.text = ""
                     statusText.text = ""
                     detailPanel.visibility = View.GONE

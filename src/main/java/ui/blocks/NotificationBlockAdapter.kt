@@ -3,7 +3,7 @@ package ui.blocks
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.res.formatPhone
 import app.ui.binding.ItemNotificationBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
@@ -54,7 +54,7 @@ onNotiClick: () -> Unit,
                 false
             }
             // Only an explicit true shows the unread icon; false or null shows the read icon.
-            binding.unreadIcon.setImageResource(if(data.have_unread == true) DrawableIds2.unread else DrawableIds2.read)
+            binding.unreadIcon.setImageResource(if(data.have_unread == true) R.drawable.unread else R.drawable.read)
             binding.unreadIcon.setOnClickListener { notiClickListener.invoke() }
         }
 

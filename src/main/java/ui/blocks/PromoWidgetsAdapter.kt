@@ -8,8 +8,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.res.startBlinking
 import app.ui.binding.ProgressCardBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
@@ -71,31 +70,31 @@ class PromoWidgetsAdapter(
                     // leaves the ones last set on this holder.
                     when (widgetLeft.code) {
                         "MOC" -> {
-                            binding.iconAction.setImageResource(DrawableIds2.voiceIcon)
+                            binding.iconAction.setImageResource(R.drawable.voice_icon)
                             binding.progressBar.setIndicatorColor(
                                 ContextCompat.getColor(
                                     itemView.context,
-                                    ColorIds.voiceIndicator
+                                    R.color.voiceIndicator
                                 )
                             )
                         }
 
                         "GPRS" -> {
-                            binding.iconAction.setImageResource(DrawableIds2.dataIcon)
+                            binding.iconAction.setImageResource(R.drawable.data_icon)
                             binding.progressBar.setIndicatorColor(
                                 ContextCompat.getColor(
                                     itemView.context,
-                                    ColorIds.dataIndicator
+                                    R.color.dataIndicator
                                 )
                             )
                         }
 
                         "SMS" -> {
-                            binding.iconAction.setImageResource(DrawableIds2.smsIcon)
+                            binding.iconAction.setImageResource(R.drawable.sms_icon)
                             binding.progressBar.setIndicatorColor(
                                 ContextCompat.getColor(
                                     itemView.context,
-                                    ColorIds.smsIndicator
+                                    R.color.smsIndicator
                                 )
                             )
                         }
@@ -108,7 +107,7 @@ class PromoWidgetsAdapter(
                     binding.progressBar.setIndicatorColor(
                         ContextCompat.getColor(
                             itemView.context,
-                            ColorIds.emptyIndicator
+                            R.color.emptyIndicator
                         )
                     )
                     binding.summaryText.text = ""
@@ -119,31 +118,31 @@ class PromoWidgetsAdapter(
                 if (widgetRight != null) {
                     when (widgetRight.code) {
                         "MOC" -> {
-                            binding.badgeIcon.setImageResource(DrawableIds2.voiceIcon)
+                            binding.badgeIcon.setImageResource(R.drawable.voice_icon)
                             binding.secondaryProgress.setIndicatorColor(
                                 ContextCompat.getColor(
                                     itemView.context,
-                                    ColorIds.voiceIndicator
+                                    R.color.voiceIndicator
                                 )
                             )
                         }
 
                         "GPRS" -> {
-                            binding.badgeIcon.setImageResource(DrawableIds2.dataIcon)
+                            binding.badgeIcon.setImageResource(R.drawable.data_icon)
                             binding.secondaryProgress.setIndicatorColor(
                                 ContextCompat.getColor(
                                     itemView.context,
-                                    ColorIds.dataIndicator
+                                    R.color.dataIndicator
                                 )
                             )
                         }
 
                         "SMS" -> {
-                            binding.badgeIcon.setImageResource(DrawableIds2.smsIcon)
+                            binding.badgeIcon.setImageResource(R.drawable.sms_icon)
                             binding.secondaryProgress.setIndicatorColor(
                                 ContextCompat.getColor(
                                     itemView.context,
-                                    ColorIds.smsIndicator
+                                    R.color.smsIndicator
                                 )
                             )
                         }
@@ -153,31 +152,31 @@ class PromoWidgetsAdapter(
                 } else if (widgetLeft?.additionalValue != null) {
                     when (widgetLeft.code) {
                         "MOC" -> {
-                            binding.badgeIcon.setImageResource(DrawableIds2.voiceIcon)
+                            binding.badgeIcon.setImageResource(R.drawable.voice_icon)
                             binding.secondaryProgress.setIndicatorColor(
                                 ContextCompat.getColor(
                                     itemView.context,
-                                    ColorIds.voiceIndicator
+                                    R.color.voiceIndicator
                                 )
                             )
                         }
 
                         "GPRS" -> {
-                            binding.badgeIcon.setImageResource(DrawableIds2.dataIcon)
+                            binding.badgeIcon.setImageResource(R.drawable.data_icon)
                             binding.secondaryProgress.setIndicatorColor(
                                 ContextCompat.getColor(
                                     itemView.context,
-                                    ColorIds.dataIndicator
+                                    R.color.dataIndicator
                                 )
                             )
                         }
 
                         "SMS" -> {
-                            binding.badgeIcon.setImageResource(DrawableIds2.smsIcon)
+                            binding.badgeIcon.setImageResource(R.drawable.sms_icon)
                             binding.secondaryProgress.setIndicatorColor(
                                 ContextCompat.getColor(
                                     itemView.context,
-                                    ColorIds.smsIndicator
+                                    R.color.smsIndicator
                                 )
                             )
                         }
@@ -189,7 +188,7 @@ class PromoWidgetsAdapter(
                     binding.secondaryProgress.setIndicatorColor(
                         ContextCompat.getColor(
                             itemView.context,
-                            ColorIds.emptyIndicator
+                            R.color.emptyIndicator
                         )
                     )
                     binding.footerText.text = ""
@@ -218,7 +217,7 @@ class PromoWidgetsAdapter(
                 binding.progressBar.setIndicatorColor(
                     ContextCompat.getColor(
                         itemView.context,
-                        ColorIds.emptyIndicator
+                        R.color.emptyIndicator
                     )
                 )
                 binding.summaryText.text = ""
@@ -227,7 +226,7 @@ class PromoWidgetsAdapter(
                 binding.secondaryProgress.setIndicatorColor(
                     ContextCompat.getColor(
                         itemView.context,
-                        ColorIds.emptyIndicator
+                        R.color.emptyIndicator
                     )
                 )
                 binding.footerText.text = ""

@@ -22,7 +22,7 @@ import app.vas.VasButtonAdapter
 import app.ui.binding.CardListBinding
 import app.ui.binding.PromotionItemBinding
 import h6.BaseBlockAdapter
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.res.loadImageUrlCropped
 
 /** Delegate that shows promotion items, either as compact cards or as full banners. */
@@ -77,7 +77,7 @@ class PromotionBlockAdapter(
                     b.list.adapter = VasButtonAdapter(
                         items = listOf(
                             VasButton(
-                                actionText = itemView.context.getString(StringIds.evamApproveButton),
+                                actionText = itemView.context.getString(R.string.evamApproveButton),
                                 actionTitle = "APPROVE",
                                 actionType = "EVAM"
                             )

@@ -13,7 +13,7 @@ import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2
 import by.com.bratetra.lifego.models.entertainment.MyServicesDtoV2
 import by.com.bratetra.lifego.views.ExpandIconView
 import h6.BaseBlockAdapter
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.ui.binding.ExpandableItemBinding
 import app.adapters5.ServiceItemAdapter
 
@@ -132,11 +132,11 @@ class ServicesBlockAdapter(
             if (!v.activeServices.isNullOrEmpty()) {
                 b.frame.isVisible = false
                 adapter.setItems(v.activeServices)
-                b.button.setText(StringIds.activeServicesButtonText)
+                b.button.setText(R.string.activeServicesButtonText)
                 b.button.setOnClickListener(::onShowActiveClick)
             } else {
                 b.frame.isVisible = true
-                b.button.setText(StringIds.allServicesButtonText)
+                b.button.setText(R.string.allServicesButtonText)
                 b.title.text = v.emptyBlockText ?: ""
                 b.button.setOnClickListener(::onShowAllClick)
             }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.ui.binding.ItemSlimBannerBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
@@ -50,7 +50,7 @@ class SlimBannerAdapter(
                 // banner's image.
                 Glide.with(root)
                     .load(slimBanner.backgroundImage)
-                    .b0(DrawableIds2.slimBannerPlaceholder)
+                    .b0(R.drawable.slim_banner_placeholder)
                     .into(bannerImage)
             }
         }

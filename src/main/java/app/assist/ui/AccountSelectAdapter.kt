@@ -3,8 +3,7 @@ package app.assist.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.res.applyIoMainFlowable
 import app.res.observeRealm
 import app.ui.binding.ItemAccountBinding
@@ -75,11 +74,11 @@ class AccountSelectAdapter(
          */
         fun bind(acc: Pair<Boolean, AccountEntity>, position: Int) {
             // Set default icon and text, will be updated async if user found
-            view.iconImage.setImageResource(DrawableIds.avatarPlaceholder)
+            view.iconImage.setImageResource(R.drawable.avatar_placeholder)
             // The "+" is kept even when formatPhone returns empty, so a null or short number shows
             // just "+".
             view.detailText.text = "+" + formatPhone(acc.second.credentials.msisdn ?: "")
-            view.titleText.text = itemView.context.getString(StringIds.defaultNickname)
+            view.titleText.text = itemView.context.getString(R.string.defaultNickname)
             // Load user from Realm and update UI
             val disposable = observeRealm()
                 .flatMap { realm ->
@@ -97,10 +96,10 @@ class AccountSelectAdapter(
                     { user ->
                         user?.let {
                             val avatarRes = it.personalData?.userData?.avatarDrawable
-                            view.iconImage.setImageResource(avatarRes ?: DrawableIds.avatarPlaceholder)
+                            view.iconImage.setImageResource(avatarRes ?: R.drawable.avatar_placeholder)
 
                             val nick = it.personalData?.userData?.nickname
-                            view.titleText.text = nick ?: itemView.context.getString(StringIds.defaultNickname)
+                            view.titleText.text = nick ?: itemView.context.getString(R.string.defaultNickname)
                         }
                     },
                     { it.printStackTrace() }

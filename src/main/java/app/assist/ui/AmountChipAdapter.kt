@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
+import by.com.bratetra.lifego.R
 import app.res.intDpToPx
 import app.ui.binding.ItemAmountChipBinding
 import kotlin.math.abs
@@ -42,30 +42,30 @@ class AmountChipAdapter(
                     // colours it had before.
                     context?.let {
                         binding.chipCard.setCardBackgroundColor(
-                            ContextCompat.getColor(it, ColorIds.chipDisabledBackground)
+                            ContextCompat.getColor(it, R.color.chipDisabledBackground)
                         )
                         binding.amountText.setTextColor(
-                            ContextCompat.getColor(it, ColorIds.chipDisabledText)
+                            ContextCompat.getColor(it, R.color.chipDisabledText)
                         )
                     }
                 }
                 CHIP_TYPE_UNSELECTED -> {
                     context?.let {
                         binding.chipCard.setCardBackgroundColor(
-                            ContextCompat.getColor(it, ColorIds.chipBackground)
+                            ContextCompat.getColor(it, R.color.chipBackground)
                         )
                         binding.amountText.setTextColor(
-                            ContextCompat.getColor(it, ColorIds.chipText)
+                            ContextCompat.getColor(it, R.color.chipText)
                         )
                     }
                 }
                 CHIP_TYPE_SELECTED -> {
                     context?.let {
                         binding.chipCard.setCardBackgroundColor(
-                            ContextCompat.getColor(it, ColorIds.chipSelectedBackground)
+                            ContextCompat.getColor(it, R.color.chipSelectedBackground)
                         )
                         binding.amountText.setTextColor(
-                            ContextCompat.getColor(it, ColorIds.chipSelectedText)
+                            ContextCompat.getColor(it, R.color.chipSelectedText)
                         )
                     }
                 }

@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
-import app.res.ColorIds
-import app.res.DrawableIds2
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.res.colorizePrefix
 import app.res.formatDecimal
 import app.res.hideKeyboard
@@ -423,7 +421,7 @@ class AssistBlockAdapter(
                             if (!it.paymentResponse!!.message.isNullOrEmpty()) {
                                 binding.cardContent.hint.text = it.paymentResponse!!.message
                             } else {
-                                binding.cardContent.hint.text = context.getString(StringIds.unexpectedError)
+                                binding.cardContent.hint.text = context.getString(R.string.unexpectedError)
                             }
                         }
                     }
@@ -464,9 +462,9 @@ class AssistBlockAdapter(
             // A collapsed block with invalid data gets the error background
             blocks.find { it.blockId == blockId }.let {
                 if (it != null && (it.invalid || it.sumInvalid) && it.collapsed) {
-                    binding.cardContent.content.setBackgroundResource(DrawableIds2.blockBackgroundError)
+                    binding.cardContent.content.setBackgroundResource(R.drawable.block_background_error)
                 } else {
-                    binding.cardContent.content.setBackgroundResource(DrawableIds2.blockBackground)
+                    binding.cardContent.content.setBackgroundResource(R.drawable.block_background)
                 }
             }
 
@@ -507,7 +505,7 @@ class AssistBlockAdapter(
                 holder.binding.cardContent.filterInput.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
-                    if (length > 0 && holder.binding.cardContent.filterInput.isEnabled) DrawableIds2.phoneActionIcon else 0,
+                    if (length > 0 && holder.binding.cardContent.filterInput.isEnabled) R.drawable.phone_action_icon else 0,
                     0
                 )
 
@@ -515,11 +513,11 @@ class AssistBlockAdapter(
                 if (beforeLength == 0) {
                     lastSelection = holder.binding.cardContent.filterInput.selectionEnd
                     if (length in 1..5) {
-                        holder.binding.cardContent.filterInput.setText(colorizePrefix(holder.binding.cardContent.filterInput.context, ColorIds.phonePrefix, TEMPLATE_PHONE))
+                        holder.binding.cardContent.filterInput.setText(colorizePrefix(holder.binding.cardContent.filterInput.context, R.color.phonePrefix, TEMPLATE_PHONE))
                         holder.binding.cardContent.filterInput.setSelection(holder.binding.cardContent.filterInput.text!!.length)
                   } else if (length > 0 && lastSelection < 5) {
                         val clearText = stringText.substring(4)
-                        holder.binding.cardContent.filterInput.setText(colorizePrefix(holder.binding.cardContent.filterInput.context, ColorIds.phonePrefix, "$TEMPLATE_PHONE$clearText"))
+                        holder.binding.cardContent.filterInput.setText(colorizePrefix(holder.binding.cardContent.filterInput.context, R.color.phonePrefix, "$TEMPLATE_PHONE$clearText"))
 
                         holder.binding.cardContent.filterInput.setSelection(holder.binding.cardContent.filterInput.text!!.length)
                     }
@@ -530,7 +528,7 @@ class AssistBlockAdapter(
                     // && binds tighter than ||. The text resets to the bare prefix when the cursor
                     // sits inside "+375" (selection 1..4) or when no more than the prefix is left.
                     if (length > 0 && lastSelection < 5 && lastSelection != 0 || length in 1..5) {
-                        holder.binding.cardContent.filterInput.setText(colorizePrefix(holder.binding.cardContent.filterInput.context, ColorIds.phonePrefix, TEMPLATE_PHONE))
+                        holder.binding.cardContent.filterInput.setText(colorizePrefix(holder.binding.cardContent.filterInput.context, R.color.phonePrefix, TEMPLATE_PHONE))
                         holder.binding.cardContent.filterInput.setSelection(holder.binding.cardContent.filterInput.text!!.length)
                     } else if (length == 17 && stringText.contains('-')) {
                         onPhoneComplete()
@@ -549,7 +547,7 @@ class AssistBlockAdapter(
                             else -> ""
                         }
 
-                        holder.binding.cardContent.filterInput.setText(colorizePrefix(holder.binding.cardContent.filterInput.context, ColorIds.phonePrefix, number))
+                        holder.binding.cardContent.filterInput.setText(colorizePrefix(holder.binding.cardContent.filterInput.context, R.color.phonePrefix, number))
                         holder.binding.cardContent.filterInput.setSelection(holder.binding.cardContent.filterInput.text!!.length)
                     }
                 }
@@ -575,12 +573,12 @@ class AssistBlockAdapter(
                 // always fails.
                 if (block.paymentResponse != null && block.paymentResponse!!.minPayment != null && block.paymentResponse!!.maxPayment != null) {
                     when {
-                        block.paymentResponse!!.maxPayment!! < value -> inputLayout.error = context.getString(StringIds.amountAboveMax, block.paymentResponse!!.maxPayment!!)
-                        block.paymentResponse!!.minPayment!! > value -> inputLayout.error = context.getString(StringIds.amountBelowMin, block.paymentResponse!!.minPayment!!)
+                        block.paymentResponse!!.maxPayment!! < value -> inputLayout.error = context.getString(R.string.amountAboveMax, block.paymentResponse!!.maxPayment!!)
+                        block.paymentResponse!!.minPayment!! > value -> inputLayout.error = context.getString(R.string.amountBelowMin, block.paymentResponse!!.minPayment!!)
                     }
                 }
             } else {
-                inputLayout.error = context.getString(StringIds.invalidAmount)
+                inputLayout.error = context.getString(R.string.invalidAmount)
             }
 
             return inputLayout.error.isNullOrEmpty()

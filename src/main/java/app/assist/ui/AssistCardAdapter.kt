@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds
+import by.com.bratetra.lifego.R
 import app.ui.binding.ItemAssistCardBinding
 import by.com.bratetra.lifego.models.assist.AssistCard
 
@@ -61,12 +61,12 @@ class AssistCardAdapter(
                 // Brand names match case-sensitively. Any other value shows the default card
                 // image.
                 when (brand) {
-                    "unionPay" -> view.brandImage.setImageResource(DrawableIds.cardUnionPay)
-                    "MasterCard" -> view.brandImage.setImageResource(DrawableIds.cardMasterCard)
-                    "MIR" -> view.brandImage.setImageResource(DrawableIds.cardMir)
-                    "VISA" -> view.brandImage.setImageResource(DrawableIds.cardVisa)
-                    "BelCard" -> view.brandImage.setImageResource(DrawableIds.cardBelCard)
-                    else -> view.brandImage.setImageResource(DrawableIds.cardDefault)
+                    "unionPay" -> view.brandImage.setImageResource(R.drawable.card_union_pay)
+                    "MasterCard" -> view.brandImage.setImageResource(R.drawable.card_master_card)
+                    "MIR" -> view.brandImage.setImageResource(R.drawable.card_mir)
+                    "VISA" -> view.brandImage.setImageResource(R.drawable.card_visa)
+                    "BelCard" -> view.brandImage.setImageResource(R.drawable.card_bel_card)
+                    else -> view.brandImage.setImageResource(R.drawable.card_default)
                 }
             } else {
                 view.brandImage.visibility = View.GONE

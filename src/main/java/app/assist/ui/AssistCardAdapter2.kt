@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.res.loadImageUrlCropped
 import app.ui.binding.ItemAssistCardBinding2
 import by.com.bratetra.lifego.models.assist.AssistCard
@@ -49,7 +49,7 @@ class AssistCardAdapter2(
                 binding.icon.isVisible = false
             } else {
                 // Если фон не найден - показываем плейсхолдер
-                binding.actionImage.setImageResource(DrawableIds2.cardPlaceholder)
+                binding.actionImage.setImageResource(R.drawable.card_placeholder)
 
                 // Обработка логотипа бренда
                 val logoUrl = card.assets?.find { asset ->
@@ -65,11 +65,11 @@ class AssistCardAdapter2(
                     // Brand names must match exactly, case included. Any other brand keeps the
                     // icon visible with no image.
                     when (card.brand) {
-                        "VISA" -> binding.icon.setImageResource(DrawableIds2.visaLogo)
-                        "MIR" -> binding.icon.setImageResource(DrawableIds2.mirLogo)
-                        "MasterCard" -> binding.icon.setImageResource(DrawableIds2.masterCardLogo)
-                        "BelCard" -> binding.icon.setImageResource(DrawableIds2.belCardLogo)
-                        "unionPay" -> binding.icon.setImageResource(DrawableIds2.unionPayLogo)
+                        "VISA" -> binding.icon.setImageResource(R.drawable.visa_logo)
+                        "MIR" -> binding.icon.setImageResource(R.drawable.mir_logo)
+                        "MasterCard" -> binding.icon.setImageResource(R.drawable.master_card_logo)
+                        "BelCard" -> binding.icon.setImageResource(R.drawable.bel_card_logo)
+                        "unionPay" -> binding.icon.setImageResource(R.drawable.union_pay_logo)
                         else -> binding.icon.setImageResource(0)
                     }
                 } else {

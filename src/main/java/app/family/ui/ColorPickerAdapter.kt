@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds
+import by.com.bratetra.lifego.R
 import app.ui.binding.ImageFrameBinding
 import by.com.bratetra.lifego.models.together.members.FamilyMember
 
@@ -45,7 +45,7 @@ class ColorPickerAdapter(selectedColor: String) : RecyclerView.Adapter<ColorPick
         fun bind(position: Int) {
             if (position == getSelectedIndex()) {
                 binding.secondaryImage.visibility = View.VISIBLE
-                binding.primaryImage.setBackgroundResource(DrawableIds.selectedBackground)
+                binding.primaryImage.setBackgroundResource(R.drawable.selected_background)
             } else {
                 binding.secondaryImage.visibility = View.GONE
                 // Resource 0 clears the background, so a recycled holder does not keep the

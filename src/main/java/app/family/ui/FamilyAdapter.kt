@@ -13,8 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.Analytics
-import app.res.ColorIds
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.res.asBaseActivity
 import app.ui.binding.ConstraintLayoutBinding
 import app.ui.binding.FamilyMembersBinding
@@ -157,11 +156,11 @@ class FamilyAdapter(
             val usedPool = progress.sumOf { it.currentCountOfSharedMOC ?: 0 }.toString()
 
             usedPool.let {
-                val currentUsageText = itemView.context.getString(StringIds.Y0, it)
+                val currentUsageText = itemView.context.getString(R.string.Y0, it)
                 val texts = listOf(
                     currentUsageText,
-                    itemView.context.getString(StringIds.N0, initialPool.toString()),
-                    itemView.context.getString(StringIds.h1)
+                    itemView.context.getString(R.string.N0, initialPool.toString()),
+                    itemView.context.getString(R.string.h1)
                 )
 
                 val joined = texts.joinToString(separator = " ")
@@ -186,7 +185,7 @@ class FamilyAdapter(
                     // Colours the N0 text and the space after it. Lengths 8, 6 and 3 give a joined
                     // length of 19 and a colour range of 9..16.
                     setSpan(
-                        ForegroundColorSpan(ContextCompat.getColor(itemView.context, ColorIds.d)),
+                        ForegroundColorSpan(ContextCompat.getColor(itemView.context, R.color.d)),
                         currentUsageText.length + 1,
                         this.length - texts.last().length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -208,11 +207,11 @@ class FamilyAdapter(
 
             // Same span layout as the minutes title, applied to the internet figures.
             usedPoolInternet.let {
-                val currentUsageText = itemView.context.getString(StringIds.Y0, it)
+                val currentUsageText = itemView.context.getString(R.string.Y0, it)
                 val texts = listOf(
                     currentUsageText,
-                    itemView.context.getString(StringIds.N0, initialPoolInternet.toString()),
-                    itemView.context.getString(StringIds.d1)
+                    itemView.context.getString(R.string.N0, initialPoolInternet.toString()),
+                    itemView.context.getString(R.string.d1)
                 )
 
                 val joined = texts.joinToString(separator = " ")
@@ -231,7 +230,7 @@ class FamilyAdapter(
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     setSpan(
-                        ForegroundColorSpan(ContextCompat.getColor(itemView.context, ColorIds.d)),
+                        ForegroundColorSpan(ContextCompat.getColor(itemView.context, R.color.d)),
                         currentUsageText.length + 1,
                         this.length - texts.last().length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -16,8 +16,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.DocumentItemBinding
 import by.com.bratetra.lifego.models.finances.productblocks.TextBlock
-import app.res.ColorIds
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 
 /**
  * Each block keeps its own selection in its selected field. The listener receives the full list
@@ -59,7 +58,7 @@ class DocumentListAdapter(
             if (TextUtils.isEmpty(url)) {
                 Toast.makeText(
                     itemView.context,
-                    itemView.context.getString(StringIds.emptyLink),
+                    itemView.context.getString(R.string.emptyLink),
                     Toast.LENGTH_SHORT
                 ).show()
                 return
@@ -70,7 +69,7 @@ class DocumentListAdapter(
 
             // Проверяем, соответствует ли ссылка шаблону
             if (urlPattern.matcher(url).find()) {
-                val color = ContextCompat.getColor(itemView.context, ColorIds.toolbar)
+                val color = ContextCompat.getColor(itemView.context, R.color.toolbar)
                 val params = CustomTabColorSchemeParams.Builder()
                     .setToolbarColor(color)
                     .build()
@@ -96,14 +95,14 @@ class DocumentListAdapter(
                         } else {
                             Toast.makeText(
                                 itemView.context,
-                                itemView.context.getString(StringIds.noAppForLink),
+                                itemView.context.getString(R.string.noAppForLink),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
                     } else {
                         Toast.makeText(
                             itemView.context,
-                            itemView.context.getString(StringIds.invalidLink),
+                            itemView.context.getString(R.string.invalidLink),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -111,7 +110,7 @@ class DocumentListAdapter(
             } else {
                 Toast.makeText(
                     itemView.context,
-                    itemView.context.getString(StringIds.invalidLink),
+                    itemView.context.getString(R.string.invalidLink),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.EntryItemBinding
-import app.res.ColorIds
+import by.com.bratetra.lifego.R
 
 /**
  * Shows key/value pairs with striped rows. Both key and value are rendered as HTML.
@@ -46,7 +46,7 @@ class EntryListAdapter(data: List<Map.Entry<String, String>>) :
         fun bind(tb: Map.Entry<String, String>, isAlternate: Boolean) {
             binding.keyText.text = Html.fromHtml(tb.key)
             binding.rowBackground.setBackgroundResource(
-                if (isAlternate) ColorIds.rowBackgroundOdd else ColorIds.rowBackgroundEven
+                if (isAlternate) R.color.rowBackgroundOdd else R.color.rowBackgroundEven
             )
             binding.valueText.text = Html.fromHtml(tb.value)
         }

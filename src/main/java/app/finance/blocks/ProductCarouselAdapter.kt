@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.recyclerview.widget.RecyclerView
-import app.res.R
+import by.com.bratetra.lifego.R
 import app.res.formatDecimal
 import app.res.formatPhone
 import app.ui.binding.ProductCarouselBinding

@@ -5,8 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.ui.binding.ItemTransactionBinding
 import by.com.bratetra.lifego.models.finances.Transaction
 import com.bumptech.glide.Glide
@@ -53,7 +52,7 @@ class TransactionAdapter(
         fun bind(item: Transaction) {
             Glide.with(binding.root.context)
                 .load(item.image)
-                .b0(DrawableIds2.defaultTransactionIcon)
+                .b0(R.drawable.default_transaction_icon)
                 .into(binding.ivIcon)
 
             // Visibility is reset on every bind because holders are recycled; a null field hides
@@ -77,7 +76,7 @@ class TransactionAdapter(
             // uppercase "debit" to "DEBİT". Only DEBIT counts as incoming; a null or any other
             // type gets "-" and the negative colour.
             val isDebit = item.transactionType?.uppercase(Locale.ROOT) == "DEBIT"
-            val colorRes = if (isDebit) ColorIds.positiveAmount else ColorIds.negativeAmount
+            val colorRes = if (isDebit) R.color.positiveAmount else R.color.negativeAmount
             val color = ContextCompat.getColor(binding.root.context, colorRes)
             binding.tvAmount.setTextColor(color)
             val prefix = if (isDebit) "+" else "-"

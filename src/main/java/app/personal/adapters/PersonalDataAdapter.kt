@@ -7,9 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.res.AppResources.ColorIds
-import app.res.AppResources.DrawableIds2
-import app.res.AppResources.StringIds
+import by.com.bratetra.lifego.R
 import app.ui.binding.ButtonFrameBinding
 import app.ui.binding.DividerBinding
 import app.ui.binding.ListItemBinding5
@@ -115,19 +113,19 @@ class PersonalDataAdapter(
             if (item.hasSubTitle) {
                 itemView.primaryText.setText(item.titleId)
                 itemView.primaryText.isVisible = true
-                if (item.titleId == StringIds.contractStatus) {
+                if (item.titleId == R.string.contractStatus) {
                     secondary = profile?.contract?.status ?: ""
-                } else if (item.titleId == StringIds.simNumber) {
+                } else if (item.titleId == R.string.simNumber) {
                     secondary = profile?.simInfo?.number ?: ""
-                } else if (item.titleId == StringIds.pin1) {
+                } else if (item.titleId == R.string.pin1) {
                     // The four PIN/PUK rows fall back to a fixed placeholder text, while contract
                     // status and SIM number fall back to an empty string.
                     secondary = profile?.simInfo?.pin1 ?: "не установлен"
-                } else if (item.titleId == StringIds.pin2) {
+                } else if (item.titleId == R.string.pin2) {
                     secondary = profile?.simInfo?.pin2 ?: "не установлен"
-                } else if (item.titleId == StringIds.puk1) {
+                } else if (item.titleId == R.string.puk1) {
                     secondary = profile?.simInfo?.puk1 ?: "не установлен"
-                } else if (item.titleId == StringIds.puk2) {
+                } else if (item.titleId == R.string.puk2) {
                     secondary = profile?.simInfo?.puk2 ?: "не установлен"
                 }
 
@@ -156,7 +154,7 @@ class PersonalDataAdapter(
                     255 -> {
                         itemView.bottomDivider.isVisible = true
                         itemView.dividerView.isVisible = false
-                        itemView.badgeFrame.setBackgroundResource(DrawableIds2.topItemBackground)
+                        itemView.badgeFrame.setBackgroundResource(R.drawable.top_item_background)
                         // Holders are recycled, so any visibility or background a branch leaves
                         // unset keeps whatever the previous bind gave that view.
                         itemView.contentLayout.setBackgroundColor(0)
@@ -165,15 +163,15 @@ class PersonalDataAdapter(
                         itemView.bottomDivider.isVisible = true
                         itemView.primaryText.isVisible = true
                         itemView.primaryText.text = ""
-                        itemView.badgeFrame.setBackgroundResource(ColorIds.specialItemBackground)
-                        itemView.contentLayout.setBackgroundResource(DrawableIds2.specialItemContentBackground)
+                        itemView.badgeFrame.setBackgroundResource(R.color.specialItemBackground)
+                        itemView.contentLayout.setBackgroundResource(R.drawable.special_item_content_background)
                         itemView.separatorView.isVisible = false
                         itemView.dividerView.isVisible = false
                     }
                     else -> {
                         itemView.bottomDivider.isVisible = false
                         itemView.dividerView.isVisible = false
-                        itemView.badgeFrame.setBackgroundResource(ColorIds.itemBackground)
+                        itemView.badgeFrame.setBackgroundResource(R.color.itemBackground)
                         itemView.contentLayout.setBackgroundResource(0)
 
                     }
@@ -230,20 +228,20 @@ class PersonalDataAdapter(
             // Only these two sim type values get the information style. Any other value, including
             // a null profile or simInfo, gets the replacement style and text.
             if (profile?.simInfo?.simType == "CARDCENTRIC" || profile?.simInfo?.simType == "T10") {
-                binding.button.setBackgroundResource(DrawableIds2.esimInfoButtonBackground)
+                binding.button.setBackgroundResource(R.drawable.esim_info_button_background)
                 binding.button.setTextColor(
                     ContextCompat.getColor(
                         this.itemView.context,
-                        ColorIds.esimInfoTextColor
+                        R.color.esimInfoTextColor
                     )
                 )
                 binding.button.text = "Информация о eSIM"
             } else {
-                binding.button.setBackgroundResource(DrawableIds2.replaceEsimButtonBackground)
+                binding.button.setBackgroundResource(R.drawable.replace_esim_button_background)
                 binding.button.setTextColor(
                     ContextCompat.getColor(
                         this.itemView.context,
-                        ColorIds.replaceEsimTextColor
+                        R.color.replaceEsimTextColor
                     )
                 )
                 binding.button.text = "Заменить на eSIM"

@@ -4,9 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
-import app.res.DrawableIds2
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.ui.binding.DividerBinding
 import app.ui.binding.ItemBinding
 import app.ui.binding.PlaceholderBinding
@@ -38,7 +36,7 @@ class SettingsAdapter(
                 val currentTitleId = titleId
                 // Both phone titles are format strings taking one argument, filled with phone
                 // after a "+", e.g. phone "123" shows "+123".
-                if (currentTitleId == StringIds.phoneTitle || currentTitleId == StringIds.phoneSettingTitle) {
+                if (currentTitleId == R.string.phoneTitle || currentTitleId == R.string.phoneSettingTitle) {
                     binding.title.text =
                         itemView.context.getString(titleId, "+$phone")
                 } else {
@@ -73,13 +71,13 @@ class SettingsAdapter(
                 // Rows tagged with 240 are highlighted and show the badge.
                 if (data.third == 240) {
                     binding.badge.visibility = View.VISIBLE
-                    binding.container.setBackgroundResource(ColorIds.highlightedBackground)
-                    binding.label.setBackgroundResource(DrawableIds2.highlightedLabelBackground)
+                    binding.container.setBackgroundResource(R.color.highlightedBackground)
+                    binding.label.setBackgroundResource(R.drawable.highlighted_label_background)
                 } else {
                     // Both branches set the badge, container and label, so a recycled holder never
                     // keeps the highlight of the row it showed before.
                     binding.badge.visibility = View.GONE
-                    binding.container.setBackgroundResource(ColorIds.defaultBackground)
+                    binding.container.setBackgroundResource(R.color.defaultBackground)
                     // Resource id 0 clears the label background.
                     binding.label.setBackgroundResource(0)
                 }
@@ -102,13 +100,13 @@ class SettingsAdapter(
             // true it gets the header background and no divider.
             if (!pair.second) {
                 binding.content.setBackgroundResource(
-                    ColorIds.defaultBackground
+                    R.color.defaultBackground
                 )
                 binding.divider.visibility = View.VISIBLE
             } else {
                 binding.divider.visibility = View.GONE
                 binding.content.setBackgroundResource(
-                    DrawableIds2.groupHeaderBackground
+                    R.drawable.group_header_background
                 )
             }
         }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed references to the views of action_panel, whose root must be a ConstraintLayout. Once
@@ -84,7 +85,7 @@ public final class ActionPanelBinding implements ViewBinding {
     // Passing parent with attachToRoot false lets the inflater build layout params from the parent
     // but still return the inflated view itself, which bind() needs as its root. When
     // attachToParent is true, parent is expected to be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.action_panel, parent, false);
+    View root = inflater.inflate(R.layout.action_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,20 +97,20 @@ public final class ActionPanelBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = AppResources.Ids.icon_image;
+      id = R.id.icon_image;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.panel_container;
+      id = R.id.panel_container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       // The panel ID is bound to the frame field here and must be a FrameLayout in this layout.
-      id = AppResources.Ids.panel;
+      id = R.id.panel;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
@@ -118,31 +119,31 @@ public final class ActionPanelBinding implements ViewBinding {
       // The cast runs only after the first three lookups succeed. A non-ConstraintLayout root
       // fails here with ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
-      id = AppResources.Ids.panel_button;
+      id = R.id.panel_button;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.panel_two;
+      id = R.id.panel_two;
       ConstraintLayout panelTwo = ViewBindings.findChildViewById(rootView, id);
       if (panelTwo == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.title_label;
+      id = R.id.title_label;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.second_button;
+      id = R.id.second_button;
       AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.footer_label;
+      id = R.id.footer_label;
       TextView textFooter = ViewBindings.findChildViewById(rootView, id);
       if (textFooter == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed handles to an action row layout rooted in a ConstraintLayout. Every field is non-null once
@@ -80,7 +80,7 @@ public final class ActionRowBinding implements ViewBinding {
             boolean attachToParent) {
         // When a parent is passed, it shapes the root's layout params even if attaching is left to
         // addView.
-        View root = inflater.inflate(AppResources.LayoutIds.O0, parent, false);
+        View root = inflater.inflate(R.layout.o0, parent, false);
         // A null parent with attachToParent true makes addView throw NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -97,13 +97,13 @@ public final class ActionRowBinding implements ViewBinding {
         // A missing child view breaks out of the block and is reported by its resource name.
         int id;
         missingId: {
-            id = AppResources.ResourceIds.i1;
+            id = R.id.i1;
             AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.N3;
+            id = R.id.N3;
             ConstraintLayout leftPanel = ViewBindings.findChildViewById(rootView, id);
             if (leftPanel == null) {
                 break missingId;
@@ -113,31 +113,31 @@ public final class ActionRowBinding implements ViewBinding {
             // getRoot() returns.
             ConstraintLayout rightPanel = (ConstraintLayout) rootView;
 
-            id = AppResources.ResourceIds.Hf;
+            id = R.id.Hf;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Ng;
+            id = R.id.Ng;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.sl;
+            id = R.id.sl;
             Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.ul;
+            id = R.id.ul;
             ConstraintLayout bottomPanel = ViewBindings.findChildViewById(rootView, id);
             if (bottomPanel == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Vo;
+            id = R.id.Vo;
             Space spacer = ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binds the action sheet layout: nine fields, one of which is the ConstraintLayout root. bind
@@ -85,7 +85,7 @@ public final class ActionSheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below and only when
     // attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.action_sheet, parent, false);
+    View root = inflater.inflate(R.layout.action_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,25 +97,25 @@ public final class ActionSheetBinding implements ViewBinding {
     // id holds the view id being looked up, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.icon;
+      id = R.id.icon;
       AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.header;
+      id = R.id.header;
       ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.body;
+      id = R.id.body;
       ConstraintLayout body = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.frame;
+      id = R.id.frame;
       FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
@@ -126,25 +126,25 @@ public final class ActionSheetBinding implements ViewBinding {
       ConstraintLayout footer = (ConstraintLayout) rootView;
 
       // info is bound from the info_card id, and subtitle further down from primary_text.
-      id = AppResources.ResourceIds.info_card;
+      id = R.id.info_card;
       ConstraintLayout info = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.sheet_title;
+      id = R.id.sheet_title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.action_button;
+      id = R.id.action_button;
       AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.primary_text;
+      id = R.id.primary_text;
       TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding for the main screen layout with no variables and no observed fields. It only
@@ -39,30 +40,30 @@ public class ActivityMainBinding extends ScreenLayoutBinding {
     private static void bindViewBindings() {
         // Index 0 is absent from the map because it holds the root CoordinatorLayout, passed below
         // as bindings[0]. Indices must stay unique and below the array size given to mapBindings.
-        VIEWS_WITH_IDS.put(AppResources.Ids.appBarLayout, 1);
-        VIEWS_WITH_IDS.put(AppResources.Ids.toolbar, 2);
-        VIEWS_WITH_IDS.put(AppResources.Ids.mainScrollView, 3);
-        VIEWS_WITH_IDS.put(AppResources.Ids.scrollContentLayout, 4);
-        VIEWS_WITH_IDS.put(AppResources.Ids.sectionLayout, 5);
-        VIEWS_WITH_IDS.put(AppResources.Ids.mainCard, 6);
-        VIEWS_WITH_IDS.put(AppResources.Ids.cardContentLayout, 7);
-        VIEWS_WITH_IDS.put(AppResources.Ids.cardHeaderLayout, 8);
-        VIEWS_WITH_IDS.put(AppResources.Ids.captionText, 9);
-        VIEWS_WITH_IDS.put(AppResources.Ids.headerImage, 10);
-        VIEWS_WITH_IDS.put(AppResources.Ids.headerText, 11);
-        VIEWS_WITH_IDS.put(AppResources.Ids.headerDivider, 12);
-        VIEWS_WITH_IDS.put(AppResources.Ids.titleText, 13);
-        VIEWS_WITH_IDS.put(AppResources.Ids.secondCaptionText, 14);
-        VIEWS_WITH_IDS.put(AppResources.Ids.secondTitleText, 15);
-        VIEWS_WITH_IDS.put(AppResources.Ids.firstRowIcon, 16);
-        VIEWS_WITH_IDS.put(AppResources.Ids.firstRowDivider, 17);
-        VIEWS_WITH_IDS.put(AppResources.Ids.thirdCaptionText, 18);
-        VIEWS_WITH_IDS.put(AppResources.Ids.thirdTitleText, 19);
-        VIEWS_WITH_IDS.put(AppResources.Ids.secondRowIcon, 20);
-        VIEWS_WITH_IDS.put(AppResources.Ids.secondRowDivider, 21);
-        VIEWS_WITH_IDS.put(AppResources.Ids.noteText, 22);
-        VIEWS_WITH_IDS.put(AppResources.Ids.mainButton, 23);
-        VIEWS_WITH_IDS.put(AppResources.Ids.footerText, 24);
+        VIEWS_WITH_IDS.put(R.id.appBarLayout, 1);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 2);
+        VIEWS_WITH_IDS.put(R.id.mainScrollView, 3);
+        VIEWS_WITH_IDS.put(R.id.scrollContentLayout, 4);
+        VIEWS_WITH_IDS.put(R.id.sectionLayout, 5);
+        VIEWS_WITH_IDS.put(R.id.mainCard, 6);
+        VIEWS_WITH_IDS.put(R.id.cardContentLayout, 7);
+        VIEWS_WITH_IDS.put(R.id.cardHeaderLayout, 8);
+        VIEWS_WITH_IDS.put(R.id.captionText, 9);
+        VIEWS_WITH_IDS.put(R.id.headerImage, 10);
+        VIEWS_WITH_IDS.put(R.id.headerText, 11);
+        VIEWS_WITH_IDS.put(R.id.headerDivider, 12);
+        VIEWS_WITH_IDS.put(R.id.titleText, 13);
+        VIEWS_WITH_IDS.put(R.id.secondCaptionText, 14);
+        VIEWS_WITH_IDS.put(R.id.secondTitleText, 15);
+        VIEWS_WITH_IDS.put(R.id.firstRowIcon, 16);
+        VIEWS_WITH_IDS.put(R.id.firstRowDivider, 17);
+        VIEWS_WITH_IDS.put(R.id.thirdCaptionText, 18);
+        VIEWS_WITH_IDS.put(R.id.thirdTitleText, 19);
+        VIEWS_WITH_IDS.put(R.id.secondRowIcon, 20);
+        VIEWS_WITH_IDS.put(R.id.secondRowDivider, 21);
+        VIEWS_WITH_IDS.put(R.id.noteText, 22);
+        VIEWS_WITH_IDS.put(R.id.mainButton, 23);
+        VIEWS_WITH_IDS.put(R.id.footerText, 24);
     }
 
     /**

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.ui.binding.Ids;
-import appresources.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Views of the activity_toolbar layout, rooted at a LinearLayout. Several fields are named
@@ -109,7 +108,7 @@ public final class ActivityToolbarBinding implements ViewBinding {
         // The parent is passed so the inflater can build layout params for the root. Attachment is
         // always false here and done by addView below, so bind receives the inflated root rather
         // than the parent.
-        View root = inflater.inflate(LayoutIds.activity_toolbar, parent, false);
+        View root = inflater.inflate(R.layout.activity_toolbar, parent, false);
         if (attachToParent) {
             // With attachToParent true, parent must be non-null; a null parent throws
             // NullPointerException here.
@@ -121,44 +120,44 @@ public final class ActivityToolbarBinding implements ViewBinding {
     @NonNull
     public static ActivityToolbarBinding bind(@NonNull View rootView) {
         int id;
-        id = Ids.heading_text;
+        id = R.id.heading_text;
         TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
-            id = Ids.app_bar;
+            id = R.id.app_bar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar != null) {
-                id = Ids.content_divider;
+                id = R.id.content_divider;
                 View divider = ViewBindings.findChildViewById(rootView, id);
                 if (divider != null) {
-                    id = Ids.content_row;
+                    id = R.id.content_row;
                     LinearLayout contentRow = ViewBindings.findChildViewById(rootView, id);
                     if (contentRow != null) {
-                        id = Ids.content_frame;
+                        id = R.id.content_frame;
                         FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
                         if (contentFrame != null) {
                             // bodyLayout is the root cast to LinearLayout, not a separate child. A
                             // root of another type throws ClassCastException, but only if the five
                             // lookups above have all succeeded.
                             LinearLayout rootLayout = (LinearLayout) rootView;
-                            id = Ids.footer_row;
+                            id = R.id.footer_row;
                             LinearLayout footerRow = ViewBindings.findChildViewById(rootView, id);
                             if (footerRow != null) {
-                                id = Ids.action_panel;
+                                id = R.id.action_panel;
                                 ConstraintLayout panel = ViewBindings.findChildViewById(rootView, id);
                                 if (panel != null) {
-                                    id = Ids.action_button;
+                                    id = R.id.action_button;
                                     AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
                                     if (actionButton != null) {
-                                        id = Ids.hint_text;
+                                        id = R.id.hint_text;
                                         TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                                         if (subtitleText != null) {
-                                            id = Ids.list_layout;
+                                            id = R.id.list_layout;
                                             LinearLayout listLayout = ViewBindings.findChildViewById(rootView, id);
                                             if (listLayout != null) {
-                                                id = Ids.toolbar;
+                                                id = R.id.toolbar;
                                                 MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                                                 if (toolbar != null) {
-                                                    id = Ids.toolbar_divider;
+                                                    id = R.id.toolbar_divider;
                                                     View bottomDivider = ViewBindings.findChildViewById(rootView, id);
                                                     if (bottomDivider != null) {
                                                         return new ActivityToolbarBinding((LinearLayout) rootView, titleText,

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed view fields for the app_bar_screen layout, with the binding itself done by the
@@ -99,6 +99,6 @@ public abstract class AppBarDataBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike form_data, the parent and attach flag are passed through here. The root can therefore
     // take the parent's layout params and be attached during inflation.
-    return ViewDataBinding.<AppBarDataBinding>inflateInternal(inflater, LayoutIds.app_bar_screen, root, attachToRoot, component);
+    return ViewDataBinding.<AppBarDataBinding>inflateInternal(inflater, R.layout.app_bar_screen, root, attachToRoot, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.views.CustomBottomNavigationView;
 
 /**
@@ -68,37 +68,37 @@ public final class BottomNavBinding implements ViewBinding {
     // Each lookup stores its id before searching. A null result breaks out of this block with id
     // still naming the view that was not found, so only the first missing view is reported.
     missingId: {
-      id = AppResources.ResourceIds.content_frame;
+      id = R.id.content_frame;
       FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.home_radio;
+      id = R.id.home_radio;
       AppCompatRadioButton homeRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (homeRadio == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.search_frame;
+      id = R.id.search_frame;
       FrameLayout searchFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchFrame == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.profile_radio;
+      id = R.id.profile_radio;
       AppCompatRadioButton profileRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (profileRadio == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.bottom_nav;
+      id = R.id.bottom_nav;
       CustomBottomNavigationView bottomNav = (CustomBottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.settings_radio;
+      id = R.id.settings_radio;
       AppCompatRadioButton settingsRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (settingsRadio == null) {
         break missingId;

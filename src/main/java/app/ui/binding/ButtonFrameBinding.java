@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the button frame layout. Its FrameLayout root is also exposed as viewFrame.
@@ -57,7 +56,7 @@ public final class ButtonFrameBinding implements ViewBinding {
   @NonNull
   public static ButtonFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.buttonFrame, parent, false);
+    View root = inflater.inflate(R.layout.button_frame, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -70,19 +69,19 @@ public final class ButtonFrameBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = Ids.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = Ids.mainButtonPayBottom;
+      id = R.id.mainButtonPayBottom;
       AppCompatButton mainButtonPayBottom = ViewBindings.findChildViewById(rootView, id);
       if (mainButtonPayBottom == null) {
         break missingId;
       }
 
-      id = Ids.mainTextDivider;
+      id = R.id.mainTextDivider;
       View mainTextDivider = ViewBindings.findChildViewById(rootView, id);
       if (mainTextDivider == null) {
         break missingId;

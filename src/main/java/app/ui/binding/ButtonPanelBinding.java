@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding for a panel with three mapped views. Slot 0 is the root container, slot 1 is
@@ -48,8 +49,8 @@ public class ButtonPanelBinding extends SimpleActionBinding {
         includedLayouts = null;
         viewIdsMap = new SparseIntArray();
 
-        viewIdsMap.put(AppResources.ResourceIds.panel_button, 1);
-        viewIdsMap.put(AppResources.ResourceIds.panel_text, 2);
+        viewIdsMap.put(R.id.panel_button, 1);
+        viewIdsMap.put(R.id.panel_text, 2);
     }
 
     /**

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binds the caption layout: a FrameLayout root with one required TextView.
@@ -32,7 +31,7 @@ public final class CaptionBinding implements ViewBinding {
 
 	@NonNull
 	public static CaptionBinding bind(@NonNull final View root) {
-		final int id = ResourceIds.label;
+		final int id = R.id.label;
 		final TextView label = ViewBindings.findChildViewById(root, id);
 		// A missing view fails here, naming its resource, instead of surfacing later as a null
 		// field.
@@ -52,7 +51,7 @@ public final class CaptionBinding implements ViewBinding {
 	) {
 		// The parent only supplies layout params here. Attaching is done by addView, which needs a
 		// non-null parent when attach is true.
-		final View view = inflater.inflate(LayoutIds.caption, parent, false);
+		final View view = inflater.inflate(R.layout.caption, parent, false);
 		if (attach) {
 			parent.addView(view);
 		}

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the card frame layout. Its ConstraintLayout root is also exposed as
@@ -66,7 +65,7 @@ public final class CardFrameBinding implements ViewBinding {
   public static CardFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, parent only supplies layout params and nothing is attached here.
-    View root = inflater.inflate(LayoutIds.cardFrame, parent, false);
+    View root = inflater.inflate(R.layout.card_frame, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -80,13 +79,13 @@ public final class CardFrameBinding implements ViewBinding {
     int id;
     // Views are checked in field order, and the first missing one decides the reported id.
     missingId: {
-      id = Ids.cardFrame;
+      id = R.id.cardFrame;
       CardView cardFrame = ViewBindings.findChildViewById(rootView, id);
       if (cardFrame == null) {
         break missingId;
       }
 
-      id = Ids.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
@@ -96,19 +95,19 @@ public final class CardFrameBinding implements ViewBinding {
       // here, once cardFrame and frameLayout were already found.
       ConstraintLayout mainConstraintCard = (ConstraintLayout) rootView;
 
-      id = Ids.mainImageImageIcon;
+      id = R.id.mainImageImageIcon;
       ImageView mainImageImageIcon = ViewBindings.findChildViewById(rootView, id);
       if (mainImageImageIcon == null) {
         break missingId;
       }
 
-      id = Ids.mainIncludeTxtcard;
+      id = R.id.mainIncludeTxtcard;
       ConstraintLayout mainIncludeTxtcard = ViewBindings.findChildViewById(rootView, id);
       if (mainIncludeTxtcard == null) {
         break missingId;
       }
 
-      id = Ids.mainTxtTextCredit;
+      id = R.id.mainTxtTextCredit;
       TextView mainTxtTextCredit = ViewBindings.findChildViewById(rootView, id);
       if (mainTxtTextCredit == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the cardGrid layout. Its root is a FrameLayout, unlike the ConstraintLayout roots of
@@ -69,7 +70,7 @@ public final class CardGridBinding implements ViewBinding {
                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so parent can supply layout params. A true attachToParent needs a
         // non-null parent.
-        View root = inflater.inflate(AppResources.LayoutIds.cardGrid, parent, false);
+        View root = inflater.inflate(R.layout.card_grid, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,43 +85,43 @@ public final class CardGridBinding implements ViewBinding {
         // Leaving this block means the view with the current id is missing.
         missingId: {
             // The contentLayout field is looked up under the cardContent id.
-            id = AppResources.Ids.cardContent;
+            id = R.id.cardContent;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.primaryCard;
+            id = R.id.primaryCard;
             CardView primaryCard = ViewBindings.findChildViewById(rootView, id);
             if (primaryCard == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.primaryImage;
+            id = R.id.primaryImage;
             ImageView primaryImage = ViewBindings.findChildViewById(rootView, id);
             if (primaryImage == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.secondaryImage;
+            id = R.id.secondaryImage;
             ImageView secondaryImage = ViewBindings.findChildViewById(rootView, id);
             if (secondaryImage == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.secondaryCard;
+            id = R.id.secondaryCard;
             CardView secondaryCard = ViewBindings.findChildViewById(rootView, id);
             if (secondaryCard == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.primaryLabel;
+            id = R.id.primaryLabel;
             TextView primaryLabel = ViewBindings.findChildViewById(rootView, id);
             if (primaryLabel == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.secondaryLabel;
+            id = R.id.secondaryLabel;
             TextView secondaryLabel = ViewBindings.findChildViewById(rootView, id);
             if (secondaryLabel == null) {
                 break missingId;

@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds the three cards, their icons and the divider of the grid layout. It offers no inflate
@@ -75,43 +76,43 @@ public final class CardGridBinding2 implements ViewBinding {
     public static CardGridBinding2 bind(@NonNull View rootView) {
         ConstraintLayout contentRoot = (ConstraintLayout) rootView;
 
-        int id = AppResources.Ids.gridFirstCard;
+        int id = R.id.gridFirstCard;
         CardView firstCard = ViewBindings.findChildViewById(rootView, id);
         if (firstCard == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.gridSecondCard;
+        id = R.id.gridSecondCard;
         CardView secondCard = ViewBindings.findChildViewById(rootView, id);
         if (secondCard == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.gridThirdCard;
+        id = R.id.gridThirdCard;
         CardView thirdCard = ViewBindings.findChildViewById(rootView, id);
         if (thirdCard == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.gridFirstIcon;
+        id = R.id.gridFirstIcon;
         ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
         if (firstIcon == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.gridSecondIcon;
+        id = R.id.gridSecondIcon;
         ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
         if (secondIcon == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.gridThirdIcon;
+        id = R.id.gridThirdIcon;
         ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
         if (thirdIcon == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.gridDivider;
+        id = R.id.gridDivider;
         // This is typed as a plain View, so any view type carrying this id satisfies the lookup.
         View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider == null) {

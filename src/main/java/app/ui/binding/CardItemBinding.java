@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binds a layout whose root is a ConstraintLayout. Every view is required, and bind throws instead
@@ -71,7 +71,7 @@ public final class CardItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root still gets layout params from the parent. It is added
     // by hand only when asked, so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.S5, parent, false);
+    View root = inflater.inflate(R.layout.s5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,25 +84,25 @@ public final class CardItemBinding implements ViewBinding {
     // Each step stores its ID before the lookup. A break then leaves id naming the first view that
     // was not found, which the code after the block reports.
     missingId: {
-      id = AppResources.ResourceIds.a3;
+      id = R.id.a3;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.j3;
+      id = R.id.j3;
       CardView firstCard = ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.w3;
+      id = R.id.w3;
       CardView secondCard = ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.cb;
+      id = R.id.cb;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
@@ -112,13 +112,13 @@ public final class CardItemBinding implements ViewBinding {
       // throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.ResourceIds.un;
+      id = R.id.un;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.Fn;
+      id = R.id.Fn;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

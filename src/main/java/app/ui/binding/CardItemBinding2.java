@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binds a card layout whose root is a ConstraintLayout. All eight child fields are required, so
@@ -72,25 +72,25 @@ public final class CardItemBinding2 implements ViewBinding {
     // Lookups run in field order and stop at the first null, which leaves id set to the missing
     // view for the message below.
     missingId: {
-      id = AppResources.ResourceIds.card;
+      id = R.id.card;
       CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.card_title;
+      id = R.id.card_title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.card_icon;
+      id = R.id.card_icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.card_content;
+      id = R.id.card_content;
       ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class CardItemBinding2 implements ViewBinding {
       // subtitle and caption lookups run.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = AppResources.ResourceIds.card_badge;
+      id = R.id.card_badge;
       ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.card_subtitle;
+      id = R.id.card_subtitle;
       TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.card_caption;
+      id = R.id.card_caption;
       TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds the views of the card item layout. Every field is non-null after construction, because
@@ -89,7 +88,7 @@ public final class CardItemBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false still lets the inflater take the root's layout params from parent without
     // attaching it, so the addView below is the only attachment.
-    View root = inflater.inflate(LayoutIds.cardItem3, parent, false);
+    View root = inflater.inflate(R.layout.card_item3, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -104,13 +103,13 @@ public final class CardItemBinding3 implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first one's id
     // reaches the message.
     missingId: {
-      id = Ids.constraintConteinerRow;
+      id = R.id.constraintConteinerRow;
       ConstraintLayout constraintConteinerRow = ViewBindings.findChildViewById(rootView, id);
       if (constraintConteinerRow == null) {
         break missingId;
       }
 
-      id = Ids.frameRow;
+      id = R.id.frameRow;
       CardView frameRow = ViewBindings.findChildViewById(rootView, id);
       if (frameRow == null) {
         break missingId;
@@ -120,49 +119,49 @@ public final class CardItemBinding3 implements ViewBinding {
       // throws ClassCastException here, after the first two lookups succeeded.
       CardView frameRowContent = (CardView) rootView;
 
-      id = Ids.imageStartIcon;
+      id = R.id.imageStartIcon;
       ImageView imageStartIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageStartIcon == null) {
         break missingId;
       }
 
-      id = Ids.imageView6;
+      id = R.id.imageView6;
       ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
-      id = Ids.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = Ids.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = Ids.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = Ids.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = Ids.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = Ids.textView5;
+      id = R.id.textView5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the card item layout, whose root must be a ConstraintLayout. That root is exposed
@@ -48,7 +47,7 @@ public final class CardItemBinding5 implements ViewBinding {
   @NonNull
   public static CardItemBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.cardItem, parent, false);
+    View root = inflater.inflate(R.layout.card_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class CardItemBinding5 implements ViewBinding {
   public static CardItemBinding5 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.searchLayout;
+      id = R.id.searchLayout;
       View searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
@@ -68,7 +67,7 @@ public final class CardItemBinding5 implements ViewBinding {
       // SearchBinding.bind propagates as is, without this method's missing-id message.
       SearchBinding binding_searchLayout = SearchBinding.bind(searchLayout);
 
-      id = ResourceIds.card;
+      id = R.id.card;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;

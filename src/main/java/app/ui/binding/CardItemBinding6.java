@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for a layout whose root is the card itself. There is no inflate here, so callers pass in
@@ -53,22 +53,22 @@ public final class CardItemBinding6 implements ViewBinding
       CardView cardView = (CardView)rootView;
       // Lookups run in the order title, subtitle, icon, content. On a break, id names the first
       // one absent.
-      id = ResourceIds.cardTitle;
+      id = R.id.cardTitle;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if(titleView == null)
         break missing;
       
-      id = ResourceIds.cardSubtitle;
+      id = R.id.cardSubtitle;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if(subtitleView == null)
         break missing;
       
-      id = ResourceIds.cardIcon;
+      id = R.id.cardIcon;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if(iconView == null)
         break missing;
       
-      id = ResourceIds.cardContent;
+      id = R.id.cardContent;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if(contentLayout == null)
         break missing;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds the card and its label for one item view. Both fields are non-null after bind.
@@ -44,13 +45,13 @@ public final class CardItemBinding7 implements ViewBinding {
      */
     @NonNull
     public static CardItemBinding7 bind(@NonNull View rootView) {
-        int id = AppResources.Ids.itemCard;
+        int id = R.id.itemCard;
         CardView card = ViewBindings.findChildViewById(rootView, id);
         if (card == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.itemLabel;
+        id = R.id.itemLabel;
         TextView label = ViewBindings.findChildViewById(rootView, id);
         if (label == null) {
             throw new NullPointerException(missingId(rootView, id));
@@ -67,7 +68,7 @@ public final class CardItemBinding7 implements ViewBinding {
     public static CardItemBinding7 inflate(@NonNull LayoutInflater inflater,
                          @Nullable ViewGroup parent,
                          boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.cardItem, parent, false);
+        View root = inflater.inflate(R.layout.card_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * This is the binding for card_layout, rooted at a ConstraintLayout. sixthPanel is not a separate
@@ -156,7 +157,7 @@ public final class CardLayoutBinding implements ViewBinding {
                                             boolean attachToParent) {
         // Inflating against parent without attaching gives the root parent's layout params.
         // Attaching happens below, so bind always receives the inflated root.
-        View root = inflater.inflate(AppResources.LayoutIds.card_layout, parent, false);
+        View root = inflater.inflate(R.layout.card_layout, parent, false);
         // When attachToParent is true, parent must not be null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -173,19 +174,19 @@ public final class CardLayoutBinding implements ViewBinding {
         // ClassCastException.
         int id;
 
-        id = AppResources.ResourceIds.main_frame;
+        id = R.id.main_frame;
         FrameLayout mainFrame = ViewBindings.findChildViewById(rootView, id);
         if (mainFrame == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.main_card;
+        id = R.id.main_card;
         CardView mainCard = ViewBindings.findChildViewById(rootView, id);
         if (mainCard == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.main_image;
+        id = R.id.main_image;
         AppCompatImageView mainImage = ViewBindings.findChildViewById(rootView, id);
         if (mainImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -194,61 +195,61 @@ public final class CardLayoutBinding implements ViewBinding {
         // Here the card ID is read as a ConstraintLayout, while ProgressItemBinding and
         // RecyclerItemBinding read the same ID as a CardView. The expected type depends on which
         // layout is being bound.
-        id = AppResources.ResourceIds.card;
+        id = R.id.card;
         ConstraintLayout firstPanel = ViewBindings.findChildViewById(rootView, id);
         if (firstPanel == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.second_panel;
+        id = R.id.second_panel;
         ConstraintLayout secondPanel = ViewBindings.findChildViewById(rootView, id);
         if (secondPanel == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.third_panel;
+        id = R.id.third_panel;
         ConstraintLayout thirdPanel = ViewBindings.findChildViewById(rootView, id);
         if (thirdPanel == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.first_card;
+        id = R.id.first_card;
         CardView firstCard = ViewBindings.findChildViewById(rootView, id);
         if (firstCard == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.second_card;
+        id = R.id.second_card;
         CardView secondCard = ViewBindings.findChildViewById(rootView, id);
         if (secondCard == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.third_card;
+        id = R.id.third_card;
         CardView thirdCard = ViewBindings.findChildViewById(rootView, id);
         if (thirdCard == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.fourth_panel;
+        id = R.id.fourth_panel;
         ConstraintLayout fourthPanel = ViewBindings.findChildViewById(rootView, id);
         if (fourthPanel == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.second_frame;
+        id = R.id.second_frame;
         FrameLayout secondFrame = ViewBindings.findChildViewById(rootView, id);
         if (secondFrame == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.fifth_card;
+        id = R.id.fifth_card;
         CardView fifthCard = ViewBindings.findChildViewById(rootView, id);
         if (fifthCard == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.third_frame;
+        id = R.id.third_frame;
         FrameLayout thirdFrame = ViewBindings.findChildViewById(rootView, id);
         if (thirdFrame == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -259,88 +260,88 @@ public final class CardLayoutBinding implements ViewBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
         // fourthFrame is bound from the content_frame ID.
-        id = AppResources.ResourceIds.content_frame;
+        id = R.id.content_frame;
         FrameLayout fourthFrame = ViewBindings.findChildViewById(rootView, id);
         if (fourthFrame == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.fifth_frame;
+        id = R.id.fifth_frame;
         FrameLayout fifthFrame = ViewBindings.findChildViewById(rootView, id);
         if (fifthFrame == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.sixth_frame;
+        id = R.id.sixth_frame;
         FrameLayout sixthFrame = ViewBindings.findChildViewById(rootView, id);
         if (sixthFrame == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.seventh_panel;
+        id = R.id.seventh_panel;
         ConstraintLayout seventhPanel = ViewBindings.findChildViewById(rootView, id);
         if (seventhPanel == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         // firstImage is bound from the icon_image ID.
-        id = AppResources.ResourceIds.icon_image;
+        id = R.id.icon_image;
         AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
         if (firstImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.second_image;
+        id = R.id.second_image;
         AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
         if (secondImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.third_image;
+        id = R.id.third_image;
         AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
         if (thirdImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.first_caption;
+        id = R.id.first_caption;
         TextView firstText = ViewBindings.findChildViewById(rootView, id);
         if (firstText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.second_caption;
+        id = R.id.second_caption;
         TextView secondText = ViewBindings.findChildViewById(rootView, id);
         if (secondText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.third_caption;
+        id = R.id.third_caption;
         TextView thirdText = ViewBindings.findChildViewById(rootView, id);
         if (thirdText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         // fourthText is bound from the subtitle_text ID.
-        id = AppResources.ResourceIds.subtitle_text;
+        id = R.id.subtitle_text;
         TextView fourthText = ViewBindings.findChildViewById(rootView, id);
         if (fourthText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         // dividerView is bound from the separator ID.
-        id = AppResources.ResourceIds.separator;
+        id = R.id.separator;
         View dividerView = ViewBindings.findChildViewById(rootView, id);
         if (dividerView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.last_frame;
+        id = R.id.last_frame;
         FrameLayout lastFrame = ViewBindings.findChildViewById(rootView, id);
         if (lastFrame == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.last_card;
+        id = R.id.last_card;
         CardView lastCard = ViewBindings.findChildViewById(rootView, id);
         if (lastCard == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for a layout with no variables and no observed fields. Binding passes only clear the
@@ -31,12 +31,12 @@ public class CardLayoutBindingImpl extends CardBaseBinding {
     static {
         // Indices 0 and 1 are absent because those views are found by their tags, which the
         // constructor clears after mapping. The highest index here is 7.
-        viewIdMap.put(AppResources.ResourceIds.filterBar, 2);
-        viewIdMap.put(AppResources.ResourceIds.toolbar, 3);
-        viewIdMap.put(AppResources.ResourceIds.scrollView, 4);
-        viewIdMap.put(AppResources.ResourceIds.scrollContentLayout, 5);
-        viewIdMap.put(AppResources.ResourceIds.cardView, 6);
-        viewIdMap.put(AppResources.ResourceIds.recyclerView, 7);
+        viewIdMap.put(R.id.filterBar, 2);
+        viewIdMap.put(R.id.toolbar, 3);
+        viewIdMap.put(R.id.scrollView, 4);
+        viewIdMap.put(R.id.scrollContentLayout, 5);
+        viewIdMap.put(R.id.cardView, 6);
+        viewIdMap.put(R.id.recyclerView, 7);
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Abstract holder for the views of the cardList layout. Instances come from inflateInternal, and
@@ -93,6 +93,6 @@ public abstract class CardListBinding extends ViewDataBinding {
 	) {
 		// The generic return of inflateInternal supplies the cast, so cardList must map to a
 		// CardListBinding subclass or a ClassCastException follows.
-		return ViewDataBinding.inflateInternal(inflater, LayoutIds.cardList, container, attach, component);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.card_list, container, attach, component);
 	}
 }

@@ -16,8 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import appresources.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed references for the card list layout. The included recycler container is exposed as its own
@@ -87,7 +86,7 @@ public final class CardListBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Only the three-argument overload exists here, so callers pass null and false explicitly when
     // there is no parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.cardList, parent, false);
+    View root = inflater.inflate(R.layout.card_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,17 +98,17 @@ public final class CardListBinding2 implements ViewBinding {
     int id;
     // Any missing child view leaves this block and is reported below.
     missingId: {
-      id = Ids.card;
+      id = R.id.card;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
           break missingId;
       }
-      id = Ids.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
           break missingId;
       }
-      id = Ids.headerLayout;
+      id = R.id.headerLayout;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
           break missingId;
@@ -117,17 +116,17 @@ public final class CardListBinding2 implements ViewBinding {
       // contentLayout is the root view itself, so it needs no lookup. The root must be a
       // ConstraintLayout for this cast and for the one in the constructor call.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-      id = Ids.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
           break missingId;
       }
-      id = Ids.avatar;
+      id = R.id.avatar;
       AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
           break missingId;
       }
-      id = Ids.recyclerContainer;
+      id = R.id.recyclerContainer;
       // Only the include's root view is checked here. Its own children are resolved by
       // RecyclerContainerBinding.bind, which runs before the remaining lookups below.
       View itemBinding = ViewBindings.findChildViewById(rootView, id);
@@ -135,17 +134,17 @@ public final class CardListBinding2 implements ViewBinding {
           break missingId;
       }
       RecyclerContainerBinding itemBinding1 = RecyclerContainerBinding.bind(itemBinding);
-      id = Ids.emptyState;
+      id = R.id.emptyState;
       FrameLayout emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
           break missingId;
       }
-      id = Ids.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
           break missingId;
       }
-      id = Ids.progressHost;
+      id = R.id.progressHost;
       FrameLayout progressHost = ViewBindings.findChildViewById(rootView, id);
       if (progressHost == null) {
           break missingId;

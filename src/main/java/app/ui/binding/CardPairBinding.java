@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources.LayoutIds;
-import app.res.AppResources.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for a layout with two cards, an image and two text views, all required.
@@ -53,27 +52,27 @@ public final class CardPairBinding implements ViewBinding
     // image, title, subtitle.
     missing:
       {
-      id = ResourceIds.firstCard;
+      id = R.id.firstCard;
       CardView firstCard = ViewBindings.findChildViewById(rootView, id);
       if(firstCard == null)
         break missing;
       
-      id = ResourceIds.secondCard;
+      id = R.id.secondCard;
       CardView secondCard = ViewBindings.findChildViewById(rootView, id);
       if(secondCard == null)
         break missing;
       
-      id = ResourceIds.cardPairImage;
+      id = R.id.cardPairImage;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if(imageView == null)
         break missing;
       
-      id = ResourceIds.cardPairTitle;
+      id = R.id.cardPairTitle;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if(titleView == null)
         break missing;
       
-      id = ResourceIds.cardPairSubtitle;
+      id = R.id.cardPairSubtitle;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if(subtitleView == null)
         break missing;
@@ -91,7 +90,7 @@ public final class CardPairBinding implements ViewBinding
   public static CardPairBinding inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean z)
     {
     // attachToRoot is false. Attaching is left to z.
-    View root = layoutInflator.inflate(LayoutIds.cardPair, parent, false);
+    View root = layoutInflator.inflate(R.layout.card_pair, parent, false);
     // With z true, parent must be non-null. The view is attached before bind, so a bind failure
     // leaves it in the parent.
     if(z)

@@ -21,8 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the catalog layout. The root must be a FrameLayout, and all nineteen child
@@ -140,7 +139,7 @@ public final class CatalogBinding implements ViewBinding {
             boolean attachToParent) {
         // Same attach rule as the other bindings: parent must be non-null when attachToParent is
         // true.
-        View root = inflater.inflate(LayoutIds.catalog, parent, false);
+        View root = inflater.inflate(R.layout.catalog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -153,72 +152,72 @@ public final class CatalogBinding implements ViewBinding {
         // of the first view not found.
         int id;
         missingId: {
-            id = Ids.app_bar;
+            id = R.id.app_bar;
             // Lookups run in field order, and the first null ends the search. Views after it are
             // never checked, so each call reports only one missing id.
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar != null) {
-                id = Ids.content_container;
+                id = R.id.content_container;
                 ConstraintLayout constraintContent = ViewBindings.findChildViewById(rootView, id);
                 if (constraintContent != null) {
-                    id = Ids.title_text;
+                    id = R.id.title_text;
                     TextView titleText = ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
-                        id = Ids.coordinator;
+                        id = R.id.coordinator;
                         CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
                         if (coordinator != null) {
-                            id = Ids.search_input;
+                            id = R.id.search_input;
                             TextInputEditText searchInput = ViewBindings.findChildViewById(rootView, id);
                             if (searchInput != null) {
-                                id = Ids.empty_text;
+                                id = R.id.empty_text;
                                 TextView emptyText = ViewBindings.findChildViewById(rootView, id);
                                 if (emptyText != null) {
-                                    id = Ids.divider;
+                                    id = R.id.divider;
                                     // divider is typed as plain View, so a view of any class under
                                     // that id passes the check.
                                     View divider = ViewBindings.findChildViewById(rootView, id);
                                     if (divider != null) {
-                                        id = Ids.subtitle_text;
+                                        id = R.id.subtitle_text;
                                         TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                                         if (subtitleText != null) {
-                                            id = Ids.loading_animation;
+                                            id = R.id.loading_animation;
                                             // The generic lookup casts at this assignment. A view
                                             // of another class under this id throws
                                             // ClassCastException here instead of the missing-view
                                             // error.
                                             LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(rootView, id);
                                             if (loadingAnimation != null) {
-                                                id = Ids.frame_container;
+                                                id = R.id.frame_container;
                                                 FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
                                                 if (frameContainer != null) {
                                                     // The three lists and the scroll view use
                                                     // catalog-prefixed ids, not the recycler_first-style
                                                     // ids that ProductDetailBinding looks up.
-                                                    id = Ids.catalog_recycler_first;
+                                                    id = R.id.catalog_recycler_first;
                                                     RecyclerView recyclerFirst = ViewBindings.findChildViewById(rootView, id);
                                                     if (recyclerFirst != null) {
-                                                        id = Ids.catalog_recycler_second;
+                                                        id = R.id.catalog_recycler_second;
                                                         RecyclerView recyclerSecond = ViewBindings.findChildViewById(rootView, id);
                                                         if (recyclerSecond != null) {
-                                                            id = Ids.catalog_recycler_third;
+                                                            id = R.id.catalog_recycler_third;
                                                             RecyclerView recyclerThird = ViewBindings.findChildViewById(rootView, id);
                                                             if (recyclerThird != null) {
-                                                                id = Ids.catalog_scroll_view;
+                                                                id = R.id.catalog_scroll_view;
                                                                 NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
                                                                 if (scrollView != null) {
-                                                                    id = Ids.panel;
+                                                                    id = R.id.panel;
                                                                     ConstraintLayout panel = ViewBindings.findChildViewById(rootView, id);
                                                                     if (panel != null) {
-                                                                        id = Ids.frame_footer;
+                                                                        id = R.id.frame_footer;
                                                                         FrameLayout frameFooter = ViewBindings.findChildViewById(rootView, id);
                                                                         if (frameFooter != null) {
-                                                                            id = Ids.linear_layout;
+                                                                            id = R.id.linear_layout;
                                                                             LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
                                                                             if (linearLayout != null) {
-                                                                                id = Ids.toolbar;
+                                                                                id = R.id.toolbar;
                                                                                 MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (toolbar != null) {
-                                                                                    id = Ids.footer_text;
+                                                                                    id = R.id.footer_text;
                                                                                     TextView footerText = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (footerText != null) {
                                                                                         // The root cast happens only after every child was

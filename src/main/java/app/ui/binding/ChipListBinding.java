@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.chip.ChipGroup;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed references to the views of chip_list_screen, including a nested binding for the included

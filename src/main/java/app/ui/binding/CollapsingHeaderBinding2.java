@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
+import by.com.bratetra.lifego.R;
 
 /**
  * 折叠头部页面绑定类。
@@ -37,38 +38,38 @@ public class CollapsingHeaderBinding2 extends TabbedScreenBinding {
         // Slots 0 to 3 are absent from this map. mapBindings fills them from views located by tag,
         // with slot 0 being the root. Ids fill slots 4 to 35, so the array length passed below is
         // 36.
-        viewIdMap.put(AppResources.Ids.header_first_item, 4);
-        viewIdMap.put(AppResources.Ids.header_second_item, 5);
-        viewIdMap.put(AppResources.Ids.header_footer, 6);
-        viewIdMap.put(AppResources.Ids.header_app_bar, 7);
-        viewIdMap.put(AppResources.Ids.header_collapsing_toolbar, 8);
-        viewIdMap.put(AppResources.Ids.header_content, 9);
-        viewIdMap.put(AppResources.Ids.header_image, 10);
-        viewIdMap.put(AppResources.Ids.toolbar, 11);
-        viewIdMap.put(AppResources.Ids.header_toolbar_title, 12);
-        viewIdMap.put(AppResources.Ids.header_scroll, 13);
-        viewIdMap.put(AppResources.Ids.header_card, 14);
-        viewIdMap.put(AppResources.Ids.header_card_content, 15);
-        viewIdMap.put(AppResources.Ids.header_first_guideline, 16);
-        viewIdMap.put(AppResources.Ids.header_second_guideline, 17);
-        viewIdMap.put(AppResources.Ids.header_first_icon, 18);
-        viewIdMap.put(AppResources.Ids.header_first_label, 19);
-        viewIdMap.put(AppResources.Ids.header_second_icon, 20);
-        viewIdMap.put(AppResources.Ids.header_second_label, 21);
-        viewIdMap.put(AppResources.Ids.header_info_row, 22);
-        viewIdMap.put(AppResources.Ids.header_info_icon, 23);
-        viewIdMap.put(AppResources.Ids.header_info_text, 24);
-        viewIdMap.put(AppResources.Ids.header_subtitle, 25);
-        viewIdMap.put(AppResources.Ids.header_description, 26);
-        viewIdMap.put(AppResources.Ids.header_extra_text, 27);
-        viewIdMap.put(AppResources.Ids.header_count_text, 28);
-        viewIdMap.put(AppResources.Ids.header_separator, 29);
-        viewIdMap.put(AppResources.Ids.header_caption, 30);
-        viewIdMap.put(AppResources.Ids.header_tabs, 31);
-        viewIdMap.put(AppResources.Ids.header_tab_divider, 32);
-        viewIdMap.put(AppResources.Ids.header_tab_list, 33);
-        viewIdMap.put(AppResources.Ids.header_top_list, 34);
-        viewIdMap.put(AppResources.Ids.header_bottom_divider, 35);
+        viewIdMap.put(R.id.header_first_item, 4);
+        viewIdMap.put(R.id.header_second_item, 5);
+        viewIdMap.put(R.id.header_footer, 6);
+        viewIdMap.put(R.id.header_app_bar, 7);
+        viewIdMap.put(R.id.header_collapsing_toolbar, 8);
+        viewIdMap.put(R.id.header_content, 9);
+        viewIdMap.put(R.id.header_image, 10);
+        viewIdMap.put(R.id.toolbar, 11);
+        viewIdMap.put(R.id.header_toolbar_title, 12);
+        viewIdMap.put(R.id.header_scroll, 13);
+        viewIdMap.put(R.id.header_card, 14);
+        viewIdMap.put(R.id.header_card_content, 15);
+        viewIdMap.put(R.id.header_first_guideline, 16);
+        viewIdMap.put(R.id.header_second_guideline, 17);
+        viewIdMap.put(R.id.header_first_icon, 18);
+        viewIdMap.put(R.id.header_first_label, 19);
+        viewIdMap.put(R.id.header_second_icon, 20);
+        viewIdMap.put(R.id.header_second_label, 21);
+        viewIdMap.put(R.id.header_info_row, 22);
+        viewIdMap.put(R.id.header_info_icon, 23);
+        viewIdMap.put(R.id.header_info_text, 24);
+        viewIdMap.put(R.id.header_subtitle, 25);
+        viewIdMap.put(R.id.header_description, 26);
+        viewIdMap.put(R.id.header_extra_text, 27);
+        viewIdMap.put(R.id.header_count_text, 28);
+        viewIdMap.put(R.id.header_separator, 29);
+        viewIdMap.put(R.id.header_caption, 30);
+        viewIdMap.put(R.id.header_tabs, 31);
+        viewIdMap.put(R.id.header_tab_divider, 32);
+        viewIdMap.put(R.id.header_tab_list, 33);
+        viewIdMap.put(R.id.header_top_list, 34);
+        viewIdMap.put(R.id.header_bottom_divider, 35);
         includedLayouts = null;
     }
     

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 public class CollapsingListBinding2 extends CollapsingListBinding {
 
@@ -17,15 +17,15 @@ public class CollapsingListBinding2 extends CollapsingListBinding {
         // No included layouts to bind.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ResourceIds.coordinator, 1);
-        sViewsWithIds.put(AppResources.ResourceIds.headerLayout, 2);
-        sViewsWithIds.put(AppResources.ResourceIds.recyclerView, 3);
-        sViewsWithIds.put(AppResources.ResourceIds.bottomFrame, 4);
-        sViewsWithIds.put(AppResources.ResourceIds.coverImage, 5);
-        sViewsWithIds.put(AppResources.ResourceIds.appBar, 6);
-        sViewsWithIds.put(AppResources.ResourceIds.collapsingToolbar, 7);
-        sViewsWithIds.put(AppResources.ResourceIds.toolbar, 8);
-        sViewsWithIds.put(AppResources.ResourceIds.headerIcon, 9);
+        sViewsWithIds.put(R.id.coordinator, 1);
+        sViewsWithIds.put(R.id.headerLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.bottomFrame, 4);
+        sViewsWithIds.put(R.id.coverImage, 5);
+        sViewsWithIds.put(R.id.appBar, 6);
+        sViewsWithIds.put(R.id.collapsingToolbar, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.headerIcon, 9);
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data-binding base for the collapsing list layout. Instances come only from inflate, which has
@@ -70,6 +70,6 @@ public abstract class CollapsingListBinding3 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root; with false, root only supplies
     // LayoutParams and may be null.
-    return ViewDataBinding.<CollapsingListBinding3>inflateInternal(inflater, LayoutIds.collapsingList, root, attachToRoot, component);
+    return ViewDataBinding.<CollapsingListBinding3>inflateInternal(inflater, R.layout.collapsing_list, root, attachToRoot, component);
   }
 }

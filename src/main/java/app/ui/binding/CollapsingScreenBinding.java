@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the collapsingScreen layout. Every child field is required, so bind either
@@ -85,7 +84,7 @@ public final class CollapsingScreenBinding implements ViewBinding {
     public static CollapsingScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so that root is the layout's own root view, which bind then casts.
         // Attaching by hand afterwards keeps that true.
-        View root = inflater.inflate(LayoutIds.collapsingScreen, parent, false);
+        View root = inflater.inflate(R.layout.collapsing_screen, parent, false);
         // A true attachToParent with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -101,72 +100,72 @@ public final class CollapsingScreenBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = ResourceIds.appBar;
+            id = R.id.appBar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
-            id = ResourceIds.contentLayout;
+            id = R.id.contentLayout;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
-            id = ResourceIds.collapsingToolbar;
+            id = R.id.collapsingToolbar;
             CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
-            id = ResourceIds.frameContainer;
+            id = R.id.frameContainer;
             FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
-            id = ResourceIds.footerLayout;
+            id = R.id.footerLayout;
             ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
-            id = ResourceIds.coordinator;
+            id = R.id.coordinator;
             CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
-            id = ResourceIds.titleText;
+            id = R.id.titleText;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
-            id = ResourceIds.subtitleText;
+            id = R.id.subtitleText;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
-            id = ResourceIds.actionLayout;
+            id = R.id.actionLayout;
             ConstraintLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionLayout == null) {
                 break missingId;
             }
-            id = ResourceIds.countText;
+            id = R.id.countText;
             TextView countText = ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
-            id = ResourceIds.separatorView;
+            id = R.id.separatorView;
             View separatorView = ViewBindings.findChildViewById(rootView, id);
             if (separatorView == null) {
                 break missingId;
             }
-            id = ResourceIds.recyclerList;
+            id = R.id.recyclerList;
             RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
             if (recyclerList == null) {
                 break missingId;
             }
-            id = ResourceIds.emptyLayout;
+            id = R.id.emptyLayout;
             ConstraintLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
-            id = ResourceIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 public class CollapsingToolbarBinding extends CollapsingListBinding3 {
 
@@ -27,11 +27,11 @@ public class CollapsingToolbarBinding extends CollapsingListBinding3 {
 	static {
 		// The numbers are slots in the array that mapBindings fills. The super call reads views[1]
 		// to views[5] by these same indices, so a change here must be matched there.
-		viewIdMap.put(ResourceIds.coordinator, 1);
-		viewIdMap.put(ResourceIds.appBar, 2);
-		viewIdMap.put(ResourceIds.collapsingToolbar, 3);
-		viewIdMap.put(ResourceIds.toolbar, 4);
-		viewIdMap.put(ResourceIds.list, 5);
+		viewIdMap.put(R.id.coordinator, 1);
+		viewIdMap.put(R.id.appBar, 2);
+		viewIdMap.put(R.id.collapsingToolbar, 3);
+		viewIdMap.put(R.id.toolbar, 4);
+		viewIdMap.put(R.id.list, 5);
 	}
 
 	private long pendingFlags;

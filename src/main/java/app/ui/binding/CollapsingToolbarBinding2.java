@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import by.com.bratetra.lifego.R;
 
 /**
  * Abstract data-binding base for collapsing_toolbar. Instances come from inflateInternal, which
@@ -84,6 +85,6 @@ public abstract class CollapsingToolbarBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while collapsing_toolbar is a data-binding layout whose generated
     // binding extends this class. inflateInternal honours attachToRoot itself.
-    return (CollapsingToolbarBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.collapsing_toolbar, root, attachToRoot, component);
+    return (CollapsingToolbarBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.collapsing_toolbar, root, attachToRoot, component);
   }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.ui.binding.Ids;
+import by.com.bratetra.lifego.R;
 
 /**
  * A data binding with no variables: it only maps views and keeps the dirty-flag bookkeeping.
@@ -32,15 +32,15 @@ public class CollapsingToolbarBinding3 extends CollapsingToolbarBinding2 {
     static {
         // Each value is a slot in the bindings array. Slot 0 is the root, so these nine IDs take
         // slots 1 to 9. The casts in the private constructor must read the same slots.
-        sViewsWithIds.put(Ids.coordinator, 1);
-        sViewsWithIds.put(Ids.scroll_view, 2);
-        sViewsWithIds.put(Ids.scroll_content, 3);
-        sViewsWithIds.put(Ids.header_title, 4);
-        sViewsWithIds.put(Ids.header_subtitle, 5);
-        sViewsWithIds.put(Ids.action_button, 6);
-        sViewsWithIds.put(Ids.app_bar, 7);
-        sViewsWithIds.put(Ids.collapsing_toolbar, 8);
-        sViewsWithIds.put(Ids.toolbar, 9);
+        sViewsWithIds.put(R.id.coordinator, 1);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.scroll_content, 3);
+        sViewsWithIds.put(R.id.header_title, 4);
+        sViewsWithIds.put(R.id.header_subtitle, 5);
+        sViewsWithIds.put(R.id.action_button, 6);
+        sViewsWithIds.put(R.id.app_bar, 7);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 8);
+        sViewsWithIds.put(R.id.toolbar, 9);
     }
 
     // Non-zero while a rebind is pending

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import by.com.bratetra.lifego.R;
 
 /**
  * Реализация привязки экрана со сворачиваемой панелью инструментов.
@@ -44,29 +45,29 @@ public class CollapsingToolbarBinding4 extends MainActivityBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is not in this map and holds the
         // root layout.
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(AppResources.ResourceIds.coordinatorLayout, 1);
-        viewIdToIndex.put(AppResources.ResourceIds.appBarLayout, 2);
-        viewIdToIndex.put(AppResources.ResourceIds.collapsingToolbar, 3);
-        viewIdToIndex.put(AppResources.ResourceIds.headerLayout, 4);
-        viewIdToIndex.put(AppResources.ResourceIds.headerImage, 5);
-        viewIdToIndex.put(AppResources.ResourceIds.toolbar, 6);
-        viewIdToIndex.put(AppResources.ResourceIds.toolbarTitle, 7);
-        viewIdToIndex.put(AppResources.ResourceIds.nestedScrollView, 8);
-        viewIdToIndex.put(AppResources.ResourceIds.scrollContainer, 9);
-        viewIdToIndex.put(AppResources.ResourceIds.author, 10);
-        viewIdToIndex.put(AppResources.ResourceIds.headerFrame, 11);
-        viewIdToIndex.put(AppResources.ResourceIds.firstCard, 12);
-        viewIdToIndex.put(AppResources.ResourceIds.cardImage, 13);
-        viewIdToIndex.put(AppResources.ResourceIds.cardTitle, 14);
-        viewIdToIndex.put(AppResources.ResourceIds.sectionTitle, 15);
-        viewIdToIndex.put(AppResources.ResourceIds.sectionSubtitle, 16);
-        viewIdToIndex.put(AppResources.ResourceIds.mainButton, 17);
-        viewIdToIndex.put(AppResources.ResourceIds.contentList, 18);
-        viewIdToIndex.put(AppResources.ResourceIds.labelText, 19);
-        viewIdToIndex.put(AppResources.ResourceIds.subtitle, 20);
-        viewIdToIndex.put(AppResources.ResourceIds.sectionList, 21);
-        viewIdToIndex.put(AppResources.ResourceIds.captionText, 22);
-        viewIdToIndex.put(AppResources.ResourceIds.captionIcon, 23);
+        viewIdToIndex.put(R.id.coordinatorLayout, 1);
+        viewIdToIndex.put(R.id.appBarLayout, 2);
+        viewIdToIndex.put(R.id.collapsingToolbar, 3);
+        viewIdToIndex.put(R.id.headerLayout, 4);
+        viewIdToIndex.put(R.id.headerImage, 5);
+        viewIdToIndex.put(R.id.toolbar, 6);
+        viewIdToIndex.put(R.id.toolbarTitle, 7);
+        viewIdToIndex.put(R.id.nestedScrollView, 8);
+        viewIdToIndex.put(R.id.scrollContainer, 9);
+        viewIdToIndex.put(R.id.author, 10);
+        viewIdToIndex.put(R.id.headerFrame, 11);
+        viewIdToIndex.put(R.id.firstCard, 12);
+        viewIdToIndex.put(R.id.cardImage, 13);
+        viewIdToIndex.put(R.id.cardTitle, 14);
+        viewIdToIndex.put(R.id.sectionTitle, 15);
+        viewIdToIndex.put(R.id.sectionSubtitle, 16);
+        viewIdToIndex.put(R.id.mainButton, 17);
+        viewIdToIndex.put(R.id.contentList, 18);
+        viewIdToIndex.put(R.id.labelText, 19);
+        viewIdToIndex.put(R.id.subtitle, 20);
+        viewIdToIndex.put(R.id.sectionList, 21);
+        viewIdToIndex.put(R.id.captionText, 22);
+        viewIdToIndex.put(R.id.captionIcon, 23);
     }
 
     /**

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import by.com.bratetra.lifego.R;
 
 /**
  * Generated binding implementation for the collapsing toolbar layout.
@@ -39,25 +40,25 @@ public class CollapsingToolbarDataBinding extends MainScreenBinding3 {
         // Maps each view id to its slot in the bindings array given to the private constructor.
         // Slot 0 is not listed here; it is cast to the CoordinatorLayout there, so the 20 passed
         // to mapBindings covers slots 0 to 19.
-        sViewsWithIds.put(AppResources.Ids.app_bar, 1);
-        sViewsWithIds.put(AppResources.Ids.collapsing_toolbar, 2);
-        sViewsWithIds.put(AppResources.Ids.toolbar, 3);
-        sViewsWithIds.put(AppResources.Ids.collapsing_scroll_view, 4);
-        sViewsWithIds.put(AppResources.Ids.scroll_content_layout, 5);
-        sViewsWithIds.put(AppResources.Ids.top_section_layout, 6);
-        sViewsWithIds.put(AppResources.Ids.top_section_row, 7);
-        sViewsWithIds.put(AppResources.Ids.top_section_title, 8);
-        sViewsWithIds.put(AppResources.Ids.top_section_list, 9);
-        sViewsWithIds.put(AppResources.Ids.middle_section_layout, 10);
-        sViewsWithIds.put(AppResources.Ids.middle_section_row, 11);
-        sViewsWithIds.put(AppResources.Ids.middle_section_title, 12);
-        sViewsWithIds.put(AppResources.Ids.middle_section_icon, 13);
-        sViewsWithIds.put(AppResources.Ids.middle_section_list, 14);
-        sViewsWithIds.put(AppResources.Ids.bottom_section_layout, 15);
-        sViewsWithIds.put(AppResources.Ids.bottom_section_row, 16);
-        sViewsWithIds.put(AppResources.Ids.bottom_section_title, 17);
-        sViewsWithIds.put(AppResources.Ids.bottom_section_icon, 18);
-        sViewsWithIds.put(AppResources.Ids.bottom_section_list, 19);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.collapsing_scroll_view, 4);
+        sViewsWithIds.put(R.id.scroll_content_layout, 5);
+        sViewsWithIds.put(R.id.top_section_layout, 6);
+        sViewsWithIds.put(R.id.top_section_row, 7);
+        sViewsWithIds.put(R.id.top_section_title, 8);
+        sViewsWithIds.put(R.id.top_section_list, 9);
+        sViewsWithIds.put(R.id.middle_section_layout, 10);
+        sViewsWithIds.put(R.id.middle_section_row, 11);
+        sViewsWithIds.put(R.id.middle_section_title, 12);
+        sViewsWithIds.put(R.id.middle_section_icon, 13);
+        sViewsWithIds.put(R.id.middle_section_list, 14);
+        sViewsWithIds.put(R.id.bottom_section_layout, 15);
+        sViewsWithIds.put(R.id.bottom_section_row, 16);
+        sViewsWithIds.put(R.id.bottom_section_title, 17);
+        sViewsWithIds.put(R.id.bottom_section_icon, 18);
+        sViewsWithIds.put(R.id.bottom_section_list, 19);
     }
 
     public CollapsingToolbarDataBinding(@Nullable DataBindingComponent bindingComponent,

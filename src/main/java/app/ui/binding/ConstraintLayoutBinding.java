@@ -14,11 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
+import by.com.bratetra.lifego.R;
 
 /**
- * Holds the views of LayoutIds.constraint_layout. An instance exists only if every required view
+ * Holds the views of R.layout.constraint_layout. An instance exists only if every required view
  * was found, so every field is non-null.
  */
 public final class ConstraintLayoutBinding implements ViewBinding {
@@ -183,7 +182,7 @@ public final class ConstraintLayoutBinding implements ViewBinding {
     public static ConstraintLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup parent,
                                                   boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.constraint_layout, parent, false);
+        View view = inflater.inflate(R.layout.constraint_layout, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -198,89 +197,89 @@ public final class ConstraintLayoutBinding implements ViewBinding {
     @NonNull
     public static ConstraintLayoutBinding bind(@NonNull View rootView) {
         // Each lookup records its id so a missing view can be reported by resource name.
-        int id = ViewIds.primary_button;
+        int id = R.id.primary_button;
         AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (primaryButton != null) {
-            id = ViewIds.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
-                id = ViewIds.header_layout;
+                id = R.id.header_layout;
                 ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (headerLayout != null) {
-                    id = ViewIds.avatar_image;
+                    id = R.id.avatar_image;
                     ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (avatarImage != null) {
-                        id = ViewIds.cancel_button;
+                        id = R.id.cancel_button;
                         AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                         if (cancelButton != null) {
-                            id = ViewIds.name_text;
+                            id = R.id.name_text;
                             TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (nameText != null) {
                                 // contactLayout is the root view itself, not a child lookup, so id
                                 // is left unchanged here. rootView must be a ConstraintLayout, or
                                 // this cast throws ClassCastException.
                                 ConstraintLayout contactLayout = (ConstraintLayout) rootView;
-                                id = ViewIds.email_text;
+                                id = R.id.email_text;
                                 TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (emailText != null) {
-                                    id = ViewIds.phone_text;
+                                    id = R.id.phone_text;
                                     TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (phoneText != null) {
-                                        id = ViewIds.address_text;
+                                        id = R.id.address_text;
                                         TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (addressText != null) {
-                                            id = ViewIds.notes_text;
+                                            id = R.id.notes_text;
                                             TextView notesText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (notesText != null) {
-                                                id = ViewIds.edit_button;
+                                                id = R.id.edit_button;
                                                 AppCompatButton editButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                                 if (editButton != null) {
-                                                    id = ViewIds.details_layout;
+                                                    id = R.id.details_layout;
                                                     ConstraintLayout detailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (detailsLayout != null) {
-                                                        id = ViewIds.photo_image;
+                                                        id = R.id.photo_image;
                                                         ImageView photoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (photoImage != null) {
-                                                            id = ViewIds.tags_layout;
+                                                            id = R.id.tags_layout;
                                                             LinearLayout tagsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (tagsLayout != null) {
-                                                                id = ViewIds.tag_one_text;
+                                                                id = R.id.tag_one_text;
                                                                 TextView tagOneText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tagOneText != null) {
-                                                                    id = ViewIds.tag_two_text;
+                                                                    id = R.id.tag_two_text;
                                                                     TextView tagTwoText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tagTwoText != null) {
-                                                                        id = ViewIds.tag_three_text;
+                                                                        id = R.id.tag_three_text;
                                                                         TextView tagThreeText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tagThreeText != null) {
-                                                                            id = ViewIds.stats_layout;
+                                                                            id = R.id.stats_layout;
                                                                             ConstraintLayout statsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (statsLayout != null) {
-                                                                                id = ViewIds.stats_image;
+                                                                                id = R.id.stats_image;
                                                                                 ImageView statsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (statsImage != null) {
-                                                                                    id = ViewIds.actions_layout;
+                                                                                    id = R.id.actions_layout;
                                                                                     LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (actionsLayout != null) {
-                                                                                        id = ViewIds.delete_button;
+                                                                                        id = R.id.delete_button;
                                                                                         AppCompatButton deleteButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (deleteButton != null) {
-                                                                                            id = ViewIds.created_text;
+                                                                                            id = R.id.created_text;
                                                                                             TextView createdText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (createdText != null) {
-                                                                                                id = ViewIds.updated_text;
+                                                                                                id = R.id.updated_text;
                                                                                                 TextView updatedText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (updatedText != null) {
-                                                                                                    id = ViewIds.footer_layout;
+                                                                                                    id = R.id.footer_layout;
                                                                                                     ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (footerLayout != null) {
-                                                                                                        id = ViewIds.footer_image;
+                                                                                                        id = R.id.footer_image;
                                                                                                         ImageView footerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (footerImage != null) {
-                                                                                                            id = ViewIds.footer_divider;
+                                                                                                            id = R.id.footer_divider;
                                                                                                             View footerDivider = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (footerDivider != null) {
-                                                                                                                id = ViewIds.footer_text;
+                                                                                                                id = R.id.footer_text;
                                                                                                                 TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (footerText != null) {
                                                                                                                     // contactLayout fills both the root slot and the

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * 容器绑定类。
@@ -50,7 +51,7 @@ public final class ContainerBinding implements ViewBinding {
     
     @NonNull
     public static ContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.container_screen, parent, false);
+        View root = inflater.inflate(R.layout.container_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,12 +66,12 @@ public final class ContainerBinding implements ViewBinding {
         int id;
         // Any missing child breaks out to the error below with its id.
         missingId: {
-            id = AppResources.Ids.container_frame;
+            id = R.id.container_frame;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
-            id = AppResources.Ids.container_card;
+            id = R.id.container_card;
             View includedCard = ViewBindings.findChildViewById(rootView, id);
             if (includedCard == null) {
                 break missingId;

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding over a layout rooted at a ConstraintLayout. Every field is a required view found by
@@ -137,7 +138,7 @@ public final class ContentCardBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.content_header;
+      id = R.id.content_header;
       View headerInclude = ViewBindings.findChildViewById(rootView, id);
       if (headerInclude == null) {
         break missingId;
@@ -146,79 +147,79 @@ public final class ContentCardBinding implements ViewBinding {
       // children before any later id here is checked.
       HeaderIncludeBinding binding_headerInclude = HeaderIncludeBinding.bind(headerInclude);
 
-      id = AppResources.ResourceIds.content_divider;
+      id = R.id.content_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.content_title;
+      id = R.id.content_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.content_subtitle;
+      id = R.id.content_subtitle;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.first_card;
+      id = R.id.first_card;
       CardView firstCard = ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.second_card;
+      id = R.id.second_card;
       CardView secondCard = ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.first_row;
+      id = R.id.first_row;
       LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.third_card;
+      id = R.id.third_card;
       CardView thirdCard = ViewBindings.findChildViewById(rootView, id);
       if (thirdCard == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.second_row;
+      id = R.id.second_row;
       LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.content_label;
+      id = R.id.content_label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.content_layout;
+      id = R.id.content_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.value_text;
+      id = R.id.value_text;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.footer_layout;
+      id = R.id.footer_layout;
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.action_row;
+      id = R.id.action_row;
       LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) {
         break missingId;
@@ -228,37 +229,37 @@ public final class ContentCardBinding implements ViewBinding {
       // line inside the chain does not change which ids are reported missing.
       ConstraintLayout bottomLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.ResourceIds.badge_card;
+      id = R.id.badge_card;
       CardView badgeCard = ViewBindings.findChildViewById(rootView, id);
       if (badgeCard == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.caption_text;
+      id = R.id.caption_text;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.hint_text;
+      id = R.id.hint_text;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.extra_layout;
+      id = R.id.extra_layout;
       ConstraintLayout extraLayout = ViewBindings.findChildViewById(rootView, id);
       if (extraLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.top_separator;
+      id = R.id.top_separator;
       View topSeparator = ViewBindings.findChildViewById(rootView, id);
       if (topSeparator == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.bottom_separator;
+      id = R.id.bottom_separator;
       View bottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bottomSeparator == null) {
         break missingId;

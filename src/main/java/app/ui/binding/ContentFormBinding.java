@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds the views of the content_form layout, each looked up once in bind so callers can use the
@@ -102,7 +101,7 @@ public final class ContentFormBinding implements ViewBinding {
     // Inflating with attach false returns the new layout root rather than the parent, so bind
     // always receives the layout's own root. Attaching is done by hand below, which requires
     // parent to be non-null whenever attachToParent is true.
-    View root = inflater.inflate(LayoutIds.content_form, parent, false);
+    View root = inflater.inflate(R.layout.content_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,34 +115,34 @@ public final class ContentFormBinding implements ViewBinding {
     // The first missing view breaks out of this block. A complete run returns from inside it, so
     // the lines after the block run only on failure.
     missingId: {
-      id = ResourceIds.action_button;
+      id = R.id.action_button;
       // Searches the descendants of rootView, not rootView itself. The assignment casts to the
       // declared type, so a view of another class fails with ClassCastException.
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
-      id = ResourceIds.icon_image;
+      id = R.id.icon_image;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
-      id = ResourceIds.linear_container;
+      id = R.id.linear_container;
       LinearLayout linearContainer = ViewBindings.findChildViewById(rootView, id);
       if (linearContainer == null) {
         break missingId;
       }
-      id = ResourceIds.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
-      id = ResourceIds.frame_top;
+      id = R.id.frame_top;
       FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
       if (frameTop == null) {
         break missingId;
       }
-      id = ResourceIds.frame_bottom;
+      id = R.id.frame_bottom;
       FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
       if (frameBottom == null) {
         break missingId;
@@ -152,42 +151,42 @@ public final class ContentFormBinding implements ViewBinding {
       // ConstraintLayout fails here with ClassCastException, and formLayout is the same view that
       // getRoot() returns.
       ConstraintLayout formLayout = (ConstraintLayout) rootView;
-      id = ResourceIds.input_field;
+      id = R.id.input_field;
       AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
-      id = ResourceIds.input_layout;
+      id = R.id.input_layout;
       TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
-      id = ResourceIds.content_layout;
+      id = R.id.content_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
-      id = ResourceIds.footer_layout;
+      id = R.id.footer_layout;
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
-      id = ResourceIds.item_list;
+      id = R.id.item_list;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
-      id = ResourceIds.scroll_container;
+      id = R.id.scroll_container;
       NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
-      id = ResourceIds.footer_text;
+      id = R.id.footer_text;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
-      id = ResourceIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed view references for the main content layout, plus a nested binding for an included layout.
@@ -133,7 +134,7 @@ public final class ContentMainBinding implements ViewBinding {
         // Attach is false here so the return value is the layout root, which is added to parent
         // only when asked. A null parent with attachToParent true throws NullPointerException at
         // addView.
-        View root = inflater.inflate(AppResources.LayoutIds.contentMain, parent, false);
+        View root = inflater.inflate(R.layout.content_main, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
@@ -148,56 +149,56 @@ public final class ContentMainBinding implements ViewBinding {
         // Reassigned before each lookup, so it always holds the id of the most recent one. When
         // the chain falls through, that is the missing view.
         int id;
-        ImageView imageView = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.imageView);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, id = R.id.imageView);
         if (imageView != null) {
             // contentLayout is the root itself, so it is cast rather than looked up. The cast runs
             // after imageView is found and before the remaining lookups. A root of another type
             // fails here with ClassCastException instead of the missing-view message.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.appBarLayout);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id = R.id.appBarLayout);
             if (appBarLayout != null) {
-                ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.headerLayout);
+                ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id = R.id.headerLayout);
                 if (headerLayout != null) {
                     // Field names and ids differ here: titleText is bound to contentTitleText,
                     // subtitleText to contentSubtitleText, and actionButton to
                     // contentActionButton. Renaming one of these ids in the layout means updating
                     // the lookup, not the field name.
-                    TextView titleText = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.contentTitleText);
+                    TextView titleText = ViewBindings.findChildViewById(rootView, id = R.id.contentTitleText);
                     if (titleText != null) {
-                        TextView subtitleText = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.contentSubtitleText);
+                        TextView subtitleText = ViewBindings.findChildViewById(rootView, id = R.id.contentSubtitleText);
                         if (subtitleText != null) {
-                            CardView summaryCard = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.summaryCard);
+                            CardView summaryCard = ViewBindings.findChildViewById(rootView, id = R.id.summaryCard);
                             if (summaryCard != null) {
-                                FrameLayout overlayContainer = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.overlayContainer);
+                                FrameLayout overlayContainer = ViewBindings.findChildViewById(rootView, id = R.id.overlayContainer);
                                 if (overlayContainer != null) {
-                                    AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.contentActionButton);
+                                    AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id = R.id.contentActionButton);
                                     if (actionButton != null) {
                                         // The include is found by its own id first, and only its
                                         // root is null-checked here. Its children are resolved by
                                         // ButtonItemBinding2.bind. id is not updated for them, so
                                         // it still names includedView while that call runs.
-                                        View includedView = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.includedView);
+                                        View includedView = ViewBindings.findChildViewById(rootView, id = R.id.includedView);
                                         if (includedView != null) {
                                             ButtonItemBinding2 includedBinding = ButtonItemBinding2.bind(includedView);
-                                            ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.bottomLayout);
+                                            ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id = R.id.bottomLayout);
                                             if (bottomLayout != null) {
-                                                NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.scrollView);
+                                                NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id = R.id.scrollView);
                                                 if (scrollView != null) {
-                                                    LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.detailsLayout);
+                                                    LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id = R.id.detailsLayout);
                                                     if (detailsLayout != null) {
-                                                        FrameLayout footerContainer = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.footerContainer);
+                                                        FrameLayout footerContainer = ViewBindings.findChildViewById(rootView, id = R.id.footerContainer);
                                                         if (footerContainer != null) {
-                                                            CardView infoCard = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.infoCard);
+                                                            CardView infoCard = ViewBindings.findChildViewById(rootView, id = R.id.infoCard);
                                                             if (infoCard != null) {
-                                                                ImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.thumbnailImage);
+                                                                ImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id = R.id.thumbnailImage);
                                                                 if (thumbnailImage != null) {
-                                                                    RecyclerView primaryList = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.primaryList);
+                                                                    RecyclerView primaryList = ViewBindings.findChildViewById(rootView, id = R.id.primaryList);
                                                                     if (primaryList != null) {
-                                                                        RecyclerView secondaryList = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.secondaryList);
+                                                                        RecyclerView secondaryList = ViewBindings.findChildViewById(rootView, id = R.id.secondaryList);
                                                                         if (secondaryList != null) {
-                                                                            FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.bannerContainer);
+                                                                            FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, id = R.id.bannerContainer);
                                                                             if (bannerContainer != null) {
-                                                                                MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.toolbar);
+                                                                                MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id = R.id.toolbar);
                                                                                 if (toolbar != null) {
                                                                                     // contentLayout is passed twice: once as the binding
                                                                                     // root returned by getRoot(), and once as the public

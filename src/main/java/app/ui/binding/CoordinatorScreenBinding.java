@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds the views of the coordinator screen. Every field is looked up once in bind and is non-null
@@ -107,55 +108,55 @@ public final class CoordinatorScreenBinding implements ViewBinding {
         // Always holds the id of the lookup just attempted, so the exception below names that
         // view. When several views are missing, the lookup order decides which one is reported.
         int id;
-        id = AppResources.Ids.app_bar;
+        id = R.id.app_bar;
         // Only descendants are searched, one child subtree at a time, and the first match wins. A
         // duplicated id therefore binds the copy in the earlier child. A root that is not a
         // ViewGroup yields null for every id.
         AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBar != null) {
-            id = AppResources.Ids.content_layout;
+            id = R.id.content_layout;
             ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout != null) {
-                id = AppResources.Ids.divider_view;
+                id = R.id.divider_view;
                 View dividerView = ViewBindings.findChildViewById(rootView, id);
                 if (dividerView != null) {
-                    id = AppResources.Ids.coordinator;
+                    id = R.id.coordinator;
                     CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
                     if (coordinator != null) {
-                        id = AppResources.Ids.header_container;
+                        id = R.id.header_container;
                         FrameLayout headerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (headerContainer != null) {
-                            id = AppResources.Ids.header_image;
+                            id = R.id.header_image;
                             ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (headerImage != null) {
-                                id = AppResources.Ids.summary_layout;
+                                id = R.id.summary_layout;
                                 ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (summaryLayout != null) {
-                                    id = AppResources.Ids.summary_title_text;
+                                    id = R.id.summary_title_text;
                                     TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (titleText != null) {
-                                        id = AppResources.Ids.summary_subtitle_text;
+                                        id = R.id.summary_subtitle_text;
                                         TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (subtitleText != null) {
-                                            id = AppResources.Ids.item_list;
+                                            id = R.id.item_list;
                                             RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                             if (itemList != null) {
-                                                id = AppResources.Ids.footer_container;
+                                                id = R.id.footer_container;
                                                 FrameLayout footerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (footerContainer != null) {
-                                                    id = AppResources.Ids.scroll_view;
+                                                    id = R.id.scroll_view;
                                                     NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                     if (scrollView != null) {
-                                                        id = AppResources.Ids.action_image;
+                                                        id = R.id.action_image;
                                                         ImageView actionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (actionImage != null) {
-                                                            id = AppResources.Ids.action_layout;
+                                                            id = R.id.action_layout;
                                                             ConstraintLayout actionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (actionLayout != null) {
-                                                                id = AppResources.Ids.action_text;
+                                                                id = R.id.action_text;
                                                                 TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (actionText != null) {
-                                                                    id = AppResources.Ids.toolbar;
+                                                                    id = R.id.toolbar;
                                                                     MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                                                                     if (toolbar != null) {
                                                                         // The root is cast only after every child is found,
@@ -214,7 +215,7 @@ public final class CoordinatorScreenBinding implements ViewBinding {
         // attachToRoot is always false because with true, inflate returns parent instead of the
         // new view, and bind would then search the wrong root. Passing parent still gives the
         // inflated root layout params from it.
-        View view = inflater.inflate(AppResources.LayoutIds.coordinator_screen, parent, false);
+        View view = inflater.inflate(R.layout.coordinator_screen, parent, false);
         // Attaching after inflation keeps view pointing at the layout's own root.
         if (attachToParent) {
             parent.addView(view);

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.Ids;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding implementation of CardListBinding with no observed fields. Executing bindings only
@@ -37,13 +37,13 @@ public class DetailBinding extends CardListBinding {
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is left for
         // the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.card_view, 1);
-        sViewsWithIds.put(Ids.card_header, 2);
-        sViewsWithIds.put(Ids.card_image, 3);
-        sViewsWithIds.put(Ids.card_info, 4);
-        sViewsWithIds.put(Ids.card_title, 5);
-        sViewsWithIds.put(Ids.card_guideline, 6);
-        sViewsWithIds.put(Ids.card_list, 7);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.card_header, 2);
+        sViewsWithIds.put(R.id.card_image, 3);
+        sViewsWithIds.put(R.id.card_info, 4);
+        sViewsWithIds.put(R.id.card_title, 5);
+        sViewsWithIds.put(R.id.card_guideline, 6);
+        sViewsWithIds.put(R.id.card_list, 7);
     }
 
     public DetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

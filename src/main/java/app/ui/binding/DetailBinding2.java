@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.Ids;
+import by.com.bratetra.lifego.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -39,19 +39,19 @@ public class DetailBinding2 extends FragmentDetailBindingBase  {
         // Each slot number must match the cast at that index in the private constructor. Slots 0
         // and 1 are absent because mapBindings fills them from the layout's binding tags, not from
         // ids.
-        sViewsWithIds.put(Ids.appBarContent, 2);
-        sViewsWithIds.put(Ids.coordinator, 3);
-        sViewsWithIds.put(Ids.nestedScroll, 4);
-        sViewsWithIds.put(Ids.divider, 5);
-        sViewsWithIds.put(Ids.list, 6);
-        sViewsWithIds.put(Ids.titleText, 7);
-        sViewsWithIds.put(Ids.iconImage, 8);
-        sViewsWithIds.put(Ids.appBar, 9);
-        sViewsWithIds.put(Ids.collapsingToolbar, 10);
-        sViewsWithIds.put(Ids.toolbar, 11);
-        sViewsWithIds.put(Ids.editText, 12);
-        sViewsWithIds.put(Ids.horizontalScroll, 13);
-        sViewsWithIds.put(Ids.radioGroup, 14);
+        sViewsWithIds.put(R.id.appBarContent, 2);
+        sViewsWithIds.put(R.id.coordinator, 3);
+        sViewsWithIds.put(R.id.nestedScroll, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.list, 6);
+        sViewsWithIds.put(R.id.titleText, 7);
+        sViewsWithIds.put(R.id.iconImage, 8);
+        sViewsWithIds.put(R.id.appBar, 9);
+        sViewsWithIds.put(R.id.collapsingToolbar, 10);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.editText, 12);
+        sViewsWithIds.put(R.id.horizontalScroll, 13);
+        sViewsWithIds.put(R.id.radioGroup, 14);
     }
     // Non-zero while a rebind is pending.
     private  long mDirtyFlags = -1L;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for a detail layout.
@@ -114,7 +114,7 @@ public final class DetailBinding3 implements ViewBinding {
         // be assigned before every lookup.
         int id;
 
-        id = AppResources.ResourceIds.header;
+        id = R.id.header;
         View headerView = ViewBindings.findChildViewById(view, id);
 
         if (headerView != null) {
@@ -122,13 +122,13 @@ public final class DetailBinding3 implements ViewBinding {
             // lookups run.
             ItemBinding2 header = ItemBinding2.bind(headerView);
 
-            id = AppResources.ResourceIds.appBar;
+            id = R.id.appBar;
             // A view with this id but of another type fails here with ClassCastException, not with
             // the missing-view error.
             AppBarLayout appBar = ViewBindings.findChildViewById(view, id);
 
             if (appBar != null) {
-                id = AppResources.ResourceIds.title;
+                id = R.id.title;
                 TextView title = ViewBindings.findChildViewById(view, id);
 
                 if (title != null) {
@@ -137,35 +137,35 @@ public final class DetailBinding3 implements ViewBinding {
                     // wrong root type.
                     ConstraintLayout contentLayout = (ConstraintLayout) view;
 
-                    id = AppResources.ResourceIds.actions;
+                    id = R.id.actions;
                     LinearLayout actions = ViewBindings.findChildViewById(view, id);
 
                     if (actions != null) {
-                        id = AppResources.ResourceIds.icon;
+                        id = R.id.icon;
                         AppCompatImageView icon = ViewBindings.findChildViewById(view, id);
 
                         if (icon != null) {
-                            id = AppResources.ResourceIds.scroll;
+                            id = R.id.scroll;
                             NestedScrollView scroll = ViewBindings.findChildViewById(view, id);
 
                             if (scroll != null) {
-                                id = AppResources.ResourceIds.list;
+                                id = R.id.list;
                                 RecyclerView list = ViewBindings.findChildViewById(view, id);
 
                                 if (list != null) {
-                                    id = AppResources.ResourceIds.placeholder;
+                                    id = R.id.placeholder;
                                     FrameLayout placeholder = ViewBindings.findChildViewById(view, id);
 
                                     if (placeholder != null) {
-                                        id = AppResources.ResourceIds.panel;
+                                        id = R.id.panel;
                                         ConstraintLayout panel = ViewBindings.findChildViewById(view, id);
 
                                         if (panel != null) {
-                                            id = AppResources.ResourceIds.subtitle;
+                                            id = R.id.subtitle;
                                             TextView subtitle = ViewBindings.findChildViewById(view, id);
 
                                             if (subtitle != null) {
-                                                id = AppResources.ResourceIds.toolbar;
+                                                id = R.id.toolbar;
                                                 MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
 
                                                 if (toolbar != null) {
@@ -210,7 +210,7 @@ public final class DetailBinding3 implements ViewBinding {
     ) {
         // Inflated with attachToParent false in every case. The parent, when given, only supplies
         // layout params, and addView below does the attaching.
-        View view = inflater.inflate(AppResources.LayoutIds.detail, parent, false);
+        View view = inflater.inflate(R.layout.detail, parent, false);
 
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.

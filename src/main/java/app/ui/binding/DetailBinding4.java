@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import by.com.bratetra.lifego.R;
 
 /**
  * 数据绑定类。
@@ -27,13 +28,13 @@ public class DetailBinding4 extends AbstractDetailBinding {
     static {
         // Each id maps to its slot in the array that mapBindings returns. Slot 0 is the root, so
         // ids start at 1, and the 8 passed below is the highest slot plus one.
-        viewIdMap.put(AppResources.Ids.detail_scroll, 1);
-        viewIdMap.put(AppResources.Ids.detail_top_layout, 2);
-        viewIdMap.put(AppResources.Ids.detail_bottom_layout, 3);
-        viewIdMap.put(AppResources.Ids.detail_title, 4);
-        viewIdMap.put(AppResources.Ids.detail_list, 5);
-        viewIdMap.put(AppResources.Ids.detail_primary_button, 6);
-        viewIdMap.put(AppResources.Ids.detail_secondary_button, 7);
+        viewIdMap.put(R.id.detail_scroll, 1);
+        viewIdMap.put(R.id.detail_top_layout, 2);
+        viewIdMap.put(R.id.detail_bottom_layout, 3);
+        viewIdMap.put(R.id.detail_title, 4);
+        viewIdMap.put(R.id.detail_list, 5);
+        viewIdMap.put(R.id.detail_primary_button, 6);
+        viewIdMap.put(R.id.detail_secondary_button, 7);
         includedLayouts = null;
     }
     

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data-binding variant of the detail screen. It declares no variables and no observable fields, so
@@ -24,26 +25,26 @@ public class DetailDataBinding extends FormScreenBinding {
        // Maps each view ID to its slot in the bindings array passed to the private constructor.
        // Slot 0 is kept for the root, so these run from 1 to 20.
        sViewsWithIds = new SparseIntArray();
-       sViewsWithIds.put(AppResources.ResourceIds.leftIcon, 1);
-        sViewsWithIds.put(AppResources.ResourceIds.frameContainer, 2);
-        sViewsWithIds.put(AppResources.ResourceIds.actionLayout, 3);
-        sViewsWithIds.put(AppResources.ResourceIds.footerText, 4);
-        sViewsWithIds.put(AppResources.ResourceIds.infoRow, 5);
-        sViewsWithIds.put(AppResources.ResourceIds.infoValue, 6);
-        sViewsWithIds.put(AppResources.ResourceIds.infoLabel, 7);
-        sViewsWithIds.put(AppResources.ResourceIds.bottomDivider, 8);
-        sViewsWithIds.put(AppResources.ResourceIds.contentLayout, 9);
-        sViewsWithIds.put(AppResources.ResourceIds.itemList, 10);
-        sViewsWithIds.put(AppResources.ResourceIds.listTitle, 11);
-        sViewsWithIds.put(AppResources.ResourceIds.optionsRow, 12);
-        sViewsWithIds.put(AppResources.ResourceIds.formInputLayout, 13);
-        sViewsWithIds.put(AppResources.ResourceIds.formInput, 14);
-        sViewsWithIds.put(AppResources.ResourceIds.formLabel, 15);
-        sViewsWithIds.put(AppResources.ResourceIds.formButton, 16);
-        sViewsWithIds.put(AppResources.ResourceIds.formMessage, 17);
-        sViewsWithIds.put(AppResources.ResourceIds.topDivider, 18);
-        sViewsWithIds.put(AppResources.ResourceIds.overlayFrame, 19);
-        sViewsWithIds.put(AppResources.ResourceIds.animationView, 20);
+       sViewsWithIds.put(R.id.leftIcon, 1);
+        sViewsWithIds.put(R.id.frameContainer, 2);
+        sViewsWithIds.put(R.id.actionLayout, 3);
+        sViewsWithIds.put(R.id.footerText, 4);
+        sViewsWithIds.put(R.id.infoRow, 5);
+        sViewsWithIds.put(R.id.infoValue, 6);
+        sViewsWithIds.put(R.id.infoLabel, 7);
+        sViewsWithIds.put(R.id.bottomDivider, 8);
+        sViewsWithIds.put(R.id.contentLayout, 9);
+        sViewsWithIds.put(R.id.itemList, 10);
+        sViewsWithIds.put(R.id.listTitle, 11);
+        sViewsWithIds.put(R.id.optionsRow, 12);
+        sViewsWithIds.put(R.id.formInputLayout, 13);
+        sViewsWithIds.put(R.id.formInput, 14);
+        sViewsWithIds.put(R.id.formLabel, 15);
+        sViewsWithIds.put(R.id.formButton, 16);
+        sViewsWithIds.put(R.id.formMessage, 17);
+        sViewsWithIds.put(R.id.topDivider, 18);
+        sViewsWithIds.put(R.id.overlayFrame, 19);
+        sViewsWithIds.put(R.id.animationView, 20);
     }
     public DetailDataBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 21 is the 20 ID slots plus slot 0 for the root. A new entry in

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds typed references to the views of the detail layout so callers skip repeated findViewById
@@ -155,7 +156,7 @@ public final class DetailLayoutBinding implements ViewBinding {
                                               boolean attachToParent) {
         // Inflating with attachToRoot false returns the layout's own root rather than the parent.
         // That root is what bind expects, and the parent's LayoutParams are still applied.
-        View root = inflater.inflate(AppResources.LayoutIds.detailLayout, parent, false);
+        View root = inflater.inflate(R.layout.detail_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -172,31 +173,31 @@ public final class DetailLayoutBinding implements ViewBinding {
         // Each failed lookup breaks out of this block with id still holding the ID that failed.
         // Code after the block runs only on a failure.
         missingId: {
-            id = AppResources.ResourceIds.leftIcon;
+            id = R.id.leftIcon;
             AppCompatImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.rightIcon;
+            id = R.id.rightIcon;
             AppCompatImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.headerLayout;
+            id = R.id.headerLayout;
             ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.titleView;
+            id = R.id.titleView;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.frameContainer;
+            id = R.id.frameContainer;
             FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
@@ -206,97 +207,97 @@ public final class DetailLayoutBinding implements ViewBinding {
             // runs after the first five lookups, so a missing one of those children is reported
             // before a wrong root type.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-            id = AppResources.ResourceIds.footerLayout;
+            id = R.id.footerLayout;
             ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.primaryButton;
+            id = R.id.primaryButton;
             AppCompatButton primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.actionLayout;
+            id = R.id.actionLayout;
             ConstraintLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.secondaryButton;
+            id = R.id.secondaryButton;
             AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.panelLayout;
+            id = R.id.panelLayout;
             ConstraintLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
             if (panelLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.subtitleView;
+            id = R.id.subtitleView;
             TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.detailsLayout;
+            id = R.id.detailsLayout;
             ConstraintLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailsLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.captionView;
+            id = R.id.captionView;
             TextView captionView = ViewBindings.findChildViewById(rootView, id);
             if (captionView == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.hintView;
+            id = R.id.hintView;
             TextView hintView = ViewBindings.findChildViewById(rootView, id);
             if (hintView == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.inputField;
+            id = R.id.inputField;
             AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
             if (inputField == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.inputLayout;
+            id = R.id.inputLayout;
             TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.animationView;
+            id = R.id.animationView;
             LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.overlayFrame;
+            id = R.id.overlayFrame;
             FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
             if (overlayFrame == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.submitButton;
+            id = R.id.submitButton;
             AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.dividerView;
+            id = R.id.dividerView;
             View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.footerText;
+            id = R.id.footerText;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;

@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds the views of the detail layout. bind either resolves all sixteen child references or
@@ -129,7 +130,7 @@ public final class DetailLayoutBinding2 implements ViewBinding {
     public static DetailLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
                          @Nullable ViewGroup parent,
                          boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.detailLayout, parent, false);
+        View root = inflater.inflate(R.layout.detail_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -142,43 +143,43 @@ public final class DetailLayoutBinding2 implements ViewBinding {
      */
     @NonNull
     public static DetailLayoutBinding2 bind(@NonNull View rootView) {
-        int id = AppResources.Ids.detailTitleLabel;
+        int id = R.id.detailTitleLabel;
         TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
         if (titleLabel == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.detailSubtitleLabel;
+        id = R.id.detailSubtitleLabel;
         TextView subtitleLabel = ViewBindings.findChildViewById(rootView, id);
         if (subtitleLabel == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.detailHeaderLayout;
+        id = R.id.detailHeaderLayout;
         ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
         if (headerLayout == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.detailAvatarView;
+        id = R.id.detailAvatarView;
         ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
         if (avatarView == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.detailInfoLayout;
+        id = R.id.detailInfoLayout;
         ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
         if (infoLayout == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.detailHistoryList;
+        id = R.id.detailHistoryList;
         RecyclerView historyList = ViewBindings.findChildViewById(rootView, id);
         if (historyList == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.detailActionButton;
+        id = R.id.detailActionButton;
         AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
         if (actionButton == null) {
             throw new NullPointerException(missingId(rootView, id));
@@ -189,49 +190,49 @@ public final class DetailLayoutBinding2 implements ViewBinding {
         // type is reported here only once those lookups all succeed.
         ConstraintLayout footerLayout = (ConstraintLayout) rootView;
 
-        id = AppResources.Ids.detailStatsLayout;
+        id = R.id.detailStatsLayout;
         ConstraintLayout statsLayout = ViewBindings.findChildViewById(rootView, id);
         if (statsLayout == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.detailSummaryCard;
+        id = R.id.detailSummaryCard;
         CardView summaryCard = ViewBindings.findChildViewById(rootView, id);
         if (summaryCard == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.detailsLayout;
+        id = R.id.detailsLayout;
         ConstraintLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
         if (detailsLayout == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.detailMediaLayout;
+        id = R.id.detailMediaLayout;
         ConstraintLayout mediaLayout = ViewBindings.findChildViewById(rootView, id);
         if (mediaLayout == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.detailThumbnailView;
+        id = R.id.detailThumbnailView;
         ImageView thumbnailView = ViewBindings.findChildViewById(rootView, id);
         if (thumbnailView == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.detailBottomLayout;
+        id = R.id.detailBottomLayout;
         ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
         if (bottomLayout == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.detailCommentList;
+        id = R.id.detailCommentList;
         RecyclerView commentList = ViewBindings.findChildViewById(rootView, id);
         if (commentList == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.detailScrollContainer;
+        id = R.id.detailScrollContainer;
         NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
         if (scrollContainer == null) {
             throw new NullPointerException(missingId(rootView, id));

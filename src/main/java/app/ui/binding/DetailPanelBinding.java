@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 public final class DetailPanelBinding implements ViewBinding {
   @NonNull
@@ -145,7 +144,7 @@ public final class DetailPanelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the layout params. Attachment happens through addView, which needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.detailPanel, parent, false);
+    View root = inflater.inflate(R.layout.detail_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -162,79 +161,79 @@ public final class DetailPanelBinding implements ViewBinding {
     // Breaking out skips the constructor and lands on the throw. id still holds the failing
     // lookup.
     missingId: {
-      id = ResourceIds.itemsList;
+      id = R.id.itemsList;
       RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
       }
 
-      id = ResourceIds.headerText;
+      id = R.id.headerText;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = ResourceIds.headerSubtext;
+      id = R.id.headerSubtext;
       TextView headerSubtext = ViewBindings.findChildViewById(rootView, id);
       if (headerSubtext == null) {
         break missingId;
       }
 
-      id = ResourceIds.overlayFrame;
+      id = R.id.overlayFrame;
       FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
       if (overlayFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.panelFrame1;
+      id = R.id.panelFrame1;
       FrameLayout panelFrame1 = ViewBindings.findChildViewById(rootView, id);
       if (panelFrame1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.panelFrame2;
+      id = R.id.panelFrame2;
       FrameLayout panelFrame2 = ViewBindings.findChildViewById(rootView, id);
       if (panelFrame2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.panelFrame3;
+      id = R.id.panelFrame3;
       FrameLayout panelFrame3 = ViewBindings.findChildViewById(rootView, id);
       if (panelFrame3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.panelFrame4;
+      id = R.id.panelFrame4;
       FrameLayout panelFrame4 = ViewBindings.findChildViewById(rootView, id);
       if (panelFrame4 == null) {
         break missingId;
       }
 
-      id = ResourceIds.panelFrame5;
+      id = R.id.panelFrame5;
       FrameLayout panelFrame5 = ViewBindings.findChildViewById(rootView, id);
       if (panelFrame5 == null) {
         break missingId;
       }
 
-      id = ResourceIds.panelFrame6;
+      id = R.id.panelFrame6;
       FrameLayout panelFrame6 = ViewBindings.findChildViewById(rootView, id);
       if (panelFrame6 == null) {
         break missingId;
       }
 
-      id = ResourceIds.panelImage;
+      id = R.id.panelImage;
       ImageView panelImage = ViewBindings.findChildViewById(rootView, id);
       if (panelImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.panelText;
+      id = R.id.panelText;
       TextView panelText = ViewBindings.findChildViewById(rootView, id);
       if (panelText == null) {
         break missingId;
       }
 
-      id = ResourceIds.panelEndImage;
+      id = R.id.panelEndImage;
       ImageView panelEndImage = ViewBindings.findChildViewById(rootView, id);
       if (panelEndImage == null) {
         break missingId;
@@ -244,49 +243,49 @@ public final class DetailPanelBinding implements ViewBinding {
       // throws ClassCastException even if a later child, such as detailTitle, is also missing.
       ConstraintLayout detailContainer = (ConstraintLayout) rootView;
 
-      id = ResourceIds.detailTitle;
+      id = R.id.detailTitle;
       TextView detailTitle = ViewBindings.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.actionFrame;
+      id = R.id.actionFrame;
       FrameLayout actionFrame = ViewBindings.findChildViewById(rootView, id);
       if (actionFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.actionImage;
+      id = R.id.actionImage;
       AppCompatImageView actionImage = ViewBindings.findChildViewById(rootView, id);
       if (actionImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.bottomFrame;
+      id = R.id.bottomFrame;
       FrameLayout bottomFrame = ViewBindings.findChildViewById(rootView, id);
       if (bottomFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.bottomEndFrame;
+      id = R.id.bottomEndFrame;
       FrameLayout bottomEndFrame = ViewBindings.findChildViewById(rootView, id);
       if (bottomEndFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.bottomText;
+      id = R.id.bottomText;
       TextView bottomText = ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
-      id = ResourceIds.statusImage;
+      id = R.id.statusImage;
       ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.statusFrame;
+      id = R.id.statusFrame;
       FrameLayout statusFrame = ViewBindings.findChildViewById(rootView, id);
       if (statusFrame == null) {
         break missingId;

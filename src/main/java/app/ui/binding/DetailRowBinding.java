@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import by.com.bratetra.lifego.R;
 
 /**
  * Привязка представлений макета строки с подробностями.
@@ -205,7 +206,7 @@ public final class DetailRowBinding implements ViewBinding {
         // Inflated with attachToParent false so the call returns the layout root rather than the
         // parent. A non-null parent still supplies layout parameters, and attaching happens
         // separately below.
-        View root = inflater.inflate(AppResources.LayoutIds.detailRow, parent, false);
+        View root = inflater.inflate(R.layout.detail_row, parent, false);
         // With attachToParent true, parent must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -223,139 +224,139 @@ public final class DetailRowBinding implements ViewBinding {
     public static DetailRowBinding bind(@NonNull View rootView) {
         // id is reassigned before each lookup so the exception names exactly the id that was not
         // found.
-        int id = AppResources.ResourceIds.icon;
+        int id = R.id.icon;
         // findChildViewById searches only the descendants of rootView, never rootView itself,
         // which is why detailRoot is not looked up here.
         AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
         if (icon == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.title;
+        id = R.id.title;
         TextView title = ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.actionButton;
+        id = R.id.actionButton;
         AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
         if (actionButton == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.headerContainer;
+        id = R.id.headerContainer;
         ConstraintLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
         if (headerContainer == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.bodyContainer;
+        id = R.id.bodyContainer;
         ConstraintLayout bodyContainer = ViewBindings.findChildViewById(rootView, id);
         if (bodyContainer == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.footerContainer;
+        id = R.id.footerContainer;
         ConstraintLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
         if (footerContainer == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.subtitle;
+        id = R.id.subtitle;
         TextView subtitle = ViewBindings.findChildViewById(rootView, id);
         if (subtitle == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.price;
+        id = R.id.price;
         TextView price = ViewBindings.findChildViewById(rootView, id);
         if (price == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.badge;
+        id = R.id.badge;
         TextView badge = ViewBindings.findChildViewById(rootView, id);
         if (badge == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.imageFrame;
+        id = R.id.imageFrame;
         FrameLayout imageFrame = ViewBindings.findChildViewById(rootView, id);
         if (imageFrame == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.infoPanel;
+        id = R.id.infoPanel;
         ConstraintLayout infoPanel = ViewBindings.findChildViewById(rootView, id);
         if (infoPanel == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.rating;
+        id = R.id.rating;
         TextView rating = ViewBindings.findChildViewById(rootView, id);
         if (rating == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.date;
+        id = R.id.date;
         TextView date = ViewBindings.findChildViewById(rootView, id);
         if (date == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.author;
+        id = R.id.author;
         TextView author = ViewBindings.findChildViewById(rootView, id);
         if (author == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.category;
+        id = R.id.category;
         TextView category = ViewBindings.findChildViewById(rootView, id);
         if (category == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.location;
+        id = R.id.location;
         TextView location = ViewBindings.findChildViewById(rootView, id);
         if (location == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.loadingAnimation;
+        id = R.id.loadingAnimation;
         LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(rootView, id);
         if (loadingAnimation == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.progressFrame;
+        id = R.id.progressFrame;
         FrameLayout progressFrame = ViewBindings.findChildViewById(rootView, id);
         if (progressFrame == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.actionContainer;
+        id = R.id.actionContainer;
         ConstraintLayout actionContainer = ViewBindings.findChildViewById(rootView, id);
         if (actionContainer == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.counter;
+        id = R.id.counter;
         TextView counter = ViewBindings.findChildViewById(rootView, id);
         if (counter == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.secondaryButton;
+        id = R.id.secondaryButton;
         AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
         if (secondaryButton == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.tagContainer;
+        id = R.id.tagContainer;
         ConstraintLayout tagContainer = ViewBindings.findChildViewById(rootView, id);
         if (tagContainer == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.tagLabel;
+        id = R.id.tagLabel;
         TextView tagLabel = ViewBindings.findChildViewById(rootView, id);
         if (tagLabel == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.tagValue;
+        id = R.id.tagValue;
         TextView tagValue = ViewBindings.findChildViewById(rootView, id);
         if (tagValue == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.description;
+        id = R.id.description;
         TextView description = ViewBindings.findChildViewById(rootView, id);
         if (description == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.divider;
+        id = R.id.divider;
         View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider == null) {
             throw missingId(id, rootView);
         }
-        id = AppResources.ResourceIds.shareButton;
+        id = R.id.shareButton;
         AppCompatButton shareButton = ViewBindings.findChildViewById(rootView, id);
         if (shareButton == null) {
             throw missingId(id, rootView);

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the detailScreen layout. Two fields are nested bindings for included layouts rather
@@ -76,7 +77,7 @@ public final class DetailScreenBinding implements ViewBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so parent can supply layout params. A true attachToParent needs a
         // non-null parent.
-        View root = inflater.inflate(AppResources.LayoutIds.detailScreen, parent, false);
+        View root = inflater.inflate(R.layout.detail_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,19 +91,19 @@ public final class DetailScreenBinding implements ViewBinding {
         int id;
         // Leaving this block means the view with the current id is missing.
         missingId: {
-            id = AppResources.Ids.appBar;
+            id = R.id.appBar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.button;
+            id = R.id.button;
             AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.toolbarInclude;
+            id = R.id.toolbarInclude;
             // Only the include's root view is checked here. Its children are left to
             // TariffBinding.bind.
             View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
@@ -113,7 +114,7 @@ public final class DetailScreenBinding implements ViewBinding {
             // after it returns.
             TariffBinding binding_toolbarInclude = TariffBinding.bind(toolbarInclude);
 
-            id = AppResources.Ids.contentInclude;
+            id = R.id.contentInclude;
             View contentInclude = ViewBindings.findChildViewById(rootView, id);
             if (contentInclude == null) {
                 break missingId;
@@ -123,25 +124,25 @@ public final class DetailScreenBinding implements ViewBinding {
             ConstraintLayoutBinding binding_contentInclude =
                     ConstraintLayoutBinding.bind(contentInclude);
 
-            id = AppResources.Ids.scrollView;
+            id = R.id.scrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.frame;
+            id = R.id.frame;
             FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.container;
+            id = R.id.container;
             ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.toolbar;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds typed references to the views of R.layout.detail_screen. They are resolved once in bind,

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binds the detailScreen layout. All 24 public views are required, and bind fails at the first one
@@ -162,32 +161,32 @@ public final class DetailScreenBinding3 implements ViewBinding {
 	public static DetailScreenBinding3 bind(@NonNull final View root) {
 		// Lookups run in this fixed order and stop at the first missing id, so the error names
 		// only that one view.
-		int id = ResourceIds.subtitle;
+		int id = R.id.subtitle;
 		final TextView subtitleView = ViewBindings.findChildViewById(root, id);
 		if (subtitleView == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.iconImage;
+		id = R.id.iconImage;
 		final AppCompatImageView icon = ViewBindings.findChildViewById(root, id);
 		if (icon == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.guideline;
+		id = R.id.guideline;
 		final Guideline guideline = ViewBindings.findChildViewById(root, id);
 		if (guideline == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.price;
+		id = R.id.price;
 		final TextView priceView = ViewBindings.findChildViewById(root, id);
 		if (priceView == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.detailsPanel;
+		id = R.id.detailsPanel;
 		final ConstraintLayout detailsPanel = ViewBindings.findChildViewById(root, id);
 		if (detailsPanel == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.imageFrame;
+		id = R.id.imageFrame;
 		final FrameLayout imageFrame = ViewBindings.findChildViewById(root, id);
 		if (imageFrame == null) {
 			return missingId(root, id);
@@ -195,87 +194,87 @@ public final class DetailScreenBinding3 implements ViewBinding {
 		// actionPanel is never looked up by id. This cast of the root is used for both rootView
 		// and actionPanel.
 		final ConstraintLayout rootView = (ConstraintLayout) root;
-		id = ResourceIds.buyButton;
+		id = R.id.buyButton;
 		final AppCompatButton buy = ViewBindings.findChildViewById(root, id);
 		if (buy == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.infoPanel;
+		id = R.id.infoPanel;
 		final ConstraintLayout infoPanel = ViewBindings.findChildViewById(root, id);
 		if (infoPanel == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.labelOne;
+		id = R.id.labelOne;
 		final TextView label1 = ViewBindings.findChildViewById(root, id);
 		if (label1 == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.labelTwo;
+		id = R.id.labelTwo;
 		final TextView label2 = ViewBindings.findChildViewById(root, id);
 		if (label2 == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.labelThree;
+		id = R.id.labelThree;
 		final TextView label3 = ViewBindings.findChildViewById(root, id);
 		if (label3 == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.labelFour;
+		id = R.id.labelFour;
 		final TextView label4 = ViewBindings.findChildViewById(root, id);
 		if (label4 == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.labelFive;
+		id = R.id.labelFive;
 		final TextView label5 = ViewBindings.findChildViewById(root, id);
 		if (label5 == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.labelSix;
+		id = R.id.labelSix;
 		final TextView label6 = ViewBindings.findChildViewById(root, id);
 		if (label6 == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.labelSeven;
+		id = R.id.labelSeven;
 		final TextView label7 = ViewBindings.findChildViewById(root, id);
 		if (label7 == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.labelEight;
+		id = R.id.labelEight;
 		final TextView label8 = ViewBindings.findChildViewById(root, id);
 		if (label8 == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.cancelButton;
+		id = R.id.cancelButton;
 		final AppCompatButton cancel = ViewBindings.findChildViewById(root, id);
 		if (cancel == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.caption;
+		id = R.id.caption;
 		final TextView caption = ViewBindings.findChildViewById(root, id);
 		if (caption == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.dividerOne;
+		id = R.id.dividerOne;
 		final View divider1 = ViewBindings.findChildViewById(root, id);
 		if (divider1 == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.dividerTwo;
+		id = R.id.dividerTwo;
 		final View divider2 = ViewBindings.findChildViewById(root, id);
 		if (divider2 == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.dividerThree;
+		id = R.id.dividerThree;
 		final View divider3 = ViewBindings.findChildViewById(root, id);
 		if (divider3 == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.dividerFour;
+		id = R.id.dividerFour;
 		final View divider4 = ViewBindings.findChildViewById(root, id);
 		if (divider4 == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.footerText;
+		id = R.id.footerText;
 		final TextView footerText = ViewBindings.findChildViewById(root, id);
 		if (footerText == null) {
 			return missingId(root, id);
@@ -327,7 +326,7 @@ public final class DetailScreenBinding3 implements ViewBinding {
 	) {
 		// The parent only supplies layout params here. addView attaches the view afterwards and
 		// needs a non-null parent when attach is true.
-		final View view = inflater.inflate(LayoutIds.detailScreen, parent, false);
+		final View view = inflater.inflate(R.layout.detail_screen, parent, false);
 		if (attach) {
 			parent.addView(view);
 		}

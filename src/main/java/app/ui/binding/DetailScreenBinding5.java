@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed handles to the views of layout LayoutIds.G2, whose root must be a CoordinatorLayout.
@@ -167,7 +167,7 @@ public final class DetailScreenBinding5 implements ViewBinding {
     // Passing parent with attach set to false lets the inflater build layout params from parent
     // and still return the inflated view, which bind needs. With attach set to true the inflater
     // would return parent instead.
-    View root = inflater.inflate(AppResources.LayoutIds.G2, parent, false);
+    View root = inflater.inflate(R.layout.g2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -187,67 +187,67 @@ public final class DetailScreenBinding5 implements ViewBinding {
     // lookups in a fixed order, a layout missing both the 4th and the 9th ids reports only the
     // 4th.
     missingId: {
-      id = AppResources.ResourceIds.T;
+      id = R.id.T;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.U;
+      id = R.id.U;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.G0;
+      id = R.id.G0;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.y2;
+      id = R.id.y2;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.u3;
+      id = R.id.u3;
       CardView headerCard = ViewBindings.findChildViewById(rootView, id);
       if (headerCard == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.W2;
+      id = R.id.W2;
       ConstraintLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.X2;
+      id = R.id.X2;
       CardView footerCard = ViewBindings.findChildViewById(rootView, id);
       if (footerCard == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.G4;
+      id = R.id.G4;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.Z4;
+      id = R.id.Z4;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.v6;
+      id = R.id.v6;
       TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.F6;
+      id = R.id.F6;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
@@ -257,55 +257,55 @@ public final class DetailScreenBinding5 implements ViewBinding {
       // ClassCastException, but only after the eleven lookups above have succeeded.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = AppResources.ResourceIds.B8;
+      id = R.id.B8;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.x9;
+      id = R.id.x9;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.Pa;
+      id = R.id.Pa;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.Fg;
+      id = R.id.Fg;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.Ug;
+      id = R.id.Ug;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.bh;
+      id = R.id.bh;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.jq;
+      id = R.id.jq;
       ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.Xq;
+      id = R.id.Xq;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.qr;
+      id = R.id.qr;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

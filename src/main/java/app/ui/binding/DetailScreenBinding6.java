@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds typed references to the views of the detail_screen layout. All of them are required, and
@@ -157,7 +158,7 @@ public final class DetailScreenBinding6 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the inflater can derive layout params for the root.
         // Attachment happens below, so attachToParent with a null parent fails at addView.
-        View root = inflater.inflate(AppResources.LayoutIds.detail_screen, parent, false);
+        View root = inflater.inflate(R.layout.detail_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -171,7 +172,7 @@ public final class DetailScreenBinding6 implements ViewBinding {
         // Lookups run in a fixed order. If several views are missing, only the earliest in this
         // sequence is reported, so moving a block changes which id the error names.
         missingId: {
-            id = AppResources.Ids.app_bar;
+            id = R.id.app_bar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
@@ -179,62 +180,62 @@ public final class DetailScreenBinding6 implements ViewBinding {
 
             // The id name differs from the field name. The error message reports the id name, e.g.
             // detail_recycler rather than recyclerView.
-            id = AppResources.Ids.detail_recycler;
+            id = R.id.detail_recycler;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.header_container;
+            id = R.id.header_container;
             ConstraintLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
             if (headerContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.summary_card;
+            id = R.id.summary_card;
             CardView summaryCard = ViewBindings.findChildViewById(rootView, id);
             if (summaryCard == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.content_layout;
+            id = R.id.content_layout;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             // Field titleText is found under the id detail_title.
-            id = AppResources.Ids.detail_title;
+            id = R.id.detail_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.subtitle_text;
+            id = R.id.subtitle_text;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.image_view;
+            id = R.id.image_view;
             AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.progress_indicator;
+            id = R.id.progress_indicator;
             LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.actions_row;
+            id = R.id.actions_row;
             LinearLayout actionsRow = ViewBindings.findChildViewById(rootView, id);
             if (actionsRow == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.info_layout;
+            id = R.id.info_layout;
             ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
@@ -245,74 +246,74 @@ public final class DetailScreenBinding6 implements ViewBinding {
             // ClassCastException here.
             ConstraintLayout detailsLayout = (ConstraintLayout) rootView;
 
-            id = AppResources.Ids.value_text;
+            id = R.id.value_text;
             TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.scroll_view;
+            id = R.id.scroll_view;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.label_text;
+            id = R.id.label_text;
             TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             // Field buttonRow is found under the id detail_button_row.
-            id = AppResources.Ids.detail_button_row;
+            id = R.id.detail_button_row;
             LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
             if (buttonRow == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.left_card;
+            id = R.id.left_card;
             CardView leftCard = ViewBindings.findChildViewById(rootView, id);
             if (leftCard == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.right_card;
+            id = R.id.right_card;
             CardView rightCard = ViewBindings.findChildViewById(rootView, id);
             if (rightCard == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.stats_row;
+            id = R.id.stats_row;
             LinearLayout statsRow = ViewBindings.findChildViewById(rootView, id);
             if (statsRow == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.stat_one_text;
+            id = R.id.stat_one_text;
             TextView statOneText = ViewBindings.findChildViewById(rootView, id);
             if (statOneText == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.stat_two_text;
+            id = R.id.stat_two_text;
             TextView statTwoText = ViewBindings.findChildViewById(rootView, id);
             if (statTwoText == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.stat_three_text;
+            id = R.id.stat_three_text;
             TextView statThreeText = ViewBindings.findChildViewById(rootView, id);
             if (statThreeText == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.overlay_frame;
+            id = R.id.overlay_frame;
             FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
             if (overlayFrame == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.footer_text;
+            id = R.id.footer_text;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
@@ -320,7 +321,7 @@ public final class DetailScreenBinding6 implements ViewBinding {
 
             // The toolbar is checked last, so a layout missing both an earlier view and the
             // toolbar reports the earlier one.
-            id = AppResources.Ids.toolbar;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

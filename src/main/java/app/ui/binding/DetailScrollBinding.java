@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed views of R.layout.detail_scroll, rooted in a ConstraintLayout. The toolbar here is an

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed references to the views of the detailed_list_item layout. The root is a LinearLayout and
@@ -90,7 +91,7 @@ public final class DetailedListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated against parent but added only by the explicit addView. That call
     // needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.detailed_list_item, parent, false);
+    View root = inflater.inflate(R.layout.detailed_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,67 +107,67 @@ public final class DetailedListItemBinding implements ViewBinding {
       // Field names do not follow the ids: iconImage reads expand_icon, titleText reads
       // RateTextView and separatorView reads divider. To point a field at another view, change the
       // id here; renaming the field changes nothing.
-      id = AppResources.Ids.expand_icon;
+      id = R.id.expand_icon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.dividerView;
+      id = R.id.dividerView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.content_layout;
+      id = R.id.content_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.RateTextView;
+      id = R.id.RateTextView;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.badge_frame;
+      id = R.id.badge_frame;
       FrameLayout badgeFrame = ViewBindings.findChildViewById(rootView, id);
       if (badgeFrame == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.leading_image;
+      id = R.id.leading_image;
       ImageView leadingImage = ViewBindings.findChildViewById(rootView, id);
       if (leadingImage == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.trailing_image;
+      id = R.id.trailing_image;
       ImageView trailingImage = ViewBindings.findChildViewById(rootView, id);
       if (trailingImage == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.action_row;
+      id = R.id.action_row;
       LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.divider;
+      id = R.id.divider;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.PrimaryTextView;
+      id = R.id.PrimaryTextView;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.SecondaryTextView;
+      id = R.id.SecondaryTextView;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
@@ -174,7 +175,7 @@ public final class DetailedListItemBinding implements ViewBinding {
 
       // bottomDivider is the last lookup, so a layout lacking only zone_bottom_divider still fails
       // after every other view was found.
-      id = AppResources.Ids.zone_bottom_divider;
+      id = R.id.zone_bottom_divider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds typed references to the views of the dialog layout. All sixteen child references are
@@ -109,7 +110,7 @@ public final class DialogBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching lets the root take layout params from it.
         // When attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(AppResources.LayoutIds.dialog, parent, false);
+        View root = inflater.inflate(R.layout.dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -123,19 +124,19 @@ public final class DialogBinding implements ViewBinding {
         // Lookups run top to bottom. The first missing view stops binding, and only its id appears
         // in the exception.
         missingId: {
-            id = AppResources.Ids.close_icon;
+            id = R.id.close_icon;
             ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.header_layout;
+            id = R.id.header_layout;
             ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.separator;
+            id = R.id.separator;
             View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
@@ -145,7 +146,7 @@ public final class DialogBinding implements ViewBinding {
             // searches only below rootView, and a root of another type throws ClassCastException.
             FrameLayout container = (FrameLayout) rootView;
 
-            id = AppResources.Ids.body_layout;
+            id = R.id.body_layout;
             ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
             if (bodyLayout == null) {
                 break missingId;
@@ -153,38 +154,38 @@ public final class DialogBinding implements ViewBinding {
 
             // Field titleText is looked up under the id dialog_title. The error message uses the
             // id name.
-            id = AppResources.Ids.dialog_title;
+            id = R.id.dialog_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.message_text;
+            id = R.id.message_text;
             TextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.logo_image;
+            id = R.id.logo_image;
             ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
             if (logoImage == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.confirm_button;
+            id = R.id.confirm_button;
             AppCompatButton confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             // Field buttonRow is looked up under the id dialog_button_row.
-            id = AppResources.Ids.dialog_button_row;
+            id = R.id.dialog_button_row;
             LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
             if (buttonRow == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.footer_layout;
+            id = R.id.footer_layout;
             ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
@@ -192,31 +193,31 @@ public final class DialogBinding implements ViewBinding {
 
             // Each of line1_text to line5_text is required. Removing any one from the layout makes
             // bind throw, even if the text is never used.
-            id = AppResources.Ids.line1_text;
+            id = R.id.line1_text;
             TextView line1Text = ViewBindings.findChildViewById(rootView, id);
             if (line1Text == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.line2_text;
+            id = R.id.line2_text;
             TextView line2Text = ViewBindings.findChildViewById(rootView, id);
             if (line2Text == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.line3_text;
+            id = R.id.line3_text;
             TextView line3Text = ViewBindings.findChildViewById(rootView, id);
             if (line3Text == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.line4_text;
+            id = R.id.line4_text;
             TextView line4Text = ViewBindings.findChildViewById(rootView, id);
             if (line4Text == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.line5_text;
+            id = R.id.line5_text;
             TextView line5Text = ViewBindings.findChildViewById(rootView, id);
             if (line5Text == null) {
                 break missingId;

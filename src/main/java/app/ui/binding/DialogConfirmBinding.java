@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import appresources.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Views of the dialog_confirm layout. bodyPanel is the root view itself, and titleText is read
@@ -65,7 +64,7 @@ public final class DialogConfirmBinding implements ViewBinding {
             boolean attachToParent) {
         // Attachment is done by addView below, so bind receives the inflated root even when
         // attaching. A null parent with attachToParent true throws NullPointerException.
-        View root = inflater.inflate(LayoutIds.dialog_confirm, parent, false);
+        View root = inflater.inflate(R.layout.dialog_confirm, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,19 +74,19 @@ public final class DialogConfirmBinding implements ViewBinding {
     @NonNull
     public static DialogConfirmBinding bind(@NonNull View rootView) {
         int id;
-        id = Ids.dialog_title;
+        id = R.id.dialog_title;
         TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
-            id = Ids.left_panel;
+            id = R.id.left_panel;
             ConstraintLayout leftPanel = ViewBindings.findChildViewById(rootView, id);
             if (leftPanel != null) {
                 // The cast throws ClassCastException if the root is not a ConstraintLayout. It
                 // runs only after dialog_title and left_panel have been found.
                 ConstraintLayout bodyPanel = (ConstraintLayout) rootView;
-                id = Ids.message_text;
+                id = R.id.message_text;
                 TextView messageText = ViewBindings.findChildViewById(rootView, id);
                 if (messageText != null) {
-                    id = Ids.confirm_button;
+                    id = R.id.confirm_button;
                     AppCompatButton confirmButton = ViewBindings.findChildViewById(rootView, id);
                     if (confirmButton != null) {
                         return new DialogConfirmBinding((ConstraintLayout) rootView, titleText, leftPanel, bodyPanel,

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for dialog_input. It holds the root FrameLayout and nine required child views, each
@@ -91,7 +91,7 @@ public final class DialogInputBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here, even when attaching. With true, inflate would return
         // parent instead of the layout root, and bind would then search the wrong view.
-        View root = inflater.inflate(AppResources.LayoutIds.dialog_input, parent, false);
+        View root = inflater.inflate(R.layout.dialog_input, parent, false);
         // If attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -107,55 +107,55 @@ public final class DialogInputBinding implements ViewBinding {
         // findChildViewById searches the descendants of rootView but not rootView itself. The
         // order of the lookups decides which id gets reported when several views are missing.
         missingId: {
-            id = AppResources.ResourceIds.dialog_confirm_button;
+            id = R.id.dialog_confirm_button;
             AppCompatButton confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.dialog_first_edit;
+            id = R.id.dialog_first_edit;
             EditText firstEdit = ViewBindings.findChildViewById(rootView, id);
             if (firstEdit == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.dialog_second_edit;
+            id = R.id.dialog_second_edit;
             EditText secondEdit = ViewBindings.findChildViewById(rootView, id);
             if (secondEdit == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.dialog_divider;
+            id = R.id.dialog_divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.dialog_icon_image;
+            id = R.id.dialog_icon_image;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.dialog_content_layout;
+            id = R.id.dialog_content_layout;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.dialog_title_text;
+            id = R.id.dialog_title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.dialog_subtitle_text;
+            id = R.id.dialog_subtitle_text;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.dialog_footer_text;
+            id = R.id.dialog_footer_text;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;

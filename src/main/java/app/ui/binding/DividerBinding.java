@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binds the divider layout: a LinearLayout root holding a required divider view and a required
@@ -46,7 +45,7 @@ public final class DividerBinding implements ViewBinding {
 
 	@NonNull
 	public static DividerBinding bind(@NonNull final View root) {
-		int id = ResourceIds.divider;
+		int id = R.id.divider;
 		final View divider = ViewBindings.findChildViewById(root, id);
 		if (divider == null) {
 			return missingId(root, id);
@@ -54,7 +53,7 @@ public final class DividerBinding implements ViewBinding {
 		// The cast comes after the divider lookup, so a missing divider is reported before the
 		// root type is checked.
 		final LinearLayout rootView = (LinearLayout) root;
-		id = ResourceIds.description;
+		id = R.id.description;
 		final TextView text = ViewBindings.findChildViewById(root, id);
 		if (text == null) {
 			return missingId(root, id);
@@ -72,7 +71,7 @@ public final class DividerBinding implements ViewBinding {
 	) {
 		// The parent only supplies layout params here. addView attaches the view afterwards and
 		// needs a non-null parent when attach is true.
-		final View view = inflater.inflate(LayoutIds.divider, parent, false);
+		final View view = inflater.inflate(R.layout.divider, parent, false);
 		if (attach) {
 			parent.addView(view);
 		}

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.views.ExpandIconView;
 
-import app.ui.binding.Ids;
+import by.com.bratetra.lifego.R;
 
 /**
  * A data binding with no variables; every view comes from the bindings array filled by
@@ -30,14 +30,14 @@ public class ExpandIconBinding extends ExpandIconBindingBase {
     viewIdMap = new SparseIntArray();
     // Each value is a slot in the bindings array. Slot 0 is the root, so 8 mapped ids plus the
     // root give the size 9 passed to mapBindings.
-    viewIdMap.put(Ids.headerLayout, 1);
-    viewIdMap.put(Ids.rowTextView, 2);
-    viewIdMap.put(Ids.expandIcon, 3);
-    viewIdMap.put(Ids.contentLayout, 4);
-    viewIdMap.put(Ids.contentText, 5);
-    viewIdMap.put(Ids.dividerView, 6);
-    viewIdMap.put(Ids.recyclerView, 7);
-    viewIdMap.put(Ids.listDividerView, 8);
+    viewIdMap.put(R.id.headerLayout, 1);
+    viewIdMap.put(R.id.rowTextView, 2);
+    viewIdMap.put(R.id.expandIcon, 3);
+    viewIdMap.put(R.id.contentLayout, 4);
+    viewIdMap.put(R.id.contentText, 5);
+    viewIdMap.put(R.id.dividerView, 6);
+    viewIdMap.put(R.id.recyclerView, 7);
+    viewIdMap.put(R.id.listDividerView, 8);
   }
 
   @NonNull

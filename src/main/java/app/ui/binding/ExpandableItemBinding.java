@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import by.com.bratetra.lifego.views.ExpandIconView;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed references to the expandable_item layout. The root is a FrameLayout, and the header field
@@ -98,7 +99,7 @@ public final class ExpandableItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This inflates unattached so the root is returned, then adds it by hand. A null parent with
     // attachToParent true throws NullPointerException.
-    View root = inflater.inflate(AppResources.Layouts.expandable_item, parent, false);
+    View root = inflater.inflate(R.layout.expandable_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,25 +112,25 @@ public final class ExpandableItemBinding implements ViewBinding {
     // The id is recorded before each lookup so the error below names the first view that is
     // missing.
     missingId: {
-      id = AppResources.Ids.collapsed_content;
+      id = R.id.collapsed_content;
       ConstraintLayout collapsedContent = ViewBindings.findChildViewById(rootView, id);
       if (collapsedContent == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.expand_icon;
+      id = R.id.expand_icon;
       ExpandIconView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.fab;
+      id = R.id.fab;
       AppCompatButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.favorites;
+      id = R.id.favorites;
       ImageView favorites = ViewBindings.findChildViewById(rootView, id);
       if (favorites == null) {
         break missingId;
@@ -139,31 +140,31 @@ public final class ExpandableItemBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       FrameLayout header = (FrameLayout) rootView;
 
-      id = AppResources.Ids.ic;
+      id = R.id.ic;
       ConstraintLayout ic = ViewBindings.findChildViewById(rootView, id);
       if (ic == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.ic2;
+      id = R.id.ic2;
       LinearLayout ic2 = ViewBindings.findChildViewById(rootView, id);
       if (ic2 == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.item;
+      id = R.id.item;
       ConstraintLayout item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -171,20 +172,20 @@ public final class ExpandableItemBinding implements ViewBinding {
 
       // This root is a child ConstraintLayout with the id root. It is not the FrameLayout that
       // getRoot() returns.
-      id = AppResources.Ids.root;
+      id = R.id.root;
       ConstraintLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       // The subtitle and title fields are bound to the ids item_subtitle and item_title.
-      id = AppResources.Ids.item_subtitle;
+      id = R.id.item_subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.item_title;
+      id = R.id.item_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import by.com.bratetra.lifego.views.ExpandIconView;
 
-import app.res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binds the expandableList layout. Every view is required, and bind stops at the first one it
@@ -72,27 +71,27 @@ public final class ExpandableListBinding implements ViewBinding {
 	public static ExpandableListBinding bind(@NonNull final View root) {
 		// id is reassigned before each lookup so that missingId reports the id that was just
 		// searched for.
-		int id = ResourceIds.expandIcon;
+		int id = R.id.expandIcon;
 		final ExpandIconView icon = ViewBindings.findChildViewById(root, id);
 		if (icon == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.header;
+		id = R.id.header;
 		final ConstraintLayout header = ViewBindings.findChildViewById(root, id);
 		if (header == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.listView;
+		id = R.id.listView;
 		final RecyclerView list = ViewBindings.findChildViewById(root, id);
 		if (list == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.container;
+		id = R.id.container;
 		final ConstraintLayout contentView = ViewBindings.findChildViewById(root, id);
 		if (contentView == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.text;
+		id = R.id.text;
 		final TextView title = ViewBindings.findChildViewById(root, id);
 		if (title == null) {
 			return missingId(root, id);
@@ -100,7 +99,7 @@ public final class ExpandableListBinding implements ViewBinding {
 		// body is the root itself, not a looked-up child, so getRoot() and bodyFrame return the
 		// same FrameLayout.
 		final FrameLayout body = (FrameLayout) root;
-		id = ResourceIds.footer;
+		id = R.id.footer;
 		final ConstraintLayout footerView = ViewBindings.findChildViewById(root, id);
 		if (footerView == null) {
 			return missingId(root, id);
@@ -117,7 +116,7 @@ public final class ExpandableListBinding implements ViewBinding {
 	) {
 		// The parent only supplies layout params here. addView attaches the view afterwards and
 		// needs a non-null parent when attach is true.
-		final View view = inflater.inflate(LayoutIds.expandableList, parent, false);
+		final View view = inflater.inflate(R.layout.expandable_list, parent, false);
 		if (attach) {
 			parent.addView(view);
 		}

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import by.com.bratetra.lifego.views.ExpandIconView;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed references to the views of the expandable_section layout. Every field is required, and the
@@ -79,7 +80,7 @@ public final class ExpandableSectionBinding implements ViewBinding {
     // The layout is inflated against parent but not attached yet, so bind receives the inflated
     // root rather than parent. When attachToParent is true, parent must be non-null or addView
     // throws.
-    View root = inflater.inflate(AppResources.LayoutIds.expandable_section, parent, false);
+    View root = inflater.inflate(R.layout.expandable_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,44 +94,44 @@ public final class ExpandableSectionBinding implements ViewBinding {
     // id always holds the last id tried, so the error after this block names the view that was not
     // found.
     missingId: {
-      id = AppResources.Ids.expand_icon;
+      id = R.id.expand_icon;
       // The search covers the views below rootView, not rootView itself.
       ExpandIconView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.header_layout;
+      id = R.id.header_layout;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.item_list;
+      id = R.id.item_list;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.body_layout;
+      id = R.id.body_layout;
       ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.subtitle_text;
+      id = R.id.subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -141,7 +142,7 @@ public final class ExpandableSectionBinding implements ViewBinding {
       // error.
       FrameLayout contentFrame = (FrameLayout) rootView;
 
-      id = AppResources.Ids.footer_layout;
+      id = R.id.footer_layout;
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;

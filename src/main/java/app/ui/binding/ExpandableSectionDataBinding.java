@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding for a layout that binds no variables. It only holds view references, and
@@ -24,15 +25,15 @@ public class ExpandableSectionDataBinding extends ExpandableSectionDataBindingBa
         // Each value is the view's slot in the array returned by mapBindings, and slot 0 is the
         // root. These slots must match the casts in the private constructor, for example slot 1
         // must be a ConstraintLayout.
-        sViewsWithIds.put(AppResources.Ids.action_row, 1);
-        sViewsWithIds.put(AppResources.Ids.icon_container, 2);
-        sViewsWithIds.put(AppResources.Ids.icon_image, 3);
-        sViewsWithIds.put(AppResources.Ids.SecondaryTextView, 4);
-        sViewsWithIds.put(AppResources.Ids.info_layout, 5);
-        sViewsWithIds.put(AppResources.Ids.SourceTextView, 6);
-        sViewsWithIds.put(AppResources.Ids.SourceImageView, 7);
-        sViewsWithIds.put(AppResources.Ids.RateTextView, 8);
-        sViewsWithIds.put(AppResources.Ids.separator_line, 9);
+        sViewsWithIds.put(R.id.action_row, 1);
+        sViewsWithIds.put(R.id.icon_container, 2);
+        sViewsWithIds.put(R.id.icon_image, 3);
+        sViewsWithIds.put(R.id.SecondaryTextView, 4);
+        sViewsWithIds.put(R.id.info_layout, 5);
+        sViewsWithIds.put(R.id.SourceTextView, 6);
+        sViewsWithIds.put(R.id.SourceImageView, 7);
+        sViewsWithIds.put(R.id.RateTextView, 8);
+        sViewsWithIds.put(R.id.separator_line, 9);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import by.com.bratetra.lifego.R;
 
 public class FabLayoutBindingImpl extends FabLayoutBaseBinding {
     @Nullable
@@ -27,11 +28,11 @@ public class FabLayoutBindingImpl extends FabLayoutBaseBinding {
     static {
         // Values are slots in the array that mapBindings fills. Slot 0 is not in this map, yet the
         // constructor still reads it as a ConstraintLayout.
-        viewIdMap.put(app.res.AppResources.ResourceIds.cardContainer, 1);
-        viewIdMap.put(app.res.AppResources.ResourceIds.cardContent, 2);
-        viewIdMap.put(app.res.AppResources.ResourceIds.cardIcon, 3);
-        viewIdMap.put(app.res.AppResources.ResourceIds.cardSecondaryText, 4);
-        viewIdMap.put(app.res.AppResources.ResourceIds.cardPrimaryText, 5);
+        viewIdMap.put(R.id.cardContainer, 1);
+        viewIdMap.put(R.id.cardContent, 2);
+        viewIdMap.put(R.id.cardIcon, 3);
+        viewIdMap.put(R.id.cardSecondaryText, 4);
+        viewIdMap.put(R.id.cardPrimaryText, 5);
     }
 
     public FabLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed handles to the 28 child views of layout LayoutIds.p3, whose root must be a
@@ -197,7 +197,7 @@ public final class FabScreenBinding implements ViewBinding {
     // Passing parent with attach set to false gives the inflated view layout params from parent
     // while returning that view itself for bind. Attaching through the inflater would return
     // parent instead.
-    View root = inflater.inflate(AppResources.LayoutIds.p3, parent, false);
+    View root = inflater.inflate(R.layout.p3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -217,109 +217,109 @@ public final class FabScreenBinding implements ViewBinding {
     // succeed and the sixth, T1, fails, id still holds T1 and the message names it even if later
     // ids are also missing.
     missingId: {
-      id = AppResources.ResourceIds.u0;
+      id = R.id.u0;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.z1;
+      id = R.id.z1;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.B1;
+      id = R.id.B1;
       ConstraintLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.C1;
+      id = R.id.C1;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.F1;
+      id = R.id.F1;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.T1;
+      id = R.id.T1;
       View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.s3;
+      id = R.id.s3;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.G6;
+      id = R.id.G6;
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.I6;
+      id = R.id.I6;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.V6;
+      id = R.id.V6;
       ConstraintLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.e8;
+      id = R.id.e8;
       FrameLayout leftFrame = ViewBindings.findChildViewById(rootView, id);
       if (leftFrame == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.y9;
+      id = R.id.y9;
       FrameLayout rightFrame = ViewBindings.findChildViewById(rootView, id);
       if (rightFrame == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.da;
+      id = R.id.da;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.zc;
+      id = R.id.zc;
       AppCompatImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.Gd;
+      id = R.id.Gd;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.Hd;
+      id = R.id.Hd;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ej;
+      id = R.id.ej;
       AppCompatImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.lj;
+      id = R.id.lj;
       // The FloatingActionButton type is checked only by the cast at this assignment. Another view
       // class under lj throws ClassCastException, not the missing-view error.
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
@@ -327,61 +327,61 @@ public final class FabScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rj;
+      id = R.id.rj;
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.uj;
+      id = R.id.uj;
       View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.vj;
+      id = R.id.vj;
       TextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.wj;
+      id = R.id.wj;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.xj;
+      id = R.id.xj;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.Rj;
+      id = R.id.Rj;
       AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.Fl;
+      id = R.id.Fl;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.Gl;
+      id = R.id.Gl;
       TextView extraText = ViewBindings.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.Hl;
+      id = R.id.Hl;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.um;
+      id = R.id.um;
       FrameLayout badgeFrame = ViewBindings.findChildViewById(rootView, id);
       if (badgeFrame == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -181,7 +180,7 @@ public final class FormBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. Passing true for
     // attachToParent needs a non-null parent, or addView throws.
-    View root = inflater.inflate(LayoutIds.form, parent, false);
+    View root = inflater.inflate(R.layout.form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -196,43 +195,43 @@ public final class FormBinding implements ViewBinding {
     // order is named. Each result is an unchecked generic, so a view of the wrong class under an
     // id throws ClassCastException rather than the missing-view error.
     missingId: {
-      id = ResourceIds.primaryButton;
+      id = R.id.primaryButton;
       AppCompatButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.iconView;
+      id = R.id.iconView;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = ResourceIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondaryButton;
+      id = R.id.secondaryButton;
       AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.buttonRow;
+      id = R.id.buttonRow;
       LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
       if (buttonRow == null) {
         break missingId;
       }
 
-      id = ResourceIds.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.separator;
+      id = R.id.separator;
       // Typed as a plain View, so any view class under this id is accepted. The same holds for
       // both dividers.
       View separator = ViewBindings.findChildViewById(rootView, id);
@@ -240,25 +239,25 @@ public final class FormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.headerLayout;
+      id = R.id.headerLayout;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.bodyLayout;
+      id = R.id.bodyLayout;
       ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.itemList;
+      id = R.id.itemList;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = ResourceIds.overlayFrame;
+      id = R.id.overlayFrame;
       FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
       if (overlayFrame == null) {
         break missingId;
@@ -268,37 +267,37 @@ public final class FormBinding implements ViewBinding {
       // ClassCastException unless the root is a ConstraintLayout, and it runs only after the first
       // eleven lookups succeed.
       ConstraintLayout panelLayout = (ConstraintLayout) rootView;
-      id = ResourceIds.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = ResourceIds.errorText;
+      id = R.id.errorText;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = ResourceIds.formLayout;
+      id = R.id.formLayout;
       ConstraintLayout formLayout = ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.inputField;
+      id = R.id.inputField;
       AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = ResourceIds.inputLayout;
+      id = R.id.inputLayout;
       TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.loadingAnimation;
+      id = R.id.loadingAnimation;
       // The Lottie and TextInputLayout classes must be the ones used in the layout file, or these
       // lookups fail with ClassCastException.
       LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(rootView, id);
@@ -306,61 +305,61 @@ public final class FormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.progressFrame;
+      id = R.id.progressFrame;
       FrameLayout progressFrame = ViewBindings.findChildViewById(rootView, id);
       if (progressFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.tertiaryButton;
+      id = R.id.tertiaryButton;
       AppCompatButton tertiaryButton = ViewBindings.findChildViewById(rootView, id);
       if (tertiaryButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.counterText;
+      id = R.id.counterText;
       TextView counterText = ViewBindings.findChildViewById(rootView, id);
       if (counterText == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       ConstraintLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.captionText;
+      id = R.id.captionText;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = ResourceIds.footerText;
+      id = R.id.footerText;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = ResourceIds.dividerTop;
+      id = R.id.dividerTop;
       View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = ResourceIds.dividerBottom;
+      id = R.id.dividerBottom;
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.infoRow;
+      id = R.id.infoRow;
       LinearLayout infoRow = ViewBindings.findChildViewById(rootView, id);
       if (infoRow == null) {
         break missingId;
       }
 
-      id = ResourceIds.infoText;
+      id = R.id.infoText;
       TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;

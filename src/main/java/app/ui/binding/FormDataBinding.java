@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed view fields for the form_data layout. The ViewDataBinding base does the binding itself,
@@ -96,6 +96,6 @@ public abstract class FormDataBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always inflated without a parent and unattached, so the caller must add the root to a view
     // group itself.
-    return ViewDataBinding.<FormDataBinding>inflateInternal(inflater, LayoutIds.form_data, null, false, component);
+    return ViewDataBinding.<FormDataBinding>inflateInternal(inflater, R.layout.form_data, null, false, component);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters3.ViewBindingAdapters;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding with two Boolean variables. editable drives inputLayout and readOnly drives
@@ -26,26 +27,26 @@ public class FormFieldsBinding extends FormBindingBase {
         // Ids map to slots 3 to 22. Slots 0 to 2 are not keyed by id here. The count of 23 passed
         // to mapBindings is the highest slot plus one.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Ids.headerImage, 3);
-        sViewsWithIds.put(AppResources.Ids.formScroll, 4);
-        sViewsWithIds.put(AppResources.Ids.formContent, 5);
-        sViewsWithIds.put(AppResources.Ids.optionList, 6);
-        sViewsWithIds.put(AppResources.Ids.secondInputLayout, 7);
-        sViewsWithIds.put(AppResources.Ids.secondInput, 8);
-        sViewsWithIds.put(AppResources.Ids.firstInputLayout, 9);
-        sViewsWithIds.put(AppResources.Ids.firstInput, 10);
-        sViewsWithIds.put(AppResources.Ids.secondInputIcon, 11);
-        sViewsWithIds.put(AppResources.Ids.checkBox, 12);
-        sViewsWithIds.put(AppResources.Ids.formButton, 13);
-        sViewsWithIds.put(AppResources.Ids.formLabel, 14);
-        sViewsWithIds.put(AppResources.Ids.headerText, 15);
-        sViewsWithIds.put(AppResources.Ids.footerLayout, 16);
-        sViewsWithIds.put(AppResources.Ids.footerIcon, 17);
-        sViewsWithIds.put(AppResources.Ids.footerText, 18);
-        sViewsWithIds.put(AppResources.Ids.footerTitle, 19);
-        sViewsWithIds.put(AppResources.Ids.sideImage, 20);
-        sViewsWithIds.put(AppResources.Ids.bottomText, 21);
-        sViewsWithIds.put(AppResources.Ids.extraIcon, 22);
+        sViewsWithIds.put(R.id.headerImage, 3);
+        sViewsWithIds.put(R.id.formScroll, 4);
+        sViewsWithIds.put(R.id.formContent, 5);
+        sViewsWithIds.put(R.id.optionList, 6);
+        sViewsWithIds.put(R.id.secondInputLayout, 7);
+        sViewsWithIds.put(R.id.secondInput, 8);
+        sViewsWithIds.put(R.id.firstInputLayout, 9);
+        sViewsWithIds.put(R.id.firstInput, 10);
+        sViewsWithIds.put(R.id.secondInputIcon, 11);
+        sViewsWithIds.put(R.id.checkBox, 12);
+        sViewsWithIds.put(R.id.formButton, 13);
+        sViewsWithIds.put(R.id.formLabel, 14);
+        sViewsWithIds.put(R.id.headerText, 15);
+        sViewsWithIds.put(R.id.footerLayout, 16);
+        sViewsWithIds.put(R.id.footerIcon, 17);
+        sViewsWithIds.put(R.id.footerText, 18);
+        sViewsWithIds.put(R.id.footerTitle, 19);
+        sViewsWithIds.put(R.id.sideImage, 20);
+        sViewsWithIds.put(R.id.bottomText, 21);
+        sViewsWithIds.put(R.id.extraIcon, 22);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters3.ViewBindingAdapters;
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding with 16 view slots (0 to 15) and two variables, disabled and busy. disabled drives
@@ -25,19 +25,19 @@ public class FormFragmentBinding extends AuthorizationBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ResourceIds.Ye, 3);
-    sViewsWithIds.put(AppResources.ResourceIds.i1, 4);
-    sViewsWithIds.put(AppResources.ResourceIds.wm, 5);
-    sViewsWithIds.put(AppResources.ResourceIds.W0, 6);
-    sViewsWithIds.put(AppResources.ResourceIds.m, 7);
-    sViewsWithIds.put(AppResources.ResourceIds.Qi, 8);
-    sViewsWithIds.put(AppResources.ResourceIds.Ni, 9);
-    sViewsWithIds.put(AppResources.ResourceIds.Pi, 10);
-    sViewsWithIds.put(AppResources.ResourceIds.W4, 11);
-    sViewsWithIds.put(AppResources.ResourceIds.Ej, 12);
-    sViewsWithIds.put(AppResources.ResourceIds.Aa, 13);
-    sViewsWithIds.put(AppResources.ResourceIds.Cq, 14);
-    sViewsWithIds.put(AppResources.ResourceIds.Oj, 15);
+    sViewsWithIds.put(R.id.Ye, 3);
+    sViewsWithIds.put(R.id.i1, 4);
+    sViewsWithIds.put(R.id.wm, 5);
+    sViewsWithIds.put(R.id.W0, 6);
+    sViewsWithIds.put(R.id.m, 7);
+    sViewsWithIds.put(R.id.Qi, 8);
+    sViewsWithIds.put(R.id.Ni, 9);
+    sViewsWithIds.put(R.id.Pi, 10);
+    sViewsWithIds.put(R.id.W4, 11);
+    sViewsWithIds.put(R.id.Ej, 12);
+    sViewsWithIds.put(R.id.Aa, 13);
+    sViewsWithIds.put(R.id.Cq, 14);
+    sViewsWithIds.put(R.id.Oj, 15);
   }
 
   /**

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the formInput layout. Every field is required: bind either finds every view or
@@ -128,7 +128,7 @@ public final class FormInputBinding implements ViewBinding {
   @NonNull
   public static FormInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.formInput, parent, false);
+    View root = inflater.inflate(R.layout.form_input, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -147,43 +147,43 @@ public final class FormInputBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup so that, after a break, it still holds the ID of the view
       // that was not found.
-      id = AppResources.ResourceIds.headerTitle;
+      id = R.id.headerTitle;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.infoIcon;
+      id = R.id.infoIcon;
       ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.topRow;
+      id = R.id.topRow;
       ConstraintLayout topRow = ViewBindings.findChildViewById(rootView, id);
       if (topRow == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.trailingIcon;
+      id = R.id.trailingIcon;
       ImageView trailingIcon = ViewBindings.findChildViewById(rootView, id);
       if (trailingIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.clickFrame;
+      id = R.id.clickFrame;
       FrameLayout clickFrame = ViewBindings.findChildViewById(rootView, id);
       if (clickFrame == null) {
         break missingId;
@@ -191,7 +191,7 @@ public final class FormInputBinding implements ViewBinding {
 
       // Only the include's root is checked here. It is typed as a plain View because it is wrapped
       // in its own binding next.
-      id = AppResources.ResourceIds.clickOverlay;
+      id = R.id.clickOverlay;
       View clickOverlay = ViewBindings.findChildViewById(rootView, id);
       if (clickOverlay == null) {
         break missingId;
@@ -200,7 +200,7 @@ public final class FormInputBinding implements ViewBinding {
       // anything it throws surfaces from this call.
       CardItemBinding6 binding_clickOverlay = CardItemBinding6.bind(clickOverlay);
 
-      id = AppResources.ResourceIds.helpText;
+      id = R.id.helpText;
       TextView helpText = ViewBindings.findChildViewById(rootView, id);
       if (helpText == null) {
         break missingId;
@@ -209,49 +209,49 @@ public final class FormInputBinding implements ViewBinding {
       // The root view is exposed both as the binding root and as rootLayout.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.ResourceIds.labelText;
+      id = R.id.labelText;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.inputLayout;
+      id = R.id.inputLayout;
       TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.inputField;
+      id = R.id.inputField;
       AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.actionButton;
+      id = R.id.actionButton;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.helperCounter;
+      id = R.id.helperCounter;
       ConstraintLayout helperCounter = ViewBindings.findChildViewById(rootView, id);
       if (helperCounter == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.counterText;
+      id = R.id.counterText;
       TextView counterText = ViewBindings.findChildViewById(rootView, id);
       if (counterText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.trailingText;
+      id = R.id.trailingText;
       TextView trailingText = ViewBindings.findChildViewById(rootView, id);
       if (trailingText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.extraView;
+      id = R.id.extraView;
       View extraView = ViewBindings.findChildViewById(rootView, id);
       if (extraView == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the credit input form. Its ConstraintLayout root is also exposed as
@@ -99,7 +98,7 @@ public final class FormInputBinding2 implements ViewBinding {
   public static FormInputBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching, so parent only supplies layout params.
-    View root = inflater.inflate(LayoutIds.formInput2, parent, false);
+    View root = inflater.inflate(R.layout.form_input2, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -113,21 +112,21 @@ public final class FormInputBinding2 implements ViewBinding {
     int id;
     // Lookups run in field order, and the first missing view decides the reported id.
     missingId: {
-      // imageStartIcon is found under Ids.formImageStartIcon, and that id name is what the
+      // imageStartIcon is found under R.id.formImageStartIcon, and that id name is what the
       // exception shows.
-      id = Ids.formImageStartIcon;
+      id = R.id.formImageStartIcon;
       AppCompatImageView imageStartIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageStartIcon == null) {
         break missingId;
       }
 
-      id = Ids.linearLayout6;
+      id = R.id.linearLayout6;
       LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = Ids.mainConstraintControlPaymentCredit;
+      id = R.id.mainConstraintControlPaymentCredit;
       ConstraintLayout mainConstraintControlPaymentCredit = ViewBindings.findChildViewById(rootView, id);
       if (mainConstraintControlPaymentCredit == null) {
         break missingId;
@@ -137,40 +136,40 @@ public final class FormInputBinding2 implements ViewBinding {
       // ClassCastException here, after three views were already found.
       ConstraintLayout mainConstraintEditCredit = (ConstraintLayout) rootView;
 
-      id = Ids.mainImageButtonTakePhotoCredit;
+      id = R.id.mainImageButtonTakePhotoCredit;
       AppCompatButton mainImageButtonTakePhotoCredit = ViewBindings.findChildViewById(rootView, id);
       if (mainImageButtonTakePhotoCredit == null) {
         break missingId;
       }
 
-      id = Ids.mainInputUserNameCredit;
+      id = R.id.mainInputUserNameCredit;
       TextInputEditText mainInputUserNameCredit = ViewBindings.findChildViewById(rootView, id);
       if (mainInputUserNameCredit == null) {
         break missingId;
       }
 
-      id = Ids.mainInputUserNameCreditLayout;
+      id = R.id.mainInputUserNameCreditLayout;
       TextInputLayout mainInputUserNameCreditLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainInputUserNameCreditLayout == null) {
         break missingId;
       }
 
-      // mainInputUserNumberCredit is found under Ids.textView2, so if it is absent the message
+      // mainInputUserNumberCredit is found under R.id.textView2, so if it is absent the message
       // names textView2.
-      id = Ids.textView2;
+      id = R.id.textView2;
       TextInputEditText mainInputUserNumberCredit = ViewBindings.findChildViewById(rootView, id);
       if (mainInputUserNumberCredit == null) {
         break missingId;
       }
 
-      id = Ids.mainInputUserNumberCreditLayout;
+      id = R.id.mainInputUserNumberCreditLayout;
       TextInputLayout mainInputUserNumberCreditLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainInputUserNumberCreditLayout == null) {
         break missingId;
       }
 
-      // The field textView is found under Ids.formTextView.
-      id = Ids.formTextView;
+      // The field textView is found under R.id.formTextView.
+      id = R.id.formTextView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed references to the views of form_layout, whose root must be a FrameLayout. Once bind()
@@ -117,7 +118,7 @@ public final class FormLayoutBinding2 implements ViewBinding {
     // Passing parent with attachToRoot false lets the inflater build layout params from the parent
     // but still return the inflated view itself, which bind() needs as its root. When
     // attachToParent is true, parent is expected to be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.form_layout, parent, false);
+    View root = inflater.inflate(R.layout.form_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -131,13 +132,13 @@ public final class FormLayoutBinding2 implements ViewBinding {
     // Any missing view breaks out of this block with id still holding that view's ID. The break
     // skips the return and reaches the throw below.
     missingId: {
-      id = AppResources.Ids.action_button;
+      id = R.id.action_button;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.form_container;
+      id = R.id.form_container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -146,73 +147,73 @@ public final class FormLayoutBinding2 implements ViewBinding {
       // frameTop is not looked up by ID. It is the root view itself, so a layout whose root is not
       // a FrameLayout fails here with ClassCastException instead of the missing-view message.
       FrameLayout frameTop = (FrameLayout) rootView;
-      id = AppResources.Ids.frame_middle;
+      id = R.id.frame_middle;
       FrameLayout frameMiddle = ViewBindings.findChildViewById(rootView, id);
       if (frameMiddle == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.frame_bottom;
+      id = R.id.frame_bottom;
       FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
       if (frameBottom == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.input_layout;
+      id = R.id.input_layout;
       TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.input_field;
+      id = R.id.input_field;
       AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.subtitle_text;
+      id = R.id.subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.animation_view;
+      id = R.id.animation_view;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.frame_extra;
+      id = R.id.frame_extra;
       FrameLayout frameExtra = ViewBindings.findChildViewById(rootView, id);
       if (frameExtra == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.image_icon;
+      id = R.id.image_icon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.caption_text;
+      id = R.id.caption_text;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.footer_text;
+      id = R.id.footer_text;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

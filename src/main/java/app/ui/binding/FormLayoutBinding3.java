@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data-binding base for form_layout. Each public field is one view of that layout, set once in the
@@ -141,6 +141,6 @@ public abstract class FormLayoutBinding3 extends ViewDataBinding {
         // Inflates with no parent and without attaching, so the caller must add the root to a
         // hierarchy itself, and the root gets no parent LayoutParams until then. The cast throws
         // ClassCastException if the binding made for form_layout is not a FormLayoutBinding3.
-        return (FormLayoutBinding3) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.form_layout, null, false, component);
+        return (FormLayoutBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.form_layout, null, false, component);
     }
 }

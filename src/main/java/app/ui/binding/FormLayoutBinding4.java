@@ -21,6 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds direct references to the views of the form layout, resolved once by bind so callers never
@@ -157,43 +158,43 @@ public final class FormLayoutBinding4 implements ViewBinding {
     public static FormLayoutBinding4 bind(@NonNull View rootView) {
         // The one id variable is reassigned before each lookup, so missingId always names the id
         // that just failed and not an earlier one.
-        int id = AppResources.Ids.formActionButton;
+        int id = R.id.formActionButton;
         AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
         if (actionButton == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.formAppBar;
+        id = R.id.formAppBar;
         AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
         if (appBar == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.formContentLayout;
+        id = R.id.formContentLayout;
         LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
         if (contentLayout == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.formTitleLabel;
+        id = R.id.formTitleLabel;
         TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
         if (titleLabel == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.formSubtitleLabel;
+        id = R.id.formSubtitleLabel;
         TextView subtitleLabel = ViewBindings.findChildViewById(rootView, id);
         if (subtitleLabel == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.nameInput;
+        id = R.id.nameInput;
         TextInputEditText nameInput = ViewBindings.findChildViewById(rootView, id);
         if (nameInput == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.nameLayout;
+        id = R.id.nameLayout;
         TextInputLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
         if (nameLayout == null) {
             throw new NullPointerException(missingId(rootView, id));
@@ -204,85 +205,85 @@ public final class FormLayoutBinding4 implements ViewBinding {
         // seven lookups, a wrong root type shows up here only when those ids were all found.
         CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-        id = AppResources.Ids.formIconView;
+        id = R.id.formIconView;
         AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
         if (iconView == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.emailInput;
+        id = R.id.emailInput;
         TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
         if (emailInput == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.emailLayout;
+        id = R.id.emailLayout;
         TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
         if (emailLayout == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.formErrorLabel;
+        id = R.id.formErrorLabel;
         TextView errorLabel = ViewBindings.findChildViewById(rootView, id);
         if (errorLabel == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.passwordInput;
+        id = R.id.passwordInput;
         TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
         if (passwordInput == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.passwordLayout;
+        id = R.id.passwordLayout;
         TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
         if (passwordLayout == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.formCard;
+        id = R.id.formCard;
         CardView cardView = ViewBindings.findChildViewById(rootView, id);
         if (cardView == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.phoneInput;
+        id = R.id.phoneInput;
         TextInputEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
         if (phoneInput == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.phoneLayout;
+        id = R.id.phoneLayout;
         TextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
         if (phoneLayout == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.formScrollView;
+        id = R.id.formScrollView;
         ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
         if (scrollView == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.noteInput;
+        id = R.id.noteInput;
         TextInputEditText noteInput = ViewBindings.findChildViewById(rootView, id);
         if (noteInput == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.noteLayout;
+        id = R.id.noteLayout;
         TextInputLayout noteLayout = ViewBindings.findChildViewById(rootView, id);
         if (noteLayout == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.toolbar;
+        id = R.id.toolbar;
         MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.formContentRoot;
+        id = R.id.formContentRoot;
         ConstraintLayout contentRoot = ViewBindings.findChildViewById(rootView, id);
         if (contentRoot == null) {
             throw new NullPointerException(missingId(rootView, id));
@@ -305,7 +306,7 @@ public final class FormLayoutBinding4 implements ViewBinding {
     public static FormLayoutBinding4 inflate(@NonNull LayoutInflater inflater,
                          @Nullable ViewGroup parent,
                          boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.formLayout, parent, false);
+        View root = inflater.inflate(R.layout.form_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

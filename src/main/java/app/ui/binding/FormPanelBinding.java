@@ -18,11 +18,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.res.AppResources.LayoutIds;
-import app.res.AppResources.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
- * Holds the views of the LayoutIds.formPanel layout. formContainer is the root view, not a child,
+ * Holds the views of the R.layout.form_panel layout. formContainer is the root view, not a child,
  * and getRoot() returns that same view.
  */
 public final class FormPanelBinding implements ViewBinding {
@@ -108,7 +107,7 @@ public final class FormPanelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives this layout's root, whether or not it is attached
     // afterwards.
-    View root = inflater.inflate(LayoutIds.formPanel, parent, false);
+    View root = inflater.inflate(R.layout.form_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,13 +122,13 @@ public final class FormPanelBinding implements ViewBinding {
   public static FormPanelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.submitButton;
+      id = R.id.submitButton;
       AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.formContent;
+      id = R.id.formContent;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -139,55 +138,55 @@ public final class FormPanelBinding implements ViewBinding {
       // throws ClassCastException here, before the remaining lookups run.
       FrameLayout formContainer = (FrameLayout) rootView;
 
-      id = ResourceIds.leftContainer;
+      id = R.id.leftContainer;
       FrameLayout leftContainer = ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.rightContainer;
+      id = R.id.rightContainer;
       FrameLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = ResourceIds.errorText;
+      id = R.id.errorText;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = ResourceIds.inputLayout;
+      id = R.id.inputLayout;
       TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.inputField;
+      id = R.id.inputField;
       AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = ResourceIds.suggestionList;
+      id = R.id.suggestionList;
       RecyclerView suggestionList = ViewBindings.findChildViewById(rootView, id);
       if (suggestionList == null) {
         break missingId;
       }
 
-      id = ResourceIds.clearIcon;
+      id = R.id.clearIcon;
       ImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;

@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed references to the views of the form_screen layout. Every field is resolved once in bind()

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the form screen layout. Every field is non-null once built, because bind throws
@@ -289,7 +288,7 @@ public final class FormScreenBinding3 implements ViewBinding {
         // The parent is passed only so the root gets layout params from it. Attaching is done
         // separately, so the inflater returns the layout root, never the parent, and that root is
         // what bind expects.
-        View root = inflater.inflate(LayoutIds.formScreen, parent, false);
+        View root = inflater.inflate(R.layout.form_screen, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true, or this throws
             // NullPointerException.
@@ -306,7 +305,7 @@ public final class FormScreenBinding3 implements ViewBinding {
     public static FormScreenBinding3 bind(@NonNull View root) {
         // id is reused for every lookup so that the failure path reports exactly the id that was
         // not found.
-        int id = ResourceIds.button;
+        int id = R.id.button;
         // The generic lookup casts to the declared type. A view with this id but of another class
         // throws ClassCastException here instead of taking the missing-view path.
         AppCompatButton button = ViewBindings.findChildViewById(root, id);
@@ -314,7 +313,7 @@ public final class FormScreenBinding3 implements ViewBinding {
             return missingView(root, id);
         }
 
-        id = ResourceIds.contentLayout;
+        id = R.id.contentLayout;
         ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, id);
         if (contentLayout == null) {
             return missingView(root, id);
@@ -326,145 +325,145 @@ public final class FormScreenBinding3 implements ViewBinding {
 
         // There is no lookup for the header frame; the root fills that slot when the binding is
         // built.
-        id = ResourceIds.footerFrame;
+        id = R.id.footerFrame;
         FrameLayout footerFrame = ViewBindings.findChildViewById(root, id);
         if (footerFrame == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.titleText;
+        id = R.id.titleText;
         TextView titleText = ViewBindings.findChildViewById(root, id);
         if (titleText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.subtitleText;
+        id = R.id.subtitleText;
         TextView subtitleText = ViewBindings.findChildViewById(root, id);
         if (subtitleText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.hintText;
+        id = R.id.hintText;
         TextView hintText = ViewBindings.findChildViewById(root, id);
         if (hintText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.labelText;
+        id = R.id.labelText;
         TextView labelText = ViewBindings.findChildViewById(root, id);
         if (labelText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.captionText;
+        id = R.id.captionText;
         TextView captionText = ViewBindings.findChildViewById(root, id);
         if (captionText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.detailText;
+        id = R.id.detailText;
         TextView detailText = ViewBindings.findChildViewById(root, id);
         if (detailText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.optionsLayout;
+        id = R.id.optionsLayout;
         LinearLayout optionsLayout = ViewBindings.findChildViewById(root, id);
         if (optionsLayout == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.emailInput;
+        id = R.id.emailInput;
         AppCompatEditText emailInput = ViewBindings.findChildViewById(root, id);
         if (emailInput == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.passwordInput;
+        id = R.id.passwordInput;
         AppCompatEditText passwordInput = ViewBindings.findChildViewById(root, id);
         if (passwordInput == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.dividerOne;
+        id = R.id.dividerOne;
         View dividerOne = ViewBindings.findChildViewById(root, id);
         if (dividerOne == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.dividerTwo;
+        id = R.id.dividerTwo;
         View dividerTwo = ViewBindings.findChildViewById(root, id);
         if (dividerTwo == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.iconFrame;
+        id = R.id.iconFrame;
         FrameLayout iconFrame = ViewBindings.findChildViewById(root, id);
         if (iconFrame == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.progressFrame;
+        id = R.id.progressFrame;
         FrameLayout progressFrame = ViewBindings.findChildViewById(root, id);
         if (progressFrame == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.errorText;
+        id = R.id.errorText;
         TextView errorText = ViewBindings.findChildViewById(root, id);
         if (errorText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.cardFrame;
+        id = R.id.cardFrame;
         FrameLayout cardFrame = ViewBindings.findChildViewById(root, id);
         if (cardFrame == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.sheetFrame;
+        id = R.id.sheetFrame;
         FrameLayout sheetFrame = ViewBindings.findChildViewById(root, id);
         if (sheetFrame == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.badgeFrame;
+        id = R.id.badgeFrame;
         FrameLayout badgeFrame = ViewBindings.findChildViewById(root, id);
         if (badgeFrame == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.chipFrame;
+        id = R.id.chipFrame;
         FrameLayout chipFrame = ViewBindings.findChildViewById(root, id);
         if (chipFrame == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.tabFrame;
+        id = R.id.tabFrame;
         FrameLayout tabFrame = ViewBindings.findChildViewById(root, id);
         if (tabFrame == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.rowFrame;
+        id = R.id.rowFrame;
         FrameLayout rowFrame = ViewBindings.findChildViewById(root, id);
         if (rowFrame == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.buttonRow;
+        id = R.id.buttonRow;
         LinearLayout buttonRow = ViewBindings.findChildViewById(root, id);
         if (buttonRow == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.summaryText;
+        id = R.id.summaryText;
         TextView summaryText = ViewBindings.findChildViewById(root, id);
         if (summaryText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.bannerFrame;
+        id = R.id.bannerFrame;
         FrameLayout bannerFrame = ViewBindings.findChildViewById(root, id);
         if (bannerFrame == null) {
             return missingView(root, id);
@@ -472,97 +471,97 @@ public final class FormScreenBinding3 implements ViewBinding {
 
         // Typed as plain EditText, so any EditText with this id binds. The email and password
         // inputs require AppCompatEditText.
-        id = ResourceIds.noteInput;
+        id = R.id.noteInput;
         EditText noteInput = ViewBindings.findChildViewById(root, id);
         if (noteInput == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.topLayout;
+        id = R.id.topLayout;
         ConstraintLayout topLayout = ViewBindings.findChildViewById(root, id);
         if (topLayout == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.bottomLayout;
+        id = R.id.bottomLayout;
         ConstraintLayout bottomLayout = ViewBindings.findChildViewById(root, id);
         if (bottomLayout == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.animationView;
+        id = R.id.animationView;
         LottieAnimationView animationView = ViewBindings.findChildViewById(root, id);
         if (animationView == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.overlayFrame;
+        id = R.id.overlayFrame;
         FrameLayout overlayFrame = ViewBindings.findChildViewById(root, id);
         if (overlayFrame == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.valueText;
+        id = R.id.valueText;
         TextView valueText = ViewBindings.findChildViewById(root, id);
         if (valueText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.valueTwoText;
+        id = R.id.valueTwoText;
         TextView valueTwoText = ViewBindings.findChildViewById(root, id);
         if (valueTwoText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.valueThreeText;
+        id = R.id.valueThreeText;
         TextView valueThreeText = ViewBindings.findChildViewById(root, id);
         if (valueThreeText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.valueFourText;
+        id = R.id.valueFourText;
         TextView valueFourText = ViewBindings.findChildViewById(root, id);
         if (valueFourText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.emailLayout;
+        id = R.id.emailLayout;
         TextInputLayout emailLayout = ViewBindings.findChildViewById(root, id);
         if (emailLayout == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.passwordLayout;
+        id = R.id.passwordLayout;
         TextInputLayout passwordLayout = ViewBindings.findChildViewById(root, id);
         if (passwordLayout == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.helperText;
+        id = R.id.helperText;
         TextView helperText = ViewBindings.findChildViewById(root, id);
         if (helperText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.counterText;
+        id = R.id.counterText;
         TextView counterText = ViewBindings.findChildViewById(root, id);
         if (counterText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.priceText;
+        id = R.id.priceText;
         TextView priceText = ViewBindings.findChildViewById(root, id);
         if (priceText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.discountText;
+        id = R.id.discountText;
         TextView discountText = ViewBindings.findChildViewById(root, id);
         if (discountText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.totalText;
+        id = R.id.totalText;
         TextView totalText = ViewBindings.findChildViewById(root, id);
         if (totalText == null) {
             return missingView(root, id);
@@ -570,7 +569,7 @@ public final class FormScreenBinding3 implements ViewBinding {
 
         // Last lookup. Once it passes, all 43 looked-up views exist, and the 45 constructor slots
         // are filled by them plus the root twice, as root and as header.
-        id = ResourceIds.taxText;
+        id = R.id.taxText;
         TextView taxText = ViewBindings.findChildViewById(root, id);
         if (taxText == null) {
             return missingView(root, id);

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data-binding holder for the fragment layout. All view fields are final and set in the
@@ -143,6 +144,6 @@ public abstract class FragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view-binding classes beside it, this passes attachToRoot straight through instead
     // of inflating detached and adding the root itself.
-    return ViewDataBinding.<FragmentBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBinding>inflateInternal(inflater, R.layout.fragment, root, attachToRoot, component);
   }
 }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Base for the fragmentDetail data binding layout. Instances come from DataBindingUtil inflation
@@ -94,6 +94,6 @@ public abstract class FragmentDetailBindingBase extends ViewDataBinding {
     public static FragmentDetailBindingBase inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes fragmentDetail is a data binding layout whose binding extends this
         // class. Any other layout fails here with ClassCastException.
-        return (FragmentDetailBindingBase)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragmentDetail, root, attachToRoot, bindingComponent);
+        return (FragmentDetailBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail, root, attachToRoot, bindingComponent);
     }
 }

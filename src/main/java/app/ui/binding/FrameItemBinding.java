@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for a framed item.
@@ -59,16 +59,16 @@ public final class FrameItemBinding implements ViewBinding {
         // ClassCastException even when children are missing.
         FrameLayout contentFrame = (FrameLayout) view;
 
-        id = AppResources.ResourceIds.image;
+        id = R.id.image;
         ImageView image = ViewBindings.findChildViewById(view, id);
 
         if (image != null) {
-            id = AppResources.ResourceIds.captionPanel;
+            id = R.id.captionPanel;
             // Found by the captionPanel id, so the field name and the id name differ.
             ConstraintLayout panel = ViewBindings.findChildViewById(view, id);
 
             if (panel != null) {
-                id = AppResources.ResourceIds.caption;
+                id = R.id.caption;
                 TextView caption = ViewBindings.findChildViewById(view, id);
 
                 if (caption != null) {
@@ -89,7 +89,7 @@ public final class FrameItemBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        View view = inflater.inflate(AppResources.LayoutIds.frameItem, parent, false);
+        View view = inflater.inflate(R.layout.frame_item, parent, false);
 
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.

@@ -17,11 +17,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import res.LayoutIds;
-import res.ViewIds;
+import by.com.bratetra.lifego.R;
 
 /**
- * Holds the views of LayoutIds.frame_layout. An instance exists only if every required view was
+ * Holds the views of R.layout.frame_layout. An instance exists only if every required view was
  * found.
  */
 public final class FrameLayoutBinding implements ViewBinding {
@@ -109,7 +108,7 @@ public final class FrameLayoutBinding implements ViewBinding {
     public static FrameLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup parent,
                                              boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.frame_layout, parent, false);
+        View view = inflater.inflate(R.layout.frame_layout, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -123,41 +122,41 @@ public final class FrameLayoutBinding implements ViewBinding {
     @NonNull
     public static FrameLayoutBinding bind(@NonNull View rootView) {
         // Each lookup records its id so a missing view can be reported by resource name.
-        int id = ViewIds.action_button;
+        int id = R.id.action_button;
         AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (actionButton != null) {
-            id = ViewIds.content_layout;
+            id = R.id.content_layout;
             ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout != null) {
                 // topFrame is the root view itself, so no lookup is made and id keeps the
                 // content_layout value. rootView must be a FrameLayout, or this cast throws.
                 FrameLayout topFrame = (FrameLayout) rootView;
-                id = ViewIds.middle_frame;
+                id = R.id.middle_frame;
                 FrameLayout middleFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (middleFrame != null) {
-                    id = ViewIds.bottom_frame;
+                    id = R.id.bottom_frame;
                     FrameLayout bottomFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (bottomFrame != null) {
-                        id = ViewIds.separator;
+                        id = R.id.separator;
                         View separator = ViewBindings.findChildViewById(rootView, id);
                         if (separator != null) {
-                            id = ViewIds.title_text;
+                            id = R.id.title_text;
                             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (titleText != null) {
-                                id = ViewIds.input_layout;
+                                id = R.id.input_layout;
                                 TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (inputLayout != null) {
-                                    id = ViewIds.input_field;
+                                    id = R.id.input_field;
                                     AppCompatEditText inputField = (AppCompatEditText) ViewBindings.findChildViewById(rootView,
                                             id);
                                     if (inputField != null) {
-                                        id = ViewIds.hint_text;
+                                        id = R.id.hint_text;
                                         TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (hintText != null) {
-                                            id = ViewIds.icon_image;
+                                            id = R.id.icon_image;
                                             ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (iconImage != null) {
-                                                id = ViewIds.footnote_text;
+                                                id = R.id.footnote_text;
                                                 TextView footnoteText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (footnoteText != null) {
                                                     // topFrame fills both the root slot and the topFrame

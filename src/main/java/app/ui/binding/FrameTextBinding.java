@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * rootView and frameLayout always refer to the same root view.
@@ -43,7 +42,7 @@ public final class FrameTextBinding implements ViewBinding {
   @NonNull
   public static FrameTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.frameText, parent, false);
+    View root = inflater.inflate(R.layout.frame_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,8 +58,8 @@ public final class FrameTextBinding implements ViewBinding {
       // here, so every break leaves with id set.
       FrameLayout frameLayout = (FrameLayout) rootView;
 
-      id = Ids.frameTextView;
-      // This is the only lookup, so a failure always reports Ids.frameTextView.
+      id = R.id.frameTextView;
+      // This is the only lookup, so a failure always reports R.id.frameTextView.
       TextView mainTextDivider = ViewBindings.findChildViewById(rootView, id);
       if (mainTextDivider == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the header row. rightLayout is the root LinearLayout itself, not a child, so it
@@ -40,14 +41,14 @@ public final class HeaderRowBinding implements ViewBinding {
     @NonNull
     public static HeaderRowBinding bind(@NonNull View rootView) {
         int id;
-        id = AppResources.Ids.left_text;
+        id = R.id.left_text;
         TextView leftText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (leftText != null) {
             // The root is cast between the two lookups. A root that is not a LinearLayout throws
             // ClassCastException only after left_text is found, and a missing right_text is still
             // reported by its id.
             LinearLayout rightLayout = (LinearLayout) rootView;
-            id = AppResources.Ids.right_text;
+            id = R.id.right_text;
             TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rightText != null) {
                 return new HeaderRowBinding((LinearLayout) rootView, leftText,
@@ -63,7 +64,7 @@ public final class HeaderRowBinding implements ViewBinding {
         @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
-        View view = inflater.inflate(AppResources.LayoutIds.header_row, parent, false);
+        View view = inflater.inflate(R.layout.header_row, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binds the iconRow layout. The icon, badge and label are required children of a ConstraintLayout
@@ -55,17 +54,17 @@ public final class IconRowBinding implements ViewBinding {
 		// The root is cast before any lookup, so a wrong root type fails ahead of any missing-view
 		// error.
 		final ConstraintLayout rootView = (ConstraintLayout) root;
-		int id = ResourceIds.icon;
+		int id = R.id.icon;
 		final AppCompatImageView icon = ViewBindings.findChildViewById(root, id);
 		if (icon == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.badge;
+		id = R.id.badge;
 		final ConstraintLayout badge = ViewBindings.findChildViewById(root, id);
 		if (badge == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.text;
+		id = R.id.text;
 		final TextView label = ViewBindings.findChildViewById(root, id);
 		if (label == null) {
 			return missingId(root, id);
@@ -83,7 +82,7 @@ public final class IconRowBinding implements ViewBinding {
 	) {
 		// The parent only supplies layout params here. addView attaches the view afterwards and
 		// needs a non-null parent when attach is true.
-		final View view = inflater.inflate(LayoutIds.iconRow, parent, false);
+		final View view = inflater.inflate(R.layout.icon_row, parent, false);
 		if (attach) {
 			parent.addView(view);
 		}

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binds the image layout: a FrameLayout root with one required ImageView.
@@ -32,7 +31,7 @@ public final class ImageBinding implements ViewBinding {
 
 	@NonNull
 	public static ImageBinding bind(@NonNull final View root) {
-		final int id = ResourceIds.image;
+		final int id = R.id.image;
 		final ImageView placeholder = ViewBindings.findChildViewById(root, id);
 		// A missing view fails here, naming its resource, instead of surfacing later as a null
 		// field.
@@ -52,7 +51,7 @@ public final class ImageBinding implements ViewBinding {
 	) {
 		// The parent only supplies layout params here. Attaching is done by addView, which needs a
 		// non-null parent when attach is true.
-		final View view = inflater.inflate(LayoutIds.image, parent, false);
+		final View view = inflater.inflate(R.layout.image, parent, false);
 		if (attach) {
 			parent.addView(view);
 		}

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binds an existing view only; this class has no inflate method. Header, image and caption are
@@ -49,7 +49,7 @@ public final class ImageCaptionBinding implements ViewBinding {
 
 	@NonNull
 	public static ImageCaptionBinding bind(@NonNull final View root) {
-		int id = ResourceIds.headerLayout;
+		int id = R.id.headerLayout;
 		final ConstraintLayout header = ViewBindings.findChildViewById(root, id);
 		if (header == null) {
 			return missingId(root, id);
@@ -57,12 +57,12 @@ public final class ImageCaptionBinding implements ViewBinding {
 		// The cast comes after the header lookup, so a missing header is reported before the root
 		// type is checked.
 		final FrameLayout rootView = (FrameLayout) root;
-		id = ResourceIds.imageView;
+		id = R.id.imageView;
 		final ImageView image = ViewBindings.findChildViewById(root, id);
 		if (image == null) {
 			return missingId(root, id);
 		}
-		id = ResourceIds.captionText;
+		id = R.id.captionText;
 		final TextView caption = ViewBindings.findChildViewById(root, id);
 		if (caption == null) {
 			return missingId(root, id);

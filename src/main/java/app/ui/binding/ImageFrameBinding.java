@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the image frame layout. Three child views are required, and overlayFrame is the root
@@ -61,7 +60,7 @@ public final class ImageFrameBinding implements ViewBinding {
 
     @NonNull
     public static ImageFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(LayoutIds.image_frame, parent, false);
+        View rootView = inflater.inflate(R.layout.image_frame, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -74,19 +73,19 @@ public final class ImageFrameBinding implements ViewBinding {
         missingId: {
             // viewId is set before each lookup, so the exception names the first missing view in
             // this order.
-            viewId = Ids.image_frame_photo_image;
+            viewId = R.id.image_frame_photo_image;
             ImageView photoImage = ViewBindings.findChildViewById(rootView, viewId);
             if (photoImage == null) {
                 break missingId;
             }
 
-            viewId = Ids.image_frame_info_layout;
+            viewId = R.id.image_frame_info_layout;
             ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, viewId);
             if (infoLayout == null) {
                 break missingId;
             }
 
-            viewId = Ids.image_frame_caption_text;
+            viewId = R.id.image_frame_caption_text;
             TextView captionText = ViewBindings.findChildViewById(rootView, viewId);
             if (captionText == null) {
                 break missingId;

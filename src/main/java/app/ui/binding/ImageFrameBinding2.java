@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources.LayoutIds;
-import app.res.AppResources.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for a frame with two required images.
@@ -42,12 +41,12 @@ public final class ImageFrameBinding2 implements ViewBinding
       {
       // The primary image is checked before the secondary one. The exception names whichever is
       // absent first.
-      id = ResourceIds.primaryImage;
+      id = R.id.primaryImage;
       AppCompatImageView primaryImage = ViewBindings.findChildViewById(rootView, id);
       if(primaryImage == null)
         break missing;
       
-      id = ResourceIds.secondaryImage;
+      id = R.id.secondaryImage;
       ImageView secondaryImage = ViewBindings.findChildViewById(rootView, id);
       if(secondaryImage == null)
         break missing;
@@ -63,7 +62,7 @@ public final class ImageFrameBinding2 implements ViewBinding
   public static ImageFrameBinding2 inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean z)
     {
     // attachToRoot is false. Attaching is left to z.
-    View root = layoutInflator.inflate(LayoutIds.imageFrame, parent, false);
+    View root = layoutInflator.inflate(R.layout.image_frame, parent, false);
     // With z true, parent must be non-null. The view is attached before bind runs.
     if(z)
       parent.addView(root);

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data-binding class for a layout with no variables. It only tracks whether a rebind is pending.

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the image row layout. bind resolves every required child once and fails at once
@@ -50,18 +51,18 @@ public final class ImageRowBinding implements ViewBinding {
     public static ImageRowBinding bind(@NonNull View rootView) {
         // id always holds the ID of the most recent lookup, so the exception at the end names the
         // first view that came back null.
-        int id = app.res.AppResources.ResourceIds.imageRowTitle;
+        int id = R.id.imageRowTitle;
         TextView titleView = ViewBindings.findChildViewById(rootView, id);
         if (titleView != null) {
-            id = app.res.AppResources.ResourceIds.imageRowIcon;
+            id = R.id.imageRowIcon;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView != null) {
-                id = app.res.AppResources.ResourceIds.imageRowDivider;
+                id = R.id.imageRowDivider;
                 View divider = ViewBindings.findChildViewById(rootView, id);
                 if (divider != null) {
                     // The root view is also exposed as the content layout.
                     ConstraintLayout contentView = (ConstraintLayout) rootView;
-                    id = app.res.AppResources.ResourceIds.imageRowAction;
+                    id = R.id.imageRowAction;
                     AppCompatImageView actionView = ViewBindings.findChildViewById(rootView, id);
                     if (actionView != null) {
                         // rootView must itself be a ConstraintLayout, or this cast throws
@@ -80,7 +81,7 @@ public final class ImageRowBinding implements ViewBinding {
             boolean attachToParent) {
         // Passing the parent with attach set to false lets the root's layout params be built for
         // that parent. Whether to attach is decided by the lines below.
-        View promptView = layoutInflater.inflate(app.res.AppResources.LayoutIds.imageRow, viewGroup, false);
+        View promptView = layoutInflater.inflate(R.layout.image_row, viewGroup, false);
         if (attachToParent) {
             // viewGroup must be non-null whenever attachToParent is true.
             viewGroup.addView(promptView);

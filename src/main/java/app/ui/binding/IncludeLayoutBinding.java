@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources.LayoutIds;
-import app.res.AppResources.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding whose header and footer are included layouts, each wrapped in its own nested binding.
@@ -41,7 +40,7 @@ public final class IncludeLayoutBinding implements ViewBinding
     int id;
     missing:
       {
-      id = ResourceIds.headerInclude;
+      id = R.id.headerInclude;
       // The include is found as a plain View because its root is handed to the nested binding.
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if(view1 == null)
@@ -51,7 +50,7 @@ public final class IncludeLayoutBinding implements ViewBinding
       // up.
       StatsBinding headerBinding = StatsBinding.bind(view1);
       
-      id = ResourceIds.footerInclude;
+      id = R.id.footerInclude;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if(view2 == null)
         break missing;
@@ -69,7 +68,7 @@ public final class IncludeLayoutBinding implements ViewBinding
   @NonNull
   public static IncludeLayoutBinding inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean z)
     {
-    View root = layoutInflator.inflate(LayoutIds.includeLayout, parent, false);
+    View root = layoutInflator.inflate(R.layout.include_layout, parent, false);
     // With z true, parent must be non-null. The view is attached before bind, so a bind failure
     // leaves it in the parent.
     if(z)

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * For a layout inflated straight into its parent. The binding's root is that parent, not a view
@@ -42,7 +41,7 @@ public final class IncludeLinearBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches the inflated views to parent, and there is no flag to skip that.
-    inflater.inflate(LayoutIds.includeLinear, parent);
+    inflater.inflate(R.layout.include_linear, parent);
     // The lookup runs over the whole parent, since the layout has no root of its own here.
     return bind(parent);
   }
@@ -52,7 +51,7 @@ public final class IncludeLinearBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = Ids.linearContent;
+      id = R.id.linearContent;
       LinearLayout linearContent = ViewBindings.findChildViewById(rootView, id);
       if (linearContent == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the info card layout. Six child views are looked up below the root, and footerLayout
@@ -79,7 +78,7 @@ public final class InfoCardBinding implements ViewBinding {
     public static InfoCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, then added by hand. parent must be non-null if attachToParent is
         // true.
-        View rootView = inflater.inflate(LayoutIds.info_card, parent, false);
+        View rootView = inflater.inflate(R.layout.info_card, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -91,37 +90,37 @@ public final class InfoCardBinding implements ViewBinding {
         // Each missing view throws on the spot. The first ID missing in this lookup order is the
         // one reported.
         int viewId;
-        viewId = Ids.info_header_card;
+        viewId = R.id.info_header_card;
         CardView headerCard = ViewBindings.findChildViewById(rootView, viewId);
         if (headerCard == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(viewId));
         }
 
-        viewId = Ids.info_title_text;
+        viewId = R.id.info_title_text;
         TextView titleText = ViewBindings.findChildViewById(rootView, viewId);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(viewId));
         }
 
-        viewId = Ids.info_body_layout;
+        viewId = R.id.info_body_layout;
         ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, viewId);
         if (bodyLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(viewId));
         }
 
-        viewId = Ids.info_subtitle_text;
+        viewId = R.id.info_subtitle_text;
         TextView subtitleText = ViewBindings.findChildViewById(rootView, viewId);
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(viewId));
         }
 
-        viewId = Ids.info_value_text;
+        viewId = R.id.info_value_text;
         TextView valueText = ViewBindings.findChildViewById(rootView, viewId);
         if (valueText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(viewId));
         }
 
-        viewId = Ids.info_icon_image;
+        viewId = R.id.info_icon_image;
         AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, viewId);
         if (iconImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(viewId));

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -101,7 +101,7 @@ public final class InputFormBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing the parent with false gives the root layout params from the parent without attaching
     // it. addView below attaches it only when asked.
-    View root = inflater.inflate(AppResources.LayoutIds.input_form, parent, false);
+    View root = inflater.inflate(R.layout.input_form, parent, false);
     // If attachToParent is true and the parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -114,13 +114,13 @@ public final class InputFormBinding implements ViewBinding {
     // id holds the view id being looked up, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.back_button;
+      id = R.id.back_button;
       AppCompatButton backButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.form_container;
+      id = R.id.form_container;
       ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -130,56 +130,56 @@ public final class InputFormBinding implements ViewBinding {
       // a FrameLayout throws ClassCastException before frame_b is looked up.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = AppResources.ResourceIds.frame_b;
+      id = R.id.frame_b;
       FrameLayout frameB = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameB == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.frame_c;
+      id = R.id.frame_c;
       FrameLayout frameC = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameC == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.separator;
+      id = R.id.separator;
       // separator stays a plain View, so no type is required of the view with this id.
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.title_text;
+      id = R.id.title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.input_layout;
+      id = R.id.input_layout;
       TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.input_field;
+      id = R.id.input_field;
       AppCompatEditText inputField = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.input_label;
+      id = R.id.input_label;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.image;
+      id = R.id.image;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.message;
+      id = R.id.message;
       TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

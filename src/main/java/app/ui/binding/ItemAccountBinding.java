@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the itemAccount row. All fields are required, and bind throws if any child is
@@ -59,7 +58,7 @@ public final class ItemAccountBinding implements ViewBinding {
     public static ItemAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the row's own root. A true attachToParent with a
         // null parent throws NullPointerException at addView.
-        View root = inflater.inflate(LayoutIds.itemAccount, parent, false);
+        View root = inflater.inflate(R.layout.item_account, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,22 +74,22 @@ public final class ItemAccountBinding implements ViewBinding {
         missingId: {
             // The contentLayout field is looked up under rowContent, so the field name and the id
             // differ.
-            id = ResourceIds.rowContent;
+            id = R.id.rowContent;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
-            id = ResourceIds.iconImage;
+            id = R.id.iconImage;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
-            id = ResourceIds.itemLayout;
+            id = R.id.itemLayout;
             ConstraintLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
             if (itemLayout == null) {
                 break missingId;
             }
-            id = ResourceIds.selectCheckBox;
+            id = R.id.selectCheckBox;
             CheckBox selectCheckBox = ViewBindings.findChildViewById(rootView, id);
             if (selectCheckBox == null) {
                 break missingId;
@@ -99,17 +98,17 @@ public final class ItemAccountBinding implements ViewBinding {
             // view. The root must be a ConstraintLayout.
             ConstraintLayout rowLayout = (ConstraintLayout) rootView;
             // titleText is found under itemTitleText.
-            id = ResourceIds.itemTitleText;
+            id = R.id.itemTitleText;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
-            id = ResourceIds.detailText;
+            id = R.id.detailText;
             TextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
-            id = ResourceIds.statusImage;
+            id = R.id.statusImage;
             ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
             if (statusImage == null) {
                 break missingId;

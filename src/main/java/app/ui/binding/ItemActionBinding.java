@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed handles to the item action layout's views. root and actionPanel are the same
@@ -104,7 +103,7 @@ public final class ItemActionBinding implements ViewBinding {
     ) {
         // attachToRoot stays false so inflate returns the item's own root, which bind needs;
         // parent only supplies LayoutParams here.
-        View view = inflater.inflate(LayoutIds.itemAction, parent, false);
+        View view = inflater.inflate(R.layout.item_action, parent, false);
 
         // A null parent with attachToRoot true throws NullPointerException here.
         if (attachToRoot) {
@@ -121,41 +120,41 @@ public final class ItemActionBinding implements ViewBinding {
     @NonNull
     public static ItemActionBinding bind(@NonNull View root) {
         // id is set before each lookup so the exception below names the first view not found.
-        int id = ResourceIds.itemIcon;
+        int id = R.id.itemIcon;
         AppCompatImageView icon = ViewBindings.findChildViewById(root, id);
 
         if (icon != null) {
-            id = ResourceIds.itemContainer;
+            id = R.id.itemContainer;
             ConstraintLayout container = ViewBindings.findChildViewById(root, id);
 
             if (container != null) {
-                id = ResourceIds.frame;
+                id = R.id.frame;
                 FrameLayout frame = ViewBindings.findChildViewById(root, id);
 
                 if (frame != null) {
                     // The root view itself is also exposed as the action panel field.
                     ConstraintLayout actionPanel = (ConstraintLayout) root;
-                    id = ResourceIds.itemTitle;
+                    id = R.id.itemTitle;
                     TextView title = ViewBindings.findChildViewById(root, id);
 
                     if (title != null) {
-                        id = ResourceIds.itemButton;
+                        id = R.id.itemButton;
                         AppCompatButton actionButton = ViewBindings.findChildViewById(root, id);
 
                         if (actionButton != null) {
-                            id = ResourceIds.itemSubtitle;
+                            id = R.id.itemSubtitle;
                             TextView subtitle = ViewBindings.findChildViewById(root, id);
 
                             if (subtitle != null) {
-                                id = ResourceIds.itemFooter;
+                                id = R.id.itemFooter;
                                 ConstraintLayout footer = ViewBindings.findChildViewById(root, id);
 
                                 if (footer != null) {
-                                    id = ResourceIds.itemFooterText;
+                                    id = R.id.itemFooterText;
                                     TextView footerText = ViewBindings.findChildViewById(root, id);
 
                                     if (footerText != null) {
-                                        id = ResourceIds.itemDivider;
+                                        id = R.id.itemDivider;
                                         View divider = ViewBindings.findChildViewById(root, id);
 
                                         if (divider != null) {

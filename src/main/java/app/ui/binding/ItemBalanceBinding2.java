@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the itemBalance layout, whose root is a FrameLayout.
@@ -53,7 +52,7 @@ public final class ItemBalanceBinding2 implements ViewBinding {
     public static ItemBalanceBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Unattached inflation gives bind the layout's own root. A true attachToParent with a null
         // parent throws NullPointerException at addView.
-        View root = inflater.inflate(LayoutIds.itemBalance, parent, false);
+        View root = inflater.inflate(R.layout.item_balance, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,12 +64,12 @@ public final class ItemBalanceBinding2 implements ViewBinding {
         int id;
         missingId: {
             // The contentLayout field is found under cardContent.
-            id = ResourceIds.cardContent;
+            id = R.id.cardContent;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
-            id = ResourceIds.leftFrame;
+            id = R.id.leftFrame;
             FrameLayout leftFrame = ViewBindings.findChildViewById(rootView, id);
             if (leftFrame == null) {
                 break missingId;
@@ -78,17 +77,17 @@ public final class ItemBalanceBinding2 implements ViewBinding {
             // rightFrame is the root view, not a child, so no lookup can fail for it and it is the
             // same object getRoot returns.
             FrameLayout rightFrame = (FrameLayout) rootView;
-            id = ResourceIds.primaryText;
+            id = R.id.primaryText;
             TextView primaryText = ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
-            id = ResourceIds.secondaryText;
+            id = R.id.secondaryText;
             TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;
             }
-            id = ResourceIds.actionButton;
+            id = R.id.actionButton;
             FloatingActionButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for a list item.
@@ -60,13 +60,13 @@ public final class ItemBinding implements ViewBinding {
     public static ItemBinding bind(@NonNull View view) {
         int id;
 
-        id = AppResources.ResourceIds.itemIcon;
+        id = R.id.itemIcon;
         AppCompatImageView icon = ViewBindings.findChildViewById(view, id);
         if (icon != null) {
-            id = AppResources.ResourceIds.label;
+            id = R.id.label;
             TextView label = ViewBindings.findChildViewById(view, id);
             if (label != null) {
-                id = AppResources.ResourceIds.startBox;
+                id = R.id.startBox;
                 LinearLayout startBox = ViewBindings.findChildViewById(view, id);
                 if (startBox != null) {
                     // The root is cast only after all three children were found, so a missing
@@ -88,7 +88,7 @@ public final class ItemBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        View view = inflater.inflate(AppResources.LayoutIds.item, parent, false);
+        View view = inflater.inflate(R.layout.item, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {

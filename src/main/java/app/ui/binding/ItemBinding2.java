@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binds an item layout. There is no inflate method, so callers inflate the view and pass it to
@@ -53,7 +54,7 @@ public final class ItemBinding2 implements ViewBinding {
         // header_row, avatar and name_text are required and checked in that order. The first one
         // missing ends the block and is named in the exception.
         missingId: {
-            id = AppResources.Ids.header_row;
+            id = R.id.header_row;
             LinearLayout headerRow = ViewBindings.findChildViewById(rootView, id);
             if (headerRow == null) {
                 break missingId;
@@ -63,13 +64,13 @@ public final class ItemBinding2 implements ViewBinding {
             // cast instead, and a root of another type throws ClassCastException.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = AppResources.Ids.avatar;
+            id = R.id.avatar;
             ImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.name_text;
+            id = R.id.name_text;
             TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds the views of the item card layout. An instance is only built once every required child is
@@ -84,7 +84,7 @@ public final class ItemCardBinding implements ViewBinding {
     @NonNull
     public static ItemCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.itemCardLayout, parent, false);
+        View root = inflater.inflate(R.layout.item_card_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,12 +93,12 @@ public final class ItemCardBinding implements ViewBinding {
 
     @NonNull
     public static ItemCardBinding bind(@NonNull View rootView) {
-        int id = AppResources.ResourceIds.itemActionButton;
+        int id = R.id.itemActionButton;
         AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (actionButton == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.itemContentLayout;
+        id = R.id.itemContentLayout;
         ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentLayout == null) {
             return missingId(rootView, id);
@@ -106,37 +106,37 @@ public final class ItemCardBinding implements ViewBinding {
         // The root view fills cardContainer, because findChildViewById only searches below it. The
         // cast throws ClassCastException when the root is not a FrameLayout.
         FrameLayout cardContainer = (FrameLayout) rootView;
-        id = AppResources.ResourceIds.itemIcon;
+        id = R.id.itemIcon;
         ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconOne == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.itemDivider;
+        id = R.id.itemDivider;
         View dividerView = ViewBindings.findChildViewById(rootView, id);
         if (dividerView == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.itemCard;
+        id = R.id.itemCard;
         CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardView == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.itemTitleText;
+        id = R.id.itemTitleText;
         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.itemSecondIcon;
+        id = R.id.itemSecondIcon;
         ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconTwo == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.itemSubtitleText;
+        id = R.id.itemSubtitleText;
         TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.itemFooterText;
+        id = R.id.itemFooterText;
         TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (footerText == null) {
             return missingId(rootView, id);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the item card. The root ConstraintLayout is exposed both through getRoot() and as
@@ -51,13 +52,13 @@ public final class ItemCardBinding3 implements ViewBinding {
     public static ItemCardBinding3 bind(@NonNull View rootView) {
         ConstraintLayout cardLayout = (ConstraintLayout) rootView;
         int id;
-        id = AppResources.Ids.card_title_text;
+        id = R.id.card_title_text;
         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
-            id = AppResources.Ids.card_icon_image;
+            id = R.id.card_icon_image;
             ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage != null) {
-                id = AppResources.Ids.card_description_text;
+                id = R.id.card_description_text;
                 TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (descriptionText != null) {
                     return new ItemCardBinding3(cardLayout, cardLayout, titleText,
@@ -73,7 +74,7 @@ public final class ItemCardBinding3 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation so that bind gets the card root, not parent. parent must
         // be non-null when attachToParent is true.
-        View view = inflater.inflate(AppResources.LayoutIds.item_card, parent, false);
+        View view = inflater.inflate(R.layout.item_card, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

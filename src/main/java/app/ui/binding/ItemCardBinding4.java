@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for item_card. It shares the id constants logo_image, body_layout, media_frame,
@@ -91,7 +91,7 @@ public final class ItemCardBinding4 implements ViewBinding {
     @NonNull
     public static ItemCardBinding4 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.item_card, parent, false);
+        View root = inflater.inflate(R.layout.item_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -106,19 +106,19 @@ public final class ItemCardBinding4 implements ViewBinding {
             // Field names do not follow the ids, and the lookups go by the ids. avatarImage comes
             // from logo_image, cardLayout from body_layout, nameText from label_text, dateText
             // from hint_text and separator from bottom_spacer.
-            id = AppResources.ResourceIds.logo_image;
+            id = R.id.logo_image;
             AppCompatImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.body_layout;
+            id = R.id.body_layout;
             ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
             if (cardLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.media_frame;
+            id = R.id.media_frame;
             FrameLayout mediaContainer = ViewBindings.findChildViewById(rootView, id);
             if (mediaContainer == null) {
                 break missingId;
@@ -130,37 +130,37 @@ public final class ItemCardBinding4 implements ViewBinding {
             // remaining six, so a missing later view goes unreported.
             ConstraintLayout infoLayout = (ConstraintLayout) rootView;
 
-            id = AppResources.ResourceIds.label_text;
+            id = R.id.label_text;
             TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.action_button;
+            id = R.id.action_button;
             AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.hint_text;
+            id = R.id.hint_text;
             TextView dateText = ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.bottom_layout;
+            id = R.id.bottom_layout;
             ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.card_count_text;
+            id = R.id.card_count_text;
             TextView countText = ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.bottom_spacer;
+            id = R.id.bottom_spacer;
             View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;

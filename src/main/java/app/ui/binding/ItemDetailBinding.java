@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import app.resources.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the item_detail layout. Every public field is a child found by ID under the
@@ -127,7 +126,7 @@ public final class ItemDetailBinding implements ViewBinding {
     ) {
         // The parent is used only for layout params. Passing true here would make the inflater
         // return the parent, and bind would then search the wrong root.
-        View root = inflater.inflate(LayoutIds.item_detail, parent, false);
+        View root = inflater.inflate(R.layout.item_detail, parent, false);
         // Callers passing true must also pass a parent.
         if (attachToParent) {
             parent.addView(root);
@@ -146,67 +145,67 @@ public final class ItemDetailBinding implements ViewBinding {
         // exception always names an ID that was actually searched for.
         int missingId = 0;
 
-        AppCompatImageView iconStart = (AppCompatImageView) ViewBindings.findChildViewById(view, Ids.detail_icon_start);
+        AppCompatImageView iconStart = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.detail_icon_start);
         if (iconStart == null) {
-            missingId = Ids.detail_icon_start;
+            missingId = R.id.detail_icon_start;
         } else {
-            AppCompatImageView iconEnd = (AppCompatImageView) ViewBindings.findChildViewById(view, Ids.detail_icon_end);
+            AppCompatImageView iconEnd = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.detail_icon_end);
             if (iconEnd == null) {
-                missingId = Ids.detail_icon_end;
+                missingId = R.id.detail_icon_end;
             } else {
-                ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, Ids.detail_header);
+                ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.detail_header);
                 if (headerLayout == null) {
-                    missingId = Ids.detail_header;
+                    missingId = R.id.detail_header;
                 } else {
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, Ids.detail_title);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.detail_title);
                     if (titleText == null) {
-                        missingId = Ids.detail_title;
+                        missingId = R.id.detail_title;
                     } else {
-                        FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, Ids.detail_content);
+                        FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.detail_content);
                         if (contentFrame == null) {
-                            missingId = Ids.detail_content;
+                            missingId = R.id.detail_content;
                         } else {
                             // The root itself serves as bodyLayout, with no lookup. This cast runs
                             // only after the five earlier children are found, so a root of another
                             // type surfaces here as ClassCastException.
                             ConstraintLayout bodyLayout = (ConstraintLayout) view;
-                            ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, Ids.detail_footer);
+                            ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.detail_footer);
                             if (footerLayout == null) {
-                                missingId = Ids.detail_footer;
+                                missingId = R.id.detail_footer;
                             } else {
-                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, Ids.detail_subtitle);
+                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.detail_subtitle);
                                 if (subtitleText == null) {
-                                    missingId = Ids.detail_subtitle;
+                                    missingId = R.id.detail_subtitle;
                                 } else {
                                     // This uses the shared secondary_text ID. ProfileCardBinding
                                     // looks up its badge text by the same ID.
-                                    TextView priceText = (TextView) ViewBindings.findChildViewById(view, Ids.secondary_text);
+                                    TextView priceText = (TextView) ViewBindings.findChildViewById(view, R.id.secondary_text);
                                     if (priceText == null) {
-                                        missingId = Ids.secondary_text;
+                                        missingId = R.id.secondary_text;
                                     } else {
-                                        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(view, Ids.detail_action_button);
+                                        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.detail_action_button);
                                         if (actionButton == null) {
-                                            missingId = Ids.detail_action_button;
+                                            missingId = R.id.detail_action_button;
                                         } else {
-                                            View divider = ViewBindings.findChildViewById(view, Ids.detail_divider);
+                                            View divider = ViewBindings.findChildViewById(view, R.id.detail_divider);
                                             if (divider == null) {
-                                                missingId = Ids.detail_divider;
+                                                missingId = R.id.detail_divider;
                                             } else {
-                                                TextView labelText = (TextView) ViewBindings.findChildViewById(view, Ids.detail_label);
+                                                TextView labelText = (TextView) ViewBindings.findChildViewById(view, R.id.detail_label);
                                                 if (labelText == null) {
-                                                    missingId = Ids.detail_label;
+                                                    missingId = R.id.detail_label;
                                                 } else {
-                                                    TextView valueText = (TextView) ViewBindings.findChildViewById(view, Ids.detail_value);
+                                                    TextView valueText = (TextView) ViewBindings.findChildViewById(view, R.id.detail_value);
                                                     if (valueText == null) {
-                                                        missingId = Ids.detail_value;
+                                                        missingId = R.id.detail_value;
                                                     } else {
-                                                        TextView statusText = (TextView) ViewBindings.findChildViewById(view, Ids.detail_status);
+                                                        TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.detail_status);
                                                         if (statusText == null) {
-                                                            missingId = Ids.detail_status;
+                                                            missingId = R.id.detail_status;
                                                         } else {
-                                                            TextView countText = (TextView) ViewBindings.findChildViewById(view, Ids.detail_count);
+                                                            TextView countText = (TextView) ViewBindings.findChildViewById(view, R.id.detail_count);
                                                             if (countText == null) {
-                                                                missingId = Ids.detail_count;
+                                                                missingId = R.id.detail_count;
                                                             } else {
                                                                 // bodyLayout is passed twice: once as the root that
                                                                 // getRoot returns, and once as the bodyLayout field.

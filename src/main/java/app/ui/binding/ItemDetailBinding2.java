@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the itemDetail2 layout. All fields are required: bind either supplies every
@@ -93,7 +93,7 @@ public final class ItemDetailBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so the new root itself is returned; the parent, if given,
     // only provides layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.itemDetail2, parent, false);
+    View root = inflater.inflate(R.layout.item_detail2, parent, false);
     // A null parent with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -112,19 +112,19 @@ public final class ItemDetailBinding2 implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that, after a break, it identifies the view that was
       // missing.
-      id = AppResources.ResourceIds.iconView;
+      id = R.id.iconView;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.contentTextFrame;
+      id = R.id.contentTextFrame;
       FrameLayout contentTextFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentTextFrame == null) {
         break missingId;
@@ -133,37 +133,37 @@ public final class ItemDetailBinding2 implements ViewBinding {
       // The root view is exposed both as the binding root and as rootLayout.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.ResourceIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.primaryActionBtn1;
+      id = R.id.primaryActionBtn1;
       AppCompatButton primaryActionBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (primaryActionBtn1 == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.actionBar;
+      id = R.id.actionBar;
       ConstraintLayout actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.messageText;
+      id = R.id.messageText;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.secondaryButton;
+      id = R.id.secondaryButton;
       AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.captionText;
+      id = R.id.captionText;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import appresources.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -132,7 +131,7 @@ public final class ItemFooterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params, and attaching is done by
     // hand below. When attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(LayoutIds.itemFooter, parent, false);
+    View root = inflater.inflate(R.layout.item_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -146,22 +145,22 @@ public final class ItemFooterBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first null. When several views are
       // missing, only the first one in this order is named.
-      id = Ids.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
           break missingId;
       }
-      id = Ids.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
           break missingId;
       }
-      id = Ids.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
           break missingId;
       }
-      id = Ids.frameHost;
+      id = R.id.frameHost;
       FrameLayout frameHost = ViewBindings.findChildViewById(rootView, id);
       if (frameHost == null) {
           break missingId;
@@ -170,67 +169,67 @@ public final class ItemFooterBinding implements ViewBinding {
       // view. This cast, and the one in the constructor call, throw ClassCastException if the
       // layout root is not a ConstraintLayout.
       ConstraintLayout header = (ConstraintLayout) rootView;
-      id = Ids.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
           break missingId;
       }
-      id = Ids.footer;
+      id = R.id.footer;
       ConstraintLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
           break missingId;
       }
-      id = Ids.actionButton;
+      id = R.id.actionButton;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
           break missingId;
       }
-      id = Ids.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
           break missingId;
       }
-      id = Ids.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
           break missingId;
       }
-      id = Ids.inputField;
+      id = R.id.inputField;
       AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
           break missingId;
       }
-      id = Ids.inputLayout;
+      id = R.id.inputLayout;
       TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
           break missingId;
       }
-      id = Ids.animationView;
+      id = R.id.animationView;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
           break missingId;
       }
-      id = Ids.overlay;
+      id = R.id.overlay;
       FrameLayout overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
           break missingId;
       }
-      id = Ids.secondaryButton;
+      id = R.id.secondaryButton;
       AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
           break missingId;
       }
-      id = Ids.panel;
+      id = R.id.panel;
       ConstraintLayout panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
           break missingId;
       }
-      id = Ids.caption;
+      id = R.id.caption;
       TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
           break missingId;
       }
-      id = Ids.spacer;
+      id = R.id.spacer;
       Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
           break missingId;

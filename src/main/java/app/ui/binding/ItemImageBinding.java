@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import appresources.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Views of the item_image layout, rooted at a FrameLayout. actionButton is read from
@@ -112,7 +111,7 @@ public final class ItemImageBinding implements ViewBinding {
             boolean attachToParent) {
         // Attaches through addView rather than letting the inflater attach, so bind always
         // receives the inflated root. The parent still supplies the layout params.
-        View root = inflater.inflate(LayoutIds.item_image, parent, false);
+        View root = inflater.inflate(R.layout.item_image, parent, false);
         if (attachToParent) {
             // Requires a non-null parent when attachToParent is true.
             parent.addView(root);
@@ -127,50 +126,50 @@ public final class ItemImageBinding implements ViewBinding {
     @NonNull
     public static ItemImageBinding bind(@NonNull View rootView) {
         int id;
-        id = Ids.primary_button;
+        id = R.id.primary_button;
         AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
         if (actionButton != null) {
-            id = Ids.header_panel;
+            id = R.id.header_panel;
             ConstraintLayout headerPanel = ViewBindings.findChildViewById(rootView, id);
             if (headerPanel != null) {
                 // frame is the root itself. The cast runs after the first two lookups, so a
                 // missing primary_button or header_panel is reported before a wrong root type
                 // would be.
                 FrameLayout frame = (FrameLayout) rootView;
-                id = Ids.subtitle_text;
+                id = R.id.subtitle_text;
                 TextView titleText = ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
-                    id = Ids.image_divider;
+                    id = R.id.image_divider;
                     View divider = ViewBindings.findChildViewById(rootView, id);
                     if (divider != null) {
-                        id = Ids.icon_frame;
+                        id = R.id.icon_frame;
                         FrameLayout iconFrame = ViewBindings.findChildViewById(rootView, id);
                         if (iconFrame != null) {
-                            id = Ids.icon_image;
+                            id = R.id.icon_image;
                             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
                             if (iconImage != null) {
-                                id = Ids.content_panel;
+                                id = R.id.content_panel;
                                 ConstraintLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
                                 if (contentPanel != null) {
-                                    id = Ids.body_text;
+                                    id = R.id.body_text;
                                     TextView bodyText = ViewBindings.findChildViewById(rootView, id);
                                     if (bodyText != null) {
-                                        id = Ids.caption_text;
+                                        id = R.id.caption_text;
                                         TextView captionText = ViewBindings.findChildViewById(rootView, id);
                                         if (captionText != null) {
-                                            id = Ids.image_card;
+                                            id = R.id.image_card;
                                             CardView imageCard = ViewBindings.findChildViewById(rootView, id);
                                             if (imageCard != null) {
-                                                id = Ids.thumbnail;
+                                                id = R.id.thumbnail;
                                                 ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
                                                 if (thumbnail != null) {
-                                                    id = Ids.overlay_frame;
+                                                    id = R.id.overlay_frame;
                                                     FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
                                                     if (overlayFrame != null) {
-                                                        id = Ids.footer_text;
+                                                        id = R.id.footer_text;
                                                         TextView footerText = ViewBindings.findChildViewById(rootView, id);
                                                         if (footerText != null) {
-                                                            id = Ids.footer_frame;
+                                                            id = R.id.footer_frame;
                                                             FrameLayout footerFrame = ViewBindings.findChildViewById(rootView, id);
                                                             if (footerFrame != null) {
                                                                 // rootView and frame refer to the same FrameLayout.

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds typed references to the views of one list item so callers skip repeated findViewById
@@ -79,7 +80,7 @@ public final class ItemLayoutBinding implements ViewBinding {
                                             boolean attachToParent) {
         // Inflating unattached returns the item's own root rather than the parent, which is what
         // bind expects.
-        View root = inflater.inflate(AppResources.LayoutIds.itemLayout, parent, false);
+        View root = inflater.inflate(R.layout.item_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -96,43 +97,43 @@ public final class ItemLayoutBinding implements ViewBinding {
         // A failed lookup breaks out with id still set to the ID that failed. The code after this
         // block runs only on that path.
         missingId: {
-            id = AppResources.ResourceIds.actionButton;
+            id = R.id.actionButton;
             AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.containerLayout;
+            id = R.id.containerLayout;
             FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.separatorView;
+            id = R.id.separatorView;
             View separatorView = ViewBindings.findChildViewById(rootView, id);
             if (separatorView == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.cardLayout;
+            id = R.id.cardLayout;
             ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
             if (cardLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.thumbnailImage;
+            id = R.id.thumbnailImage;
             ImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id);
             if (thumbnailImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.titleText;
+            id = R.id.titleText;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.subtitleText;
+            id = R.id.subtitleText;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;

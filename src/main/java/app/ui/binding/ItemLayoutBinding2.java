@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * View holder for the itemLayout2 layout. Each public field is a required view in that layout.
@@ -236,7 +236,7 @@ public final class ItemLayoutBinding2 implements ViewBinding {
         // The parent is passed so it can supply layout params, but attachToRoot is always false.
         // With true, LayoutInflater returns the parent instead of the inflated view, and bind()
         // would then be handed the wrong root. Attaching is done by hand below.
-        final View view = inflater.inflate(AppResources.LayoutIds.itemLayout2, parent, false);
+        final View view = inflater.inflate(R.layout.item_layout2, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -256,7 +256,7 @@ public final class ItemLayoutBinding2 implements ViewBinding {
         int id;
         // Lookups run in this fixed order, so when several views are missing, only the first in
         // this sequence is reported.
-        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.iconImage);
+        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id = R.id.iconImage);
         if (iconImage == null) {
             // Turns the numeric ID into its resource name, e.g. "package:id/name", so the message
             // is readable.
@@ -264,56 +264,56 @@ public final class ItemLayoutBinding2 implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.titleText);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id = R.id.titleText);
         if (titleText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.contentLayout);
+        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, id = R.id.contentLayout);
         if (contentLayout == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.subtitleText);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id = R.id.subtitleText);
         if (subtitleText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         // Kept as a plain View; any view type with this ID is accepted.
-        View dividerView = ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.dividerView);
+        View dividerView = ViewBindings.findChildViewById(view, id = R.id.dividerView);
         if (dividerView == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.headerLayout);
+        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id = R.id.headerLayout);
         if (headerLayout == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.bottomLayout);
+        ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id = R.id.bottomLayout);
         if (bottomLayout == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView priceText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.priceText);
+        TextView priceText = (TextView) ViewBindings.findChildViewById(view, id = R.id.priceText);
         if (priceText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView labelText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.labelText);
+        TextView labelText = (TextView) ViewBindings.findChildViewById(view, id = R.id.labelText);
         if (labelText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.frameContainer);
+        FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, id = R.id.frameContainer);
         if (frameContainer == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -325,146 +325,146 @@ public final class ItemLayoutBinding2 implements ViewBinding {
         // The root cast sits between lookups. A root that is not a ConstraintLayout therefore
         // throws ClassCastException only after the ten lookups above have all succeeded; an
         // earlier missing view is reported first.
-        TextView countText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.countText);
+        TextView countText = (TextView) ViewBindings.findChildViewById(view, id = R.id.countText);
         if (countText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.actionButton);
+        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(view, id = R.id.actionButton);
         if (actionButton == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView dateText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.dateText);
+        TextView dateText = (TextView) ViewBindings.findChildViewById(view, id = R.id.dateText);
         if (dateText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView timeText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.timeText);
+        TextView timeText = (TextView) ViewBindings.findChildViewById(view, id = R.id.timeText);
         if (timeText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.cardLayout);
+        ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id = R.id.cardLayout);
         if (cardLayout == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView statusText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.statusText);
+        TextView statusText = (TextView) ViewBindings.findChildViewById(view, id = R.id.statusText);
         if (statusText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView noteText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.noteText);
+        TextView noteText = (TextView) ViewBindings.findChildViewById(view, id = R.id.noteText);
         if (noteText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.listView);
+        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, id = R.id.listView);
         if (listView == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView amountText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.amountText);
+        TextView amountText = (TextView) ViewBindings.findChildViewById(view, id = R.id.amountText);
         if (amountText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView totalText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.totalText);
+        TextView totalText = (TextView) ViewBindings.findChildViewById(view, id = R.id.totalText);
         if (totalText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.secondaryButton);
+        AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(view, id = R.id.secondaryButton);
         if (secondaryButton == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        com.airbnb.lottie.LottieAnimationView animationView = (com.airbnb.lottie.LottieAnimationView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.animationView);
+        com.airbnb.lottie.LottieAnimationView animationView = (com.airbnb.lottie.LottieAnimationView) ViewBindings.findChildViewById(view, id = R.id.animationView);
         if (animationView == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        FrameLayout overlayFrame = (FrameLayout) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.overlayFrame);
+        FrameLayout overlayFrame = (FrameLayout) ViewBindings.findChildViewById(view, id = R.id.overlayFrame);
         if (overlayFrame == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.cancelButton);
+        AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, id = R.id.cancelButton);
         if (cancelButton == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView detailText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.detailText);
+        TextView detailText = (TextView) ViewBindings.findChildViewById(view, id = R.id.detailText);
         if (detailText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.infoLayout);
+        ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id = R.id.infoLayout);
         if (infoLayout == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView nameText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.nameText);
+        TextView nameText = (TextView) ViewBindings.findChildViewById(view, id = R.id.nameText);
         if (nameText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView descText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.descText);
+        TextView descText = (TextView) ViewBindings.findChildViewById(view, id = R.id.descText);
         if (descText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         // Plain View, like dividerView, so there is no type check on this divider.
-        View topDividerView = ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.topDividerView);
+        View topDividerView = ViewBindings.findChildViewById(view, id = R.id.topDividerView);
         if (topDividerView == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        View bottomDividerView = ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.bottomDividerView);
+        View bottomDividerView = ViewBindings.findChildViewById(view, id = R.id.bottomDividerView);
         if (bottomDividerView == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView hintText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.hintText);
+        TextView hintText = (TextView) ViewBindings.findChildViewById(view, id = R.id.hintText);
         if (hintText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView footerText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.footerText);
+        TextView footerText = (TextView) ViewBindings.findChildViewById(view, id = R.id.footerText);
         if (footerText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.extraLayout);
+        LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(view, id = R.id.extraLayout);
         if (extraLayout == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView extraText = (TextView) ViewBindings.findChildViewById(view, id = AppResources.ResourceIds.extraText);
+        TextView extraText = (TextView) ViewBindings.findChildViewById(view, id = R.id.extraText);
         if (extraText == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

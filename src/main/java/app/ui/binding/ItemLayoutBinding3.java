@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds direct references to the views of the item layout, so callers skip repeated id lookups.
@@ -104,7 +105,7 @@ public final class ItemLayoutBinding3 implements ViewBinding {
         // Inflating with attach set to false makes inflate() return the layout root rather than
         // the parent. The root is then added by hand below. parent can still supply layout params
         // when attachToParent is false.
-        View root = inflater.inflate(AppResources.LayoutIds.itemLayout, parent, false);
+        View root = inflater.inflate(R.layout.item_layout, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) parent.addView(root);
@@ -119,33 +120,33 @@ public final class ItemLayoutBinding3 implements ViewBinding {
     public static ItemLayoutBinding3 bind(@NonNull View rootView) {
         // Set before each lookup, so the thrown message names the view that was not found.
         int id;
-        ImageView imageView = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.imageView);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, id = R.id.imageView);
         if (imageView != null) {
-            AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.iconImageView);
+            AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id = R.id.iconImageView);
             if (iconImageView != null) {
-                AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.actionButton);
+                AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id = R.id.actionButton);
                 if (actionButton != null) {
-                    ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.contentLayout);
+                    ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id = R.id.contentLayout);
                     if (contentLayout != null) {
-                        TextView titleText = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.titleText);
+                        TextView titleText = ViewBindings.findChildViewById(rootView, id = R.id.titleText);
                         if (titleText != null) {
-                            FrameLayout container = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.container);
+                            FrameLayout container = ViewBindings.findChildViewById(rootView, id = R.id.container);
                             if (container != null) {
                                 // bodyLayout is the root itself, not a child, so it needs no
                                 // lookup or null check. The cast throws ClassCastException if the
                                 // root is another type.
                                 ConstraintLayout bodyLayout = (ConstraintLayout) rootView;
-                                View divider = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.divider);
+                                View divider = ViewBindings.findChildViewById(rootView, id = R.id.divider);
                                 if (divider != null) {
-                                    ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.footerLayout);
+                                    ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id = R.id.footerLayout);
                                     if (footerLayout != null) {
-                                        TextView subtitleText = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.subtitleText);
+                                        TextView subtitleText = ViewBindings.findChildViewById(rootView, id = R.id.subtitleText);
                                         if (subtitleText != null) {
-                                            TextView captionText = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.captionText);
+                                            TextView captionText = ViewBindings.findChildViewById(rootView, id = R.id.captionText);
                                             if (captionText != null) {
-                                                TextView valueText = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.valueText);
+                                                TextView valueText = ViewBindings.findChildViewById(rootView, id = R.id.valueText);
                                                 if (valueText != null) {
-                                                    TextView labelText = ViewBindings.findChildViewById(rootView, id = AppResources.Ids.labelText);
+                                                    TextView labelText = ViewBindings.findChildViewById(rootView, id = R.id.labelText);
                                                     if (labelText != null) {
                                                         return new ItemLayoutBinding3((ConstraintLayout) rootView,
                                                                 imageView, iconImageView, actionButton, contentLayout,

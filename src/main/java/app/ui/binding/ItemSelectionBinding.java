@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the itemSelection layout. Every field is required: bind either fills all of
@@ -94,7 +94,7 @@ public final class ItemSelectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated root, not the parent, comes back; the parent only
     // supplies layout params. Attaching is done by hand below.
-    View root = inflater.inflate(AppResources.LayoutIds.itemSelection, parent, false);
+    View root = inflater.inflate(R.layout.item_selection, parent, false);
     // attachToParent true with a null parent fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -113,25 +113,25 @@ public final class ItemSelectionBinding implements ViewBinding {
     missingId: {
       // id is set before every lookup so that after a break it still holds the ID of the view that
       // was not found.
-      id = AppResources.ResourceIds.iconView;
+      id = R.id.iconView;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.contentTextFrame;
+      id = R.id.contentTextFrame;
       FrameLayout contentTextFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentTextFrame == null) {
         break missingId;
@@ -140,31 +140,31 @@ public final class ItemSelectionBinding implements ViewBinding {
       // The root view is exposed both as the binding root and as rootLayout.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.ResourceIds.primaryActionBtn1;
+      id = R.id.primaryActionBtn1;
       AppCompatButton primaryActionBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (primaryActionBtn1 == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.actionBar;
+      id = R.id.actionBar;
       ConstraintLayout actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.messageText;
+      id = R.id.messageText;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.secondaryButton;
+      id = R.id.secondaryButton;
       AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.captionText;
+      id = R.id.captionText;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.Ids;
+import by.com.bratetra.lifego.R;
 
 /**
  * A data binding with no variables for an item with an image, a title and a subtitle.
@@ -26,9 +26,9 @@ public class ItemSimpleBinding extends ItemBaseBinding {
     static {
         // Slot 0 is the root, so these IDs take slots 1 to 3, and the array size given to
         // mapBindings is 4.
-        sViewsWithIds.put(Ids.item_image, 1);
-        sViewsWithIds.put(Ids.item_title, 2);
-        sViewsWithIds.put(Ids.item_subtitle, 3);
+        sViewsWithIds.put(R.id.item_image, 1);
+        sViewsWithIds.put(R.id.item_title, 2);
+        sViewsWithIds.put(R.id.item_subtitle, 3);
     }
 
     // Non-zero while a rebind is pending

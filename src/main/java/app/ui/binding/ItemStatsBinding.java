@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds the views of a layout whose root is a ConstraintLayout. Every field is required, so a
@@ -133,50 +133,50 @@ public final class ItemStatsBinding implements ViewBinding {
     @NonNull
     public static ItemStatsBinding bind(@NonNull View rootView) {
         int id;
-        id = Ids.header;
+        id = R.id.header;
         View header = ViewBindings.findChildViewById(rootView, id);
         if (header != null) {
             // The included header is bound through its own binding class. If the header lacks one
             // of its required views, HeaderIncludeBinding.bind throws before the remaining lookups
             // here run.
             HeaderIncludeBinding binding_header = HeaderIncludeBinding.bind(header);
-            id = Ids.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
-                id = Ids.title_text;
+                id = R.id.title_text;
                 TextView titleText = ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
-                    id = Ids.subtitle_text;
+                    id = R.id.subtitle_text;
                     TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                     if (subtitleText != null) {
-                        id = Ids.first_card;
+                        id = R.id.first_card;
                         CardView firstCard = ViewBindings.findChildViewById(rootView, id);
                         if (firstCard != null) {
-                            id = Ids.second_card;
+                            id = R.id.second_card;
                             CardView secondCard = ViewBindings.findChildViewById(rootView, id);
                             if (secondCard != null) {
-                                id = Ids.first_row;
+                                id = R.id.first_row;
                                 LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
                                 if (firstRow != null) {
-                                    id = Ids.third_card;
+                                    id = R.id.third_card;
                                     CardView thirdCard = ViewBindings.findChildViewById(rootView, id);
                                     if (thirdCard != null) {
-                                        id = Ids.second_row;
+                                        id = R.id.second_row;
                                         LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
                                         if (secondRow != null) {
-                                            id = Ids.label;
+                                            id = R.id.label;
                                             TextView label = ViewBindings.findChildViewById(rootView, id);
                                             if (label != null) {
-                                                id = Ids.panel;
+                                                id = R.id.panel;
                                                 ConstraintLayout panel = ViewBindings.findChildViewById(rootView, id);
                                                 if (panel != null) {
-                                                    id = Ids.value;
+                                                    id = R.id.value;
                                                     TextView value = ViewBindings.findChildViewById(rootView, id);
                                                     if (value != null) {
-                                                        id = Ids.footer;
+                                                        id = R.id.footer;
                                                         ConstraintLayout footer = ViewBindings.findChildViewById(rootView, id);
                                                         if (footer != null) {
-                                                            id = Ids.actions;
+                                                            id = R.id.actions;
                                                             LinearLayout actions = ViewBindings.findChildViewById(rootView, id);
                                                             if (actions != null) {
                                                                 // container is the root itself, not a child looked
@@ -185,22 +185,22 @@ public final class ItemStatsBinding implements ViewBinding {
                                                                 // and it runs only after all the lookups above have
                                                                 // succeeded.
                                                                 ConstraintLayout container = (ConstraintLayout) rootView;
-                                                                id = Ids.badge_card;
+                                                                id = R.id.badge_card;
                                                                 CardView badgeCard = ViewBindings.findChildViewById(rootView, id);
                                                                 if (badgeCard != null) {
-                                                                    id = Ids.caption;
+                                                                    id = R.id.caption;
                                                                     TextView caption = ViewBindings.findChildViewById(rootView, id);
                                                                     if (caption != null) {
-                                                                        id = Ids.counter;
+                                                                        id = R.id.counter;
                                                                         TextView counter = ViewBindings.findChildViewById(rootView, id);
                                                                         if (counter != null) {
-                                                                            id = Ids.status_panel;
+                                                                            id = R.id.status_panel;
                                                                             ConstraintLayout statusPanel = ViewBindings.findChildViewById(rootView, id);
                                                                             if (statusPanel != null) {
-                                                                                id = Ids.top_separator;
+                                                                                id = R.id.top_separator;
                                                                                 View topSeparator = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (topSeparator != null) {
-                                                                                    id = Ids.bottom_separator;
+                                                                                    id = R.id.bottom_separator;
                                                                                     View bottomSeparator = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (bottomSeparator != null) {
                                                                                         // rootView and container are the same object here.

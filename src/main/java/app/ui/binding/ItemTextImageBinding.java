@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the itemTextImage row layout. It has four required child views, and the root is also
@@ -58,7 +59,7 @@ public final class ItemTextImageBinding implements ViewBinding {
                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so parent can supply layout params. A true attachToParent needs a
         // non-null parent.
-        View root = inflater.inflate(AppResources.LayoutIds.itemTextImage, parent, false);
+        View root = inflater.inflate(R.layout.item_text_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,26 +71,26 @@ public final class ItemTextImageBinding implements ViewBinding {
         int id;
         // Leaving this block means the view with the current id is missing.
         missingId: {
-            id = AppResources.Ids.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.subtitle;
+            id = R.id.subtitle;
             TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.icon;
+            id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             // Typed as a plain View, so any view class with this id satisfies the lookup.
-            id = AppResources.Ids.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding base for the itemTitle layout. Subclasses pass in the found views and variable
@@ -50,6 +50,6 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
   public static ItemTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, so the returned root is detached.
-    return ViewDataBinding.<ItemTitleBinding>inflateInternal(inflater, AppResources.LayoutIds.itemTitle, null, false, component);
+    return ViewDataBinding.<ItemTitleBinding>inflateInternal(inflater, R.layout.item_title, null, false, component);
   }
 }

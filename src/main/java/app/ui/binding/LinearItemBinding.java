@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources.LayoutIds;
-import app.res.AppResources.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for a row with a LinearLayout root. All six children are required.
@@ -56,33 +55,33 @@ public final class LinearItemBinding implements ViewBinding
     // icon, divider, title, content, action icon, subtitle.
     missing:
       {
-      id = ResourceIds.rowIcon;
+      id = R.id.rowIcon;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if(iconView == null)
         break missing;
       
-      id = ResourceIds.divider;
+      id = R.id.divider;
       // The divider only has to exist. It is held as a plain View, so any view type passes.
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if(dividerView == null)
         break missing;
       
-      id = ResourceIds.rowTitle;
+      id = R.id.rowTitle;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if(titleView == null)
         break missing;
       
-      id = ResourceIds.rowContent;
+      id = R.id.rowContent;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if(contentLayout == null)
         break missing;
       
-      id = ResourceIds.rowActionIcon;
+      id = R.id.rowActionIcon;
       AppCompatImageView actionIconView = ViewBindings.findChildViewById(rootView, id);
       if(actionIconView == null)
         break missing;
       
-      id = ResourceIds.rowSubtitle;
+      id = R.id.rowSubtitle;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if(subtitleView == null)
         break missing;
@@ -100,7 +99,7 @@ public final class LinearItemBinding implements ViewBinding
   public static LinearItemBinding inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean z)
     {
     // attachToRoot is false. Attaching is left to z.
-    View root = layoutInflator.inflate(LayoutIds.linearItem, parent, false);
+    View root = layoutInflator.inflate(R.layout.linear_item, parent, false);
     // With z true, parent must be non-null. The row is attached before bind, so a bind failure
     // leaves it in the parent.
     if(z)

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binds a layout whose root is a FrameLayout. Every listed view is required, and bind throws on
@@ -71,7 +71,7 @@ public final class ListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so parent layout params still apply. It is added by hand only
     // when asked, so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.k0, parent, false);
+    View root = inflater.inflate(R.layout.k0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,7 +83,7 @@ public final class ListItemBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the resource name of the view not found.
     missingId: {
-      id = AppResources.ResourceIds.i2;
+      id = R.id.i2;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -93,25 +93,25 @@ public final class ListItemBinding implements ViewBinding {
       // lookup or null check.
       FrameLayout headerContainer = (FrameLayout) rootView;
 
-      id = AppResources.ResourceIds.V8;
+      id = R.id.V8;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ho;
+      id = R.id.ho;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ko;
+      id = R.id.ko;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.lo;
+      id = R.id.lo;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds typed references to the views of R.layout.list_item. Every reference is looked up once in

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding base for the list_item3 layout. Subclasses supply the view references, and these
@@ -92,6 +92,6 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
                                            @Nullable Object bindingComponent) {
         // The cast holds only while list_item3 is built as a data binding layout that produces
         // this type. Otherwise it throws ClassCastException.
-        return (ListItemBinding3) ViewDataBinding.inflateInternal(inflater, LayoutIds.list_item3, parent, attachToParent, bindingComponent);
+        return (ListItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.list_item3, parent, attachToParent, bindingComponent);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding for a list layout that declares no variables, so the only state it keeps is the
@@ -27,8 +27,8 @@ public class ListItemBinding4 extends ListLayoutBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is kept for the root, which is why
         // mapBindings is asked for 3 slots: root, icon_image and recycler_view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Ids.icon_image, 1);
-        sViewsWithIds.put(AppResources.Ids.recycler_view, 2);
+        sViewsWithIds.put(R.id.icon_image, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     public ListItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

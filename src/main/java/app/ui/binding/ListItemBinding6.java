@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources.LayoutIds;
-import app.res.AppResources.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 import by.com.bratetra.lifego.views.NonScrollListView;
 
@@ -103,77 +102,77 @@ public final class ListItemBinding6 implements ViewBinding
     // and later views are never searched.
     missing:
       {
-      id = ResourceIds.actionButton;
+      id = R.id.actionButton;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if(actionButton == null)
         break missing;
       
-      id = ResourceIds.itemImage;
+      id = R.id.itemImage;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if(imageView == null)
         break missing;
       
-      id = ResourceIds.itemTitle;
+      id = R.id.itemTitle;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if(titleView == null)
         break missing;
       
-      id = ResourceIds.itemSubtitle;
+      id = R.id.itemSubtitle;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if(subtitleView == null)
         break missing;
       
-      id = ResourceIds.itemContent;
+      id = R.id.itemContent;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if(contentLayout == null)
         break missing;
       
-      id = ResourceIds.itemCard;
+      id = R.id.itemCard;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if(cardView == null)
         break missing;
       
-      id = ResourceIds.itemIcon;
+      id = R.id.itemIcon;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if(iconView == null)
         break missing;
       
-      id = ResourceIds.itemDetail;
+      id = R.id.itemDetail;
       TextView detailView = ViewBindings.findChildViewById(rootView, id);
       if(detailView == null)
         break missing;
       
-      id = ResourceIds.itemLabel;
+      id = R.id.itemLabel;
       TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if(labelView == null)
         break missing;
       
-      id = ResourceIds.textField;
+      id = R.id.textField;
       TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if(statusView == null)
         break missing;
       
-      id = ResourceIds.itemFab;
+      id = R.id.itemFab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if(fab == null)
         break missing;
       
-      id = ResourceIds.itemCount;
+      id = R.id.itemCount;
       TextView countView = ViewBindings.findChildViewById(rootView, id);
       if(countView == null)
         break missing;
       
-      id = ResourceIds.itemList;
+      id = R.id.itemList;
       NonScrollListView listView = ViewBindings.findChildViewById(rootView, id);
       if(listView == null)
         break missing;
       
-      id = ResourceIds.itemFooter;
+      id = R.id.itemFooter;
       TextView footerView = ViewBindings.findChildViewById(rootView, id);
       if(footerView == null)
         break missing;
       
-      id = ResourceIds.itemHeader;
+      id = R.id.itemHeader;
       TextView headerView = ViewBindings.findChildViewById(rootView, id);
       if(headerView == null)
         break missing;
@@ -194,7 +193,7 @@ public final class ListItemBinding6 implements ViewBinding
     {
     // attachToRoot is false, so parent only supplies layout params here. Attaching is decided by
     // z.
-    View root = layoutInflator.inflate(LayoutIds.listItem, parent, false);
+    View root = layoutInflator.inflate(R.layout.list_item, parent, false);
     // With z true, parent must be non-null or addView throws. The view is attached before bind
     // runs, so a bind failure leaves it in the parent.
     if(z)

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Abstract data binding for list_layout. Instances come from inflateInternal, which supplies the
@@ -50,6 +50,6 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot is passed straight to the library, unlike the view-binding classes, which
     // inflate detached and attach by hand.
-    return ViewDataBinding.<ListLayoutBinding>inflateInternal(inflater, LayoutIds.list_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ListLayoutBinding>inflateInternal(inflater, R.layout.list_layout, root, attachToRoot, component);
   }
 }

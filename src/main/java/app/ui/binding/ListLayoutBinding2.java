@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds the header, list and empty-state container of the list layout. Every field is non-null
@@ -61,19 +62,19 @@ public final class ListLayoutBinding2 implements ViewBinding {
     public static ListLayoutBinding2 bind(@NonNull View rootView) {
         LinearLayout contentLayout = (LinearLayout) rootView;
 
-        int id = AppResources.Ids.listHeaderLabel;
+        int id = R.id.listHeaderLabel;
         TextView headerLabel = ViewBindings.findChildViewById(rootView, id);
         if (headerLabel == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.listItems;
+        id = R.id.listItems;
         RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
         if (itemList == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.listEmptyContainer;
+        id = R.id.listEmptyContainer;
         FrameLayout emptyContainer = ViewBindings.findChildViewById(rootView, id);
         if (emptyContainer == null) {
             throw new NullPointerException(missingId(rootView, id));
@@ -91,7 +92,7 @@ public final class ListLayoutBinding2 implements ViewBinding {
     public static ListLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
                          @Nullable ViewGroup parent,
                          boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.listLayout, parent, false);
+        View root = inflater.inflate(R.layout.list_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the list panel, whose root must be a LinearLayout.
@@ -51,16 +52,16 @@ public final class ListPanelBinding implements ViewBinding {
     @NonNull
     public static ListPanelBinding bind(@NonNull View rootView) {
         int id;
-        id = AppResources.Ids.panel_header_layout;
+        id = R.id.panel_header_layout;
         ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (headerLayout != null) {
-            id = AppResources.Ids.panel_icon_image;
+            id = R.id.panel_icon_image;
             ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage != null) {
-                id = AppResources.Ids.panel_item_list;
+                id = R.id.panel_item_list;
                 RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (itemList != null) {
-                    id = AppResources.Ids.panel_title_text;
+                    id = R.id.panel_title_text;
                     TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         return new ListPanelBinding((LinearLayout) rootView, headerLayout,
@@ -80,7 +81,7 @@ public final class ListPanelBinding implements ViewBinding {
     ) {
         // Not attached during inflation so that bind gets the panel root, not parent. parent must
         // be non-null when attachToParent is true.
-        View view = inflater.inflate(AppResources.LayoutIds.list_panel, parent, false);
+        View view = inflater.inflate(R.layout.list_panel, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

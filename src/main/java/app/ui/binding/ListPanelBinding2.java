@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources.LayoutIds;
-import app.res.AppResources.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
- * Holds the views of the LayoutIds.listPanel layout. All six children are required, so no field is
+ * Holds the views of the R.layout.list_panel layout. All six children are required, so no field is
  * ever null.
  */
 public final class ListPanelBinding2 implements ViewBinding {
@@ -69,7 +68,7 @@ public final class ListPanelBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the call returns this layout's root. It is then attached by hand
     // when asked.
-    View root = inflater.inflate(LayoutIds.listPanel, parent, false);
+    View root = inflater.inflate(R.layout.list_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,37 +85,37 @@ public final class ListPanelBinding2 implements ViewBinding {
     // Each break skips the return and lands on the exception below. id then holds the lookup that
     // failed.
     missingId: {
-      id = ResourceIds.listTitle;
+      id = R.id.listTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.listSubtitle;
+      id = R.id.listSubtitle;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.listIcon;
+      id = R.id.listIcon;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.closeImage;
+      id = R.id.closeImage;
       AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.emptyText;
+      id = R.id.emptyText;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the list_screen3 layout, with a ConstraintLayout root and four required
@@ -57,7 +56,7 @@ public final class ListScreenBinding3 implements ViewBinding {
     public static ListScreenBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // With attachToParent true, parent must be non-null or addView throws.
-        View root = inflater.inflate(LayoutIds.list_screen3, parent, false);
+        View root = inflater.inflate(R.layout.list_screen3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,16 +70,16 @@ public final class ListScreenBinding3 implements ViewBinding {
             // frameHeader is looked up under the app_bar id and constraintBody under
             // content_container. The field names do not follow the ids, and here app_bar must be a
             // FrameLayout.
-            id = Ids.app_bar;
+            id = R.id.app_bar;
             FrameLayout frameHeader = ViewBindings.findChildViewById(rootView, id);
             if (frameHeader != null) {
-                id = Ids.content_container;
+                id = R.id.content_container;
                 ConstraintLayout constraintBody = ViewBindings.findChildViewById(rootView, id);
                 if (constraintBody != null) {
-                    id = Ids.recycler_view;
+                    id = R.id.recycler_view;
                     RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
-                        id = Ids.toolbar;
+                        id = R.id.toolbar;
                         MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             // The root is cast only after all four children are found, so a wrong

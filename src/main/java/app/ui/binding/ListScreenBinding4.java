@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import by.com.bratetra.lifego.R;
 
 /**
  * DataBinding обертка для вертикально прокручиваемого контейнера с панелью навигации.
@@ -118,6 +119,6 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
         // id, so the result is a subclass of this abstract type. With attachToUp true and a
         // non-null container, the view is added to container. With a null container the flag has
         // no effect.
-        return ViewDataBinding.<ListScreenBinding4>inflateInternal(inflater, AppResources.LayoutIds.listScreen, container, attachToUp, component);
+        return ViewDataBinding.<ListScreenBinding4>inflateInternal(inflater, R.layout.list_screen, container, attachToUp, component);
     }
 }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import by.com.bratetra.lifego.R;
 
 /**
  * 列表页面绑定类。
@@ -68,7 +69,7 @@ public final class ListScreenBinding5 implements ViewBinding {
     public static ListScreenBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated without attaching so the parent can still supply its layout params.
         // When attachToParent is true, parent must be non-null, or addView throws.
-        View root = inflater.inflate(AppResources.LayoutIds.list_screen, parent, false);
+        View root = inflater.inflate(R.layout.list_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,12 +85,12 @@ public final class ListScreenBinding5 implements ViewBinding {
             // findChildViewById searches only the descendants of rootView, never rootView itself.
             // A missing id yields null, and a view of another type under that id throws
             // ClassCastException at the assignment.
-            id = AppResources.Ids.list_frame;
+            id = R.id.list_frame;
             FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
-            id = AppResources.Ids.list_filter_bar;
+            id = R.id.list_filter_bar;
             view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
@@ -97,12 +98,12 @@ public final class ListScreenBinding5 implements ViewBinding {
             // The filter bar is an included layout, so its children are reached through a nested
             // binding rather than through fields here.
             FilterBarBinding header = FilterBarBinding.bind(view);
-            id = AppResources.Ids.list_recycler;
+            id = R.id.list_recycler;
             RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
-            id = AppResources.Ids.list_secondary_recycler;
+            id = R.id.list_secondary_recycler;
             RecyclerView secondaryList = ViewBindings.findChildViewById(rootView, id);
             if (secondaryList == null) {
                 break missingId;
@@ -110,12 +111,12 @@ public final class ListScreenBinding5 implements ViewBinding {
             // No lookup is done here: the root itself is the refresh layout. A root of any other
             // type throws ClassCastException at this point.
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
-            id = AppResources.Ids.toolbar;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
-            id = AppResources.Ids.list_title;
+            id = R.id.list_title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

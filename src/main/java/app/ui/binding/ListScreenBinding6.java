@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.chip.ChipGroup;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds typed references to the views of the list_screen layout. Every field is assigned once, in
@@ -77,7 +78,7 @@ public final class ListScreenBinding6 implements ViewBinding {
         // Passing parent with attach set to false lets the inflater build the root's layout params
         // from the parent. Attaching is done separately below, so parent must be non-null whenever
         // attachToParent is true.
-        View root = inflater.inflate(AppResources.LayoutIds.list_screen, parent, false);
+        View root = inflater.inflate(R.layout.list_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -91,25 +92,25 @@ public final class ListScreenBinding6 implements ViewBinding {
         // Views are looked up in this order, and the first missing one ends the block. The
         // exception therefore names only that id, and later views are not checked.
         missingId: {
-            id = AppResources.Ids.chip_group;
+            id = R.id.chip_group;
             ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
             if (chipGroup == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.content_frame;
+            id = R.id.content_frame;
             FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
             if (contentFrame == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.filter_scroll;
+            id = R.id.filter_scroll;
             HorizontalScrollView filterScroll = ViewBindings.findChildViewById(rootView, id);
             if (filterScroll == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.list_header;
+            id = R.id.list_header;
             // The header is an included layout, so it is fetched as a plain View and wrapped by
             // FilterBarBinding.bind. Any exception from that call propagates before the remaining
             // lookups run.
@@ -119,13 +120,13 @@ public final class ListScreenBinding6 implements ViewBinding {
             }
             FilterBarBinding headerBinding = FilterBarBinding.bind(header);
 
-            id = AppResources.Ids.list_container;
+            id = R.id.list_container;
             LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
             if (listContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.Ids.list_recycler;
+            id = R.id.list_recycler;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
@@ -136,7 +137,7 @@ public final class ListScreenBinding6 implements ViewBinding {
             // ClassCastException.
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-            id = AppResources.Ids.toolbar;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

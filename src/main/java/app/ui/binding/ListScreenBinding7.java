@@ -1,4 +1,5 @@
 package app.ui.binding;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding base for the list screen. It is abstract: inflateInternal returns a concrete
@@ -63,6 +64,6 @@ public abstract class ListScreenBinding7 extends androidx.databinding.ViewDataBi
         // Unlike the view-binding inflate methods, attachToParent goes straight to the inflater.
         // When it is true, the root is attached during inflation. Prefer the three-argument
         // overload, which supplies the default component.
-        return androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, app.ui.AppResources.LayoutIds.listScreen, viewGroup, attachToParent, object);
+        return androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_screen, viewGroup, attachToParent, object);
     }
 }

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the list_screen layout, whose root is a FrameLayout. It is built only when every
@@ -145,7 +144,7 @@ public final class ListScreenBinding8 implements ViewBinding {
         // Attach stays false so inflate returns the layout root, which bind needs. viewGroup, when
         // given, only supplies LayoutParams for the root.
         View root = inflater.inflate(
-                LayoutIds.list_screen,
+                R.layout.list_screen,
                 viewGroup,
                 false);
         if (attachToParent) {
@@ -165,68 +164,68 @@ public final class ListScreenBinding8 implements ViewBinding {
         // Holds the id of the last lookup, so the throw below names the view that was actually
         // missing.
         int id;
-        id = ResourceIds.toolbar_layout;
+        id = R.id.toolbar_layout;
         ConstraintLayout toolbarLayout = ViewBindings.findChildViewById(view, id);
         if (toolbarLayout != null) {
-            id = ResourceIds.back_image;
+            id = R.id.back_image;
             AppCompatImageView backImage = ViewBindings.findChildViewById(view, id);
             if (backImage != null) {
-                id = ResourceIds.icon_image;
+                id = R.id.icon_image;
                 // The field name does not reveal the id. searchImage is found under icon_image,
                 // headingText under caption_text, footerText under price_text and scrollContainer
                 // under container.
                 AppCompatImageView searchImage = ViewBindings.findChildViewById(view, id);
                 if (searchImage != null) {
-                    id = ResourceIds.item_list;
+                    id = R.id.item_list;
                     RecyclerView itemList = ViewBindings.findChildViewById(view, id);
                     if (itemList != null) {
-                        id = ResourceIds.container;
+                        id = R.id.container;
                         // The view with the container id in this layout must be a
                         // NestedScrollView. Any other type fails with ClassCastException at this
                         // assignment.
                         NestedScrollView scrollContainer = ViewBindings.findChildViewById(view, id);
                         if (scrollContainer != null) {
-                            id = ResourceIds.empty_layout;
+                            id = R.id.empty_layout;
                             ConstraintLayout emptyLayout = ViewBindings.findChildViewById(view, id);
                             if (emptyLayout != null) {
                                 // The root itself is reused here with no lookup, and id is left
                                 // unchanged. A root that is not a FrameLayout fails here with
                                 // ClassCastException.
                                 FrameLayout progressFrame = (FrameLayout) view;
-                                id = ResourceIds.top_shadow;
+                                id = R.id.top_shadow;
                                 View topShadow = ViewBindings.findChildViewById(view, id);
                                 if (topShadow != null) {
-                                    id = ResourceIds.bottom_shadow;
+                                    id = R.id.bottom_shadow;
                                     View bottomShadow = ViewBindings.findChildViewById(view, id);
                                     if (bottomShadow != null) {
-                                        id = ResourceIds.caption_text;
+                                        id = R.id.caption_text;
                                         TextView headingText = ViewBindings.findChildViewById(view, id);
                                         if (headingText != null) {
-                                            id = ResourceIds.search_edit;
+                                            id = R.id.search_edit;
                                             TextInputEditText searchEdit = ViewBindings.findChildViewById(view, id);
                                             if (searchEdit != null) {
-                                                id = ResourceIds.search_layout;
+                                                id = R.id.search_layout;
                                                 TextInputLayout searchLayout = ViewBindings.findChildViewById(view, id);
                                                 if (searchLayout != null) {
-                                                    id = ResourceIds.result_count_text;
+                                                    id = R.id.result_count_text;
                                                     TextView resultCountText = ViewBindings.findChildViewById(view, id);
                                                     if (resultCountText != null) {
-                                                        id = ResourceIds.filter_switch;
+                                                        id = R.id.filter_switch;
                                                         SwitchCompat filterSwitch = ViewBindings.findChildViewById(view, id);
                                                         if (filterSwitch != null) {
-                                                            id = ResourceIds.filter_label;
+                                                            id = R.id.filter_label;
                                                             TextView filterLabel = ViewBindings.findChildViewById(view, id);
                                                             if (filterLabel != null) {
-                                                                id = ResourceIds.filter_icon;
+                                                                id = R.id.filter_icon;
                                                                 AppCompatImageView filterIcon = ViewBindings.findChildViewById(view, id);
                                                                 if (filterIcon != null) {
-                                                                    id = ResourceIds.apply_button;
+                                                                    id = R.id.apply_button;
                                                                     AppCompatButton applyButton = ViewBindings.findChildViewById(view, id);
                                                                     if (applyButton != null) {
-                                                                        id = ResourceIds.footer_row;
+                                                                        id = R.id.footer_row;
                                                                         LinearLayout footerRow = ViewBindings.findChildViewById(view, id);
                                                                         if (footerRow != null) {
-                                                                            id = ResourceIds.price_text;
+                                                                            id = R.id.price_text;
                                                                             TextView footerText = ViewBindings.findChildViewById(view, id);
                                                                             if (footerText != null) {
                                                                                 // Reached only when every lookup succeeded. The root

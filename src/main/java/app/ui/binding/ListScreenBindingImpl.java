@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for a layout that declares no variables or expressions. It only holds view references,
@@ -29,12 +29,12 @@ public class ListScreenBindingImpl extends ListScreenBinding4 {
     static {
         // Each number is a slot in the array that mapBindings fills. Slots 0 and 1 are not listed
         // here because those views are found by their binding tags instead.
-        sViewsWithIds.put(ResourceIds.iconRow, 2);
-        sViewsWithIds.put(ResourceIds.toolbar, 3);
-        sViewsWithIds.put(ResourceIds.nestedScroll, 4);
-        sViewsWithIds.put(ResourceIds.divider, 5);
-        sViewsWithIds.put(ResourceIds.itemList, 6);
-        sViewsWithIds.put(ResourceIds.bottomButton, 7);
+        sViewsWithIds.put(R.id.iconRow, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.nestedScroll, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.itemList, 6);
+        sViewsWithIds.put(R.id.bottomButton, 7);
     }
 
     /**

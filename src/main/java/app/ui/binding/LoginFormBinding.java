@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the login form. footerLayout and the private root are the same view, the root
@@ -107,61 +108,61 @@ public final class LoginFormBinding implements ViewBinding {
         // Holds the id of the lookup in progress so the exception below names the first view not
         // found. The root cast sets no id, so the root never appears in that message.
         int id;
-        id = AppResources.Ids.form_layout;
+        id = R.id.form_layout;
         // Only descendants of rootView are searched, child subtree by child subtree, and the first
         // match wins. A duplicated id binds the copy in the earliest child.
         ConstraintLayout formLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (formLayout != null) {
-            id = AppResources.Ids.logo_image;
+            id = R.id.logo_image;
             ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logoImage != null) {
-                id = AppResources.Ids.login_item_list;
+                id = R.id.login_item_list;
                 RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (itemList != null) {
-                    id = AppResources.Ids.fields_layout;
+                    id = R.id.fields_layout;
                     ConstraintLayout fieldsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (fieldsLayout != null) {
-                        id = AppResources.Ids.login_icon_image;
+                        id = R.id.login_icon_image;
                         // This cast requires AppCompatImageView or a subclass, so a plain
                         // ImageView with this id throws ClassCastException. avatarImage and
                         // helpImage accept any ImageView.
                         AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (iconImage != null) {
-                            id = AppResources.Ids.avatar_image;
+                            id = R.id.avatar_image;
                             ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (avatarImage != null) {
-                                id = AppResources.Ids.login_divider;
+                                id = R.id.login_divider;
                                 View divider = ViewBindings.findChildViewById(rootView, id);
                                 if (divider != null) {
-                                    id = AppResources.Ids.buttons_layout;
+                                    id = R.id.buttons_layout;
                                     ConstraintLayout buttonsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (buttonsLayout != null) {
-                                        id = AppResources.Ids.password_container;
+                                        id = R.id.password_container;
                                         FrameLayout passwordContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (passwordContainer != null) {
-                                            id = AppResources.Ids.password_input;
+                                            id = R.id.password_input;
                                             AppCompatEditText passwordInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                             if (passwordInput != null) {
                                                 // footerLayout is rootView itself, not a child found
                                                 // by id. It is passed below both as the root and as
                                                 // footerLayout.
                                                 ConstraintLayout footerLayout = (ConstraintLayout) rootView;
-                                                id = AppResources.Ids.error_text;
+                                                id = R.id.error_text;
                                                 TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (errorText != null) {
-                                                    id = AppResources.Ids.password_layout;
+                                                    id = R.id.password_layout;
                                                     // passwordLayout and passwordInput are found
                                                     // separately. Nothing here requires the input to sit
                                                     // inside that TextInputLayout.
                                                     TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (passwordLayout != null) {
-                                                        id = AppResources.Ids.hint_text;
+                                                        id = R.id.hint_text;
                                                         TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (hintText != null) {
-                                                            id = AppResources.Ids.submit_button;
+                                                            id = R.id.submit_button;
                                                             AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                                             if (submitButton != null) {
-                                                                id = AppResources.Ids.help_image;
+                                                                id = R.id.help_image;
                                                                 ImageView helpImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (helpImage != null) {
                                                                     return new LoginFormBinding(
@@ -211,7 +212,7 @@ public final class LoginFormBinding implements ViewBinding {
     ) {
         // attachToRoot is false so that inflate returns the form root, which bind needs, rather
         // than parent. Here parent only supplies layout params.
-        View view = inflater.inflate(AppResources.LayoutIds.login_form, parent, false);
+        View view = inflater.inflate(R.layout.login_form, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(view);

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -135,7 +135,7 @@ public final class LoginFormBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are generated from it. Attaching is
     // left to the explicit addView below, so it happens just when attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.login_form, parent, false);
+    View root = inflater.inflate(R.layout.login_form, parent, false);
     // If attachToParent is true the parent must not be null; otherwise addView is called on null
     // and throws NullPointerException.
     if (attachToParent) {
@@ -153,25 +153,25 @@ public final class LoginFormBinding2 implements ViewBinding {
     missingId: {
       // avatar is looked up under the icon id and section under the body id, so field names and
       // layout ids differ here.
-      id = AppResources.ResourceIds.icon;
+      id = R.id.icon;
       AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.panel;
+      id = R.id.panel;
       ConstraintLayout panel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.body;
+      id = R.id.body;
       ConstraintLayout section = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (section == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.frame;
+      id = R.id.frame;
       FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
@@ -181,86 +181,86 @@ public final class LoginFormBinding2 implements ViewBinding {
       // a ConstraintLayout throws ClassCastException here.
       ConstraintLayout wrapper = (ConstraintLayout) rootView;
 
-      id = AppResources.ResourceIds.heading;
+      id = R.id.heading;
       TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.subheading;
+      id = R.id.subheading;
       TextView subheading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subheading == null) {
         break missingId;
       }
 
       // card is bound from the info_card id.
-      id = AppResources.ResourceIds.info_card;
+      id = R.id.info_card;
       ConstraintLayout card = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.confirm_button;
+      id = R.id.confirm_button;
       AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.email_field;
+      id = R.id.email_field;
       AppCompatEditText emailField = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.email_layout;
+      id = R.id.email_layout;
       TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.animation;
+      id = R.id.animation;
       LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.loading_frame;
+      id = R.id.loading_frame;
       FrameLayout loadingFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingFrame == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.cancel_button;
+      id = R.id.cancel_button;
       AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.label;
+      id = R.id.label;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.footer;
+      id = R.id.footer;
       ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.primary_text;
+      id = R.id.primary_text;
       TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.secondary_text;
+      id = R.id.secondary_text;
       TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.divider;
+      id = R.id.divider;
       // divider is kept as a plain View, so any view type with this id is accepted without a cast.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

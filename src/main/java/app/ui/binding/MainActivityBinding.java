@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.resources.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Abstract data binding for the main_activity layout. It only holds the view references, and
@@ -159,6 +159,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike FormItemBinding, attachToRoot goes straight to inflation. When it is true the view is
     // added to root during inflation, and with a null root the flag has no effect.
-    return ViewDataBinding.<MainActivityBinding>inflateInternal(inflater, AppResources.LayoutIds.main_activity, root, attachToRoot, component);
+    return ViewDataBinding.<MainActivityBinding>inflateInternal(inflater, R.layout.main_activity, root, attachToRoot, component);
   }
 }

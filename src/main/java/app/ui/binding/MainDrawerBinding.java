@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the main drawer layout.
@@ -185,30 +185,30 @@ public final class MainDrawerBinding implements ViewBinding {
         // would name the wrong view.
         int id;
 
-        id = AppResources.ResourceIds.headerContainer;
+        id = R.id.headerContainer;
         LinearLayout headerContainer = ViewBindings.findChildViewById(view, id);
 
         if (headerContainer != null) {
-            id = AppResources.ResourceIds.contentLayout;
+            id = R.id.contentLayout;
             // A view with this id but of another type fails at this assignment with
             // ClassCastException, not with the missing-view error. The same holds for every typed
             // lookup below.
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(view, id);
 
             if (contentLayout != null) {
-                id = AppResources.ResourceIds.menuIcon;
+                id = R.id.menuIcon;
                 ImageView menuIcon = ViewBindings.findChildViewById(view, id);
 
                 if (menuIcon != null) {
-                    id = AppResources.ResourceIds.titleText;
+                    id = R.id.titleText;
                     TextView titleText = ViewBindings.findChildViewById(view, id);
 
                     if (titleText != null) {
-                        id = AppResources.ResourceIds.appBar;
+                        id = R.id.appBar;
                         AppBarLayout appBar = ViewBindings.findChildViewById(view, id);
 
                         if (appBar != null) {
-                            id = AppResources.ResourceIds.searchButton;
+                            id = R.id.searchButton;
                             // The field is named searchIcon, but the lookup uses the searchButton
                             // id.
                             ImageView searchIcon = ViewBindings.findChildViewById(view, id);
@@ -220,45 +220,45 @@ public final class MainDrawerBinding implements ViewBinding {
                                 // here with ClassCastException.
                                 DrawerLayout drawerHost = (DrawerLayout) view;
 
-                                id = AppResources.ResourceIds.topSeparator;
+                                id = R.id.topSeparator;
                                 // Typed as View, so this lookup fails only when no descendant
                                 // carries the id.
                                 View topSeparator = ViewBindings.findChildViewById(view, id);
 
                                 if (topSeparator != null) {
-                                    id = AppResources.ResourceIds.bottomSeparator;
+                                    id = R.id.bottomSeparator;
                                     View bottomSeparator = ViewBindings.findChildViewById(view, id);
 
                                     if (bottomSeparator != null) {
-                                        id = AppResources.ResourceIds.scrollView;
+                                        id = R.id.scrollView;
                                         NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
 
                                         if (scrollView != null) {
-                                            id = AppResources.ResourceIds.mainList;
+                                            id = R.id.mainList;
                                             RecyclerView mainList = ViewBindings.findChildViewById(view, id);
 
                                             if (mainList != null) {
-                                                id = AppResources.ResourceIds.backIcon;
+                                                id = R.id.backIcon;
                                                 ImageView backIcon = ViewBindings.findChildViewById(view, id);
 
                                                 if (backIcon != null) {
-                                                    id = AppResources.ResourceIds.middleSeparator;
+                                                    id = R.id.middleSeparator;
                                                     View middleSeparator = ViewBindings.findChildViewById(view, id);
 
                                                     if (middleSeparator != null) {
-                                                        id = AppResources.ResourceIds.closeIcon;
+                                                        id = R.id.closeIcon;
                                                         ImageView closeIcon = ViewBindings.findChildViewById(view, id);
 
                                                         if (closeIcon != null) {
-                                                            id = AppResources.ResourceIds.footerLayout;
+                                                            id = R.id.footerLayout;
                                                             LinearLayout footerLayout = ViewBindings.findChildViewById(view, id);
 
                                                             if (footerLayout != null) {
-                                                                id = AppResources.ResourceIds.footerText;
+                                                                id = R.id.footerText;
                                                                 TextView footerText = ViewBindings.findChildViewById(view, id);
 
                                                                 if (footerText != null) {
-                                                                    id = AppResources.ResourceIds.fragmentContainer;
+                                                                    id = R.id.fragmentContainer;
                                                                     // The lookup result is assigned straight to the
                                                                     // declared type, so the view carrying this id must
                                                                     // be a FragmentContainerView.
@@ -266,32 +266,32 @@ public final class MainDrawerBinding implements ViewBinding {
                                                                             ViewBindings.findChildViewById(view, id);
 
                                                                     if (fragmentContainer != null) {
-                                                                        id = AppResources.ResourceIds.navigationView;
+                                                                        id = R.id.navigationView;
                                                                         NavigationView navigationView =
                                                                                 ViewBindings.findChildViewById(view, id);
 
                                                                         if (navigationView != null) {
-                                                                            id = AppResources.ResourceIds.filterText;
+                                                                            id = R.id.filterText;
                                                                             TextView navTitle =
                                                                                     ViewBindings.findChildViewById(view, id);
 
                                                                             if (navTitle != null) {
-                                                                                id = AppResources.ResourceIds.secondaryList;
+                                                                                id = R.id.secondaryList;
                                                                                 RecyclerView secondaryList =
                                                                                         ViewBindings.findChildViewById(view, id);
 
                                                                                 if (secondaryList != null) {
-                                                                                    id = AppResources.ResourceIds.bottomLayout;
+                                                                                    id = R.id.bottomLayout;
                                                                                     LinearLayout bottomLayout =
                                                                                             ViewBindings.findChildViewById(view, id);
 
                                                                                     if (bottomLayout != null) {
-                                                                                        id = AppResources.ResourceIds.toolbar;
+                                                                                        id = R.id.toolbar;
                                                                                         Toolbar toolbar =
                                                                                                 ViewBindings.findChildViewById(view, id);
 
                                                                                         if (toolbar != null) {
-                                                                                            id = AppResources.ResourceIds.bottomText;
+                                                                                            id = R.id.bottomText;
                                                                                             TextView bottomText =
                                                                                                     ViewBindings.findChildViewById(view, id);
 
@@ -370,7 +370,7 @@ public final class MainDrawerBinding implements ViewBinding {
     ) {
         // Always inflated unattached. A given parent only supplies layout params, and addView
         // below attaches it.
-        View view = inflater.inflate(AppResources.LayoutIds.mainDrawer, parent, false);
+        View view = inflater.inflate(R.layout.main_drawer, parent, false);
 
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.

@@ -12,8 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binds the mainScreen layout, including two included layouts that are each wrapped in their own
@@ -52,7 +51,7 @@ public final class MainScreenBinding implements ViewBinding {
     }
     @NonNull
     public static MainScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.mainScreen, parent, false);
+        View root = inflater.inflate(R.layout.main_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,7 +65,7 @@ public final class MainScreenBinding implements ViewBinding {
             // The root doubles as mainLayout, so it must be a ConstraintLayout; no lookup can fail
             // for it.
             ConstraintLayout mainLayout = (ConstraintLayout) rootView;
-            id = ResourceIds.header;
+            id = R.id.header;
             View includedHeader = ViewBindings.findChildViewById(rootView, id);
             if (includedHeader == null) {
                 break missingId;
@@ -74,19 +73,19 @@ public final class MainScreenBinding implements ViewBinding {
             // The header include is bound before the footer is looked up, so any failure inside
             // BottomNavBinding.bind comes before the footer check.
             BottomNavBinding binding1 = BottomNavBinding.bind(includedHeader);
-            id = ResourceIds.footer;
+            id = R.id.footer;
             View includedFooter = ViewBindings.findChildViewById(rootView, id);
             if (includedFooter == null) {
                 break missingId;
             }
             // The footer include is wrapped only after it has been found.
             RecyclerContainerBinding binding2 = RecyclerContainerBinding.bind(includedFooter);
-            id = ResourceIds.fragmentContainer;
+            id = R.id.fragmentContainer;
             FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
-            id = ResourceIds.mainFrame;
+            id = R.id.mainFrame;
             FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;

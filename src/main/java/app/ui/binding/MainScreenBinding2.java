@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds every view of the main screen layout so callers can reach them without lookups. An
@@ -220,7 +220,7 @@ public final class MainScreenBinding2 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false so that inflate returns the layout root rather than the
         // parent, and bind needs that root.
-        View root = inflater.inflate(AppResources.LayoutIds.mainScreenLayout, parent, false);
+        View root = inflater.inflate(R.layout.main_screen_layout, parent, false);
         if (attachToParent) {
             // Attached before bind runs, so if bind then throws, the root stays in parent.
             parent.addView(root);
@@ -235,7 +235,7 @@ public final class MainScreenBinding2 implements ViewBinding {
      */
     @NonNull
     public static MainScreenBinding2 bind(@NonNull View rootView) {
-        int id = AppResources.ResourceIds.titleText;
+        int id = R.id.titleText;
         // findChildViewById searches the descendants of rootView, not rootView itself, and returns
         // null when nothing matches.
         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -244,22 +244,22 @@ public final class MainScreenBinding2 implements ViewBinding {
         }
         // The field is named appBar2 but the id is appBar. The same holds further down for
         // toolbar2 and the toolbar id.
-        id = AppResources.ResourceIds.appBar;
+        id = R.id.appBar;
         AppBarLayout appBar2 = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBar2 == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.subtitleText;
+        id = R.id.subtitleText;
         TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.bodyLayout;
+        id = R.id.bodyLayout;
         LinearLayout bodyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (bodyLayout == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.contentFrame;
+        id = R.id.contentFrame;
         FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentFrame == null) {
             return missingId(rootView, id);
@@ -268,182 +268,182 @@ public final class MainScreenBinding2 implements ViewBinding {
         // cast throws ClassCastException if the layout root is not a LinearLayout, and it runs
         // before the remaining lookups.
         LinearLayout mainLayout = (LinearLayout) rootView;
-        id = AppResources.ResourceIds.bottomLayout;
+        id = R.id.bottomLayout;
         FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (bottomLayout == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionOneIcon;
+        id = R.id.optionOneIcon;
         ImageView optionOneIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (optionOneIcon == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionOneContent;
+        id = R.id.optionOneContent;
         ConstraintLayout optionOneContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (optionOneContent == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionOneText;
+        id = R.id.optionOneText;
         TextView optionOneText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (optionOneText == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionOneEndIcon;
+        id = R.id.optionOneEndIcon;
         ImageView optionOneEndIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (optionOneEndIcon == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionTwoFrame;
+        id = R.id.optionTwoFrame;
         FrameLayout optionTwoFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (optionTwoFrame == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionTwoIcon;
+        id = R.id.optionTwoIcon;
         ImageView optionTwoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (optionTwoIcon == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionTwoContent;
+        id = R.id.optionTwoContent;
         ConstraintLayout optionTwoContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (optionTwoContent == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionTwoText;
+        id = R.id.optionTwoText;
         TextView optionTwoText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (optionTwoText == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionTwoEndIcon;
+        id = R.id.optionTwoEndIcon;
         ImageView optionTwoEndIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (optionTwoEndIcon == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.detailLayout;
+        id = R.id.detailLayout;
         LinearLayout detailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (detailLayout == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.labelText;
+        id = R.id.labelText;
         TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (labelText == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.valueText;
+        id = R.id.valueText;
         TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (valueText == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.hintText;
+        id = R.id.hintText;
         TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (hintText == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.summaryLayout;
+        id = R.id.summaryLayout;
         LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (summaryLayout == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.animationView;
+        id = R.id.animationView;
         LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (animationView == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.overlayFrame;
+        id = R.id.overlayFrame;
         FrameLayout overlayFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (overlayFrame == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.actionButton;
+        id = R.id.actionButton;
         AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (actionButton == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.cardView;
+        id = R.id.cardView;
         CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardView == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.cardText;
+        id = R.id.cardText;
         TextView cardText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (cardText == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.scrollView;
+        id = R.id.scrollView;
         NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
         if (scrollView == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.footnoteText;
+        id = R.id.footnoteText;
         TextView footnoteText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (footnoteText == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.footerLayout;
+        id = R.id.footerLayout;
         LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (footerLayout == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.dividerOne;
+        id = R.id.dividerOne;
         View dividerOne = ViewBindings.findChildViewById(rootView, id);
         if (dividerOne == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.dividerTwo;
+        id = R.id.dividerTwo;
         View dividerTwo = ViewBindings.findChildViewById(rootView, id);
         if (dividerTwo == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.panelFrame;
+        id = R.id.panelFrame;
         FrameLayout panelFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (panelFrame == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionThreeIcon;
+        id = R.id.optionThreeIcon;
         ImageView optionThreeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (optionThreeIcon == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionThreeContent;
+        id = R.id.optionThreeContent;
         ConstraintLayout optionThreeContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (optionThreeContent == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionThreeText;
+        id = R.id.optionThreeText;
         TextView optionThreeText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (optionThreeText == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionThreeEndIcon;
+        id = R.id.optionThreeEndIcon;
         ImageView optionThreeEndIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (optionThreeEndIcon == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.wrapperFrame;
+        id = R.id.wrapperFrame;
         FrameLayout wrapperFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (wrapperFrame == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.markIcon;
+        id = R.id.markIcon;
         ImageView markIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (markIcon == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionFourContent;
+        id = R.id.optionFourContent;
         ConstraintLayout optionFourContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (optionFourContent == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionFourText;
+        id = R.id.optionFourText;
         TextView optionFourText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (optionFourText == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.optionFourEndIcon;
+        id = R.id.optionFourEndIcon;
         ImageView optionFourEndIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (optionFourEndIcon == null) {
             return missingId(rootView, id);
         }
-        id = AppResources.ResourceIds.toolbar;
+        id = R.id.toolbar;
         MaterialToolbar toolbar2 = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar2 == null) {
             return missingId(rootView, id);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.resources.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Abstract data binding for main_screen. It exposes twenty views. The first and second groups each
@@ -136,6 +136,6 @@ public abstract class MainScreenBinding3 extends ViewDataBinding {
   public static MainScreenBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot is forwarded to the library as given.
-    return ViewDataBinding.<MainScreenBinding3>inflateInternal(inflater, LayoutIds.main_screen, root, attachToRoot, component);
+    return ViewDataBinding.<MainScreenBinding3>inflateInternal(inflater, R.layout.main_screen, root, attachToRoot, component);
   }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the main screen layout. It holds direct references to the views of that layout.
@@ -166,73 +167,73 @@ public final class MainScreenBinding4 implements androidx.viewbinding.ViewBindin
     public static app.ui.binding.MainScreenBinding4 bind(@androidx.annotation.NonNull android.view.View view) {
         // id always holds the ID of the most recent lookup. After a failed null check it therefore
         // names the missing view in the error below. Keep assigning it before each lookup.
-        int id = app.ui.AppResources.Ids.headerFrame;
+        int id = R.id.headerFrame;
         // findChildViewById returns null when no descendant has the ID. The result type is
         // inferred from the local variable, so a view of another class under this ID fails here
         // with ClassCastException, not with the missing-view error.
         android.widget.FrameLayout headerFrame = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (headerFrame != null) {
-            id = app.ui.AppResources.Ids.headerText;
+            id = R.id.headerText;
             android.widget.TextView headerText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (headerText != null) {
-                id = app.ui.AppResources.Ids.firstOptionButton;
+                id = R.id.firstOptionButton;
                 androidx.appcompat.widget.AppCompatButton firstOptionButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (firstOptionButton != null) {
-                    id = app.ui.AppResources.Ids.firstOptionFrame;
+                    id = R.id.firstOptionFrame;
                     android.widget.FrameLayout firstOptionFrame = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (firstOptionFrame != null) {
-                        id = app.ui.AppResources.Ids.firstOptionContainer;
+                        id = R.id.firstOptionContainer;
                         androidx.constraintlayout.widget.ConstraintLayout firstOptionContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (firstOptionContainer != null) {
-                            id = app.ui.AppResources.Ids.firstCard;
+                            id = R.id.firstCard;
                             androidx.cardview.widget.CardView firstCard = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (firstCard != null) {
-                                id = app.ui.AppResources.Ids.secondCard;
+                                id = R.id.secondCard;
                                 androidx.cardview.widget.CardView secondCard = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (secondCard != null) {
-                                    id = app.ui.AppResources.Ids.thirdCard;
+                                    id = R.id.thirdCard;
                                     androidx.cardview.widget.CardView thirdCard = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (thirdCard != null) {
-                                        id = app.ui.AppResources.Ids.contentLayout;
+                                        id = R.id.contentLayout;
                                         android.widget.LinearLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (contentLayout != null) {
-                                            id = app.ui.AppResources.Ids.firstFrame;
+                                            id = R.id.firstFrame;
                                             android.widget.FrameLayout firstFrame = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (firstFrame != null) {
-                                                id = app.ui.AppResources.Ids.secondFrame;
+                                                id = R.id.secondFrame;
                                                 android.widget.FrameLayout secondFrame = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                 if (secondFrame != null) {
-                                                    id = app.ui.AppResources.Ids.thirdFrame;
+                                                    id = R.id.thirdFrame;
                                                     android.widget.FrameLayout thirdFrame = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                     if (thirdFrame != null) {
-                                                        id = app.ui.AppResources.Ids.secondOptionButton;
+                                                        id = R.id.secondOptionButton;
                                                         androidx.appcompat.widget.AppCompatButton secondOptionButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                         if (secondOptionButton != null) {
-                                                            id = app.ui.AppResources.Ids.secondOptionFrame;
+                                                            id = R.id.secondOptionFrame;
                                                             android.widget.FrameLayout secondOptionFrame = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                             if (secondOptionFrame != null) {
-                                                                id = app.ui.AppResources.Ids.secondOptionContainer;
+                                                                id = R.id.secondOptionContainer;
                                                                 androidx.constraintlayout.widget.ConstraintLayout secondOptionContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                 if (secondOptionContainer != null) {
-                                                                    id = app.ui.AppResources.Ids.thirdOptionButton;
+                                                                    id = R.id.thirdOptionButton;
                                                                     androidx.appcompat.widget.AppCompatButton thirdOptionButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                     if (thirdOptionButton != null) {
-                                                                        id = app.ui.AppResources.Ids.thirdOptionFrame;
+                                                                        id = R.id.thirdOptionFrame;
                                                                         android.widget.FrameLayout thirdOptionFrame = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                         if (thirdOptionFrame != null) {
-                                                                            id = app.ui.AppResources.Ids.thirdOptionContainer;
+                                                                            id = R.id.thirdOptionContainer;
                                                                             androidx.constraintlayout.widget.ConstraintLayout thirdOptionContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                             if (thirdOptionContainer != null) {
-                                                                                id = app.ui.AppResources.Ids.fourthOptionButton;
+                                                                                id = R.id.fourthOptionButton;
                                                                                 androidx.appcompat.widget.AppCompatButton fourthOptionButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                 if (fourthOptionButton != null) {
-                                                                                    id = app.ui.AppResources.Ids.fourthOptionFrame;
+                                                                                    id = R.id.fourthOptionFrame;
                                                                                     android.widget.FrameLayout fourthOptionFrame = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                     if (fourthOptionFrame != null) {
-                                                                                        id = app.ui.AppResources.Ids.fourthOptionContainer;
+                                                                                        id = R.id.fourthOptionContainer;
                                                                                         androidx.constraintlayout.widget.ConstraintLayout fourthOptionContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                         if (fourthOptionContainer != null) {
-                                                                                            id = app.ui.AppResources.Ids.scrollView;
+                                                                                            id = R.id.scrollView;
                                                                                             android.widget.ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                             if (scrollView != null) {
                                                                                                 // The root is cast directly, not looked up, so id
@@ -245,55 +246,55 @@ public final class MainScreenBinding4 implements androidx.viewbinding.ViewBindin
                                                                                                 // Lookups resume after the root cast. When several
                                                                                                 // views are absent, this fixed order decides which
                                                                                                 // one gets reported.
-                                                                                                id = app.ui.AppResources.Ids.firstImage;
+                                                                                                id = R.id.firstImage;
                                                                                                 androidx.appcompat.widget.AppCompatImageView firstImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (firstImage != null) {
-                                                                                                id = app.ui.AppResources.Ids.secondImage;
+                                                                                                id = R.id.secondImage;
                                                                                                 androidx.appcompat.widget.AppCompatImageView secondImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (secondImage != null) {
-                                                                                                id = app.ui.AppResources.Ids.thirdImage;
+                                                                                                id = R.id.thirdImage;
                                                                                                 androidx.appcompat.widget.AppCompatImageView thirdImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (thirdImage != null) {
-                                                                                                id = app.ui.AppResources.Ids.firstText;
+                                                                                                id = R.id.firstText;
                                                                                                 android.widget.TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (firstText != null) {
-                                                                                                id = app.ui.AppResources.Ids.secondText;
+                                                                                                id = R.id.secondText;
                                                                                                 android.widget.TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (secondText != null) {
-                                                                                                id = app.ui.AppResources.Ids.thirdText;
+                                                                                                id = R.id.thirdText;
                                                                                                 android.widget.TextView thirdText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (thirdText != null) {
-                                                                                                id = app.ui.AppResources.Ids.fourthText;
+                                                                                                id = R.id.fourthText;
                                                                                                 android.widget.TextView fourthText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (fourthText != null) {
-                                                                                                id = app.ui.AppResources.Ids.fifthText;
+                                                                                                id = R.id.fifthText;
                                                                                                 android.widget.TextView fifthText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (fifthText != null) {
-                                                                                                id = app.ui.AppResources.Ids.sixthText;
+                                                                                                id = R.id.sixthText;
                                                                                                 android.widget.TextView sixthText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (sixthText != null) {
-                                                                                                id = app.ui.AppResources.Ids.seventhText;
+                                                                                                id = R.id.seventhText;
                                                                                                 android.widget.TextView seventhText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (seventhText != null) {
-                                                                                                id = app.ui.AppResources.Ids.eighthText;
+                                                                                                id = R.id.eighthText;
                                                                                                 android.widget.TextView eighthText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (eighthText != null) {
-                                                                                                id = app.ui.AppResources.Ids.ninthText;
+                                                                                                id = R.id.ninthText;
                                                                                                 android.widget.TextView ninthText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (ninthText != null) {
-                                                                                                id = app.ui.AppResources.Ids.tenthText;
+                                                                                                id = R.id.tenthText;
                                                                                                 android.widget.TextView tenthText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (tenthText != null) {
-                                                                                                id = app.ui.AppResources.Ids.toolbar;
+                                                                                                id = R.id.toolbar;
                                                                                                 com.google.android.material.appbar.MaterialToolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (toolbar != null) {
-                                                                                                id = app.ui.AppResources.Ids.fifthOptionButton;
+                                                                                                id = R.id.fifthOptionButton;
                                                                                                 androidx.appcompat.widget.AppCompatButton fifthOptionButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (fifthOptionButton != null) {
-                                                                                                id = app.ui.AppResources.Ids.fifthOptionFrame;
+                                                                                                id = R.id.fifthOptionFrame;
                                                                                                 android.widget.FrameLayout fifthOptionFrame = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (fifthOptionFrame != null) {
-                                                                                                id = app.ui.AppResources.Ids.fifthOptionContainer;
+                                                                                                id = R.id.fifthOptionContainer;
                                                                                                 androidx.constraintlayout.widget.ConstraintLayout fifthOptionContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                                 if (fifthOptionContainer != null) {
                                                                                                 // rootLayout is passed twice: first as rootView,
@@ -361,7 +362,7 @@ public final class MainScreenBinding4 implements androidx.viewbinding.ViewBindin
         // Inflates with attachToParent false so that the inflated root itself is returned rather
         // than the parent. The parent is still passed so the root's layout parameters are built
         // for it. Attaching is done by hand below.
-        View view = layoutInflater.inflate(app.ui.AppResources.LayoutIds.mainScreen, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.main_screen, viewGroup, false);
         // When attachToParent is true, viewGroup must not be null despite its Nullable annotation.
         // Calling addView on null throws NullPointerException.
         if (attachToParent) {

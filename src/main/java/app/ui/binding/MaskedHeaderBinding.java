@@ -16,8 +16,7 @@ import by.com.bratetra.lifego.views.MaskableFrameLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed handles to the masked header layout. root is a LinearLayout, and every other field is a
@@ -90,7 +89,7 @@ public final class MaskedHeaderBinding implements ViewBinding {
     ) {
         // false keeps inflate returning the header's own root for bind; parent only supplies
         // LayoutParams here.
-        View view = inflater.inflate(LayoutIds.maskedHeader, parent, false);
+        View view = inflater.inflate(R.layout.masked_header, parent, false);
 
         if (attachToRoot) {
             parent.addView(view);
@@ -107,35 +106,35 @@ public final class MaskedHeaderBinding implements ViewBinding {
     @NonNull
     public static MaskedHeaderBinding bind(@NonNull View root) {
         // id tracks the view being looked up, so the exception below names the first one missing.
-        int id = ResourceIds.headerTopFrame;
+        int id = R.id.headerTopFrame;
         MaskableFrameLayout topFrame = ViewBindings.findChildViewById(root, id);
 
         if (topFrame != null) {
-            id = ResourceIds.headerBottomFrame;
+            id = R.id.headerBottomFrame;
             MaskableFrameLayout bottomFrame = ViewBindings.findChildViewById(root, id);
 
             if (bottomFrame != null) {
-                id = ResourceIds.headerImage;
+                id = R.id.headerImage;
                 ImageView image = ViewBindings.findChildViewById(root, id);
 
                 if (image != null) {
-                    id = ResourceIds.toolbar;
+                    id = R.id.toolbar;
                     MaterialToolbar toolbar = ViewBindings.findChildViewById(root, id);
 
                     if (toolbar != null) {
-                        id = ResourceIds.headerTitle;
+                        id = R.id.headerTitle;
                         TextView titleText = ViewBindings.findChildViewById(root, id);
 
                         if (titleText != null) {
-                            id = ResourceIds.headerSubtitle;
+                            id = R.id.headerSubtitle;
                             TextView subtitleText = ViewBindings.findChildViewById(root, id);
 
                             if (subtitleText != null) {
-                                id = ResourceIds.headerDetail;
+                                id = R.id.headerDetail;
                                 TextView detailText = ViewBindings.findChildViewById(root, id);
 
                                 if (detailText != null) {
-                                    id = ResourceIds.headerFooter;
+                                    id = R.id.headerFooter;
                                     TextView footerText = ViewBindings.findChildViewById(root, id);
 
                                     if (footerText != null) {

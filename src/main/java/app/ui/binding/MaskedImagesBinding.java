@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import by.com.bratetra.lifego.views.MaskableFrameLayout;
 
-import app.res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the maskedImages layout. Its three children are required.
@@ -43,7 +42,7 @@ public final class MaskedImagesBinding implements ViewBinding {
     public static MaskedImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the result is the layout root. Attaching to a null parent
         // throws NullPointerException.
-        View root = inflater.inflate(LayoutIds.maskedImages, parent, false);
+        View root = inflater.inflate(R.layout.masked_images, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,19 +53,19 @@ public final class MaskedImagesBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = ResourceIds.maskedFrame;
+            id = R.id.maskedFrame;
             // The view with this id must be a MaskableFrameLayout; any other type fails with
             // ClassCastException on assignment rather than as a missing view.
             MaskableFrameLayout maskedFrame = ViewBindings.findChildViewById(rootView, id);
             if (maskedFrame == null) {
                 break missingId;
             }
-            id = ResourceIds.firstImage;
+            id = R.id.firstImage;
             ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
-            id = ResourceIds.secondImage;
+            id = R.id.secondImage;
             ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;

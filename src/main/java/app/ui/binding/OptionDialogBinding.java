@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed handles to the option dialog layout, with three radio buttons under one RadioGroup. All
@@ -99,7 +99,7 @@ public final class OptionDialogBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent, when given, supplies layout params even though attaching is deferred to the
         // addView call below.
-        View root = inflater.inflate(AppResources.LayoutIds.p0, parent, false);
+        View root = inflater.inflate(R.layout.p0, parent, false);
         // attachToParent true requires a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -118,19 +118,19 @@ public final class OptionDialogBinding implements ViewBinding {
         missingId: {
             // id always holds the id of the current lookup, so a break leaves it naming the failed
             // view.
-            id = AppResources.ResourceIds.i1;
+            id = R.id.i1;
             AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.q6;
+            id = R.id.q6;
             ConstraintLayout topPanel = ViewBindings.findChildViewById(rootView, id);
             if (topPanel == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Y6;
+            id = R.id.Y6;
             FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
@@ -141,49 +141,49 @@ public final class OptionDialogBinding implements ViewBinding {
             // ClassCastException here.
             ConstraintLayout midPanel = (ConstraintLayout) rootView;
 
-            id = AppResources.ResourceIds.Rb;
+            id = R.id.Rb;
             ConstraintLayout bottomPanel = ViewBindings.findChildViewById(rootView, id);
             if (bottomPanel == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Hf;
+            id = R.id.Hf;
             TextView headingText = ViewBindings.findChildViewById(rootView, id);
             if (headingText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.fk;
+            id = R.id.fk;
             AppCompatButton confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.kk;
+            id = R.id.kk;
             RadioGroup optionGroup = ViewBindings.findChildViewById(rootView, id);
             if (optionGroup == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.lk;
+            id = R.id.lk;
             AppCompatRadioButton optionOne = ViewBindings.findChildViewById(rootView, id);
             if (optionOne == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.mk;
+            id = R.id.mk;
             AppCompatRadioButton optionTwo = ViewBindings.findChildViewById(rootView, id);
             if (optionTwo == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.nk;
+            id = R.id.nk;
             AppCompatRadioButton optionThree = ViewBindings.findChildViewById(rootView, id);
             if (optionThree == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Po;
+            id = R.id.Po;
             TextView captionText = ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;

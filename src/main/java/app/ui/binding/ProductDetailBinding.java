@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import by.com.bratetra.lifego.views.FinProdCarucelView;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the product_detail layout, whose root is a SwipeRefreshLayout. Every field is
@@ -134,7 +133,7 @@ public final class ProductDetailBinding implements ViewBinding {
         // Inflating against parent without attaching still gives the root layout params generated
         // by parent. The view is then added only when asked. With attachToParent true, parent must
         // be non-null or addView throws NullPointerException.
-        View root = inflater.inflate(LayoutIds.product_detail, parent, false);
+        View root = inflater.inflate(R.layout.product_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -148,69 +147,69 @@ public final class ProductDetailBinding implements ViewBinding {
         // report it.
         int id;
         missingId: {
-            id = Ids.content_layout;
+            id = R.id.content_layout;
             // findChildViewById searches the children of rootView and their descendants, never
             // rootView itself.
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout != null) {
-                id = Ids.frame_top;
+                id = R.id.frame_top;
                 FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
                 if (frameTop != null) {
-                    id = Ids.frame_bottom;
+                    id = R.id.frame_bottom;
                     FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
                     if (frameBottom != null) {
-                        id = Ids.linear_top;
+                        id = R.id.linear_top;
                         LinearLayout linearTop = ViewBindings.findChildViewById(rootView, id);
                         if (linearTop != null) {
-                            id = Ids.constraint_panel;
+                            id = R.id.constraint_panel;
                             ConstraintLayout constraintPanel = ViewBindings.findChildViewById(rootView, id);
                             if (constraintPanel != null) {
-                                id = Ids.include_section;
+                                id = R.id.include_section;
                                 View includeSection = ViewBindings.findChildViewById(rootView, id);
                                 if (includeSection != null) {
                                     // The included layout is bound at once. Its own bind can throw
                                     // for a view missing inside it, before any later id here is
                                     // checked.
                                     IncludedSectionBinding includeSectionBinding = IncludedSectionBinding.bind(includeSection);
-                                    id = Ids.include_footer;
+                                    id = R.id.include_footer;
                                     View includeFooter = ViewBindings.findChildViewById(rootView, id);
                                     if (includeFooter != null) {
                                         // Same rule for the footer include: a failure inside
                                         // ThumbnailRowBinding surfaces from its bind, not as this
                                         // class's missing id.
                                         ThumbnailRowBinding thumbnailRowBinding = ThumbnailRowBinding.bind(includeFooter);
-                                        id = Ids.image_first;
+                                        id = R.id.image_first;
                                         ImageView imageFirst = ViewBindings.findChildViewById(rootView, id);
                                         if (imageFirst != null) {
-                                            id = Ids.image_second;
+                                            id = R.id.image_second;
                                             ImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
                                             if (imageSecond != null) {
-                                                id = Ids.linear_bottom;
+                                                id = R.id.linear_bottom;
                                                 LinearLayout linearBottom = ViewBindings.findChildViewById(rootView, id);
                                                 if (linearBottom != null) {
-                                                    id = Ids.scroll_view;
+                                                    id = R.id.scroll_view;
                                                     NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
                                                     if (scrollView != null) {
-                                                        id = Ids.carousel_view;
+                                                        id = R.id.carousel_view;
                                                         FinProdCarucelView carouselView = ViewBindings.findChildViewById(rootView, id);
                                                         if (carouselView != null) {
-                                                            id = Ids.recycler_first;
+                                                            id = R.id.recycler_first;
                                                             RecyclerView recyclerFirst = ViewBindings.findChildViewById(rootView, id);
                                                             if (recyclerFirst != null) {
-                                                                id = Ids.recycler_second;
+                                                                id = R.id.recycler_second;
                                                                 RecyclerView recyclerSecond = ViewBindings.findChildViewById(rootView, id);
                                                                 if (recyclerSecond != null) {
-                                                                    id = Ids.recycler_third;
+                                                                    id = R.id.recycler_third;
                                                                     RecyclerView recyclerThird = ViewBindings.findChildViewById(rootView, id);
                                                                     if (recyclerThird != null) {
                                                                         // The root itself serves as refreshLayout. A root of
                                                                         // another type fails here with ClassCastException
                                                                         // rather than the missing-view error.
                                                                         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
-                                                                        id = Ids.text_view;
+                                                                        id = R.id.text_view;
                                                                         TextView textView = ViewBindings.findChildViewById(rootView, id);
                                                                         if (textView != null) {
-                                                                            id = Ids.web_view;
+                                                                            id = R.id.web_view;
                                                                             WebView webView = ViewBindings.findChildViewById(rootView, id);
                                                                             if (webView != null) {
                                                                                 // Argument order must match the constructor's

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed references to a profile layout. There is no inflate, so a view that already exists must be
@@ -91,19 +92,19 @@ public final class ProfileBinding2 implements ViewBinding {
   public static ProfileBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.Ids.bottom_bar;
+      id = R.id.bottom_bar;
       LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.menu;
+      id = R.id.menu;
       RecyclerView menu = ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
@@ -113,43 +114,43 @@ public final class ProfileBinding2 implements ViewBinding {
       // throws ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = AppResources.Ids.rounded_image_view;
+      id = R.id.rounded_image_view;
       ImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.settings_icon;
+      id = R.id.settings_icon;
       AppCompatImageView settingsIcon = ViewBindings.findChildViewById(rootView, id);
       if (settingsIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.included_header;
+      id = R.id.included_header;
       // The included layout is found as a plain View, then bound by its own binding class.
       View includedHeader = ViewBindings.findChildViewById(rootView, id);
       if (includedHeader == null) {
@@ -160,13 +161,13 @@ public final class ProfileBinding2 implements ViewBinding {
       ItemCardBinding2 includedHeaderBinding = ItemCardBinding2.bind(includedHeader);
 
       // The toolbar field is bound to the id toolbar_container.
-      id = AppResources.Ids.toolbar_container;
+      id = R.id.toolbar_container;
       LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;

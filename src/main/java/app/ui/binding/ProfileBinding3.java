@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import appresources.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -162,7 +161,7 @@ public final class ProfileBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here, and attaching is done by hand. When attachToParent
     // is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(LayoutIds.profile, parent, false);
+    View root = inflater.inflate(R.layout.profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -176,127 +175,127 @@ public final class ProfileBinding3 implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null. With several views missing, only
       // the first in this order is named, so a fix may reveal the next one on the following run.
-      id = Ids.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
           break missingId;
       }
-      id = Ids.header;
+      id = R.id.header;
       ConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
           break missingId;
       }
-      id = Ids.scroll;
+      id = R.id.scroll;
       ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
           break missingId;
       }
-      id = Ids.infoList;
+      id = R.id.infoList;
       LinearLayout infoList = ViewBindings.findChildViewById(rootView, id);
       if (infoList == null) {
           break missingId;
       }
-      id = Ids.sectionOne;
+      id = R.id.sectionOne;
       FrameLayout sectionOne = ViewBindings.findChildViewById(rootView, id);
       if (sectionOne == null) {
           break missingId;
       }
-      id = Ids.sectionTwo;
+      id = R.id.sectionTwo;
       FrameLayout sectionTwo = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwo == null) {
           break missingId;
       }
-      id = Ids.sectionThree;
+      id = R.id.sectionThree;
       FrameLayout sectionThree = ViewBindings.findChildViewById(rootView, id);
       if (sectionThree == null) {
           break missingId;
       }
-      id = Ids.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
           break missingId;
       }
-      id = Ids.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
           break missingId;
       }
-      id = Ids.leftIcon;
+      id = R.id.leftIcon;
       ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
           break missingId;
       }
-      id = Ids.rightIcon;
+      id = R.id.rightIcon;
       ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
           break missingId;
       }
-      id = Ids.topIcon;
+      id = R.id.topIcon;
       ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
           break missingId;
       }
-      id = Ids.bottomIcon;
+      id = R.id.bottomIcon;
       ImageView bottomIcon = ViewBindings.findChildViewById(rootView, id);
       if (bottomIcon == null) {
           break missingId;
       }
-      id = Ids.closeIcon;
+      id = R.id.closeIcon;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
           break missingId;
       }
-      id = Ids.rowOne;
+      id = R.id.rowOne;
       ConstraintLayout rowOne = ViewBindings.findChildViewById(rootView, id);
       if (rowOne == null) {
           break missingId;
       }
-      id = Ids.rowTwo;
+      id = R.id.rowTwo;
       ConstraintLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
           break missingId;
       }
-      id = Ids.rowThree;
+      id = R.id.rowThree;
       ConstraintLayout rowThree = ViewBindings.findChildViewById(rootView, id);
       if (rowThree == null) {
           break missingId;
       }
-      id = Ids.labelOne;
+      id = R.id.labelOne;
       TextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
           break missingId;
       }
-      id = Ids.labelTwo;
+      id = R.id.labelTwo;
       TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
           break missingId;
       }
-      id = Ids.labelThree;
+      id = R.id.labelThree;
       TextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
           break missingId;
       }
-      id = Ids.labelFour;
+      id = R.id.labelFour;
       TextView labelFour = ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
           break missingId;
       }
-      id = Ids.labelFive;
+      id = R.id.labelFive;
       TextView labelFive = ViewBindings.findChildViewById(rootView, id);
       if (labelFive == null) {
           break missingId;
       }
-      id = Ids.labelSix;
+      id = R.id.labelSix;
       TextView labelSix = ViewBindings.findChildViewById(rootView, id);
       if (labelSix == null) {
           break missingId;
       }
-      id = Ids.labelSeven;
+      id = R.id.labelSeven;
       TextView labelSeven = ViewBindings.findChildViewById(rootView, id);
       if (labelSeven == null) {
           break missingId;
       }
-      id = Ids.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
           break missingId;

@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * 视图绑定类。
@@ -152,7 +153,7 @@ public final class ProfileBinding4 implements ViewBinding {
     public static ProfileBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated without attaching so the parent can still supply its layout params.
         // When attachToParent is true, parent must be non-null, or addView throws.
-        View root = inflater.inflate(AppResources.LayoutIds.profile_screen, parent, false);
+        View root = inflater.inflate(R.layout.profile_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -168,7 +169,7 @@ public final class ProfileBinding4 implements ViewBinding {
         missingId: {
             // Lookups run in this fixed order, so when several views are missing, only the first
             // one in this order is reported.
-            id = AppResources.Ids.profile_back_button;
+            id = R.id.profile_back_button;
             // findChildViewById searches only the descendants of rootView and returns null when
             // none has the id. The result is cast without a check, so a view of another type under
             // the id throws ClassCastException here instead of producing the missing-view error.
@@ -176,47 +177,47 @@ public final class ProfileBinding4 implements ViewBinding {
             if (backButton == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_title_text;
+            id = R.id.profile_title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_info_row;
+            id = R.id.profile_info_row;
             LinearLayout infoRow = ViewBindings.findChildViewById(rootView, id);
             if (infoRow == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_info_icon;
+            id = R.id.profile_info_icon;
             AppCompatImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
             if (infoIcon == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_header_layout;
+            id = R.id.profile_header_layout;
             ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_footer_layout;
+            id = R.id.profile_footer_layout;
             LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_bottom_layout;
+            id = R.id.profile_bottom_layout;
             ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_detail_layout;
+            id = R.id.profile_detail_layout;
             ConstraintLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailLayout == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_scroll_view;
+            id = R.id.profile_scroll_view;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_frame_layout;
+            id = R.id.profile_frame_layout;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
@@ -225,78 +226,78 @@ public final class ProfileBinding4 implements ViewBinding {
             // remaining lookups, so a root that is not a ConstraintLayout throws
             // ClassCastException even when later views are also missing.
             ConstraintLayout panelLayout = (ConstraintLayout) rootView;
-            id = AppResources.Ids.profile_close_button;
+            id = R.id.profile_close_button;
             AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_subtitle_text;
+            id = R.id.profile_subtitle_text;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_icon_image;
+            id = R.id.profile_icon_image;
             AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_badge_image;
+            id = R.id.profile_badge_image;
             AppCompatImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
             if (badgeImage == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_divider;
+            id = R.id.profile_divider;
             // Typed as a plain View, so a view of any class with this id is accepted.
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_card_layout;
+            id = R.id.profile_card_layout;
             ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
             if (cardLayout == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_list_view;
+            id = R.id.profile_list_view;
             RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_menu_button;
+            id = R.id.profile_menu_button;
             AppCompatImageButton menuButton = ViewBindings.findChildViewById(rootView, id);
             if (menuButton == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_caption_text;
+            id = R.id.profile_caption_text;
             TextView captionText = ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_thumb_image;
+            id = R.id.profile_thumb_image;
             AppCompatImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
             if (thumbImage == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_avatar_image;
+            id = R.id.profile_avatar_image;
             AppCompatImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_toolbar_layout;
+            id = R.id.profile_toolbar_layout;
             ConstraintLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_action_row;
+            id = R.id.profile_action_row;
             LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
             if (actionRow == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_label_text;
+            id = R.id.profile_label_text;
             TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
-            id = AppResources.Ids.profile_value_text;
+            id = R.id.profile_value_text;
             TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;

@@ -19,8 +19,7 @@ import by.com.bratetra.lifego.views.NonScrollListView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.ui.binding.Ids;
-import app.resources.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for profile_card. The root must be a LinearLayout, and every child looked up in
@@ -140,7 +139,7 @@ public final class ProfileCardBinding implements ViewBinding {
           @Nullable ViewGroup parent,
           boolean attachToParent
   ) {
-    View root = inflater.inflate(LayoutIds.profile_card, parent, false);
+    View root = inflater.inflate(R.layout.profile_card, parent, false);
     // Callers passing true must also pass a parent.
     if (attachToParent) {
       parent.addView(root);
@@ -159,78 +158,78 @@ public final class ProfileCardBinding implements ViewBinding {
     // searched for.
     int missingId = 0;
 
-    ConstraintLayout avatarLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, Ids.avatar_layout);
+    ConstraintLayout avatarLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.avatar_layout);
     if (avatarLayout == null) {
-      missingId = Ids.avatar_layout;
+      missingId = R.id.avatar_layout;
     } else {
-      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(view, Ids.avatar_image);
+      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(view, R.id.avatar_image);
       if (avatarImage == null) {
-        missingId = Ids.avatar_image;
+        missingId = R.id.avatar_image;
       } else {
-        TextView nameText = (TextView) ViewBindings.findChildViewById(view, Ids.name_text);
+        TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.name_text);
         if (nameText == null) {
-          missingId = Ids.name_text;
+          missingId = R.id.name_text;
         } else {
-          TextView emailText = (TextView) ViewBindings.findChildViewById(view, Ids.email_text);
+          TextView emailText = (TextView) ViewBindings.findChildViewById(view, R.id.email_text);
           if (emailText == null) {
-            missingId = Ids.email_text;
+            missingId = R.id.email_text;
           } else {
-            ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, Ids.info_layout);
+            ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.info_layout);
             if (infoLayout == null) {
-              missingId = Ids.info_layout;
+              missingId = R.id.info_layout;
             } else {
-              CardView cardView = (CardView) ViewBindings.findChildViewById(view, Ids.card_view);
+              CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.card_view);
               if (cardView == null) {
-                missingId = Ids.card_view;
+                missingId = R.id.card_view;
               } else {
                 // The root is cast after the first six children are found. A root of another type
                 // throws ClassCastException here. The same view later fills actionsLayout.
                 LinearLayout rootLayout = (LinearLayout) view;
-                AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(view, Ids.badge_image);
+                AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.badge_image);
                 if (badgeImage == null) {
-                  missingId = Ids.badge_image;
+                  missingId = R.id.badge_image;
                 } else {
                   // This uses the shared secondary_text ID. ItemDetailBinding looks up its price
                   // text by the same ID.
-                  TextView badgeText = (TextView) ViewBindings.findChildViewById(view, Ids.secondary_text);
+                  TextView badgeText = (TextView) ViewBindings.findChildViewById(view, R.id.secondary_text);
                   if (badgeText == null) {
-                    missingId = Ids.secondary_text;
+                    missingId = R.id.secondary_text;
                   } else {
-                    TextView countText = (TextView) ViewBindings.findChildViewById(view, Ids.count_text);
+                    TextView countText = (TextView) ViewBindings.findChildViewById(view, R.id.count_text);
                     if (countText == null) {
-                      missingId = Ids.count_text;
+                      missingId = R.id.count_text;
                     } else {
-                      TextView dateText = (TextView) ViewBindings.findChildViewById(view, Ids.date_text);
+                      TextView dateText = (TextView) ViewBindings.findChildViewById(view, R.id.date_text);
                       if (dateText == null) {
-                        missingId = Ids.date_text;
+                        missingId = R.id.date_text;
                       } else {
-                        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, Ids.fab);
+                        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab);
                         if (fab == null) {
-                          missingId = Ids.fab;
+                          missingId = R.id.fab;
                         } else {
-                          TextView statusText = (TextView) ViewBindings.findChildViewById(view, Ids.status_text);
+                          TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.status_text);
                           if (statusText == null) {
-                            missingId = Ids.status_text;
+                            missingId = R.id.status_text;
                           } else {
-                            NonScrollListView itemList = (NonScrollListView) ViewBindings.findChildViewById(view, Ids.item_list);
+                            NonScrollListView itemList = (NonScrollListView) ViewBindings.findChildViewById(view, R.id.item_list);
                             if (itemList == null) {
-                              missingId = Ids.item_list;
+                              missingId = R.id.item_list;
                             } else {
-                              TextView footerText = (TextView) ViewBindings.findChildViewById(view, Ids.footer_text);
+                              TextView footerText = (TextView) ViewBindings.findChildViewById(view, R.id.footer_text);
                               if (footerText == null) {
-                                missingId = Ids.footer_text;
+                                missingId = R.id.footer_text;
                               } else {
-                                TextView captionText = (TextView) ViewBindings.findChildViewById(view, Ids.caption_text);
+                                TextView captionText = (TextView) ViewBindings.findChildViewById(view, R.id.caption_text);
                                 if (captionText == null) {
-                                  missingId = Ids.caption_text;
+                                  missingId = R.id.caption_text;
                                 } else {
-                                  ImageView iconStart = (ImageView) ViewBindings.findChildViewById(view, Ids.icon_start);
+                                  ImageView iconStart = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_start);
                                   if (iconStart == null) {
-                                    missingId = Ids.icon_start;
+                                    missingId = R.id.icon_start;
                                   } else {
-                                    ImageView iconEnd = (ImageView) ViewBindings.findChildViewById(view, Ids.icon_end);
+                                    ImageView iconEnd = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_end);
                                     if (iconEnd == null) {
-                                      missingId = Ids.icon_end;
+                                      missingId = R.id.icon_end;
                                     } else {
                                       // rootLayout appears twice: as the root returned by getRoot
                                       // and as the actionsLayout field.

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the profile card layout. All fourteen child views are required, they are found below
@@ -116,7 +115,7 @@ public final class ProfileCardBinding2 implements ViewBinding {
     public static ProfileCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that the parent only supplies layout params. Attaching, when
         // asked for, is done separately below.
-        View rootView = inflater.inflate(LayoutIds.profile_card, parent, false);
+        View rootView = inflater.inflate(R.layout.profile_card, parent, false);
         // parent must be non-null whenever attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -131,7 +130,7 @@ public final class ProfileCardBinding2 implements ViewBinding {
         // viewId is updated before every lookup, so a break leaves the first missing ID in it. The
         // order of these lookups decides which name the exception reports.
         missingId: {
-            viewId = Ids.profile_action_button;
+            viewId = R.id.profile_action_button;
             // The result is cast to the declared type on assignment, so a view with this ID but
             // the wrong class throws ClassCastException, not the missing-view error.
             AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, viewId);
@@ -139,79 +138,79 @@ public final class ProfileCardBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            viewId = Ids.profile_top_card;
+            viewId = R.id.profile_top_card;
             CardView topCard = ViewBindings.findChildViewById(rootView, viewId);
             if (topCard == null) {
                 break missingId;
             }
 
-            viewId = Ids.profile_bottom_card;
+            viewId = R.id.profile_bottom_card;
             CardView bottomCard = ViewBindings.findChildViewById(rootView, viewId);
             if (bottomCard == null) {
                 break missingId;
             }
 
-            viewId = Ids.profile_avatar_image;
+            viewId = R.id.profile_avatar_image;
             ImageView avatarImage = ViewBindings.findChildViewById(rootView, viewId);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            viewId = Ids.profile_badge_image;
+            viewId = R.id.profile_badge_image;
             ImageView badgeImage = ViewBindings.findChildViewById(rootView, viewId);
             if (badgeImage == null) {
                 break missingId;
             }
 
-            viewId = Ids.profile_left_column;
+            viewId = R.id.profile_left_column;
             LinearLayout leftColumn = ViewBindings.findChildViewById(rootView, viewId);
             if (leftColumn == null) {
                 break missingId;
             }
 
-            viewId = Ids.profile_right_column;
+            viewId = R.id.profile_right_column;
             LinearLayout rightColumn = ViewBindings.findChildViewById(rootView, viewId);
             if (rightColumn == null) {
                 break missingId;
             }
 
-            viewId = Ids.profile_name_text;
+            viewId = R.id.profile_name_text;
             TextView nameText = ViewBindings.findChildViewById(rootView, viewId);
             if (nameText == null) {
                 break missingId;
             }
 
-            viewId = Ids.profile_role_text;
+            viewId = R.id.profile_role_text;
             TextView roleText = ViewBindings.findChildViewById(rootView, viewId);
             if (roleText == null) {
                 break missingId;
             }
 
-            viewId = Ids.profile_phone_text;
+            viewId = R.id.profile_phone_text;
             TextView phoneText = ViewBindings.findChildViewById(rootView, viewId);
             if (phoneText == null) {
                 break missingId;
             }
 
-            viewId = Ids.profile_email_text;
+            viewId = R.id.profile_email_text;
             TextView emailText = ViewBindings.findChildViewById(rootView, viewId);
             if (emailText == null) {
                 break missingId;
             }
 
-            viewId = Ids.profile_address_text;
+            viewId = R.id.profile_address_text;
             TextView addressText = ViewBindings.findChildViewById(rootView, viewId);
             if (addressText == null) {
                 break missingId;
             }
 
-            viewId = Ids.profile_notes_text;
+            viewId = R.id.profile_notes_text;
             TextView notesText = ViewBindings.findChildViewById(rootView, viewId);
             if (notesText == null) {
                 break missingId;
             }
 
-            viewId = Ids.profile_divider_view;
+            viewId = R.id.profile_divider_view;
             // dividerView is typed as plain View, so any widget carrying this ID satisfies the
             // lookup.
             View dividerView = ViewBindings.findChildViewById(rootView, viewId);

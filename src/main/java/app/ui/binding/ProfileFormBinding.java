@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds direct references to the views of the profile_form layout. An instance exists only after
@@ -188,7 +187,7 @@ public final class ProfileFormBinding implements ViewBinding {
         // Inflated with attach set to false even when attaching. In that case inflate returns the
         // layout root rather than the parent, and bind needs the root. A non-null viewGroup still
         // turns the root's layout_ attributes into LayoutParams.
-        View root = inflater.inflate(LayoutIds.profile_form, viewGroup, false);
+        View root = inflater.inflate(R.layout.profile_form, viewGroup, false);
         if (attachToParent) {
             // Adds the root as the last child of viewGroup, using the LayoutParams produced
             // against it during inflation.
@@ -209,53 +208,53 @@ public final class ProfileFormBinding implements ViewBinding {
         // Always holds the id of the most recent lookup. After a failed null check it names
         // exactly the missing view, so each assignment must stay before its lookup.
         int id;
-        id = ResourceIds.switch_toggle;
+        id = R.id.switch_toggle;
         // findChildViewById searches the descendants of root and skips root itself. A root that is
         // not a ViewGroup finds nothing, so it fails on this first lookup. A found view of a
         // different class fails with ClassCastException at the assignment instead of the
         // missing-view message.
         SwitchCompat switchToggle = ViewBindings.findChildViewById(root, id);
         if (switchToggle != null) {
-            id = ResourceIds.action_button;
+            id = R.id.action_button;
             AppCompatButton actionButton = ViewBindings.findChildViewById(root, id);
             if (actionButton != null) {
-                id = ResourceIds.title_text;
+                id = R.id.title_text;
                 TextView titleText = ViewBindings.findChildViewById(root, id);
                 if (titleText != null) {
-                    id = ResourceIds.icon_image;
+                    id = R.id.icon_image;
                     AppCompatImageView iconImage = ViewBindings.findChildViewById(root, id);
                     if (iconImage != null) {
-                        id = ResourceIds.subtitle_text;
+                        id = R.id.subtitle_text;
                         TextView subtitleText = ViewBindings.findChildViewById(root, id);
                         if (subtitleText != null) {
-                            id = ResourceIds.action_row;
+                            id = R.id.action_row;
                             LinearLayout actionRow = ViewBindings.findChildViewById(root, id);
                             if (actionRow != null) {
-                                id = ResourceIds.hint_text;
+                                id = R.id.hint_text;
                                 TextView hintText = ViewBindings.findChildViewById(root, id);
                                 if (hintText != null) {
-                                    id = ResourceIds.divider_view;
+                                    id = R.id.divider_view;
                                     View dividerView = ViewBindings.findChildViewById(root, id);
                                     if (dividerView != null) {
-                                        id = ResourceIds.content_layout;
+                                        id = R.id.content_layout;
                                         ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, id);
                                         if (contentLayout != null) {
-                                            id = ResourceIds.header_layout;
+                                            id = R.id.header_layout;
                                             ConstraintLayout headerLayout = ViewBindings.findChildViewById(root, id);
                                             if (headerLayout != null) {
-                                                id = ResourceIds.close_image;
+                                                id = R.id.close_image;
                                                 AppCompatImageView closeImage = ViewBindings.findChildViewById(root, id);
                                                 if (closeImage != null) {
-                                                    id = ResourceIds.label_text;
+                                                    id = R.id.label_text;
                                                     TextView labelText = ViewBindings.findChildViewById(root, id);
                                                     if (labelText != null) {
-                                                        id = ResourceIds.value_text;
+                                                        id = R.id.value_text;
                                                         TextView valueText = ViewBindings.findChildViewById(root, id);
                                                         if (valueText != null) {
                                                             // The field is named containerFrame, but the id is
                                                             // container. Whatever view carries that id in this
                                                             // layout must be a FrameLayout.
-                                                            id = ResourceIds.container;
+                                                            id = R.id.container;
                                                             FrameLayout containerFrame = ViewBindings.findChildViewById(root, id);
                                                             if (containerFrame != null) {
                                                                 // The root itself is reused here with no lookup, and
@@ -264,76 +263,76 @@ public final class ProfileFormBinding implements ViewBinding {
                                                                 // ClassCastException, not with the missing-view
                                                                 // message.
                                                                 ConstraintLayout footerLayout = (ConstraintLayout) root;
-                                                                id = ResourceIds.avatar_image;
+                                                                id = R.id.avatar_image;
                                                                 ImageView avatarImage = ViewBindings.findChildViewById(root, id);
                                                                 if (avatarImage != null) {
-                                                                    id = ResourceIds.input_edit;
+                                                                    id = R.id.input_edit;
                                                                     AppCompatEditText inputEdit = ViewBindings.findChildViewById(root, id);
                                                                     if (inputEdit != null) {
-                                                                        id = ResourceIds.input_layout;
+                                                                        id = R.id.input_layout;
                                                                         TextInputLayout inputLayout = ViewBindings.findChildViewById(root, id);
                                                                         if (inputLayout != null) {
-                                                                            id = ResourceIds.error_text;
+                                                                            id = R.id.error_text;
                                                                             TextView errorText = ViewBindings.findChildViewById(root, id);
                                                                             if (errorText != null) {
-                                                                                id = ResourceIds.counter_text;
+                                                                                id = R.id.counter_text;
                                                                                 TextView counterText = ViewBindings.findChildViewById(root, id);
                                                                                 if (counterText != null) {
-                                                                                    id = ResourceIds.bottom_layout;
+                                                                                    id = R.id.bottom_layout;
                                                                                     ConstraintLayout bottomLayout = ViewBindings.findChildViewById(root, id);
                                                                                     if (bottomLayout != null) {
-                                                                                        id = ResourceIds.caption_text;
+                                                                                        id = R.id.caption_text;
                                                                                         TextView captionText = ViewBindings.findChildViewById(root, id);
                                                                                         if (captionText != null) {
-                                                                                            id = ResourceIds.deadline_text;
+                                                                                            id = R.id.deadline_text;
                                                                                             TextView deadlineText = ViewBindings.findChildViewById(root, id);
                                                                                             if (deadlineText != null) {
-                                                                                                id = ResourceIds.status_text;
+                                                                                                id = R.id.status_text;
                                                                                                 TextView statusText = ViewBindings.findChildViewById(root, id);
                                                                                                 if (statusText != null) {
-                                                                                                    id = ResourceIds.time_text;
+                                                                                                    id = R.id.time_text;
                                                                                                     TextView timeText = ViewBindings.findChildViewById(root, id);
                                                                                                     if (timeText != null) {
-                                                                                                        id = ResourceIds.loading_animation;
+                                                                                                        id = R.id.loading_animation;
                                                                                                         // The view with this id must be a
                                                                                                         // LottieAnimationView, because the lookup result is
                                                                                                         // cast to the declared type.
                                                                                                         LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(root, id);
                                                                                                         if (loadingAnimation != null) {
-                                                                                                            id = ResourceIds.overlay_frame;
+                                                                                                            id = R.id.overlay_frame;
                                                                                                             FrameLayout overlayFrame = ViewBindings.findChildViewById(root, id);
                                                                                                             if (overlayFrame != null) {
-                                                                                                                id = ResourceIds.shadow_view;
+                                                                                                                id = R.id.shadow_view;
                                                                                                                 View shadowView = ViewBindings.findChildViewById(root, id);
                                                                                                                 if (shadowView != null) {
-                                                                                                                    id = ResourceIds.secondary_button;
+                                                                                                                    id = R.id.secondary_button;
                                                                                                                     AppCompatButton secondaryButton = ViewBindings.findChildViewById(root, id);
                                                                                                                     if (secondaryButton != null) {
-                                                                                                                        id = ResourceIds.detail_text;
+                                                                                                                        id = R.id.detail_text;
                                                                                                                         TextView detailText = ViewBindings.findChildViewById(root, id);
                                                                                                                         if (detailText != null) {
-                                                                                                                            id = ResourceIds.info_layout;
+                                                                                                                            id = R.id.info_layout;
                                                                                                                             ConstraintLayout infoLayout = ViewBindings.findChildViewById(root, id);
                                                                                                                             if (infoLayout != null) {
-                                                                                                                                id = ResourceIds.price_text;
+                                                                                                                                id = R.id.price_text;
                                                                                                                                 TextView priceText = ViewBindings.findChildViewById(root, id);
                                                                                                                                 if (priceText != null) {
-                                                                                                                                    id = ResourceIds.amount_text;
+                                                                                                                                    id = R.id.amount_text;
                                                                                                                                     TextView amountText = ViewBindings.findChildViewById(root, id);
                                                                                                                                     if (amountText != null) {
-                                                                                                                                        id = ResourceIds.top_divider;
+                                                                                                                                        id = R.id.top_divider;
                                                                                                                                         View topDivider = ViewBindings.findChildViewById(root, id);
                                                                                                                                         if (topDivider != null) {
-                                                                                                                                            id = ResourceIds.bottom_divider;
+                                                                                                                                            id = R.id.bottom_divider;
                                                                                                                                             View bottomDivider = ViewBindings.findChildViewById(root, id);
                                                                                                                                             if (bottomDivider != null) {
-                                                                                                                                                id = ResourceIds.note_text;
+                                                                                                                                                id = R.id.note_text;
                                                                                                                                                 TextView noteText = ViewBindings.findChildViewById(root, id);
                                                                                                                                                 if (noteText != null) {
-                                                                                                                                                    id = ResourceIds.options_row;
+                                                                                                                                                    id = R.id.options_row;
                                                                                                                                                     LinearLayout optionsRow = ViewBindings.findChildViewById(root, id);
                                                                                                                                                     if (optionsRow != null) {
-                                                                                                                                                        id = ResourceIds.footnote_text;
+                                                                                                                                                        id = R.id.footnote_text;
                                                                                                                                                         TextView footnoteText = ViewBindings.findChildViewById(root, id);
                                                                                                                                                         if (footnoteText != null) {
                                                                                                                                                             // Reached only when every lookup succeeded. The root

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed handles to the views of one card layout, resolved once in bind so callers never look views
@@ -116,7 +116,7 @@ public final class ProgressCardBinding implements ViewBinding {
     @NonNull
     public static ProgressCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.z, parent, false);
+        View root = inflater.inflate(R.layout.z, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -137,55 +137,55 @@ public final class ProgressCardBinding implements ViewBinding {
         missingId: {
             // id is reassigned before every lookup, so after a break it still holds the id that
             // failed.
-            id = AppResources.ResourceIds.y4;
+            id = R.id.y4;
             ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.g9;
+            id = R.id.g9;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.i9;
+            id = R.id.i9;
             ConstraintLayout panel = ViewBindings.findChildViewById(rootView, id);
             if (panel == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.ld;
+            id = R.id.ld;
             ImageView iconLeft = ViewBindings.findChildViewById(rootView, id);
             if (iconLeft == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.md;
+            id = R.id.md;
             ImageView iconRight = ViewBindings.findChildViewById(rootView, id);
             if (iconRight == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Id;
+            id = R.id.Id;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Jd;
+            id = R.id.Jd;
             ImageView iconAction = ViewBindings.findChildViewById(rootView, id);
             if (iconAction == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Kd;
+            id = R.id.Kd;
             LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Ld;
+            id = R.id.Ld;
             TextView summaryText = ViewBindings.findChildViewById(rootView, id);
             if (summaryText == null) {
                 break missingId;
@@ -196,49 +196,49 @@ public final class ProgressCardBinding implements ViewBinding {
             // affect both. A root of any other type throws ClassCastException here.
             LinearLayout actionRow = (LinearLayout) rootView;
 
-            id = AppResources.ResourceIds.Il;
+            id = R.id.Il;
             TextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Kl;
+            id = R.id.Kl;
             ImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
             if (badgeIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Ll;
+            id = R.id.Ll;
             LinearProgressIndicator secondaryProgress = ViewBindings.findChildViewById(rootView, id);
             if (secondaryProgress == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Ml;
+            id = R.id.Ml;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.am;
+            id = R.id.am;
             ConstraintLayout footerPanel = ViewBindings.findChildViewById(rootView, id);
             if (footerPanel == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Nm;
+            id = R.id.Nm;
             View footerDivider = ViewBindings.findChildViewById(rootView, id);
             if (footerDivider == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Pm;
+            id = R.id.Pm;
             ConstraintLayout detailPanel = ViewBindings.findChildViewById(rootView, id);
             if (detailPanel == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.vs;
+            id = R.id.vs;
             TextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;

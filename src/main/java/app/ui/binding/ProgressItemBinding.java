@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import by.com.bratetra.lifego.views.MultiProgressView;
+import by.com.bratetra.lifego.R;
 
 /** View binding for the progress item layout. */
 public final class ProgressItemBinding implements ViewBinding {
@@ -84,7 +85,7 @@ public final class ProgressItemBinding implements ViewBinding {
         // The layout is inflated against parent without attaching, so the root gets layout params
         // from parent. Attaching is done by hand below, so the return value is always built from
         // the inflated root, never from parent.
-        View root = inflater.inflate(AppResources.LayoutIds.item_progress, parent, false);
+        View root = inflater.inflate(R.layout.item_progress, parent, false);
         // When attachToParent is true, parent must not be null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -99,65 +100,65 @@ public final class ProgressItemBinding implements ViewBinding {
         // lookups run in this order and stop at the first missing ID, throwing a
         // NullPointerException that names it. Later IDs are then not checked, so a layout missing
         // several views reports only one.
-        int id = AppResources.ResourceIds.header_layout;
+        int id = R.id.header_layout;
         // A view found under an ID must be of the declared type, or this assignment throws
         // ClassCastException.
         LinearLayout headerLayout = ViewBindings.findChildViewById(root, id);
         if (headerLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
-        id = AppResources.ResourceIds.footer_layout;
+        id = R.id.footer_layout;
         LinearLayout footerLayout = ViewBindings.findChildViewById(root, id);
         if (footerLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
-        id = AppResources.ResourceIds.card;
+        id = R.id.card;
         CardView card = ViewBindings.findChildViewById(root, id);
         if (card == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
-        id = AppResources.ResourceIds.divider;
+        id = R.id.divider;
         View divider = ViewBindings.findChildViewById(root, id);
         if (divider == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         // startFrame is bound from the content_frame ID, not from an ID named after the field.
-        id = AppResources.ResourceIds.content_frame;
+        id = R.id.content_frame;
         FrameLayout startFrame = ViewBindings.findChildViewById(root, id);
         if (startFrame == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
-        id = AppResources.ResourceIds.title_text;
+        id = R.id.title_text;
         TextView titleText = ViewBindings.findChildViewById(root, id);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
-        id = AppResources.ResourceIds.end_frame;
+        id = R.id.end_frame;
         FrameLayout endFrame = ViewBindings.findChildViewById(root, id);
         if (endFrame == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
-        id = AppResources.ResourceIds.primary_progress;
+        id = R.id.primary_progress;
         MultiProgressView primaryProgress = ViewBindings.findChildViewById(root, id);
         if (primaryProgress == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
-        id = AppResources.ResourceIds.icon_image;
+        id = R.id.icon_image;
         AppCompatImageView iconView = ViewBindings.findChildViewById(root, id);
         if (iconView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
-        id = AppResources.ResourceIds.subtitle_text;
+        id = R.id.subtitle_text;
         TextView subtitleText = ViewBindings.findChildViewById(root, id);
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
-        id = AppResources.ResourceIds.label_text;
+        id = R.id.label_text;
         TextView labelText = ViewBindings.findChildViewById(root, id);
         if (labelText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
-        id = AppResources.ResourceIds.secondary_progress;
+        id = R.id.secondary_progress;
         MultiProgressView secondaryProgress = ViewBindings.findChildViewById(root, id);
         if (secondaryProgress == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));

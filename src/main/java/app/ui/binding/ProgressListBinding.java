@@ -19,8 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed, non-null references to the views of the progress list layout. The layout's root must be a
@@ -121,7 +120,7 @@ public final class ProgressListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params fitting it. Attaching here would
     // make inflate return the parent instead of this layout's root.
-    View root = inflater.inflate(LayoutIds.progressList, parent, false);
+    View root = inflater.inflate(R.layout.progress_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -140,7 +139,7 @@ public final class ProgressListBinding implements ViewBinding {
     // Each break jumps past the return to the throw below. The block only completes normally by
     // returning, so reaching the throw means a lookup failed.
     missingId: {
-      id = ResourceIds.appBarLayout;
+      id = R.id.appBarLayout;
       // findChildViewById searches below the root only, so an id on the root view itself never
       // matches here.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -148,91 +147,91 @@ public final class ProgressListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.mainLayout;
+      id = R.id.mainLayout;
       ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.infoFrame;
+      id = R.id.infoFrame;
       FrameLayout infoFrame = ViewBindings.findChildViewById(rootView, id);
       if (infoFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.infoLayout;
+      id = R.id.infoLayout;
       ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.infoText;
+      id = R.id.infoText;
       TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = ResourceIds.infoTitle;
+      id = R.id.infoTitle;
       TextView infoTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.firstImage;
+      id = R.id.firstImage;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondImage;
+      id = R.id.secondImage;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.primaryList;
+      id = R.id.primaryList;
       RecyclerView primaryList = ViewBindings.findChildViewById(rootView, id);
       if (primaryList == null) {
         break missingId;
       }
 
-      id = ResourceIds.listFrame;
+      id = R.id.listFrame;
       FrameLayout listFrame = ViewBindings.findChildViewById(rootView, id);
       if (listFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.listLayout;
+      id = R.id.listLayout;
       ConstraintLayout listLayout = ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondaryList;
+      id = R.id.secondaryList;
       RecyclerView secondaryList = ViewBindings.findChildViewById(rootView, id);
       if (secondaryList == null) {
         break missingId;
       }
 
-      id = ResourceIds.progressIndicator;
+      id = R.id.progressIndicator;
       LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = ResourceIds.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,13 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources.LayoutIds;
-import app.res.AppResources.ResourceIds;
+import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.views.MultiProgressView;
 import by.com.bratetra.lifego.views.seekbar.BubbleSeekBar;
 
 /**
- * Holds the views of the LayoutIds.progressPanel layout. Each field is filled once in bind, and a
+ * Holds the views of the R.layout.progress_panel layout. Each field is filled once in bind, and a
  * binding is only built when every view was found, so no field is ever null.
  */
 public final class ProgressPanelBinding implements ViewBinding {
@@ -104,7 +103,7 @@ public final class ProgressPanelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout's own root instead of parent, while still taking layout
     // params from parent. The root is then attached by hand so bind receives the inflated root.
-    View root = inflater.inflate(LayoutIds.progressPanel, parent, false);
+    View root = inflater.inflate(R.layout.progress_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,79 +123,79 @@ public final class ProgressPanelBinding implements ViewBinding {
     // Every break out of this block reaches the exception below. Only a complete set of views
     // reaches the return.
     missingId: {
-      id = ResourceIds.progressIcon;
+      id = R.id.progressIcon;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds.progressTitle;
+      id = R.id.progressTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.progressView;
+      id = R.id.progressView;
       MultiProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = ResourceIds.seekBar;
+      id = R.id.seekBar;
       BubbleSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.seekContainer;
+      id = R.id.seekContainer;
       FrameLayout seekContainer = ViewBindings.findChildViewById(rootView, id);
       if (seekContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.valueText;
+      id = R.id.valueText;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = ResourceIds.minValue;
+      id = R.id.minValue;
       TextView minText = ViewBindings.findChildViewById(rootView, id);
       if (minText == null) {
         break missingId;
       }
 
-      id = ResourceIds.thumbImage;
+      id = R.id.thumbImage;
       ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.progressContainer;
+      id = R.id.progressContainer;
       FrameLayout progressContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.percentText;
+      id = R.id.percentText;
       TextView percentText = ViewBindings.findChildViewById(rootView, id);
       if (percentText == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondaryProgress;
+      id = R.id.secondaryProgress;
       MultiProgressView secondaryProgress = ViewBindings.findChildViewById(rootView, id);
       if (secondaryProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondarySeekBar;
+      id = R.id.secondarySeekBar;
       BubbleSeekBar secondarySeekBar = ViewBindings.findChildViewById(rootView, id);
       if (secondarySeekBar == null) {
         break missingId;

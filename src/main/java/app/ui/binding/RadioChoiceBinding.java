@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the radio choice layout. bind fails fast on the first missing required view, so
@@ -102,7 +101,7 @@ public final class RadioChoiceBinding implements ViewBinding {
             boolean attachToParent
     ) {
         // Never attaches here, so the returned view is the layout root that bind expects.
-        View root = inflater.inflate(LayoutIds.radioChoice, parent, false);
+        View root = inflater.inflate(R.layout.radio_choice, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true, or this throws
             // NullPointerException.
@@ -113,19 +112,19 @@ public final class RadioChoiceBinding implements ViewBinding {
 
     @NonNull
     public static RadioChoiceBinding bind(@NonNull View root) {
-        int id = ResourceIds.iconImage;
+        int id = R.id.iconImage;
         AppCompatImageView iconImage = ViewBindings.findChildViewById(root, id);
         if (iconImage == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.headerLayout;
+        id = R.id.headerLayout;
         ConstraintLayout headerLayout = ViewBindings.findChildViewById(root, id);
         if (headerLayout == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.bodyFrame;
+        id = R.id.bodyFrame;
         FrameLayout bodyFrame = ViewBindings.findChildViewById(root, id);
         if (bodyFrame == null) {
             return missingView(root, id);
@@ -136,7 +135,7 @@ public final class RadioChoiceBinding implements ViewBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) root;
 
         // There is no lookup for the footer; the root fills that slot.
-        id = ResourceIds.actionsLayout;
+        id = R.id.actionsLayout;
         ConstraintLayout actionsLayout = ViewBindings.findChildViewById(root, id);
         if (actionsLayout == null) {
             return missingView(root, id);
@@ -144,26 +143,26 @@ public final class RadioChoiceBinding implements ViewBinding {
 
         // The field is titleText but the id is choiceTitleText. Renaming the field does not change
         // which view binds.
-        id = ResourceIds.choiceTitleText;
+        id = R.id.choiceTitleText;
         TextView titleText = ViewBindings.findChildViewById(root, id);
         if (titleText == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.submitButton;
+        id = R.id.submitButton;
         AppCompatButton submitButton = ViewBindings.findChildViewById(root, id);
         if (submitButton == null) {
             return missingView(root, id);
         }
 
-        id = ResourceIds.optionGroup;
+        id = R.id.optionGroup;
         RadioGroup optionGroup = ViewBindings.findChildViewById(root, id);
         if (optionGroup == null) {
             return missingView(root, id);
         }
 
         // Likewise, subtitleText binds the choiceSubtitleText id.
-        id = ResourceIds.choiceSubtitleText;
+        id = R.id.choiceSubtitleText;
         TextView subtitleText = ViewBindings.findChildViewById(root, id);
         if (subtitleText == null) {
             return missingView(root, id);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * 列表容器绑定类。
@@ -37,7 +38,7 @@ public final class RecyclerBinding implements ViewBinding {
     public static RecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated without attaching so the parent can still supply its layout params.
         // When attachToParent is true, parent must be non-null, or addView throws.
-        View root = inflater.inflate(AppResources.LayoutIds.recycler_container, parent, false);
+        View root = inflater.inflate(R.layout.recycler_container, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,7 +50,7 @@ public final class RecyclerBinding implements ViewBinding {
         int id;
         // With a single required child, a missing view throws right away, and the message carries
         // the resource name of the id.
-        id = AppResources.Ids.recycler_list;
+        id = R.id.recycler_list;
         RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binds a layout whose root is a LinearLayout and whose two children are both required.
@@ -42,13 +42,13 @@ public final class RecyclerContainerBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the first missing view.
     missingId: {
-      id = AppResources.ResourceIds.va;
+      id = R.id.va;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.mm;
+      id = R.id.mm;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

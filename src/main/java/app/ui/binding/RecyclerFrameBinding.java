@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources.LayoutIds;
-import app.res.AppResources.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for a frame that holds one required RecyclerView.
@@ -39,7 +38,7 @@ public final class RecyclerFrameBinding implements ViewBinding
     // The root doubles as the container. A root that is not a FrameLayout throws
     // ClassCastException before the lookup.
     FrameLayout container = (FrameLayout)rootView;
-    int id = ResourceIds.recyclerView;
+    int id = R.id.recyclerView;
     RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if(recyclerView == null)
       {
@@ -53,7 +52,7 @@ public final class RecyclerFrameBinding implements ViewBinding
   @NonNull
   public static RecyclerFrameBinding inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean z)
     {
-    View root = layoutInflator.inflate(LayoutIds.recyclerFrame, parent, false);
+    View root = layoutInflator.inflate(R.layout.recycler_frame, parent, false);
     // With z true, parent must be non-null. The view is attached before bind runs.
     if(z)
       parent.addView(root);

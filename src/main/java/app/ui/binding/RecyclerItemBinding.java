@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * This is the binding for the item_recycler layout, whose root is a FrameLayout. It holds one
@@ -122,7 +123,7 @@ public final class RecyclerItemBinding implements ViewBinding {
 
         // Inflating against parent without attaching lets the root take layout params from parent.
         // The manual addView below then attaches that same root, so it is what bind receives.
-        View root = inflater.inflate(AppResources.LayoutIds.item_recycler, parent, false);
+        View root = inflater.inflate(R.layout.item_recycler, parent, false);
         // parent may be null only when attachToParent is false. Otherwise addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -136,7 +137,7 @@ public final class RecyclerItemBinding implements ViewBinding {
         // The lookups run in this fixed order and stop at the first missing ID with a
         // NullPointerException naming that ID, so only the first missing ID is reported. Lookups
         // search below root, so the root's own ID never matches.
-        int id = AppResources.ResourceIds.item_list;
+        int id = R.id.item_list;
         RecyclerView itemList = ViewBindings.findChildViewById(root, id);
         if (itemList == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
@@ -144,56 +145,56 @@ public final class RecyclerItemBinding implements ViewBinding {
 
         // The card ID also appears in the other bindings in this package. Here the view must be a
         // CardView, or the assignment throws ClassCastException.
-        id = AppResources.ResourceIds.card;
+        id = R.id.card;
         CardView cardView = ViewBindings.findChildViewById(root, id);
         if (cardView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.avatar_image;
+        id = R.id.avatar_image;
         AppCompatImageView avatarView = ViewBindings.findChildViewById(root, id);
         if (avatarView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.content_layout;
+        id = R.id.content_layout;
         ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, id);
         if (contentLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.item_title;
+        id = R.id.item_title;
         TextView titleText = ViewBindings.findChildViewById(root, id);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.item_subtitle;
+        id = R.id.item_subtitle;
         TextView subtitleText = ViewBindings.findChildViewById(root, id);
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.start_frame;
+        id = R.id.start_frame;
         FrameLayout startFrame = ViewBindings.findChildViewById(root, id);
         if (startFrame == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.center_frame;
+        id = R.id.center_frame;
         FrameLayout centerFrame = ViewBindings.findChildViewById(root, id);
         if (centerFrame == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.linear_container;
+        id = R.id.linear_container;
         LinearLayout linearContainer = ViewBindings.findChildViewById(root, id);
         if (linearContainer == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         // imageView is bound from the preview_image ID.
-        id = AppResources.ResourceIds.preview_image;
+        id = R.id.preview_image;
         AppCompatImageView imageView = ViewBindings.findChildViewById(root, id);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
@@ -201,63 +202,63 @@ public final class RecyclerItemBinding implements ViewBinding {
 
         // endFrame is bound from content_frame. The other bindings here bind that same ID to
         // differently named fields.
-        id = AppResources.ResourceIds.content_frame;
+        id = R.id.content_frame;
         FrameLayout endFrame = ViewBindings.findChildViewById(root, id);
         if (endFrame == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.constraint_container;
+        id = R.id.constraint_container;
         ConstraintLayout constraintContainer = ViewBindings.findChildViewById(root, id);
         if (constraintContainer == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.divider_line;
+        id = R.id.divider_line;
         View dividerView = ViewBindings.findChildViewById(root, id);
         if (dividerView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.first_text;
+        id = R.id.first_text;
         TextView firstText = ViewBindings.findChildViewById(root, id);
         if (firstText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.second_text;
+        id = R.id.second_text;
         TextView secondText = ViewBindings.findChildViewById(root, id);
         if (secondText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         // The view under this ID needs only to be an ImageView, matching the field type.
-        id = AppResources.ResourceIds.icon;
+        id = R.id.icon;
         ImageView iconView = ViewBindings.findChildViewById(root, id);
         if (iconView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.first_icon;
+        id = R.id.first_icon;
         AppCompatImageView firstIcon = ViewBindings.findChildViewById(root, id);
         if (firstIcon == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.second_icon;
+        id = R.id.second_icon;
         AppCompatImageView secondIcon = ViewBindings.findChildViewById(root, id);
         if (secondIcon == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         // footerLayout is bound from the footer_container ID and must be a ConstraintLayout.
-        id = AppResources.ResourceIds.footer_container;
+        id = R.id.footer_container;
         ConstraintLayout footerLayout = ViewBindings.findChildViewById(root, id);
         if (footerLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        id = AppResources.ResourceIds.footer_text;
+        id = R.id.footer_text;
         TextView footerText = ViewBindings.findChildViewById(root, id);
         if (footerText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import by.com.bratetra.lifego.R;
 
 public class RecyclerListBinding extends ListItemBinding3  {
 
@@ -15,10 +16,10 @@ public class RecyclerListBinding extends ListItemBinding3  {
         // The values are indexes into the array filled by mapBindings. Index 0 is the root, so the
         // size passed below is 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Ids.icon_image, 1);
-        sViewsWithIds.put(AppResources.Ids.footer_label, 2);
-        sViewsWithIds.put(AppResources.Ids.title_label, 3);
-        sViewsWithIds.put(AppResources.Ids.recycler_list, 4);
+        sViewsWithIds.put(R.id.icon_image, 1);
+        sViewsWithIds.put(R.id.footer_label, 2);
+        sViewsWithIds.put(R.id.title_label, 3);
+        sViewsWithIds.put(R.id.recycler_list, 4);
     }
 
     /**

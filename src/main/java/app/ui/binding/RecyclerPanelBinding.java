@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed handles to an already inflated panel whose root is a ConstraintLayout. Every field is
@@ -95,25 +95,25 @@ public final class RecyclerPanelBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup so that, after a break, the message names the view that
             // failed.
-            id = AppResources.ResourceIds.j;
+            id = R.id.j;
             LinearLayout headerRow = ViewBindings.findChildViewById(rootView, id);
             if (headerRow == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.k;
+            id = R.id.k;
             ConstraintLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
             if (contentPanel == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.m;
+            id = R.id.m;
             RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.q;
+            id = R.id.q;
             LinearLayout footerRow = ViewBindings.findChildViewById(rootView, id);
             if (footerRow == null) {
                 break missingId;
@@ -123,37 +123,37 @@ public final class RecyclerPanelBinding implements ViewBinding {
             // same ConstraintLayout, and a root of another type throws ClassCastException here.
             ConstraintLayout bottomPanel = (ConstraintLayout) rootView;
 
-            id = AppResources.ResourceIds.f1;
+            id = R.id.f1;
             ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
             if (thumbnail == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.ge;
+            id = R.id.ge;
             View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.jg;
+            id = R.id.jg;
             AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Fg;
+            id = R.id.Fg;
             TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Ni;
+            id = R.id.Ni;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.Oo;
+            id = R.id.Oo;
             // The included view is found as a plain View. Only its own presence is checked here
             // before it is handed to ItemCardBinding2.bind.
             View emptyState = ViewBindings.findChildViewById(rootView, id);
@@ -164,13 +164,13 @@ public final class RecyclerPanelBinding implements ViewBinding {
             // The missing-id report below covers only lookups made directly in this block.
             ItemCardBinding2 emptyStateBinding = ItemCardBinding2.bind(emptyState);
 
-            id = AppResources.ResourceIds.No;
+            id = R.id.No;
             LinearLayout actionsRow = ViewBindings.findChildViewById(rootView, id);
             if (actionsRow == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.gp;
+            id = R.id.gp;
             ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
             if (arrowIcon == null) {
                 break missingId;

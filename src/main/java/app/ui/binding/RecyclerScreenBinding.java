@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data-binding base for the recycler screen. Instances come only from inflate, where the data
@@ -58,6 +58,6 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root; with false, root only supplies
     // LayoutParams and may be null.
-    return ViewDataBinding.<RecyclerScreenBinding>inflateInternal(inflater, LayoutIds.recyclerScreen, root, attachToRoot, component);
+    return ViewDataBinding.<RecyclerScreenBinding>inflateInternal(inflater, R.layout.recycler_screen, root, attachToRoot, component);
   }
 }

@@ -13,12 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Several fields are found under ids with other names, so the exception names the id and not the
- * field. For example, constraintConteinerRow uses Ids.rowConstraintContainer.
+ * field. For example, constraintConteinerRow uses R.id.rowConstraintContainer.
  */
 public final class RowItemBinding implements ViewBinding {
   @NonNull
@@ -64,7 +63,7 @@ public final class RowItemBinding implements ViewBinding {
   public static RowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The layout is not attached here even when parent is given.
-    View root = inflater.inflate(LayoutIds.rowItem, parent, false);
+    View root = inflater.inflate(R.layout.row_item, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -78,38 +77,38 @@ public final class RowItemBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first missing view ends the block.
     missingId: {
-      // The field Linear2 is found under the id Ids.linear2.
-      id = Ids.linear2;
+      // The field Linear2 is found under the id R.id.linear2.
+      id = R.id.linear2;
       LinearLayout Linear2 = ViewBindings.findChildViewById(rootView, id);
       if (Linear2 == null) {
         break missingId;
       }
 
-      id = Ids.rowConstraintContainer;
+      id = R.id.rowConstraintContainer;
       ConstraintLayout constraintConteinerRow = ViewBindings.findChildViewById(rootView, id);
       if (constraintConteinerRow == null) {
         break missingId;
       }
 
-      id = Ids.rowImageStartIcon;
+      id = R.id.rowImageStartIcon;
       ImageView imageStartIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageStartIcon == null) {
         break missingId;
       }
 
-      id = Ids.imageViewRight;
+      id = R.id.imageViewRight;
       ImageView imageViewRight = ViewBindings.findChildViewById(rootView, id);
       if (imageViewRight == null) {
         break missingId;
       }
 
-      id = Ids.rowTextView;
+      id = R.id.rowTextView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = Ids.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import by.com.bratetra.lifego.R;
 
 /**
  * Abstract data-binding base for the list_screen layout. inflateInternal produces the concrete
@@ -113,6 +114,6 @@ public abstract class ScreenBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates list_screen and returns its binding. When attachToRoot is true, root is the parent
     // that the inflated layout is attached to.
-    return ViewDataBinding.<ScreenBinding2>inflateInternal(inflater, AppResources.LayoutIds.list_screen, root, attachToRoot, component);
+    return ViewDataBinding.<ScreenBinding2>inflateInternal(inflater, R.layout.list_screen, root, attachToRoot, component);
   }
 }

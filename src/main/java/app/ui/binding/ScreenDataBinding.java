@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.ui.binding.Ids;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding for a screen layout with no variables and no observed fields. It only maps the
@@ -35,20 +35,20 @@ public class ScreenDataBinding extends ScreenBinding2 {
         includedLayouts = null;
         // Maps each view id to its index in the bindings array
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(Ids.coordinator, 1);
-        viewIdMap.put(Ids.header_layout, 2);
-        viewIdMap.put(Ids.content_layout, 3);
-        viewIdMap.put(Ids.bottom_layout, 4);
-        viewIdMap.put(Ids.summary_card, 5);
-        viewIdMap.put(Ids.inner_layout, 6);
-        viewIdMap.put(Ids.icon, 7);
-        viewIdMap.put(Ids.secondary_text, 8);
-        viewIdMap.put(Ids.primary_text, 9);
-        viewIdMap.put(Ids.detail_layout, 10);
-        viewIdMap.put(Ids.detail_card, 11);
-        viewIdMap.put(Ids.recycler_view, 12);
-        viewIdMap.put(Ids.app_bar, 13);
-        viewIdMap.put(Ids.toolbar, 14);
+        viewIdMap.put(R.id.coordinator, 1);
+        viewIdMap.put(R.id.header_layout, 2);
+        viewIdMap.put(R.id.content_layout, 3);
+        viewIdMap.put(R.id.bottom_layout, 4);
+        viewIdMap.put(R.id.summary_card, 5);
+        viewIdMap.put(R.id.inner_layout, 6);
+        viewIdMap.put(R.id.icon, 7);
+        viewIdMap.put(R.id.secondary_text, 8);
+        viewIdMap.put(R.id.primary_text, 9);
+        viewIdMap.put(R.id.detail_layout, 10);
+        viewIdMap.put(R.id.detail_card, 11);
+        viewIdMap.put(R.id.recycler_view, 12);
+        viewIdMap.put(R.id.app_bar, 13);
+        viewIdMap.put(R.id.toolbar, 14);
     }
 
     /**

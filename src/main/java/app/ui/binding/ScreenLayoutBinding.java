@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Abstract data-binding base for screenLayout. A concrete subclass finds the views and passes them
@@ -184,6 +184,6 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
                                                            @Nullable final Object component) {
         // Inflates screenLayout and creates its binding in one step; the returned binding wraps
         // the inflated root.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.screenLayout, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.screen_layout, parent, attachToParent, component);
     }
 }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for screen_main. It holds the root ConstraintLayout plus 35 required views.
@@ -211,7 +211,7 @@ public final class ScreenMainBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so that inflate returns the layout root rather than parent.
         // bind needs that root for its lookups.
-        View root = inflater.inflate(AppResources.LayoutIds.screen_main, parent, false);
+        View root = inflater.inflate(R.layout.screen_main, parent, false);
         // If attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -231,55 +231,55 @@ public final class ScreenMainBinding implements ViewBinding {
             // logo_image, body_layout, media_frame, label_text, action_button, hint_text,
             // bottom_layout and bottom_spacer are also looked up by ItemCardBinding4. A change to
             // one of these ids reaches both layouts.
-            id = AppResources.ResourceIds.back_button;
+            id = R.id.back_button;
             AppCompatButton backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.logo_image;
+            id = R.id.logo_image;
             AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
             if (logoImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.title_text;
+            id = R.id.title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.toolbar_layout;
+            id = R.id.toolbar_layout;
             LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.subtitle_text;
+            id = R.id.subtitle_text;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.header_layout;
+            id = R.id.header_layout;
             ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.body_layout;
+            id = R.id.body_layout;
             ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
             if (bodyLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.media_frame;
+            id = R.id.media_frame;
             FrameLayout mediaFrame = ViewBindings.findChildViewById(rootView, id);
             if (mediaFrame == null) {
                 break missingId;
@@ -290,67 +290,67 @@ public final class ScreenMainBinding implements ViewBinding {
             // after nine lookups, and the remaining 25 ids are never checked or reported.
             ConstraintLayout panelLayout = (ConstraintLayout) rootView;
 
-            id = AppResources.ResourceIds.close_image;
+            id = R.id.close_image;
             AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
             if (closeImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.label_text;
+            id = R.id.label_text;
             TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.value_text;
+            id = R.id.value_text;
             TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.summary_layout;
+            id = R.id.summary_layout;
             ConstraintLayout summaryLayout = ViewBindings.findChildViewById(rootView, id);
             if (summaryLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.summary_text;
+            id = R.id.summary_text;
             TextView summaryText = ViewBindings.findChildViewById(rootView, id);
             if (summaryText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.primary_button;
+            id = R.id.primary_button;
             AppCompatButton primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.loading_animation;
+            id = R.id.loading_animation;
             LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(rootView, id);
             if (loadingAnimation == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.overlay_frame;
+            id = R.id.overlay_frame;
             FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
             if (overlayFrame == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.items_list;
+            id = R.id.items_list;
             RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
             if (itemsList == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.empty_text;
+            id = R.id.empty_text;
             TextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.error_text;
+            id = R.id.error_text;
             TextView errorText = ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
@@ -358,13 +358,13 @@ public final class ScreenMainBinding implements ViewBinding {
 
             // retryButton is found through action_button, which ItemCardBinding4 binds as
             // actionButton. The field name does not follow the id.
-            id = AppResources.ResourceIds.action_button;
+            id = R.id.action_button;
             AppCompatButton retryButton = ViewBindings.findChildViewById(rootView, id);
             if (retryButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.hint_text;
+            id = R.id.hint_text;
             TextView hintText = ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;
@@ -372,43 +372,43 @@ public final class ScreenMainBinding implements ViewBinding {
 
             // filterLayout is found through bottom_layout, the id ItemCardBinding4 binds as
             // bottomLayout.
-            id = AppResources.ResourceIds.bottom_layout;
+            id = R.id.bottom_layout;
             ConstraintLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
             if (filterLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.add_button;
+            id = R.id.add_button;
             FloatingActionButton addButton = ViewBindings.findChildViewById(rootView, id);
             if (addButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.count_text;
+            id = R.id.count_text;
             TextView countText = ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.history_list;
+            id = R.id.history_list;
             RecyclerView historyList = ViewBindings.findChildViewById(rootView, id);
             if (historyList == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.start_text;
+            id = R.id.start_text;
             TextView startText = ViewBindings.findChildViewById(rootView, id);
             if (startText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.end_text;
+            id = R.id.end_text;
             TextView endText = ViewBindings.findChildViewById(rootView, id);
             if (endText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.status_text;
+            id = R.id.status_text;
             TextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
@@ -416,31 +416,31 @@ public final class ScreenMainBinding implements ViewBinding {
 
             // The two Space views are required like every other view. Removing either one from the
             // layout makes bind throw.
-            id = AppResources.ResourceIds.top_spacer;
+            id = R.id.top_spacer;
             Space topSpacer = ViewBindings.findChildViewById(rootView, id);
             if (topSpacer == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.bottom_spacer;
+            id = R.id.bottom_spacer;
             Space bottomSpacer = ViewBindings.findChildViewById(rootView, id);
             if (bottomSpacer == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.footer_text;
+            id = R.id.footer_text;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.actions_layout;
+            id = R.id.actions_layout;
             LinearLayout actionsLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionsLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.legal_text;
+            id = R.id.legal_text;
             TextView legalText = ViewBindings.findChildViewById(rootView, id);
             if (legalText == null) {
                 break missingId;

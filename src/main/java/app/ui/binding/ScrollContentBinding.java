@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Привязка представлений прокручиваемого содержимого.
@@ -148,7 +149,7 @@ public final class ScrollContentBinding implements ViewBinding {
             LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the call returns the layout's own root. A non-null parent still
         // supplies layout parameters, and attaching happens separately below.
-        View root = inflater.inflate(AppResources.LayoutIds.scrollContentPage, parent, false);
+        View root = inflater.inflate(R.layout.scroll_content_page, parent, false);
         // With attachToParent true, parent must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -165,49 +166,49 @@ public final class ScrollContentBinding implements ViewBinding {
     @NonNull
     public static ScrollContentBinding bind(@NonNull
             View rootView) {
-        int id = AppResources.ResourceIds.statsPanel;
+        int id = R.id.statsPanel;
         // statsPanel and actionPanel are found as plain views and wrapped by their own binding
         // classes before the remaining lookups run.
         View statsPanel = ViewBindings.findChildViewById(rootView, id);
         if (statsPanel != null) {
             ProfileBinding2 statsPanelBinding = ProfileBinding2.bind(statsPanel);
-            id = AppResources.ResourceIds.actionPanel;
+            id = R.id.actionPanel;
             View actionPanel = ViewBindings.findChildViewById(rootView, id);
             if (actionPanel != null) {
                 RecyclerPanelBinding actionPanelBinding = RecyclerPanelBinding.bind(actionPanel);
-                id = AppResources.ResourceIds.firstCard;
+                id = R.id.firstCard;
                 // From here results go into typed locals, so a view of another class under the
                 // same id throws ClassCastException rather than the missing-view error.
                 CardView firstCard = ViewBindings.findChildViewById(rootView, id);
                 if (firstCard != null) {
-                    id = AppResources.ResourceIds.secondCard;
+                    id = R.id.secondCard;
                     CardView secondCard = ViewBindings.findChildViewById(rootView, id);
                     if (secondCard != null) {
-                        id = AppResources.ResourceIds.headerFrame;
+                        id = R.id.headerFrame;
                         FrameLayout headerFrame = ViewBindings.findChildViewById(rootView, id);
                         if (headerFrame != null) {
-                            id = AppResources.ResourceIds.contentLayout;
+                            id = R.id.contentLayout;
                             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
                             if (contentLayout != null) {
-                                id = AppResources.ResourceIds.itemList;
+                                id = R.id.itemList;
                                 RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
                                 if (itemList != null) {
-                                    id = AppResources.ResourceIds.avatar;
+                                    id = R.id.avatar;
                                     AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
                                     if (avatar != null) {
-                                        id = AppResources.ResourceIds.profileLayout;
+                                        id = R.id.profileLayout;
                                         ConstraintLayout profileLayout = ViewBindings.findChildViewById(rootView, id);
                                         if (profileLayout != null) {
-                                            id = AppResources.ResourceIds.nameText;
+                                            id = R.id.nameText;
                                             TextView nameText = ViewBindings.findChildViewById(rootView, id);
                                             if (nameText != null) {
-                                                id = AppResources.ResourceIds.emailText;
+                                                id = R.id.emailText;
                                                 TextView emailText = ViewBindings.findChildViewById(rootView, id);
                                                 if (emailText != null) {
-                                                    id = AppResources.ResourceIds.footerFrame;
+                                                    id = R.id.footerFrame;
                                                     FrameLayout footerFrame = ViewBindings.findChildViewById(rootView, id);
                                                     if (footerFrame != null) {
-                                                        id = AppResources.ResourceIds.footerText;
+                                                        id = R.id.footerText;
                                                         TextView footerText = ViewBindings.findChildViewById(rootView, id);
                                                         if (footerText != null) {
                                                             // rootView must be a NestedScrollView or the cast

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for a layout with no variables and no observed fields. Binding passes only clear the
@@ -34,14 +34,14 @@ public class ScrollLayoutBindingImpl extends ListScreenBinding7 {
     static {
         // Indices 0 and 1 are absent because those views are found by their tags, which the
         // constructor clears after mapping. The highest index here is 9.
-        sparseIdMap.put(AppResources.ResourceIds.imageCaption, 2);
-        sparseIdMap.put(AppResources.ResourceIds.filterBar, 3);
-        sparseIdMap.put(AppResources.ResourceIds.containerFrame, 4);
-        sparseIdMap.put(AppResources.ResourceIds.toolbar, 5);
-        sparseIdMap.put(AppResources.ResourceIds.scrollView, 6);
-        sparseIdMap.put(AppResources.ResourceIds.horizontalScrollView, 7);
-        sparseIdMap.put(AppResources.ResourceIds.radioGroup, 8);
-        sparseIdMap.put(AppResources.ResourceIds.recyclerView, 9);
+        sparseIdMap.put(R.id.imageCaption, 2);
+        sparseIdMap.put(R.id.filterBar, 3);
+        sparseIdMap.put(R.id.containerFrame, 4);
+        sparseIdMap.put(R.id.toolbar, 5);
+        sparseIdMap.put(R.id.scrollView, 6);
+        sparseIdMap.put(R.id.horizontalScrollView, 7);
+        sparseIdMap.put(R.id.radioGroup, 8);
+        sparseIdMap.put(R.id.recyclerView, 9);
     }
 
     /**

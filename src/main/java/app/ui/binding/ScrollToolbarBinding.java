@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Views of the scroll_toolbar layout. The root CoordinatorLayout is exposed both by getRoot() and
@@ -95,7 +94,7 @@ public final class ScrollToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(LayoutIds.scroll_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.scroll_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,30 +106,30 @@ public final class ScrollToolbarBinding implements ViewBinding {
     // reported.
     int id;
     missingId: {
-      id = ResourceIds.action_button;
+      id = R.id.action_button;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
       // titleText is found by the id title_label.
-      id = ResourceIds.title_label;
+      id = R.id.title_label;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
-      id = ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
       // contentLayout is found by body_layout. The declared LinearLayout type must match that
       // view's class.
-      id = ResourceIds.body_layout;
+      id = R.id.body_layout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
-      id = ResourceIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
@@ -139,50 +138,50 @@ public final class ScrollToolbarBinding implements ViewBinding {
       // root of another class fails with ClassCastException.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
       // headerText is found by header_label.
-      id = ResourceIds.header_label;
+      id = R.id.header_label;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
-      id = ResourceIds.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
-      id = ResourceIds.panel_layout;
+      id = R.id.panel_layout;
       ConstraintLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
       // footerLayout is found by bottom_layout.
-      id = ResourceIds.bottom_layout;
+      id = R.id.bottom_layout;
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
-      id = ResourceIds.name_text;
+      id = R.id.name_text;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
-      id = ResourceIds.email_text;
+      id = R.id.email_text;
       TextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
-      id = ResourceIds.status_text;
+      id = R.id.status_text;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
       // Here the id panel must belong to a ScrollView. A view of another class fails the cast on
       // assignment.
-      id = ResourceIds.panel;
+      id = R.id.panel;
       ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
-      id = ResourceIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

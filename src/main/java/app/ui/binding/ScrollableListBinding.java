@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data-binding base for the scrollable list layout, holding fourteen typed views. The concrete
@@ -112,6 +112,6 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root; with false, root only supplies
     // LayoutParams and may be null.
-    return ViewDataBinding.<ScrollableListBinding>inflateInternal(inflater, LayoutIds.scrollableList, root, attachToRoot, component);
+    return ViewDataBinding.<ScrollableListBinding>inflateInternal(inflater, R.layout.scrollable_list, root, attachToRoot, component);
   }
 }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for search screen content.
@@ -100,42 +100,42 @@ public final class SearchBinding implements ViewBinding {
         // ClassCastException even when children are missing.
         ConstraintLayout content = (ConstraintLayout) view;
 
-        id = AppResources.ResourceIds.results;
+        id = R.id.results;
         // A view with this id but of another type fails at the assignment with ClassCastException.
         RecyclerView results = ViewBindings.findChildViewById(view, id);
 
         if (results != null) {
-            id = AppResources.ResourceIds.searchIcon;
+            id = R.id.searchIcon;
             AppCompatImageView searchIcon = ViewBindings.findChildViewById(view, id);
 
             if (searchIcon != null) {
-                id = AppResources.ResourceIds.emptyText;
+                id = R.id.emptyText;
                 TextView emptyText = ViewBindings.findChildViewById(view, id);
 
                 if (emptyText != null) {
-                    id = AppResources.ResourceIds.queryInput;
+                    id = R.id.queryInput;
                     AppCompatEditText queryInput = ViewBindings.findChildViewById(view, id);
 
                     if (queryInput != null) {
-                        id = AppResources.ResourceIds.queryLayout;
+                        id = R.id.queryLayout;
                         TextInputLayout queryLayout = ViewBindings.findChildViewById(view, id);
 
                         if (queryLayout != null) {
-                            id = AppResources.ResourceIds.filterText;
+                            id = R.id.filterText;
                             // Found by the filterText id, so the field name and the id name
                             // differ.
                             AppCompatEditText filterInput = ViewBindings.findChildViewById(view, id);
 
                             if (filterInput != null) {
-                                id = AppResources.ResourceIds.filterLayout;
+                                id = R.id.filterLayout;
                                 TextInputLayout filterLayout = ViewBindings.findChildViewById(view, id);
 
                                 if (filterLayout != null) {
-                                    id = AppResources.ResourceIds.clearIcon;
+                                    id = R.id.clearIcon;
                                     AppCompatImageView clearIcon = ViewBindings.findChildViewById(view, id);
 
                                     if (clearIcon != null) {
-                                        id = AppResources.ResourceIds.hint;
+                                        id = R.id.hint;
                                         TextView hint = ViewBindings.findChildViewById(view, id);
 
                                         if (hint != null) {
@@ -175,7 +175,7 @@ public final class SearchBinding implements ViewBinding {
             boolean attachToParent
     ) {
         // Always inflated unattached. A given parent only supplies layout params.
-        View view = inflater.inflate(AppResources.LayoutIds.search, parent, false);
+        View view = inflater.inflate(R.layout.search, parent, false);
 
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.

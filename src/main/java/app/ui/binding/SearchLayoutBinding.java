@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds the views of the search layout. All fields are non-null, and bind throws on the first
@@ -75,31 +76,31 @@ public final class SearchLayoutBinding implements ViewBinding {
      */
     @NonNull
     public static SearchLayoutBinding bind(@NonNull View rootView) {
-        int id = AppResources.Ids.searchInput;
+        int id = R.id.searchInput;
         AppCompatEditText searchInput = ViewBindings.findChildViewById(rootView, id);
         if (searchInput == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.searchTitleLabel;
+        id = R.id.searchTitleLabel;
         TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
         if (titleLabel == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.searchCountLabel;
+        id = R.id.searchCountLabel;
         TextView countLabel = ViewBindings.findChildViewById(rootView, id);
         if (countLabel == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.searchEmptyContainer;
+        id = R.id.searchEmptyContainer;
         FrameLayout emptyContainer = ViewBindings.findChildViewById(rootView, id);
         if (emptyContainer == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
 
-        id = AppResources.Ids.searchResultList;
+        id = R.id.searchResultList;
         RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
         if (resultList == null) {
             throw new NullPointerException(missingId(rootView, id));
@@ -109,7 +110,7 @@ public final class SearchLayoutBinding implements ViewBinding {
         // root's own id.
         ConstraintLayout contentRoot = (ConstraintLayout) rootView;
 
-        id = AppResources.Ids.toolbar;
+        id = R.id.toolbar;
         MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             throw new NullPointerException(missingId(rootView, id));
@@ -127,7 +128,7 @@ public final class SearchLayoutBinding implements ViewBinding {
     public static SearchLayoutBinding inflate(@NonNull LayoutInflater inflater,
                          @Nullable ViewGroup parent,
                          boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.searchLayout, parent, false);
+        View root = inflater.inflate(R.layout.search_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

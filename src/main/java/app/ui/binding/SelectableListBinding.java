@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed references to the views of the selectable_list layout. The root must be a
@@ -65,7 +66,7 @@ public final class SelectableListBinding implements ViewBinding {
   @NonNull
   public static SelectableListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.selectable_list, parent, false);
+    View root = inflater.inflate(R.layout.selectable_list, parent, false);
     if (attachToParent) {
       // attachToParent with a null parent throws here.
       parent.addView(root);
@@ -78,13 +79,13 @@ public final class SelectableListBinding implements ViewBinding {
     // Each lookup breaks out to the error below when its view is missing.
     int id;
     missingId: {
-      id = AppResources.Ids.list_icon;
+      id = R.id.list_icon;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.select_box;
+      id = R.id.select_box;
       CheckBox selectBox = ViewBindings.findChildViewById(rootView, id);
       if (selectBox == null) {
         break missingId;
@@ -94,14 +95,14 @@ public final class SelectableListBinding implements ViewBinding {
       // never cause the missing-view error.
       ConstraintLayout actionPanel = (ConstraintLayout) rootView;
 
-      id = AppResources.Ids.action_button;
+      id = R.id.action_button;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       // itemList reads selection_list, not an id matching its field name.
-      id = AppResources.Ids.selection_list;
+      id = R.id.selection_list;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.adapters3.ViewBindingAdapters;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding for a form layout. The two Boolean variables, expanded and loading, drive the
@@ -36,15 +37,15 @@ public class SettingsItemBinding extends FormLayoutBinding {
     sIncludes = null;
     // Indices 0 to 2 are not listed here. They are the views whose tags the constructor clears.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.Ids.toolbar, 3);
-    sViewsWithIds.put(AppResources.Ids.form_title, 4);
-    sViewsWithIds.put(AppResources.Ids.form_account_input_lt, 5);
-    sViewsWithIds.put(AppResources.Ids.title, 6);
-    sViewsWithIds.put(AppResources.Ids.form_account_pay_iv, 7);
-    sViewsWithIds.put(AppResources.Ids.description, 8);
-    sViewsWithIds.put(AppResources.Ids.form_account_remove_btn, 9);
-    sViewsWithIds.put(AppResources.Ids.comment, 10);
-    sViewsWithIds.put(AppResources.Ids.toolbar_title, 11);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.form_title, 4);
+    sViewsWithIds.put(R.id.form_account_input_lt, 5);
+    sViewsWithIds.put(R.id.title, 6);
+    sViewsWithIds.put(R.id.form_account_pay_iv, 7);
+    sViewsWithIds.put(R.id.description, 8);
+    sViewsWithIds.put(R.id.form_account_remove_btn, 9);
+    sViewsWithIds.put(R.id.comment, 10);
+    sViewsWithIds.put(R.id.toolbar_title, 11);
   }
 
   public SettingsItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds typed references to every view in the settings_panel layout, so callers avoid repeated ID
@@ -329,7 +329,7 @@ public final class SettingsPanelBinding implements ViewBinding {
         // attachToRoot is always false here. With false, the inflater returns the layout's own
         // root view instead of the parent, and bind needs that root. Passing parent still lets the
         // inflater build LayoutParams that suit that parent.
-        View root = inflater.inflate(AppResources.LayoutIds.settings_panel, parent, false);
+        View root = inflater.inflate(R.layout.settings_panel, parent, false);
         // Attaching after inflation, rather than inside inflate, keeps root pointing at the
         // inflated layout. addView(View) places it as the parent's last child.
         if (attachToParent) {
@@ -350,7 +350,7 @@ public final class SettingsPanelBinding implements ViewBinding {
         // code is reused for each lookup, so when a check fails the ID passed to missing is the
         // one just looked up. A new lookup must assign code before calling findChildViewById, or
         // the error would name the previous view.
-        int code = AppResources.ResourceIds.action_switch;
+        int code = R.id.action_switch;
         // findChildViewById returns null rather than throwing when no view under the root carries
         // the ID. The null check turns that into an exception that names the resource.
         SwitchCompat actionSwitch = ViewBindings.findChildViewById(rootView, code);
@@ -359,299 +359,299 @@ public final class SettingsPanelBinding implements ViewBinding {
             // absent ID is reported even if several are missing.
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.action_button;
+        code = R.id.action_button;
         AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, code);
         if (actionButton == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.title_text;
+        code = R.id.title_text;
         TextView titleText = ViewBindings.findChildViewById(rootView, code);
         if (titleText == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.leading_icon;
+        code = R.id.leading_icon;
         AppCompatImageView leadingIcon = ViewBindings.findChildViewById(rootView, code);
         if (leadingIcon == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.action_label;
+        code = R.id.action_label;
         TextView actionLabel = ViewBindings.findChildViewById(rootView, code);
         if (actionLabel == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.action_row;
+        code = R.id.action_row;
         LinearLayout actionRow = ViewBindings.findChildViewById(rootView, code);
         if (actionRow == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.menu_divider;
+        code = R.id.menu_divider;
         TextView menuDivider = ViewBindings.findChildViewById(rootView, code);
         if (menuDivider == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.header_divider;
+        code = R.id.header_divider;
         View headerDivider = ViewBindings.findChildViewById(rootView, code);
         if (headerDivider == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.header_row;
+        code = R.id.header_row;
         ConstraintLayout headerRow = ViewBindings.findChildViewById(rootView, code);
         if (headerRow == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.panel_container;
+        code = R.id.panel_container;
         ConstraintLayout panelContainer = ViewBindings.findChildViewById(rootView, code);
         if (panelContainer == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.footer_row;
+        code = R.id.footer_row;
         ConstraintLayout footerRow = ViewBindings.findChildViewById(rootView, code);
         if (footerRow == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.back_icon;
+        code = R.id.back_icon;
         AppCompatImageView backIcon = ViewBindings.findChildViewById(rootView, code);
         if (backIcon == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.forward_icon;
+        code = R.id.forward_icon;
         AppCompatImageView forwardIcon = ViewBindings.findChildViewById(rootView, code);
         if (forwardIcon == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.primary_label;
+        code = R.id.primary_label;
         TextView primaryLabel = ViewBindings.findChildViewById(rootView, code);
         if (primaryLabel == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.secondary_label;
+        code = R.id.secondary_label;
         TextView secondaryLabel = ViewBindings.findChildViewById(rootView, code);
         if (secondaryLabel == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.placeholder_label;
+        code = R.id.placeholder_label;
         TextView placeholderLabel = ViewBindings.findChildViewById(rootView, code);
         if (placeholderLabel == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.caption_label;
+        code = R.id.caption_label;
         TextView captionLabel = ViewBindings.findChildViewById(rootView, code);
         if (captionLabel == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.banner_container;
+        code = R.id.banner_container;
         FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, code);
         if (bannerContainer == null) {
             throw missing(rootView, code);
         }
         // The root view itself is exposed as titleContainer.
         ConstraintLayout titleContainer = (ConstraintLayout) rootView;
-        code = AppResources.ResourceIds.avatar_image;
+        code = R.id.avatar_image;
         ImageView avatarImage = ViewBindings.findChildViewById(rootView, code);
         if (avatarImage == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.trailing_button;
+        code = R.id.trailing_button;
         AppCompatButton trailingButton = ViewBindings.findChildViewById(rootView, code);
         if (trailingButton == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.name_label;
+        code = R.id.name_label;
         TextView nameLabel = ViewBindings.findChildViewById(rootView, code);
         if (nameLabel == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.email_label;
+        code = R.id.email_label;
         TextView emailLabel = ViewBindings.findChildViewById(rootView, code);
         if (emailLabel == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.phone_label;
+        code = R.id.phone_label;
         TextView phoneLabel = ViewBindings.findChildViewById(rootView, code);
         if (phoneLabel == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.address_label;
+        code = R.id.address_label;
         TextView addressLabel = ViewBindings.findChildViewById(rootView, code);
         if (addressLabel == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.card_container;
+        code = R.id.card_container;
         ConstraintLayout cardContainer = ViewBindings.findChildViewById(rootView, code);
         if (cardContainer == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.card_title;
+        code = R.id.card_title;
         TextView cardTitle = ViewBindings.findChildViewById(rootView, code);
         if (cardTitle == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.card_subtitle;
+        code = R.id.card_subtitle;
         TextView cardSubtitle = ViewBindings.findChildViewById(rootView, code);
         if (cardSubtitle == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.card_body;
+        code = R.id.card_body;
         TextView cardBody = ViewBindings.findChildViewById(rootView, code);
         if (cardBody == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.card_footer;
+        code = R.id.card_footer;
         TextView cardFooter = ViewBindings.findChildViewById(rootView, code);
         if (cardFooter == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.input_field;
+        code = R.id.input_field;
         AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, code);
         if (inputField == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.input_label;
+        code = R.id.input_label;
         TextView inputLabel = ViewBindings.findChildViewById(rootView, code);
         if (inputLabel == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.input_container;
+        code = R.id.input_container;
         ConstraintLayout inputContainer = ViewBindings.findChildViewById(rootView, code);
         if (inputContainer == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.input_hint;
+        code = R.id.input_hint;
         TextView inputHint = ViewBindings.findChildViewById(rootView, code);
         if (inputHint == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.toggle_container;
+        code = R.id.toggle_container;
         ConstraintLayout toggleContainer = ViewBindings.findChildViewById(rootView, code);
         if (toggleContainer == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.toggle_text;
+        code = R.id.toggle_text;
         TextView toggleText = ViewBindings.findChildViewById(rootView, code);
         if (toggleText == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.loader_title;
+        code = R.id.loader_title;
         TextView loaderTitle = ViewBindings.findChildViewById(rootView, code);
         if (loaderTitle == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.loader_animation;
+        code = R.id.loader_animation;
         LottieAnimationView loaderAnimation = ViewBindings.findChildViewById(rootView, code);
         if (loaderAnimation == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.loader_frame;
+        code = R.id.loader_frame;
         FrameLayout loaderFrame = ViewBindings.findChildViewById(rootView, code);
         if (loaderFrame == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.loader_divider;
+        code = R.id.loader_divider;
         View loaderDivider = ViewBindings.findChildViewById(rootView, code);
         if (loaderDivider == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.loader_shadow;
+        code = R.id.loader_shadow;
         View loaderShadow = ViewBindings.findChildViewById(rootView, code);
         if (loaderShadow == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_badge;
+        code = R.id.info_badge;
         TextView infoBadge = ViewBindings.findChildViewById(rootView, code);
         if (infoBadge == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_primary_button;
+        code = R.id.info_primary_button;
         AppCompatButton infoPrimaryButton = ViewBindings.findChildViewById(rootView, code);
         if (infoPrimaryButton == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_secondary_button;
+        code = R.id.info_secondary_button;
         AppCompatButton infoSecondaryButton = ViewBindings.findChildViewById(rootView, code);
         if (infoSecondaryButton == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_body;
+        code = R.id.info_body;
         TextView infoBody = ViewBindings.findChildViewById(rootView, code);
         if (infoBody == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_footer;
+        code = R.id.info_footer;
         ConstraintLayout infoFooter = ViewBindings.findChildViewById(rootView, code);
         if (infoFooter == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_text_block;
+        code = R.id.info_text_block;
         ConstraintLayout infoTextBlock = ViewBindings.findChildViewById(rootView, code);
         if (infoTextBlock == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_meta;
+        code = R.id.info_meta;
         TextView infoMeta = ViewBindings.findChildViewById(rootView, code);
         if (infoMeta == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_tag;
+        code = R.id.info_tag;
         TextView infoTag = ViewBindings.findChildViewById(rootView, code);
         if (infoTag == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_status;
+        code = R.id.info_status;
         TextView infoStatus = ViewBindings.findChildViewById(rootView, code);
         if (infoStatus == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_title;
+        code = R.id.info_title;
         TextView infoTitle = ViewBindings.findChildViewById(rootView, code);
         if (infoTitle == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_spacer;
+        code = R.id.info_spacer;
         Space infoSpacer = ViewBindings.findChildViewById(rootView, code);
         if (infoSpacer == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_top_border;
+        code = R.id.info_top_border;
         View infoTopBorder = ViewBindings.findChildViewById(rootView, code);
         if (infoTopBorder == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_bottom_border;
+        code = R.id.info_bottom_border;
         View infoBottomBorder = ViewBindings.findChildViewById(rootView, code);
         if (infoBottomBorder == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_side_border;
+        code = R.id.info_side_border;
         View infoSideBorder = ViewBindings.findChildViewById(rootView, code);
         if (infoSideBorder == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_value;
+        code = R.id.info_value;
         TextView infoValue = ViewBindings.findChildViewById(rootView, code);
         if (infoValue == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_caption;
+        code = R.id.info_caption;
         TextView infoCaption = ViewBindings.findChildViewById(rootView, code);
         if (infoCaption == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_tag_row;
+        code = R.id.info_tag_row;
         LinearLayout infoTagRow = ViewBindings.findChildViewById(rootView, code);
         if (infoTagRow == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_action_row;
+        code = R.id.info_action_row;
         LinearLayout infoActionRow = ViewBindings.findChildViewById(rootView, code);
         if (infoActionRow == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_leading;
+        code = R.id.info_leading;
         TextView infoLeading = ViewBindings.findChildViewById(rootView, code);
         if (infoLeading == null) {
             throw missing(rootView, code);
         }
-        code = AppResources.ResourceIds.info_trailing;
+        code = R.id.info_trailing;
         TextView infoTrailing = ViewBindings.findChildViewById(rootView, code);
         if (infoTrailing == null) {
             throw missing(rootView, code);

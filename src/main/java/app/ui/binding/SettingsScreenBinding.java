@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.AppResources;
+import by.com.bratetra.lifego.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -74,23 +74,23 @@ public final class SettingsScreenBinding implements ViewBinding {
         // Holds the ID of the most recent lookup, so the error after the chain names the missing
         // view.
         int id;
-        id = AppResources.Ids.nestedScrollView;
+        id = R.id.nestedScrollView;
         // The local is named nestedScroll, but it fills the nestedScrollView field.
         NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
         if (nestedScroll != null) {
-            id = AppResources.Ids.button;
+            id = R.id.button;
             AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
             if (button != null) {
-                id = AppResources.Ids.linearContainer;
+                id = R.id.linearContainer;
                 LinearLayout linearContainer = ViewBindings.findChildViewById(rootView, id);
                 if (linearContainer != null) {
-                    id = AppResources.Ids.cardView;
+                    id = R.id.cardView;
                     CardView cardView = ViewBindings.findChildViewById(rootView, id);
                     if (cardView != null) {
-                        id = AppResources.Ids.textView;
+                        id = R.id.textView;
                         TextView textView = ViewBindings.findChildViewById(rootView, id);
                         if (textView != null) {
-                            id = AppResources.Ids.toolbar;
+                            id = R.id.toolbar;
                             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                             if (toolbar != null) {
                                 // The root is cast only after all six children are found. A root
@@ -113,7 +113,7 @@ public final class SettingsScreenBinding implements ViewBinding {
     public static SettingsScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the root view itself is returned. The parent still supplies its
         // layout parameters.
-        View root = inflater.inflate(AppResources.LayoutIds.settingsScreen, parent, false);
+        View root = inflater.inflate(R.layout.settings_screen, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true. The root is attached before
             // bind runs, so a missing view throws with the root already added to the parent.

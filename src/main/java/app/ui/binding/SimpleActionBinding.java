@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data-binding base for the simple action layout. The three views are fixed at construction and
@@ -58,7 +58,7 @@ public abstract class SimpleActionBinding extends ViewDataBinding {
         // registered for this layout extends this class.
         return (SimpleActionBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                LayoutIds.simpleAction,
+                R.layout.simple_action,
                 null,
                 false,
                 component

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * The layout is inflated straight into the given parent, and getRoot returns that parent.
@@ -42,7 +43,7 @@ public final class SplitColumnsBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResources.LayoutIds.zone_split_columns, parent);
+    inflater.inflate(R.layout.zone_split_columns, parent);
     // bind searches all of parent's descendants, so another view in parent with the same id can be
     // the one returned.
     return bind(parent);
@@ -53,13 +54,13 @@ public final class SplitColumnsBinding implements ViewBinding {
     // Each lookup breaks out to the error below when its view is missing.
     int id;
     missingId: {
-      id = AppResources.Ids.leftColumn;
+      id = R.id.leftColumn;
       LinearLayout leftColumn = ViewBindings.findChildViewById(rootView, id);
       if (leftColumn == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.rightColumn;
+      id = R.id.rightColumn;
       LinearLayout rightColumn = ViewBindings.findChildViewById(rootView, id);
       if (rightColumn == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the stats layout. Only bind is offered here, so callers inflate the layout
@@ -59,28 +60,28 @@ public final class StatsBinding implements ViewBinding {
     public static StatsBinding bind(@NonNull View rootView) {
         // Lookups run in a fixed order and id is reassigned before each one. When several views
         // are absent, the exception names only the first in this sequence.
-        int id = app.res.AppResources.ResourceIds.statsTopDivider;
+        int id = R.id.statsTopDivider;
         View topDivider = ViewBindings.findChildViewById(rootView, id);
         if (topDivider != null) {
-            id = app.res.AppResources.ResourceIds.statsLeftColumn;
+            id = R.id.statsLeftColumn;
             LinearLayout leftColumn = ViewBindings.findChildViewById(rootView, id);
             if (leftColumn != null) {
-                id = app.res.AppResources.ResourceIds.statsCenterColumn;
+                id = R.id.statsCenterColumn;
                 LinearLayout centerColumn = ViewBindings.findChildViewById(rootView, id);
                 if (centerColumn != null) {
-                    id = app.res.AppResources.ResourceIds.statsRightColumn;
+                    id = R.id.statsRightColumn;
                     LinearLayout rightColumn = ViewBindings.findChildViewById(rootView, id);
                     if (rightColumn != null) {
-                        id = app.res.AppResources.ResourceIds.statsBottomColumn;
+                        id = R.id.statsBottomColumn;
                         LinearLayout bottomColumn = ViewBindings.findChildViewById(rootView, id);
                         if (bottomColumn != null) {
-                            id = app.res.AppResources.ResourceIds.statsStartSpacer;
+                            id = R.id.statsStartSpacer;
                             View startSpacer = ViewBindings.findChildViewById(rootView, id);
                             if (startSpacer != null) {
-                                id = app.res.AppResources.ResourceIds.statsEndSpacer;
+                                id = R.id.statsEndSpacer;
                                 View endSpacer = ViewBindings.findChildViewById(rootView, id);
                                 if (endSpacer != null) {
-                                    id = app.res.AppResources.ResourceIds.statsCard;
+                                    id = R.id.statsCard;
                                     CardView statsCard = ViewBindings.findChildViewById(rootView, id);
                                     if (statsCard != null) {
                                         // All eight children must be present. The root must also

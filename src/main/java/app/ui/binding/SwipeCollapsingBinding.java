@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding whose views come from an index array filled by mapBindings.
@@ -32,14 +33,14 @@ public class SwipeCollapsingBinding extends ScreenBindingBase {
         // Maps view ids to slots 1 to 8 of that array. Slot 0 is the root layout, so the count
         // passed to mapBindings is 9. A new id needs its own slot and a larger count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Ids.coordinator, 1);
-        sViewsWithIds.put(AppResources.Ids.swipeRefresh, 2);
-        sViewsWithIds.put(AppResources.Ids.itemList, 3);
-        sViewsWithIds.put(AppResources.Ids.appBar, 4);
-        sViewsWithIds.put(AppResources.Ids.collapsingToolbar, 5);
-        sViewsWithIds.put(AppResources.Ids.toolbar, 6);
-        sViewsWithIds.put(AppResources.Ids.horizontalScroll, 7);
-        sViewsWithIds.put(AppResources.Ids.radioGroup, 8);
+        sViewsWithIds.put(R.id.coordinator, 1);
+        sViewsWithIds.put(R.id.swipeRefresh, 2);
+        sViewsWithIds.put(R.id.itemList, 3);
+        sViewsWithIds.put(R.id.appBar, 4);
+        sViewsWithIds.put(R.id.collapsingToolbar, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.horizontalScroll, 7);
+        sViewsWithIds.put(R.id.radioGroup, 8);
     }
 
     /**

@@ -20,8 +20,7 @@ import by.com.bratetra.lifego.views.SwipeRevealLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the swipeable item layout, whose root must be a FrameLayout. All twenty child views
@@ -136,7 +135,7 @@ public final class SwipeItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. When attachToParent is true, a null parent makes
     // addView throw NullPointerException.
-    View root = inflater.inflate(LayoutIds.swipeItem, parent, false);
+    View root = inflater.inflate(R.layout.swipe_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -154,7 +153,7 @@ public final class SwipeItemBinding implements ViewBinding {
     // Every failed check breaks to the code after this block. A normal exit only happens through
     // the return.
     missingId: {
-      id = ResourceIds.leadingImage;
+      id = R.id.leadingImage;
       // Matches descendants of the root only. A root that is not a ViewGroup yields null, so
       // leadingImage is then reported missing.
       ImageView leadingImage = ViewBindings.findChildViewById(rootView, id);
@@ -162,37 +161,37 @@ public final class SwipeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.primaryText;
+      id = R.id.primaryText;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondaryText;
+      id = R.id.secondaryText;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
-      id = ResourceIds.cardContent;
+      id = R.id.cardContent;
       ConstraintLayout cardContent = ViewBindings.findChildViewById(rootView, id);
       if (cardContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.itemCard;
+      id = R.id.itemCard;
       CardView itemCard = ViewBindings.findChildViewById(rootView, id);
       if (itemCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.swipeImage;
+      id = R.id.swipeImage;
       ImageView swipeImage = ViewBindings.findChildViewById(rootView, id);
       if (swipeImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.swipeLayout;
+      id = R.id.swipeLayout;
       // The declared type must match the view in the layout. A view with this id but a different
       // class fails at this assignment with ClassCastException, not the missing-view message.
       SwipeRevealLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
@@ -200,79 +199,79 @@ public final class SwipeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.iconImage;
+      id = R.id.iconImage;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.labelText;
+      id = R.id.labelText;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = ResourceIds.nameText;
+      id = R.id.nameText;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = ResourceIds.valueText;
+      id = R.id.valueText;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = ResourceIds.actionButton;
+      id = R.id.actionButton;
       FloatingActionButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.optionsTitle;
+      id = R.id.optionsTitle;
       TextView optionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (optionsTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.optionsList;
+      id = R.id.optionsList;
       NonScrollListView optionsList = ViewBindings.findChildViewById(rootView, id);
       if (optionsList == null) {
         break missingId;
       }
 
-      id = ResourceIds.optionsText;
+      id = R.id.optionsText;
       TextView optionsText = ViewBindings.findChildViewById(rootView, id);
       if (optionsText == null) {
         break missingId;
       }
 
-      id = ResourceIds.optionsHint;
+      id = R.id.optionsHint;
       TextView optionsHint = ViewBindings.findChildViewById(rootView, id);
       if (optionsHint == null) {
         break missingId;
       }
 
-      id = ResourceIds.revealFrame;
+      id = R.id.revealFrame;
       FrameLayout revealFrame = ViewBindings.findChildViewById(rootView, id);
       if (revealFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.leftImage;
+      id = R.id.leftImage;
       ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.rightImage;
+      id = R.id.rightImage;
       ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.contentFrame;
+      id = R.id.contentFrame;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;

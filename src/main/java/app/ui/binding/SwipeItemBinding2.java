@@ -20,8 +20,7 @@ import by.com.bratetra.lifego.views.SwipeRevealLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the swipe item layout. All eighteen child views are required: bind either finds
@@ -142,7 +141,7 @@ public final class SwipeItemBinding2 implements ViewBinding {
         // Inflates with attachToRoot false even when attaching, so the parent only supplies layout
         // params. The view is then added by hand, and bind always gets the inflated root rather
         // than the parent.
-        View rootView = inflater.inflate(LayoutIds.swipe_item, parent, false);
+        View rootView = inflater.inflate(R.layout.swipe_item, parent, false);
         // With attachToParent true, parent must be non-null despite @Nullable, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -157,7 +156,7 @@ public final class SwipeItemBinding2 implements ViewBinding {
         // viewId is set before each lookup, so after a break it holds the ID that was missing. If
         // several are missing, only the first one in this order is reported.
         missingId: {
-            viewId = Ids.swipe_icon_image;
+            viewId = R.id.swipe_icon_image;
             // The lookup searches only below rootView, so the root's own ID never matches. The
             // generic result is cast on assignment, so a view of the wrong class throws
             // ClassCastException rather than breaking out.
@@ -166,103 +165,103 @@ public final class SwipeItemBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            viewId = Ids.swipe_title_text;
+            viewId = R.id.swipe_title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, viewId);
             if (titleText == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_subtitle_text;
+            viewId = R.id.swipe_subtitle_text;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, viewId);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_content_layout;
+            viewId = R.id.swipe_content_layout;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, viewId);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_card_view;
+            viewId = R.id.swipe_card_view;
             CardView cardView = ViewBindings.findChildViewById(rootView, viewId);
             if (cardView == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_thumb_image;
+            viewId = R.id.swipe_thumb_image;
             ImageView thumbImage = ViewBindings.findChildViewById(rootView, viewId);
             if (thumbImage == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_layout;
+            viewId = R.id.swipe_layout;
             SwipeRevealLayout swipeLayout = ViewBindings.findChildViewById(rootView, viewId);
             if (swipeLayout == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_action_image;
+            viewId = R.id.swipe_action_image;
             AppCompatImageView actionImage = ViewBindings.findChildViewById(rootView, viewId);
             if (actionImage == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_date_text;
+            viewId = R.id.swipe_date_text;
             TextView dateText = ViewBindings.findChildViewById(rootView, viewId);
             if (dateText == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_price_text;
+            viewId = R.id.swipe_price_text;
             TextView priceText = ViewBindings.findChildViewById(rootView, viewId);
             if (priceText == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_status_text;
+            viewId = R.id.swipe_status_text;
             TextView statusText = ViewBindings.findChildViewById(rootView, viewId);
             if (statusText == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_fab_button;
+            viewId = R.id.swipe_fab_button;
             FloatingActionButton fabButton = ViewBindings.findChildViewById(rootView, viewId);
             if (fabButton == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_count_text;
+            viewId = R.id.swipe_count_text;
             TextView countText = ViewBindings.findChildViewById(rootView, viewId);
             if (countText == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_item_list;
+            viewId = R.id.swipe_item_list;
             NonScrollListView itemList = ViewBindings.findChildViewById(rootView, viewId);
             if (itemList == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_empty_text;
+            viewId = R.id.swipe_empty_text;
             TextView emptyText = ViewBindings.findChildViewById(rootView, viewId);
             if (emptyText == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_detail_text;
+            viewId = R.id.swipe_detail_text;
             TextView detailText = ViewBindings.findChildViewById(rootView, viewId);
             if (detailText == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_left_frame;
+            viewId = R.id.swipe_left_frame;
             FrameLayout leftFrame = ViewBindings.findChildViewById(rootView, viewId);
             if (leftFrame == null) {
                 break missingId;
             }
 
-            viewId = Ids.swipe_right_frame;
+            viewId = R.id.swipe_right_frame;
             FrameLayout rightFrame = ViewBindings.findChildViewById(rootView, viewId);
             if (rightFrame == null) {
                 break missingId;

@@ -15,6 +15,7 @@ import by.com.bratetra.lifego.views.LockViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import by.com.bratetra.lifego.R;
 
 /**
  * Обертка привязки для макета с вкладками.
@@ -98,6 +99,6 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
         // id, so the result is a subclass of this abstract type. With attachToUp true and a
         // non-null container, the view is added to container. With a null container the flag has
         // no effect.
-        return ViewDataBinding.<TabbedPagerBinding>inflateInternal(inflater, AppResources.LayoutIds.tabbedPager, container, attachToUp, component);
+        return ViewDataBinding.<TabbedPagerBinding>inflateInternal(inflater, R.layout.tabbed_pager, container, attachToUp, component);
     }
 }

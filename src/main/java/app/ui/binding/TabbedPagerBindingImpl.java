@@ -15,7 +15,7 @@ import by.com.bratetra.lifego.views.LockViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Holds view references only and declares no variables, so executeBindings has nothing to apply
@@ -29,10 +29,10 @@ public class TabbedPagerBindingImpl extends TabbedPagerBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 0 is not listed; that view is found through its binding tag instead.
-        sViewsWithIds.put(ResourceIds.appBar, 1);
-        sViewsWithIds.put(ResourceIds.toolbar, 2);
-        sViewsWithIds.put(ResourceIds.tabLayout, 3);
-        sViewsWithIds.put(ResourceIds.viewPager, 4);
+        sViewsWithIds.put(R.id.appBar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
 
     /**

@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding for layout LayoutIds.a3. The class is abstract, so inflate always returns an
@@ -218,6 +218,6 @@ public abstract class TabbedScreenBinding extends ViewDataBinding {
   @Deprecated
   public static TabbedScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object extraBindingComponent) {
-    return ViewDataBinding.<TabbedScreenBinding>inflateInternal(inflater, AppResources.LayoutIds.a3, root, attachToRoot, extraBindingComponent);
+    return ViewDataBinding.<TabbedScreenBinding>inflateInternal(inflater, R.layout.a3, root, attachToRoot, extraBindingComponent);
   }
 }

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import by.com.bratetra.lifego.views.MidTariffView;
-import resources.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Every field is required, so bind either fills all of them or throws; no field is ever left null.
@@ -153,7 +152,7 @@ public final class TariffBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. Passing true for
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.tariff, parent, false);
+    View root = inflater.inflate(R.layout.tariff, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -168,7 +167,7 @@ public final class TariffBinding implements ViewBinding {
     // are missing. It differs from the constructor order, so reordering lookups changes only the
     // reported id, not the field assignments.
     missingId: {
-      id = ResourceIds.priceText;
+      id = R.id.priceText;
       // The lookup result is generic and unchecked. A view of another class under this id fails
       // with ClassCastException here, not with the missing-view error.
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
@@ -176,68 +175,68 @@ public final class TariffBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.unitText;
+      id = R.id.unitText;
       TextView unitText = ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
-      id = ResourceIds.summaryRow;
+      id = R.id.summaryRow;
       LinearLayout summaryRow = ViewBindings.findChildViewById(rootView, id);
       if (summaryRow == null) {
         break missingId;
       }
 
-      id = ResourceIds.cardPrimary;
+      id = R.id.cardPrimary;
       CardView cardPrimary = ViewBindings.findChildViewById(rootView, id);
       if (cardPrimary == null) {
         break missingId;
       }
 
-      id = ResourceIds.cardSecondary;
+      id = R.id.cardSecondary;
       CardView cardSecondary = ViewBindings.findChildViewById(rootView, id);
       if (cardSecondary == null) {
         break missingId;
       }
 
-      id = ResourceIds.divider;
+      id = R.id.divider;
       // Typed as a plain View, so any view class under this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds.detailsRow;
+      id = R.id.detailsRow;
       LinearLayout detailsRow = ViewBindings.findChildViewById(rootView, id);
       if (detailsRow == null) {
         break missingId;
       }
 
-      id = ResourceIds.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.labelTop;
+      id = R.id.labelTop;
       TextView labelTop = ViewBindings.findChildViewById(rootView, id);
       if (labelTop == null) {
         break missingId;
       }
 
-      id = ResourceIds.labelMiddle;
+      id = R.id.labelMiddle;
       TextView labelMiddle = ViewBindings.findChildViewById(rootView, id);
       if (labelMiddle == null) {
         break missingId;
       }
 
-      id = ResourceIds.labelBottom;
+      id = R.id.labelBottom;
       TextView labelBottom = ViewBindings.findChildViewById(rootView, id);
       if (labelBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.tariffView;
+      id = R.id.tariffView;
       // Same unchecked result as the other lookups, so the view under this id must be a
       // MidTariffView or its subclass.
       MidTariffView tariffView = ViewBindings.findChildViewById(rootView, id);
@@ -245,73 +244,73 @@ public final class TariffBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.tariffLayout;
+      id = R.id.tariffLayout;
       ConstraintLayout tariffLayout = ViewBindings.findChildViewById(rootView, id);
       if (tariffLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.footerLayout;
+      id = R.id.footerLayout;
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.icon1;
+      id = R.id.icon1;
       AppCompatImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.icon2;
+      id = R.id.icon2;
       AppCompatImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.icon3;
+      id = R.id.icon3;
       AppCompatImageView icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.icon4;
+      id = R.id.icon4;
       AppCompatImageView icon4 = ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
-      id = ResourceIds.icon5;
+      id = R.id.icon5;
       AppCompatImageView icon5 = ViewBindings.findChildViewById(rootView, id);
       if (icon5 == null) {
         break missingId;
       }
 
-      id = ResourceIds.icon6;
+      id = R.id.icon6;
       AppCompatImageView icon6 = ViewBindings.findChildViewById(rootView, id);
       if (icon6 == null) {
         break missingId;
       }
 
-      id = ResourceIds.icon7;
+      id = R.id.icon7;
       AppCompatImageView icon7 = ViewBindings.findChildViewById(rootView, id);
       if (icon7 == null) {
         break missingId;
       }
 
-      id = ResourceIds.actionRow;
+      id = R.id.actionRow;
       LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) {
         break missingId;
       }
 
-      id = ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.statusText;
+      id = R.id.statusText;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 public final class TitleFrameBinding implements ViewBinding {
     @NonNull
@@ -44,7 +43,7 @@ public final class TitleFrameBinding implements ViewBinding {
     public static TitleFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached. With attachToParent true, parent must be non-null for the
         // addView below.
-        View rootView = inflater.inflate(LayoutIds.title_frame, parent, false);
+        View rootView = inflater.inflate(R.layout.title_frame, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -59,7 +58,7 @@ public final class TitleFrameBinding implements ViewBinding {
         int viewId;
         // messageText is the only child looked up, and a missing one throws at once, naming its
         // resource ID.
-        viewId = Ids.title_frame_message_text;
+        viewId = R.id.title_frame_message_text;
         TextView messageText = ViewBindings.findChildViewById(rootView, viewId);
         if (messageText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(viewId));

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.adapters3.ViewBindingAdapters;
-import app.res.AppResources.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding for ToggleBinding. The two Boolean variables, loading and checked, each drive one
@@ -40,19 +40,19 @@ public class ToggleDataBinding extends ToggleBinding {
         // Values are slots in the array returned by mapBindings. Slots 0 to 2 are not listed, so
         // mapBindings fills them from the layout's binding tags. That is why 16 slots are
         // requested: 3 tagged plus 13 with IDs.
-        ToggleDataBinding.sViewsWithIds.put(ResourceIds.toggleImage, 3);
-        ToggleDataBinding.sViewsWithIds.put(ResourceIds.toggleIcon, 4);
-        ToggleDataBinding.sViewsWithIds.put(ResourceIds.scrollView, 5);
-        ToggleDataBinding.sViewsWithIds.put(ResourceIds.toggleContent, 6);
-        ToggleDataBinding.sViewsWithIds.put(ResourceIds.toggleList, 7);
-        ToggleDataBinding.sViewsWithIds.put(ResourceIds.toggleInputLayout, 8);
-        ToggleDataBinding.sViewsWithIds.put(ResourceIds.minValue, 9);
-        ToggleDataBinding.sViewsWithIds.put(ResourceIds.toggleInputIcon, 10);
-        ToggleDataBinding.sViewsWithIds.put(ResourceIds.toggleLabel, 11);
-        ToggleDataBinding.sViewsWithIds.put(ResourceIds.toggleButton, 12);
-        ToggleDataBinding.sViewsWithIds.put(ResourceIds.hintImage, 13);
-        ToggleDataBinding.sViewsWithIds.put(ResourceIds.toggleTitle, 14);
-        ToggleDataBinding.sViewsWithIds.put(ResourceIds.toggleCloseImage, 15);
+        ToggleDataBinding.sViewsWithIds.put(R.id.toggleImage, 3);
+        ToggleDataBinding.sViewsWithIds.put(R.id.toggleIcon, 4);
+        ToggleDataBinding.sViewsWithIds.put(R.id.scrollView, 5);
+        ToggleDataBinding.sViewsWithIds.put(R.id.toggleContent, 6);
+        ToggleDataBinding.sViewsWithIds.put(R.id.toggleList, 7);
+        ToggleDataBinding.sViewsWithIds.put(R.id.toggleInputLayout, 8);
+        ToggleDataBinding.sViewsWithIds.put(R.id.minValue, 9);
+        ToggleDataBinding.sViewsWithIds.put(R.id.toggleInputIcon, 10);
+        ToggleDataBinding.sViewsWithIds.put(R.id.toggleLabel, 11);
+        ToggleDataBinding.sViewsWithIds.put(R.id.toggleButton, 12);
+        ToggleDataBinding.sViewsWithIds.put(R.id.hintImage, 13);
+        ToggleDataBinding.sViewsWithIds.put(R.id.toggleTitle, 14);
+        ToggleDataBinding.sViewsWithIds.put(R.id.toggleCloseImage, 15);
     }
 
     public ToggleDataBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters3.ViewBindingAdapters;
-import app.res.AppResources.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 import by.com.bratetra.lifego.views.PatternProgressView;
 
@@ -44,17 +44,17 @@ public class ToggleFormBinding extends ScreenBinding
   
   static 
     {
-    sViewsWithIds.put(ResourceIds.toolbar, 11);
-    sViewsWithIds.put(ResourceIds.inputLayout, 12);
-    sViewsWithIds.put(ResourceIds.textField, 13);
-    sViewsWithIds.put(ResourceIds.emailInput, 14);
-    sViewsWithIds.put(ResourceIds.passwordInput, 15);
-    sViewsWithIds.put(ResourceIds.titleText, 16);
-    sViewsWithIds.put(ResourceIds.phoneInput, 17);
-    sViewsWithIds.put(ResourceIds.inputIcon, 18);
-    sViewsWithIds.put(ResourceIds.submitButton, 19);
-    sViewsWithIds.put(ResourceIds.headerImage, 20);
-    sViewsWithIds.put(ResourceIds.footerText, 21);
+    sViewsWithIds.put(R.id.toolbar, 11);
+    sViewsWithIds.put(R.id.inputLayout, 12);
+    sViewsWithIds.put(R.id.textField, 13);
+    sViewsWithIds.put(R.id.emailInput, 14);
+    sViewsWithIds.put(R.id.passwordInput, 15);
+    sViewsWithIds.put(R.id.titleText, 16);
+    sViewsWithIds.put(R.id.phoneInput, 17);
+    sViewsWithIds.put(R.id.inputIcon, 18);
+    sViewsWithIds.put(R.id.submitButton, 19);
+    sViewsWithIds.put(R.id.headerImage, 20);
+    sViewsWithIds.put(R.id.footerText, 21);
     }
   
   public ToggleFormBinding(@Nullable DataBindingComponent component, @NonNull View view)

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding over a layout rooted at a LinearLayout. Every field except headerRow is a required
@@ -105,7 +106,7 @@ public final class ToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false, so the returned view is the layout root and not the
     // parent. The parent is still used to build the root's layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.toolbar_screen, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_screen, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -122,31 +123,31 @@ public final class ToolbarBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.toolbar_divider;
+      id = R.id.toolbar_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.footer_row;
+      id = R.id.footer_row;
       LinearLayout footerRow = ViewBindings.findChildViewById(rootView, id);
       if (footerRow == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.content_frame;
+      id = R.id.content_frame;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
@@ -156,43 +157,43 @@ public final class ToolbarBinding implements ViewBinding {
       // headerRow, so getRoot() and headerRow are the same object.
       LinearLayout headerRow = (LinearLayout) rootView;
 
-      id = AppResources.ResourceIds.body_row;
+      id = R.id.body_row;
       LinearLayout bodyRow = ViewBindings.findChildViewById(rootView, id);
       if (bodyRow == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.toolbar_content;
+      id = R.id.toolbar_content;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.action_button;
+      id = R.id.action_button;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.toolbar_subtitle;
+      id = R.id.toolbar_subtitle;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.list_row;
+      id = R.id.list_row;
       LinearLayout listRow = ViewBindings.findChildViewById(rootView, id);
       if (listRow == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.material_toolbar;
+      id = R.id.material_toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.bottom_divider;
+      id = R.id.bottom_divider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;

@@ -15,11 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources.LayoutIds;
-import app.res.AppResources.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
- * Holds the views of the LayoutIds.toolbarCard layout. Every field except actionLayout is a child
+ * Holds the views of the R.layout.toolbar_card layout. Every field except actionLayout is a child
  * found by ID. Once built, no field is null.
  */
 public final class ToolbarBinding2 implements ViewBinding {
@@ -111,7 +110,7 @@ public final class ToolbarBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the call returns this layout's root rather than parent.
     // Attaching happens afterwards, by hand.
-    View root = inflater.inflate(LayoutIds.toolbarCard, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -128,73 +127,73 @@ public final class ToolbarBinding2 implements ViewBinding {
     int id;
     // A break leads only to the exception. Only a full set of views reaches the return.
     missingId: {
-      id = ResourceIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = ResourceIds.cardContent;
+      id = R.id.cardContent;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds.headerContainer;
+      id = R.id.headerContainer;
       FrameLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.detailsLayout;
+      id = R.id.detailsLayout;
       LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.footerContainer;
+      id = R.id.footerContainer;
       FrameLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.cardTitle;
+      id = R.id.cardTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.cardSubtitle;
+      id = R.id.cardSubtitle;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.dateText;
+      id = R.id.dateText;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = ResourceIds.priceText;
+      id = R.id.priceText;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = ResourceIds.statusText;
+      id = R.id.statusText;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = ResourceIds.badgeImage;
+      id = R.id.badgeImage;
       AppCompatImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
@@ -206,13 +205,13 @@ public final class ToolbarBinding2 implements ViewBinding {
       // missing.
       ConstraintLayout actionLayout = (ConstraintLayout) rootView;
 
-      id = ResourceIds.actionText;
+      id = R.id.actionText;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = ResourceIds.arrowImage;
+      id = R.id.arrowImage;
       AppCompatImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;

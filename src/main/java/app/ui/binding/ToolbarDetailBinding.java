@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding with no variables. Its only work is mapping views into the superclass fields.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters3.ViewBindingAdapters;
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * Data binding with 17 view slots (0 to 16) and three variables: loading, disabled and hidden.
@@ -22,17 +22,17 @@ public class ToolbarFormBinding extends AbstractLayoutBinding {
   static {
     // Slots 0 to 5 are not listed. They are the six views found by tag, whose tags the constructor
     // clears.
-    sViewsWithIds.put(AppResources.ResourceIds.qr, 6);
-    sViewsWithIds.put(AppResources.ResourceIds.vf, 7);
-    sViewsWithIds.put(AppResources.ResourceIds.Ni, 8);
-    sViewsWithIds.put(AppResources.ResourceIds.Kh, 9);
-    sViewsWithIds.put(AppResources.ResourceIds.Pi, 10);
-    sViewsWithIds.put(AppResources.ResourceIds.Lh, 11);
-    sViewsWithIds.put(AppResources.ResourceIds.E6, 12);
-    sViewsWithIds.put(AppResources.ResourceIds.gh, 13);
-    sViewsWithIds.put(AppResources.ResourceIds.Aa, 14);
-    sViewsWithIds.put(AppResources.ResourceIds.Cq, 15);
-    sViewsWithIds.put(AppResources.ResourceIds.Oj, 16);
+    sViewsWithIds.put(R.id.qr, 6);
+    sViewsWithIds.put(R.id.vf, 7);
+    sViewsWithIds.put(R.id.Ni, 8);
+    sViewsWithIds.put(R.id.Kh, 9);
+    sViewsWithIds.put(R.id.Pi, 10);
+    sViewsWithIds.put(R.id.Lh, 11);
+    sViewsWithIds.put(R.id.E6, 12);
+    sViewsWithIds.put(R.id.gh, 13);
+    sViewsWithIds.put(R.id.Aa, 14);
+    sViewsWithIds.put(R.id.Cq, 15);
+    sViewsWithIds.put(R.id.Oj, 16);
   }
 
   /**

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.ui.binding.Ids;
-import app.resources.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for toolbar_list. The root must be a FrameLayout, and the five children are
@@ -68,7 +67,7 @@ public final class ToolbarListBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        View root = inflater.inflate(LayoutIds.toolbar_list, parent, false);
+        View root = inflater.inflate(R.layout.toolbar_list, parent, false);
         // Callers passing true must also pass a parent.
         if (attachToParent) {
             parent.addView(root);
@@ -86,25 +85,25 @@ public final class ToolbarListBinding implements ViewBinding {
         // ID.
         int missingId = 0;
 
-        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, Ids.app_bar);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar);
         if (appBar == null) {
-            missingId = Ids.app_bar;
+            missingId = R.id.app_bar;
         } else {
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, Ids.list_container);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.list_container);
             if (contentLayout == null) {
-                missingId = Ids.list_container;
+                missingId = R.id.list_container;
             } else {
-                CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(view, Ids.coordinator);
+                CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.coordinator);
                 if (coordinator == null) {
-                    missingId = Ids.coordinator;
+                    missingId = R.id.coordinator;
                 } else {
-                    RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(view, Ids.recycler_view);
+                    RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                     if (recyclerList == null) {
-                        missingId = Ids.recycler_view;
+                        missingId = R.id.recycler_view;
                     } else {
-                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, Ids.toolbar);
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar == null) {
-                            missingId = Ids.toolbar;
+                            missingId = R.id.toolbar;
                         } else {
                             // Casting the root here means a root of another type throws
                             // ClassCastException, and only after all five lookups succeed.

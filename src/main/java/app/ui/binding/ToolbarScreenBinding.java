@@ -23,8 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputLayout;
 
-import res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed handles to every view of the toolbar screen layout, all looked up once in bind. Every
@@ -222,7 +221,7 @@ public final class ToolbarScreenBinding implements ViewBinding {
         // attachToRoot stays false even when the caller asked to attach, so parent here only
         // supplies LayoutParams. With true, inflate would return parent instead of the layout's
         // own root, and bind would cast and search the wrong view.
-        View view = inflater.inflate(LayoutIds.toolbarScreen, parent, false);
+        View view = inflater.inflate(R.layout.toolbar_screen, parent, false);
 
         if (attachToRoot) {
             // Attaching happens before bind, so a missing view still throws after the view has
@@ -242,7 +241,7 @@ public final class ToolbarScreenBinding implements ViewBinding {
     public static ToolbarScreenBinding bind(@NonNull View root) {
         // id is reassigned before every lookup, so on any failure it still holds the id of the
         // view that was not found and the error below can name it.
-        int id = ResourceIds.appBar;
+        int id = R.id.appBar;
         // findChildViewById searches only below root, never root itself, which is why the root is
         // taken by cast further down. A root that is not a ViewGroup finds nothing, so the error
         // names appBar. The result type is inferred from the variable, so a view of another class
@@ -250,113 +249,113 @@ public final class ToolbarScreenBinding implements ViewBinding {
         AppBarLayout appBar = ViewBindings.findChildViewById(root, id);
 
         if (appBar != null) {
-            id = ResourceIds.card;
+            id = R.id.card;
             CardView card = ViewBindings.findChildViewById(root, id);
 
             if (card != null) {
-                id = ResourceIds.title;
+                id = R.id.title;
                 TextView title = ViewBindings.findChildViewById(root, id);
 
                 if (title != null) {
-                    id = ResourceIds.container;
+                    id = R.id.container;
                     ConstraintLayout container = ViewBindings.findChildViewById(root, id);
 
                     if (container != null) {
-                        id = ResourceIds.icon;
+                        id = R.id.icon;
                         ImageView icon = ViewBindings.findChildViewById(root, id);
 
                         if (icon != null) {
-                            id = ResourceIds.cardSecondary;
+                            id = R.id.cardSecondary;
                             CardView cardSecondary = ViewBindings.findChildViewById(root, id);
 
                             if (cardSecondary != null) {
-                                id = ResourceIds.divider;
+                                id = R.id.divider;
                                 View divider = ViewBindings.findChildViewById(root, id);
 
                                 if (divider != null) {
-                                    id = ResourceIds.subtitle;
+                                    id = R.id.subtitle;
                                     TextView subtitle = ViewBindings.findChildViewById(root, id);
 
                                     if (subtitle != null) {
-                                        id = ResourceIds.contentLayout;
+                                        id = R.id.contentLayout;
                                         ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, id);
 
                                         if (contentLayout != null) {
-                                            id = ResourceIds.cardThird;
+                                            id = R.id.cardThird;
                                             CardView cardThird = ViewBindings.findChildViewById(root, id);
 
                                             if (cardThird != null) {
-                                                id = ResourceIds.buttonRow;
+                                                id = R.id.buttonRow;
                                                 LinearLayout buttonRow = ViewBindings.findChildViewById(root, id);
 
                                                 if (buttonRow != null) {
-                                                    id = ResourceIds.actionButton;
+                                                    id = R.id.actionButton;
                                                     AppCompatButton actionButton = ViewBindings.findChildViewById(root, id);
 
                                                     if (actionButton != null) {
-                                                        id = ResourceIds.frame;
+                                                        id = R.id.frame;
                                                         FrameLayout frame = ViewBindings.findChildViewById(root, id);
 
                                                         if (frame != null) {
                                                             // The root view itself is also exposed as the footer field.
                                                             ConstraintLayout footer = (ConstraintLayout) root;
-                                                            id = ResourceIds.label1;
+                                                            id = R.id.label1;
                                                             TextView label1 = ViewBindings.findChildViewById(root, id);
 
                                                             if (label1 != null) {
-                                                                id = ResourceIds.label2;
+                                                                id = R.id.label2;
                                                                 TextView label2 = ViewBindings.findChildViewById(root, id);
 
                                                                 if (label2 != null) {
-                                                                    id = ResourceIds.label3;
+                                                                    id = R.id.label3;
                                                                     TextView label3 = ViewBindings.findChildViewById(root, id);
 
                                                                     if (label3 != null) {
-                                                                        id = ResourceIds.panel;
+                                                                        id = R.id.panel;
                                                                         ConstraintLayout panel = ViewBindings.findChildViewById(root, id);
 
                                                                         if (panel != null) {
-                                                                            id = ResourceIds.caption;
+                                                                            id = R.id.caption;
                                                                             TextView caption = ViewBindings.findChildViewById(root, id);
 
                                                                             if (caption != null) {
-                                                                                id = ResourceIds.input;
+                                                                                id = R.id.input;
                                                                                 AppCompatEditText input = ViewBindings.findChildViewById(root, id);
 
                                                                                 if (input != null) {
-                                                                                    id = ResourceIds.inputLayout;
+                                                                                    id = R.id.inputLayout;
                                                                                     TextInputLayout inputLayout = ViewBindings.findChildViewById(root, id);
 
                                                                                     if (inputLayout != null) {
-                                                                                        id = ResourceIds.animation;
+                                                                                        id = R.id.animation;
                                                                                         LottieAnimationView animation = ViewBindings.findChildViewById(root, id);
 
                                                                                         if (animation != null) {
-                                                                                            id = ResourceIds.frameSecondary;
+                                                                                            id = R.id.frameSecondary;
                                                                                             FrameLayout frameSecondary = ViewBindings.findChildViewById(root, id);
 
                                                                                             if (frameSecondary != null) {
-                                                                                                id = ResourceIds.list;
+                                                                                                id = R.id.list;
                                                                                                 RecyclerView list = ViewBindings.findChildViewById(root, id);
 
                                                                                                 if (list != null) {
-                                                                                                    id = ResourceIds.listSecondary;
+                                                                                                    id = R.id.listSecondary;
                                                                                                     RecyclerView listSecondary = ViewBindings.findChildViewById(root, id);
 
                                                                                                     if (listSecondary != null) {
-                                                                                                        id = ResourceIds.separator;
+                                                                                                        id = R.id.separator;
                                                                                                         View separator = ViewBindings.findChildViewById(root, id);
 
                                                                                                         if (separator != null) {
-                                                                                                            id = ResourceIds.cardFooter;
+                                                                                                            id = R.id.cardFooter;
                                                                                                             CardView cardFooter = ViewBindings.findChildViewById(root, id);
 
                                                                                                             if (cardFooter != null) {
-                                                                                                                id = ResourceIds.footerText;
+                                                                                                                id = R.id.footerText;
                                                                                                                 TextView footerText = ViewBindings.findChildViewById(root, id);
 
                                                                                                                 if (footerText != null) {
-                                                                                                                    id = ResourceIds.toolbar;
+                                                                                                                    id = R.id.toolbar;
                                                                                                                     MaterialToolbar toolbar = ViewBindings.findChildViewById(root, id);
 
                                                                                                                     if (toolbar != null) {

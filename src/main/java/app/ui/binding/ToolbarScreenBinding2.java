@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the toolbar screen layout. bind requires thirteen child views found by ID plus
@@ -93,45 +94,45 @@ public final class ToolbarScreenBinding2 implements ViewBinding {
     public static ToolbarScreenBinding2 bind(@NonNull View rootView) {
         // Each lookup reassigns id first, so the exception at the end names the first view in this
         // order that was not found. Views after it are never checked.
-        int id = app.res.AppResources.ResourceIds.screenTitle;
+        int id = R.id.screenTitle;
         TextView titleView = ViewBindings.findChildViewById(rootView, id);
         if (titleView != null) {
-            id = app.res.AppResources.ResourceIds.screenAppBar;
+            id = R.id.screenAppBar;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout != null) {
-                id = app.res.AppResources.ResourceIds.screenHeaderDivider;
+                id = R.id.screenHeaderDivider;
                 View headerDivider = ViewBindings.findChildViewById(rootView, id);
                 if (headerDivider != null) {
-                    id = app.res.AppResources.ResourceIds.screenBody;
+                    id = R.id.screenBody;
                     LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
                     if (bodyLayout != null) {
-                        id = app.res.AppResources.ResourceIds.screenBodyFrame;
+                        id = R.id.screenBodyFrame;
                         FrameLayout bodyFrame = ViewBindings.findChildViewById(rootView, id);
                         if (bodyFrame != null) {
                             // The root view doubles as the left panel.
                             LinearLayout leftPanel = (LinearLayout) rootView;
-                            id = app.res.AppResources.ResourceIds.screenRightPanel;
+                            id = R.id.screenRightPanel;
                             LinearLayout rightPanel = ViewBindings.findChildViewById(rootView, id);
                             if (rightPanel != null) {
-                                id = app.res.AppResources.ResourceIds.screenPrimaryButton;
+                                id = R.id.screenPrimaryButton;
                                 AppCompatButton primaryButton = ViewBindings.findChildViewById(rootView, id);
                                 if (primaryButton != null) {
-                                    id = app.res.AppResources.ResourceIds.screenContent;
+                                    id = R.id.screenContent;
                                     ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (contentLayout != null) {
-                                        id = app.res.AppResources.ResourceIds.screenSecondaryButton;
+                                        id = R.id.screenSecondaryButton;
                                         AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
                                         if (secondaryButton != null) {
-                                            id = app.res.AppResources.ResourceIds.screenSubtitle;
+                                            id = R.id.screenSubtitle;
                                             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                                             if (subtitleText != null) {
-                                                id = app.res.AppResources.ResourceIds.screenFooter;
+                                                id = R.id.screenFooter;
                                                 LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
                                                 if (footerLayout != null) {
-                                                    id = app.res.AppResources.ResourceIds.screenToolbar;
+                                                    id = R.id.screenToolbar;
                                                     MaterialToolbar toolbarView = ViewBindings.findChildViewById(rootView, id);
                                                     if (toolbarView != null) {
-                                                        id = app.res.AppResources.ResourceIds.screenBottomDivider;
+                                                        id = R.id.screenBottomDivider;
                                                         View bottomDivider = ViewBindings.findChildViewById(rootView, id);
                                                         if (bottomDivider != null) {
                                                             // The same root object is passed as both rootView
@@ -168,7 +169,7 @@ public final class ToolbarScreenBinding2 implements ViewBinding {
     public static ToolbarScreenBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with the parent but attach set to false gives the root layout params suited to
         // that parent. Attaching is left to the flag below.
-        View screenView = layoutInflater.inflate(app.res.AppResources.LayoutIds.toolbarScreen, viewGroup, false);
+        View screenView = layoutInflater.inflate(R.layout.toolbar_screen, viewGroup, false);
         if (attachToParent) {
             // viewGroup must be non-null when attachToParent is true, or this line throws
             // NullPointerException.

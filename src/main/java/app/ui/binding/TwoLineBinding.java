@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for a row with two text views.
@@ -48,11 +48,11 @@ public final class TwoLineBinding implements ViewBinding {
     public static TwoLineBinding bind(@NonNull View view) {
         int id;
 
-        id = AppResources.ResourceIds.primaryText;
+        id = R.id.primaryText;
         TextView titleText = ViewBindings.findChildViewById(view, id);
 
         if (titleText != null) {
-            id = AppResources.ResourceIds.secondaryText;
+            id = R.id.secondaryText;
             TextView subtitleText = ViewBindings.findChildViewById(view, id);
 
             if (subtitleText != null) {
@@ -72,7 +72,7 @@ public final class TwoLineBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        View view = inflater.inflate(AppResources.LayoutIds.twoLine, parent, false);
+        View view = inflater.inflate(R.layout.two_line, parent, false);
 
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or addView throws

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed references to every view in the video_item layout. Once bind returns, every field is
@@ -130,7 +131,7 @@ public final class VideoItemBinding implements ViewBinding {
       boolean attachToParent) {
     // This always inflates with attach false, so the parent only supplies LayoutParams. The view
     // returned here is the layout root rather than the parent.
-    View root = inflater.inflate(AppResources.Layouts.video_item, parent, false);
+    View root = inflater.inflate(R.layout.video_item, parent, false);
     // This dereferences parent, so passing attachToParent true with a null parent throws
     // NullPointerException.
     if (attachToParent) {
@@ -145,43 +146,43 @@ public final class VideoItemBinding implements ViewBinding {
     // Each id is stored before its lookup so the break below can name the view that is missing.
     // Lookups run in a fixed order, and only the first missing id is reported.
     missingId: {
-      id = AppResources.Ids.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.caption;
+      id = R.id.caption;
       TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.counter;
+      id = R.id.counter;
       TextView counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.linear_layout;
+      id = R.id.linear_layout;
       ConstraintLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.video;
+      id = R.id.video;
       VideoView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
@@ -191,67 +192,67 @@ public final class VideoItemBinding implements ViewBinding {
       // ConstraintLayout fails with ClassCastException here, not with the missing-view error.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = AppResources.Ids.image_button;
+      id = R.id.image_button;
       ImageView imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.frame;
+      id = R.id.frame;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.linear_layout2;
+      id = R.id.linear_layout2;
       ConstraintLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.animation;
+      id = R.id.animation;
       LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.overlay;
+      id = R.id.overlay;
       FrameLayout overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.placeholder;
+      id = R.id.placeholder;
       FrameLayout placeholder = ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.image;
+      id = R.id.image;
       LinearLayout image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.video_subtitle;
+      id = R.id.video_subtitle;
       TextView videoSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (videoSubtitle == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.video_title;
+      id = R.id.video_title;
       TextView videoTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 public final class WebViewBinding implements ViewBinding {
   @NonNull
@@ -57,7 +56,7 @@ public final class WebViewBinding implements ViewBinding {
   @NonNull
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.webViewScreen, parent, false);
+    View root = inflater.inflate(R.layout.web_view_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +70,7 @@ public final class WebViewBinding implements ViewBinding {
     // Lookups run in this order, so when several views are missing only the first one in this
     // order is named.
     missingId: {
-      id = ResourceIds.sectionContainer;
+      id = R.id.sectionContainer;
       View sectionBinding = ViewBindings.findChildViewById(rootView, id);
       if (sectionBinding == null) {
         break missingId;
@@ -81,13 +80,13 @@ public final class WebViewBinding implements ViewBinding {
       // The root must be a ConstraintLayout, or this throws ClassCastException after the section
       // binding has already been built. The container field holds the root itself.
       ConstraintLayout container = (ConstraintLayout) rootView;
-      id = ResourceIds.webFrame;
+      id = R.id.webFrame;
       FrameLayout webFrame = ViewBindings.findChildViewById(rootView, id);
       if (webFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

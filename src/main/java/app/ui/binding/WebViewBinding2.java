@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Views of the web_view_content layout. toolbarInclude holds the binding of an included layout
@@ -77,7 +76,7 @@ public final class WebViewBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(LayoutIds.web_view_content, parent, false);
+    View root = inflater.inflate(R.layout.web_view_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,22 +87,22 @@ public final class WebViewBinding2 implements ViewBinding {
     // Names the failing lookup for the message after the block.
     int id;
     missingId: {
-      id = ResourceIds.header_text;
+      id = R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
-      id = ResourceIds.body_layout;
+      id = R.id.body_layout;
       ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
-      id = ResourceIds.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
-      id = ResourceIds.toolbar_include;
+      id = R.id.toolbar_include;
       // The include is first found as a plain View, so a missing include is reported under
       // toolbar_include.
       View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
@@ -113,24 +112,24 @@ public final class WebViewBinding2 implements ViewBinding {
       // The included view's own children are resolved by IncludedBarBinding.bind, before the
       // remaining lookups here run.
       IncludedBarBinding binding_toolbarInclude = IncludedBarBinding.bind(toolbarInclude);
-      id = ResourceIds.top_list;
+      id = R.id.top_list;
       RecyclerView topList = ViewBindings.findChildViewById(rootView, id);
       if (topList == null) {
         break missingId;
       }
       // bottomList is found by item_list and scrollContainer by nested_scroll. Renaming those ids
       // in the layout means changing these lines.
-      id = ResourceIds.item_list;
+      id = R.id.item_list;
       RecyclerView bottomList = ViewBindings.findChildViewById(rootView, id);
       if (bottomList == null) {
         break missingId;
       }
-      id = ResourceIds.nested_scroll;
+      id = R.id.nested_scroll;
       NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
-      id = ResourceIds.panel;
+      id = R.id.panel;
       ConstraintLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
@@ -138,12 +137,12 @@ public final class WebViewBinding2 implements ViewBinding {
       // The root is cast rather than looked up, so contentLayout and getRoot() are the same view.
       // A root of another class fails with ClassCastException.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-      id = ResourceIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
-      id = ResourceIds.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

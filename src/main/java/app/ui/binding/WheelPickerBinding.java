@@ -20,6 +20,7 @@ import by.com.bratetra.lifego.views.WheelView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import by.com.bratetra.lifego.R;
 
 /**
  * Typed references to the views of wheel_picker, whose root must be a ConstraintLayout. Once
@@ -130,7 +131,7 @@ public final class WheelPickerBinding implements ViewBinding {
     // Passing parent with attachToRoot false lets the inflater build layout params from the parent
     // but still return the inflated view itself, which bind() needs as its root. When
     // attachToParent is true, parent is expected to be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.wheel_picker, parent, false);
+    View root = inflater.inflate(R.layout.wheel_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -144,25 +145,25 @@ public final class WheelPickerBinding implements ViewBinding {
     // Any missing view breaks out of this block with id still holding that view's ID. The break
     // skips the return and reaches the throw below.
     missingId: {
-      id = AppResources.Ids.icon_image;
+      id = R.id.icon_image;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.picker_container;
+      id = R.id.picker_container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.picker_title;
+      id = R.id.picker_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.panel;
+      id = R.id.panel;
       ConstraintLayout panelOne = ViewBindings.findChildViewById(rootView, id);
       if (panelOne == null) {
         break missingId;
@@ -172,61 +173,61 @@ public final class WheelPickerBinding implements ViewBinding {
       // views therefore reports that view, while a non-ConstraintLayout root fails here with
       // ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
-      id = AppResources.Ids.radio_first;
+      id = R.id.radio_first;
       AppCompatRadioButton radioFirst = ViewBindings.findChildViewById(rootView, id);
       if (radioFirst == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.text_input;
+      id = R.id.text_input;
       TextInputEditText textInput = ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.text_input_layout;
+      id = R.id.text_input_layout;
       TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.wheel_first;
+      id = R.id.wheel_first;
       WheelView wheelFirst = ViewBindings.findChildViewById(rootView, id);
       if (wheelFirst == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.label_one;
+      id = R.id.label_one;
       TextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.label_two;
+      id = R.id.label_two;
       TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.linear_container;
+      id = R.id.linear_container;
       LinearLayout linearContainer = ViewBindings.findChildViewById(rootView, id);
       if (linearContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.confirm_button;
+      id = R.id.confirm_button;
       AppCompatButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.radio_group;
+      id = R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.radio_second;
+      id = R.id.radio_second;
       AppCompatRadioButton radioSecond = ViewBindings.findChildViewById(rootView, id);
       if (radioSecond == null) {
         break missingId;
@@ -234,13 +235,13 @@ public final class WheelPickerBinding implements ViewBinding {
 
       // The footer_label ID is bound to the labelThree field. Renaming either one does not rename
       // the other.
-      id = AppResources.Ids.footer_label;
+      id = R.id.footer_label;
       TextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = AppResources.Ids.wheel_second;
+      id = R.id.wheel_second;
       WheelView wheelSecond = ViewBindings.findChildViewById(rootView, id);
       if (wheelSecond == null) {
         break missingId;

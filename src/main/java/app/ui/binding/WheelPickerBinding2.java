@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import by.com.bratetra.lifego.views.WheelView;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding over a wheel picker layout rooted at a ConstraintLayout, with two WheelViews and
@@ -98,7 +99,7 @@ public final class WheelPickerBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so that bind() receives the layout root. Attaching is done
     // below, and it needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.wheel_picker, parent, false);
+    View root = inflater.inflate(R.layout.wheel_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,19 +115,19 @@ public final class WheelPickerBinding2 implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.wheel_icon;
+      id = R.id.wheel_icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.wheel_panel;
+      id = R.id.wheel_panel;
       ConstraintLayout panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.wheel_title;
+      id = R.id.wheel_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -134,7 +135,7 @@ public final class WheelPickerBinding2 implements ViewBinding {
 
       // The view under content_frame in this layout must be a ConstraintLayout. Any other type
       // throws ClassCastException on assignment instead of reaching the missing-view path.
-      id = AppResources.ResourceIds.content_frame;
+      id = R.id.content_frame;
       ConstraintLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
@@ -144,43 +145,43 @@ public final class WheelPickerBinding2 implements ViewBinding {
       // getRoot() returns the same object.
       ConstraintLayout rightLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.ResourceIds.left_wheel;
+      id = R.id.left_wheel;
       WheelView leftWheel = ViewBindings.findChildViewById(rootView, id);
       if (leftWheel == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.left_label;
+      id = R.id.left_label;
       TextView leftLabel = ViewBindings.findChildViewById(rootView, id);
       if (leftLabel == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.right_label;
+      id = R.id.right_label;
       TextView rightLabel = ViewBindings.findChildViewById(rootView, id);
       if (rightLabel == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.button_row;
+      id = R.id.button_row;
       LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
       if (buttonRow == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.confirm_button;
+      id = R.id.confirm_button;
       AppCompatButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.cancel_label;
+      id = R.id.cancel_label;
       TextView cancelLabel = ViewBindings.findChildViewById(rootView, id);
       if (cancelLabel == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.right_wheel;
+      id = R.id.right_wheel;
       WheelView rightWheel = ViewBindings.findChildViewById(rootView, id);
       if (rightWheel == null) {
         break missingId;

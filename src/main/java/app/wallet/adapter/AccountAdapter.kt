@@ -14,7 +14,7 @@ import by.com.bratetra.lifego.models.cw.CommonWallet
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
-import app.res.R
+import by.com.bratetra.lifego.R
 
 import app.ui.binding.ProfileCardBinding
 
@@ -34,7 +34,7 @@ class AccountAdapter(
             // Only the first list position gets bg_first_item. Others are reset with 0 so a
             // recycled holder does not keep it.
             if (position == 0) {
-                view.actionsLayout.setBackgroundResource(app.res.R.drawable.bg_first_item)
+                view.actionsLayout.setBackgroundResource(R.drawable.bg_first_item)
             } else {
                 view.actionsLayout.setBackgroundResource(0)
             }
@@ -61,17 +61,17 @@ class AccountAdapter(
             // holders are reused.
             if (account.isAutoPay == true) {
                 view.iconStart.setVisibility(View.VISIBLE)
-                view.iconStart.setImageResource(app.res.R.drawable.ic_auto_pay)
+                view.iconStart.setImageResource(R.drawable.ic_auto_pay)
                 view.iconEnd.setVisibility(View.GONE)
                 view.countText.setVisibility(View.GONE)
-                view.fab.setImageResource(app.res.R.drawable.ic_auto_pay_fab)
+                view.fab.setImageResource(R.drawable.ic_auto_pay_fab)
             } else {
                 view.iconStart.setVisibility(View.GONE)
                 view.iconEnd.setVisibility(View.VISIBLE)
-                view.iconEnd.setImageResource(app.res.R.drawable.ic_no_auto_pay)
+                view.iconEnd.setImageResource(R.drawable.ic_no_auto_pay)
 
                 view.countText.setVisibility(View.VISIBLE)
-                view.fab.setImageResource(app.res.R.drawable.ic_pay_fab)
+                view.fab.setImageResource(R.drawable.ic_pay_fab)
             }
             view.captionText.text = account.valueText
             view.statusText.text = account.statusText

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters6.IconPickerAdapter
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.ui.binding.LoginFormBinding
 import base.BaseBlockAdapter
 import by.com.bratetra.lifego.models.cw.CWAccount
@@ -81,7 +81,7 @@ class AccountAdapter3(
 
             // Set on every bind because holders are reused between accounts.
             view.helpImage.visibility = View.VISIBLE
-            view.helpImage.setImageResource(DrawableIds2.accountMark)
+            view.helpImage.setImageResource(R.drawable.account_mark)
             view.fieldsLayout.setOnClickListener {
                 // Toggles which of iconImage and passwordContainer is shown. Submit always
                 // restores iconImage.

@@ -10,7 +10,7 @@ import by.com.bratetra.lifego.models.cw.CWAccountMain
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import h6.AdapterDelegate
 import io.reactivex.Flowable
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.res.applyIoMainFlowable
 import app.res.observeRealm
 import app.ui.binding.AccountMainBinding
@@ -59,7 +59,7 @@ class AccountWalletAdapter(
                 nameText.text = accData.name
                 if (accData.main) {
                     mainIcon.visibility = View.VISIBLE
-                    mainIcon.setImageResource(DrawableIds2.arrow)
+                    mainIcon.setImageResource(R.drawable.arrow)
                     // The main account is not clickable. The listener is cleared because this
                     // holder may still carry one from a non-main row it showed earlier.
                     itemLayout.setOnClickListener(null)

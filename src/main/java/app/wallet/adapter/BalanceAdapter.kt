@@ -11,6 +11,7 @@ import by.com.bratetra.lifego.models.cw.CommonWallet
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 import app.ui.binding.ItemBalanceBinding2
+import by.com.bratetra.lifego.R
 
 class BalanceAdapter(
     private val onPaymentClick: () -> Unit
@@ -30,7 +31,7 @@ class BalanceAdapter(
             // Same first-position rule as accounts: only position 0 gets bg_first_item, and others
             // are reset to 0.
             if (position == 0) {
-                view.rightFrame.setBackgroundResource(app.res.R.drawable.bg_first_item)
+                view.rightFrame.setBackgroundResource(R.drawable.bg_first_item)
             } else {
                 view.rightFrame.setBackgroundResource(0)
             }

@@ -1,6 +1,6 @@
 package app.wallet.titles
 
-import app.res.AppResources.DrawableIds2
+import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.cw.CommonWallet
 
 object WalletTitleMapper {
@@ -14,51 +14,51 @@ object WalletTitleMapper {
             // Template types 1 to 15 each map to their own resource. Null or any other value falls
             // back to walletTypeDefault.
             1 ->
-                DrawableIds2.walletType1
+                R.drawable.wallet_type1
 
             2 ->
-                DrawableIds2.walletType2
+                R.drawable.wallet_type2
 
             3 ->
-                DrawableIds2.walletType3
+                R.drawable.wallet_type3
 
             4 ->
-                DrawableIds2.walletType4
+                R.drawable.wallet_type4
 
             5 ->
-                DrawableIds2.walletType5
+                R.drawable.wallet_type5
 
             6 ->
-                DrawableIds2.walletType6
+                R.drawable.wallet_type6
 
             7 ->
-                DrawableIds2.walletType7
+                R.drawable.wallet_type7
 
             8 ->
-                DrawableIds2.walletType8
+                R.drawable.wallet_type8
 
             9 ->
-                DrawableIds2.walletType9
+                R.drawable.wallet_type9
 
             10 ->
-                DrawableIds2.walletType10
+                R.drawable.wallet_type10
 
             11 ->
-                DrawableIds2.walletType11
+                R.drawable.wallet_type11
 
             12 ->
-                DrawableIds2.walletType12
+                R.drawable.wallet_type12
 
             13 ->
-                DrawableIds2.walletType13
+                R.drawable.wallet_type13
 
             14 ->
-                DrawableIds2.walletType14
+                R.drawable.wallet_type14
 
             15 ->
-                DrawableIds2.walletType15
+                R.drawable.wallet_type15
             else ->
-                DrawableIds2.walletTypeDefault
+                R.drawable.wallet_type_default
         }
 
     /**

@@ -8,7 +8,7 @@ import binding.ItemAccountBinding
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.fo.FoAccount
 import h6.b_2
-import res.DrawableIds
+import by.com.bratetra.lifego.R
 import res.loadImageResource
 
 class AccountAdapter(
@@ -57,7 +57,7 @@ class AccountAdapter(
                 // Only the first row gets the special background. Resource 0 clears it for reused
                 // holders.
                 if (pos == 0) {
-                    container.setBackgroundResource(DrawableIds.firstItemBackground)
+                    container.setBackgroundResource(R.drawable.first_item_background)
                 } else {
                     container.setBackgroundResource(0)
                 }
@@ -67,12 +67,12 @@ class AccountAdapter(
                     radBadge.visibility = View.VISIBLE
                     statusText.visibility = View.VISIBLE
                     statusText.text = item.statusText
-                    avatar.setBackgroundResource(DrawableIds.radAvatarBackground)
+                    avatar.setBackgroundResource(R.drawable.rad_avatar_background)
                     avatar.loadImageResource(item.getDrawableResById(item.icon))
                 } else {
                     radBadge.visibility = View.GONE
                     statusText.visibility = View.GONE
-                    avatar.setBackgroundResource(DrawableIds.avatarBackground)
+                    avatar.setBackgroundResource(R.drawable.avatar_background)
                     avatar.setImageResource(item.getDrawableResById(item.icon))
                 }
 
@@ -81,7 +81,7 @@ class AccountAdapter(
 
                 if (item.iAm) {
                     iAmIcon.visibility = View.VISIBLE
-                    iAmIcon.setImageResource(DrawableIds.iAmMark)
+                    iAmIcon.setImageResource(R.drawable.i_am_mark)
                 } else {
                     iAmIcon.visibility = View.GONE
                 }

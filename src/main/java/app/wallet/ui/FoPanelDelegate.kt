@@ -10,7 +10,7 @@ import by.com.bratetra.lifego.models.fo.FoGroup
 import by.com.bratetra.lifego.models.fo.FoInviteBlock
 import databinding.FoPanelBinding
 import h6.b_2
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import res.loadImageResource
 
 /**
@@ -57,7 +57,7 @@ class FoPanelDelegate(private val oninfoClick: (View) -> Unit) :
 
             // Holders are reused, so every row except the first clears its background explicitly.
             if (position == 0) {
-                b.panelContainer.setBackgroundResource(DrawableIds2.panelFirstBackground)
+                b.panelContainer.setBackgroundResource(R.drawable.panel_first_background)
             } else {
                 b.panelContainer.setBackgroundResource(0)
             }
@@ -98,20 +98,20 @@ class FoPanelDelegate(private val oninfoClick: (View) -> Unit) :
 
             // The account border is active only at 0%, and a rad account overrides the percent.
             val accountBorderResId = when {
-                panel.account?.rad == true -> DrawableIds2.borderRad
+                panel.account?.rad == true -> R.drawable.border_rad
 
-                panel.groupPercent != 0 -> DrawableIds2.borderInactive
+                panel.groupPercent != 0 -> R.drawable.border_inactive
 
-                else -> DrawableIds2.borderActive
+                else -> R.drawable.border_active
             }
 
             b.borderAcc1.setBackgroundResource(accountBorderResId)
 
             if (panel.account?.rad == true) {
-                b.imageAcc1.setBackgroundResource(DrawableIds2.iconBackgroundRad)
+                b.imageAcc1.setBackgroundResource(R.drawable.icon_background_rad)
                 b.imageAcc1.loadImageResource(panel.getDrawableResById(panel.account.icon))
             } else {
-                b.imageAcc1.setBackgroundResource(DrawableIds2.iconBackground)
+                b.imageAcc1.setBackgroundResource(R.drawable.icon_background)
                 b.imageAcc1.setImageResource(panel.getDrawableResById(panel.account?.icon))
             }
 
@@ -129,11 +129,11 @@ class FoPanelDelegate(private val oninfoClick: (View) -> Unit) :
             b.imageAcc5.setImageResource(0)
             b.imageAcc6.setImageResource(0)
 
-            b.borderAcc2.setBackgroundResource(DrawableIds2.borderDefault)
-            b.borderAcc3.setBackgroundResource(DrawableIds2.borderDefault)
-            b.borderAcc4.setBackgroundResource(DrawableIds2.borderDefault)
-            b.borderAcc5.setBackgroundResource(DrawableIds2.borderDefault)
-            b.borderAcc6.setBackgroundResource(DrawableIds2.borderDefault)
+            b.borderAcc2.setBackgroundResource(R.drawable.border_default)
+            b.borderAcc3.setBackgroundResource(R.drawable.border_default)
+            b.borderAcc4.setBackgroundResource(R.drawable.border_default)
+            b.borderAcc5.setBackgroundResource(R.drawable.border_default)
+            b.borderAcc6.setBackgroundResource(R.drawable.border_default)
 
             // Only the first five icons get a slot, and any further groups or invite blocks are
             // not shown. Invite blocks set no border, so their slot keeps borderDefault.
@@ -143,24 +143,24 @@ class FoPanelDelegate(private val oninfoClick: (View) -> Unit) :
                         is FoGroup -> {
                             b.borderAcc2.setBackgroundResource(
                                 when {
-                                    wallet.rad == true -> DrawableIds2.borderRad
+                                    wallet.rad == true -> R.drawable.border_rad
                                     // Slot 2 is active only at 5%.
-                                    panel.groupPercent != 5 -> DrawableIds2.borderInactive
-                                    else -> DrawableIds2.borderActive
+                                    panel.groupPercent != 5 -> R.drawable.border_inactive
+                                    else -> R.drawable.border_active
                                 }
                             )
 
                             if (wallet.rad == true) {
-                                b.imageAcc2.setBackgroundResource(DrawableIds2.iconBackgroundRad)
+                                b.imageAcc2.setBackgroundResource(R.drawable.icon_background_rad)
                                 b.imageAcc2.loadImageResource(wallet.getDrawableResById(wallet.icon))
                             } else {
-                                b.imageAcc2.setBackgroundResource(DrawableIds2.iconBackground)
+                                b.imageAcc2.setBackgroundResource(R.drawable.icon_background)
                                 b.imageAcc2.setImageResource(wallet.getDrawableResById(wallet.icon))
                             }
                         }
 
                         is FoInviteBlock -> {
-                            b.imageAcc2.setBackgroundResource(DrawableIds2.iconBackgroundRad)
+                            b.imageAcc2.setBackgroundResource(R.drawable.icon_background_rad)
                             b.imageAcc2.loadImageResource(wallet.getDrawableResById(wallet.icon))
                         }
                     }
@@ -169,24 +169,24 @@ class FoPanelDelegate(private val oninfoClick: (View) -> Unit) :
                         is FoGroup -> {
                             b.borderAcc3.setBackgroundResource(
                                 when {
-                                    wallet.rad == true -> DrawableIds2.borderRad
+                                    wallet.rad == true -> R.drawable.border_rad
                                     // Slot 3 is active only at 10%.
-                                    panel.groupPercent != 10 -> DrawableIds2.borderInactive
-                                    else -> DrawableIds2.borderActive
+                                    panel.groupPercent != 10 -> R.drawable.border_inactive
+                                    else -> R.drawable.border_active
                                 }
                             )
 
                             if (wallet.rad == true) {
-                                b.imageAcc3.setBackgroundResource(DrawableIds2.iconBackgroundRad)
+                                b.imageAcc3.setBackgroundResource(R.drawable.icon_background_rad)
                                 b.imageAcc3.loadImageResource(wallet.getDrawableResById(wallet.icon))
                             } else {
-                                b.imageAcc3.setBackgroundResource(DrawableIds2.iconBackground)
+                                b.imageAcc3.setBackgroundResource(R.drawable.icon_background)
                                 b.imageAcc3.setImageResource(wallet.getDrawableResById(wallet.icon))
                             }
                         }
 
                         is FoInviteBlock -> {
-                            b.imageAcc3.setBackgroundResource(DrawableIds2.iconBackgroundRad)
+                            b.imageAcc3.setBackgroundResource(R.drawable.icon_background_rad)
                             b.imageAcc3.loadImageResource(wallet.getDrawableResById(wallet.icon))
                         }
                     }
@@ -195,27 +195,27 @@ class FoPanelDelegate(private val oninfoClick: (View) -> Unit) :
                         is FoGroup -> {
                             b.borderAcc4.setBackgroundResource(
                                 when {
-                                    wallet.rad == true -> DrawableIds2.borderRad
+                                    wallet.rad == true -> R.drawable.border_rad
                                     // From slot 4 on, 15% lights only the last plain group, at
                                     // index groupRadSize - 1. With four plain groups only index 3
                                     // (slot 5) is active, which matches discountLevel15Of5 since
                                     // iconListSize is 5.
-                                    panel.groupPercent != 15 || index != groupRadSize - 1 -> DrawableIds2.borderInactive
-                                    else -> DrawableIds2.borderActive
+                                    panel.groupPercent != 15 || index != groupRadSize - 1 -> R.drawable.border_inactive
+                                    else -> R.drawable.border_active
                                 }
                             )
 
                             if (wallet.rad == true) {
-                                b.imageAcc4.setBackgroundResource(DrawableIds2.iconBackgroundRad)
+                                b.imageAcc4.setBackgroundResource(R.drawable.icon_background_rad)
                                 b.imageAcc4.loadImageResource(wallet.getDrawableResById(wallet.icon))
                             } else {
-                                b.imageAcc4.setBackgroundResource(DrawableIds2.iconBackground)
+                                b.imageAcc4.setBackgroundResource(R.drawable.icon_background)
                                 b.imageAcc4.setImageResource(wallet.getDrawableResById(wallet.icon))
                             }
                         }
 
                         is FoInviteBlock -> {
-                            b.imageAcc4.setBackgroundResource(DrawableIds2.iconBackgroundRad)
+                            b.imageAcc4.setBackgroundResource(R.drawable.icon_background_rad)
                             b.imageAcc4.loadImageResource(wallet.getDrawableResById(wallet.icon))
                         }
                     }
@@ -224,23 +224,23 @@ class FoPanelDelegate(private val oninfoClick: (View) -> Unit) :
                         is FoGroup -> {
                             b.borderAcc5.setBackgroundResource(
                                 when {
-                                    wallet.rad == true -> DrawableIds2.borderRad
-                                    panel.groupPercent != 15 || index != groupRadSize - 1 -> DrawableIds2.borderInactive
-                                    else -> DrawableIds2.borderActive
+                                    wallet.rad == true -> R.drawable.border_rad
+                                    panel.groupPercent != 15 || index != groupRadSize - 1 -> R.drawable.border_inactive
+                                    else -> R.drawable.border_active
                                 }
                             )
 
                             if (wallet.rad == true) {
-                                b.imageAcc5.setBackgroundResource(DrawableIds2.iconBackgroundRad)
+                                b.imageAcc5.setBackgroundResource(R.drawable.icon_background_rad)
                                 b.imageAcc5.loadImageResource(wallet.getDrawableResById(wallet.icon))
                             } else {
-                                b.imageAcc5.setBackgroundResource(DrawableIds2.iconBackground)
+                                b.imageAcc5.setBackgroundResource(R.drawable.icon_background)
                                 b.imageAcc5.setImageResource(wallet.getDrawableResById(wallet.icon))
                             }
                         }
 
                         is FoInviteBlock -> {
-                            b.imageAcc5.setBackgroundResource(DrawableIds2.iconBackgroundRad)
+                            b.imageAcc5.setBackgroundResource(R.drawable.icon_background_rad)
                             b.imageAcc5.loadImageResource(wallet.getDrawableResById(wallet.icon))
                         }
                     }
@@ -249,23 +249,23 @@ class FoPanelDelegate(private val oninfoClick: (View) -> Unit) :
                         is FoGroup -> {
                             b.borderAcc6.setBackgroundResource(
                                 when {
-                                    wallet.rad == true -> DrawableIds2.borderRad
-                                    panel.groupPercent != 15 || index != groupRadSize - 1 -> DrawableIds2.borderInactive
-                                    else -> DrawableIds2.borderActive
+                                    wallet.rad == true -> R.drawable.border_rad
+                                    panel.groupPercent != 15 || index != groupRadSize - 1 -> R.drawable.border_inactive
+                                    else -> R.drawable.border_active
                                 }
                             )
 
                             if (wallet.rad == true) {
-                                b.imageAcc6.setBackgroundResource(DrawableIds2.iconBackgroundRad)
+                                b.imageAcc6.setBackgroundResource(R.drawable.icon_background_rad)
                                 b.imageAcc6.loadImageResource(wallet.getDrawableResById(wallet.icon))
                             } else {
-                                b.imageAcc6.setBackgroundResource(DrawableIds2.iconBackground)
+                                b.imageAcc6.setBackgroundResource(R.drawable.icon_background)
                                 b.imageAcc6.setImageResource(wallet.getDrawableResById(wallet.icon))
                             }
                         }
 
                         is FoInviteBlock -> {
-                            b.imageAcc6.setBackgroundResource(DrawableIds2.iconBackgroundRad)
+                            b.imageAcc6.setBackgroundResource(R.drawable.icon_background_rad)
                             b.imageAcc6.loadImageResource(wallet.getDrawableResById(wallet.icon))
                         }
                     }

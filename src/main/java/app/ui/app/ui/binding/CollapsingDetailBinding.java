@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import by.com.bratetra.lifego.R;
 
 /** Generated binding class. Provides typed view references for its XML layout. */
 public abstract class CollapsingDetailBinding extends ViewDataBinding {
@@ -101,6 +102,6 @@ public abstract class CollapsingDetailBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // inflateInternal inflates the layout and attaches it when asked. The cast throws
     // ClassCastException if the binding made for this layout is not a CollapsingDetailBinding.
-    return (CollapsingDetailBinding)inflateInternal(inflater, app.res.AppResources.LayoutIds.collapsingDetail, parent, attachToParent, _bindingComponent);
+    return (CollapsingDetailBinding)inflateInternal(inflater, R.layout.collapsing_detail, parent, attachToParent, _bindingComponent);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import by.com.bratetra.lifego.R;
 
 /** Generated binding class. Provides typed view references for its XML layout. */
 public class CollapsingProfileBinding extends BaseCollapsingProfileBinding  {
@@ -27,35 +28,35 @@ public class CollapsingProfileBinding extends BaseCollapsingProfileBinding  {
     // Maps each view id to its index in the bindings array
     viewIdMap = new SparseIntArray();
     // Indices 1 to 29 map the 29 ids. Index 0 is left for the root, which is why no entry uses it.
-    viewIdMap.put(app.res.AppResources.ResourceIds.coordinator, 1);
-    viewIdMap.put(app.res.AppResources.ResourceIds.profileScroll, 2);
-    viewIdMap.put(app.res.AppResources.ResourceIds.profileContent, 3);
-    viewIdMap.put(app.res.AppResources.ResourceIds.statsCard, 4);
-    viewIdMap.put(app.res.AppResources.ResourceIds.statsLayout, 5);
-    viewIdMap.put(app.res.AppResources.ResourceIds.firstStatIcon, 6);
-    viewIdMap.put(app.res.AppResources.ResourceIds.firstStatText, 7);
-    viewIdMap.put(app.res.AppResources.ResourceIds.secondStatIcon, 8);
-    viewIdMap.put(app.res.AppResources.ResourceIds.secondStatText, 9);
-    viewIdMap.put(app.res.AppResources.ResourceIds.thirdStatIcon, 10);
-    viewIdMap.put(app.res.AppResources.ResourceIds.thirdStatText, 11);
-    viewIdMap.put(app.res.AppResources.ResourceIds.statsDivider, 12);
-    viewIdMap.put(app.res.AppResources.ResourceIds.fourthStatIcon, 13);
-    viewIdMap.put(app.res.AppResources.ResourceIds.fourthStatText, 14);
-    viewIdMap.put(app.res.AppResources.ResourceIds.actionCard, 15);
-    viewIdMap.put(app.res.AppResources.ResourceIds.actionIcon, 16);
-    viewIdMap.put(app.res.AppResources.ResourceIds.actionArrow, 17);
-    viewIdMap.put(app.res.AppResources.ResourceIds.actionButton, 18);
-    viewIdMap.put(app.res.AppResources.ResourceIds.listHeader, 19);
-    viewIdMap.put(app.res.AppResources.ResourceIds.listCard, 20);
-    viewIdMap.put(app.res.AppResources.ResourceIds.listContainer, 21);
-    viewIdMap.put(app.res.AppResources.ResourceIds.listTitle, 22);
-    viewIdMap.put(app.res.AppResources.ResourceIds.recyclerView, 23);
-    viewIdMap.put(app.res.AppResources.ResourceIds.appBar, 24);
-    viewIdMap.put(app.res.AppResources.ResourceIds.collapsingToolbar, 25);
-    viewIdMap.put(app.res.AppResources.ResourceIds.collapsingContent, 26);
-    viewIdMap.put(app.res.AppResources.ResourceIds.nameText, 27);
-    viewIdMap.put(app.res.AppResources.ResourceIds.toolbar, 28);
-    viewIdMap.put(app.res.AppResources.ResourceIds.toolbarTitle, 29);
+    viewIdMap.put(R.id.coordinator, 1);
+    viewIdMap.put(R.id.profileScroll, 2);
+    viewIdMap.put(R.id.profileContent, 3);
+    viewIdMap.put(R.id.statsCard, 4);
+    viewIdMap.put(R.id.statsLayout, 5);
+    viewIdMap.put(R.id.firstStatIcon, 6);
+    viewIdMap.put(R.id.firstStatText, 7);
+    viewIdMap.put(R.id.secondStatIcon, 8);
+    viewIdMap.put(R.id.secondStatText, 9);
+    viewIdMap.put(R.id.thirdStatIcon, 10);
+    viewIdMap.put(R.id.thirdStatText, 11);
+    viewIdMap.put(R.id.statsDivider, 12);
+    viewIdMap.put(R.id.fourthStatIcon, 13);
+    viewIdMap.put(R.id.fourthStatText, 14);
+    viewIdMap.put(R.id.actionCard, 15);
+    viewIdMap.put(R.id.actionIcon, 16);
+    viewIdMap.put(R.id.actionArrow, 17);
+    viewIdMap.put(R.id.actionButton, 18);
+    viewIdMap.put(R.id.listHeader, 19);
+    viewIdMap.put(R.id.listCard, 20);
+    viewIdMap.put(R.id.listContainer, 21);
+    viewIdMap.put(R.id.listTitle, 22);
+    viewIdMap.put(R.id.recyclerView, 23);
+    viewIdMap.put(R.id.appBar, 24);
+    viewIdMap.put(R.id.collapsingToolbar, 25);
+    viewIdMap.put(R.id.collapsingContent, 26);
+    viewIdMap.put(R.id.nameText, 27);
+    viewIdMap.put(R.id.toolbar, 28);
+    viewIdMap.put(R.id.toolbarTitle, 29);
   }
 
   public CollapsingProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

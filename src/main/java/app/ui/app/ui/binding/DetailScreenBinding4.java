@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for the detailScreen layout, with a ConstraintLayout root. Fields are set once in bind
@@ -94,7 +93,7 @@ public final class DetailScreenBinding4 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A detached inflate returns the layout root itself. Passing attachToParent true with a null
     // parent throws NullPointerException at addView.
-    View root = inflater.inflate(LayoutIds.detailScreen, parent, false);
+    View root = inflater.inflate(R.layout.detail_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,14 +107,14 @@ public final class DetailScreenBinding4 implements ViewBinding {
     // view. Results are cast to the declared type, and a view of another type under that id throws
     // ClassCastException.
     missingId: {
-      id = ResourceIds.backButton;
+      id = R.id.backButton;
       AppCompatButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       // iconView is located by the icon id, not by an id named after the field.
-      id = ResourceIds.icon;
+      id = R.id.icon;
       AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
@@ -125,43 +124,43 @@ public final class DetailScreenBinding4 implements ViewBinding {
       // is not a ConstraintLayout, and it leaves id untouched.
       ConstraintLayout headerContainer = (ConstraintLayout) rootView;
 
-      id = ResourceIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds.bodyContainer;
+      id = R.id.bodyContainer;
       ConstraintLayout bodyContainer = ViewBindings.findChildViewById(rootView, id);
       if (bodyContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.bannerFrame;
+      id = R.id.bannerFrame;
       FrameLayout bannerFrame = ViewBindings.findChildViewById(rootView, id);
       if (bannerFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.listContainer;
+      id = R.id.listContainer;
       ConstraintLayout listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.summaryCard;
+      id = R.id.summaryCard;
       CardView summaryCard = ViewBindings.findChildViewById(rootView, id);
       if (summaryCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.itemList;
+      id = R.id.itemList;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import by.com.bratetra.lifego.R;
 
 /** Generated binding class. Provides typed view references for its XML layout. */
 public class DetailScrollBinding2 extends AppBarDataBinding  {
@@ -28,22 +29,22 @@ public class DetailScrollBinding2 extends AppBarDataBinding  {
     // Maps each view id to its index in the bindings array
     viewIdMap = new SparseIntArray();
     // Indices 1 to 16; index 0 is reserved for the root view.
-    viewIdMap.put(app.res.AppResources.ResourceIds.appBar, 1);
-    viewIdMap.put(app.res.AppResources.ResourceIds.toolbar, 2);
-    viewIdMap.put(app.res.AppResources.ResourceIds.scrollView, 3);
-    viewIdMap.put(app.res.AppResources.ResourceIds.scrollContent, 4);
-    viewIdMap.put(app.res.AppResources.ResourceIds.detailsLayout, 5);
-    viewIdMap.put(app.res.AppResources.ResourceIds.summaryCard, 6);
-    viewIdMap.put(app.res.AppResources.ResourceIds.summaryContent, 7);
-    viewIdMap.put(app.res.AppResources.ResourceIds.infoLayout, 8);
-    viewIdMap.put(app.res.AppResources.ResourceIds.infoText, 9);
-    viewIdMap.put(app.res.AppResources.ResourceIds.infoIcon, 10);
-    viewIdMap.put(app.res.AppResources.ResourceIds.headerBar, 11);
-    viewIdMap.put(app.res.AppResources.ResourceIds.lineSeparator, 12);
-    viewIdMap.put(app.res.AppResources.ResourceIds.descriptionText, 13);
-    viewIdMap.put(app.res.AppResources.ResourceIds.previewImage, 14);
-    viewIdMap.put(app.res.AppResources.ResourceIds.badgeIcon, 15);
-    viewIdMap.put(app.res.AppResources.ResourceIds.submitButton, 16);
+    viewIdMap.put(R.id.appBar, 1);
+    viewIdMap.put(R.id.toolbar, 2);
+    viewIdMap.put(R.id.scrollView, 3);
+    viewIdMap.put(R.id.scrollContent, 4);
+    viewIdMap.put(R.id.detailsLayout, 5);
+    viewIdMap.put(R.id.summaryCard, 6);
+    viewIdMap.put(R.id.summaryContent, 7);
+    viewIdMap.put(R.id.infoLayout, 8);
+    viewIdMap.put(R.id.infoText, 9);
+    viewIdMap.put(R.id.infoIcon, 10);
+    viewIdMap.put(R.id.headerBar, 11);
+    viewIdMap.put(R.id.lineSeparator, 12);
+    viewIdMap.put(R.id.descriptionText, 13);
+    viewIdMap.put(R.id.previewImage, 14);
+    viewIdMap.put(R.id.badgeIcon, 15);
+    viewIdMap.put(R.id.submitButton, 16);
   }
 
   public DetailScrollBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

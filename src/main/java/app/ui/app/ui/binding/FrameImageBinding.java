@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /** Generated binding class. Provides typed view references for its XML layout. */
 public final class FrameImageBinding implements ViewBinding {
@@ -45,7 +46,7 @@ public final class FrameImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false so that inflate returns the new root. parent, when given, still
     // supplies layout params.
-    View root = inflater.inflate(app.res.AppResources.LayoutIds.frameImage, parent, false);
+    View root = inflater.inflate(R.layout.frame_image, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +60,7 @@ public final class FrameImageBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = app.res.AppResources.ResourceIds.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

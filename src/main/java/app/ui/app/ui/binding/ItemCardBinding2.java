@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding class for item_card_2.xml
@@ -98,19 +97,19 @@ public final class ItemCardBinding2 implements ViewBinding {
         // If several views are missing, the first one in this lookup order is the one reported.
         missingView:
         {
-            id = Ids.leading_frame;
+            id = R.id.leading_frame;
             FrameLayout leadingFrame = ViewBindings.findChildViewById(root, id);
             if (leadingFrame == null) break missingView;
 
-            id = Ids.leading_icon;
+            id = R.id.leading_icon;
             ImageView leadingIcon = ViewBindings.findChildViewById(root, id);
             if (leadingIcon == null) break missingView;
 
-            id = Ids.primary_text;
+            id = R.id.primary_text;
             TextView primaryText = ViewBindings.findChildViewById(root, id);
             if (primaryText == null) break missingView;
 
-            id = Ids.secondary_text;
+            id = R.id.secondary_text;
             TextView secondaryText = ViewBindings.findChildViewById(root, id);
             if (secondaryText == null) break missingView;
 
@@ -119,15 +118,15 @@ public final class ItemCardBinding2 implements ViewBinding {
             // missing-view exception.
             ConstraintLayout cardLayout = (ConstraintLayout) root;
 
-            id = Ids.trailing_frame;
+            id = R.id.trailing_frame;
             FrameLayout trailingFrame = ViewBindings.findChildViewById(root, id);
             if (trailingFrame == null) break missingView;
 
-            id = Ids.trailing_icon;
+            id = R.id.trailing_icon;
             ImageView trailingIcon = ViewBindings.findChildViewById(root, id);
             if (trailingIcon == null) break missingView;
 
-            id = Ids.trailing_text;
+            id = R.id.trailing_text;
             TextView trailingText = ViewBindings.findChildViewById(root, id);
             if (trailingText == null) break missingView;
 
@@ -160,7 +159,7 @@ public final class ItemCardBinding2 implements ViewBinding {
             boolean attachToParent) {
         // The parent supplies layout params only. Attachment happens below, and a true
         // attachToParent with a null parent throws NullPointerException.
-        View root = inflater.inflate(LayoutIds.item_card_2, parent, false);
+        View root = inflater.inflate(R.layout.item_card_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

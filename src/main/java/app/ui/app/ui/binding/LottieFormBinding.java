@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import by.com.bratetra.lifego.R;
 
 /** Generated binding class. Provides typed view references for its XML layout. */
 public class LottieFormBinding extends FormDataBinding  {
@@ -29,22 +30,22 @@ public class LottieFormBinding extends FormDataBinding  {
     viewIdMap = new SparseIntArray();
     // Indices run from 1 to 16. Index 0 is kept for the root view, which mapBindings fills from
     // the root itself.
-    viewIdMap.put(app.res.AppResources.ResourceIds.container, 1);
-    viewIdMap.put(app.res.AppResources.ResourceIds.headerTitle, 2);
-    viewIdMap.put(app.res.AppResources.ResourceIds.headerBar, 3);
-    viewIdMap.put(app.res.AppResources.ResourceIds.topPanel, 4);
-    viewIdMap.put(app.res.AppResources.ResourceIds.middlePanel, 5);
-    viewIdMap.put(app.res.AppResources.ResourceIds.firstInputLayout, 6);
-    viewIdMap.put(app.res.AppResources.ResourceIds.firstInputField, 7);
-    viewIdMap.put(app.res.AppResources.ResourceIds.secondInputLayout, 8);
-    viewIdMap.put(app.res.AppResources.ResourceIds.secondInputField, 9);
-    viewIdMap.put(app.res.AppResources.ResourceIds.footerText, 10);
-    viewIdMap.put(app.res.AppResources.ResourceIds.bottomPanel, 11);
-    viewIdMap.put(app.res.AppResources.ResourceIds.messageText, 12);
-    viewIdMap.put(app.res.AppResources.ResourceIds.labelText, 13);
-    viewIdMap.put(app.res.AppResources.ResourceIds.imageView, 14);
-    viewIdMap.put(app.res.AppResources.ResourceIds.animationContainer, 15);
-    viewIdMap.put(app.res.AppResources.ResourceIds.loadingAnimation, 16);
+    viewIdMap.put(R.id.container, 1);
+    viewIdMap.put(R.id.headerTitle, 2);
+    viewIdMap.put(R.id.headerBar, 3);
+    viewIdMap.put(R.id.topPanel, 4);
+    viewIdMap.put(R.id.middlePanel, 5);
+    viewIdMap.put(R.id.firstInputLayout, 6);
+    viewIdMap.put(R.id.firstInputField, 7);
+    viewIdMap.put(R.id.secondInputLayout, 8);
+    viewIdMap.put(R.id.secondInputField, 9);
+    viewIdMap.put(R.id.footerText, 10);
+    viewIdMap.put(R.id.bottomPanel, 11);
+    viewIdMap.put(R.id.messageText, 12);
+    viewIdMap.put(R.id.labelText, 13);
+    viewIdMap.put(R.id.imageView, 14);
+    viewIdMap.put(R.id.animationContainer, 15);
+    viewIdMap.put(R.id.loadingAnimation, 16);
   }
 
   public LottieFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

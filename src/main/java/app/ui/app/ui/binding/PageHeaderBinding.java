@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding class for page_header.xml
@@ -135,7 +134,7 @@ public final class PageHeaderBinding implements ViewBinding {
             boolean attachToParent) {
 
         // Inflate the XML layout for the header
-        View root = inflater.inflate(LayoutIds.page_header, parent, false);
+        View root = inflater.inflate(R.layout.page_header, parent, false);
         // Optionally attach to parent
         if (attachToParent) {
             // The parent is passed to inflate() only so the inflater can build layout params from
@@ -161,26 +160,26 @@ public final class PageHeaderBinding implements ViewBinding {
         missingView:
         {
             // Locate each view by its resource ID
-            id = Ids.content_layout;
+            id = R.id.content_layout;
             // findChildViewById searches only the views below root, never root itself, and it
             // returns null when root is not a ViewGroup. In that case this first lookup fails and
             // content_layout is the id reported.
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, id);
             if (contentLayout == null) break missingView;
 
-            id = Ids.title_text;
+            id = R.id.title_text;
             TextView titleText = ViewBindings.findChildViewById(root, id);
             if (titleText == null) break missingView;
 
-            id = Ids.subtitle_text;
+            id = R.id.subtitle_text;
             TextView subtitleText = ViewBindings.findChildViewById(root, id);
             if (subtitleText == null) break missingView;
 
-            id = Ids.icon_image;
+            id = R.id.icon_image;
             ImageView iconImage = ViewBindings.findChildViewById(root, id);
             if (iconImage == null) break missingView;
 
-            id = Ids.image_frame;
+            id = R.id.image_frame;
             FrameLayout imageFrame = ViewBindings.findChildViewById(root, id);
             if (imageFrame == null) break missingView;
 
@@ -189,27 +188,27 @@ public final class PageHeaderBinding implements ViewBinding {
             // five lookups above have succeeded.
             ConstraintLayout bodyLayout = (ConstraintLayout) root;
 
-            id = Ids.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(root, id);
             if (divider == null) break missingView;
 
-            id = Ids.label_text;
+            id = R.id.label_text;
             TextView labelText = ViewBindings.findChildViewById(root, id);
             if (labelText == null) break missingView;
 
-            id = Ids.action_button;
+            id = R.id.action_button;
             AppCompatButton actionButton = ViewBindings.findChildViewById(root, id);
             if (actionButton == null) break missingView;
 
-            id = Ids.close_icon;
+            id = R.id.close_icon;
             ImageView closeIcon = ViewBindings.findChildViewById(root, id);
             if (closeIcon == null) break missingView;
 
-            id = Ids.toggle_switch;
+            id = R.id.toggle_switch;
             SwitchCompat toggleSwitch = ViewBindings.findChildViewById(root, id);
             if (toggleSwitch == null) break missingView;
 
-            id = Ids.badge_frame;
+            id = R.id.badge_frame;
             FrameLayout badgeFrame = ViewBindings.findChildViewById(root, id);
             if (badgeFrame == null) break missingView;
 

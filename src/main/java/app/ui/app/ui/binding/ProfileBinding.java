@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding class for profile.xml
@@ -115,7 +114,7 @@ public final class ProfileBinding implements ViewBinding {
             boolean attachToParent) {
 
         // Inflate the profile XML into a view hierarchy
-        View root = inflater.inflate(LayoutIds.profile, parent, false);
+        View root = inflater.inflate(R.layout.profile, parent, false);
         // Optionally attach the inflated view to the given parent
         if (attachToParent) {
             // The parent was used only for layout params during inflation. A true attachToParent
@@ -139,23 +138,23 @@ public final class ProfileBinding implements ViewBinding {
         missingView:
         {
             // Retrieve each child view using its unique resource ID
-            id = Ids.icon;
-            // Ids.icon is shared with other layouts. The search covers only this root's
+            id = R.id.icon;
+            // R.id.icon is shared with other layouts. The search covers only this root's
             // descendants, so only this layout's icon can match.
             AppCompatImageView avatarIcon = ViewBindings.findChildViewById(root, id);
             if (avatarIcon == null) break missingView;
 
-            id = Ids.follow_button;
+            id = R.id.follow_button;
             AppCompatButton followButton = ViewBindings.findChildViewById(root, id);
             if (followButton == null) break missingView;
 
-            id = Ids.header_layout;
+            id = R.id.header_layout;
             ConstraintLayout headerLayout = ViewBindings.findChildViewById(root, id);
             if (headerLayout == null) break missingView;
 
-            // Ids.container must be a ConstraintLayout in this layout. A different view type under
+            // R.id.container must be a ConstraintLayout in this layout. A different view type under
             // that id throws ClassCastException rather than the missing-view error.
-            id = Ids.container;
+            id = R.id.container;
             ConstraintLayout bodyLayout = ViewBindings.findChildViewById(root, id);
             if (bodyLayout == null) break missingView;
 
@@ -163,25 +162,25 @@ public final class ProfileBinding implements ViewBinding {
             // ClassCastException here, but only after the four lookups above succeed.
             ConstraintLayout footerLayout = (ConstraintLayout) root;
 
-            id = Ids.name_text;
+            id = R.id.name_text;
             TextView nameText = ViewBindings.findChildViewById(root, id);
             if (nameText == null) break missingView;
 
             // Field names differ from ids: bioText is message_text and dividerView is separator.
             // The exception reports the id name, not the field name.
-            id = Ids.message_text;
+            id = R.id.message_text;
             TextView bioText = ViewBindings.findChildViewById(root, id);
             if (bioText == null) break missingView;
 
-            id = Ids.separator;
+            id = R.id.separator;
             View dividerView = ViewBindings.findChildViewById(root, id);
             if (dividerView == null) break missingView;
 
-            id = Ids.stats_layout;
+            id = R.id.stats_layout;
             LinearLayout statsLayout = ViewBindings.findChildViewById(root, id);
             if (statsLayout == null) break missingView;
 
-            id = Ids.count_text;
+            id = R.id.count_text;
             TextView countText = ViewBindings.findChildViewById(root, id);
             if (countText == null) break missingView;
 

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for profileScreen: one ConstraintLayout root and twenty-nine child views, each required.
@@ -182,7 +181,7 @@ public final class ProfileScreenBinding implements ViewBinding {
   @NonNull
   public static ProfileScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.profileScreen, parent, false);
+    View root = inflater.inflate(R.layout.profile_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -202,67 +201,67 @@ public final class ProfileScreenBinding implements ViewBinding {
     // id is assigned before each lookup, so on a break it holds the first missing id in this
     // order. Reordering the lookups changes which id is reported when several are missing.
     missingId: {
-      id = ResourceIds.nameLabel;
+      id = R.id.nameLabel;
       TextView nameLabel = ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.emailLabel;
+      id = R.id.emailLabel;
       TextView emailLabel = ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.phoneLabel;
+      id = R.id.phoneLabel;
       TextView phoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (phoneLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.addressLabel;
+      id = R.id.addressLabel;
       TextView addressLabel = ViewBindings.findChildViewById(rootView, id);
       if (addressLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.cityLabel;
+      id = R.id.cityLabel;
       TextView cityLabel = ViewBindings.findChildViewById(rootView, id);
       if (cityLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.zipLabel;
+      id = R.id.zipLabel;
       TextView zipLabel = ViewBindings.findChildViewById(rootView, id);
       if (zipLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.detailsRow;
+      id = R.id.detailsRow;
       LinearLayout detailsRow = ViewBindings.findChildViewById(rootView, id);
       if (detailsRow == null) {
         break missingId;
       }
 
-      id = ResourceIds.countryLabel;
+      id = R.id.countryLabel;
       TextView countryLabel = ViewBindings.findChildViewById(rootView, id);
       if (countryLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.stateLabel;
+      id = R.id.stateLabel;
       TextView stateLabel = ViewBindings.findChildViewById(rootView, id);
       if (stateLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.notesLabel;
+      id = R.id.notesLabel;
       TextView notesLabel = ViewBindings.findChildViewById(rootView, id);
       if (notesLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.avatarFrame;
+      id = R.id.avatarFrame;
       FrameLayout avatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (avatarFrame == null) {
         break missingId;
@@ -270,55 +269,55 @@ public final class ProfileScreenBinding implements ViewBinding {
 
       // The bannerFrame field is found under profileBannerFrame, not under an id named
       // bannerFrame.
-      id = ResourceIds.profileBannerFrame;
+      id = R.id.profileBannerFrame;
       FrameLayout bannerFrame = ViewBindings.findChildViewById(rootView, id);
       if (bannerFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.sectionFrameA;
+      id = R.id.sectionFrameA;
       FrameLayout sectionFrameA = ViewBindings.findChildViewById(rootView, id);
       if (sectionFrameA == null) {
         break missingId;
       }
 
-      id = ResourceIds.sectionFrameB;
+      id = R.id.sectionFrameB;
       FrameLayout sectionFrameB = ViewBindings.findChildViewById(rootView, id);
       if (sectionFrameB == null) {
         break missingId;
       }
 
-      id = ResourceIds.sectionFrameC;
+      id = R.id.sectionFrameC;
       FrameLayout sectionFrameC = ViewBindings.findChildViewById(rootView, id);
       if (sectionFrameC == null) {
         break missingId;
       }
 
-      id = ResourceIds.sectionFrameD;
+      id = R.id.sectionFrameD;
       FrameLayout sectionFrameD = ViewBindings.findChildViewById(rootView, id);
       if (sectionFrameD == null) {
         break missingId;
       }
 
-      id = ResourceIds.tagRow;
+      id = R.id.tagRow;
       LinearLayout tagRow = ViewBindings.findChildViewById(rootView, id);
       if (tagRow == null) {
         break missingId;
       }
 
-      id = ResourceIds.priceText;
+      id = R.id.priceText;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = ResourceIds.searchFrame;
+      id = R.id.searchFrame;
       FrameLayout searchFrame = ViewBindings.findChildViewById(rootView, id);
       if (searchFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.searchInput;
+      id = R.id.searchInput;
       // Typed as EditText, so any EditText subclass under this id matches. Other view types throw
       // ClassCastException.
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
@@ -326,49 +325,49 @@ public final class ProfileScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.filterContainer;
+      id = R.id.filterContainer;
       ConstraintLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.sortContainer;
+      id = R.id.sortContainer;
       ConstraintLayout sortContainer = ViewBindings.findChildViewById(rootView, id);
       if (sortContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.sortLabel;
+      id = R.id.sortLabel;
       TextView sortLabel = ViewBindings.findChildViewById(rootView, id);
       if (sortLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.actionContainer;
+      id = R.id.actionContainer;
       ConstraintLayout actionContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.emptyAnimation;
+      id = R.id.emptyAnimation;
       LottieAnimationView emptyAnimation = ViewBindings.findChildViewById(rootView, id);
       if (emptyAnimation == null) {
         break missingId;
       }
 
-      id = ResourceIds.emptyFrame;
+      id = R.id.emptyFrame;
       FrameLayout emptyFrame = ViewBindings.findChildViewById(rootView, id);
       if (emptyFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.emptyText;
+      id = R.id.emptyText;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = ResourceIds.separator;
+      id = R.id.separator;
       // Declared as a plain View, so any view type under this id is accepted. Only its absence
       // fails.
       View separator = ViewBindings.findChildViewById(rootView, id);
@@ -376,7 +375,7 @@ public final class ProfileScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.footnoteText;
+      id = R.id.footnoteText;
       TextView footnoteText = ViewBindings.findChildViewById(rootView, id);
       if (footnoteText == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import res.LayoutIds;
-import app.res.ResourceIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding for refreshList. The root is a SwipeRefreshLayout, exposed both by getRoot and as
@@ -67,7 +66,7 @@ public final class RefreshListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A detached inflate returns the layout root itself. Passing attachToParent true with a null
     // parent throws NullPointerException at addView.
-    View root = inflater.inflate(LayoutIds.refreshList, parent, false);
+    View root = inflater.inflate(R.layout.refresh_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,13 +77,13 @@ public final class RefreshListBinding implements ViewBinding {
   public static RefreshListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.contentFrame;
+      id = R.id.contentFrame;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.headerInclude;
+      id = R.id.headerInclude;
       // The included layout is located as a plain View and only then bound. Any exception from
       // CardGridBinding2.bind propagates unchanged, since nothing here catches it.
       View headerInclude = ViewBindings.findChildViewById(rootView, id);
@@ -93,14 +92,14 @@ public final class RefreshListBinding implements ViewBinding {
       }
       CardGridBinding2 binding_headerInclude = CardGridBinding2.bind(headerInclude);
 
-      id = ResourceIds.footerInclude;
+      id = R.id.footerInclude;
       View footerInclude = ViewBindings.findChildViewById(rootView, id);
       if (footerInclude == null) {
         break missingId;
       }
       FilterBarBinding binding_footerInclude = FilterBarBinding.bind(footerInclude);
 
-      id = ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -110,7 +109,7 @@ public final class RefreshListBinding implements ViewBinding {
       // ClassCastException, but only after the earlier lookups have succeeded.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = ResourceIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import by.com.bratetra.lifego.R;
 
 /** Generated binding class. Provides typed view references for its XML layout. */
 public final class RefreshListBinding2 implements ViewBinding {
@@ -66,7 +67,7 @@ public final class RefreshListBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false so that inflate returns the new root, not parent. parent, when
     // given, still supplies layout params.
-    View root = inflater.inflate(app.res.AppResources.LayoutIds.refreshList, parent, false);
+    View root = inflater.inflate(R.layout.refresh_list, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -82,7 +83,7 @@ public final class RefreshListBinding2 implements ViewBinding {
     // first missing one in lookup order.
     missingId:
     {
-      id = app.res.AppResources.ResourceIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -92,19 +93,19 @@ public final class RefreshListBinding2 implements ViewBinding {
       // ConstraintLayout throws ClassCastException.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = app.res.AppResources.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = app.res.AppResources.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = app.res.AppResources.ResourceIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

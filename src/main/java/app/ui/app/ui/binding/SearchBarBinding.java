@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * Binding class for search_bar.xml
@@ -93,7 +92,7 @@ public final class SearchBarBinding implements ViewBinding {
             boolean attachToParent) {
 
         // Inflate the search bar XML without automatically attaching it to a parent
-        View root = inflater.inflate(LayoutIds.search_bar, parent, false);
+        View root = inflater.inflate(R.layout.search_bar, parent, false);
 
         // Optionally attach the inflated view to the provided parent
         if (attachToParent) {
@@ -119,16 +118,16 @@ public final class SearchBarBinding implements ViewBinding {
         missingView:
         {
             // Retrieve each child view using its unique resource ID
-            id = Ids.icon;
-            // Ids.icon is also used by other layouts. The search is limited to this root, so only
+            id = R.id.icon;
+            // R.id.icon is also used by other layouts. The search is limited to this root, so only
             // this layout's view can match.
             AppCompatImageView searchIcon = ViewBindings.findChildViewById(root, id);
             if (searchIcon == null) break missingView;
 
-            // The view under Ids.container must be a ConstraintLayout in this layout. The result
+            // The view under R.id.container must be a ConstraintLayout in this layout. The result
             // is cast to the variable's type, so any other view type throws ClassCastException
             // instead of the missing-view error.
-            id = Ids.container;
+            id = R.id.container;
             ConstraintLayout innerLayout = ViewBindings.findChildViewById(root, id);
             if (innerLayout == null) break missingView;
 
@@ -136,15 +135,15 @@ public final class SearchBarBinding implements ViewBinding {
             // any other type throws ClassCastException.
             ConstraintLayout outerLayout = (ConstraintLayout) root;
 
-            id = Ids.query_input;
+            id = R.id.query_input;
             AppCompatEditText queryInput = ViewBindings.findChildViewById(root, id);
             if (queryInput == null) break missingView;
 
-            id = Ids.hint_text;
+            id = R.id.hint_text;
             TextView hintText = ViewBindings.findChildViewById(root, id);
             if (hintText == null) break missingView;
 
-            id = Ids.submit_button;
+            id = R.id.submit_button;
             AppCompatButton submitButton = ViewBindings.findChildViewById(root, id);
             if (submitButton == null) break missingView;
 

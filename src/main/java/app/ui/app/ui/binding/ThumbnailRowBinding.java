@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.R;
 
 /** Generated binding class. Provides typed view references for its XML layout. */
 public final class ThumbnailRowBinding implements ViewBinding {
@@ -53,25 +54,25 @@ public final class ThumbnailRowBinding implements ViewBinding {
     // missing in lookup order.
     missingId:
     {
-      id = app.res.AppResources.ResourceIds.firstImage;
+      id = R.id.firstImage;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = app.res.AppResources.ResourceIds.secondImage;
+      id = R.id.secondImage;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = app.res.AppResources.ResourceIds.thirdImage;
+      id = R.id.thirdImage;
       ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = app.res.AppResources.ResourceIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.Ids;
-import res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 /**
  * View binding for the toolbar_controls layout. All seventeen child views are required, and the
@@ -141,7 +140,7 @@ public final class ToolbarControlsBinding implements ViewBinding {
             boolean attachToParent) {
 
         // Inflate the toolbar layout without attaching it yet
-        View root = inflater.inflate(LayoutIds.toolbar_controls, parent, false);
+        View root = inflater.inflate(R.layout.toolbar_controls, parent, false);
         // Attach to parent if required
         if (attachToParent) {
             // The parent was passed to the inflater only for layout params. Attachment happens
@@ -166,51 +165,51 @@ public final class ToolbarControlsBinding implements ViewBinding {
         missingView:
         {
             // Retrieve each child view using its unique resource ID
-            id = Ids.back_button;
+            id = R.id.back_button;
             AppCompatImageButton backButton = ViewBindings.findChildViewById(root, id);
             if (backButton == null) break missingView;
 
             // Several field names differ from their ids: titleText is toolbar_title, subtitleText
             // is toolbar_subtitle and headerLayout is toolbar_header. The exception names the id,
             // not the field.
-            id = Ids.toolbar_title;
+            id = R.id.toolbar_title;
             TextView titleText = ViewBindings.findChildViewById(root, id);
             if (titleText == null) break missingView;
 
-            id = Ids.top_layout;
+            id = R.id.top_layout;
             LinearLayout topLayout = ViewBindings.findChildViewById(root, id);
             if (topLayout == null) break missingView;
 
-            // Ids.icon is reused across layouts. Here it must be an AppCompatImageView, or the
+            // R.id.icon is reused across layouts. Here it must be an AppCompatImageView, or the
             // assignment throws ClassCastException.
-            id = Ids.icon;
+            id = R.id.icon;
             AppCompatImageView logoImage = ViewBindings.findChildViewById(root, id);
             if (logoImage == null) break missingView;
 
-            id = Ids.menu_button;
+            id = R.id.menu_button;
             AppCompatImageButton menuButton = ViewBindings.findChildViewById(root, id);
             if (menuButton == null) break missingView;
 
-            id = Ids.toolbar_subtitle;
+            id = R.id.toolbar_subtitle;
             TextView subtitleText = ViewBindings.findChildViewById(root, id);
             if (subtitleText == null) break missingView;
 
-            id = Ids.left_layout;
+            id = R.id.left_layout;
             LinearLayout leftLayout = ViewBindings.findChildViewById(root, id);
             if (leftLayout == null) break missingView;
 
-            id = Ids.center_layout;
+            id = R.id.center_layout;
             LinearLayout centerLayout = ViewBindings.findChildViewById(root, id);
             if (centerLayout == null) break missingView;
 
-            id = Ids.toolbar_header;
+            id = R.id.toolbar_header;
             ConstraintLayout headerLayout = ViewBindings.findChildViewById(root, id);
             if (headerLayout == null) break missingView;
 
-            // In this layout Ids.container must be a FrameLayout, while the search bar and profile
+            // In this layout R.id.container must be a FrameLayout, while the search bar and profile
             // layouts expect a ConstraintLayout under the same id. A mismatch throws
             // ClassCastException, not the missing-view error.
-            id = Ids.container;
+            id = R.id.container;
             FrameLayout badgeFrame = ViewBindings.findChildViewById(root, id);
             if (badgeFrame == null) break missingView;
 
@@ -218,29 +217,29 @@ public final class ToolbarControlsBinding implements ViewBinding {
             // returns root. A root that is not a ConstraintLayout throws ClassCastException here.
             ConstraintLayout sectionOne = (ConstraintLayout) root;
 
-            id = Ids.section_two;
+            id = R.id.section_two;
             ConstraintLayout sectionTwo = ViewBindings.findChildViewById(root, id);
             if (sectionTwo == null) break missingView;
 
-            id = Ids.section_three;
+            id = R.id.section_three;
             ConstraintLayout sectionThree = ViewBindings.findChildViewById(root, id);
             if (sectionThree == null) break missingView;
 
             // message_text is bound as noteText here. The same id is bound as bioText in the
             // profile binding.
-            id = Ids.message_text;
+            id = R.id.message_text;
             TextView noteText = ViewBindings.findChildViewById(root, id);
             if (noteText == null) break missingView;
 
-            id = Ids.close_button;
+            id = R.id.close_button;
             AppCompatImageButton closeButton = ViewBindings.findChildViewById(root, id);
             if (closeButton == null) break missingView;
 
-            id = Ids.footer_text;
+            id = R.id.footer_text;
             TextView footerText = ViewBindings.findChildViewById(root, id);
             if (footerText == null) break missingView;
 
-            id = Ids.footer_layout;
+            id = R.id.footer_layout;
             LinearLayout footerLayout = ViewBindings.findChildViewById(root, id);
             if (footerLayout == null) break missingView;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters3.AccountListAdapter
 import app.network.ApiEndpoints
 import app.pony.AppConfig
-import app.res.StyleAttrIds
+import by.com.bratetra.lifego.R
 import utils.formatPhone
 import utils.loadImageUrlCroppedDefaults
 import app.ui.binding.DetailPanelBinding
@@ -85,7 +85,7 @@ class MainActivity : BaseActivity() {
                 }
             }
             startActivity(intent)
-            overridePendingTransition(StyleAttrIds.enterAnimation, StyleAttrIds.exitAnimation)
+            overridePendingTransition(R.anim.enter_animation, R.anim.exit_animation)
             // Clearing extras, action and data afterwards stops a later click from forwarding the
             // same payload again.
             this.intent.replaceExtras(Bundle()) // Очищаем все extras

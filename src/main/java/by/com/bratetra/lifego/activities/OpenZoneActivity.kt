@@ -8,7 +8,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import app.res.R
+import by.com.bratetra.lifego.R
 import app.res.showFragment
 import by.com.bratetra.lifego.ecosystem.MenuActivity
 import by.com.bratetra.lifego.fragments.PreOauthContactsFragment

@@ -25,9 +25,7 @@ import by.com.bratetra.lifego.models.auth.PreAuthItem
 import by.com.bratetra.lifego.models.auth.PreOauth
 import app.ui.binding.DetailLayoutBinding2
 import databinding.PreAuthSecondaryBinding
-import app.res.LayoutIds
-import app.res.StringIds
-import app.res.StyleAttrIds
+import by.com.bratetra.lifego.R
 import res.loadImageUrlCroppedDefaults
 import ru.bradetro.sdkui.chat.ChatActivity
 import viewmodel.StubViewModel
@@ -108,14 +106,14 @@ class PreAuthActivity: BaseActivity() {
         // Without this check, a URI that no app can handle would throw ActivityNotFoundException
         // on startActivity.
         if (intent.resolveActivity(packageManager) != null) startActivity(intent)
-        else Toast.makeText(this@PreAuthActivity, getString(StringIds.error_cannot_open_cannot_send_email), Toast.LENGTH_SHORT).show()
+        else Toast.makeText(this@PreAuthActivity, getString(R.string.error_cannot_open_cannot_send_email), Toast.LENGTH_SHORT).show()
     }
 
     private fun runEnterTransition() {
         val constraint = ConstraintSet()
         // Target constraints come from the secondary layout and animate binding.container into
         // that shape.
-        constraint.clone(this, LayoutIds.pre_auth_layout_secondary)
+        constraint.clone(this, R.layout.pre_auth_layout_secondary)
 
         val anim = ChangeBounds()
         anim.interpolator = AnticipateOvershootInterpolator(1f)
@@ -130,7 +128,7 @@ class PreAuthActivity: BaseActivity() {
                     startActivity(
                         NewAuthorizationActivity.newIntent(this@PreAuthActivity)
                     )
-                    overridePendingTransition(StyleAttrIds.enterAnim, StyleAttrIds.exitAnim)
+                    overridePendingTransition(R.anim.enter_anim, R.anim.exit_anim)
                 }
             }
 

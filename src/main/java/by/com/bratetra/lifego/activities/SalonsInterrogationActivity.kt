@@ -2,8 +2,7 @@ package by.com.bratetra.lifego.activities
 
 import android.os.Bundle
 import by.com.bratetra.lifego.fragments.storesmap.SalonsMapFragment
-import app.res.LayoutIds
-import app.res.ResourceIds
+import by.com.bratetra.lifego.R
 import res.showFragment
 
 /**
@@ -13,8 +12,8 @@ class SalonsInterrogationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.activity_salons_interrogation)
-        showFragment(ResourceIds.fragmentContainer, SalonsMapFragment.newInstance())
+        setContentView(R.layout.activity_salons_interrogation)
+        showFragment(R.id.fragmentContainer, SalonsMapFragment.newInstance())
     }
 
     companion object

@@ -10,7 +10,7 @@ import android.view.ViewAnimationUtils
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import androidx.fragment.app.DialogFragment
-import app.res.StyleIds
+import by.com.bratetra.lifego.R
 import app.ui.binding.SimpleActionBinding
 
 /**
@@ -29,7 +29,7 @@ class DeactiveDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(requireContext(), StyleIds.deactiveDialogTheme)
+        val dialog = Dialog(requireContext(), R.style.deactiveDialogTheme)
         _binding = SimpleActionBinding.inflate(LayoutInflater.from(context))
         dialog.setContentView(binding.root)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

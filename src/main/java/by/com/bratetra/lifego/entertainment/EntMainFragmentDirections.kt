@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.annotation.CheckResult
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.res.ResourceIds
+import by.com.bratetra.lifego.R
 
 class EntMainFragmentDirections {
 
   private class ActionEntMainFragmentToEntMyServicesFragment(private val serviceType: String) : NavDirections {
-    override val actionId: Int = ResourceIds.actionEntMainFragmentToEntMyServicesFragment
+    override val actionId: Int = R.id.actionEntMainFragmentToEntMyServicesFragment
 
     /**
      * A new Bundle is built on each access. The "serviceType" key must match the argument name the
@@ -39,7 +39,7 @@ class EntMainFragmentDirections {
 
   companion object {
     @CheckResult
-    fun toEntMyServices(): NavDirections = ActionOnlyNavDirections(ResourceIds.entMainFragmentAction)
+    fun toEntMyServices(): NavDirections = ActionOnlyNavDirections(R.id.entMainFragmentAction)
 
     @CheckResult
     fun toEntMyServicesOf(serviceType: String = "ENTERTAINMENT"): NavDirections = ActionEntMainFragmentToEntMyServicesFragment(serviceType)

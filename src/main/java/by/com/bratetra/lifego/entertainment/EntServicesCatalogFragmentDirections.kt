@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.annotation.CheckResult
 import androidx.navigation.NavDirections
 
-import app.res.ResourceIds
+import by.com.bratetra.lifego.R
 
 /**
  * Never instantiated; only the companion factories are used.
@@ -27,7 +27,7 @@ class EntServicesCatalogFragmentDirections private constructor() {
   private data class ActionEntServicesCatalogFragmentToRoamingSearchFragment(
     val groupId: String
   ) : NavDirections {
-    override val actionId: Int = ResourceIds.actionEntServicesCatalogFragmentToRoamingSearchFragment
+    override val actionId: Int = R.id.actionEntServicesCatalogFragmentToRoamingSearchFragment
 
     /**
      * A fresh Bundle on each access. The "groupId" key must match the destination's argument name.
@@ -43,7 +43,7 @@ class EntServicesCatalogFragmentDirections private constructor() {
   private data class ActionEntServicesCatalogFragmentToEntServicesFragment(
     val groupId: String
   ) : NavDirections {
-    override val actionId: Int = ResourceIds.actionEntServicesCatalogFragmentToEntServicesFragment
+    override val actionId: Int = R.id.actionEntServicesCatalogFragmentToEntServicesFragment
 
     override val arguments: Bundle
       get() {

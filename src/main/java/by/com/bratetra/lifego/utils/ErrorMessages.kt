@@ -1,7 +1,7 @@
 package by.com.bratetra.lifego.utils
 
 import android.content.Context
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 
 object ErrorMessages {
     /**
@@ -18,15 +18,15 @@ object ErrorMessages {
         return when {
             // This check matches case-sensitively, while the checks below ignore case.
             message?.contains("No address associated with hostname") == true -> context.getString(
-                StringIds.errorNoConnection
+                R.string.errorNoConnection
             )
 
-            message?.contains("timeout", true) == true -> context.getString(StringIds.errorTimeout)
-            message?.contains("timed", true) == true -> context.getString(StringIds.errorTimeout)
-            message?.contains("Failed", true) == true -> context.getString(StringIds.errorConnectionFailed)
-            message?.contains("Unexpected", true) == true -> context.getString(StringIds.errorConnectionFailed)
+            message?.contains("timeout", true) == true -> context.getString(R.string.errorTimeout)
+            message?.contains("timed", true) == true -> context.getString(R.string.errorTimeout)
+            message?.contains("Failed", true) == true -> context.getString(R.string.errorConnectionFailed)
+            message?.contains("Unexpected", true) == true -> context.getString(R.string.errorConnectionFailed)
             message != null -> message
-            else -> context.getString(StringIds.errorUnknown)
+            else -> context.getString(R.string.errorUnknown)
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.ui.binding.ItemBalanceBinding
 import app.ui.binding.ItemCostBalanceBinding
 import binding.ItemSharedViewsBinding
-import app.res.StyleAttrIds
+import by.com.bratetra.lifego.R
 
 object FragmentNavigator {
 
@@ -38,7 +38,7 @@ object FragmentNavigator {
         // With a null activity, every step below is skipped and nothing is committed.
         val transaction = activity?.supportFragmentManager?.beginTransaction()
         if (useAnim) {
-            transaction?.setCustomAnimations(StyleAttrIds.enterAnim, StyleAttrIds.exitAnim)
+            transaction?.setCustomAnimations(R.anim.enter_anim, R.anim.exit_anim)
         }
         // The fixed tag lets the find methods below return whatever fragment was last placed here.
         transaction?.replace(containerRes, fr, CONTENT_TAG)

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import app.res.LayoutIds;
+import by.com.bratetra.lifego.R;
 
 public class KeyboardPopup extends PopupWindow{
 
@@ -37,7 +37,7 @@ public class KeyboardPopup extends PopupWindow{
 
         this.contentView = ((LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-                    .inflate(LayoutIds.keyboard_popup, null, false);
+                    .inflate(R.layout.keyboard_popup, null, false);
 
         setContentView(contentView);
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE |

@@ -2,18 +2,18 @@ package by.com.bratetra.lifego.utils;
 
 import android.content.Context;
 
-import app.res.AnimIds;
+import by.com.bratetra.lifego.R;
 
 public class ResourceInts {
 
     public static int getGridColumns(Context context)
     {
-        return context.getResources().getInteger(AnimIds.grid_columns);
+        return context.getResources().getInteger(R.integer.grid_columns);
     }
 
     public static int getGridRows(Context context)
     {
-        return context.getResources().getInteger(AnimIds.grid_rows);
+        return context.getResources().getInteger(R.integer.grid_rows);
     }
 
 }

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import sdkres.Drawables;
-import sdkres.Ids;
+import by.com.bratetra.lifego.R;
 import sdkres.Layouts;
 
 /**
@@ -57,13 +57,13 @@ public class ImageActivity extends AppCompatActivity {
 
         gestureDetector = new GestureDetector(this, new SwipeFlingListener(this));
 
-        MaterialToolbar toolbar = findViewById(Ids.toolbar);
+        MaterialToolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(v -> ImageActivity.this.onNavigationClick(v));
 
-        imageView = findViewById(Ids.image);
+        imageView = findViewById(R.id.image);
 
         // Null if the activity was started without going through start().
         String url = getIntent().getStringExtra("EXTRA_URL");

@@ -34,8 +34,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.analytics.Analytics
 import api.ApiClient
 import account.AccountRepository
-import app.res.ColorIds
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import res.hideKeyboard
 import databinding.OtpPassBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -117,7 +116,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 				binding.timerText.text = ""
 				showMessage("Запросите новый код", false, false)
 				binding.resendButton.isEnabled = true
-				binding.resendButton.setTextColor(resources.getColor(ColorIds.white))
+				binding.resendButton.setTextColor(resources.getColor(R.color.white))
 			}
 		}
 		(timer as CountDownTimer).start()
@@ -389,12 +388,12 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 
 
 				// Если это пасскод — красим индикаторы в красный
-				binding.underline1.setBackgroundResource(ColorIds.red)
-				binding.underline2.setBackgroundResource(ColorIds.red)
-				binding.underline3.setBackgroundResource(ColorIds.red)
-				binding.underline4.setBackgroundResource(ColorIds.red)
-				binding.underline5.setBackgroundResource(ColorIds.red)
-				binding.underline6.setBackgroundResource(ColorIds.red)
+				binding.underline1.setBackgroundResource(R.color.red)
+				binding.underline2.setBackgroundResource(R.color.red)
+				binding.underline3.setBackgroundResource(R.color.red)
+				binding.underline4.setBackgroundResource(R.color.red)
+				binding.underline5.setBackgroundResource(R.color.red)
+				binding.underline6.setBackgroundResource(R.color.red)
 			}
 
 			else -> showMessage(result.authorizationErrorText, false, false)
@@ -420,19 +419,19 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 
 		if (result.result) {
 			binding.resendButton.isEnabled = false
-			binding.resendButton.setTextColor(resources.getColor(ColorIds.solid_gray_1))
+			binding.resendButton.setTextColor(resources.getColor(R.color.solid_gray_1))
 			showMessage(result.message, false, true)
 			// Clearing the flag lets the watcher fill the digit cells again for the new code.
 			codeSubmitted = false
 			binding.otpEdit.setText("")
 
 			// сброс плашек
-			binding.underline1.setBackgroundResource(ColorIds.white)
-			binding.underline2.setBackgroundResource(ColorIds.white)
-			binding.underline3.setBackgroundResource(ColorIds.white)
-			binding.underline4.setBackgroundResource(ColorIds.white)
-			binding.underline5.setBackgroundResource(ColorIds.white)
-			binding.underline6.setBackgroundResource(ColorIds.white)
+			binding.underline1.setBackgroundResource(R.color.white)
+			binding.underline2.setBackgroundResource(R.color.white)
+			binding.underline3.setBackgroundResource(R.color.white)
+			binding.underline4.setBackgroundResource(R.color.white)
+			binding.underline5.setBackgroundResource(R.color.white)
+			binding.underline6.setBackgroundResource(R.color.white)
 
 
 			// Input was disabled by clearOtpFields after a submission, and is enabled again here.
@@ -455,7 +454,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 					binding.timerText.text = ""
 					showMessage("Запросите новый код", false, false)
 					binding.resendButton.isEnabled = true
-					binding.resendButton.setTextColor(resources.getColor(ColorIds.white))
+					binding.resendButton.setTextColor(resources.getColor(R.color.white))
 				}
 			}
 			timer!!.start()
@@ -463,7 +462,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 			if (result.message != null) {
 				showMessage(result.message, false, false)
 			} else {
-				showMessage(getString(StringIds.network_err_1), false, false)
+				showMessage(getString(R.string.network_err_1), false, false)
 			}
 		}
 	}

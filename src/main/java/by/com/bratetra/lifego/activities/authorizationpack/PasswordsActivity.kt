@@ -6,15 +6,14 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import app.ActionIds
-import app.res.LayoutIds
+import by.com.bratetra.lifego.R
 import app.ui.binding.PasswordsBinding
 
 class PasswordsActivity : AppCompatActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<PasswordsBinding>(this, LayoutIds.activity_passwords)
+        val binding = DataBindingUtil.setContentView<PasswordsBinding>(this, R.layout.activity_passwords)
         binding.lifecycleOwner=this
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -49,9 +48,9 @@ class PasswordsActivity : AppCompatActivity(){
         private fun openSelectedPassScreen(binding: PasswordsBinding, activity: PasswordsActivity, it: View?) {
             // With no option checked the id is -1, so the intent is null and the tap does nothing.
             val intent: Intent? = when(binding.radioGroup.checkedRadioButtonId){
-                ActionIds.temp_pass_option -> Intent(activity, TempPassActivity::class.java)
-                ActionIds.my_pass_option -> Intent(activity, MyPassActivity::class.java)
-                ActionIds.auto_pass_option -> Intent(activity, AutoPassActivity::class.java)
+                R.id.temp_pass_option -> Intent(activity, TempPassActivity::class.java)
+                R.id.my_pass_option -> Intent(activity, MyPassActivity::class.java)
+                R.id.auto_pass_option -> Intent(activity, AutoPassActivity::class.java)
                 else -> null
             }
 

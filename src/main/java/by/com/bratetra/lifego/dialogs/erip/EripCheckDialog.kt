@@ -22,9 +22,7 @@ import androidx.fragment.app.DialogFragment
 
 import app.analytics.Analytics
 import databinding.EripCheckBinding
-import app.res.DrawableIds2
-import app.res.StyleAttrIds
-import app.res.StyleIds
+import by.com.bratetra.lifego.R
 
 import by.com.bratetra.lifego.models.ipay.IPayCheck
 
@@ -145,7 +143,7 @@ class EripCheckDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(requireContext(), StyleIds.fullScreenDialog)
+        val dialog = Dialog(requireContext(), R.style.fullScreenDialog)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23 (M), so older versions get only
@@ -172,7 +170,7 @@ class EripCheckDialog : DialogFragment() {
         dialog.setContentView(binding.root)
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        binding.toolbar.setNavigationIcon(DrawableIds2.navigationIcon)
+        binding.toolbar.setNavigationIcon(R.drawable.navigation_icon)
         binding.toolbar.setNavigationOnClickListener { onBackClick(dialog, it) }
 
         // Without an activity only y gets the 1920 fallback and x stays 0. Only y is used, as the
@@ -225,7 +223,7 @@ class EripCheckDialog : DialogFragment() {
      * arguments, nothing is bound.
      */
     private fun showWithAnimation() {
-        val slideUp: Animation = AnimationUtils.loadAnimation(context, StyleAttrIds.contentEnter)
+        val slideUp: Animation = AnimationUtils.loadAnimation(context, R.anim.content_enter)
         binding!!.bannerFrame.startAnimation(slideUp)
         binding!!.bannerFrame.visibility = View.VISIBLE
 

@@ -20,7 +20,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.graphics.drawable.toDrawable
 import androidx.lifecycle.ViewModelProvider
 import api.ApiService
-import app.res.R
+import by.com.bratetra.lifego.R
 import app.res.applyIoMainFlowable
 import app.res.applyPhoneMask
 import app.res.hideKeyboard

@@ -16,8 +16,7 @@ import android.view.animation.AnimationUtils
 
 import androidx.fragment.app.DialogFragment
 
-import app.res.StyleAttrIds
-import app.res.StyleIds
+import by.com.bratetra.lifego.R
 import app.ui.binding.CardLayoutBinding
 
 import by.com.bratetra.lifego.utils.AnimatorEndAdapter
@@ -34,7 +33,7 @@ class ContactsDialog : DialogFragment() {
     private var listener: ((Int) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(requireContext(), StyleIds.dialogTheme).apply {
+        val dialog = Dialog(requireContext(), R.style.dialogTheme).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             // There is no dimming, so outside the revealed circle the screen underneath stays
             // visible through the transparent background.
@@ -122,13 +121,13 @@ class ContactsDialog : DialogFragment() {
         // Show the content card
         val slideUp = AnimationUtils.loadAnimation(
             context,
-            StyleAttrIds.slideUp
+            R.anim.slide_up
         )
         binding.contentLayout.startAnimation(slideUp)
         binding.contentLayout.visibility = View.VISIBLE
 
         // Then show the close button
-        val zoomInFab = AnimationUtils.loadAnimation(context, StyleAttrIds.zoomIn).apply {
+        val zoomInFab = AnimationUtils.loadAnimation(context, R.anim.zoom_in).apply {
             duration = 300
         }
         binding.closeButton.startAnimation(zoomInFab)

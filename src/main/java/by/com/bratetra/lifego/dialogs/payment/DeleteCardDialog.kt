@@ -14,9 +14,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 
-import app.res.StringIds
-import app.res.StyleAttrIds
-import app.res.StyleIds
+import by.com.bratetra.lifego.R
 import res.applyIoMainFlowable
 import res.parseErrorBody
 import app.ui.binding.DetailRowBinding
@@ -64,7 +62,7 @@ class DeleteCardDialog : Hilt_DeleteCardDialog() {
 
     @SuppressLint("SetTextI18n")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(requireContext(), StyleIds.dialogTheme).apply {
+        val dialog = Dialog(requireContext(), R.style.dialogTheme).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
@@ -171,7 +169,7 @@ class DeleteCardDialog : Hilt_DeleteCardDialog() {
     fun showConfirmation() {
         binding.titleText.text = "Удаление карты"
         binding.descriptionText.text = "Сохранённая ранее карта будет удалена."
-        binding.deleteButton.text = getString(StringIds.delete)
+        binding.deleteButton.text = getString(R.string.delete)
         animateContentIn()
     }
 
@@ -179,13 +177,13 @@ class DeleteCardDialog : Hilt_DeleteCardDialog() {
         bindCardDetails()
         val slideUp = AnimationUtils.loadAnimation(
             context,
-            StyleAttrIds.slideUp
+            R.anim.slide_up
         )
 
         binding.contentLayout.startAnimation(slideUp)
         binding.contentLayout.visibility = View.VISIBLE
 
-        val zoomInFab = AnimationUtils.loadAnimation(context, StyleAttrIds.zoomIn).apply {
+        val zoomInFab = AnimationUtils.loadAnimation(context, R.anim.zoom_in).apply {
             duration = 300
         }
         binding.closeButton.startAnimation(zoomInFab)

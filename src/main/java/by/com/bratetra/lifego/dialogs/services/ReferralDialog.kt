@@ -23,9 +23,7 @@ import android.view.animation.AnimationUtils
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import app.analytics.Analytics
-import app.res.StringIds
-import res.AnimIds
-import app.res.StyleIds
+import by.com.bratetra.lifego.R
 import app.ui.binding.ItemDetailBinding
 import by.com.bratetra.lifego.utils.AnimatorEndAdapter
 import java.text.DecimalFormat
@@ -91,7 +89,7 @@ class ReferralDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(requireContext(), StyleIds.dialogTheme).apply {
+        val dialog = Dialog(requireContext(), R.style.dialogTheme).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -161,7 +159,7 @@ class ReferralDialog : DialogFragment() {
             binding!!.titleText.text.toString())
         )
         clipboardManager.setPrimaryClip(clipData)
-        Toast.makeText(context, getString(StringIds.copiedMessage), Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, getString(R.string.copiedMessage), Toast.LENGTH_SHORT).show()
         Analytics.reportEvent("cl_copy_reffer", LinkedHashMap<String, String>())
     }
 
@@ -210,10 +208,10 @@ class ReferralDialog : DialogFragment() {
 
     private fun animateEntrance() {
         populateViews()
-        val animation: Animation = AnimationUtils.loadAnimation(context, AnimIds.contentAppear)
+        val animation: Animation = AnimationUtils.loadAnimation(context, R.anim.content_appear)
         binding!!.contentFrame.startAnimation(animation)
         binding!!.contentFrame.visibility = View.VISIBLE
-        val animation1: Animation = AnimationUtils.loadAnimation(context, AnimIds.buttonAppear).apply {
+        val animation1: Animation = AnimationUtils.loadAnimation(context, R.anim.button_appear).apply {
             duration = 300
         }
         binding!!.iconStart.startAnimation(animation1)

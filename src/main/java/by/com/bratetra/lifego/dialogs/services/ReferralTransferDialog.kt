@@ -22,7 +22,7 @@ import by.com.bratetra.lifego.adapters.payment.PaymentItemsAdapter
 import by.com.bratetra.lifego.models.services.ChangeRefData
 import by.com.bratetra.lifego.models.services.ServiceMessage
 import by.com.bratetra.lifego.utils.ErrorMessages
-import common.R
+import by.com.bratetra.lifego.R
 import common.applyIoMainFlowable
 import common.formatDecimal
 import common.hideKeyboard

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.adapters2.ServiceAdapter
-import app.res.StyleIds
+import by.com.bratetra.lifego.R
 import databinding.DialogAllServicesBinding
 
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment
@@ -47,7 +47,7 @@ class AllServicesDialog : BaseDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(requireContext(), StyleIds.dialogTheme)
+        val dialog = Dialog(requireContext(), R.style.dialogTheme)
         // This must run before setContentView, because window features cannot be requested once
         // content is set.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -19,10 +19,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import api.LifegoApiService
-import app.res.ColorIds
-import app.res.StringIds
-import app.res.StyleAttrIds
-import app.res.StyleIds
+import by.com.bratetra.lifego.R
 import app.res.applyIoMainFlowable
 import app.res.parseErrorBody
 import app.ui.binding.DetailScreenBinding2
@@ -72,7 +69,7 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = Dialog(requireContext(), StyleIds.fullScreenDialog).apply {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = Dialog(requireContext(), R.style.fullScreenDialog).apply {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Draw behind the status bar; light status bar icons where supported
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -235,9 +232,9 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
         loadingDialog?.dismiss()
 
         eventListener?.invoke("errorRun", "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430")
-        binding.mediaCaption.setText(StringIds.changeTariffError)
+        binding.mediaCaption.setText(R.string.changeTariffError)
         binding.mediaCaption.visibility = View.VISIBLE
-        binding.primaryButton.setText(StringIds.changeTariffErrorButton)
+        binding.primaryButton.setText(R.string.changeTariffErrorButton)
 
         throwable.printStackTrace()
     }
@@ -245,13 +242,13 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
     private fun onChangeResult(code: String?, detailDialog: Dialog, result: ChangeTariffResult?) {
         loadingDialog?.dismiss()
 
-        binding.valueText.text = result?.balance?.title ?: getString(StringIds.balanceTitle)
+        binding.valueText.text = result?.balance?.title ?: getString(R.string.balanceTitle)
         // Two decimals in the default locale. For example, value 12.5 with currency c gives "12.50
         // c", and a missing value shows "0.00".
         binding.labelText.text = "${String.format("%.2f", result?.balance?.value ?: 0.0)} ${result?.balance?.currency}"
         context?.let {
             binding.labelText.setTextColor(
-                ContextCompat.getColor(it, if ((result?.balance?.value ?: 0.0) >= 0.0) ColorIds.balancePositive else ColorIds.balanceNegative)
+                ContextCompat.getColor(it, if ((result?.balance?.value ?: 0.0) >= 0.0) R.color.balancePositive else R.color.balanceNegative)
             )
         }
 
@@ -280,7 +277,7 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
                 binding.primaryButton.setOnTouchListener { _, event ->
                     detector.onTouchEvent(event)
                 }
-                binding.primaryButton.setText(StringIds.topUpBalance)
+                binding.primaryButton.setText(R.string.topUpBalance)
             }
             "disable" -> {
                 eventListener?.invoke("errorRun", "disable")
@@ -299,7 +296,7 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
 
             else -> {
                 eventListener?.invoke("errorRun", "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430")
-                binding.primaryButton.setText(StringIds.changeTariffErrorButton)
+                binding.primaryButton.setText(R.string.changeTariffErrorButton)
             }
         }
     }
@@ -339,11 +336,11 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
     private fun showContent() {
         bindTariffInfo()
 
-        val fadeAnimation = AnimationUtils.loadAnimation(context, StyleAttrIds.contentEnter)
+        val fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.content_enter)
         binding.mediaFrame.startAnimation(fadeAnimation)
         binding.mediaFrame.visibility = View.VISIBLE
 
-        val headerAnimation = AnimationUtils.loadAnimation(context, StyleAttrIds.closeButtonEnter)
+        val headerAnimation = AnimationUtils.loadAnimation(context, R.anim.close_button_enter)
         // Overrides whatever duration the animation resource declares.
         headerAnimation.duration = 300
         binding.headerIcon.startAnimation(headerAnimation)
@@ -360,18 +357,18 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
 
         // An empty or missing warning falls back to the default warning string.
         binding.websiteText.text = if (tariff?.warning.isNullOrEmpty()) {
-            getString(StringIds.changeTariffWarning)
+            getString(R.string.changeTariffWarning)
         } else {
             tariff?.warning
         }
 
         binding.timeText.text = tariff?.newTariff?.name
 
-        binding.valueText.text = tariff?.balance?.title ?: getString(StringIds.balanceTitle)
+        binding.valueText.text = tariff?.balance?.title ?: getString(R.string.balanceTitle)
         binding.labelText.text = "${String.format("%.2f", tariff?.balance?.value ?: 0.0)} ${tariff?.balance?.currency}"
         context?.let {
             binding.labelText.setTextColor(
-                ContextCompat.getColor(it, if ((tariff?.balance?.value ?: 0.0) >= 0.0) ColorIds.balancePositive else ColorIds.balanceNegative)
+                ContextCompat.getColor(it, if ((tariff?.balance?.value ?: 0.0) >= 0.0) R.color.balancePositive else R.color.balanceNegative)
             )
         }
     }

@@ -19,10 +19,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import app.res.AnimIds
-import app.res.ColorIds
-import app.res.StringIds
-import app.res.StyleIds
+import by.com.bratetra.lifego.R
 import app.res.showKeyboardWhenReady
 import app.ui.binding.SearchBarBinding
 import by.com.bratetra.lifego.utils.AnimatorEndAdapter
@@ -45,7 +42,7 @@ class ChangeValueDialog : DialogFragment() {
 
     @SuppressLint("SetTextI18n")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(requireContext(), StyleIds.FullScreenDialog)
+        val dialog = Dialog(requireContext(), R.style.FullScreenDialog)
         val window = dialog.window
         dialog.requestWindowFeature(STYLE_NO_TITLE)
         window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
@@ -59,7 +56,7 @@ class ChangeValueDialog : DialogFragment() {
         dialog.setContentView(binding.root)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.searchIcon.setOnClickListener { dismissDialog(dialog, it) }
-        binding.hintText.text = getString(StringIds.string_select_phone_title, arguments?.getString(ARG_VALUENAME))
+        binding.hintText.text = getString(R.string.string_select_phone_title, arguments?.getString(ARG_VALUENAME))
         if (!arguments?.getString(ARG_VALUE).isNullOrEmpty()) {
             binding.nickname.setText(arguments?.getString(ARG_VALUE))
         }
@@ -78,7 +75,7 @@ class ChangeValueDialog : DialogFragment() {
                 // keystroke.
                 if (valueError) {
                     valueError = false
-                    binding.hintText.setTextColor(ContextCompat.getColor(requireContext(), ColorIds.textDefault))
+                    binding.hintText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textDefault))
                 }
             }
         })
@@ -143,7 +140,7 @@ class ChangeValueDialog : DialogFragment() {
             // Only an out-of-range number reaches this point; the hint turns red until the next
             // text edit resets it.
             valueError = true
-            binding.hintText.setTextColor(ContextCompat.getColor(requireContext(), ColorIds.textError))
+            binding.hintText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textError))
         }
     }
 
@@ -168,10 +165,10 @@ class ChangeValueDialog : DialogFragment() {
     }
 
     private fun startAnimations() {
-        val contentAnimation = AnimationUtils.loadAnimation(context, AnimIds.contentAppear)
+        val contentAnimation = AnimationUtils.loadAnimation(context, R.anim.content_appear)
         binding.innerLayout.startAnimation(contentAnimation)
         binding.innerLayout.visibility = View.VISIBLE
-        val filterAnimation = AnimationUtils.loadAnimation(context, AnimIds.iconAppear)
+        val filterAnimation = AnimationUtils.loadAnimation(context, R.anim.icon_appear)
         filterAnimation.duration = 300
         binding.searchIcon.startAnimation(filterAnimation)
         binding.searchIcon.visibility = View.VISIBLE

@@ -22,9 +22,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.family.ui.ColorPickerAdapter
-import app.res.AnimIds
-import app.res.StringIds
-import app.res.StyleIds
+import by.com.bratetra.lifego.R
 import app.res.formatPhone
 import app.ui.binding.EditUserBinding
 import by.com.bratetra.lifego.models.together.members.FamilyMember
@@ -42,7 +40,7 @@ class EditUserDialog : DialogFragment() {
     private val binding get() = requireNotNull(namespaceHolder)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(requireContext(), StyleIds.FullScreenDialog)
+        val dialog = Dialog(requireContext(), R.style.FullScreenDialog)
         val window = dialog.window
         dialog.requestWindowFeature(STYLE_NO_TITLE)
         window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
@@ -145,10 +143,10 @@ class EditUserDialog : DialogFragment() {
     }
 
     private fun onDeleteClicked(user: FamilyMember, view: View) {
-        AlertDialog.Builder(view.context, StyleIds.AlertDialogTheme)
-            .setMessage(getString(StringIds.string_user_delete_message, user.userName ?: user.msisdn))
-            .setPositiveButton(StringIds.string_delete, this::onDeleteConfirmed)
-            .setNegativeButton(StringIds.string_cancel, null)
+        AlertDialog.Builder(view.context, R.style.AlertDialogTheme)
+            .setMessage(getString(R.string.string_user_delete_message, user.userName ?: user.msisdn))
+            .setPositiveButton(R.string.string_delete, this::onDeleteConfirmed)
+            .setNegativeButton(R.string.string_cancel, null)
             .show()
     }
 
@@ -201,7 +199,7 @@ class EditUserDialog : DialogFragment() {
 
 
     private fun startAnimations() {
-        val contentAnimation = AnimationUtils.loadAnimation(context, AnimIds.contentAppear)
+        val contentAnimation = AnimationUtils.loadAnimation(context, R.anim.content_appear)
         contentAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
                 // The container is made visible only as the animation starts, so it never flashes
@@ -213,7 +211,7 @@ class EditUserDialog : DialogFragment() {
             override fun onAnimationRepeat(animation: Animation?) = Unit
         })
         binding.scrollContainer.startAnimation(contentAnimation)
-        val filterAnimation = AnimationUtils.loadAnimation(context, AnimIds.iconAppear)
+        val filterAnimation = AnimationUtils.loadAnimation(context, R.anim.icon_appear)
         filterAnimation.duration = 300
         binding.searchImage.startAnimation(filterAnimation)
         binding.searchImage.visibility = View.VISIBLE

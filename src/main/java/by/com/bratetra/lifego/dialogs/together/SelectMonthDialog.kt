@@ -19,8 +19,7 @@ import androidx.fragment.app.DialogFragment
 import com.daasuu.ei.Ease
 import com.daasuu.ei.EasingInterpolator
 import app.ui.binding.DialogSelectMonthBinding
-import app.res.StyleAttrIds
-import app.res.StyleIds
+import by.com.bratetra.lifego.R
 
 /**
  * Full-screen dialog that reveals from the point (x, y) and reports confirm as true and decline as
@@ -36,7 +35,7 @@ class SelectMonthDialog : DialogFragment() {
     private var selectionListener: ((Boolean) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: android.os.Bundle?): Dialog {
-        val dialog = Dialog(requireContext(), StyleIds.dialogTheme)
+        val dialog = Dialog(requireContext(), R.style.dialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Dimming is removed; the layout's own background view covers the screen instead.
         dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
@@ -125,7 +124,7 @@ class SelectMonthDialog : DialogFragment() {
      * background fades in over 300 ms.
      */
     internal fun runEnterAnimations() {
-        val loadAnimation = AnimationUtils.loadAnimation(context, StyleAttrIds.dialogEnterAnim)
+        val loadAnimation = AnimationUtils.loadAnimation(context, R.anim.dialog_enter_anim)
         loadAnimation.interpolator = EasingInterpolator(Ease.BACK_IN)
         loadAnimation.setAnimationListener(
             object : Animation.AnimationListener {
@@ -137,7 +136,7 @@ class SelectMonthDialog : DialogFragment() {
             }
         )
         requireBinding.content.startAnimation(loadAnimation)
-        AnimationUtils.loadAnimation(context, StyleAttrIds.fadeInAnim).apply {
+        AnimationUtils.loadAnimation(context, R.anim.fade_in_anim).apply {
             duration = 300L
             requireBinding.background.startAnimation(this)
         }

@@ -22,8 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.CatalogBinding
 import payitems.PayItemAdapter
 import paytree.PayTreeAdapter
-import app.res.ColorIds
-import res.DrawableIds
+import by.com.bratetra.lifego.R
 import app.balances.PaymentTreeViewModel
 
 @AndroidEntryPoint
@@ -123,7 +122,7 @@ class BankEripFragment : Hilt_BankEripFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setNavigationIcon(DrawableIds.arrow_left)
+        binding.toolbar.setNavigationIcon(R.drawable.arrow_left)
         binding.toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
@@ -154,10 +153,10 @@ class BankEripFragment : Hilt_BankEripFragment() {
             // update.
             if (hasResultsNow != hasResults) {
                 if (hasResultsNow) {
-                    binding.searchInput.setBackgroundResource(DrawableIds.black_rect_background)
+                    binding.searchInput.setBackgroundResource(R.drawable.black_rect_background)
                     binding.emptyText.isGone = true
                 } else {
-                    binding.searchInput.setBackgroundResource(DrawableIds.black_rect_background_red)
+                    binding.searchInput.setBackgroundResource(R.drawable.black_rect_background_red)
                     binding.emptyText.isVisible = true
                     binding.recyclerThird.isGone = true
                     binding.emptyText.text = "К сожалению, по вашему запросу ничего не найдено"
@@ -247,8 +246,8 @@ class BankEripFragment : Hilt_BankEripFragment() {
                     } else {
                         lastWrite?.let { handler.postDelayed(it, 1500) }
                         if (colorReset.not()) {
-                            searchInput.setBackgroundResource(DrawableIds.light_square_background)
-                            searchInput.setTextColor(ContextCompat.getColor(requireContext(), ColorIds.grayExtraDark))
+                            searchInput.setBackgroundResource(R.drawable.light_square_background)
+                            searchInput.setTextColor(ContextCompat.getColor(requireContext(), R.color.grayExtraDark))
                             colorReset = true
                         }
                     }
@@ -267,7 +266,7 @@ class BankEripFragment : Hilt_BankEripFragment() {
             binding.searchInput.setText("")
             search(null)
             if (hasResults.not()) {
-                binding.searchInput.setBackgroundResource(DrawableIds.black_rect_background)
+                binding.searchInput.setBackgroundResource(R.drawable.black_rect_background)
                 hasResults = true
             }
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import finances.fragments.EmptyViewModel
-import app.res.LayoutIds
+import by.com.bratetra.lifego.R
 
 class FaQFragment : Fragment() {
 
@@ -28,7 +28,7 @@ class FaQFragment : Fragment() {
     ): View {
         // Passing false leaves attaching to the fragment manager; attaching here too would add the
         // view twice.
-        return inflater.inflate(LayoutIds.fragmentFaq, container, false)
+        return inflater.inflate(R.layout.fragment_faq, container, false)
     }
 
     companion object

@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections
 import by.com.bratetra.lifego.models.finances.FinProductsItem
 import java.io.Serializable
 import java.util.Arrays
-import res.R
+import by.com.bratetra.lifego.R
 
 /**
  * Holds the actions that leave the finance screen. The constructor is private, so only the

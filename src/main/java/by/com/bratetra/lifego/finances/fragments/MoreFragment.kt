@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import finances.EmptyViewModel
-import app.res.LayoutIds
+import by.com.bratetra.lifego.R
 
 /**
  * Shows a static layout and has no logic of its own.
@@ -25,7 +25,7 @@ class MoreFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the fragment manager adds the view to the container.
-        return inflater.inflate(LayoutIds.fragmentMore, container, false)
+        return inflater.inflate(R.layout.fragment_more, container, false)
     }
 
     companion object

@@ -3,7 +3,7 @@ package by.com.bratetra.lifego.finances.fragments
 import android.os.Bundle
 import androidx.annotation.CheckResult
 import androidx.navigation.NavDirections
-import res.ActionIds
+import by.com.bratetra.lifego.R
 
 class MsiRequestFragmentDirections {
   private class ActionMsiRequestToParitetOtp(
@@ -12,7 +12,7 @@ class MsiRequestFragmentDirections {
     private val product: String,
     private val keyword: String?
   ) : NavDirections {
-    override val actionId: Int = ActionIds.actionMsiRequestToParitetOtp
+    override val actionId: Int = R.id.actionMsiRequestToParitetOtp
 
     override val arguments: Bundle
       get() {

@@ -3,13 +3,13 @@ package by.com.bratetra.lifego.finances.fragments
 import android.os.Bundle
 import androidx.annotation.CheckResult
 import androidx.navigation.NavDirections
-import res.ActionIds
+import by.com.bratetra.lifego.R
 
 class MyCardFragmentDirections {
   private class ActionMyCardToFinance(
     private val refresh: Boolean
   ) : NavDirections {
-    override val actionId: Int = ActionIds.actionMyCardToFinance
+    override val actionId: Int = R.id.actionMyCardToFinance
 
     override val arguments: Bundle
       get() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.annotation.CheckResult
 import androidx.navigation.NavDirections
-import res.ActionIds
+import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.finances.FinProductsItem
 import java.io.Serializable
 
@@ -12,7 +12,7 @@ class ParitetOtpFragmentDirections {
   private class ActionParitetOtpToMyCard(
     private val product: FinProductsItem
   ) : NavDirections {
-    override val actionId: Int = ActionIds.actionParitetOtpToMyCard
+    override val actionId: Int = R.id.actionParitetOtpToMyCard
 
     override val arguments: Bundle
       get() {

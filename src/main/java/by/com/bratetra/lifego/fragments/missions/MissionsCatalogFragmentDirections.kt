@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.CheckResult
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.res.R
+import by.com.bratetra.lifego.R
 
 class MissionsCatalogFragmentDirections {
   private data class ActionMissionsCatalogFragmentToMissionInfoFragment(

@@ -3,7 +3,7 @@ package by.com.bratetra.lifego.fragments.missions
 import androidx.annotation.CheckResult
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.res.R
+import by.com.bratetra.lifego.R
 
 class MissionsGiftsFragmentDirections {
   public companion object {

@@ -3,7 +3,7 @@ package by.com.bratetra.lifego.fragments.personal
 import androidx.annotation.CheckResult
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import res.ActionIds
+import by.com.bratetra.lifego.R
 
 class PersonalFragmentDirections {
   companion object {
@@ -11,6 +11,6 @@ class PersonalFragmentDirections {
      * CheckResult flags callers that build these directions but never navigate with them.
      */
     @CheckResult
-    fun actionToSettings(): NavDirections = ActionOnlyNavDirections(ActionIds.toSettings)
+    fun actionToSettings(): NavDirections = ActionOnlyNavDirections(R.id.toSettings)
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.CheckResult
 import androidx.navigation.NavDirections
 import by.com.bratetra.lifego.models.services.EsimData
 import java.io.Serializable
-import res.R
+import by.com.bratetra.lifego.R
 
 class EsimConnectFragmentDirections {
   /**

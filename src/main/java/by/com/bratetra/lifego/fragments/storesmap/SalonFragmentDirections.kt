@@ -6,13 +6,13 @@ import androidx.annotation.CheckResult
 import androidx.navigation.NavDirections
 import by.com.bratetra.lifego.models.storesmap.Salon
 import java.io.Serializable
-import app.res.ResourceIds
+import by.com.bratetra.lifego.R
 
 class SalonFragmentDirections {
   private data class ActionSalonsMapFragmentToSalonFragment(
     private val ARGITEM: Salon
   ) : NavDirections {
-    override val actionId: Int = ResourceIds.actionSalonsMapFragmentToSalonFragment
+    override val actionId: Int = R.id.actionSalonsMapFragmentToSalonFragment
 
     override val arguments: Bundle
         get() {

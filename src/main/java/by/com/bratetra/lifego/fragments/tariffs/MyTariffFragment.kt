@@ -24,7 +24,7 @@ import by.com.bratetra.lifego.utils.FragmentNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.DetailScreenBinding
 import insets.InsetsAware
-import res.R
+import by.com.bratetra.lifego.R
 import res.showFragment
 import ru.bradetro.sdkui.chat.ChatActivity
 import app.tariff.BaseTariffViewModel

@@ -22,8 +22,7 @@ import by.com.bratetra.lifego.models.blocks.gamer.GamerCatalogBlock
 import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock
 import app.ui.binding.FragmentTariffBlocksBinding
 import interfaces.TariffWithNestedScroll
-import app.res.ColorIds
-import app.res.ResourceIds
+import by.com.bratetra.lifego.R
 import res.showFragment
 import app.tariff.TariffBlockViewModel
 
@@ -163,7 +162,7 @@ class TariffBlocksFragment : Hilt_TariffBlocksFragment() {
                 blocks.toList(),
                 isMyTariff,
                 if (to == "TariffInfo") Color.WHITE else context?.let {
-                    ContextCompat.getColor(it, ColorIds.blockBackground)
+                    ContextCompat.getColor(it, R.color.blockBackground)
                 } ?: Color.WHITE,
                 onCodeClickListener = { code, value ->
                     trackEvent(code, id, value, accountId)
@@ -174,9 +173,9 @@ class TariffBlocksFragment : Hilt_TariffBlocksFragment() {
                         // view was tapped.
                         activity?.run {
                             val fragment = TariffsFragment.newInstance(accountId)
-                            showFragment(ResourceIds.ID_MAIN_CONTAINER, fragment, true)
+                            showFragment(R.id.ID_MAIN_CONTAINER, fragment, true)
                         }
-                    } else if (viewId == ResourceIds.ID_CHANGE_TARIFF) {
+                    } else if (viewId == R.id.ID_CHANGE_TARIFF) {
                         trackEvent("click_tariff_change_start", code, null, accountId)
                         ChangeTariffDialog.newInstance(
                             tariffId,
@@ -218,19 +217,19 @@ class TariffBlocksFragment : Hilt_TariffBlocksFragment() {
                     trackEvent("click_tariff_campaign", id, null, accountId)
                     activity?.run {
                         val fragment = PromotionDetailsFragment.newInstance(promotion)
-                        showFragment(ResourceIds.ID_MAIN_CONTAINER, fragment, true)
+                        showFragment(R.id.ID_MAIN_CONTAINER, fragment, true)
                     }
                 },
                 onGameClickListener = { isTariff, code ->
                     if (isTariff) {
                         activity?.run {
                             val fragment = GameFragment.newInstance(code)
-                            showFragment(ResourceIds.ID_MAIN_CONTAINER, fragment, true)
+                            showFragment(R.id.ID_MAIN_CONTAINER, fragment, true)
                         }
                     } else {
                         activity?.run {
                             val fragment = TariffsFragment.newInstance(accountId)
-                            showFragment(ResourceIds.ID_MAIN_CONTAINER, fragment, true)
+                            showFragment(R.id.ID_MAIN_CONTAINER, fragment, true)
                         }
                     }
                 }

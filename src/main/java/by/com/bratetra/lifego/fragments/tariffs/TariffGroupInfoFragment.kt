@@ -18,7 +18,7 @@ import androidx.transition.Transition
 import androidx.transition.TransitionInflater
 import androidx.transition.TransitionManager
 import app.analytics.Analytics
-import app.R
+import by.com.bratetra.lifego.R
 import app.applyIoMainFlowable
 import app.loadImageUrlCroppedDefaults
 import app.showFragment

@@ -11,8 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import app.analytics.Analytics
-import res.ActionIds
-import app.res.ColorIds
+import by.com.bratetra.lifego.R
 import res.loadImageUrlCroppedDefaults
 import res.showFragmentDefaults
 import app.tariff.BaseTariffViewModel
@@ -83,7 +82,7 @@ class TariffInfoFragment : Hilt_TariffInfoFragment(), ContentFragmentMarker, Ins
             binding = requireBinding.infoLayout,
             content = null,
             insideCard = false,
-            cardColor = ContextCompat.getColor(view.context, ColorIds.cardBackground),
+            cardColor = ContextCompat.getColor(view.context, R.color.cardBackground),
         )
 
         showConditions(view)
@@ -125,7 +124,7 @@ class TariffInfoFragment : Hilt_TariffInfoFragment(), ContentFragmentMarker, Ins
 
     private fun showTariffBlocks() {
         // The child gets this fragment's own arguments, including ARG_MY_TARIFF.
-        FragmentNavigator.replaceFragmentInManager(childFragmentManager, ActionIds.tariffBlocksContainer, TariffBlocksFragment.newInstance(arguments, tariffItem?.codeName, source = "TariffsCatalog", screen = "TariffInfo"), false)
+        FragmentNavigator.replaceFragmentInManager(childFragmentManager, R.id.tariffBlocksContainer, TariffBlocksFragment.newInstance(arguments, tariffItem?.codeName, source = "TariffsCatalog", screen = "TariffInfo"), false)
     }
 
     private fun bindConditionsContent(view: View, block: GoBlock) {
@@ -133,9 +132,9 @@ class TariffInfoFragment : Hilt_TariffInfoFragment(), ContentFragmentMarker, Ins
             binding = requireBinding.infoLayout,
             content = block.content,
             insideCard = false,
-            cardColor = ContextCompat.getColor(view.context, ColorIds.cardBackground),
+            cardColor = ContextCompat.getColor(view.context, R.color.cardBackground),
             changeClick = { actionId, key1, key2, key3 ->
-                if (actionId == ActionIds.changeTariff) {
+                if (actionId == R.id.changeTariff) {
                     // Only the changeTariff action opens the dialog; other action ids are ignored.
                     trackEvent("click_tariff_change_start", tariffItem?.codeName ?: "")
                     ChangeTariffDialog.newInstance(key1, key2, tariffItem?.codeName ?: "",
@@ -159,7 +158,7 @@ class TariffInfoFragment : Hilt_TariffInfoFragment(), ContentFragmentMarker, Ins
             },
             promoClick = { campaign ->
                 trackEvent("click_tariff_campaign", tariffItem?.codeName)
-                activity?.showFragmentDefaults(ActionIds.fragmentContainer, PromotionDetailsFragment.newInstance(campaign), true)
+                activity?.showFragmentDefaults(R.id.fragmentContainer, PromotionDetailsFragment.newInstance(campaign), true)
             },
         )
     }

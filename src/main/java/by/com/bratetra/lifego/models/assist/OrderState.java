@@ -1,7 +1,6 @@
 package by.com.bratetra.lifego.models.assist;
 
-import app.res.ColorIds;
-import app.res.StringIds;
+import by.com.bratetra.lifego.R;
 
 import ru.assisttech.sdk.AssistResult;
 
@@ -9,16 +8,16 @@ import ru.assisttech.sdk.AssistResult;
  * Payment order states, each paired with a label string id and a color id for display.
  */
 public enum OrderState {
-    IN_PROCESS(StringIds.orderStateInProcess, ColorIds.orderStateInProcess),
-    DELAYED(StringIds.orderStateDelayed, ColorIds.orderStateDelayed),
-    APPROVED(StringIds.orderStateApproved, ColorIds.orderStateApproved),
-    PARTIAL_APPROVED(StringIds.orderStatePartialApproved, ColorIds.orderStatePartialApproved),
-    PARTIAL_DELAYED(StringIds.orderStatePartialDelayed, ColorIds.orderStatePartialDelayed),
-    CANCELED(StringIds.orderStateCanceled, ColorIds.orderStateCanceled),
-    PARTIAL_CANCELED(StringIds.orderStatePartialCanceled, ColorIds.orderStatePartialCanceled),
-    DECLINED(StringIds.orderStateDeclined, ColorIds.orderStateDeclined),
-    TIMEOUT(StringIds.orderStateTimeout, ColorIds.orderStateTimeout),
-    UNKNOWN(StringIds.orderStateUnknown, ColorIds.orderStateUnknown);
+    IN_PROCESS(R.string.orderStateInProcess, R.color.orderStateInProcess),
+    DELAYED(R.string.orderStateDelayed, R.color.orderStateDelayed),
+    APPROVED(R.string.orderStateApproved, R.color.orderStateApproved),
+    PARTIAL_APPROVED(R.string.orderStatePartialApproved, R.color.orderStatePartialApproved),
+    PARTIAL_DELAYED(R.string.orderStatePartialDelayed, R.color.orderStatePartialDelayed),
+    CANCELED(R.string.orderStateCanceled, R.color.orderStateCanceled),
+    PARTIAL_CANCELED(R.string.orderStatePartialCanceled, R.color.orderStatePartialCanceled),
+    DECLINED(R.string.orderStateDeclined, R.color.orderStateDeclined),
+    TIMEOUT(R.string.orderStateTimeout, R.color.orderStateTimeout),
+    UNKNOWN(R.string.orderStateUnknown, R.color.orderStateUnknown);
 
     private int mLabel;
     private int mColorResource;

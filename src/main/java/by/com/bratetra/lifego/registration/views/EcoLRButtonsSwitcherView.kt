@@ -27,7 +27,7 @@ constructor(
     init {
         // Index 0 is the left label and index 1 the right one. getString gives null when an
         // attribute is not set, which leaves that button without text.
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.buttonsSwitcher)
+        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.ATTRS_1)
         val text1 = typedArray.getString(0)
         val text2 = typedArray.getString(1)
 

@@ -26,7 +26,7 @@ constructor(
 
     init {
 
-        context.obtainStyledAttributes(attrs, AttrIds.maskedEditText).apply {
+        context.obtainStyledAttributes(attrs, AttrIds.attrs).apply {
             // Attribute indexes are 0 for mask text, 1 for the default character and 2 for the
             // mode. An unknown mode ordinal falls back to NORMAL.
             var maskMode = getInteger(2, 0)

@@ -3,7 +3,7 @@ package by.com.bratetra.lifego.ecosystem.ui.idforms
 import android.os.Bundle
 import androidx.annotation.CheckResult
 import androidx.navigation.NavDirections
-import res.R
+import by.com.bratetra.lifego.R
 
 class IdFormsFragmentDirections private constructor() {
   private data class ActionToOtp(

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.CheckResult
 import androidx.navigation.NavDirections
 import by.com.bratetra.lifego.models.services.EsimData
-import res.ActionIds
+import by.com.bratetra.lifego.R
 import java.io.Serializable
 
 /**
@@ -29,7 +29,7 @@ class PersonalSettingDirections private constructor() {
         private val oldEsim: Boolean,
         private val newEsim: EsimData?
     ) : NavDirections {
-        override fun getActionId(): Int = ActionIds.esimConnectFragment
+        override fun getActionId(): Int = R.id.esimConnectFragment
 
         override fun getArguments(): Bundle {
             val result = Bundle()
