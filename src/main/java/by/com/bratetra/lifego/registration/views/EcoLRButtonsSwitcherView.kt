@@ -7,7 +7,6 @@ import android.widget.Button
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import by.com.bratetra.lifego.R
-import unnamed.StyleableIds
 
 /**
  * Пара кнопок-выключателей
@@ -27,7 +26,7 @@ constructor(
     init {
         // Index 0 is the left label and index 1 the right one. getString gives null when an
         // attribute is not set, which leaves that button without text.
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.ATTRS_1)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.EcoLRButtonsSwitcherView)
         val text1 = typedArray.getString(0)
         val text2 = typedArray.getString(1)
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextWatcher
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputEditText
-import unnamed.AttrIds
+import by.com.bratetra.lifego.R
 import unnamed.InputMask
 import unnamed.MaskMode
 import unnamed.MaskTextWatcher
@@ -26,7 +26,7 @@ constructor(
 
     init {
 
-        context.obtainStyledAttributes(attrs, AttrIds.attrs).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.EcoLrMaskedEditText).apply {
             // Attribute indexes are 0 for mask text, 1 for the default character and 2 for the
             // mode. An unknown mode ordinal falls back to NORMAL.
             var maskMode = getInteger(2, 0)
