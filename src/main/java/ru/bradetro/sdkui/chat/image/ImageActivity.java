@@ -14,9 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import sdkres.Drawables;
 import by.com.bratetra.lifego.R;
-import sdkres.Layouts;
 
 /**
  * Full-screen viewer for one image URL. The toolbar's up arrow or a horizontal fling closes it.
@@ -53,7 +51,7 @@ public class ImageActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Layouts.imageActivity);
+        setContentView(R.layout.image_activity);
 
         gestureDetector = new GestureDetector(this, new SwipeFlingListener(this));
 
@@ -71,8 +69,8 @@ public class ImageActivity extends AppCompatActivity {
         // resolves.
         Glide.with(this)
                 .load(url)
-                .b0(Drawables.imagePlaceholder)
-                .k(Drawables.imagePlaceholder)
+                .b0(R.drawable.image_placeholder)
+                .k(R.drawable.image_placeholder)
                 .c()
                 .h().into(imageView);
     }
