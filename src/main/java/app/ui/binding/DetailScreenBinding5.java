@@ -25,7 +25,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import by.com.bratetra.lifego.R;
 
 /**
- * Typed handles to the views of layout LayoutIds.G2, whose root must be a CoordinatorLayout.
+ * Typed handles to the views of layout R.layout.g2, whose root must be a CoordinatorLayout.
  * Instances come only from bind, so every field refers to a view that was found when the binding
  * was made.
  */
@@ -158,7 +158,7 @@ public final class DetailScreenBinding5 implements ViewBinding {
   }
 
   /**
-   * Inflates LayoutIds.G2 and binds it. When attachToParent is true, parent must be non-null,
+   * Inflates R.layout.g2 and binds it. When attachToParent is true, parent must be non-null,
    * since addView is called on it directly.
    */
   @NonNull

@@ -20,7 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import by.com.bratetra.lifego.R;
 
 /**
- * Typed handles to the 28 child views of layout LayoutIds.p3, whose root must be a
+ * Typed handles to the 28 child views of layout R.layout.p3, whose root must be a
  * ConstraintLayout. Unlike DetailScreenBinding5, the root has no public field and is reached only
  * through getRoot.
  */
@@ -188,7 +188,7 @@ public final class FabScreenBinding implements ViewBinding {
   }
 
   /**
-   * Inflates LayoutIds.p3 and binds it. When attachToParent is true, parent must be non-null,
+   * Inflates R.layout.p3 and binds it. When attachToParent is true, parent must be non-null,
    * because addView is called on it directly.
    */
   @NonNull

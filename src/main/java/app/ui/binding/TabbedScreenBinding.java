@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import by.com.bratetra.lifego.R;
 
 /**
- * Data binding for layout LayoutIds.a3. The class is abstract, so inflate always returns an
+ * Data binding for layout R.layout.a3. The class is abstract, so inflate always returns an
  * instance of a subclass that fills these fields.
  */
 public abstract class TabbedScreenBinding extends ViewDataBinding {
