@@ -126,7 +126,7 @@ class AccountIconAdapter(
             }
         }
         // A missing view is reported and null is returned instead of throwing.
-        ViewBindingErrors.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 }

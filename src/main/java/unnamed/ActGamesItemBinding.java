@@ -71,23 +71,23 @@ public final class ActGamesItemBinding extends FragmentLayoutBinding {
         View view = (View) included;
         int id = R.id.card_holder;
         if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_holder) == null) {
-            ThrowHelper.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             // Ensures control never falls through to the next check, whatever throwNpe does.
             throw null;
         }
         id = R.id.card_holder_card;
         if ((CardView) ViewBindings.findChildViewById(view, R.id.card_holder_card) == null) {
-            ThrowHelper.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             throw null;
         }
         id = R.id.monetary_name;
         if ((TextView) ViewBindings.findChildViewById(view, R.id.monetary_name) == null) {
-            ThrowHelper.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             throw null;
         }
         id = R.id.next_img;
         if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.next_img) == null) {
-            ThrowHelper.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             throw null;
         }
         // The included layout's root must be a ConstraintLayout, or this cast throws

@@ -79,12 +79,12 @@ public final class ActionRunnable implements Runnable {
                                 // A missing child view stops the row, and icons already added
                                 // stay.
                                 if (imageView == null) {
-                                    BindingErrors.reportMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ivInnerServiceIcon)));
+                                    ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ivInnerServiceIcon)));
                                     return;
                                 }
                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvExtraNumber);
                                 if (textView == null) {
-                                    BindingErrors.reportMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvExtraNumber)));
+                                    ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvExtraNumber)));
                                     return;
                                 }
                                 linearLayout.addView(maskableFrameLayout);

@@ -190,7 +190,7 @@ public final class AdapterNonmonetaryDashDelegateBinding implements ViewBinding
             }
         }
 
-        BindingErrors.report("Missing required view with ID: " + root.getResources().getResourceName(id));
+        ErrorLogger.fail("Missing required view with ID: " + root.getResources().getResourceName(id));
         return null;
     }
 }

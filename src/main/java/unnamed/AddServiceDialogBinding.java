@@ -274,7 +274,7 @@ public final class AddServiceDialogBinding implements ViewBinding {
 
         // Reached from the first failed lookup. If reportMissing returns normally, the caller
         // receives null and must handle it.
-        ViewBindingErrors.reportMissing("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(i)));
+        ErrorLogger.fail("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(i)));
         return null;
     }
 

@@ -67,7 +67,7 @@ class AvatarAdapter(imagePick: Int) :
             }
         }
         // Reached when avatar or selected is absent. missingId names the first view not found.
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     inner class AvatarViewHolder(val binding: ItemAvatarBinding) :

@@ -44,7 +44,7 @@ class BannerBlockDelegate(
                     BannerBlockBinding(root, root, bannerImg), onBannerClick)
             }
             // Reached only when bannerImg is absent from the inflated layout.
-            throwMissingViewError("Missing required view with ID: " + view.resources.getResourceName(R.id.bannerImg))
+            ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.bannerImg))
         }
     }
 }

@@ -27,7 +27,7 @@ class ChoicerAdapter(
                 if (choiceName == null) R.id.choice_name
                 else if (nextImg == null) R.id.next_img
                 else R.id.separator_line
-            ViewBindingErrors.report("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
+            ErrorLogger.fail("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
         }
 
         val itemBind = ItemBinding((view as ConstraintLayout), choiceName!!, separator!!, 1)

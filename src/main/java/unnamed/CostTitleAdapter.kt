@@ -44,7 +44,7 @@ class CostTitleAdapter : ViewTypeAdapterDelegate<List<*>>() {
         }
         // Reports the missing title view by its resource name. null is returned only if fail
         // returns.
-        ThrowHelper.fail("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.title)))
+        ErrorLogger.fail("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.title)))
         return null
     }
 

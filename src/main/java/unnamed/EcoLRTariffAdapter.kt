@@ -85,7 +85,7 @@ class EcoLRTariffAdapter(private val listener: AccountClickListener) :
         }
         // The report names the first missing view. The exception is thrown only if the report
         // returns.
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         throw NullPointerException()
     }
 

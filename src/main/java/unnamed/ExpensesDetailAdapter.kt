@@ -100,7 +100,7 @@ class ExpensesDetailAdapter(
 
         // Logs the missing id and returns null, which aborts holder creation.
         fun reportMissing(id: Int): RecyclerView.ViewHolder? {
-            ViewBindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(id))
+            ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
 

@@ -34,7 +34,7 @@ class FinBannerAdapter(
                 return BannerViewHolder(binding)
             }
         }
-        ViewBindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

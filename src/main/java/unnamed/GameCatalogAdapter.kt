@@ -131,7 +131,7 @@ class GameCatalogAdapter(
             }
         }
         // Reached only when one of the lookups above returned null.
-        BindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     inner class ItemViewHolder(

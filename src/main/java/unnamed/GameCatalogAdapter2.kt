@@ -109,7 +109,7 @@ class GameCatalogAdapter(
                 }
             }
         }
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // Reached only if missingView returns.
         return null
     }

@@ -84,7 +84,7 @@ class GameStagesAdapter2(
          * Reached only after a lookup returned null. Because each id is recorded before its
          * lookup, missingId names the first view that was absent.
          */
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null!!
     }
 

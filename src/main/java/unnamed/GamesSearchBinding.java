@@ -85,23 +85,23 @@ public final class GamesSearchBinding extends BaseGamesBinding {
         int id = R.id.card_holder;
         if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_holder) == null) {
             // The ID is looked up by name only to build the exception message.
-            ThrowHelper.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             // Ensures control never falls through to the next check, whatever throwNpe does.
             throw null;
         }
         id = R.id.card_holder_card;
         if ((CardView) ViewBindings.findChildViewById(view, R.id.card_holder_card) == null) {
-            ThrowHelper.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             throw null;
         }
         id = R.id.card_item_holder;
         if ((CardView) ViewBindings.findChildViewById(view, R.id.card_item_holder) == null) {
-            ThrowHelper.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             throw null;
         }
         id = R.id.image_container;
         if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.image_container) == null) {
-            ThrowHelper.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             throw null;
         }
         // The included layout's root must be a ConstraintLayout, or this cast throws
@@ -109,12 +109,12 @@ public final class GamesSearchBinding extends BaseGamesBinding {
         ConstraintLayout root = (ConstraintLayout) view;
         id = R.id.service_image;
         if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.service_image) == null) {
-            ThrowHelper.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             throw null;
         }
         id = R.id.service_name;
         if ((TextView) ViewBindings.findChildViewById(view, R.id.service_name) == null) {
-            ThrowHelper.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             throw null;
         }
         return new MyGamesCardBinding(root);

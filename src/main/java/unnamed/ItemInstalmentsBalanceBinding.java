@@ -65,7 +65,7 @@ public final class ItemInstalmentsBalanceBinding implements ViewBinding {
 
       // Reports the missing view by its resource name. Reaching this line means the layout is
       // missing a required child.
-      ThrowHelper.nullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
       return null;
    }
 

@@ -54,7 +54,7 @@ public final class ItemSharingButtonBinding implements ViewBinding {
             }
         }
         // Reached only when a child view is missing; null is returned if missingView returns.
-        ViewBindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorLogger.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -126,7 +126,7 @@ class MainAccountDelegate(
                     }
                 }
                 // Reached only when one of the lookups above returned null.
-                throwMissingViewError("Missing required view with ID: " + view.resources.getResourceName(missingId))
+                ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
         }
 

@@ -37,7 +37,7 @@ class NonMonetaryTitlesAdapterDelegate : ViewTypeAdapterDelegate<List<Any?>>() {
         }
         // Either child missing means the layout lacks a required view; the message gives that
         // view's resource name.
-        throw ViewBindingErrors.missingView("Missing required view with ID: ".plus(itemView.resources.getResourceName(missingId)))
+        throw ErrorLogger.fail("Missing required view with ID: ".plus(itemView.resources.getResourceName(missingId)))
     }
 
     override fun bindViewHolder(

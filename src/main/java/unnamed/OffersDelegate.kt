@@ -39,7 +39,7 @@ class OffersDelegate(val navigator: ActionSupplier2, val eventListener: Fragment
                 else if (titleSkeleton == null) R.id.ivOffersTitleSkeleton
                 else if (offersList == null) R.id.rvOffers
                 else R.id.tvOffersTitle
-            ViewBindingErrors.report("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
+            ErrorLogger.fail("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
         }
 
         return OffersViewHolder(

@@ -70,7 +70,7 @@ class PonyInventAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
         }
-        ViewBindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -138,7 +138,7 @@ class ProgressBalanceAdapter(
                 }
             }
         }
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     inner class ProgressBalanceViewHolder(

@@ -62,7 +62,7 @@ public final class SkeletonLayoutBinding implements ViewBinding {
             }
         }
         // A missing view is reported and bind returns null, so callers must handle null.
-        BindingErrors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -93,7 +93,6 @@ import unnamed.ThrowingSupplier
 import unnamed.UiCallback
 import unnamed.UnaryFunction
 import unnamed.ValueProvider3
-import unnamed.ViewBindingErrors
 import unnamed.ZeroArgFunction
 import unnamed.appendSubstring
 import unnamed.getContentFragment
@@ -240,13 +239,13 @@ class NewMainActivity : Hilt_NewMainActivity() {
                         }
                     }
                 }
-                ViewBindingErrors.raise(
+                ErrorLogger.fail(
                     "Missing required view with ID: " + navigation.resources.getResourceName(navMissingId)
                 )
                 return
             }
         }
-        ViewBindingErrors.raise("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onNewIntent(intent: Intent) {

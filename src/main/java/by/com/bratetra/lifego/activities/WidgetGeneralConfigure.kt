@@ -24,7 +24,7 @@ import unnamed.AccountsCallback
 import unnamed.AccountsErrorHandler
 import unnamed.AssemblyHooks
 import unnamed.BaseErrorViewModel
-import unnamed.BindingErrors
+import unnamed.ErrorLogger
 import unnamed.CallableObservable
 import unnamed.CallbackWrapper
 import unnamed.ConsumerAdapter
@@ -153,7 +153,7 @@ class WidgetGeneralConfigure : Hilt_WidgetGeneralConfigure() {
         }
         // This is reached only when a required view lookup returned null. getResourceName turns
         // the id into a "package:id/name" string for the message.
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     companion object {

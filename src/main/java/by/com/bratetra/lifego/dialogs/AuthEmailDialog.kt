@@ -31,7 +31,7 @@ import unnamed.CloseCallback
 import unnamed.DisplayHelper
 import unnamed.GoogleAuthHelper
 import unnamed.ReceiverFactory
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 /**
  * Full-screen dialog for entering an email. Its view is bound by hand from dialog_email_login, and
@@ -174,7 +174,7 @@ class AuthEmailDialog : DialogFragment() {
         }
         // This is reached only when a lookup above failed, and missingId names the first absent
         // view. The call must never return, since the method has no other way to produce a Dialog.
-        ViewBindingErrors.missingRequiredView(
+        ErrorLogger.fail(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
     }

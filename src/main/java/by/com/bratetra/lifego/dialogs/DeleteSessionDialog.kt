@@ -26,7 +26,7 @@ import unnamed.CircularRevealOnShow
 import unnamed.DeleteSessionBinding
 import unnamed.DisplayHelper
 import unnamed.GoogleAuthHelper
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 /**
  * Confirmation dialog for removing one session or all sessions. The choice is reported through
@@ -170,7 +170,7 @@ class DeleteSessionDialog() : DialogFragment() {
         }
         // This is reached only when a lookup above failed, and missingId names the first absent
         // view. The call must never return.
-        ViewBindingErrors.missingRequiredView(
+        ErrorLogger.fail(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
     }

@@ -33,7 +33,7 @@ import unnamed.WidgetAccDialogBinding
 import unnamed.WidgetAccDialogRadioListener
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
-import unnamed.throwMissingViewError
+import unnamed.ErrorLogger
 
 /**
  * Full-screen, undimmed dialog that offers one radio button per name in "ARG_NICKNAME" and
@@ -189,7 +189,7 @@ class WidgetAccDialog : DialogFragment() {
         }
         // Reached only when a lookup failed; missingId then names the first view that was not
         // found.
-        throwMissingViewError("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onDestroyView() {

@@ -24,7 +24,7 @@ import unnamed.DemoGamesAdapter
 import unnamed.DemoGamesViewModel
 import unnamed.EmptyScreenBinding
 import unnamed.FragmentEntDemoGamesBinding
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 @AndroidEntryPoint
 class EntDemoGamesFragment : Hilt_EntDemoGamesFragment() {
@@ -123,7 +123,7 @@ class EntDemoGamesFragment : Hilt_EntDemoGamesFragment() {
                                             // Reached when includeEmptyScreen, rvGames or toolbar
                                             // is missing; missingId holds the first one that
                                             // failed.
-                                            ViewBindingErrors.missingView(
+                                            ErrorLogger.fail(
                                                 "Missing required view with ID: " +
                                                     view.resources.getResourceName(missingId)
                                             )
@@ -139,14 +139,14 @@ class EntDemoGamesFragment : Hilt_EntDemoGamesFragment() {
                 }
                 // Reached when any child of the included block is missing; the name is resolved
                 // from that block's resources.
-                ViewBindingErrors.missingView(
+                ErrorLogger.fail(
                     "Missing required view with ID: " + includeBlock.resources.getResourceName(missingBlockId)
                 )
                 return null
             }
         }
         // Reached when flToolbar or includeBlock itself is missing.
-        ViewBindingErrors.missingView(
+        ErrorLogger.fail(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
         return null

@@ -27,7 +27,7 @@ import unnamed.FragmentEntMyServicesBinding
 import unnamed.LoadMyServicesCoroutine
 import unnamed.MyServicesViewModel
 import unnamed.ServiceGroupAdapter
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import java.util.ArrayList
 
 class EntMyServicesFragment : Hilt_EntMyServicesFragment() {
@@ -86,7 +86,7 @@ class EntMyServicesFragment : Hilt_EntMyServicesFragment() {
         }
         // This is reached only when a lookup returned null. missingId then holds the first
         // required id that was not found.
-        ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -34,7 +34,7 @@ import unnamed.EntOffersBinding
 import unnamed.EntOffersFragmentArgs
 import unnamed.EntOffersViewModel
 import unnamed.ProductsShortModel
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 @AndroidEntryPoint
 class EntOffersFragment : Fragment() {
@@ -98,7 +98,7 @@ class EntOffersFragment : Fragment() {
         }
         // Reached only when one of the lookups above fails; missingId names the first child that
         // was not found.
-        ViewBindingErrors.missingRequiredView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -46,7 +46,7 @@ import unnamed.EcoNavBarBinding
 import unnamed.FinanceBinding
 import unnamed.MappedSingle
 import unnamed.ParitetPayViewModel
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.prepare
 
 @AndroidEntryPoint
@@ -127,7 +127,7 @@ class FinanceActivity : Hilt_FinanceActivity()  {
             var navMissingId = R.id.bot_frame
             val botFrame = ViewBindings.findChildViewById<FrameLayout>(bottomNavigation, R.id.bot_frame)
             if (botFrame == null) {
-                ViewBindingErrors.missingView(
+                ErrorLogger.fail(
                     "Missing required view with ID: " + bottomNavigation.resources.getResourceName(navMissingId)
                 )
                 return
@@ -135,7 +135,7 @@ class FinanceActivity : Hilt_FinanceActivity()  {
             navMissingId = R.id.faq
             val faq = ViewBindings.findChildViewById<AppCompatRadioButton>(bottomNavigation, R.id.faq)
             if (faq == null) {
-                ViewBindingErrors.missingView(
+                ErrorLogger.fail(
                     "Missing required view with ID: " + bottomNavigation.resources.getResourceName(navMissingId)
                 )
                 return
@@ -143,14 +143,14 @@ class FinanceActivity : Hilt_FinanceActivity()  {
             // flInset and main must exist but are not kept in the binding.
             navMissingId = R.id.flInset
             if (ViewBindings.findChildViewById<FrameLayout>(bottomNavigation, R.id.flInset) == null) {
-                ViewBindingErrors.missingView(
+                ErrorLogger.fail(
                     "Missing required view with ID: " + bottomNavigation.resources.getResourceName(navMissingId)
                 )
                 return
             }
             navMissingId = R.id.main
             if (ViewBindings.findChildViewById<AppCompatRadioButton>(bottomNavigation, R.id.main) == null) {
-                ViewBindingErrors.missingView(
+                ErrorLogger.fail(
                     "Missing required view with ID: " + bottomNavigation.resources.getResourceName(navMissingId)
                 )
                 return
@@ -159,7 +159,7 @@ class FinanceActivity : Hilt_FinanceActivity()  {
             val navigationView =
                 ViewBindings.findChildViewById<CustomBottomNavigationView>(bottomNavigation, R.id.navigationView)
             if (navigationView == null) {
-                ViewBindingErrors.missingView(
+                ErrorLogger.fail(
                     "Missing required view with ID: " + bottomNavigation.resources.getResourceName(navMissingId)
                 )
                 return
@@ -167,7 +167,7 @@ class FinanceActivity : Hilt_FinanceActivity()  {
             navMissingId = R.id.rbOffers
             val rbOffers = ViewBindings.findChildViewById<AppCompatRadioButton>(bottomNavigation, R.id.rbOffers)
             if (rbOffers == null) {
-                ViewBindingErrors.missingView(
+                ErrorLogger.fail(
                     "Missing required view with ID: " + bottomNavigation.resources.getResourceName(navMissingId)
                 )
                 return
@@ -222,7 +222,7 @@ class FinanceActivity : Hilt_FinanceActivity()  {
         }
         // Reached only when a top-level view is missing. Missing nested views are reported above
         // and return early.
-        ViewBindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     /**

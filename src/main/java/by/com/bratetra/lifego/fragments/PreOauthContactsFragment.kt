@@ -20,7 +20,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentPreauthContactsBinding
 import unnamed.PreSupportViewModel
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.observeOnMainSingle
 
 @AndroidEntryPoint
@@ -80,7 +80,7 @@ class PreOauthContactsFragment : Hilt_PreOauthContactsFragment() {
             )
             return root
         }
-        ViewBindingErrors.missingRequiredView(
+        ErrorLogger.fail(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
         return null

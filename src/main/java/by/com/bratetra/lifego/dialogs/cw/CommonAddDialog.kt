@@ -32,7 +32,7 @@ import unnamed.DialogButtonClickListener
 import unnamed.ErrorMapper
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
-import unnamed.throwMissingViewError
+import unnamed.ErrorLogger
 
 /**
  * Full-screen, undimmed dialog with three fixed radio options from the layout (link, login, sms),
@@ -151,7 +151,7 @@ class CommonAddDialog : DialogFragment() {
             }
         }
         // Reached only after a failed lookup; missingId names the first missing view.
-        throwMissingViewError("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onDestroyView() {

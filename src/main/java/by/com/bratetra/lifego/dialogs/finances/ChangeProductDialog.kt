@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import unnamed.ChangeProductsDialogShowListener
 import unnamed.ToggleLayoutBinding
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 /**
  * The annotation names the real superclass; Hilt_ChangeProductDialog is the generated base that
@@ -71,7 +71,7 @@ class ChangeProductDialog : Hilt_ChangeProductDialog() {
         // fail never returns, since nothing follows it and the function must yield a Dialog.
         // Example: with bsheet_content and findiv present but sheet_close absent, the message
         // names sheet_close.
-        ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onDestroyView() {

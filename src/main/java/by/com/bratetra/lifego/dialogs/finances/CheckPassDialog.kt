@@ -23,7 +23,7 @@ import unnamed.CheckPassDialogShowListener
 import unnamed.FragmentLayoutBinding3
 import unnamed.MainViewModel
 import unnamed.MultiActionFunction
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 /**
  * The annotation names the real superclass; the generated Hilt_CheckPassDialog base injects
@@ -141,7 +141,7 @@ class CheckPassDialog : Hilt_CheckPassDialog() {
         }
         // fail never returns, since nothing follows it. Example: if every view up to pin_info
         // exists but progress_image is missing, the message names progress_image.
-        ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onDestroyView() {

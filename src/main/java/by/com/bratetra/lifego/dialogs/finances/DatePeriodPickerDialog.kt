@@ -19,7 +19,7 @@ import java.util.Date
 import unnamed.DatePickerSheetListener
 import unnamed.FilterListener
 import unnamed.ItemSmartGroupBinding
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 /**
  * There is no onCreate override, so opening this sheet reports no pp_open event, unlike the other
@@ -92,7 +92,7 @@ class DatePeriodPickerDialog : Hilt_DatePeriodPickerDialog() {
         }
         // fail never returns, since nothing follows it. Example: with btnApply present but
         // etEndDateValue absent, the message names etEndDateValue.
-        ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onDestroyView() {

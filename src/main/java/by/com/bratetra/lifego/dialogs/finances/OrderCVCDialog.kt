@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.appmetrica.analytics.AppMetrica
 import unnamed.DialogCvcBinding
 import unnamed.OrderCVCShowListener
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 /**
  * This is a plain BottomSheetDialogFragment with no presenter, and nothing is injected into it.
@@ -76,7 +76,7 @@ class OrderCVCDialog : BottomSheetDialogFragment() {
         }
         // fail never returns, since nothing follows it. Example: if every view up to sheet_title
         // exists but switch_list is missing, the message names switch_list.
-        ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
 

@@ -37,7 +37,7 @@ import unnamed.Pair2
 import unnamed.ScreenClickListener
 import unnamed.SubscriptionContainer
 import unnamed.SynchronizedLazy
-import unnamed.ThrowHelper
+import unnamed.ErrorLogger
 
 class AccountAssistDialog : DialogFragment() {
     var callback: AccountAssistCallback? = null
@@ -124,7 +124,7 @@ class AccountAssistDialog : DialogFragment() {
         }
         // Reached only when a lookup returned null; missingId then holds the first ID that was not
         // found.
-        ThrowHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
     }
 
     override fun onStart() {

@@ -34,7 +34,7 @@ import unnamed.FragmentMsiResultBinding
 import unnamed.MSIRequestFragmentArgs
 import unnamed.MsiRequestViewModel
 import unnamed.ResultObserver
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.ViewStateLambda
 
 @AndroidEntryPoint
@@ -147,7 +147,7 @@ class MSIRequestFragment : Hilt_MSIRequestFragment() {
         // Reached only after a failed lookup. Returning null means onViewCreated is not called, so
         // the binding!! uses there never see this path.
         val name = rootView.resources.getResourceName(missingId)
-        ViewBindingErrors.report("Missing required view with ID: $name")
+        ErrorLogger.fail("Missing required view with ID: $name")
         return null
     }
 

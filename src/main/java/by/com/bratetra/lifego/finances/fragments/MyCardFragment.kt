@@ -34,7 +34,7 @@ import unnamed.AppUtils
 import unnamed.CardFragmentArgs
 import unnamed.FragmentMyCardBinding
 import unnamed.MapUtils
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 @AndroidEntryPoint
 class MyCardFragment : Hilt_MyCardFragment() {
@@ -101,7 +101,7 @@ class MyCardFragment : Hilt_MyCardFragment() {
         }
         // Reached only after a failed lookup. Returning null skips onViewCreated.
         val name = rootView.resources.getResourceName(missingId)
-        ViewBindingErrors.report("Missing required view with ID: $name")
+        ErrorLogger.fail("Missing required view with ID: $name")
         return null
     }
 

@@ -27,7 +27,7 @@ import unnamed.BlockContentAdapter
 import unnamed.ProductBonusesBinding
 import unnamed.ProductBonusesFragmentArgs
 import unnamed.ProductBonusesViewModel
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 class ProductBonusesFragment : Hilt_ProductBonusesFragment() {
 
@@ -126,7 +126,7 @@ class ProductBonusesFragment : Hilt_ProductBonusesFragment() {
             return root
         }
         // Reached only when a required view is missing; no binding is set and no view is returned.
-        ViewBindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

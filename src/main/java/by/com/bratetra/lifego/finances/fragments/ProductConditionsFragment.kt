@@ -34,7 +34,7 @@ import unnamed.ProductConditionsContextObserver
 import unnamed.ProductConditionsFragmentArgs
 import unnamed.ProductConditionsViewModel
 import unnamed.ProductInfoAdapter
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 @AndroidEntryPoint
 class ProductConditionsFragment : Fragment() {
@@ -101,7 +101,7 @@ class ProductConditionsFragment : Fragment() {
         }
         // Reached only when a lookup fails, and reports the full resource name of the first
         // missing id.
-        ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // Reached only if fail returns normally; the fragment then has no view and the binding
         // stays null.
         return null

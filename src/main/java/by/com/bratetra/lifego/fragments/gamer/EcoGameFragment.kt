@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.EcoGameAdapter
 import unnamed.EcoGameViewModel
 import unnamed.FragmentEcoGameBinding
-import unnamed.ThrowHelper
+import unnamed.ErrorLogger
 
 @AndroidEntryPoint
 class EcoGameFragment : Hilt_EcoGameFragment() {
@@ -60,7 +60,7 @@ class EcoGameFragment : Hilt_EcoGameFragment() {
             }
         }
         // Reached only when one of the four lookups returned null; missingId then names that view.
-        ThrowHelper.throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
+        ErrorLogger.fail("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
         return null
     }
 

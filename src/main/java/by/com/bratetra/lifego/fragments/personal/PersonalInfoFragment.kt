@@ -25,7 +25,7 @@ import unnamed.AccountCardBinding
 import unnamed.AccountDataHandler
 import unnamed.AchievementsViewModel
 import unnamed.AttachedDataObserver
-import unnamed.BindingErrors
+import unnamed.ErrorLogger
 import unnamed.BooleanHolder2
 import unnamed.CopyLongClickListener
 import unnamed.DisposableBag
@@ -79,7 +79,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
 
         // Reports a layout that lacks a view the bindings require
         fun missing(root: View, id: Int): View? {
-            BindingErrors.missingView("Missing required view with ID: " + root.resources.getResourceName(id))
+            ErrorLogger.fail("Missing required view with ID: " + root.resources.getResourceName(id))
             return null
         }
 

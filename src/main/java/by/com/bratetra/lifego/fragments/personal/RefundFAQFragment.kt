@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppUtils
 import unnamed.RefundFaqBinding
 import unnamed.SettingsViewModel2
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 @AndroidEntryPoint
 class RefundFAQFragment : Hilt_RefundFAQFragment() {
@@ -90,7 +90,7 @@ class RefundFAQFragment : Hilt_RefundFAQFragment() {
                 }
             }
         }
-        ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

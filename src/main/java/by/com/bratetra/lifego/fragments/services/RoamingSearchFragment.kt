@@ -39,7 +39,7 @@ import unnamed.RoamingSearchBinding
 import unnamed.RxSchedulers
 import unnamed.ServicesSearchViewModel
 import unnamed.SlimBannerBinding
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 /**
  * Country search for roaming: typing filters the country list, and the slim banner shows only
@@ -174,7 +174,7 @@ class RoamingSearchFragment : Hilt_RoamingSearchFragment() {
                 }
             }
         }
-        ViewBindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

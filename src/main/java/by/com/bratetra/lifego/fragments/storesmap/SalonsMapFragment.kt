@@ -69,7 +69,7 @@ import unnamed.SearchTouchListener2
 import unnamed.SuccessListenerAdapter
 import unnamed.SwitchedClickListener
 import unnamed.UiEventHandler
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.ViewUtils
 import unnamed.WeekendWorkCheck
 import unnamed.WorksNowCheck
@@ -226,7 +226,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
             // the error below.
             return root
         }
-        ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

@@ -52,7 +52,7 @@ import unnamed.ServicesVisibilityObserver
 import unnamed.TariffNameObserver
 import unnamed.TariffPriceObserver
 import unnamed.ToastObserver
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 class EcoTariffFragment : Hilt_EcoTariffFragment() {
 
@@ -168,7 +168,7 @@ class EcoTariffFragment : Hilt_EcoTariffFragment() {
         }
         // Reached only when a lookup returned null; the fragment then gets no view and the binding
         // stays null.
-        ViewBindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

@@ -19,7 +19,7 @@ import by.com.bratetra.lifego.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.DialogShowListener5
 import unnamed.ErrorDialogBinding
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 /**
  * Error bottom sheet. Texts and the image id travel in the arguments bundle. The click and dismiss
@@ -84,7 +84,7 @@ class EcoLRErrorDialog : Hilt_EcoLRErrorDialog() {
         // Reached only when a lookup returned an id. getResourceName gives a name such as
         // "by.com.bratetra.lifego:id/btnMain" instead of a bare number.
         val message = "Missing required view with ID: " + view.resources.getResourceName(missingId)
-        ViewBindingErrors.fail(message)
+        ErrorLogger.fail(message)
         // Thrown even if fail returns, so this method either returns a dialog with a binding or
         // throws.
         throw NullPointerException(message)

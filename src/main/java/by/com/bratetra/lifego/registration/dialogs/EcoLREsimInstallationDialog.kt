@@ -35,7 +35,7 @@ import unnamed.EcoTariffFeaturesItemBinding
 import unnamed.EsimInstallationShowListener
 import unnamed.EsimSuccessEndFragmentArgs2
 import unnamed.Preconditions2
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 /**
  * Bottom sheet that installs an eSIM through EuiccManager. The outcome arrives as two
@@ -100,7 +100,7 @@ class EcoLREsimInstallationDialog : Hilt_EcoLREsimInstallationDialog() {
         }
         // Reached only when a lookup returned an id; the resource name makes the message readable.
         val message = "Missing required view with ID: " + view.resources.getResourceName(missingId)
-        ViewBindingErrors.fail(message)
+        ErrorLogger.fail(message)
         throw NullPointerException(message)
     }
 

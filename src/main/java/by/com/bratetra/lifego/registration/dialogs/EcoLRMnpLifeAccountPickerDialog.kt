@@ -19,7 +19,7 @@ import unnamed.AccountPickerBinding
 import unnamed.AccountPickerShowListener
 import unnamed.ActionHandler8
 import unnamed.DisabledAccountsAdapter
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 /**
  * Bottom sheet with an active-accounts list, a disabled-accounts list and an add-account row. Both
@@ -87,7 +87,7 @@ class EcoLRMnpLifeAccountPickerDialog : Hilt_EcoLRMnpLifeAccountPickerDialog() {
         // Reached only when a lookup returned an id; the resource name replaces the bare number in
         // the message.
         val message = "Missing required view with ID: " + view.resources.getResourceName(missingId)
-        ViewBindingErrors.fail(message)
+        ErrorLogger.fail(message)
         // Thrown even if fail returns, so no dialog is returned without a binding.
         throw NullPointerException(message)
     }

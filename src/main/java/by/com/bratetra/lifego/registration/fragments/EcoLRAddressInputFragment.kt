@@ -48,7 +48,7 @@ import unnamed.LocalityTextWatcher
 import unnamed.LocalityValidHandler
 import unnamed.NavigationEventHandler
 import unnamed.SubmitEnabledHandler
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.addInputFilter
 import unnamed.setupWindowInsets
 
@@ -128,7 +128,7 @@ class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
             return root
         }
         // getResourceName gives the full "package:type/name" form of the id for the message.
-        ViewBindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -18,7 +18,7 @@ import unnamed.FragmentEcoLrAddressScanOnboardingBinding
 import unnamed.HelpClickListener
 import unnamed.NextClickListener
 import unnamed.ScanOnboardingNavigationListener
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
 
 /**
@@ -51,7 +51,7 @@ class EcoLRAddressScanOnboardingFragment : Hilt_EcoLRAddressScanOnboardingFragme
             // view is missing.
             return root
         }
-        ViewBindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -23,7 +23,7 @@ import unnamed.EsimSuccessEndFragmentArgs
 import unnamed.EsimSuccessEndViewModel
 import unnamed.MainArgs
 import unnamed.NavigationHelper
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.formatBelarusPhone
 import unnamed.setupWindowInsets
 
@@ -98,7 +98,7 @@ class EcoLREsimSuccessEndFragment : Hilt_EcoLREsimSuccessEndFragment() {
         }
         // Lookups stop at the first null, so the message names only the first missing view in the
         // order above.
-        ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -20,7 +20,7 @@ import unnamed.EcoLREsimSuccessArgs
 import unnamed.EcoLREsimSuccessBinding
 import unnamed.EsimInstallationViewModel
 import unnamed.MainArgs
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.formatBelarusPhone
 import unnamed.setupWindowInsets
 
@@ -84,7 +84,7 @@ class EcoLREsimSuccessFragment : Hilt_EcoLREsimSuccessFragment() {
         }
         // Lookups stop at the first null, so the message names only the first missing view in the
         // order above.
-        ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

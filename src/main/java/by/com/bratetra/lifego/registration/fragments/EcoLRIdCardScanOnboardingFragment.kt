@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLRIdCardScanOnboardingFragmentArgs
 import unnamed.FragmentIdCardScanOnboardingBinding
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
 
 /**
@@ -67,7 +67,7 @@ class EcoLRIdCardScanOnboardingFragment: Hilt_EcoLRIdCardScanOnboardingFragment(
             }
         }
         // Reached only after one of the lookups above fails; missingId then holds that view's id.
-        ViewBindingErrors.throwMissingView(
+        ErrorLogger.fail(
             "Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }

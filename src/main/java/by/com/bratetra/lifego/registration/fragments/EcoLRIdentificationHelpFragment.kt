@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLRMainNavArgsHolder
 import unnamed.FragmentIdentificationHelpBinding
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
 
 /**
@@ -62,7 +62,7 @@ class EcoLRIdentificationHelpFragment: Hilt_EcoLRIdentificationHelpFragment() {
                 }
             }
         }
-        ViewBindingErrors.throwMissingView(
+        ErrorLogger.fail(
             "Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLRInIdentificationSelectDocFragmentArgs
 import unnamed.EcoLRSelectDocViewModel
 import unnamed.LayoutBinding3
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
 
 /**
@@ -91,7 +91,7 @@ class EcoLRInIdentificationSelectDocFragment: Hilt_EcoLRInIdentificationSelectDo
                 }
             }
         }
-        ViewBindingErrors.throwMissingView(
+        ErrorLogger.fail(
             "Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }

@@ -30,7 +30,7 @@ import unnamed.EcoLRLocationCheckFragmentArgs
 import unnamed.FragmentEcoLrLocationCheckBinding
 import unnamed.LocationCheckStatus
 import unnamed.LocationCheckViewModel
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
 
 /**
@@ -75,7 +75,7 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
                 }
             }
         }
-        ViewBindingErrors.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -18,7 +18,7 @@ import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
 import unnamed.EsimSuccessEndFragmentArgs
 import unnamed.FragmentEcoLrMnpEsimSuccessEndBinding
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.formatBelarusPhone
 import unnamed.setupWindowInsets
 
@@ -90,7 +90,7 @@ class EcoLRMnpEsimSuccessEndFragment : Hilt_EcoLRMnpEsimSuccessEndFragment() {
                 }
             }
         }
-        ViewBindingErrors.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

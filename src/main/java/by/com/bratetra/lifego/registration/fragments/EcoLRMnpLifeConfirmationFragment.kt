@@ -25,7 +25,7 @@ import unnamed.ConfirmationLinkSpan
 import unnamed.EcoLrMnpLifeConfirmationBinding
 import unnamed.EcoLrMnpLifeConfirmationFragmentArgs
 import unnamed.MnpLifeConfirmViewModel
-import unnamed.ThrowHelper
+import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
 import unnamed.startBlinkAnimation
 
@@ -92,7 +92,7 @@ class EcoLRMnpLifeConfirmationFragment : Hilt_EcoLRMnpLifeConfirmationFragment()
             return root
         }
         // Reached only when a lookup above returned null.
-        ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

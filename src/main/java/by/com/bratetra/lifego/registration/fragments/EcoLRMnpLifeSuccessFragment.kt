@@ -13,7 +13,7 @@ import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLrMnpLifeSuccessBinding
-import unnamed.ThrowHelper
+import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
 
 @AndroidEntryPoint
@@ -40,7 +40,7 @@ class EcoLRMnpLifeSuccessFragment : Hilt_EcoLRMnpLifeSuccessFragment() {
             binding = EcoLrMnpLifeSuccessBinding(root, btnToMain, toolbar)
             return root
         }
-        ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLRTechWorksFragmentArgs
 import unnamed.TechWorksFragmentBinding
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
 
 @AndroidEntryPoint
@@ -57,7 +57,7 @@ class EcoLRTechWorksFragment : Hilt_EcoLRTechWorksFragment() {
         }
         // At this point id names the first required view not found, so the message points at that
         // resource.
-        ViewBindingErrors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

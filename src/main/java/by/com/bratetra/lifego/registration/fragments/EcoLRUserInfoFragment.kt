@@ -33,7 +33,7 @@ import unnamed.EcoLRUserInfoViewModel
 import unnamed.LoadingViewBinding
 import unnamed.Occupation
 import unnamed.PepsLinkSpan
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
 import unnamed.startBlinkAnimation
 
@@ -113,7 +113,7 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
                 }
             }
         }
-        ViewBindingErrors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

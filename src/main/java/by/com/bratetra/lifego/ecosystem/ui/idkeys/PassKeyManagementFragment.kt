@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import unnamed.FragmentPasskeysBinding
 import unnamed.PassKeyListAdapter
 import unnamed.PassKeyViewModel
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 @AndroidEntryPoint
 class PassKeyManagementFragment: Hilt_PassKeyManagementFragment() {
@@ -151,7 +151,7 @@ class PassKeyManagementFragment: Hilt_PassKeyManagementFragment() {
                 }
             }
         }
-        ViewBindingErrors.reportMissingView(
+        ErrorLogger.fail(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
         // Returning null means no view is created, so onViewCreated and its binding!! accesses do

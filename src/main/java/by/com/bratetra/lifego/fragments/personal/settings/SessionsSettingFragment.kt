@@ -43,7 +43,7 @@ import unnamed.SessionsErrorHandler
 import unnamed.SessionsFunction
 import unnamed.SessionsMapper
 import unnamed.SettingsViewModel
-import unnamed.ThrowHelper
+import unnamed.ErrorLogger
 
 @AndroidEntryPoint
 class SessionsSettingFragment : Hilt_SessionsSettingFragment() {
@@ -190,7 +190,7 @@ class SessionsSettingFragment : Hilt_SessionsSettingFragment() {
         }
         // Reached only when a lookup returned null. getResourceName reports the id in
         // package:type/name form.
-        ThrowHelper.throwNullPointer(
+        ErrorLogger.fail(
             "Missing required view with ID: ".plus(view.resources.getResourceName(missingId))
         )
         return null
