@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.activities.NewMainActivity;
 import by.com.bratetra.lifego.fragments.balances.CWChangeFragment;
 import by.com.bratetra.lifego.models.account.AccountEntity;

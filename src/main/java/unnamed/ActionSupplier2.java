@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.TypedValue;
@@ -41,7 +42,7 @@ public final class ActionSupplier2 implements ZeroArgFunction {
                 intent.putExtra("ARG_MENU", "OFFERS");
                 intent.putExtra("serviceType", "TELECOM");
                 fragment.startActivity(intent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 return EcoLRPassportPhotoAddressFragment.getWindowHeight((EcoLRPassportPhotoAddressFragment) object3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.fragments.assist.AssistPaymentFragment;
 
 public final class AssistPaymentCallback3 implements TwoArgCallback {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.text.TextUtils;
 
 import by.com.bratetra.lifego.fragments.balances.BalanceFragment;
@@ -29,6 +30,6 @@ public final class BalanceStateListener implements TwoArgCallback {
         } else if (!TextUtils.isEmpty(message)) {
             balanceFragment.showMessageWithCallback(message, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

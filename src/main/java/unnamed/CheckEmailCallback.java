@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.activities.lockpasspack.CheckEmailActivity;
 
 // Это класс, который реализует интерфейс для обработки обратного вызова результата проверки email.

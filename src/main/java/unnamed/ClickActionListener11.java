@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -62,7 +63,7 @@ public final class ClickActionListener11 implements View.OnClickListener {
                 final PlatformButtonDto platformButtonDto2 = promotionBannerDto.getButton();
                 final String platformButtonServiceCode = platformButtonDto2 != null ? platformButtonDto2.getServiceCode() : null;
                 reportParams.put("name", platformButtonDtoType + ' ' + platformButtonServiceCode);
-                final Unit unit = Unit.a;
+                final Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("t_cat_recom", MapUtils.toMap(reportParams));
                 ecoTariffFragment.onPlatformButtonClick(promotionBannerDto.getButton());
                 return;
@@ -105,7 +106,7 @@ public final class ClickActionListener11 implements View.OnClickListener {
                 // malformed links are still counted.
                 reportParams2.put("promo_type", vasButtonDto.getType());
                 reportParams2.put("promo", vasButtonDto.getUrl());
-                final Unit unit2 = Unit.a;
+                final Unit unit2 = Unit.INSTANCE;
                 AppMetrica.reportEvent("click_VAS_add", MapUtils.toMap(reportParams2));
                 final String url = vasButtonDto.getUrl();
                 vasButtonViewHolder.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import by.com.bratetra.lifego.dialogs.erip.EripBankInfoDialog;

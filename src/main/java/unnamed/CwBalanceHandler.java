@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.fragments.balances.CWFragment;
 
 import io.appmetrica.analytics.AppMetrica;

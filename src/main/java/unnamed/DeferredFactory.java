@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.dialogs.payment.RefundDialog;
 import by.com.bratetra.lifego.finances.fragments.ProductCardPropertiesFragment;
 import by.com.bratetra.lifego.registration.EcoLRActivity;

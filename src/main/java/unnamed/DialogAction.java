@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.credentials.provider.CreateEntry;
 import androidx.credentials.provider.utils.BeginCreateCredentialUtil;
 

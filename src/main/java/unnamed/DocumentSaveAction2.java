@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
@@ -32,6 +33,6 @@ public final class DocumentSaveAction2 implements ZeroArgFunction {
         EcoLRDocumentFlowType documentFlowType = this.documentFlowType;
         EcoLRMainNavArgs navArgs = this.navArgs;
         this.viewModel.saveFile(this.bitmap, this.file, documentFlowType, navArgs);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

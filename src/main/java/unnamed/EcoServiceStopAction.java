@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.ecosystem.models.EcoMainService;
 
 public final class EcoServiceStopAction implements UnaryFunction {

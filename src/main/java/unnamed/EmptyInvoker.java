@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * A no-op callback. invoke always returns Unit.INSTANCE and does nothing else.
  */

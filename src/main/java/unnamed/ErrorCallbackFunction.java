@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ErrorCallbackFunction implements UnaryFunction {
     public final int actionId;
     public final Object first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.models.error.ErrorEvent;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ErrorHandler3 implements UnaryFunction {
     public final FragmentResultHandler2 callback;
     public final RequestViewModel errorReporter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ErrorHandlingCallback implements UnaryFunction {
     public final boolean ignoreError;
     public final AssistViewModel viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -39,6 +40,6 @@ public final class EsimResultHandler implements Function3 {
             str.getClass();
             promotionDetailsFragment.showMessageWithCallback(str, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

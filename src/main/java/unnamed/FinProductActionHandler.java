@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.models.finances.FinProductsItem;
 
 public final class FinProductActionHandler implements FlowTransform {

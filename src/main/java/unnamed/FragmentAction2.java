@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.TypedValue;

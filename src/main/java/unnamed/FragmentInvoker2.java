@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.util.TypedValue;
 
 import androidx.work.impl.utils.PreferenceUtils;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 
 // Sends a stream reset; an I/O failure closes the connection with a protocol error.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;

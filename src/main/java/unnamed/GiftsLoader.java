@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.models.blocks.BlockContent;
 import by.com.bratetra.lifego.models.blocks.GoBlock;
 import by.com.bratetra.lifego.models.blocks.missions.Gifts;

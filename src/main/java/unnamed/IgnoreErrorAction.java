@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Swallows any Throwable and returns Unit. The error is neither logged nor rethrown.
  */
@@ -7,6 +8,6 @@ public final class IgnoreErrorAction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class IgnoringBiConsumer implements TwoArgCallback {
     @Override // unnamed.TwoArgCallback
     public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {

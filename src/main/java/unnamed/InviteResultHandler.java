@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.dialogs.together.InviteUserDialog;
 import by.com.bratetra.lifego.fragments.together.TogetherFragment;
 

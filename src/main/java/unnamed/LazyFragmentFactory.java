@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelProvider;
 
 import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayFragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.navigation.serialization.RouteSerializerKt;
 
 public final class LoadingStarter implements ZeroArgFunction {
@@ -20,7 +21,7 @@ public final class LoadingStarter implements ZeroArgFunction {
                 // and must be called on the main thread.
                 ecoLRStartViewModel.loadingState.setValue(Boolean.TRUE);
                 EventBus.post(new CallbackDispatcher8(ecoLRStartViewModel, 4));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return RouteSerializerKt.b((RouteTypeSerializer) this.target);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.camera.camera2.interop.Camera2CameraControl;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 

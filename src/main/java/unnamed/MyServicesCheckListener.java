@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.widget.CompoundButton;
 
 import by.com.bratetra.lifego.entertainment.EntMainFragment;

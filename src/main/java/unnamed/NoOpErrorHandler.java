@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Swallows the throwable and returns Unit. Non-Throwable input throws ClassCastException.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * first and second hold different types for each kind. They must match the kind or the casts
  * throw.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto31Fragment;

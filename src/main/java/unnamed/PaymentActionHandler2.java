@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.entertainment.EntMainFragment;
 import by.com.bratetra.lifego.fragments.BaseFragment;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;

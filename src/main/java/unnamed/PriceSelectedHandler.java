@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.registration.fragments.EcoLRSelectNumberFragment;

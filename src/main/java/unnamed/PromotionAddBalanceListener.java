@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.NewMainActivity;
@@ -30,6 +31,6 @@ public final class PromotionAddBalanceListener implements TwoArgCallback {
             AppMetrica.reportEvent("click_services_add_up_balance", AnalyticsParams.toMap(map));
             BasePaymentFragment.showPayChoiceDialog(fragment, ((NewMainActivity) activity).getCurrentPhone(), intValue, intValue2, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.fragments.services.ReferralFragment;
 
 public final class ReferralResultHandler implements TwoArgCallback {

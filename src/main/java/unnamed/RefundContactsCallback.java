@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.dialogs.payment.RefundDialog;
 
 public final class RefundContactsCallback implements TwoArgCallback {

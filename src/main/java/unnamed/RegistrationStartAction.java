@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.registration.models.EcoLRFlowType;
 import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorContext;
 import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorTargetKey;

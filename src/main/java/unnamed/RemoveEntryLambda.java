@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class RemoveEntryLambda implements ZeroArgFunction {
     public final Http2Connection connection;
     public final int streamId;

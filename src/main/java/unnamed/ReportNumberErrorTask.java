@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 
 import io.appmetrica.analytics.AppMetrica;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.widget.FrameLayout;
@@ -64,11 +65,11 @@ public final class ResultDispatcher2 implements UnaryFunction {
                     }
                 } else if (paymentFragment.getActivity() != null) {
                     BasePaymentFragment.showPayChoiceDialog(paymentFragment, "", 0, 0, 14);
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             case 1:
                 CreateFOFragment foFragment = (CreateFOFragment)target;
@@ -81,7 +82,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
 
                     if (Intrinsics.a(event.getDialog(), true)) {
                         foFragment.resetActivity();
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                         return result;
                     }
 
@@ -93,7 +94,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                     foFragment.showMessageWithCallback(message, null);
                 }
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             case 2:
                 DashboardFragment dashboardFragment = (DashboardFragment)target;
@@ -105,14 +106,14 @@ public final class ResultDispatcher2 implements UnaryFunction {
                     editor.apply();
                 }
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             case 3: {
                 EcoLRBaseFragment simTypeFragment = (EcoLRMnpSelectSimTypeFragment)target;
                 Boolean inProgress = (Boolean)value;
                 inProgress.getClass();
                 simTypeFragment.toggleProgress(inProgress);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 4: {
@@ -120,7 +121,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 String title = (String)value;
                 offersFragment.binding.getClass();
                 ((TextView)offersFragment.binding.header.titleView).setText(title);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 5: {
@@ -154,7 +155,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                     }
                 }
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 6: {
@@ -172,7 +173,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                     interactor.invoke(serviceMessage.getSuccess(), "");
                 }
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 7: {
@@ -181,7 +182,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 int classInit = NewOtpSessionActivity.classInitTrigger;
                 resetEntity.getClass();
                 otpActivity.handleResetResult(resetEntity);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 8: {
@@ -193,7 +194,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 }
 
                 roamingFragment.bindSlimBanner(null);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 9:
@@ -242,7 +243,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 }
 
                 emptyView.setVisibility(visibility);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             default:
                 MediatorLiveData mediator = (MediatorLiveData)target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.activity.ComponentActivity;
 
 import by.com.bratetra.lifego.fragments.balances.BalanceFragment;

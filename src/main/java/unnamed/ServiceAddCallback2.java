@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.fragments.services.ServiceFragment;
 import by.com.bratetra.lifego.models.blocks.services.ServiceItem;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class StringActionRunnable implements ZeroArgFunction {
     public final EcoLRStartViewModel0 viewModel;
     public final String value;

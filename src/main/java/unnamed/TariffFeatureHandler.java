@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.internal.NavBackStackEntryImpl;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ThrowableConsumer2 implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {

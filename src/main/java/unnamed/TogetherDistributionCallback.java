@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.fragments.together.TogetherFragment;
 import by.com.bratetra.lifego.fragments.together.TogetherFragment.ResponseMessageReference;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
@@ -92,10 +93,10 @@ public final class UiActionHandler3 implements UnaryFunction {
                 viewModel.selectedNumber.setValue(null);
                 AbstractMap abstractMap = new LinkedHashMap();
                 abstractMap.put("filter", str9);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("r_number_filter", MapUtils.toMap(abstractMap));
                 viewModel.loadNumbers(ecoLRMainNavArgs);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -113,7 +114,7 @@ public final class UiActionHandler3 implements UnaryFunction {
                     fragmentEcoTariffBinding.getClass();
                     fragmentEcoTariffBinding.loadingView.setVisibility(8);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 EntServicesCatalogFragment entServicesCatalogFragment = (EntServicesCatalogFragment) target;
                 List list = (List) obj;
@@ -156,7 +157,7 @@ public final class UiActionHandler3 implements UnaryFunction {
                     i2 = 8;
                 }
                 rvList.setVisibility(i2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 final FinanceActivity financeActivity = (FinanceActivity) target;
                 SynchronizedLazy appLockLazy = financeActivity.appLockLazy;
@@ -192,7 +193,7 @@ public final class UiActionHandler3 implements UnaryFunction {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 final IDMainFragment idMainFragment = (IDMainFragment) target;
                 DashWidgetFinance dashWidgetFinance = (DashWidgetFinance) obj;
@@ -205,23 +206,23 @@ public final class UiActionHandler3 implements UnaryFunction {
                 if (topBlockType != null && ArraysKt.containsObject(new String[]{"MOBILE", "BELCARD", "MASTERCARD"}, dashWidgetFinance.getTopBlock().getType())) {
                     idMainFragment.onBackCallback.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 // Cases 5 to 7 only pass the Throwable on to the target's error handler.
                 RefundErrorHandler refundErrorHandler = (RefundErrorHandler) target;
                 Throwable p0 = (Throwable) obj;
                 refundErrorHandler.invoke(p0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 BaseViewModel balanceViewModel = (BalanceViewModel) target;
                 Throwable p02 = (Throwable) obj;
                 balanceViewModel.reportError(p02);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BaseViewModel errorReporter = (ErrorReporter2) target;
                 Throwable p03 = (Throwable) obj;
                 errorReporter.reportError(p03);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

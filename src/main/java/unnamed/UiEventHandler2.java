@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -87,7 +88,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                     }
                     ((FullObligationDialog.Factory) null).newInstance(str2, 0, 0, new BalanceMessageHandler(balanceFragment), new ObligationResultHandler(balanceFragment, 0)).show(balanceFragment.getChildFragmentManager(), "addServ");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CWFragment cWFragment = (CWFragment) obj2;
                 ErrorEvent errorEvent = (ErrorEvent) obj;
@@ -110,10 +111,10 @@ public final class UiEventHandler2 implements UnaryFunction {
                         cWFragment.showMessageWithCallback(str2, null);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((EcoLRPassportPhoto33Fragment) obj2).toggleProgress(((Boolean) obj).booleanValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 EcoLRUserInfoFragment ecoLRUserInfoFragment = (EcoLRUserInfoFragment) obj2;
                 EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent) obj;
@@ -121,7 +122,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                 // The flow type comes from the fragment's navigation arguments, and the retry
                 // action is the event's own default.
                 EcoLRBaseFragment.showErrorWithDefaults(ecoLRUserInfoFragment, ecoLRTargetedErrorEvent, ((EcoLRMainFragmentArgs2) ecoLRUserInfoFragment.navArgs.getValue()).args.flowType, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null, 24);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 EntServicesFragment entServicesFragment = (EntServicesFragment) obj2;
                 ErrorEvent errorEvent2 = (ErrorEvent) obj;
@@ -141,9 +142,9 @@ public final class UiEventHandler2 implements UnaryFunction {
                         }
                         entServicesFragment.showMessageWithCallback(str2, null);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 IDMainFragment idMainFragment = (IDMainFragment) obj2;
                 EcoMainBanner ecoMainBanner = (EcoMainBanner) obj;
@@ -164,7 +165,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                     // service button.
                     Toast.makeText(iDMainActivity, type2 + " " + str, 0).show();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 MissionsViewModel missionsViewModel = (MissionsViewModel) obj2;
                 GoBlock goBlock = (GoBlock) obj;
@@ -180,7 +181,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                 } else {
                     missionsViewModel.reportError(new Throwable("null response"));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 NotificationsHubFragment notificationsHubFragment = (NotificationsHubFragment) obj2;
                 List list = (List) obj;
@@ -236,16 +237,16 @@ public final class UiEventHandler2 implements UnaryFunction {
                         adapter.notifyItemRangeInserted(size, list.size());
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ((PreSupportViewModel) obj2).reportError((Throwable) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 FeaturesAdapter featuresAdapter = (FeaturesAdapter) obj2;
                 EcoTariffItemObject ecoTariffItemObject = (EcoTariffItemObject) obj;
                 ecoTariffItemObject.getClass();
                 featuresAdapter.listener.invoke(ecoTariffItemObject);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return WorkSpecDao_Impl.a((WorkSpecDao_Impl) obj2, (HashMap) obj);
         }

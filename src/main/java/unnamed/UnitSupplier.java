@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class UnitSupplier implements ZeroArgFunction {
 
     @Override

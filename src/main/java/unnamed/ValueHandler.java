@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.navigation.NavDestination;
 import androidx.navigation.internal.NavControllerImpl;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.NewMainActivity;
@@ -36,11 +37,11 @@ public final class VasAddUpBalanceAction implements TwoArgCallback {
             // LinkedHashMap keeps the event parameters in insertion order.
             AbstractMap abstractMap = new LinkedHashMap();
             abstractMap.put("view_services", this.service.getName());
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             AppMetrica.reportEvent("click_services_add_up_balance", MapUtils.toMap(abstractMap));
             // The cast assumes a NewMainActivity host, and payment targets its current phone.
             BasePaymentFragment.showPayChoiceDialog(vasInfoFragment, ((NewMainActivity) activity).getCurrentPhone(), intValue, intValue2, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class Zip64ExtraHandler implements TwoArgCallback {
     public final BooleanHolder2 state;
     public final long minLength;

@@ -12,7 +12,7 @@ import unnamed.CommonUtils;
 import unnamed.Intrinsics;
 import unnamed.LayoutInflaterContextWrapper;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Shows an OTP error inside the dialog, or reports other errors through the callback and closes it
 public final class OtpServiceErrorHandler implements UnaryFunction {

@@ -9,7 +9,7 @@ import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.LayoutInflaterContextWrapper;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Reports a failed request of the OTP dialog through its callback and closes the dialog
 public final class OtpTransferErrorHandler implements UnaryFunction {

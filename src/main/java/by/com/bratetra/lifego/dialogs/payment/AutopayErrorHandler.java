@@ -9,7 +9,7 @@ import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.DialogAutopayBinding;
 import unnamed.LayoutInflaterContextWrapper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
 
 /**

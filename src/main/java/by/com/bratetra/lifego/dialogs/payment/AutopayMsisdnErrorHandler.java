@@ -19,7 +19,7 @@ import unnamed.DialogAutopayBinding;
 import unnamed.Intrinsics;
 import unnamed.LayoutInflaterContextWrapper;
 import unnamed.ListUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
 
 /**

@@ -12,7 +12,7 @@ import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.LayoutInflaterContextWrapper;
 import unnamed.OplatiBindingHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
 
 /**

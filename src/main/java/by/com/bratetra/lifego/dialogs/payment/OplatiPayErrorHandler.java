@@ -18,7 +18,7 @@ import unnamed.CommonUtils;
 import unnamed.LayoutInflaterContextWrapper;
 import unnamed.MapUtils;
 import unnamed.OplatiBindingHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
 
 /**

@@ -11,7 +11,7 @@ import retrofit2.Response;
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.LayoutInflaterContextWrapper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.TwoArgCallback;
 import unnamed.UnaryFunction;
 

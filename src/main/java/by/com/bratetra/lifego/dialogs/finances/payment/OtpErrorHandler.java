@@ -10,7 +10,7 @@ import unnamed.CommonUtils;
 import unnamed.LayoutInflaterContextWrapper;
 import unnamed.UnaryFunction;
 import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback for the OTP step. The Object overload always returns Unit.

@@ -9,7 +9,7 @@ import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.LayoutInflaterContextWrapper;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback for the transfer request. It shows the failure reason in transferErrorText and

@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import unnamed.StoriesDialogBinding;
 import unnamed.AppUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.TwoArgCallback;
 import unnamed.Function3;
 
