@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -43,7 +44,7 @@ public final class AccountDialogHandler implements TwoArgCallback {
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 int marker = IDMainActivity.instanceMarker;
                 if (accountEntity != null) {
-                    AppMetrica.reportEvent("", MapUtils.toMap(new LinkedHashMap()));
+                    AppMetrica.reportEvent("", MapsKt.toMap(new LinkedHashMap()));
                     iDMainActivity.getViewModel().selectAccount(accountEntity.getCredentials().getMsisdn());
                 } else if (booleanValue) {
                     MainViewModel viewModel = iDMainActivity.getViewModel();

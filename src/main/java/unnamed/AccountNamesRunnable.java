@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.widget.FrameLayout;
 
@@ -38,7 +39,7 @@ public final class AccountNamesRunnable implements Runnable {
         }
         LinkedHashMap map = new LinkedHashMap<>();
         Unit unit = Unit.INSTANCE;
-        AppMetrica.reportEvent("cw_click_group", MapHelpers.toReadOnlyMap(map));
+        AppMetrica.reportEvent("cw_click_group", MapsKt.toMap(map));
         ActivityMainBinding activityMainBinding = newMainActivity.binding;
         if (activityMainBinding != null) {
             ((FrameLayout) activityMainBinding.container).postDelayed(new DelayedActionRunnable(2, newMainActivity, arrayList), 1200L);

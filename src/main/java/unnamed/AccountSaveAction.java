@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.ecosystem.models.AccountManagementData;
 
@@ -34,7 +35,7 @@ public final class AccountSaveAction implements TwoArgCallback {
             IDMainActivity iDMainActivity = this.activity;
             iDMainActivity.progressDialog = iDMainActivity.createProgressDialog(false);
             // The event is reported with an empty parameter map.
-            AppMetrica.reportEvent("m_acc_save", MapUtils.copyOf(new LinkedHashMap()));
+            AppMetrica.reportEvent("m_acc_save", MapsKt.toMap(new LinkedHashMap()));
             iDMainActivity.getViewModel().saveAccount(new AccountManagementData(null, accountName, num, 1, null), new AccountCallback(iDMainActivity, 0));
         }
         // The unit value is returned whether or not a save was started.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.ClipData;
@@ -200,7 +201,7 @@ public final class ActionCallback2 implements UnaryFunction {
                         }
                     }
                     realm.close();
-                    AppMetrica.reportEvent("m_acc_edit", MapUtils.toAttributes(new LinkedHashMap<>()));
+                    AppMetrica.reportEvent("m_acc_edit", MapsKt.toMap(new LinkedHashMap<>()));
                     String name = (String) nameHolder.value;
                     int avatar = avatarCounter.count;
                     AccountSaveAction saveAction = new AccountSaveAction(avatarCounter, nameHolder, act);
@@ -227,7 +228,7 @@ public final class ActionCallback2 implements UnaryFunction {
                         }
                     }
                     realm.close();
-                    AppMetrica.reportEvent("m_acc_email", MapUtils.toAttributes(new LinkedHashMap<>()));
+                    AppMetrica.reportEvent("m_acc_email", MapsKt.toMap(new LinkedHashMap<>()));
                     String email = (String) emailHolder.value;
                     // The handler shares emailHolder with the read above, so it sees the loaded
                     // email.
@@ -254,7 +255,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     vibrator.vibrate(VibrationEffect.createOneShot(200L, -1));
                 } else if (action == 3) {
                     act.progressDialog = act.createProgressDialog(false);
-                    AppMetrica.reportEvent("m_acc_exit", MapUtils.toAttributes(new LinkedHashMap<>()));
+                    AppMetrica.reportEvent("m_acc_exit", MapsKt.toMap(new LinkedHashMap<>()));
                     MainViewModel viewModel = act.getViewModel();
                     AccountEntity account = viewModel.currentAccount.getValue();
                     OwnerCredentials credentials;
@@ -282,7 +283,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     // completes. s stays "" when there is no current msisdn.
                     tokenViewModel.updateTokenFor(s, callback);
                 } else if (action == 4) {
-                    AppMetrica.reportEvent("m_acc_delete", MapUtils.toAttributes(new LinkedHashMap<>()));
+                    AppMetrica.reportEvent("m_acc_delete", MapsKt.toMap(new LinkedHashMap<>()));
                     MainViewModel viewModel = act.getViewModel();
                     SerializableHolder userHolder = new SerializableHolder<>();
                     AccountEntity account = viewModel.currentAccount.getValue();
@@ -344,7 +345,7 @@ public final class ActionCallback2 implements UnaryFunction {
                 // The click is reported before the result callback runs. The dialog is dismissed
                 // even when no callback is set.
                 map.put("story_click_btn_type", String.valueOf(button.getType()));
-                AppMetrica.reportEvent("m_click_story", MapUtils.toAttributes(map));
+                AppMetrica.reportEvent("m_click_story", MapsKt.toMap(map));
                 TwoArgCallback callback = storiesDialog.resultCallback;
                 if (callback != null) {
                     callback.invoke(null, button);
@@ -361,7 +362,7 @@ public final class ActionCallback2 implements UnaryFunction {
                 EcoTariffBlockContent content = (EcoTariffBlockContent) o;
                 AbstractMap map = new LinkedHashMap<>();
                 map.put("name", content.getName());
-                AppMetrica.reportEvent("t_cat_change_tariff", MapUtils.toAttributes(map));
+                AppMetrica.reportEvent("t_cat_change_tariff", MapsKt.toMap(map));
                 fragment.onPlatformButtonClick(content.getButton());
                 return Unit.INSTANCE;
             }

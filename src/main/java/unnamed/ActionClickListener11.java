@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -69,10 +71,9 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 // The retake button is reported to analytics for every document flow except
                 // PASSPORT, but the retake itself always runs.
                 if (fragment.getNavArgs().documentFlowType != EcoLRDocumentFlowType.PASSPORT) {
-                    LinkedHashMap map = EventParams.of("button type",
-                            "\u043f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c");
+                    LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("button type", "\u043f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c"));
                     qj5 unit = qj5.a;
-                    AppMetrica.reportEvent("r_idc_step5", MapHelper.toReadOnly(map));
+                    AppMetrica.reportEvent("r_idc_step5", MapsKt.toMap(map));
                 }
                 fragment.getPhotoViewModel().retake();
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.RadioButton;
@@ -53,7 +54,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 			} break;
 			case 2: {
 				EcoMyTariffFragment thisf = (EcoMyTariffFragment) target;
-				AppMetrica.reportEvent("t_myt_trafdistr", MapUtils.toMap(new LinkedHashMap<>()));
+				AppMetrica.reportEvent("t_myt_trafdistr", MapsKt.toMap(new LinkedHashMap<>()));
 				FragmentActivity act = thisf.getActivity();
 				if (act != null) {
 					AppUtils.openFragment(act, new TogetherFragment(), 8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.view.View;
@@ -82,7 +83,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 Object unit = Unit.INSTANCE;
 
                 // Отправка события AppMetrica
-                AppMetrica.reportEvent("ref_balexch_three", MapUtils.toMap(linkedHashMap));
+                AppMetrica.reportEvent("ref_balexch_three", MapsKt.toMap(linkedHashMap));
 
                 // Обработка результата диалогового окна
                 ReferralResultHandler referralResultHandler = referralTransferDialog.presenter;

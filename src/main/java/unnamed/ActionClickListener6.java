@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -221,7 +222,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 AccountsAdapter adapter = (AccountsAdapter) owner;
                 AppAccountItem item = (AppAccountItem) payload;
                 // The event is reported before the account is removed.
-                AppMetrica.reportEvent("fsp_delnumb", AnalyticsMaps.toEventAttributes(new LinkedHashMap<>()));
+                AppMetrica.reportEvent("fsp_delnumb", MapsKt.toMap(new LinkedHashMap<>()));
                 adapter.accounts.remove(item);
                 // Refreshes the whole list instead of one row.
                 adapter.notifyDataSetChanged();

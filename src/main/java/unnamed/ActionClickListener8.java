@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.content.Intent;
 import android.view.View;
 
@@ -63,7 +65,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                 return;
             case 3:
                 FinanceFragment financeFragment = (FinanceFragment) obj2;
-                AppMetrica.reportEvent("notification", MapTools.toMap(MapUtils.singletonMap("page", "FINANCE")));
+                AppMetrica.reportEvent("notification", MapsKt.toMap(MapsKt.linkedMapOf(TuplesKt.to("page", "FINANCE"))));
                 FinanceActivity activity = (FinanceActivity) financeFragment.getActivity();
                 if (activity != null) {
                     activity.fromNotifications = true;
@@ -79,7 +81,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
             default:
                 final WelcomeActivity welcomeActivity = (WelcomeActivity) obj2;
                 int i4 = WelcomeActivity.defaultFlag;
-                AppMetrica.reportEvent("sa_changepin", MapTools.toMap(new LinkedHashMap()));
+                AppMetrica.reportEvent("sa_changepin", MapsKt.toMap(new LinkedHashMap()));
                 CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), null, null, new WelcomeActivity.FeelScreenUnlockCoroutine(welcomeActivity, null), 3);
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -32,7 +33,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
                 final FilterTagDtoV2 filterTag = (FilterTagDtoV2)value;
                 final Map<String, Object> m = new LinkedHashMap<>();
                 m.put("type", filterTag.getName());
-                AppMetrica.reportEvent("c_promofilter", MapUtils.toMap(m));
+                AppMetrica.reportEvent("c_promofilter", MapsKt.toMap(m));
                 return Unit.INSTANCE;
             }
             case 1: {

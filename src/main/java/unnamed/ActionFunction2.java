@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -146,7 +147,7 @@ public final class ActionFunction2 implements UnaryFunction {
                 if (!country.equals("BY")) {
                     LinkedHashMap params = InsetsPaddingListener.singletonMap("country", country);
                     Unit unit = Unit.INSTANCE;
-                    AppMetrica.reportEvent("click_roaming_country", MapUtils.toMap(params));
+                    AppMetrica.reportEvent("click_roaming_country", MapsKt.toMap(params));
                 }
                 // A blank country skips navigation entirely.
                 if (!StringUtils.isBlank(country)) {

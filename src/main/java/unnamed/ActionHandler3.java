@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +54,7 @@ public final class ActionHandler3 implements ZeroArgFunction {
                 int stableFlag2 = IDMainActivity.STABLE_FLAG;
                 LinkedHashMap singletonMap = InsetsPaddingListener.singletonMap("type", "finance");
                 Unit unit3 = Unit.INSTANCE;
-                AppMetrica.reportEvent("sa_activepin", MapUtils.toMap(singletonMap));
+                AppMetrica.reportEvent("sa_activepin", MapsKt.toMap(singletonMap));
 
                 iDMainActivity.getClass();
                 Intent intent = new Intent((Context) iDMainActivity, WelcomeActivity.class);

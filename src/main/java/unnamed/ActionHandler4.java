@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -40,8 +42,8 @@ public final class ActionHandler4 implements UnaryFunction {
             case 1: {
                 EcoLREsimTariffsFragment fragment = (EcoLREsimTariffsFragment) target;
                 EcoLRTariffInfo info = (EcoLRTariffInfo) arg;
-                LinkedHashMap params = EventParams.of("tariff", info.getOmCode());
-                AppMetrica.reportEvent("r_tariffs_item", MapConverter.toMap(params));
+                LinkedHashMap params = MapsKt.linkedMapOf(TuplesKt.to("tariff", info.getOmCode()));
+                AppMetrica.reportEvent("r_tariffs_item", MapsKt.toMap(params));
                 EsimTariffsViewModel viewModel = (EsimTariffsViewModel) fragment.viewModel.getValue();
                 EcoLREsimTariffsInfo tariffsInfo = viewModel.tariffsInfo.getValue();
                 viewModel.selectedTariff.setValue(new EcoLRSimTariffInfo(info,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Activity;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public final class ActionSupplier implements ZeroArgFunction {
       case 0: {
          DashboardFragment fragment = (DashboardFragment)target;
          LinkedHashMap map = InsetsPaddingListener.singletonMap("page", "Dashboard page (Main)");
-         AppMetrica.reportEvent("click_balance_my", MapUtils.toJson(map));
+         AppMetrica.reportEvent("click_balance_my", MapsKt.toMap(map));
          FragmentActivity activity = fragment.getActivity();
          // A detached fragment has no activity; then only the analytics event is sent.
          if(activity != null) {

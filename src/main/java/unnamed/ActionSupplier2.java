@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
@@ -37,7 +38,7 @@ public final class ActionSupplier2 implements ZeroArgFunction {
             case 1: {
                 Fragment fragment = (DashboardFragment) object3;
                 LinkedHashMap map = InsetsPaddingListener.singletonMap("page", "TELECOM");
-                AppMetrica.reportEvent("promo_all", AnalyticsParams.toMap(map));
+                AppMetrica.reportEvent("promo_all", MapsKt.toMap(map));
                 Intent intent = new Intent(fragment.getActivity(), MenuActivity.class);
                 intent.putExtra("ARG_MENU", "OFFERS");
                 intent.putExtra("serviceType", "TELECOM");

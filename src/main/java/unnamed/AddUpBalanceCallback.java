@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.NewMainActivity;
@@ -32,7 +33,7 @@ public final class AddUpBalanceCallback implements TwoArgCallback {
         if (activity != null) {
             LinkedHashMap map = InsetsPaddingListener.singletonMap("view_services", this.source);
             qj5 unit = qj5.a;
-            AppMetrica.reportEvent("click_services_add_up_balance", MapUtils.toMap(map));
+            AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(map));
             // The host activity must be a NewMainActivity, or this cast throws.
             NewMainActivity newMainActivity = (NewMainActivity) activity;
             BasePaymentFragment.showPayChoiceDialog(promotionDetailsFragment, newMainActivity.getCurrentPhone(), intValue, intValue2, 8);

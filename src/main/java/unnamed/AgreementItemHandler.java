@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -79,17 +80,17 @@ public final class AgreementItemHandler implements UnaryFunction {
                 AbstractMap<String, String> params = new LinkedHashMap<>();
                 params.put("product_type", String.valueOf(agreement.getAgreementId()));
                 params.put("channels", channelNames.toString());
-                AppMetrica.reportEvent("m_conc_ok", EventParameters.toMap(params));
+                AppMetrica.reportEvent("m_conc_ok", MapsKt.toMap(params));
             } else {
                 AbstractMap<String, String> params = new LinkedHashMap<>();
                 params.put("product_type", String.valueOf(agreement.getAgreementId()));
                 params.put("channels", "none");
-                AppMetrica.reportEvent("m_conc_del", EventParameters.toMap(params));
+                AppMetrica.reportEvent("m_conc_del", MapsKt.toMap(params));
             }
         } else {
             AbstractMap<String, String> params = new LinkedHashMap<>();
             params.put("product_type", String.valueOf(agreement.getAgreementId()));
-            AppMetrica.reportEvent("m_conc_ok", EventParameters.toMap(params));
+            AppMetrica.reportEvent("m_conc_ok", MapsKt.toMap(params));
         }
 
         AgreementViewModel viewModel = fragment.getViewModel2();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.widget.CompoundButton;
 
 import by.com.bratetra.lifego.registration.fragments.EcoLRUserInfoFragment;
@@ -22,9 +24,9 @@ public final class AppMetricaToggleListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // The event carries one parameter, "on/off", set to "on" or "off" from the switch state.
-        LinkedHashMap params = EventParamMaps.of("on/off", z ? "on" : "off");
+        LinkedHashMap params = MapsKt.linkedMapOf(TuplesKt.to("on/off", z ? "on" : "off"));
         qj5 unit = qj5.a;
-        AppMetrica.reportEvent("r_extra_ipdl", MapCopies.toMap(params));
+        AppMetrica.reportEvent("r_extra_ipdl", MapsKt.toMap(params));
         fragment.getViewModel().extraOptionEnabled.setValue(z);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -60,7 +61,7 @@ public final class AssistPaymentCallback2 implements Function2 {
          params.put("amounts_values", String.valueOf(amounts));
          Unit unit = Unit.INSTANCE;
          // The event is sent before proceed runs, so it is reported whatever proceed does.
-         AppMetrica.reportEvent("cr_dep_continue", MapUtils.toMap(params));
+         AppMetrica.reportEvent("cr_dep_continue", MapsKt.toMap(params));
          fragment.getViewModel().proceed(true, new FragmentResultHandler4(fragment, 0));
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.NewMainActivity;
@@ -22,7 +23,7 @@ public final class BalanceClickHandler implements TwoArgCallback {
         ZeroBalancesFragment zeroBalancesFragment = this.fragment;
         FragmentActivity activity = zeroBalancesFragment.getActivity();
         if (activity != null) {
-            AppMetrica.reportEvent("click_up_balance", MapUtils.immutable(InsetsPaddingListener.singletonMap("page", "My balance (monetary)")));
+            AppMetrica.reportEvent("click_up_balance", MapsKt.toMap(InsetsPaddingListener.singletonMap("page", "My balance (monetary)")));
             BasePaymentFragment.showPayChoiceDialog(zeroBalancesFragment, ((NewMainActivity) activity).getCurrentPhone(), intValue, intValue2, 8);
         }
         return qj5.a;

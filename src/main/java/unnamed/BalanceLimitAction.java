@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -43,7 +44,7 @@ public final class BalanceLimitAction implements FiveArgFunction {
             }
         } else {
             // Other codes log the click with the limit name, then show the add-service dialog.
-            AppMetrica.reportEvent("click_balance_limit_add", MapUtils.toMap(InsetsPaddingListener.singletonMap("limit", str2)));
+            AppMetrica.reportEvent("click_balance_limit_add", MapsKt.toMap(InsetsPaddingListener.singletonMap("limit", str2)));
             AddServiceDialog newInstance2 = ((AddServiceDialog.Factory) null).newInstance(intValue, intValue2, str, str2, "", new PaymentActionFunction(zeroBalancesFragment, str2, 1), new PaymentFragmentAction2(zeroBalancesFragment, 1));
             newInstance2.show(zeroBalancesFragment.getChildFragmentManager(), "addServ");
         }

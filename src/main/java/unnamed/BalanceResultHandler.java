@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.text.TextUtils;
 
@@ -32,7 +33,7 @@ public final class BalanceResultHandler implements TwoArgCallback {
         if (success) {
             final LinkedHashMap properties =
                     InsetsPaddingListener.singletonMap("dopmoney", this.source);
-            AppMetrica.reportEvent("load_balance_dopmoney_add", MapUtils.toAttributeMap(properties));
+            AppMetrica.reportEvent("load_balance_dopmoney_add", MapsKt.toMap(properties));
 
             ComponentActivity activity = zeroBalancesFragment.getActivity();
             if (activity != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -39,7 +40,7 @@ public final class BalanceServiceClickHandler implements TwoArgCallback {
             // Analytics
             LinkedHashMap params = InsetsPaddingListener.singletonMap("view_VAS", serviceIdStr);
             VoidResult unit = VoidResult.INSTANCE;
-            AppMetrica.reportEvent("click_VAS_parrent", MapUtils.toEventParams(params));
+            AppMetrica.reportEvent("click_VAS_parrent", MapsKt.toMap(params));
 
             FragmentActivity ctx = balFrag.getActivity();
             // Navigation is skipped when the fragment has no activity, for example after it is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.balances.CWFragment;
 
@@ -24,8 +26,8 @@ public final class BalanceTopUpHandler implements TwoArgFunction {
         if (forOther) {
             fragment.topUpOther(((Number) first).intValue(), ((Number) second).intValue());
         } else {
-            LinkedHashMap map = MapFactory.linkedMapOf("pay_up_type", "mine");
-            AppMetrica.reportEvent("cw_up_balance", MapUtils.toMap(map));
+            LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("pay_up_type", "mine"));
+            AppMetrica.reportEvent("cw_up_balance", MapsKt.toMap(map));
             BasePaymentFragment.startPayment(fragment, (String) fragment.msisdn.getValue(), ((Number) first).intValue(), ((Number) second).intValue(), 8);
         }
         return UnitResult.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
@@ -29,7 +30,7 @@ public final class BannerClickCallback implements FourArgHandler {
         }
         linkedHashMap.put("page", page);
         linkedHashMap.put("promo_type", promotionType);
-        AppMetrica.reportEvent("slim_banner_cl", MapUtils.toMap(linkedHashMap));
+        AppMetrica.reportEvent("slim_banner_cl", MapsKt.toMap(linkedHashMap));
         BalanceFragment balanceFragment = this.fragment;
         FragmentActivity activity = balanceFragment.getActivity();
         balanceFragment.dialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;

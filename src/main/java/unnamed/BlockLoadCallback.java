@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -167,7 +168,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                 linkedHashMap.put("group_services", serviceGroupBlock.getServiceName());
                 Unit unit = Unit.INSTANCE;
                 // Analytics event carrying the group name under group_services.
-                AppMetrica.reportEvent("load_services_group", MapUtils.toMap(linkedHashMap));
+                AppMetrica.reportEvent("load_services_group", MapsKt.toMap(linkedHashMap));
                 // Tag buttons are built only for a non-empty str2, a group with tags, and an
                 // attached fragment, because requireActivity throws when the fragment is detached.
                 if (str2.length() > 0 && !((Collection) serviceGroupBlock.getFilterTags()).isEmpty() && serviceFragment.isAdded()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -104,8 +106,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                         AppMetrica.reportEvent("r_step_coverYes", params);
                         break;
                     case MNP_OTHER_SIM:
-                        LinkedHashMap map = LinkedMaps.of("button type", "да");
-                        AppMetrica.reportEvent("r_offl_konvert", ReadOnlyMaps.copyOf(map));
+                        LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("button type", "да"));
+                        AppMetrica.reportEvent("r_offl_konvert", MapsKt.toMap(map));
                         break;
                     default:
                         AppMetrica.reportEvent("r_step_coverYes", params);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -141,8 +143,8 @@ public final class CallbackAdapter implements hk2 {
                 ecoLRDocLink.getClass();
                 EcoLRDocType docType = ecoLRDocLink.getDocType();
                 // A doc link without a type is reported with a null file value.
-                LinkedHashMap params = EventParams.of("file", docType != null ? docType.name() : null);
-                AppMetrica.reportEvent("r_docReg_file", ReportParams.from(params));
+                LinkedHashMap params = MapsKt.linkedMapOf(TuplesKt.to("file", docType != null ? docType.name() : null));
+                AppMetrica.reportEvent("r_docReg_file", MapsKt.toMap(params));
                 ecoLRDocsAgreementsFragment.openDocLink(ecoLRDocLink);
                 return qj5.a;
             case 5:
@@ -203,7 +205,7 @@ public final class CallbackAdapter implements hk2 {
                 if (((Boolean) obj).booleanValue()) {
                     FOFragment fOFragment = (FOFragment) this.target;
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    AppMetrica.reportEvent("fco_patric_leavegr", ReportParams.from(linkedHashMap));
+                    AppMetrica.reportEvent("fco_patric_leavegr", MapsKt.toMap(linkedHashMap));
                     FragmentActivity activity = fOFragment.getActivity();
                     if (activity != null) {
                         // The progress dialog is created only while the fragment has an activity.
@@ -234,7 +236,7 @@ public final class CallbackAdapter implements hk2 {
                     transactionType = "empty";
                 }
                 linkedHashMap2.put("order_type", transactionType);
-                AppMetrica.reportEvent("f_history_item", ReportParams.from(linkedHashMap2));
+                AppMetrica.reportEvent("f_history_item", MapsKt.toMap(linkedHashMap2));
                 NavController findNavController = FragmentKt.findNavController(finTransactionHistoryFragment);
                 FinProductsItem value = finTransactionHistoryFragment.getViewModel().selectedProduct.getValue();
                 // The details screen gets the transaction plus a flag computed from the selected

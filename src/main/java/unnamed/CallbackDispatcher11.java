@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -125,7 +126,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                     // With no ServiceMessage at all, the error parameter is null.
                     linkedHashMap.put("share_balance_error", serviceMessage != null ? serviceMessage.getMessage() : null);
                 }
-                AppMetrica.reportEvent("load_share_balance_end", MapUtils.toMap(linkedHashMap));
+                AppMetrica.reportEvent("load_share_balance_end", MapsKt.toMap(linkedHashMap));
                 UnitResult result = null;
                 // Success also needs a null errCode. A success flag that comes with an error code
                 // takes the error path.

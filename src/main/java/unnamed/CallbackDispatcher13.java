@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -82,7 +83,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
 
                 LinkedHashMap params = new LinkedHashMap();
                 qj5 unit = qj5.a;
-                AppMetrica.reportEvent("fco_particadding", MapUtils.toEventMap(params));
+                AppMetrica.reportEvent("fco_particadding", MapsKt.toMap(params));
 
                 AccountsAdapter2 adapter = fragment.getAdapter();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -363,7 +364,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     LinkedHashMap<String, Object> map = new LinkedHashMap<>();
                     map.put("traff", type);
                     map.put("page", "Non-monetary balances");
-                    AppMetrica.reportEvent("load_traff_unit", MapUtils.toMap(map));
+                    AppMetrica.reportEvent("load_traff_unit", MapsKt.toMap(map));
                     // Stops the pull-to-refresh spinner if this selection came from a refresh.
                     if (remainsFragment.binding.refreshLayout.isRefreshing()) {
                         remainsFragment.binding.refreshLayout.setRefreshing(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
@@ -54,7 +55,7 @@ public final class CallbackDispatcher5 implements UnaryFunction {
                 Boolean it2 = (Boolean) obj;
                 // Runs only when the confirmation is true; false does nothing.
                 if (it2.booleanValue()) {
-                    AppMetrica.reportEvent("fsp_numberdel", MapUtils.toEventParams(new LinkedHashMap()));
+                    AppMetrica.reportEvent("fsp_numberdel", MapsKt.toMap(new LinkedHashMap()));
                     FragmentActivity activity = this$0.getActivity();
                     // No progress dialog is created when the fragment has no activity. The
                     // activity must be a BaseActivity.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
@@ -92,7 +93,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 final Map params = new LinkedHashMap();
                 params.put("page", "My balance (monetary)");
                 Unit unit2 = Unit.INSTANCE;
-                AppMetrica.reportEvent("click_up_balance", MapUtils.toMap(params));
+                AppMetrica.reportEvent("click_up_balance", MapsKt.toMap(params));
                 // The pair's two Numbers are read as ints for the pay dialog.
                 BasePaymentFragment.showPayChoiceDialog$default(balanceFragment, (String) balanceFragment.lazyCallback.getValue(), ((Number) mnts.first).intValue(), ((Number) mnts.second).intValue(), 8);
                 return Unit.INSTANCE;
@@ -180,7 +181,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 }
                 final LinkedHashMap map = InsetsPaddingListener.singletonMap("status", status);
                 Unit reason = Unit.INSTANCE;
-                AppMetrica.reportEvent("r_myReg_item", MapUtils.toMap(map));
+                AppMetrica.reportEvent("r_myReg_item", MapsKt.toMap(map));
                 HistoryViewModel viewModel = (HistoryViewModel) fragment.viewModel.getValue();
                 viewModel.getClass();
                 // Repeat taps are ignored while a load is running, and a null loading value counts

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -86,7 +87,7 @@ public final class CallbackDispatcher9 implements UnaryFunction {
                 // String.valueOf turns a null type into the text "null", so the event is reported
                 // for every service.
                 linkedHashMap.put("name_eco", String.valueOf(service.getType()));
-                AppMetrica.reportEvent("m_ecosystem", MapUtils.toReadOnlyMap(linkedHashMap));
+                AppMetrica.reportEvent("m_ecosystem", MapsKt.toMap(linkedHashMap));
                 String type = service.getType();
                 // A null or unknown type, or a fragment without an activity, only reports the
                 // event. The host activity is assumed to be IDMainActivity.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
@@ -174,7 +175,7 @@ public final class CallbackInvoker implements UnaryFunction {
                 // dialogs use the tag "addServ".
                 AbstractMap eventParams = new LinkedHashMap<>();
                 eventParams.put("name_service", service.getId());
-                AppMetrica.reportEvent("my_services_one", MapUtils.toEventMap(eventParams));
+                AppMetrica.reportEvent("my_services_one", MapsKt.toMap(eventParams));
                 String serviceType = service.getServiceType();
                 String empty = "";
                 // Only AUTO_PAY services open the autopayment dialog. Every other type, including

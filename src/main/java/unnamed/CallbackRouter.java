@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public final class CallbackRouter implements UnaryFunction {
                 }
                 params.put("promo_type", serviceCode);
                 // The event is reported before the click is handled, even when the button is null.
-                AppMetrica.reportEvent("c_game", MapUtils.toJsonString(params));
+                AppMetrica.reportEvent("c_game", MapsKt.toMap(params));
                 entMainFragment.onPlatformButtonClick(demoGamesGameDto.getButton());
                 return Unit.INSTANCE;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.view.View;
 
@@ -44,7 +45,7 @@ public final class ChangeHandler implements UnaryFunction {
                 // uses the main member's next-month counts.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // The analytics event is reported with an empty parameter map.
-                AppMetrica.reportEvent("click_vmeste_distribution_start", MapUtils.toMap(new LinkedHashMap()));
+                AppMetrica.reportEvent("click_vmeste_distribution_start", MapsKt.toMap(new LinkedHashMap()));
                 DistributionViews distributionViews = membersHolder.binding;
                 RecyclerView.LayoutManager layoutManager = distributionViews.recyclerView.getLayoutManager();
                 // Views are removed from the layout manager, if one is set, before the refresh.

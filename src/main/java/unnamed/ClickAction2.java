@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -45,8 +47,8 @@ public final class ClickAction2 implements View.OnClickListener {
       case 0: {
         final BasePaymentFragment fragment = (PersonalInfoFragment) this.target;
         // The same URL is reported as banner_target and then opened.
-        final LinkedHashMap map = AnalyticsParams.of("banner_target", "https://shop.example/");
-        AppMetrica.reportEvent("menu_banner", MapConversions.toMap(map));
+        final LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("banner_target", "https://shop.example/"));
+        AppMetrica.reportEvent("menu_banner", MapsKt.toMap(map));
         fragment.openUrl("https://shop.example/");
         return;
       }
@@ -76,7 +78,7 @@ public final class ClickAction2 implements View.OnClickListener {
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(dialog.getContext(), dialog.getString(R.string.copied), 0).show();
         final LinkedHashMap map = new LinkedHashMap<>();
-        AppMetrica.reportEvent("cl_copy_reffer", MapConversions.toMap(map));
+        AppMetrica.reportEvent("cl_copy_reffer", MapsKt.toMap(map));
         return;
       }
       case 2:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -64,7 +65,7 @@ public final class ClickActionListener11 implements View.OnClickListener {
                 final String platformButtonServiceCode = platformButtonDto2 != null ? platformButtonDto2.getServiceCode() : null;
                 reportParams.put("name", platformButtonDtoType + ' ' + platformButtonServiceCode);
                 final Unit unit = Unit.INSTANCE;
-                AppMetrica.reportEvent("t_cat_recom", MapUtils.toMap(reportParams));
+                AppMetrica.reportEvent("t_cat_recom", MapsKt.toMap(reportParams));
                 ecoTariffFragment.onPlatformButtonClick(promotionBannerDto.getButton());
                 return;
             }
@@ -107,7 +108,7 @@ public final class ClickActionListener11 implements View.OnClickListener {
                 reportParams2.put("promo_type", vasButtonDto.getType());
                 reportParams2.put("promo", vasButtonDto.getUrl());
                 final Unit unit2 = Unit.INSTANCE;
-                AppMetrica.reportEvent("click_VAS_add", MapUtils.toMap(reportParams2));
+                AppMetrica.reportEvent("click_VAS_add", MapsKt.toMap(reportParams2));
                 final String url = vasButtonDto.getUrl();
                 vasButtonViewHolder.getClass();
                 // Covers both null and empty links.

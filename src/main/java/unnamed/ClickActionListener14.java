@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -56,8 +58,8 @@ public final class ClickActionListener14 implements View.OnClickListener {
                 EcoLRTariffInfo tariff = tariffFragment.getNavArgs().tariffState.getTariff();
                 String str = null;
                 // A missing tariff is reported with a null tariff code.
-                LinkedHashMap tariffParams = EventMaps.of("tariff", tariff != null ? tariff.getOmCode() : null);
-                AppMetrica.reportEvent("r_tariffs_next", MapUtils.toParams(tariffParams));
+                LinkedHashMap tariffParams = MapsKt.linkedMapOf(TuplesKt.to("tariff", tariff != null ? tariff.getOmCode() : null));
+                AppMetrica.reportEvent("r_tariffs_next", MapsKt.toMap(tariffParams));
                 TariffViewModel viewModel = tariffFragment.getViewModel();
                 EcoLRMainNavArgs navArgs = tariffFragment.getNavArgs().mainArgs;
                 // The promo check below needs both the tariff code and mid. If either is null, the
@@ -108,8 +110,8 @@ public final class ClickActionListener14 implements View.OnClickListener {
             default:
                 WebActivity webActivity = (WebActivity) this.target;
                 // Reports leaving the web page before the activity finishes.
-                LinkedHashMap pageParams = EventMaps.of("page", "WEBVIEW");
-                AppMetrica.reportEvent("back_main", MapUtils.toParams(pageParams));
+                LinkedHashMap pageParams = MapsKt.linkedMapOf(TuplesKt.to("page", "WEBVIEW"));
+                AppMetrica.reportEvent("back_main", MapsKt.toMap(pageParams));
                 webActivity.finish();
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.view.View;
@@ -70,7 +71,7 @@ public final class ClickActionListener7 implements View.OnClickListener {
                 final Unit instance = Unit.INSTANCE;
                 // The event is sent before the click is forwarded, so it is logged even if
                 // handling the button fails.
-                AppMetrica.reportEvent("slim_banner", MapUtils.wrap(linkedHashMap));
+                AppMetrica.reportEvent("slim_banner", MapsKt.toMap(linkedHashMap));
                 roamingSearchFragment.onPlatformButtonClick(slimBannerDto.getButton());
                 return;
             case 2:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public final class ClickActionListener9 implements View.OnClickListener {
                 PlatformButtonDto button2 = item.getButton();
                 params.put("name", type + " " + (button2 != null ? button2.getServiceCode() : null));
 
-                AppMetrica.reportEvent("", MapUtils.toAttributes(params));
+                AppMetrica.reportEvent("", MapsKt.toMap(params));
                 tariffFragment.onPlatformButtonClick(item.getButton());
                 return;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                 Fragment financeFragment = (FinanceFragment) currentTarget;
                 LinkedHashMap params = InsetsPaddingListener.singletonMap("page", "FINANCE");
                 Unit unit = Unit.INSTANCE;
-                AppMetrica.reportEvent("promo_all", MapUtils.toReadOnly(params));
+                AppMetrica.reportEvent("promo_all", MapsKt.toMap(params));
                 FragmentActivity hostActivity = financeFragment.getActivity();
                 // Only a FinanceActivity host has the tabs; any other host skips the tab switch.
                 FinanceActivity financeActivity = hostActivity instanceof FinanceActivity ? (FinanceActivity) hostActivity : null;

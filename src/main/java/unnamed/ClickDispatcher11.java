@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                     serviceCode = "";
                 }
                 map.put("promo_type", serviceCode);
-                AppMetrica.reportEvent("c_g_banner", MapUtils.toReadOnly(map));
+                AppMetrica.reportEvent("c_g_banner", MapsKt.toMap(map));
                 // The event is reported before the button action runs.
                 fragment.onPlatformButtonClick(banner.getButton());
                 return;

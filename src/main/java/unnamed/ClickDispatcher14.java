@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
                 if (((ArrayList) createFOFragment.getAdapter().getItems()).size() < 5) {
                     LinkedHashMap params = new LinkedHashMap<>();
                     Unit unit = Unit.INSTANCE;
-                    AppMetrica.reportEvent("fco_addpartic", MapConversions.toMap(params));
+                    AppMetrica.reportEvent("fco_addpartic", MapsKt.toMap(params));
                     createFOFragment.showInviteDialog(new CallbackDispatcher13(createFOFragment, 2));
                     return;
                 }

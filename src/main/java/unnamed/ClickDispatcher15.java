@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.View;
 
 import by.com.bratetra.lifego.finances.fragments.FinanceFragment;
@@ -80,7 +81,7 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                 }
                 qj5 unit = qj5.a;
                 // The analytics event is reported before the button handler runs.
-                AppMetrica.reportEvent("slim_banner", MapUtils.toMap(linkedHashMap));
+                AppMetrica.reportEvent("slim_banner", MapsKt.toMap(linkedHashMap));
                 fragment.onPlatformButtonClick(item.getButton());
                 return;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -72,7 +73,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
             case 4: {
                 IDMainActivity activity = (IDMainActivity)object;
                 int flag = IDMainActivity.defaultFlag;
-                AppMetrica.reportEvent("my_account", MapUtils.readOnly(new LinkedHashMap<>()));
+                AppMetrica.reportEvent("my_account", MapsKt.toMap(new LinkedHashMap<>()));
                 AccountEntity accountEntity = activity.getViewModel().accountData.getValue();
                 // num stays empty when the account data, the credentials or the msisdn is missing.
                 String num = "";

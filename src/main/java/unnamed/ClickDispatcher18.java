@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.View;
 
 import androidx.navigation.NavDirections;
@@ -62,7 +63,7 @@ public final class ClickDispatcher18 implements View.OnClickListener {
                 WelcomeActivity welcomeActivity = (WelcomeActivity) obj;
                 // Any kind other than 0 to 3 is taken as the welcome-screen biometry click. The
                 // event is reported with an empty parameter map before authentication starts.
-                AppMetrica.reportEvent("sa_actsec_st", MapUtils.toMap(new LinkedHashMap<>()));
+                AppMetrica.reportEvent("sa_actsec_st", MapsKt.toMap(new LinkedHashMap<>()));
                 welcomeActivity.authenticateWithBiometry(true);
                 return;
         }

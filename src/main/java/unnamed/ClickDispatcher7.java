@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Intent;
 import android.view.View;
 
@@ -73,7 +74,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
             case 3:
                 IDMainActivity idMainActivity = (IDMainActivity) obj;
                 int i2 = IDMainActivity.NO_VALUE;
-                AppMetrica.reportEvent("m_add_acc", MapUtils.toReportMap(new LinkedHashMap<>()));
+                AppMetrica.reportEvent("m_add_acc", MapsKt.toMap(new LinkedHashMap<>()));
                 // Closes the drawer and launches the add-account screen with ARG_ADD set to true.
                 // A null binding throws instead.
                 ActivityMainBinding activityMainBinding = idMainActivity.binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Handler;
 import android.view.View;
@@ -81,7 +82,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                     params.put("analytics_label", item.getButton().getAnalyticsLabel());
                 }
                 qj5 unit = qj5.a;
-                AppMetrica.reportEvent("slim_banner", MapUtils.toMap(params));
+                AppMetrica.reportEvent("slim_banner", MapsKt.toMap(params));
                 PlatformButtonDto button2 = item.getButton();
                 if (button2 != null) {
                     adapter.onPlatformClick.invoke(button2);
@@ -97,7 +98,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 String idBanner2 = item2.getId();
                 params2.put("promo_type", idBanner2 == null ? "" : idBanner2);
                 qj5 unit2 = qj5.a;
-                AppMetrica.reportEvent("slim_banner_cl", MapUtils.toMap(params2));
+                AppMetrica.reportEvent("slim_banner_cl", MapsKt.toMap(params2));
                 String idBanner3 = item2.getId();
                 if (idBanner3 != null) {
                     FragmentActivity activity = fragment.getActivity();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.View;
 
 import by.com.bratetra.lifego.ecosystem.models.EcoMainBannerHeight;
@@ -43,7 +44,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 // The analytics event is reported before the action runs.
                 AbstractMap<String, Object> eventParams = new LinkedHashMap<>();
                 eventParams.put("assist_template_name", data.getTitle());
-                AppMetrica.reportEvent("click_template_assist", AnalyticsMaps.toEventAttributes(eventParams));
+                AppMetrica.reportEvent("click_template_assist", MapsKt.toMap(eventParams));
                 // Example: a left edge at x 40 and a width of 200 give a centre x of 140. Odd
                 // widths round down.
                 int[] location = new int[2];
@@ -63,7 +64,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 // Without a button the reported name is the text "null null", since Java string
                 // concatenation writes null as "null".
                 bannerParams.put("name", type + " " + (button2 != null ? button2.getServiceCode() : null));
-                AppMetrica.reportEvent("t_cat_recom", AnalyticsMaps.toEventAttributes(bannerParams));
+                AppMetrica.reportEvent("t_cat_recom", MapsKt.toMap(bannerParams));
                 // Receives null when the banner has no button.
                 fragment.onPlatformButtonClick(mainPageItem.getButton());
                 return;

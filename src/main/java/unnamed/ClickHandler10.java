@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -67,7 +68,7 @@ public final class ClickHandler10 implements View.OnClickListener {
                 if ((button != null ? button.getAnalyticsLabel() : null) != null) {
                     linkedHashMap.put("analytics_label", slimBannerDto.getButton().getAnalyticsLabel());
                 }
-                AppMetrica.reportEvent("slim_banner", MapUtils.toMap(linkedHashMap));
+                AppMetrica.reportEvent("slim_banner", MapsKt.toMap(linkedHashMap));
                 // The button is forwarded as is, even when null.
                 entServicesFragment.onPlatformButtonClick(slimBannerDto.getButton());
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -57,7 +58,7 @@ public final class ClickHandler11 implements View.OnClickListener {
                     serviceCode = "";
                 }
                 chapterLabel.put("promo_type", serviceCode);
-                AppMetrica.reportEvent("c_g_banner", MapUtils.toAttributeMap(chapterLabel));
+                AppMetrica.reportEvent("c_g_banner", MapsKt.toMap(chapterLabel));
                 // The button is passed on even when it is null.
                 demoGamesFragment.onPlatformButtonClick(banner.getButton());
                 return;
@@ -65,7 +66,7 @@ public final class ClickHandler11 implements View.OnClickListener {
             case 1: {
                 Transaction transaction = (Transaction) target;
                 FinTransactionDetailsFragment fragment = (FinTransactionDetailsFragment) data;
-                AppMetrica.reportEvent("f_history_check", MapUtils.toAttributeMap(new LinkedHashMap<>()));
+                AppMetrica.reportEvent("f_history_check", MapsKt.toMap(new LinkedHashMap<>()));
                 Number transactionIdForCheck = transaction.getTransactionIdForCheck();
                 // Without a transaction id, only the analytics event is sent.
                 if (transactionIdForCheck != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Intent;
@@ -117,7 +118,7 @@ public final class ClickHandler14 implements View.OnClickListener {
                 WelcomeActivity welcomeActivity = (WelcomeActivity) obj;
                 int i4 = WelcomeActivity.defaultFlag;
                 Unit unit = Unit.INSTANCE;
-                AppMetrica.reportEvent("sa_activepin", MapUtils.toParams(InsetsPaddingListener.singletonMap("type", "menu")));
+                AppMetrica.reportEvent("sa_activepin", MapsKt.toMap(InsetsPaddingListener.singletonMap("type", "menu")));
                 welcomeActivity.launchPinCreation();
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -71,7 +72,7 @@ public final class ClickHandler16 implements View.OnClickListener {
                 if (ecoLRPassportPhoto31Fragment.getNavArgs().documentFlowType != EcoLRDocumentFlowType.PASSPORT) {
                     LinkedHashMap map = InsetsPaddingListener.singletonMap("button type", "продолжить");
                     Unit unit = Unit.INSTANCE;
-                    AppMetrica.reportEvent("r_idc_step5", MapUtils.toParams(map));
+                    AppMetrica.reportEvent("r_idc_step5", MapsKt.toMap(map));
                 }
                 PassportPhotoViewModel viewModel = ecoLRPassportPhoto31Fragment.getViewModel();
                 File file = ecoLRPassportPhoto31Fragment.videoFile;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             myMap.put("type", String.valueOf(size + 1));
             Unit unit = Unit.INSTANCE;
-            AppMetrica.reportEvent("wdg_add_new", MapUtils.toMap(myMap));
+            AppMetrica.reportEvent("wdg_add_new", MapsKt.toMap(myMap));
             FragmentActivity fragmentActivity = myFrag.getActivity();
             myFrag.loadingDialog = (fragmentActivity != null) ? ((BaseActivity) fragmentActivity).createProgressDialog(false) : null;
             DashboardViewModel2 viewModel = myFrag.getViewModel4();

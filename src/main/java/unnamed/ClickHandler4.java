@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -51,7 +52,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     AbstractMap<String, String> eventParams = new LinkedHashMap<>();
                     // The count is sent as text, for example three selected phones give "3".
                     eventParams.put("invited_count", String.valueOf(selectedPhones.size()));
-                    AppMetrica.reportEvent("fco_invite_send", MapUtils.toMap(eventParams));
+                    AppMetrica.reportEvent("fco_invite_send", MapsKt.toMap(eventParams));
                     InviteAdapter adapter = createFOFragment.getAdapter();
                     Context context = adapter.context;
                     String header;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -66,7 +67,7 @@ public final class ClickHandler9 implements View.OnClickListener {
                 break;
             case 3:
                 Context context = (IDMainActivity) this.target;
-                AppMetrica.reportEvent("notification", MapUtils.toMap(new LinkedHashMap<>()));
+                AppMetrica.reportEvent("notification", MapsKt.toMap(new LinkedHashMap<>()));
                 Intent intent = new Intent(context, MenuActivity.class);
                 intent.putExtra("ARG_MENU", "NOTIFICATIONS_HUB");
                 context.startActivity(intent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -234,7 +235,7 @@ public final class ClickListener2 implements hk2 {
                 // Analytics is reported even when the fragment is detached, but navigation happens
                 // only when an activity exists. The cast requires that activity to be an
                 // EntActivity.
-                AppMetrica.reportEvent("chapter", MetricaUtils.toParams(map));
+                AppMetrica.reportEvent("chapter", MapsKt.toMap(map));
                 FragmentActivity fragmentActivity = fragment3.getActivity();
                 if(fragmentActivity != null) {
                     EntActivity entActivity = (EntActivity)fragmentActivity;
@@ -276,7 +277,7 @@ public final class ClickListener2 implements hk2 {
                     dialog3.dismiss();
                 }
 
-                AppMetrica.reportEvent("log_passcode", MetricaUtils.toParams(new LinkedHashMap()));
+                AppMetrica.reportEvent("log_passcode", MapsKt.toMap(new LinkedHashMap()));
                 // The flag is consumed once: it is reset and the account is kept in AuthSession,
                 // then the activity closes instead of the normal OTP continuation.
                 if(AuthSession.autoRegisterClient) {

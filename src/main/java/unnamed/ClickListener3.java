@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.view.View;
@@ -57,7 +58,7 @@ public final class ClickListener3 implements View.OnClickListener {
                     case 3:
                         LinkedHashMap singletonMap = InsetsPaddingListener.singletonMap("button type", "online");
                         unit = Unit.INSTANCE;
-                        AppMetrica.reportEvent("r_offl_sim", MapUtils.toReportParams(singletonMap));
+                        AppMetrica.reportEvent("r_offl_sim", MapsKt.toMap(singletonMap));
                         break;
                     default:
                         AppMetrica.reportEvent("r_step_buyOnline", emptyParams);

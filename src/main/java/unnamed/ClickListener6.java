@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -45,7 +46,7 @@ public final class ClickListener6 implements View.OnClickListener {
                 String id = banner.getId();
                 params.put("promo_type", id != null ? id : "");
                 NoResult unused = NoResult.INSTANCE;
-                AppMetrica.reportEvent("slim_banner_cl", MapUtils.toParams(params));
+                AppMetrica.reportEvent("slim_banner_cl", MapsKt.toMap(params));
                 String id2 = banner.getId();
                 if (id2 != null) {
                     FragmentActivity activity = fragment.getActivity();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,7 +29,7 @@ public final class CwDeleteHandler implements Function1 {
     }
     LinkedHashMap params = new LinkedHashMap();
     Unit unit = Unit.INSTANCE;
-    AppMetrica.reportEvent("cw_click_del_done", MapUtils.toMap(params));
+    AppMetrica.reportEvent("cw_click_del_done", MapsKt.toMap(params));
     CWFragment cWFragment = this.fragment;
     FragmentActivity activity = cWFragment.getActivity();
     if (activity != null) {

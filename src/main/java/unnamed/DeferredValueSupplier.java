@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -40,7 +41,7 @@ public final class DeferredValueSupplier implements ZeroArgFunction {
                 final VasInfo vasInfo = (VasInfo)this.argument;
                 final Map<String, Object> m = new LinkedHashMap<>();
                 m.put("view_VAS", vasInfo.getTitle());
-                AppMetrica.reportEvent("click_VAS_moreabout", MapUtils.toMap(m));
+                AppMetrica.reportEvent("click_VAS_moreabout", MapsKt.toMap(m));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -31,7 +32,7 @@ public final class DeleteAccountDialogAction implements UnaryFunction {
     public final Object invoke(Object value) {
         ((Boolean) value).getClass();
         int noValue = IDMainActivity.NO_VALUE;
-        AppMetrica.reportEvent("m_acc_del1", MapUtils.toMap(new LinkedHashMap<>()));
+        AppMetrica.reportEvent("m_acc_del1", MapsKt.toMap(new LinkedHashMap<>()));
         FragmentActivity fragmentActivity = this.activity;
         DeleteAccountCallback deleteAccountCallback = new DeleteAccountCallback(2, fragmentActivity, this.account);
         ConfirmDeleteAccountDialog dialog = new ConfirmDeleteAccountDialog();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -37,7 +38,7 @@ public final class DeleteServiceAction implements ZeroArgFunction {
         mutableMapOf.put("view_services", this.service.getName());
         Unit unit = Unit.INSTANCE;
         // The analytics event, keyed by service name, is sent before the dialog opens.
-        AppMetrica.reportEvent("load_services_delete", MapUtils.toMap(mutableMapOf));
+        AppMetrica.reportEvent("load_services_delete", MapsKt.toMap(mutableMapOf));
         String textTitle = this.service.getName();
         String description = this.service.getDescription();
         // A missing description becomes an empty string, so ARG_DESC is never null.

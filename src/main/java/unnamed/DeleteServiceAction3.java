@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
 import by.com.bratetra.lifego.dialogs.services.DeleteServiceDialog;
@@ -30,7 +31,7 @@ public final class DeleteServiceAction3 implements ZeroArgFunction {
     public final Object invoke() {
         AbstractMap map = new LinkedHashMap<>();
         map.put("view_services", this.$data.getName());
-        AppMetrica.reportEvent("load_services_delete", MapTools.toMap(map));
+        AppMetrica.reportEvent("load_services_delete", MapsKt.toMap(map));
         String name = this.$data.getName();
         String description = this.$data.getDescription();
         if (description == null) {

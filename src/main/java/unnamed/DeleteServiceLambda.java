@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -32,7 +33,7 @@ public final class DeleteServiceLambda implements ZeroArgFunction {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Analytics is sent before the dialog opens, so it is recorded even if the user cancels.
         linkedHashMap.put("view_services", myServiceItemDtoV2.getName());
-        AppMetrica.reportEvent("load_services_delete", MapUtils.toParams(linkedHashMap));
+        AppMetrica.reportEvent("load_services_delete", MapsKt.toMap(linkedHashMap));
         EntMainFragment entMainFragment = this.fragment;
         String id = myServiceItemDtoV2.getId();
         // Null id, name or description are passed to the dialog as "".

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
 import by.com.bratetra.lifego.R;
@@ -46,7 +47,7 @@ public final class DeleteUserInvoker implements FiveArgFunction {
         objectRef.a = "";
 
         // Reported for every type, before the dialog opens.
-        AppMetrica.reportEvent("cw_click_del_s", MapUtils.toMap(new LinkedHashMap()));
+        AppMetrica.reportEvent("cw_click_del_s", MapsKt.toMap(new LinkedHashMap()));
 
         if (intValue != 1) {
             if (intValue != 2) {

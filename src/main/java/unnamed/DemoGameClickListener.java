@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.widget.TextView;
@@ -110,7 +111,7 @@ public final class DemoGameClickListener implements SingleArgFunction {
                     serviceCode = "";
                 }
                 map.put("promo_type", serviceCode);
-                AppMetrica.reportEvent("c_g_game", MapUtils.toMap(map));
+                AppMetrica.reportEvent("c_g_game", MapsKt.toMap(map));
                 // The event is reported before the button is handled. The button may be null here.
                 fragment.handlePlatformButton(dto.getButton());
                 return UnitResult.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -65,7 +66,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         if (PhoneUtils.digitCount(oplatiDialog.binding.phoneInput) == 12) {
                             AbstractMap params = new LinkedHashMap<>();
                             params.put("amount", String.valueOf(oplatiDialog.binding.amountInput.getText()));
-                            AppMetrica.reportEvent("click_up_balance_start", MapUtils.toEventParams(params));
+                            AppMetrica.reportEvent("click_up_balance_start", MapsKt.toMap(params));
                             String phone = AppUtils.normalizePhone(String.valueOf(oplatiDialog.binding.phoneInput.getText()));
                             Float amount = NumberParser.toFloatOrNull(String.valueOf(oplatiDialog.binding.amountInput.getText()));
                             // An amount that cannot be parsed becomes 0.0f here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
@@ -52,7 +53,7 @@ public final class DialogActionHandler2 implements UnaryFunction {
                 // analytics event carries no attributes.
                 if (!RuntimeChecks.areEqual(serializableHolder.value, str)) {
                     iDMainActivity.progressDialog = iDMainActivity.createProgressDialog(false);
-                    AppMetrica.reportEvent("m_email_save", MapUtils.unmodifiable(new LinkedHashMap()));
+                    AppMetrica.reportEvent("m_email_save", MapsKt.toMap(new LinkedHashMap()));
                     iDMainActivity.getViewModel().saveAccount(new AccountManagementData(str, null, null, 6, null), new DismissDialogInvoker(iDMainActivity));
                 }
                 return VoidResult.INSTANCE;

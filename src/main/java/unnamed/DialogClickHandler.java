@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -81,7 +82,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             case 3: {
                 EntMainFragment fragment = (EntMainFragment) target;
                 LinkedHashMap map = new LinkedHashMap<>();
-                AppMetrica.reportEvent("c_game_all", MapUtils.toMap(map));
+                AppMetrica.reportEvent("c_game_all", MapsKt.toMap(map));
                 FragmentKt.findNavController(fragment)
                         .navigate(new ActionOnlyNavDirections(R.id.action_entMainFragment_to_entDemoGamesFragment));
                 return;
@@ -103,7 +104,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             }
             case 5: {
                 FinTransactionHistoryFragment fragment = (FinTransactionHistoryFragment) target;
-                AppMetrica.reportEvent("f_filter_time", MapUtils.toMap(new LinkedHashMap<>()));
+                AppMetrica.reportEvent("f_filter_time", MapsKt.toMap(new LinkedHashMap<>()));
                 ValuePair period = fragment.getViewModel().selectedPeriod.getValue();
                 Date startDate;
                 // With no stored start, use the day 30 days back at midnight in the device zone.

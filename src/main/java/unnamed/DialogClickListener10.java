@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -82,7 +83,7 @@ public final class DialogClickListener10 implements View.OnClickListener {
                 if (ecoLRPassportPhoto33Fragment.getNavArgs().documentFlowType == EcoLRDocumentFlowType.PASSPORT) {
                     AppMetrica.reportEvent("r_photoRes_repeat", AnalyticsParams.EMPTY);
                 } else {
-                    AppMetrica.reportEvent("r_idc_step3", MapUtils.toReadOnlyMap(InsetsPaddingListener.singletonMap("button type", "повторить")));
+                    AppMetrica.reportEvent("r_idc_step3", MapsKt.toMap(InsetsPaddingListener.singletonMap("button type", "повторить")));
                 }
                 // The photo flow restarts for every document type, after the event is logged.
                 ecoLRPassportPhoto33Fragment.getPhotoFlow().restart();
@@ -100,7 +101,7 @@ public final class DialogClickListener10 implements View.OnClickListener {
                 WelcomeActivity welcomeActivity = (WelcomeActivity) obj;
                 int i2 = WelcomeActivity.defaultFlag;
                 // The change-PIN event is sent with an empty parameter map.
-                AppMetrica.reportEvent("sa_changepin", MapUtils.toReadOnlyMap(new LinkedHashMap()));
+                AppMetrica.reportEvent("sa_changepin", MapsKt.toMap(new LinkedHashMap()));
                 // Work launched in the lifecycle scope is cancelled when the activity is
                 // destroyed.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), null, null, new WelcomeActivity.FeelScreenLockCoroutine(welcomeActivity, null), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -69,7 +70,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 // controls.
                 final MembersAdapter.MembersHolder membersHolder = (MembersAdapter.MembersHolder) target;
                 final FamilyMembersAdapter2 membersAdapter = (FamilyMembersAdapter2) variable;
-                AppMetrica.reportEvent("click_vmeste_distribution_cancel", MapUtils.toMap(new LinkedHashMap()));
+                AppMetrica.reportEvent("click_vmeste_distribution_cancel", MapsKt.toMap(new LinkedHashMap()));
                 DistributionViews views = membersHolder.binding;
                 // Dropping the attached views first makes every row be rebound rather than reused.
                 RecyclerView.LayoutManager layoutManager = views.recyclerView.getLayoutManager();

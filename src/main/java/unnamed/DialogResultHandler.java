@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -53,7 +54,7 @@ public final class DialogResultHandler implements UnaryFunction {
                 linkedHashMap.put("amount", String.valueOf(paymentResponse.getAmount()));
                 linkedHashMap.put("up_balance_start", paymentResponse.getStatus().name());
                 // Reported for every status, with the amount as text and the status name.
-                AppMetrica.reportEvent("load_up_balance_start", MapConversions.toMap(linkedHashMap));
+                AppMetrica.reportEvent("load_up_balance_start", MapsKt.toMap(linkedHashMap));
                 PayStatus status = paymentResponse.getStatus();
                 switch (status) {
                     case SUCCESS: {
@@ -164,7 +165,7 @@ public final class DialogResultHandler implements UnaryFunction {
                     dialog2.dismiss();
                 }
                 if (resetEntity.getResult()) {
-                    AppMetrica.reportEvent("m_acc_del2", MapConversions.toMap(new LinkedHashMap()));
+                    AppMetrica.reportEvent("m_acc_del2", MapsKt.toMap(new LinkedHashMap()));
                     // A missing msisdn becomes "" and a missing timeLeft becomes 0, so the OTP
                     // dialog always gets both arguments.
                     String msisdn = appAccountItem.getMsisdn();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -138,7 +139,7 @@ public final class DispatchCallback implements UnaryFunction {
                 // String.valueOf turns a null name into the text "null", so the event always
                 // carries a value.
                 map.put("group_story", String.valueOf(item.getName()));
-                AppMetrica.reportEvent("m_story", MapUtils.toReadOnly(map));
+                AppMetrica.reportEvent("m_story", MapsKt.toMap(map));
                 StoriesActionHandler actionHandler = new StoriesActionHandler(fragment);
                 FragmentCallback callback = new FragmentCallback(fragment, 2);
                 StoriesDialog dialog = new StoriesDialog();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -148,7 +149,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 qj5 unit = qj5.a;
                 // The analytics event is reported before the dialog opens, so it counts taps even
                 // if the dialog never shows.
-                AppMetrica.reportEvent("m_menu_conc", MapUtils.toParams(map));
+                AppMetrica.reportEvent("m_menu_conc", MapsKt.toMap(map));
                 AgreementItemHandler agreementItemHandler = new AgreementItemHandler(finAgreementsFragment, finAgreementDataItem);
                 ConsentDialog consentDialog = new ConsentDialog();
                 Bundle bundle = new Bundle();

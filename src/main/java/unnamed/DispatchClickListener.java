@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.View;
 
 import by.com.bratetra.lifego.entertainment.EntServicesCatalogFragment;
@@ -60,7 +61,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 qj5 unit = qj5.a;
                 // The event is sent before the click is handled.
-                AppMetrica.reportEvent("slim_banner", MapUtils.toMap(linkedHashMap));
+                AppMetrica.reportEvent("slim_banner", MapsKt.toMap(linkedHashMap));
                 entServicesCatalogFragment.onPlatformButtonClick(slimBannerDto.getButton());
                 return;
             default:

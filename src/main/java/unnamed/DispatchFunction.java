@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
@@ -434,7 +435,7 @@ public final class DispatchFunction implements UnaryFunction {
         int type = IDMainActivity.NO_VALUE;
 
         Map param = new LinkedHashMap();
-        param = MapUtils.toReadOnlyMap(param);
+        param = MapsKt.toMap(param);
         AppMetrica.reportEvent("m_acc_del_otp", param);
 
         MainViewModel viewModel = owner.getViewModel();

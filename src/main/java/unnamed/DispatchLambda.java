@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -96,7 +97,7 @@ public final class DispatchLambda implements UnaryFunction {
                             qj5 unit = qj5.a;
                             // The event is reported before the activity check, so it is logged
                             // even when the fragment is detached.
-                            AppMetrica.reportEvent("cw_up_share", MapUtils.toReportMap(map));
+                            AppMetrica.reportEvent("cw_up_share", MapsKt.toMap(map));
                             if (cwFragment.getActivity() != null) {
                                 cwFragment.showBalanceTransferDialog();
                             }
@@ -104,7 +105,7 @@ public final class DispatchLambda implements UnaryFunction {
                     } else if (type.equals("AUTO_PAY")) {
                         LinkedHashMap map2 = new LinkedHashMap<>();
                         qj5 unit2 = qj5.a;
-                        AppMetrica.reportEvent("cw_up_autopay", MapUtils.toReportMap(map2));
+                        AppMetrica.reportEvent("cw_up_autopay", MapsKt.toMap(map2));
                         if (cwFragment.getActivity() != null) {
                             cwFragment.showAutopayDialog(0, 0);
                         }

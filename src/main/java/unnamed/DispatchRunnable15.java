@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.FragmentActivity;
 
@@ -182,7 +183,7 @@ public final class DispatchRunnable15 implements Runnable {
                                             // is sent.
                                             if (sb3.length() == 6) {
                                                 newOtpSessionActivity.animateFormVisibility(true);
-                                                AppMetrica.reportEvent("set_actcode", MapUtils.toMap(new LinkedHashMap()));
+                                                AppMetrica.reportEvent("set_actcode", MapsKt.toMap(new LinkedHashMap()));
                                                 OtpBinding otpBinding7 = newOtpSessionActivity.binding;
                                                 if (otpBinding7 != null) {
                                                     AppUtils.hideKeyboard(otpBinding7.focusedField);

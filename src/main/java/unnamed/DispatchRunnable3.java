@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -45,7 +46,7 @@ public final class DispatchRunnable3 implements Runnable {
                 LinkedHashMap map = new LinkedHashMap();
                 Unit unit = Unit.INSTANCE;
                 // Reported with an empty parameter map before the fragment is shown.
-                AppMetrica.reportEvent("cw_load_db", MapUtils.toParams(map));
+                AppMetrica.reportEvent("cw_load_db", MapsKt.toMap(map));
                 AppUtils.showFragment(newMainActivity, cWFragment, 8);
                 return;
             case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -124,7 +125,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 AbstractMap categoryParams = new LinkedHashMap<>();
                 categoryParams.put("name_category", finButton.getType());
                 UnitValue unit = UnitValue.INSTANCE;
-                AppMetrica.reportEvent("f_category", MapUtils.copyToMap(categoryParams));
+                AppMetrica.reportEvent("f_category", MapsKt.toMap(categoryParams));
                 String type = finButton.getType();
                 String message;
                 if (type != null) {
@@ -196,7 +197,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 // The URL is logged before the type check, so every document tap is counted.
                 docParams.put("name_doc", agreementsDataItem.getUrl());
                 UnitValue unit2 = UnitValue.INSTANCE;
-                AppMetrica.reportEvent("m_menu_doc", MapUtils.copyToMap(docParams));
+                AppMetrica.reportEvent("m_menu_doc", MapsKt.toMap(docParams));
                 if (ObjectChecks.areEqual(agreementsDataItem.getType(), "URL")) {
                     String url = agreementsDataItem.getUrl();
                     // A null URL is opened as an empty string. Types other than URL and CONSENT do

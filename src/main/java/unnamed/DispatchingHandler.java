@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
@@ -80,7 +81,7 @@ public final class DispatchingHandler implements UnaryFunction {
                     // give "A B", and a null part appears as "null".
                     m.put("view_services", button.getType() + " " + button.getServiceCode());
                     Unit unit = Unit.INSTANCE;
-                    AppMetrica.reportEvent("t_myt_services", MapUtils.toParams(m));
+                    AppMetrica.reportEvent("t_myt_services", MapsKt.toMap(m));
                     tariffFragment.onPlatformButtonClick(button);
                 }
                 return Unit.INSTANCE;

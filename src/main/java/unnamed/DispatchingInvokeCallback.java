@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -61,7 +62,7 @@ public final class DispatchingInvokeCallback implements UnaryFunction {
                     }
                     
                     Unit unit = Unit.INSTANCE;
-                    AppMetrica.reportEvent("click_tariff_my", MapUtils.toMap(analyticsMap));
+                    AppMetrica.reportEvent("click_tariff_my", MapsKt.toMap(analyticsMap));
                     
                     // Navigate to tariff fragment
                     FragmentActivity activity = fragment.getActivity();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
@@ -47,12 +48,12 @@ public final class DispatchingRunnable implements Runnable {
                 // The host activity must be a BaseActivity. A detached fragment leaves
                 // loadingDialog null.
                 iDFormsFragment.loadingDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
-                AppMetrica.reportEvent("log_reccode", MapUtils.toParams(new LinkedHashMap()));
+                AppMetrica.reportEvent("log_reccode", MapsKt.toMap(new LinkedHashMap()));
                 // The second event is reported only once ValueSupplier.initialized is set.
                 if (ValueSupplier.initialized) {
                     Map<String, Object> buttonParams = new LinkedHashMap<>();
                     buttonParams.put("button type", "Получить код");
-                    AppMetrica.reportEvent("r_mnp_enter", MapUtils.toParams(buttonParams));
+                    AppMetrica.reportEvent("r_mnp_enter", MapsKt.toMap(buttonParams));
                 }
                 SmartPayViewModel viewModel = iDFormsFragment.getViewModel();
                 ErrorMapper errorMapper = new ErrorMapper(iDFormsFragment, 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
 import by.com.bratetra.lifego.dialogs.erip.EripInfoDialog;
@@ -28,7 +29,7 @@ public final class EripIconClickHandler implements wk2 {
         map.put("erip_name", iButton.getTitle());
         qj5 unit = qj5.a;
         // The analytics event is sent before the dialog opens, so every tap is counted.
-        AppMetrica.reportEvent("click_erip_icon", MapHelpers.toMap(map));
+        AppMetrica.reportEvent("click_erip_icon", MapsKt.toMap(map));
         String buttonId = iButton.getButtonId();
         IpayEripFragment ipayEripFragment = this.fragment;
         IPayBalance value = ipayEripFragment.getViewModel11().balance.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
 import by.com.bratetra.lifego.dialogs.erip.EripOTPDialog;
@@ -33,7 +34,7 @@ public final class EripPayCallback implements FourArgFunction {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             // On success the click is reported with no attributes. On failure the same event
             // carries erip_error.
-            AppMetrica.reportEvent("click_erip_pay", MapHelpers.toImmutable(linkedHashMap));
+            AppMetrica.reportEvent("click_erip_pay", MapsKt.toMap(linkedHashMap));
             ParamMap paramMap = new ParamMap(map);
             ReceiptCallback receiptCallback = new ReceiptCallback(expensesFragment, 0);
             EripOTPDialog eripOTPDialog = new EripOTPDialog();
@@ -50,7 +51,7 @@ public final class EripPayCallback implements FourArgFunction {
             eripOTPDialog.show(expensesFragment.getChildFragmentManager(), "ipayotpcheck");
         } else {
             LinkedHashMap singletonMap = InsetsPaddingListener.singletonMap("erip_error", str);
-            AppMetrica.reportEvent("click_erip_pay", MapHelpers.toImmutable(singletonMap));
+            AppMetrica.reportEvent("click_erip_pay", MapsKt.toMap(singletonMap));
             // The same text that was reported is shown to the user.
             expensesFragment.showMessageWithCallback(str, null);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
 import by.com.bratetra.lifego.dialogs.erip.EripOTPDialog;
@@ -28,7 +29,7 @@ public final class EripPayCallback3 implements FiveArgFunction {
         receiptNonNull.getClass();
         IpayEripFragment ipayEripFragment = fragment;
         if (succeeded) {
-            AppMetrica.reportEvent("click_erip_pay", MapUtils.toMap(new LinkedHashMap()));
+            AppMetrica.reportEvent("click_erip_pay", MapsKt.toMap(new LinkedHashMap()));
             ParamMap paramsMap = new ParamMap(paramMap);
             amount.getClass();
             IpayCheckCallback callback = new IpayCheckCallback(ipayEripFragment);
@@ -45,7 +46,7 @@ public final class EripPayCallback3 implements FiveArgFunction {
             newInstance.show(ipayEripFragment.getChildFragmentManager(), "ipayotpcheck");
         } else {
             LinkedHashMap attributes = InsetsPaddingListener.singletonMap("erip_error", receiptNonNull);
-            AppMetrica.reportEvent("click_erip_pay", MapUtils.toMap(attributes));
+            AppMetrica.reportEvent("click_erip_pay", MapsKt.toMap(attributes));
             ipayEripFragment.showMessageWithCallback(receiptNonNull, null);
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -30,7 +31,7 @@ public final class EripPaymentCallback implements FourArgHandler {
         if (z) {
             LinkedHashMap params = new LinkedHashMap();
             Unit unit = Unit.INSTANCE;
-            AppMetrica.reportEvent("click_erip_pay", MapUtils.toParams(params));
+            AppMetrica.reportEvent("click_erip_pay", MapsKt.toMap(params));
             ParamMap paramMap = new ParamMap(map);
             if (str2 == null) {
                 str2 = "0";
@@ -50,7 +51,7 @@ public final class EripPaymentCallback implements FourArgHandler {
         } else {
             LinkedHashMap params = InsetsPaddingListener.singletonMap("erip_error", str);
             Unit unit2 = Unit.INSTANCE;
-            AppMetrica.reportEvent("click_erip_pay", MapUtils.toParams(params));
+            AppMetrica.reportEvent("click_erip_pay", MapsKt.toMap(params));
             this.fragment.showMessageWithCallback(str, null);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 
 import androidx.lifecycle.Observer;
@@ -44,10 +45,10 @@ public final class ErrorEventObserver implements Observer {
                 AuthorizationErrorEventEntity entity = (AuthorizationErrorEventEntity) event;
                 AbstractMap<String, String> map = new LinkedHashMap<>();
                 map.put("error", entity.getAuthorizationErrorText());
-                AppMetrica.reportEvent("load_authorization_error", MapConversions.toMap(map));
+                AppMetrica.reportEvent("load_authorization_error", MapsKt.toMap(map));
                 AbstractMap<String, String> resultMap = new LinkedHashMap<>();
                 resultMap.put("result", "false");
-                AppMetrica.reportEvent("log_reccode_result", MapConversions.toMap(resultMap));
+                AppMetrica.reportEvent("log_reccode_result", MapsKt.toMap(resultMap));
                 AuthorizationErrorEventEntity.ErrorType authorizationErrorType = entity.getAuthorizationErrorType();
                 // A null error type throws NullPointerException at this switch.
                 switch (authorizationErrorType) {
@@ -72,7 +73,7 @@ public final class ErrorEventObserver implements Observer {
             IDFormsFragment.showError(fragment, event.getMessage());
             AbstractMap<String, String> map = new LinkedHashMap<>();
             map.put("error", event.getMessage());
-            AppMetrica.reportEvent("load_authorization_error", MapConversions.toMap(map));
+            AppMetrica.reportEvent("load_authorization_error", MapsKt.toMap(map));
         }
     }
 }

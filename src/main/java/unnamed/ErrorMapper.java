@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -53,7 +54,7 @@ public final class ErrorMapper implements UnaryFunction {
                 // Every code is reported before branching, including codes other than 20 and 30.
                 params.put("invite_type", String.valueOf(code));
                 qj5 unit = qj5.a;
-                AppMetrica.reportEvent("cw_click_go", MapUtils.toEventParams(params));
+                AppMetrica.reportEvent("cw_click_go", MapsKt.toMap(params));
                 // Code 20 requests an invite, code 30 opens the invite dialog, and any other code
                 // is only reported.
                 if (code == 20) {
@@ -135,7 +136,7 @@ public final class ErrorMapper implements UnaryFunction {
                 // Reset before branching, so it is cleared on success and failure alike.
                 this_observeViewModel.resumed = false;
                 if (resetResult.getResult()) {
-                    AppMetrica.reportEvent("log_reccode_result", MapUtils.toEventParams(InsetsPaddingListener.singletonMap("result", "true")));
+                    AppMetrica.reportEvent("log_reccode_result", MapsKt.toMap(InsetsPaddingListener.singletonMap("result", "true")));
                     NavController navController = FragmentKt.findNavController(this_observeViewModel);
                     FragmentIdFormsBinding formsBinding = this_observeViewModel.binding;
                     formsBinding.getClass();
@@ -144,10 +145,10 @@ public final class ErrorMapper implements UnaryFunction {
                     // A missing timeLeft is passed as 0.
                     navController.navigate(new ActionIDFormsToOtp(login, timeLeft != null ? timeLeft.intValue() : 0));
                 } else if (resetResult.getMessage() != null) {
-                    AppMetrica.reportEvent("log_reccode_result", MapUtils.toEventParams(InsetsPaddingListener.singletonMap("result", "false")));
+                    AppMetrica.reportEvent("log_reccode_result", MapsKt.toMap(InsetsPaddingListener.singletonMap("result", "false")));
                     IDFormsFragment.showTimedMessage(this_observeViewModel, resetResult.getMessage());
                 } else {
-                    AppMetrica.reportEvent("log_reccode_result", MapUtils.toEventParams(InsetsPaddingListener.singletonMap("result", "false")));
+                    AppMetrica.reportEvent("log_reccode_result", MapsKt.toMap(InsetsPaddingListener.singletonMap("result", "false")));
                     IDFormsFragment.showTimedMessage(this_observeViewModel, this_observeViewModel.getString(by.com.bratetra.lifego.R.string.unknown_error));
                 }
                 return qj5.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 import android.view.animation.Animation;
@@ -224,7 +225,7 @@ public final class FlowCallback implements UnaryFunction {
                 }
                 promoParams.put("promo_type", fallback);
                 // The analytics event is reported before the click is handled.
-                AppMetrica.reportEvent("c_ser_promo", MapUtils.toMap(promoParams));
+                AppMetrica.reportEvent("c_ser_promo", MapsKt.toMap(promoParams));
                 serviceFragment.onPlatformButtonClick(promoBannerInfo.getButton());
                 return UnitValue.VALUE;
             case 5:

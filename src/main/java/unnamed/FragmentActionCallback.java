@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -47,7 +48,7 @@ public final class FragmentActionCallback implements TwoArgCallback {
                 type.getClass();
                 id.getClass();
                 if (type.equals("part")) {
-                    AppMetrica.reportEvent("t_myt_partpay", MapUtils.toMap(new LinkedHashMap()));
+                    AppMetrica.reportEvent("t_myt_partpay", MapsKt.toMap(new LinkedHashMap()));
                     TariffCloseCallback closeCallback = new TariffCloseCallback(ecoMyTariffFragment, 0);
                     TariffPaymentCallback paymentCallback = new TariffPaymentCallback(ecoMyTariffFragment);
                     PartObligationDialog partObligationDialog = new PartObligationDialog();
@@ -58,7 +59,7 @@ public final class FragmentActionCallback implements TwoArgCallback {
                     partObligationDialog.setArguments(createBundle);
                     partObligationDialog.show(ecoMyTariffFragment.getChildFragmentManager(), "addServ");
                 } else if (type.equals("full")) {
-                    AppMetrica.reportEvent("t_myt_fullpay", MapUtils.toMap(new LinkedHashMap()));
+                    AppMetrica.reportEvent("t_myt_fullpay", MapsKt.toMap(new LinkedHashMap()));
                     ((FullObligationDialog.Factory) null).newInstance(id, 0, 0, new TariffResultCallback(ecoMyTariffFragment), new PaymentFragmentCallback3(ecoMyTariffFragment)).show(ecoMyTariffFragment.getChildFragmentManager(), "addServ");
                 }
                 return Unit.INSTANCE;

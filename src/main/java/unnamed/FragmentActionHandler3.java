@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -131,7 +132,7 @@ public final class FragmentActionHandler3 implements UnaryFunction {
                 if ((labelButton != null ? labelButton.getAnalyticsLabel() : str) != null) {
                     map.put("analytics_label", dto.getButton().getAnalyticsLabel());
                 }
-                AppMetrica.reportEvent("promo", MapUtils.toMap(map));
+                AppMetrica.reportEvent("promo", MapsKt.toMap(map));
                 paymentFragment.onPlatformButtonClick(dto.getButton());
                 return UnitResult.INSTANCE;
             }

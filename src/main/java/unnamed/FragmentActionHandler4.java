@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Intent;
@@ -72,7 +73,7 @@ public final class FragmentActionHandler4 implements OneArgCallback {
                     // The barcode error code is reported to AppMetrica before the error is shown.
                     LinkedHashMap params = InsetsPaddingListener.singletonMap("error", errorEvent.getErrorEvent().getCode());
                     Unit unit = Unit.INSTANCE;
-                    AppMetrica.reportEvent("r_barcode_error", MapUtils.toEventParams(params));
+                    AppMetrica.reportEvent("r_barcode_error", MapsKt.toMap(params));
                     // Shows the error with the flow type from the nav args, plus retry and lazy
                     // actions bound to this fragment.
                     fragment.showError(errorEvent, ((EcoLRFlowArgs) fragment.navArgs.getValue()).mainNavArgs.flowType,
@@ -154,7 +155,7 @@ public final class FragmentActionHandler4 implements OneArgCallback {
                         AbstractMap params = new LinkedHashMap<>();
                         params.put("name", content.getName());
                         Unit unit = Unit.INSTANCE;
-                        AppMetrica.reportEvent("t_cat_tariffone", MapUtils.toEventParams(params));
+                        AppMetrica.reportEvent("t_cat_tariffone", MapsKt.toMap(params));
                         FragmentActivity fragmentActivity = fragment.getActivity();
                         // When detached, the tariff screen is not opened, but the analytics event
                         // has already been sent.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.view.View;
 
@@ -103,7 +104,7 @@ public final class FragmentActionHandler7 implements UnaryFunction {
                 PlatformButtonDto button2 = feature.getButton();
                 String serviceCode = button2 != null ? button2.getServiceCode() : null;
                 params.put("promo_type", serviceCode != null ? serviceCode : "");
-                AppMetrica.reportEvent("c_ser_feature", MapUtils.toAttributes(params));
+                AppMetrica.reportEvent("c_ser_feature", MapsKt.toMap(params));
                 serviceFragment.onPlatformButtonClick(feature.getButton());
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Build;
 import android.os.Bundle;
@@ -126,7 +128,7 @@ public final class FragmentActionHandler8 implements Function22 {
                     AbstractMap map = new LinkedHashMap<>();
                     map.put("select_tariff", tariffName);
                     map.put("error", error);
-                    AppMetrica.reportEvent("load_tariff_change_error", MapUtils.toMap(map));
+                    AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
                     // The event above is sent before this check, so a null message is still
                     // reported and then throws here.
                     Objects.requireNonNull(str2);
@@ -136,10 +138,10 @@ public final class FragmentActionHandler8 implements Function22 {
                     AbstractMap map = new LinkedHashMap<>();
                     map.put("select_tariff", tariffName);
                     map.put("error", error);
-                    AppMetrica.reportEvent("load_tariff_change_error", MapUtils.toMap(map));
+                    AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
                 } else {
-                    LinkedHashMap map = MapFactory.linkedMapOf("select_tariff", str2);
-                    AppMetrica.reportEvent(str, MapUtils.toMap(map));
+                    LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("select_tariff", str2));
+                    AppMetrica.reportEvent(str, MapsKt.toMap(map));
                 }
                 return Unit.INSTANCE;
         }

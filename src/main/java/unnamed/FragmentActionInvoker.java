@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.widget.TextView;
 
 import by.com.bratetra.lifego.dialogs.storesmap.FilterDialog;
@@ -146,7 +147,7 @@ public final class FragmentActionInvoker implements UnaryFunction {
                 if ((labelButton != null ? labelButton.getAnalyticsLabel() : null) != null) {
                     params.put("analytics_label", it3.getButton().getAnalyticsLabel());
                 }
-                AppMetrica.reportEvent("promo", MapUtils.toParams(params));
+                AppMetrica.reportEvent("promo", MapsKt.toMap(params));
                 financeFragment.onPlatformButtonClick(it3.getButton());
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
 import androidx.fragment.app.FragmentActivity;
@@ -40,7 +41,7 @@ public final class FragmentActionRunner implements ZeroArgFunction {
                 return Unit.INSTANCE;
             default:
                 SmartPayCreateFragment smartPayCreateFragment = (SmartPayCreateFragment) this.target;
-                AppMetrica.reportEvent("fsp_addcard", MapUtils.toMap(new LinkedHashMap<>()));
+                AppMetrica.reportEvent("fsp_addcard", MapsKt.toMap(new LinkedHashMap<>()));
                 FragmentActivity activity = smartPayCreateFragment.getActivity();
                 // loadingDialog stays null when the fragment has no activity; a present activity
                 // must be a BaseActivity.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -55,7 +56,7 @@ public final class FragmentActionSupplier implements Function0 {
                 SmartPayFragment smartPayFragment = (SmartPayFragment) target;
                 // The analytics event is reported before the disable request starts, so it is sent
                 // even if the request fails.
-                AppMetrica.reportEvent("fsp_disabling", MapUtils.toEventParams(new LinkedHashMap()));
+                AppMetrica.reportEvent("fsp_disabling", MapsKt.toMap(new LinkedHashMap()));
                 FragmentActivity hostActivity = smartPayFragment.getActivity();
                 // No loading dialog while the fragment is detached. The cast requires the host to
                 // be a BaseActivity.

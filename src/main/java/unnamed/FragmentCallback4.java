@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -180,7 +181,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                 qj5 unit = qj5.a;
                 // The analytics event is reported before any navigation, even when the type
                 // matches nothing below.
-                AppMetrica.reportEvent("с_catalog", MapUtils.toReadOnlyMap(linkedHashMap));
+                AppMetrica.reportEvent("с_catalog", MapsKt.toMap(linkedHashMap));
                 String type = groupDto.getType();
                 // Locale.ROOT keeps the lowercase form independent of the device locale. Under a
                 // Turkish locale, "ROAMING" would otherwise lowercase to a dotless-i string and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 // Hides the add-new row and refreshes the list, then runs AssistPaymentAction 300
                 // ms later through the clicked view's message queue.
                 final AssistPaymentFragment assistPaymentFragment = (AssistPaymentFragment) fragment;
-                AppMetrica.reportEvent("cr_addnew_numb", Params.toMap(new LinkedHashMap()));
+                AppMetrica.reportEvent("cr_addnew_numb", MapsKt.toMap(new LinkedHashMap()));
                 assistPaymentFragment.binding.getClass();
                 assistPaymentFragment.binding.addNewView.setVisibility(8);
                 assistPaymentFragment.getListAdapter().refresh();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -95,7 +96,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     case MNP_OTHER_SIM:
                         LinkedHashMap params = InsetsPaddingListener.singletonMap("button type", "нет");
                         Unit unit = Unit.INSTANCE;
-                        AppMetrica.reportEvent("r_offl_konvert", MapUtils.toReadOnlyMap(params));
+                        AppMetrica.reportEvent("r_offl_konvert", MapsKt.toMap(params));
                         break;
                     default:
                         AppMetrica.reportEvent("r_step_covertNo", emptyMap);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -59,7 +60,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
       }
       case 1: {
          FinTransactionHistoryFragment historyFragment = (FinTransactionHistoryFragment)fragment;
-         AppMetrica.reportEvent("f_filter_card", MapUtils.toMap(new LinkedHashMap<>()));
+         AppMetrica.reportEvent("f_filter_card", MapsKt.toMap(new LinkedHashMap<>()));
          Lazy2 navArgs = historyFragment.navArgs;
          // the product picker is only offered when there is more than one product
          if(((FinTransactionArgs)navArgs.getValue()).products.length > 1) {
@@ -89,7 +90,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          IDOTPFragment otpFragment = (IDOTPFragment)fragment;
          LinkedHashMap params = new LinkedHashMap<>();
          Unit unit = Unit.INSTANCE;
-         AppMetrica.reportEvent("log_askcode", MapUtils.toMap(params));
+         AppMetrica.reportEvent("log_askcode", MapsKt.toMap(params));
          IdOtpBinding binding = otpFragment.binding;
          // 8 is View.GONE. Both invalid-number messages are hidden before a new code is requested.
          binding.idOtpInvalidMsisdnConstraint.setVisibility(8);

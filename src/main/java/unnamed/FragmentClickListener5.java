@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public final class FragmentClickListener5 implements View.OnClickListener {
                 qj5 unit = qj5.a;
                 // The analytics event is sent before the service is deactivated, so it is recorded
                 // even if deactivation fails.
-                AppMetrica.reportEvent("my_ser_up_del", MapUtils.toParams(eventParam));
+                AppMetrica.reportEvent("my_ser_up_del", MapsKt.toMap(eventParam));
                 deleteServiceDialog.deactivateService();
                 return;
             case 1:

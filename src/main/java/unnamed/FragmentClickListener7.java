@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.View;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
@@ -37,7 +38,7 @@ public final class FragmentClickListener7 implements View.OnClickListener {
                 PlatformButtonDto button2 = item.getButton();
                 params.put("name", type + " " + (button2 != null ? button2.getServiceCode() : null));
 
-                AppMetrica.reportEvent("", MapUtils.toAttributes(params));
+                AppMetrica.reportEvent("", MapsKt.toMap(params));
                 tariffFragment.onPlatformButtonClick(item.getButton());
                 break;
             default:

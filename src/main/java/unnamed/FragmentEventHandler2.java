@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.Intent;
 import android.text.Html;
@@ -58,9 +60,9 @@ public final class FragmentEventHandler2 implements UnaryFunction {
                         fragment.binding.retryButton.setVisibility(0);
                         fragment.binding.retryButton.setOnClickListener(new MultiClickListener2(fragment, 3));
                     } else {
-                        LinkedHashMap params = MapFactory.singletonMap("error type", body != null ? body.getCode() : null);
+                        LinkedHashMap params = MapsKt.linkedMapOf(TuplesKt.to("error type", body != null ? body.getCode() : null));
                         Unit unit = Unit.INSTANCE;
-                        AppMetrica.reportEvent("r_number_error", MapUtils.toMap(params));
+                        AppMetrica.reportEvent("r_number_error", MapsKt.toMap(params));
 
                         EcoLRBaseFragment.showErrorWithDefaults$default(
                                 fragment,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -109,7 +110,7 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                         // A product without a type triggers no analytics event, no selection and
                         // no change to autopay.
                         if (productType != null) {
-                            AppMetrica.reportEvent("f_change_card", ReadOnlyMaps.from(new LinkedHashMap<>()));
+                            AppMetrica.reportEvent("f_change_card", MapsKt.toMap(new LinkedHashMap<>()));
                             financeFragment.lazyLayoutHelper.setCurrentPosition(financeFragment.getMainAdapter().mainListItemChangeNotifier.value);
                             FinProductsItem currentProduct2 = financeFragment.getMainAdapter().getMainProductItem();
                             // The cardholder MSISDN is passed, or null if no main product is
@@ -136,7 +137,7 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                 IDMainActivity mainActivity = (IDMainActivity) target;
                 AppAccountItem account = (AppAccountItem) obj;
                 int noValue = IDMainActivity.NO_VALUE;
-                AppMetrica.reportEvent("m_other_acc", ReadOnlyMaps.from(new LinkedHashMap<>()));
+                AppMetrica.reportEvent("m_other_acc", MapsKt.toMap(new LinkedHashMap<>()));
                 MainViewModel viewModel = mainActivity.getViewModel();
                 // The event is reported even for a null account. A null account selects a null
                 // MSISDN.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -68,8 +70,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 2:
                 IDMainFragment iDMainFragment = (IDMainFragment) f;
-                LinkedHashMap map = LinkedMaps.of("page", "MAIN");
-                AppMetrica.reportEvent("promo_all", ReadOnlyMaps.copyOf(map));
+                LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("page", "MAIN"));
+                AppMetrica.reportEvent("promo_all", MapsKt.toMap(map));
                 FragmentKt.findNavController(iDMainFragment).navigate(R.id.entOffersFragment);
                 return;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
@@ -151,7 +152,7 @@ public final class FragmentObserver implements UnaryFunction {
                 arrayList2.getClass();
                 // The analytics event is reported before the send starts, so it is logged even if
                 // the send later fails.
-                AppMetrica.reportEvent("fnc_second", MapUtils.copy(new LinkedHashMap()));
+                AppMetrica.reportEvent("fnc_second", MapsKt.toMap(new LinkedHashMap()));
                 FinancesViewModel financesViewModel = financeFragment.getViewModel();
                 ActionCallback2 actionCallback2 = new ActionCallback2(financeFragment, 2);
                 financesViewModel.getClass();

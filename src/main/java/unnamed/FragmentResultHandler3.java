@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.text.Editable;
 import android.widget.TextView;
 
@@ -96,7 +97,7 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                             AbstractMap map = new LinkedHashMap<>();
                             map.put("bonus", CollectionUtils.joinToString((Iterable) additionalBalancesI.getItems(), null, null, null, new BalanceNavFunction(0), 31));
                             UnitValue unit = UnitValue.INSTANCE;
-                            AppMetrica.reportEvent("load_balance_bonus", MapUtils.toMap(map));
+                            AppMetrica.reportEvent("load_balance_bonus", MapsKt.toMap(map));
                             arrayList2.add(i, additionalBalancesI);
                             adapter.notifyItemInserted(i);
                         }

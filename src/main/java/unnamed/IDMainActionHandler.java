@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -52,9 +54,9 @@ public final class IDMainActionHandler implements FlowTransform {
                         if (fragment.getMissingPermissions(permissions.toArray(new String[0])).length == 0) {
                             // The analytics event is reported only when both location permissions
                             // are already granted and navigation happens straight away.
-                            LinkedHashMap map = MapFactory.linkedMapOf("type_balance", "Paritet");
+                            LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("type_balance", "Paritet"));
                             UnitValue unit = UnitValue.INSTANCE;
-                            AppMetrica.reportEvent("f_erip", AnalyticsParams.toAttributes(map));
+                            AppMetrica.reportEvent("f_erip", MapsKt.toMap(map));
                             FragmentKt.findNavController(fragment).navigate(new EripPaymentDirections(productId));
                         } else {
                             // If either permission is missing, the permission dialog is shown, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -42,8 +44,8 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 0: {
                 EcoLRPaymentFragment ecoFragment = (EcoLRPaymentFragment) fragment;
                 // The entered email is reported before navigating on.
-                LinkedHashMap map = ParamMaps.of("email", ecoFragment.binding.editEmail.getText().toString());
-                AppMetrica.reportEvent("r_numbchoose_pay", MetricaUtils.toParams(map));
+                LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("email", ecoFragment.binding.editEmail.getText().toString()));
+                AppMetrica.reportEvent("r_numbchoose_pay", MapsKt.toMap(map));
                 ecoFragment.getNavigator().navigate(ecoFragment.getDirections().nextAction);
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,7 +31,7 @@ public final class InviteUserAction implements UnaryFunction {
         InviteUser inviteUser = (InviteUser) obj;
         // getClass() works as a null check on the invite.
         inviteUser.getClass();
-        AppMetrica.reportEvent("click_vmeste_invite", MapUtils.toMap(new LinkedHashMap()));
+        AppMetrica.reportEvent("click_vmeste_invite", MapsKt.toMap(new LinkedHashMap()));
         InviteUserDialog inviteUserDialog = this.dialog;
         FragmentActivity activity = inviteUserDialog.getActivity();
         TogetherFragment togetherFragment = this.fragment;

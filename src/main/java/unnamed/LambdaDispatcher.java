@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -206,7 +207,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 qj5 promoResult = qj5.a;
                 // The event is reported before the click is handled, and the click handler may
                 // receive a null button.
-                AppMetrica.reportEvent("promo", MapUtils.toMap(promoParams));
+                AppMetrica.reportEvent("promo", MapsKt.toMap(promoParams));
                 entMainFragment.onPlatformButtonClick(offerDto.getButton());
                 return qj5.a;
             case 7:
@@ -247,7 +248,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 chapterParams.put("name_chapter", String.valueOf(ecoMainService.getType()));
                 chapterParams.put("page", "FINANCE");
                 qj5 chapterResult = qj5.a;
-                AppMetrica.reportEvent("chapter", MapUtils.toMap(chapterParams));
+                AppMetrica.reportEvent("chapter", MapsKt.toMap(chapterParams));
                 Intent intent = new Intent(financeActivity, IDMainActivity.class);
                 intent.putExtra("ARG_MOVE", ecoMainService.getType());
                 // ARG_URL is put only when the n43.a check against "WEB_VIEW" passes. A null url

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -218,7 +219,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 if ((button4 != null ? button4.getAnalyticsLabel() : null) != null) {
                     linkedHashMap.put("analytics_label", offerDto.getButton().getAnalyticsLabel());
                 }
-                AppMetrica.reportEvent("promo", MapHelpers.toImmutable(linkedHashMap));
+                AppMetrica.reportEvent("promo", MapsKt.toMap(linkedHashMap));
                 // The event is reported before the click is handled. The button is passed on even
                 // when it is null.
                 iDMainFragment.onPlatformButtonClick(offerDto.getButton());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
 import androidx.datastore.core.FileStorage;
@@ -34,7 +35,7 @@ public final class LazyProvider2 implements ZeroArgFunction {
                 Fragment fragment = (CWFragment) payload;
                 LinkedHashMap map = new LinkedHashMap<>();
                 qj5 unit = qj5.a;
-                AppMetrica.reportEvent("cw_click_edit", MapUtils.toMap(map));
+                AppMetrica.reportEvent("cw_click_edit", MapsKt.toMap(map));
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     FragmentNavigator.open(activity, new CWEditFragment(), 8);

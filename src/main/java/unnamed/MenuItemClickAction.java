@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +76,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                 if (this.fragment.binding != null) {
                     // The analytics event is sent for every menu type, including ones that fall
                     // through to the default branch.
-                    AppMetrica.reportEvent("click_menu", Params.toMap(MapBuilder.singletonMap("menu_type", str)));
+                    AppMetrica.reportEvent("click_menu", MapsKt.toMap(MapBuilder.singletonMap("menu_type", str)));
                     // Types 7 and 8 both open SettingsActivity: 7 with ARG_PERSONAL_DATA false, 8
                     // with ARG_FAQ true.
                     if (intValue == 7) {

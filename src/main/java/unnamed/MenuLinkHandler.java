@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,7 +39,7 @@ public final class MenuLinkHandler implements Function2 {
         // The event is sent for every name, including unknown names and null.
         final LinkedHashMap singletonMap = BundleUtil.singletonMap("name_link", s);
         final Unit instance = Unit.INSTANCE;
-        AppMetrica.reportEvent("m_menu_link", MapUtils.wrap(singletonMap));
+        AppMetrica.reportEvent("m_menu_link", MapsKt.toMap(singletonMap));
         final IDMainActivity activity = this.activity;
         final ActivityMainBinding binding = activity.binding;
         // Using binding before it is set fails with an uninitialized-property error rather than a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.FragmentKt;
@@ -32,7 +33,7 @@ public final class MissionActionHandler implements FourArgCallback {
         String missionId = mission.getMissionId();
         map.put("mission_id", missionId == null ? "" : missionId);
         // The click is reported for every action type, including unknown ones, before dispatch.
-        AppMetrica.reportEvent("mission_click_action", MapConverter.toMap(map));
+        AppMetrica.reportEvent("mission_click_action", MapsKt.toMap(map));
         MissionInfoFragment fragment = this.fragment;
         // An unknown action type only logs the event.
         switch (actionType) {

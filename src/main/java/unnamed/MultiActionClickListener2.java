@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -93,7 +94,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // null".
                 map.put("name", buttonType + " " + productId);
                 UnitValue unit = UnitValue.INSTANCE;
-                AppMetrica.reportEvent("t_cat_recom", MapUtils.toAttributes(map));
+                AppMetrica.reportEvent("t_cat_recom", MapsKt.toMap(map));
                 // The analytics event is sent before the fragment handles the button.
                 fragment.onButtonClick(vas.getButton());
 
@@ -154,7 +155,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 UnitValue unit = UnitValue.INSTANCE;
                 // The click is reported before the link opens, so the event is sent whatever the
                 // link does.
-                AppMetrica.reportEvent("click_VAS_load", MapUtils.toAttributes(map));
+                AppMetrica.reportEvent("click_VAS_load", MapsKt.toMap(map));
                 viewHolder.openLink(button.getUrl());
 
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -253,7 +254,7 @@ public final class MultiActionFunction implements UnaryFunction {
                 oplatiDialog.setProgressVisible(false);
                 AbstractMap map = new LinkedHashMap<>();
                 map.put("result", "ok");
-                AppMetrica.reportEvent("\u0441lick_button_oplati_pay", MapUtils.toMap(map));
+                AppMetrica.reportEvent("\u0441lick_button_oplati_pay", MapsKt.toMap(map));
                 PaymentCallback callback = oplatiDialog.paymentCallback;
                 if (callback != null) {
                     String dynamicQR = response.getDynamicQR();

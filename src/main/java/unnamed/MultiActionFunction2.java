@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import androidx.activity.ComponentActivity;
 import androidx.datastore.core.MultiProcessCoordinator;
 import androidx.fragment.app.Fragment;
@@ -41,16 +43,16 @@ public final class MultiActionFunction2 implements fk2 {
                 return qj5.a;
             case 1:
                 Fragment dashboardFragment = (DashboardFragment) target;
-                LinkedHashMap params = ParamMaps.of("page", "TELECOM");
+                LinkedHashMap params = MapsKt.linkedMapOf(TuplesKt.to("page", "TELECOM"));
                 qj5 unit = qj5.a;
                 // Reported before the activity check, so it is counted even when the fragment is
                 // detached; notifications_open is only reported when the screen can open.
-                AppMetrica.reportEvent("notification", AnalyticsParams.toAttributes(params));
+                AppMetrica.reportEvent("notification", MapsKt.toMap(params));
                 FragmentActivity fragmentActivity = dashboardFragment.getActivity();
                 if (fragmentActivity == null) {
                     return unit;
                 }
-                AppMetrica.reportEvent("notifications_open", AnalyticsParams.toAttributes(new LinkedHashMap<>()));
+                AppMetrica.reportEvent("notifications_open", MapsKt.toMap(new LinkedHashMap<>()));
                 AppUtils.openFragment(fragmentActivity, new NotificationsHubFragment(), 8);
                 return unit;
             case 2:

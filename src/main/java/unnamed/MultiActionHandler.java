@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -115,7 +116,7 @@ public final class MultiActionHandler implements UnaryFunction {
                 map.put("name", documentLink.getName());
                 // The event is reported before the URL check, so it is counted even when the link
                 // has no URL.
-                AppMetrica.reportEvent("t_cat_procedure", MapUtils.toMap(map));
+                AppMetrica.reportEvent("t_cat_procedure", MapsKt.toMap(map));
                 String url = documentLink.getUrl();
                 // With a null URL nothing is opened.
                 if (url != null) {

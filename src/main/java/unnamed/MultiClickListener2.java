@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -91,7 +92,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // Every type other than 0 to 5 lands here.
                 IDSplashActivity splashActivity = (IDSplashActivity) obj;
                 int storyIndex = IDSplashActivity.DEFAULT_STORY_INDEX;
-                AppMetrica.reportEvent("log_enter", MapUtils.toReadOnlyMap(new LinkedHashMap()));
+                AppMetrica.reportEvent("log_enter", MapsKt.toMap(new LinkedHashMap()));
                 SplashBinding splashBinding = splashActivity.binding;
                 if (splashBinding != null) {
                     // Posting to rootLayout makes the task run later on the UI thread, not inside

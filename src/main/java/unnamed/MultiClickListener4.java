@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.os.BaseBundle;
@@ -63,7 +64,7 @@ public final class MultiClickListener4 implements View.OnClickListener {
                 pairs.put("name_service", serviceName);
                 Unit unit = Unit.INSTANCE;
                 // The analytics event is sent before the dialog closes.
-                AppMetrica.reportEvent("my_ser_exit", MapUtils.toMap(pairs));
+                AppMetrica.reportEvent("my_ser_exit", MapsKt.toMap(pairs));
                 dialog2.dismiss();
                 return;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.widget.CompoundButton;
 
@@ -22,7 +23,7 @@ public final class MyServicesCheckListener implements CompoundButton.OnCheckedCh
         // Log analytics event
         LinkedHashMap analyticsMap = new LinkedHashMap();
         Unit unit = Unit.INSTANCE;
-        AppMetrica.reportEvent("my_services", MapUtils.toMap(analyticsMap));
+        AppMetrica.reportEvent("my_services", MapsKt.toMap(analyticsMap));
 
         // Show/hide my services section based on toggle state
         EntBindings binding = fragment.binding;

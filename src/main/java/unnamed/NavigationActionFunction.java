@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -39,7 +40,7 @@ public final class NavigationActionFunction implements UnaryFunction {
                 SmartPayFragment fragment = (SmartPayFragment) data;
                 ((String) apply).getClass();
                 // The event is reported with an empty parameter map.
-                AppMetrica.reportEvent("fsp_numbedit_del", MapUtils.toReadOnly(new LinkedHashMap<String, Object>()));
+                AppMetrica.reportEvent("fsp_numbedit_del", MapsKt.toMap(new LinkedHashMap<String, Object>()));
                 CallbackDispatcher5 callback = new CallbackDispatcher5(2, fragment, block);
                 block.getClass();
                 DeleteSmartAccDialog dialog = new DeleteSmartAccDialog();

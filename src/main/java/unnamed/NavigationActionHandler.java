@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -75,7 +76,7 @@ public final class NavigationActionHandler implements Function1 {
 				AbstractMap map = new LinkedHashMap<>();
 				map.put("balance_block_type", str);
 				Unit unit = Unit.INSTANCE;
-				AppMetrica.reportEvent("click_balance_navigation", MapUtils.toReadOnlyMap(map));
+				AppMetrica.reportEvent("click_balance_navigation", MapsKt.toMap(map));
 				switch (str) {
 					case "EXPENSES":
 						FragmentActivity activity = balanceFragment.getActivity();
@@ -86,7 +87,7 @@ public final class NavigationActionHandler implements Function1 {
 						}
 						break;
 					case "ERIP":
-						AppMetrica.reportEvent("t_bal_erip", MapUtils.toReadOnlyMap(new LinkedHashMap<>()));
+						AppMetrica.reportEvent("t_bal_erip", MapsKt.toMap(new LinkedHashMap<>()));
 						FragmentActivity activity2 = balanceFragment.getActivity();
 						if (activity2 != null) {
 							AppUtils.openFragmentWithDefaults(activity2, new IpayEripFragment(), 8);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -38,9 +40,9 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 EcoLRMnpEsimSuccessEndFragment ecoLRMnpEsimSuccessEndFragment = (EcoLRMnpEsimSuccessEndFragment) obj;
-                LinkedHashMap map = EventParams.of("button type", "Вернуться к установке еСим");
+                LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("button type", "Вернуться к установке еСим"));
                 // The analytics event is reported before the dialog opens.
-                AppMetrica.reportEvent("r_esim_mainb", MapConverter.toEventAttributes(map));
+                AppMetrica.reportEvent("r_esim_mainb", MapsKt.toMap(map));
                 VoidResult unit = VoidResult.INSTANCE;
                 LazyHolder navArgs = ecoLRMnpEsimSuccessEndFragment.navArgs;
                 // Each read calls navArgs.getValue(). The three values reach the dialog only

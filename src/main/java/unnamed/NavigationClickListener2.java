@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +65,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     // under "traff".
                     map.put("traff", nonMonetaryBalance.getCode());
                     Unit unit = Unit.INSTANCE;
-                    AppMetrica.reportEvent("click_traff_add", MapUtils.toMap(map));
+                    AppMetrica.reportEvent("click_traff_add", MapsKt.toMap(map));
                     String blockId = nonMonetaryBalance.getBlockId();
                     // A non-empty blockId opens services for that group. A null or empty blockId
                     // opens the TELECOM catalog instead.

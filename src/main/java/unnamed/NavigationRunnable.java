@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -46,7 +47,7 @@ public final class NavigationRunnable implements Runnable {
                 cWFragment.setArguments(bundle);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Unit unit = Unit.INSTANCE;
-                AppMetrica.reportEvent("", MapUtils.toMap(linkedHashMap));
+                AppMetrica.reportEvent("", MapsKt.toMap(linkedHashMap));
                 AppUtils.openFragment(newMainActivity, cWFragment, 8);
                 return;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -60,7 +61,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 if (ecoLRPassportPhoto33Fragment.getNavArgs().documentFlowType == EcoLRDocumentFlowType.PASSPORT) {
                     AppMetrica.reportEvent("r_photoRes_next", AnalyticsParams.DEFAULT);
                 } else {
-                    AppMetrica.reportEvent("r_idc_step3", MapUtils.toMap(InsetsPaddingListener.singletonMap("button type", "продолжить")));
+                    AppMetrica.reportEvent("r_idc_step3", MapsKt.toMap(InsetsPaddingListener.singletonMap("button type", "продолжить")));
                 }
                 DocumentPhotoViewModel2 viewModel = ecoLRPassportPhoto33Fragment.getViewModel();
                 File file = ecoLRPassportPhoto33Fragment.photoFile;
@@ -103,7 +104,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             default:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
                 int i = WelcomeActivity.defaultFlag;
-                AppMetrica.reportEvent("sa_activepin", MapUtils.toMap(InsetsPaddingListener.singletonMap("type", "menu")));
+                AppMetrica.reportEvent("sa_activepin", MapsKt.toMap(InsetsPaddingListener.singletonMap("type", "menu")));
                 // The coroutine runs in the activity's lifecycle scope, so it is cancelled when
                 // the activity is destroyed.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), null, null, new FeelScreenExpandCoroutine(welcomeActivity, null), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.text.TextUtils;
 
@@ -45,7 +46,7 @@ public final class PaymentActionFunction implements TwoArgCallback {
                 if (currentActivity != null) {
                     LinkedHashMap params = InsetsPaddingListener.singletonMap("view_services", label);
                     Unit unit = Unit.INSTANCE;
-                    AppMetrica.reportEvent("click_services_add_up_balance", MapUtils.toMap(params));
+                    AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(params));
                     // Assumes the host activity is NewMainActivity; any other host throws
                     // ClassCastException.
                     BasePaymentFragment.showPayChoiceDialog(controller, ((NewMainActivity) currentActivity).getCurrentPhone(), firstArg, secondArg, 8);
@@ -62,7 +63,7 @@ public final class PaymentActionFunction implements TwoArgCallback {
                 if (success) {
                     LinkedHashMap params = InsetsPaddingListener.singletonMap("limit", label);
                     Unit unit = Unit.INSTANCE;
-                    AppMetrica.reportEvent("load_balance_limit_add", MapUtils.toMap(params));
+                    AppMetrica.reportEvent("load_balance_limit_add", MapsKt.toMap(params));
                     ComponentActivity activity = controller.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -34,7 +35,7 @@ public final class PaymentActionHandler implements wk2 {
         // any action runs.
         map.put("up_balance_param", String.valueOf(intValue3));
         qj5 unit = qj5.a;
-        AppMetrica.reportEvent("upc_click_up_balance", MapUtils.unmodifiable(map));
+        AppMetrica.reportEvent("upc_click_up_balance", MapsKt.toMap(map));
         BasePaymentFragment basePaymentFragment = this.fragment;
         // -1 opens VasInfoFragment with id 9462, and 0 opens the Oplati dialog. 1 opens the
         // assist-payment settings screen, 2 the balance transfer dialog and 3 smart autopay. Any

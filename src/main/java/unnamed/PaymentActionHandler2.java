@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import by.com.bratetra.lifego.entertainment.EntMainFragment;
 import by.com.bratetra.lifego.fragments.BaseFragment;
@@ -47,7 +48,7 @@ public final class PaymentActionHandler2 implements TwoArgCallback {
          if(fragment.getActivity() != null) {
             AbstractMap map = new LinkedHashMap<>();
             map.put("view_services", service.getName());
-            AppMetrica.reportEvent("click_services_add_up_balance", MapUtils.toJson(map));
+            AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(map));
             NotificationData notificationData = fragment.getViewModel7().notificationData.getValue();
             if(notificationData != null) {
                String msisdn = notificationData.getMsisdn();
@@ -73,7 +74,7 @@ public final class PaymentActionHandler2 implements TwoArgCallback {
             AbstractMap map = new LinkedHashMap<>();
             map.put("select_tariff", tariff);
             map.put("error", error);
-            AppMetrica.reportEvent("load_tariff_change_error", MapUtils.toJson(map));
+            AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
             // The raw message is shown here, which may be null, not the empty-string substitute.
             fragment.showMessageWithCallback(message, null);
          } else if(event.equals("errorRun")) {
@@ -81,11 +82,11 @@ public final class PaymentActionHandler2 implements TwoArgCallback {
             AbstractMap map = new LinkedHashMap<>();
             map.put("select_tariff", tariff);
             map.put("error", error);
-            AppMetrica.reportEvent("load_tariff_change_error", MapUtils.toJson(map));
+            AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
          } else {
             // Any other event name is reported unchanged.
             LinkedHashMap map = InsetsPaddingListener.singletonMap("select_tariff", message);
-            AppMetrica.reportEvent(event, MapUtils.toJson(map));
+            AppMetrica.reportEvent(event, MapsKt.toMap(map));
          }
 
          return Unit.INSTANCE;

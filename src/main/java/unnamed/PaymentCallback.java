@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,7 +53,7 @@ public final class PaymentCallback implements Function3 {
         } else if (StringUtils.startsWith(action, "o-cashpay", false)) {
             basePaymentFragment.openUrl2(action);
         } else if (action.equals("InfoClick")) {
-            AppMetrica.reportEvent("click_up_balance_info", MapUtils.copyOf(new LinkedHashMap()));
+            AppMetrica.reportEvent("click_up_balance_info", MapsKt.toMap(new LinkedHashMap()));
             BaseFragment.showDevTitleDialog(basePaymentFragment, 1);
         } else if (paymentResponse != null) {
             // The action string tells whether this is a recurring payment

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -54,7 +55,7 @@ public final class PaymentClickAction implements TwoArgCallback {
                 if (dashboardFragment.getActivity() != null) {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     linkedHashMap.put("view_services", myServiceItemDtoV2.getName());
-                    AppMetrica.reportEvent("click_services_add_up_balance", MapUtils.toMap(linkedHashMap));
+                    AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(linkedHashMap));
                     BasePaymentFragment.showPayChoiceDialog(dashboardFragment, dashboardFragment.getViewModel15().getPaymentNumber(), intValue, intValue2, 8);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import by.com.bratetra.lifego.models.entertainment.OfferFilterDto;
 
@@ -15,7 +16,7 @@ public final class PromoFilterTracker implements UnaryFunction {
         AbstractMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("type", offerFilterDto.getName());
         // Sends one c_promofilter event per filter, with the filter name under the type key.
-        AppMetrica.reportEvent("c_promofilter", MapUtils.toMap(linkedHashMap));
+        AppMetrica.reportEvent("c_promofilter", MapsKt.toMap(linkedHashMap));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -69,7 +70,7 @@ public final class PromotionActionHandler implements FourArgHandler {
         map.put("article", nameItem != null ? nameItem.getName() : null);
         UnitValue unit = UnitValue.INSTANCE;
         // The event is sent before dispatch, for every action including unknown ones.
-        AppMetrica.reportEvent("click_article_add", MapUtils.toMap(map));
+        AppMetrica.reportEvent("click_article_add", MapsKt.toMap(map));
         // Each case re-checks the name with equals. A different string with the same hash
         // therefore does nothing.
         switch (action.hashCode()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,7 +29,7 @@ public final class PromotionAddBalanceListener implements TwoArgCallback {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             LinkedHashMap map = InsetsPaddingListener.singletonMap("view_services", this.type);
-            AppMetrica.reportEvent("click_services_add_up_balance", AnalyticsParams.toMap(map));
+            AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(map));
             BasePaymentFragment.showPayChoiceDialog(fragment, ((NewMainActivity) activity).getCurrentPhone(), intValue, intValue2, 8);
         }
         return Unit.INSTANCE;

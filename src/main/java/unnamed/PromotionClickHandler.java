@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class PromotionClickHandler implements TwoArgCallback {
             m.put("type", promotionItem.getTag().get(0));
         }
         m.put("article", promotionItem.getName());
-        AppMetrica.reportEvent("click_article_view", MapUtils.toParams(m));
+        AppMetrica.reportEvent("click_article_view", MapsKt.toMap(m));
 
         String imageUrl = promotionItem.getImageUrl();
         PromotionsFragment promotionsFragment = this.fragment;

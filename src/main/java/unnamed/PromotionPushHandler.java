@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.widget.FrameLayout;
 
@@ -35,7 +36,7 @@ public final class PromotionPushHandler implements UnaryFunction {
             // A null push action is reported as an empty Evam_id.
             eventParameters.put("Evam_id", action == null ? "" : action);
             qj5 unit = qj5.a;
-            AppMetrica.reportEvent("Evam_push_open_action", MapUtils.toParams(eventParameters));
+            AppMetrica.reportEvent("Evam_push_open_action", MapsKt.toMap(eventParameters));
 
             NewMainActivity newMainActivity = this.activity;
             ActivityMainBinding binding = newMainActivity.binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -27,7 +28,7 @@ public final class ReceiptActionHandler implements Function3 {
         AbstractMap map = new LinkedHashMap<>();
         map.put("receipt_action_type", String.valueOf(intValue));
         Unit unit = Unit.INSTANCE;
-        AppMetrica.reportEvent("click_receipt_action", MapHelpers.toReadOnlyMap(map));
+        AppMetrica.reportEvent("click_receipt_action", MapsKt.toMap(map));
         ExpensesFragment expensesFragment = this.fragment;
         if (intValue == 0) {
             expensesFragment.viewReceipt(str != null ? str : "");

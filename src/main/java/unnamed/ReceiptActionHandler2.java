@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -42,7 +43,7 @@ public final class ReceiptActionHandler2 implements Function3 {
         String str2 = (String) obj3;
         AbstractMap<String, String> map = new LinkedHashMap<>();
         map.put("receipt_action_type", String.valueOf(intValue));
-        AppMetrica.reportEvent("click_receipt_action", MapUtils.copyOf(map));
+        AppMetrica.reportEvent("click_receipt_action", MapsKt.toMap(map));
         switch (intValue) {
             case 3:
                 if (str == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class ReferralClickListener implements View.OnClickListener {
         }
         LinkedHashMap params = new LinkedHashMap();
         Unit unit = Unit.INSTANCE;
-        AppMetrica.reportEvent("ref_moreabout", MapUtils.toMap(params));
+        AppMetrica.reportEvent("ref_moreabout", MapsKt.toMap(params));
         String token = fragment.getViewModel27().getToken();
         fragment.getViewModel27().load(token, new PaymentActionHandler3(fragment, referralData, 1));
     }

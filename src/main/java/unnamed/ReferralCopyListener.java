@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -53,6 +54,6 @@ public final class ReferralCopyListener implements View.OnClickListener {
         formatArgs[1] = dialog.binding.descriptionText.getText().toString();
         String text = String.format(format, Arrays.copyOf(formatArgs, 2));
         clipboard.setPrimaryClip(ClipData.newPlainText("label", (CharSequence)text));
-        AppMetrica.reportEvent("cl_copy_reffer", MapUtils.toReadOnlyMap(new LinkedHashMap()));
+        AppMetrica.reportEvent("cl_copy_reffer", MapsKt.toMap(new LinkedHashMap()));
     }
 }

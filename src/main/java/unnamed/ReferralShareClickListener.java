@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class ReferralShareClickListener implements View.OnClickListener {
             LinkedHashMap pageParams = new LinkedHashMap<>();
             Unit unit = Unit.INSTANCE;
             // The share event is reported with no parameters, before sharing starts.
-            AppMetrica.reportEvent("ref_shareone", MapUtils.toEventMap(pageParams));
+            AppMetrica.reportEvent("ref_shareone", MapsKt.toMap(pageParams));
 
             String shareText = fragment.getViewModel27().currentShareText();
             // The share callback receives the clicked view, the referral data and the fragment.

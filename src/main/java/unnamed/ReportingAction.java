@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.graphics.Rect;
 
 import by.com.bratetra.lifego.ecosystem.models.EcoMainBanner;
@@ -21,7 +22,7 @@ public final class ReportingAction implements UnaryFunction {
                 // The event carries an empty attribute map.
                 AppMetrica.reportEvent(
                         "t_myt_spoiler",
-                        MapUtils.toMap(new LinkedHashMap())
+                        MapsKt.toMap(new LinkedHashMap())
                 );
                 return qj5.a;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.graphics.Rect;
 
 import androidx.navigation.NavDestination;
@@ -21,7 +22,7 @@ public final class ReportingInvoker implements UnaryFunction {
         switch (kind) {
             case 0:
                 ((Rect) obj).getClass();
-                AppMetrica.reportEvent("t_cat_spoiler", MapUtils.immutable(new LinkedHashMap<>()));
+                AppMetrica.reportEvent("t_cat_spoiler", MapsKt.toMap(new LinkedHashMap<>()));
                 return qj5.a;
             default:
                 return NavControllerImpl.k((NavDestination) obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
@@ -61,7 +62,7 @@ public final class ResultCallbackFunction implements UnaryFunction {
                 int intValue = ((Integer) obj).intValue();
                 // Only choice 0 deletes the card; any other value does nothing.
                 if (intValue == 0) {
-                    AppMetrica.reportEvent("fsp_carddelete", MapUtils.build(new LinkedHashMap()));
+                    AppMetrica.reportEvent("fsp_carddelete", MapsKt.toMap(new LinkedHashMap()));
                     FragmentActivity activity = smartPayFragment.getActivity();
                     // No progress dialog is created when the fragment is detached.
                     smartPayFragment.loadingDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -112,7 +113,7 @@ public final class ResultFunction implements hk2 {
                 eventParams.put("name", catalog.getName());
                 // The event is reported before navigation, even when the fragment turns out to
                 // have no activity.
-                AppMetrica.reportEvent("t_cat_tariff", MapUtils.toParams(eventParams));
+                AppMetrica.reportEvent("t_cat_tariff", MapsKt.toMap(eventParams));
                 FragmentActivity activityObject = tariffsFragment.getActivity();
                 // getActivity returns null once the fragment is detached, and navigation is then
                 // skipped.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -166,7 +167,7 @@ public final class ResultHandler implements UnaryFunction {
                         }
                     }
                 } else {
-                    AppMetrica.reportEvent("t_myt_pay", MapUtils.toImmutable(new LinkedHashMap()));
+                    AppMetrica.reportEvent("t_myt_pay", MapsKt.toMap(new LinkedHashMap()));
                     BasePaymentFragment.showPayChoiceDialog$default(ecoMyTariffFragment, ecoMyTariffFragment.getTariffsViewModel().getSelectedTariffId(), 0, 0, 8);
                 }
                 return UnitValue.INSTANCE;
@@ -214,10 +215,10 @@ public final class ResultHandler implements UnaryFunction {
                     int branch = FinTransactionHistoryFragment.WhenMappings.$SwitchMap$by$com$life$lifego$models$finances$TransactionType[transactionType.ordinal()];
                     if (branch == 1) {
                         finTransactionHistoryFragment.binding.typeText.setText(finTransactionHistoryFragment.getString(R.string.fin_trans_type_credit));
-                        AppMetrica.reportEvent("f_filter_type_down", MapUtils.toImmutable(new LinkedHashMap()));
+                        AppMetrica.reportEvent("f_filter_type_down", MapsKt.toMap(new LinkedHashMap()));
                     } else if (branch == 2) {
                         finTransactionHistoryFragment.binding.typeText.setText(finTransactionHistoryFragment.getString(R.string.fin_trans_type_debit));
-                        AppMetrica.reportEvent("f_filter_type_up", MapUtils.toImmutable(new LinkedHashMap()));
+                        AppMetrica.reportEvent("f_filter_type_up", MapsKt.toMap(new LinkedHashMap()));
                     } else {
                         // Any other mapping goes to noMatch, and the filter styling below is never
                         // applied for it.

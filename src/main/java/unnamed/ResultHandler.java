@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Build;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public final class ResultHandler implements UnaryFunction {
                 String[] strArr = (String[]) arrayList.toArray(new String[0]);
                 String[] filterMissingPermissions = financeFragment.filterMissingPermissions(strArr);
                 if (filterMissingPermissions.length == 0) {
-                    AppMetrica.reportEvent("f_erip", MapUtils.toMap(InsetsPaddingListener.singletonMap("type_balance", "Paritet")));
+                    AppMetrica.reportEvent("f_erip", MapsKt.toMap(InsetsPaddingListener.singletonMap("type_balance", "Paritet")));
                     FragmentKt.findNavController(financeFragment).navigate(new FinanceToBankEripDirections(str));
                 } else {
                     BaseActivity baseActivity = (FinanceActivity) financeFragment.getActivity();
@@ -76,7 +77,7 @@ public final class ResultHandler implements UnaryFunction {
                 FragmentActivity fragmentActivity = (FragmentActivity) obj2;
                 AuthSession authSession = (AuthSession) obj;
                 authSession.getClass();
-                AppMetrica.reportEvent("set_actcomplete", MapUtils.toMap(new LinkedHashMap()));
+                AppMetrica.reportEvent("set_actcomplete", MapsKt.toMap(new LinkedHashMap()));
                 String deviceName = authSession.getDeviceName();
                 if (deviceName == null) {
                     deviceName = "";

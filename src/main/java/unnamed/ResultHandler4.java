@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public final class ResultHandler4 implements UnaryFunction {
                 boolean booleanValue = (Boolean) obj;
                 int stability = IDMainActivity.stability;
                 if (booleanValue) {
-                    AppMetrica.reportEvent("passing_otp", MapUtils.wrap(new LinkedHashMap<>()));
+                    AppMetrica.reportEvent("passing_otp", MapsKt.toMap(new LinkedHashMap<>()));
                     MainViewModel viewModel = activity.getViewModel();
                     String msisdn = item.getMsisdn();
                     // A missing number is sent as an empty string. A false result sends no event

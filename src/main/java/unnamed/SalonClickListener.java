@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +59,7 @@ public final class SalonClickListener implements View.OnClickListener {
                 // The event value is the SMS URI, e.g. phone "123" gives "sms:123".
                 params.put("view_VAS", "sms:" + vasButton.getPhone());
                 final Unit instance = Unit.INSTANCE;
-                AppMetrica.reportEvent("click_VAS_add", MapUtils.toEventParams(params));
+                AppMetrica.reportEvent("click_VAS_add", MapsKt.toMap(params));
                 final Context context = ((RecyclerView.ViewHolder) vasButtonViewHolder).itemView.getContext();
                 // Opens whatever app handles sms: links with the body prefilled. A null SMS text
                 // becomes an empty body.

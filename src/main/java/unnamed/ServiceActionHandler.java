@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
 import by.com.bratetra.lifego.dialogs.services.AddServiceDialog;
@@ -60,7 +61,7 @@ public final class ServiceActionHandler implements FiveArgFunction {
             qj5 unit = qj5.a;
             AppMetrica.reportEvent(
                     "load_services_delete",
-                    MapUtils.toEventMap(params)
+                    MapsKt.toMap(params)
             );
 
             String name = service.getName();
@@ -89,7 +90,7 @@ public final class ServiceActionHandler implements FiveArgFunction {
             qj5 unit = qj5.a;
             AppMetrica.reportEvent(
                     "load_services_add",
-                    MapUtils.toEventMap(params)
+                    MapsKt.toMap(params)
             );
 
             String name = service.getName();

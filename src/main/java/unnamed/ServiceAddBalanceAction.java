@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import by.com.bratetra.lifego.entertainment.EntMyServicesFragment;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
@@ -29,7 +30,7 @@ public final class ServiceAddBalanceAction implements TwoArgCallback {
             AbstractMap analyticParams = new LinkedHashMap();
             analyticParams.put("view_services", item.getName());
             Unit unit = Unit.INSTANCE;
-            AppMetrica.reportEvent("click_services_add_up_balance", MapUtils.toMap(analyticParams));
+            AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(analyticParams));
             BasePaymentFragment.showPayChoiceDialog(fragment, "", intValue1, intValue2, 8);
         }
         return Unit.INSTANCE;

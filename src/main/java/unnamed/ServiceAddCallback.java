@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import androidx.activity.ComponentActivity;
 
@@ -42,14 +43,14 @@ public final class ServiceAddCallback implements TwoArgCallback {
                 errorParams.put("view_services", service.getName());
                 errorParams.put("error", error);
                 Unit errorUnit = Unit.INSTANCE;
-                AppMetrica.reportEvent("load_services_add_error", MapUtils.toReadOnly(errorParams));
+                AppMetrica.reportEvent("load_services_add_error", MapsKt.toMap(errorParams));
                 // The same error text is both reported and shown to the user.
                 fragment.showMessageWithCallback(error, null);
             } else {
                 LinkedHashMap successParams = new LinkedHashMap();
                 successParams.put("view_services", service.getName());
                 Unit successUnit = Unit.INSTANCE;
-                AppMetrica.reportEvent("load_services_add_end_ok", MapUtils.toReadOnly(successParams));
+                AppMetrica.reportEvent("load_services_add_end_ok", MapsKt.toMap(successParams));
                 // Without an activity, success is only reported.
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {

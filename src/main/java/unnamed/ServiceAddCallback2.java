@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import by.com.bratetra.lifego.fragments.services.ServiceFragment;
 import by.com.bratetra.lifego.models.blocks.services.ServiceItem;
@@ -35,12 +36,12 @@ public final class ServiceAddCallback2 implements Function22 {
                 AbstractMap map = new LinkedHashMap<>();
                 map.put("view_services", serviceItem.getName());
                 map.put("error", str);
-                AppMetrica.reportEvent("load_services_add_error", MapUtils.toMap(map));
+                AppMetrica.reportEvent("load_services_add_error", MapsKt.toMap(map));
                 serviceFragment.showMessageWithCallback(str, null);
             } else {
                 AbstractMap map = new LinkedHashMap<>();
                 map.put("view_services", serviceItem.getName());
-                AppMetrica.reportEvent("load_services_add_end_ok", MapUtils.toMap(map));
+                AppMetrica.reportEvent("load_services_add_end_ok", MapsKt.toMap(map));
                 serviceFragment.getViewModel29().addedService.postValue(null);
                 ScreenLayoutBinding s = serviceFragment.binding;
                 if (s == null) {

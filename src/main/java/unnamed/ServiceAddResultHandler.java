@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.text.TextUtils;
 
@@ -42,13 +43,13 @@ public final class ServiceAddResultHandler implements TwoArgCallback {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     linkedHashMap.put("view_services", item.getName());
                     linkedHashMap.put("error", message);
-                    AppMetrica.reportEvent("load_services_add_error", MapUtils.immutableCopy(linkedHashMap));
+                    AppMetrica.reportEvent("load_services_add_error", MapsKt.toMap(linkedHashMap));
                     entMainFragment.showMessageWithCallback(message, null);
                     return Unit.INSTANCE;
                 }
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 linkedHashMap2.put("name_service", item.getName());
-                AppMetrica.reportEvent("my_ser_reactiv", MapUtils.immutableCopy(linkedHashMap2));
+                AppMetrica.reportEvent("my_ser_reactiv", MapsKt.toMap(linkedHashMap2));
                 entMainFragment.getEntViewModel().refresh();
                 return Unit.INSTANCE;
             default:
@@ -57,12 +58,12 @@ public final class ServiceAddResultHandler implements TwoArgCallback {
                 boolean success2 = (Boolean) result;
                 String message2 = (String) text;
                 if (success2) {
-                    AppMetrica.reportEvent("load_services_add_end_ok", MapUtils.immutableCopy(InsetsPaddingListener.singletonMap("view_services", name)));
+                    AppMetrica.reportEvent("load_services_add_end_ok", MapsKt.toMap(InsetsPaddingListener.singletonMap("view_services", name)));
                 } else if (!TextUtils.isEmpty(message2)) {
                     LinkedHashMap linkedHashMap4 = new LinkedHashMap();
                     linkedHashMap4.put("view_services", name);
                     linkedHashMap4.put("error", message2);
-                    AppMetrica.reportEvent("load_services_add_error", MapUtils.immutableCopy(linkedHashMap4));
+                    AppMetrica.reportEvent("load_services_add_error", MapsKt.toMap(linkedHashMap4));
                     promotionDetailsFragment.showMessageWithCallback(message2, null);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
@@ -43,7 +45,7 @@ public final class ServiceClickHandler implements Function22 {
 				deleteParams.put("delete_finish", success + " " + message);
 				Unit deleteUnit = Unit.INSTANCE;
 				// The event is reported before the UI reacts, whatever the outcome.
-				AppMetrica.reportEvent(deleteEvent, MapUtils.unmodifiable(deleteParams));
+				AppMetrica.reportEvent(deleteEvent, MapsKt.toMap(deleteParams));
 				if (!success) {
 					balanceFragment.showMessageWithCallback(message, null);
 				} else {
@@ -61,9 +63,9 @@ public final class ServiceClickHandler implements Function22 {
 				// dialog is shown.
 				if (activity != null) {
 					String topUpEvent = "click_services_add_up_balance";
-					LinkedHashMap topUpParams = LinkedMapFactory.of("view_services", serviceName);
+					LinkedHashMap topUpParams = MapsKt.linkedMapOf(TuplesKt.to("view_services", serviceName));
 					Unit topUpUnit = Unit.INSTANCE;
-					AppMetrica.reportEvent(topUpEvent, MapUtils.unmodifiable(topUpParams));
+					AppMetrica.reportEvent(topUpEvent, MapsKt.toMap(topUpParams));
 					// The host activity must be a NewMainActivity, or this cast throws.
 					BasePaymentFragment.showPayChoiceDialog$default(vasFragment, ((NewMainActivity) activity).getCurrentPhone(), firstAmount, secondAmount, 8);
 				}

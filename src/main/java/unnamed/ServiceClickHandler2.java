@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -32,7 +33,7 @@ public final class ServiceClickHandler2 implements TwoArgCallback {
                 int i2 = 0;
                 int intValue = ((Integer) obj).intValue();
                 int intValue2 = ((Integer) obj2).intValue();
-                AppMetrica.reportEvent("cw_click_add", MapUtils.toParams(new LinkedHashMap()));
+                AppMetrica.reportEvent("cw_click_add", MapsKt.toMap(new LinkedHashMap()));
                 CodeCallback codeCallback = new CodeCallback(cWFragment, i2);
                 CommonAddDialog cWWallet = new CommonAddDialog();
                 Bundle createBundle = BundleFactory.createBundle(intValue, intValue2, "ARG_X", "ARG_Y");
@@ -46,7 +47,7 @@ public final class ServiceClickHandler2 implements TwoArgCallback {
                 String str2 = (String) obj2;
                 str.getClass();
                 if (str2 == null) {
-                    AppMetrica.reportEvent("click_VAS_parrent", MapUtils.toParams(InsetsPaddingListener.singletonMap("", str)));
+                    AppMetrica.reportEvent("click_VAS_parrent", MapsKt.toMap(InsetsPaddingListener.singletonMap("", str)));
                     Toast.makeText(serviceFragment.getContext(), "go to ENTERTAINMENT servise with code = ".concat(str), 0).show();
                 } else if (str2.equals("AUTO_PAY")) {
                     AutopayCallback autopayCallback = new AutopayCallback(serviceFragment, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.Intent;
 import android.net.Uri;
@@ -75,7 +76,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                     }
                     params.put("view_services", s2);
                     final Unit instance = Unit.INSTANCE;
-                    AppMetrica.reportEvent("services_delete_promo", MapUtils.toEventParams(params));
+                    AppMetrica.reportEvent("services_delete_promo", MapsKt.toMap(params));
                     final AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
                     alphaAnimation.setDuration(500L);
                     alphaAnimation.setAnimationListener(new DeleteServiceAnimationListener(deleteServiceDialog));
@@ -97,7 +98,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 final LinkedHashMap singletonMap = InsetsPaddingListener.singletonMap("button type", "да");
                 final Unit instance = Unit.INSTANCE;
                 // The event is sent before confirm, so it is logged even if confirm throws.
-                AppMetrica.reportEvent("r_mnp_changeN", MapUtils.toEventParams(singletonMap));
+                AppMetrica.reportEvent("r_mnp_changeN", MapsKt.toMap(singletonMap));
                 fragment.getViewModel().confirm();
                 break;
             }
@@ -122,7 +123,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 final LinkedHashMap singletonMap2 = InsetsPaddingListener.singletonMap("page", "FINANCE");
                 final Unit instance2 = Unit.INSTANCE;
                 // The event goes out first, and the activity finishes after logging.
-                AppMetrica.reportEvent("back_main", MapUtils.toEventParams(singletonMap2));
+                AppMetrica.reportEvent("back_main", MapsKt.toMap(singletonMap2));
                 financeActivity.finish();
                 break;
             }

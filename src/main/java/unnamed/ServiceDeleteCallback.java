@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import by.com.bratetra.lifego.entertainment.EntMainFragment;
 import by.com.bratetra.lifego.models.account.AccountEntity;
@@ -37,7 +38,7 @@ public final class ServiceDeleteCallback implements TwoArgFunction {
                 AbstractMap map = new LinkedHashMap();
                 map.put("view_services", service.getName());
                 map.put("delete_finish", state + " " + message);
-                AppMetrica.reportEvent("click_services_delete_finish", MapUtils.toMap(map));
+                AppMetrica.reportEvent("click_services_delete_finish", MapsKt.toMap(map));
                 // A failure with an empty message does nothing and a failure with text shows that
                 // text. Only success refreshes the view model.
                 if (state || message.length() != 0) {

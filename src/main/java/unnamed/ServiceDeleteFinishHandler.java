@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import by.com.bratetra.lifego.entertainment.EntMyServicesFragment;
 import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2;
@@ -27,7 +28,7 @@ public final class ServiceDeleteFinishHandler implements Function22 {
         map.put("view_services", this.service.getName());
         map.put("delete_finish", booleanValue + " " + str);
         Unit unit = Unit.INSTANCE;
-        AppMetrica.reportEvent("click_services_delete_finish", MapUtils.toParams(map));
+        AppMetrica.reportEvent("click_services_delete_finish", MapsKt.toMap(map));
         if (booleanValue || str.length() != 0) {
             EntMyServicesFragment entMyServicesFragment = this.fragment;
             if (!booleanValue) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import by.com.bratetra.lifego.fragments.services.ServiceFragment;
 import by.com.bratetra.lifego.models.blocks.services.ServiceItem;
 
@@ -31,7 +32,7 @@ public final class ServiceDeleteHandler implements TwoArgCallback {
         // Both values share one string, e.g. "false Not allowed".
         linkedHashMap.put("delete_finish", success + " " + message);
         qj5 unit = qj5.a;
-        AppMetrica.reportEvent("click_services_delete_finish", MapUtils.toMap(linkedHashMap));
+        AppMetrica.reportEvent("click_services_delete_finish", MapsKt.toMap(linkedHashMap));
         // On failure the message is shown. On success the screen reloads and the message is not
         // shown.
         if (!success) {

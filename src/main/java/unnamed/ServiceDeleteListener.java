@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
 import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2;
@@ -30,7 +31,7 @@ public final class ServiceDeleteListener implements TwoArgCallback {
         properties.put("view_services", service.getName());
         // Stored as the flag and message joined by a space, for example "false Network error".
         properties.put("delete_finish", success + " " + message);
-        AppMetrica.reportEvent("click_services_delete_finish", MapUtils.toAttributeMap(properties));
+        AppMetrica.reportEvent("click_services_delete_finish", MapsKt.toMap(properties));
         // Success resets the dashboard whatever the message. A failure with an empty message is
         // only reported and leaves the screen unchanged.
         if (success || message.length() != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import by.com.bratetra.lifego.entertainment.EntMyServicesFragment;
 import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2;
 
@@ -30,7 +31,7 @@ public final class ServiceLoadResultHandler implements TwoArgCallback {
                 AbstractMap createMapBuilder = new LinkedHashMap();
                 createMapBuilder.put("view_services", myServiceItemDtoV2.getName());
                 UnitValue instance = UnitValue.INSTANCE;
-                AppMetrica.reportEvent("load_services_add_end_ok", MapUtils.toMap(createMapBuilder));
+                AppMetrica.reportEvent("load_services_add_end_ok", MapsKt.toMap(createMapBuilder));
                 this.fragment.getViewModel8().reload();
             } else {
                 // On failure, sends the error event with the message and shows it to the user.
@@ -38,7 +39,7 @@ public final class ServiceLoadResultHandler implements TwoArgCallback {
                 createMapBuilder2.put("view_services", myServiceItemDtoV2.getName());
                 createMapBuilder2.put("error", text);
                 UnitValue instance1 = UnitValue.INSTANCE;
-                AppMetrica.reportEvent("load_services_add_error", MapUtils.toMap(createMapBuilder2));
+                AppMetrica.reportEvent("load_services_add_error", MapsKt.toMap(createMapBuilder2));
                 this.fragment.showMessageWithCallback(text, null);
             }
         }

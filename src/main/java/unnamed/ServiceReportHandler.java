@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.text.TextUtils;
 
@@ -43,7 +44,7 @@ public final class ServiceReportHandler implements TwoArgCallback {
                     AbstractMap c0Var = new LinkedHashMap<>();
                     c0Var.put("view_services", item.getName());
                     Unit unit = Unit.INSTANCE;
-                    AppMetrica.reportEvent("click_services_add_up_balance", MapUtils.toMap(c0Var));
+                    AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(c0Var));
                     BasePaymentFragment.showPayChoiceDialog$default(balanceFragment, ((NewMainActivity) activity).getCurrentPhone(), intValue, intValue2, 8);
                 }
                 return Unit.INSTANCE;
@@ -55,13 +56,13 @@ public final class ServiceReportHandler implements TwoArgCallback {
                     AbstractMap map2 = new LinkedHashMap<>();
                     map2.put("view_services", item.getName());
                     Unit unit2 = Unit.INSTANCE;
-                    AppMetrica.reportEvent("load_services_add_end_ok", MapUtils.toMap(map2));
+                    AppMetrica.reportEvent("load_services_add_end_ok", MapsKt.toMap(map2));
                 } else {
                     AbstractMap map3 = new LinkedHashMap<>();
                     map3.put("view_services", item.getName());
                     map3.put("error", str);
                     Unit unit3 = Unit.INSTANCE;
-                    AppMetrica.reportEvent("load_services_add_error", MapUtils.toMap(map3));
+                    AppMetrica.reportEvent("load_services_add_error", MapsKt.toMap(map3));
                     vasInfoFragment.showMessageWithCallback(str, null);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -64,7 +65,7 @@ public final class ServiceSelectionAction implements FiveArgFunction {
             map.put("view_services", item.getName());
             Unit unit = Unit.INSTANCE;
             // Logged before the dialog is built, keyed by the item's name.
-            AppMetrica.reportEvent("load_services_add", MapUtils.toMap(map));
+            AppMetrica.reportEvent("load_services_add", MapsKt.toMap(map));
             String name = item.getName();
             String description = item.getDescription();
             // A null description becomes "" so the bundle always holds a string.

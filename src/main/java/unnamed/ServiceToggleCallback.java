@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
 import androidx.navigation.ActionOnlyNavDirections;
@@ -63,7 +64,7 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                 Map<String, Object> categoryParams = new LinkedHashMap<>();
                 categoryParams.put("name_category", str2);
                 // Reported for every category, including unrecognised ones, before dispatching.
-                AppMetrica.reportEvent("f_category", MapUtils.toParams(categoryParams));
+                AppMetrica.reportEvent("f_category", MapsKt.toMap(categoryParams));
                 String str4 = "";
                 // A null category throws NullPointerException in the string switch.
                 switch (str2) {
@@ -166,7 +167,7 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                         if (id5 == null) {
                             Map<String, Object> ipayParams = new LinkedHashMap<>();
                             ipayParams.put("type_balance", "iPay");
-                            AppMetrica.reportEvent("f_erip", MapUtils.toParams(ipayParams));
+                            AppMetrica.reportEvent("f_erip", MapsKt.toMap(ipayParams));
                             FragmentKt.findNavController(financeFragment).navigate(new ActionOnlyNavDirections(R.id.action_financeFragment_to_iPayEripFragment));
                             return qj5.a;
                         }
@@ -189,7 +190,7 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                         // Reached only when both permissions are already granted.
                         Map<String, Object> paritetParams = new LinkedHashMap<>();
                         paritetParams.put("type_balance", "Paritet");
-                        AppMetrica.reportEvent("f_erip", MapUtils.toParams(paritetParams));
+                        AppMetrica.reportEvent("f_erip", MapsKt.toMap(paritetParams));
                         FragmentKt.findNavController(financeFragment).navigate(new FinanceToBankEripDirections(id5));
                         return qj5.a;
                     case "PLAN_PAYMENT":

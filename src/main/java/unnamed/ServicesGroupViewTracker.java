@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import by.com.bratetra.lifego.models.blocks.services.ServiceBlock;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -44,7 +45,7 @@ public final class ServicesGroupViewTracker implements al2 {
                 linkedHashMap.put("view_services", str);
                 serviceBlockAdapter.onServiceClick.invoke(intValue, intValue2, str, Boolean.FALSE);
                 qj5 unit = qj5.a;
-                AppMetrica.reportEvent("click_services_group_view", MapUtils.toMap(linkedHashMap));
+                AppMetrica.reportEvent("click_services_group_view", MapsKt.toMap(linkedHashMap));
             } else {
                 serviceBlockAdapter.onServiceActionClick.invoke(str, str2);
             }

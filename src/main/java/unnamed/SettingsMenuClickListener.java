@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public final class SettingsMenuClickListener implements TwoArgCallback {
             // current app locale.
             map.put("menu_type", this_.getString(n2));
             UnitValue unit = UnitValue.INSTANCE;
-            AppMetrica.reportEvent("set_button", MapUtils.toMap(map));
+            AppMetrica.reportEvent("set_button", MapsKt.toMap(map));
             int n3 = R.string.myAccounts;
             // Ids are checked in this fixed order and the first match wins. An id matching none of
             // them ends in the dev-title dialog.

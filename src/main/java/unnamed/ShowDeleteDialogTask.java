@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
 import by.com.bratetra.lifego.dialogs.services.DeleteServiceDialog;
@@ -27,7 +28,7 @@ public final class ShowDeleteDialogTask implements ZeroArgFunction {
         // The name goes into the event unchanged, so a null name is reported as null, unlike in
         // the bundle.
         map.put("view_services", this.service.getName());
-        AppMetrica.reportEvent("load_services_delete", MapUtils.toMap(map));
+        AppMetrica.reportEvent("load_services_delete", MapsKt.toMap(map));
         String id = this.service.getId();
         // Null id, name and description become empty strings, so all three keys are always put in
         // the bundle.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
@@ -29,7 +30,7 @@ public final class SlimBannerClickHandler implements FourArgHandler {
         map.put("page", str4 == null ? "" : str4);
         map.put("promo_type", str);
         Unit unit = Unit.INSTANCE;
-        AppMetrica.reportEvent("slim_banner_cl", MapUtils.toParams(map));
+        AppMetrica.reportEvent("slim_banner_cl", MapsKt.toMap(map));
         DashboardFragment dashboardFragment = this.fragment;
         FragmentActivity activity = dashboardFragment.getActivity();
         dashboardFragment.dialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;

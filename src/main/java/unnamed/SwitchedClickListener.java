@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -40,11 +42,11 @@ public final class SwitchedClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 EcoLRMnpLifeTypeFragment lifeTypeFragment = (EcoLRMnpLifeTypeFragment) fragment;
-                LinkedHashMap params = LinkedMaps.of("button type", "нет");
+                LinkedHashMap params = MapsKt.linkedMapOf(TuplesKt.to("button type", "нет"));
                 VoidResult result = VoidResult.INSTANCE;
                 // The analytics event is sent before navigating, with the answer "нет" under
                 // "button type".
-                AppMetrica.reportEvent("r_mnp_changeN", ReadOnlyMaps.from(params));
+                AppMetrica.reportEvent("r_mnp_changeN", MapsKt.toMap(params));
                 EcoLRBaseFragment.navigateWithDefaults(lifeTypeFragment, R.id.ecoLRMnpSelectSimTypeFragment, null, null, 14);
                 return;
             case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -54,7 +55,7 @@ public final class SwitchingClickListener2 implements View.OnClickListener {
                 UnitValue instance = UnitValue.INSTANCE;
                 type = "c_ser_connect";
                 // The event is reported before the click is handled.
-                AppMetrica.reportEvent(type, MapUtils.toMap(createMapBuilder));
+                AppMetrica.reportEvent(type, MapsKt.toMap(createMapBuilder));
                 // selectedButton is read again here and may be null. The null is passed to
                 // onPlatformButtonClick unchanged.
                 PlatformButtonDto selected = ((EntServiceFragment) this.target).getViewModel9().selectedButton.getValue();

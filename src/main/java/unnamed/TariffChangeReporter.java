@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -37,7 +38,7 @@ public final class TariffChangeReporter implements TwoArgCallback {
             map.put("select_tariff", str);
             map.put("error", errorText);
             VoidResult unit = VoidResult.INSTANCE;
-            AppMetrica.reportEvent("load_tariff_change_error", MapUtils.copy(map));
+            AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
             // The event has already been sent at this point. A null message now throws
             // NullPointerException before the dialog is shown.
             str2.getClass();
@@ -48,12 +49,12 @@ public final class TariffChangeReporter implements TwoArgCallback {
             map.put("select_tariff", str);
             map.put("error", errorText);
             VoidResult unit2 = VoidResult.INSTANCE;
-            AppMetrica.reportEvent("load_tariff_change_error", MapUtils.copy(map));
+            AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
         } else {
             // This branch puts obj2 under select_tariff, not the stored tariff.
             LinkedHashMap map = InsetsPaddingListener.singletonMap("select_tariff", str2);
             VoidResult unit3 = VoidResult.INSTANCE;
-            AppMetrica.reportEvent(str3, MapUtils.copy(map));
+            AppMetrica.reportEvent(str3, MapsKt.toMap(map));
         }
         return VoidResult.INSTANCE;
     }

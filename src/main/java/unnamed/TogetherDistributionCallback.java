@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.fragments.together.TogetherFragment;
@@ -22,7 +23,7 @@ public final class TogetherDistributionCallback implements TwoArgCallback {
     public final Object invoke(Object t0, Object t1) {
         boolean booleanValue = ((Boolean) t0).booleanValue();
         List list = (List) t1;
-        AppMetrica.reportEvent("click_vmeste_distribution_end", MapUtils.toImmutable(new LinkedHashMap<>()));
+        AppMetrica.reportEvent("click_vmeste_distribution_end", MapsKt.toMap(new LinkedHashMap<>()));
         TogetherFragment togetherFragment = this.fragment;
         BaseActivity baseActivity = (BaseActivity) togetherFragment.getActivity();
         if (baseActivity != null) {

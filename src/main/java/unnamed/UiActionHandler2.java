@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -108,7 +109,7 @@ public final class UiActionHandler2 implements UnaryFunction {
                 params.put("promo_type", dashWidgetItem != null ? dashWidgetItem.getCategory() : null);
                 params.put("product_type", dashWidgetItem != null ? dashWidgetItem.getName() : null);
                 qj5 unit = qj5.a;
-                AppMetrica.reportEvent("wdg_adding", MapUtils.toMap(params));
+                AppMetrica.reportEvent("wdg_adding", MapsKt.toMap(params));
                 // Only a non-null item is saved. When no widget state has loaded yet, saving
                 // starts from an empty list with 0, and the item is appended locally before
                 // AddWidgetTask receives the whole value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.Intent;
 import android.widget.FrameLayout;
@@ -94,7 +95,7 @@ public final class UiActionHandler3 implements UnaryFunction {
                 AbstractMap abstractMap = new LinkedHashMap();
                 abstractMap.put("filter", str9);
                 Unit unit = Unit.INSTANCE;
-                AppMetrica.reportEvent("r_number_filter", MapUtils.toMap(abstractMap));
+                AppMetrica.reportEvent("r_number_filter", MapsKt.toMap(abstractMap));
                 viewModel.loadNumbers(ecoLRMainNavArgs);
                 return Unit.INSTANCE;
             case 1:

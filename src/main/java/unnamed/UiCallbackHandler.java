@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -134,7 +135,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                     // the current tab does neither, which keeps its navigation state.
                     if (graphId != ((NavController) activity.navController.getValue()).getGraph().getId()) {
                         LinkedHashMap params = new LinkedHashMap<>();
-                        AppMetrica.reportEvent(eventName, MapConversions.toMap(params));
+                        AppMetrica.reportEvent(eventName, MapsKt.toMap(params));
                         ((NavController) activity.navController.getValue()).setGraph(graphId);
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
@@ -33,7 +34,7 @@ public final class UpBalanceClickAction implements TwoArgCallback {
         if (activity != null) {
             LinkedHashMap map = InsetsPaddingListener.singletonMap("view_services", serviceName);
             Unit unit = Unit.INSTANCE;
-            AppMetrica.reportEvent("click_services_add_up_balance", MapUtils.toMap(map));
+            AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(map));
             // The host must be a NewMainActivity; any other activity throws ClassCastException.
             BasePaymentFragment.showPayChoiceDialog(fragment, ((NewMainActivity) activity).getCurrentPhone(), anchorX, anchorY, 8);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -36,7 +37,7 @@ public final class UpBalanceResultHandler implements wk2 {
         qj5 unit = qj5.a;
         // The event is reported for every value, before branching, so values other than -1, 0 and
         // 1 are still logged but do nothing else.
-        AppMetrica.reportEvent("upc_click_up_balance", MapUtils.toParams(linkedHashMap));
+        AppMetrica.reportEvent("upc_click_up_balance", MapsKt.toMap(linkedHashMap));
         BasePaymentFragment basePaymentFragment = this.fragment;
         String str = this.paymentId;
         if (intValue3 != -1) {

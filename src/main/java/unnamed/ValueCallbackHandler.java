@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -182,7 +183,7 @@ public final class ValueCallbackHandler implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 // The click is reported before the viewed check, so it is sent once per click
                 // whatever the viewed state.
-                AppMetrica.reportEvent("notifications_click", MapUtils.toParams(params));
+                AppMetrica.reportEvent("notifications_click", MapsKt.toMap(params));
                 // Only an explicit FALSE starts the mark-viewed request. TRUE and null both go
                 // straight to handleNotificationClick with false.
                 if (Intrinsics.areEqual(notification.getViewed(), Boolean.FALSE)) {
@@ -295,7 +296,7 @@ public final class ValueCallbackHandler implements Function1 {
                         AbstractMap abstractMap = new LinkedHashMap();
                         abstractMap.put("view_VAS", vasInfo.getTitle());
                         Unit unit2 = Unit.INSTANCE;
-                        AppMetrica.reportEvent("load_VAS_parrent", MapUtils.toParams(abstractMap));
+                        AppMetrica.reportEvent("load_VAS_parrent", MapsKt.toMap(abstractMap));
                         VasInfoBinding vasInfoBinding15 = vasFragment.binding;
                         vasInfoBinding15.getClass();
                         vasInfoBinding15.priceView.setVisibility(8);
@@ -491,7 +492,7 @@ public final class ValueCallbackHandler implements Function1 {
                         AbstractMap hashMap = new LinkedHashMap();
                         hashMap.put("view_VAS", vasInfo.getTitle());
                         Unit unit3 = Unit.INSTANCE;
-                        AppMetrica.reportEvent("load_VAS_parrent", MapUtils.toParams(hashMap));
+                        AppMetrica.reportEvent("load_VAS_parrent", MapsKt.toMap(hashMap));
                         // Without a price, both price views are GONE.
                         if (!TextUtils.isEmpty(vasInfo.getPrice())) {
                             // An empty lastPrice makes the old price INVISIBLE (4), so it keeps

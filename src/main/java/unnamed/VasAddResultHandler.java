@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.text.TextUtils;
 
@@ -34,14 +35,14 @@ public final class VasAddResultHandler implements Function22 {
         if (success) {
             LinkedHashMap map = InsetsPaddingListener.singletonMap("view_services", serviceId);
             Unit unit = Unit.INSTANCE;
-            AppMetrica.reportEvent("load_services_add_end_ok", MapUtils.toReadOnlyMap(map));
+            AppMetrica.reportEvent("load_services_add_end_ok", MapsKt.toMap(map));
             fragment.loadInfo();
         } else if (!TextUtils.isEmpty(message)) {
             AbstractMap map = new LinkedHashMap<>();
             map.put("view_services", serviceId);
             map.put("error", message);
             Unit unit = Unit.INSTANCE;
-            AppMetrica.reportEvent("load_services_add_error", MapUtils.toReadOnlyMap(map));
+            AppMetrica.reportEvent("load_services_add_error", MapsKt.toMap(map));
             fragment.showMessageWithCallback(message, null);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
@@ -38,7 +39,7 @@ public final class VasAddUpBalanceAction implements TwoArgCallback {
             AbstractMap abstractMap = new LinkedHashMap();
             abstractMap.put("view_services", this.service.getName());
             Unit unit = Unit.INSTANCE;
-            AppMetrica.reportEvent("click_services_add_up_balance", MapUtils.toMap(abstractMap));
+            AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(abstractMap));
             // The cast assumes a NewMainActivity host, and payment targets its current phone.
             BasePaymentFragment.showPayChoiceDialog(vasInfoFragment, ((NewMainActivity) activity).getCurrentPhone(), intValue, intValue2, 8);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,7 +33,7 @@ public final class VasChildLoader implements FiveArgFunction {
         AbstractMap linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("", this.info.getTitle());
         linkedHashMap.put("load_VAS_child", info2);
-        AppMetrica.reportEvent("load_VAS_child", MapUtils.copyOf(linkedHashMap));
+        AppMetrica.reportEvent("load_VAS_child", MapsKt.toMap(linkedHashMap));
         if (info2.equals("SHARE")) {
             VasInfoFragment fragment = this.fragment;
             FragmentActivity fragmentActivity = fragment.getActivity();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -81,7 +82,7 @@ public final class VasServiceSelectAction implements Function5 {
             // The event is sent even when no item matched, with a null child name.
             m.put("load_VAS_child", item != null ? item.getName() : null);
             Unit unit = Unit.INSTANCE;
-            AppMetrica.reportEvent("load_VAS_child", MapUtils.toParams(m));
+            AppMetrica.reportEvent("load_VAS_child", MapsKt.toMap(m));
             // The add dialog appears only for a found item, and a null description is passed as an
             // empty string.
             if (item != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -59,7 +60,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 qj5 unit = qj5.a;
                 // The click is reported even when the banner has no id. Removal starts only when
                 // it has one.
-                AppMetrica.reportEvent("slim_banner_cl", MapUtils.toParams(linkedHashMap));
+                AppMetrica.reportEvent("slim_banner_cl", MapsKt.toMap(linkedHashMap));
                 String elementId = slimBannerDto.getId();
                 if (elementId != null) {
                     FragmentActivity activity = roamingSearchFragment.getActivity();

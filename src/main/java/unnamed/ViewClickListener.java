@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Intent;
@@ -70,7 +71,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 IDFormsFragment idFormsFragment = (IDFormsFragment) obj;
                 LinkedHashMap map = new LinkedHashMap<>();
                 Unit unit = Unit.INSTANCE;
-                AppMetrica.reportEvent("log_lifeid", MapHelpers.toReadOnlyMap(map));
+                AppMetrica.reportEvent("log_lifeid", MapsKt.toMap(map));
                 idFormsFragment.startActivity(new Intent(idFormsFragment.getActivity(), EcoLRActivity.class));
                 return;
             case 5:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -21,7 +22,7 @@ public final class WelcomeConsentCallback implements UnaryFunction {
 		int flags = WelcomeActivity.defaultFlag;
 
 		if (agreed) {
-			AppMetrica.reportEvent("sa_actsec_st", MapUtils.wrap(new LinkedHashMap()));
+			AppMetrica.reportEvent("sa_actsec_st", MapsKt.toMap(new LinkedHashMap()));
 			activity.authenticateWithBiometry(false);
 		} else {
 			activity.showBiometryDialog(showSettingsLink);

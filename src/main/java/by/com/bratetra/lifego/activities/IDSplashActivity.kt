@@ -62,7 +62,6 @@ import unnamed.IoDispatcher
 import unnamed.LanguagePrefs
 import unnamed.LoadDataCallback
 import unnamed.LockStateCallback
-import unnamed.MapUtils
 import unnamed.MsisdnCallback
 import unnamed.MsisdnCheckTask
 import unnamed.ProceedRunnable
@@ -229,7 +228,7 @@ class IDSplashActivity : Hilt_IDSplashActivity() {
         )
 
         val attributes = LinkedHashMap<String, Any>()
-        AppMetrica.reportEvent("load_open", MapUtils.toMap(attributes))
+        AppMetrica.reportEvent("load_open", attributes.toMap())
         prefs.getString("NETWORK_MONITORING", "")?.length
 
         viewModel.lockState.observe(this, ObserverCallbackWrapper(LockStateCallback(this, 6)))

@@ -27,7 +27,6 @@ import unnamed.RevealOnShowListener3
 import unnamed.ResultClickListener
 import unnamed.applyStatusBarColor
 import unnamed.resizeDialogWindow
-import unnamed.toAnalyticsMap
 
 /**
  * Full-screen dialog shown when a session is closed. It reads "ARG_NAME" and "ARG_CODE" from its
@@ -44,7 +43,7 @@ class DoneSessionDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs on every fragment creation, so a recreated fragment reports "pp_open" again.
-        AppMetrica.reportEvent("pp_open", mapOf("type" to "DoneSessionDialog").toAnalyticsMap())
+        AppMetrica.reportEvent("pp_open", mapOf("type" to "DoneSessionDialog").toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

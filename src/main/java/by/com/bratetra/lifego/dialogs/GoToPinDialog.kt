@@ -23,7 +23,6 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.ButtonLayoutBinding
 import unnamed.SwitchClickListener2
 import unnamed.applyStatusBarColor
-import unnamed.toAnalyticsMap
 
 /**
  * Full-screen dialog that hands result to resultCallback whenever its view is torn down.
@@ -39,7 +38,7 @@ class GoToPinDialog: DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs on every fragment creation, so recreation reports "pp_open" again.
-        AppMetrica.reportEvent("pp_open", mapOf("type" to "GoToPinDialog").toAnalyticsMap())
+        AppMetrica.reportEvent("pp_open", mapOf("type" to "GoToPinDialog").toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

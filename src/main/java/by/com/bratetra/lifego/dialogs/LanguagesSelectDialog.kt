@@ -14,7 +14,6 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.BottomSheetShowListener
 import unnamed.DialogLanguagesBinding
 import unnamed.LanguageCallback
-import unnamed.toAnalyticsMap
 
 /**
  * Bottom sheet built from DialogLanguagesBinding, which reports "pp_open" on every creation.
@@ -25,7 +24,7 @@ class LanguagesSelectDialog : BottomSheetDialogFragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrica.reportEvent("pp_open", mapOf("type" to "LanguagesSelectDialog").toAnalyticsMap())
+        AppMetrica.reportEvent("pp_open", mapOf("type" to "LanguagesSelectDialog").toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

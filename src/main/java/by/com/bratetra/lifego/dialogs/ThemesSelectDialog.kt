@@ -14,7 +14,6 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.DialogLanguagesBinding
 import unnamed.DialogShowListener6
 import unnamed.ThemeCallback
-import unnamed.toAnalyticsMap
 
 /**
  * Shares the DialogLanguagesBinding layout with LanguagesSelectDialog. It differs in its show
@@ -26,7 +25,7 @@ class ThemesSelectDialog : BottomSheetDialogFragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrica.reportEvent("pp_open", mapOf("type" to "ThemesSelectDialog").toAnalyticsMap())
+        AppMetrica.reportEvent("pp_open", mapOf("type" to "ThemesSelectDialog").toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -34,7 +34,6 @@ import unnamed.AppUtils
 import unnamed.DasConActionRunnable
 import unnamed.EntServiceFragmentArgs
 import unnamed.IpayBlockCallback
-import unnamed.MapUtils
 import unnamed.NetworkHolder
 import unnamed.ProfileSyncHandler
 import unnamed.StringUtils
@@ -475,7 +474,7 @@ abstract class BaseFragment : Fragment() {
             // The name is uppercased before it is sent as the "p_open" event.
             params["type"] = typeFull.uppercase()
             AppMetrica.reportEvent(
-                "p_open", MapUtils.toJsonString(params)
+                "p_open", params.toMap()
             )
         }
     }

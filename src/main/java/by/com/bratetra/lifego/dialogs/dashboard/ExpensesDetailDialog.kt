@@ -30,8 +30,6 @@ import unnamed.ExpensesDetailBinding
 import unnamed.ExpensesDetailCheckListener
 import unnamed.ExpensesDetailPresenter
 import unnamed.ExpensesDetailShowListener
-import unnamed.MapFactory
-import unnamed.MapUtils
 import unnamed.SwitchClickListener2
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
@@ -54,8 +52,8 @@ class ExpensesDetailDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // This runs again whenever the fragment is recreated, so "pp_open" can be reported more
         // than once for one visible dialog.
-        val params = MapFactory.of("type", "ExpensesDetailDialog")
-        AppMetrica.reportEvent("pp_open", MapUtils.toMap(params))
+        val params = mutableMapOf("type" to "ExpensesDetailDialog")
+        AppMetrica.reportEvent("pp_open", params.toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

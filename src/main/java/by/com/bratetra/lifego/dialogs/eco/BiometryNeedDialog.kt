@@ -27,8 +27,6 @@ import unnamed.BiometryNeedBinding
 import unnamed.ClickDispatcher12
 import unnamed.DisplayHelper
 import unnamed.ErrorLogger
-import unnamed.EventParams
-import unnamed.MapUtils
 import unnamed.NeedDialogShowListener
 import unnamed.WindowHelper
 import androidx.viewbinding.ViewBindings
@@ -54,8 +52,8 @@ class BiometryNeedDialog: DialogFragment() {
         super.onCreate(savedInstanceState)
         // onCreate runs again when the fragment is recreated, so a single visible dialog can
         // report "pp_open" more than once.
-        val params = EventParams.of("type", "BiometryNeedDialog")
-        AppMetrica.reportEvent("pp_open", MapUtils.toMap(params))
+        val params = mutableMapOf("type" to "BiometryNeedDialog")
+        AppMetrica.reportEvent("pp_open", params.toMap())
     }
 
     /**

@@ -27,8 +27,6 @@ import unnamed.BiometryOkBinding
 import unnamed.BiometryRevealListener
 import unnamed.DisplayHelper
 import unnamed.ErrorLogger
-import unnamed.EventParams
-import unnamed.MapUtils
 import unnamed.MultiActionFunction2
 import unnamed.OkBackClickListener
 import unnamed.SwitchingClickListener2
@@ -56,8 +54,8 @@ class BiometryOkDialog: DialogFragment() {
         super.onCreate(savedInstanceState)
         // onCreate also runs on recreation after a configuration change, so "pp_open" can be sent
         // again for the same dialog.
-        val params = EventParams.of("type", "BiometryOkDialog")
-        AppMetrica.reportEvent("pp_open", MapUtils.toMap(params))
+        val params = mutableMapOf("type" to "BiometryOkDialog")
+        AppMetrica.reportEvent("pp_open", params.toMap())
     }
 
     /**

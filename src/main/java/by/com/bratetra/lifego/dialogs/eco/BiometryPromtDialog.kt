@@ -31,7 +31,6 @@ import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.GoogleAuthHelper
 import unnamed.InsetsPaddingListener
-import unnamed.MapUtils
 import unnamed.SwitchingClickListener3
 import unnamed.ViewClickDispatcherWithData
 import unnamed.WelcomeConsentCallback
@@ -63,7 +62,7 @@ class BiometryPromtDialog : DialogFragment() {
         )
         AppMetrica.reportEvent(
             "pp_open",
-            MapUtils.toJson(map)
+            map.toMap()
         )
     }
 

@@ -27,7 +27,6 @@ import unnamed.ChangeAccountShowListener
 import unnamed.ErrorLogger
 import unnamed.FragmentEventHandler3
 import unnamed.InsetsPaddingListener
-import unnamed.MapUtils
 
 @AndroidEntryPoint
 class ChangeAccountDialog : Hilt_ChangeAccountDialog() {
@@ -51,7 +50,7 @@ class ChangeAccountDialog : Hilt_ChangeAccountDialog() {
         )
         AppMetrica.reportEvent(
             "pp_open",
-            MapUtils.toJson(map)
+            map.toMap()
         )
     }
 

@@ -30,7 +30,6 @@ import unnamed.AvatarDialogShowListener
 import unnamed.ChangeAvatarBinding
 import unnamed.ErrorLogger
 import unnamed.InsetsPaddingListener
-import unnamed.MapUtils
 
 /**
  * Диалог изменения аватара.
@@ -59,7 +58,7 @@ class ChangeAvatarDialog : Hilt_ChangeAvatarDialog() {
         )
         AppMetrica.reportEvent(
             "pp_open",
-            MapUtils.toJson(map)
+            map.toMap()
         )
     }
 

@@ -29,7 +29,6 @@ import unnamed.DialogActionHandler2
 import unnamed.DialogShowListener4
 import unnamed.ErrorLogger
 import unnamed.InsetsPaddingListener
-import unnamed.MapUtils
 
 @AndroidEntryPoint
 class ChangeEmailDialog : Hilt_ChangeEmailDialog() {
@@ -53,7 +52,7 @@ class ChangeEmailDialog : Hilt_ChangeEmailDialog() {
         )
         AppMetrica.reportEvent(
             "pp_open",
-            MapUtils.toJson(map)
+            map.toMap()
         )
     }
 

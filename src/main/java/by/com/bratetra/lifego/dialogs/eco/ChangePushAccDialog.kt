@@ -23,7 +23,6 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.ChannelClickHandler
 import unnamed.ErrorLogger
 import unnamed.InsetsPaddingListener
-import unnamed.MapUtils
 import unnamed.PushAccShowListener
 import unnamed.SwipeItemBinding
 
@@ -49,7 +48,7 @@ class ChangePushAccDialog : BottomSheetDialogFragment() {
         )
         AppMetrica.reportEvent(
             "pp_open",
-            MapUtils.toJson(map)
+            map.toMap()
         )
     }
 

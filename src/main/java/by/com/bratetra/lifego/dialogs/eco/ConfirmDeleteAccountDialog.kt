@@ -20,9 +20,7 @@ import javax.inject.Inject
 import unnamed.BadgeLayoutBinding
 import unnamed.DialogShowListener
 import unnamed.ErrorLogger
-import unnamed.MapUtils
 import unnamed.MultiCaseCallback
-import unnamed.toEventParams
 
 /**
  * Hilt supplies the base class and injects presenter when the fragment attaches, so presenter is
@@ -40,7 +38,7 @@ class ConfirmDeleteAccountDialog : Hilt_ConfirmDeleteAccountDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This runs on every onCreate, so a recreated fragment reports the open event again.
-        AppMetrica.reportEvent("pp_open", MapUtils.singleEntryMap("type", "ConfirmDeleteAccountDialog").toEventParams())
+        AppMetrica.reportEvent("pp_open", mutableMapOf("type" to "ConfirmDeleteAccountDialog").toMap())
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)

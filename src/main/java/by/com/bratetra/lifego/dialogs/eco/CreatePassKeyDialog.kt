@@ -15,10 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.appmetrica.analytics.AppMetrica
 import unnamed.CreatePassKeyBinding
 import unnamed.ErrorLogger
-import unnamed.MapUtils
 import unnamed.PassKeyShowListener
 import unnamed.ScreenActionHandler
-import unnamed.toEventParams
 
 /**
  * Nothing is injected here; callers set dismissCallback directly.
@@ -35,7 +33,7 @@ class CreatePassKeyDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrica.reportEvent("pp_open", MapUtils.singleEntryMap("type", "CreatePassKeyDialog").toEventParams())
+        AppMetrica.reportEvent("pp_open", mutableMapOf("type" to "CreatePassKeyDialog").toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -34,12 +34,10 @@ import unnamed.DisposableBag
 import unnamed.ErrorLogger
 import unnamed.IntChangeNotifier
 import unnamed.LazyFactory
-import unnamed.MapUtils
 import unnamed.NoOpErrorHandler
 import unnamed.ObservableWrapper
 import unnamed.SynchronizedLazy
 import unnamed.UnaryFunction
-import unnamed.toEventParams
 
 class DashWidgetTakeDialog : BottomSheetDialogFragment() {
     /**
@@ -68,7 +66,7 @@ class DashWidgetTakeDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrica.reportEvent("pp_open", MapUtils.singleEntryMap("type", "DashWidgetTakeDialog").toEventParams())
+        AppMetrica.reportEvent("pp_open", mutableMapOf("type" to "DashWidgetTakeDialog").toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

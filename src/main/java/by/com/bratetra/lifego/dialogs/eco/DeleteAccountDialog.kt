@@ -11,9 +11,7 @@ import io.appmetrica.analytics.AppMetrica
 import javax.inject.Inject
 import unnamed.DeleteAccountBinding
 import unnamed.DeleteAccountDialogAction
-import unnamed.MapUtils
 import unnamed.SheetShowListener
-import unnamed.toEventParams
 
 /**
  * Hilt supplies the base class and injects presenter when the fragment attaches.
@@ -27,7 +25,7 @@ class DeleteAccountDialog : Hilt_DeleteAccountDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This runs on every onCreate, so the open event is reported again after recreation.
-        AppMetrica.reportEvent("pp_open", MapUtils.singleEntryMap("type", "DeleteAccountDialog").toEventParams())
+        AppMetrica.reportEvent("pp_open", mutableMapOf("type" to "DeleteAccountDialog").toMap())
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)

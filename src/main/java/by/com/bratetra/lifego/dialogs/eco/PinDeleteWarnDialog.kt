@@ -23,8 +23,6 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.BottomSheetShowListener
 import unnamed.DelPinWarnBinding
 import unnamed.ErrorLogger
-import unnamed.MapConverter
-import unnamed.MapUtils
 import unnamed.Router
 
 /**
@@ -47,8 +45,8 @@ class PinDeleteWarnDialog : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // Reports one "pp_open" event, tagged with this class name, each time a fragment instance
         // is created. A fragment recreated by the system reports again.
-        val map = MapUtils.of("type", "PinDeleteWarnDialog")
-        AppMetrica.reportEvent("pp_open", MapConverter.toMap(map))
+        val map = mutableMapOf("type" to "PinDeleteWarnDialog")
+        AppMetrica.reportEvent("pp_open", map.toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -21,8 +21,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.appmetrica.analytics.AppMetrica
 
 import unnamed.ErrorLogger
-import unnamed.MapConverter
-import unnamed.MapUtils
 import unnamed.PinLogoutShowListener
 import unnamed.ViewGroupBinding
 
@@ -43,9 +41,9 @@ class PinLogoutConfirmDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val map = MapUtils.of("type", "PinLogoutConfirmDialog")
+        val map = mutableMapOf("type" to "PinLogoutConfirmDialog")
         // One "pp_open" event per fragment instance, tagged with this class name.
-        AppMetrica.reportEvent("pp_open", MapConverter.toMap(map))
+        AppMetrica.reportEvent("pp_open", map.toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -26,8 +26,6 @@ import io.appmetrica.analytics.AppMetrica
 import javax.inject.Inject
 
 import unnamed.ErrorLogger
-import unnamed.MapConverter
-import unnamed.MapUtils
 import unnamed.MiscSupplier
 import unnamed.PassKeyController
 import unnamed.RenamePassKeyBinding
@@ -48,9 +46,9 @@ class RenamePassKeyDialog : Hilt_RenamePassKeyDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val map = MapUtils.of("type", "RenamePassKeyDialog")
+        val map = mutableMapOf("type" to "RenamePassKeyDialog")
         // One "pp_open" event per fragment instance, tagged with this class name.
-        AppMetrica.reportEvent("pp_open", MapConverter.toMap(map))
+        AppMetrica.reportEvent("pp_open", map.toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

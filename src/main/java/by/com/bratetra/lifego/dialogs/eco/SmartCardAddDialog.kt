@@ -21,8 +21,6 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.DialogShowListener8
 import unnamed.ErrorLogger
 import unnamed.FragmentActionRunner
-import unnamed.MapConverter
-import unnamed.MapUtils
 import unnamed.ToStringHelper
 
 /**
@@ -43,9 +41,9 @@ class SmartCardAddDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val map = MapUtils.of("type", "SmartCardAddDialog")
+        val map = mutableMapOf("type" to "SmartCardAddDialog")
         // One "pp_open" event per fragment instance, tagged with this class name.
-        AppMetrica.reportEvent("pp_open", MapConverter.toMap(map))
+        AppMetrica.reportEvent("pp_open", map.toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -20,8 +20,6 @@ import io.appmetrica.analytics.AppMetrica
 
 import unnamed.CardCallback
 import unnamed.ErrorLogger
-import unnamed.MapConverter
-import unnamed.MapUtils
 import unnamed.ScreenBinding
 import unnamed.SmartCardManageShowListener
 
@@ -44,10 +42,10 @@ class SmartCardManageDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val map = MapUtils.of("type", "SmartCardManageDialog")
+        val map = mutableMapOf("type" to "SmartCardManageDialog")
         // One "pp_open" event per fragment instance, tagged with this class name. Recreation
         // reports again.
-        AppMetrica.reportEvent("pp_open", MapConverter.toMap(map))
+        AppMetrica.reportEvent("pp_open", map.toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -23,8 +23,6 @@ import io.appmetrica.analytics.AppMetrica
 
 import unnamed.DispatchFunction
 import unnamed.ErrorLogger
-import unnamed.MapFactory
-import unnamed.MapUtils
 import unnamed.ProgressCardBinding
 import unnamed.SmartCardOneShowListener
 
@@ -40,8 +38,8 @@ class SmartCardOneDeleteDialog : BottomSheetDialogFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val map = MapFactory.of("type", "SmartCardOneDeleteDialog")
-        AppMetrica.reportEvent("pp_open", MapUtils.toEventMap(map))
+        val map = mutableMapOf("type" to "SmartCardOneDeleteDialog")
+        AppMetrica.reportEvent("pp_open", map.toMap())
     }
 
     /**

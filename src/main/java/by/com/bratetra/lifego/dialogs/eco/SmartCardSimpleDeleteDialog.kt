@@ -22,8 +22,6 @@ import io.appmetrica.analytics.AppMetrica
 
 import unnamed.DispatchingFunction2
 import unnamed.ErrorLogger
-import unnamed.MapFactory
-import unnamed.MapUtils
 import unnamed.SmartCardSimpleDeleteBinding
 import unnamed.SmartCardSimpleShowListener
 
@@ -39,8 +37,8 @@ class SmartCardSimpleDeleteDialog : BottomSheetDialogFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val map = MapFactory.of("type", "SmartCardSimpleDeleteDialog")
-        AppMetrica.reportEvent("pp_open", MapUtils.toEventMap(map))
+        val map = mutableMapOf("type" to "SmartCardSimpleDeleteDialog")
+        AppMetrica.reportEvent("pp_open", map.toMap())
     }
 
     /**

@@ -24,8 +24,6 @@ import unnamed.DualRootBinding
 import unnamed.DismissClickListener
 import unnamed.ErrorLogger
 import unnamed.LazyFragmentFactory
-import unnamed.MapFactory
-import unnamed.MapUtils
 import unnamed.SmartDeleteShowListener
 
 /**
@@ -36,8 +34,8 @@ class SmartDeleteDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val map = MapFactory.of("type", "SmartDeleteDialog")
-        AppMetrica.reportEvent("pp_open", MapUtils.toEventMap(map))
+        val map = mutableMapOf("type" to "SmartDeleteDialog")
+        AppMetrica.reportEvent("pp_open", map.toMap())
     }
 
     /**

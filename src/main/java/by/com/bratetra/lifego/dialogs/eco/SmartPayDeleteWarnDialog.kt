@@ -23,8 +23,6 @@ import io.appmetrica.analytics.AppMetrica
 
 import unnamed.ErrorLogger
 import unnamed.FragmentActionSupplier
-import unnamed.MapFactory
-import unnamed.MapUtils
 import unnamed.SmartPayDeleteWarnBinding
 import unnamed.SmartPayWarnShowListener
 
@@ -39,8 +37,8 @@ class SmartPayDeleteWarnDialog : BottomSheetDialogFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val map = MapFactory.of("type", "SmartPayDeleteWarnDialog")
-        AppMetrica.reportEvent("pp_open", MapUtils.toEventMap(map))
+        val map = mutableMapOf("type" to "SmartPayDeleteWarnDialog")
+        AppMetrica.reportEvent("pp_open", map.toMap())
     }
 
     /**

@@ -20,8 +20,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.appmetrica.analytics.AppMetrica
 
 import unnamed.ErrorLogger
-import unnamed.MapFactory
-import unnamed.MapUtils
 import unnamed.MultiActionHandler
 import unnamed.SmartResultBinding
 import unnamed.SmartResultShowListener
@@ -33,8 +31,8 @@ class SmartResultDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val map = MapFactory.of("type", "SmartResultDialog")
-        AppMetrica.reportEvent("pp_open", MapUtils.toEventMap(map))
+        val map = mutableMapOf("type" to "SmartResultDialog")
+        AppMetrica.reportEvent("pp_open", map.toMap())
     }
 
     private var _binding: SmartResultBinding? = null

@@ -24,8 +24,6 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.ContentListBinding
 import unnamed.ErrorLogger
 import unnamed.FragmentObserver
-import unnamed.InsetsPaddingListener
-import unnamed.MapUtils
 import unnamed.OrderCardShowListener
 
 /**
@@ -41,8 +39,8 @@ class OrderCardDialog : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // Uses the runtime class name, so every dialog reports the same "pp_open" event tagged
         // with its own type.
-        val params = MapUtils.singleEntryMap("type", this::class.java.simpleName)
-        AppMetrica.reportEvent("pp_open", InsetsPaddingListener.toMap(params))
+        val params = mutableMapOf("type" to this::class.java.simpleName)
+        AppMetrica.reportEvent("pp_open", params.toMap())
     }
 
     @SuppressLint("InflateParams")

@@ -22,8 +22,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.appmetrica.analytics.AppMetrica
 
 import unnamed.ErrorLogger
-import unnamed.InsetsPaddingListener
-import unnamed.MapUtils
 import unnamed.PartnerDetailsBinding
 import unnamed.PartnerDetailsHelper
 import unnamed.PartnerDialogShowListener
@@ -40,8 +38,8 @@ class PartnerDetailsDialog : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runtime class name, so a subclass would report "pp_open" under its own name.
-        val params = MapUtils.singleEntryMap("type", this::class.java.simpleName)
-        AppMetrica.reportEvent("pp_open", InsetsPaddingListener.toMap(params))
+        val params = mutableMapOf("type" to this::class.java.simpleName)
+        AppMetrica.reportEvent("pp_open", params.toMap())
     }
 
     @SuppressLint("InflateParams")

@@ -23,8 +23,6 @@ import io.appmetrica.analytics.AppMetrica
 
 import unnamed.ErrorLogger
 import unnamed.FilterBinding
-import unnamed.InsetsPaddingListener
-import unnamed.MapUtils
 import unnamed.ResultHandler2
 import unnamed.ShowListener
 
@@ -37,8 +35,8 @@ class TransactionTypeFilterDialog : Hilt_TransactionTypeFilterDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Logs "pp_open" with the runtime class name as the type.
-        val params = MapUtils.singleEntryMap("type", this::class.java.simpleName)
-        AppMetrica.reportEvent("pp_open", InsetsPaddingListener.toMap(params))
+        val params = mutableMapOf("type" to this::class.java.simpleName)
+        AppMetrica.reportEvent("pp_open", params.toMap())
     }
 
     @SuppressLint("InflateParams")

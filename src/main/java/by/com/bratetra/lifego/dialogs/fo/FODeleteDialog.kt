@@ -26,8 +26,6 @@ import unnamed.DialogCwDeleteFullBinding
 import unnamed.DialogClickListener3
 import unnamed.DisplayHelper
 import unnamed.GoogleAuthHelper
-import unnamed.InsetsPaddingListener
-import unnamed.MapUtils
 import unnamed.TypedClickListener
 
 /**
@@ -39,8 +37,8 @@ class FODeleteDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val params = MapUtils.singleEntryMap("type", this::class.java.simpleName)
-        AppMetrica.reportEvent("pp_open", InsetsPaddingListener.toMap(params))
+        val params = mutableMapOf("type" to this::class.java.simpleName)
+        AppMetrica.reportEvent("pp_open", params.toMap())
     }
 
     @SuppressLint("InflateParams")

@@ -23,7 +23,6 @@ import unnamed.ClickListener2
 import unnamed.DialogDismiss
 import unnamed.DisplayHelper
 import unnamed.ErrorLogger
-import unnamed.MapUtils
 import unnamed.PointOnShowListener
 import unnamed.ReceiptPaymentBinding
 import java.util.LinkedHashMap
@@ -51,7 +50,7 @@ class CheckPaymentInfoDialog : BaseDialogFragment() {
         val attributes = LinkedHashMap<String, String>()
         attributes["cr_save_sample"] = saveSample.toString()
         attributes["pay_result_status"] = binding!!.resultOperation.text.toString()
-        AppMetrica.reportEvent("cr_success_payment_form", MapUtils.toMap(attributes))
+        AppMetrica.reportEvent("cr_success_payment_form", attributes.toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

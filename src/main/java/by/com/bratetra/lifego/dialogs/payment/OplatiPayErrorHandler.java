@@ -1,5 +1,6 @@
 package by.com.bratetra.lifego.dialogs.payment;
 
+import kotlin.collections.MapsKt;
 import android.widget.TextView;
 
 import by.com.bratetra.lifego.R;
@@ -16,7 +17,6 @@ import retrofit2.HttpException;
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.LayoutInflaterContextWrapper;
-import unnamed.MapUtils;
 import unnamed.OplatiBindingHolder;
 import kotlin.Unit;
 import unnamed.UnaryFunction;
@@ -42,7 +42,7 @@ public final class OplatiPayErrorHandler implements UnaryFunction {
         AbstractMap map = new LinkedHashMap<>();
         map.put("result", "false");
         // Reported for every failure, HTTP or not, before the body is parsed.
-        AppMetrica.reportEvent("\u0441lick_button_oplati_pay", MapUtils.toStringMap(map));
+        AppMetrica.reportEvent("\u0441lick_button_oplati_pay", MapsKt.toMap(map));
         if (AppUtils.isHttpErrorWithBody(th)) {
             HttpException httpException = (HttpException) th;
             OplatiError oplatiError = AppUtils.parseErrorBody(httpException, OplatiError.class);

@@ -17,8 +17,6 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.ErrorLogger
 import unnamed.ExitAction
 import unnamed.ExitTogetherViews
-import unnamed.MapFactory
-import unnamed.MapUtils
 import unnamed.ShowListener
 
 /**
@@ -33,8 +31,8 @@ class ExitTogetherDialog : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // onCreate runs again whenever the fragment is recreated, so each recreation reports
         // another pp_open for this type.
-        val map = MapFactory.create("type", "ExitTogetherDialog")
-        AppMetrica.reportEvent("pp_open", MapUtils.toAttributes(map))
+        val map = mutableMapOf("type" to "ExitTogetherDialog")
+        AppMetrica.reportEvent("pp_open", map.toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

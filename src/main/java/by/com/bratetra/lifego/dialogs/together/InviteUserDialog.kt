@@ -22,8 +22,6 @@ import unnamed.ErrorLogger
 import unnamed.InviteUserAction
 import unnamed.InviteUserBinding
 import unnamed.InviteUserShowListener
-import unnamed.MapFactory
-import unnamed.MapUtils
 
 /**
  * Bottom sheet built from dialog_add_together_user. It keeps eight views in the binding, and
@@ -52,8 +50,8 @@ class InviteUserDialog : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // onCreate runs again whenever the fragment is recreated, so each recreation reports
         // another pp_open for this type.
-        val map = MapFactory.create("type", "InviteUserDialog")
-        AppMetrica.reportEvent("pp_open", MapUtils.toAttributes(map))
+        val map = mutableMapOf("type" to "InviteUserDialog")
+        AppMetrica.reportEvent("pp_open", map.toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -15,8 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.appmetrica.analytics.AppMetrica
 import unnamed.ErrorLogger
-import unnamed.MapFactory
-import unnamed.MapUtils
 import unnamed.MessageDialogBinding
 import unnamed.MessageDialogShowListener
 
@@ -32,8 +30,8 @@ class MessageDialog : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // onCreate runs again whenever the fragment is recreated, so each recreation reports
         // another pp_open for this type.
-        val map = MapFactory.create("type", "MessageDialog")
-        AppMetrica.reportEvent("pp_open", MapUtils.toAttributes(map))
+        val map = mutableMapOf("type" to "MessageDialog")
+        AppMetrica.reportEvent("pp_open", map.toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -18,8 +18,6 @@ import unnamed.ActionDispatcher
 import unnamed.DialogShowListener
 import unnamed.ErrorLogger
 import unnamed.ItemFinButtonBinding
-import unnamed.MapFactory
-import unnamed.MapUtils
 
 /**
  * Bottom sheet built from dialog_nonmonetary_fill, with credit and debit choices. The binding
@@ -33,8 +31,8 @@ class NonmonetaryFillDialog : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // onCreate runs again whenever the fragment is recreated, so each recreation reports
         // another pp_open for this type.
-        val map = MapFactory.create("type", "NonmonetaryFillDialog")
-        AppMetrica.reportEvent("pp_open", MapUtils.toAttributes(map))
+        val map = mutableMapOf("type" to "NonmonetaryFillDialog")
+        AppMetrica.reportEvent("pp_open", map.toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

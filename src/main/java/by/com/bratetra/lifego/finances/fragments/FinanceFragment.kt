@@ -50,7 +50,6 @@ import unnamed.FinancesViewModel
 import unnamed.FragmentFinanceBinding
 import unnamed.HeaderViewBinding
 import unnamed.IntChangeNotifier
-import unnamed.MapUtils
 import unnamed.ObservableWrapper
 import unnamed.SlimBannerBinding
 
@@ -272,7 +271,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
         binding!!.rvContent.adapter = variablesAdapter
 
         AppMetrica.reportEvent(
-            "f_load_dashboard", MapUtils.toMap(LinkedHashMap<String, Any>())
+            "f_load_dashboard", mutableMapOf(LinkedHashMap<String to Any>())
         )
 
         // The progress dialog is dismissed when either an error or the dashboard arrives.

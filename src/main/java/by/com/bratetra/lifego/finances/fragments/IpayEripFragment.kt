@@ -31,7 +31,6 @@ import unnamed.FailureConsumerAdapter
 import unnamed.FragmentParitetEripBinding
 import unnamed.HistoryAdapterInitializer
 import unnamed.ListUtils
-import unnamed.MapUtils
 import unnamed.NavigationItemsHandler
 import unnamed.PayerAdapterInitializer
 import unnamed.ReceiptActionHandler
@@ -71,7 +70,7 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
         }
         // The event is reported for every call; only a failed result adds the erip_error
         // attribute, falling back to the generic text.
-        AppMetrica.reportEvent("click_erip_approve", MapUtils.toMap( map ))
+        AppMetrica.reportEvent("click_erip_approve", map.toMap())
 
         if ( data != null) {
             val check = data

@@ -33,7 +33,6 @@ import java.util.LinkedHashMap
 import unnamed.AppUtils
 import unnamed.CardFragmentArgs
 import unnamed.FragmentMyCardBinding
-import unnamed.MapUtils
 import unnamed.ErrorLogger
 
 @AndroidEntryPoint
@@ -123,7 +122,7 @@ class MyCardFragment : Hilt_MyCardFragment() {
         }
 
         // The event is sent with an empty parameter map.
-        AppMetrica.reportEvent("fnc_ready_load", MapUtils.toEventParams(LinkedHashMap<String, Any>()))
+        AppMetrica.reportEvent("fnc_ready_load", mutableMapOf(LinkedHashMap<String to Any>()))
 
         val product = navArgs.product
 

@@ -33,7 +33,6 @@ import unnamed.FragmentLazyInitializer
 import unnamed.FragmentStateFactory
 import unnamed.FragmentValueFactory
 import unnamed.ItemFoExitButtonBinding
-import unnamed.MapUtils
 import unnamed.MenuItemClickAction
 import unnamed.ParentLayoutTask
 import unnamed.PersonalDataRequests
@@ -273,7 +272,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
 
         // Empty, so load_personal is reported with no attributes.
         val params = LinkedHashMap<String, Any>()
-        AppMetrica.reportEvent("load_personal", MapUtils.toMap(params))
+        AppMetrica.reportEvent("load_personal", params.toMap())
         binding.version.text = getString(R.string.version, "2.0.56")
         // Tied to viewLifecycleOwner, so this observer is removed when the view is destroyed.
         viewModel.attachContext(requireContext()).observe(viewLifecycleOwner, AttachedDataObserver(this))

@@ -23,7 +23,6 @@ import unnamed.ErrorConsumer
 import unnamed.ErrorHandler
 import unnamed.FailureHandler
 import unnamed.FunctionConsumer
-import unnamed.MapUtils
 import unnamed.NavigationClickListener
 import unnamed.ReferralBinding
 import unnamed.ReferralDataObserver
@@ -76,7 +75,7 @@ class ReferralFragment : Hilt_ReferralFragment() {
     fun loadData() {
 
         val list = mutableMapOf<String, Any>()
-        val map = MapUtils.toMap(list)
+        val map = list.toMap()
         AppMetrica.reportEvent("ref_details", map)
 
         // requireActivity would throw when detached. The cast assumes the host is a BaseActivity.

@@ -6,8 +6,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import io.appmetrica.analytics.AppMetrica
 
-import unnamed.InsetsPaddingListener
-import unnamed.MapUtils
 
 abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
@@ -17,7 +15,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val params = MapUtils.singleEntryMap("type", this::class.java.simpleName)
-        AppMetrica.reportEvent("pp_open", InsetsPaddingListener.toMap(params))
+        val params = mutableMapOf("type" to this::class.java.simpleName)
+        AppMetrica.reportEvent("pp_open", params.toMap())
     }
 }

@@ -38,7 +38,6 @@ import unnamed.LoadAccountContinuation
 import unnamed.LoadDashboardContinuation
 import unnamed.MainAdapterFactory
 import unnamed.MainContentAdapter
-import unnamed.MapUtils
 import unnamed.MessageObserver
 import unnamed.OfferClickHandler
 import unnamed.OffersListHandler
@@ -193,7 +192,7 @@ class IDMainFragment : Hilt_IDMainFragment() {
             viewModel.dashWidgetsLiveData.value = null
         }
         viewModel.attachContext(requireContext()).observe(viewLifecycleOwner, ErrorEventObserver(this))
-        AppMetrica.reportEvent("m_load_dashboard", MapUtils.toEventParams(LinkedHashMap<String, Any>()))
+        AppMetrica.reportEvent("m_load_dashboard", mutableMapOf(LinkedHashMap<String to Any>()))
         viewModel.messageLiveData.observe(viewLifecycleOwner, MessageObserver(this, 1))
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and re-added on recreation.

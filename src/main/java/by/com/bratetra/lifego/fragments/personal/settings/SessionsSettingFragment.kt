@@ -36,7 +36,6 @@ import unnamed.AppUtils
 import unnamed.ErrorEventHandler
 import unnamed.FragmentSettingsSessionsBinding
 import unnamed.ItemSessionBinding
-import unnamed.MapUtils
 import unnamed.SessionsConsumer
 import unnamed.SessionsErrorConsumer
 import unnamed.SessionsErrorHandler
@@ -97,7 +96,7 @@ class SessionsSettingFragment : Hilt_SessionsSettingFragment() {
             val params = LinkedHashMap<String, Any>()
             // For example, 505 reports type "many" and 506 reports type "one".
             params["type"] = if (requestCode == 505) "many" else "one"
-            AppMetrica.reportEvent("set_actsuccess", MapUtils.toEventParams(params))
+            AppMetrica.reportEvent("set_actsuccess", params.toMap())
             // Falls back to an empty name when there is no result Intent or it carries no data
             // Uri.
             val name = data?.data?.toString() ?: ""
