@@ -49,6 +49,11 @@ import javax.net.ssl.X509TrustManager
 import retrofit2.HttpException
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import unnamed.GrayscaleTransformation
 
 private var lastError = "empty"
 
@@ -92,14 +97,14 @@ fun View.showKeyboardWhenReady() {
 
 fun ImageView.loadImageResource(resId: Int) {
     Glide.with(context).load(resId)
-        .apply(RequestOptions.bitmapTransform(g8.b_2()))
+        .apply(RequestOptions.bitmapTransform(GrayscaleTransformation()))
         .into(this)
 }
 
 fun ImageView.loadImageUrl(url: String?) {
     if (TextUtils.isEmpty(url)) return
     Glide.with(context).load(url)
-        .apply(RequestOptions.bitmapTransform(g8.b_2()))
+        .apply(RequestOptions.bitmapTransform(GrayscaleTransformation()))
         .into(this)
 }
 
@@ -113,14 +118,14 @@ fun ImageView.loadImageUrlCropped(url: String?, centerCrop: Boolean = false) {
     if (!centerCrop) {
         Glide.with(context).load(url).into(this)
     } else {
-        Glide.with(context).load(url).apply(RequestOptions().c().h().i()).into(this)
+        Glide.with(context).load(url).apply(RequestOptions().centerCrop()).into(this)
     }
 }
 
 fun ImageView.loadImageRounded(imagePath: String?, dp: Int) {
     if (TextUtils.isEmpty(imagePath)) return
     val requestOptions = RequestOptions()
-    requestOptions.r0(i3.j_2(), i3.f0_2(intDpToPx(dp).toInt()))
+    requestOptions.transform(CenterCrop(), RoundedCorners(intDpToPx(dp).toInt()))
     Glide.with(context).load(imagePath).apply(requestOptions).into(this)
 }
 
@@ -128,7 +133,7 @@ fun ImageView.loadImageCenterCrop(url: String?) {
     if (TextUtils.isEmpty(url)) return
     Glide.with(context)
         .load(url)
-        .apply(RequestOptions.u0())
+        .apply(RequestOptions.centerCropTransform())
         .into(this)
 }
 
@@ -164,7 +169,7 @@ fun View.startBlinking() {
 
 fun observeRealm(): Flowable<Realm> = Flowable.create({ emitter ->
     Realm.getDefaultInstance().use { realm ->
-        realm.v0 { realmInstance -> emitter.onNext(realmInstance) }
+        realm.executeTransaction { realmInstance -> emitter.onNext(realmInstance) }
     }
 }, BackpressureStrategy.BUFFER)
 
@@ -383,13 +388,13 @@ fun AssetManager.readAssetText(fileName: String): String =
     open(fileName).bufferedReader().use { it.readText() }
 
 fun Completable.applyIoMainCompletable() =
-    this.subscribeOn(w7.a_2.c()).observeOn(z6.a_2.c())
+    this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 fun <T> Flowable<T>.applyIoMainFlowable() =
-    this.subscribeOn(w7.a_2.c()).observeOn(z6.a_2.c())
+    this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 fun <T> Single<T>.applyIoMainSingle() =
-    this.subscribeOn(w7.a_2.c()).observeOn(z6.a_2.c())
+    this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 fun getLastError() = lastError
 
