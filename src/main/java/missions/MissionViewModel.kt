@@ -13,7 +13,7 @@ import viewmodel.BaseViewModel
 
 import app.res.applyIoMainFlowable
 
-import rx.addTo
+import io.reactivex.rxkotlin.addTo
 
 import javax.inject.Inject
 

@@ -23,7 +23,7 @@ import io.reactivex.Flowable
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
-import v7.addTo
+import io.reactivex.rxkotlin.addTo
 
 class AuthViewModel : BaseViewModel() {
 

@@ -15,7 +15,7 @@ import api.AuthService
 import api.LifegoApiService
 import io.reactivex.f
 import javax.inject.Inject
-import v7.a
+import io.reactivex.rxkotlin.addTo
 
 class MainViewModel @Inject constructor(private val repository: AccountRepository,
                                         private val api: LifegoApiService,
@@ -29,7 +29,7 @@ class MainViewModel @Inject constructor(private val repository: AccountRepositor
         api.getServiceAction(code)
                 .applyIoMainFlowable()
                 .subscribe({ listener(it.content) }, { listener(null)})
-                .a(disposables)
+                .addTo(disposables)
     }
 
     fun loadTariff(code: String, listener: (TariffItem?) -> Unit) {
@@ -37,14 +37,14 @@ class MainViewModel @Inject constructor(private val repository: AccountRepositor
                 .applyIoMainFlowable()
                 .subscribe({ if (!it.content.isNullOrEmpty()) listener(it.content!!.single())
                         else listener(null) }, { listener(null)})
-                .a(disposables)
+                .addTo(disposables)
     }
 
     fun loadTopTariff(listener: (TariffTopBlock?) -> Unit) {
         api.tariffTop
                 .applyIoMainFlowable()
                 .subscribe({ listener(it.content as TariffTopBlock?) }, { listener(null)})
-                .a(disposables)
+                .addTo(disposables)
     }
 
 
@@ -66,7 +66,7 @@ class MainViewModel @Inject constructor(private val repository: AccountRepositor
                     listener(null)
                     Analytics.reportErrorWithCause("logout", "can't refresh acc, when ponyrog start", it)
                 })
-                .a(disposables)
+                .addTo(disposables)
     }
 
     /**
@@ -76,7 +76,7 @@ class MainViewModel @Inject constructor(private val repository: AccountRepositor
         api.markNotificationAsRead(integer)
                 .applyIoMainFlowable()
                 .subscribe({ listener() }, { listener() })
-                .a(disposables)
+                .addTo(disposables)
     }
 
     fun loadDirection(listener: (Int?) -> Unit) {
@@ -88,7 +88,7 @@ class MainViewModel @Inject constructor(private val repository: AccountRepositor
                     listener(8)
                     super.handleError(it)
                 })
-                .a(disposables)
+                .addTo(disposables)
     }
 
     /**
@@ -98,7 +98,7 @@ class MainViewModel @Inject constructor(private val repository: AccountRepositor
         f.fromCallable { repository.getInactiveAccountNames()  }
                 .applyIoMainFlowable()
                 .subscribe({ listener(it) }, { it.printStackTrace() })
-                .a(disposables)
+                .addTo(disposables)
     }
 
     /**
@@ -111,6 +111,6 @@ class MainViewModel @Inject constructor(private val repository: AccountRepositor
         f.fromCallable { repository.getInactiveAccounts() }
                 .applyIoMainFlowable()
                 .subscribe({ listener(it) }, { super.handleError(it) })
-                .a(disposables)
+                .addTo(disposables)
     }
 }

@@ -12,10 +12,10 @@ import api.LifegoApiService
 import api.ApiClient
 import api.EmptyCallback
 import app.res.StringIds
-import app.res.applyCompletableSchedulers
-import app.res.applySchedulers
+import app.res.applyIoMainCompletable
+import unnamed.applySchedulers
 import app.res.readAssetText
-import app.res.realmFlowable
+import app.res.observeRealm
 import by.com.bratetra.lifego.data.UserInfo
 import by.com.bratetra.lifego.ecosystem.models.AccountManagementData
 import by.com.bratetra.lifego.ecosystem.models.AppAccountItem
@@ -352,7 +352,7 @@ class MainViewModel2 @Inject constructor(
         // deleted.
         Flowable.fromCallable { repo.updateAccountState(msisdn) }
             .flatMap {
-                realmFlowable().map { realm ->
+                observeRealm().map { realm ->
                     realm.where(UserInfo::class.java).equalTo("msisdn", msisdn).findAll().deleteAllFromRealm()
                     Unit
                 }
@@ -404,7 +404,7 @@ class MainViewModel2 @Inject constructor(
                             if (ApiClient.isTestMode()) true else null
                         )
                     )
-                        .applyCompletableSchedulers()
+                        .applyIoMainCompletable()
                         .subscribe({
                             // In test mode no send time is kept for the row, so every call with a
                             // due interval sends the token again.

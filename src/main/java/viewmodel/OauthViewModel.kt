@@ -14,7 +14,7 @@ import by.com.bratetra.lifego.models.account.AccountEntityWrapper
 import by.com.bratetra.lifego.models.auth.PreOauth
 import io.reactivex.Flowable
 import io.reactivex.Single
-import v7.addTo
+import io.reactivex.rxkotlin.addTo
 
 class OauthViewModel : BaseViewModel() {
 

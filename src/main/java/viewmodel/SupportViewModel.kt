@@ -5,7 +5,7 @@ import api.ApiService
 import app.res.applyIoMainFlowable
 import by.com.bratetra.lifego.models.auth.PreSupport
 import javax.inject.Inject
-import v7.addTo
+import io.reactivex.rxkotlin.addTo
 
 class SupportViewModel @Inject constructor(private val api: ApiService) : BaseViewModel() {
 

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.res.ColorIds
 import res.DrawableIds
 import app.res.ResourceIds
-import res.asBaseActivity
-import res.getCurrentFragment
-import res.loadImageUrlCropped
-import res.showFragment
+import app.res.asBaseActivity
+import app.res.getCurrentFragment
+import app.res.loadImageUrlCropped
+import app.res.showFragment
 import app.ui.binding.RecyclerItemBinding
 import app.vas.VasButtonAdapter
 import by.com.bratetra.lifego.activities.BaseActivity

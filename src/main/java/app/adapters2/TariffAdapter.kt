@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.recyclerview.widget.RecyclerView
-import res.loadImageUrlCropped
+import app.res.loadImageUrlCropped
 import app.ui.binding.ItemProgressBalanceBinding
 import app.ui.binding.ServiceItemBinding
 import welvirio.BlockViewHolder

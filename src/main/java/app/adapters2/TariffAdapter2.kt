@@ -17,7 +17,7 @@ import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import app.res.ResourceIds
 import app.res.DrawableIds2
-import app.res.showFragmentDefaults
+import app.res.showFragment
 import app.ui.binding.IncludeLayoutBinding
 import app.ui.binding.TariffVariantBinding
 import selection.SelectionTracker
@@ -265,7 +265,7 @@ class TariffAdapter2(
             // Nothing opens unless the context is an AppCompatActivity.
             val activity = holder.itemView.context as? AppCompatActivity ?: return
             val actionFragment = PromotionDetailsFragment.newInstance(variant.action)
-            activity.showFragmentDefaults(ResourceIds.fragmentContainer, actionFragment, true)
+            activity.showFragment(ResourceIds.fragmentContainer, actionFragment, true)
         }
     }
 }

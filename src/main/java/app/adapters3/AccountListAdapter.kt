@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.res.DrawableIds
-import app.res.formatPhone
+import app.res.formatPhoneForDisplay
 import app.ui.binding.ItemCardBinding
 import by.com.bratetra.lifego.data.UserInfo
 import io.realm.Realm
@@ -58,7 +58,7 @@ class AccountListAdapter(
 			} ?: kotlin.run {
 				binding.iconImage.setImageResource(DrawableIds.avatarPlaceholder)
 				binding.titleText.text = ""
-				binding.descriptionText.text = formatPhone(accountName)
+				binding.descriptionText.text = accountName.formatPhoneForDisplay()
 			}
             binding.root.setOnClickListener { onItemClick(accountName) }
         }

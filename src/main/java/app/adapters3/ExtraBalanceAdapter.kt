@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.res.DrawableIds
-import app.res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 import app.ui.binding.FrameImageBinding
 import by.com.bratetra.lifego.models.blocks.balances.ExtraBalanceI
 
@@ -20,7 +20,7 @@ class ExtraBalanceAdapter(
             // left by a recycled holder.
             if (item.status == null && item.date == null) {
                 if (item.url != null)
-                    loadImageUrlCroppedDefaults(binding.imageUrl, item.url!!)
+                    binding.imageUrl.loadImageUrlCropped(item.url!!)
                 else
                     binding.imageUrl.setImageResource(DrawableIds.extraBalancePlaceholder)
                 binding.root.setOnClickListener {
@@ -32,7 +32,7 @@ class ExtraBalanceAdapter(
             } else {
                 binding.root.setOnClickListener(null)
                 if (item.url != null)
-                    loadImageUrlCroppedDefaults(binding.imageUrl, item.url!!)
+                    binding.imageUrl.loadImageUrlCropped(item.url!!)
                 else
                     binding.imageUrl.setImageResource(DrawableIds.extraBalanceUnavailable)
             }

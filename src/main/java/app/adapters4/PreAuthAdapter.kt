@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.LinearItemBinding
 import by.com.bratetra.lifego.models.auth.PreAuthItem
-import res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 
 /**
  * The list is fixed at construction; nothing here replaces it.
@@ -38,7 +38,7 @@ class PreAuthAdapter(
         RecyclerView.ViewHolder(vw.root) {
 
         fun bind(app: PreAuthItem) {
-            vw.regLogo.loadImageUrlCroppedDefaults(app.iconUrl)
+            vw.regLogo.loadImageUrlCropped(app.iconUrl)
             // A null title shows as empty text.
             vw.subtitleView.text = app.title ?: ""
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import binding.PreAuthSelectItemBinding
 import by.com.bratetra.lifego.models.auth.PreAuthItem
-import res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 
 class PreAuthSelectAdapter(
     private var data: MutableList<PreAuthItem>,
@@ -44,7 +44,7 @@ class PreAuthSelectAdapter(
         RecyclerView.ViewHolder(vw.root) {
 
         fun bind(app: PreAuthItem, isFirst: Boolean) {
-            vw.icon.loadImageUrlCroppedDefaults(app.iconUrl)
+            vw.icon.loadImageUrlCropped(app.iconUrl)
             vw.title.text = app.title ?: ""
 
             // The first item has no divider above it

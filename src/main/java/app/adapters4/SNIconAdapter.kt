@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import binding.SnIconItemBinding
 import by.com.bratetra.lifego.models.auth.SNIcon
-import res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 
 /**
  * The list is fixed at construction; nothing here replaces it.
@@ -37,7 +37,7 @@ class SNIconAdapter(
         RecyclerView.ViewHolder(vw.root) {
 
         fun bind(app: SNIcon) {
-            vw.avatar.loadImageUrlCroppedDefaults(app.pathToIcon)
+            vw.avatar.loadImageUrlCropped(app.pathToIcon)
             // Only the avatar is clickable, and it reports the icon's link string rather than the
             // SNIcon.
             vw.avatar.setOnClickListener { listener(app.link) }

@@ -79,7 +79,7 @@ class MyServiceItemsAdapter(private val listener: (MyServiceItemDtoV2) -> Unit) 
                 binding.content.isVisible = false
                 // start shimmer/blinking animation until real data arrives
                 binding.ivSkeleton.setHasTransientState(true)
-                startBlinking(binding.ivSkeleton)
+                binding.ivSkeleton.startBlinking()
                 return
             }
 

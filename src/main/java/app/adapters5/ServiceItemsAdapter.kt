@@ -84,7 +84,7 @@ class ServiceItemsAdapter(
                bottomCard.isVisible = false
                 // start shimmer/blinking animation until real data arrives
                 ivSkeleton.setHasTransientState(true)
-                startBlinking(ivSkeleton)
+                ivSkeleton.startBlinking()
                 return@with
             }
 

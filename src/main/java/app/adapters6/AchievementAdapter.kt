@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.res.ColorIds
 import app.res.loadImageUrl
-import app.res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 import app.ui.binding.ItemTextImageBinding
 import by.com.bratetra.lifego.models.blocks.achievments.Achievement
 
@@ -57,7 +57,7 @@ class AchievementAdapter(
                 binding.divider.visibility = View.VISIBLE
             }
             if(achievement.enable) {
-                binding.activeItem.loadImageUrlCroppedDefaults(achievement.value)
+                binding.activeItem.loadImageUrlCropped(achievement.value)
                 binding.container.setBackgroundResource(ColorIds.achievementEnabledBackground)
             } else {
                 binding.activeItem.loadImageUrl(achievement.value)

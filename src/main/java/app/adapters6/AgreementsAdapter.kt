@@ -3,7 +3,7 @@ package app.adapters6
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 import app.ui.binding.AgreementItemBinding
 import by.com.bratetra.lifego.models.personal.AgreementsData
 import by.com.bratetra.lifego.models.personal.AgreementsDataItem
@@ -38,7 +38,7 @@ class AgreementsAdapter(
          * or the text view.
          */
         fun bind(qb: AgreementsDataItem) {
-            binding.inServiceImage.loadImageUrlCroppedDefaults(qb.icon ?: "")
+            binding.inServiceImage.loadImageUrlCropped(qb.icon ?: "")
             binding.name.text = qb.name ?: ""
 
             binding.card.setOnClickListener {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.res.R
-import app.res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 import app.ui.binding.NotificationItemBinding
 import by.com.bratetra.lifego.models.profile.NotiDataObject
 
@@ -50,7 +50,7 @@ class NotificationsAdapter(
 
             if(qb?.image != null) {
                 binding.activeItem.visibility = View.VISIBLE
-                binding.activeItem.loadImageUrlCroppedDefaults(qb.image)
+                binding.activeItem.loadImageUrlCropped(qb.image)
             } else {
                 binding.activeItem.visibility = View.GONE
             }

@@ -9,7 +9,7 @@ import by.com.bratetra.lifego.models.blocks.balances.QuickButton
 import app.ui.binding.ImageRowBinding
 import app.res.ColorIds
 import res.DrawableIds
-import res.loadImageCenterCrop
+import app.res.loadImageCenterCrop
 
 class QuickButtonAdapter(
     var items: List<QuickButton>,

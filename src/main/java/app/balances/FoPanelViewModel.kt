@@ -8,7 +8,7 @@ import viewmodel.BaseViewModel
 
 import api.ApiService
 
-import extensions.applyIoMainFlowable
+import app.res.applyIoMainFlowable
 
 import io.reactivex.rxkotlin.addTo
 

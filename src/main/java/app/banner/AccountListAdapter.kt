@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.res.DrawableIds
-import app.res.formatPhone
+import app.res.formatPhoneForDisplay
 import app.ui.binding.AccountItemBinding
 import by.com.bratetra.lifego.ecosystem.models.AppAccountItem
 
@@ -27,7 +27,7 @@ class AccountListAdapter(
             // empty.
             view.nameText.text = tb.name ?: "Пользователь"
 
-            view.msisdnText.text = tb.msisdn?.formatPhone()
+            view.msisdnText.text = tb.msisdn?.formatPhoneForDisplay()
 
             view.mainMarker.visibility = if (tb.main) View.VISIBLE else View.GONE
 

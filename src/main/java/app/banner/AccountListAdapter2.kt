@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.res.DrawableIds2
 import app.res.StringIds
 import app.res.applyIoMainFlowable
-import app.res.realmObservable
+import app.res.observeRealm
 import app.ui.binding.AccountItemBinding
 import by.com.bratetra.lifego.models.account.AccountEntity
 import by.com.bratetra.lifego.models.personal.data.UserData
@@ -76,7 +76,7 @@ class AccountListAdapter2(
             binding.check.visibility = View.GONE
 
             // Look up the stored user data of this account to show its avatar and nickname
-            realmObservable()
+            observeRealm()
                 .flatMap { realm ->
                     realm.where(UserData::class.java).equalTo("msisdn", entity.credentials.msisdn).findFirst()
                         ?.let { ud -> Flowable.just(realm.copyFromRealm(ud)) } ?: Flowable.empty()

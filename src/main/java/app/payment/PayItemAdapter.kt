@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 import app.ui.binding.ItemPayBinding
 import by.com.bratetra.lifego.models.ipay.IPayItem
 
@@ -45,7 +45,7 @@ class PayItemAdapter(data: List<IPayItem>, val listener:(xpo:Int, ypo:Int, data:
             }else{
                 binding.divider.visibility = View.VISIBLE
             }
-            loadImageUrlCroppedDefaults(binding.activeItem, qb.image)
+            binding.activeItem.loadImageUrlCropped(qb.image)
             binding.title.text = qb.title
             itemView.setOnClickListener {
                 notifyItemClick(qb, it)

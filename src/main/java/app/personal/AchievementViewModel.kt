@@ -1,7 +1,7 @@
 package app.personal
 
 import androidx.lifecycle.MutableLiveData
-import res.applyIoMainFlowable
+import app.res.applyIoMainFlowable
 import api.LifegoApiService
 import by.com.bratetra.lifego.models.blocks.achievments.AchievementBlockData
 import io.reactivex.rxkotlin.addTo

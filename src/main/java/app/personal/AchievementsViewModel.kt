@@ -3,7 +3,7 @@ package app.personal
 import androidx.lifecycle.MutableLiveData
 import account.AccountRepository
 import app.analytics.Analytics
-import res.applyIoMainFlowable
+import app.res.applyIoMainFlowable
 import api.ApiClient
 import api.AuthService
 import api.LifegoApiService

@@ -15,7 +15,7 @@ import io.realm.Realm
 import io.reactivex.rxkotlin.addTo
 
 import api.LifegoApiService
-import app.rx.applyIoMainFlowable
+import app.res.applyIoMainFlowable
 import account.AccountRepository
 
 import javax.inject.Inject

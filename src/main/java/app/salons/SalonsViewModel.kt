@@ -8,7 +8,7 @@ import by.com.bratetra.lifego.models.storesmap.MapResponse
 import by.com.bratetra.lifego.models.storesmap.Salon
 import java.util.Locale
 import javax.inject.Inject
-import v7.addTo
+import io.reactivex.rxkotlin.addTo
 import viewmodel.BaseViewModel
 
 class SalonsViewModel @Inject constructor(

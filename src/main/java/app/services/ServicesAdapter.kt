@@ -20,8 +20,8 @@ import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import app.analytics.Analytics
 import app.res.StyleAttrIds
-import app.res.loadImageUrlCroppedDefaults
-import app.res.smoothScrollToDefaults
+import app.res.loadImageUrlCropped
+import app.res.smoothScrollTo
 import app.ui.binding.FooterBinding
 import app.ui.binding.ServiceBlockBinding
 import by.com.bratetra.lifego.models.blocks.services.FooterRoamingBlock
@@ -233,7 +233,7 @@ class ServicesAdapter
                     imgView.setPadding(0, 0, 8, 0)
                     binding.imagesLayout.addView(imgView)
                     binding.imagesLayout.invalidate()
-                    imgView.loadImageUrlCroppedDefaults(url)
+                    imgView.loadImageUrlCropped(url)
                 }
             }
 
@@ -261,11 +261,11 @@ class ServicesAdapter
                                 // forward prefers the first fully visible item, else the last
                                 // visible one.
                                 if (dx < 0)
-                                    binding.servicesList.smoothScrollToDefaults(pos1, speed = 0.2F)
+                                    binding.servicesList.smoothScrollTo(pos1, millisecondsPerInch = 0.2F)
                                 else if (dx > 0 && pos3 != -1)
-                                    binding.servicesList.smoothScrollToDefaults(pos3, speed = 0.2F)
+                                    binding.servicesList.smoothScrollTo(pos3, millisecondsPerInch = 0.2F)
                                 else if (dx > 0 && pos2 > pos1)
-                                    binding.servicesList.smoothScrollToDefaults(pos2, speed = 0.2F)
+                                    binding.servicesList.smoothScrollTo(pos2, millisecondsPerInch = 0.2F)
                             }
                         })
                     } else {

@@ -3,7 +3,7 @@ package app.services2
 import androidx.lifecycle.MutableLiveData
 import api.ApiService
 import app.res.applyIoMainFlowable
-import app.rx.addTo
+import io.reactivex.rxkotlin.addTo
 import by.com.bratetra.lifego.models.blocks.services.SearchTag
 import viewmodel.BaseViewModel
 import javax.inject.Inject

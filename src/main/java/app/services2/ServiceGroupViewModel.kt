@@ -5,7 +5,7 @@ import account.AccountRepository
 import api.ApiService
 import app.res.applyIoMainCompletable
 import app.res.applyIoMainFlowable
-import app.rx.addTo
+import io.reactivex.rxkotlin.addTo
 import by.com.bratetra.lifego.models.blocks.services.FooterRoamingBlock
 import by.com.bratetra.lifego.models.blocks.services.ServiceGroupBlock
 import viewmodel.BaseViewModel

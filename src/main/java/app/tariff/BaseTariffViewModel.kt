@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import account.AccountRepository
 import api.ApiService
 import app.res.applyIoMainFlowable
-import app.util.addTo
+import io.reactivex.rxkotlin.addTo
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.GoBlock
 import io.reactivex.Flowable

@@ -8,7 +8,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 import app.ui.binding.GameCatalogItemBinding
 import by.com.bratetra.lifego.models.gamer.GameCatalogItem
 
@@ -143,7 +143,7 @@ class GameCatalogAdapter(
             val item = filteredItems!![position]
 
             binding.title.text = item.name
-            binding.icon.loadImageUrlCroppedDefaults(item.imageUrl ?: "")
+            binding.icon.loadImageUrlCropped(item.imageUrl ?: "")
             // No divider under the last row.
             binding.divider.visibility =
                 if (filteredItems!!.size - 1 == position) View.GONE else View.VISIBLE

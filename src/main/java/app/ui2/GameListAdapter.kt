@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 import app.ui.binding.GameListItemBinding
 import by.com.bratetra.lifego.models.gamer.GameCatalogItem
 
@@ -42,7 +42,7 @@ class GameListAdapter(
             binding.title.text = item.name
             binding.date.text = item.date
             binding.key.text = item.key
-            binding.icon.loadImageUrlCroppedDefaults(item.imageUrl ?: "")
+            binding.icon.loadImageUrlCropped(item.imageUrl ?: "")
             // No divider under the last row.
             binding.divider.visibility = if (items!!.size - 1 == position) View.GONE else View.VISIBLE
             binding.gameButton.setOnClickListener {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.res.intDpToPx
-import app.res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 import app.ui.binding.ImageItemBinding
 
 class ImageListAdapter(
@@ -42,7 +42,7 @@ class ImageListAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(position: Int) {
-            binding.gameImage.loadImageUrlCroppedDefaults(data[position])
+            binding.gameImage.loadImageUrlCropped(data[position])
 
             // Passes the image view and the position captured at bind time.
             itemView.setOnClickListener {

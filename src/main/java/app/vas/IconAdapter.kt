@@ -3,7 +3,7 @@ package app.vas
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 import app.ui.binding.ItemIconBinding
 
 /**
@@ -24,7 +24,7 @@ internal class IconAdapter(private val data: List<String>) : RecyclerView.Adapte
     internal class IconViewHolder(private val view: ItemIconBinding) : RecyclerView.ViewHolder(view.root) {
         fun bindIcon(url: String) {
             // Loads and crops the image from the URL into this cell's icon view.
-            loadImageUrlCroppedDefaults(view.icon, url)
+            view.icon.loadImageUrlCropped(url)
         }
     }
 }

@@ -15,7 +15,7 @@ import by.com.bratetra.lifego.views.ExpandIconView
 import databinding.BalanceBinding
 import app.res.ColorIds
 import app.res.DrawableIds2
-import res.formatDecimal
+import app.res.formatDecimal
 
 /**
  * Renders a BalanceEntity block. The three callbacks may be null, and each one is then simply not

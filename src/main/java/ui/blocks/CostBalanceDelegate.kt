@@ -10,8 +10,8 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.CostBalance
 import by.com.bratetra.lifego.models.blocks.balances.CostBalanceTitle
 import app.ui.binding.ItemCostBalanceBinding
-import extensions.formatDecimal
-import extensions.loadImageCenterCrop
+import app.res.formatDecimal
+import app.res.loadImageCenterCrop
 import h6.b_2
 
 /**

@@ -11,7 +11,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
 import app.res.DrawableIds2
 import app.res.StyleAttrIds
-import app.res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 import app.ui.binding.ItemExtraBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.ExtraBalance
@@ -72,7 +72,7 @@ class ExtraBalanceAdapter(
                 when {
                     extra.date == null && extra.status == null -> {
                         if (extra.url != null) {
-                            imageContainer.imageUrl.loadImageUrlCroppedDefaults(extra.url)
+                            imageContainer.imageUrl.loadImageUrlCropped(extra.url)
                         } else {
                             imageContainer.imageUrl.setImageResource(DrawableIds2.extraAvailableImage)
                         }
@@ -85,7 +85,7 @@ class ExtraBalanceAdapter(
                     }
                     extra.status != null -> {
                         if (extra.url != null) {
-                            imageContainer.imageUrl.loadImageUrlCroppedDefaults(extra.url)
+                            imageContainer.imageUrl.loadImageUrlCropped(extra.url)
                         } else {
                             imageContainer.imageUrl.setImageResource(DrawableIds2.extraStatusImage)
                         }
@@ -96,7 +96,7 @@ class ExtraBalanceAdapter(
                     }
                     extra.date != null -> {
                         if (extra.url != null) {
-                            imageContainer.imageUrl.loadImageUrlCroppedDefaults(extra.url)
+                            imageContainer.imageUrl.loadImageUrlCropped(extra.url)
                         } else {
                             imageContainer.imageUrl.setImageResource(DrawableIds2.extraDateImage)
                         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.MonetaryBalance
 import app.ui.binding.InfoCardBinding
-import extensions.formatDecimal
+import app.res.formatDecimal
 import h6.b_2
 
 /**

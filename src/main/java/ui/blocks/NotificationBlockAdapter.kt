@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.res.DrawableIds2
-import app.res.formatPhone
+import app.res.formatPhoneForDisplay
 import app.ui.binding.ItemNotificationBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.profile.NotificationData
@@ -47,7 +47,7 @@ onNotiClick: () -> Unit,
             binding.avatarBadgeImage.setImageResource(NotificationData.getDrawableResPairById(data.avatar_id).second)
             // A null msisdn leaves the text empty. A long press then passes "" to the phone
             // callback.
-            binding.phoneText.text = data.msisdn?.formatPhone()
+            binding.phoneText.text = data.msisdn?.formatPhoneForDisplay()
             // Returning false leaves the long click unconsumed.
             binding.phoneText.setOnLongClickListener {
                 phoneClickListener.invoke(binding.phoneText.text.toString())

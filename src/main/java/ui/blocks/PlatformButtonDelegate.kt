@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 import app.ui.binding.ImageFrameBinding
-import extensions.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 import h6.b_2
 
 /**
@@ -37,7 +37,7 @@ class PlatformButtonDelegate(
             // The listener is replaced on every bind, so a tap on a reused holder reports the item
             // bound now, not an earlier one.
             binding.infoLayout.setOnClickListener { onButtonClick(nist, it) }
-            binding.buttonImage.loadImageUrlCroppedDefaults(nist.pathToIcon)
+            binding.buttonImage.loadImageUrlCropped(nist.pathToIcon)
             binding.captionText.text = nist.textButton
         }
 

@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.res.loadImageUrlCroppedDefaults
-import app.res.smoothScrollToDefaults
+import app.res.loadImageUrlCropped
+import app.res.smoothScrollTo
 import app.ui.base.BaseBlockAdapter
 import app.ui.binding.ServiceBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
@@ -94,8 +94,7 @@ class ServiceAdapter(
 
                     binding.imagesLayout.invalidate()
 
-                    loadImageUrlCroppedDefaults(
-                        imgView,
+                    imgView.loadImageUrlCropped(
                         i
                     )
                 }
@@ -123,12 +122,12 @@ class ServiceAdapter(
                             // scroll snaps to the first fully visible item, or else to the last
                             // visible one.
                             if (dx < 0) { //left
-                                binding.servicesList.smoothScrollToDefaults(leftSnapPosition, speed = 0.2f)
+                                binding.servicesList.smoothScrollTo(leftSnapPosition, millisecondsPerInch = 0.2f)
                             } else if (dx > 0) { //right
                                 if (visibleFullSnapPosition != RecyclerView.NO_POSITION) {
-                                    binding.servicesList.smoothScrollToDefaults(visibleFullSnapPosition, speed = 0.2f)
+                                    binding.servicesList.smoothScrollTo(visibleFullSnapPosition, millisecondsPerInch = 0.2f)
                                 } else if (rightSnapPosition > leftSnapPosition) { //right position is normal(> -1) and not equal to left position
-                                    binding.servicesList.smoothScrollToDefaults(rightSnapPosition, speed = 0.2f)
+                                    binding.servicesList.smoothScrollTo(rightSnapPosition, millisecondsPerInch = 0.2f)
                                 }
                             }
                         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.res.attachSnapHelper
+import app.res.attachSnapHelperWithListener
 import app.ui.binding.BannersBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.productblocks.FinBanner
@@ -55,9 +55,9 @@ class BannersAdapter(
         return BannersViewHolder(binding)
             .apply {
             // Keeps the page indicator in sync with the snapped banner
-            getRecycler().attachSnapHelper(
+            getRecycler().attachSnapHelperWithListener(
                 snapHelper = snapHelper,
-                mListener = BannerPositionListener(this)
+                onSnapPositionChangeListener = BannerPositionListener(this)
             )
         }
     }

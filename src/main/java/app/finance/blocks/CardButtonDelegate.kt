@@ -8,7 +8,7 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentInfo
 import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentInfoButton
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import res.intDpToPx
+import app.res.intDpToPx
 
 /**
  * Renders CardComponentInfoButton wrappers. The click reports the wrapped component, not the

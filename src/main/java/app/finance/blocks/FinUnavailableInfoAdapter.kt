@@ -7,7 +7,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.formatPhone
+import app.res.formatPhoneForDisplay
 import app.ui.binding.ItemFinUnavailableBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.productblocks.FinUnavailableInfo
@@ -51,7 +51,7 @@ class FinUnavailableInfoAdapter() : BaseBlockAdapter<List<BlockContent>>() {
                 // start is taken after the space, so only the phone number is bold. For example,
                 // text "Call" (4 chars) plus the space gives start 5.
                 val start = descriptionText.length
-                val phoneFormatted = it.formatPhone()
+                val phoneFormatted = it.formatPhoneForDisplay()
                 descriptionText.append(phoneFormatted)
                 // INCLUSIVE_EXCLUSIVE extends the bold to text inserted at start, but not to text
                 // appended after the phone number.

@@ -9,7 +9,7 @@ import android.view.animation.Animation
 import androidx.recyclerview.widget.RecyclerView
 import app.res.R
 import app.res.formatDecimal
-import app.res.formatPhone
+import app.res.formatPhoneForDisplay
 import app.ui.binding.ProductCarouselBinding
 import app.ui.selection.SelectionTracker
 import by.com.bratetra.lifego.models.finances.FinProductsItem
@@ -161,7 +161,7 @@ class ProductCarouselAdapter(private val onClick: (String, String) -> Unit) :
                 // "•••• •••• •••• 1234".
                 binding.content.info.text =
                     if (item.type == "MOBILE") {
-                        item.info?.formatPhone()
+                        item.info?.formatPhoneForDisplay()
                     } else {
                         "•••• •••• •••• ${item.info}"
                     }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.formatPhone
-import app.res.loadImageUrlCroppedDefaults
+import app.res.formatPhoneForDisplay
+import app.res.loadImageUrlCropped
 import app.ui.binding.ProductBinding
 import by.com.bratetra.lifego.models.finances.FinProductsItem
 
@@ -44,12 +44,12 @@ class ProductsAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(tb: FinProductsItem) {
-            binding.serviceImage.loadImageUrlCroppedDefaults(tb.summaryInfo?.miniImage)
+            binding.serviceImage.loadImageUrlCropped(tb.summaryInfo?.miniImage)
             binding.title.text = tb.summaryInfo?.name
             // MOBILE products show a formatted phone number. Others show info after four bullets,
             // e.g. "1234" becomes "•••• 1234".
             if (tb.type == "MOBILE") {
-                binding.info.text = tb.info?.formatPhone()
+                binding.info.text = tb.info?.formatPhoneForDisplay()
             } else {
                 binding.info.text = "•••• ${tb.info}"
             }

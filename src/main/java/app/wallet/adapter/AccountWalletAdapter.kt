@@ -14,7 +14,7 @@ import app.res.DrawableIds2
 import app.res.applyIoMainFlowable
 import app.res.observeRealm
 import app.ui.binding.AccountMainBinding
-import v7.addTo
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Delegate for CWAccountMain rows. The click callback receives (msisdn, the name currently shown,

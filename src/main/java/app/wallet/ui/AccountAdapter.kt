@@ -9,7 +9,7 @@ import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.fo.FoAccount
 import h6.b_2
 import res.DrawableIds
-import res.loadImageResource
+import app.res.loadImageResource
 
 class AccountAdapter(
     private val onAccClick: (Pair<Int, Int>, Boolean) -> Unit

@@ -7,7 +7,7 @@ import app.ui.binding.ItemBannerBinding
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.fo.BannerBlock
 import h6.b_2
-import res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 
 class BannerAdapter(
     private val onClick: (String) -> Unit
@@ -45,7 +45,7 @@ class BannerAdapter(
                 // A missing serviceCode is passed on as an empty string.
                 onClick.invoke(item.serviceCode ?: "")
             }
-            view.bannerImg.loadImageUrlCroppedDefaults(item.image)
+            view.bannerImg.loadImageUrlCropped(item.image)
         }
 
     }

@@ -11,7 +11,7 @@ import by.com.bratetra.lifego.models.fo.FoInviteBlock
 import databinding.FoPanelBinding
 import h6.b_2
 import app.res.DrawableIds2
-import res.loadImageResource
+import app.res.loadImageResource
 
 /**
  * Renders an FOPanel row: a discount scale, the account icon and up to five more icons for groups

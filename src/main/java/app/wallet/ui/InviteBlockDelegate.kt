@@ -11,7 +11,7 @@ import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.fo.FoInviteBlock
 import databinding.InviteBlockBinding
 import h6.b_2
-import res.loadImageResource
+import app.res.loadImageResource
 
 /**
  * Renders one FoInviteBlock row with a swipe action, a delete button and link actions.

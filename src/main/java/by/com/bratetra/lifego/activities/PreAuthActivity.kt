@@ -28,7 +28,7 @@ import databinding.PreAuthSecondaryBinding
 import app.res.LayoutIds
 import app.res.StringIds
 import app.res.StyleAttrIds
-import res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 import ru.bradetro.sdkui.chat.ChatActivity
 import viewmodel.StubViewModel
 
@@ -161,7 +161,7 @@ class PreAuthActivity: BaseActivity() {
             // Texts and image are filled when the animation starts, so they move with it.
             override fun onTransitionStart(transition: Transition) {
                 oauth?.let {
-                    binding.appImage.loadImageUrlCroppedDefaults(it.imageUrl)
+                    binding.appImage.loadImageUrlCropped(it.imageUrl)
                     // The banner is clickable only when bannerUrl is non-empty.
                     if (!it.bannerUrl.isNullOrEmpty()) binding.appImage.setOnClickListener { _ ->
                         openUrl(it.bannerUrl ?: "")

@@ -4,7 +4,7 @@ import android.os.Bundle
 import by.com.bratetra.lifego.fragments.storesmap.SalonsMapFragment
 import app.res.LayoutIds
 import app.res.ResourceIds
-import res.showFragment
+import app.res.showFragment
 
 /**
  * Hosts SalonsMapFragment in the fragment container. A new instance is shown on every onCreate.

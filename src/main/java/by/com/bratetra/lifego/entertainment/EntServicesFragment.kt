@@ -33,7 +33,7 @@ import unnamed.ServiceAdapter2
 import unnamed.ServiceBinding
 import unnamed.ServicesFilterViewModel
 import unnamed.SlimBannerBinding
-import unnamed.startBlinkAnimation
+import app.res.startBlinking
 
 /**
  * Экран услуг раздела развлечений.
@@ -128,7 +128,7 @@ class EntServicesFragment : Fragment() {
         val binding = binding!!
 
         // Анимация скелетона фильтров
-        binding.llFiltersSkeleton.startBlinkAnimation()
+        binding.llFiltersSkeleton.startBlinking()
 
 
         binding.rvServices.layoutManager = LinearLayoutManager(requireContext())

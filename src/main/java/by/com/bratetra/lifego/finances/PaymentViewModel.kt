@@ -9,7 +9,7 @@ import by.com.bratetra.lifego.models.finances.functionalblocks.ParitetPayResult
 import by.com.bratetra.lifego.models.ipay.IPayItem
 import device.info.StatisticsCollector
 import io.reactivex.Flowable
-import rx.addTo
+import io.reactivex.rxkotlin.addTo
 import viewmodel.BaseViewModel
 import javax.inject.Inject
 

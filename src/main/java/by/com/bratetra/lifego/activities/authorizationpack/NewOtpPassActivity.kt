@@ -36,7 +36,7 @@ import api.ApiClient
 import account.AccountRepository
 import app.res.ColorIds
 import app.res.StringIds
-import res.hideKeyboard
+import app.res.hideKeyboard
 import databinding.OtpPassBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

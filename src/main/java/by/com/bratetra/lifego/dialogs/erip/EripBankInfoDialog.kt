@@ -37,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import app.analytics.Analytics
 import app.balances.ParitetViewModel
-import extensions.formatDecimal
-import extensions.loadImageUrlCropped
+import app.res.formatDecimal
+import app.res.loadImageUrlCropped
 import app.ui.binding.ToolbarScreenBinding
 
 import listeners.AmountListener

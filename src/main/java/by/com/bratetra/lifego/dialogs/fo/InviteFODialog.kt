@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import api.ApiService
 import app.res.R
 import app.res.applyIoMainFlowable
-import app.res.applyPhoneMask
+import app.res.attachPhoneMask
 import app.res.hideKeyboard
 import app.res.isHttpError
 import app.res.parseErrorBody
@@ -104,17 +104,17 @@ class InviteFODialog : Hilt_InviteFODialog() {
             size.y = 1920
         }
         dialog.setOnShowListener { revealOnShow(0, 0, size, it) }
-        requireBinding.phoneInput.applyPhoneMask(
+        requireBinding.phoneInput.attachPhoneMask(
             requireContext(),
             R.color.text_hint,
             R.drawable.ic_contacts,
-            onTextChanged = {
+            removeErrorListener = {
                 clearErrorState()
             },
-            onActionListener = {
+            requestNextFocus = {
                 hideKeyboardAndValidate()
             },
-            onShowContactsListener = {
+            onRightDrawableToucher = {
                 checkContacts()
             }
         )

@@ -17,8 +17,8 @@ import android.view.animation.AnimationUtils
 import app.res.StringIds
 import app.res.StyleAttrIds
 import app.res.StyleIds
-import res.applyIoMainFlowable
-import res.parseErrorBody
+import app.res.applyIoMainFlowable
+import app.res.parseErrorBody
 import app.ui.binding.DetailRowBinding
 
 import by.com.bratetra.lifego.models.assist.AssistCard

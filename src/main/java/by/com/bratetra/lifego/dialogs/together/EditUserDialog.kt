@@ -25,7 +25,7 @@ import app.family.ui.ColorPickerAdapter
 import app.res.AnimIds
 import app.res.StringIds
 import app.res.StyleIds
-import app.res.formatPhone
+import app.res.formatPhoneForDisplay
 import app.ui.binding.EditUserBinding
 import by.com.bratetra.lifego.models.together.members.FamilyMember
 import by.com.bratetra.lifego.models.together.users.UpdateUserParams
@@ -99,7 +99,7 @@ class EditUserDialog : DialogFragment() {
 
             override fun afterTextChanged(s: Editable?) = Unit
         })
-        binding.resultCountText.text = user.msisdn?.formatPhone()
+        binding.resultCountText.text = user.msisdn?.formatPhoneForDisplay()
         val adapter = ColorPickerAdapter(user.colorString)
         binding.itemList.layoutManager = GridLayoutManager(context, 5)
         binding.itemList.adapter = adapter

@@ -16,7 +16,7 @@ import unnamed.BalanceBinding
 import unnamed.MonetaryBalanceAdapter
 import unnamed.ValuesAdapter
 import unnamed.formatDecimal
-import unnamed.loadImageUrlDefault
+import app.res.loadImageUrlCropped
 
 @AndroidEntryPoint
 class AdditionalBalanceFragment : Hilt_AdditionalBalanceFragment() {
@@ -76,7 +76,7 @@ class AdditionalBalanceFragment : Hilt_AdditionalBalanceFragment() {
                 binding.icon.visibility = View.GONE
             } else {
                 binding.icon.visibility = View.VISIBLE
-                binding.icon.loadImageUrlDefault(balance.image)
+                binding.icon.loadImageUrlCropped(balance.image)
             }
             // For "Line_GC" the value shows the amount without its currency, replacing the text
             // set just above.

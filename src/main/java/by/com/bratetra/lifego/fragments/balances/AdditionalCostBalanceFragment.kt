@@ -14,7 +14,7 @@ import by.com.bratetra.lifego.models.blocks.balances.CostBalance
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BalanceBinding
 import unnamed.CostDetailsAdapter
-import unnamed.loadImageUrlDefault
+import app.res.loadImageUrlCropped
 
 @AndroidEntryPoint
 class AdditionalCostBalanceFragment : Hilt_AdditionalCostBalanceFragment() {
@@ -77,7 +77,7 @@ class AdditionalCostBalanceFragment : Hilt_AdditionalCostBalanceFragment() {
                 binding.icon.visibility = View.GONE
             } else {
                 binding.icon.visibility = View.VISIBLE
-                binding.icon.loadImageUrlDefault(balance.image)
+                binding.icon.loadImageUrlCropped(balance.image)
             }
             binding.gcButton.visibility = View.GONE
             binding.includeBlock.root.visibility = View.GONE

@@ -40,7 +40,7 @@ import unnamed.ProgressBalanceDelegate
 import unnamed.SlimBannerDelegate
 import unnamed.applyCompletableSchedulers
 import unnamed.applySingleSchedulers
-import unnamed.hideKeyboard
+import app.res.hideKeyboard
 import unnamed.missingRequiredView
 import unnamed.showDialog
 
@@ -138,7 +138,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
     }
 
     fun resetBlocks() {
-        hideKeyboard(binding.layout)
+        binding.layout.hideKeyboard()
         with(viewModel) {
             balanceData.postValue(null)
             additionalBalances.postValue(null)

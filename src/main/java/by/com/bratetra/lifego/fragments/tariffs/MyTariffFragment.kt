@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.DetailScreenBinding
 import insets.InsetsAware
 import res.R
-import res.showFragment
+import app.res.showFragment
 import ru.bradetro.sdkui.chat.ChatActivity
 import app.tariff.BaseTariffViewModel
 

@@ -24,7 +24,7 @@ import app.ui.binding.FragmentTariffBlocksBinding
 import interfaces.TariffWithNestedScroll
 import app.res.ColorIds
 import app.res.ResourceIds
-import res.showFragment
+import app.res.showFragment
 import app.tariff.TariffBlockViewModel
 
 class TariffBlocksFragment : Hilt_TariffBlocksFragment() {

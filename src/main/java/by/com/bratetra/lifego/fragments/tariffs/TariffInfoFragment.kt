@@ -13,8 +13,8 @@ import androidx.fragment.app.viewModels
 import app.analytics.Analytics
 import res.ActionIds
 import app.res.ColorIds
-import res.loadImageUrlCroppedDefaults
-import res.showFragmentDefaults
+import app.res.loadImageUrlCropped
+import app.res.showFragment
 import app.tariff.BaseTariffViewModel
 import binding.FragmentTariffInfoBinding
 import welvirio.PromotionHolder
@@ -67,7 +67,7 @@ class TariffInfoFragment : Hilt_TariffInfoFragment(), ContentFragmentMarker, Ins
 
         requireBinding.toolbar.setNavigationOnClickListener(::onBackClicked)
 
-        requireBinding.imageBackground.loadImageUrlCroppedDefaults(tariffItem?.image)
+        requireBinding.imageBackground.loadImageUrlCropped(tariffItem?.image)
         requireBinding.titleText.text = tariffItem?.title
         // A missing description reaches Html.fromHtml as null.
         requireBinding.descriptionText.text = Html.fromHtml(tariffItem?.description)
@@ -159,7 +159,7 @@ class TariffInfoFragment : Hilt_TariffInfoFragment(), ContentFragmentMarker, Ins
             },
             promoClick = { campaign ->
                 trackEvent("click_tariff_campaign", tariffItem?.codeName)
-                activity?.showFragmentDefaults(ActionIds.fragmentContainer, PromotionDetailsFragment.newInstance(campaign), true)
+                activity?.showFragment(ActionIds.fragmentContainer, PromotionDetailsFragment.newInstance(campaign), true)
             },
         )
     }

@@ -30,7 +30,7 @@ import unnamed.UiTariff
 import unnamed.ViewData
 import unnamed.setupWindowInsets
 import unnamed.showToast
-import unnamed.startBlinkAnimation
+import app.res.startBlinking
 
 @AndroidEntryPoint
 class EcoLREsimTariffsFragment : Fragment() {
@@ -95,7 +95,7 @@ class EcoLREsimTariffsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupWindowInsets(binding.toolbar)
-        binding.image.startBlinkAnimation()
+        binding.image.startBlinking()
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding.swipeRefresh.setOnRefreshListener { viewModel.loadTariffs(navArgs.mainNavArg) }
         with(viewModel) {

@@ -27,7 +27,7 @@ import unnamed.UiRegistrationInfo
 import unnamed.ViewData
 import unnamed.setupWindowInsets
 import unnamed.showToast
-import unnamed.startBlinkAnimation
+import app.res.startBlinking
 import unnamed.visibility
 
 @AndroidEntryPoint
@@ -85,7 +85,7 @@ class EcoLRHistoryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupWindowInsets(binding.toolbar)
-        binding.image.startBlinkAnimation()
+        binding.image.startBlinking()
         binding.swipeRefresh.setOnRefreshListener {
             // A manual refresh purges the cache. The onStart load uses the default argument
             // instead.

@@ -27,7 +27,7 @@ import unnamed.EcoLrMnpLifeConfirmationFragmentArgs
 import unnamed.MnpLifeConfirmViewModel
 import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
-import unnamed.startBlinkAnimation
+import app.res.startBlinking
 
 @AndroidEntryPoint
 class EcoLRMnpLifeConfirmationFragment : Hilt_EcoLRMnpLifeConfirmationFragment() {
@@ -112,7 +112,7 @@ class EcoLRMnpLifeConfirmationFragment : Hilt_EcoLRMnpLifeConfirmationFragment()
         binding!!.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
-        binding!!.ivSkeleton.startBlinkAnimation()
+        binding!!.ivSkeleton.startBlinking()
 
         binding!!.btnConfirm.setOnClickListener {
             viewModel.onConfirmClicked()

@@ -29,7 +29,7 @@ import unnamed.ProductCategoryType
 import unnamed.SelectNumberViewModel
 import unnamed.openUrlFromString
 import unnamed.setupWindowInsets
-import unnamed.startBlinkAnimation
+import app.res.startBlinking
 
 /**
  * Number picker for the registration flow. It shows category chips, a search field and the list of
@@ -158,8 +158,8 @@ class EcoLRSelectNumberFragment : Hilt_EcoLRSelectNumberFragment() {
             }
 
             // Skeleton placeholders start blinking each time the view is created.
-            ivCategorySkeleton.startBlinkAnimation()
-            btnSkeleton.startBlinkAnimation()
+            ivCategorySkeleton.startBlinking()
+            btnSkeleton.startBlinking()
 
             // Each emission appends chips. Chips that are already present are not removed.
             viewModel.categories.observe(viewLifecycleOwner) { categories ->

@@ -35,7 +35,7 @@ import unnamed.Occupation
 import unnamed.PepsLinkSpan
 import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
-import unnamed.startBlinkAnimation
+import app.res.startBlinking
 
 @AndroidEntryPoint
 class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
@@ -135,7 +135,7 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
                     requireActivity().finish()
                 }
             }
-            ivSkeleton.startBlinkAnimation()
+            ivSkeleton.startBlinking()
             tvOccupation.setOnClickListener { AppUtils.hideKeyboard(requireActivity()) }
             tvOccupation.setOnItemClickListener { adapterView, _, position: Int, _ ->
                 val occupation = adapterView.getItemAtPosition(position) as Occupation

@@ -33,7 +33,7 @@ import unnamed.PaymentCheckTransferContinuation
 import unnamed.PaymentSubmitContinuation
 import unnamed.PinCountDownTimer
 import unnamed.createFadeAnimation
-import unnamed.hideKeyboard
+import app.res.hideKeyboard
 
 /**
  * Bottom sheet for moving balance to another number: amount and number entry, then a six-digit PIN

@@ -41,7 +41,7 @@ import unnamed.StoryCompletionListener
 import unnamed.StoryErrorListener
 import unnamed.StoryPreparedListener
 import unnamed.StoriesLayoutBinding
-import unnamed.loadImageUrlDefault
+import app.res.loadImageUrlCropped
 
 class StoriesDialog : Hilt_StoriesDialog() {
 
@@ -147,7 +147,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
             val requestButton = arguments?.getBoolean("ARG_MAIN", false) ?: false
             viewModel.getStoriesDialogContent(requestButton, item.id, StoriesLoadCallback(this))
 
-            binding!!.groupImage.loadImageUrlDefault(item.image)
+            binding!!.groupImage.loadImageUrlCropped(item.image)
             binding!!.groupTitle.text = item.name
             binding!!.groupClose.setOnClickListener(StoryActionClickListener(action = 1, dialog = this@StoriesDialog, obj = item))
         }
