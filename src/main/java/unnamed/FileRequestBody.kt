@@ -3,6 +3,10 @@ package unnamed
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okio.BufferedSink
+import okio.source
 
 class FileRequestBody(private val mediaType: MediaType?, private val file: File) : RequestBody() {
     /**
@@ -15,7 +19,7 @@ class FileRequestBody(private val mediaType: MediaType?, private val file: File)
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
         // The stream is closed even when the write fails.
-        InputStreamSource(FileInputStream(file), Timeout.NONE).use { source ->
+        FileInputStream(file).source().use { source ->
             sink.writeAll(source)
         }
     }
