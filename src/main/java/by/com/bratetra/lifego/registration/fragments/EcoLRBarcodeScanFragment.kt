@@ -120,7 +120,7 @@ class EcoLRBarcodeScanFragment : Hilt_EcoLRBarcodeScanFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupWindowInsets(binding!!.toolbar)
+        binding!!.toolbar.setupWindowInsets()
         binding!!.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }

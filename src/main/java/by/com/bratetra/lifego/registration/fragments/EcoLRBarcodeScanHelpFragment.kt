@@ -83,7 +83,7 @@ class EcoLRBarcodeScanHelpFragment : Hilt_EcoLRBarcodeScanHelpFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupWindowInsets(binding!!.toolbar)
+        binding!!.toolbar.setupWindowInsets()
         // The toolbar arrow goes through the back dispatcher, so registered back callbacks see it
         // first; Continue calls navigateUp directly and skips them.
         binding!!.toolbar.setNavigationOnClickListener {

@@ -78,7 +78,7 @@ class EcoLRBarcodeScanOnboardingFragment : Hilt_EcoLRBarcodeScanOnboardingFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupWindowInsets(binding!!.toolbar)
+        binding!!.toolbar.setupWindowInsets()
         binding!!.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }

@@ -94,7 +94,7 @@ class EcoLREsimTariffsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupWindowInsets(binding.toolbar)
+        binding.toolbar.setupWindowInsets()
         binding.image.startBlinking()
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding.swipeRefresh.setOnRefreshListener { viewModel.loadTariffs(navArgs.mainNavArg) }

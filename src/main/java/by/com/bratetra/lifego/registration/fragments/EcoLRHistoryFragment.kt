@@ -84,7 +84,7 @@ class EcoLRHistoryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupWindowInsets(binding.toolbar)
+        binding.toolbar.setupWindowInsets()
         binding.image.startBlinking()
         binding.swipeRefresh.setOnRefreshListener {
             // A manual refresh purges the cache. The onStart load uses the default argument

@@ -96,7 +96,7 @@ class EcoLRMnpSelectSimTypeFragment : Hilt_EcoLRMnpSelectSimTypeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupWindowInsets(binding.toolbar)
+        binding.toolbar.setupWindowInsets()
 
         binding.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()

@@ -84,7 +84,7 @@ class EcoLRMnpSimSuccessFragment : Hilt_EcoLRMnpSimSuccessFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupWindowInsets(binding.toolbar)
+        binding.toolbar.setupWindowInsets()
 
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 

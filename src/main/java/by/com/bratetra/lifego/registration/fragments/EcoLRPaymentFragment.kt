@@ -150,7 +150,7 @@ class EcoLRPaymentFragment : Hilt_EcoLRPaymentFragment() {
 
         // binding is non-null here because onCreateView returns a view only after assigning it.
         binding!!.apply {
-            setupWindowInsets(toolbar)
+            toolbar.setupWindowInsets()
             toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         }
 

@@ -90,7 +90,7 @@ class EcoLRRegErrorFragment : Hilt_EcoLRRegErrorFragment() {
 
         // binding is assigned in onCreateView, which runs before this method.
         binding!!.apply {
-            setupWindowInsets(toolbar)
+            toolbar.setupWindowInsets()
 
             tvInfo.text = args.message
 

@@ -151,7 +151,7 @@ class EcoLRSelectNumberFragment : Hilt_EcoLRSelectNumberFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.apply {
-            setupWindowInsets(toolbar)
+            toolbar.setupWindowInsets()
 
             toolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()

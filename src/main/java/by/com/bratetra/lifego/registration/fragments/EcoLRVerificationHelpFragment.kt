@@ -78,7 +78,7 @@ class EcoLRVerificationHelpFragment : Fragment() {
 
         // Safe to unwrap here only because onViewCreated follows an onCreateView that returned a
         // view and set binding.
-        setupWindowInsets(binding!!.toolbar)
+        binding!!.toolbar.setupWindowInsets()
 
         binding!!.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()

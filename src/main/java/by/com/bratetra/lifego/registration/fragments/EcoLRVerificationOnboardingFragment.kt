@@ -82,7 +82,7 @@ class EcoLRVerificationOnboardingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // binding is non-null here because this only runs after onCreateView returned a view.
-        setupWindowInsets(binding!!.toolbar as MaterialToolbar)
+        (binding!!.toolbar as MaterialToolbar).setupWindowInsets()
 
         (binding!!.toolbar as MaterialToolbar).setNavigationOnClickListener {
             findNavController().navigateUp()
