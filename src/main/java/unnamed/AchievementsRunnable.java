@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.video.VideoCapture;
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -99,7 +100,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     // The group is shown only when filters exist and the last one is not
                     // ALL_FILTER_TYPE.
                     offFr.binding.chipGroup.setVisibility(filters != null
-                            && !Checks.areEqual(((OfferFilterDto) ListUtils.last(filters)).getId(), "ALL_FILTER_TYPE")
+                            && !Intrinsics.areEqual(((OfferFilterDto) ListUtils.last(filters)).getId(), "ALL_FILTER_TYPE")
                             ? 0 : 8);
                     // Exactly one chip is checked at a time, all on one line.
                     offFr.binding.chipGroup.setSingleSelection(true);
@@ -123,7 +124,7 @@ public final class ActionCallback2 implements UnaryFunction {
                             String text;
                             // The ALL_FILTER_TYPE chip takes its label from resources; other chips
                             // use the filter name, or empty text when it is null.
-                            if (Checks.areEqual(filter.getId(), "ALL_FILTER_TYPE")) {
+                            if (Intrinsics.areEqual(filter.getId(), "ALL_FILTER_TYPE")) {
                                 text = offFr.getString(R.string.ent_all_filter_name);
                             } else {
                                 text = filter.getName();
@@ -329,7 +330,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    if (Checks.areEqual(event.getDialog(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(event.getDialog(), Boolean.TRUE)) {
                         fragment.resetActivity();
                     } else {
                         String message = event.getMessage();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.view.View;
 
@@ -38,7 +39,7 @@ public final class ActionRunner implements ZeroArgFunction {
                 final ScreenLayoutBinding binding = serviceFragment.binding;
                 // A null binding throws an uninitialized-property error rather than posting.
                 if (binding == null) {
-                    Intrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The refresh runs 300 ms later, posted on the container view.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Handler;
 
@@ -38,7 +39,7 @@ public final class ActivityResultHandler implements Runnable {
                         // If handler is unset, this throws an uninitialized-property error instead
                         // of posting.
                         if (handler == null) {
-                            Intrinsics.throwUninitializedProperty("handle");
+                            Intrinsics.throwUninitializedPropertyAccessException("handle");
                             throw null;
                         }
                         handler.postDelayed(new ActionRunnable4(this.activity, 2), 500);
@@ -48,7 +49,7 @@ public final class ActivityResultHandler implements Runnable {
                     if (handler2 != null) {
                         handler2.postDelayed(new DeferredAction2(this.activity, 2), 500);
                     } else {
-                        Intrinsics.throwUninitializedProperty("handle");
+                        Intrinsics.throwUninitializedPropertyAccessException("handle");
                         throw null;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.text.TextUtils;
 
@@ -24,7 +25,7 @@ public final class BalanceStateListener implements TwoArgCallback {
             if (binding != null) {
                 binding.contentView.postDelayed(new TypedRunnable(balanceFragment, 0), 200L);
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (!TextUtils.isEmpty(message)) {

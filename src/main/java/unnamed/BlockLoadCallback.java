@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.view.ViewGroup;
@@ -127,21 +128,21 @@ public final class BlockLoadCallback implements UnaryFunction {
                 ScreenLayoutBinding screenLayoutBinding = serviceFragment.binding;
                 // Every binding access re-reads the field and throws if it is null.
                 if (screenLayoutBinding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Stops the pull-to-refresh indicator only if it is running.
                 if (screenLayoutBinding.swipeRefreshLayout.isRefreshing()) {
                     ScreenLayoutBinding screenLayoutBinding2 = serviceFragment.binding;
                     if (screenLayoutBinding2 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     screenLayoutBinding2.swipeRefreshLayout.setRefreshing(false);
                 }
                 ScreenLayoutBinding screenLayoutBinding3 = serviceFragment.binding;
                 if (screenLayoutBinding3 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The adapter is set up when it is absent or still the skeleton placeholder. An
@@ -149,7 +150,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                 if (screenLayoutBinding3.recyclerView.getAdapter() != null) {
                     ScreenLayoutBinding screenLayoutBinding4 = serviceFragment.binding;
                     if (screenLayoutBinding4 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (screenLayoutBinding4.recyclerView.getAdapter() instanceof ServiceFragment.SkeletonAdapter) {
@@ -160,7 +161,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                 }
                 ScreenLayoutBinding screenLayoutBinding5 = serviceFragment.binding;
                 if (screenLayoutBinding5 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 screenLayoutBinding5.toolbar.setTitle(serviceGroupBlock.getServiceName());
@@ -176,7 +177,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                     requireActivity.getClass();
                     ScreenLayoutBinding screenLayoutBinding6 = serviceFragment.binding;
                     if (screenLayoutBinding6 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewGroup radioGroup = screenLayoutBinding6.tagsGroup;
@@ -204,7 +205,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                 }
                 ScreenLayoutBinding screenLayoutBinding7 = serviceFragment.binding;
                 if (screenLayoutBinding7 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView.Adapter adapter = screenLayoutBinding7.recyclerView.getAdapter();

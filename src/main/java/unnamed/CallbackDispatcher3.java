@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -90,7 +91,7 @@ public final class CallbackDispatcher3 implements UnaryFunction {
                 String direction = directionInfo != null ? directionInfo.getDirection() : null;
                 // Only the exact SMART_AUTO_PAY_PAGE direction opens the plain smartpay menu. Any
                 // other value, including null input, opens it in create mode.
-                if (Checks.areEqual(direction, "SMART_AUTO_PAY_PAGE")) {
+                if (Intrinsics.areEqual(direction, "SMART_AUTO_PAY_PAGE")) {
                     Intent intent = new Intent(paymentFragment.getActivity(), MenuActivity.class);
                     intent.putExtra("ARG_MENU", "SMARTPAY");
                     paymentFragment.startActivity(intent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -73,7 +74,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                     FinanceBinding binding = financeActivity.binding;
                     // An unset binding throws instead of ignoring the click.
                     if (binding == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         binding.navigation.tabs.select(R.id.rbOffers);

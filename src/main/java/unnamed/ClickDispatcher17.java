@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -127,7 +128,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 TransferCallback transferCallback = transferDialog.transferRepository;
                 // Throws if transferRepository was never set.
                 if (transferCallback == null) {
-                    Intrinsics.throwUninitialized("api");
+                    Intrinsics.throwUninitializedPropertyAccessException("api");
                     throw null;
                 }
                 SelectableTextAdapter selectableTextAdapter2 = transferDialog.gprsAdapter;

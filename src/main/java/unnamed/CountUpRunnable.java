@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
 import by.com.bratetra.ponyrog.fragments.WinDialogFragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
@@ -85,11 +86,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
                                     compositeDisposable.a(disposable);
                                     return;
                                 } else {
-                                    Intrinsics.g("compositeDisposable");
+                                    Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.g("api");
+                                Intrinsics.throwUninitializedPropertyAccessException("api");
                                 throw null;
                             }
                         }

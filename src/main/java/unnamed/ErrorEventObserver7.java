@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
 import androidx.lifecycle.Observer;

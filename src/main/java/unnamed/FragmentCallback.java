@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -73,7 +74,7 @@ public final class FragmentCallback implements UnaryFunction {
                         // A null binding means the view is absent, so this throws instead of
                         // touching views. The field is read again before each use.
                         if (passportPhotoBinding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         passportPhotoBinding.progressBar.setVisibility(0);
@@ -86,19 +87,19 @@ public final class FragmentCallback implements UnaryFunction {
                         ecoLRPassportPhoto33Fragment.cameraLauncher.launch(ecoLRPassportPhoto33Fragment.photoUri);
                         PassportPhotoBinding passportPhotoBinding2 = ecoLRPassportPhoto33Fragment.binding;
                         if (passportPhotoBinding2 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         passportPhotoBinding2.continueButton.setEnabled(false);
                         PassportPhotoBinding passportPhotoBinding3 = ecoLRPassportPhoto33Fragment.binding;
                         if (passportPhotoBinding3 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         passportPhotoBinding3.photoContainer.setVisibility(8);
                         PassportPhotoBinding passportPhotoBinding4 = ecoLRPassportPhoto33Fragment.binding;
                         if (passportPhotoBinding4 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         passportPhotoBinding4.captureButton.setVisibility(0);
@@ -113,25 +114,25 @@ public final class FragmentCallback implements UnaryFunction {
                         ecoLRPassportPhoto33Fragment.bindCamera();
                         PassportPhotoBinding passportPhotoBinding5 = ecoLRPassportPhoto33Fragment.binding;
                         if (passportPhotoBinding5 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         passportPhotoBinding5.continueButton.setEnabled(true);
                         PassportPhotoBinding passportPhotoBinding6 = ecoLRPassportPhoto33Fragment.binding;
                         if (passportPhotoBinding6 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         passportPhotoBinding6.photoContainer.setVisibility(0);
                         PassportPhotoBinding passportPhotoBinding7 = ecoLRPassportPhoto33Fragment.binding;
                         if (passportPhotoBinding7 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         passportPhotoBinding7.captureButton.setVisibility(8);
                         PassportPhotoBinding passportPhotoBinding8 = ecoLRPassportPhoto33Fragment.binding;
                         if (passportPhotoBinding8 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         passportPhotoBinding8.captureButton.setEnabled(false);
@@ -179,7 +180,7 @@ public final class FragmentCallback implements UnaryFunction {
                     // Counts as free only when the flag is exactly Boolean.TRUE. A null category
                     // or a null flag gives false.
                     if (categoryData != null) {
-                        areEqual = Checks.areEqual(categoryData.getFreeForTariff(), Boolean.TRUE);
+                        areEqual = Intrinsics.areEqual(categoryData.getFreeForTariff(), Boolean.TRUE);
                     } else {
                         areEqual = false;
                     }
@@ -217,14 +218,14 @@ public final class FragmentCallback implements UnaryFunction {
                 ErrorEvent errorEvent = (ErrorEvent) obj;
                 BaseNotiListBinding baseNotiListBinding = notificationsHubFragment.binding;
                 if (baseNotiListBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The refresh indicator is stopped whether or not an error arrived.
                 if (baseNotiListBinding.refreshLayout.isRefreshing()) {
                     BaseNotiListBinding baseNotiListBinding2 = notificationsHubFragment.binding;
                     if (baseNotiListBinding2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     baseNotiListBinding2.refreshLayout.setRefreshing(false);
@@ -237,7 +238,7 @@ public final class FragmentCallback implements UnaryFunction {
                     }
                     // A dialog flag of exactly TRUE resets the activity. Anything else shows the
                     // message, and a null message is shown as an empty string.
-                    if (Checks.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
                         notificationsHubFragment.resetActivity();
                     } else {
                         String message = errorEvent.getMessage();

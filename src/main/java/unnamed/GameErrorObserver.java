@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
 import androidx.core.content.ContextCompat;
@@ -30,7 +31,7 @@ public final class GameErrorObserver implements Observer {
                 dialog.dismiss();
             }
             // A dialog flag of TRUE shows only the error dialog and leaves the layout unchanged.
-            if (Checks.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
                 gameFragment.showErrorDialog();
                 return;
             }
@@ -38,26 +39,26 @@ public final class GameErrorObserver implements Observer {
             // available.
             GameFragmentBinding gameFragmentBinding = gameFragment.binding;
             if (gameFragmentBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE.
             gameFragmentBinding.messageText.setVisibility(0);
             GameFragmentBinding gameFragmentBinding2 = gameFragment.binding;
             if (gameFragmentBinding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             gameFragmentBinding2.messageText.setText(gameFragment.getString(R.string.no_game_loaded));
             GameFragmentBinding gameFragmentBinding3 = gameFragment.binding;
             if (gameFragmentBinding3 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             gameFragmentBinding3.emptyView.setVisibility(0);
             GameFragmentBinding gameFragmentBinding4 = gameFragment.binding;
             if (gameFragmentBinding4 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // With no game loaded, the collapsing toolbar, toolbar and scrim all use the primary
@@ -65,19 +66,19 @@ public final class GameErrorObserver implements Observer {
             gameFragmentBinding4.collapsingToolbar.setContentScrimResource(R.color.colorPrimary);
             GameFragmentBinding gameFragmentBinding5 = gameFragment.binding;
             if (gameFragmentBinding5 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             gameFragmentBinding5.toolbar.setBackground(ContextCompat.getDrawable(gameFragment.requireContext(), R.color.colorPrimary));
             GameFragmentBinding gameFragmentBinding6 = gameFragment.binding;
             if (gameFragmentBinding6 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             gameFragmentBinding6.collapsingToolbar.setBackground(ContextCompat.getDrawable(gameFragment.requireContext(), R.color.colorPrimary));
             GameFragmentBinding gameFragmentBinding7 = gameFragment.binding;
             if (gameFragmentBinding7 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Collapses the app bar immediately, without animation.
@@ -86,7 +87,7 @@ public final class GameErrorObserver implements Observer {
             if (gameFragmentBinding8 != null) {
                 gameFragmentBinding8.toolbar.setNavigationIcon(R.drawable.ic_back);
             } else {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

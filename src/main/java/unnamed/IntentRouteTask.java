@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,13 +38,13 @@ public final class IntentRouteTask implements Runnable {
                 EcoLRPassportPhoto31Fragment ecoLRPassportPhoto31Fragment = (EcoLRPassportPhoto31Fragment) target;
                 DialogEripInfoBinding dialogEripInfoBinding = ecoLRPassportPhoto31Fragment.binding;
                 if (dialogEripInfoBinding == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatImageView) dialogEripInfoBinding.continueButton).setVisibility(0);
                 dialogEripInfoBinding = ecoLRPassportPhoto31Fragment.binding;
                 if (dialogEripInfoBinding == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Button) dialogEripInfoBinding.progressState).setEnabled(false);
@@ -78,7 +79,7 @@ public final class IntentRouteTask implements Runnable {
                                 case "advertising_game": {
                                     ActivityMainBinding activityMainBinding = newMainActivity.binding;
                                     if (activityMainBinding == null) {
-                                        Intrinsics.g("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((FrameLayout) activityMainBinding.container).postDelayed(new ActionRunnable4(newMainActivity, 4), 1500L);
@@ -108,7 +109,7 @@ public final class IntentRouteTask implements Runnable {
                                 case "referral": {
                                     ActivityMainBinding activityMainBinding = newMainActivity.binding;
                                     if (activityMainBinding == null) {
-                                        Intrinsics.g("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((FrameLayout) activityMainBinding.container).postDelayed(new DeferredAction2(newMainActivity, 4), 1500L);
@@ -117,7 +118,7 @@ public final class IntentRouteTask implements Runnable {
                                 case "common_wallet_pay": {
                                     ActivityMainBinding activityMainBinding = newMainActivity.binding;
                                     if (activityMainBinding == null) {
-                                        Intrinsics.g("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((FrameLayout) activityMainBinding.container).postDelayed(new CommonWalletPayTask(0, newMainActivity, push), 1500L);
@@ -126,7 +127,7 @@ public final class IntentRouteTask implements Runnable {
                                 case "service_open": {
                                     ActivityMainBinding activityMainBinding = newMainActivity.binding;
                                     if (activityMainBinding == null) {
-                                        Intrinsics.g("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((FrameLayout) activityMainBinding.container).postDelayed(new DispatchRunnable(1, push, newMainActivity), 1500L);
@@ -135,7 +136,7 @@ public final class IntentRouteTask implements Runnable {
                                 case "mission": {
                                     ActivityMainBinding activityMainBinding = newMainActivity.binding;
                                     if (activityMainBinding == null) {
-                                        Intrinsics.g("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((FrameLayout) activityMainBinding.container).postDelayed(new MissionOpenTask(1, newMainActivity, push), 1500L);
@@ -150,7 +151,7 @@ public final class IntentRouteTask implements Runnable {
                                 case "common_wallet": {
                                     ActivityMainBinding activityMainBinding = newMainActivity.binding;
                                     if (activityMainBinding == null) {
-                                        Intrinsics.g("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((FrameLayout) activityMainBinding.container).postDelayed(new CommonWalletOpenTask(newMainActivity, 2), 1500L);
@@ -159,7 +160,7 @@ public final class IntentRouteTask implements Runnable {
                                 case "achievement": {
                                     ActivityMainBinding activityMainBinding = newMainActivity.binding;
                                     if (activityMainBinding == null) {
-                                        Intrinsics.g("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((FrameLayout) activityMainBinding.container).postDelayed(new RunnableTask2(1, push, newMainActivity), 1500L);
@@ -203,7 +204,7 @@ public final class IntentRouteTask implements Runnable {
                         }
                         ActivityMainBinding activityMainBinding = newMainActivity.binding;
                         if (activityMainBinding == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FrameLayout) activityMainBinding.container).postDelayed(new CommonWalletIntentTask(newMainActivity, 2), 1500L);
@@ -211,7 +212,7 @@ public final class IntentRouteTask implements Runnable {
                         newMainActivity.getIntent().removeExtra("ARG_WIDGET_BALANCE");
                         ActivityMainBinding activityMainBinding = newMainActivity.binding;
                         if (activityMainBinding == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FrameLayout) activityMainBinding.container).postDelayed(new BalanceWidgetTask(newMainActivity, 1), 1500L);
@@ -219,7 +220,7 @@ public final class IntentRouteTask implements Runnable {
                         newMainActivity.getIntent().removeExtra("ARG_WIDGET_FO");
                         ActivityMainBinding activityMainBinding = newMainActivity.binding;
                         if (activityMainBinding == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FrameLayout) activityMainBinding.container).postDelayed(new FamilyOptionWidgetTask(newMainActivity, 1), 1500L);
@@ -227,7 +228,7 @@ public final class IntentRouteTask implements Runnable {
                         newMainActivity.getIntent().removeExtra("ARG_WIDGET_NONMONETARY");
                         ActivityMainBinding activityMainBinding = newMainActivity.binding;
                         if (activityMainBinding == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FrameLayout) activityMainBinding.container).postDelayed(new NonMonetaryWidgetTask(newMainActivity), 1500L);
@@ -235,7 +236,7 @@ public final class IntentRouteTask implements Runnable {
                         newMainActivity.getIntent().removeExtra("ARG_WIDGET_TARIFF");
                         ActivityMainBinding activityMainBinding = newMainActivity.binding;
                         if (activityMainBinding == null) {
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FrameLayout) activityMainBinding.container).postDelayed(new TariffWidgetTask(newMainActivity, 1), 500L);

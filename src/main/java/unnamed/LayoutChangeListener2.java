@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.View;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -53,7 +54,7 @@ public final class LazyProvider4 implements ZeroArgFunction {
                 Handler handler = iDSplashActivity.handle;
                 // handle must be set before this runs, or throwUninitialized throws.
                 if (handler == null) {
-                    Intrinsics.throwUninitialized("handle");
+                    Intrinsics.throwUninitializedPropertyAccessException("handle");
                     throw null;
                 }
                 // The follow-up runs 500 ms later on handle's thread.

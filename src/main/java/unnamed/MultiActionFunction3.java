@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.view.View;
 import android.widget.Toast;
@@ -137,28 +138,28 @@ public final class MultiActionFunction3 implements UnaryFunction {
             WidgetBinding view = widgetGeneralConfigure.binding;
             // binding must be set before this runs, or throwUninitialized throws.
             if (view == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Only the first account is shown.
             view.accountText.setText(WidgetGeneralConfigure.formatPhone(ListUtils.first(widgetGeneralConfigure.accountIds)));
             view = widgetGeneralConfigure.binding;
             if (view == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             view.accountButton.setOnClickListener(new OkBackClickListener(widgetGeneralConfigure, 6));
         } else {
             WidgetBinding view = widgetGeneralConfigure.binding;
             if (view == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // With no accounts, saving is disabled and a fixed text replaces the account label.
             view.saveButton.setEnabled(false);
             view = widgetGeneralConfigure.binding;
             if (view == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             view.accountText.setText("\u041d\u0435\u0442 \u0430\u0432\u0442\u043e\u0440\u0438\u0437\u043e\u0432\u0430\u043d\u043d\u044b\u0445 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u0435\u0439");

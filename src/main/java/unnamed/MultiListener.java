@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.LocationManager;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public final class MultiListener implements ThrowingConsumer, SuccessListener, O
             ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) environment2.rootView, null);
             return windowInsetsCompat;
         }
-        Intrinsics.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.widget.FrameLayout;
@@ -43,7 +44,7 @@ public final class ProfileSyncHandler implements UnaryFunction {
                 Environment2 environment2 = newMainActivity.binding;
                 // The binding is required here. A null binding throws rather than being skipped.
                 if (environment2 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) environment2.contentFrame).postDelayed(new DialogResultRunnable(dialog, intValue, newMainActivity), 1500L);

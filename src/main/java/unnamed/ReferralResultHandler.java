@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import by.com.bratetra.lifego.fragments.services.ReferralFragment;
 
@@ -24,7 +25,7 @@ public final class ReferralResultHandler implements TwoArgCallback {
             return Unit.INSTANCE;
         }
         // A null binding means the view is not available, and this fails.
-        Intrinsics.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

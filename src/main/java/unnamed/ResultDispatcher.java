@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;

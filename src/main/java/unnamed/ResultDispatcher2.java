@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -80,7 +81,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                         dialog.dismiss();
                     }
 
-                    if (Intrinsics.a(event.getDialog(), true)) {
+                    if (Intrinsics.areEqual(event.getDialog(), true)) {
                         foFragment.resetActivity();
                         result = Unit.INSTANCE;
                         return result;
@@ -142,10 +143,10 @@ public final class ResultDispatcher2 implements UnaryFunction {
                             }
 
                             DashWidgetItem item = (DashWidgetItem)next;
-                            if (Intrinsics.a(item.getId(), "") && index == 0) {
+                            if (Intrinsics.areEqual(item.getId(), "") && index == 0) {
                                 widgetsFragment.getFirstWidgetAdapter().reset();
                                 widgetsFragment.getFirstWidgetAdapter().bindTopBlock(topBlock);
-                            } else if (Intrinsics.a(item.getId(), "") && index == 1) {
+                            } else if (Intrinsics.areEqual(item.getId(), "") && index == 1) {
                                 widgetsFragment.getSecondWidgetAdapter().reset();
                                 widgetsFragment.getSecondWidgetAdapter().bindTopBlock(topBlock);
                             }

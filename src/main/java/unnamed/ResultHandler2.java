@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -124,7 +125,7 @@ public final class ResultHandler2 implements UnaryFunction {
                     }
                     FoFragmentBinding foBinding = fOFragment.binding;
                     if (foBinding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Old views are dropped and the adapter reloaded before the wallets are loaded
@@ -216,7 +217,7 @@ public final class ResultHandler2 implements UnaryFunction {
                         }
                         TextBlock textBlock = (TextBlock) it.next();
                         // The type check is exact string equality.
-                        if (Checks.areEqual(textBlock.getType(), "SWITCH_CASE_NECESSARILY") && !textBlock.getSelected()) {
+                        if (Intrinsics.areEqual(textBlock.getType(), "SWITCH_CASE_NECESSARILY") && !textBlock.getSelected()) {
                             break;
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.widget.NestedScrollView;
 
 import by.com.bratetra.lifego.fragments.gamer.GameFragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.Intent;
@@ -157,7 +158,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                     break;
                 }
                 // A null binding throws instead of showing the dialog.
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.constraintlayout.helper.widget.Carousel;
 
 import by.com.bratetra.lifego.dialogs.finances.payment.BalanceTransferDialog;
@@ -70,13 +71,13 @@ public final class SwitchRunnable implements Runnable {
                     // A null binding means the fragment's view is not available, so this throws
                     // instead of touching views.
                     if (passportPhotoAddressBinding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     passportPhotoAddressBinding.actionButton.setEnabled(true);
                     PassportPhotoAddressBinding passportPhotoAddressBinding2 = this$0.binding;
                     if (passportPhotoAddressBinding2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 4 is View.INVISIBLE, so the spinner keeps its layout space.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -115,12 +116,12 @@ public final class UiActionHandler implements UnaryFunction {
                                             PassportPhotoBinding local11 = this$0.binding;
                                             if (local11 != null) {
                                                 local11.confirmDescriptionTwo.setText(R.string.eco_lr_id_card_confirm_descr_2_txt);
-                                            } else Intrinsics.throwUninitialized("binding");
-                                        } else Intrinsics.throwUninitialized("binding");
-                                    } else Intrinsics.throwUninitialized("binding");
-                                } else Intrinsics.throwUninitialized("binding");
-                            } else Intrinsics.throwUninitialized("binding");
-                        } else Intrinsics.throwUninitialized("binding");
+                                            } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                 } else {
                     PassportPhotoBinding local12 = this$0.binding;
@@ -141,12 +142,12 @@ public final class UiActionHandler implements UnaryFunction {
                                         PassportPhotoBinding local17 = this$0.binding;
                                         if (local17 != null) {
                                             local17.confirmDescriptionTwo.setText(R.string.eco_lr_doc_confirm_descr_2_txt);
-                                        } else Intrinsics.throwUninitialized("binding");
-                                    } else Intrinsics.throwUninitialized("binding");
-                                } else Intrinsics.throwUninitialized("binding");
-                            } else Intrinsics.throwUninitialized("binding");
-                        } else Intrinsics.throwUninitialized("binding");
-                    } else Intrinsics.throwUninitialized("binding");
+                                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    } else Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 return Unit.INSTANCE;
             }

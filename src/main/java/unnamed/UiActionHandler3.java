@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.Intent;
@@ -176,7 +177,7 @@ public final class UiActionHandler3 implements UnaryFunction {
                             intent.putExtra("ARG_FIN", true);
                             financeActivity.startActivity(intent);
                         } else {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -191,7 +192,7 @@ public final class UiCallback implements UnaryFunction {
                         if (binding == null) {
                             // The binding must be set before tab 1 is handled. throwUninitialized
                             // is called first with the field name "binding".
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FrameLayout) binding.container).postDelayed(new MainActivityTask(activity, 0), 200L);
@@ -231,7 +232,7 @@ public final class UiCallback implements UnaryFunction {
                         FinProductsItem candidate = products[index];
                         // The first product with a matching id wins. Null args products, no match
                         // or a null summary all leave miniImage null.
-                        if (Checks.areEqual(candidate.getId(), productId)) {
+                        if (Intrinsics.areEqual(candidate.getId(), productId)) {
                             finProductsItem = candidate;
                             break;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -101,7 +102,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                     }
                     // When getDialog() matches Boolean.TRUE the activity is reset. A null or false
                     // flag shows the message instead, or "" when the message is null.
-                    if (Intrinsics.a(errorEvent.getDialog(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
                         cWFragment.resetActivity();
                     } else {
                         String message = errorEvent.getMessage();
@@ -133,7 +134,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
-                    if (Intrinsics.a(errorEvent2.getDialog(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(errorEvent2.getDialog(), Boolean.TRUE)) {
                         entServicesFragment.resetActivity();
                     } else {
                         String message2 = errorEvent2.getMessage();
@@ -195,37 +196,37 @@ public final class UiEventHandler2 implements UnaryFunction {
                 if (list == null || list.isEmpty()) {
                     BaseNotiListBinding baseNotiListBinding = notificationsHubFragment.binding;
                     if (baseNotiListBinding == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     baseNotiListBinding.contentView.setVisibility(8);
                     BaseNotiListBinding baseNotiListBinding2 = notificationsHubFragment.binding;
                     if (baseNotiListBinding2 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     baseNotiListBinding2.emptyView.setVisibility(0);
                     // On an empty result only the state is recorded. Nothing is appended to the
                     // adapter.
-                    if (!Intrinsics.a(notificationsHubFragment.pendingState, notificationsHubFragment.getViewModel22().state)) {
+                    if (!Intrinsics.areEqual(notificationsHubFragment.pendingState, notificationsHubFragment.getViewModel22().state)) {
                         notificationsHubFragment.pendingState = notificationsHubFragment.getViewModel22().state;
                     }
                 } else {
                     BaseNotiListBinding baseNotiListBinding3 = notificationsHubFragment.binding;
                     if (baseNotiListBinding3 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     baseNotiListBinding3.contentView.setVisibility(0);
                     BaseNotiListBinding baseNotiListBinding4 = notificationsHubFragment.binding;
                     if (baseNotiListBinding4 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     baseNotiListBinding4.emptyView.setVisibility(8);
                     // Items are appended once per state change. A repeated delivery with the same
                     // state is skipped, so the list is not filled twice.
-                    if (!Intrinsics.a(notificationsHubFragment.pendingState, notificationsHubFragment.getViewModel22().state)) {
+                    if (!Intrinsics.areEqual(notificationsHubFragment.pendingState, notificationsHubFragment.getViewModel22().state)) {
                         notificationsHubFragment.pendingState = notificationsHubFragment.getViewModel22().state;
                         NotiHubAdapter adapter = notificationsHubFragment.getAdapter();
                         adapter.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -51,7 +52,7 @@ public final class WelcomeResultCallback implements Consumer2, ActivityResultCal
             activityWelcomeBinding.root.postDelayed(new ActivityTaskRunnable(3, activityResult, welcomeActivity), 100L);
         } else {
             // An uninitialized binding throws here, so nothing is posted.
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

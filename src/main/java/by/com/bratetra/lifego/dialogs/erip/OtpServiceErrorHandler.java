@@ -9,7 +9,7 @@ import retrofit2.HttpException;
 
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutInflaterContextWrapper;
 import unnamed.UnaryFunction;
 import kotlin.Unit;

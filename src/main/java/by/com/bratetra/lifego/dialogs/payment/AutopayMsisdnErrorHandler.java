@@ -16,7 +16,7 @@ import unnamed.AppUtils;
 import unnamed.CollectionSizeUtilsKt;
 import unnamed.CommonUtils;
 import unnamed.DialogAutopayBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutInflaterContextWrapper;
 import unnamed.ListUtils;
 import kotlin.Unit;
