@@ -2,13 +2,13 @@ package by.com.bratetra.lifego.activities
 
 import android.animation.Animator
 import android.view.View
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 
 /**
  * Hides the card's animated view whether the animation finishes or is cancelled, so it never stays
  * half-shown.
  */
-class HideOnAnimationEndListener(private val activity: NewMainActivity) : AnimatorEndAdapter() {
+class HideOnAnimationEndListener(private val activity: NewMainActivity) : AnimatorListenerAdapter() {
 
     override fun onAnimationCancel(animation: Animator) {
         super.onAnimationCancel(animation)

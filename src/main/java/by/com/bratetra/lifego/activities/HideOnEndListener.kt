@@ -4,14 +4,14 @@ import android.animation.Animator
 import android.view.View
 import android.widget.FrameLayout
 
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.FrameBinding
 
 /**
  * The bottom frame is hidden on both end and cancel, so an interrupted animation still leaves it
  * gone.
  */
-class HideOnEndListener(private val activity: NewMainActivity) : AnimationEndAdapter() {
+class HideOnEndListener(private val activity: NewMainActivity) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         ((activity.binding.navigation as FrameBinding).botFrame as FrameLayout).visibility = View.GONE
     }

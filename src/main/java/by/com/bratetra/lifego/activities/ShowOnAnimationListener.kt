@@ -2,13 +2,13 @@ package by.com.bratetra.lifego.activities
 
 import android.animation.Animator
 import android.view.View
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 
 /**
  * Keeps the card's animated view visible from start through end or cancel, so an interrupted show
  * still leaves it shown.
  */
-class ShowOnAnimationListener(private val activity: NewMainActivity) : AnimatorEndAdapter() {
+class ShowOnAnimationListener(private val activity: NewMainActivity) : AnimatorListenerAdapter() {
 
     override fun onAnimationCancel(animation: Animator) {
         super.onAnimationCancel(animation)

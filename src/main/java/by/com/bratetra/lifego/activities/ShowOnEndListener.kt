@@ -4,10 +4,10 @@ import android.animation.Animator
 import android.view.View
 import android.widget.FrameLayout
 
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.FrameBinding
 
-class ShowOnEndListener(private val activity: NewMainActivity) : AnimationEndAdapter() {
+class ShowOnEndListener(private val activity: NewMainActivity) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         ((activity.binding.navigation as FrameBinding).botFrame as FrameLayout).visibility = View.VISIBLE
     }

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import com.google.android.material.textfield.TextInputLayout
 import io.appmetrica.analytics.AppMetrica
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.AuthEmailBinding
 import unnamed.AuthEmailClickListener
 import unnamed.AuthEmailShowListener
@@ -191,7 +191,7 @@ class AuthEmailDialog : DialogFragment() {
      * When an animation ends, this slides dialogContent up and back in from the left. Both views
      * become visible as their animations start.
      */
-    class AuthEmailSlideListener(val dialog: AuthEmailDialog) : AnimationEndAdapter() {
+    class AuthEmailSlideListener(val dialog: AuthEmailDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             val slideAnimation = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
 

@@ -12,7 +12,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import io.appmetrica.analytics.AppMetrica
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.InsetsFormatter
 
 abstract class BaseDialogFragment : DialogFragment() {
@@ -52,7 +52,7 @@ abstract class BaseDialogFragment : DialogFragment() {
                 )
             animator.duration = 500
             animator.interpolator = AccelerateInterpolator()
-            animator.addListener(object : AnimationEndAdapter() {
+            animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     onEnd.invoke()
                 }

@@ -1,12 +1,12 @@
 package by.com.bratetra.lifego.dialogs
 
 import android.animation.Animator
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 
-class DeactiveEndListener : AnimatorEndAdapter() {
+class DeactiveEndListener : AnimatorListenerAdapter() {
 
     /**
-     * Adds nothing beyond AnimatorEndAdapter's own end handling.
+     * Adds nothing beyond AnimatorListenerAdapter's own end handling.
      */
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)

@@ -21,7 +21,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import io.appmetrica.analytics.AppMetrica
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.CircularRevealOnShow
 import unnamed.DeleteSessionBinding
 import unnamed.DisplayHelper
@@ -196,7 +196,7 @@ class DeleteSessionDialog() : DialogFragment() {
      * When an animation ends, this slides in dialogContent and the back arrow. It dereferences
      * binding with !!, so it must run before onDestroyView.
      */
-    class DeleteSessionSlideListener(val dialog: DeleteSessionDialog) : AnimationEndAdapter() {
+    class DeleteSessionSlideListener(val dialog: DeleteSessionDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             val slideAnimation = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
 

@@ -2,12 +2,12 @@ package by.com.bratetra.lifego.dialogs
 
 import android.animation.Animator
 
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 
 /**
  * Animator listener whose end needs no follow-up; it does nothing.
  */
-class EmptyAnimatorListener : AnimationEndAdapter(){
+class EmptyAnimatorListener : AnimatorListenerAdapter(){
     override fun onAnimationEnd(animation: Animator) {
     }
 }

@@ -1,11 +1,11 @@
 package by.com.bratetra.lifego.dialogs
 
 import android.animation.Animator
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 
 class EndActionListener(
     private val listener: () -> Unit
-) : AnimatorEndAdapter() {
+) : AnimatorListenerAdapter() {
 
     /**
      * Runs the given callback when the animation ends.

@@ -1,11 +1,11 @@
 package by.com.bratetra.lifego.dialogs
 
 import android.animation.Animator
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 
 class RevealEndListener(
     private val dialog: AuthEmailDialog
-) : AnimatorEndAdapter() {
+) : AnimatorListenerAdapter() {
 
     /**
      * Starts the content entrance animation once the reveal finishes.

@@ -6,13 +6,13 @@ import android.view.animation.AnimationUtils
 
 import by.com.bratetra.lifego.R
 
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 
 /**
  * Runs after a preceding animation ends. It slides the result panel up and the back button in,
  * making each visible right after its animation starts. binding must still be set.
  */
-class SlideInAnimatorListener(val dialog : DoneSessionDialog) : AnimationEndAdapter(){
+class SlideInAnimatorListener(val dialog : DoneSessionDialog) : AnimatorListenerAdapter(){
     override fun onAnimationEnd(animation: Animator) {
         val slideBottomUp = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
         dialog.binding!!.resultLayout.startAnimation(slideBottomUp)

@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 
 import unnamed.ActionClickListener2
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.DialogShowAnimator
 import unnamed.WidgetAccCallback
 import unnamed.WidgetAccDialogBinding
@@ -219,7 +219,7 @@ class WidgetAccDialog : DialogFragment() {
      * Runs when the show animation ends: the content slides up and the back button slides in, and
      * each becomes visible when its animation starts.
      */
-    class AnimationEndListener(val dialog: WidgetAccDialog) : AnimationEndAdapter() {
+    class AnimationEndListener(val dialog: WidgetAccDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up).also { a ->
                 dialog.binding!!.let {

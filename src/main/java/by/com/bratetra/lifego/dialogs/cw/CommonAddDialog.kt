@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings
 
 import by.com.bratetra.lifego.R
 
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.BackClickListener
 import unnamed.CircularRevealListener4
 import unnamed.CommonAddDialogBinding
@@ -181,7 +181,7 @@ class CommonAddDialog : DialogFragment() {
      * visible as its animation starts.
      */
     class AnimationEndListener(val dialog: CommonAddDialog) :
-        AnimationEndAdapter() {
+        AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up).also { a ->
                 dialog.binding!!.let {

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.view.View
 import android.view.animation.AnimationUtils
 import by.com.bratetra.lifego.R
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 
 /**
  * Binding must still be set when the animation ends; if the view was destroyed, the non-null
@@ -12,7 +12,7 @@ import unnamed.AnimationEndAdapter
  */
 class DeleteAnimationListener(
     private val mainDialog: MainDeleteDialog
-): AnimationEndAdapter() {
+): AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator) {
         val anim = AnimationUtils.loadAnimation(mainDialog.context, R.anim.slide_bottom_up)

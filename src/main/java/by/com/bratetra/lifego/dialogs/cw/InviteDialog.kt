@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.AppUtils
 import unnamed.ClickListener4
 import unnamed.DismissClickListener2
@@ -256,7 +256,7 @@ class InviteDialog : Hilt_InviteDialog() {
 
     class InviteDialogAnimationListener(
         private val dialog: InviteDialog
-    ) : AnimationEndAdapter(){
+    ) : AnimatorListenerAdapter(){
         override fun onAnimationEnd(animator: Animator){
             // getInt returns 0 for a missing ARG_TYPE, so the error state shows only when 40 is
             // stored explicitly.

@@ -6,14 +6,14 @@ import android.view.animation.AnimationUtils
 import by.com.bratetra.lifego.R
 import com.daasuu.ei.Ease
 import com.daasuu.ei.EasingInterpolator
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.DialogContentAnimationListener
 
 /**
  * When the entry animator ends, the content slides up with a back-in ease and the back arrow
  * slides in over 300 ms.
  */
-class ExpensesDetailAnimationListener(private val dialog: ExpensesDetailDialog) : AnimationEndAdapter() {
+class ExpensesDetailAnimationListener(private val dialog: ExpensesDetailDialog) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animator: Animator) {
         val dialogContent = dialog.binding!!.dialogContent
         val animation = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)

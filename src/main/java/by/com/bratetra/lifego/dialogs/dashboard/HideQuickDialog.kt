@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import unnamed.AccountClickListener
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.DialogClickListener6
 import unnamed.DialogViews
 import unnamed.DismissClickListener2
@@ -51,7 +51,7 @@ class HideQuickDialog: DialogFragment() {
      * onAnimationEnd must arrive while binding is still set: both views are read through
      * binding!!, and dialog.context is needed to load the animations.
      */
-    class RevealAnimationListener(private val dialog: HideQuickDialog): AnimationEndAdapter() {
+    class RevealAnimationListener(private val dialog: HideQuickDialog): AnimatorListenerAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             val animBottom = AnimationUtils.loadAnimation(dialog.context, by.com.bratetra.lifego.R.anim.slide_bottom_up)
             dialog.binding!!.dialogContent.startAnimation(animBottom)

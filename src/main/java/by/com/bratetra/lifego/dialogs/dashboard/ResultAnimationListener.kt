@@ -4,9 +4,9 @@ import android.animation.Animator
 import android.view.View
 import android.view.animation.AnimationUtils
 import by.com.bratetra.lifego.R
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 
-class ResultAnimationListener(private val dialog: ExpensesDetailsResultDialog) : AnimationEndAdapter() {
+class ResultAnimationListener(private val dialog: ExpensesDetailsResultDialog) : AnimatorListenerAdapter() {
     /**
      * Reveals the result layout and back arrow once the entry animator ends.
      */

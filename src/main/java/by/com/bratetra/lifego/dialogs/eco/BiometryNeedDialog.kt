@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import io.appmetrica.analytics.AppMetrica
 import unnamed.ActionClickListener7
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.BiometryNeedBinding
 import unnamed.ClickDispatcher12
 import unnamed.DisplayHelper
@@ -60,7 +60,7 @@ class BiometryNeedDialog: DialogFragment() {
      * Needs binding to be set when the animation ends; after onDestroyView the binding!! read
      * throws.
      */
-    class RevealAnimationListener(private val dialog: BiometryNeedDialog): AnimationEndAdapter() {
+    class RevealAnimationListener(private val dialog: BiometryNeedDialog): AnimatorListenerAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             val animBottom = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
             dialog.binding!!.dialogContent.startAnimation(animBottom)

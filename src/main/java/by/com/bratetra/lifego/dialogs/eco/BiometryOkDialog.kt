@@ -22,7 +22,7 @@ import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import io.appmetrica.analytics.AppMetrica
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.BiometryOkBinding
 import unnamed.BiometryRevealListener
 import unnamed.DisplayHelper
@@ -61,7 +61,7 @@ class BiometryOkDialog: DialogFragment() {
     /**
      * Must fire while the view exists; binding!! throws once onDestroyView has cleared it.
      */
-    class RevealAnimationListener(private val dialog: BiometryOkDialog): AnimationEndAdapter() {
+    class RevealAnimationListener(private val dialog: BiometryOkDialog): AnimatorListenerAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             val animBottom = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
             dialog.binding!!.dialogContent.startAnimation(animBottom)

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import by.com.bratetra.lifego.R
 
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 
 /**
  * Слушатель завершения анимации, показывающий контент диалога
@@ -15,7 +15,7 @@ import unnamed.AnimationEndAdapter
  */
 class SlideUpAnimationListener(
     private val dialog: BiometryPromtDialog,
-) : AnimationEndAdapter() {
+) : AnimatorListenerAdapter() {
     /**
      * Requires binding to be set; after onDestroyView it is null and !! throws. The animation
      * starts before the content becomes visible.

@@ -5,13 +5,13 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.ipay.IPayCheck
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 
 /**
  * Runs once the slide-in ends. It reveals the content panel and fills it from the ARG_DATA
  * parcelable. Without arguments or data, the panel stays empty and the buttons get no listeners.
  */
-internal class CheckResultAnimationListener(val dialog: EripFullCheckDialog) : AnimationEndAdapter() {
+internal class CheckResultAnimationListener(val dialog: EripFullCheckDialog) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animator: Animator) {
         val animation = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
         dialog.binding.dialogContent.startAnimation(animation)

@@ -18,7 +18,7 @@ import by.com.bratetra.lifego.models.finances.functionalblocks.ParitetPayResult
 
 import io.appmetrica.analytics.AppMetrica
 
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.DialogEripCheckBinding
 import unnamed.DialogShowListener8
 import unnamed.EripCheckDependency
@@ -100,7 +100,7 @@ class EripBankCheckDialog : DialogFragment() {
      * Runs when an animator ends: shows the result panel and fills it from the ARG_DATA
      * parcelable.
      */
-    class AnimationEndListener(private val dialog: EripBankCheckDialog) : AnimationEndAdapter() {
+    class AnimationEndListener(private val dialog: EripBankCheckDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             val animation = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
             // binding must still be set here; after onDestroyView the !! throws.

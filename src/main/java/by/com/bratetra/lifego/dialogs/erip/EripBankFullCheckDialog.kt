@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.appmetrica.analytics.AppMetrica
 
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.CallbackDispatcher11
 import unnamed.ConsumerAdapter
 import unnamed.DialogEripFullCheckBinding
@@ -124,7 +124,7 @@ class EripBankFullCheckDialog : Hilt_EripBankFullCheckDialog() {
      * When the animation ends the form is hidden, the result panel slides in with the spinner
      * shown, and the pay check for the stored order is requested.
      */
-    class AnimationEndListener(private val dialog: EripBankFullCheckDialog) : AnimationEndAdapter() {
+    class AnimationEndListener(private val dialog: EripBankFullCheckDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             dialog.binding!!.formTitle.visibility = View.GONE
             dialog.binding!!.formSubtitle.visibility = View.GONE

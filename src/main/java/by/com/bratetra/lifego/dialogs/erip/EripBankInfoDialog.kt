@@ -31,7 +31,7 @@ import by.com.bratetra.lifego.models.finances.functionalblocks.toAttrText
 import by.com.bratetra.lifego.models.ipay.IPayAttrAmountItem
 import by.com.bratetra.lifego.models.ipay.IPayAttrParamItem
 import by.com.bratetra.lifego.models.ipay.IPayItem
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -380,7 +380,7 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
             ViewAnimationUtils.createCircularReveal(binding.toolbarOrientation, centerX, centerY, 0f, finalRadius)
         anim.duration = 500
         anim.interpolator = AccelerateInterpolator()
-        anim.addListener(object : AnimatorEndAdapter() {
+        anim.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 setLoading(true)

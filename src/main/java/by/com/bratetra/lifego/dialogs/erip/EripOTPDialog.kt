@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import unnamed.AnalyticsParams
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.ApiConfig
 import unnamed.AppUtils
 import unnamed.ClickNoOp
@@ -399,7 +399,7 @@ class EripOTPDialog : DialogFragment() {
         }
     }
 
-    class PaymentStateListener(private val dialog: EripOTPDialog) : AnimationEndAdapter() {
+    class PaymentStateListener(private val dialog: EripOTPDialog) : AnimatorListenerAdapter() {
 
         /**
          * The payment session starts only once the animation has finished.

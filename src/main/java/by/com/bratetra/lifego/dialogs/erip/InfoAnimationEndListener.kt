@@ -1,7 +1,7 @@
 package by.com.bratetra.lifego.dialogs.erip
 
 import android.animation.Animator
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.ApiConfig
 import unnamed.applySchedulers
 
@@ -9,7 +9,7 @@ import unnamed.applySchedulers
  * Runs after the reveal. It shows the spinner and fetches payment info. Results go to onPayInfo
  * and errors to onError, and the subscription is held in viewModel.disposables.
  */
-internal class InfoAnimationEndListener(val dialog: EripInfoDialog, val paymentId: String) : AnimationEndAdapter() {
+internal class InfoAnimationEndListener(val dialog: EripInfoDialog, val paymentId: String) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animator: Animator) {
         dialog.setLoadingVisible(true)
 

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment
 
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.ItemEntServiceSmallBinding
 import unnamed.CircularRevealListener2
 import unnamed.CreateFoResultHandler
@@ -124,7 +124,7 @@ class CreateConfirmDialog : BaseDialogFragment() {
     /**
      * Uses binding!!, so it throws if the animation ends after onDestroyView has cleared binding.
      */
-    class AnimationEndListener(private val dialog: CreateConfirmDialog) : AnimationEndAdapter() {
+    class AnimationEndListener(private val dialog: CreateConfirmDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             var animate = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
             dialog.binding!!.rootFrame.startAnimation(animate)

@@ -20,7 +20,7 @@ import by.com.bratetra.lifego.R
 
 import io.appmetrica.analytics.AppMetrica
 
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.DeleteDialogRevealListener
 import unnamed.DialogCwDeleteFullBinding
 import unnamed.DialogClickListener3
@@ -105,7 +105,7 @@ class FODeleteDialog : DialogFragment() {
     /**
      * Relies on binding!!; if the animation ends after onDestroyView, this throws.
      */
-    class AnimationEndListener(private val dialog: FODeleteDialog) : AnimationEndAdapter() {
+    class AnimationEndListener(private val dialog: FODeleteDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             var animate = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
             dialog.binding!!.dialogContent.startAnimation(animate)

@@ -30,7 +30,7 @@ import app.res.stripPhoneFormatting
 import app.ui.binding.InviteDialogBinding
 import by.com.bratetra.lifego.dialogs.payment.PermissionDialog
 import by.com.bratetra.lifego.models.services.ServiceMessage
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 import by.com.bratetra.lifego.utils.ErrorMessages
 import dagger.hilt.android.AndroidEntryPoint
 import disposables.CompositeDisposable
@@ -301,7 +301,7 @@ class InviteFODialog : Hilt_InviteFODialog() {
 
     private class RevealEndListener(
         private val dialog: InviteFODialog
-    ) : AnimatorEndAdapter() {
+    ) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             dialog.showAnimated()

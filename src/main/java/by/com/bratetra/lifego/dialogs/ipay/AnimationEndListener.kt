@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import by.com.bratetra.lifego.R
 import com.google.android.material.textfield.TextInputLayout
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.TemplateNameTextWatcher
 
 /**
  * Runs when the reveal animation ends. It throws if the dialog's binding has already been cleared.
  */
 class AnimationEndListener internal constructor(val dialog: CreateTemplateDialog) :
-    AnimationEndAdapter() {
+    AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
 
         val binding = dialog.binding!!

@@ -26,7 +26,7 @@ import by.com.bratetra.lifego.models.account.AccountEntity
 
 import unnamed.AccountAssistAdapter
 import unnamed.AccountAssistCallback
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.CheckAllChangeListener
 import unnamed.ClickActionListener2
 import unnamed.DialogAssistAccountBinding
@@ -140,7 +140,7 @@ class AccountAssistDialog : DialogFragment() {
     }
 
     // Fills the list with the passed accounts and slides the back button in once the animation ends
-    class AnimationEndListener(val dialog: AccountAssistDialog) : AnimationEndAdapter() {
+    class AnimationEndListener(val dialog: AccountAssistDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             // Without the "ARG_TYPE" list, the items stay as they were, but the back button is
             // still animated in.

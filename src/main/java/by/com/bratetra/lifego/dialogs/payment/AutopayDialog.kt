@@ -23,7 +23,7 @@ import by.com.bratetra.lifego.models.assist.MsisdnInfo
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.ApiRequestFunction
 import unnamed.AppUtils
 import unnamed.AutopayAnimationListener
@@ -388,7 +388,7 @@ class AutopayDialog : BaseThemedDialog(),
      * After the reveal animator ends, this slides the content panel up and the close button in
      * from the left over 300 ms. The close button becomes visible as its animation starts.
      */
-    class AnimationEnd(val dialog: AutopayDialog): AnimationEndAdapter() {
+    class AnimationEnd(val dialog: AutopayDialog): AnimatorListenerAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             with(dialog.binding!!) {
                 val dialogInfo = contentPanel

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.CircularRevealOnShowListener
 import unnamed.ClickDispatcher8
 import unnamed.ClickDispatcher9
@@ -168,7 +168,7 @@ class CWPayChoiceDialog : DialogFragment() {
      * The slide animations run only after the reveal animator finishes. The mask's slide is forced
      * to 300 ms whatever the resource says.
      */
-    inner class AnimationEndListener : AnimationEndAdapter() {
+    inner class AnimationEndListener : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             val an: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_bottom_up)
             (binding!!.subtitleView as FrameLayout).startAnimation(an)

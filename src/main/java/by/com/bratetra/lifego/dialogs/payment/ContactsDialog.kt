@@ -20,7 +20,7 @@ import app.res.StyleAttrIds
 import app.res.StyleIds
 import app.ui.binding.CardLayoutBinding
 
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 
 class ContactsDialog : DialogFragment() {
 
@@ -78,7 +78,7 @@ class ContactsDialog : DialogFragment() {
             ).apply {
                 duration = 500
                 interpolator = AccelerateInterpolator()
-                addListener(object : AnimatorEndAdapter() {
+                addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                         animateContentIn()

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings
 
 import by.com.bratetra.lifego.R
 
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.ClickDispatcher2
 import unnamed.DialogClickHandler
 import unnamed.DialogClickListener
@@ -187,7 +187,7 @@ class FileChoiserDialog : DialogFragment() {
      * Runs once the reveal animation finishes. Wiring the clicks here keeps the blocks from
      * reacting while the dialog is still opening.
      */
-    class FileChoiserAnimationEndListener(private val dialog: FileChoiserDialog) : AnimationEndAdapter() {
+    class FileChoiserAnimationEndListener(private val dialog: FileChoiserDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             dialog.binding!!.apply {
                 // The camera block passes 0, while the docs and photo blocks both pass 1.

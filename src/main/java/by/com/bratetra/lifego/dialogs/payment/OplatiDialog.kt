@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 import unnamed.ActionHandler3
 import unnamed.ActionRunner2
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.AppUtils
 import unnamed.ConsumerAdapter
 import unnamed.DialogActionClickListener
@@ -180,7 +180,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
         return dialog
     }
 
-    class OplatiAnimationEndListener(private val dialog: OplatiDialog) : AnimationEndAdapter() {
+    class OplatiAnimationEndListener(private val dialog: OplatiDialog) : AnimatorListenerAdapter() {
         /**
          * After the reveal, slideView slides up with DialogAnimationListener attached, and the
          * close button slides in over 300 ms.

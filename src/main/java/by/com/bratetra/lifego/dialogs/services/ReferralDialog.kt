@@ -27,7 +27,7 @@ import app.res.StringIds
 import res.AnimIds
 import app.res.StyleIds
 import app.ui.binding.ItemDetailBinding
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 import java.text.DecimalFormat
 
 /**
@@ -43,7 +43,7 @@ class ReferralDialog : DialogFragment() {
     /**
      * Holds the dialog only to start its entrance animation when the reveal animator ends.
      */
-    private class AnimationEndListener(private val dialog: ReferralDialog) : AnimatorEndAdapter() {
+    private class AnimationEndListener(private val dialog: ReferralDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             playEntrance(dialog)

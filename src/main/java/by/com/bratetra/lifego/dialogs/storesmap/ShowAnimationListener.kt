@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils
 
 import by.com.bratetra.lifego.R
 
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.ActionHandler
 import unnamed.FragmentActionInvoker
 import unnamed.ClickDispatcher3
@@ -19,7 +19,7 @@ import unnamed.AddEmailClickListener
  * Fills the filter rows and attaches click handlers once the show animation has ended.
  * dialog.binding must still be set at that moment.
  */
-class ShowAnimationListener(private val dialog: FilterDialog) : AnimationEndAdapter() {
+class ShowAnimationListener(private val dialog: FilterDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
 
             // The "" default applies only to a missing key. When arguments is null, arg1 is null

@@ -25,7 +25,7 @@ import app.res.StringIds
 import app.res.StyleIds
 import app.res.showKeyboardWhenReady
 import app.ui.binding.SearchBarBinding
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 import kotlin.math.max
 
 class ChangeValueDialog : DialogFragment() {
@@ -103,7 +103,7 @@ class ChangeValueDialog : DialogFragment() {
                 ViewAnimationUtils.createCircularReveal(it, cx, cy - getStatusBarHeight(), 0f, finalRadius).apply {
                     duration = 500L
                     interpolator = AccelerateInterpolator()
-                    addListener(object : AnimatorEndAdapter() {
+                    addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             startAnimations()

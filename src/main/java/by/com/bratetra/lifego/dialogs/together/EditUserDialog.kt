@@ -30,7 +30,7 @@ import app.ui.binding.EditUserBinding
 import by.com.bratetra.lifego.models.together.members.FamilyMember
 import by.com.bratetra.lifego.models.together.users.UpdateUserParams
 import by.com.bratetra.lifego.models.together.users.UserParams
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 
 class EditUserDialog : DialogFragment() {
 
@@ -73,7 +73,7 @@ class EditUserDialog : DialogFragment() {
                 ViewAnimationUtils.createCircularReveal(it, cx, cy - getStatusBarHeight(), 0f, size.y.toFloat()).apply {
                     duration = 250L
                     interpolator = AccelerateInterpolator()
-                    addListener(object : AnimatorEndAdapter() {
+                    addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             startAnimations()
