@@ -272,7 +272,7 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                         }
                         Window window3 = dialog3.getWindow();
                         if (window3 != null) {
-                            DisplayHelper.setWindowColor(window3, 0);
+                            DialogWindows.setWindowColor(window3, 0);
                         }
                         dialog3.setContentView(ecoLRVerificationFaceScanFragment.getLayoutInflater().inflate(R.layout.dialog_eco_lr_progress_empty, null));
                         dialog3.show();

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.activities
 
 import android.app.Dialog
+import unnamed.setWindowColor
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -31,7 +32,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AccountRepository
 import unnamed.BiometricAuthCallback
-import unnamed.DisplayHelper
 import unnamed.LazyInitializer
 import unnamed.ResultDispatcher
 import unnamed.SettingsPreferences
@@ -191,7 +191,7 @@ abstract class BaseActivity : AppCompatActivity() {
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
         progressDialog.window?.attributes = layoutParams
 
-        progressDialog.window?.let { DisplayHelper.setWindowColor(it, 0) }
+        progressDialog.window?.let { it.setWindowColor(0) }
 
         progressDialog.setContentView(layoutInflater.inflate(R.layout.dialog_progress, null))
         progressDialog.show()

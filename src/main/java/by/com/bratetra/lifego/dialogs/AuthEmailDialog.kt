@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -28,8 +30,6 @@ import unnamed.AuthEmailBinding
 import unnamed.AuthEmailClickListener
 import unnamed.AuthEmailShowListener
 import unnamed.CloseCallback
-import unnamed.DisplayHelper
-import unnamed.GoogleAuthHelper
 import unnamed.ReceiverFactory
 import unnamed.ErrorLogger
 
@@ -125,7 +125,7 @@ class AuthEmailDialog : DialogFragment() {
                                                 dialog.window?.let {
                                                     // The window colour is set right after the content
                                                     // view is attached, and set again in onStart.
-                                                    DisplayHelper.setWindowColor(it, 0)
+                                                    it.setWindowColor(0)
                                                 }
 
                                                 binding.back.setOnClickListener {
@@ -213,8 +213,8 @@ class AuthEmailDialog : DialogFragment() {
         // The window is sized to match parent on every start. When no dialog exists yet, onStart
         // returns without touching the window.
         val window =
-            GoogleAuthHelper.resizeDialogWindow(dialog ?: return, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        DisplayHelper.setWindowColor(window, 0)
+            (dialog ?: return).resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        window.setWindowColor(0)
     }
 
 }

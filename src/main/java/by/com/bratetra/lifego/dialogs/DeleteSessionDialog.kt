@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -24,8 +26,6 @@ import io.appmetrica.analytics.AppMetrica
 import android.animation.AnimatorListenerAdapter
 import unnamed.CircularRevealOnShow
 import unnamed.DeleteSessionBinding
-import unnamed.DisplayHelper
-import unnamed.GoogleAuthHelper
 import unnamed.ErrorLogger
 
 /**
@@ -107,7 +107,7 @@ class DeleteSessionDialog() : DialogFragment() {
                                             dialog.window?.let {
                                                 // The window colour is applied once the content view
                                                 // is set, and applied again in onStart.
-                                                DisplayHelper.setWindowColor(it, 0)
+                                                it.setWindowColor(0)
                                             }
 
                                             binding.back.setOnClickListener {
@@ -188,8 +188,8 @@ class DeleteSessionDialog() : DialogFragment() {
 
         // The window is sized to match parent on each start. When there is no dialog, the method
         // returns early.
-        val window = GoogleAuthHelper.resizeDialogWindow(dialog ?: return, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        DisplayHelper.setWindowColor(window, 0)
+        val window = (dialog ?: return).resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        window.setWindowColor(0)
     }
 
     /**

@@ -73,7 +73,7 @@ class InetDialog : DialogFragment(){
         if (dialog != null) {
             // Runs after super.onStart has shown the dialog, so this sizing applies to the visible
             // window.
-            val window = resizeDialogWindow(dialog!!, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+            val window = dialog!!.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             window?.applyStatusBarColor(0)
         }
     }

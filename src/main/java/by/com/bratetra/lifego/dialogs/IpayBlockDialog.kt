@@ -86,7 +86,7 @@ class IpayBlockDialog : DialogFragment() {
         if (dialog != null) {
             // Runs after super.onStart has shown the dialog, so MATCH_PARENT applies to the
             // visible window.
-            val window = resizeDialogWindow(dialog!!, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+            val window = dialog!!.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             window?.applyStatusBarColor(0)
         }
     }

@@ -102,7 +102,7 @@ class WidgetAccDialog : DialogFragment() {
                                         ).apply {
                                             dialog.setContentView(mainDialogLayout)
 
-                                            dialog.window?.let { setWindowColor(it, Color.TRANSPARENT) }
+                                            dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
                                             back.setOnClickListener { dialog.dismiss() }
 
@@ -204,13 +204,10 @@ class WidgetAccDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.apply {
-            setWindowColor(
-                resizeDialogWindow(
-                    this,
+            resizeDialogWindow(
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT
-                ),
-                Color.TRANSPARENT
+                ).setWindowColor(Color.TRANSPARENT
             )
         }
     }

@@ -1,6 +1,8 @@
 package by.com.bratetra.ponyrog.fragments
 
 import android.animation.AnimatorSet
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -17,7 +19,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import by.com.bratetra.ponyrog.models.PonyPrize
-import unnamed.DisplayHelper
 import unnamed.GoogleAuthHelper
 import unnamed.InstalledPackagesProvider
 import unnamed.PonetkaAnimationTask
@@ -50,7 +51,7 @@ class WinDialogFragment : DialogFragment() {
 
         binding = WinDialogBinding.inflate(LayoutInflater.from(context))
         dialog.setContentView(binding!!.root)
-        dialog.window?.run { DisplayHelper.setWindowColor(this, Color.TRANSPARENT) }
+        dialog.window?.run { this.setWindowColor(Color.TRANSPARENT) }
 
         binding!!.goButton.setOnClickListener { dialog.dismiss() }
 
@@ -88,13 +89,11 @@ class WinDialogFragment : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.run {
-            DisplayHelper.setWindowColor(
-                GoogleAuthHelper.resizeDialogWindow(
+            (GoogleAuthHelper.resizeDialogWindow(
                     this,
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT
-                ),
-                Color.TRANSPARENT
+                )).setWindowColor(Color.TRANSPARENT
             )
         }
     }

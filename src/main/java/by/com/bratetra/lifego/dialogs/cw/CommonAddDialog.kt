@@ -110,7 +110,7 @@ class CommonAddDialog : DialogFragment() {
                                                     ).apply {
                                                         dialog.setContentView(mainDialogLayout)
 
-                                                        dialog.window?.let { setWindowColor(it, Color.TRANSPARENT) }
+                                                        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
                                                         back.setOnClickListener(BackClickListener(dialog, 0))
 
@@ -165,13 +165,10 @@ class CommonAddDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.apply {
-            setWindowColor(
-                resizeDialogWindow(
-                    this,
+            resizeDialogWindow(
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT
-                ),
-                Color.TRANSPARENT
+                ).setWindowColor(Color.TRANSPARENT
             )
         }
     }

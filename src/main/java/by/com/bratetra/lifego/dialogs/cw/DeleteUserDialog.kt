@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.cw
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -25,9 +27,7 @@ import unnamed.ClickListener2
 import unnamed.DeleteUserDialogBinding
 import unnamed.DialogClickListener9
 import unnamed.DialogShowListener3
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 
 /**
  * Full-screen confirmation dialog with no dim layer. It reads ARG_X, ARG_Y, ARG_TYPE, ARG_NAME,
@@ -120,7 +120,7 @@ class DeleteUserDialog : DialogFragment() {
                                                         hButton, message, name, phone, rButton, someId)
                                                     dialog.setContentView(root)
                                                     dialog.window?.let {
-                                                        DisplayHelper.setWindowColor(it, Color.TRANSPARENT)
+                                                        it.setWindowColor(Color.TRANSPARENT)
                                                     }
 
                                                     binding!!.back.setOnClickListener {
@@ -213,10 +213,10 @@ class DeleteUserDialog : DialogFragment() {
         dialog?.let {
             // The full-screen size and transparent background are reapplied on every start, once
             // the dialog window exists.
-            val window = GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT,
+            val window = it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
-            DisplayHelper.setWindowColor(window, Color.TRANSPARENT)
+            window.setWindowColor(Color.TRANSPARENT)
         }
     }
 }

@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.cw
 
 import android.app.Dialog
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.graphics.Color
 import android.graphics.Point
 import android.net.Uri
@@ -29,9 +31,7 @@ import android.animation.AnimatorListenerAdapter
 import unnamed.AppUtils
 import unnamed.ClickListener4
 import unnamed.DismissClickListener2
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 import unnamed.InviteBinding
 import unnamed.InviteInteractor
 import unnamed.InvitePresenter
@@ -156,7 +156,7 @@ class InviteDialog : Hilt_InviteDialog() {
                                                                                                 phoneInputLayout, progressState, rButton)
                                                                                             dialog.setContentView(root)
                                                                                             dialog.window?.let {
-                                                                                                DisplayHelper.setWindowColor(it, Color.TRANSPARENT)
+                                                                                                it.setWindowColor(Color.TRANSPARENT)
                                                                                             }
 
                                                                                             binding!!.back.setOnClickListener {
@@ -249,8 +249,8 @@ class InviteDialog : Hilt_InviteDialog() {
         dialog?.let {
             // Full-screen size and transparent background are reapplied on each start, once the
             // window exists.
-            val window = GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            DisplayHelper.setWindowColor(window, Color.TRANSPARENT)
+            val window = it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            window.setWindowColor(Color.TRANSPARENT)
         }
     }
 

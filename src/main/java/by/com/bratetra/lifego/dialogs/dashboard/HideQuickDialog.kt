@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.dashboard
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -25,7 +27,6 @@ import unnamed.DialogClickListener6
 import unnamed.DialogViews
 import unnamed.DismissClickListener2
 import unnamed.DispatchClickListener2
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.RevealOnShowListener4
 import unnamed.WindowHelper
@@ -159,7 +160,7 @@ class HideQuickDialog: DialogFragment() {
         super.onStart()
         dialog?.apply {
             WindowHelper.setWindowColor(
-                DisplayHelper.resizeDialogWindow(this, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
+                this.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
                 Color.TRANSPARENT
             )
         }

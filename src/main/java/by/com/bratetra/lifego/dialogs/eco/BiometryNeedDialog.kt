@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.eco
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -25,7 +27,6 @@ import unnamed.ActionClickListener7
 import android.animation.AnimatorListenerAdapter
 import unnamed.BiometryNeedBinding
 import unnamed.ClickDispatcher12
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.NeedDialogShowListener
 import unnamed.WindowHelper
@@ -186,7 +187,7 @@ class BiometryNeedDialog: DialogFragment() {
         // onCreateDialog.
         dialog?.apply {
             WindowHelper.setWindowColor(
-                DisplayHelper.resizeDialogWindow(this, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
+                this.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
                 Color.TRANSPARENT
             )
         }

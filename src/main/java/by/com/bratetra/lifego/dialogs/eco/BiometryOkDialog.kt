@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.eco
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -25,7 +27,6 @@ import io.appmetrica.analytics.AppMetrica
 import android.animation.AnimatorListenerAdapter
 import unnamed.BiometryOkBinding
 import unnamed.BiometryRevealListener
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.MultiActionFunction2
 import unnamed.OkBackClickListener
@@ -195,7 +196,7 @@ class BiometryOkDialog: DialogFragment() {
         // in both directions with a transparent background.
         dialog?.apply {
             WindowHelper.setWindowColor(
-                DisplayHelper.resizeDialogWindow(this, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
+                this.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
                 Color.TRANSPARENT
             )
         }

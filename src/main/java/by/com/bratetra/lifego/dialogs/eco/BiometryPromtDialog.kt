@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.eco
 
 import android.app.Dialog
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.graphics.Point
 import android.os.Bundle
 import android.view.Display
@@ -27,7 +29,6 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.AccountViewHolder
 import unnamed.BiometryRevealListener2
 import unnamed.DialogClickListener8
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.GoogleAuthHelper
 import unnamed.InsetsPaddingListener
@@ -122,7 +123,7 @@ class BiometryPromtDialog : DialogFragment() {
                                                             binding = AccountViewHolder(root, dialogContent, root, nButton, rButton, toolbar)
                                                             dialog.setContentView(root)
 
-                                                            dialog.window?.let { DisplayHelper.setWindowColor(it, 0) }
+                                                            dialog.window?.let { it.setWindowColor(0) }
 
                                                             (binding!!.toolbar as MaterialToolbar).setNavigationIcon(R.drawable.ic_back_black)
                                                             (binding!!.toolbar as MaterialToolbar).setNavigationOnClickListener(
@@ -184,13 +185,11 @@ class BiometryPromtDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.let { dialog ->
-            DisplayHelper.setWindowColor(
-                GoogleAuthHelper.resizeDialogWindow(
+            (GoogleAuthHelper.resizeDialogWindow(
                     dialog,
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT,
-                ),
-                0,
+                )).setWindowColor(0,
             )
         }
     }

@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.erip
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -47,7 +49,6 @@ import unnamed.ConsumerWrapper
 import unnamed.DialogBinding2
 import unnamed.DialogClickHandler
 import unnamed.DispatchingCallback
-import unnamed.DisplayHelper
 import unnamed.DisposableGroup
 import unnamed.ErrorCallbackAdapter
 import unnamed.ErrorConsumerWrapper
@@ -251,7 +252,7 @@ class EripOTPDialog : DialogFragment() {
         screen.setContentView(binding!!.root)
 
         screen.window?.run {
-            DisplayHelper.setWindowColor(this, Color.TRANSPARENT)
+            this.setWindowColor(Color.TRANSPARENT)
         }
         binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_black)
         binding!!.toolbar.setNavigationOnClickListener(EripOtpCancelListener(this, screen))
@@ -312,7 +313,7 @@ class EripOTPDialog : DialogFragment() {
         dialog?.let {
             GoogleAuthHelper
                 .resizeDialogWindow(it, -1, -1)
-                .run { DisplayHelper.setWindowColor(this, 0) }
+                .run { this.setWindowColor(0) }
         }
     }
 

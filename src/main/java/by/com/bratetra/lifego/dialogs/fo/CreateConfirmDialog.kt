@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.fo
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.Color
@@ -30,7 +32,6 @@ import unnamed.CircularRevealListener2
 import unnamed.CreateFoResultHandler
 import unnamed.DisplayHelper
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 import unnamed.ActionClickListener4
 
 /**
@@ -94,7 +95,7 @@ class CreateConfirmDialog : BaseDialogFragment() {
                                         binding = ItemEntServiceSmallBinding(root, back, dialogContent, root, message, rButton)
                                         dialog.setContentView(root)
 
-                                        dialog.window?.let { GoogleAuthHelper.setWindowColor(it, Color.TRANSPARENT) }
+                                        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
                                         (binding!!.subtitle as AppCompatImageView).setOnClickListener {
                                             dialog.dismiss()
                                         }
@@ -152,7 +153,7 @@ class CreateConfirmDialog : BaseDialogFragment() {
         // Reapplied on every start, once the window exists, so the full-screen size and
         // transparent background hold after a restart.
         dialog?.let { initDialog ->
-            GoogleAuthHelper.setWindowColor(DisplayHelper.resizeDialogWindow(initDialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), Color.TRANSPARENT)
+            (DisplayHelper.resizeDialogWindow(initDialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).setWindowColor(Color.TRANSPARENT)
         }
     }
 }

@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.fo
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.Color
@@ -25,7 +27,6 @@ import unnamed.DeleteDialogRevealListener
 import unnamed.DialogCwDeleteFullBinding
 import unnamed.DialogClickListener3
 import unnamed.DisplayHelper
-import unnamed.GoogleAuthHelper
 import unnamed.TypedClickListener
 
 /**
@@ -65,7 +66,7 @@ class FODeleteDialog : DialogFragment() {
         binding = DialogCwDeleteFullBinding.inflate(LayoutInflater.from(context))
         dialog.setContentView(binding!!.root)
 
-        dialog.window?.let { GoogleAuthHelper.setWindowColor(it, Color.TRANSPARENT) }
+        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
         binding!!.backButton.setOnClickListener {
             dialog.dismiss()
         }
@@ -134,7 +135,7 @@ class FODeleteDialog : DialogFragment() {
         // transparent after a restart.
         super.onStart()
         dialog?.let { initDialog ->
-            GoogleAuthHelper.setWindowColor(DisplayHelper.resizeDialogWindow(initDialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), Color.TRANSPARENT)
+            (DisplayHelper.resizeDialogWindow(initDialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).setWindowColor(Color.TRANSPARENT)
         }
     }
 

@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.ipay
 
 import android.app.Dialog
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.graphics.Point
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,9 +26,7 @@ import unnamed.AppApi
 import unnamed.CallbackResult
 import unnamed.CircularRevealListener3
 import unnamed.DialogClickListener
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 import unnamed.MultiClickListener4
 import unnamed.SaveTemplateClickListener
 import unnamed.ScreenViewBinding
@@ -150,7 +150,7 @@ class CreateTemplateDialog : DialogFragment() {
 
         // Content is set only after every required view was found.
         dialog.setContentView(view)
-        dialog.window?.let { DisplayHelper.setWindowColor(it, 0) }
+        dialog.window?.let { it.setWindowColor(0) }
 
         (binding!!.iconView as AppCompatImageView).setOnClickListener(MultiClickListener4(0, dialog, this))
 
@@ -210,11 +210,10 @@ class CreateTemplateDialog : DialogFragment() {
 
         val dialog = dialog
         if (dialog != null) {
-            val window = GoogleAuthHelper.resizeDialogWindow(
-                dialog, WindowManager.LayoutParams.MATCH_PARENT,
+            val window = dialog.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT
             )
-            DisplayHelper.setWindowColor(window, 0)
+            window.setWindowColor(0)
         }
     }
 

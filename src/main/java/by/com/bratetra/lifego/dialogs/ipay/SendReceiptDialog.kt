@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.ipay
 
 import android.app.Dialog
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.graphics.Point
 import android.os.Bundle
 import android.text.Editable
@@ -25,9 +27,7 @@ import javax.inject.Inject
 import unnamed.ActionClickListener9
 import unnamed.AppApi
 import unnamed.DialogViewHolder
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 import unnamed.NavigationClickListener3
 import unnamed.ReceiptClickListener
 import unnamed.ReceiptDialogShowListener
@@ -128,7 +128,7 @@ class SendReceiptDialog : DialogFragment() {
         // Set only after all required views were found.
         dialog.setContentView(view)
 
-        dialog.window?.let { DisplayHelper.setWindowColor(it, 0) }
+        dialog.window?.let { it.setWindowColor(0) }
 
         binding!!.backButton.setOnClickListener(ActionClickListener9(dialog, 4))
 
@@ -200,11 +200,10 @@ class SendReceiptDialog : DialogFragment() {
         super.onStart()
         val dialog = dialog
         if (dialog != null) {
-            val window = GoogleAuthHelper.resizeDialogWindow(
-                dialog, WindowManager.LayoutParams.MATCH_PARENT,
+            val window = dialog.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT
             )
-            DisplayHelper.setWindowColor(window, 0)
+            window.setWindowColor(0)
         }
     }
 }

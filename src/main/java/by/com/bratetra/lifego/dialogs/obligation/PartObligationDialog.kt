@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.obligation
 
 import android.app.Dialog
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
@@ -24,8 +26,6 @@ import com.airbnb.lottie.LottieAnimationView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ApiService
-import unnamed.DisplayHelper
-import unnamed.GoogleAuthHelper
 import unnamed.ObligationDialogBinding
 import unnamed.SelectableTextAdapter
 import unnamed.mg0
@@ -124,7 +124,7 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
             someId, sum, sumMonth
         )
         dialog.setContentView(view)
-        dialog.window?.let { with(it) { DisplayHelper.setWindowColor(it, Color.TRANSPARENT) } }
+        dialog.window?.let { with(it) { it.setWindowColor(Color.TRANSPARENT) } }
         binding!!.back.setOnClickListener { dialog.dismiss() }
         // getInt already returns 0 for a missing key; the elvis operator covers only a null
         // arguments bundle.
@@ -181,8 +181,8 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
         super.onStart()
         dialog?.let {
             // This reapplies the full-screen size and transparent colour on every start.
-            val view = GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            DisplayHelper.setWindowColor(view, Color.TRANSPARENT)
+            val view = it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            view.setWindowColor(Color.TRANSPARENT)
         }
     }
 }

@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.payment
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -32,7 +34,6 @@ import unnamed.ClickActionListener2
 import unnamed.DialogAssistAccountBinding
 import unnamed.DialogShowListener
 import unnamed.DialogWindowHelper
-import unnamed.DisplayHelper
 import unnamed.Pair2
 import unnamed.ScreenClickListener
 import unnamed.SubscriptionContainer
@@ -100,7 +101,7 @@ class AccountAssistDialog : DialogFragment() {
 
                         dialog.setContentView(rootView)
 
-                        dialog.window?.let { DisplayHelper.setWindowColor(it, Color.TRANSPARENT) }
+                        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
                         (binding!!.back as AppCompatImageView).setOnClickListener(ClickActionListener2(dialog, 0))
 
                         val display: Display? = activity?.windowManager?.defaultDisplay
@@ -134,7 +135,7 @@ class AccountAssistDialog : DialogFragment() {
             // applied to the shown window.
             DialogWindowHelper.resizeDialogWindow(it, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                 .let { window ->
-                    DisplayHelper.setWindowColor(window, Color.TRANSPARENT)
+                    window.setWindowColor(Color.TRANSPARENT)
                 }
         }
     }

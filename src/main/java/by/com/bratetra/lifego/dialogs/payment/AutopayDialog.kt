@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.payment
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -31,7 +33,6 @@ import unnamed.AutopayClickListener
 import unnamed.AutopayRevealListener
 import unnamed.DialogActionClickListener
 import unnamed.DialogAutopayBinding
-import unnamed.DisplayHelper
 import unnamed.IndexedCallback
 import unnamed.LifeGoApi
 import unnamed.MultiTaskAdapter
@@ -317,9 +318,7 @@ class AutopayDialog : BaseThemedDialog(),
         super.onStart()
         this.dialog?.let {
             WindowUtils.setWindowColor(
-                DisplayHelper.resizeDialogWindow(
-                    it,
-                    ViewGroup.LayoutParams.MATCH_PARENT,
+                it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 ), Color.TRANSPARENT
             )

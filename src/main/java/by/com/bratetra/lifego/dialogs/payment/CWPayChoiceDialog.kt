@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.payment
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Point
@@ -29,7 +31,6 @@ import unnamed.ClickDispatcher8
 import unnamed.ClickDispatcher9
 import unnamed.DelayedDismissRunnable
 import unnamed.DialogCwPayChoiceBinding
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.GoogleAuthHelper
 import unnamed.UpBalanceResultHandler
@@ -107,7 +108,7 @@ class CWPayChoiceDialog : DialogFragment() {
         } ?: ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         dialog.setContentView(view)
 
-        dialog.window?.let { DisplayHelper.setWindowColor(it, 0) }
+        dialog.window?.let { it.setWindowColor(0) }
 
         (binding!!.maskView as AppCompatImageView).setOnClickListener { dialog.dismiss() }
 
@@ -161,7 +162,7 @@ class CWPayChoiceDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // The window is stretched to full screen again on every start.
-        dialog?.let { DisplayHelper.setWindowColor(GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), 0) }
+        dialog?.let { (GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).setWindowColor(0) }
     }
 
     /**

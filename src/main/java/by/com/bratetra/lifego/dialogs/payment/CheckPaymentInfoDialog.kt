@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.payment
 
 import android.app.Dialog
+import unnamed.setWindowColor
 import android.graphics.Point
 import android.os.Bundle
 import android.view.Display
@@ -21,7 +22,6 @@ import by.com.bratetra.lifego.dialogs.BaseDialogFragment
 import io.appmetrica.analytics.AppMetrica
 import unnamed.ClickListener2
 import unnamed.DialogDismiss
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.PointOnShowListener
 import unnamed.ReceiptPaymentBinding
@@ -126,7 +126,7 @@ class CheckPaymentInfoDialog : BaseDialogFragment() {
         } ?: ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         dialog.setContentView(view)
         dialog.window?.let {
-            DisplayHelper.setWindowColor(it, 0)
+            it.setWindowColor(0)
         }
 
         // Without an activity only the height is set to 1920, and the width stays 0.

@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.payment
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Point
 import android.os.Bundle
@@ -26,7 +28,6 @@ import android.animation.AnimatorListenerAdapter
 import unnamed.ClickDispatcher2
 import unnamed.DialogClickHandler
 import unnamed.DialogClickListener
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.FileChoiserBinding
 import unnamed.GoogleAuthHelper
@@ -58,13 +59,11 @@ class FileChoiserDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.let { dialog ->
-            DisplayHelper.setWindowColor(
-                GoogleAuthHelper.resizeDialogWindow(
+            (GoogleAuthHelper.resizeDialogWindow(
                     dialog,
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT
-                ),
-                0
+                )).setWindowColor(0
             )
         }
     }
@@ -162,7 +161,7 @@ class FileChoiserDialog : DialogFragment() {
             binding = FileChoiserBinding(root, back, cameraBlock, dialogContent, root, docsBlock, photoBlock)
             dialog.setContentView(root)
             dialog.window?.let {
-                DisplayHelper.setWindowColor(it, 0)
+                it.setWindowColor(0)
             }
 
             binding!!.back.setOnClickListener { dialog.dismiss() }

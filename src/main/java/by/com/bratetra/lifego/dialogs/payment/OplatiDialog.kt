@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.payment
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Point
@@ -30,7 +32,6 @@ import unnamed.DialogActionClickListener
 import unnamed.DialogActionProvider
 import unnamed.DialogAnimationListener
 import unnamed.DialogShowListener7
-import unnamed.DisplayHelper
 import unnamed.EditTextUtils
 import unnamed.ErrorConsumer
 import unnamed.GoogleAuthHelper
@@ -66,13 +67,11 @@ class OplatiDialog : Hilt_OplatiDialog() {
     override fun onStart() {
         super.onStart()
         dialog?.let { dialog ->
-            DisplayHelper.setWindowColor(
-                GoogleAuthHelper.resizeDialogWindow(
+            (GoogleAuthHelper.resizeDialogWindow(
                     dialog,
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT
-                ),
-                0
+                )).setWindowColor(0
             )
         }
     }
@@ -98,7 +97,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
         binding!!.also { binding ->
             dialog.setContentView(binding.root)
             dialog.window?.let {
-                DisplayHelper.setWindowColor(it, 0)
+                it.setWindowColor(0)
             }
             binding.closeButton.setOnClickListener { dialog.dismiss() }
 

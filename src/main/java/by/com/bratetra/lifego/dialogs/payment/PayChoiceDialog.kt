@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.payment
 
 import android.app.Dialog
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.Point
@@ -28,7 +30,6 @@ import unnamed.ClickDispatcher20
 import unnamed.DialogClickListener4
 import unnamed.DialogDismissClickListener
 import unnamed.DialogShowListener6
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.FragmentDialogClickListener
 import unnamed.GoogleAuthHelper
@@ -107,7 +108,7 @@ class PayChoiceDialog : DialogFragment() {
                 dialog.setContentView(root)
 
                 dialog.window?.let {
-                    DisplayHelper.setWindowColor(it, android.graphics.Color.TRANSPARENT)
+                    it.setWindowColor(android.graphics.Color.TRANSPARENT)
                 }
 
                 back.setOnClickListener(DialogDismissClickListener(dialog, 1))
@@ -176,9 +177,7 @@ class PayChoiceDialog : DialogFragment() {
         // transparent background.
         super.onStart()
         dialog?.let {
-            DisplayHelper.setWindowColor(
-                GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT),
-                Color.TRANSPARENT
+            (GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).setWindowColor(Color.TRANSPARENT
             )
         }
     }

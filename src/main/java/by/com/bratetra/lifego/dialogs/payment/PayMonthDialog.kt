@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.payment
 
 import android.app.Dialog
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
@@ -27,7 +29,6 @@ import unnamed.Counter2
 import unnamed.DeleteConfirmClickListener
 import unnamed.DeleteDismissListener
 import unnamed.DialogShowAnimator
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.GoogleAuthHelper
 import unnamed.Pair2
@@ -99,7 +100,7 @@ class PayMonthDialog : BaseDialogFragment() {
                 dialog.setContentView(root)
 
                 dialog.window?.let {
-                    DisplayHelper.setWindowColor(it, Color.TRANSPARENT)
+                    it.setWindowColor(Color.TRANSPARENT)
                 }
 
 
@@ -246,9 +247,7 @@ class PayMonthDialog : BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            DisplayHelper.setWindowColor(
-                GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT),
-                Color.TRANSPARENT
+            (GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).setWindowColor(Color.TRANSPARENT
             )
         }
     }

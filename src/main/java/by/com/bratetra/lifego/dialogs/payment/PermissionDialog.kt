@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.payment
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Point
 import android.os.Bundle
@@ -18,7 +20,6 @@ import unnamed.ConsumeInsetsListener
 import unnamed.DialogClickListener
 import unnamed.DialogNaviBinding
 import unnamed.DialogShowListener
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.GoogleAuthHelper
 
@@ -48,7 +49,7 @@ class PermissionDialog : DialogFragment() {
                         val binding = DialogNaviBinding(layout, additionalText, layout, mainText, nextButton)
                         this.binding = binding
                         dialog.setContentView(layout)
-                        dialog.window?.let { DisplayHelper.setWindowColor(it, 0) }
+                        dialog.window?.let { it.setWindowColor(0) }
 
                         val arguments = arguments
 
@@ -164,9 +165,7 @@ class PermissionDialog : DialogFragment() {
         // to fill the screen each time the dialog starts.
         val dialog = super.getDialog()
         if (dialog != null) {
-            DisplayHelper.setWindowColor(
-                GoogleAuthHelper.resizeDialogWindow(dialog, MATCH_PARENT, MATCH_PARENT),
-                0
+            (GoogleAuthHelper.resizeDialogWindow(dialog, MATCH_PARENT, MATCH_PARENT)).setWindowColor(0
             )
         }
     }

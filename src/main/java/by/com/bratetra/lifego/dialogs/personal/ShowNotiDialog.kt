@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.personal
 
 import android.app.Dialog
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.graphics.Point
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +24,6 @@ import unnamed.ClickActionListener10
 import unnamed.DelegatingClickListener
 import unnamed.DialogButtonClickListener2
 import unnamed.DialogViewHolder
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.GoogleAuthHelper
 import unnamed.LazyProvider2
@@ -100,7 +101,7 @@ class ShowNotiDialog : BaseDialogFragment() {
                                                         )
                                                         this.binding = binding
                                                         dialog.setContentView(root)
-                                                        dialog.window?.let { DisplayHelper.setWindowColor(it, 0) }
+                                                        dialog.window?.let { it.setWindowColor(0) }
 
                                                         binding.back.setOnClickListener(DelegatingClickListener(dialog, 3))
 
@@ -155,7 +156,7 @@ class ShowNotiDialog : BaseDialogFragment() {
         // This is skipped when no dialog exists. Otherwise the window is stretched to full screen
         // on every start.
         super.getDialog()?.let {
-            DisplayHelper.setWindowColor(GoogleAuthHelper.resizeDialogWindow(it, MATCH_PARENT, MATCH_PARENT), 0)
+            (GoogleAuthHelper.resizeDialogWindow(it, MATCH_PARENT, MATCH_PARENT)).setWindowColor(0)
         }
     }
 }

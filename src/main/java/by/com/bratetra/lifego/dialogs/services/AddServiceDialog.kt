@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.services
 
 import android.app.Dialog
+import unnamed.setWindowColor
 import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
@@ -17,7 +18,6 @@ import unnamed.ActionClickListener
 import unnamed.AddServiceShowListener
 import unnamed.BundleFactory
 import unnamed.CompositeDisposable
-import unnamed.DisplayHelper
 import unnamed.LifeGoApi
 import unnamed.ServiceDialogBinding
 import unnamed.SubmitClickListener
@@ -57,7 +57,7 @@ class AddServiceDialog(): Hilt_AddServiceDialog() {
         newDialog.setContentView(binding!!.root)
 
         newDialog.window?.let {
-            DisplayHelper.setWindowColor(it, 0)
+            it.setWindowColor(0)
         }
 
         binding!!.closeButton.setOnClickListener {
@@ -102,9 +102,7 @@ class AddServiceDialog(): Hilt_AddServiceDialog() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            DisplayHelper.setWindowColor(
-                it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
-                0
+            (it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)).setWindowColor(0
             )
         }
     }

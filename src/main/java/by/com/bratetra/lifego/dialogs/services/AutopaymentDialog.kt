@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.services
 
 import android.app.Dialog
+import unnamed.setWindowColor
 import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
@@ -16,7 +17,6 @@ import javax.inject.Inject
 import unnamed.AutopaymentShowListener
 import unnamed.CompositeDisposable
 import unnamed.DeleteClickListener
-import unnamed.DisplayHelper
 import unnamed.EditClickListener
 import unnamed.LifeGoApi
 import unnamed.ServiceDialogBinding
@@ -55,7 +55,7 @@ class AutopaymentDialog: Hilt_AutopaymentDialog() {
         newDialog.setContentView(binding!!.root)
 
         newDialog.window?.let {
-            DisplayHelper.setWindowColor(it, 0)
+            it.setWindowColor(0)
         }
 
         binding!!.closeButton.setOnClickListener {
@@ -105,9 +105,7 @@ class AutopaymentDialog: Hilt_AutopaymentDialog() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            DisplayHelper.setWindowColor(
-                it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
-                0
+            (it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)).setWindowColor(0
             )
         }
     }

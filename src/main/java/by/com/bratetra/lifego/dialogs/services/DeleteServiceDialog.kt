@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.services
 
 import android.app.Dialog
+import unnamed.setWindowColor
 import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
@@ -29,7 +30,6 @@ import unnamed.DeleteServiceResultListener
 import unnamed.DeleteServiceShowListener
 import unnamed.DeleteServiceTopListener
 import unnamed.DialogRemoveServiceBinding
-import unnamed.DisplayHelper
 import unnamed.LifeGoApi
 import unnamed.observeOnMainThread
 import unnamed.resizeDialogWindow
@@ -66,7 +66,7 @@ class DeleteServiceDialog: Hilt_DeleteServiceDialog() {
         newDialog.setContentView(binding!!.root)
 
         newDialog.window?.let {
-            DisplayHelper.setWindowColor(it, 0)
+            it.setWindowColor(0)
         }
 
         binding!!.back.setOnClickListener(BackClickListener(1, newDialog, this))
@@ -178,9 +178,7 @@ class DeleteServiceDialog: Hilt_DeleteServiceDialog() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            DisplayHelper.setWindowColor(
-                it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
-                0
+            (it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)).setWindowColor(0
             )
         }
     }

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.services
 
 import android.app.Dialog
+import unnamed.setWindowColor
 import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
@@ -11,7 +12,6 @@ import android.view.Window
 import android.view.WindowManager
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment
-import unnamed.DisplayHelper
 import unnamed.EsimRestsDialogBinding
 import unnamed.EsimRestsDialogShowListener
 import unnamed.resizeDialogWindow
@@ -40,7 +40,7 @@ class NewEsimRestsDialog: BaseDialogFragment() {
         newDialog.setContentView(binding!!.root)
 
         newDialog.window?.let {
-            DisplayHelper.setWindowColor(it, 0)
+            it.setWindowColor(0)
         }
 
         binding!!.closeButton.setOnClickListener {
@@ -77,9 +77,7 @@ class NewEsimRestsDialog: BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            DisplayHelper.setWindowColor(
-                it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
-                0
+            (it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)).setWindowColor(0
             )
         }
     }

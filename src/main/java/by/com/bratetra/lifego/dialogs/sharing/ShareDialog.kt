@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.sharing
 
 import android.app.Dialog
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -17,7 +19,6 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.sharing.SharingDialogData
 import javax.inject.Inject
 import unnamed.AppUtils
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.GoogleAuthHelper
 import unnamed.LifeGoApi
@@ -103,7 +104,7 @@ class ShareDialog : Hilt_ShareDialog() {
         dialog.window?.attributes = params
         binding = ShareDialogBinding.inflate(LayoutInflater.from(context), null, false)
         dialog.setContentView(binding!!.root)
-        dialog.window?.let { DisplayHelper.setWindowColor(it, Color.TRANSPARENT) }
+        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         binding!!.back.setOnClickListener { dialog.dismiss() }
 
@@ -178,7 +179,7 @@ class ShareDialog : Hilt_ShareDialog() {
             // The full-screen size is applied again on every start.
             val width = ViewGroup.LayoutParams.MATCH_PARENT
             val height = ViewGroup.LayoutParams.MATCH_PARENT
-            DisplayHelper.setWindowColor(GoogleAuthHelper.resizeDialogWindow(dialog, width, height), Color.TRANSPARENT)
+            (GoogleAuthHelper.resizeDialogWindow(dialog, width, height)).setWindowColor(Color.TRANSPARENT)
         }
     }
 }

@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.sharing
 
 import android.app.Dialog
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
@@ -33,7 +35,6 @@ import unnamed.ClickDispatcher17
 import unnamed.ClickDispatcher18
 import unnamed.DialogButtonClickListener2
 import unnamed.DialogShowListener
-import unnamed.DisplayHelper
 import unnamed.DisposableBag
 import unnamed.GoogleAuthHelper
 import unnamed.LayoutInflaterContextWrapper
@@ -216,7 +217,7 @@ class TransferDialog: Hilt_TransferDialog() {
 
         dialog.setContentView(widgetView)
 
-        dialog.window?.let { DisplayHelper.setWindowColor(it, Color.TRANSPARENT) }
+        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
         binding!!.back.setOnClickListener(ClickAction2(dialog, 2))
 
@@ -261,9 +262,7 @@ class TransferDialog: Hilt_TransferDialog() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            DisplayHelper.setWindowColor(
-                GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT),
-                Color.TRANSPARENT
+            (GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).setWindowColor(Color.TRANSPARENT
             )
         }
     }

@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.ecosystem.ui.idmain
 
 import android.animation.ObjectAnimator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -28,7 +30,6 @@ import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 
 import com.bumptech.glide.Glide
 
-import unnamed.DisplayHelper
 import unnamed.FilterInsetsListener
 import unnamed.GoogleAuthHelper
 import unnamed.PlatformButtonAdapter2
@@ -87,7 +88,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
                 binding = this
                 setContentView(root)
 
-                window?.let { DisplayHelper.setWindowColor(it, Color.TRANSPARENT) }
+                window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
                 setOnShowListener(StoriesShowListener(this@StoriesDialog))
                 ViewCompat.setOnApplyWindowInsetsListener(root, FilterInsetsListener(this@StoriesDialog))
@@ -265,7 +266,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
             val height = ViewGroup.LayoutParams.MATCH_PARENT
             // The window is sized to fill the screen and kept transparent each time the dialog
             // starts.
-            DisplayHelper.setWindowColor(GoogleAuthHelper.resizeDialogWindow(it, width, height), Color.TRANSPARENT)
+            (GoogleAuthHelper.resizeDialogWindow(it, width, height)).setWindowColor(Color.TRANSPARENT)
         }
     }
 
