@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.view.View;
 
 import androidx.credentials.CredentialManagerCallback;
@@ -40,8 +41,8 @@ public final class ActionInvoker4 implements ZeroArgFunction {
                 int type = fullObligationDialog.type;
                 ApiSingle<ObligationDialogData> earlyPayExtendedWarranty = type == 0 ? fullObligationDialog.payHandler.getEarlyPayObligations() : fullObligationDialog.payHandler.getEarlyPayExtendedWarranty();
                 y51 subscribe = AppUtils.observeOnMainObservable(earlyPayExtendedWarranty).subscribe(new ResultCallbacks(new EventDispatcher(fullObligationDialog, 9), 3), new WelcomeResultCallback(new CallbackDispatcher7(fullObligationDialog, 5), 1));
-                mg0 compositeDisposable = fullObligationDialog.disposables;
-                compositeDisposable.a(subscribe);
+                CompositeDisposable compositeDisposable = fullObligationDialog.disposables;
+                compositeDisposable.add(subscribe);
                 return qj5.a;
             default:
                 InviteDialog inviteDialog = (InviteDialog) target;

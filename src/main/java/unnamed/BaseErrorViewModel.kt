@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
 import android.Manifest
 import android.content.Context
 import android.os.Build
@@ -192,7 +193,7 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
     fun requestNotificationPermission(hk: (Boolean) -> Unit, fragment: Fragment){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Held in compositeDisposable so onCleared disposes the permission subscription.
-            compositeDisposable.a(
+            compositeDisposable.add(
                 PermissionRequester(fragment)
                     .requestPermissions(Manifest.permission.POST_NOTIFICATIONS)
                     .subscribe(NotificationPrefsHandler(hk, fragment)::invoke)
@@ -206,7 +207,7 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
     val errorEvent = MutableLiveData<ErrorEvent>()
     private val context = MutableLiveData<Context>()
     protected val notificationPermission = MutableLiveData<Boolean>()
-    internal val compositeDisposable = mg0()
+    internal val compositeDisposable = CompositeDisposable()
     /**
      * Passes exceptions it receives to reportError.
      */
@@ -219,7 +220,7 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
      */
     final override fun onCleared() {
         super.onCleared()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         job?.b(null)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -219,9 +220,9 @@ public final class CallbackAdapter implements hk2 {
                     // supplied.
                     jb2 source = AppUtils.observeOnMainObservable(viewModel.repository.leaveGroup());
                     y51 jb = source.f(new FunctionConsumer(0, new ResultLambdas(leaveHandler, 6)), new ErrorConsumerLambdas(new ViewModelErrorLambdas(viewModel, 3), 2));
-                    mg0 compositeDisposable = viewModel.compositeDisposable;
+                    CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     compositeDisposable.getClass();
-                    compositeDisposable.a(jb);
+                    compositeDisposable.add(jb);
                 }
                 return qj5.a;
             case 8:

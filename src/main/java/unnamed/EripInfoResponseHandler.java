@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -167,9 +168,9 @@ public final class EripInfoResponseHandler implements UnaryFunction {
                 NavigationActionHandler actionHandler2 = new NavigationActionHandler(viewModel, 5);
                 ActionCallback successCallback = new ActionCallback(actionHandler2, 1);
                 DispatchCallback errorHandler = new DispatchCallback(viewModel, 7);
-                mg0 composite = viewModel.compositeDisposable;
+                CompositeDisposable composite = viewModel.compositeDisposable;
                 y51 subscription = onMain.subscribe(successCallback, new ErrorCallback(errorHandler, 4));
-                composite.a(subscription);
+                composite.add(subscription);
 
                 List<IPayAttribute> payAttributes1 = info.getPayAttributes();
                 IPayAttribute attr1 = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.IntentSender;
@@ -233,9 +234,9 @@ public final class EventDispatcher implements UnaryFunction {
                         MsisdnLookup msisdnLookup = new MsisdnLookup(0, phoneCheckCallback, entityMsisdn);
                         RetryingTask retryingTask = new RetryingTask(msisdnLookup, 2);
                         SubscriptionHandle subscription = observeOnMainObservable.subscribeWith(retryingTask, new ScrollListener(new ActionInvoker2(foPanelViewModel, 4), 0));
-                        mg0 disposables = foPanelViewModel.disposables;
+                        CompositeDisposable disposables = foPanelViewModel.disposables;
                         // The subscription is handed to the view model's disposables.
-                        disposables.a(subscription);
+                        disposables.add(subscription);
                     }
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -288,10 +289,10 @@ public final class FragmentActionHandler5 implements hk2 {
                                 RefreshSuccessConsumer eo2 = new RefreshSuccessConsumer(successHandler, 1);
                                 ShakeWinErrorHandler errorHandler = new ShakeWinErrorHandler(callback, 1);
                                 y51 disposable = scheduled.f(eo2, new RefreshErrorConsumer(errorHandler, 2));
-                                mg0 compositeDisposable = viewModel6.disposables;
+                                CompositeDisposable compositeDisposable = viewModel6.disposables;
                                 // The subscription is kept in the view model's disposables rather
                                 // than in the fragment.
-                                compositeDisposable.a(disposable);
+                                compositeDisposable.add(disposable);
                             }
                             break;
                         case "REFERRAL_PROGRAM": {
@@ -336,8 +337,8 @@ public final class FragmentActionHandler5 implements hk2 {
                             ActionSuccessConsumer successConsumer = new ActionSuccessConsumer(successHandler, 2);
                             ActionErrorHandler errorHandler = new ActionErrorHandler(viewModel7, callback2, 0);
                             y51 disposable2 = single.f(successConsumer, new ActionErrorConsumer(1, errorHandler));
-                            mg0 compositeDisposable2 = viewModel7.disposables;
-                            compositeDisposable2.a(disposable2);
+                            CompositeDisposable compositeDisposable2 = viewModel7.disposables;
+                            compositeDisposable2.add(disposable2);
                             break;
                         }
                         case "EVAM": {
@@ -355,8 +356,8 @@ public final class FragmentActionHandler5 implements hk2 {
                             SingleSuccessConsumer successConsumer = new SingleSuccessConsumer(successHandler, 1);
                             EvamErrorHandler network = new EvamErrorHandler(viewModel8, callback3);
                             y51 disposable3 = single.f(successConsumer, new SingleErrorConsumer(1, network));
-                            mg0 compositeDisposable3 = viewModel8.disposables;
-                            compositeDisposable3.a(disposable3);
+                            CompositeDisposable compositeDisposable3 = viewModel8.disposables;
+                            compositeDisposable3.add(disposable3);
                             break;
                         }
                         // Unknown types and the empty type both land here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.work.impl.WorkManagerImpl;
 
 import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
@@ -55,9 +56,9 @@ public final class FragmentTask implements ZeroArgFunction {
                 InvokingConsumer wrapper = new InvokingConsumer(invoker, 5);
                 CallbackRouter router = new CallbackRouter(dialog, 9);
                 y51 disposable = sharingRequest.subscribe(wrapper, new DelegatingConsumer(router, 5));
-                mg0 disposables = dialog.disposables;
+                CompositeDisposable disposables = dialog.disposables;
                 disposables.getClass();
-                disposables.a(disposable);
+                disposables.add(disposable);
                 return qj5.a;
             }
             default -> {

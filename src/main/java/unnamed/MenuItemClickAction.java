@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -67,9 +68,9 @@ public final class MenuItemClickAction implements FourArgHandler {
             FilterInsetsListener onRenewTariffsStateChanged = new FilterInsetsListener(bufferedSubject);
             FilteredObserver filteredObserver = new FilteredObserver(scrollHeaderListener, onRenewTariffsStateChanged);
             observeOnMainSingle.b(filteredObserver);
-            mg0 compositeDisposable = personalInfoFragment.disposables;
+            CompositeDisposable compositeDisposable = personalInfoFragment.disposables;
             compositeDisposable.getClass();
-            compositeDisposable.a(filteredObserver);
+            compositeDisposable.add(filteredObserver);
             // With the flag already set, a detached fragment or a null binding still consumes the
             // click and opens nothing.
             if (this.fragment.getContext() != null) {
@@ -183,11 +184,11 @@ public final class MenuItemClickAction implements FourArgHandler {
                                 RoamingRefreshListener roamingRefreshListener = new RoamingRefreshListener(new ErrorActionCallback(dialogCallback, 6), 1);
                                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(dialogCallback, 8);
                                 y51 subscribe = observeOnMainObservable.subscribe(roamingRefreshListener, new CallbackWrapper(1, callbackDispatcher));
-                                mg0 compositeDisposable2 = viewModel.compositeDisposable;
+                                CompositeDisposable compositeDisposable2 = viewModel.compositeDisposable;
                                 compositeDisposable2.getClass();
                                 // The subscription is held by the view model's disposables, not
                                 // the fragment's.
-                                compositeDisposable2.a(subscribe);
+                                compositeDisposable2.add(subscribe);
                                 return qj5.a;
                             }
                             n43.g("account");
@@ -243,9 +244,9 @@ public final class MenuItemClickAction implements FourArgHandler {
                             ApiSingle observeOnMainObservable2 = AppUtils.observeOnMainObservable(viewModel.repo.fetchAchievements());
                             AchievementsLoader achievementsLoader = new AchievementsLoader(dispatcherThree, viewModel);
                             y51 subscribe2 = observeOnMainObservable2.subscribe(new SuccessWrapper(1, achievementsLoader), new DelegatingConsumer(1, new CredentialHandler(3, viewModel, dispatcherThree)));
-                            mg0 compositeDisposable3 = viewModel.compositeDisposable;
+                            CompositeDisposable compositeDisposable3 = viewModel.compositeDisposable;
                             compositeDisposable3.getClass();
-                            compositeDisposable3.a(subscribe2);
+                            compositeDisposable3.add(subscribe2);
                         }
                     } else if (intValue == 14) {
                         PersonalData value2 = this.fragment.getViewModel().personalData.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -75,11 +76,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 y51 subscription = request.subscribe(action1, new DispatchingConsumer3(consumer, 1));
                 // The subscription is added to the dialog's subscriptions instead of being
                 // dropped.
-                mg0 subscriptions = changeTariffDialog.subscriptions;
+                CompositeDisposable subscriptions = changeTariffDialog.subscriptions;
                 // Calling getClass here only forces a NullPointerException if subscriptions is
                 // null.
                 subscriptions.getClass();
-                subscriptions.a(subscription);
+                subscriptions.add(subscription);
                 return;
             }
             case 1: {

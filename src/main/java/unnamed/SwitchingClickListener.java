@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -92,9 +93,9 @@ public final class SwitchingClickListener implements View.OnClickListener {
                         SuccessConsumer successConsumer = new SuccessConsumer(0, actionHandler11);
                         CallbackDispatcher14 callbackDispatcher14 = new CallbackDispatcher14(addEsimDialog, 0);
                         y51 f = observeOnMainObservable.f(successConsumer, new ErrorConsumer(callbackDispatcher14, 0));
-                        mg0 compositeDisposable = addEsimDialog.disposables;
+                        CompositeDisposable compositeDisposable = addEsimDialog.disposables;
                         compositeDisposable.getClass();
-                        compositeDisposable.a(f);
+                        compositeDisposable.add(f);
                         return;
                     }
                     return;

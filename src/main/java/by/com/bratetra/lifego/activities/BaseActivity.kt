@@ -35,7 +35,7 @@ import unnamed.BiometricAuthCallback
 import unnamed.LazyInitializer
 import unnamed.ResultDispatcher
 import unnamed.SettingsPreferences
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 abstract class BaseActivity : AppCompatActivity() {
@@ -47,14 +47,14 @@ abstract class BaseActivity : AppCompatActivity() {
 
     var devDialog: DevDialog? = null
 
-    val disposables = mg0()
+    val disposables = CompositeDisposable()
 
     private var suppressLock = false
     private var lockPending: Boolean? = null
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun onPause() {

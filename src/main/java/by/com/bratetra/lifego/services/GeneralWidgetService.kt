@@ -29,7 +29,7 @@ import unnamed.ApiSingle
 import unnamed.AppUtils
 import unnamed.WidgetUpdateTask
 import unnamed.WidgetViewsUpdater
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Rebuilds one widget per work item. It picks a layout from theme and size, then loads the
@@ -39,7 +39,7 @@ import unnamed.mg0
 class GeneralWidgetService : JobIntentService() {
     @Inject
     lateinit var accountRepository: AccountRepository
-    var disposables: mg0 = mg0()
+    var disposables: CompositeDisposable = CompositeDisposable()
     private val prefs: SharedPreferences by lazy {
         PreferenceManager.getDefaultSharedPreferences(this)
     }
@@ -110,7 +110,7 @@ class GeneralWidgetService : JobIntentService() {
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
         super.onDestroy()
     }
 
@@ -191,8 +191,8 @@ class GeneralWidgetService : JobIntentService() {
             )
             val msisdnSelectPosition = prefs.getString("WidgetGeneralConfigure_$appWidgetId", null)
             // The previous holder is passed to d() and replaced before a new load subscribes.
-            disposables.d()
-            disposables = mg0()
+            disposables.dispose()
+            disposables = CompositeDisposable()
             // Results go to WidgetUpdateTask and errors to WidgetViewsUpdater. Both draw into the
             // same views for this widget id.
             ApiSingle(AccountLoadTask(this, msisdnSelectPosition))

@@ -37,7 +37,7 @@ import unnamed.InviteInteractor
 import unnamed.InvitePresenter
 import unnamed.InviteRevealListener
 import unnamed.SynchronizedLazy
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Invite dialog with Hilt injection; presenter is available only after injection. It offers phone
@@ -49,7 +49,7 @@ class InviteDialog : Hilt_InviteDialog() {
     /**
      * Released in onDestroyView.
      */
-    val disposables = mg0()
+    val disposables = CompositeDisposable()
     @Inject lateinit var presenter: InvitePresenter
     var interactor: InviteInteractor? = null
     /**
@@ -239,7 +239,7 @@ class InviteDialog : Hilt_InviteDialog() {
     override fun onDestroyView() {
         // Subscriptions are released first, then binding is cleared before super; the delete
         // dialog clears binding after super instead.
-        disposables.d()
+        disposables.dispose()
         binding = null
         super.onDestroyView()
     }

@@ -24,7 +24,7 @@ import unnamed.DialogDismissListener2
 import unnamed.DialogShowListener2
 import unnamed.ErrorLogger
 import unnamed.MultiClickListener
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 
@@ -37,7 +37,7 @@ class MainChangeDialog : DialogFragment() {
     var binding: ChangeMainDialogBinding? = null
     var resultCallback: ChangeResultCallback? = null
 
-    val disposables = mg0()
+    val disposables = CompositeDisposable()
 
     /**
      * Returns null when the layout lacks a required view, after logging that view's resource name.
@@ -152,7 +152,7 @@ class MainChangeDialog : DialogFragment() {
      * teardown. Binding is cleared last, so it is still set while super runs.
      */
     override fun onDestroyView() {
-        disposables.d()
+        disposables.dispose()
         resultCallback?.invoke(false, false)
         super.onDestroyView()
         binding = null

@@ -16,7 +16,7 @@ import unnamed.DeleteConfirmClickListener
 import unnamed.DeleteDismissListener
 import unnamed.DeleteResultCallback
 import unnamed.DialogCwDeleteFullBinding
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 
@@ -27,7 +27,7 @@ import unnamed.setWindowColor
 class MainDeleteDialog : DialogFragment() {
 
     var binding: DialogCwDeleteFullBinding? = null
-    val disposables = mg0()
+    val disposables = CompositeDisposable()
 
     var onSuccess: DeleteResultCallback? = null
 
@@ -85,7 +85,7 @@ class MainDeleteDialog : DialogFragment() {
      * onSuccess receives false on every teardown. Binding is cleared only after super runs.
      */
     override fun onDestroyView() {
-        disposables.d()
+        disposables.dispose()
         onSuccess?.invoke(false)
         super.onDestroyView()
         binding = null

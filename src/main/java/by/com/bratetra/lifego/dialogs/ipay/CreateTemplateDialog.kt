@@ -31,7 +31,7 @@ import unnamed.MultiClickListener4
 import unnamed.SaveTemplateClickListener
 import unnamed.ScreenViewBinding
 import unnamed.ZeroArgFunction
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Full-screen dialog fragment. Binding is set in onCreateDialog and cleared in onDestroyView.
@@ -41,7 +41,7 @@ import unnamed.mg0
 class CreateTemplateDialog : DialogFragment() {
     @Inject
     lateinit var factory: AppApi
-    val disposables = mg0()
+    val disposables = CompositeDisposable()
     /**
      * Non-null only from a successful onCreateDialog until onDestroyView. Every access below uses
      * !!, so reading it outside that window throws.
@@ -196,7 +196,7 @@ class CreateTemplateDialog : DialogFragment() {
     override fun onDestroyView() {
         // Subscriptions are disposed before the view goes away. The binding is nulled only after
         // super, so it is still set during super.onDestroyView.
-        disposables.d()
+        disposables.dispose()
         super.onDestroyView()
         binding = null
     }

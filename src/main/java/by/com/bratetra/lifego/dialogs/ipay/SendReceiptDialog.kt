@@ -31,7 +31,7 @@ import unnamed.ErrorLogger
 import unnamed.NavigationClickListener3
 import unnamed.ReceiptClickListener
 import unnamed.ReceiptDialogShowListener
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Full-screen receipt dialog. Binding is valid from a successful onCreateDialog until
@@ -41,7 +41,7 @@ import unnamed.mg0
 class SendReceiptDialog : DialogFragment() {
     @Inject
     lateinit var factory: AppApi
-    val disposables = mg0()
+    val disposables = CompositeDisposable()
     var binding: DialogViewHolder? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
@@ -188,7 +188,7 @@ class SendReceiptDialog : DialogFragment() {
      * Disposes subscriptions, then nulls the binding after super.onDestroyView.
      */
     override fun onDestroyView() {
-        disposables.d()
+        disposables.dispose()
         super.onDestroyView()
         binding = null
     }

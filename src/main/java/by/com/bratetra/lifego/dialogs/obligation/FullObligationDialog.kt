@@ -29,7 +29,7 @@ import unnamed.FragmentClickListener2
 import unnamed.FullObligationShowListener
 import unnamed.PayHandler
 import unnamed.SetDismissListener
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 
@@ -74,7 +74,7 @@ class FullObligationDialog : DialogFragment() {
     var resultCallback: ((Boolean, String) -> Unit)? = null
     var numberCallback: ((Int, Int) -> Unit)? = null
     var type: Int = 0
-    val disposables = mg0()
+    val disposables = CompositeDisposable()
     var dialogData: ObligationDialogData? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -252,7 +252,7 @@ class FullObligationDialog : DialogFragment() {
     override fun onDestroyView() {
         // Runs first: d() on disposables, then the callback, then super, and binding is cleared
         // last.
-        disposables.d()
+        disposables.dispose()
         // Fires with (false, "") on every view destruction, whatever result was reported earlier.
         // Callers must accept a false arriving after a true.
         resultCallback?.invoke(false, "")

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import unnamed.ApiService
 import unnamed.ObligationDialogBinding
 import unnamed.SelectableTextAdapter
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.observeOnMain
 
 @AndroidEntryPoint
@@ -38,7 +38,7 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
     @Inject
     lateinit var api: ApiService
 
-    private val disposables = mg0()
+    private val disposables = CompositeDisposable()
 
     var onResultCallback: ((Boolean, String) -> Unit)? = null
     var obligationData: ObligationDialogData? = null
@@ -52,7 +52,7 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
         val observable = api.getEarlyPayPartObligations(period = period)
             .observeOnMain()
             .f({ initMonthContent() }, { onPickCallback?.invoke(0, 0) })
-        disposables.a(observable)
+        disposables.add(observable)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -169,7 +169,7 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
     }
 
     override fun onDestroyView() {
-        disposables.d()
+        disposables.dispose()
         // This runs on every teardown, so the caller also receives (false, "") after payButton has
         // already reported (true, period).
         onResultCallback?.invoke(false, "")

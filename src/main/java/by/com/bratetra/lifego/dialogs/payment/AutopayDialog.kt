@@ -39,7 +39,7 @@ import unnamed.MultiTaskAdapter
 import unnamed.OkBackClickListener
 import unnamed.PaymentCallback
 import unnamed.WindowUtils
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class AutopayDialog : BaseThemedDialog(),
@@ -48,7 +48,7 @@ class AutopayDialog : BaseThemedDialog(),
     lateinit var api: LifeGoApi
 
     lateinit var presenter: PaymentCallback
-    lateinit var compositeDisposable: mg0
+    lateinit var compositeDisposable: CompositeDisposable
     val emptyText: String = ""
 
     var binding: DialogAutopayBinding? = null
@@ -107,7 +107,7 @@ class AutopayDialog : BaseThemedDialog(),
         dialog.setOnShowListener(AutopayRevealListener(this, positionX, positionY, point))
 
         // RX
-        compositeDisposable = mg0()
+        compositeDisposable = CompositeDisposable()
 
         // clear field errors
         binder.numberLayout.error = null
@@ -150,7 +150,7 @@ class AutopayDialog : BaseThemedDialog(),
         // The progress is shown before recurrentCheck starts. The subscription is kept in
         // compositeDisposable, which is used again in onDetach.
         setProgressVisible(true)
-        compositeDisposable.a(
+        compositeDisposable.add(
             AppUtils.observeOnMainObservable(api.recurrentCheck())
                 .subscribe(
                     ApiRequestFunction(
@@ -307,7 +307,7 @@ class AutopayDialog : BaseThemedDialog(),
 
     override fun onDetach() {
         super.onDetach()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     /**

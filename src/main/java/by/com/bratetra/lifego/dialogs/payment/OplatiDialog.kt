@@ -40,7 +40,7 @@ import unnamed.LifeGoApi
 import unnamed.OplatiBindingHolder
 import unnamed.OplatiResultHandler
 import unnamed.PaymentCallback
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Full-screen dialog that looks up a phone number through api.checkOplati and enables the pay
@@ -51,7 +51,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
 
     val lazyInfoRequestCallback = lazy(LazyInitializer(this, 3))
 
-    lateinit var compositeDisposable: mg0
+    lateinit var compositeDisposable: CompositeDisposable
 
     var requestActive: Boolean = false
 
@@ -115,7 +115,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
             dialog.setOnShowListener(DialogShowListener7(this, x, y, size, 1))
 
             // lateinit. onDetach uses it, so it would throw if onCreateDialog never ran.
-            compositeDisposable = mg0()
+            compositeDisposable = CompositeDisposable()
 
             binding.payButtonText.text = getString(R.string.go_to_pay_oplati)
             if (EditTextUtils.countTrimmedLength(binding.phoneInput) == 12 && !requestActive) {
@@ -222,7 +222,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
 
     override fun onDetach() {
         super.onDetach()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -241,7 +241,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
         )
             .f(ConsumerAdapter(OplatiResultHandler(this, 4), 3), ErrorConsumer(1, OplatiErrorHandler(this)))
         // The subscription is kept in compositeDisposable, which onDetach hands to d().
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun setProgressVisible(visible: Boolean) {

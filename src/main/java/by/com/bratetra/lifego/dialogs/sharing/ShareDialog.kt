@@ -26,7 +26,7 @@ import unnamed.SelectableTextAdapter
 import unnamed.ShareDialogBinding
 import unnamed.ShareDialogListener
 import unnamed.ShareDialogShowListener
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 
 class ShareDialog : Hilt_ShareDialog() {
 
@@ -43,7 +43,7 @@ class ShareDialog : Hilt_ShareDialog() {
     var tariffPicker: SelectableTextAdapter? = null
 
     var binding: ShareDialogBinding? = null
-    private val disposables = mg0()
+    private val disposables = CompositeDisposable()
 
     @Inject
     lateinit var api: LifeGoApi
@@ -67,7 +67,7 @@ class ShareDialog : Hilt_ShareDialog() {
         val phone = AppUtils.stripPhoneFormatting(binding!!.phone.text.toString())
         // With no tariff picker, "0" is sent as the tariff.
         val tariff = tariffPicker?.let { it.items[it.selectedPosition] } ?: "0"
-        disposables.a(
+        disposables.add(
             AppUtils.observeOnMainObservable(
                 api.shareTraffic(tariff, phone)
             )
@@ -163,7 +163,7 @@ class ShareDialog : Hilt_ShareDialog() {
 
     override fun onDestroyView() {
         // Disposing first stops a pending share result from arriving after the view is gone.
-        disposables.d()
+        disposables.dispose()
         // This runs on every teardown, so a caller that already got true from a successful share
         // is then also called with false and an empty string.
         resultCallback?.invoke(false, "")
