@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
@@ -40,7 +41,7 @@ public final class CreateFoResultHandler implements UnaryFunction {
             SuccessConsumer successConsumer = new SuccessConsumer(dispatchCallback, 2);
             CallbackDispatcher4 callbackDispatcher4 = new CallbackDispatcher4(fOPanelViewModel, 2);
             SubscriptionHandle subscription = single.subscribe(successConsumer, new CallbackAdapter3(callbackDispatcher4, 0));
-            DisposableBag disposables = fOPanelViewModel.disposables;
+            CompositeDisposable disposables = fOPanelViewModel.disposables;
             disposables.getClass();
             // The subscription is kept in the view model's disposables so it can be disposed
             // together with the others there.

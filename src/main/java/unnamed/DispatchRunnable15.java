@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.MapsKt;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.FragmentActivity;
@@ -195,7 +196,7 @@ public final class DispatchRunnable15 implements Runnable {
                                                         SettingsViewModel2 viewModel = newOtpSessionActivity.getViewModel();
                                                         DialogCallback2 dialogCallback2 = new DialogCallback2(newOtpSessionActivity, 5);
                                                         viewModel.getClass();
-                                                        DisposableBag compositeDisposable = viewModel.compositeDisposable;
+                                                        CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                                                         compositeDisposable.add(AppUtils.observeOnMainObservable(viewModel.api.verifyCode(sb3)).subscribe(new DispatchingConsumer3(new CodeResultDispatcher(dialogCallback2, 9), 4), new ConditionalListener(3, new UiCallback(viewModel, 7))));
                                                         return;
                                                     } else {
@@ -203,7 +204,7 @@ public final class DispatchRunnable15 implements Runnable {
                                                         String str = (String) resendLazy.getValue();
                                                         FragmentEventHandler3 fragmentEventHandler3 = new FragmentEventHandler3(newOtpSessionActivity, 8);
                                                         viewModel2.getClass();
-                                                        DisposableBag compositeDisposable2 = viewModel2.compositeDisposable;
+                                                        CompositeDisposable compositeDisposable2 = viewModel2.compositeDisposable;
                                                         compositeDisposable2.add(AppUtils.observeOnMainObservable(viewModel2.api.changeCode(str, sb3)).subscribe(new CallbackWrapper3(new ResultDispatcher3(fragmentEventHandler3, 5), 4), new FailureConsumer(new FragmentCallbackHandler(viewModel2, 6), 5)));
                                                         return;
                                                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -100,7 +101,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 CallbackAdapter8 callbackAdapter = new CallbackAdapter8(2, objectMethodReference);
                 DialogErrorConsumer errorConsumer = new DialogErrorConsumer(fullObligationDialog, 5);
                 SubscriptionHandle subscribe = observeOnMainObservable.subscribe(callbackAdapter, new ConsumerWrapper(errorConsumer));
-                DisposableBag disposables = fullObligationDialog.disposables;
+                CompositeDisposable disposables = fullObligationDialog.disposables;
                 disposables.getClass();
                 disposables.add(subscribe);
                 return;

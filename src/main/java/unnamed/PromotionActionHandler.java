@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -130,7 +131,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                     ResultConsumerAdapter successConsumer = new ResultConsumerAdapter(resultDispatcher, 2);
                     FamilyOptionErrorHandler errorHandler = new FamilyOptionErrorHandler(resultCallback, viewModel);
                     SubscriptionHandle subscription = single.subscribe(successConsumer, new ErrorConsumerAdapter(1, errorHandler));
-                    DisposableBag disposables = viewModel.disposables;
+                    CompositeDisposable disposables = viewModel.disposables;
                     disposables.getClass();
                     // The subscription is kept in the view model's disposables.
                     disposables.add(subscription);
@@ -170,7 +171,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                     SuccessConsumerAdapter successConsumer = new SuccessConsumerAdapter(2, successDispatcher);
                     ErrorDispatcher errorDispatcher = new ErrorDispatcher(esimCallback, 13);
                     SubscriptionHandle subscription = single.subscribe(successConsumer, new ErrorConsumerWrapper(errorDispatcher, 5));
-                    DisposableBag disposables = viewModel.disposables;
+                    CompositeDisposable disposables = viewModel.disposables;
                     disposables.getClass();
                     disposables.add(subscription);
                     break;

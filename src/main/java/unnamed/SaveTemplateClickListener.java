@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.os.BaseBundle;
 import android.view.View;
 
@@ -59,7 +60,7 @@ public final class SaveTemplateClickListener implements View.OnClickListener {
         ActionHandler6 successHandler = new ActionHandler6(1, successAction);
         FragmentErrorAction errorAction = new FragmentErrorAction(dialog, 2);
         SubscriptionHandle subscription = observed.subscribe(successHandler, new ActionHandler5(1, errorAction));
-        DisposableBag disposables = dialog.disposables;
+        CompositeDisposable disposables = dialog.disposables;
         disposables.add(subscription);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -210,7 +211,7 @@ public final class UiCallback implements UnaryFunction {
                     SuccessConsumer onSuccess = new SuccessConsumer(0, resultCallback);
                     ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, 2);
                     TaskHandle handle = source.subscribe(onSuccess, new ErrorConsumer(0, errorHandler));
-                    DisposableBag disposables = viewModel.disposables;
+                    CompositeDisposable disposables = viewModel.disposables;
                     // The subscription is kept in the view model's disposable bag rather than in
                     // the activity.
                     disposables.add(handle);

@@ -1,6 +1,6 @@
 package viewmodel
 
-import a7.Disposable
+import io.reactivex.disposables.Disposable
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import account.AccountRepository

@@ -1,6 +1,6 @@
 package viewmodel
 
-import a7.Disposable
+import io.reactivex.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import account.AccountRepository
 import api.ApiClient

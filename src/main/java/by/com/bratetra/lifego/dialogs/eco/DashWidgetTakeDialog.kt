@@ -30,7 +30,7 @@ import unnamed.DashWidgetScrollAction
 import unnamed.DashWidgetShowListener
 import unnamed.DispatchCallback
 import unnamed.DispatchLambda
-import unnamed.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.ErrorLogger
 import unnamed.IntChangeNotifier
 import unnamed.LazyFactory
@@ -57,7 +57,7 @@ class DashWidgetTakeDialog : BottomSheetDialogFragment() {
     /**
      * Holds the pending scroll timer subscription. It is cleared on each scroll and on detach.
      */
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     var handler : Handler? = null
     /**
      * Stays -1 until a position is saved at drag start or in onPause.

@@ -35,7 +35,7 @@ import unnamed.ClickDispatcher17
 import unnamed.ClickDispatcher18
 import unnamed.DialogButtonClickListener2
 import unnamed.DialogShowListener
-import unnamed.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.GoogleAuthHelper
 import unnamed.LayoutInflaterContextWrapper
 import unnamed.LifeGoApi
@@ -73,7 +73,7 @@ class TransferDialog: Hilt_TransferDialog() {
     lateinit var transferRepository: LifeGoApi
 
     private var binding: TransferDialogBinding? = null
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     private var sharingHelper: SharingHelper? = null
     /**
      * These defaults are replaced from the arguments in onCreateDialog.

@@ -11,7 +11,7 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.cw.CWAccountMain
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import unnamed.BlockListBase
-import unnamed.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.GroupViewModel
 import unnamed.ListItemsLayoutBinding
 
@@ -25,7 +25,7 @@ class CWChangeFragment : Hilt_CWChangeFragment() {
 
     private lateinit var binding: ListItemsLayoutBinding
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     val viewModel: GroupViewModel by activityViewModels()
 

@@ -28,7 +28,7 @@ import unnamed.AttachedDataObserver
 import unnamed.ErrorLogger
 import unnamed.BooleanHolder2
 import unnamed.CopyLongClickListener
-import unnamed.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.FragmentLazyInitializer
 import unnamed.FragmentStateFactory
 import unnamed.FragmentValueFactory
@@ -59,7 +59,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
     private lateinit var account: String
 
     private val viewModel by activityViewModels<AchievementsViewModel>()
-    private val compositeDisposable = DisposableBag()
+    private val compositeDisposable = CompositeDisposable()
 
     init {
         // Created but never kept
