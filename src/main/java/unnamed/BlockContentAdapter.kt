@@ -1,12 +1,13 @@
 package unnamed
 
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.ipay.IPayAttrParamItem
 import java.util.HashMap
 
 class BlockContentAdapter(onActionProceeded: (HashMap<String, Boolean>, Boolean) -> Unit,
                           liftoffRetry: () -> Unit,
-                          searchText:ObservableText): BlockListBase<List<BlockContent>>() {
+                          searchText:ObservableText): ListDelegationAdapter<List<BlockContent>>() {
     private val loaderDelegate: LoaderDelegate
     private val searchDelegate: SearchDelegate
 
@@ -16,9 +17,9 @@ class BlockContentAdapter(onActionProceeded: (HashMap<String, Boolean>, Boolean)
         searchDelegate = SearchDelegate(onActionProceeded, liftoffRetry, searchText)
         // One placeholder item fills the list until setItems replaces the whole contents.
         items = mutableListOf(IPayAttrParamItem(-1, "", false, "", 0, 0, ""))
-        registry.addDelegate(IPayAttrTextAdapter())
-        registry.addDelegate(loaderDelegate!!)
-        registry.addDelegate(searchDelegate!!)
+        delegatesManager.addDelegate(IPayAttrTextAdapter())
+        delegatesManager.addDelegate(loaderDelegate!!)
+        delegatesManager.addDelegate(searchDelegate!!)
     }
 
     /**

@@ -1,8 +1,9 @@
 package unnamed
 
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import by.com.bratetra.lifego.models.blocks.BlockContent
 
-class BlockContentList : BlockListBase<List<BlockContent>> {
+class BlockContentList : ListDelegationAdapter<List<BlockContent>> {
     // Not usable; instances are created through the Int constructor
     constructor() : super() {
         throw NullPointerException()

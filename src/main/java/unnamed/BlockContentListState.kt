@@ -1,8 +1,9 @@
 package unnamed
 
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import by.com.bratetra.lifego.models.blocks.BlockContent
 
 /**
- * Keeps a List<BlockContent> through BlockListBase.
+ * Keeps a List<BlockContent> through ListDelegationAdapter.
  */
-internal class BlockContentListState(index: Int) : BlockListBase<List<BlockContent>>()
+internal class BlockContentListState(index: Int) : ListDelegationAdapter<List<BlockContent>>()

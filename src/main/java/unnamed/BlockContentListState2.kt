@@ -1,8 +1,9 @@
 package unnamed
 
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import by.com.bratetra.lifego.models.blocks.BlockContent
 
-class BlockContentListState2 : BlockListBase<List<BlockContent>> {
+class BlockContentListState2 : ListDelegationAdapter<List<BlockContent>> {
 
     // Not meant to be called: it always fails. Instances come from the Int constructor.
     constructor() : super() {

@@ -1,8 +1,9 @@
 package unnamed
 
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import by.com.bratetra.lifego.models.blocks.BlockContent
 
 /**
  * Block list state where both the list and its elements may be null.
  */
-class BlockContentsState : BlockListBase<List<BlockContent?>?>()
+class BlockContentsState : ListDelegationAdapter<List<BlockContent?>?>()

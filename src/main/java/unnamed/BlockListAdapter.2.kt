@@ -1,8 +1,9 @@
 package unnamed
 
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import by.com.bratetra.lifego.models.blocks.BlockContent
 
-class BlockListAdapter : BlockListBase<List<BlockContent>>() {
+class BlockListAdapter : ListDelegationAdapter<List<BlockContent>>() {
 
     init {
         items = ArrayList()

@@ -1,17 +1,18 @@
 package unnamed
 
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.ProgressBalance
 
-class BlockListAdapter : BlockListBase<MutableList<BlockContent>>() {
+class BlockListAdapter : ListDelegationAdapter<MutableList<BlockContent>>() {
 
     /**
      * The list starts with two ProgressBalance(0) entries, which replaceItems discards.
      */
     init {
         items = mutableListOf<BlockContent>(ProgressBalance(0), ProgressBalance(0))
-        eventRegistry.register(ProgressBalanceAdapter())
-        eventRegistry.register(FinExpandInfoAdapter(null))
+        delegatesManager.addDelegate(ProgressBalanceAdapter())
+        delegatesManager.addDelegate(FinExpandInfoAdapter(null))
     }
 
     fun replaceItems(newItems: List<BlockContent>) {

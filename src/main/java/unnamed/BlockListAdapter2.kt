@@ -1,10 +1,11 @@
 package unnamed
 
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentInfo
 import java.util.ArrayList
 
-class BlockListAdapter2(hk:UnaryFunction<in CardComponentInfo, Unit>) : BlockListBase<List<BlockContent>>() {
+class BlockListAdapter2(hk:UnaryFunction<in CardComponentInfo, Unit>) : ListDelegationAdapter<MutableList<BlockContent>>() {
 
     /**
      * The three delegates share the callback hk; registration sets which block types the list can
@@ -12,10 +13,10 @@ class BlockListAdapter2(hk:UnaryFunction<in CardComponentInfo, Unit>) : BlockLis
      */
     init {
         items = ArrayList<BlockContent>()
-        val registry = this.registry
-        registry.register(CardParamAdapter(hk))
-        registry.register(CardTextDelegate())
-        registry.register(CardLinkDelegate(hk))
+        val registry = this.delegatesManager
+        registry.addDelegate(CardParamAdapter(hk))
+        registry.addDelegate(CardTextDelegate())
+        registry.addDelegate(CardLinkDelegate(hk))
     }
 
     /**

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActionSupplier
 import unnamed.ActionSupplier2
 import unnamed.BalanceAdapter2
-import unnamed.BlockListBase
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.CallbackDispatcher13
 import unnamed.DashWidgetAdapter
 import unnamed.DashboardBinding
@@ -190,12 +190,12 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 removeAllViews()
             }.also {
                 adapter.apply {
-                    blocks?.clear()
+                    items?.clear()
                     notifyDataSetChanged()
                     // The skeleton order matters: 0 progress, 1 tariff top, 2 balance, 3
                     // non-monetary widgets, 4 offers, 5 services. updateWidgets and
                     // updateSlimBanner insert at fixed indexes 3 and 4 that assume this layout.
-                    blocks = mutableListOf<BlockContent>(
+                    items = mutableListOf<BlockContent>(
                         ProgressBalance(1),
                         TariffTopBlock(),
                         BalanceEntity(),
@@ -211,7 +211,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
             // cantLoadBlocks leave the skeleton blocks in place.
             val onDashboardLoaded: (List<BlockContent>?) -> Unit = { loaded ->
                 if (loaded?.isNotEmpty() == true) {
-                    adapter.blocks = loaded.toMutableList()
+                    adapter.items = loaded.toMutableList()
                 }
             }
             observeOnMainFlowable(balanceRepository.fetchDashboard()).subscribe({
@@ -334,7 +334,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
     }
 
     /**
-     * Each block type is drawn by the delegate registered for it. blocks always starts as the
+     * Each block type is drawn by the delegate registered for it. items always starts as the
      * six-item skeleton.
      */
     inner class BlockAdapter(
@@ -353,23 +353,23 @@ class DashboardFragment : Hilt_DashboardFragment() {
         positionClick: DispatchCallback2,
         expandChanged: ResultDispatcher2,
         eventDispatcher: EventDispatcher,
-        bannerClickHandler: SlimBannerClickHandler): BlockListBase<MutableList<BlockContent>>() {
+        bannerClickHandler: SlimBannerClickHandler): ListDelegationAdapter<MutableList<BlockContent>>() {
         init {
-            registry.run {
-                register(TariffTopBlockAdapter(topBlockClick,
+            delegatesManager.run {
+                addDelegate(TariffTopBlockAdapter(topBlockClick,
                     retryClick = retryClick,
                     itemClickListener = positionClick))
-                register(BalanceAdapter2(balanceItemClick, payClickHandler, expandChanged))
-                register(DashWidgetAdapter(dashWidgetClick))
-                register(OffersDelegate(navigator, fragmentHandler))
-                register(ProgressBalanceAdapter())
-                register(PlatformButtonAdapter(fragmentHandler))
-                register(EcoAdapterDelegate(storyHandler, storyCallback, eventDispatcher))
-                register(TopUserInfoDelegate(parentAdapter, itemClickListener, avatarLongClickListener))
-                register(SlimBannerAdapter(fragmentHandler, bannerClickHandler))
+                addDelegate(BalanceAdapter2(balanceItemClick, payClickHandler, expandChanged))
+                addDelegate(DashWidgetAdapter(dashWidgetClick))
+                addDelegate(OffersDelegate(navigator, fragmentHandler))
+                addDelegate(ProgressBalanceAdapter())
+                addDelegate(PlatformButtonAdapter(fragmentHandler))
+                addDelegate(EcoAdapterDelegate(storyHandler, storyCallback, eventDispatcher))
+                addDelegate(TopUserInfoDelegate(parentAdapter, itemClickListener, avatarLongClickListener))
+                addDelegate(SlimBannerAdapter(fragmentHandler, bannerClickHandler))
             }
 
-            blocks = mutableListOf<BlockContent>(
+            items = mutableListOf<BlockContent>(
                 ProgressBalance(1),        // 0 - progress
                 TariffTopBlock(),          // 1 - tariff top
                 BalanceEntity(),           // 2 - balance
@@ -385,7 +385,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
          * change payload. Offers are reloaded after every call, including null.
          */
         fun updateWidgets(widgets: NonMonetaryDashWidgets?){
-            blocks?.also { list ->
+            items?.also { list ->
                 val foundIndex = list.indexOfFirst { pos -> pos is NonMonetaryDashWidgets }
                 if (widgets == null) {
                     if (foundIndex != -1) {
@@ -416,24 +416,24 @@ class DashboardFragment : Hilt_DashboardFragment() {
         }
 
         /**
-         * foundIndex is null when blocks is null. Then neither branch runs and the call does
+         * foundIndex is null when items is null. Then neither branch runs and the call does
          * nothing.
          */
         fun updateSlimBanner(dto: SlimBannerDto?) {
-            val foundIndex = blocks?.indexOfFirst { it is SlimBannerDto }
+            val foundIndex = items?.indexOfFirst { it is SlimBannerDto }
             if (foundIndex == -1) {
                 if (dto != null) {
                     // The banner goes in at index 3, ahead of the widgets block, which moves to 4.
-                    blocks?.add(3, dto)
+                    items?.add(3, dto)
                     notifyItemInserted(3)
                 }
             } else {
                 if (foundIndex != null) {
                     if (dto == null) {
-                            blocks?.removeAt(foundIndex)
+                            items?.removeAt(foundIndex)
                             notifyItemRemoved(foundIndex)
                     } else {
-                        blocks?.set(foundIndex, dto)
+                        items?.set(foundIndex, dto)
                         notifyItemChanged(foundIndex, dto)
                     }
                 }

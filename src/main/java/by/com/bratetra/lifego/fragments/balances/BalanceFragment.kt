@@ -29,7 +29,7 @@ import unnamed.AdditionalBalanceDelegate
 import unnamed.ApiConfig
 import unnamed.BalanceDelegate
 import unnamed.BalancesViewModel
-import unnamed.BlockListBase
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.ChoicerBlockDelegate
 import unnamed.FragmentBalanceBinding
 import unnamed.LimitsDelegate
@@ -250,7 +250,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
         onLimitsClick: () -> Unit,
         onLimitsInfoClick: () -> Unit,
         onHistoryClick: () -> Unit,
-    ) : BlockListBase<MutableList<BlockContent>>() {
+    ) : ListDelegationAdapter<MutableList<BlockContent>>() {
         init {
             // These must match the placeholders set in resetBlocks, because later updates find
             // slots by index 0 and by position tags.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.cw.CWAccountMain
 import by.com.bratetra.lifego.models.cw.CommonWallet
-import unnamed.BlockListBase
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.GroupViewModel
 import unnamed.ListItemsLayoutBinding
@@ -71,7 +71,7 @@ class CWChangeFragment : Hilt_CWChangeFragment() {
         viewModel.status.observe(viewLifecycleOwner) { }
     }
 
-    inner class CWChangeAdapter : BlockListBase<List<CommonWallet>>() {
+    inner class CWChangeAdapter : ListDelegationAdapter<List<CommonWallet>>() {
 
         /**
          * Replaces the whole list, and an empty input leaves it empty. If items is null, nothing

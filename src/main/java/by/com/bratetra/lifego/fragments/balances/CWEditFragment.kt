@@ -12,7 +12,7 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import unnamed.AccessBlockDelegate
-import unnamed.BlockListBase
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.ChangeAccountCallback
 import unnamed.CommonWalletAccountsDelegate
 import unnamed.GroupViewModel
@@ -80,19 +80,19 @@ class CWEditFragment : Hilt_CWEditFragment() {
         changeAccount: ChangeAccountCallback,
         commonWalletActionCallback: PaymentFragmentAction,
     ) :
-        BlockListBase<List<CommonWallet>>() {
+        ListDelegationAdapter<List<CommonWallet>>() {
         init {
             // Starting from an empty list keeps items non-null for clearItems.
             items = ArrayList()
-            registry.apply {
-                // invitationCallback and changeAccount are shared by the first three delegates.
-                register(
+            delegatesManager.apply {
+                // invitationCallback and changeAccount are shared by the first three delegatesManager.
+                addDelegate(
                     InviteAccountDelegate(invitationCallback, changeAccount)
                 )
-                register(CommonWalletAccountsDelegate(invitationCallback, changeAccount))
-                register(AccessBlockDelegate(invitationCallback, changeAccount))
-                register(StaticItemDelegate())
-                register(WalletActionDelegate(commonWalletActionCallback))
+                addDelegate(CommonWalletAccountsDelegate(invitationCallback, changeAccount))
+                addDelegate(AccessBlockDelegate(invitationCallback, changeAccount))
+                addDelegate(StaticItemDelegate())
+                addDelegate(WalletActionDelegate(commonWalletActionCallback))
             }
         }
 

@@ -16,7 +16,7 @@ import unnamed.AccountClickHandler
 import unnamed.ActionClickHandler
 import unnamed.BalanceAdapter
 import unnamed.BalanceClickHandler
-import unnamed.BlockListBase
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.CWAccountAdapter
 import unnamed.CwActionAdapter
 import unnamed.CwBalanceAdapter
@@ -79,30 +79,30 @@ class CWFragment : Hilt_CWFragment() {
         actionHandler: ActionClickHandler,
         optionHandler: OptionClickHandler,
         groupOptionHandler: GroupOptionHandler,
-    ) : BlockListBase<List<CommonWallet>>() {
+    ) : ListDelegationAdapter<List<CommonWallet>>() {
         init {
             // Skeleton placeholders until the wallets are loaded
             items = mutableListOf<CommonWallet>(CWSceleton(), CWSceleton(1), CWSceleton(2))
-            registry.apply {
-                register(BalanceAdapter())
-                register(CwBalanceAdapter(balanceHandler))
-                register(CWAccountAdapter(accountHandler))
-                register(
+            delegatesManager.apply {
+                addDelegate(BalanceAdapter())
+                addDelegate(CwBalanceAdapter(balanceHandler))
+                addDelegate(CWAccountAdapter(accountHandler))
+                addDelegate(
                     UniversalPlusAdapter(universalPlusHandler)
                 )
-                register(
+                addDelegate(
                     CwGroupAdapterDelegate(groupHandler, optionHandler, groupOptionHandler)
                 )
 
-                register(CwItemAdapter(itemHandler, optionHandler))
+                addDelegate(CwItemAdapter(itemHandler, optionHandler))
 
-                register(InviteAdapterDelegate(inviteHandler, optionHandler))
+                addDelegate(InviteAdapterDelegate(inviteHandler, optionHandler))
 
-                register(
+                addDelegate(
                     CwActionAdapter(actionHandler)
                 )
 
-                register(
+                addDelegate(
                     CwHeaderAdapter(headerHandler)
                 )
             }

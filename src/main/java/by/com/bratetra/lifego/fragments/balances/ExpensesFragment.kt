@@ -26,7 +26,7 @@ import unnamed.ActionClickListener9
 import unnamed.AppUtils
 import unnamed.BalanceExtendBinding
 import unnamed.BalancesViewModel
-import unnamed.BlockListBase
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.ClickListenerDispatcher
 import unnamed.ExpensesDetailAdapter
 import unnamed.ExpensesPopup
@@ -226,5 +226,5 @@ class ExpensesFragment : Hilt_ExpensesFragment() {
 
 
   inner class ExpensesActionBuilder :
-    BlockListBase<List<BlockContent>>()
+    ListDelegationAdapter<List<BlockContent>>()
 }

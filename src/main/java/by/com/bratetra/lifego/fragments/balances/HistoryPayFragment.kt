@@ -17,7 +17,7 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import unnamed.BalanceExtendBinding
 import unnamed.BalancesViewModel
-import unnamed.BlockListBase
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 class HistoryPayFragment : Hilt_HistoryPayFragment() {
 
@@ -34,7 +34,7 @@ class HistoryPayFragment : Hilt_HistoryPayFragment() {
 
     private val adapter by lazy { BlockContentAdapter() }
 
-    inner class BlockContentAdapter : BlockListBase<List<BlockContent>>()
+    inner class BlockContentAdapter : ListDelegationAdapter<List<BlockContent>>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

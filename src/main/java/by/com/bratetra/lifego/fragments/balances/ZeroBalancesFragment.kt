@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import unnamed.BalanceExtendBinding
-import unnamed.BlockListBase
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.ClickDispatcher10
 import unnamed.FactoryProvider
 import unnamed.FragmentValueProvider
@@ -67,5 +67,5 @@ class ZeroBalancesFragment: Hilt_ZeroBalancesFragment()
     /**
      * This is an inner class, so each instance holds a reference to the enclosing fragment.
      */
-    inner class BlockContentListType: BlockListBase<List<BlockContent>>()
+    inner class BlockContentListType: ListDelegationAdapter<List<BlockContent>>()
 }

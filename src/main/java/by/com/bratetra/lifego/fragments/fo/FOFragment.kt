@@ -16,7 +16,7 @@ import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BalanceAdapter
 import unnamed.BannerBlockDelegate
-import unnamed.BlockListBase
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.CallbackRouter
 import unnamed.CardLoader
 import unnamed.CwHeaderAdapter
@@ -108,21 +108,21 @@ class FOFragment : Hilt_FOFragment() {
       deferred: DeferredAction, navigation: NavigationCallback,
       deleteListener: DeleteConfirmListener, refresh: FoRefreshAction,
       cardLoader: CardLoader, router: CallbackRouter
-  ) : BlockListBase<List<CommonWallet>>() {
+  ) : ListDelegationAdapter<List<CommonWallet>>() {
 
     init {
       // Skeleton placeholders shown until the wallets are loaded
       this.items = listOf(CWSceleton(), CWSceleton(1), CWSceleton(2))
-      with(delegates) {
-        b(BalanceAdapter())
-        b(FoAccountAdapter(handler))
-        b(CwHeaderAdapter(noOp))
-        b(ExitButtonDelegate(navigation, deleteListener))
-        b(InviteButtonAdapterDelegate(refresh, deleteListener))
-        b(ViewTypeAdapterDelegate(deferred))
-        b(BannerBlockDelegate(cardLoader))
-        b(OptionalActionDelegate(null))
-        b(WalletActionDelegate(router))
+      with(delegatesManager) {
+        addDelegate(BalanceAdapter())
+        addDelegate(FoAccountAdapter(handler))
+        addDelegate(CwHeaderAdapter(noOp))
+        addDelegate(ExitButtonDelegate(navigation, deleteListener))
+        addDelegate(InviteButtonAdapterDelegate(refresh, deleteListener))
+        addDelegate(ViewTypeAdapterDelegate(deferred))
+        addDelegate(BannerBlockDelegate(cardLoader))
+        addDelegate(OptionalActionDelegate(null))
+        addDelegate(WalletActionDelegate(router))
       }
     }
 

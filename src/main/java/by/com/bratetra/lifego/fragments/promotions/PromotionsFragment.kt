@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import unnamed.ApiConfig
 import unnamed.AppUtils
-import unnamed.BlockListBase
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.FragmentObserver
 import unnamed.RequestViewModel
 import unnamed.ScrollingContentBinding
@@ -105,7 +105,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         binding.scrollContainer.postDelayed({ binding.promoProgress.isVisible = false }, 600)
     }
 
-    inner class PromotionAdapter : BlockListBase<MutableList<BlockContent>?>() {
+    inner class PromotionAdapter : ListDelegationAdapter<MutableList<BlockContent>?>() {
         var items: MutableList<PromotionItem> = mutableListOf()
 
         /**

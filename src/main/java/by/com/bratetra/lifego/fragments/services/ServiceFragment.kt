@@ -14,7 +14,7 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.ProgressBalance
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BlockListBase
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.DelayedResumeAction
 import unnamed.ErrorConsumer
 import unnamed.FragmentActionHandler
@@ -151,11 +151,11 @@ class ServiceFragment : Hilt_ServiceFragment() {
     }
 
     /** Placeholder list shown while the service blocks are loading. */
-    inner class SkeletonAdapter : BlockListBase<List<BlockContent>>() {
+    inner class SkeletonAdapter : ListDelegationAdapter<List<BlockContent>>() {
         init {
             // Two progress rows stand in for the real blocks.
             items = listOf<BlockContent>(ProgressBalance(6), ProgressBalance(6))
-            delegates.addDelegate(ProgressBlockAdapter())
+            delegatesManager.addDelegate(ProgressBlockAdapter())
         }
     }
 
