@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.block.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.ui.binding.ItemBannerLongBinding
 import by.com.bratetra.lifego.ecosystem.models.EcoMainBanner
 import by.com.bratetra.lifego.ecosystem.models.EcoMainBannerLong
@@ -13,14 +13,14 @@ import com.bumptech.glide.Glide
 
 class BannerBlockAdapter2(
     private val onClick: (EcoMainBanner) -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     /**
      * Rows are claimed only for EcoMainBannerLong; the cast in bindHolder depends on this check.
      */
-    override fun isForItem(items: List<BlockContent>, position: Int): Boolean = items[position] is EcoMainBannerLong
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean = items[position] is EcoMainBannerLong
 
-    override fun createHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         BannerViewHolder(
             ItemBannerLongBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -29,7 +29,7 @@ class BannerBlockAdapter2(
             )
         )
 
-    override fun bindHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,

@@ -8,22 +8,22 @@ import by.com.bratetra.lifego.ecosystem.models.EcoMainBanner
 import by.com.bratetra.lifego.ecosystem.models.EcoMainBannerSquare
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import com.bumptech.glide.Glide
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Shows two banners side by side from one EcoMainBannerSquare item.
  */
-class BannerSquareDelegate(private val onClick: (EcoMainBanner) -> Unit) : b_2<List<BlockContent>>() {
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+class BannerSquareDelegate(private val onClick: (EcoMainBanner) -> Unit) : AdapterDelegate<List<BlockContent>>() {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = BannerSquareBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BannerSquareViewHolder(binding)
     }
 
-    override fun a(items: List<BlockContent>, position: Int): Boolean {
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean {
         return items[position] is EcoMainBannerSquare
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,

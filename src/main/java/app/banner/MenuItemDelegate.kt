@@ -7,21 +7,21 @@ import app.ui.binding.MenuItemBinding
 import by.com.bratetra.lifego.ecosystem.models.MenuItem
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import com.bumptech.glide.Glide
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class MenuItemDelegate(
     private val onClick: (String, String?) -> Unit
-) : b_2<List<BlockContent>>() {
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+) : AdapterDelegate<List<BlockContent>>() {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = MenuItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MenuItemViewHolder(binding)
     }
 
-    override fun a(items: List<BlockContent>, position: Int): Boolean {
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean {
         return items[position] is MenuItem
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,

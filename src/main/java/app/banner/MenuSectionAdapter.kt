@@ -1,25 +1,25 @@
 package app.banner
 
 import by.com.bratetra.lifego.models.blocks.BlockContent
-import h6.d
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import app.res.DrawableIds
 
 /**
  * Titles here go through PartnerTitleLabelDelegate, which hides empty names, unlike the home list.
  */
-class MenuSectionAdapter(onClick: (String, String?) -> Unit) : d<List<BlockContent>>() {
+class MenuSectionAdapter(onClick: (String, String?) -> Unit) : ListDelegationAdapter<List<BlockContent>>() {
     init {
-        b = mutableListOf()
+        items = mutableListOf()
 
-        with(a) {
-            c(PartnerTitleLabelDelegate())
-            c(MenuItemDelegate(onClick))
+        with(delegatesManager) {
+            addDelegate(PartnerTitleLabelDelegate())
+            addDelegate(MenuItemDelegate(onClick))
         }
     }
 
-    fun setItems(data: List<BlockContent>) {
-        (b as MutableList<BlockContent>).clear()
-        (b as MutableList<BlockContent>).addAll(data)
+    override fun setItems(data: List<BlockContent>?) {
+        (items as MutableList<BlockContent>).clear()
+        (items as MutableList<BlockContent>).addAll(data!!)
         notifyDataSetChanged()
     }
 

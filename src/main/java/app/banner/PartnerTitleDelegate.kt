@@ -6,23 +6,23 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TitleFrameBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.functionalblocks.PartnerTitle
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Both this and PartnerTitleLabelDelegate accept PartnerTitle. HomeBlocksAdapter registers this
  * one, which keeps the title view visible even when it is empty.
  */
-class PartnerTitleDelegate : b_2<List<BlockContent>>() {
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+class PartnerTitleDelegate : AdapterDelegate<List<BlockContent>>() {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = TitleFrameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PartnerTitleViewHolder(binding)
     }
 
-    override fun a(items: List<BlockContent>, position: Int): Boolean {
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean {
         return items[position] is PartnerTitle
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,

@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.PartnerTitleLabelBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.functionalblocks.PartnerTitle
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
-class PartnerTitleLabelDelegate : b_2<List<BlockContent>>() {
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+class PartnerTitleLabelDelegate : AdapterDelegate<List<BlockContent>>() {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = PartnerTitleLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PartnerTitleLabelViewHolder(binding)
     }
 
-    override fun a(items: List<BlockContent>, position: Int): Boolean {
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean {
         return items[position] is PartnerTitle
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,

@@ -8,21 +8,21 @@ import app.ui.binding.RecyclerFrameBinding
 import by.com.bratetra.lifego.ecosystem.models.EcoMainService
 import by.com.bratetra.lifego.ecosystem.models.EcoMainServiceList
 import by.com.bratetra.lifego.models.blocks.BlockContent
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class ServiceListDelegate(
     private val onClick: (EcoMainService) -> Unit
-) : b_2<List<BlockContent>>() {
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+) : AdapterDelegate<List<BlockContent>>() {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = RecyclerFrameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ServiceListViewHolder(binding)
     }
 
-    override fun a(items: List<BlockContent>, position: Int): Boolean {
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean {
         return items[position] is EcoMainServiceList
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,

@@ -20,11 +20,11 @@ import by.com.bratetra.lifego.models.vas.VasButton
 import com.bumptech.glide.Glide
 import com.daasuu.ei.Ease
 import com.daasuu.ei.EasingInterpolator
-import h6.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class MissionBlockDelegate(
     private val onMissionClick: (String, String, Int, Int, Boolean?) -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is MissionItem

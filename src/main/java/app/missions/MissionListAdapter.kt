@@ -3,12 +3,12 @@ package app.missions
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.ProgressBalance
 import by.com.bratetra.lifego.models.blocks.missions.MissionItem
-import h6.BaseViewHolder
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import ui.blocks.ProgressBalanceDelegate
 
 class MissionListAdapter(
     onMissClick: (String, String, Int, Int, Boolean?) -> Unit
-) : BaseViewHolder<List<BlockContent>>() {
+) : ListDelegationAdapter<List<BlockContent>>() {
 
     init {
         // These three ProgressBalance(0) rows are drawn by ProgressBalanceDelegate until
@@ -18,8 +18,8 @@ class MissionListAdapter(
             ProgressBalance(0),
             ProgressBalance(0)
         )
-        delegateManager.addDelegate(MissionBlockDelegate(onMissClick))
-        delegateManager.addDelegate(ProgressBalanceDelegate())
+        delegatesManager.addDelegate(MissionBlockDelegate(onMissClick))
+        delegatesManager.addDelegate(ProgressBalanceDelegate())
     }
 
     /**

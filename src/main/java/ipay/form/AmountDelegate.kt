@@ -7,13 +7,13 @@ import app.ui.binding.AmountFormBinding
 import listeners.AmountListener
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.ipay.IPayAttrAmountItem
-import adapters.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 internal class AmountDelegate(
     private val onButtonEnable: (HashMap<String, Boolean>?, Boolean?) -> Unit,
     private val hideError: () -> Unit,
     val listener: AmountListener?
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     /**
      * Starts empty rather than null, so valueOrNull reports "no amount" until a bind or an edit
@@ -32,16 +32,16 @@ internal class AmountDelegate(
         currentValue = ""
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return AmountViewHolder(
             AmountFormBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
-    override fun isForPosition(items: List<BlockContent>, position: Int): Boolean =
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is IPayAttrAmountItem
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         holder: RecyclerView.ViewHolder,

@@ -1,17 +1,17 @@
 package ipay.form
 
 import by.com.bratetra.lifego.models.blocks.BlockContent
-import adapters.BaseViewHolder
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 /**
  * TextItemDelegate is the only registered delegate, so text items are the only blocks this list
  * renders.
  */
-class BlockListAdapter : BaseViewHolder<List<BlockContent>>() {
+class BlockListAdapter : ListDelegationAdapter<List<BlockContent>>() {
 
     init {
         items = ArrayList()
-        delegates.addDelegate(TextItemDelegate())
+        delegatesManager.addDelegate(TextItemDelegate())
     }
 
     val size get() = items.size

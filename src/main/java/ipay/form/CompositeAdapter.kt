@@ -3,13 +3,13 @@ package ipay.form
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.ipay.IPayAttrParamItem
 import listeners.AmountListener
-import adapters.BaseViewHolder
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 internal class CompositeAdapter(
     onButtonEnable: (HashMap<String, Boolean>?, Boolean?) -> Unit,
     hideError: () -> Unit,
     listener: AmountListener?
-) : BaseViewHolder<List<BlockContent>>() {
+) : ListDelegationAdapter<List<BlockContent>>() {
 
     private val paramsAdapter = ParamAdapter(onButtonEnable, hideError)
 
@@ -37,9 +37,9 @@ internal class CompositeAdapter(
                 defaultValue = ""
             )
         )
-        delegates.addDelegate(TextItemDelegate())
-        delegates.addDelegate(paramsAdapter)
-        delegates.addDelegate(amountAdapter)
+        delegatesManager.addDelegate(TextItemDelegate())
+        delegatesManager.addDelegate(paramsAdapter)
+        delegatesManager.addDelegate(amountAdapter)
     }
 
     /**

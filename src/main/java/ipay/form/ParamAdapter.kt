@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ParamFormBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.ipay.IPayAttrParamItem
-import adapters.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 internal class ParamAdapter(
     private val onButtonEnable: (HashMap<String, Boolean>?, Boolean?) -> Unit,
     private val hideError: () -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     /**
      * Holds current field values, keyed by item idx as a string, and is read through
@@ -26,7 +26,7 @@ internal class ParamAdapter(
      */
     val enabledStates = HashMap<String, Boolean>()
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         ParamViewHolder(
             ParamFormBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
@@ -35,11 +35,11 @@ internal class ParamAdapter(
         values.clear()
     }
 
-    override fun isForPosition(items: List<BlockContent>, position: Int): Boolean {
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean {
         return items[position] is IPayAttrParamItem
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         holder: RecyclerView.ViewHolder,

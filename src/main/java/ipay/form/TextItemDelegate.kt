@@ -6,20 +6,20 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TextItemBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.ipay.IPayAttrTextItem
-import adapters.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
-internal class TextItemDelegate : BaseBlockAdapter<List<BlockContent>>() {
+internal class TextItemDelegate : AdapterDelegate<List<BlockContent>>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return TextItemViewHolder(
             TextItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
-    override fun isForPosition(items: List<BlockContent>, position: Int): Boolean =
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is IPayAttrTextItem
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         holder: RecyclerView.ViewHolder,

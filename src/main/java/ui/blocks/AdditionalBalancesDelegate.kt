@@ -10,7 +10,7 @@ import by.com.bratetra.lifego.models.blocks.balances.AdditionalBalancesI
 import by.com.bratetra.lifego.models.blocks.balances.MonetaryBalance
 import app.ui.binding.ItemBalanceBinding
 import app.ui.binding.ListLayoutBinding2
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Renders an AdditionalBalancesI as a nested vertical list of balances. Inner clicks are forwarded
@@ -18,9 +18,9 @@ import h6.b_2
  */
 class AdditionalBalancesDelegate(
     private val onInnerItemClick: (nist: MonetaryBalance, view: ItemBalanceBinding, position: Int) -> Unit,
-) : b_2<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         AdditionalBalancesViewHolder(
             ListLayoutBinding2.inflate(
                 LayoutInflater.from(parent.context), parent, false
@@ -30,9 +30,9 @@ class AdditionalBalancesDelegate(
     /**
      * Matches on the AdditionalBalancesI interface, so any implementing item lands here.
      */
-    override fun a(items: List<BlockContent>, position: Int): Boolean = items[position] is AdditionalBalancesI
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean = items[position] is AdditionalBalancesI
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<BlockContent>, position: Int, viewHolder: RecyclerView.ViewHolder, payloads: List<Any>
     ) {
         (viewHolder as AdditionalBalancesViewHolder).bind(items[position] as AdditionalBalancesI)

@@ -11,7 +11,7 @@ import app.res.formatDecimal
 import app.ui.binding.DialogBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
-import delegates.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Delegate for SupremeBalance items. onClick may be null, and then taps on the footer button
@@ -19,7 +19,7 @@ import delegates.BaseBlockAdapter
  */
 class BalanceBlockAdapter(
     private val onClick: ((Pair<Int, Int>) -> Unit)?
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DialogBinding.inflate(LayoutInflater.from(parent.context), parent, false)

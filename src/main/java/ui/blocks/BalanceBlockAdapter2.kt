@@ -11,25 +11,25 @@ import app.res.formatDecimal
 import app.ui.binding.ItemBalanceBinding3
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
-import delegates.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Delegate for BalanceEntity rows. The payment callback receives the on-screen centre of the
  * content layout, as an (x, y) pair.
  */
-class BalanceBlockAdapter2 (onPaymentClick: (Pair<Int, Int>) -> Unit) : BaseBlockAdapter<List<BlockContent>>() {
+class BalanceBlockAdapter2 (onPaymentClick: (Pair<Int, Int>) -> Unit) : AdapterDelegate<List<BlockContent>>() {
 
     private val paymentClickListener = onPaymentClick
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemBalanceBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
         return BalanceViewHolder(binding, paymentClickListener)
     }
 
-    override fun isViewType(items: List<BlockContent>, position: Int): Boolean {
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean {
         return items[position] is BalanceEntity
     }
 
-    override fun bindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         (holder as BalanceViewHolder).bind(items[position] as BalanceEntity)
     }
 

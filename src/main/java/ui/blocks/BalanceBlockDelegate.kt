@@ -1,6 +1,6 @@
 package ui.blocks
 
-import adapter.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,17 +25,17 @@ class BalanceBlockDelegate(
     private val onActionClick: (() -> Unit)?,
     private val onSecondaryClick: (() -> Unit)?,
     private val onExpandChanged: ((Boolean) -> Unit)?
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is BalanceEntity
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = BalanceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BalanceViewHolder(binding, onActionClick, onSecondaryClick, onExpandChanged)
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         holder: RecyclerView.ViewHolder,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.base.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.ui.binding.RecyclerBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.ChoicerBlock
@@ -14,9 +14,9 @@ import by.com.bratetra.lifego.models.blocks.balances.ChoicerBlock
  * it is tapped.
  */
 class ChoicerAdapter(private val onInnerItemClick: (url: String) -> Unit) :
-    BaseBlockAdapter<List<BlockContent>>() {
+    AdapterDelegate<List<BlockContent>>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return ChoicerViewHolder(
             RecyclerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )

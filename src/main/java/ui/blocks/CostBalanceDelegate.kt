@@ -12,7 +12,7 @@ import by.com.bratetra.lifego.models.blocks.balances.CostBalanceTitle
 import app.ui.binding.ItemCostBalanceBinding
 import app.res.formatDecimal
 import app.res.loadImageCenterCrop
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * groupIndex keeps transition names distinct when several cost-balance lists are on screen
@@ -21,7 +21,7 @@ import h6.b_2
 class CostBalanceDelegate(
     private val groupIndex: Int,
     private val onInnerItemClick: (nist: CostBalance, position: Int, view: ItemCostBalanceBinding) -> Unit,
-    ) : b_2<List<BlockContent>>() {
+    ) : AdapterDelegate<List<BlockContent>>() {
 
     /**
      * Shared by all holders of this delegate. b sets it immediately before bind reads it through
@@ -29,7 +29,7 @@ class CostBalanceDelegate(
      */
     private var lastInGroup = false
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder = CostBalanceViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = CostBalanceViewHolder(
         ItemCostBalanceBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
@@ -38,10 +38,10 @@ class CostBalanceDelegate(
     val isLastInGroup: Boolean
         get() = lastInGroup
 
-    override fun a(items: List<BlockContent>, position: Int): Boolean =
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is CostBalance
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<BlockContent>, position: Int, viewHolder: RecyclerView.ViewHolder, payloads: List<Any>
     ) {
         // An item is last in its group at the end of the list or when a CostBalanceTitle follows

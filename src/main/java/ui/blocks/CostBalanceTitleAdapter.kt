@@ -3,7 +3,7 @@ package ui.blocks
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.base.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.ui.binding.CaptionBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.CostBalanceTitle
@@ -12,9 +12,9 @@ import by.com.bratetra.lifego.models.blocks.balances.CostBalanceTitle
  * Shows the groupTitle of a CostBalanceTitle as a single caption row.
  */
 class CostBalanceTitleAdapter :
-    BaseBlockAdapter<List<BlockContent>>() {
+    AdapterDelegate<List<BlockContent>>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return CostBalanceTitleViewHolder(
             CaptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )

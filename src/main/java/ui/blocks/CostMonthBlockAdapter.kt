@@ -16,27 +16,27 @@ import by.com.bratetra.lifego.models.blocks.balances.CostBalance
 import by.com.bratetra.lifego.models.blocks.balances.CostBalanceTitle
 import by.com.bratetra.lifego.models.blocks.balances.CostMonth
 import by.com.bratetra.lifego.views.ExpandIconView
-import delegates.BaseBlockAdapter
-import delegates.BaseViewHolder
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 class CostMonthBlockAdapter(onInnerItemClick: (CostBalance, Int, ItemCostBalanceBinding) -> Unit)
-    : BaseBlockAdapter<List<BlockContent>>() {
+    : AdapterDelegate<List<BlockContent>>() {
 
     private val innerItemClickListener = onInnerItemClick
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemCostMonthBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CostMonthViewHolder(binding)
     }
 
-    override fun isViewType(items: List<BlockContent>, position: Int): Boolean {
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean {
         return items[position] is CostMonth
     }
 
     /**
      * Only position 0 of the block list is treated as first. toggle() never scrolls that row.
      */
-    override fun bindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         (holder as CostMonthViewHolder).bind(position == 0, items[position] as CostMonth)
     }
 
@@ -136,16 +136,16 @@ class CostMonthBlockAdapter(onInnerItemClick: (CostBalance, Int, ItemCostBalance
     private inner class MonetaryItemsAdapter(
         position: Int,
         onMonetaryBalanceClick: (CostBalance, Int, ItemCostBalanceBinding) -> Unit)
-        : BaseViewHolder<List<BlockContent>>() {
+        : ListDelegationAdapter<List<BlockContent>>() {
 
         /**
          * Delegate order: CostBalanceTitle headers first, then CostBalance entries.
          */
         init {
             items = mutableListOf()
-            with(delegateManager) {
-                add(CostBalanceTitleAdapter())
-                add(CostBalanceDelegate(position, onMonetaryBalanceClick))
+            with(delegatesManager) {
+                addDelegate(CostBalanceTitleAdapter())
+                addDelegate(CostBalanceDelegate(position, onMonetaryBalanceClick))
             }
         }
 

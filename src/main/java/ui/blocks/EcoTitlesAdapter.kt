@@ -1,6 +1,6 @@
 package ui.blocks
 
-import adapters.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +8,7 @@ import app.ui.binding.EcoTitlesItemBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryEcoTitles
 
-class EcoTitlesAdapter() : BaseBlockAdapter<List<BlockContent>>() {
+class EcoTitlesAdapter() : AdapterDelegate<List<BlockContent>>() {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding =
             EcoTitlesItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -24,7 +24,7 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.ExpensesDetail
 import by.com.bratetra.lifego.models.personal.data.PersonalData
 import by.com.bratetra.lifego.views.ExpandIconView
-import h6.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -37,7 +37,7 @@ class ExpensesDetailAdapter(
     private val title: String,
     private val edadInterface: ExpensesDetailHost,
     private val onReportClick: (Pair<LocalDate, LocalDate>, String?, () -> Unit) -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     interface ExpensesDetailHost {
         val fragment: Fragment

@@ -16,7 +16,7 @@ import app.ui.binding.ItemExtraBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.ExtraBalance
 import by.com.bratetra.lifego.models.blocks.balances.ExtraMoneyI
-import delegates.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * onExtraClick gets the screen center of the tapped image plus the extra's code and name. The
@@ -24,7 +24,7 @@ import delegates.BaseBlockAdapter
  */
 class ExtraBalanceAdapter(
     private val onExtraClick: (centerX: Int, centerY: Int, code: String, name: String) -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemExtraBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -18,14 +18,14 @@ import app.res.loadImageUrlCropped
 import app.ui.binding.ItemExtraBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.MyLimitsI
-import h6.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * The more button calls onLimitsClick with the fixed arguments 0, 0, "limit" and "".
  */
 class LimitsAdapter(
     private val onLimitsClick: (Int, Int, String, String) -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     inner class LimitsViewHolder(private val binding: ItemExtraBinding) :
         RecyclerView.ViewHolder(binding.root) {

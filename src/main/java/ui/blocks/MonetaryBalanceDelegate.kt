@@ -8,23 +8,23 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.MonetaryBalance
 import app.ui.binding.InfoCardBinding
 import app.res.formatDecimal
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Renders one MonetaryBalance as an info card. The optional date appears as a subtitle.
  */
-class MonetaryBalanceDelegate: b_2<List<BlockContent>>() {
+class MonetaryBalanceDelegate: AdapterDelegate<List<BlockContent>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder = MonetaryBalanceViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = MonetaryBalanceViewHolder(
         InfoCardBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
     )
 
-    override fun a(items: List<BlockContent>, position: Int): Boolean =
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is MonetaryBalance
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<BlockContent>, position: Int, viewHolder: RecyclerView.ViewHolder, payloads: List<Any>
     ) = (viewHolder as MonetaryBalanceViewHolder).bind(items[position] as MonetaryBalance)
 

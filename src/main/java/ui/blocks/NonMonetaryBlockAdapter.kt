@@ -4,14 +4,14 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryDetails
 import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryEcoTitles
 import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryPairs
-import h6.BaseViewHolder
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
-class NonMonetaryBlockAdapter : BaseViewHolder<List<BlockContent>>() {
+class NonMonetaryBlockAdapter : ListDelegationAdapter<List<BlockContent>>() {
 
     init {
         items = arrayListOf<BlockContent>()
-        delegateManager.add(NonMonetaryPairsDelegate())
-        delegateManager.add(EcoTitlesAdapter())
+        delegatesManager.addDelegate(NonMonetaryPairsDelegate())
+        delegatesManager.addDelegate(EcoTitlesAdapter())
     }
 
     /**

@@ -1,6 +1,6 @@
 package ui.blocks
 
-import adapter.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,17 +16,17 @@ import app.res.DrawableIds2
  * Shows one or two usage pairs on a progress card. The first entry fills the main slot and the
  * second fills the detail panel.
  */
-class NonMonetaryPairsDelegate : BaseBlockAdapter<List<BlockContent>>() {
+class NonMonetaryPairsDelegate : AdapterDelegate<List<BlockContent>>() {
 
     override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is NonMonetaryPairs
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ProgressCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PairsViewHolder(binding)
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         holder: RecyclerView.ViewHolder,

@@ -8,7 +8,7 @@ import app.res.formatPhoneForDisplay
 import app.ui.binding.ItemNotificationBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.profile.NotificationData
-import delegates.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Delegate for NotificationData rows. Avatar taps, phone long presses and the unread icon each
@@ -18,21 +18,21 @@ class NotificationBlockAdapter(
     onItemClick: () -> Unit,
 onPhoneClick: (String) -> Unit,
 onNotiClick: () -> Unit,
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     private val itemClickListener = onItemClick
     private val phoneClickListener = onPhoneClick
     private val notiClickListener = onNotiClick
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemNotificationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return NotificationViewHolder(binding)
     }
 
-    override fun isViewType(items: List<BlockContent>, position: Int): Boolean {
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean {
         return items[position] is NotificationData
     }
 
-    override fun bindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         (holder as NotificationViewHolder).bind(items[position] as NotificationData)
     }
 

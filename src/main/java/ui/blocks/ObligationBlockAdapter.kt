@@ -9,14 +9,14 @@ import app.adapters3.PairListAdapter
 import app.ui.binding.ItemObligationBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.ObligationBlock
-import delegates.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * onButtonClick receives "part" or "full" depending on which pay button was tapped.
  */
 class ObligationBlockAdapter(
     private val onButtonClick: ((category: String) -> Unit)
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemObligationBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -11,25 +11,25 @@ import app.ui.binding.ItemOffersBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.entertainment.OffersListDto
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
-import delegates.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class OffersBlockAdapter(
     onTitleClick: () -> Unit,
     onButtonClick: (PlatformButtonDto) -> Unit,
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     private val titleClickListener = onTitleClick
     private val buttonClickListener = onButtonClick
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemOffersBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return OffersViewHolder(binding)
     }
 
-    override fun isViewType(items: List<BlockContent>, position: Int): Boolean {
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean {
         return items[position] is OffersListDto
     }
 
-    override fun bindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         (holder as OffersViewHolder).bind(items[position] as OffersListDto)
     }
 

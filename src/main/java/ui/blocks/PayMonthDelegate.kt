@@ -11,7 +11,7 @@ import by.com.bratetra.lifego.models.blocks.balances.MonetaryBalance
 import by.com.bratetra.lifego.models.blocks.balances.PayMonth
 import app.ui.binding.ItemCostBalanceBinding
 import app.ui.binding.ItemPayMonthBinding
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Shows one PayMonth block as a title plus a nested list of its MonetaryBalance items. Clicks on
@@ -19,9 +19,9 @@ import h6.b_2
  */
 class PayMonthDelegate(
     private val onInnerItemClick: (nist: MonetaryBalance, position: Int, view: ItemCostBalanceBinding) -> Unit,
-) : b_2<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder = PayMonthViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = PayMonthViewHolder(
         ItemPayMonthBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
@@ -31,10 +31,10 @@ class PayMonthDelegate(
      * Claims a row only when the item at that position is a PayMonth. b casts without checking, so
      * it relies on this match.
      */
-    override fun a(items: List<BlockContent>, position: Int): Boolean =
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is PayMonth
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<BlockContent>, position: Int, viewHolder: RecyclerView.ViewHolder, payloads: List<Any>
     ) = (viewHolder as PayMonthViewHolder).bind(items[position] as PayMonth)
 

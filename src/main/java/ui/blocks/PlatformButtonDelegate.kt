@@ -8,25 +8,25 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 import app.ui.binding.ImageFrameBinding
 import app.res.loadImageUrlCropped
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Renders a PlatformButtonDto as an icon with a caption. Taps pass the bound item to onItemClick.
  */
 class PlatformButtonDelegate(
     private val onItemClick: (action: PlatformButtonDto) -> Unit,
-) : b_2<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         PlatformButtonViewHolder(
             ImageFrameBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         )
 
-    override fun a(items: List<BlockContent>, position: Int): Boolean = items[position] is PlatformButtonDto
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean = items[position] is PlatformButtonDto
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<BlockContent>, position: Int, viewHolder: RecyclerView.ViewHolder, payloads: List<Any>
     ) = (viewHolder as PlatformButtonViewHolder).bind(items[position] as PlatformButtonDto)
 

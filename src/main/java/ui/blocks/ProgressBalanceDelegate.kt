@@ -11,20 +11,20 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.ProgressBalance
 import app.ui.binding.ItemProgressBalanceBinding
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
-class ProgressBalanceDelegate: b_2<List<BlockContent>>() {
+class ProgressBalanceDelegate: AdapterDelegate<List<BlockContent>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder = ProgressBalanceViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = ProgressBalanceViewHolder(
         ItemProgressBalanceBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
     )
 
-    override fun a(items: List<BlockContent>, position: Int): Boolean =
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is ProgressBalance
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<BlockContent>, position: Int, viewHolder: RecyclerView.ViewHolder, payloads: List<Any>
     ) = (viewHolder as ProgressBalanceViewHolder).bind(items[position] as ProgressBalance)
 

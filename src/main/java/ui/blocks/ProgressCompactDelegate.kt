@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.ProgressBalance
 import app.ui.binding.ItemProgressCompactBinding
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * A compact variant for ProgressBalance. It uses two icons instead of the step views.
  */
-class ProgressCompactDelegate: b_2<List<BlockContent>>() {
+class ProgressCompactDelegate: AdapterDelegate<List<BlockContent>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder = ProgressCompactViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = ProgressCompactViewHolder(
         ItemProgressCompactBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
@@ -27,10 +27,10 @@ class ProgressCompactDelegate: b_2<List<BlockContent>>() {
      * This test is the same as ProgressBalanceDelegate's. Which delegate handles ProgressBalance
      * depends on which one is registered.
      */
-    override fun a(items: List<BlockContent>, position: Int): Boolean =
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is ProgressBalance
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<BlockContent>, position: Int, viewHolder: RecyclerView.ViewHolder, payloads: List<Any>
     ) {
         (viewHolder as ProgressCompactViewHolder).bind(items[position] as ProgressBalance)

@@ -1,6 +1,6 @@
 package ui.blocks
 
-import adapters.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +17,7 @@ import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryDashWidgets
 
 class PromoWidgetsAdapter(
     private val onTitleClick: () -> Unit,
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ProgressCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PromoWidgetsViewHolder(binding)

@@ -21,7 +21,7 @@ import com.daasuu.ei.EasingInterpolator
 import app.vas.VasButtonAdapter
 import app.ui.binding.CardListBinding
 import app.ui.binding.PromotionItemBinding
-import h6.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.res.StringIds
 import app.res.loadImageUrlCropped
 
@@ -30,7 +30,7 @@ class PromotionBlockAdapter(
     private val compact: Boolean = false,
     private val onPromoClick: (promo: PromotionItem, binding: PromotionItemBinding?) -> Unit,
     private val onActionClick: ((action: String, providerId: Int, accountId: Int, msisdn: String) -> Unit)? = null
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     /**
      * Exactly one binding is inflated, chosen by compact; PromotionViewHolder dereferences the

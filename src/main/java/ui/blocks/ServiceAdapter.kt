@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.res.loadImageUrlCropped
 import app.res.smoothScrollTo
-import app.ui.base.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.ui.binding.ServiceBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.services.ServiceBlock
@@ -31,9 +31,9 @@ class ServiceAdapter(
         path: String,
         banner: String?
     ) -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return ServiceViewHolder(
             ServiceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )

@@ -1,6 +1,6 @@
 package ui.blocks
 
-import adapters.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.animation.ValueAnimator
 import android.os.Handler
 import android.view.LayoutInflater
@@ -16,7 +16,7 @@ import com.daasuu.ei.EasingInterpolator
 
 class ServiceCatalogAdapter(
     private val onServiceClick: (serviceCode: String, type: String) -> Unit,
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding =
             ServiceItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

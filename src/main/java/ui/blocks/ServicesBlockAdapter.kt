@@ -12,7 +12,7 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2
 import by.com.bratetra.lifego.models.entertainment.MyServicesDtoV2
 import by.com.bratetra.lifego.views.ExpandIconView
-import h6.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.res.StringIds
 import app.ui.binding.ExpandableItemBinding
 import app.adapters5.ServiceItemAdapter
@@ -25,7 +25,7 @@ class ServicesBlockAdapter(
     private val onButtonClick: (iconId: Int) -> Unit,
     private val onServiceClick: (service: MyServiceItemDtoV2) -> Unit,
     private val onExpandChange: ((open: Boolean) -> Unit)?
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ExpandableItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

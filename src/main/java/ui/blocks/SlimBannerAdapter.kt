@@ -10,11 +10,11 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 import by.com.bratetra.lifego.models.entertainment.SlimBannerDto
 import com.bumptech.glide.Glide
-import delegates.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class SlimBannerAdapter(
     private val onItemClick: ((button: PlatformButtonDto) -> Unit)
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemSlimBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -7,7 +7,7 @@ import app.ui.binding.ConstraintLayoutBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock
 import welvirio.TariffTopViewHolder
-import delegates.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Delegate for TariffTopBlock rows. All binding is done by TariffTopViewHolder.bindTariffTop, and
@@ -17,22 +17,22 @@ class TariffBlockAdapter(
     onTariffClick: (TariffTopBlock) -> Unit,    // передаем лямбду
     onFOClick: () -> Unit,
     onTariffButtonClick: (Int) -> Unit,
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     private val tariffClickListener: (TariffTopBlock) -> Unit = onTariffClick  // сохраняем слушатель нажатий
     private val foClickListener: () -> Unit = onFOClick  // сохраняем слушатель нажатий
     private val tariffButtonClickListener: (Int) -> Unit = onTariffButtonClick  // сохраняем слушатель нажатий
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ConstraintLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return TariffViewHolder2(binding)
     }
 
-    override fun isViewType(items: List<BlockContent>, position: Int): Boolean {
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean {
         return items[position] is TariffTopBlock
     }
 
-    override fun bindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         (holder as TariffViewHolder2).bind(items[position] as TariffTopBlock)
     }
 

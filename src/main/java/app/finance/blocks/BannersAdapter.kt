@@ -10,7 +10,7 @@ import app.ui.binding.BannersBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.productblocks.FinBanner
 import by.com.bratetra.lifego.models.finances.productblocks.FinBannersList
-import h6.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Shows a horizontal carousel of banners with a page indicator. A banner's null type reaches
@@ -18,7 +18,7 @@ import h6.BaseBlockAdapter
  */
 class BannersAdapter(
     private val onClick: (String, String?) -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     inner class BannersViewHolder(private val binding: BannersBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -47,7 +47,7 @@ class BannersAdapter(
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The snap helper is attached once per holder at creation, not per bind, because its
         // listener is bound to this holder.
         val snapHelper = LinearSnapHelper()
@@ -67,7 +67,7 @@ class BannersAdapter(
         return items[position] is FinBannersList
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         holder: RecyclerView.ViewHolder,

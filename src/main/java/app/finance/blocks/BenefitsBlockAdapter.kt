@@ -12,17 +12,17 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.productblocks.Benefits
 import com.daasuu.ei.Ease
 import com.daasuu.ei.EasingInterpolator
-import delegate.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Delegate for Benefits entries in a shared BlockContent list. Its click callback always receives
  * two empty strings.
  */
 class BenefitsBlockAdapter(private val onClick: (String, String) -> (Unit)) :
-        BaseBlockAdapter<List<BlockContent>>() {
+        AdapterDelegate<List<BlockContent>>() {
 
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = BenefitsItemBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
 
@@ -33,7 +33,7 @@ class BenefitsBlockAdapter(private val onClick: (String, String) -> (Unit)) :
         return items[position] is Benefits
     }
 
-    override fun bindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         (holder as BenefitsViewHolder).bind(items[position] as Benefits)
     }
 

@@ -8,16 +8,16 @@ import app.ui.binding.BonusesBlockBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.productblocks.BonusesBlock
 import com.bumptech.glide.Glide
-import delegate.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * onClick receives the block's type and productType, each replaced by an empty string when null.
  */
 class BonusesBlockAdapter(
         private val onClick: (kind: String, product_type: String) -> Unit)
-    : BaseBlockAdapter<List<BlockContent>>() {
+    : AdapterDelegate<List<BlockContent>>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = BonusesBlockBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
 
@@ -28,7 +28,7 @@ class BonusesBlockAdapter(
         return items[position] is BonusesBlock
     }
 
-    override fun bindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         (holder as BonusesViewHolder).bind(items[position] as BonusesBlock)
     }
 

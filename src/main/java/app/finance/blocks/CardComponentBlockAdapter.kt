@@ -2,11 +2,11 @@ package app.finance.blocks
 
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentInfo
-import h6.BaseViewHolder
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 class CardComponentBlockAdapter(
     onClick: (CardComponentInfo) -> Unit,
-) : BaseViewHolder<List<BlockContent>>() {
+) : ListDelegationAdapter<List<BlockContent>>() {
 
     /**
      * The list starts empty; the param and button delegates both report taps through the same
@@ -15,7 +15,7 @@ class CardComponentBlockAdapter(
     init {
         items = ArrayList()
 
-        delegates.apply {
+        delegatesManager.apply {
             addDelegate(CardParamDelegate(onClick))
             addDelegate(CardTextDelegate())
             addDelegate(CardButtonDelegate(onClick))

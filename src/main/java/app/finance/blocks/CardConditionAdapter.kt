@@ -10,17 +10,17 @@ import app.ui.binding.ItemCardConditionBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.productblocks.CardConditionBlock
 import com.bumptech.glide.Glide
-import h6.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class CardConditionAdapter(
     private val onClick: (String, String) -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     override fun isForViewType(items: List<BlockContent>, position: Int): Boolean {
         return items[position] is CardConditionBlock
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemCardConditionBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -29,7 +29,7 @@ class CardConditionAdapter(
         return CardConditionViewHolder(binding)
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,

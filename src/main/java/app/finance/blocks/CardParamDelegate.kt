@@ -4,16 +4,16 @@ import android.animation.Animator
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.adapter.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.ui.binding.CardParamBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentInfo
 import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentInfoParam
 
 class CardParamDelegate(private val onClick: (CardComponentInfo) -> Unit) :
-    BaseBlockAdapter<List<BlockContent>>() {
+    AdapterDelegate<List<BlockContent>>() {
 
-	override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+	override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
 		return CardParamViewHolder(
 			CardParamBinding.inflate(
 				LayoutInflater.from(parent.context),
@@ -28,7 +28,7 @@ class CardParamDelegate(private val onClick: (CardComponentInfo) -> Unit) :
 		return item is CardComponentInfoParam
 	}
 
-	override fun bindViewHolder(
+	override fun onBindViewHolder(
 		items: List<BlockContent>,
 		position: Int,
 		viewHolder: RecyclerView.ViewHolder,

@@ -6,15 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.adapter.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.ui.binding.HeaderRowBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentInfoText
 
 class CardTextDelegate :
-    BaseBlockAdapter<List<BlockContent>>() {
+    AdapterDelegate<List<BlockContent>>() {
 
-	override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+	override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
 		return CardTextViewHolder(
 			HeaderRowBinding.inflate(
 				LayoutInflater.from(parent.context),
@@ -29,7 +29,7 @@ class CardTextDelegate :
 		return item is CardComponentInfoText
 	}
 
-	override fun bindViewHolder(
+	override fun onBindViewHolder(
 		items: List<BlockContent>,
 		position: Int,
 		viewHolder: RecyclerView.ViewHolder,

@@ -3,14 +3,14 @@ package app.finance.blocks
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.ProgressBalance
 import by.com.bratetra.lifego.models.finances.productblocks.FinButton
-import h6.BaseViewHolder
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import ui.blocks.ProgressBalanceDelegate
 
 class FinBlocksAdapter(
     onClick: (String, String) -> Unit,
     onTemplateClick: (String, String) -> Unit,
     onButtonClick: (FinButton) -> Unit
-) : BaseViewHolder<List<BlockContent>>() {
+) : ListDelegationAdapter<List<BlockContent>>() {
 
     init {
         // Three ProgressBalance(0) entries fill the list until the first setData call, which
@@ -23,7 +23,7 @@ class FinBlocksAdapter(
 
         // Every block delegate shares the same onClick; templates and buttons get their own
         // callbacks, and FinUnavailableInfoAdapter takes none.
-        delegates.apply {
+        delegatesManager.apply {
             addDelegate(ProgressBalanceDelegate())
             addDelegate(HeaderButtonsAdapter(onClick))
             addDelegate(HeaderSectionAdapter(onClick))

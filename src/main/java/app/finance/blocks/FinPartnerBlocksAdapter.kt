@@ -2,16 +2,16 @@ package app.finance.blocks
 
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.productblocks.FinPartner
-import h6.BaseViewHolder
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
-class FinPartnerBlocksAdapter(onClick: (FinPartner) -> Unit) : BaseViewHolder<List<BlockContent>>() {
+class FinPartnerBlocksAdapter(onClick: (FinPartner) -> Unit) : ListDelegationAdapter<List<BlockContent>>() {
 
     init {
         // The list starts empty, and setData replaces it whole. Only PartnersBlockAdapter receives
         // the partner tap callback.
         items = ArrayList()
 
-        delegates.apply {
+        delegatesManager.apply {
             addDelegate(PartnerTitleAdapter())
             addDelegate(PartnersBlockAdapter(onClick))
         }

@@ -11,14 +11,14 @@ import app.res.formatPhoneForDisplay
 import app.ui.binding.ItemFinUnavailableBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.productblocks.FinUnavailableInfo
-import h6.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
-class FinUnavailableInfoAdapter() : BaseBlockAdapter<List<BlockContent>>() {
+class FinUnavailableInfoAdapter() : AdapterDelegate<List<BlockContent>>() {
 
     override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is FinUnavailableInfo
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemFinUnavailableBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -27,7 +27,7 @@ class FinUnavailableInfoAdapter() : BaseBlockAdapter<List<BlockContent>>() {
         return FinUnavailableViewHolder(binding)
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,

@@ -7,7 +7,7 @@ import app.ui.binding.HeaderButtonsBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.productblocks.HeaderButtonsBlock
 import com.bumptech.glide.Glide
-import h6.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Renders a HeaderButtonsBlock as up to three image buttons. onClick receives the button type, or
@@ -15,7 +15,7 @@ import h6.BaseBlockAdapter
  */
 class HeaderButtonsAdapter(
     private val onClick: (String, String?) -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     private inner class HeaderButtonsViewHolder(private val binding: HeaderButtonsBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -63,7 +63,7 @@ class HeaderButtonsAdapter(
      * The binding is inflated without attaching to the parent; RecyclerView attaches the view
      * itself.
      */
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = HeaderButtonsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return HeaderButtonsViewHolder(binding)
     }
@@ -74,7 +74,7 @@ class HeaderButtonsAdapter(
         return items[position] is HeaderButtonsBlock
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         holder: RecyclerView.ViewHolder,

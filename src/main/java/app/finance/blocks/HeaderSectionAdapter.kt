@@ -12,7 +12,7 @@ import by.com.bratetra.lifego.models.finances.productblocks.FinHeaderSection
 import com.bumptech.glide.Glide
 import com.daasuu.ei.Ease
 import com.daasuu.ei.EasingInterpolator
-import h6.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Shows a header section tile with a caption. A tap sends the section type to onClick, or an empty
@@ -20,7 +20,7 @@ import h6.BaseBlockAdapter
  */
 class HeaderSectionAdapter(
     private val onClick: (String, String?) -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     private inner class HeaderSectionViewHolder(private val binding: FrameItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -94,7 +94,7 @@ class HeaderSectionAdapter(
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = FrameItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return HeaderSectionViewHolder(binding)
     }
@@ -104,7 +104,7 @@ class HeaderSectionAdapter(
         return items[position] is FinHeaderSection
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         holder: RecyclerView.ViewHolder,

@@ -13,15 +13,15 @@ import app.ui.binding.ExpandableSectionBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.productblocks.MoneyBackCondition
 import by.com.bratetra.lifego.views.ExpandIconView
-import h6.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class MoneyBackConditionAdapter(
     private val onClick: (String, String) -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
     override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is MoneyBackCondition
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ExpandableSectionBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -30,7 +30,7 @@ class MoneyBackConditionAdapter(
         return MoneyBackViewHolder(binding)
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,

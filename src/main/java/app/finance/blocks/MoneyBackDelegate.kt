@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.adapter.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.ui.binding.MoneyBackBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.productblocks.FinPartner
@@ -17,9 +17,9 @@ import com.bumptech.glide.Glide
  * empty string when null.
  */
 class MoneyBackDelegate(private val onClick: (String, String) -> Unit) :
-    BaseBlockAdapter<List<BlockContent>>() {
+    AdapterDelegate<List<BlockContent>>() {
 
-	override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+	override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
 		return MoneyBackViewHolder(
 			MoneyBackBinding.inflate(
 				LayoutInflater.from(parent.context),
@@ -34,7 +34,7 @@ class MoneyBackDelegate(private val onClick: (String, String) -> Unit) :
 		return item is MoneyBackBlock
 	}
 
-	override fun bindViewHolder(
+	override fun onBindViewHolder(
 		items: List<BlockContent>,
 		position: Int,
 		viewHolder: RecyclerView.ViewHolder,

@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TitleFrameBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.functionalblocks.PartnerTitle
-import delegate.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Delegate that claims PartnerTitle entries in the shared block list and shows only their category
  * name.
  */
-class PartnerTitleAdapter : BaseBlockAdapter<List<BlockContent>>() {
+class PartnerTitleAdapter : AdapterDelegate<List<BlockContent>>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = TitleFrameBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
 
@@ -25,7 +25,7 @@ class PartnerTitleAdapter : BaseBlockAdapter<List<BlockContent>>() {
         return items[position] is PartnerTitle
     }
 
-    override fun bindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         (holder as PartnerTitleViewHolder).bind(items[position] as PartnerTitle)
     }
 

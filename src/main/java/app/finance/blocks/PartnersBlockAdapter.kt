@@ -8,16 +8,16 @@ import app.ui.binding.RecyclerFrameBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.functionalblocks.PartnersContentItem
 import by.com.bratetra.lifego.models.finances.productblocks.FinPartner
-import delegate.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Delegate for PartnersContentItem entries. onClick receives the partner chosen in the nested
  * grid.
  */
 class PartnersBlockAdapter(private val onClick: (FinPartner) -> Unit) :
-        BaseBlockAdapter<List<BlockContent>>() {
+        AdapterDelegate<List<BlockContent>>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = RecyclerFrameBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
 
@@ -28,7 +28,7 @@ class PartnersBlockAdapter(private val onClick: (FinPartner) -> Unit) :
         return items[position] is PartnersContentItem
     }
 
-    override fun bindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         (holder as PartnersViewHolder).bind(items[position] as PartnersContentItem)
     }
 

@@ -12,7 +12,7 @@ import by.com.bratetra.lifego.models.finances.productblocks.SectionsBlock
 import com.bumptech.glide.Glide
 import com.daasuu.ei.Ease
 import com.daasuu.ei.EasingInterpolator
-import h6.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Shows an image tile with a caption. A tap sends the section type to onClick, or an empty string
@@ -20,7 +20,7 @@ import h6.BaseBlockAdapter
  */
 class SectionsAdapter(
     private val onClick: (String, String?) -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     private inner class SectionsViewHolder(private val binding: FrameItemBinding) :
             RecyclerView.ViewHolder(binding.root) {
@@ -95,7 +95,7 @@ class SectionsAdapter(
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = FrameItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SectionsViewHolder(binding)
     }
@@ -104,7 +104,7 @@ class SectionsAdapter(
         return items[position] is SectionsBlock
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         holder: RecyclerView.ViewHolder,

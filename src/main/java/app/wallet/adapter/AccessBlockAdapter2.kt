@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters6.IconPickerAdapter
 import app.ui.binding.LoginFormBinding
-import base.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import by.com.bratetra.lifego.models.cw.AccessBlock
 import by.com.bratetra.lifego.models.cw.CommonWallet
 
@@ -18,7 +18,7 @@ import by.com.bratetra.lifego.models.cw.CommonWallet
 class AccessBlockAdapter2(
     private val onEditClick: ((String, Int, String) -> Unit),
     private val onDeleteClick: ((Int, CommonWallet, Int, Int) -> Unit)
-) : BaseBlockAdapter<List<CommonWallet>>() {
+) : AdapterDelegate<List<CommonWallet>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = LoginFormBinding.inflate(LayoutInflater.from(parent.context), parent, false)

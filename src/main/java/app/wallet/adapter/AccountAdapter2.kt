@@ -11,7 +11,7 @@ import app.ui.binding.SwipeItemBinding
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.cw.CWAccountG
 import by.com.bratetra.lifego.models.cw.CommonWallet
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Binds CWAccountG rows of the shared CommonWallet list into swipeable cards. Payment, delete and
@@ -21,9 +21,9 @@ class AccountAdapter2(
     private val onPaymentClick: (Pair<Int, Int>, String) -> Unit,
     private val onDeleteClick: (Int, CommonWallet, Int, Int) -> Unit,
     private val onNumberClick: ((String) -> Unit)?
-) : b_2<List<CommonWallet>>() {
+) : AdapterDelegate<List<CommonWallet>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = SwipeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AccountViewHolder(binding, onPaymentClick, onDeleteClick, onNumberClick)
     }
@@ -32,11 +32,11 @@ class AccountAdapter2(
      * True only when the item at this position is a CWAccountG. b relies on this when it casts
      * without a check.
      */
-    override fun a(items: List<CommonWallet>, position: Int): Boolean {
+    override fun isForViewType(items: List<CommonWallet>, position: Int): Boolean {
         return items[position] is CWAccountG
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<CommonWallet>,
         position: Int,
         holder: RecyclerView.ViewHolder,

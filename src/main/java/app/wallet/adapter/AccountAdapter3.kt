@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters6.IconPickerAdapter
 import app.res.DrawableIds2
 import app.ui.binding.LoginFormBinding
-import base.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import by.com.bratetra.lifego.models.cw.CWAccount
 import by.com.bratetra.lifego.models.cw.CommonWallet
 
@@ -19,7 +19,7 @@ import by.com.bratetra.lifego.models.cw.CommonWallet
 class AccountAdapter3(
     private val onEditClick: ((String, Int, String) -> Unit),
     private val onDeleteClick: ((Int, CommonWallet, Int, Int) -> Unit)
-) : BaseBlockAdapter<List<CommonWallet>>() {
+) : AdapterDelegate<List<CommonWallet>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = LoginFormBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.data.UserInfo
 import by.com.bratetra.lifego.models.cw.CWAccountMain
 import by.com.bratetra.lifego.models.cw.CommonWallet
-import h6.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import io.reactivex.Flowable
 import app.res.DrawableIds2
 import app.res.applyIoMainFlowable

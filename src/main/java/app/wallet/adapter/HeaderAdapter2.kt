@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.HeaderBinding
 import by.com.bratetra.lifego.models.cw.CWHeader
 import by.com.bratetra.lifego.models.cw.CommonWallet
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * onEditClick defaults to null. In that case the edit button still shows when header.edit is set,
@@ -15,18 +15,18 @@ import h6.b_2
  */
 class HeaderAdapter2(
     private val onEditClick: (() -> Unit)? = null
-) : b_2<List<CommonWallet>>() {
+) : AdapterDelegate<List<CommonWallet>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = HeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return HeaderViewHolder(binding, onEditClick)
     }
 
-    override fun a(items: List<CommonWallet>, position: Int): Boolean {
+    override fun isForViewType(items: List<CommonWallet>, position: Int): Boolean {
         return items[position] is CWHeader
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<CommonWallet>,
         position: Int,
         holder: RecyclerView.ViewHolder,

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SwipeItemBinding2
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.cw.InviteBlock
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Swipeable InviteBlock rows. Tapping the content reports the digits of msisdn. Deleting reports
@@ -17,18 +17,18 @@ class InviteBlockAdapter(
     private val onClick: (String) -> Unit,
     private val onDeleteClick: (Int, CommonWallet, Int, Int) -> Unit,
 
-) : b_2<List<CommonWallet>>() {
+) : AdapterDelegate<List<CommonWallet>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = SwipeItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         return InviteBlockViewHolder(binding, onClick, onDeleteClick)
     }
 
-    override fun a(items: List<CommonWallet>, position: Int): Boolean {
+    override fun isForViewType(items: List<CommonWallet>, position: Int): Boolean {
         return items[position] is InviteBlock
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<CommonWallet>,
         position: Int,
         holder: RecyclerView.ViewHolder,

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ListItemBinding6
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.cw.InviteButton
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Renders InviteButton items. A tap reports the on-screen centre of the action button.
@@ -15,18 +15,18 @@ class InviteButtonAdapter(
 
     private val onClick: (Int,Int) -> Unit
 
-) : b_2<List<CommonWallet>>() {
+) : AdapterDelegate<List<CommonWallet>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ListItemBinding6.inflate(LayoutInflater.from(parent.context), parent, false)
         return InviteButtonViewHolder(binding, onClick)
     }
 
-    override fun a(items: List<CommonWallet>, position: Int): Boolean {
+    override fun isForViewType(items: List<CommonWallet>, position: Int): Boolean {
         return items[position] is InviteButton
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<CommonWallet>,
         position: Int,
         holder: RecyclerView.ViewHolder,

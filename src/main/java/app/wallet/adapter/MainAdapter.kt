@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemBinding
-import base.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import by.com.bratetra.lifego.models.cw.CWMain
 import by.com.bratetra.lifego.models.cw.CommonWallet
 
@@ -13,7 +13,7 @@ import by.com.bratetra.lifego.models.cw.CommonWallet
  */
 class MainAdapter(
     private val clickCallback: (() -> Unit)?
-) : BaseBlockAdapter<List<CommonWallet>>() {
+) : AdapterDelegate<List<CommonWallet>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -8,7 +8,7 @@ import by.com.bratetra.lifego.models.blocks.balances.QuickButton
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.cw.PayBlock
 import com.bumptech.glide.Glide
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import r3.i_2
 
 /**
@@ -16,18 +16,18 @@ import r3.i_2
  */
 class QuickButtonAdapter(
     private val onQuickClick: (QuickButton) -> Unit
-) : b_2<List<CommonWallet>>() {
+) : AdapterDelegate<List<CommonWallet>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = PayBlockBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PayBlockViewHolder(binding)
     }
 
-    override fun a(items: List<CommonWallet>, position: Int): Boolean {
+    override fun isForViewType(items: List<CommonWallet>, position: Int): Boolean {
         return items[position] is PayBlock
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<CommonWallet>,
         position: Int,
         holder: RecyclerView.ViewHolder,

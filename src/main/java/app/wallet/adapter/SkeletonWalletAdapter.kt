@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.cw.CWSceleton
 import by.com.bratetra.lifego.models.cw.CommonWallet
-import h6.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.ui.binding.FabScreenBinding
 
 /**

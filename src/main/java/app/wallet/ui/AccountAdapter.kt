@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import binding.ItemAccountBinding
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.fo.FoAccount
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import res.DrawableIds
 import app.res.loadImageResource
 
 class AccountAdapter(
     private val onAccClick: (Pair<Int, Int>, Boolean) -> Unit
-) : b_2<MutableList<CommonWallet>>() {
+) : AdapterDelegate<MutableList<CommonWallet>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemAccountBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
         return AccountViewHolder(binding, onAccClick)
     }
@@ -28,7 +28,7 @@ class AccountAdapter(
         position: Int
     ): Boolean = items[position] is FoAccount
 
-    override fun b(
+    override fun onBindViewHolder(
         items: MutableList<CommonWallet>,
         position: Int,
         holder: RecyclerView.ViewHolder,

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemBannerBinding
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.fo.BannerBlock
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.res.loadImageUrlCropped
 
 class BannerAdapter(
     private val onClick: (String) -> Unit
-) : b_2<MutableList<CommonWallet>>() {
+) : AdapterDelegate<MutableList<CommonWallet>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemBannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
         return BannerViewHolder(binding, onClick)
     }
@@ -23,7 +23,7 @@ class BannerAdapter(
         position: Int
     ): Boolean = items[position] is BannerBlock
 
-    override fun b(
+    override fun onBindViewHolder(
         items: MutableList<CommonWallet>,
         position: Int,
         holder: RecyclerView.ViewHolder,

@@ -9,7 +9,7 @@ import by.com.bratetra.lifego.models.fo.FOPanel
 import by.com.bratetra.lifego.models.fo.FoGroup
 import by.com.bratetra.lifego.models.fo.FoInviteBlock
 import databinding.FoPanelBinding
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.res.DrawableIds2
 import app.res.loadImageResource
 
@@ -18,18 +18,18 @@ import app.res.loadImageResource
  * and invite blocks. A tap on the info button passes the clicked view to oninfoClick.
  */
 class FoPanelDelegate(private val oninfoClick: (View) -> Unit) :
-    b_2<List<CommonWallet>>() {
+    AdapterDelegate<List<CommonWallet>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = FoPanelBinding.inflate(inflater, parent, false)
         return PanelViewHolder(binding, oninfoClick)
     }
 
-    override fun a(items: List<CommonWallet>, position: Int): Boolean =
+    override fun isForViewType(items: List<CommonWallet>, position: Int): Boolean =
         items[position] is FOPanel
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<CommonWallet>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.fo.FoInviteBlock
 import databinding.InviteBlockBinding
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.res.loadImageResource
 
 /**
@@ -19,18 +19,18 @@ import app.res.loadImageResource
 class InviteBlockDelegate(
     private val onClick: (String) -> Unit,
     private val onDeleteClick: (String, Boolean) -> Unit,
-) : b_2<List<CommonWallet>>() {
+) : AdapterDelegate<List<CommonWallet>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = InviteBlockBinding.inflate(inflater, parent, false)
         return InviteBlockViewHolder(binding, onClick, onDeleteClick)
     }
 
-    override fun a(items: List<CommonWallet>, position: Int): Boolean =
+    override fun isForViewType(items: List<CommonWallet>, position: Int): Boolean =
         items[position] is FoInviteBlock
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<CommonWallet>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,

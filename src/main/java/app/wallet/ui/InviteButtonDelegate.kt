@@ -7,25 +7,25 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.cw.InviteButton
 import app.ui.binding.IconRowBinding
-import h6.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Renders the InviteButton row, where a tap calls onClick with no arguments.
  */
 class InviteButtonDelegate(
     private val onClick: () -> Unit
-) : b_2<List<CommonWallet>>() {
+) : AdapterDelegate<List<CommonWallet>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = IconRowBinding.inflate(inflater, parent, false)
         return InviteButtonViewHolder(binding, onClick)
     }
 
-    override fun a(items: List<CommonWallet>, position: Int): Boolean =
+    override fun isForViewType(items: List<CommonWallet>, position: Int): Boolean =
         items[position] is InviteButton
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<CommonWallet>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,
