@@ -58,7 +58,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 ExpandAdapter.ExpandState expandState = (ExpandAdapter.ExpandState) payload;
 
                 // Переключение состояния иконки
-                expandHolder.stateProvider.toggle();
+                expandHolder.stateProvider.switchState();
 
                 // Установка видимости иконки в зависимости от состояния
                 ExpandHolder expandHolder2 = expandState.holder;

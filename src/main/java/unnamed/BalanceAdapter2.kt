@@ -55,7 +55,7 @@ class BalanceAdapter(
          * else.
          */
         fun updateArrowVisibility() {
-            if (binding.arrow.finalStateByFraction == ExpandIconView.ActionIconState.PLUS) {
+            if (binding.arrow.finalStateByFraction == ExpandIconView.State.MORE) {
                 binding.detailsLayout.visibility = View.GONE
             } else {
                 binding.detailsLayout.visibility = View.VISIBLE

@@ -39,11 +39,11 @@ class EcoTariffAdapter(
 
             if (position != expandedPosition) {
                 viewHolder.binding.detailsLayout.visibility = View.GONE
-                viewHolder.binding.arrow.setMode(ExpandIconView.Mode.MORE, false)
+                viewHolder.binding.arrow.setState(ExpandIconView.State.MORE, false)
 
             } else {
                 viewHolder.binding.detailsLayout.visibility = View.VISIBLE
-                viewHolder.binding.arrow.setMode(ExpandIconView.Mode.LESS, false)
+                viewHolder.binding.arrow.setState(ExpandIconView.State.LESS, false)
             }
 
             viewHolder.binding.moreLayout.setOnClickListener {

@@ -24,7 +24,7 @@ public final class ExpandItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean z;
         EcoTariffAdapter.EcoTariffViewHolder ecoTariffViewHolder = this.holder;
-        ecoTariffViewHolder.binding.arrow.toggle();
+        ecoTariffViewHolder.binding.arrow.switchState();
         View view2 = ecoTariffViewHolder.binding.detailsLayout;
         // Read after toggle, so this is the state being animated to. The state mapped to 1 shows
         // the details; any other state hides them (8 is GONE).

@@ -61,7 +61,7 @@ class ExpensesDetailAdapter(
         var isExpanded = false
         binding.moreLayout.setOnClickListener {
             isExpanded = isExpanded.not()
-            binding.arrow.animateState(isExpanded)
+            binding.arrow.switchState(isExpanded)
             binding.detailsLayout.isVisible = isExpanded
 
             if (isExpanded) {

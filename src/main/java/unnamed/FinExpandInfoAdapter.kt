@@ -40,7 +40,7 @@ class FinExpandInfoAdapter(
                 contentLayout.isVisible =
                         (contentLayout.isVisible || expandIcon.getFinalStateByFraction() == ExpandIconView.State.MORE).not()
                 // The icon is animated to the new visibility so both stay in step.
-                expandIcon.animateState(contentLayout.isVisible)
+                expandIcon.switchState(contentLayout.isVisible)
             }
         }
     }

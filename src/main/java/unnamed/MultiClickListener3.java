@@ -52,7 +52,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
             case 2: {
                 ExpandIconDelegate.GameBlockViewHolder gameBlockViewHolder = (ExpandIconDelegate.GameBlockViewHolder) obj;
                 ExpandIconView expandIcon = gameBlockViewHolder.binding.expandIcon;
-                expandIcon.syncState();
+                expandIcon.switchState();
                 View cardContent = gameBlockViewHolder.binding.cardContent;
                 cardContent.setVisibility(gameBlockViewHolder.binding.expandIcon.getFinalStateByFraction().ordinal() != 0 ? 8 : 0);
                 return;

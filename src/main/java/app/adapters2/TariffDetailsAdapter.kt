@@ -55,7 +55,7 @@ internal class TariffDetailsAdapter(
         private fun animateIcon(position: Int) {
             // The content is shown when the icon's final state is LESS.
             val state = binding.expandIcon.getFinalStateByFraction()
-            binding.expandedContent.setVisibility(if (state == ExpandIconView.ExpandState.LESS) View.VISIBLE else View.GONE)
+            binding.expandedContent.setVisibility(if (state == ExpandIconView.State.LESS) View.VISIBLE else View.GONE)
             // After the delay, the listener fires only if the row is still expanded.
             val h = Handler()
             h.postDelayed(
@@ -75,7 +75,7 @@ internal class TariffDetailsAdapter(
          * scheduled, then all rows are rebound from the new selection.
          */
         private fun onToggleClick(position: Int) {
-            binding.expandIcon.setExpandable(true)
+            binding.expandIcon.switchState(true)
             animateIcon(position)
             toggleSelection(position)
         }
@@ -92,10 +92,10 @@ internal class TariffDetailsAdapter(
             }
             if (position != selectedPosition) {
                 binding.expandedContent.setVisibility(View.GONE)
-                binding.expandIcon.setState(ExpandIconView.ExpandState.MORE, false)
+                binding.expandIcon.setState(ExpandIconView.State.MORE, false)
             } else {
                 binding.expandedContent.setVisibility(View.VISIBLE)
-                binding.expandIcon.setState(ExpandIconView.ExpandState.LESS, false)
+                binding.expandIcon.setState(ExpandIconView.State.LESS, false)
             }
             // The click captures the position at bind time.
             binding.toggleRow.setOnClickListener(

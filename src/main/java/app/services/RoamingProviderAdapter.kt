@@ -39,10 +39,10 @@ class RoamingProviderAdapter(val data: List<RoamingProviderItem>, val listener: 
 
             if (i != expandedPosition) {
                 view.expandedContent.visibility = View.GONE
-                view.expandIcon.setState(ExpandIconView.ExpandState.MORE, false)
+                view.expandIcon.setState(ExpandIconView.State.MORE, false)
             } else {
                 view.expandedContent.visibility = View.VISIBLE
-                view.expandIcon.setState(ExpandIconView.ExpandState.LESS, false)
+                view.expandIcon.setState(ExpandIconView.State.LESS, false)
             }
 
             // Обработчик нажатия на иконку
@@ -77,7 +77,7 @@ class RoamingProviderAdapter(val data: List<RoamingProviderItem>, val listener: 
         private fun updateIconVisibility() {
             view.expandedContent.visibility =
                 when (view.expandIcon.getFinalStateByFraction()) {
-                    ExpandIconView.ExpandState.LESS -> View.VISIBLE
+                    ExpandIconView.State.LESS -> View.VISIBLE
                     else -> View.GONE
                 }
         }
@@ -90,7 +90,7 @@ class RoamingProviderAdapter(val data: List<RoamingProviderItem>, val listener: 
         }
 
         private fun onExpandClick(holder: RoamingProviderViewHolder, adapter: RoamingProviderAdapter, i: Int, view: View) {
-            holder.view.expandIcon.setExpandedAnimated(true)
+            holder.view.expandIcon.switchState(true)
             holder.updateIconVisibility()
             // The toggle rebinds every row, which resets both the content visibility and the icon
             // state from expandedPosition.

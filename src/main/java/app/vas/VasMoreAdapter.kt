@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.DetailsItemBinding
 import by.com.bratetra.lifego.models.vas.VasMore
-import by.com.bratetra.lifego.views.ExpandIconView.ExpandState
+import by.com.bratetra.lifego.views.ExpandIconView.State
 
 internal class VasMoreAdapter(
     val data: List<VasMore>,
@@ -47,7 +47,7 @@ internal class VasMoreAdapter(
         private fun updateIconVisibility() {
             itemV.content.visibility =
                 when (itemV.expandIcon.finalStateByFraction) {
-                    ExpandState.LESS -> View.VISIBLE
+                    State.LESS -> View.VISIBLE
                     else -> View.GONE
                 }
         }
@@ -57,7 +57,7 @@ internal class VasMoreAdapter(
          * The state set here is therefore only temporary.
          */
         private fun onExpandClick(position: Int) {
-            itemV.expandIcon.setExpanded(true)
+            itemV.expandIcon.switchState(true)
             updateIconVisibility()
             toggleExpanded(position)
         }
@@ -114,10 +114,10 @@ internal class VasMoreAdapter(
 
             if (position != expandedPosition) {
                 itemV.content.visibility = View.GONE
-                itemV.expandIcon.setState(ExpandState.MORE, false)
+                itemV.expandIcon.setState(State.MORE, false)
             } else {
                 itemV.content.visibility = View.VISIBLE
-                itemV.expandIcon.setState(ExpandState.LESS, false)
+                itemV.expandIcon.setState(State.LESS, false)
                 // This runs on every bind of the expanded row, not only after a click.
                 onExpand?.invoke()
             }

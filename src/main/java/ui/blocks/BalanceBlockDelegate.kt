@@ -58,7 +58,7 @@ class BalanceBlockDelegate(
          */
         private fun toggleDetails() {
             binding.detailsLayout.visibility =
-                if (binding.expandIcon.getFinalStateByFraction() == ExpandIconView.ExpandState.LESS) View.VISIBLE else View.GONE
+                if (binding.expandIcon.getFinalStateByFraction() == ExpandIconView.State.LESS) View.VISIBLE else View.GONE
         }
 
         fun bind(entity: BalanceEntity?) {
@@ -177,7 +177,7 @@ class BalanceBlockDelegate(
                     // animateState runs before toggleDetails because toggleDetails reads the
                     // icon's final state. The callback then receives the panel's new visibility.
                     binding.expandRow.setOnClickListener {
-                        binding.expandIcon.animateState(true)
+                        binding.expandIcon.switchState(true)
                         toggleDetails()
                         onExpandChanged?.invoke(binding.detailsLayout.isVisible)
                     }

@@ -113,7 +113,7 @@ class CostMonthBlockAdapter(onInnerItemClick: (CostBalance, Int, ItemCostBalance
             with(binding) {
                 // Only LESS shows the arrow; every other state hides it.
                 val arrowState = when (expandIcon.finalStateByFraction) {
-                    ExpandIconView.ExpandState.LESS -> View.VISIBLE
+                    ExpandIconView.State.LESS -> View.VISIBLE
                     else -> View.GONE
                 }
                 arrowIcon.visibility = arrowState

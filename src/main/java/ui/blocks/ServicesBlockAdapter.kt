@@ -83,7 +83,7 @@ class ServicesBlockAdapter(
             val b = binding
             // Details are shown only when the icon's final state is LESS.
             b.detailsLayout.isVisible = when (b.expandIcon.finalStateByFraction) {
-                ExpandIconView.ExpandState.LESS -> true
+                ExpandIconView.State.LESS -> true
                 else -> false
             }
         }

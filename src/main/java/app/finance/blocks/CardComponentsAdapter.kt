@@ -50,7 +50,7 @@ class CardComponentsAdapter(
 
         private fun updateIconVisibility() {
             binding.header.visibility = when (binding.expandIcon.getFinalStateByFraction()) {
-                ExpandIconView.ExpandState.LESS -> View.VISIBLE
+                ExpandIconView.State.LESS -> View.VISIBLE
                 else -> View.GONE
             }
         }
@@ -80,7 +80,7 @@ class CardComponentsAdapter(
             // A tap only ever expands. Header visibility is then updated to match the icon's final
             // state.
             binding.container.setOnClickListener {
-                binding.expandIcon.setExpanded(true)
+                binding.expandIcon.switchState(true)
                 updateIconVisibility()
             }
         }

@@ -47,7 +47,7 @@ class ExpandInfoDelegate(
          */
         private fun updateIconVisibility() {
             binding.headerLayout.visibility = when (binding.expandIcon.getFinalStateByFraction()) {
-                ExpandIconView.ExpandState.LESS -> View.VISIBLE
+                ExpandIconView.State.LESS -> View.VISIBLE
                 else -> View.GONE
             }
         }
@@ -65,7 +65,7 @@ class ExpandInfoDelegate(
             binding.itemList.isVisible = false
             // A tap only ever expands. Nothing in this holder collapses the icon again.
             binding.bodyLayout.setOnClickListener {
-                binding.expandIcon.setExpanded(true)
+                binding.expandIcon.switchState(true)
                 updateIconVisibility()
             }
         }

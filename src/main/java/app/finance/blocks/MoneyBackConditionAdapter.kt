@@ -74,7 +74,7 @@ class MoneyBackConditionAdapter(
 
             // Tapping the body only ever expands; nothing here collapses the section.
             bodyLayout.setOnClickListener {
-                expandIcon.setExpanded(true)
+                expandIcon.switchState(true)
                 updateExpandIcon()
             }
         }
@@ -82,7 +82,7 @@ class MoneyBackConditionAdapter(
         private fun updateExpandIcon() {
             // headerLayout is visible only while the icon's final state is LESS.
             val visibility = when (binding.expandIcon.finalStateByFraction) {
-                ExpandIconView.ExpandState.LESS -> View.VISIBLE
+                ExpandIconView.State.LESS -> View.VISIBLE
                 else -> View.GONE
             }
 
