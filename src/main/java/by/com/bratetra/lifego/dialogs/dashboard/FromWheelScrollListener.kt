@@ -17,7 +17,7 @@ class FromWheelScrollListener(
             dialog.binding!!.toWheel.setDateTimeAt(date, monthsCount + 1)
         } else if (monthsCount > 2) {
             monthsCount = Months.monthsBetween(date, startTime).months
-            dialog.binding!!.toWheel.setDateTimeAt(date.k(date.chronology.E().a(2, date.millis)), monthsCount - 1)
+            dialog.binding!!.toWheel.setDateTimeAt(date.plusMonths(2), monthsCount - 1)
         }
     }
 }

@@ -19,7 +19,7 @@ class ToWheelScrollListener(
         } else if (monthsCount > 2) {
             // This offset is two more than in the branch above, matching the shifted date passed
             // in.
-            dialog.binding!!.fromWheel.setDateTimeAt(date.i(2), Months.monthsBetween(date, startTime).months + 3)
+            dialog.binding!!.fromWheel.setDateTimeAt(date.minusMonths(2), Months.monthsBetween(date, startTime).months + 3)
         }
     }
 }

@@ -140,8 +140,7 @@ class PayMonthDialog : BaseDialogFragment() {
 
                 //счетчики для выбора месяцев, сколько мы перемотали от текущей позиции для старта и окончания движения
                 val counter1 = Counter2()
-                counter1.count = Months.r(firstDateTime, minDateTime)
-                    .p()
+                counter1.count = Months.monthsBetween(firstDateTime, minDateTime).months
 
                 // Both wheels place their start date at the computed offset plus one.
                 fromWheel.setDateTimeAt(firstDateTime, counter1.count + 1)
@@ -152,8 +151,7 @@ class PayMonthDialog : BaseDialogFragment() {
                         //Обновление данных вправо в timewheel
 
                         binding?.apply {
-                            val counterDelta = Months.r(date, toTimeWheel.getCurrent())
-                                .p()
+                            val counterDelta = Months.monthsBetween(date, toTimeWheel.getCurrent()).months
 
                             // This is stored even when neither branch runs. Both branches
                             // overwrite it with the value measured against minDateTime.
@@ -162,8 +160,7 @@ class PayMonthDialog : BaseDialogFragment() {
                             // Only a delta below 0 or above 2 moves the other wheel. Deltas 0, 1
                             // and 2 leave the to wheel where it is.
                             if (counterDelta < 0) {
-                                counter1.count = Months.r(date, minDateTime)
-                                    .p()
+                                counter1.count = Months.monthsBetween(date, minDateTime).months
 
                                 toTimeWheel.setDateTimeAt(
                                     date,
@@ -173,11 +170,10 @@ class PayMonthDialog : BaseDialogFragment() {
                                 // In this branch the to wheel gets the offset minus one instead of
                                 // plus one. For example, an offset of 4 gives position 3 rather
                                 // than 5.
-                                counter1.count = Months.r(date, minDateTime)
-                                    .p()
+                                counter1.count = Months.monthsBetween(date, minDateTime).months
 
                                 toTimeWheel.setDateTimeAt(
-                                    date.k(date.chronology.E().a(2, date.millis)),
+                                    date.plusMonths(2),
                                     counter1.count - 1
                                 )
                             }
@@ -193,8 +189,7 @@ class PayMonthDialog : BaseDialogFragment() {
                 if(arguments?.getString("ARG_TYPE") == "TYPE_COST") toWheel.setMonthCount(6)
 
                 val counter2 = Counter2()
-                counter2.count = Months.r(secondDateTime, minDateTime)
-                    .p()
+                counter2.count = Months.monthsBetween(secondDateTime, minDateTime).months
 
                 toWheel.setDateTimeAt(secondDateTime, counter2.count + 1)
 
@@ -202,19 +197,19 @@ class PayMonthDialog : BaseDialogFragment() {
                     override fun onDateChanged(date: org.joda.time.DateTime) {
                         binding?.apply {
                             val counterDelta =
-                                Months.r(fromTimeWheel.getCurrent(), date).p()
+                                Months.monthsBetween(fromTimeWheel.getCurrent(), date).months
                             counter2.count = counterDelta
                             // These are the same thresholds as in the from wheel listener, with
                             // the delta taken from the from wheel's current date to this date.
                             // counter2 keeps the raw delta in every case.
                             if (counterDelta < 0) {
-                                fromTimeWheel.setDateTimeAt(date, Months.r(date, minDateTime).p() + 1)
+                                fromTimeWheel.setDateTimeAt(date, Months.monthsBetween(date, minDateTime).months + 1)
                             } else if (counterDelta > 2) {
                                 // Here the from wheel's position is the offset plus three, not
                                 // plus one. An offset of 5 gives 8 here and 6 in the branch above.
                                 fromTimeWheel.setDateTimeAt(
-                                    date.i(2),
-                                    Months.r(date, minDateTime).p() + 3
+                                    date.minusMonths(2),
+                                    Months.monthsBetween(date, minDateTime).months + 3
                                 )
                             }
                         }
