@@ -62,7 +62,7 @@ class InviteBlockDelegate(
             // Only the digits of msisdn are passed on, so "+1 (23) 45" becomes "12345". A null
             // msisdn sends an empty string.
             holder.onDeleteClick.invoke(block.msisdn?.filter { ch -> ch.isDigit() } ?: "", true)
-            binding.swipeLayout.closeSwipe(false)
+            binding.swipeLayout.close(false)
         }
 
         private fun scheduleMsisdnCopy(
@@ -87,7 +87,7 @@ class InviteBlockDelegate(
             binding.deleteButton.getLocationOnScreen(coordinates)
 
             holder.onDeleteClick.invoke(block.msisdn?.filter { ch -> ch.isDigit() } ?: "", true)
-            binding.swipeLayout.closeSwipe(false)
+            binding.swipeLayout.close(false)
         }
 
         private fun copyLinkToClipboard(
@@ -119,7 +119,7 @@ class InviteBlockDelegate(
 
             // This runs on every bind, before the new listener is attached, because the holder is
             // reused for other blocks.
-            b.swipeLayout.resetSwipe(false)
+            b.swipeLayout.close(false)
             b.swipeLayout.setListener {
                 scheduleMsisdnCopy(b, tempArr, this, block)
             }
