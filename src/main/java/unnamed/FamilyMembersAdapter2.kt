@@ -146,7 +146,7 @@ class FamilyMembersAdapter2(
                     memberViewHolder.mocValue - ((if(useCurrentCounts) member.currentCountOfSharedMOC else member.countOfMOCOnNextMonth) ?: 0)
 
             }
-            binding.minutesProgressEdit.setListener(MinutesSeekBarListener(this, memberViewHolder, position, member))
+            binding.minutesProgressEdit.setListener(SharedTrafficSeekListener(this, memberViewHolder, position, member))
             val textWatcher = FamilyMemberTextWatcher(memberViewHolder, this, member)
             // The watcher is attached only after updateMocViews has set the text, so the initial
             // value does not trigger it.

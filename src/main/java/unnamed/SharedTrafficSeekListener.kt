@@ -8,7 +8,7 @@ class SharedTrafficSeekListener(
     private val range: FamilyMembersAdapter2.MemberViewHolder,
     private val index: Int,
     private val member: FamilyMember
-) : BubbleSeekBar.OnProgressChangedListener {
+) : BubbleSeekBar.ProgressListener {
     override fun onProgressChanged(bar: BubbleSeekBar, progress: Int) {
         val trafficList = owner.trafficList
         if (trafficList.isEmpty()) return
@@ -32,7 +32,7 @@ class SharedTrafficSeekListener(
         }
     }
 
-    override fun getProgressValue(): Float {
+    override fun getProgress(): Float {
         // Largest value the bar can reach: own value plus what is left.
         return (range.mocValue + owner.mocLimit).toFloat()
     }
