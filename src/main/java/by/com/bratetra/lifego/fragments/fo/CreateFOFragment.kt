@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AccountsAdapter
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.FOPanelViewModel
 import unnamed.FragmentLayoutBinding
 
@@ -71,7 +71,7 @@ class CreateFOFragment : Hilt_CreateFOFragment() {
   }
 
   override fun onDestroyView() {
-    disposables.d()
+    disposables.dispose()
     super.onDestroyView()
     // Cleared after super, so callbacks posted earlier, which use safe calls, do nothing once the
     // view is gone.
