@@ -54,7 +54,7 @@ class AccountIconAdapter(
                     disposables.add(
                         createBufferedSubject()
                             .c { accountEntity }
-                            .observeOnMainObservable()
+                            .applySchedulers()
                             .subscribe({ holder.binding.name.text = it.credentials.msisdn }, {
                                 AppMetrica.reportError("good_result_error", it)
                             })
@@ -74,7 +74,7 @@ class AccountIconAdapter(
                         disposables.add(
                             createBufferedSubject()
                                 .c { accountEntity }
-                                .observeOnMainObservable()
+                                .applySchedulers()
                                 .subscribe({ holder.binding.name.text = it.credentials.msisdn }, {
                                     AppMetrica.reportError("good_result_error", it)
                                 })

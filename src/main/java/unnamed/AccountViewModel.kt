@@ -18,14 +18,14 @@ class AccountViewModel @Inject constructor(
         // Each subscription is kept in compositeDisposable so it can be disposed with the others;
         // hk is handed to both the success and the error consumer.
         compositeDisposable.a(
-            AppUtils.observeOnMainObservable(api.getFoDirection())
+            api.getFoDirection().applySchedulers()
                 .f(BalanceConsumer(BalanceHandler(hk, 7), 5), BalanceErrorConsumer(Callback2(1, hk, this), 5))
         )
     }
 
     fun loadPromotion(action: String, hk: (PromotionItem) -> Unit) {
         compositeDisposable.a(
-            AppUtils.observeOnMainObservable(api.getServiceAction(action))
+            (api.getServiceAction(action)).applySchedulers()
                 .f(PromotionConsumer(NavigationActionHandler(hk, 6), 2), ConsumerWrapper(1,
                     CallbackDispatcher9(hk, 5)
                 ))
@@ -47,7 +47,7 @@ class AccountViewModel @Inject constructor(
 
     fun loadTariffTopBlock(hk: (TariffTopBlock) -> Unit) {
         compositeDisposable.a(
-            AppUtils.observeOnMainObservable(api.getTariffTop())
+            api.getTariffTop().applySchedulers()
                 .f(
                     NavigationSelector(TariffTopBlockHandler(hk, 7), 5),
                     CallbackDispatcher12(TariffTopBlockErrorHandler(hk, 9), 3)
@@ -60,8 +60,7 @@ class AccountViewModel @Inject constructor(
      * completion and error.
      */
     fun loadItem(integer: Int?, fk: () -> Unit) {
-        compositeDisposable.a(AppUtils.observeOnMainObservable(
-            api.markNotificationRead(integer))
+        compositeDisposable.a((api.markNotificationRead(integer)).applySchedulers()
             .f(CompletionConsumer(2, CompletionHandler(fk, 5)), CallbackDispatcher2(InfoObserver(fk, 4), 3)))
     }
 

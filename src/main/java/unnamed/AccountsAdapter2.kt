@@ -91,7 +91,7 @@ class AccountsAdapter2(
         val usersInfo = AppUtils.getUsersInfo()
             .map { users -> users.filter { it.msisdn == item.second.credentials.msisdn } }
         // The empty error handler leaves the default name and avatar that were set above.
-        val disposable = AppUtils.applySchedulers(usersInfo)
+        val disposable = usersInfo.applySchedulers()
             .subscribe({ found ->
                 val info = found.firstOrNull()
                 val avatarUrl = info?.avatarUrl

@@ -40,7 +40,7 @@ public final class ActionInvoker4 implements ZeroArgFunction {
                 fullObligationDialog.binding.progress.setVisibility(View.VISIBLE);
                 int type = fullObligationDialog.type;
                 ApiSingle<ObligationDialogData> earlyPayExtendedWarranty = type == 0 ? fullObligationDialog.payHandler.getEarlyPayObligations() : fullObligationDialog.payHandler.getEarlyPayExtendedWarranty();
-                y51 subscribe = AppUtils.observeOnMainObservable(earlyPayExtendedWarranty).subscribe(new ResultCallbacks(new EventDispatcher(fullObligationDialog, 9), 3), new WelcomeResultCallback(new CallbackDispatcher7(fullObligationDialog, 5), 1));
+                y51 subscribe = RxSchedulers.applySchedulers(earlyPayExtendedWarranty).subscribe(new ResultCallbacks(new EventDispatcher(fullObligationDialog, 9), 3), new WelcomeResultCallback(new CallbackDispatcher7(fullObligationDialog, 5), 1));
                 CompositeDisposable compositeDisposable = fullObligationDialog.disposables;
                 compositeDisposable.add(subscribe);
                 return qj5.a;

@@ -38,11 +38,11 @@ internal class AssistViewModel @Inject constructor(
     fun refresh() {
         // Both handlers are empty, so the result of clearing the cache and any failure are
         // ignored.
-        compositeDisposable.add(repository.clearCache().observeOnMain().subscribe({}, {}))
+        compositeDisposable.add(repository.clearCache().applySchedulers().subscribe({}, {}))
     }
 
     fun loadAccounts(accountLoader: AccountRepository, callback: (List<AccountEntity>) -> Unit) {
-        compositeDisposable.add(Flowable.fromCallable { accountLoader.getAllInactiveAccounts() }.observeOnMain().subscribe({ account ->
+        compositeDisposable.add(Flowable.fromCallable { accountLoader.getAllInactiveAccounts() }.applySchedulers().subscribe({ account ->
             callback.invoke(account)
         }, {
             onError(it)
@@ -55,7 +55,7 @@ internal class AssistViewModel @Inject constructor(
     fun loadAssistCards(invalidate: Boolean, callback: (List<AssistCard>) -> Unit) {
         loading.postValue(true)
         compositeDisposable.add(
-            repository.getAssistTokens().observeOnMain()
+            repository.getAssistTokens().applySchedulers()
                 .subscribe({ cards ->
                     loading.postValue(false)
                     callback.invoke(cards)
@@ -67,7 +67,7 @@ internal class AssistViewModel @Inject constructor(
     fun loadAssistBlocks(assistToken: String, callback: (List<AssistBlock>?) -> Unit) {
         loading.postValue(true)
         compositeDisposable.add(
-            repository.getAssistTemplate(assistToken).observeOnMain()
+            repository.getAssistTemplate(assistToken).applySchedulers()
                 .subscribe({ block ->
                     loading.postValue(false)
                     callback.invoke(block.blocks)
@@ -95,7 +95,7 @@ internal class AssistViewModel @Inject constructor(
         val assistTemplate = AssistWebTemplate(phoneNumber.value ?: "",
             blocksWeb)
         compositeDisposable.add(repository.createAssistOrder(assistTemplate)
-            .observeOnMain()
+            .applySchedulers()
             .subscribe({
                 // Passes the identifier of the template that was sent, the response and the
                 // caller's orderId unchanged. loading stays true on this path.

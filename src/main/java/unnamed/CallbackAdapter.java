@@ -218,7 +218,7 @@ public final class CallbackAdapter implements hk2 {
                     // The leave request is passed through observeOnMainObservable.
                     // FOFragmentCallback and the view model's error lambda are the two handlers
                     // supplied.
-                    jb2 source = AppUtils.observeOnMainObservable(viewModel.repository.leaveGroup());
+                    jb2 source = RxSchedulers.applySchedulers(viewModel.repository.leaveGroup());
                     y51 jb = source.f(new FunctionConsumer(0, new ResultLambdas(leaveHandler, 6)), new ErrorConsumerLambdas(new ViewModelErrorLambdas(viewModel, 3), 2));
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     compositeDisposable.getClass();

@@ -75,7 +75,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 ResultCallback5 listener = new ResultCallback5(0, mainNumbersCopy, assistFragment);
                 assistViewModel.getClass();
                 AccountsCallable accountsCallable = new AccountsCallable(accountRepository);
-                SingleSource singleSource = AppUtils.applySchedulers(new CallableSingle(accountsCallable));
+                SingleSource singleSource = RxSchedulers.applySchedulers(new CallableSingle(accountsCallable));
                 ConsumerAdapter successConsumer = new ConsumerAdapter(new LambdaDispatcher2(listener, 8), 0);
                 ActionInvoker2 errorInvoker = new ActionInvoker2(listener, 9);
                 CallbackObserver observer = new CallbackObserver(successConsumer, new ScrollListener(errorInvoker, 1));

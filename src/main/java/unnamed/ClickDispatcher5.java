@@ -50,7 +50,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // getClass() acts as a null check here. A missing selected item throws
                 // NullPointerException before any request is built.
                 value.getClass();
-                ApiSingle request = AppUtils.observeOnMainObservable(vm2.repository.getEripServiceAttributes((IPayItem) value));
+                ApiSingle request = RxSchedulers.applySchedulers(vm2.repository.getEripServiceAttributes((IPayItem) value));
                 SuccessHandler onSuccess = new SuccessHandler(vm2, 8);
                 SuccessConsumer successConsumer = new SuccessConsumer(onSuccess, 3);
                 FailureHandler onFailure = new FailureHandler(vm2, 6);

@@ -36,7 +36,7 @@ public final class CreateFoResultHandler implements UnaryFunction {
             fOPanelViewModel.getClass();
             ArrayList arrayList = items;
             // The captured list is sent to the repository as is.
-            RxSingle single = AppUtils.applySchedulers(fOPanelViewModel.repository.createFo(arrayList));
+            RxSingle single = RxSchedulers.applySchedulers(fOPanelViewModel.repository.createFo(arrayList));
             DispatchCallback dispatchCallback = new DispatchCallback(foCreateResultHandler, 5);
             SuccessConsumer successConsumer = new SuccessConsumer(dispatchCallback, 2);
             CallbackDispatcher4 callbackDispatcher4 = new CallbackDispatcher4(fOPanelViewModel, 2);

@@ -59,7 +59,7 @@ public final class CwDeleteHandler implements Function1 {
         CardRemovedCallback cardRemovedCallback = new CardRemovedCallback(cWFragment, 0);
         viewModel19.getClass();
         ObservableObserveOn observableObserveOnObserveOnMainObservable =
-            AppUtils.observeOnMainObservable(
+            RxSchedulers.applySchedulers(
                 viewModel19.api.deleteCard(ApiConfig.sessionId, string));
         ResponseConsumer responseConsumer = new ResponseConsumer(cardRemovedCallback, 0);
         DispatchingConsumer2 dispatchingConsumer2 = new DispatchingConsumer2(responseConsumer, 0);

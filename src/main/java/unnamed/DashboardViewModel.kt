@@ -47,7 +47,7 @@ class DashboardViewModel @Inject constructor(
     fun loadButtons(buttons: ButtonManager, onUpdateMonetaryViews: (Boolean) -> Unit) {
         val request = balanceRepository
             .updateButtonsPanel(buttons)
-            .observeOnMainFlowable()
+            .applySchedulers()
         val observer = CallbackObserver(
             ::handleApiError,
             { onUpdateMonetaryViews(true) }

@@ -101,7 +101,7 @@ public final class DialogAction2 implements ZeroArgFunction {
                     KotlinErrors.throwUninitialized("api");
                     throw null;
                 }
-                SingleTask single = AppUtils.applySchedulers(api.loadTransferData());
+                SingleTask single = RxSchedulers.applySchedulers(api.loadTransferData());
                 DialogResultHandler resultHandler = new DialogResultHandler(dialog, 5);
                 ResultConsumer onSuccess = new ResultConsumer(resultHandler, 5);
                 DialogErrorHandler errorHandler = new DialogErrorHandler(dialog, 7);

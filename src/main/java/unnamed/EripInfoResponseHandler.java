@@ -164,7 +164,7 @@ public final class EripInfoResponseHandler implements UnaryFunction {
                 IPayViewModel2 viewModel = dialog.getViewModel();
                 // The fetch runs on the view model, and its subscription is added to the view
                 // model's composite so it is disposed together with the others held there.
-                ApiSingle onMain = AppUtils.observeOnMainObservable(viewModel.repository.fetchPayInfo());
+                ApiSingle onMain = RxSchedulers.applySchedulers(viewModel.repository.fetchPayInfo());
                 NavigationActionHandler actionHandler2 = new NavigationActionHandler(viewModel, 5);
                 ActionCallback successCallback = new ActionCallback(actionHandler2, 1);
                 DispatchCallback errorHandler = new DispatchCallback(viewModel, 7);

@@ -41,7 +41,7 @@ public final class EripPayClickListener implements View.OnClickListener {
         fields.getClass();
 
         //observing pay response and returning success or error
-        ApiSingle observePayResponse = AppUtils.observeOnMainObservable(viewModel.apiService.setPayStatus(generatedSessionId, ApiConfig.DEFAULT_PARAM, fields, recipientOrNull));
+        ApiSingle observePayResponse = RxSchedulers.applySchedulers(viewModel.apiService.setPayStatus(generatedSessionId, ApiConfig.DEFAULT_PARAM, fields, recipientOrNull));
         // Success goes through ActionHandler and errors through CallbackDispatcher, both bound to
         // the view model.
         ActionHandler actionHandler = new ActionHandler(viewModel, 4);

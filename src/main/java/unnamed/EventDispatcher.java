@@ -230,7 +230,7 @@ public final class EventDispatcher implements UnaryFunction {
                     // Building and registering the subscription is done under the view model's
                     // lock.
                     synchronized (foPanelViewModel) {
-                        ApiSingle observeOnMainObservable = AppUtils.observeOnMainObservable(foPanelViewModel.repository.fetchByMsisdn(entityMsisdn));
+                        ApiSingle observeOnMainObservable = RxSchedulers.applySchedulers(foPanelViewModel.repository.fetchByMsisdn(entityMsisdn));
                         MsisdnLookup msisdnLookup = new MsisdnLookup(0, phoneCheckCallback, entityMsisdn);
                         RetryingTask retryingTask = new RetryingTask(msisdnLookup, 2);
                         SubscriptionHandle subscription = observeOnMainObservable.subscribeWith(retryingTask, new ScrollListener(new ActionInvoker2(foPanelViewModel, 4), 0));

@@ -38,7 +38,7 @@ public final class FamilyMemberCallback implements UnaryFunction {
 
 		String msisdn = familyMember.getMsisdn();
 		// A null msisdn is sent as an empty string rather than failing here.
-		ApiSingle deleteSingle = AppUtils.applySchedulers(viewModel.service.removeUserFromGroup(msisdn == null ? "" : msisdn));
+		ApiSingle deleteSingle = RxSchedulers.applySchedulers(viewModel.service.removeUserFromGroup(msisdn == null ? "" : msisdn));
 		SubscriptionHandle disposable = deleteSingle.subscribe(
 				getDeleteConsumer(rc), getErrorCallback(viewModel, rc));
 		// The subscription is kept in the view model's compositeDisposable, not held by this

@@ -21,7 +21,7 @@ public final class FireTokenCompleteListener implements CompletionCallback {
             Object tokenResult = task.l();
             String sessionId = ApiConfig.sessionId;
 
-            SafeSubscribable apiChain = AppUtils.observeOnMainFlowable(
+            SafeSubscribable apiChain = RxSchedulers.applySchedulers(
                     apiService.sendFireToken(new SendFireTokenModel(this.phone, (String) tokenResult, sessionId, null))
             );
             NoOpAction noOpAction = new NoOpAction();

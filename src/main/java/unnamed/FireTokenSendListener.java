@@ -24,7 +24,7 @@ public final class FireTokenSendListener implements OnCompleteListener {
             // l() is cast to String and sent with the user id and the current session id; the last
             // field is null.
             SendFireTokenModel sendFireTokenModel = new SendFireTokenModel(str2, (String) l, str, null);
-            PendingRequest observeOnMainFlowable = AppUtils.observeOnMainFlowable(lifeGoApi.sendSupportRequest(sendFireTokenModel));
+            PendingRequest observeOnMainFlowable = RxSchedulers.applySchedulers(lifeGoApi.sendSupportRequest(sendFireTokenModel));
             StringUtils2 stringUtils2 = new StringUtils2();
             new FireTokenCallback(0);
             ServiceMessageReducer serviceMessageReducer = new ServiceMessageReducer();

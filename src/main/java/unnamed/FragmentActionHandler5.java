@@ -284,7 +284,7 @@ public final class FragmentActionHandler5 implements hk2 {
                                 // The token-saving consumer is attached to the refresh before the
                                 // schedulers are applied. The result is handed to the ShakeWin
                                 // callback together with the progress dialog.
-                                jb2 scheduled = FragmentNavigator2.withSchedulers(new sb2<>(refresh, saveConsumer));
+                                jb2 scheduled = RxSchedulers.applySchedulers(new sb2<>(refresh, saveConsumer));
                                 ShakeWinSuccessHandler successHandler = new ShakeWinSuccessHandler(callback, 0);
                                 RefreshSuccessConsumer eo2 = new RefreshSuccessConsumer(successHandler, 1);
                                 ShakeWinErrorHandler errorHandler = new ShakeWinErrorHandler(callback, 1);
@@ -332,7 +332,7 @@ public final class FragmentActionHandler5 implements hk2 {
                             }
                             AuthViewModel viewModel7 = dashboardFragment.getViewModel15();
                             ActionResultCallback callback2 = new ActionResultCallback(progress, dashboardFragment);
-                            jb2 single = FragmentNavigator2.withSchedulers(viewModel7.balanceRepository.executeAction(serviceCode));
+                            jb2 single = RxSchedulers.applySchedulers(viewModel7.balanceRepository.executeAction(serviceCode));
                             ActionSuccessHandler successHandler = new ActionSuccessHandler(callback2, 2);
                             ActionSuccessConsumer successConsumer = new ActionSuccessConsumer(successHandler, 2);
                             ActionErrorHandler errorHandler = new ActionErrorHandler(viewModel7, callback2, 0);
@@ -351,7 +351,7 @@ public final class FragmentActionHandler5 implements hk2 {
                             // The offer type is sent as the string "0".
                             String type = String.valueOf(0);
                             EvamCallback callback3 = new EvamCallback(progress, dashboardFragment, serviceCode);
-                            jb2 single = FragmentNavigator2.withSchedulers(viewModel8.balanceRepository.getEvamOffer(type, serviceCode));
+                            jb2 single = RxSchedulers.applySchedulers(viewModel8.balanceRepository.getEvamOffer(type, serviceCode));
                             EvamSuccessHandler successHandler = new EvamSuccessHandler(callback3, 0);
                             SingleSuccessConsumer successConsumer = new SingleSuccessConsumer(successHandler, 1);
                             EvamErrorHandler network = new EvamErrorHandler(viewModel8, callback3);

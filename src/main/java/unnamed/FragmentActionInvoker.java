@@ -61,7 +61,7 @@ public final class FragmentActionInvoker implements UnaryFunction {
                 AssistViewModel viewModel = assistPaymentFragment.getViewModel();
                 FunctionDispatcher function1 = new FunctionDispatcher(assistPaymentFragment, 0);
                 viewModel.loading.postValue(Boolean.TRUE);
-                SingleCall observeOnMainObservable = AppUtils.observeOnMainObservable(viewModel.repository.saveTokens(ApiConfig.sessionId, tokenList));
+                SingleCall observeOnMainObservable = RxSchedulers.applySchedulers(viewModel.repository.saveTokens(ApiConfig.sessionId, tokenList));
                 ResultDispatcher resultDispatcher = new ResultDispatcher(function1, viewModel, 1);
                 SuccessWrapper successWrapper = new SuccessWrapper(3, resultDispatcher);
                 CallbackDispatcher5 callbackDispatcher5 = new CallbackDispatcher5(1, function1, viewModel);

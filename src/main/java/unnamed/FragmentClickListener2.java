@@ -96,7 +96,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     }
                     request = api.payExtendedWarranty();
                 }
-                ApiSingle observeOnMainObservable = AppUtils.observeOnMainObservable(request);
+                ApiSingle observeOnMainObservable = RxSchedulers.applySchedulers(request);
                 ObjectMethodReference objectMethodReference = new ObjectMethodReference(fullObligationDialog, 2);
                 CallbackAdapter8 callbackAdapter = new CallbackAdapter8(2, objectMethodReference);
                 DialogErrorConsumer errorConsumer = new DialogErrorConsumer(fullObligationDialog, 5);

@@ -51,7 +51,7 @@ public final class FragmentTask implements ZeroArgFunction {
                     n43.g("api");
                     throw null;
                 }
-                ApiSingle sharingRequest = AppUtils.observeOnMainObservable(api.getSharingDialog());
+                ApiSingle sharingRequest = RxSchedulers.applySchedulers(api.getSharingDialog());
                 CallbackInvoker invoker = new CallbackInvoker(dialog, 9);
                 InvokingConsumer wrapper = new InvokingConsumer(invoker, 5);
                 CallbackRouter router = new CallbackRouter(dialog, 9);

@@ -147,7 +147,7 @@ class IDMainViewModel @Inject constructor(
         if (template.contains("t1")) {
             compositeDisposable.add(
                 apiService.getMyBalances(true)
-                    .observeOnMainObservable()
+                    .applySchedulers()
                     .subscribe({
                         balanceLiveData.postValue(it)
                     }, {
@@ -180,7 +180,7 @@ class IDMainViewModel @Inject constructor(
         if (template.contains("t3")) {
             compositeDisposable.add(
                 apiService.getNonMonetary(true)
-                    .observeOnMainObservable()
+                    .applySchedulers()
                     .subscribe({
                         // The result is posted only when an activity was passed; with the default
                         // null it is dropped.

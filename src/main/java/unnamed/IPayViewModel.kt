@@ -27,7 +27,7 @@ internal class IPayViewModel @Inject constructor(
      */
     fun fetchItems(context: Context?, item: IPayItem? = null, text: String? = null) {
         repository.getEripNode(text, if (item == null) null else item.elementId)
-            .observeOnMain()
+            .applySchedulers()
             .subscribe(
                 IPayTreeHandler(
                     this@IPayViewModel,

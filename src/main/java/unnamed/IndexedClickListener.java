@@ -96,7 +96,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                     RefundRequest arg5 = new RefundRequest(code, maskedSnils, passport, suchPass, tariffIdDouble, tariffId, cancelDispute, recipientBic, recipientBankName);
                     CallbackDispatcher10 callback1 = new CallbackDispatcher10(refundDialog, 6);
                     RefundResultHandler callback2 = new RefundResultHandler(refundDialog);
-                    jb2 single = AppUtils.applySchedulers(assistViewModel.api.refund(arg5));
+                    jb2 single = RxSchedulers.applySchedulers(assistViewModel.api.refund(arg5));
                     ErrorMapper errorMapper = new ErrorMapper(callback1, 7);
                     ConsumerDispatcher onSuccess = new ConsumerDispatcher(0, errorMapper);
                     UiActionHandler3 errorHandler = new UiActionHandler3(callback2, 5);

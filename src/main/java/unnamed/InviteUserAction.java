@@ -45,7 +45,7 @@ public final class InviteUserAction implements UnaryFunction {
         // The same handler receives both the error path and the success path.
         InviteResultHandler inviteResultHandler = new InviteResultHandler(inviteUserDialog, togetherFragment);
         viewModel.getClass();
-        AsyncSource source = AppUtils.observeOnMainFlowable(viewModel.service.inviteUser(inviteUser));
+        AsyncSource source = RxSchedulers.applySchedulers(viewModel.service.inviteUser(inviteUser));
         ErrorConsumer errorConsumer = new ErrorConsumer(inviteResultHandler, 4);
         ActionDispatcher3 dispatcher = new ActionDispatcher3(3, viewModel, inviteResultHandler);
         CameraIdleCallback successCallback = new CameraIdleCallback(dispatcher, 6);

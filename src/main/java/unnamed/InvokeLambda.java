@@ -48,7 +48,7 @@ public final class InvokeLambda implements ZeroArgFunction {
                     KotlinChecks.throwUninitialized("api");
                     throw null;
                 }
-                Disposable dis = AppUtils.observeOnMainObservable(lifeGoApi.getService(kod)).subscribe(new ResultConsumer(new ServiceResultHandler(addServiceDialog, 0), 0), new ErrorConsumer(0, new UiEventHandler(addServiceDialog, 0)));
+                Disposable dis = RxSchedulers.applySchedulers(lifeGoApi.getService(kod)).subscribe(new ResultConsumer(new ServiceResultHandler(addServiceDialog, 0), 0), new ErrorConsumer(0, new UiEventHandler(addServiceDialog, 0)));
                 CompositeDisposable compositeDisposable = addServiceDialog.disposables;
                 compositeDisposable.getClass();
                 compositeDisposable.add(dis);

@@ -65,16 +65,14 @@ class MainAccountDelegate(
                 // A subscription is added on every bind and lives until disposables is cleared or
                 // disposed. Updates for other accounts pass through unchanged.
                 disposables.add(
-                    RxHelper.applySchedulers(
-                        RxHelper.createBufferedSubject().map { update ->
+                    (RxHelper.createBufferedSubject().map { update ->
                             if (update.account.shortToken == item.shortToken) {
                                 // The name is written back into the item, so later binds and
                                 // clicks use it too.
                                 item.name = update.name
                             }
                             update
-                        }
-                    )
+                        }).applySchedulers()
                         .subscribe(
                             { update ->
                                 if (update.account.shortToken == item.shortToken) {

@@ -80,7 +80,7 @@ class MainViewModel  @Inject constructor(
         job.add(
             api
               .getIPayBalance(true)
-              .observeOnMain()
+              .applySchedulers()
               .subscribe(
                 { result -> RemoteCall(this, msisdn).run(result) },
                 Logger2()
@@ -126,7 +126,7 @@ class MainViewModel  @Inject constructor(
     job.add(
         Flowable.fromCallable { tokenService.sendTokenWith(s) }
             .map { ok -> if (ok) s else "" }
-            .observeOnMain()
+            .applySchedulers()
             .subscribe(
                 { callback(Unit) },
                 { error -> error.registerError() }
@@ -147,7 +147,7 @@ class MainViewModel  @Inject constructor(
 
   fun fetchProfile(context: Context, fk: () -> Unit) {
     job.add(
-      api.getAppSettings().observeOnMain().subscribe(
+      api.getAppSettings().applySchedulers().subscribe(
         {
           // A failure to show the toast is only logged, so fk still runs. fk is not called when
           // the request fails.

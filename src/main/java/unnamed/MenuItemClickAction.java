@@ -60,7 +60,7 @@ public final class MenuItemClickAction implements FourArgHandler {
             // A 500 ms main-thread timer starts with a PermissionCallback that holds this same
             // state. Nothing in this method clears the flag.
             this.state.value = true;
-            d65 observeOnMainSingle = AppUtils.observeOnMainSingle(new TimerSource().timer(500, TimeUnit.MILLISECONDS));
+            d65 observeOnMainSingle = RxSchedulers.applySchedulers(new TimerSource().timer(500, TimeUnit.MILLISECONDS));
             PersonalInfoFragment personalInfoFragment = this.fragment;
             PermissionCallback permissionCallback = new PermissionCallback(personalInfoFragment, this.state, 1);
             ScrollHeaderListener scrollHeaderListener = new ScrollHeaderListener(permissionCallback);
@@ -180,7 +180,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                                 MultiActionLambda multiActionLambda = new MultiActionLambda(3, ownerCredentials, viewModel);
                                 TypedCallback typedCallback = new TypedCallback(multiActionLambda, 4);
                                 refreshTokenDefaults.getClass();
-                                ApiSingle observeOnMainObservable = AppUtils.observeOnMainObservable(new ChainedSingle(refreshTokenDefaults, typedCallback));
+                                ApiSingle observeOnMainObservable = RxSchedulers.applySchedulers(new ChainedSingle(refreshTokenDefaults, typedCallback));
                                 RoamingRefreshListener roamingRefreshListener = new RoamingRefreshListener(new ErrorActionCallback(dialogCallback, 6), 1);
                                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(dialogCallback, 8);
                                 y51 subscribe = observeOnMainObservable.subscribe(roamingRefreshListener, new CallbackWrapper(1, callbackDispatcher));
@@ -241,7 +241,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                             value.getClass();
                             dispatcherThree.invoke(((AchievementsBlock) value).getAchievements());
                         } else {
-                            ApiSingle observeOnMainObservable2 = AppUtils.observeOnMainObservable(viewModel.repo.fetchAchievements());
+                            ApiSingle observeOnMainObservable2 = RxSchedulers.applySchedulers(viewModel.repo.fetchAchievements());
                             AchievementsLoader achievementsLoader = new AchievementsLoader(dispatcherThree, viewModel);
                             y51 subscribe2 = observeOnMainObservable2.subscribe(new SuccessWrapper(1, achievementsLoader), new DelegatingConsumer(1, new CredentialHandler(3, viewModel, dispatcherThree)));
                             CompositeDisposable compositeDisposable3 = viewModel.compositeDisposable;

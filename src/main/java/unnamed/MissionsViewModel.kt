@@ -18,7 +18,7 @@ class MissionsViewModel @Inject constructor(
      */
     fun loadMissions(id: String) {
         compositeDisposable.add(repository.getMission(id)
-                .observeOnMainObservable()
+                .applySchedulers()
                 .subscribe({ missions.postValue(it.result) }, ::manageErrors))
     }
 
@@ -28,7 +28,7 @@ class MissionsViewModel @Inject constructor(
      */
     fun verifyMission(id: String, onResponse: ((Boolean, String) -> Unit)?) {
         compositeDisposable.add(repository.completeMission(id)
-                .observeOnMainObservable()
+                .applySchedulers()
                 .subscribe({ r: BaseResponse<String> -> onResponse!!(r.success, r.result) }, { onResponse!!(false, ApiError.createError(it).errorDescr) }))
     }
 }

@@ -106,7 +106,7 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                     NullChecks.throwUninitialized("api");
                     throw null;
                 }
-                SingleTask task = UiExtensions.applySchedulers(
+                SingleTask task = RxSchedulers.applySchedulers(
                         api.exchangeBalance(String.valueOf(dialog.binding.amountInput.getText())));
                 DialogResultHandler resultHandler = new DialogResultHandler(dialog, 7);
                 SuccessConsumer onSuccess = new SuccessConsumer(resultHandler, 4);

@@ -33,7 +33,7 @@ public final class PaymentCallback2 implements Function3 {
         final ActionHandlerTwo actionHandlerTwo = new ActionHandlerTwo(cwEditFragment, 0);
         // Throws at once if the view model is null.
         viewModel.getClass();
-        final ApiSingle jb = AppUtils.observeOnMainObservable(viewModel.api.payByCard(ApiConfig.sessionId, s, intValue, s2));
+        final ApiSingle jb = RxSchedulers.applySchedulers(viewModel.api.payByCard(ApiConfig.sessionId, s, intValue, s2));
         final UiActionHandler2 uiActionHandler2 = new UiActionHandler2(actionHandlerTwo, 0);
         final ConsumerAdapter consumer = new ConsumerAdapter(uiActionHandler2);
         final CallbackDispatcher10 callbackDispatcher10 = new CallbackDispatcher10(viewModel, 0);

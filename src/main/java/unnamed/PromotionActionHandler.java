@@ -126,7 +126,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                     viewModel.getClass();
                     // A successful load goes to resultCallback. A failure goes through
                     // errorHandler, which also holds the view model.
-                    RxSingle single = AppUtils.applySchedulers(viewModel.repository.loadFamilyOption());
+                    RxSingle single = RxSchedulers.applySchedulers(viewModel.repository.loadFamilyOption());
                     ResultDispatcher resultDispatcher = new ResultDispatcher(resultCallback, 7);
                     ResultConsumerAdapter successConsumer = new ResultConsumerAdapter(resultDispatcher, 2);
                     FamilyOptionErrorHandler errorHandler = new FamilyOptionErrorHandler(resultCallback, viewModel);
@@ -166,7 +166,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                     // arrives.
                     EsimResultCallback esimCallback = new EsimResultCallback(dialog, fragment, typeId, itemId, code);
                     viewModel.getClass();
-                    RxSingle single = AppUtils.applySchedulers(viewModel.repository.loadEsimInfo());
+                    RxSingle single = RxSchedulers.applySchedulers(viewModel.repository.loadEsimInfo());
                     SuccessDispatcher successDispatcher = new SuccessDispatcher(esimCallback, 7);
                     SuccessConsumerAdapter successConsumer = new SuccessConsumerAdapter(2, successDispatcher);
                     ErrorDispatcher errorDispatcher = new ErrorDispatcher(esimCallback, 13);

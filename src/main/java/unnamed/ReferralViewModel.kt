@@ -38,7 +38,7 @@ class ReferralViewModel2 @Inject constructor(
 
         compositeDisposable.add(
             sessionStore.getAccountId(true)
-                .observeOnMainObservable()
+                .applySchedulers()
                 .subscribe({
                     // A null result falls back to the refId passed in, and a failure passes an
                     // empty string.

@@ -9,14 +9,14 @@ class RequestViewModel @Inject constructor(
     fun loadData(callBack: () -> Unit) {
         // The callback runs on both success and error, so the caller moves on whether or not the
         // cache was cleared.
-        val disposable = repository.clearCache().observeOnMainFlowable()
+        val disposable = repository.clearCache().applySchedulers()
             .subscribe({ callBack() }) { callBack() }
         compositeDisposable.add(disposable)
     }
 
     fun submitCode(phone: String, code: String, callBack: (Boolean, String?) -> Unit) {
         val disposable = repository.sendFeedback(phone, code)
-            .observeOnMainObservable()
+            .applySchedulers()
             .subscribe(
                 { callBack(it.success, null) },
                 { callBack(false, it.message) }

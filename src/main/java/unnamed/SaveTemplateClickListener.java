@@ -55,7 +55,7 @@ public final class SaveTemplateClickListener implements View.OnClickListener {
             LateinitChecks.throwUninitialized("api");
             throw null;
         }
-        ApiSingle observed = AppUtils.observeOnMainObservable(createAssistTemplate);
+        ApiSingle observed = RxSchedulers.applySchedulers(createAssistTemplate);
         FragmentAction successAction = new FragmentAction(dialog, 2);
         ActionHandler6 successHandler = new ActionHandler6(1, successAction);
         FragmentErrorAction errorAction = new FragmentErrorAction(dialog, 2);

@@ -26,7 +26,7 @@ open class SettingsViewModel2 @Inject constructor(
 
     fun loadResetEntity(hk: (ResetEntity) -> Unit) {
         compositeDisposable.a(
-            AppUtils.observeOnMainObservable(api.closeSessionsByTemplate("YOUR_CLIENT_ID"))
+            (api.closeSessionsByTemplate("YOUR_CLIENT_ID")).applySchedulers()
                 .f(
                     ResetResultConsumer(5, ResetResultHandler(hk, 11)),
                     RoamingRefreshListener(ScopedFunction(this, 9), 4)
@@ -36,7 +36,7 @@ open class SettingsViewModel2 @Inject constructor(
 
     fun requestReset(s: String, hk: (ResetEntity) -> Unit) {
         compositeDisposable.a(
-            AppUtils.observeOnMainObservable(api.closeSession(s, "YOUR_CLIENT_ID"))
+            (api.closeSession(s, "YOUR_CLIENT_ID")).applySchedulers()
                 .f(
                     MultiTaskAdapter(IndexedCallback(hk, 8), 5),
                     SessionCloseErrorConsumer(5, ActionHandler7(this, 10))
@@ -135,10 +135,8 @@ open class SettingsViewModel2 @Inject constructor(
             // completes. postValue may be called from any thread.
             if (objectRef.a?.personalData != null) t.personalData.postValue(objectRef.a!!.personalData)
                 t.compositeDisposable.a(
-                    AppUtils.observeOnMainObservable(
-                        jb2.e(if (objectRef.a != null) objectRef.a else UserInfo())
-                            .c(UserInfoMapper(2, UserInfoTransform(shouldRefresh, t)))
-                    )
+                    (jb2.e(if (objectRef.a != null) objectRef.a else UserInfo())
+                            .c(UserInfoMapper(2, UserInfoTransform(shouldRefresh, t)))).applySchedulers()
                         .f(UserInfoConsumer(1, UserInfoHandler(t, 3)), UserInfoErrorConsumer(t, 5))
                 )
             // Returns the LiveData at once; later values arrive asynchronously.

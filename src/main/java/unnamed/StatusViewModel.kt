@@ -17,7 +17,7 @@ class StatusViewModel @Inject constructor(
             repository.sendCode(
                 ApiFactory.sendCodeRequest
             )
-                .observeOnMainObservable()
+                .applySchedulers()
                 .subscribe(
                     DispatchInvoker(UiStateHandler(callback, 9), 3),
                     ThrowingConsumer(ErrorHandlerAction(this, 5), 3)

@@ -70,7 +70,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     n43.g("api");
                     throw null;
                 }
-                ApiSingle request = AppUtils.observeOnMainObservable(lifeGoApi.changeTariff(string == null ? "" : string));
+                ApiSingle request = RxSchedulers.applySchedulers(lifeGoApi.changeTariff(string == null ? "" : string));
                 FunctionConsumer action1 = new FunctionConsumer(1, new TariffChangeCallback(0, changeTariffDialog, string));
                 AccountClickListener consumer = new AccountClickListener(changeTariffDialog, 1);
                 y51 subscription = request.subscribe(action1, new DispatchingConsumer3(consumer, 1));

@@ -88,7 +88,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                         }
                         // The result is observed on the main thread. The subscription goes into
                         // the dialog's disposables so it ends with them.
-                        jb2 observeOnMainObservable = AppUtils.observeOnMainObservable(lifeGoApi.activateEsim(activateEsim));
+                        jb2 observeOnMainObservable = RxSchedulers.applySchedulers(lifeGoApi.activateEsim(activateEsim));
                         ActionHandler11 actionHandler11 = new ActionHandler11(addEsimDialog, 0);
                         SuccessConsumer successConsumer = new SuccessConsumer(0, actionHandler11);
                         CallbackDispatcher14 callbackDispatcher14 = new CallbackDispatcher14(addEsimDialog, 0);

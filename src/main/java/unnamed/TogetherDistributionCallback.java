@@ -31,7 +31,7 @@ public final class TogetherDistributionCallback implements TwoArgCallback {
         }
         FamilyMembersViewModel viewModel = togetherFragment.getViewModel();
         ResponseMessageReference responseMessageReference = new ResponseMessageReference(3, togetherFragment, TogetherFragment.class, "showResponseMessage", "showResponseMessage(ZLjava/lang/String;Z)V", 0);
-        ApiSingle observeOnMainObservable = AppUtils.observeOnMainObservable(viewModel.service.redistribute(booleanValue ? "traffic" : "trafficOnNextMonth", new RedistributeData(false, false, list, 3, null)));
+        ApiSingle observeOnMainObservable = RxSchedulers.applySchedulers(viewModel.service.redistribute(booleanValue ? "traffic" : "trafficOnNextMonth", new RedistributeData(false, false, list, 3, null)));
         FragmentCallback4 fragmentCallback4 = new FragmentCallback4(responseMessageReference, 9);
         Disposable subscribe = observeOnMainObservable.subscribe(new EntityDeletionDispatcher(4, fragmentCallback4), new DebugErrorLambda(new PropertiesErrorPrefix(3, viewModel, responseMessageReference), 2));
         CompositeDisposable compositeDisposable = viewModel.compositeDisposable;

@@ -1,6 +1,7 @@
 package viewmodel
 
 import android.content.Context
+import unnamed.applySchedulers
 import android.os.Build
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +14,6 @@ import api.ApiClient
 import api.EmptyCallback
 import app.res.StringIds
 import app.res.applyIoMainCompletable
-import unnamed.applySchedulers
 import app.res.readAssetText
 import app.res.observeRealm
 import by.com.bratetra.lifego.data.UserInfo

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.activities
 
 import android.animation.ObjectAnimator
+import unnamed.applySchedulers
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -96,7 +97,6 @@ import unnamed.ValueProvider3
 import unnamed.ZeroArgFunction
 import unnamed.appendSubstring
 import unnamed.getContentFragment
-import unnamed.observeOnMainSingle
 
 class NewMainActivity : Hilt_NewMainActivity() {
 
@@ -540,7 +540,7 @@ class NewMainActivity : Hilt_NewMainActivity() {
                     val model = viewModel
                     val callback = ContactCheckCallback(fail, savedCode, this)
                     val disposable = CallableSingle(CommonWalletCallable(model))
-                        .observeOnMainSingle()
+                        .applySchedulers()
                         .subscribe(
                             CwResultConsumer(CwResultFunction(callback, 6), 3),
                             ErrorConsumerAdapter(IgnoreErrorFunction(1), 1)
@@ -604,7 +604,7 @@ class NewMainActivity : Hilt_NewMainActivity() {
             refreshToken
         )
             .map(CallbackAdapter2(ValueProvider3(model, 6), 4))
-            .observeOnMainSingle()
+            .applySchedulers()
             .subscribe(
                 FilterChangeListener(BottomNavHolder(handler, 7), 2),
                 ErrorConsumer(ErrorHandlerFunction(handler, 5), 5)

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.finances
 
 import android.app.Activity
+import unnamed.applySchedulers
 import android.app.Dialog
 import android.content.Intent
 import android.os.Build
@@ -37,7 +38,6 @@ import io.appmetrica.analytics.AppMetrica
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AppUtils
 import unnamed.BottomNavBinding
 import unnamed.CallableSingle
 import unnamed.DefaultInstanceCallable
@@ -470,7 +470,7 @@ class FinanceActivity : Hilt_FinanceActivity()  {
             val request = MappedSingle(CallableSingle(DefaultInstanceCallable())) { statusRequest ->
                 statusRequest.withItem(item)
             }.flatMap { statusRequest -> paymentViewModel.requestPaymentStatus(statusRequest, item) }
-            val disposable = AppUtils.applySchedulers(request).subscribe(
+            val disposable = request.applySchedulers().subscribe(
                 { paymentViewModel.paritetPayResult.postValue(it) },
                 { paymentViewModel.onError(it) }
             )

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -67,8 +68,6 @@ import unnamed.SwitchLambda
 import unnamed.TariffTopBlockAdapter
 import unnamed.TopUserInfoDelegate
 import unnamed.ValueHandler
-import unnamed.observeOnMainFlowable
-import unnamed.observeOnMainObservable
 import unnamed.openFragment
 
 @AndroidEntryPoint
@@ -126,7 +125,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
         viewModel.run {
             // Success and error both call onBalanceLoaded, so a failed fetch still releases the
             // postponed transition.
-            observeOnMainObservable(balanceRepository.fetchBalance(false)).subscribe({
+            (balanceRepository.fetchBalance(false)).applySchedulers().subscribe({
                 onBalanceLoaded()
             }, {
                 onBalanceLoaded()
@@ -149,7 +148,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
                     if (it !=null) adapter.updateSlimBanner(it)
                 } }
 
-            observeOnMainObservable(balanceRepository.fetchNonMonetary(false)).subscribe({
+            (balanceRepository.fetchNonMonetary(false)).applySchedulers().subscribe({
                 onWidgetsLoaded(it)
             },{ onWidgetsLoaded(null) }).also { compositeDisposable.add(it)}
 
@@ -214,7 +213,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
                     adapter.items = loaded.toMutableList()
                 }
             }
-            observeOnMainFlowable(balanceRepository.fetchDashboard()).subscribe({
+            balanceRepository.fetchDashboard().applySchedulers().subscribe({
                 if (!it.cantLoadBlocks) {
                     onDashboardLoaded(it.blocks)
                 }}, {

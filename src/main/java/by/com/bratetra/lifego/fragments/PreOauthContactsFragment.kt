@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments
 
 import android.os.Bundle
+import unnamed.applySchedulers
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentPreauthContactsBinding
 import unnamed.PreSupportViewModel
 import unnamed.ErrorLogger
-import unnamed.observeOnMainSingle
 
 @AndroidEntryPoint
 class PreOauthContactsFragment : Hilt_PreOauthContactsFragment() {
@@ -133,7 +133,7 @@ class PreOauthContactsFragment : Hilt_PreOauthContactsFragment() {
         // non-null content. The social section then keeps its layout visibility. postValue
         // delivers on the main thread from any calling thread.
         viewModel.compositeDisposable.add(
-            observeOnMainSingle(viewModel.repo.getContacts()).subscribe(
+            viewModel.repo.getContacts().applySchedulers().subscribe(
                 { response -> viewModel.preSupport.postValue(response) }
             ) { viewModel.preSupport.postValue(null) })
     }

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.activities.lockpasspack
 
 import android.os.Bundle
+import unnamed.applySchedulers
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.MenuItem
@@ -16,7 +17,6 @@ import java.util.concurrent.TimeUnit
 import unnamed.CheckEmailBinding
 import unnamed.RxTimer
 import unnamed.StatusViewModel
-import unnamed.observeOnMain
 
 class CheckEmailActivity : BaseActivity() {
 
@@ -103,7 +103,7 @@ class CheckEmailActivity : BaseActivity() {
             binding.isLoading = true
             // Leave the screen five seconds after the message is shown
             val disposable = RxTimer<Long>().delay(5, TimeUnit.SECONDS)
-                .observeOnMain()
+                .applySchedulers()
                 .subscribe(
                     {
                         finish()

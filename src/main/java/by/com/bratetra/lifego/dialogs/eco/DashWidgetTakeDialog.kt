@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.eco
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.os.Bundle
 import android.os.Handler
 import android.text.Html
@@ -182,7 +183,7 @@ class DashWidgetTakeDialog : BottomSheetDialogFragment() {
             // latest scroll's timer subscription.
             bag.clear()
             val timer = ApiSingle.timer(200L)
-            val observable = AppUtils.observeOnMainThread(ObservableWrapper(timer))
+            val observable = (ObservableWrapper(timer)).applySchedulers()
             val disposable = observable.subscribe(
                 DispatchCallback(DashWidgetScrollAction(this@DashWidgetTakeDialog, 0), 1),
                 ActionWrapper(NoOpErrorHandler())

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.erip
 
 import android.animation.Animator
+import unnamed.applySchedulers
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -31,7 +32,6 @@ import unnamed.PayCheckLoadedHandler
 import unnamed.RegistrationAction
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
-import unnamed.withSchedulers
 
 @AndroidEntryPoint
 class EripBankFullCheckDialog : Hilt_EripBankFullCheckDialog() {
@@ -145,7 +145,7 @@ class EripBankFullCheckDialog : Hilt_EripBankFullCheckDialog() {
 
             if (order != null) {
                 val viewModel = dialog.viewModel
-                val disposable = viewModel.repository.getPayCheck(order).withSchedulers()
+                val disposable = viewModel.repository.getPayCheck(order).applySchedulers()
                     .subscribe(
                         ConsumerAdapter(2, PayCheckLoadedHandler(viewModel, 7)),
                         ErrorConsumerAdapter(PayCheckErrorHandler(viewModel, 5), 2)

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.erip
 
 import android.animation.Animator
+import unnamed.applySchedulers
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 import android.app.Dialog
@@ -101,9 +102,7 @@ class EripOTPDialog : DialogFragment() {
         AppUtils.hideKeyboard(binding!!.root)
 
         // A missing ARG_TOKEN is sent as an empty string rather than aborting.
-        val observable = AppUtils.observeOnMainObservable(
-            api.confirmIPayOtp(tokenLazy.value ?: "", ApiConfig.sessionId, otp)
-        )
+        val observable = (api.confirmIPayOtp(tokenLazy.value ?: "", ApiConfig.sessionId, otp)).applySchedulers()
         val disposable = observable.subscribe(
             ConsumerWrapper(ViewUpdateCallback(this, 5), 3),
             ErrorConsumerWrapper(OtpServiceErrorHandler(this), 2)
@@ -144,12 +143,10 @@ class EripOTPDialog : DialogFragment() {
         // Without an ARG_PAY_MAP argument, the request is sent with AnalyticsParams.DEFAULT.
         val paramMap =
             payMap?.map ?: AnalyticsParams.DEFAULT
-        val observable = AppUtils.observeOnMainObservable(
-            api.payIPaySession(
+        val observable = (api.payIPaySession(
                 token, ApiConfig.sessionId,
                 paramMap
-            )
-        )
+            )).applySchedulers()
 
         val disposable = observable.subscribe(
             ConsumerFunctionAdapter(DispatchingCallback(this, 6), 4),

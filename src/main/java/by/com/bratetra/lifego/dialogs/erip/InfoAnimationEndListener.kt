@@ -1,9 +1,9 @@
 package by.com.bratetra.lifego.dialogs.erip
 
 import android.animation.Animator
+import unnamed.applySchedulers
 import android.animation.AnimatorListenerAdapter
 import unnamed.ApiConfig
-import unnamed.applySchedulers
 
 /**
  * Runs after the reveal. It shows the spinner and fetches payment info. Results go to onPayInfo
@@ -18,14 +18,14 @@ internal class InfoAnimationEndListener(val dialog: EripInfoDialog, val paymentI
         // getPayInfo.
         if (arguments != null && arguments.getInt("ARG_TYPE") == 3) {
             val viewModel = dialog.viewModel
-            val disposable = applySchedulers(viewModel.api.getPayInfoPassToken(paymentId, ApiConfig.DEFAULT))
+            val disposable = (viewModel.api.getPayInfoPassToken(paymentId, ApiConfig.DEFAULT)).applySchedulers()
                 .subscribe({ info -> viewModel.onPayInfo(info) }, { error -> viewModel.onError(error) })
             viewModel.disposables.add(disposable)
             return
         }
 
         val viewModel = dialog.viewModel
-        val disposable = applySchedulers(viewModel.api.getPayInfo(paymentId, ApiConfig.DEFAULT))
+        val disposable = (viewModel.api.getPayInfo(paymentId, ApiConfig.DEFAULT)).applySchedulers()
             .subscribe({ info -> viewModel.onPayInfo(info) }, { error -> viewModel.onError(error) })
         viewModel.disposables.add(disposable)
     }

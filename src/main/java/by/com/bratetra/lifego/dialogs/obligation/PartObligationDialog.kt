@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.obligation
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 import android.graphics.Color
@@ -29,7 +30,6 @@ import unnamed.ApiService
 import unnamed.ObligationDialogBinding
 import unnamed.SelectableTextAdapter
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.observeOnMain
 
 @AndroidEntryPoint
 class PartObligationDialog : Hilt_PartObligationDialog() {
@@ -50,7 +50,7 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
         // initMonthContent hides this again.
         binding!!.progressState.visibility = View.VISIBLE
         val observable = api.getEarlyPayPartObligations(period = period)
-            .observeOnMain()
+            .applySchedulers()
             .f({ initMonthContent() }, { onPickCallback?.invoke(0, 0) })
         disposables.add(observable)
     }

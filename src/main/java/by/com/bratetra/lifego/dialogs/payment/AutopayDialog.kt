@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.payment
 
 import android.animation.Animator
+import unnamed.applySchedulers
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 import android.app.Dialog
@@ -151,7 +152,7 @@ class AutopayDialog : BaseThemedDialog(),
         // compositeDisposable, which is used again in onDetach.
         setProgressVisible(true)
         compositeDisposable.add(
-            AppUtils.observeOnMainObservable(api.recurrentCheck())
+            api.recurrentCheck().applySchedulers()
                 .subscribe(
                     ApiRequestFunction(
                         IndexedCallback(

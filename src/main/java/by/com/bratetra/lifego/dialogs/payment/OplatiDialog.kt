@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.payment
 
 import android.animation.Animator
+import unnamed.applySchedulers
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 import android.app.Dialog
@@ -234,11 +235,9 @@ class OplatiDialog : Hilt_OplatiDialog() {
         binding!!.infoView.visibility = View.GONE
         setProgressVisible(true)
         requestActive = false
-        val disposable = AppUtils.observeOnMain(
-            api.checkOplati(
+        val disposable = (api.checkOplati(
                 AppUtils.formatPhone(binding!!.phoneInput.text.toString())
-            )
-        )
+            )).applySchedulers()
             .f(ConsumerAdapter(OplatiResultHandler(this, 4), 3), ErrorConsumer(1, OplatiErrorHandler(this)))
         // The subscription is kept in compositeDisposable, which onDetach hands to d().
         compositeDisposable.add(disposable)

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.services
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import unnamed.setWindowColor
 import android.graphics.Color
 import android.graphics.Point
@@ -31,7 +32,6 @@ import unnamed.DeleteServiceShowListener
 import unnamed.DeleteServiceTopListener
 import unnamed.DialogRemoveServiceBinding
 import unnamed.LifeGoApi
-import unnamed.observeOnMainThread
 import unnamed.resizeDialogWindow
 
 @AndroidEntryPoint
@@ -135,7 +135,7 @@ class DeleteServiceDialog: Hilt_DeleteServiceDialog() {
 
         val disposable = api
             .deleteService(arguments?.getString("ARG_SERV_CODE") ?: "")
-            .observeOnMainThread()
+            .applySchedulers()
             .subscribe(
                 { hideWithMessage(it.message) },
                 {

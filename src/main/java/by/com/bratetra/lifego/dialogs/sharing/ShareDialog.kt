@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.sharing
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 import android.content.Context
@@ -68,9 +69,7 @@ class ShareDialog : Hilt_ShareDialog() {
         // With no tariff picker, "0" is sent as the tariff.
         val tariff = tariffPicker?.let { it.items[it.selectedPosition] } ?: "0"
         disposables.add(
-            AppUtils.observeOnMainObservable(
-                api.shareTraffic(tariff, phone)
-            )
+            (api.shareTraffic(tariff, phone)).applySchedulers()
                 .subscribe(
                     {
                         binding?.progressState?.visibility = View.GONE

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.finances.fragments
 
 import android.Manifest
+import unnamed.applySchedulers
 import android.app.Dialog
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -90,7 +91,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
             // event within 200 ms stores selectedIndex.
             disposables.clear()
             disposables.add(
-                AppUtils.applySchedulers(ObservableWrapper(ApiSingle.timer(200L))).subscribe({ event ->
+                (ObservableWrapper(ApiSingle.timer(200L))).applySchedulers().subscribe({ event ->
                     viewModel.selectedIndex = mainAdapter.selection.position
                 }, {})
             )

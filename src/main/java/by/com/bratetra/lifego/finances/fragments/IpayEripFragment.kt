@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.finances.fragments
 
 import android.os.Bundle
+import unnamed.applySchedulers
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
@@ -35,7 +36,6 @@ import unnamed.NavigationItemsHandler
 import unnamed.PayerAdapterInitializer
 import unnamed.ReceiptActionHandler
 import unnamed.ResultConsumerAdapter
-import unnamed.RxSchedulers
 import unnamed.SearchClickListener
 import unnamed.TreeErrorHandler
 import unnamed.TreeResultHandler
@@ -205,7 +205,7 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
         this.setProgressVisible(true)
 
         val treeViewModel = this.getBlockViewModel()
-        val treeDisposable = RxSchedulers.applySchedulers(treeViewModel.repository.getEripTree())
+        val treeDisposable = treeViewModel.repository.getEripTree().applySchedulers()
             .subscribe(
                 ConsumerAdapter(TreeResultHandler(treeViewModel, 7), 5),
                 ErrorConsumerAdapter(3, TreeErrorHandler(treeViewModel, 6))
@@ -216,7 +216,7 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
         this.getBlockViewModel().loadItems(requireContext())
 
         val billViewModel = this.getBlockViewModel()
-        val billDisposable = RxSchedulers.applySchedulers(billViewModel.repository.getBillSpecific())
+        val billDisposable = billViewModel.repository.getBillSpecific().applySchedulers()
             .subscribe(
                 ResultConsumerAdapter(BillResultHandler(billViewModel, 6), 1),
                 FailureConsumerAdapter(BillErrorHandler(billViewModel, 6), 2)

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.assist
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.transition.TransitionManager
@@ -45,7 +46,6 @@ import unnamed.LoadException
 import unnamed.Pair2
 import unnamed.PaymentSumBinding
 import unnamed.WindowInsetsHandler
-import unnamed.applySchedulers
 
 @AndroidEntryPoint
 class AssistPaymentFragment : Hilt_AssistPaymentFragment() {

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.balances
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,7 +39,6 @@ import unnamed.ObligationsDelegate
 import unnamed.PaymentHistoryDelegate
 import unnamed.ProgressBalanceDelegate
 import unnamed.SlimBannerDelegate
-import unnamed.applyCompletableSchedulers
 import unnamed.applySingleSchedulers
 import app.res.hideKeyboard
 import unnamed.missingRequiredView
@@ -163,7 +163,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
         }
 
         // The refresh indicator is cleared whether the refresh completes or fails.
-        val observer = applyCompletableSchedulers(viewModel.repository.refreshBalances())
+        val observer = viewModel.repository.refreshBalances().applySchedulers()
             .subscribe({
                 binding.balanceSwiper.isRefreshing = false
             }, {

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.balances
 
 import android.os.Bundle
+import unnamed.applySchedulers
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,6 @@ import unnamed.ActionDispatcher
 import unnamed.InstalmentsAdapter
 import unnamed.InstalmentsBinding
 import unnamed.InstalmentsViewModel
-import unnamed.RxUtils
 
 class InstalmentsFragment : Hilt_InstalmentsFragment() {
     /**
@@ -65,7 +65,7 @@ class InstalmentsFragment : Hilt_InstalmentsFragment() {
             return
         }
 
-        val subscription = RxUtils.applySchedulers(viewModel.repository.loadInstalment())
+        val subscription = viewModel.repository.loadInstalment().applySchedulers()
             .listen({ instalment ->
                 viewModel.instalmentData.value = instalment
                 onLoaded(instalment)

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.balances
 
 import android.animation.ObjectAnimator
+import unnamed.applySchedulers
 import android.animation.StateListAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,8 +39,6 @@ import unnamed.NonMonetaryTitlesAdapterDelegate
 import unnamed.PairsAdapterDelegate
 import unnamed.RemainsErrorObserver
 import unnamed.SharingEventObserver
-import unnamed.applyCompletableSchedulers
-import unnamed.applySchedulers
 
 @AndroidEntryPoint
 class RemainsFragment : Hilt_RemainsFragment() {
@@ -181,7 +180,7 @@ class RemainsFragment : Hilt_RemainsFragment() {
             if (error == null) loadRemains()
         }
         vm.disposables.add(
-            vm.repository.refreshNonMonetaryBalances().applyCompletableSchedulers()
+            vm.repository.refreshNonMonetaryBalances().applySchedulers()
                 .subscribe({ callback(null) }, { error -> callback(error) })
         )
     }

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.fo
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,6 @@ import unnamed.OptionalActionDelegate
 import unnamed.ViewTypeAdapterDelegate
 import unnamed.WalletActionDelegate
 import unnamed.WalletActionHandler
-import unnamed.applySchedulers
 
 @AndroidEntryPoint
 class FOFragment : Hilt_FOFragment() {
@@ -145,7 +145,7 @@ class FOFragment : Hilt_FOFragment() {
     // Results go to the view model, and the subscription is stored with it rather than with the
     // fragment.
     val panelViewModel = viewModel
-    val disposable = applySchedulers(panelViewModel.repository.getWallets())
+    val disposable = panelViewModel.repository.getWallets().applySchedulers()
       .f({ panelViewModel.onWalletsLoaded(it) }, { panelViewModel.onWalletsError(it) })
     panelViewModel.disposables.a(disposable)
   }

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.gamer
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import unnamed.Game
 import unnamed.GameFragmentBinding
 import unnamed.GamerViewModel
 import unnamed.OnRefreshDataFragment
-import unnamed.applySchedulers
 
 @AndroidEntryPoint
 class GameFragment : Hilt_GameFragment(), OnRefreshDataFragment {

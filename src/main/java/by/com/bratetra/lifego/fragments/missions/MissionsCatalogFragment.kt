@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.missions
 
 import android.animation.ObjectAnimator
+import unnamed.applySchedulers
 import android.animation.StateListAnimator
 import android.app.Dialog
 import android.os.Bundle
@@ -11,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
-import unnamed.AppUtils
 import unnamed.FragmentMissionsCatalogBinding
 import unnamed.MissionsAdapter
 import unnamed.MissionsViewModel
@@ -86,7 +86,7 @@ class MissionsCatalogFragment : Hilt_MissionsCatalogFragment() {
         val model = viewModel
         // The result goes through postValue, which accepts a value from any thread, and the
         // observer set in onViewCreated hands it to the adapter.
-        val disposable = AppUtils.applySchedulers(model.repository.getMissions())
+        val disposable = model.repository.getMissions().applySchedulers()
             .subscribe(
                 { missions -> model.missions.postValue(missions) },
                 { error -> model.handleError(error) }

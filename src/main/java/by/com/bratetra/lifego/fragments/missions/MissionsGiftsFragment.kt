@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.missions
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
-import unnamed.AppUtils
 import unnamed.FragmentMissionMygiftsBinding
 import unnamed.GiftsAdapter
 import unnamed.MissionsViewModel
@@ -70,7 +70,7 @@ class MissionsGiftsFragment : Hilt_MissionsGiftsFragment() {
         val onLoaded = { dialog?.dismiss() }
         val model = viewModel
         // Gifts load once per view creation, not on every resume.
-        val disposable = AppUtils.applySchedulers(model.repository.getGifts())
+        val disposable = model.repository.getGifts().applySchedulers()
             .subscribe(
                 { gifts ->
                     model.gifts.postValue(gifts)

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.personal
 
 import android.animation.ObjectAnimator
+import unnamed.applySchedulers
 import android.animation.StateListAnimator
 import android.app.Dialog
 import android.os.Bundle
@@ -14,7 +15,6 @@ import by.com.bratetra.lifego.activities.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AchievementErrorObserver
 import unnamed.AchievementViewModel
-import unnamed.AppUtils
 import unnamed.DeferredAction12
 import unnamed.DialogActionSupplier2
 import unnamed.DispatchConsumer
@@ -137,7 +137,7 @@ class AchievementFragment : Hilt_AchievementFragment() {
         val vm = viewModel.value as AchievementViewModel
         // The subscription goes into the view model's composite disposable rather than being held
         // by this fragment.
-        val disposable = AppUtils.observeOnMainObservable(vm.repository.getAchievement(id))
+        val disposable = (vm.repository.getAchievement(id)).applySchedulers()
             .subscribe(
                 DispatchConsumer(
                     MultiActionHandler(vm, 0), 0

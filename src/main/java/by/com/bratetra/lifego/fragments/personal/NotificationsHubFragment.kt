@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.personal
 
 import android.animation.ObjectAnimator
+import unnamed.applySchedulers
 import android.animation.StateListAnimator
 import android.app.Dialog
 import android.content.Intent
@@ -24,7 +25,6 @@ import unnamed.BaseNotiListBinding
 import unnamed.NotiHubAdapter
 import unnamed.RegistrationController
 import unnamed.ValueTriple
-import unnamed.applySchedulers
 import unnamed.navigateTo
 import unnamed.openFragment
 

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.personal
 
 import android.animation.ObjectAnimator
+import unnamed.applySchedulers
 import android.animation.StateListAnimator
 import android.app.Dialog
 import android.os.Bundle
@@ -26,7 +27,6 @@ import by.com.bratetra.lifego.activities.BaseActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppUtils
 import unnamed.RefundFaqBinding
 import unnamed.SettingsViewModel2
 import unnamed.ErrorLogger
@@ -134,7 +134,7 @@ class RefundFAQFragment : Hilt_RefundFAQFragment() {
                     binding?.refundText?.text = Html.fromHtml(text)
                 }
             }
-            val disposable = AppUtils.applySchedulers(viewModel.repository.getRefundFaq())
+            val disposable = viewModel.repository.getRefundFaq().applySchedulers()
                 .subscribe({ response -> onLoaded(response) }, { onLoaded(null) })
             // The subscription is held by the view model's disposables, not the view lifecycle, so
             // its callbacks can outlive the view.

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.promotions
 
 import android.os.Bundle
+import unnamed.applySchedulers
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,6 @@ import by.com.bratetra.lifego.models.blocks.services.SearchTag
 import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import unnamed.ApiConfig
-import unnamed.AppUtils
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.FragmentObserver
 import unnamed.RequestViewModel
@@ -79,9 +79,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             adapter.replaceItems(promotionList)
         }
         // The request runs on every resume, so coming back to this screen reloads the list.
-        val promotions = AppUtils.applySchedulers(
-            viewModel.repository.getPromotions(null, null, ApiConfig.currentUser)
-        )
+        val promotions = (viewModel.repository.getPromotions(null, null, ApiConfig.currentUser)).applySchedulers()
         val onSuccess: (List<PromotionItem>) -> Unit = { promotionList -> onResult(promotionList) }
         // On failure the list is emptied, which also hides the progress indicator.
         val onError: (Throwable) -> Unit = { error ->

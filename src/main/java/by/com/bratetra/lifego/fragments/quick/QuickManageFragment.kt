@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.quick
 
 import android.os.Bundle
+import unnamed.applySchedulers
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,6 @@ import unnamed.DashboardViewModel
 import unnamed.ErrorLogger
 import unnamed.FragmentQuickManageBinding
 import unnamed.QuickButtonAdapter
-import unnamed.applySchedulers
 
 @AndroidEntryPoint
 class QuickManageFragment : Hilt_QuickManageFragment() {

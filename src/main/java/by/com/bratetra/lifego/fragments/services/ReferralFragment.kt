@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.services
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +29,6 @@ import unnamed.ReferralBinding
 import unnamed.ReferralDataObserver
 import unnamed.ReferralResultObserver
 import unnamed.ReferralViewModel
-import unnamed.observeOnMainThread
 
 @AndroidEntryPoint
 class ReferralFragment : Hilt_ReferralFragment() {
@@ -84,7 +84,7 @@ class ReferralFragment : Hilt_ReferralFragment() {
         }
         val callback = CallbackDispatcher(this, 7)
         val disposable = viewModel.sessionStore.fetchReferralDetails()
-            .observeOnMainThread()
+            .applySchedulers()
             .subscribe(
                 ConsumerAdapter(2, CallbackWrapper(callback, 6)),
                 ErrorConsumer(ErrorHandler(viewModel, 6), 2)
@@ -102,7 +102,7 @@ class ReferralFragment : Hilt_ReferralFragment() {
 
         // Results are delivered on the main thread so handlers can touch views.
         val disposable = viewModel.sessionStore.fetchReferralData()
-            .observeOnMainThread()
+            .applySchedulers()
             .subscribe(
                 FunctionConsumer(CallbackDispatcher(viewModel, 8), 7),
                 ActionWrapper(4, FailureHandler(viewModel, 11))

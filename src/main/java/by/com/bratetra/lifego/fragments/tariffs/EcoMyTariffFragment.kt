@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.tariffs
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import unnamed.FragmentMyEcoTariffBinding
 import unnamed.TariffBlocksAdapter
 import unnamed.TariffTopBlockHolder
 import unnamed.startSkeletonAnimation
-import unnamed.withSchedulers
 
 @AndroidEntryPoint
 class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
@@ -88,7 +88,7 @@ class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
             // The subscription is held by the view model's disposable, not by the view lifecycle.
             model.compositeDisposable.add(
                 model.repository.loadSubscription()
-                    .withSchedulers()
+                    .applySchedulers()
                     .subscribe(
                         {
                             // The loaded subscription is not used here; success only dismisses the

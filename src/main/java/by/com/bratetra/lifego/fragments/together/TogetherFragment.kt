@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.together
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -21,7 +22,6 @@ import by.com.bratetra.lifego.models.together.members.FamilyMember
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppUtils
 import unnamed.EditDialogCallback
 import unnamed.FamilyMembersViewModel
 import unnamed.FragmentRecyclerviewBinding
@@ -109,7 +109,7 @@ class TogetherFragment : BaseFragment() {
         if (viewModel.familyMembers.value == null) {
             val vm = viewModel
             vm.disposables.add(
-                AppUtils.applySchedulers(vm.repository.getFamilyMembers()).subscribe(
+                vm.repository.getFamilyMembers().applySchedulers().subscribe(
                     { familyMembers -> vm.familyMembers.value = familyMembers },
                     { error -> vm.handleError(error) }
                 )
@@ -135,7 +135,7 @@ class TogetherFragment : BaseFragment() {
             // Reload the members after a successful change
             val vm = viewModel
             vm.disposables.add(
-                AppUtils.applySchedulers(vm.repository.getFamilyMembers()).subscribe(
+                vm.repository.getFamilyMembers().applySchedulers().subscribe(
                     { familyMembers -> vm.familyMembers.value = familyMembers },
                     { error -> vm.handleError(error) }
                 )

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.ecosystem.ui.idforms
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
@@ -43,7 +44,6 @@ import unnamed.IdFormsBinding
 import unnamed.IdFormsViewModel
 import unnamed.SingleTimer
 import unnamed.TimeoutObserver
-import unnamed.applySchedulers
 import unnamed.passwordToggledVisible
 
 /**

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.personal.settings
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppUtils
 import unnamed.ConsumerWrapper
 import unnamed.DataCallback
 import unnamed.ErrorEventObserver
@@ -87,7 +87,7 @@ class PersonalSettingFragment : Hilt_PersonalSettingFragment() {
 
             // Load the PIN/PUK codes and keep the subscription in the view model.
             val dataCallback = DataCallback(1, this@PersonalSettingFragment, adapter)
-            val request = AppUtils.applySchedulers(viewModel.repository.getPinPukCodes())
+            val request = viewModel.repository.getPinPukCodes().applySchedulers()
             val successConsumer = ConsumerWrapper(ValueMapper(dataCallback, 8), 2)
             val errorHandler = ViewModelErrorHandler(viewModel, 4)
             val disposable = request.subscribe(successConsumer, ItemErrorHandler(errorHandler, 1))

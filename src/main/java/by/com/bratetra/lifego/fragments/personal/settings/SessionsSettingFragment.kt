@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.personal.settings
 
 import android.app.Activity
+import unnamed.applySchedulers
 import android.app.Dialog
 import android.content.Intent
 import android.os.Build
@@ -32,7 +33,6 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import java.util.LinkedHashMap
-import unnamed.AppUtils
 import unnamed.ErrorEventHandler
 import unnamed.FragmentSettingsSessionsBinding
 import unnamed.ItemSessionBinding
@@ -76,7 +76,7 @@ class SessionsSettingFragment : Hilt_SessionsSettingFragment() {
         activity?.let {
             loadingDialog = (it as BaseActivity).createProgressDialog(false)
             val sessionsFunction = SessionsFunction(1, this, it)
-            val request = AppUtils.applySchedulers(viewModel.repository.getSessions())
+            val request = viewModel.repository.getSessions().applySchedulers()
             val sessionsMapper = SessionsMapper(sessionsFunction, 8)
             val sessionsConsumer = SessionsConsumer(sessionsMapper, 4)
             val errorHandler = SessionsErrorHandler(3, sessionsFunction, viewModel)
