@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.models.personal.AgreementsData
@@ -22,7 +23,7 @@ class AgreementViewModel @Inject constructor(
             if (agreements.isSuccessful) {
                 finAgreementData.postValue(agreements.body())
             } else {
-                throwHttpException(agreements)
+                throw HttpException(agreements)
             }
         }
     }

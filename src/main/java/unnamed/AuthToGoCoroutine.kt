@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.models.account.AccountEntity
 import by.com.bratetra.lifego.models.auth.OwnerCredentials
 import by.com.bratetra.lifego.models.auth.TokenEntity
@@ -48,7 +49,7 @@ class AuthToGoCoroutine(
 
         } else {
             // On this path isLoading is left unchanged.
-            response.throwHttpException()
+            throw HttpException(response)
             return
         }
 

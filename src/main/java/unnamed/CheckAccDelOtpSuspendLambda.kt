@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 suspend fun MainViewModel.checkAccDelOTP(otp: String, onSuccess: (GenericResponse) -> Unit) {
     val response = api.deleteAccount(otp)
     val body = response.body()
@@ -7,6 +8,6 @@ suspend fun MainViewModel.checkAccDelOTP(otp: String, onSuccess: (GenericRespons
     if (response.isSuccessful && body != null) {
         onSuccess(body)
     } else {
-        SettingsValueSupplier.throwHttpException(response)
+        throw HttpException(response)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.HttpException
+
 import androidx.lifecycle.MutableLiveData
 
 import retrofit2.Response
@@ -13,6 +15,6 @@ internal suspend fun loadDashNotificationsData(viewModel: MainViewModel) {
     if (response.isSuccessful) {
         return (viewModel.notificationData as MutableLiveData<Any?>).postValue(response.body())
     } else {
-        SettingsValueSupplier.throwHttpException<Any>(response)
+        throw HttpException(response)
     }
 }

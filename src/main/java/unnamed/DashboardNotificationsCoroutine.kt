@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 
 class DashboardNotificationsCoroutine(private val viewModel: DashboardViewModel) {
@@ -10,7 +11,7 @@ class DashboardNotificationsCoroutine(private val viewModel: DashboardViewModel)
         if(response.isSuccessful){
             (viewModel.notification as MutableLiveData<Any?>).postValue(response.body())
         }else{
-            SupplierUtils.throwHttpException(response)
+            throw HttpException(response)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 
 class DashboardOffersLoader(
@@ -13,7 +14,7 @@ class DashboardOffersLoader(
 
         // A non-success status goes to throwHttpException before anything is posted to offers.
         if (!response.isSuccessful) {
-            throwHttpException(response)
+            throw HttpException(response)
         }
 
         (viewModel.offers as MutableLiveData<Any?>).postValue(response.body())

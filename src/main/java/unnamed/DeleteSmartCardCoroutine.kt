@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.models.services.ServiceMessage
 
 suspend fun SmartPayViewModel.deleteSmartCard(id: String, onResult: (ServiceMessage?) -> Unit) {
@@ -7,6 +8,6 @@ suspend fun SmartPayViewModel.deleteSmartCard(id: String, onResult: (ServiceMess
         // On success, onResult receives the body, which may be null; on any other status onResult
         // is not called.
         if (this.isSuccessful) onResult(this.body() as ServiceMessage?)
-        else ErrorHandler.throwHttpException(this)
+        else throw HttpException(this)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.models.services.ServiceMessage
 
 class DeleteSmartUserDataCoroutine(private val viewModel: SmartPayViewModel,
@@ -14,6 +15,6 @@ class DeleteSmartUserDataCoroutine(private val viewModel: SmartPayViewModel,
         val response = viewModel.api.deleteSmartPayRecipient(userId)
         if (response.isSuccessful) {
             onResult(response.body())
-        } else throwHttpException(response)
+        } else throw HttpException(response)
     }
 }

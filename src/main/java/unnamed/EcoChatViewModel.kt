@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.ecosystem.models.ecochat.EcoChatToken
@@ -26,7 +27,7 @@ constructor(
             if (response.isSuccessful) {
                 tokenLiveData.postValue(response.body())
             } else {
-                throwHttpException(response)
+                throw HttpException(response)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -149,7 +150,7 @@ class EcoLRAddressInputsViewModel @Inject constructor(
                                 addressNames.postValue(info?.map { it.toString() })
                                 addressInfos.postValue(info)
                             } else {
-                                throwHttpException(response)
+                                throw HttpException(response)
                             }
                         }
                     }
@@ -190,7 +191,7 @@ class EcoLRAddressInputsViewModel @Inject constructor(
                             localityNames.postValue(info?.map { it.toString() })
                             localityInfos.postValue(info)
                         } else {
-                            throwHttpException(response)
+                            throw HttpException(response)
                         }
                     }
                 }
@@ -227,7 +228,7 @@ class EcoLRAddressInputsViewModel @Inject constructor(
                     // event.
                     navigationEvent.value = response.body()
                 } else {
-                    throwHttpException(response)
+                    throw HttpException(response)
                 }
             }
         } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
@@ -27,7 +28,7 @@ class EcoLRDocsAgreementsViewModel @Inject constructor(private val repository: D
             if (docsResponse.isSuccessful) {
                 documents.value = docsResponse.body()
             } else {
-                throwHttpException(docsResponse)
+                throw HttpException(docsResponse)
                 // This stops consents from being requested after a failed documents response.
                 return@launch
             }
@@ -38,7 +39,7 @@ class EcoLRDocsAgreementsViewModel @Inject constructor(private val repository: D
                 // true.
                 isLoading.value = false
                 consents.value = consentsResponse.body()
-            } else throwHttpException(consentsResponse)
+            } else throw HttpException(consentsResponse)
         }
     }
 }

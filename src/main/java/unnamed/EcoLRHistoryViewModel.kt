@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.registration.models.EcoLRHistoryDay
@@ -33,7 +34,7 @@ class EcoLRHistoryViewModel @Inject constructor(
                 } else {
                     // Loading is cleared before throwing, so the exception handler sees it off.
                     loading.value = false
-                    it.throwHttpException()
+                    throw HttpException(it)
                 }
             }
         }
@@ -51,7 +52,7 @@ class EcoLRHistoryViewModel @Inject constructor(
                     // A null body is posted as null.
                     historyLiveData.value = it.body()
                 } else {
-                    it.throwHttpException()
+                    throw HttpException(it)
                 }
             }
         }

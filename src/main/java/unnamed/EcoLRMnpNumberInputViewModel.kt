@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -70,7 +71,7 @@ internal class EcoLRMnpNumberInputViewModel @Inject constructor(
             } else {
                 // A non-success response is thrown so that exceptionHandler handles it with
                 // errorContext.
-                otpSend.throwHttpException()
+                throw HttpException(otpSend)
             }
         }
     }

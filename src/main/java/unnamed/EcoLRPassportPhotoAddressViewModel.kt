@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -54,7 +55,7 @@ class EcoLRPassportPhotoAddressViewModel @Inject constructor(
             // The video is sent only after the photo upload succeeds. A photo failure means no
             // video request is made.
             if (!imgResponse.isSuccessful) {
-                throwHttpException(imgResponse)
+                throw HttpException(imgResponse)
                 return@launch
             }
 
@@ -66,7 +67,7 @@ class EcoLRPassportPhotoAddressViewModel @Inject constructor(
             )
 
             if (!videoResponse.isSuccessful) {
-                throwHttpException(videoResponse)
+                throw HttpException(videoResponse)
                 return@launch
             }
 
@@ -81,7 +82,7 @@ class EcoLRPassportPhotoAddressViewModel @Inject constructor(
                 loading.value = false
                 nextStep.value = fileResponse.body()
             } else {
-                throwHttpException(fileResponse)
+                throw HttpException(fileResponse)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import by.com.bratetra.lifego.registration.models.EcoLRDocFlowType
@@ -39,7 +40,7 @@ class EcoLRSelectDocViewModel3 @Inject constructor(
                 // The doc type is published only after the server accepts it.
                 docTypeLiveData.value = docType
             } else {
-                throwHttpException(response)
+                throw HttpException(response)
             }
         }
     }

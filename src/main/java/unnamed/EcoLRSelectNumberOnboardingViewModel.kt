@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import by.com.bratetra.lifego.registration.models.EcoLRNextStep
@@ -34,7 +35,7 @@ class EcoLRSelectNumberOnboardingViewModel @Inject constructor(
                 isLoading.value = false
                 nextStepLiveData.value = response.body()
             } else {
-                throwHttpException(response)
+                throw HttpException(response)
             }
         }
     }

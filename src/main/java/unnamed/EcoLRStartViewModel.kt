@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import by.com.bratetra.lifego.registration.models.EcoLRRegData
@@ -30,7 +31,7 @@ class EcoLRStartViewModel @Inject constructor(
                 res.body()?.let { regData.value = it.copy(regKey = regKey) }
             } else {
                 loading.value = false
-                ErrorHandler.throwHttpException(res)
+                throw HttpException(res)
             }
         }
     }

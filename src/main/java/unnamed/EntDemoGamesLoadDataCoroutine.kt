@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 class EntDemoGamesLoadDataCoroutine(
     private val viewModel: EntDemoGamesViewModel
 ) {
@@ -17,7 +18,7 @@ class EntDemoGamesLoadDataCoroutine(
                     && !(!response.body()?.banners.isNullOrEmpty())
         } else {
             // Failed responses change no LiveData and go to ErrorHandler.
-            ErrorHandler.throwHttpException(response)
+            throw HttpException(response)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -90,7 +91,7 @@ class EntOffersViewModel @Inject constructor(
                     emptyScreenTitle.value = offersResponse.body()?.emptyScreenTitle
                     emptyScreenText.value = offersResponse.body()?.emptyScreenText
                 }
-                else -> offersResponse.throwHttpException()
+                else -> throw HttpException(offersResponse)
             }
         }
     }

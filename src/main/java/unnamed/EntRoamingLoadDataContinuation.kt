@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,6 @@ fun EntRoamingViewModel.loadData(
         isBusy.value = resp.body()?.roamingPackages.isNullOrEmpty() && resp.body()?.providers?.list.isNullOrEmpty()
     } else {
         // A failed response throws, and every live value keeps its previous content.
-        throwHttpException(resp)
+        throw HttpException(resp)
     }
 }

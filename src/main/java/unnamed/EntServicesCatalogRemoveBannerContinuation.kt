@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -19,5 +20,5 @@ fun EntServicesCatalogViewModel.removeSlimBanner(
         return@launch
     }
 
-    throwHttpException(resp)
+    throw HttpException(resp)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.HttpException
+
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 
 import retrofit2.Response
@@ -15,6 +17,6 @@ internal suspend fun loadEsimInstallationData(viewModel: EsimDataViewModel, args
         viewModel.loading.value = false
         return viewModel.installationData.setValue(response.body())
     } else {
-        SettingsValueSupplier.throwHttpException<Any>(response)
+        throw HttpException(response)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.models.account.AccountEntity
 import by.com.bratetra.lifego.models.auth.OwnerCredentials
@@ -72,7 +73,7 @@ constructor(
                 loading.value = false
             } else {
                 // In this branch loading stays true and the exception goes to the launch context.
-                throwHttpException(response)
+                throw HttpException(response)
             }
         }
     }

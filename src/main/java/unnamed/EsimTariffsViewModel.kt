@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
@@ -41,7 +42,7 @@ class EsimTariffsViewModel @Inject constructor(
         } else {
                 // An unsuccessful response does not set tariffsInfo, so the skeleton stays until a
                 // later load succeeds.
-                response.throwHttpException()
+                throw HttpException(response)
             }
         }
     }

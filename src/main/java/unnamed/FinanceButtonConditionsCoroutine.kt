@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 class FinanceButtonConditionsCoroutine(
     private val viewModel: FinanceViewModel,
     private val onResult: (ButtonConditions?) -> Unit
@@ -11,6 +12,6 @@ class FinanceButtonConditionsCoroutine(
     suspend operator fun invoke() {
         val response = viewModel.repository.getTerms("FIRST_AGREEMENT_SCREEN")
         if (response.isSuccessful) onResult(response.body())
-        else ErrorHandler.throwHttpException(response)
+        else throw HttpException(response)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.enums.BackGroundTypes
 
@@ -16,7 +17,7 @@ class FinanceProductContentCoroutine(
         // A null body is handled like a failed response. The return covers throwHttpException
         // returning normally.
         if (!response.isSuccessful || response.body() == null) {
-            throwHttpException(response)
+            throw HttpException(response)
             return
         }
 

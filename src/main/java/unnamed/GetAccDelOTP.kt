@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.models.auth.ResetEntity
 
 suspend fun MainViewModel.getAccDelOTP(onSent: (ResetEntity) -> Unit) {
@@ -9,6 +10,6 @@ suspend fun MainViewModel.getAccDelOTP(onSent: (ResetEntity) -> Unit) {
     if (resp.isSuccessful && resp.body() != null) {
         onSent(resp.body()!!)
     } else {
-        throwHttpException(resp)
+        throw HttpException(resp)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetsList
 
 suspend fun getAvailableDashWidgetsContinuation(
@@ -17,6 +18,6 @@ suspend fun getAvailableDashWidgetsContinuation(
             callback.invoke(DashWidgetsList())
         }
     } else {
-        SettingsValueSupplier.throwHttpException(response)
+        throw HttpException(response)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 
 @Suppress("UNCHECKED_CAST")
@@ -11,6 +12,6 @@ suspend internal fun ProductConditionsViewModel.getConditions(productId: String)
         // response succeeds.
         conditionsText.postValue(productId)
     } else {
-        conditionsResponse.throwHttpException()
+        throw HttpException(conditionsResponse)
     }
 }

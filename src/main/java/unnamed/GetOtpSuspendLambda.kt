@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.models.auth.ResetEntity
 
 import retrofit2.Response
@@ -8,7 +9,7 @@ suspend fun getOtp(viewModel: IdFormsViewModel, msisdn: String?, callback: (Rese
 	val response: Response<ResetEntity> = viewModel.authApi.sendSmsOtp(msisdn, "OTP_LIFEGO_ANDR")
 	// A successful response with an empty body is also treated as a failure.
 	if (!response.isSuccessful || response.body() == null) {
-		throwHttpException(response)
+		throw HttpException(response)
 	} else {
 		callback(response.body()!!)
 	}

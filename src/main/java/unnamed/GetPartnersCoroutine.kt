@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 
 suspend fun getPartnersCoroutine(repository: LifeGoApi, date: String, partnersContent: MutableLiveData<List<Partner>>) {
@@ -8,6 +9,6 @@ suspend fun getPartnersCoroutine(repository: LifeGoApi, date: String, partnersCo
 		// postValue works from any thread; a null body is posted as is.
 		partnersContent.postValue(response.body())
 	} else {
-		throwHttpException(response)
+		throw HttpException(response)
 	}
 }

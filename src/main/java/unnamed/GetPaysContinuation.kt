@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 /**
  * postValue is used, so this may run off the main thread; title is posted before content.
  */
@@ -7,7 +8,7 @@ suspend fun getPays(viewModel: ProductCardPayViewModel, payId: String) {
     val api = viewModel.balanceUseCase
     val response = api.getPayInfo(payId)
     if (!response.isSuccessful) {
-        SettingsValueSupplier.throwHttpException(response)
+        throw HttpException(response)
         return
     }
     viewModel.title.postValue(payId)

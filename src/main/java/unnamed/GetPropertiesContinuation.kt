@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 
 suspend fun getProperties(viewModel: ProductCardPropertiesViewModel, id: String): Unit? {
@@ -13,7 +14,7 @@ suspend fun getProperties(viewModel: ProductCardPropertiesViewModel, id: String)
         }
         return Unit
     } else {
-        SettingsValueSupplier.throwHttpException(cardDetails)
+        throw HttpException(cardDetails)
     }
     // Reached only if throwHttpException returns without throwing.
     return null

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 suspend fun ProductCardBalanceUpViewModel.getUps(upCode: String) {
     val response = repository.getAddBalance(upCode)
 
@@ -8,6 +9,6 @@ suspend fun ProductCardBalanceUpViewModel.getUps(upCode: String) {
         upBalanceTitle.postValue(upCode)
         upBalanceContent.postValue(response.body())
     } else {
-        throwHttpException(response)
+        throw HttpException(response)
     }
 }

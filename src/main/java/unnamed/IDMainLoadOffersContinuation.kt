@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -13,5 +14,5 @@ fun IDMainViewModel.loadOffersData() = viewModelScope.launch {
         return@launch
     }
 
-    throwHttpException(resp)
+    throw HttpException(resp)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -106,7 +107,7 @@ class IDMainViewModel @Inject constructor(
             } else {
                 // On a non-success status no widget value is posted; the response goes to
                 // throwHttpException inside the exceptionHandler scope.
-                SettingsValueSupplier.throwHttpException(response)
+                throw HttpException(response)
             }
         }
     }
@@ -170,7 +171,7 @@ class IDMainViewModel @Inject constructor(
                     // The tariff is cleared before the HTTP error is raised, since the throw ends
                     // this block.
                     tariffLiveData.postValue(null)
-                    SettingsValueSupplier.throwHttpException(response)
+                    throw HttpException(response)
                 }
             }
         }

@@ -1,10 +1,11 @@
 package unnamed
 
+import retrofit2.HttpException
 suspend fun loadDashNotificationsData(viewModel: EntMainViewModel) {
     val api = viewModel.apiService
     val response = api.getNotificationDashboard()
     if (!response.isSuccessful) {
-        SettingsValueSupplier.throwHttpException(response)
+        throw HttpException(response)
         return
     }
     // setValue requires the main thread; nothing is set on failure.

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 /**
  * Fills the view model from one service response. A failed response sets no fields and throws
  * through throwHttpException. With a null body, every field is set to null.
@@ -41,6 +42,6 @@ suspend fun loadData(viewModel: EntServiceViewModel, serviceId: String) {
             response.body()?.more?.moreInfo?.filter { tip == null || it != tip }
         viewModel.platformButton.value = response.body()?.button
     } else {
-        response.throwHttpException()
+        throw HttpException(response)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 
 suspend fun loadDocLinks(viewModel: EcoLRTariffViewModel, navArgs: EcoLRMainNavArgs) {
@@ -17,7 +18,7 @@ suspend fun loadDocLinks(viewModel: EcoLRTariffViewModel, navArgs: EcoLRMainNavA
         keys
     )
     if (!response.isSuccessful) {
-        SettingsValueSupplier.throwHttpException(response)
+        throw HttpException(response)
         return
     }
     viewModel.loading.setValue(false)

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 class LoadMyServicesCoroutine(private val viewModel: MyServicesViewModel) {
     suspend fun run() {
         val response = viewModel.api.getServicesList()
@@ -10,7 +11,7 @@ class LoadMyServicesCoroutine(private val viewModel: MyServicesViewModel) {
             viewModel.emptyScreenTitle.value = response.body()?.emptyScreenTitle
             viewModel.emptyScreenText.value = response.body()?.emptyScreenText
         } else {
-            throwHttpException(response)
+            throw HttpException(response)
         }
     }
 }

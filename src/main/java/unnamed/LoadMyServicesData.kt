@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 suspend fun DashboardViewModel.loadMyServicesData() {
     val result = repository.getDashboardServices()
 
@@ -7,7 +8,7 @@ suspend fun DashboardViewModel.loadMyServicesData() {
         // postValue lets this run off the main thread; HTTP failures throw instead.
         myServices.postValue(result.body())
     } else {
-        SettingsValueSupplier.throwHttpException(result)
+        throw HttpException(result)
     }
 
 }

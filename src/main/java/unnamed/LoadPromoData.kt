@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 suspend fun EntMainViewModel.loadPromoData() {
     val resp = api.getPromo("ENTERTAINMENT")
     if (resp.isSuccessful) {
@@ -8,6 +9,6 @@ suspend fun EntMainViewModel.loadPromoData() {
         promoBannersLiveData.value =
             if (listBanner.isNullOrEmpty()) null else listBanner
     } else {
-        SettingsValueSupplier.throwHttpException(resp)
+        throw HttpException(resp)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import by.com.bratetra.lifego.registration.models.EcoLRFlowStep
@@ -36,7 +37,7 @@ class LocationCheckViewModel @Inject constructor(val repository: RegistrationApi
                 // The body may be null, so the event type is nullable.
                 locationStatus.value = response.body()
             } else {
-                response.throwHttpException()
+                throw HttpException(response)
             }
         }
     }

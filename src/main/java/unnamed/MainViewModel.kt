@@ -192,7 +192,7 @@ class MainViewModel  @Inject constructor(
           vm.refreshToken(vm.currentAccount.value!!) { _, _ -> vk(true, null) }
         } else vk(false, null)
       }
-      else throwHttpException(call)
+      else throw HttpException(call)
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
@@ -36,7 +37,7 @@ class MnpLifeConfirmViewModel @Inject constructor(
             if (response.isSuccessful) {
                 loading.value = false
                 nextStepEvent.value = response.body()
-            } else throwHttpException(response)
+            } else throw HttpException(response)
         }
     }
 
@@ -48,7 +49,7 @@ class MnpLifeConfirmViewModel @Inject constructor(
                 // Only the first returned link is kept. A null or empty body gives null.
                 docLinks.value = response.body()?.firstOrNull()
                 isLoading.value = false
-            } else throwHttpException(response)
+            } else throw HttpException(response)
         }
     }
 
@@ -59,7 +60,7 @@ class MnpLifeConfirmViewModel @Inject constructor(
             if (response.isSuccessful) {
                 mnpData.value = response.body()
                 isLoading.value = false
-            } else throwHttpException(response)
+            } else throw HttpException(response)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -39,7 +40,7 @@ class MnpOtpInputViewModel @Inject constructor(
                 // null.
                 errorMessage.value = sendOtpResponse.body()?.message
                 retryTimer.value = sendOtpResponse.body()?.timer
-            } else throwHttpException(sendOtpResponse)
+            } else throw HttpException(sendOtpResponse)
         }
     }
 
@@ -58,7 +59,7 @@ class MnpOtpInputViewModel @Inject constructor(
                     true -> completeMnpVerification(args, phone, verificationId)
                     else -> errorMessage.value = validateOtpResult?.message
                 }
-            } else throwHttpException(validateOtpResponse)
+            } else throw HttpException(validateOtpResponse)
         }
     }
 
@@ -71,7 +72,7 @@ class MnpOtpInputViewModel @Inject constructor(
                 loading.value = false
                 nextStep.value = completeMnpVerificationResponse.body()
             } else {
-                throwHttpException(completeMnpVerificationResponse)
+                throw HttpException(completeMnpVerificationResponse)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 
 class MsiUserDataCoroutine(
@@ -12,6 +13,6 @@ class MsiUserDataCoroutine(
         val response = viewModel.api.getParitetPersonalData(msiId, userId)
         // postValue allows calling off the main thread; a null body is posted too.
         if (response.isSuccessful) (viewModel.userData as MutableLiveData<Any?>).postValue(response.body())
-        else ErrorHandler.throwHttpException(response)
+        else throw HttpException(response)
     }
 }

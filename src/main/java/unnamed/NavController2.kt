@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.util.Patterns
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -96,7 +97,7 @@ class NavController2 @Inject constructor(
 
             // A failed response goes to the error context, so nextStep is posted only after a
             // successful submit.
-            if (!response.isSuccessful) throwHttpException(response)
+            if (!response.isSuccessful) throw HttpException(response)
 
             nextStep.value = EcoLRNextStep(R.id.action_ecoLRProfileFragment_to_EcoLRIsPublicEmployeeFragment, args)
         }
@@ -114,7 +115,7 @@ class NavController2 @Inject constructor(
             val response1 = registrationApi.startProfile(args.appHeader, args.registrationId)
             // The load never continues to the document call after a failed profile call.
             if (!response1.isSuccessful) {
-                throwHttpException(response1)
+                throw HttpException(response1)
                 return@launch
             }
 
@@ -140,7 +141,7 @@ class NavController2 @Inject constructor(
                     it.docType == docType
                 }
             } else {
-                throwHttpException(response2)
+                throw HttpException(response2)
             }
         }
     }

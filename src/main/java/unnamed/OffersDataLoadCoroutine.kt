@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 /**
  * Non-success responses go to SupplierUtils.throwHttpException.
  */
@@ -15,7 +16,7 @@ class OffersDataLoadCoroutine(private val viewModel: EntMainViewModel) {
             viewModel.offersLiveData.value = response.body()?.offers
 
         } else {
-            SupplierUtils.throwHttpException(response)
+            throw HttpException(response)
         }
     }
 }

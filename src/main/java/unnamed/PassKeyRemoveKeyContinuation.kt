@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 /**
  * On success the key list is reloaded through getKeys. Any other response is thrown as an HTTP
  * error, and the list is not refreshed.
@@ -10,7 +11,7 @@ internal suspend fun PassKeyViewModel.removeKey(uuid: String) {
                 response.isSuccessful -> {
                     getKeys()
                 }
-                else -> response.throwHttpException()
+                else -> throw HttpException(response)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import retrofit2.Response
 
 suspend fun PassKeyViewModel.passKeySignup(callback: (String) -> Unit) {
@@ -9,7 +10,7 @@ suspend fun PassKeyViewModel.passKeySignup(callback: (String) -> Unit) {
     if (result.isNotEmpty()) {
         callback(result)
     } else {
-        SettingsValueSupplier.throwHttpException(Response.error(400, fv))
+        throw HttpException(Response.error(400, fv))
     }
 
 }

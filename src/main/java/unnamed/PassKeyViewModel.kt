@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.ecosystem.models.PassKeyList
@@ -23,7 +24,7 @@ constructor(
                 // postValue can be called from any thread; a successful response with no body
                 // publishes null.
                 keysLiveData.postValue(result.body())
-            } else throwHttpException(result)
+            } else throw HttpException(result)
         }
     }
 

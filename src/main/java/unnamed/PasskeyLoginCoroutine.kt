@@ -54,7 +54,7 @@ class PasskeyLoginCoroutine(
                 }
             }
             // This throws after reporting, so the callback runs only on success.
-            SupplierUtils.throwHttpException(response)
+            throw HttpException(response)
         }
     }
 }

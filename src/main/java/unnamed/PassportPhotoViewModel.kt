@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.graphics.Bitmap
 
 import androidx.lifecycle.MutableLiveData
@@ -62,7 +63,7 @@ class PassportPhotoViewModel @Inject constructor(
             )
 
             if (!photoResponse.isSuccessful) {
-                throwHttpException(photoResponse)
+                throw HttpException(photoResponse)
                 return@launch
             }
 
@@ -77,7 +78,7 @@ class PassportPhotoViewModel @Inject constructor(
             )
 
             if (!videoResponse.isSuccessful) {
-                throwHttpException(videoResponse)
+                throw HttpException(videoResponse)
                 return@launch
             }
 
@@ -95,7 +96,7 @@ class PassportPhotoViewModel @Inject constructor(
                     )
 
                     if (!identifyResponse.isSuccessful) {
-                        throwHttpException(identifyResponse)
+                        throw HttpException(identifyResponse)
                         return@launch
                     }
 

@@ -129,7 +129,7 @@ class PaymentViewModel @Inject constructor(
             } else {
                 // Loading is left true here; the failure surfaces as an exception inside this
                 // coroutine.
-                response.throwHttpException()
+                throw HttpException(response)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.models.personal.FinAgreementDataItem
 
 suspend fun AgreementViewModel.postConsent(item: FinAgreementDataItem,
@@ -12,6 +13,6 @@ suspend fun AgreementViewModel.postConsent(item: FinAgreementDataItem,
     if (result.isSuccessful) {
         onSignalCancelled()
     } else {
-        result.throwHttpException()
+        throw HttpException(result)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 
 class ProductBonusesLoader(
@@ -14,7 +15,7 @@ class ProductBonusesLoader(
             viewModel.bonusTitle.postValue(productId)
             (viewModel.bonuses as MutableLiveData<Any?>).postValue(response.body())
         } else {
-            SettingsValueSupplier.throwHttpException(response)
+            throw HttpException(response)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -16,6 +17,6 @@ private fun EntServicesViewModel.removeSlimBanner(
     if (response.isSuccessful && response.body() != null) {
         onSuccess.invoke(response.body())
     } else {
-        response.throwHttpException()
+        throw HttpException(response)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 class RoamingSearchRemoveBannerCoroutine(
     private val viewModel: RoamingSearchViewModel,
     private val country: String,
@@ -18,7 +19,7 @@ class RoamingSearchRemoveBannerCoroutine(
 
         // Both an error status and a missing body go to throwHttpException before the callback.
         if (!response.isSuccessful || response.body() == null) {
-            throwHttpException(response)
+            throw HttpException(response)
         }
 
         // The body is also checked for null just above before it is passed on.

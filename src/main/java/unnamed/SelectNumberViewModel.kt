@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
@@ -79,7 +80,7 @@ class SelectNumberViewModel @Inject constructor(
                 // category.
                 loadNumbers(args)
             } else {
-                throwHttpException(response)
+                throw HttpException(response)
             }
         }
     }
@@ -112,7 +113,7 @@ class SelectNumberViewModel @Inject constructor(
                         price.copy(category = category)
                     }
             } else {
-                throwHttpException(response)
+                throw HttpException(response)
             }
         }
     }
@@ -134,7 +135,7 @@ class SelectNumberViewModel @Inject constructor(
                 loading.value = false
                 nextStep.value = response.body()
             } else {
-                throwHttpException(response)
+                throw HttpException(response)
             }
         }
     }
@@ -161,7 +162,7 @@ class SelectNumberViewModel @Inject constructor(
                     ?.firstOrNull()
                     ?.let { docLinks.value = Pair2(selectedNumber, it) }
             } else {
-                throwHttpException(response)
+                throw HttpException(response)
             }
         }
     }

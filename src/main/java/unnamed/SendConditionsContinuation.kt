@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.models.auth.ResetEntity
 import by.com.bratetra.lifego.models.finances.productblocks.FinDocument
 
@@ -17,6 +18,6 @@ suspend fun sendConditions(repository: LifeGoApi, docs: ArrayList<FinDocument>, 
             callback("")
         }
     } else {
-        throwHttpException(response)
+        throw HttpException(response)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.models.auth.ResetEntity
 import by.com.bratetra.lifego.models.finances.productblocks.FinDocument
 
@@ -15,6 +16,6 @@ suspend fun sendConditions(
     if (response.isSuccessful && response.body() != null) {
         callback(response.body()!!)
     } else {
-        throwHttpException(response)
+        throw HttpException(response)
     }
 }

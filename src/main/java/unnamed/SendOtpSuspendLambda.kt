@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 
 /**
@@ -22,6 +23,6 @@ suspend fun MnpOtpInputViewModel.sendOtp(navArgs: EcoLRMainNavArgs, phone: Strin
         sendingFlag.value = false
     } else {
         // On failure the loading and sending flags are left unchanged.
-        SettingsValueSupplier.throwHttpException(response)
+        throw HttpException(response)
     }
 }

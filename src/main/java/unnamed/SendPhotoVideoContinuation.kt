@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.graphics.Bitmap
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import by.com.bratetra.lifego.registration.models.EcoLRDocumentFlowType
@@ -21,7 +22,7 @@ suspend internal fun EcoLRPassportPhoto33ViewModel.sendPhotoVideo(
         if (documentFlowType == EcoLRDocumentFlowType.PASSPORT) "PASSPORT_33_OR_VNG_17" else "ID_CARD_FRONT",
         bitmap.bitmapToJpegPart()
     )
-    if (!photoResponse.isSuccessful) return photoResponse.throwHttpException()
+    if (!photoResponse.isSuccessful) return throw HttpException(photoResponse)
 
     val videoResponse = repository.uploadDocument(
         mainNavArg.bearerToken,
@@ -29,7 +30,7 @@ suspend internal fun EcoLRPassportPhoto33ViewModel.sendPhotoVideo(
         if (documentFlowType == EcoLRDocumentFlowType.PASSPORT) "PASSPORT_33_OR_VNG_17_VIDEO" else "ID_CARD_FRONT_VIDEO",
         videoFile.videoFilePart()
     )
-    if (!videoResponse.isSuccessful) return videoResponse.throwHttpException()
+    if (!videoResponse.isSuccessful) return throw HttpException(videoResponse)
 
     // This is reached only after both uploads succeed. PASSPORT goes to flowTypeEvents, ID_CARD
     // goes to errorEvents, and any other value throws.

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.models.entertainment.FilterTagDtoV2
 
 class ServicesLoadCoroutine(private val viewModel: EntServicesViewModel,
@@ -30,7 +31,7 @@ class ServicesLoadCoroutine(private val viewModel: EntServicesViewModel,
             viewModel.label.value = response.body()?.emptyScreenTitle
             viewModel.hint.value = response.body()?.emptyScreenText
         } else {
-            SupplierUtils.throwHttpException(response)
+            throw HttpException(response)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.ecosystem.models.ParsePasskey
 
 /**
@@ -14,6 +15,6 @@ fun signupPasskeyCoroutine( _viewModel: MainViewModel, _passkey: ParsePasskey, o
         onSuccess()
     }
     else {
-        ErrorHandler.throwHttpException(ret)
+        throw HttpException(ret)
     }
 }

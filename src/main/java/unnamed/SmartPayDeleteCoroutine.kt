@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.models.services.ServiceMessage
 
 /**
@@ -14,6 +15,6 @@ class SmartPayDeleteCoroutine(
         if (response.isSuccessful) {
             val message = response.body()
             onResult(message)
-        } else ErrorHandler.throwHttpException(response)
+        } else throw HttpException(response)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import by.com.bratetra.lifego.registration.models.EcoLRRegStartedInfo
 import retrofit2.Response
@@ -25,6 +26,6 @@ internal suspend fun EcoLRStartViewModel.startESimRegistration(msisdn: String?) 
             regStartedInfo.value = Pair2First(EcoLRFlowType.ESIM, it)
         }
     } else {
-        SettingsValueSupplier.throwHttpException(foo)
+        throw HttpException(foo)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 
 private suspend fun RegStartedViewModel.startRegistration(
@@ -20,6 +21,6 @@ private suspend fun RegStartedViewModel.startRegistration(
         isLoading.value = false
         regStartedInfo.value = response.body()
     } else {
-        ErrorHandler.throwHttpException(response)
+        throw HttpException(response)
     }
 }

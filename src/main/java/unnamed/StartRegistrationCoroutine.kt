@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.registration.models.EcoLRLifeAccountToShow
 
 class StartRegistrationCoroutine(
@@ -23,7 +24,7 @@ class StartRegistrationCoroutine(
             viewModel.regStartedInfo.value = response.body()
         } else {
             // isLoading is not cleared on this path.
-            throwHttpException(response)
+            throw HttpException(response)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
@@ -65,7 +66,7 @@ class TariffViewModel @Inject constructor(
 
                 // Non-success responses are raised here, and nothing below runs for them.
                 if (!response.isSuccessful) {
-                    throwHttpException(response)
+                    throw HttpException(response)
                     return@launch
                 }
 
@@ -109,7 +110,7 @@ class TariffViewModel @Inject constructor(
             loading.value = false
             nextStep.value = response.body()
         } else {
-            throwHttpException(response)
+            throw HttpException(response)
         }
     }
 
@@ -124,7 +125,7 @@ class TariffViewModel @Inject constructor(
             loading.value = false
             nextStep.value = resp.body()
         } else {
-            throwHttpException(resp)
+            throw HttpException(resp)
         }
     }
 
@@ -140,7 +141,7 @@ class TariffViewModel @Inject constructor(
             val response = api.getDocumentLinks(args.bearerToken, args.registrationId, "shop.example")
 
             if (!response.isSuccessful)
-                throwHttpException(response)
+                throw HttpException(response)
             else {
                 // A null body yields an empty list and an empty message, never null.
                 documentLinks.value = response.body()?.documents.orEmpty()

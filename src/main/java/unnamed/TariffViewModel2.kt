@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.models.blocks.BlockContent
@@ -75,7 +76,7 @@ open class TariffViewModel2 @Inject constructor(
                     // block is empty.
                     blocksLiveData.value = items
                 }
-            } else throwHttpException(result)
+            } else throw HttpException(result)
         }
     }
 }

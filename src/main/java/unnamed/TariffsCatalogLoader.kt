@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 class TariffsCatalogLoader(private val viewModel : TariffViewModel2) {
     suspend fun load(){
 
@@ -14,7 +15,7 @@ class TariffsCatalogLoader(private val viewModel : TariffViewModel2) {
 
 
         } else {
-            SettingsValueSupplier.throwHttpException(tariffsResult)
+            throw HttpException(tariffsResult)
         }
 
     }

@@ -41,6 +41,6 @@ suspend fun IDSplashViewModel.tokenLogin(login: String, password: String, onLogi
                 // device id is available; the HTTP exception is thrown in every case.
                 if (!RxHelper.isHttpErrorWithBody(HttpException(response))) DeviceIdProvider.getDeviceId(App.instance)
                     ?.let { AppMetrica.reportError("network_error", "token_auth$it", HttpException(response)) }
-                throwHttpException(response)
+                throw HttpException(response)
             }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCard
 import by.com.bratetra.lifego.models.services.ServiceMessage
 
@@ -14,6 +15,6 @@ suspend fun updateCardOrder(
     if (response.isSuccessful) {
         callback(response.body())
     } else {
-        throwHttpException(response)
+        throw HttpException(response)
     }
 }
