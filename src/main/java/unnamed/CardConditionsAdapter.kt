@@ -1,5 +1,7 @@
 package unnamed
 
+import app.res.formatDecimal
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,13 +45,9 @@ class CardConditionsAdapter(val onCardClick: (String, String) -> Unit) :
         item.cardConditions?.firstOrNull()?.let { condition ->
             holder.binding.serviceValue1.text =
                 "${
-                    formatDecimal(
-                        condition.currentValue ?: 0.0,
-                    )
+                    (condition.currentValue ?: 0.0).formatDecimal()
                 } /${
-                    formatDecimal(
-                        condition.desiredValue ?: 1.0,
-                    )
+                    (condition.desiredValue ?: 1.0).formatDecimal()
                 } ${condition.unitsOfValue}"
             holder.binding.serviceName1.text =
                 condition.title

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.res.formatDecimal
+
 import android.graphics.drawable.GradientDrawable
 import android.text.TextWatcher
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.res.formatDecimal
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -118,7 +120,7 @@ class FinanceActions(private val onBlockClick: (utmCampaign: String, block: FinP
                         if (topBlock.balanceValue == null) {
                             balanceCurrencyTextView.text = ""
                         } else balanceCurrencyTextView.text = buildString {
-                            append(topBlock.balanceValue?.let { formatDecimal(it) })
+                            append(topBlock.balanceValue?.let { it.formatDecimal() })
                             append(" ")
                             append(topBlock.balanceCurrency)
                         }

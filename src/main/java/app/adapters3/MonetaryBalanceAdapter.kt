@@ -45,7 +45,7 @@ class MonetaryBalanceAdapter (
             else binding.subtitleText.visibility = View.GONE
             if (items.size -1 != pos) binding.divider.visibility = View.VISIBLE
             else binding.divider.visibility = View.GONE
-            binding.valueText.text = "${formatDecimal(item.cost)} ${item.currency}"
+            binding.valueText.text = "${item.cost.formatDecimal()} ${item.currency}"
             binding.dateText.text = item.date
         }
     }

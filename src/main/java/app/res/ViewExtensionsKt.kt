@@ -69,7 +69,7 @@ fun dpToPx(dp: Float) = dp * Resources.getSystem().displayMetrics.density
 
 fun intDpToPx(dp: Int) = dp * Resources.getSystem().displayMetrics.density
 
-fun stripPhoneFormatting(phone: String) = phone.replace("+", "").replace("-", "").replace(" ", "")
+fun String.stripPhoneFormatting() = replace("+", "").replace("-", "").replace(" ", "")
 
 // Formats a 12-digit number as "+375 XX XXX-XX-XX"
 fun String.formatPhoneForDisplay(): String {
@@ -154,7 +154,7 @@ fun String.parseDecimal(): Double? {
  * At most two fraction digits and no trailing zeros, e.g. 3.14159 gives "3.14", 2.50 gives "2.5";
  * the separator follows the default locale.
  */
-fun formatDecimal(number: Double) = DecimalFormat("####.##").format(number)
+fun Double.formatDecimal(): String = DecimalFormat("####.##").format(this)
 
 fun Context.asBaseActivity() = this as? BaseActivity
 

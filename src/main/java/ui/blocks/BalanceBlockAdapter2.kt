@@ -68,7 +68,7 @@ class BalanceBlockAdapter2 (onPaymentClick: (Pair<Int, Int>) -> Unit) : AdapterD
                     binding.statusText.setTextColor(itemView.resources.getColor(ColorIds.textDefault))
                     binding.balanceText.setTextColor(itemView.resources.getColor(ColorIds.textDefault))
                     binding.currencyText.setTextColor(itemView.resources.getColor(ColorIds.textDefault))
-                    binding.balanceText.text = formatDecimal(it.balance)
+                    binding.balanceText.text = it.balance.formatDecimal()
                     // When rad is set, balance and currency are always shown in the warning
                     // colour. Status turns warning only when its text is not "Баланс"; both inner
                     // branches apply that same rule.

@@ -156,7 +156,7 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
         binding.textInfoList.layoutManager = LinearLayoutManager(requireContext(),RecyclerView.VERTICAL, false)
         viewModel.paymentInfo.observe(this){
             binding.progress.visibility = View.GONE
-            binding.sourceValue.text = formatDecimal(it.cardProduct?.balanceValue ?: 0.0) + " ${it.cardProduct?.balanceCurrency}"
+            binding.sourceValue.text = (it.cardProduct?.balanceValue ?: 0.0).formatDecimal() + " ${it.cardProduct?.balanceCurrency}"
             binding.sourceInfo.visibility = View.VISIBLE
             binding.sourceInfo.text = "••••" + " ${it.cardProduct?.info}"
             binding.balanceImage.loadImageUrlCropped(it.cardProduct?.summaryInfo?.miniImage)
@@ -407,9 +407,9 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
                     val checkComissionValue = if (comissionValue < 0.01 && finalPrice > 0)
                         0.01
                     else comissionValue
-                    binding.amount.setText(formatDecimal(finalPrice + checkComissionValue))
+                    binding.amount.setText((finalPrice + checkComissionValue).formatDecimal())
                     binding.commissionComment.text =
-                        String.format("Включая комиссию банка-эмитента %s руб.", formatDecimal(checkComissionValue))
+                        String.format("Включая комиссию банка-эмитента %s руб.", checkComissionValue.formatDecimal())
                 }
             }
         }

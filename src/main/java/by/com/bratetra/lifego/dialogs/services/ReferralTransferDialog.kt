@@ -24,7 +24,7 @@ import by.com.bratetra.lifego.models.services.ServiceMessage
 import by.com.bratetra.lifego.utils.ErrorMessages
 import common.R
 import common.applyIoMainFlowable
-import common.formatDecimal
+import app.res.formatDecimal
 import common.hideKeyboard
 import common.parseDecimal
 import common.parseErrorBody

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BalanceBinding
 import unnamed.MonetaryBalanceAdapter
 import unnamed.ValuesAdapter
-import unnamed.formatDecimal
+import app.res.formatDecimal
 import app.res.loadImageUrlCropped
 
 @AndroidEntryPoint
