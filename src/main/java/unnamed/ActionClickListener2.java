@@ -57,7 +57,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				AppMetrica.reportEvent("t_myt_trafdistr", MapsKt.toMap(new LinkedHashMap<>()));
 				FragmentActivity act = thisf.getActivity();
 				if (act != null) {
-					AppUtils.openFragment(act, new TogetherFragment(), 8);
+					AppUtils.replaceFragment(act, new TogetherFragment(), true);
 				}
 			} break;
 			case 3: {

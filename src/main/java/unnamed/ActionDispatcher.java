@@ -283,7 +283,7 @@ public final class ActionDispatcher implements UnaryFunction {
                             Bundle bundle = new Bundle();
                             bundle.putString("groupId", "1322");
                             servicesFragment.setArguments(bundle);
-                            AppUtils.openFragment(activity, servicesFragment, 8);
+                            AppUtils.replaceFragment(activity, servicesFragment, true);
                         }
                     }
                 } else {
@@ -293,7 +293,7 @@ public final class ActionDispatcher implements UnaryFunction {
                         Bundle bundle = new Bundle();
                         bundle.putString("groupId", "1279");
                         servicesFragment.setArguments(bundle);
-                        AppUtils.openFragment(activity, servicesFragment, 8);
+                        AppUtils.replaceFragment(activity, servicesFragment, true);
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -172,7 +172,7 @@ public final class ActionFunction2 implements UnaryFunction {
                             bundle.putString("countryId", country);
                             bundle.putString("groupId", groupId);
                             roamingFragment.setArguments(bundle);
-                            AppUtils.replaceFragmentInContainer(hostActivity, roamingFragment, 8);
+                            AppUtils.replaceFragment(hostActivity, roamingFragment, true);
                         }
                     }
                 }

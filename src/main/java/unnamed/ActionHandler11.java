@@ -227,7 +227,7 @@ public final class ActionHandler11 implements UnaryFunction {
                Bundle arguments = new Bundle();
                arguments.putString("ARG_CODE", code);
                gameFragment.setArguments(arguments);
-               AppUtils.addFragment(activity, gameFragment, 8);
+               AppUtils.replaceFragment(activity, gameFragment, true);
             }
 
             return Unit.INSTANCE;

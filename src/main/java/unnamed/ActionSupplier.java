@@ -49,7 +49,7 @@ public final class ActionSupplier implements ZeroArgFunction {
             // The account is passed as a fragment argument so it survives fragment recreation.
             bundle.putString("ARG_ACCOUNT", account);
             balanceFragment.setArguments(bundle);
-            AppUtils.replaceFragment(activity, balanceFragment, 8);
+            AppUtils.replaceFragment(activity, balanceFragment, true);
          }
 
          return Unit.INSTANCE;

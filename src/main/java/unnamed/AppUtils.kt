@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
-import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
@@ -24,8 +23,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.fragments.BasePaymentFragment
+import by.com.bratetra.lifego.utils.ResultCallback
+import by.com.bratetra.lifego.utils.SnapScrollListener
+
+import app.res.attachPhoneMask
+import app.res.observeRealm
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 
 import java.text.DecimalFormat
@@ -38,6 +43,11 @@ import java.util.Locale
 
 import org.joda.time.DateTime
 
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.realm.Realm
+
 import retrofit2.HttpException
 
 object AppUtils {
@@ -46,6 +56,7 @@ object AppUtils {
      * Accepts a comma as the decimal separator: "1,5" gives 1.5. Every comma is replaced, so
      * "1,234.5" becomes "1.234.5" and returns null. Text that isn't a number also returns null.
      */
+    @JvmStatic
     fun parseCommaDouble(s: String): Double? {
         return if (s.contains(',')) {
             s.replace(',', '.').toDoubleOrNull()
@@ -58,10 +69,12 @@ object AppUtils {
      * A new SimpleDateFormat is built on each call because instances aren't thread-safe. The date
      * is formatted in the default time zone and locale.
      */
+    @JvmStatic
     fun formatIsoDate(date: Date): String {
         return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
     }
 
+    @JvmStatic
     fun formatDotDate(date: Date): String {
         return SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date)
     }
@@ -70,12 +83,14 @@ object AppUtils {
      * Keeps the wall-clock time in the DateTime's own zone, not the device zone. ZoneId.of throws
      * if the Joda zone id isn't one java.time accepts.
      */
+    @JvmStatic
     fun toLocalDateTime2(dateTime: DateTime): LocalDateTime {
         val millis = dateTime.millis
         val zone = ZoneId.of(dateTime.zone.id)
         return Instant.ofEpochMilli(millis).atZone(zone).toLocalDateTime()
     }
 
+    @JvmStatic
     fun smoothScrollToPosition(recyclerView: RecyclerView, target: Int) {
         val context = recyclerView.context
 
@@ -92,6 +107,7 @@ object AppUtils {
         recyclerView.layoutManager?.startSmoothScroll(smoothScroller)
     }
 
+    @JvmStatic
     fun bindTextWatcher(
         text: EditText,
         context: Context,
@@ -101,94 +117,48 @@ object AppUtils {
         onTextComplete: () -> Unit,
         onTextTouched: () -> Unit
     ) {
-        text.addTextChangedListener(
-            PhoneTextWatcher(
-                onTextStart,
-                activeDrawableRes,
-                text,
-                context,
-                minLength,
-                onTextComplete
-            )
-        )
         // setOnTouchListener replaces any touch listener already on this field.
-        text.setOnTouchListener(
-            PhoneTouchListener(
-                activeDrawableRes,
-                text,
-                onTextTouched
-            )
-        )
+        text.attachPhoneMask(context, minLength, activeDrawableRes, onTextStart, onTextComplete, onTextTouched)
     }
 
     /**
-     * Subscribes on the background scheduler and delivers on the main thread. Without a
-     * main-thread scheduler no chain is built, and the failure goes to ErrorHelper.
+     * Subscribes on the background scheduler and delivers on the main thread.
      */
-    fun observeOnMainFlowable(flowable: TaskSource): TaskObserveOn? {
-        val scheduler = SchedulerHolder.background
-        Checks.requireNonNull(scheduler, "scheduler is null")
-        val subscribeOn = TaskSubscribeOn(flowable, scheduler)
-        val mainThread = MainSchedulerHolder.mainThread
-        if (mainThread != null) {
-            return TaskObserveOn(subscribeOn, mainThread)
-        }
-        ErrorHelper.throwNpe("scheduler == null")
-        return null
-    }
+    @JvmStatic
+    fun <T> observeOnMainFlowable(flowable: Flowable<T>): Flowable<T> = flowable.applySchedulers()
 
-    fun <T> observeOnMainObservable(observable: ApiSingle<T>): ApiObserveOn<T>? {
-        val scheduler = SchedulerHolder.background
-        Checks.requireNonNull(scheduler, "scheduler is null")
-        // The third flag is false only when the source is a BufferedSubject.
-        val requestOn = observable !is BufferedSubject<*>
-        val subscribeOn = ApiSubscribeOn(observable, scheduler, requestOn)
-        val mainThread = MainSchedulerHolder.mainThread
-        if (mainThread != null) {
-            val bufferSize = ApiSingle.bufferSize
-            // The buffer size must be positive.
-            Checks.verifyPositive(bufferSize, "bufferSize")
-            return ApiObserveOn(subscribeOn, mainThread, bufferSize)
-        }
-        ErrorHelper.throwNpe("scheduler == null")
-        return null
-    }
+    @JvmStatic
+    fun <T> observeOnMainObservable(observable: Observable<T>): Observable<T> = observable.applySchedulers()
 
-    fun <T> observeOnMainSingle(single: SingleTask<T>): SingleTaskObserveOn<T>? {
-        val scheduler = SchedulerHolder.background
-        Checks.requireNonNull(scheduler, "scheduler is null")
-        val subscribeOn = SingleTaskSubscribeOn(single, scheduler)
-        val mainThread = MainSchedulerHolder.mainThread
-        if (mainThread != null) {
-            return SingleTaskObserveOn(subscribeOn, mainThread)
-        }
-        ErrorHelper.throwNpe("scheduler == null")
-        return null
-    }
+    @JvmStatic
+    fun <T> observeOnMainSingle(single: Single<T>): Single<T> = single.applySchedulers()
 
+    @JvmStatic
     fun attachSnapScrollListener(
         lRecycler: RecyclerView,
         snapHelper: LinearSnapHelper,
-        la: Listener
+        la: ResultCallback
     ) {
         snapHelper.attachToRecyclerView(lRecycler)
         lRecycler.addOnScrollListener(
-            PageChangeListener(
+            SnapScrollListener(
                 snapHelper,
-                PageChangeListener.Behavior.NOTIFY_ON_SCROLL,
+                SnapScrollListener.Behavior.NOTIFY_ON_SCROLL,
                 la
             )
         )
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun replaceFragment(
         activity: FragmentActivity,
         fragment: Fragment,
         addToStack: Boolean = false,
         withAnim: Boolean = false
     ) {
-        // All calls lock the same ConstantsHolder.INSTANCE, so two replacements can't interleave.
-        synchronized(ConstantsHolder.INSTANCE) {
+        // All calls lock the same ConstantsHolder object, so two replacements can't interleave.
+        synchronized(ConstantsHolder) {
 
             // Without addToStack, everything up to and including the first "BACKSTACK_NAME" entry
             // is popped, so the new fragment becomes the root. The pop is skipped once state is
@@ -224,6 +194,7 @@ object AppUtils {
      * Unlike replaceFragment, this leaves the back stack alone, adds no animation and takes no
      * lock.
      */
+    @JvmStatic
     fun showPaymentFragment(
         activity: FragmentActivity,
         fragment: BasePaymentFragment
@@ -234,10 +205,12 @@ object AppUtils {
         transaction?.commitAllowingStateLoss()
     }
 
+    @JvmStatic
     fun getContentFragment(activity: FragmentActivity): Fragment? {
         return activity.supportFragmentManager.findFragmentByTag("Content")
     }
 
+    @JvmStatic
     fun colorPrefix(
         context: Context,
         color: Int,
@@ -259,16 +232,19 @@ object AppUtils {
         return spannable
     }
 
+    @JvmStatic
     fun pxToDp(px: Int): Int {
         // Uses the system density, not the context's, and truncates: 100 px at density 2.75 gives
         // 36.
         return (px / Resources.getSystem().displayMetrics.density).toInt()
     }
 
+    @JvmStatic
     fun dpToPx(dp: Int): Float {
         return dp * Resources.getSystem().displayMetrics.density
     }
 
+    @JvmStatic
     fun hideKeyboard(view: View) {
         val inputManager = view.context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -279,6 +255,7 @@ object AppUtils {
     /**
      * Synchronized because every call may write the shared lastErrorMessage.
      */
+    @JvmStatic
     @Synchronized
     fun <T> parseErrorBody(
         ex: HttpException,
@@ -311,12 +288,15 @@ object AppUtils {
      * Holds the last error body that failed to parse. It is overwritten by later failures and
      * never reset here.
      */
+    @JvmStatic
     var lastErrorMessage: String = "empty"
 
+    @JvmStatic
     fun dpToPxFloat(dp: Float): Float {
         return dp * Resources.getSystem().displayMetrics.density
     }
 
+    @JvmStatic
     fun formatDecimal(value: Double): String {
         // Uses at most two decimals, rounds half-even and drops trailing zeros: 3.14159 gives
         // "3.14" and 2.0 gives "2". The separator follows the default locale.
@@ -324,12 +304,14 @@ object AppUtils {
         return DF.format(value)
     }
 
+    @JvmStatic
     fun stripPhoneFormatting(ph: String): String {
         // "+375 29 123-45-67" becomes "375291234567", which is the 12-character input
         // formatPhoneNumber expects.
         return ph.replace("+", "").replace("-", "").replace(" ", "")
     }
 
+    @JvmStatic
     fun formatPhoneNumber(ph: String): String {
         // Any other length returns "". The first three characters are not read and "+375" is
         // written instead: "375291234567" gives "+375 29 123-45-67".
@@ -358,6 +340,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun isHttpErrorWithBody(ex: Throwable): Boolean {
         if (ex is HttpException && ex.response()?.errorBody() != null) {
             return true
@@ -365,19 +348,18 @@ object AppUtils {
         return false
     }
 
+    @JvmStatic
     fun loadImageResource(
         imageView: ImageView,
         res: Int
     ) {
-        val requests = Glide.with(imageView.context)
-        val request = ImageRequest(requests.glide, requests, Drawable::class.java, requests.context)
-        val prepared = request.prepare(request.withModel(res))
         val transformation = GrayscaleTransformation()
-        prepared
-            .applyOptions(ImageOptions().transform(transformation, true))
+        Glide.with(imageView.context).load(res)
+            .apply(RequestOptions.bitmapTransform(transformation))
             .into(imageView)
     }
 
+    @JvmStatic
     fun loadImageUrl(
         imageView: ImageView,
         url: String?
@@ -389,11 +371,12 @@ object AppUtils {
         }
         Glide
             .with(imageView.context)
-            .loadUrl(url)
-            .applyOptions(ImageOptions().transform(GrayscaleTransformation(), true))
+            .load(url)
+            .apply(RequestOptions.bitmapTransform(GrayscaleTransformation()))
             .into(imageView)
     }
 
+    @JvmStatic
     fun loadImageUrlWithTransform(
         imageView: ImageView,
         url: String?,
@@ -406,7 +389,7 @@ object AppUtils {
         if (!transform) {
             Glide
                 .with(imageView.context)
-                .loadUrl(url)
+                .load(url)
                 .into(imageView)
 
             return
@@ -414,16 +397,12 @@ object AppUtils {
 
         Glide
             .with(imageView.context)
-            .loadUrl(url)
-            .applyOptions(
-                ImageOptions()
-                    .transformWith(SampleStrategy.preferred, ScaleTransformation())
-                    .set(DecodeOptions.option, true)
-                    .finish()
-            )
+            .load(url)
+            .apply(RequestOptions().centerCrop())
             .into(imageView)
     }
 
+    @JvmStatic
     fun loadImageUrlDefault(
         imageView: ImageView,
         url: String?
@@ -433,20 +412,15 @@ object AppUtils {
         }
         Glide
             .with(imageView.context)
-            .loadUrl(url)
-            .applyOptions(ImageOptions.defaults())
+            .load(url)
+            .apply(RequestOptions())
             .into(imageView)
     }
 
-    fun createBufferedSubject(): BufferedSubject<Any>? {
-        val handler = TokenFetchHandler()
-        val size = ApiSingle.bufferSize
-        return BufferedSubject(
-            handler,
-            OverflowStrategy.BUFFER
-        )
-    }
+    @JvmStatic
+    fun createBufferedSubject(): Flowable<Realm> = observeRealm()
 
+    @JvmStatic
     fun startBlinkAnimation(view: View) {
         val anim = AlphaAnimation(
             0.1F,

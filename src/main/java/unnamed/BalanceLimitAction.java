@@ -40,7 +40,7 @@ public final class BalanceLimitAction implements FiveArgFunction {
                 Bundle bundle = new Bundle();
                 bundle.putString("ARG_ID", "4759");
                 vasInfoFragment.setArguments(bundle);
-                AppUtils.openFragment(activity, vasInfoFragment, 8);
+                AppUtils.replaceFragment(activity, vasInfoFragment, true);
             }
         } else {
             // Other codes log the click with the limit name, then show the add-service dialog.

@@ -50,7 +50,7 @@ public final class BalanceServiceClickHandler implements TwoArgCallback {
                 Bundle args = new Bundle();
                 args.putString("serviceId", serviceIdStr);
                 serviceFrag.setArguments(args);
-                AppUtils.openFragment(ctx, serviceFrag, 8);
+                AppUtils.replaceFragment(ctx, serviceFrag, true);
             }
         } else {
             if (targetFragmentStr.equals("AUTO_PAY")) {
@@ -62,7 +62,7 @@ public final class BalanceServiceClickHandler implements TwoArgCallback {
                     Bundle args = new Bundle();
                     args.putString("serviceId", serviceIdStr);
                     serviceFrag.setArguments(args);
-                    AppUtils.openFragment(ctx, serviceFrag, 8);
+                    AppUtils.replaceFragment(ctx, serviceFrag, true);
                 }
             }
         }

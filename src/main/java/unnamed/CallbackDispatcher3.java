@@ -129,7 +129,7 @@ public final class CallbackDispatcher3 implements UnaryFunction {
                         // throws ClassCastException.
                         args.putParcelableArrayList("ARG_ACHI", (ArrayList) result);
                         achievementsFragment.setArguments(args);
-                        AppUtils.openFragment(activity, achievementsFragment, 8);
+                        AppUtils.replaceFragment(activity, achievementsFragment, true);
                     }
                 }
                 return UnitValue.INSTANCE;

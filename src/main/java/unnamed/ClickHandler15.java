@@ -54,7 +54,7 @@ public final class ClickHandler15 implements View.OnClickListener {
                 // Nothing opens when the fragment is no longer attached to an activity.
                 final FragmentActivity activity = ((GamerCatalogFragment) fragment).getActivity();
                 if (activity != null) {
-                    AppUtils.openFragment(activity, new MyGamesFragment(), 8);
+                    AppUtils.replaceFragment(activity, new MyGamesFragment(), true);
                 }
                 return;
             }

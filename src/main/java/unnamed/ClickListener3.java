@@ -72,7 +72,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 it = myGamesFragment.getActivity();
                 // getActivity() is null once the fragment is detached. The click is then ignored.
                 if (it != null) {
-                    AppUtils.launchFragment(it, new GameActivationFragment(), 8);
+                    AppUtils.replaceFragment(it, new GameActivationFragment(), true);
                 }
                 return;
             case 3:

@@ -41,7 +41,7 @@ public final class DeferredAction3 implements Runnable {
                 // The current account is passed to the balance screen under ARG_ACCOUNT.
                 bundle.putString("ARG_ACCOUNT", account);
                 balanceFragment.setArguments(bundle);
-                AppUtils.showFragment(activity, balanceFragment, 8);
+                AppUtils.replaceFragment(activity, balanceFragment, true);
         }
     }
 }

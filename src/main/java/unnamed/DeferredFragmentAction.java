@@ -25,7 +25,7 @@ public final class DeferredFragmentAction implements ZeroArgFunction {
             case 0:
                 FragmentActivity activity = ((DashboardFragment) basePaymentFragment).getActivity();
                 if (activity != null) {
-                    AppUtils.addFragment(activity, new FOFragment(), 8);
+                    AppUtils.replaceFragment(activity, new FOFragment(), true);
                 }
                 return Unit.INSTANCE;
             default:

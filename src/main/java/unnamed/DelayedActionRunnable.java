@@ -32,7 +32,7 @@ public final class DelayedActionRunnable implements Runnable {
                 return;
             default:
                 NewMainActivity activity = (NewMainActivity) obj;
-                AppUtils.showFragment(activity, new ReferralFragment(), 8);
+                AppUtils.replaceFragment(activity, new ReferralFragment(), true);
                 return;
         }
     }

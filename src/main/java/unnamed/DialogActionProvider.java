@@ -61,7 +61,7 @@ public final class DialogActionProvider implements ZeroArgFunction {
         final FragmentActivity activity = ((EcoMyTariffFragment) fragment).getActivity();
         // Nothing opens while the fragment has no activity.
         if (activity != null) {
-            AppUtils.openFragment(activity, new FOFragment(), 8);
+            AppUtils.replaceFragment(activity, new FOFragment(), true);
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class DispatchRunnable implements Runnable {
             Bundle bundle = new Bundle();
             bundle.putString("ARG_ACHI_STRING", id);
             fragment.setArguments(bundle);
-            AppUtils.showFragment(activity, fragment, true, true);
+            AppUtils.replaceFragment(activity, fragment, true, true);
             return;
          }
       }

@@ -35,7 +35,7 @@ public final class DispatchRunnable12 implements Runnable {
                 final Bundle bundle = new Bundle();
                 bundle.putParcelable("ARG_PROMO", item);
                 promotionDetailsFragment.setArguments(bundle);
-                AppUtils.openFragment(activity, promotionDetailsFragment, 8);
+                AppUtils.replaceFragment(activity, promotionDetailsFragment, true);
                 return;
             }
             // Kind 0 forwards to the split-listener wrapper, with card as its ArrayList.

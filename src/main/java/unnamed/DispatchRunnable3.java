@@ -48,7 +48,7 @@ public final class DispatchRunnable3 implements Runnable {
                 Unit unit = Unit.INSTANCE;
                 // Reported with an empty parameter map before the fragment is shown.
                 AppMetrica.reportEvent("cw_load_db", MapsKt.toMap(map));
-                AppUtils.showFragment(newMainActivity, cWFragment, 8);
+                AppUtils.replaceFragment(newMainActivity, cWFragment, true);
                 return;
             case 1:
                 PonyNewFragment ponyNewFragment = (PonyNewFragment) obj;

@@ -72,7 +72,7 @@ public final class DispatchingInvokeCallback implements UnaryFunction {
                         Bundle args = new Bundle();
                         args.putParcelable("ARG_MY_TARIFF", topBlock);
                         myTariffFragment.setArguments(args);
-                        AppUtils.openFragment(activity, myTariffFragment, 8);
+                        AppUtils.replaceFragment(activity, myTariffFragment, true);
                     }
                 }
                 return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class FOFragmentTask implements Runnable {
             default:
                 NewMainActivity mainActivity = (NewMainActivity) obj;
                 int stable = NewMainActivity.$stable;
-                AppUtils.openFragment(mainActivity, new FOFragment(), 8);
+                AppUtils.replaceFragment(mainActivity, new FOFragment(), true);
                 break;
         }
     }

@@ -37,7 +37,7 @@ public final class FaqActionListener implements TwoArgCallback
             else if (intValue == by.com.bratetra.lifego.R.string.faq_refund) {
                 final FragmentActivity activity2 = fragment.getActivity();
                 if (activity2 != null) {
-                    AppUtils.openFragment(activity2, new RefundFAQFragment(), 8);
+                    AppUtils.replaceFragment(activity2, new RefundFAQFragment(), true);
                 }
             }
             else {

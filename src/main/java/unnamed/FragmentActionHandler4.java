@@ -165,7 +165,7 @@ public final class FragmentActionHandler4 implements OneArgCallback {
                             Bundle bundle = new Bundle();
                             bundle.putString("serviceId", id);
                             tariffFragment.setArguments(bundle);
-                            AppUtils.addFragment(fragmentActivity, tariffFragment, 8);
+                            AppUtils.replaceFragment(fragmentActivity, tariffFragment, true);
                         }
                     } else {
                         fragment.onPlatformButtonClick(content.getButton());

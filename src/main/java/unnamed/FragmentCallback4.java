@@ -207,7 +207,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                                 Bundle bundle2 = new Bundle();
                                 bundle2.putString("groupId", code);
                                 entServicesFragment.setArguments(bundle2);
-                                AppUtils.openFragment(activity, entServicesFragment, 8);
+                                AppUtils.replaceFragment(activity, entServicesFragment, true);
                             }
                         }
                     }
@@ -226,7 +226,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                                     Bundle bundle4 = new Bundle();
                                     bundle4.putString("groupId", code2);
                                     roamingSearchFragment.setArguments(bundle4);
-                                    AppUtils.openFragment(activity2, roamingSearchFragment, 8);
+                                    AppUtils.replaceFragment(activity2, roamingSearchFragment, true);
                                 }
                             }
                         }

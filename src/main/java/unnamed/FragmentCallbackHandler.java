@@ -64,7 +64,7 @@ public final class FragmentCallbackHandler implements hk2 {
                     Bundle arguments = new Bundle();
                     arguments.putString("ARG_ACHI_STRING", achieveString);
                     achievementFragment.setArguments(arguments);
-                    AppUtils.showFragment(activity, achievementFragment, 8);
+                    AppUtils.replaceFragment(activity, achievementFragment, true);
                 }
                 return qj5.a;
             case 1:
@@ -142,7 +142,7 @@ public final class FragmentCallbackHandler implements hk2 {
                         // content, so tapping the active tab creates nothing new. With no content
                         // fragment the comparison is against null, so it always shows.
                         if (!resCl.equals(contentFragment != null ? contentFragment.getClass() : null)) {
-                            AppUtils.showFragment(mainActivity, resultFragment, 12);
+                            AppUtils.replaceFragment(mainActivity, resultFragment);
                         }
                     }
                 }

@@ -60,13 +60,13 @@ public final class FragmentResultHandler2 implements Function1 {
                         } else {
                             FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
-                                AppUtils.openFragment(activity, new FOFragment());
+                                AppUtils.replaceFragment(activity, new FOFragment());
                             }
                         }
                     } else {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            AppUtils.openFragment(activity, new CreateFOFragment());
+                            AppUtils.replaceFragment(activity, new CreateFOFragment());
                         }
                     }
                     return Unit.INSTANCE;

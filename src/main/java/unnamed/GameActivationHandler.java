@@ -26,7 +26,7 @@ public final class GameActivationHandler implements Function3 {
         if (z && Intrinsics.areEqual(bool, Boolean.TRUE)) {
             FragmentActivity activity = gameFragment.getActivity();
             if (activity != null) {
-                AppUtils.openFragment(activity, new GameActivationFragment(), 8);
+                AppUtils.replaceFragment(activity, new GameActivationFragment(), true);
             }
         } else if (!TextUtils.isEmpty(str)) {
             gameFragment.showErrorMessage(str, null);

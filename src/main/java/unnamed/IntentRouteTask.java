@@ -60,7 +60,7 @@ public final class IntentRouteTask implements Runnable {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("ARG_ANIM", true);
                 dashboardFragment.setArguments(bundle);
-                AppUtils.replaceFragment(newMainActivity, dashboardFragment, 4);
+                AppUtils.replaceFragment(newMainActivity, dashboardFragment, false, true);
                 if (newMainActivity.getIntent().hasExtra("")) {
                     PushContent push = (PushContent) newMainActivity.getIntent().getParcelableExtra("");
                     if (push != null) {

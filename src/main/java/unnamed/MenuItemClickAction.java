@@ -98,7 +98,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                     } else if (intValue == 1) {
                         FragmentActivity activity = this.fragment.getActivity();
                         if (activity != null) {
-                            AppUtils.showFragment(activity, new TariffsFragment(), 8);
+                            AppUtils.replaceFragment(activity, new TariffsFragment(), true);
                         }
                     } else if (intValue == 4) {
                         PersonalInfoFragment personalInfoFragment3 = this.fragment;
@@ -119,7 +119,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                             bundle.putBoolean("ARG_DIGITAL", false);
                             bundle.putString("ARG_NAME", str);
                             servicesCatalogFragment.setArguments(bundle);
-                            AppUtils.showFragment(activity2, servicesCatalogFragment, 8);
+                            AppUtils.replaceFragment(activity2, servicesCatalogFragment, true);
                         }
                     } else if (intValue == 3) {
                         FragmentActivity activity3 = this.fragment.getActivity();
@@ -129,13 +129,13 @@ public final class MenuItemClickAction implements FourArgHandler {
                             bundle2.putBoolean("ARG_DIGITAL", true);
                             bundle2.putString("ARG_NAME", str);
                             servicesCatalogFragment2.setArguments(bundle2);
-                            AppUtils.showFragment(activity3, servicesCatalogFragment2, 8);
+                            AppUtils.replaceFragment(activity3, servicesCatalogFragment2, true);
                         }
                     } else if (intValue == 5) {
                         FragmentActivity activity4 = this.fragment.getActivity();
                         if (activity4 != null) {
                             PromotionsFragment promotionsFragment = new PromotionsFragment();
-                            AppUtils.showFragment(activity4, promotionsFragment, 8);
+                            AppUtils.replaceFragment(activity4, promotionsFragment, true);
                         }
                     } else if (intValue == 8) {
                         PersonalInfoFragment personalInfoFragment4 = this.fragment;
@@ -198,19 +198,19 @@ public final class MenuItemClickAction implements FourArgHandler {
                         FragmentActivity activity6 = this.fragment.getActivity();
                         if (activity6 != null) {
                             ReferralFragment referralFragment = new ReferralFragment();
-                            AppUtils.showFragment(activity6, referralFragment, 8);
+                            AppUtils.replaceFragment(activity6, referralFragment, true);
                         }
                     } else if (intValue == 9) {
                         FragmentActivity activity7 = this.fragment.getActivity();
                         if (activity7 != null) {
                             GamerCatalogFragment gamerCatalogFragment = new GamerCatalogFragment();
-                            AppUtils.showFragment(activity7, gamerCatalogFragment, 8);
+                            AppUtils.replaceFragment(activity7, gamerCatalogFragment, true);
                         }
                     } else if (intValue == 10) {
                         FragmentActivity activity8 = this.fragment.getActivity();
                         if (activity8 != null) {
                             MyGamesFragment myGamesFragment = new MyGamesFragment();
-                            AppUtils.showFragment(activity8, myGamesFragment, 8);
+                            AppUtils.replaceFragment(activity8, myGamesFragment, true);
                         }
                     } else if (intValue == 11) {
                         AchievementsViewModel viewModel = this.fragment.getViewModel();
@@ -263,7 +263,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                             FragmentActivity activity11 = this.fragment.getActivity();
                             if (activity11 != null) {
                                 FOFragment fOFragment = new FOFragment();
-                                AppUtils.showFragment(activity11, fOFragment, 8);
+                                AppUtils.replaceFragment(activity11, fOFragment, true);
                             }
                         } else {
                             FragmentActivity activity10 = this.fragment.getActivity();
@@ -274,7 +274,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                                 Bundle bundle3 = new Bundle();
                                 bundle3.putString("ARG_ID", areEqual ? "761847" : "764990");
                                 vasInfoFragment.setArguments(bundle3);
-                                AppUtils.showFragment(activity10, vasInfoFragment, 8);
+                                AppUtils.replaceFragment(activity10, vasInfoFragment, true);
                             }
                         }
                     } else if (intValue == 15) {

@@ -123,7 +123,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     Bundle bundleArgs = new Bundle();
                     bundleArgs.putParcelableArrayList("ARG_HISTORY", historyItems);
                     sharingHistoryFragment.setArguments(bundleArgs);
-                    AppUtils.openFragment(activity, sharingHistoryFragment, 8);
+                    AppUtils.replaceFragment(activity, sharingHistoryFragment, true);
                 }
 
                 break;

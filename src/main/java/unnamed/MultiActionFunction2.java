@@ -53,7 +53,7 @@ public final class MultiActionFunction2 implements fk2 {
                     return unit;
                 }
                 AppMetrica.reportEvent("notifications_open", MapsKt.toMap(new LinkedHashMap<>()));
-                AppUtils.openFragment(fragmentActivity, new NotificationsHubFragment(), 8);
+                AppUtils.replaceFragment(fragmentActivity, new NotificationsHubFragment(), true);
                 return unit;
             case 2:
                 return MultiProcessCoordinator.a((MultiProcessCoordinator) target);

@@ -49,7 +49,7 @@ public final class MultiActionRunnable implements Runnable {
                 bundle.putString("serviceId", code);
                 fragment.setArguments(bundle);
                 // The EntServiceFragment is opened with 8 as the last argument.
-                AppUtils.openFragment(newMainActivity, fragment, 8);
+                AppUtils.replaceFragment(newMainActivity, fragment, true);
                 return;
         }
     }

@@ -120,7 +120,7 @@ public final class MultiRunnable implements Runnable {
                 mainBundle.putString("serviceId", serviceId);
 
                 fragment2.setArguments(mainBundle);
-                AppUtils.openFragment(activity, fragment2, 8);
+                AppUtils.replaceFragment(activity, fragment2, true);
                 return;
             default:
                 SalonsMapFragment fragment3 = (SalonsMapFragment) arg;

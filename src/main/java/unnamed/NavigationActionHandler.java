@@ -83,14 +83,14 @@ public final class NavigationActionHandler implements Function1 {
 						// Nothing opens when the fragment is detached and getActivity returns
 						// null. The same holds for every branch below.
 						if (activity != null) {
-							AppUtils.openFragmentWithDefaults(activity, new ExpensesFragment(), 8);
+							AppUtils.replaceFragment(activity, new ExpensesFragment(), true);
 						}
 						break;
 					case "ERIP":
 						AppMetrica.reportEvent("t_bal_erip", MapsKt.toMap(new LinkedHashMap<>()));
 						FragmentActivity activity2 = balanceFragment.getActivity();
 						if (activity2 != null) {
-							AppUtils.openFragmentWithDefaults(activity2, new IpayEripFragment(), 8);
+							AppUtils.replaceFragment(activity2, new IpayEripFragment(), true);
 						}
 						break;
 					case "ZERO":
@@ -109,19 +109,19 @@ public final class NavigationActionHandler implements Function1 {
 								bundle.putParcelable("ARG_MONEY", extraMoney);
 							}
 							zeroBalancesFragment.setArguments(bundle);
-							AppUtils.openFragmentWithDefaults(activity3, zeroBalancesFragment, 8);
+							AppUtils.replaceFragment(activity3, zeroBalancesFragment, true);
 						}
 						break;
 					case "HISTORY":
 						FragmentActivity activity5 = balanceFragment.getActivity();
 						if (activity5 != null) {
-							AppUtils.openFragmentWithDefaults(activity5, new HistoryPayFragment(), 8);
+							AppUtils.replaceFragment(activity5, new HistoryPayFragment(), true);
 						}
 						break;
 					case "ASSIST":
 						FragmentActivity activity4 = balanceFragment.getActivity();
 						if (activity4 != null) {
-							AppUtils.openFragmentWithDefaults(activity4, new AssistCardsFragment(), 8);
+							AppUtils.replaceFragment(activity4, new AssistCardsFragment(), true);
 						}
 						break;
 					default:
@@ -294,7 +294,7 @@ public final class NavigationActionHandler implements Function1 {
 						Bundle bundle2 = new Bundle();
 						bundle2.putParcelable("ARG_ACHI", referralDetailsArg2);
 						referralDetailsFragment.setArguments(bundle2);
-						AppUtils.openFragmentWithDefaults(activity6, referralDetailsFragment, 8);
+						AppUtils.replaceFragment(activity6, referralDetailsFragment, true);
 					}
 				}
 				return Unit.INSTANCE;

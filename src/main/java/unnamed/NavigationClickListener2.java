@@ -80,7 +80,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                             Bundle bundle = new Bundle();
                             bundle.putString("groupId", blockId2);
                             servicesFragment.setArguments(bundle);
-                            AppUtils.openFragment(activity, servicesFragment, 8);
+                            AppUtils.replaceFragment(activity, servicesFragment, true);
                         }
                     } else {
                         // When the fragment is detached, getActivity is null and navigation is
@@ -91,7 +91,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                             Bundle bundle2 = new Bundle();
                             bundle2.putString("serviceType", "TELECOM");
                             catalogFragment.setArguments(bundle2);
-                            AppUtils.openFragment(activity2, catalogFragment, 8);
+                            AppUtils.replaceFragment(activity2, catalogFragment, true);
                         }
                     }
                     break;

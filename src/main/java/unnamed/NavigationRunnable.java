@@ -48,7 +48,7 @@ public final class NavigationRunnable implements Runnable {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("", MapsKt.toMap(linkedHashMap));
-                AppUtils.openFragment(newMainActivity, cWFragment, 8);
+                AppUtils.replaceFragment(newMainActivity, cWFragment, true);
                 return;
             default:
                 SurfaceProcessorNode.c((SurfaceProcessorNode) obj);

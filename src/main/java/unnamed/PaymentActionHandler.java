@@ -71,7 +71,7 @@ public final class PaymentActionHandler implements wk2 {
                 Bundle bundle = new Bundle();
                 bundle.putString("ARG_ID", "9462");
                 vasInfoFragment.setArguments(bundle);
-                AppUtils.showFragment(activity, vasInfoFragment, 8);
+                AppUtils.replaceFragment(activity, vasInfoFragment, true);
             }
         }
         return qj5.a;

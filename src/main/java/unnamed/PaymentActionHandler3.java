@@ -83,7 +83,7 @@ public final class PaymentActionHandler3 implements UnaryFunction {
                             b2.putParcelable("ARG_TITLE", item);
                             b2.putString("ARG_ACC", account);
                             fr.setArguments(b2);
-                            AppUtils.replaceFragmentWithCode(activity, fr, 8);
+                            AppUtils.replaceFragment(activity, fr, true);
                         }
                     }
                 }

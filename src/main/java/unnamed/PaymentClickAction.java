@@ -75,7 +75,7 @@ public final class PaymentClickAction implements TwoArgCallback {
                         Bundle bundle = new Bundle();
                         bundle.putString("ARG_CODE", str);
                         gameFragment.setArguments(bundle);
-                        AppUtils.openFragment(activity, gameFragment, 8);
+                        AppUtils.replaceFragment(activity, gameFragment, true);
                     }
                 } else {
                     Context context = view.getContext();

@@ -32,7 +32,7 @@ public final class PaymentFragmentAction implements ZeroArgFunction {
                     Fragment cwChangeFragment = new CWChangeFragment();
                     Bundle arguments = new Bundle();
                     cwChangeFragment.setArguments(arguments);
-                    AppUtils.startFragmentForResult(activity, cwChangeFragment, 8);
+                    AppUtils.replaceFragment(activity, cwChangeFragment, true);
                 }
                 return qj5.a;
             default:

@@ -107,7 +107,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                         Bundle bundle = new Bundle();
                         bundle.putString("serviceId", code);
                         serviceFragment.setArguments(bundle);
-                        AppUtils.showFragment(activity, serviceFragment, 8);
+                        AppUtils.replaceFragment(activity, serviceFragment, true);
                     }
                     break;
                 }
@@ -148,7 +148,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                         Bundle bundle = new Bundle();
                         bundle.putString("serviceId", code);
                         tariffFragment.setArguments(bundle);
-                        AppUtils.showFragment(activity, tariffFragment, 8);
+                        AppUtils.replaceFragment(activity, tariffFragment, true);
                     }
                     break;
                 }
@@ -196,7 +196,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                     }
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        AppUtils.showFragment(activity, new IpayEripFragment(), 8);
+                        AppUtils.replaceFragment(activity, new IpayEripFragment(), true);
                     }
                     break;
                 }
@@ -225,7 +225,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                         Bundle bundle = new Bundle();
                         bundle.putString("groupId", code);
                         servicesFragment.setArguments(bundle);
-                        AppUtils.showFragment(activity, servicesFragment, 8);
+                        AppUtils.replaceFragment(activity, servicesFragment, true);
                     }
                     break;
                 }

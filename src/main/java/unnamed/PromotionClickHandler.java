@@ -60,7 +60,7 @@ public final class PromotionClickHandler implements TwoArgCallback {
         if ((imageUrl == null || imageUrl.length() == 0) || sharedViews == null) {
             FragmentActivity activity = promotionsFragment.getActivity();
             if (activity != null) {
-                AppUtils.openFragment(activity, promotionDetailsFragment, 8);
+                AppUtils.replaceFragment(activity, promotionDetailsFragment, true);
             }
         } else {
             TransitionSet transitionSet = (TransitionSet) promotionsFragment.getExitTransition();

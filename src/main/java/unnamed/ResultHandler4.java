@@ -72,7 +72,7 @@ public final class ResultHandler4 implements UnaryFunction {
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("ARG_MY_TARIFF", tariffTopBlock);
                     ecoMyTariffFragment.setArguments(bundle2);
-                    AppUtils.openFragment(activity, ecoMyTariffFragment, 8);
+                    AppUtils.replaceFragment(activity, ecoMyTariffFragment, true);
                 }
                 return Unit.INSTANCE;
             }

@@ -52,7 +52,7 @@ public final class ServicesActionHandler implements TwoArgCallback {
                         if (activity != null) {
                             // The games catalog opens only while the fragment is still attached to
                             // an activity.
-                            AppUtils.openFragment(activity, new GamerCatalogFragment(), 8);
+                            AppUtils.replaceFragment(activity, new GamerCatalogFragment(), true);
                         }
                     } else {
                         Intent intent = new Intent(catalogFragment.getActivity(), MenuActivity.class);

@@ -66,7 +66,7 @@ public final class SettingsMenuClickListener implements TwoArgCallback {
                     accountFragment.setArguments((Bundle)object);
                     // The 8 is passed through to showFragment as given. Every fragment row here
                     // uses the same value.
-                    AppUtils.showFragment(activity, accountFragment, 8);
+                    AppUtils.replaceFragment(activity, accountFragment, true);
                 }
             } else {
                 n3 = R.string.lock_mode;
@@ -95,7 +95,7 @@ public final class SettingsMenuClickListener implements TwoArgCallback {
                                 FragmentActivity activity = this_.getActivity();
                                 if (activity != null) {
                                     Fragment personalFragment = new PersonalSettingFragment();
-                                    AppUtils.showFragment(activity, personalFragment, 8);
+                                    AppUtils.replaceFragment(activity, personalFragment, true);
                                 }
                             } else {
                                 n3 = R.string.publicContract;
@@ -111,7 +111,7 @@ public final class SettingsMenuClickListener implements TwoArgCallback {
                                             FragmentActivity activity = this_.getActivity();
                                             if (activity != null) {
                                                 Fragment notificationsFragment = new NotificationsSettingFragment();
-                                                AppUtils.showFragment(activity, notificationsFragment, 8);
+                                                AppUtils.replaceFragment(activity, notificationsFragment, true);
                                             }
                                         } else {
                                             n3 = R.string.theme_settings_menu;
@@ -133,7 +133,7 @@ public final class SettingsMenuClickListener implements TwoArgCallback {
                                                         // screen opened from this menu.
                                                         bundle.putBoolean("ARG_PROMO", true);
                                                         quickFragment.setArguments(bundle);
-                                                        AppUtils.showFragment(activity, quickFragment, 8);
+                                                        AppUtils.replaceFragment(activity, quickFragment, true);
                                                     }
                                                 } else {
                                                     // This runs for any row id not matched above.

@@ -42,7 +42,7 @@ public final class SmartPayNavigator implements UnaryFunction {
                         Bundle bundle = new Bundle();
                         bundle.putString("serviceId", serviceCode);
                         entServiceFragment.setArguments(bundle);
-                        AppUtils.openFragment(activity, entServiceFragment, 8);
+                        AppUtils.replaceFragment(activity, entServiceFragment, true);
                     }
                 }
             }

@@ -89,7 +89,7 @@ public final class SwitchLambda implements UnaryFunction {
                         bundle.putString("ARG_POSITION", str);
                     }
                     remainsFragment.setArguments(bundle);
-                    AppUtils.addFragment(activity, (Fragment) remainsFragment, 8);
+                    AppUtils.replaceFragment(activity, (Fragment) remainsFragment, true);
                 }
                 return unit;
             case 1:

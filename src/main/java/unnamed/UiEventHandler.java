@@ -183,7 +183,7 @@ public final class UiEventHandler implements UnaryFunction {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("ARG_MY_TARIFF", tariffTopBlock);
                         ecoMyTariffFragment.setArguments(bundle);
-                        AppUtils.showFragment(activity, ecoMyTariffFragment, 8);
+                        AppUtils.replaceFragment(activity, ecoMyTariffFragment, true);
                     }
                 }
                 return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class VasServiceSelectAction implements Function5 {
                 Bundle bundle = new Bundle();
                 bundle.putString("ARG_ID", serviceId);
                 newInstance.setArguments(bundle);
-                AppUtils.openFragment(activity, newInstance, 8);
+                AppUtils.replaceFragment(activity, newInstance, true);
             }
         } else {
             VasInfo vasInfo = this.vasInfo;

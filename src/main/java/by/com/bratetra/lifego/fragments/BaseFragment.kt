@@ -285,13 +285,11 @@ abstract class BaseFragment : Fragment() {
                     } catch (ex: IllegalStateException) {
                         // No navigation graph here: open the screen with a fragment transaction
                         activity?.let { activity ->
-                            AppUtils.replaceFragmentWithFlags(
+                            AppUtils.replaceFragment(
                                 activity,
                                 EntServicesFragment().apply {
                                     arguments = bundleOf("groupId" to it)
-                                },
-                                8
-                            )
+                                }, true)
                         }
                     }
                 }
@@ -308,13 +306,11 @@ abstract class BaseFragment : Fragment() {
                         // Same fallback as the catalog: no navigation host, so the screen is shown
                         // through a fragment transaction.
                         activity?.let { activity ->
-                            AppUtils.replaceFragmentWithFlags(
+                            AppUtils.replaceFragment(
                                 activity,
                                 EntServiceFragment().apply {
                                     arguments = bundleOf("serviceId" to it)
-                                },
-                                8
-                            )
+                                }, true)
                         }
                     }
                 }
@@ -347,11 +343,9 @@ abstract class BaseFragment : Fragment() {
                     )
                 } catch (ex: IllegalStateException) {
                     activity?.let { activity ->
-                        AppUtils.replaceFragmentWithFlags(
+                        AppUtils.replaceFragment(
                             activity,
-                            IpayEripFragment(),
-                            8
-                        )
+                            IpayEripFragment(), true)
                     }
                 }
 
@@ -364,11 +358,9 @@ abstract class BaseFragment : Fragment() {
                     )
                 } catch (ex: IllegalStateException) {
                     activity?.let { activity ->
-                        AppUtils.replaceFragmentWithFlags(
+                        AppUtils.replaceFragment(
                             activity,
-                            ReferralFragment(),
-                            8
-                        )
+                            ReferralFragment(), true)
                     }
                 }
 

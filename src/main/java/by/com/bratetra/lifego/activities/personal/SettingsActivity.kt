@@ -64,7 +64,7 @@ class SettingsActivity : BaseActivity() {
         // ARG_ASSIST_PAYMENT and ARG_FAQ.
         if (intent.getBooleanExtra("ARG_PERSONAL_DATA", false)) {
             // This branch passes no extras to its fragment.
-            AppUtils.replaceFragment(this, PersonalSettingFragment(), 12)
+            AppUtils.replaceFragment(this, PersonalSettingFragment())
         } else if (intent.getBooleanExtra("ARG_ASSIST_PAYMENT", false)) {
             AppUtils.replaceFragment(
                 this,
@@ -72,22 +72,19 @@ class SettingsActivity : BaseActivity() {
                     // Passes all extras, so ARG_ACCOUNT and ARG_TEMPLATE from IntentFactory reach
                     // the fragment.
                     arguments = intent.extras
-                }, 12
-            )
+                })
         } else if (intent.getBooleanExtra("ARG_FAQ", false)) {
             AppUtils.replaceFragment(
                 this,
                 MainFAQFragment().apply {
                     arguments = intent.extras
-                }, 12
-            )
+                })
         } else
             AppUtils.replaceFragment(
                 this,
                 MainSettingFragment().apply {
                     arguments = intent.extras
-                }, 12
-            )
+                })
     }
 
     companion object {
