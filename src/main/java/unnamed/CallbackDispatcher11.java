@@ -301,7 +301,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 inviteBinding2.errorLayout.setVisibility(0);
                 // HTTP errors show the message from the parsed error body, or unknown_error when
                 // it is missing or empty. Other throwables get the text from CommonUtils.
-                if (AppUtils.isHttpException(th)) {
+                if (AppUtils.isHttpErrorWithBody(th)) {
                     ServiceMessage errorBody = AppUtils.parseErrorBody((HttpException) th, ServiceMessage.class);
                     String message3 = errorBody != null ? errorBody.getMessage() : null;
                     if (message3 == null || message3.length() == 0) {

@@ -67,7 +67,7 @@ public final class DialogAction2 implements ZeroArgFunction {
                     // to GONE (8).
                     if (image != null) {
                         binding.ivPicture.setVisibility(0);
-                        AppUtils.loadImage(dialog.binding.ivPicture, notification.getData().getImage(), false);
+                        AppUtils.loadImageUrlWithTransform(dialog.binding.ivPicture, notification.getData().getImage(), false);
                     } else {
                         binding.ivPicture.setVisibility(8);
                     }

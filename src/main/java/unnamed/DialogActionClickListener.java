@@ -68,7 +68,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             AbstractMap params = new LinkedHashMap<>();
                             params.put("amount", String.valueOf(oplatiDialog.binding.amountInput.getText()));
                             AppMetrica.reportEvent("click_up_balance_start", MapsKt.toMap(params));
-                            String phone = AppUtils.normalizePhone(String.valueOf(oplatiDialog.binding.phoneInput.getText()));
+                            String phone = AppUtils.stripPhoneFormatting(String.valueOf(oplatiDialog.binding.phoneInput.getText()));
                             Float amount = NumberParser.toFloatOrNull(String.valueOf(oplatiDialog.binding.amountInput.getText()));
                             // An amount that cannot be parsed becomes 0.0f here.
                             OplatiRequrest oplatiRequrest = new OplatiRequrest(null, amount != null ? amount.floatValue() : 0.0f, null, oplatiDialog.pendingCode, 5, null);

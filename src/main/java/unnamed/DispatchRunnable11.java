@@ -90,7 +90,7 @@ public final class DispatchRunnable11 implements Runnable {
                     AppUtils.hideKeyboard(otpBinding7.otpContainer);
                     this_completeLogin.pendingFlag = true;
                     SmartPayViewModel otpViewModel = (SmartPayViewModel) this_completeLogin.viewModel.getValue();
-                    String msisdn = AppUtils.normalizePhone(((OtpFragmentArgs) this_completeLogin.args.getValue()).msisdn);
+                    String msisdn = AppUtils.stripPhoneFormatting(((OtpFragmentArgs) this_completeLogin.args.getValue()).msisdn);
                     IndexedCallback arg = new IndexedCallback(this_completeLogin, 7);
                     otpViewModel.getClass();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(otpViewModel), otpViewModel.dispatcher, null, new LoginCoroutine(otpViewModel, msisdn, smsCode, arg, null), 2);

@@ -350,10 +350,10 @@ public final class FragmentCallback4 implements UnaryFunction {
                 // The progress bar is hidden before the null check on error.
                 shareDialogBinding.progressBar.setVisibility(8);
                 error.getClass();
-                if (AppUtils.isHttpError(error)) {
+                if (AppUtils.isHttpErrorWithBody(error)) {
                     // For HTTP errors, the server's message is shown when it is non-empty.
                     // Otherwise the generic unknown_error text is shown.
-                    ServiceMessage serviceMessage = AppUtils.parseError((HttpException) error, ServiceMessage.class);
+                    ServiceMessage serviceMessage = AppUtils.parseErrorBody((HttpException) error, ServiceMessage.class);
                     String messageText;
                     if (serviceMessage != null && (messageText = serviceMessage.getMessage()) != null && messageText.length() != 0) {
                         ShareDialogBinding shareDialogBinding2 = shareDialog.binding;

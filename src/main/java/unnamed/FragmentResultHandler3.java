@@ -227,7 +227,7 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                 TextView textView = financeFragment.binding.header.phoneText;
                 String msisdn = notificationData != null ? notificationData.getMsisdn() : null;
                 if (msisdn != null) {
-                    str = AppUtils.formatMsisdn(msisdn);
+                    str = AppUtils.formatPhoneNumber(msisdn);
                 } else {
                     str = null;
                 }

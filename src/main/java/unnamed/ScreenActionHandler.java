@@ -152,7 +152,7 @@ public final class ScreenActionHandler implements hk2 {
                             ((ImageView) entDemoGamesBinding.content.bigBannerImage).setVisibility(8);
                             EntDemoGamesBinding entDemoGamesBinding2 = entDemoGamesFragment.binding;
                             entDemoGamesBinding2.getClass();
-                            AppUtils.startSkeletonAnimation((CardView) entDemoGamesBinding2.content.bigBannerCard);
+                            AppUtils.startBlinkAnimation((CardView) entDemoGamesBinding2.content.bigBannerCard);
                         } else {
                             // A null URL skips the load, so the view keeps whatever image it last
                             // had.
@@ -194,7 +194,7 @@ public final class ScreenActionHandler implements hk2 {
                             ((ImageView) entDemoGamesBinding9.content.firstOfferImage).setVisibility(8);
                             EntDemoGamesBinding entDemoGamesBinding10 = entDemoGamesFragment.binding;
                             entDemoGamesBinding10.getClass();
-                            AppUtils.startSkeletonAnimation((CardView) entDemoGamesBinding10.content.firstOfferCard);
+                            AppUtils.startBlinkAnimation((CardView) entDemoGamesBinding10.content.firstOfferCard);
                         } else {
                             String image2 = demoGamesBannerDto2.getImage();
                             if (image2 != null) {
@@ -231,7 +231,7 @@ public final class ScreenActionHandler implements hk2 {
                             ((ImageView) entDemoGamesBinding17.content.secondOfferImage).setVisibility(8);
                             EntDemoGamesBinding entDemoGamesBinding18 = entDemoGamesFragment.binding;
                             entDemoGamesBinding18.getClass();
-                            AppUtils.startSkeletonAnimation((CardView) entDemoGamesBinding18.content.secondOfferCard);
+                            AppUtils.startBlinkAnimation((CardView) entDemoGamesBinding18.content.secondOfferCard);
                         } else {
                             String image3 = demoGamesBannerDto3.getImage();
                             if (image3 != null) {
@@ -403,7 +403,7 @@ public final class ScreenActionHandler implements hk2 {
                     GameFragmentBinding gameFragmentBinding12 = gameFragment.binding;
                     if (gameFragmentBinding12 != null) {
                         gameFragmentBinding12.ratingImage.getClass();
-                        AppUtils.loadImage(gameFragmentBinding12.ratingImage, gamerGame.getRatingUrl(), false);
+                        AppUtils.loadImageUrlWithTransform(gameFragmentBinding12.ratingImage, gamerGame.getRatingUrl(), false);
                     } else {
                         n43.g("binding");
                         throw null;
@@ -513,7 +513,7 @@ public final class ScreenActionHandler implements hk2 {
                     throw null;
                 }
                 gameFragmentBinding24.gameImage.getClass();
-                AppUtils.loadImage(gameFragmentBinding24.gameImage, gamerGame.getImageUrl(), true);
+                AppUtils.loadImageUrlWithTransform(gameFragmentBinding24.gameImage, gamerGame.getImageUrl(), true);
                 GameFragmentBinding gameFragmentBinding25 = gameFragment.binding;
                 if (gameFragmentBinding25 == null) {
                     n43.g("binding");

@@ -35,7 +35,7 @@ internal class ServiceGroupAdapter(val host: ActionHandler4) :
             // RecyclerView will not recycle a view with transient state, so the skeleton animation
             // keeps running.
             ivGroupTitleSkeleton.setHasTransientState(true)
-            AppUtils.animateSkeleton(ivGroupTitleSkeleton)
+            AppUtils.startBlinkAnimation(ivGroupTitleSkeleton)
         }
         val tvGroupTitle = viewHolder.binding.tvGroupTitle
         val rvMyServices = viewHolder.binding.rvMyServices

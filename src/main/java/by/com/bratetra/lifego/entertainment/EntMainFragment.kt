@@ -187,10 +187,10 @@ class EntMainFragment : Hilt_EntMainFragment() {
             viewModel.httpErrorLiveData.observe(this) { error -> if (error != null && error.isServerError()) Snackbar.make(binding.root, "Ошибка загрузки услуг, $error", Snackbar.LENGTH_LONG).show() }
             viewModel.avatarResource(requireContext()).observe(this) { resId -> binding.includeUserInfo.avatar.setImageResource(resId) }
 
-            AppUtils.animateSkeleton(binding.ivGamesTitleSkeleton)
-            AppUtils.animateSkeleton(binding.ivOffersTitleSkeleton)
-            AppUtils.animateSkeleton(binding.ivRecommendationsTitleSkeleton)
-            AppUtils.animateSkeleton(binding.ivCustomBlockTitleSkeleton)
+            AppUtils.startBlinkAnimation(binding.ivGamesTitleSkeleton)
+            AppUtils.startBlinkAnimation(binding.ivOffersTitleSkeleton)
+            AppUtils.startBlinkAnimation(binding.ivRecommendationsTitleSkeleton)
+            AppUtils.startBlinkAnimation(binding.ivCustomBlockTitleSkeleton)
         }
     }
 }

@@ -173,11 +173,11 @@ class DashWidgetTakeDialog : BottomSheetDialogFragment() {
                 // A right scroll prefers the first fully visible item, else the last visible one.
                 // For example, dx=12, first=2, fully visible=-1, last=3 scrolls to 3, while
                 // first=2, fully visible=3, last=4 scrolls to 3.
-                AppUtils.smoothScrollTo(binding!!.rvVariables, firstVisibleItemPosition)
+                AppUtils.smoothScrollToPosition(binding!!.rvVariables, firstVisibleItemPosition)
             } else if (dx > 0 && visibleItemPosition != -1) {
-                AppUtils.smoothScrollTo(binding!!.rvVariables, visibleItemPosition)
+                AppUtils.smoothScrollToPosition(binding!!.rvVariables, visibleItemPosition)
             } else if (dx > 0 && lastVisibleItemPosition > firstVisibleItemPosition) {
-                AppUtils.smoothScrollTo(binding!!.rvVariables, lastVisibleItemPosition)
+                AppUtils.smoothScrollToPosition(binding!!.rvVariables, lastVisibleItemPosition)
             }
             // Each call empties the bag before adding a new timer, so the bag holds only the
             // latest scroll's timer subscription.

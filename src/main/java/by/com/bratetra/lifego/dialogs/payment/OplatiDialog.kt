@@ -236,7 +236,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
         setProgressVisible(true)
         requestActive = false
         val disposable = (api.checkOplati(
-                AppUtils.formatPhone(binding!!.phoneInput.text.toString())
+                AppUtils.stripPhoneFormatting(binding!!.phoneInput.text.toString())
             )).applySchedulers()
             .f(ConsumerAdapter(OplatiResultHandler(this, 4), 3), ErrorConsumer(1, OplatiErrorHandler(this)))
         // The subscription is kept in compositeDisposable, which onDetach hands to d().

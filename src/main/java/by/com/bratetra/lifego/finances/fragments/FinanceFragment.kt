@@ -80,11 +80,11 @@ class FinanceFragment : Hilt_FinanceFragment() {
             // Scrolling left snaps to the partly visible first item. Scrolling right prefers the
             // first fully visible item, else the last partly visible one.
             if (dx < 0) {
-                AppUtils.scrollToPosition(binding!!.rvVariables, firstVisibleItemPos)
+                AppUtils.smoothScrollToPosition(binding!!.rvVariables, firstVisibleItemPos)
             } else if (dx > 0 && firstCompletelyVisibleItemPos != RecyclerView.NO_POSITION) {
-                AppUtils.scrollToPosition(binding!!.rvVariables, firstCompletelyVisibleItemPos)
+                AppUtils.smoothScrollToPosition(binding!!.rvVariables, firstCompletelyVisibleItemPos)
             } else if (dx > 0 && lastVisibleItemPos > firstVisibleItemPos) {
-                AppUtils.scrollToPosition(binding!!.rvVariables, lastVisibleItemPos)
+                AppUtils.smoothScrollToPosition(binding!!.rvVariables, lastVisibleItemPos)
             }
 
             // Clearing before adding cancels the previous 200 ms timer, so only the last scroll
@@ -289,7 +289,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
         if (viewModel.dashboard.value == null || args.refresh) {
             loadDashboard()
         }
-        AppUtils.animateSkeleton(binding!!.ivOffersTitleSkeleton)
+        AppUtils.startBlinkAnimation(binding!!.ivOffersTitleSkeleton)
         binding!!.ivOffersNav.setOnClickListener { findNavController().navigate(R.id.finHistoryFragment, bundleOf()) }
         binding!!.let {
             // Offers are shown in a two-column grid.
