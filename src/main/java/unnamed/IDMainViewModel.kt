@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.HttpException
+import app.network.MainDataCache
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -35,7 +36,7 @@ class IDMainViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
     private val apiService: LifeGoApi,
     private val resourceProvider: AuthApi,
-    private val preferenceStore: EcoMainContent2
+    private val preferenceStore: MainDataCache
 ) : BaseErrorViewModel() {
 
     val storiesLiveData = MutableLiveData<StoriesMainList>()

@@ -37,7 +37,7 @@ import unnamed.ProductsShortModel
 import unnamed.ErrorLogger
 
 @AndroidEntryPoint
-class EntOffersFragment : Fragment() {
+class EntOffersFragment : Hilt_EntOffersFragment() {
 
     private var binding: EntOffersBinding? = null
 

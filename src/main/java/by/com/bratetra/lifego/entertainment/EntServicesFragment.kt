@@ -42,7 +42,7 @@ import app.res.startBlinking
  * слим-баннер.
  */
 @AndroidEntryPoint
-class EntServicesFragment : Fragment() {
+class EntServicesFragment : Hilt_EntServicesFragment() {
 
     /**
      * Binding для fragment_ent_services. Обнуляется в onDestroyView.

@@ -36,7 +36,7 @@ import io.reactivex.disposables.CompositeDisposable
  * account's balance into it.
  */
 @AndroidEntryPoint
-class GeneralWidgetService : JobIntentService() {
+class GeneralWidgetService : Hilt_GeneralWidgetService() {
     @Inject
     lateinit var accountRepository: AccountRepository
     var disposables: CompositeDisposable = CompositeDisposable()

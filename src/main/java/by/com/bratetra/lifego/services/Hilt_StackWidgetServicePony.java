@@ -2,16 +2,17 @@ package by.com.bratetra.lifego.services;
 
 import android.widget.RemoteViewsService;
 
-import unnamed.ObjectSink;
-import unnamed.ServiceComponentManager;
 import unnamed.StackWidgetServiceInjector;
 
-public abstract class Hilt_StackWidgetServicePony extends RemoteViewsService implements ObjectSink {
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_StackWidgetServicePony extends RemoteViewsService implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public volatile ServiceComponentManager componentManager = null;
     public boolean injected = false;
 
-    @Override // unnamed.ObjectSink
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Volatile field plus double-checked lock: one ServiceComponentManager per service
         // instance.
@@ -31,10 +32,10 @@ public abstract class Hilt_StackWidgetServicePony extends RemoteViewsService imp
         // resolved before super.onCreate().
         if (!this.injected) {
             this.injected = true;
-            // Nothing to inject; only the component and service types are checked.
+            // The component's injector has no members to set here.
             StackWidgetServiceInjector injector = (StackWidgetServiceInjector) generatedComponent();
             StackWidgetServicePony stackWidgetServicePony = (StackWidgetServicePony) this;
-            injector.getClass();
+            injector.injectStackWidgetServicePony(stackWidgetServicePony);
         }
         // Runs only after the casts above have succeeded.
         super.onCreate();

@@ -62,7 +62,7 @@ import unnamed.StringUtils2
 import unnamed.ViewUpdateCallback
 
 @AndroidEntryPoint
-class EripOTPDialog : DialogFragment() {
+class EripOTPDialog : Hilt_EripOTPDialog() {
 
     private lateinit var compositeDisposable: DisposableGroup
 

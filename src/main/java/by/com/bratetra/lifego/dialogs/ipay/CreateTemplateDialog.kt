@@ -38,7 +38,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Listeners built here reach it through this fragment.
  */
 @AndroidEntryPoint
-class CreateTemplateDialog : DialogFragment() {
+class CreateTemplateDialog : Hilt_CreateTemplateDialog() {
     @Inject
     lateinit var factory: AppApi
     val disposables = CompositeDisposable()

@@ -38,7 +38,7 @@ import io.reactivex.disposables.CompositeDisposable
  * onDestroyView.
  */
 @AndroidEntryPoint
-class SendReceiptDialog : DialogFragment() {
+class SendReceiptDialog : Hilt_SendReceiptDialog() {
     @Inject
     lateinit var factory: AppApi
     val disposables = CompositeDisposable()

@@ -43,7 +43,7 @@ import unnamed.WindowUtils
 import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
-class AutopayDialog : BaseThemedDialog(),
+class AutopayDialog : Hilt_AutopayDialog(),
     IView {
     @Inject
     lateinit var api: LifeGoApi

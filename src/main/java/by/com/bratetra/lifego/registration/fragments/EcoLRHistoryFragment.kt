@@ -31,7 +31,7 @@ import app.res.startBlinking
 import unnamed.visibility
 
 @AndroidEntryPoint
-class EcoLRHistoryFragment : Fragment() {
+class EcoLRHistoryFragment : Hilt_EcoLRHistoryFragment() {
 
     private var _binding: FragmentEcoLrHistoryBinding? = null
 
