@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -36,7 +38,7 @@ public final class ActionClickListener10 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        AnalyticsParams analyticsParams = AnalyticsParams.EMPTY;
+        Map analyticsParams = MapsKt.emptyMap();
         View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
         switch (i) {
             // The codes map as follows: 0 is a Dialog, 1 is DeleteSmartAccDialog, 2 is the MNP

@@ -44,7 +44,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 			} break;
 			case 1: {
 				EcoLRMnpEsimSuccessFragment thisf = (EcoLRMnpEsimSuccessFragment) target;
-				AppMetrica.reportEvent("r_esim_install", AnalyticsParams.DEFAULT);
+				AppMetrica.reportEvent("r_esim_install", MapsKt.emptyMap());
 				EsimInstallViewModel viewModel = (EsimInstallViewModel) thisf.viewModelLazy.getValue();
 				EcoLRMainNavArgs navArgs = thisf.getNavArgs().session;
 				// Skip when an install is already running

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -65,7 +66,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 return;
             case 3:
                 EcoLRPassportPhoto32Fragment photoFragment = (EcoLRPassportPhoto32Fragment) this.target;
-                AppMetrica.reportEvent("r_photo2_help", AnalyticsParams.DEFAULT);
+                AppMetrica.reportEvent("r_photo2_help", MapsKt.emptyMap());
                 photoFragment.stopProjection();
                 photoFragment.bindCamera();
                 EcoLRBaseFragment.navigateWithDefaults(photoFragment, R.id.ecoLRIdentificationHelpFragment, new IdentificationHelpDirections(photoFragment.getArgs().mainNavArg).toBundle(), null, 12);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
         switch (this.kind) {
             case 0: {
                 EcoLRSimSuccessFragment fragment = (EcoLRSimSuccessFragment) this.target;
-                AppMetrica.reportEvent("r_activ_done", AnalyticsParams.PARAMS);
+                AppMetrica.reportEvent("r_activ_done", MapsKt.emptyMap());
                 SimSuccessViewModel viewModel = (SimSuccessViewModel) fragment.viewModelLazy.getValue();
                 EcoLRMainNavArgs mainNavArg = ((SimSuccessFragmentArgs) fragment.navArgs.getValue()).mainNavArg;
                 viewModel.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -52,7 +53,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each event reported with params gets the shared default parameters. Only the
         // MNP_OTHER_SIM branch sends its own map.
-        AnalyticsParams params = AnalyticsParams.DEFAULT;
+        Map params = MapsKt.emptyMap();
         int k = this.kind;
         Object f = this.target;
         switch (k) {

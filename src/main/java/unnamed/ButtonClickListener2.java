@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -36,7 +38,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.type;
-        AnalyticsParams analyticsParams = AnalyticsParams.INSTANCE;
+        Map analyticsParams = MapsKt.emptyMap();
         Fragment fragment = this.fragment;
         // Any type other than 0, 1 or 2 falls to the notifications branch, so an out-of-range
         // value is handled as that screen.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -113,7 +114,7 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                     if (i2 != 3 && i2 != 4) {
                         return Unit.INSTANCE;
                     }
-                    AppMetrica.reportEvent("r_error_reject", AnalyticsParams.INSTANCE);
+                    AppMetrica.reportEvent("r_error_reject", MapsKt.emptyMap());
                     EcoLRRegFailDialog ecoLRRegFailDialog = new EcoLRRegFailDialog();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("REG_DETAILS_ARG", ecoLRHistoryRegDetails);
@@ -205,7 +206,7 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                         return Unit.INSTANCE;
                     }
                 } else {
-                    AppMetrica.reportEvent("r_error_finish", AnalyticsParams.INSTANCE);
+                    AppMetrica.reportEvent("r_error_finish", MapsKt.emptyMap());
                     EcoLRRegSuccessDialog ecoLRRegSuccessDialog = new EcoLRRegSuccessDialog();
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("REG_DETAILS_ARG", ecoLRHistoryRegDetails);

@@ -43,7 +43,7 @@ public final class ClickActionListener14 implements View.OnClickListener {
                 EcoLREsimInstallationFragment esimFragment = (EcoLREsimInstallationFragment) this.target;
                 // The event is reported even when no activity is attached and the back press is
                 // dropped.
-                AppMetrica.reportEvent("r_esim_manBack", AnalyticsParams.DEFAULT);
+                AppMetrica.reportEvent("r_esim_manBack", MapsKt.emptyMap());
                 ComponentActivity activity = esimFragment.getActivity();
                 OnBackPressedDispatcher onBackPressedDispatcher;
                 if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {

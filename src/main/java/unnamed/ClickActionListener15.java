@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -53,7 +54,7 @@ public final class ClickActionListener15 implements View.OnClickListener {
                 EcoLRInIdentificationSelectDocFragment selectDocFragment = (EcoLRInIdentificationSelectDocFragment) this.target;
                 // The event is reported before the loading check, so taps that are then ignored
                 // are still counted.
-                AppMetrica.reportEvent("r_ident_paper", AnalyticsParams.INSTANCE);
+                AppMetrica.reportEvent("r_ident_paper", MapsKt.emptyMap());
                 EcoLRSelectDocViewModel selectDocViewModel = (EcoLRSelectDocViewModel) selectDocFragment.viewModel.getValue();
                 // This button always selects the PASSPORT_OR_VNG flow, regardless of earlier
                 // choices.
@@ -66,14 +67,14 @@ public final class ClickActionListener15 implements View.OnClickListener {
                 return;
             case 2:
                 EcoLROrderProcessingFragment orderProcessingFragment = (EcoLROrderProcessingFragment) this.target;
-                AppMetrica.reportEvent("r_act_ok", AnalyticsParams.INSTANCE);
+                AppMetrica.reportEvent("r_act_ok", MapsKt.emptyMap());
                 // Goes to the history screen and passes the start screen id; the other arguments
                 // use the defaults.
                 EcoLRBaseFragment.navigateWithDefaults$default(orderProcessingFragment, R.id.ecoLRHistoryFragment, null, R.id.ecoLRStartFragment, 10);
                 return;
             case 3:
                 EcoLRVerificationOnboardingFragment onboardingFragment = (EcoLRVerificationOnboardingFragment) this.target;
-                AppMetrica.reportEvent("r_verif_back", AnalyticsParams.INSTANCE);
+                AppMetrica.reportEvent("r_verif_back", MapsKt.emptyMap());
                 ComponentActivity activity = onboardingFragment.getActivity();
                 if (activity != null) {
                     // Back goes through the activity's dispatcher, so registered back callbacks

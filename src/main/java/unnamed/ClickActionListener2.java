@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 1:
                 EcoLRMnpSelectSimTypeFragment fragment = (EcoLRMnpSelectSimTypeFragment) onCreateContextMenuListener;
-                AppMetrica.reportEvent("r_whatAct_esim", AnalyticsParams.DEFAULT_PARAMS);
+                AppMetrica.reportEvent("r_whatAct_esim", MapsKt.emptyMap());
                 EcoLRRegStartedViewModel ecoLRRegStartedViewModel = (EcoLRRegStartedViewModel) fragment.viewModel.getValue();
                 MutableLiveData<Boolean> mutableLiveData = ecoLRRegStartedViewModel.startInProgress;
                 // While a registration start is already in progress, repeat taps do nothing.

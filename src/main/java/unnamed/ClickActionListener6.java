@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -33,7 +35,7 @@ public final class ClickActionListener6 implements View.OnClickListener {
     public final void onClick(View view) {
         int action = this.action;
         Object target = this.target;
-        final AnalyticsParams params = AnalyticsParams.DEFAULT;
+        final Map params = MapsKt.emptyMap();
         switch (action) {
             case 0: {
                 ComponentActivity activity = ((AccountSettingFragment) target).getActivity();

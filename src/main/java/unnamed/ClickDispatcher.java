@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -26,7 +27,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       switch (this.kind) {
          case 0:
             Fragment fragment = (EcoLRPassportScanOnboardingFragment) this.target;
-            AppMetrica.reportEvent("r_identStart_back", AnalyticsParams.PARAMS);
+            AppMetrica.reportEvent("r_identStart_back", MapsKt.emptyMap());
 
             ComponentActivity activity = fragment.getActivity();
             if (activity != null) {

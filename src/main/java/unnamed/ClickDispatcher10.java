@@ -52,7 +52,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                 Fragment signFragment = (EcoLRSignFragment) currentTarget;
                 // The event is reported before navigating, so it is sent even when there is no
                 // activity.
-                AppMetrica.reportEvent("r_subs_back", AnalyticsParams.INSTANCE);
+                AppMetrica.reportEvent("r_subs_back", MapsKt.emptyMap());
                 ComponentActivity signActivity = signFragment.getActivity();
                 // A fragment without an activity gets no back navigation, only the report.
                 if (signActivity != null) {

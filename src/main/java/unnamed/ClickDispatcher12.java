@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class ClickDispatcher12 implements View.OnClickListener {
                 Fragment fragment = (EcoLRPassportPhoto32Fragment)target;
                 // The event is reported even when the fragment is detached and no back press can
                 // follow.
-                AppMetrica.reportEvent("r_photo2_back", AnalyticsParams.EMPTY);
+                AppMetrica.reportEvent("r_photo2_back", MapsKt.emptyMap());
                 ComponentActivity activity = fragment.getActivity();
                 // A detached fragment or a missing dispatcher makes the back press a silent no-op.
                 if(activity != null) {

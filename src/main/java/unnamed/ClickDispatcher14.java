@@ -56,7 +56,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
             }
             case 2: {
                 EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) obj;
-                AppMetrica.reportEvent("r_regisRes_back", AnalyticsParams.EMPTY);
+                AppMetrica.reportEvent("r_regisRes_back", MapsKt.emptyMap());
                 ComponentActivity activity = ecoLRPassportPhotoAddressFragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();

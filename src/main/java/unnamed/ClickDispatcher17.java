@@ -46,7 +46,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 Fragment fragment = (EcoLRVerificationFaceScanFragment)object;
                 // The event is reported even when the fragment is detached and no back navigation
                 // happens.
-                AppMetrica.reportEvent("r_face_back", AnalyticsParams.DEFAULT);
+                AppMetrica.reportEvent("r_face_back", MapsKt.emptyMap());
                 ComponentActivity fragmentActivity = fragment.getActivity();
                 if (fragmentActivity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = fragmentActivity.getOnBackPressedDispatcher();

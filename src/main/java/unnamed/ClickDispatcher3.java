@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         switch (i) {
             case 0:
                 EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) target;
-                AppMetrica.reportEvent("r_subs_click", AnalyticsParams.DEFAULT);
+                AppMetrica.reportEvent("r_subs_click", MapsKt.emptyMap());
                 EcoLRSignViewModel viewModel = (EcoLRSignViewModel) ecoLRSignFragment.viewModel.getValue();
                 EcoLRMainNavArgs navArgs = ecoLRSignFragment.getNavArgs().mainNavArgs;
                 boolean confirmed = ecoLRSignFragment.getNavArgs().confirmed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public final class ClickDispatcher4
                 return;
             case 2:
                 EcoLRStartFragment lRStartFragment = (EcoLRStartFragment) target;
-                AppMetrica.reportEvent("r_main_esim", AnalyticsParams.DEFAULT);
+                AppMetrica.reportEvent("r_main_esim", MapsKt.emptyMap());
                 EcoLRBaseViewModel startViewModel = (EcoLRStartViewModel) lRStartFragment.viewModel.getValue();
                 MutableLiveData<Boolean> inProgress = startViewModel.inProgress;
                 // Ignores taps while work is in progress. The flag is set before the task starts,

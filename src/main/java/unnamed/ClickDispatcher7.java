@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import kotlin.collections.MapsKt;
 import android.content.Intent;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.caseId;
         Object obj = this.target;
-        AnalyticsParams analyticsParams = AnalyticsParams.INSTANCE;
+        Map analyticsParams = MapsKt.emptyMap();
         switch (i) {
             case 0:
                 EcoLRSignHelpFragment signHelpFragment = (EcoLRSignHelpFragment) obj;

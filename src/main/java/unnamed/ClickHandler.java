@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
@@ -38,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     int i = this.type;
-    AnalyticsParams analyticsParams = AnalyticsParams.EMPTY;
+    Map analyticsParams = MapsKt.emptyMap();
     switch (i) {
       case 0:
         BuyGameDialog buyGameDialog = (BuyGameDialog) this.owner;

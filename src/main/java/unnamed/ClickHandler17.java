@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -53,7 +54,7 @@ public final class ClickHandler17 implements View.OnClickListener {
             }
         } else if (i == 3) {
             Fragment ecoLREsimSuccessFragment = (EcoLREsimSuccessFragment) this.target;
-            AppMetrica.reportEvent("r_esim_back", AnalyticsParams.DEFAULT);
+            AppMetrica.reportEvent("r_esim_back", MapsKt.emptyMap());
             ComponentActivity activity = ecoLREsimSuccessFragment.getActivity();
             if (activity != null) {
                 OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();

@@ -51,7 +51,7 @@ public final class ClickHandler9 implements View.OnClickListener {
                 break;
             case 1:
                 EcoLRBarcodeScanHelpFragment ecoLRBarcodeScanHelpFragment = (EcoLRBarcodeScanHelpFragment) this.target;
-                AppMetrica.reportEvent("r_barcode_helpNext", AnalyticsParams.EMPTY);
+                AppMetrica.reportEvent("r_barcode_helpNext", MapsKt.emptyMap());
                 ComponentActivity activity = ecoLRBarcodeScanHelpFragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -47,7 +48,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 EcoLRBuySimFragment buySimFragment = (EcoLRBuySimFragment) this.target;
                 EcoLRBuySimFragmentArgs args = (EcoLRBuySimFragmentArgs) buySimFragment.navArgs.getValue();
                 EcoLRFlowType flowType = args.flowType;
-                AnalyticsParams emptyParams = AnalyticsParams.INSTANCE;
+                Map emptyParams = MapsKt.emptyMap();
                 // Switches on enum position, so reordering EcoLRFlowType changes the event sent.
                 // Ordinal 3 reports r_offl_sim with button type "online". Every other ordinal
                 // reports r_step_buyOnline with empty params.

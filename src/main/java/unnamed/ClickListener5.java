@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class ClickListener5 implements View.OnClickListener {
     public final void onClick(View it) {
         int i = this.actionId;
         Object clipboard = null;
-        AnalyticsParams analyticsParams = AnalyticsParams.INSTANCE;
+        Map analyticsParams = MapsKt.emptyMap();
         Object target = this.target;
         switch (i) {
             case 0:

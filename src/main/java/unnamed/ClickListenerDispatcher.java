@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -36,7 +38,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity activity;
         int i = this.actionId;
-        AnalyticsParams params = AnalyticsParams.DEFAULT;
+        Map params = MapsKt.emptyMap();
         Object obj = this.target;
         // Any id outside 0 to 5 falls to the TariffsGroupFragment branch.
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -28,7 +30,7 @@ public final class ClickRouter implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = kind;
-        AnalyticsParams p = AnalyticsParams.INSTANCE;
+        Map p = MapsKt.emptyMap();
         View.OnCreateContextMenuListener fr = target;
         switch (i) {
             case 0:

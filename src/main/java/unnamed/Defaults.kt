@@ -3,11 +3,11 @@ package unnamed
 object Defaults {
     @JvmField
     val DEFAULT: AnalyticsConfig = AnalyticsConfig(
-        text = AnalyticsParams.DEFAULT,
-        numbers = AnalyticsParams.DEFAULT,
-        buttons = AnalyticsParams.DEFAULT,
-        labels = AnalyticsParams.DEFAULT,
-        priceOffers = AnalyticsParams.DEFAULT,
+        text = emptyMap(),
+        numbers = emptyMap(),
+        buttons = emptyMap(),
+        labels = emptyMap(),
+        priceOffers = emptyMap(),
         screens = false
     )
 }

@@ -81,7 +81,7 @@ public final class DialogClickListener10 implements View.OnClickListener {
                 // Passport and other document types log different events. The other types also
                 // send a "button type" parameter.
                 if (ecoLRPassportPhoto33Fragment.getNavArgs().documentFlowType == EcoLRDocumentFlowType.PASSPORT) {
-                    AppMetrica.reportEvent("r_photoRes_repeat", AnalyticsParams.EMPTY);
+                    AppMetrica.reportEvent("r_photoRes_repeat", MapsKt.emptyMap());
                 } else {
                     AppMetrica.reportEvent("r_idc_step3", MapsKt.toMap(InsetsPaddingListener.singletonMap("button type", "повторить")));
                 }

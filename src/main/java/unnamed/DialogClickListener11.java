@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -62,7 +63,7 @@ public final class DialogClickListener11 implements View.OnClickListener {
             case 1:
                 final ZeroArgFunction callback = (ZeroArgFunction)obj2;
                 final BottomSheetDialogFragment items = (EcoLRMnpLifeAccountPickerDialog)obj;
-                AppMetrica.reportEvent("r_mnp_newacc", AnalyticsParams.DEFAULT);
+                AppMetrica.reportEvent("r_mnp_newacc", MapsKt.emptyMap());
                 callback.invoke();
                 items.dismiss();
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 
@@ -20,7 +21,7 @@ public final class ErrorRetryAction implements Function0 {
     public final Object invoke() {
         // The retry event is reported with empty parameters before the step completes with the
         // stored reason.
-        AppMetrica.reportEvent("r_number_errorRe", AnalyticsParams.EMPTY);
+        AppMetrica.reportEvent("r_number_errorRe", MapsKt.emptyMap());
         controller.completeSelectNumberStep(navArgs, reason);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
@@ -111,7 +112,7 @@ public final class FaceScanCallback
               String path2 = videoFile.getAbsolutePath();
               if (path2 != null) {
                 String path = path2;
-                AppMetrica.reportEvent("r_face", AnalyticsParams.EVENT_ATTRIBUTES);
+                AppMetrica.reportEvent("r_face", MapsKt.emptyMap());
                 SaveVideoViewModel saveVideoViewModel = fragment.getViewModel();
                 VerificationFaceScanFragmentArgs args = ((VerificationFaceScanFragmentArgs) fragment.navArgs.getValue());
 

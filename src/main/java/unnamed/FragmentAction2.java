@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public final class FragmentAction2 implements ZeroArgFunction {
                 return TypedValue.applyDimension(1, 4f, resources.getDisplayMetrics());
             case 1:
                 EcoLRPaymentFragment paymentFragment = (EcoLRPaymentFragment) fragmentLocal;
-                AppMetrica.reportEvent("r_numbchoose_error", AnalyticsParams.DEFAULT);
+                AppMetrica.reportEvent("r_numbchoose_error", MapsKt.emptyMap());
                 paymentFragment.getViewModel().reload(paymentFragment.getNavArgs().value);
                 return Unit.INSTANCE;
             case 2:

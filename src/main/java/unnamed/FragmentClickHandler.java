@@ -55,7 +55,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 EcoLRSelectNumberOnboardingFragment ecoLRSelectNumberOnboardingFragment = (EcoLRSelectNumberOnboardingFragment) fragment;
-                AppMetrica.reportEvent("r_number", AnalyticsParams.DEFAULT_PARAMS);
+                AppMetrica.reportEvent("r_number", MapsKt.emptyMap());
                 EcoLRMainNavArgs mainNavArg = ((EcoLROnboardingFragmentArgs) ecoLRSelectNumberOnboardingFragment.navArgs.getValue()).mainNavArg;
                 new EcoLRSelectNumberFragmentArgs(mainNavArg);
                 Bundle bundle = new Bundle();

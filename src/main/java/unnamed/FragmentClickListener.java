@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.graphics.Bitmap;
@@ -43,7 +44,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.type;
-        AnalyticsParams emptyMap = AnalyticsParams.EMPTY;
+        Map emptyMap = MapsKt.emptyMap();
         Fragment host = this.fragment;
         switch (i) {
             case 0:

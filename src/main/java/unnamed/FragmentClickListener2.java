@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import io.reactivex.disposables.CompositeDisposable;
 import api.LifegoApiService;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 break;
             case 3:
                 EcoLRVerificationHelpFragment ecoLRVerificationHelpFragment = (EcoLRVerificationHelpFragment) fragment;
-                AppMetrica.reportEvent("r_verifHelp_back", AnalyticsParams.DEFAULT);
+                AppMetrica.reportEvent("r_verifHelp_back", MapsKt.emptyMap());
                 ComponentActivity activity3 = ecoLRVerificationHelpFragment.getActivity();
                 if (activity3 != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher2 = activity3.getOnBackPressedDispatcher();

@@ -49,7 +49,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
       switch(action) {
       case 0: {
          EcoLRMnpLifeConfirmationFragment confirmationFragment = (EcoLRMnpLifeConfirmationFragment)fragment;
-         AppMetrica.reportEvent("r_mnp_submit", AnalyticsParams.EMPTY);
+         AppMetrica.reportEvent("r_mnp_submit", MapsKt.emptyMap());
          MnpLifeConfirmViewModel viewModel = (MnpLifeConfirmViewModel)confirmationFragment.viewModel.getValue();
          EcoLRMainNavArgs mainNavArg = ((EcoLrMnpLifeConfirmationFragmentArgs)confirmationFragment.navArgs.getValue()).mainNavArg;
          // Taps while a request is loading are ignored, so repeated taps send one confirmation. A

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.View;
 import android.widget.EditText;
 
@@ -76,7 +77,7 @@ public final class FragmentClickListener4 implements View.OnClickListener {
             // and nothing is popped.
             case 1:
                 EcoLRAddressScanOnboardingFragment ecoLRAddressScanOnboardingFragment = (EcoLRAddressScanOnboardingFragment) fragment;
-                AppMetrica.reportEvent("r_regis_back", AnalyticsParams.DEFAULT);
+                AppMetrica.reportEvent("r_regis_back", MapsKt.emptyMap());
                 FragmentActivity activity = ecoLRAddressScanOnboardingFragment.getActivity();
                 if (activity == null) {
                     return;

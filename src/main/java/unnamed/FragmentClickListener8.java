@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class FragmentClickListener8 implements View.OnClickListener {
                 EcoLRMnpLifeConfirmationFragment confirmationFragment = (EcoLRMnpLifeConfirmationFragment) fragment;
                 // The event is reported even when no activity is attached and no navigation
                 // follows.
-                AppMetrica.reportEvent("r_mnp_cancel", AnalyticsParams.DEFAULT);
+                AppMetrica.reportEvent("r_mnp_cancel", MapsKt.emptyMap());
                 ComponentActivity activity = confirmationFragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();

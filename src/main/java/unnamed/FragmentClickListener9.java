@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -40,7 +42,7 @@ public final class FragmentClickListener9 implements View.OnClickListener {
     public final void onClick(View view) {
         Object systemService;
         final int i = this.kind;
-        AnalyticsParams analyticsParams = AnalyticsParams.INSTANCE;
+        Map analyticsParams = MapsKt.emptyMap();
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -39,7 +40,7 @@ public final class FragmentNavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Fragment f = this.fragment;
-        AnalyticsParams params = AnalyticsParams.DEFAULT;
+        Map params = MapsKt.emptyMap();
         int k = this.kind;
         switch (k) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
             }
             case 1: {
                 EcoLRMnpLifeConfirmationFragment ecoLRMnpLifeConfirmationFragment = (EcoLRMnpLifeConfirmationFragment) obj;
-                AppMetrica.reportEvent("r_mnp_cancel", AnalyticsParams.EMPTY);
+                AppMetrica.reportEvent("r_mnp_cancel", MapsKt.emptyMap());
                 ComponentActivity activity = ecoLRMnpLifeConfirmationFragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -42,7 +44,7 @@ public final class NavigationClickListener4 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        AnalyticsParams defaultParams = AnalyticsParams.INSTANCE;
+        Map defaultParams = MapsKt.emptyMap();
         switch (kind) {
             case 0: {
                 ContactsDialog contactsDialog = (ContactsDialog) this.fragment;

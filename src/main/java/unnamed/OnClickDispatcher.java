@@ -59,7 +59,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // Only the PASSPORT flow reports "r_photoRes_next". Every other flow type reports
                 // the step event with the button type.
                 if (ecoLRPassportPhoto33Fragment.getNavArgs().documentFlowType == EcoLRDocumentFlowType.PASSPORT) {
-                    AppMetrica.reportEvent("r_photoRes_next", AnalyticsParams.DEFAULT);
+                    AppMetrica.reportEvent("r_photoRes_next", MapsKt.emptyMap());
                 } else {
                     AppMetrica.reportEvent("r_idc_step3", MapsKt.toMap(InsetsPaddingListener.singletonMap("button type", "продолжить")));
                 }

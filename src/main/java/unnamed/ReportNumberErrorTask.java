@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 
@@ -20,7 +21,7 @@ public final class ReportNumberErrorTask implements ZeroArgFunction {
 
     @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
-        AppMetrica.reportEvent("r_number_errorRe", AnalyticsParams.DEFAULT);
+        AppMetrica.reportEvent("r_number_errorRe", MapsKt.emptyMap());
         this.viewModel.loadCategories(this.navArgs);
         return Unit.INSTANCE;
     }

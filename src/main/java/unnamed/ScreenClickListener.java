@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -40,7 +42,7 @@ public final class ScreenClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.caseId;
-        AnalyticsParams analyticsParams = AnalyticsParams.INSTANCE;
+        Map analyticsParams = MapsKt.emptyMap();
         Object obj = this.target;
         switch (i) {
             case 0:

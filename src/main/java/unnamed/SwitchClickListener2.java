@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -37,7 +38,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) this.target;
                 // The help event is reported before navigation, so it is logged even if navigation
                 // then fails.
-                AppMetrica.reportEvent("r_subs_help", AnalyticsParams.DEFAULT);
+                AppMetrica.reportEvent("r_subs_help", MapsKt.emptyMap());
                 EcoLRMainNavArgs ecoLRMainNavArgs = ecoLRSignFragment.getNavArgs().mainNavArg;
                 new SignHelpNavDirections(ecoLRMainNavArgs);
                 Bundle bundle = new Bundle();

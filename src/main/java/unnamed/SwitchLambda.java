@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Activity;
 import android.app.Dialog;
@@ -294,7 +295,7 @@ public final class SwitchLambda implements UnaryFunction {
                 // Events of type ErrorWithBody are left alone here. All other events are logged to
                 // analytics and shown on the default error screen.
                 if (!(ecoLRTargetedErrorEvent.getErrorEvent() instanceof EcoLRErrorEventPrototype.ErrorWithBody)) {
-                    AppMetrica.reportEvent("r_activation_trbl", AnalyticsParams.DEFAULT_PARAMS);
+                    AppMetrica.reportEvent("r_activation_trbl", MapsKt.emptyMap());
                     EcoLRBaseFragment.showErrorWithDefaults$default(ecoLROrderProcessingFragment, ecoLRTargetedErrorEvent, ecoLROrderProcessingFragment.getArgs().mainNavArg.flowType, null, null, new EmptyCallback(0), 12);
                 }
                 return unit;

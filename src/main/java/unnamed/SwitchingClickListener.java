@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.content.ClipData;
@@ -129,7 +130,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 2:
                 EcoLRPassportPhoto32Fragment ecoLRPassportPhoto32Fragment = (EcoLRPassportPhoto32Fragment) this.listener;
                 // The event is reported on every tap, even when the save below is skipped.
-                AppMetrica.reportEvent("r_photoRes2_next", AnalyticsParams.EMPTY);
+                AppMetrica.reportEvent("r_photoRes2_next", MapsKt.emptyMap());
                 DocumentPhotoViewModel viewModel = ecoLRPassportPhoto32Fragment.getViewModel();
                 File file = ecoLRPassportPhoto32Fragment.videoFile;
                 EcoLRMainNavArgs navArgs = ecoLRPassportPhoto32Fragment.getArgs().navArgs;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -59,7 +60,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 EcoLRAddressInputFragment addressFragment = (EcoLRAddressInputFragment) target;
                 
                 // Analytics
-                Map analyticsMap = AnalyticsParams.INSTANCE;
+                Map analyticsMap = MapsKt.emptyMap();
                 AppMetrica.reportEvent("r_adress_next", analyticsMap);
                 
                 // Get ViewModel and perform actions

@@ -40,7 +40,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.AnalyticsParams
 import android.animation.AnimatorListenerAdapter
 import unnamed.ApiConfig
 import unnamed.AppUtils
@@ -140,9 +139,9 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
         val payMap = paramMapLazy.value
 
 
-        // Without an ARG_PAY_MAP argument, the request is sent with AnalyticsParams.DEFAULT.
+        // Without an ARG_PAY_MAP argument, the request is sent with emptyMap().
         val paramMap =
-            payMap?.map ?: AnalyticsParams.DEFAULT
+            payMap?.map ?: emptyMap()
         val observable = (api.payIPaySession(
                 token, ApiConfig.sessionId,
                 paramMap

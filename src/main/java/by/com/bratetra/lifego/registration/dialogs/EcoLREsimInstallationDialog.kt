@@ -29,7 +29,6 @@ import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.appmetrica.analytics.AppMetrica
 import java.io.Serializable
-import unnamed.AnalyticsParams
 import unnamed.DeferredAction2
 import unnamed.EcoTariffFeaturesItemBinding
 import unnamed.EsimInstallationShowListener
@@ -221,7 +220,7 @@ class EcoLREsimInstallationDialog : Hilt_EcoLREsimInstallationDialog() {
             esimInstallationData: EcoLREsimInstallationData,
             dialog: EcoLREsimInstallationDialog
         ) {
-            AppMetrica.reportEvent("r_esim_auto", AnalyticsParams.EVENT_PARAMS)
+            AppMetrica.reportEvent("r_esim_auto", emptyMap())
 
             val addressParts = esimInstallationData.esimServer
             val matchCode = esimInstallationData.esimCode

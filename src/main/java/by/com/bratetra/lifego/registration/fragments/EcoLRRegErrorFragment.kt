@@ -15,7 +15,6 @@ import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
-import unnamed.AnalyticsParams
 import unnamed.EcoLRRegErrorBinding
 import unnamed.ErrorDialogModel
 import unnamed.navigateSafe
@@ -143,7 +142,7 @@ class EcoLRRegErrorFragment : Hilt_EcoLRRegErrorFragment() {
             }
         }
         // Reported on every view creation, including when the view is recreated.
-        AppMetrica.reportEvent("r_activ_error", AnalyticsParams.DEFAULT)
+        AppMetrica.reportEvent("r_activ_error", emptyMap())
     }
 
 }
