@@ -54,7 +54,7 @@ class AccountIconAdapter(
                     disposables.add(
                         createBufferedSubject()
                             .c { accountEntity }
-                            .observeOnMainObservable()
+                            .applySchedulers()
                             .subscribe({ holder.binding.name.text = it.credentials.msisdn }, {
                                 AppMetrica.reportError("good_result_error", it)
                             })
@@ -74,7 +74,7 @@ class AccountIconAdapter(
                         disposables.add(
                             createBufferedSubject()
                                 .c { accountEntity }
-                                .observeOnMainObservable()
+                                .applySchedulers()
                                 .subscribe({ holder.binding.name.text = it.credentials.msisdn }, {
                                     AppMetrica.reportError("good_result_error", it)
                                 })
@@ -126,7 +126,7 @@ class AccountIconAdapter(
             }
         }
         // A missing view is reported and null is returned instead of throwing.
-        ViewBindingErrors.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.account.AccountEntity
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class AccountsAdapter2(
     activity: FragmentActivity,
@@ -91,7 +91,7 @@ class AccountsAdapter2(
         val usersInfo = AppUtils.getUsersInfo()
             .map { users -> users.filter { it.msisdn == item.second.credentials.msisdn } }
         // The empty error handler leaves the default name and avatar that were set above.
-        val disposable = AppUtils.applySchedulers(usersInfo)
+        val disposable = usersInfo.applySchedulers()
             .subscribe({ found ->
                 val info = found.firstOrNull()
                 val avatarUrl = info?.avatarUrl

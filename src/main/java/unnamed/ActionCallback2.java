@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -97,7 +100,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     // The group is shown only when filters exist and the last one is not
                     // ALL_FILTER_TYPE.
                     offFr.binding.chipGroup.setVisibility(filters != null
-                            && !Checks.areEqual(((OfferFilterDto) ListUtils.last(filters)).getId(), "ALL_FILTER_TYPE")
+                            && !Intrinsics.areEqual(((OfferFilterDto) ListUtils.last(filters)).getId(), "ALL_FILTER_TYPE")
                             ? 0 : 8);
                     // Exactly one chip is checked at a time, all on one line.
                     offFr.binding.chipGroup.setSingleSelection(true);
@@ -121,7 +124,7 @@ public final class ActionCallback2 implements UnaryFunction {
                             String text;
                             // The ALL_FILTER_TYPE chip takes its label from resources; other chips
                             // use the filter name, or empty text when it is null.
-                            if (Checks.areEqual(filter.getId(), "ALL_FILTER_TYPE")) {
+                            if (Intrinsics.areEqual(filter.getId(), "ALL_FILTER_TYPE")) {
                                 text = offFr.getString(R.string.ent_all_filter_name);
                             } else {
                                 text = filter.getName();
@@ -199,7 +202,7 @@ public final class ActionCallback2 implements UnaryFunction {
                         }
                     }
                     realm.close();
-                    AppMetrica.reportEvent("m_acc_edit", MapUtils.toAttributes(new LinkedHashMap<>()));
+                    AppMetrica.reportEvent("m_acc_edit", MapsKt.toMap(new LinkedHashMap<>()));
                     String name = (String) nameHolder.value;
                     int avatar = avatarCounter.count;
                     AccountSaveAction saveAction = new AccountSaveAction(avatarCounter, nameHolder, act);
@@ -226,7 +229,7 @@ public final class ActionCallback2 implements UnaryFunction {
                         }
                     }
                     realm.close();
-                    AppMetrica.reportEvent("m_acc_email", MapUtils.toAttributes(new LinkedHashMap<>()));
+                    AppMetrica.reportEvent("m_acc_email", MapsKt.toMap(new LinkedHashMap<>()));
                     String email = (String) emailHolder.value;
                     // The handler shares emailHolder with the read above, so it sees the loaded
                     // email.
@@ -253,7 +256,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     vibrator.vibrate(VibrationEffect.createOneShot(200L, -1));
                 } else if (action == 3) {
                     act.progressDialog = act.createProgressDialog(false);
-                    AppMetrica.reportEvent("m_acc_exit", MapUtils.toAttributes(new LinkedHashMap<>()));
+                    AppMetrica.reportEvent("m_acc_exit", MapsKt.toMap(new LinkedHashMap<>()));
                     MainViewModel viewModel = act.getViewModel();
                     AccountEntity account = viewModel.currentAccount.getValue();
                     OwnerCredentials credentials;
@@ -281,7 +284,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     // completes. s stays "" when there is no current msisdn.
                     tokenViewModel.updateTokenFor(s, callback);
                 } else if (action == 4) {
-                    AppMetrica.reportEvent("m_acc_delete", MapUtils.toAttributes(new LinkedHashMap<>()));
+                    AppMetrica.reportEvent("m_acc_delete", MapsKt.toMap(new LinkedHashMap<>()));
                     MainViewModel viewModel = act.getViewModel();
                     SerializableHolder userHolder = new SerializableHolder<>();
                     AccountEntity account = viewModel.currentAccount.getValue();
@@ -327,7 +330,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    if (Checks.areEqual(event.getDialog(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(event.getDialog(), Boolean.TRUE)) {
                         fragment.resetActivity();
                     } else {
                         String message = event.getMessage();
@@ -343,7 +346,7 @@ public final class ActionCallback2 implements UnaryFunction {
                 // The click is reported before the result callback runs. The dialog is dismissed
                 // even when no callback is set.
                 map.put("story_click_btn_type", String.valueOf(button.getType()));
-                AppMetrica.reportEvent("m_click_story", MapUtils.toAttributes(map));
+                AppMetrica.reportEvent("m_click_story", MapsKt.toMap(map));
                 TwoArgCallback callback = storiesDialog.resultCallback;
                 if (callback != null) {
                     callback.invoke(null, button);
@@ -360,7 +363,7 @@ public final class ActionCallback2 implements UnaryFunction {
                 EcoTariffBlockContent content = (EcoTariffBlockContent) o;
                 AbstractMap map = new LinkedHashMap<>();
                 map.put("name", content.getName());
-                AppMetrica.reportEvent("t_cat_change_tariff", MapUtils.toAttributes(map));
+                AppMetrica.reportEvent("t_cat_change_tariff", MapsKt.toMap(map));
                 fragment.onPlatformButtonClick(content.getButton());
                 return Unit.INSTANCE;
             }

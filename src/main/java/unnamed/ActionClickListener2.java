@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.RadioButton;
@@ -43,7 +44,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 			} break;
 			case 1: {
 				EcoLRMnpEsimSuccessFragment thisf = (EcoLRMnpEsimSuccessFragment) target;
-				AppMetrica.reportEvent("r_esim_install", AnalyticsParams.DEFAULT);
+				AppMetrica.reportEvent("r_esim_install", MapsKt.emptyMap());
 				EsimInstallViewModel viewModel = (EsimInstallViewModel) thisf.viewModelLazy.getValue();
 				EcoLRMainNavArgs navArgs = thisf.getNavArgs().session;
 				// Skip when an install is already running
@@ -53,10 +54,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
 			} break;
 			case 2: {
 				EcoMyTariffFragment thisf = (EcoMyTariffFragment) target;
-				AppMetrica.reportEvent("t_myt_trafdistr", MapUtils.toMap(new LinkedHashMap<>()));
+				AppMetrica.reportEvent("t_myt_trafdistr", MapsKt.toMap(new LinkedHashMap<>()));
 				FragmentActivity act = thisf.getActivity();
 				if (act != null) {
-					AppUtils.openFragment(act, new TogetherFragment(), 8);
+					AppUtils.replaceFragment(act, new TogetherFragment(), true);
 				}
 			} break;
 			case 3: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
@@ -125,21 +128,21 @@ public final class BlockLoadCallback implements UnaryFunction {
                 ScreenLayoutBinding screenLayoutBinding = serviceFragment.binding;
                 // Every binding access re-reads the field and throws if it is null.
                 if (screenLayoutBinding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Stops the pull-to-refresh indicator only if it is running.
                 if (screenLayoutBinding.swipeRefreshLayout.isRefreshing()) {
                     ScreenLayoutBinding screenLayoutBinding2 = serviceFragment.binding;
                     if (screenLayoutBinding2 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     screenLayoutBinding2.swipeRefreshLayout.setRefreshing(false);
                 }
                 ScreenLayoutBinding screenLayoutBinding3 = serviceFragment.binding;
                 if (screenLayoutBinding3 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The adapter is set up when it is absent or still the skeleton placeholder. An
@@ -147,7 +150,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                 if (screenLayoutBinding3.recyclerView.getAdapter() != null) {
                     ScreenLayoutBinding screenLayoutBinding4 = serviceFragment.binding;
                     if (screenLayoutBinding4 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (screenLayoutBinding4.recyclerView.getAdapter() instanceof ServiceFragment.SkeletonAdapter) {
@@ -158,7 +161,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                 }
                 ScreenLayoutBinding screenLayoutBinding5 = serviceFragment.binding;
                 if (screenLayoutBinding5 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 screenLayoutBinding5.toolbar.setTitle(serviceGroupBlock.getServiceName());
@@ -166,7 +169,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                 linkedHashMap.put("group_services", serviceGroupBlock.getServiceName());
                 Unit unit = Unit.INSTANCE;
                 // Analytics event carrying the group name under group_services.
-                AppMetrica.reportEvent("load_services_group", MapUtils.toMap(linkedHashMap));
+                AppMetrica.reportEvent("load_services_group", MapsKt.toMap(linkedHashMap));
                 // Tag buttons are built only for a non-empty str2, a group with tags, and an
                 // attached fragment, because requireActivity throws when the fragment is detached.
                 if (str2.length() > 0 && !((Collection) serviceGroupBlock.getFilterTags()).isEmpty() && serviceFragment.isAdded()) {
@@ -174,7 +177,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                     requireActivity.getClass();
                     ScreenLayoutBinding screenLayoutBinding6 = serviceFragment.binding;
                     if (screenLayoutBinding6 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewGroup radioGroup = screenLayoutBinding6.tagsGroup;
@@ -202,7 +205,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                 }
                 ScreenLayoutBinding screenLayoutBinding7 = serviceFragment.binding;
                 if (screenLayoutBinding7 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView.Adapter adapter = screenLayoutBinding7.recyclerView.getAdapter();

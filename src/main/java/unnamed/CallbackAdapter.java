@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -141,8 +144,8 @@ public final class CallbackAdapter implements hk2 {
                 ecoLRDocLink.getClass();
                 EcoLRDocType docType = ecoLRDocLink.getDocType();
                 // A doc link without a type is reported with a null file value.
-                LinkedHashMap params = EventParams.of("file", docType != null ? docType.name() : null);
-                AppMetrica.reportEvent("r_docReg_file", ReportParams.from(params));
+                LinkedHashMap params = MapsKt.linkedMapOf(TuplesKt.to("file", docType != null ? docType.name() : null));
+                AppMetrica.reportEvent("r_docReg_file", MapsKt.toMap(params));
                 ecoLRDocsAgreementsFragment.openDocLink(ecoLRDocLink);
                 return qj5.a;
             case 5:
@@ -203,7 +206,7 @@ public final class CallbackAdapter implements hk2 {
                 if (((Boolean) obj).booleanValue()) {
                     FOFragment fOFragment = (FOFragment) this.target;
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    AppMetrica.reportEvent("fco_patric_leavegr", ReportParams.from(linkedHashMap));
+                    AppMetrica.reportEvent("fco_patric_leavegr", MapsKt.toMap(linkedHashMap));
                     FragmentActivity activity = fOFragment.getActivity();
                     if (activity != null) {
                         // The progress dialog is created only while the fragment has an activity.
@@ -215,11 +218,11 @@ public final class CallbackAdapter implements hk2 {
                     // The leave request is passed through observeOnMainObservable.
                     // FOFragmentCallback and the view model's error lambda are the two handlers
                     // supplied.
-                    jb2 source = AppUtils.observeOnMainObservable(viewModel.repository.leaveGroup());
+                    jb2 source = RxSchedulers.applySchedulers(viewModel.repository.leaveGroup());
                     y51 jb = source.f(new FunctionConsumer(0, new ResultLambdas(leaveHandler, 6)), new ErrorConsumerLambdas(new ViewModelErrorLambdas(viewModel, 3), 2));
-                    mg0 compositeDisposable = viewModel.compositeDisposable;
+                    CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     compositeDisposable.getClass();
-                    compositeDisposable.a(jb);
+                    compositeDisposable.add(jb);
                 }
                 return qj5.a;
             case 8:
@@ -234,7 +237,7 @@ public final class CallbackAdapter implements hk2 {
                     transactionType = "empty";
                 }
                 linkedHashMap2.put("order_type", transactionType);
-                AppMetrica.reportEvent("f_history_item", ReportParams.from(linkedHashMap2));
+                AppMetrica.reportEvent("f_history_item", MapsKt.toMap(linkedHashMap2));
                 NavController findNavController = FragmentKt.findNavController(finTransactionHistoryFragment);
                 FinProductsItem value = finTransactionHistoryFragment.getViewModel().selectedProduct.getValue();
                 // The details screen gets the transaction plus a flag computed from the selected

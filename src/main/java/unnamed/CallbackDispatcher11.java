@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -125,7 +126,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                     // With no ServiceMessage at all, the error parameter is null.
                     linkedHashMap.put("share_balance_error", serviceMessage != null ? serviceMessage.getMessage() : null);
                 }
-                AppMetrica.reportEvent("load_share_balance_end", MapUtils.toMap(linkedHashMap));
+                AppMetrica.reportEvent("load_share_balance_end", MapsKt.toMap(linkedHashMap));
                 UnitResult result = null;
                 // Success also needs a null errCode. A success flag that comes with an error code
                 // takes the error path.
@@ -300,7 +301,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 inviteBinding2.errorLayout.setVisibility(0);
                 // HTTP errors show the message from the parsed error body, or unknown_error when
                 // it is missing or empty. Other throwables get the text from CommonUtils.
-                if (AppUtils.isHttpException(th)) {
+                if (AppUtils.isHttpErrorWithBody(th)) {
                     ServiceMessage errorBody = AppUtils.parseErrorBody((HttpException) th, ServiceMessage.class);
                     String message3 = errorBody != null ? errorBody.getMessage() : null;
                     if (message3 == null || message3.length() == 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -72,7 +75,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 ResultCallback5 listener = new ResultCallback5(0, mainNumbersCopy, assistFragment);
                 assistViewModel.getClass();
                 AccountsCallable accountsCallable = new AccountsCallable(accountRepository);
-                SingleSource singleSource = AppUtils.applySchedulers(new CallableSingle(accountsCallable));
+                SingleSource singleSource = RxSchedulers.applySchedulers(new CallableSingle(accountsCallable));
                 ConsumerAdapter successConsumer = new ConsumerAdapter(new LambdaDispatcher2(listener, 8), 0);
                 ActionInvoker2 errorInvoker = new ActionInvoker2(listener, 9);
                 CallbackObserver observer = new CallbackObserver(successConsumer, new ScrollListener(errorInvoker, 1));
@@ -91,7 +94,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 final Map params = new LinkedHashMap();
                 params.put("page", "My balance (monetary)");
                 Unit unit2 = Unit.INSTANCE;
-                AppMetrica.reportEvent("click_up_balance", MapUtils.toMap(params));
+                AppMetrica.reportEvent("click_up_balance", MapsKt.toMap(params));
                 // The pair's two Numbers are read as ints for the pay dialog.
                 BasePaymentFragment.showPayChoiceDialog$default(balanceFragment, (String) balanceFragment.lazyCallback.getValue(), ((Number) mnts.first).intValue(), ((Number) mnts.second).intValue(), 8);
                 return Unit.INSTANCE;
@@ -179,7 +182,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 }
                 final LinkedHashMap map = InsetsPaddingListener.singletonMap("status", status);
                 Unit reason = Unit.INSTANCE;
-                AppMetrica.reportEvent("r_myReg_item", MapUtils.toMap(map));
+                AppMetrica.reportEvent("r_myReg_item", MapsKt.toMap(map));
                 HistoryViewModel viewModel = (HistoryViewModel) fragment.viewModel.getValue();
                 viewModel.getClass();
                 // Repeat taps are ignored while a load is running, and a null loading value counts

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.view.View;
 
@@ -49,7 +52,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                 Fragment signFragment = (EcoLRSignFragment) currentTarget;
                 // The event is reported before navigating, so it is sent even when there is no
                 // activity.
-                AppMetrica.reportEvent("r_subs_back", AnalyticsParams.INSTANCE);
+                AppMetrica.reportEvent("r_subs_back", MapsKt.emptyMap());
                 ComponentActivity signActivity = signFragment.getActivity();
                 // A fragment without an activity gets no back navigation, only the report.
                 if (signActivity != null) {
@@ -63,7 +66,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                 Fragment financeFragment = (FinanceFragment) currentTarget;
                 LinkedHashMap params = InsetsPaddingListener.singletonMap("page", "FINANCE");
                 Unit unit = Unit.INSTANCE;
-                AppMetrica.reportEvent("promo_all", MapUtils.toReadOnly(params));
+                AppMetrica.reportEvent("promo_all", MapsKt.toMap(params));
                 FragmentActivity hostActivity = financeFragment.getActivity();
                 // Only a FinanceActivity host has the tabs; any other host skips the tab switch.
                 FinanceActivity financeActivity = hostActivity instanceof FinanceActivity ? (FinanceActivity) hostActivity : null;
@@ -71,7 +74,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                     FinanceBinding binding = financeActivity.binding;
                     // An unset binding throws instead of ignoring the click.
                     if (binding == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         binding.navigation.tabs.select(R.id.rbOffers);

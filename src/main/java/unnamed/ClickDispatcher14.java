@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -44,7 +46,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
                 if (((ArrayList) createFOFragment.getAdapter().getItems()).size() < 5) {
                     LinkedHashMap params = new LinkedHashMap<>();
                     Unit unit = Unit.INSTANCE;
-                    AppMetrica.reportEvent("fco_addpartic", MapConversions.toMap(params));
+                    AppMetrica.reportEvent("fco_addpartic", MapsKt.toMap(params));
                     createFOFragment.showInviteDialog(new CallbackDispatcher13(createFOFragment, 2));
                     return;
                 }
@@ -54,7 +56,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
             }
             case 2: {
                 EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) obj;
-                AppMetrica.reportEvent("r_regisRes_back", AnalyticsParams.EMPTY);
+                AppMetrica.reportEvent("r_regisRes_back", MapsKt.emptyMap());
                 ComponentActivity activity = ecoLRPassportPhotoAddressFragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -44,7 +46,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 Fragment fragment = (EcoLRVerificationFaceScanFragment)object;
                 // The event is reported even when the fragment is detached and no back navigation
                 // happens.
-                AppMetrica.reportEvent("r_face_back", AnalyticsParams.DEFAULT);
+                AppMetrica.reportEvent("r_face_back", MapsKt.emptyMap());
                 ComponentActivity fragmentActivity = fragment.getActivity();
                 if (fragmentActivity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = fragmentActivity.getOnBackPressedDispatcher();
@@ -72,7 +74,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
             case 4: {
                 IDMainActivity activity = (IDMainActivity)object;
                 int flag = IDMainActivity.defaultFlag;
-                AppMetrica.reportEvent("my_account", MapUtils.readOnly(new LinkedHashMap<>()));
+                AppMetrica.reportEvent("my_account", MapsKt.toMap(new LinkedHashMap<>()));
                 AccountEntity accountEntity = activity.getViewModel().accountData.getValue();
                 // num stays empty when the account data, the credentials or the msisdn is missing.
                 String num = "";
@@ -126,7 +128,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 TransferCallback transferCallback = transferDialog.transferRepository;
                 // Throws if transferRepository was never set.
                 if (transferCallback == null) {
-                    Intrinsics.throwUninitialized("api");
+                    Intrinsics.throwUninitializedPropertyAccessException("api");
                     throw null;
                 }
                 SelectableTextAdapter selectableTextAdapter2 = transferDialog.gprsAdapter;
@@ -136,7 +138,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 if (string == null) {
                     string = "0";
                 }
-                Disposable disposable = AppUtils.applySchedulers(transferCallback.transferTraffic(string, transferDialog.transferCode)).subscribe(new ResultMapper(new ResultFunction(transferDialog, 6), 5), new CallbackDispatcher2(new DispatchingFunction(transferDialog, 10), 5));
+                Disposable disposable = RxSchedulers.applySchedulers(transferCallback.transferTraffic(string, transferDialog.transferCode)).subscribe(new ResultMapper(new ResultFunction(transferDialog, 6), 5), new CallbackDispatcher2(new DispatchingFunction(transferDialog, 10), 5));
                 CompositeDisposable compositeDisposable = transferDialog.disposables;
                 // Keeping the subscription in disposables lets it be disposed together with the
                 // others.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -44,8 +47,8 @@ public final class DispatchRunnable3 implements Runnable {
                 LinkedHashMap map = new LinkedHashMap();
                 Unit unit = Unit.INSTANCE;
                 // Reported with an empty parameter map before the fragment is shown.
-                AppMetrica.reportEvent("cw_load_db", MapUtils.toParams(map));
-                AppUtils.showFragment(newMainActivity, cWFragment, 8);
+                AppMetrica.reportEvent("cw_load_db", MapsKt.toMap(map));
+                AppUtils.replaceFragment(newMainActivity, cWFragment, true);
                 return;
             case 1:
                 PonyNewFragment ponyNewFragment = (PonyNewFragment) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -163,13 +164,13 @@ public final class EripInfoResponseHandler implements UnaryFunction {
                 IPayViewModel2 viewModel = dialog.getViewModel();
                 // The fetch runs on the view model, and its subscription is added to the view
                 // model's composite so it is disposed together with the others held there.
-                ApiSingle onMain = AppUtils.observeOnMainObservable(viewModel.repository.fetchPayInfo());
+                ApiSingle onMain = RxSchedulers.applySchedulers(viewModel.repository.fetchPayInfo());
                 NavigationActionHandler actionHandler2 = new NavigationActionHandler(viewModel, 5);
                 ActionCallback successCallback = new ActionCallback(actionHandler2, 1);
                 DispatchCallback errorHandler = new DispatchCallback(viewModel, 7);
-                mg0 composite = viewModel.compositeDisposable;
+                CompositeDisposable composite = viewModel.compositeDisposable;
                 y51 subscription = onMain.subscribe(successCallback, new ErrorCallback(errorHandler, 4));
-                composite.a(subscription);
+                composite.add(subscription);
 
                 List<IPayAttribute> payAttributes1 = info.getPayAttributes();
                 IPayAttribute attr1 = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.IntentSender;
@@ -229,13 +230,13 @@ public final class EventDispatcher implements UnaryFunction {
                     // Building and registering the subscription is done under the view model's
                     // lock.
                     synchronized (foPanelViewModel) {
-                        ApiSingle observeOnMainObservable = AppUtils.observeOnMainObservable(foPanelViewModel.repository.fetchByMsisdn(entityMsisdn));
+                        ApiSingle observeOnMainObservable = RxSchedulers.applySchedulers(foPanelViewModel.repository.fetchByMsisdn(entityMsisdn));
                         MsisdnLookup msisdnLookup = new MsisdnLookup(0, phoneCheckCallback, entityMsisdn);
                         RetryingTask retryingTask = new RetryingTask(msisdnLookup, 2);
                         SubscriptionHandle subscription = observeOnMainObservable.subscribeWith(retryingTask, new ScrollListener(new ActionInvoker2(foPanelViewModel, 4), 0));
-                        mg0 disposables = foPanelViewModel.disposables;
+                        CompositeDisposable disposables = foPanelViewModel.disposables;
                         // The subscription is handed to the view model's disposables.
-                        disposables.a(subscription);
+                        disposables.add(subscription);
                     }
                 }
                 return unit;

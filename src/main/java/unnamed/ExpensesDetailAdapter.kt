@@ -61,7 +61,7 @@ class ExpensesDetailAdapter(
         var isExpanded = false
         binding.moreLayout.setOnClickListener {
             isExpanded = isExpanded.not()
-            binding.arrow.animateState(isExpanded)
+            binding.arrow.switchState(isExpanded)
             binding.detailsLayout.isVisible = isExpanded
 
             if (isExpanded) {
@@ -100,7 +100,7 @@ class ExpensesDetailAdapter(
 
         // Logs the missing id and returns null, which aborts holder creation.
         fun reportMissing(id: Int): RecyclerView.ViewHolder? {
-            ViewBindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(id))
+            ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -41,7 +44,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.type;
-        AnalyticsParams emptyMap = AnalyticsParams.EMPTY;
+        Map emptyMap = MapsKt.emptyMap();
         Fragment host = this.fragment;
         switch (i) {
             case 0:
@@ -94,7 +97,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     case MNP_OTHER_SIM:
                         LinkedHashMap params = InsetsPaddingListener.singletonMap("button type", "нет");
                         Unit unit = Unit.INSTANCE;
-                        AppMetrica.reportEvent("r_offl_konvert", MapUtils.toReadOnlyMap(params));
+                        AppMetrica.reportEvent("r_offl_konvert", MapsKt.toMap(params));
                         break;
                     default:
                         AppMetrica.reportEvent("r_step_covertNo", emptyMap);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import io.reactivex.disposables.CompositeDisposable;
 import api.LifegoApiService;
 import android.view.View;
 
@@ -62,7 +64,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 break;
             case 3:
                 EcoLRVerificationHelpFragment ecoLRVerificationHelpFragment = (EcoLRVerificationHelpFragment) fragment;
-                AppMetrica.reportEvent("r_verifHelp_back", AnalyticsParams.DEFAULT);
+                AppMetrica.reportEvent("r_verifHelp_back", MapsKt.emptyMap());
                 ComponentActivity activity3 = ecoLRVerificationHelpFragment.getActivity();
                 if (activity3 != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher2 = activity3.getOnBackPressedDispatcher();
@@ -96,12 +98,12 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     }
                     request = api.payExtendedWarranty();
                 }
-                ApiSingle observeOnMainObservable = AppUtils.observeOnMainObservable(request);
+                ApiSingle observeOnMainObservable = RxSchedulers.applySchedulers(request);
                 ObjectMethodReference objectMethodReference = new ObjectMethodReference(fullObligationDialog, 2);
                 CallbackAdapter8 callbackAdapter = new CallbackAdapter8(2, objectMethodReference);
                 DialogErrorConsumer errorConsumer = new DialogErrorConsumer(fullObligationDialog, 5);
                 SubscriptionHandle subscribe = observeOnMainObservable.subscribe(callbackAdapter, new ConsumerWrapper(errorConsumer));
-                DisposableBag disposables = fullObligationDialog.disposables;
+                CompositeDisposable disposables = fullObligationDialog.disposables;
                 disposables.getClass();
                 disposables.add(subscribe);
                 return;

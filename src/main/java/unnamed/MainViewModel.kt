@@ -81,7 +81,7 @@ class MainViewModel  @Inject constructor(
         job.add(
             api
               .getIPayBalance(true)
-              .observeOnMain()
+              .applySchedulers()
               .subscribe(
                 { result -> RemoteCall(this, msisdn).run(result) },
                 Logger2()
@@ -127,7 +127,7 @@ class MainViewModel  @Inject constructor(
     job.add(
         Flowable.fromCallable { tokenService.sendTokenWith(s) }
             .map { ok -> if (ok) s else "" }
-            .observeOnMain()
+            .applySchedulers()
             .subscribe(
                 { callback(Unit) },
                 { error -> error.registerError() }
@@ -148,7 +148,7 @@ class MainViewModel  @Inject constructor(
 
   fun fetchProfile(context: Context, fk: () -> Unit) {
     job.add(
-      api.getAppSettings().observeOnMain().subscribe(
+      api.getAppSettings().applySchedulers().subscribe(
         {
           // A failure to show the toast is only logged, so fk still runs. fk is not called when
           // the request fails.
@@ -193,7 +193,7 @@ class MainViewModel  @Inject constructor(
           vm.refreshToken(vm.currentAccount.value!!) { _, _ -> vk(true, null) }
         } else vk(false, null)
       }
-      else throwHttpException(call)
+      else throw HttpException(call)
     }
   }
 

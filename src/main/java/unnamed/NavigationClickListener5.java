@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -99,13 +100,13 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                 AbstractMap map = new LinkedHashMap<>();
                 map.put("amount_type", String.valueOf(dialog.binding.amountInput.getText()));
                 UnitValue unit = UnitValue.INSTANCE;
-                AppMetrica.reportEvent("ref_balexch_two", MapConversions.toMap(map));
+                AppMetrica.reportEvent("ref_balexch_two", MapsKt.toMap(map));
                 ReferralApi api = dialog.api;
                 if (api == null) {
                     NullChecks.throwUninitialized("api");
                     throw null;
                 }
-                SingleTask task = UiExtensions.applySchedulers(
+                SingleTask task = RxSchedulers.applySchedulers(
                         api.exchangeBalance(String.valueOf(dialog.binding.amountInput.getText())));
                 DialogResultHandler resultHandler = new DialogResultHandler(dialog, 7);
                 SuccessConsumer onSuccess = new SuccessConsumer(resultHandler, 4);

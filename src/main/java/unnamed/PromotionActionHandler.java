@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -69,7 +71,7 @@ public final class PromotionActionHandler implements FourArgHandler {
         map.put("article", nameItem != null ? nameItem.getName() : null);
         UnitValue unit = UnitValue.INSTANCE;
         // The event is sent before dispatch, for every action including unknown ones.
-        AppMetrica.reportEvent("click_article_add", MapUtils.toMap(map));
+        AppMetrica.reportEvent("click_article_add", MapsKt.toMap(map));
         // Each case re-checks the name with equals. A different string with the same hash
         // therefore does nothing.
         switch (action.hashCode()) {
@@ -105,7 +107,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                         Bundle bundle = new Bundle();
                         bundle.putString("serviceId", code);
                         serviceFragment.setArguments(bundle);
-                        AppUtils.showFragment(activity, serviceFragment, 8);
+                        AppUtils.replaceFragment(activity, serviceFragment, true);
                     }
                     break;
                 }
@@ -124,12 +126,12 @@ public final class PromotionActionHandler implements FourArgHandler {
                     viewModel.getClass();
                     // A successful load goes to resultCallback. A failure goes through
                     // errorHandler, which also holds the view model.
-                    RxSingle single = AppUtils.applySchedulers(viewModel.repository.loadFamilyOption());
+                    RxSingle single = RxSchedulers.applySchedulers(viewModel.repository.loadFamilyOption());
                     ResultDispatcher resultDispatcher = new ResultDispatcher(resultCallback, 7);
                     ResultConsumerAdapter successConsumer = new ResultConsumerAdapter(resultDispatcher, 2);
                     FamilyOptionErrorHandler errorHandler = new FamilyOptionErrorHandler(resultCallback, viewModel);
                     SubscriptionHandle subscription = single.subscribe(successConsumer, new ErrorConsumerAdapter(1, errorHandler));
-                    DisposableBag disposables = viewModel.disposables;
+                    CompositeDisposable disposables = viewModel.disposables;
                     disposables.getClass();
                     // The subscription is kept in the view model's disposables.
                     disposables.add(subscription);
@@ -146,7 +148,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                         Bundle bundle = new Bundle();
                         bundle.putString("serviceId", code);
                         tariffFragment.setArguments(bundle);
-                        AppUtils.showFragment(activity, tariffFragment, 8);
+                        AppUtils.replaceFragment(activity, tariffFragment, true);
                     }
                     break;
                 }
@@ -164,12 +166,12 @@ public final class PromotionActionHandler implements FourArgHandler {
                     // arrives.
                     EsimResultCallback esimCallback = new EsimResultCallback(dialog, fragment, typeId, itemId, code);
                     viewModel.getClass();
-                    RxSingle single = AppUtils.applySchedulers(viewModel.repository.loadEsimInfo());
+                    RxSingle single = RxSchedulers.applySchedulers(viewModel.repository.loadEsimInfo());
                     SuccessDispatcher successDispatcher = new SuccessDispatcher(esimCallback, 7);
                     SuccessConsumerAdapter successConsumer = new SuccessConsumerAdapter(2, successDispatcher);
                     ErrorDispatcher errorDispatcher = new ErrorDispatcher(esimCallback, 13);
                     SubscriptionHandle subscription = single.subscribe(successConsumer, new ErrorConsumerWrapper(errorDispatcher, 5));
-                    DisposableBag disposables = viewModel.disposables;
+                    CompositeDisposable disposables = viewModel.disposables;
                     disposables.getClass();
                     disposables.add(subscription);
                     break;
@@ -194,7 +196,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                     }
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        AppUtils.showFragment(activity, new IpayEripFragment(), 8);
+                        AppUtils.replaceFragment(activity, new IpayEripFragment(), true);
                     }
                     break;
                 }
@@ -223,7 +225,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                         Bundle bundle = new Bundle();
                         bundle.putString("groupId", code);
                         servicesFragment.setArguments(bundle);
-                        AppUtils.showFragment(activity, servicesFragment, 8);
+                        AppUtils.replaceFragment(activity, servicesFragment, true);
                     }
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.widget.FrameLayout;
@@ -64,11 +66,11 @@ public final class ResultDispatcher2 implements UnaryFunction {
                     }
                 } else if (paymentFragment.getActivity() != null) {
                     BasePaymentFragment.showPayChoiceDialog(paymentFragment, "", 0, 0, 14);
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             case 1:
                 CreateFOFragment foFragment = (CreateFOFragment)target;
@@ -79,9 +81,9 @@ public final class ResultDispatcher2 implements UnaryFunction {
                         dialog.dismiss();
                     }
 
-                    if (Intrinsics.a(event.getDialog(), true)) {
+                    if (Intrinsics.areEqual(event.getDialog(), true)) {
                         foFragment.resetActivity();
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                         return result;
                     }
 
@@ -93,7 +95,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                     foFragment.showMessageWithCallback(message, null);
                 }
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             case 2:
                 DashboardFragment dashboardFragment = (DashboardFragment)target;
@@ -105,14 +107,14 @@ public final class ResultDispatcher2 implements UnaryFunction {
                     editor.apply();
                 }
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             case 3: {
                 EcoLRBaseFragment simTypeFragment = (EcoLRMnpSelectSimTypeFragment)target;
                 Boolean inProgress = (Boolean)value;
                 inProgress.getClass();
                 simTypeFragment.toggleProgress(inProgress);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 4: {
@@ -120,7 +122,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 String title = (String)value;
                 offersFragment.binding.getClass();
                 ((TextView)offersFragment.binding.header.titleView).setText(title);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 5: {
@@ -141,10 +143,10 @@ public final class ResultDispatcher2 implements UnaryFunction {
                             }
 
                             DashWidgetItem item = (DashWidgetItem)next;
-                            if (Intrinsics.a(item.getId(), "") && index == 0) {
+                            if (Intrinsics.areEqual(item.getId(), "") && index == 0) {
                                 widgetsFragment.getFirstWidgetAdapter().reset();
                                 widgetsFragment.getFirstWidgetAdapter().bindTopBlock(topBlock);
-                            } else if (Intrinsics.a(item.getId(), "") && index == 1) {
+                            } else if (Intrinsics.areEqual(item.getId(), "") && index == 1) {
                                 widgetsFragment.getSecondWidgetAdapter().reset();
                                 widgetsFragment.getSecondWidgetAdapter().bindTopBlock(topBlock);
                             }
@@ -154,7 +156,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                     }
                 }
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 6: {
@@ -172,7 +174,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                     interactor.invoke(serviceMessage.getSuccess(), "");
                 }
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 7: {
@@ -181,7 +183,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 int classInit = NewOtpSessionActivity.classInitTrigger;
                 resetEntity.getClass();
                 otpActivity.handleResetResult(resetEntity);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 8: {
@@ -193,7 +195,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 }
 
                 roamingFragment.bindSlimBanner(null);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 9:
@@ -242,7 +244,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 }
 
                 emptyView.setVisibility(visibility);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             default:
                 MediatorLiveData mediator = (MediatorLiveData)target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.os.BaseBundle;
 import android.view.View;
 
@@ -54,12 +55,12 @@ public final class SaveTemplateClickListener implements View.OnClickListener {
             LateinitChecks.throwUninitialized("api");
             throw null;
         }
-        ApiSingle observed = AppUtils.observeOnMainObservable(createAssistTemplate);
+        ApiSingle observed = RxSchedulers.applySchedulers(createAssistTemplate);
         FragmentAction successAction = new FragmentAction(dialog, 2);
         ActionHandler6 successHandler = new ActionHandler6(1, successAction);
         FragmentErrorAction errorAction = new FragmentErrorAction(dialog, 2);
         SubscriptionHandle subscription = observed.subscribe(successHandler, new ActionHandler5(1, errorAction));
-        DisposableBag disposables = dialog.disposables;
+        CompositeDisposable disposables = dialog.disposables;
         disposables.add(subscription);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public final class SettingsMenuClickListener implements TwoArgCallback {
             // current app locale.
             map.put("menu_type", this_.getString(n2));
             UnitValue unit = UnitValue.INSTANCE;
-            AppMetrica.reportEvent("set_button", MapUtils.toMap(map));
+            AppMetrica.reportEvent("set_button", MapsKt.toMap(map));
             int n3 = R.string.myAccounts;
             // Ids are checked in this fixed order and the first match wins. An id matching none of
             // them ends in the dev-title dialog.
@@ -65,7 +66,7 @@ public final class SettingsMenuClickListener implements TwoArgCallback {
                     accountFragment.setArguments((Bundle)object);
                     // The 8 is passed through to showFragment as given. Every fragment row here
                     // uses the same value.
-                    AppUtils.showFragment(activity, accountFragment, 8);
+                    AppUtils.replaceFragment(activity, accountFragment, true);
                 }
             } else {
                 n3 = R.string.lock_mode;
@@ -94,7 +95,7 @@ public final class SettingsMenuClickListener implements TwoArgCallback {
                                 FragmentActivity activity = this_.getActivity();
                                 if (activity != null) {
                                     Fragment personalFragment = new PersonalSettingFragment();
-                                    AppUtils.showFragment(activity, personalFragment, 8);
+                                    AppUtils.replaceFragment(activity, personalFragment, true);
                                 }
                             } else {
                                 n3 = R.string.publicContract;
@@ -110,7 +111,7 @@ public final class SettingsMenuClickListener implements TwoArgCallback {
                                             FragmentActivity activity = this_.getActivity();
                                             if (activity != null) {
                                                 Fragment notificationsFragment = new NotificationsSettingFragment();
-                                                AppUtils.showFragment(activity, notificationsFragment, 8);
+                                                AppUtils.replaceFragment(activity, notificationsFragment, true);
                                             }
                                         } else {
                                             n3 = R.string.theme_settings_menu;
@@ -132,7 +133,7 @@ public final class SettingsMenuClickListener implements TwoArgCallback {
                                                         // screen opened from this menu.
                                                         bundle.putBoolean("ARG_PROMO", true);
                                                         quickFragment.setArguments(bundle);
-                                                        AppUtils.showFragment(activity, quickFragment, 8);
+                                                        AppUtils.replaceFragment(activity, quickFragment, true);
                                                     }
                                                 } else {
                                                     // This runs for any row id not matched above.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -181,7 +183,7 @@ public final class UiEventHandler implements UnaryFunction {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("ARG_MY_TARIFF", tariffTopBlock);
                         ecoMyTariffFragment.setArguments(bundle);
-                        AppUtils.showFragment(activity, ecoMyTariffFragment, 8);
+                        AppUtils.replaceFragment(activity, ecoMyTariffFragment, true);
                     }
                 }
                 return Unit.INSTANCE;

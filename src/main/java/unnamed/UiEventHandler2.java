@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -87,7 +89,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                     }
                     ((FullObligationDialog.Factory) null).newInstance(str2, 0, 0, new BalanceMessageHandler(balanceFragment), new ObligationResultHandler(balanceFragment, 0)).show(balanceFragment.getChildFragmentManager(), "addServ");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CWFragment cWFragment = (CWFragment) obj2;
                 ErrorEvent errorEvent = (ErrorEvent) obj;
@@ -100,7 +102,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                     }
                     // When getDialog() matches Boolean.TRUE the activity is reset. A null or false
                     // flag shows the message instead, or "" when the message is null.
-                    if (Intrinsics.a(errorEvent.getDialog(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
                         cWFragment.resetActivity();
                     } else {
                         String message = errorEvent.getMessage();
@@ -110,10 +112,10 @@ public final class UiEventHandler2 implements UnaryFunction {
                         cWFragment.showMessageWithCallback(str2, null);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((EcoLRPassportPhoto33Fragment) obj2).toggleProgress(((Boolean) obj).booleanValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 EcoLRUserInfoFragment ecoLRUserInfoFragment = (EcoLRUserInfoFragment) obj2;
                 EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent) obj;
@@ -121,7 +123,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                 // The flow type comes from the fragment's navigation arguments, and the retry
                 // action is the event's own default.
                 EcoLRBaseFragment.showErrorWithDefaults(ecoLRUserInfoFragment, ecoLRTargetedErrorEvent, ((EcoLRMainFragmentArgs2) ecoLRUserInfoFragment.navArgs.getValue()).args.flowType, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null, 24);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 EntServicesFragment entServicesFragment = (EntServicesFragment) obj2;
                 ErrorEvent errorEvent2 = (ErrorEvent) obj;
@@ -132,7 +134,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
-                    if (Intrinsics.a(errorEvent2.getDialog(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(errorEvent2.getDialog(), Boolean.TRUE)) {
                         entServicesFragment.resetActivity();
                     } else {
                         String message2 = errorEvent2.getMessage();
@@ -141,9 +143,9 @@ public final class UiEventHandler2 implements UnaryFunction {
                         }
                         entServicesFragment.showMessageWithCallback(str2, null);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 IDMainFragment idMainFragment = (IDMainFragment) obj2;
                 EcoMainBanner ecoMainBanner = (EcoMainBanner) obj;
@@ -164,7 +166,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                     // service button.
                     Toast.makeText(iDMainActivity, type2 + " " + str, 0).show();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 MissionsViewModel missionsViewModel = (MissionsViewModel) obj2;
                 GoBlock goBlock = (GoBlock) obj;
@@ -180,7 +182,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                 } else {
                     missionsViewModel.reportError(new Throwable("null response"));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 NotificationsHubFragment notificationsHubFragment = (NotificationsHubFragment) obj2;
                 List list = (List) obj;
@@ -194,37 +196,37 @@ public final class UiEventHandler2 implements UnaryFunction {
                 if (list == null || list.isEmpty()) {
                     BaseNotiListBinding baseNotiListBinding = notificationsHubFragment.binding;
                     if (baseNotiListBinding == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     baseNotiListBinding.contentView.setVisibility(8);
                     BaseNotiListBinding baseNotiListBinding2 = notificationsHubFragment.binding;
                     if (baseNotiListBinding2 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     baseNotiListBinding2.emptyView.setVisibility(0);
                     // On an empty result only the state is recorded. Nothing is appended to the
                     // adapter.
-                    if (!Intrinsics.a(notificationsHubFragment.pendingState, notificationsHubFragment.getViewModel22().state)) {
+                    if (!Intrinsics.areEqual(notificationsHubFragment.pendingState, notificationsHubFragment.getViewModel22().state)) {
                         notificationsHubFragment.pendingState = notificationsHubFragment.getViewModel22().state;
                     }
                 } else {
                     BaseNotiListBinding baseNotiListBinding3 = notificationsHubFragment.binding;
                     if (baseNotiListBinding3 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     baseNotiListBinding3.contentView.setVisibility(0);
                     BaseNotiListBinding baseNotiListBinding4 = notificationsHubFragment.binding;
                     if (baseNotiListBinding4 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     baseNotiListBinding4.emptyView.setVisibility(8);
                     // Items are appended once per state change. A repeated delivery with the same
                     // state is skipped, so the list is not filled twice.
-                    if (!Intrinsics.a(notificationsHubFragment.pendingState, notificationsHubFragment.getViewModel22().state)) {
+                    if (!Intrinsics.areEqual(notificationsHubFragment.pendingState, notificationsHubFragment.getViewModel22().state)) {
                         notificationsHubFragment.pendingState = notificationsHubFragment.getViewModel22().state;
                         NotiHubAdapter adapter = notificationsHubFragment.getAdapter();
                         adapter.getClass();
@@ -236,16 +238,16 @@ public final class UiEventHandler2 implements UnaryFunction {
                         adapter.notifyItemRangeInserted(size, list.size());
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ((PreSupportViewModel) obj2).reportError((Throwable) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 FeaturesAdapter featuresAdapter = (FeaturesAdapter) obj2;
                 EcoTariffItemObject ecoTariffItemObject = (EcoTariffItemObject) obj;
                 ecoTariffItemObject.getClass();
                 featuresAdapter.listener.invoke(ecoTariffItemObject);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return WorkSpecDao_Impl.a((WorkSpecDao_Impl) obj2, (HashMap) obj);
         }

@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
-import res.asBaseActivity
-import res.getCurrentFragment
-import res.loadImageUrlCropped
-import res.showFragment
+import app.res.asBaseActivity
+import app.res.getCurrentFragment
+import app.res.loadImageUrlCropped
+import app.res.showFragment
 import app.ui.binding.RecyclerItemBinding
 import app.vas.VasButtonAdapter
 import by.com.bratetra.lifego.activities.BaseActivity

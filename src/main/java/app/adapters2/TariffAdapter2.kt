@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import by.com.bratetra.lifego.R
-import app.res.showFragmentDefaults
+import app.res.showFragment
 import app.ui.binding.IncludeLayoutBinding
 import app.ui.binding.TariffVariantBinding
 import selection.SelectionTracker
@@ -264,7 +264,7 @@ class TariffAdapter2(
             // Nothing opens unless the context is an AppCompatActivity.
             val activity = holder.itemView.context as? AppCompatActivity ?: return
             val actionFragment = PromotionDetailsFragment.newInstance(variant.action)
-            activity.showFragmentDefaults(R.id.fragmentContainer, actionFragment, true)
+            activity.showFragment(R.id.fragmentContainer, actionFragment, true)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
-import app.res.formatPhone
+import app.res.formatPhoneForDisplay
 import app.ui.binding.ItemCardBinding
 import by.com.bratetra.lifego.data.UserInfo
 import io.realm.Realm
@@ -58,7 +58,7 @@ class AccountListAdapter(
 			} ?: kotlin.run {
 				binding.iconImage.setImageResource(R.drawable.avatar_placeholder)
 				binding.titleText.text = ""
-				binding.descriptionText.text = formatPhone(accountName)
+				binding.descriptionText.text = accountName.formatPhoneForDisplay()
 			}
             binding.root.setOnClickListener { onItemClick(accountName) }
         }

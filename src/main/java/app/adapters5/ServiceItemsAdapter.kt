@@ -82,7 +82,7 @@ class ServiceItemsAdapter(
                bottomCard.isVisible = false
                 // start shimmer/blinking animation until real data arrives
                 ivSkeleton.setHasTransientState(true)
-                startBlinking(ivSkeleton)
+                ivSkeleton.startBlinking()
                 return@with
             }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.blocks.balances.QuickButton
 import app.ui.binding.ImageRowBinding
 import by.com.bratetra.lifego.R
-import res.loadImageCenterCrop
+import app.res.loadImageCenterCrop
 
 class QuickButtonAdapter(
     var items: List<QuickButton>,

@@ -1,6 +1,6 @@
 package ui.blocks
 
-import adapter.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +14,7 @@ import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
 import by.com.bratetra.lifego.views.ExpandIconView
 import databinding.BalanceBinding
 import by.com.bratetra.lifego.R
-import res.formatDecimal
+import app.res.formatDecimal
 
 /**
  * Renders a BalanceEntity block. The three callbacks may be null, and each one is then simply not
@@ -24,17 +24,17 @@ class BalanceBlockDelegate(
     private val onActionClick: (() -> Unit)?,
     private val onSecondaryClick: (() -> Unit)?,
     private val onExpandChanged: ((Boolean) -> Unit)?
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is BalanceEntity
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = BalanceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BalanceViewHolder(binding, onActionClick, onSecondaryClick, onExpandChanged)
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         holder: RecyclerView.ViewHolder,
@@ -57,7 +57,7 @@ class BalanceBlockDelegate(
          */
         private fun toggleDetails() {
             binding.detailsLayout.visibility =
-                if (binding.expandIcon.getFinalStateByFraction() == ExpandIconView.ExpandState.LESS) View.VISIBLE else View.GONE
+                if (binding.expandIcon.getFinalStateByFraction() == ExpandIconView.State.LESS) View.VISIBLE else View.GONE
         }
 
         fun bind(entity: BalanceEntity?) {
@@ -176,7 +176,7 @@ class BalanceBlockDelegate(
                     // animateState runs before toggleDetails because toggleDetails reads the
                     // icon's final state. The callback then receives the panel's new visibility.
                     binding.expandRow.setOnClickListener {
-                        binding.expandIcon.animateState(true)
+                        binding.expandIcon.switchState(true)
                         toggleDetails()
                         onExpandChanged?.invoke(binding.detailsLayout.isVisible)
                     }

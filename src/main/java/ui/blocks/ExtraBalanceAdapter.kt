@@ -10,12 +10,12 @@ import android.view.animation.AnimationUtils
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
-import app.res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 import app.ui.binding.ItemExtraBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.ExtraBalance
 import by.com.bratetra.lifego.models.blocks.balances.ExtraMoneyI
-import delegates.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * onExtraClick gets the screen center of the tapped image plus the extra's code and name. The
@@ -23,7 +23,7 @@ import delegates.BaseBlockAdapter
  */
 class ExtraBalanceAdapter(
     private val onExtraClick: (centerX: Int, centerY: Int, code: String, name: String) -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemExtraBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -71,7 +71,7 @@ class ExtraBalanceAdapter(
                 when {
                     extra.date == null && extra.status == null -> {
                         if (extra.url != null) {
-                            imageContainer.imageUrl.loadImageUrlCroppedDefaults(extra.url)
+                            imageContainer.imageUrl.loadImageUrlCropped(extra.url)
                         } else {
                             imageContainer.imageUrl.setImageResource(R.drawable.extra_available_image)
                         }
@@ -84,7 +84,7 @@ class ExtraBalanceAdapter(
                     }
                     extra.status != null -> {
                         if (extra.url != null) {
-                            imageContainer.imageUrl.loadImageUrlCroppedDefaults(extra.url)
+                            imageContainer.imageUrl.loadImageUrlCropped(extra.url)
                         } else {
                             imageContainer.imageUrl.setImageResource(R.drawable.extra_status_image)
                         }
@@ -95,7 +95,7 @@ class ExtraBalanceAdapter(
                     }
                     extra.date != null -> {
                         if (extra.url != null) {
-                            imageContainer.imageUrl.loadImageUrlCroppedDefaults(extra.url)
+                            imageContainer.imageUrl.loadImageUrlCropped(extra.url)
                         } else {
                             imageContainer.imageUrl.setImageResource(R.drawable.extra_date_image)
                         }

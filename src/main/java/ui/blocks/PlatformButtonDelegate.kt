@@ -7,26 +7,26 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 import app.ui.binding.ImageFrameBinding
-import extensions.loadImageUrlCroppedDefaults
-import h6.b_2
+import app.res.loadImageUrlCropped
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Renders a PlatformButtonDto as an icon with a caption. Taps pass the bound item to onItemClick.
  */
 class PlatformButtonDelegate(
     private val onItemClick: (action: PlatformButtonDto) -> Unit,
-) : b_2<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         PlatformButtonViewHolder(
             ImageFrameBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         )
 
-    override fun a(items: List<BlockContent>, position: Int): Boolean = items[position] is PlatformButtonDto
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean = items[position] is PlatformButtonDto
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<BlockContent>, position: Int, viewHolder: RecyclerView.ViewHolder, payloads: List<Any>
     ) = (viewHolder as PlatformButtonViewHolder).bind(items[position] as PlatformButtonDto)
 
@@ -37,7 +37,7 @@ class PlatformButtonDelegate(
             // The listener is replaced on every bind, so a tap on a reused holder reports the item
             // bound now, not an earlier one.
             binding.infoLayout.setOnClickListener { onButtonClick(nist, it) }
-            binding.buttonImage.loadImageUrlCroppedDefaults(nist.pathToIcon)
+            binding.buttonImage.loadImageUrlCropped(nist.pathToIcon)
             binding.captionText.text = nist.textButton
         }
 

@@ -1,6 +1,6 @@
 package app.wallet.adapter
 
-import a7.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.data.UserInfo
 import by.com.bratetra.lifego.models.cw.CWAccountMain
 import by.com.bratetra.lifego.models.cw.CommonWallet
-import h6.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import io.reactivex.Flowable
 import by.com.bratetra.lifego.R
 import app.res.applyIoMainFlowable
 import app.res.observeRealm
 import app.ui.binding.AccountMainBinding
-import v7.addTo
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Delegate for CWAccountMain rows. The click callback receives (msisdn, the name currently shown,

@@ -26,7 +26,7 @@ import by.com.bratetra.lifego.models.auth.PreOauth
 import app.ui.binding.DetailLayoutBinding2
 import databinding.PreAuthSecondaryBinding
 import by.com.bratetra.lifego.R
-import res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 import ru.bradetro.sdkui.chat.ChatActivity
 import viewmodel.StubViewModel
 
@@ -159,7 +159,7 @@ class PreAuthActivity: BaseActivity() {
             // Texts and image are filled when the animation starts, so they move with it.
             override fun onTransitionStart(transition: Transition) {
                 oauth?.let {
-                    binding.appImage.loadImageUrlCroppedDefaults(it.imageUrl)
+                    binding.appImage.loadImageUrlCropped(it.imageUrl)
                     // The banner is clickable only when bannerUrl is non-empty.
                     if (!it.bannerUrl.isNullOrEmpty()) binding.appImage.setOnClickListener { _ ->
                         openUrl(it.bannerUrl ?: "")

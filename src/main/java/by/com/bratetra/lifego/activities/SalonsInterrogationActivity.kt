@@ -3,7 +3,7 @@ package by.com.bratetra.lifego.activities
 import android.os.Bundle
 import by.com.bratetra.lifego.fragments.storesmap.SalonsMapFragment
 import by.com.bratetra.lifego.R
-import res.showFragment
+import app.res.showFragment
 
 /**
  * Hosts SalonsMapFragment in the fragment container. A new instance is shown on every onCreate.

@@ -34,7 +34,6 @@ import unnamed.AppUtils
 import unnamed.DasConActionRunnable
 import unnamed.EntServiceFragmentArgs
 import unnamed.IpayBlockCallback
-import unnamed.MapUtils
 import unnamed.NetworkHolder
 import unnamed.ProfileSyncHandler
 import unnamed.StringUtils
@@ -286,13 +285,11 @@ abstract class BaseFragment : Hilt_BaseFragment() {
                     } catch (ex: IllegalStateException) {
                         // No navigation graph here: open the screen with a fragment transaction
                         activity?.let { activity ->
-                            AppUtils.replaceFragmentWithFlags(
+                            AppUtils.replaceFragment(
                                 activity,
                                 EntServicesFragment().apply {
                                     arguments = bundleOf("groupId" to it)
-                                },
-                                8
-                            )
+                                }, true)
                         }
                     }
                 }
@@ -309,13 +306,11 @@ abstract class BaseFragment : Hilt_BaseFragment() {
                         // Same fallback as the catalog: no navigation host, so the screen is shown
                         // through a fragment transaction.
                         activity?.let { activity ->
-                            AppUtils.replaceFragmentWithFlags(
+                            AppUtils.replaceFragment(
                                 activity,
                                 EntServiceFragment().apply {
                                     arguments = bundleOf("serviceId" to it)
-                                },
-                                8
-                            )
+                                }, true)
                         }
                     }
                 }
@@ -348,11 +343,9 @@ abstract class BaseFragment : Hilt_BaseFragment() {
                     )
                 } catch (ex: IllegalStateException) {
                     activity?.let { activity ->
-                        AppUtils.replaceFragmentWithFlags(
+                        AppUtils.replaceFragment(
                             activity,
-                            IpayEripFragment(),
-                            8
-                        )
+                            IpayEripFragment(), true)
                     }
                 }
 
@@ -365,11 +358,9 @@ abstract class BaseFragment : Hilt_BaseFragment() {
                     )
                 } catch (ex: IllegalStateException) {
                     activity?.let { activity ->
-                        AppUtils.replaceFragmentWithFlags(
+                        AppUtils.replaceFragment(
                             activity,
-                            ReferralFragment(),
-                            8
-                        )
+                            ReferralFragment(), true)
                     }
                 }
 
@@ -475,7 +466,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
             // The name is uppercased before it is sent as the "p_open" event.
             params["type"] = typeFull.uppercase()
             AppMetrica.reportEvent(
-                "p_open", MapUtils.toJsonString(params)
+                "p_open", params.toMap()
             )
         }
     }

@@ -35,7 +35,7 @@ import app.analytics.Analytics
 import api.ApiClient
 import account.AccountRepository
 import by.com.bratetra.lifego.R
-import res.hideKeyboard
+import app.res.hideKeyboard
 import databinding.OtpPassBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

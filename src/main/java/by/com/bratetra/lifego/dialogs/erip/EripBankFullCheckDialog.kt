@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.erip
 
 import android.animation.Animator
+import unnamed.applySchedulers
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.appmetrica.analytics.AppMetrica
 
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.CallbackDispatcher11
 import unnamed.ConsumerAdapter
 import unnamed.DialogEripFullCheckBinding
@@ -31,7 +32,6 @@ import unnamed.PayCheckLoadedHandler
 import unnamed.RegistrationAction
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
-import unnamed.withSchedulers
 
 @AndroidEntryPoint
 class EripBankFullCheckDialog : Hilt_EripBankFullCheckDialog() {
@@ -124,7 +124,7 @@ class EripBankFullCheckDialog : Hilt_EripBankFullCheckDialog() {
      * When the animation ends the form is hidden, the result panel slides in with the spinner
      * shown, and the pay check for the stored order is requested.
      */
-    class AnimationEndListener(private val dialog: EripBankFullCheckDialog) : AnimationEndAdapter() {
+    class AnimationEndListener(private val dialog: EripBankFullCheckDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             dialog.binding!!.formTitle.visibility = View.GONE
             dialog.binding!!.formSubtitle.visibility = View.GONE
@@ -145,7 +145,7 @@ class EripBankFullCheckDialog : Hilt_EripBankFullCheckDialog() {
 
             if (order != null) {
                 val viewModel = dialog.viewModel
-                val disposable = viewModel.repository.getPayCheck(order).withSchedulers()
+                val disposable = viewModel.repository.getPayCheck(order).applySchedulers()
                     .subscribe(
                         ConsumerAdapter(2, PayCheckLoadedHandler(viewModel, 7)),
                         ErrorConsumerAdapter(PayCheckErrorHandler(viewModel, 5), 2)

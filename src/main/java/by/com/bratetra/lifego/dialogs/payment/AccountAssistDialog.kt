@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.payment
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -26,18 +28,17 @@ import by.com.bratetra.lifego.models.account.AccountEntity
 
 import unnamed.AccountAssistAdapter
 import unnamed.AccountAssistCallback
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.CheckAllChangeListener
 import unnamed.ClickActionListener2
 import unnamed.DialogAssistAccountBinding
 import unnamed.DialogShowListener
 import unnamed.DialogWindowHelper
-import unnamed.DisplayHelper
 import unnamed.Pair2
 import unnamed.ScreenClickListener
 import unnamed.SubscriptionContainer
 import unnamed.SynchronizedLazy
-import unnamed.ThrowHelper
+import unnamed.ErrorLogger
 
 class AccountAssistDialog : DialogFragment() {
     var callback: AccountAssistCallback? = null
@@ -100,7 +101,7 @@ class AccountAssistDialog : DialogFragment() {
 
                         dialog.setContentView(rootView)
 
-                        dialog.window?.let { DisplayHelper.setWindowColor(it, Color.TRANSPARENT) }
+                        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
                         (binding!!.back as AppCompatImageView).setOnClickListener(ClickActionListener2(dialog, 0))
 
                         val display: Display? = activity?.windowManager?.defaultDisplay
@@ -124,7 +125,7 @@ class AccountAssistDialog : DialogFragment() {
         }
         // Reached only when a lookup returned null; missingId then holds the first ID that was not
         // found.
-        ThrowHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
     }
 
     override fun onStart() {
@@ -134,13 +135,13 @@ class AccountAssistDialog : DialogFragment() {
             // applied to the shown window.
             DialogWindowHelper.resizeDialogWindow(it, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                 .let { window ->
-                    DisplayHelper.setWindowColor(window, Color.TRANSPARENT)
+                    window.setWindowColor(Color.TRANSPARENT)
                 }
         }
     }
 
     // Fills the list with the passed accounts and slides the back button in once the animation ends
-    class AnimationEndListener(val dialog: AccountAssistDialog) : AnimationEndAdapter() {
+    class AnimationEndListener(val dialog: AccountAssistDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             // Without the "ARG_TYPE" list, the items stay as they were, but the back button is
             // still animated in.

@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment
 import by.com.bratetra.lifego.R
 import app.ui.binding.CardLayoutBinding
 
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 
 class ContactsDialog : DialogFragment() {
 
@@ -77,7 +77,7 @@ class ContactsDialog : DialogFragment() {
             ).apply {
                 duration = 500
                 interpolator = AccelerateInterpolator()
-                addListener(object : AnimatorEndAdapter() {
+                addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                         animateContentIn()

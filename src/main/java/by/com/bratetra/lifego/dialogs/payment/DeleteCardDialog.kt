@@ -15,8 +15,8 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 
 import by.com.bratetra.lifego.R
-import res.applyIoMainFlowable
-import res.parseErrorBody
+import app.res.applyIoMainFlowable
+import app.res.parseErrorBody
 import app.ui.binding.DetailRowBinding
 
 import by.com.bratetra.lifego.models.assist.AssistCard

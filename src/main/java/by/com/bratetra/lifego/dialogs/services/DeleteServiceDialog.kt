@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.services
 
 import android.app.Dialog
+import unnamed.applySchedulers
+import unnamed.setWindowColor
 import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
@@ -20,7 +22,7 @@ import retrofit2.HttpException
 import unnamed.AnimationSupplier
 import unnamed.AppUtils
 import unnamed.BackClickListener
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.DeleteServiceAnimationListener
 import unnamed.DeleteServiceBottomListener
 import unnamed.DeleteServiceCancelListener
@@ -29,9 +31,7 @@ import unnamed.DeleteServiceResultListener
 import unnamed.DeleteServiceShowListener
 import unnamed.DeleteServiceTopListener
 import unnamed.DialogRemoveServiceBinding
-import unnamed.DisplayHelper
 import unnamed.LifeGoApi
-import unnamed.observeOnMainThread
 import unnamed.resizeDialogWindow
 
 @AndroidEntryPoint
@@ -66,7 +66,7 @@ class DeleteServiceDialog: Hilt_DeleteServiceDialog() {
         newDialog.setContentView(binding!!.root)
 
         newDialog.window?.let {
-            DisplayHelper.setWindowColor(it, 0)
+            it.setWindowColor(0)
         }
 
         binding!!.back.setOnClickListener(BackClickListener(1, newDialog, this))
@@ -135,7 +135,7 @@ class DeleteServiceDialog: Hilt_DeleteServiceDialog() {
 
         val disposable = api
             .deleteService(arguments?.getString("ARG_SERV_CODE") ?: "")
-            .observeOnMainThread()
+            .applySchedulers()
             .subscribe(
                 { hideWithMessage(it.message) },
                 {
@@ -178,9 +178,7 @@ class DeleteServiceDialog: Hilt_DeleteServiceDialog() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            DisplayHelper.setWindowColor(
-                it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
-                0
+            (it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)).setWindowColor(0
             )
         }
     }

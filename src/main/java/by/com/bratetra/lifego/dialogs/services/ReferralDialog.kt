@@ -25,7 +25,7 @@ import androidx.fragment.app.DialogFragment
 import app.analytics.Analytics
 import by.com.bratetra.lifego.R
 import app.ui.binding.ItemDetailBinding
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 import java.text.DecimalFormat
 
 /**
@@ -41,7 +41,7 @@ class ReferralDialog : DialogFragment() {
     /**
      * Holds the dialog only to start its entrance animation when the reveal animator ends.
      */
-    private class AnimationEndListener(private val dialog: ReferralDialog) : AnimatorEndAdapter() {
+    private class AnimationEndListener(private val dialog: ReferralDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             playEntrance(dialog)

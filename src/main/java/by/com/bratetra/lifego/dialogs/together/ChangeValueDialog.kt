@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment
 import by.com.bratetra.lifego.R
 import app.res.showKeyboardWhenReady
 import app.ui.binding.SearchBarBinding
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 import kotlin.math.max
 
 class ChangeValueDialog : DialogFragment() {
@@ -100,7 +100,7 @@ class ChangeValueDialog : DialogFragment() {
                 ViewAnimationUtils.createCircularReveal(it, cx, cy - getStatusBarHeight(), 0f, finalRadius).apply {
                     duration = 500L
                     interpolator = AccelerateInterpolator()
-                    addListener(object : AnimatorEndAdapter() {
+                    addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             startAnimations()

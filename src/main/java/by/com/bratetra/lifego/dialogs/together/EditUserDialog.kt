@@ -23,12 +23,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.family.ui.ColorPickerAdapter
 import by.com.bratetra.lifego.R
-import app.res.formatPhone
+import app.res.formatPhoneForDisplay
 import app.ui.binding.EditUserBinding
 import by.com.bratetra.lifego.models.together.members.FamilyMember
 import by.com.bratetra.lifego.models.together.users.UpdateUserParams
 import by.com.bratetra.lifego.models.together.users.UserParams
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 
 class EditUserDialog : DialogFragment() {
 
@@ -71,7 +71,7 @@ class EditUserDialog : DialogFragment() {
                 ViewAnimationUtils.createCircularReveal(it, cx, cy - getStatusBarHeight(), 0f, size.y.toFloat()).apply {
                     duration = 250L
                     interpolator = AccelerateInterpolator()
-                    addListener(object : AnimatorEndAdapter() {
+                    addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             startAnimations()
@@ -97,7 +97,7 @@ class EditUserDialog : DialogFragment() {
 
             override fun afterTextChanged(s: Editable?) = Unit
         })
-        binding.resultCountText.text = user.msisdn?.formatPhone()
+        binding.resultCountText.text = user.msisdn?.formatPhoneForDisplay()
         val adapter = ColorPickerAdapter(user.colorString)
         binding.itemList.layoutManager = GridLayoutManager(context, 5)
         binding.itemList.adapter = adapter

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.finances.fragments
 
 import android.Manifest
+import unnamed.applySchedulers
 import android.app.Dialog
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -42,7 +43,7 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.ApiSingle
 import unnamed.AppUtils
 import unnamed.BlockContentAdapter2
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.EntOffersAdapter
 import unnamed.FinProductsAdapter2
 import unnamed.FinanceFragmentArgs
@@ -50,7 +51,6 @@ import unnamed.FinancesViewModel
 import unnamed.FragmentFinanceBinding
 import unnamed.HeaderViewBinding
 import unnamed.IntChangeNotifier
-import unnamed.MapUtils
 import unnamed.ObservableWrapper
 import unnamed.SlimBannerBinding
 
@@ -80,18 +80,18 @@ class FinanceFragment : Hilt_FinanceFragment() {
             // Scrolling left snaps to the partly visible first item. Scrolling right prefers the
             // first fully visible item, else the last partly visible one.
             if (dx < 0) {
-                AppUtils.scrollToPosition(binding!!.rvVariables, firstVisibleItemPos)
+                AppUtils.smoothScrollToPosition(binding!!.rvVariables, firstVisibleItemPos)
             } else if (dx > 0 && firstCompletelyVisibleItemPos != RecyclerView.NO_POSITION) {
-                AppUtils.scrollToPosition(binding!!.rvVariables, firstCompletelyVisibleItemPos)
+                AppUtils.smoothScrollToPosition(binding!!.rvVariables, firstCompletelyVisibleItemPos)
             } else if (dx > 0 && lastVisibleItemPos > firstVisibleItemPos) {
-                AppUtils.scrollToPosition(binding!!.rvVariables, lastVisibleItemPos)
+                AppUtils.smoothScrollToPosition(binding!!.rvVariables, lastVisibleItemPos)
             }
 
             // Clearing before adding cancels the previous 200 ms timer, so only the last scroll
             // event within 200 ms stores selectedIndex.
             disposables.clear()
             disposables.add(
-                AppUtils.applySchedulers(ObservableWrapper(ApiSingle.timer(200L))).subscribe({ event ->
+                (ObservableWrapper(ApiSingle.timer(200L))).applySchedulers().subscribe({ event ->
                     viewModel.selectedIndex = mainAdapter.selection.position
                 }, {})
             )
@@ -272,7 +272,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
         binding!!.rvContent.adapter = variablesAdapter
 
         AppMetrica.reportEvent(
-            "f_load_dashboard", MapUtils.toMap(LinkedHashMap<String, Any>())
+            "f_load_dashboard", mutableMapOf(LinkedHashMap<String to Any>())
         )
 
         // The progress dialog is dismissed when either an error or the dashboard arrives.
@@ -289,7 +289,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
         if (viewModel.dashboard.value == null || args.refresh) {
             loadDashboard()
         }
-        AppUtils.animateSkeleton(binding!!.ivOffersTitleSkeleton)
+        AppUtils.startBlinkAnimation(binding!!.ivOffersTitleSkeleton)
         binding!!.ivOffersNav.setOnClickListener { findNavController().navigate(R.id.finHistoryFragment, bundleOf()) }
         binding!!.let {
             // Offers are shown in a two-column grid.

@@ -23,7 +23,7 @@ import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock
 import app.ui.binding.FragmentTariffBlocksBinding
 import interfaces.TariffWithNestedScroll
 import by.com.bratetra.lifego.R
-import res.showFragment
+import app.res.showFragment
 import app.tariff.TariffBlockViewModel
 
 class TariffBlocksFragment : Hilt_TariffBlocksFragment() {

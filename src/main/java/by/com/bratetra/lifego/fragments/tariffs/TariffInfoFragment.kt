@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import app.analytics.Analytics
 import by.com.bratetra.lifego.R
-import res.loadImageUrlCroppedDefaults
-import res.showFragmentDefaults
+import app.res.loadImageUrlCropped
+import app.res.showFragment
 import app.tariff.BaseTariffViewModel
 import binding.FragmentTariffInfoBinding
 import welvirio.PromotionHolder
@@ -66,7 +66,7 @@ class TariffInfoFragment : Hilt_TariffInfoFragment(), ContentFragmentMarker, Ins
 
         requireBinding.toolbar.setNavigationOnClickListener(::onBackClicked)
 
-        requireBinding.imageBackground.loadImageUrlCroppedDefaults(tariffItem?.image)
+        requireBinding.imageBackground.loadImageUrlCropped(tariffItem?.image)
         requireBinding.titleText.text = tariffItem?.title
         // A missing description reaches Html.fromHtml as null.
         requireBinding.descriptionText.text = Html.fromHtml(tariffItem?.description)
@@ -158,7 +158,7 @@ class TariffInfoFragment : Hilt_TariffInfoFragment(), ContentFragmentMarker, Ins
             },
             promoClick = { campaign ->
                 trackEvent("click_tariff_campaign", tariffItem?.codeName)
-                activity?.showFragmentDefaults(R.id.fragmentContainer, PromotionDetailsFragment.newInstance(campaign), true)
+                activity?.showFragment(R.id.fragmentContainer, PromotionDetailsFragment.newInstance(campaign), true)
             },
         )
     }

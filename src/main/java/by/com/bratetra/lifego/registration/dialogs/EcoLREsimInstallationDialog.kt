@@ -29,13 +29,12 @@ import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.appmetrica.analytics.AppMetrica
 import java.io.Serializable
-import unnamed.AnalyticsParams
 import unnamed.DeferredAction2
 import unnamed.EcoTariffFeaturesItemBinding
 import unnamed.EsimInstallationShowListener
 import unnamed.EsimSuccessEndFragmentArgs2
 import unnamed.Preconditions2
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 /**
  * Bottom sheet that installs an eSIM through EuiccManager. The outcome arrives as two
@@ -100,7 +99,7 @@ class EcoLREsimInstallationDialog : Hilt_EcoLREsimInstallationDialog() {
         }
         // Reached only when a lookup returned an id; the resource name makes the message readable.
         val message = "Missing required view with ID: " + view.resources.getResourceName(missingId)
-        ViewBindingErrors.fail(message)
+        ErrorLogger.fail(message)
         throw NullPointerException(message)
     }
 
@@ -221,7 +220,7 @@ class EcoLREsimInstallationDialog : Hilt_EcoLREsimInstallationDialog() {
             esimInstallationData: EcoLREsimInstallationData,
             dialog: EcoLREsimInstallationDialog
         ) {
-            AppMetrica.reportEvent("r_esim_auto", AnalyticsParams.EVENT_PARAMS)
+            AppMetrica.reportEvent("r_esim_auto", emptyMap())
 
             val addressParts = esimInstallationData.esimServer
             val matchCode = esimInstallationData.esimCode

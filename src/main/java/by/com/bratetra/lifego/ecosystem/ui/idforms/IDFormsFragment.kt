@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.ecosystem.ui.idforms
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
@@ -35,7 +36,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
 import unnamed.BaseFragment
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.DebugFlags
 import unnamed.EditTextFocusListener
 import unnamed.ErrorEventObserver
@@ -43,7 +44,6 @@ import unnamed.IdFormsBinding
 import unnamed.IdFormsViewModel
 import unnamed.SingleTimer
 import unnamed.TimeoutObserver
-import unnamed.applySchedulers
 import unnamed.passwordToggledVisible
 
 /**
