@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Holds the views of a layout that BiometryOkDialog.kt inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class BiometryOkBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView amount;
+
+  @NonNull
+  public final FrameLayout content;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final AppCompatButton rButton;
+
+  @NonNull
+  public final TextView resultOperation;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  public BiometryOkBinding(@NonNull LinearLayout rootView, @NonNull TextView amount,
+      @NonNull FrameLayout content, @NonNull LinearLayout rootLayout,
+      @NonNull AppCompatButton rButton, @NonNull TextView resultOperation,
+      @NonNull MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.amount = amount;
+    this.content = content;
+    this.rootLayout = rootLayout;
+    this.rButton = rButton;
+    this.resultOperation = resultOperation;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

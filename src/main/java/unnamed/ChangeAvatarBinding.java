@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the views of a layout that ChangeAvatarDialog.kt inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class ChangeAvatarBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatButton addButton;
+
+  @NonNull
+  public final AppCompatEditText inputPhone;
+
+  @NonNull
+  public final RecyclerView pinInfo;
+
+  @NonNull
+  public final ImageView sheetClose;
+
+  public ChangeAvatarBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton addButton,
+      @NonNull AppCompatEditText inputPhone, @NonNull RecyclerView pinInfo,
+      @NonNull ImageView sheetClose) {
+    this.rootView = rootView;
+    this.addButton = addButton;
+    this.inputPhone = inputPhone;
+    this.pinInfo = pinInfo;
+    this.sheetClose = sheetClose;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+}

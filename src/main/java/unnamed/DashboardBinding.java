@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the views of a layout that DashboardFragment.kt inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class DashboardBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swiper;
+
+  @NonNull
+  public final EcoNavBarBinding navBarBinding;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  public DashboardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout recyclerView, @NonNull SwipeRefreshLayout swiper,
+      @NonNull EcoNavBarBinding navBarBinding, @NonNull RecyclerView recycler) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.swiper = swiper;
+    this.navBarBinding = navBarBinding;
+    this.recycler = recycler;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

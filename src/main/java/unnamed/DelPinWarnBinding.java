@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the views of a layout that PinDeleteWarnDialog.kt inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class DelPinWarnBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatButton addButton;
+
+  @NonNull
+  public final AppCompatButton noButton;
+
+  @NonNull
+  public final ImageView sheetClose;
+
+  public DelPinWarnBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton addButton,
+      @NonNull AppCompatButton noButton, @NonNull ImageView sheetClose) {
+    this.rootView = rootView;
+    this.addButton = addButton;
+    this.noButton = noButton;
+    this.sheetClose = sheetClose;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the views of a layout that InviteSmartDialog.kt inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class DialogAddSmartUserBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatEditText etMsisdn;
+
+  @NonNull
+  public final ImageView infoLogo;
+
+  @NonNull
+  public final AppCompatEditText nickname;
+
+  @NonNull
+  public final RecyclerView pinColorInfo;
+
+  @NonNull
+  public final LinearLayout pinInfo;
+
+  @NonNull
+  public final AppCompatButton save;
+
+  @NonNull
+  public final ImageView sheetClose;
+
+  @NonNull
+  public final TextInputLayout tilMsisdn;
+
+  @NonNull
+  public final TextView warningText;
+
+  public DialogAddSmartUserBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatEditText etMsisdn, @NonNull ImageView infoLogo,
+      @NonNull AppCompatEditText nickname, @NonNull RecyclerView pinColorInfo,
+      @NonNull LinearLayout pinInfo, @NonNull AppCompatButton save, @NonNull ImageView sheetClose,
+      @NonNull TextInputLayout tilMsisdn, @NonNull TextView warningText) {
+    this.rootView = rootView;
+    this.etMsisdn = etMsisdn;
+    this.infoLogo = infoLogo;
+    this.nickname = nickname;
+    this.pinColorInfo = pinColorInfo;
+    this.pinInfo = pinInfo;
+    this.save = save;
+    this.sheetClose = sheetClose;
+    this.tilMsisdn = tilMsisdn;
+    this.warningText = warningText;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the views of a layout that OrderCVCDialog.kt inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class DialogCvcBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatButton addButton;
+
+  @NonNull
+  public final ImageView sheetClose;
+
+  public DialogCvcBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton addButton,
+      @NonNull ImageView sheetClose) {
+    this.rootView = rootView;
+    this.addButton = addButton;
+    this.sheetClose = sheetClose;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+}

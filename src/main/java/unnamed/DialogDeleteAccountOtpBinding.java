@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the views of a layout that DeleteAccountOTPDialog.kt inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class DialogDeleteAccountOtpBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout rootLayout;
+
+  @NonNull
+  public final TextView digit1;
+
+  @NonNull
+  public final TextView digit2;
+
+  @NonNull
+  public final TextView digit3;
+
+  @NonNull
+  public final TextView digit4;
+
+  @NonNull
+  public final TextView digit5;
+
+  @NonNull
+  public final TextView digit6;
+
+  @NonNull
+  public final TextView mainPinText;
+
+  @NonNull
+  public final TextView nameCont;
+
+  @NonNull
+  public final EditText otpEdit;
+
+  @NonNull
+  public final ConstraintLayout pinButton;
+
+  @NonNull
+  public final TextView pinInfo;
+
+  @NonNull
+  public final FrameLayout progressState;
+
+  @NonNull
+  public final ImageView sheetClose;
+
+  @NonNull
+  public final TextView timerInfo;
+
+  public DialogDeleteAccountOtpBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout rootLayout, @NonNull TextView digit1, @NonNull TextView digit2,
+      @NonNull TextView digit3, @NonNull TextView digit4, @NonNull TextView digit5,
+      @NonNull TextView digit6, @NonNull TextView mainPinText, @NonNull TextView nameCont,
+      @NonNull EditText otpEdit, @NonNull ConstraintLayout pinButton, @NonNull TextView pinInfo,
+      @NonNull FrameLayout progressState, @NonNull ImageView sheetClose,
+      @NonNull TextView timerInfo) {
+    this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.digit1 = digit1;
+    this.digit2 = digit2;
+    this.digit3 = digit3;
+    this.digit4 = digit4;
+    this.digit5 = digit5;
+    this.digit6 = digit6;
+    this.mainPinText = mainPinText;
+    this.nameCont = nameCont;
+    this.otpEdit = otpEdit;
+    this.pinButton = pinButton;
+    this.pinInfo = pinInfo;
+    this.progressState = progressState;
+    this.sheetClose = sheetClose;
+    this.timerInfo = timerInfo;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import by.com.bratetra.lifego.R;
+
+/**
+ * Binds the views of layout ent_services_catalog that the code reads.
+ */
+public final class EntServicesCatalogBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EntServicesCatalogIncludeEmptyScreenBinding includeEmptyScreen;
+
+  @NonNull
+  public final EntServicesCatalogIncludeSlimBannerBinding includeSlimBanner;
+
+  @NonNull
+  public final RecyclerView rvCatalog;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final EntToolbarBinding toolbar;
+
+  private EntServicesCatalogBinding(@NonNull LinearLayout rootView,
+      @NonNull EntServicesCatalogIncludeEmptyScreenBinding includeEmptyScreen,
+      @NonNull EntServicesCatalogIncludeSlimBannerBinding includeSlimBanner,
+      @NonNull RecyclerView rvCatalog, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull EntToolbarBinding toolbar) {
+    this.rootView = rootView;
+    this.includeEmptyScreen = includeEmptyScreen;
+    this.includeSlimBanner = includeSlimBanner;
+    this.rvCatalog = rvCatalog;
+    this.swipeRefresh = swipeRefresh;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EntServicesCatalogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ent_services_catalog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EntServicesCatalogBinding bind(@NonNull View rootView) {
+    // The id of each view is set before its lookup, so a missing view is reported by name.
+    int id;
+    missingId: {
+      id = R.id.includeEmptyScreen;
+      View includeEmptyScreenView = ViewBindings.findChildViewById(rootView, id);
+      if (includeEmptyScreenView == null) {
+        break missingId;
+      }
+      EntServicesCatalogIncludeEmptyScreenBinding includeEmptyScreen = EntServicesCatalogIncludeEmptyScreenBinding.bind(includeEmptyScreenView);
+
+      id = R.id.includeSlimBanner;
+      View includeSlimBannerView = ViewBindings.findChildViewById(rootView, id);
+      if (includeSlimBannerView == null) {
+        break missingId;
+      }
+      EntServicesCatalogIncludeSlimBannerBinding includeSlimBanner = EntServicesCatalogIncludeSlimBannerBinding.bind(includeSlimBannerView);
+
+      id = R.id.rvCatalog;
+      RecyclerView rvCatalog = ViewBindings.findChildViewById(rootView, id);
+      if (rvCatalog == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      EntToolbarBinding toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new EntServicesCatalogBinding((LinearLayout) rootView, includeEmptyScreen,
+          includeSlimBanner, rvCatalog, swipeRefresh, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

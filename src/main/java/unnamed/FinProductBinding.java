@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the views of a layout that FinProductsAdapter2.kt inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class FinProductBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final SkeletonLayoutBinding skeletone;
+
+  @NonNull
+  public final MoneyCardBinding innerBinding;
+
+  public FinProductBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SkeletonLayoutBinding skeletone, @NonNull MoneyCardBinding innerBinding) {
+    this.rootView = rootView;
+    this.skeletone = skeletone;
+    this.innerBinding = innerBinding;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Holds the views of a layout that EntDemoGamesFragment.kt inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class FragmentEntDemoGamesBinding implements ViewBinding {
+  @NonNull
+  private final SwipeRefreshLayout rootView;
+
+  @NonNull
+  public final View blockBinding;
+
+  @NonNull
+  public final EmptyScreenBinding emptyScreenBinding;
+
+  @NonNull
+  public final RecyclerView rvGames;
+
+  @NonNull
+  public final SwipeRefreshLayout rootLayout;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  public FragmentEntDemoGamesBinding(@NonNull SwipeRefreshLayout rootView,
+      @NonNull View blockBinding, @NonNull EmptyScreenBinding emptyScreenBinding,
+      @NonNull RecyclerView rvGames, @NonNull SwipeRefreshLayout rootLayout,
+      @NonNull MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.blockBinding = blockBinding;
+    this.emptyScreenBinding = emptyScreenBinding;
+    this.rvGames = rvGames;
+    this.rootLayout = rootLayout;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import by.com.bratetra.lifego.views.FinProdCarucelView;
+
+/**
+ * Holds the views of a layout that FinanceFragment.kt inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class FragmentFinanceBinding implements ViewBinding {
+  @NonNull
+  private final SwipeRefreshLayout rootView;
+
+  @NonNull
+  public final FrameLayout finance;
+
+  @NonNull
+  public final SlimBannerBinding includeSlimBanner;
+
+  @NonNull
+  public final HeaderViewBinding includeUserInfo;
+
+  @NonNull
+  public final ImageView ivOffersNav;
+
+  @NonNull
+  public final ImageView ivOffersTitleSkeleton;
+
+  @NonNull
+  public final LinearLayout llOffers;
+
+  @NonNull
+  public final FinProdCarucelView periods;
+
+  @NonNull
+  public final RecyclerView rvContent;
+
+  @NonNull
+  public final RecyclerView rvOffers;
+
+  @NonNull
+  public final RecyclerView rvVariables;
+
+  @NonNull
+  public final SwipeRefreshLayout rootLayout;
+
+  @NonNull
+  public final TextView tvOffersTitle;
+
+  @NonNull
+  public final WebView webview;
+
+  public FragmentFinanceBinding(@NonNull SwipeRefreshLayout rootView, @NonNull FrameLayout finance,
+      @NonNull SlimBannerBinding includeSlimBanner, @NonNull HeaderViewBinding includeUserInfo,
+      @NonNull ImageView ivOffersNav, @NonNull ImageView ivOffersTitleSkeleton,
+      @NonNull LinearLayout llOffers, @NonNull FinProdCarucelView periods,
+      @NonNull RecyclerView rvContent, @NonNull RecyclerView rvOffers,
+      @NonNull RecyclerView rvVariables, @NonNull SwipeRefreshLayout rootLayout,
+      @NonNull TextView tvOffersTitle, @NonNull WebView webview) {
+    this.rootView = rootView;
+    this.finance = finance;
+    this.includeSlimBanner = includeSlimBanner;
+    this.includeUserInfo = includeUserInfo;
+    this.ivOffersNav = ivOffersNav;
+    this.ivOffersTitleSkeleton = ivOffersTitleSkeleton;
+    this.llOffers = llOffers;
+    this.periods = periods;
+    this.rvContent = rvContent;
+    this.rvOffers = rvOffers;
+    this.rvVariables = rvVariables;
+    this.rootLayout = rootLayout;
+    this.tvOffersTitle = tvOffersTitle;
+    this.webview = webview;
+  }
+
+  @Override
+  @NonNull
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
+  }
+}

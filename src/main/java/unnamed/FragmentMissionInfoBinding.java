@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/**
+ * Holds the views of a layout that MissionInfoFragment.kt inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class FragmentMissionInfoBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView buttons;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final TextView giftTitle;
+
+  @NonNull
+  public final AppCompatImageView imageBackground;
+
+  @NonNull
+  public final LinearProgressIndicator indicator;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView newFlag;
+
+  @NonNull
+  public final LinearLayout progressContainer;
+
+  @NonNull
+  public final CardView progressView;
+
+  @NonNull
+  public final LinearLayout statusContainer;
+
+  @NonNull
+  public final TextView statusEnd;
+
+  @NonNull
+  public final TextView statusName;
+
+  @NonNull
+  public final TextView statusStart;
+
+  @NonNull
+  public final FrameLayout statusView;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  public FragmentMissionInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView buttons, @NonNull TextView description, @NonNull TextView giftTitle,
+      @NonNull AppCompatImageView imageBackground, @NonNull LinearProgressIndicator indicator,
+      @NonNull ConstraintLayout rootLayout, @NonNull TextView name, @NonNull TextView newFlag,
+      @NonNull LinearLayout progressContainer, @NonNull CardView progressView,
+      @NonNull LinearLayout statusContainer, @NonNull TextView statusEnd,
+      @NonNull TextView statusName, @NonNull TextView statusStart, @NonNull FrameLayout statusView,
+      @NonNull TextView subtitle, @NonNull MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.buttons = buttons;
+    this.description = description;
+    this.giftTitle = giftTitle;
+    this.imageBackground = imageBackground;
+    this.indicator = indicator;
+    this.rootLayout = rootLayout;
+    this.name = name;
+    this.newFlag = newFlag;
+    this.progressContainer = progressContainer;
+    this.progressView = progressView;
+    this.statusContainer = statusContainer;
+    this.statusEnd = statusEnd;
+    this.statusName = statusName;
+    this.statusStart = statusStart;
+    this.statusView = statusView;
+    this.subtitle = subtitle;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the views of a layout that InviteDialog.kt inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class InviteBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView back;
+
+  @NonNull
+  public final AppCompatImageView copyLink;
+
+  @NonNull
+  public final TextView descriptionLink;
+
+  @NonNull
+  public final FrameLayout dialogContent;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ConstraintLayout errorLayout;
+
+  @NonNull
+  public final AppCompatButton goButton;
+
+  @NonNull
+  public final AppCompatButton linkButton;
+
+  @NonNull
+  public final ConstraintLayout linkLayout;
+
+  @NonNull
+  public final ConstraintLayout mainLayout;
+
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final AppCompatEditText phone;
+
+  @NonNull
+  public final TextInputLayout phoneInputLayout;
+
+  @NonNull
+  public final FrameLayout progressState;
+
+  @NonNull
+  public final AppCompatButton rButton;
+
+  public InviteBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
+      @NonNull AppCompatImageView copyLink, @NonNull TextView descriptionLink,
+      @NonNull FrameLayout dialogContent, @NonNull ConstraintLayout rootLayout,
+      @NonNull ConstraintLayout errorLayout, @NonNull AppCompatButton goButton,
+      @NonNull AppCompatButton linkButton, @NonNull ConstraintLayout linkLayout,
+      @NonNull ConstraintLayout mainLayout, @NonNull TextView message,
+      @NonNull AppCompatEditText phone, @NonNull TextInputLayout phoneInputLayout,
+      @NonNull FrameLayout progressState, @NonNull AppCompatButton rButton) {
+    this.rootView = rootView;
+    this.back = back;
+    this.copyLink = copyLink;
+    this.descriptionLink = descriptionLink;
+    this.dialogContent = dialogContent;
+    this.rootLayout = rootLayout;
+    this.errorLayout = errorLayout;
+    this.goButton = goButton;
+    this.linkButton = linkButton;
+    this.linkLayout = linkLayout;
+    this.mainLayout = mainLayout;
+    this.message = message;
+    this.phone = phone;
+    this.phoneInputLayout = phoneInputLayout;
+    this.progressState = progressState;
+    this.rButton = rButton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the views of a layout that TransactionDayAdapter.kt inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class ItemFinTransactionHistoryDayBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  public ItemFinTransactionHistoryDayBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView titleView, @NonNull RecyclerView recycler) {
+    this.rootView = rootView;
+    this.titleView = titleView;
+    this.recycler = recycler;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the views of a layout that SmartPayDeleteWarnDialog.kt inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class SmartPayDeleteWarnBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatButton addButton;
+
+  @NonNull
+  public final CardView noButton;
+
+  @NonNull
+  public final ImageView sheetClose;
+
+  public SmartPayDeleteWarnBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatButton addButton, @NonNull CardView noButton,
+      @NonNull ImageView sheetClose) {
+    this.rootView = rootView;
+    this.addButton = addButton;
+    this.noButton = noButton;
+    this.sheetClose = sheetClose;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import by.com.bratetra.lifego.R;
+
+/**
+ * Binds the views of layout stories_layout that the code reads.
+ */
+public final class StoriesLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View apply;
+
+  @NonNull
+  public final TextView bottomText;
+
+  @NonNull
+  public final TextView bottomTitle;
+
+  @NonNull
+  public final ImageView groupClose;
+
+  @NonNull
+  public final ImageView groupImage;
+
+  @NonNull
+  public final TextView groupTitle;
+
+  @NonNull
+  public final ProgressBar progressBarContainer;
+
+  @NonNull
+  public final FrameLayout progressState;
+
+  @NonNull
+  public final TextView topText;
+
+  @NonNull
+  public final TextView topTitle;
+
+  private StoriesLayoutBinding(@NonNull LinearLayout rootView, @NonNull View apply,
+      @NonNull TextView bottomText, @NonNull TextView bottomTitle, @NonNull ImageView groupClose,
+      @NonNull ImageView groupImage, @NonNull TextView groupTitle,
+      @NonNull ProgressBar progressBarContainer, @NonNull FrameLayout progressState,
+      @NonNull TextView topText, @NonNull TextView topTitle) {
+    this.rootView = rootView;
+    this.apply = apply;
+    this.bottomText = bottomText;
+    this.bottomTitle = bottomTitle;
+    this.groupClose = groupClose;
+    this.groupImage = groupImage;
+    this.groupTitle = groupTitle;
+    this.progressBarContainer = progressBarContainer;
+    this.progressState = progressState;
+    this.topText = topText;
+    this.topTitle = topTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StoriesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StoriesLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.stories_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StoriesLayoutBinding bind(@NonNull View rootView) {
+    // The id of each view is set before its lookup, so a missing view is reported by name.
+    int id;
+    missingId: {
+      id = R.id.apply;
+      View apply = ViewBindings.findChildViewById(rootView, id);
+      if (apply == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_text;
+      TextView bottomText = ViewBindings.findChildViewById(rootView, id);
+      if (bottomText == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_title;
+      TextView bottomTitle = ViewBindings.findChildViewById(rootView, id);
+      if (bottomTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.groupClose;
+      ImageView groupClose = ViewBindings.findChildViewById(rootView, id);
+      if (groupClose == null) {
+        break missingId;
+      }
+
+      id = R.id.groupImage;
+      ImageView groupImage = ViewBindings.findChildViewById(rootView, id);
+      if (groupImage == null) {
+        break missingId;
+      }
+
+      id = R.id.groupTitle;
+      TextView groupTitle = ViewBindings.findChildViewById(rootView, id);
+      if (groupTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBarContainer;
+      ProgressBar progressBarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_state;
+      FrameLayout progressState = ViewBindings.findChildViewById(rootView, id);
+      if (progressState == null) {
+        break missingId;
+      }
+
+      id = R.id.top_text;
+      TextView topText = ViewBindings.findChildViewById(rootView, id);
+      if (topText == null) {
+        break missingId;
+      }
+
+      id = R.id.top_title;
+      TextView topTitle = ViewBindings.findChildViewById(rootView, id);
+      if (topTitle == null) {
+        break missingId;
+      }
+
+      return new StoriesLayoutBinding((LinearLayout) rootView, apply, bottomText, bottomTitle,
+          groupClose, groupImage, groupTitle, progressBarContainer, progressState, topText,
+          topTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the views of a layout that DataBinderMapperImpl.java inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class VasInfoSkeletonBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout moreLoading;
+
+  @NonNull
+  public final LinearLayout skeletonLayout;
+
+  @NonNull
+  public final RecyclerView detailsList;
+
+  @NonNull
+  public final ConstraintLayout skeleton;
+
+  public VasInfoSkeletonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout moreLoading, @NonNull LinearLayout skeletonLayout,
+      @NonNull RecyclerView detailsList, @NonNull ConstraintLayout skeleton) {
+    this.rootView = rootView;
+    this.moreLoading = moreLoading;
+    this.skeletonLayout = skeletonLayout;
+    this.detailsList = detailsList;
+    this.skeleton = skeleton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}
