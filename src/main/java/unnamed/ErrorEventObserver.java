@@ -54,12 +54,12 @@ public final class ErrorEventObserver implements Observer {
                     case LOGIN: {
                         IdFormsBinding binding = fragment.binding;
                         binding.getClass();
-                        binding.loginInputLayout.setError(entity.getAuthorizationErrorText());
+                        binding.inputLayout.setError(entity.getAuthorizationErrorText());
                         IdFormsBinding currentBinding = fragment.binding;
                         currentBinding.getClass();
                         // After setting the error on the login field, the login button is clicked
                         // programmatically.
-                        currentBinding.loginButton.performClick();
+                        currentBinding.pinButton.performClick();
                         return;
                     }
                     default:

@@ -137,9 +137,9 @@ public final class ErrorMapper implements UnaryFunction {
                 if (resetResult.getResult()) {
                     AppMetrica.reportEvent("log_reccode_result", MapUtils.toEventParams(InsetsPaddingListener.singletonMap("result", "true")));
                     NavController navController = FragmentKt.findNavController(this_observeViewModel);
-                    FragmentIdFormsBinding formsBinding = this_observeViewModel.binding;
+                    IdFormsBinding formsBinding = this_observeViewModel.binding;
                     formsBinding.getClass();
-                    String login = String.valueOf(formsBinding.loginInput.getText());
+                    String login = String.valueOf(formsBinding.inputPhone.getText());
                     Integer timeLeft = resetResult.getTimeLeft();
                     // A missing timeLeft is passed as 0.
                     navController.navigate(new ActionIDFormsToOtp(login, timeLeft != null ? timeLeft.intValue() : 0));

@@ -34,10 +34,10 @@ public final class FragmentTask implements ZeroArgFunction {
                 IDFormsFragment f = (IDFormsFragment) target;
                 IdFormsBinding binding = f.binding;
                 binding.getClass();
-                binding.inputField.clearFocus();
+                binding.inputPhone.clearFocus();
                 binding = f.binding;
                 binding.getClass();
-                AppUtils.hideKeyboard(binding.inputField);
+                AppUtils.hideKeyboard(binding.inputPhone);
                 return qj5.a;
             }
             case 3 -> {

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,25 +28,16 @@ public final class IdFormsBinding implements ViewBinding {
   public final TextView agreement;
 
   @NonNull
-  public final LinearLayout downloadItemLayout;
+  public final Button downloadItemLayout;
 
   @NonNull
   public final IdFormsFaceButtonBinding faceButton;
 
   @NonNull
-  public final AppCompatEditText inputField;
-
-  @NonNull
   public final TextInputLayout inputLayout;
 
   @NonNull
-  public final EditText inputPhone;
-
-  @NonNull
-  public final Button loginButton;
-
-  @NonNull
-  public final TextInputLayout loginInputLayout;
+  public final AppCompatEditText inputPhone;
 
   @NonNull
   public final Button pinButton;
@@ -59,20 +49,15 @@ public final class IdFormsBinding implements ViewBinding {
   public final TextView tvEcoLRInfo;
 
   private IdFormsBinding(@NonNull LinearLayout rootView, @NonNull TextView agreement,
-      @NonNull LinearLayout downloadItemLayout, @NonNull IdFormsFaceButtonBinding faceButton,
-      @NonNull AppCompatEditText inputField, @NonNull TextInputLayout inputLayout,
-      @NonNull EditText inputPhone, @NonNull Button loginButton,
-      @NonNull TextInputLayout loginInputLayout, @NonNull Button pinButton,
-      @NonNull TextView pinInfo, @NonNull TextView tvEcoLRInfo) {
+      @NonNull Button downloadItemLayout, @NonNull IdFormsFaceButtonBinding faceButton,
+      @NonNull TextInputLayout inputLayout, @NonNull AppCompatEditText inputPhone,
+      @NonNull Button pinButton, @NonNull TextView pinInfo, @NonNull TextView tvEcoLRInfo) {
     this.rootView = rootView;
     this.agreement = agreement;
     this.downloadItemLayout = downloadItemLayout;
     this.faceButton = faceButton;
-    this.inputField = inputField;
     this.inputLayout = inputLayout;
     this.inputPhone = inputPhone;
-    this.loginButton = loginButton;
-    this.loginInputLayout = loginInputLayout;
     this.pinButton = pinButton;
     this.pinInfo = pinInfo;
     this.tvEcoLRInfo = tvEcoLRInfo;
@@ -106,7 +91,7 @@ public final class IdFormsBinding implements ViewBinding {
       }
 
       id = R.id.download_item_layout;
-      LinearLayout downloadItemLayout = ViewBindings.findChildViewById(rootView, id);
+      Button downloadItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (downloadItemLayout == null) {
         break missingId;
       }
@@ -118,12 +103,6 @@ public final class IdFormsBinding implements ViewBinding {
       }
       IdFormsFaceButtonBinding faceButton = IdFormsFaceButtonBinding.bind(faceButtonView);
 
-      id = R.id.inputField;
-      AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
-      if (inputField == null) {
-        break missingId;
-      }
-
       id = R.id.input_layout;
       TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
@@ -131,20 +110,8 @@ public final class IdFormsBinding implements ViewBinding {
       }
 
       id = R.id.input_phone;
-      EditText inputPhone = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
-        break missingId;
-      }
-
-      id = R.id.loginButton;
-      Button loginButton = ViewBindings.findChildViewById(rootView, id);
-      if (loginButton == null) {
-        break missingId;
-      }
-
-      id = R.id.loginInputLayout;
-      TextInputLayout loginInputLayout = ViewBindings.findChildViewById(rootView, id);
-      if (loginInputLayout == null) {
         break missingId;
       }
 
@@ -167,8 +134,7 @@ public final class IdFormsBinding implements ViewBinding {
       }
 
       return new IdFormsBinding((LinearLayout) rootView, agreement, downloadItemLayout, faceButton,
-          inputField, inputLayout, inputPhone, loginButton, loginInputLayout, pinButton, pinInfo,
-          tvEcoLRInfo);
+          inputLayout, inputPhone, pinButton, pinInfo, tvEcoLRInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

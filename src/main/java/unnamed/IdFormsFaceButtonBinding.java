@@ -3,11 +3,11 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,10 +21,9 @@ public final class IdFormsFaceButtonBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout content;
+  public final Button content;
 
-  private IdFormsFaceButtonBinding(@NonNull LinearLayout rootView,
-      @NonNull ConstraintLayout content) {
+  private IdFormsFaceButtonBinding(@NonNull LinearLayout rootView, @NonNull Button content) {
     this.rootView = rootView;
     this.content = content;
   }
@@ -51,7 +50,7 @@ public final class IdFormsFaceButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
+      Button content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -96,7 +96,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 if (splashBinding != null) {
                     // Posting to rootLayout makes the task run later on the UI thread, not inside
                     // this click. A null binding throws instead.
-                    splashBinding.rootLayout.post(new IndexedTask(splashActivity, 0));
+                    splashBinding.mainLayout.post(new IndexedTask(splashActivity, 0));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

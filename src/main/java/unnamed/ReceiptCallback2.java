@@ -49,7 +49,7 @@ public final class ReceiptCallback2 implements TriFunction {
                     dialog.dismiss();
                 }
                 // Stories are built only when the flag is true and the list is non-null and
-                // non-empty. Every other case shows the error view.
+                // non-empty. Every other case shows the background image.
                 if (booleanValue && storiesContentList != null && !storiesContentList.isEmpty()) {
                     SplashTouchListener touchListener = iDSplashActivity.windowInsetsHelper;
                     iDSplashActivity.storiesList = storiesContentList;
@@ -64,13 +64,13 @@ public final class ReceiptCallback2 implements TriFunction {
                     }
                     // Old bars are removed first. Otherwise a second call would leave two views
                     // tagged "story1", and findViewWithTag returns only one of them.
-                    if (splashBinding.progressContainer.getChildCount() != 0) {
+                    if (splashBinding.progressBarContainer.getChildCount() != 0) {
                         SplashBinding splashBinding2 = iDSplashActivity.binding;
                         if (splashBinding2 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        splashBinding2.progressContainer.removeAllViews();
+                        splashBinding2.progressBarContainer.removeAllViews();
                     }
                     Iterator<StoryItem> it = storiesContentList.iterator();
                     // Bars are numbered from 1. Three stories give ids 1, 2, 3 and tags "story1"
@@ -95,7 +95,7 @@ public final class ReceiptCallback2 implements TriFunction {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        splashBinding3.progressContainer.addView(progressBar, layoutParams);
+                        splashBinding3.progressBarContainer.addView(progressBar, layoutParams);
                         i2 = i3;
                     }
                     ConstraintSet constraintSet = new ConstraintSet();
@@ -105,7 +105,7 @@ public final class ReceiptCallback2 implements TriFunction {
                         throw null;
                     }
                     // The clone is taken after the bars are added, so their ids are in the set.
-                    constraintSet.clone(splashBinding4.progressContainer);
+                    constraintSet.clone(splashBinding4.progressBarContainer);
                     // Chains the progress bars side by side, walking from the last one to the first.
                     int size = storiesContentList.size();
                     // Only the count is used. size runs N, N-1, ..., 1 as the loop advances. Sides
@@ -119,7 +119,7 @@ public final class ReceiptCallback2 implements TriFunction {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        if (((ProgressBar) splashBinding5.progressContainer.findViewWithTag("story" + size)) != null) {
+                        if (((ProgressBar) splashBinding5.progressBarContainer.findViewWithTag("story" + size)) != null) {
                             if (storiesContentList.size() > 1) {
                                 // The last bar ends at the parent's end and starts at the previous
                                 // bar's end.
@@ -155,7 +155,7 @@ public final class ReceiptCallback2 implements TriFunction {
                         throw null;
                     }
                     // Connections take effect only here, so this must follow every connect call.
-                    constraintSet.applyTo(splashBinding6.progressContainer);
+                    constraintSet.applyTo(splashBinding6.progressBarContainer);
                     iDSplashActivity.playCurrentStory();
                     SplashBinding splashBinding7 = iDSplashActivity.binding;
                     if (splashBinding7 == null) {
@@ -163,11 +163,11 @@ public final class ReceiptCallback2 implements TriFunction {
                         throw null;
                     }
                     // The same listener, read before any bar is built, handles touches on both the
-                    // story view and its overlay.
-                    splashBinding7.storyView.setOnTouchListener(touchListener);
+                    // left and the right touch panel.
+                    splashBinding7.leftTouchPanel.setOnTouchListener(touchListener);
                     SplashBinding splashBinding8 = iDSplashActivity.binding;
                     if (splashBinding8 != null) {
-                        splashBinding8.storyOverlay.setOnTouchListener(touchListener);
+                        splashBinding8.rightTouchPanel.setOnTouchListener(touchListener);
                         return UnitResult.INSTANCE;
                     }
                     NullChecks.throwUninitialized("binding");
@@ -175,7 +175,7 @@ public final class ReceiptCallback2 implements TriFunction {
                 }
                 SplashBinding splashBinding9 = iDSplashActivity.binding;
                 if (splashBinding9 != null) {
-                    splashBinding9.errorView.setVisibility(0);
+                    splashBinding9.topBack.setVisibility(0);
                     return UnitResult.INSTANCE;
                 }
                 NullChecks.throwUninitialized("binding");

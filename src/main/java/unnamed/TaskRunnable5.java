@@ -75,9 +75,9 @@ public final class TaskRunnable5 implements Runnable {
 				}
 
 				case 1: {
-					final IDFormsBinding binding = ((IDFormsFragment)target).binding;
+					final IdFormsBinding binding = ((IDFormsFragment)target).binding;
 					if (binding != null) {
-						final AppCompatEditText inputField = binding.inputField;
+						final AppCompatEditText inputField = binding.inputPhone;
 						final CharSequence text = inputField.getText();
 						text.getClass();
 						// Puts the cursor after the last character; nothing happens once the
