@@ -39,9 +39,6 @@ public final class BalanceBinding implements ViewBinding {
   public final TextView additionalValue;
 
   @NonNull
-  public final View apply;
-
-  @NonNull
   public final TextView balanceText;
 
   @NonNull
@@ -88,7 +85,7 @@ public final class BalanceBinding implements ViewBinding {
 
   private BalanceBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout additionalContainer,
       @NonNull TextView additionalEndDate, @NonNull ImageView additionalIcon,
-      @NonNull TextView additionalName, @NonNull TextView additionalValue, @NonNull View apply,
+      @NonNull TextView additionalName, @NonNull TextView additionalValue,
       @NonNull TextView balanceText, @NonNull TextView currencyText,
       @NonNull ConstraintLayout detailsLayout, @NonNull ImageView expandIcon,
       @NonNull View expandRow, @NonNull View loadingIndicator, @NonNull TextView mainName,
@@ -102,7 +99,6 @@ public final class BalanceBinding implements ViewBinding {
     this.additionalIcon = additionalIcon;
     this.additionalName = additionalName;
     this.additionalValue = additionalValue;
-    this.apply = apply;
     this.balanceText = balanceText;
     this.currencyText = currencyText;
     this.detailsLayout = detailsLayout;
@@ -168,12 +164,6 @@ public final class BalanceBinding implements ViewBinding {
       id = R.id.additionalValue;
       TextView additionalValue = ViewBindings.findChildViewById(rootView, id);
       if (additionalValue == null) {
-        break missingId;
-      }
-
-      id = R.id.apply;
-      View apply = ViewBindings.findChildViewById(rootView, id);
-      if (apply == null) {
         break missingId;
       }
 
@@ -268,10 +258,10 @@ public final class BalanceBinding implements ViewBinding {
       }
 
       return new BalanceBinding((LinearLayout) rootView, additionalContainer, additionalEndDate,
-          additionalIcon, additionalName, additionalValue, apply, balanceText, currencyText,
-          detailsLayout, expandIcon, expandRow, loadingIndicator, mainName, mainValue,
-          postpaidBackground, postpaidButton, postpaidContainer, postpaidRow, postpaidTopText,
-          postpaidValue, statusText);
+          additionalIcon, additionalName, additionalValue, balanceText, currencyText, detailsLayout,
+          expandIcon, expandRow, loadingIndicator, mainName, mainValue, postpaidBackground,
+          postpaidButton, postpaidContainer, postpaidRow, postpaidTopText, postpaidValue,
+          statusText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

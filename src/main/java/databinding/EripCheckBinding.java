@@ -33,15 +33,19 @@ public final class EripCheckBinding implements ViewBinding {
   public final FrameLayout leadingFrame;
 
   @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
   public final MaterialToolbar toolbar;
 
   private EripCheckBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton actionButton,
       @NonNull FrameLayout bannerFrame, @NonNull FrameLayout leadingFrame,
-      @NonNull MaterialToolbar toolbar) {
+      @NonNull LinearLayout rootLayout, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.bannerFrame = bannerFrame;
     this.leadingFrame = leadingFrame;
+    this.rootLayout = rootLayout;
     this.toolbar = toolbar;
   }
 
@@ -89,6 +93,12 @@ public final class EripCheckBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rootLayout;
+      LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
       id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
@@ -96,7 +106,7 @@ public final class EripCheckBinding implements ViewBinding {
       }
 
       return new EripCheckBinding((LinearLayout) rootView, actionButton, bannerFrame, leadingFrame,
-          toolbar);
+          rootLayout, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

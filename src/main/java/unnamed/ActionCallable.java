@@ -9,6 +9,8 @@ import by.com.bratetra.lifego.dialogs.fo.InviteFODialog;
 import by.com.bratetra.lifego.registration.EcoLRMediaProjectionService;
 import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto31Fragment;
 
+import app.ui.binding.InviteDialogBinding;
+
 /**
  * Runs one of several deferred actions, chosen by kind; target must be of the class that kind
  * casts to.
@@ -93,21 +95,21 @@ public final class ActionCallable implements ZeroArgFunction {
 
             case 2:
                 InviteFODialog dialog = (InviteFODialog) this.target;
-                InviteFODialogBinding builder = dialog.binding;
+                InviteDialogBinding builder = dialog.binding;
                 builder.getClass();
                 // The error is cleared only when one is set, so an unchanged field is not touched.
                 if (builder.inputLayout.getError() != null) {
-                    InviteFODialogBinding hideCard = dialog.binding;
+                    InviteDialogBinding hideCard = dialog.binding;
                     hideCard.getClass();
                     hideCard.inputLayout.setError(null);
                 }
 
-                InviteFODialogBinding showError = dialog.binding;
+                InviteDialogBinding showError = dialog.binding;
                 showError.getClass();
                 // The send button is disabled only when currently enabled. The action always ends
                 // with no error shown and the button off.
                 if (showError.sendButton.isEnabled()) {
-                    InviteFODialogBinding invalidateData = dialog.binding;
+                    InviteDialogBinding invalidateData = dialog.binding;
                     invalidateData.getClass();
                     invalidateData.sendButton.setEnabled(false);
                 }

@@ -115,7 +115,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 // Acts only while a submission is in progress. At any other time the click does
                 // nothing.
                 if (activity.isSubmitting) {
-                    OtpBinding otpBinding = activity.binding;
+                    OtpPassBinding otpBinding = activity.binding;
                     // Every access re-reads binding. A null binding ends the click with an
                     // exception naming "binding".
                     if (otpBinding == null) {
@@ -124,87 +124,87 @@ public final class ActionClickListener6 implements View.OnClickListener {
                     }
                     // Clears the code input and all six digit boxes.
                     otpBinding.codeInput.setText("");
-                    OtpBinding otpBinding2 = activity.binding;
+                    OtpPassBinding otpBinding2 = activity.binding;
                     if (otpBinding2 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
                     otpBinding2.digit1.setText("");
-                    OtpBinding otpBinding3 = activity.binding;
+                    OtpPassBinding otpBinding3 = activity.binding;
                     if (otpBinding3 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
                     otpBinding3.digit2.setText("");
-                    OtpBinding otpBinding4 = activity.binding;
+                    OtpPassBinding otpBinding4 = activity.binding;
                     if (otpBinding4 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
                     otpBinding4.digit3.setText("");
-                    OtpBinding otpBinding5 = activity.binding;
+                    OtpPassBinding otpBinding5 = activity.binding;
                     if (otpBinding5 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
                     otpBinding5.digit4.setText("");
-                    OtpBinding otpBinding6 = activity.binding;
+                    OtpPassBinding otpBinding6 = activity.binding;
                     if (otpBinding6 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
                     otpBinding6.digit5.setText("");
-                    OtpBinding otpBinding7 = activity.binding;
+                    OtpPassBinding otpBinding7 = activity.binding;
                     if (otpBinding7 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
                     otpBinding7.digit6.setText("");
-                    OtpBinding otpBinding8 = activity.binding;
+                    OtpPassBinding otpBinding8 = activity.binding;
                     if (otpBinding8 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
                     // All six digit frames get the Material error colour.
                     otpBinding8.digitFrame1.setBackgroundResource(com.google.android.material.R.color.design_default_color_error);
-                    OtpBinding otpBinding9 = activity.binding;
+                    OtpPassBinding otpBinding9 = activity.binding;
                     if (otpBinding9 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
                     otpBinding9.digitFrame2.setBackgroundResource(com.google.android.material.R.color.design_default_color_error);
-                    OtpBinding otpBinding10 = activity.binding;
+                    OtpPassBinding otpBinding10 = activity.binding;
                     if (otpBinding10 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
                     otpBinding10.digitFrame3.setBackgroundResource(com.google.android.material.R.color.design_default_color_error);
-                    OtpBinding otpBinding11 = activity.binding;
+                    OtpPassBinding otpBinding11 = activity.binding;
                     if (otpBinding11 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
                     otpBinding11.digitFrame4.setBackgroundResource(com.google.android.material.R.color.design_default_color_error);
-                    OtpBinding otpBinding12 = activity.binding;
+                    OtpPassBinding otpBinding12 = activity.binding;
                     if (otpBinding12 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
                     otpBinding12.digitFrame5.setBackgroundResource(com.google.android.material.R.color.design_default_color_error);
-                    OtpBinding otpBinding13 = activity.binding;
+                    OtpPassBinding otpBinding13 = activity.binding;
                     if (otpBinding13 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
                     otpBinding13.digitFrame6.setBackgroundResource(com.google.android.material.R.color.design_default_color_error);
-                    OtpBinding otpBinding14 = activity.binding;
+                    OtpPassBinding otpBinding14 = activity.binding;
                     if (otpBinding14 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
                     // 8 is View.GONE, which hides the error text and its hint.
                     otpBinding14.errorText.setVisibility(8);
-                    OtpBinding otpBinding15 = activity.binding;
+                    OtpPassBinding otpBinding15 = activity.binding;
                     if (otpBinding15 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;

@@ -90,7 +90,7 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
                 NewOtpSessionActivity activity = (NewOtpSessionActivity) this.target;
                 SynchronizedLazy resendAction = activity.resendAction;
                 activity.clearLoadingState();
-                OtpBinding binding = activity.binding;
+                OtpPassBinding binding = activity.binding;
                 // binding is re-read and null-checked before each use. A null binding throws
                 // instead of being skipped.
                 if (binding == null) {
@@ -100,13 +100,13 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
                     EditText codeInput = binding.codeInput;
                     codeInput.getClass();
                     AppUtils.hideKeyboard(codeInput);
-                    OtpBinding binding1 = activity.binding;
+                    OtpPassBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         binding1.errorView.setVisibility(8);
-                        OtpBinding binding2 = activity.binding;
+                        OtpPassBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -49,7 +49,7 @@ public final class ActionHandler implements UnaryCallback {
             case 0: {
                 EntMyServicesFragment fragment = (EntMyServicesFragment) this.target;
                 String password = (String) obj;
-                MyServicesBinding binding = fragment.binding;
+                FragmentEntMyServicesBinding binding = fragment.binding;
                 // A null binding throws NullPointerException before the empty-screen title is set.
                 binding.getClass();
                 ((TextView) ((EmptyScreenBinding) binding.emptyScreen).titleText).setText(password);

@@ -170,7 +170,7 @@ public final class ActionHandler11 implements UnaryFunction {
          case 5: {
             EcoLRPassportPhoto32Fragment fragment = (EcoLRPassportPhoto32Fragment) target;
             Bitmap bitmap = (Bitmap) obj;
-            EcoLRPassportPhotoBinding binding = fragment.binding;
+            EcoLRPassportPhoto32Binding binding = fragment.binding;
             binding.photoView.setImageBitmap(bitmap);
             return Unit.INSTANCE;
          }

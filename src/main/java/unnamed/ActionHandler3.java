@@ -15,6 +15,8 @@ import io.appmetrica.analytics.AppMetrica;
 
 import java.util.LinkedHashMap;
 
+import by.com.bratetra.lifego.databinding.ActivityEcoLrBinding;
+
 public final class ActionHandler3 implements ZeroArgFunction {
     public final int kind;
     public final Object target;
@@ -37,7 +39,7 @@ public final class ActionHandler3 implements ZeroArgFunction {
                 } else {
                     MustRunPrefs.markMustRun(ecoLRActivity);
                     ecoLRActivity.startLocationUpdates();
-                    EcoLrBinding binding = ecoLRActivity.binding;
+                    ActivityEcoLrBinding binding = ecoLRActivity.binding;
                     if (binding == null) {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;

@@ -25,7 +25,7 @@ public final class ActionHandler6 implements TwoArgCallback {
                 CheckEmailActivity checkEmailActivity = (CheckEmailActivity) this.target;
                 ((Boolean) obj).getClass();
                 String str = (String) obj2;
-                ActivityCheckEmailBinding activityCheckEmailBinding = checkEmailActivity.binding;
+                CheckEmailBinding activityCheckEmailBinding = checkEmailActivity.binding;
                 // A null binding throws via throwUninitializedProperty. Each later re-read of
                 // binding repeats the check.
                 if (activityCheckEmailBinding != null) {
@@ -33,13 +33,13 @@ public final class ActionHandler6 implements TwoArgCallback {
                     // then shows the message.
                     activityCheckEmailBinding.codeInput.setText("");
                     checkEmailActivity.resetMode = false;
-                    ActivityCheckEmailBinding activityCheckEmailBinding2 = checkEmailActivity.binding;
+                    CheckEmailBinding activityCheckEmailBinding2 = checkEmailActivity.binding;
                     if (activityCheckEmailBinding2 == null) {
                         RuntimeChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
                     activityCheckEmailBinding2.resendButton.setText(checkEmailActivity.getString(by.com.bratetra.lifego.R.string.send_again));
-                    ActivityCheckEmailBinding activityCheckEmailBinding3 = checkEmailActivity.binding;
+                    CheckEmailBinding activityCheckEmailBinding3 = checkEmailActivity.binding;
                     if (activityCheckEmailBinding3 == null) {
                         RuntimeChecks.throwUninitializedProperty("binding");
                         throw null;

@@ -82,7 +82,7 @@ public final class ActionHandler8 implements UnaryFunction {
             case 1:
                 EcoLRAddressInputFragment addressFragment = (EcoLRAddressInputFragment) this.target;
                 Boolean enabled = (Boolean) arg;
-                AddressBinding2 addressBinding = addressFragment.binding;
+                FragmentEcoLrAddressInputBinding addressBinding = addressFragment.binding;
                 View button = addressBinding.primaryButton;
                 button.setEnabled(enabled);
                 return qj5.a;

@@ -67,7 +67,7 @@ public final class ActionHandlerTwo implements UnaryFunction {
             case 1:
                 EcoLRAddressInputFragment fragment1 = (EcoLRAddressInputFragment) this.target;
                 Boolean enabled = (Boolean) argument;
-                AddressBinding2 addressBinding = fragment1.binding;
+                FragmentEcoLrAddressInputBinding addressBinding = fragment1.binding;
                 View button = addressBinding.secondaryButton;
                 button.setEnabled(enabled);
                 break;

@@ -92,7 +92,7 @@ public final class ActionInvoker2 implements hk2 {
             case 3:
                 EcoLRUserInfoFragment ecoLRUserInfoFragment = (EcoLRUserInfoFragment) this.target;
                 Boolean bool2 = (Boolean) obj;
-                UserInfoBinding userInfoBinding = ecoLRUserInfoFragment.binding;
+                LoadingViewBinding userInfoBinding = ecoLRUserInfoFragment.binding;
                 userInfoBinding.getClass();
                 userInfoBinding.actionView.setEnabled(bool2.booleanValue());
                 return qj5.a;
@@ -127,15 +127,15 @@ public final class ActionInvoker2 implements hk2 {
             case 7:
                 MissionsGiftsFragment missionsGiftsFragment = (MissionsGiftsFragment) this.target;
                 List list = (List) obj;
-                GiftsBinding giftsBinding = missionsGiftsFragment.binding;
+                FragmentMissionMygiftsBinding giftsBinding = missionsGiftsFragment.binding;
                 giftsBinding.getClass();
                 ((TextView) giftsBinding.emptyState.descriptionView).setText(missionsGiftsFragment.getString(R.string.no_scores_desc_text));
                 if (list.isEmpty()) {
-                    GiftsBinding currentBinding = missionsGiftsFragment.binding;
+                    FragmentMissionMygiftsBinding currentBinding = missionsGiftsFragment.binding;
                     currentBinding.getClass();
                     ((FrameLayout) currentBinding.emptyState.container).setVisibility(0);
                 } else {
-                    GiftsBinding currentBinding = missionsGiftsFragment.binding;
+                    FragmentMissionMygiftsBinding currentBinding = missionsGiftsFragment.binding;
                     currentBinding.getClass();
                     ((FrameLayout) currentBinding.emptyState.container).setVisibility(8);
                 }

@@ -22,19 +22,19 @@ public final class ActivityDeferredAction implements Runnable {
         switch (i) {
             case 0:
                 FinanceActivity financeActivity = (FinanceActivity) obj;
-                FinanceActivityBinding binding = financeActivity.binding;
+                FinanceBinding binding = financeActivity.binding;
                 if (binding == null) {
                     KotlinChecks.throwUninitialized("binding");
                     throw null;
                 }
                 binding.topBar.leftButton.setEnabled(true);
-                FinanceActivityBinding binding2 = financeActivity.binding;
+                FinanceBinding binding2 = financeActivity.binding;
                 if (binding2 == null) {
                     KotlinChecks.throwUninitialized("binding");
                     throw null;
                 }
                 binding2.topBar.rightButton.setEnabled(true);
-                FinanceActivityBinding binding3 = financeActivity.binding;
+                FinanceBinding binding3 = financeActivity.binding;
                 if (binding3 == null) {
                     KotlinChecks.throwUninitialized("binding");
                     throw null;
@@ -68,13 +68,13 @@ public final class ActivityDeferredAction implements Runnable {
                         ecoMainServiceList.add(0, financeService);
                     }
                 }
-                FinanceActivityBinding binding4 = financeActivity.binding;
+                FinanceBinding binding4 = financeActivity.binding;
                 if (binding4 == null) {
                     KotlinChecks.throwUninitialized("binding");
                     throw null;
                 }
                 binding4.servicesPanel.closeButton.setOnClickListener(new ServiceClickListener(financeActivity, 3));
-                FinanceActivityBinding binding5 = financeActivity.binding;
+                FinanceBinding binding5 = financeActivity.binding;
                 if (binding5 == null) {
                     KotlinChecks.throwUninitialized("binding");
                     throw null;

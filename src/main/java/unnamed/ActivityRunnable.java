@@ -33,7 +33,7 @@ public final class ActivityRunnable implements Runnable {
                 NewOtpSessionActivity newOtpSessionActivity = (NewOtpSessionActivity) this.activity;
                 Counter2 counter2 = (Counter2) this.payload;
                 int i = this.value;
-                OtpBinding otpBinding = newOtpSessionActivity.binding;
+                OtpPassBinding otpBinding = newOtpSessionActivity.binding;
                 TextView textView = otpBinding.timerText;
                 TextViewHelper.setJoinedText(String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)), ":",
                         String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(counter2.count)}, 1)), textView);

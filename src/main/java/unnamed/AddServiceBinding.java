@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.progressindicator.LinearProgressIndicator;
-
 import by.com.bratetra.lifego.R;
 
 /**
@@ -23,15 +21,10 @@ public final class AddServiceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearProgressIndicator progressBar;
-
-  @NonNull
   public final ProgressBar progressView;
 
-  private AddServiceBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearProgressIndicator progressBar, @NonNull ProgressBar progressView) {
+  private AddServiceBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progressView) {
     this.rootView = rootView;
-    this.progressBar = progressBar;
     this.progressView = progressView;
   }
 
@@ -56,19 +49,13 @@ public final class AddServiceBinding implements ViewBinding {
     // The id of each view is set before its lookup, so a missing view is reported by name.
     int id;
     missingId: {
-      id = R.id.progressBar;
-      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
-        break missingId;
-      }
-
       id = R.id.progress_view;
       ProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      return new AddServiceBinding((LinearLayout) rootView, progressBar, progressView);
+      return new AddServiceBinding((LinearLayout) rootView, progressView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

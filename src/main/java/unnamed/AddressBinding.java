@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,33 +22,16 @@ public final class AddressBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText addressInput;
-
-  @NonNull
-  public final TextView errorText;
-
-  @NonNull
-  public final View inputFooter;
-
-  @NonNull
   public final ImageView photoView;
 
   @NonNull
   public final EditText spinner;
 
-  @NonNull
-  public final TextView textInputView;
-
-  private AddressBinding(@NonNull LinearLayout rootView, @NonNull EditText addressInput,
-      @NonNull TextView errorText, @NonNull View inputFooter, @NonNull ImageView photoView,
-      @NonNull EditText spinner, @NonNull TextView textInputView) {
+  private AddressBinding(@NonNull LinearLayout rootView, @NonNull ImageView photoView,
+      @NonNull EditText spinner) {
     this.rootView = rootView;
-    this.addressInput = addressInput;
-    this.errorText = errorText;
-    this.inputFooter = inputFooter;
     this.photoView = photoView;
     this.spinner = spinner;
-    this.textInputView = textInputView;
   }
 
   @Override
@@ -73,24 +55,6 @@ public final class AddressBinding implements ViewBinding {
     // The id of each view is set before its lookup, so a missing view is reported by name.
     int id;
     missingId: {
-      id = R.id.addressInput;
-      EditText addressInput = ViewBindings.findChildViewById(rootView, id);
-      if (addressInput == null) {
-        break missingId;
-      }
-
-      id = R.id.errorText;
-      TextView errorText = ViewBindings.findChildViewById(rootView, id);
-      if (errorText == null) {
-        break missingId;
-      }
-
-      id = R.id.inputFooter;
-      View inputFooter = ViewBindings.findChildViewById(rootView, id);
-      if (inputFooter == null) {
-        break missingId;
-      }
-
       id = R.id.photoView;
       ImageView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
@@ -103,14 +67,7 @@ public final class AddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textInputView;
-      TextView textInputView = ViewBindings.findChildViewById(rootView, id);
-      if (textInputView == null) {
-        break missingId;
-      }
-
-      return new AddressBinding((LinearLayout) rootView, addressInput, errorText, inputFooter,
-          photoView, spinner, textInputView);
+      return new AddressBinding((LinearLayout) rootView, photoView, spinner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         int visibility;
         EcoLRAddressInputFragment inputFragment = this.fragment;
-        AddressBinding2 addressBinding = inputFragment.binding;
+        FragmentEcoLrAddressInputBinding addressBinding = inputFragment.binding;
         // The clear button stays hidden only when unfocused and no address is selected
         if (!hasFocus) {
             if (inputFragment.getViewModel().selectedAddress.getValue() == null) {

@@ -14,16 +14,16 @@ public final class AddressFocusListener2 implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         EcoLRAddressInputFragment ecoLRAddressInputFragment = this.fragment;
-        AddressBinding2 addressBinding2 = ecoLRAddressInputFragment.binding;
+        FragmentEcoLrAddressInputBinding addressBinding2 = ecoLRAddressInputFragment.binding;
         // The hint is visible (0) while the field has focus or once an address is selected, and
         // gone (8) otherwise.
         addressBinding2.hintView.setVisibility((z || ecoLRAddressInputFragment.getViewModel().selectedAddress.getValue() != null) ? 0 : 8);
-        AddressBinding2 addressBinding22 = ecoLRAddressInputFragment.binding;
+        FragmentEcoLrAddressInputBinding addressBinding22 = ecoLRAddressInputFragment.binding;
         // Gaining focus moves the primary input's cursor to the start. Losing focus does the same
         // for the secondary input, but only when it holds text.
         if (z) {
             addressBinding22.primaryInput.setSelection(0);
-            AddressBinding2 addressBinding23 = ecoLRAddressInputFragment.binding;
+            FragmentEcoLrAddressInputBinding addressBinding23 = ecoLRAddressInputFragment.binding;
             AppUtilsKt.postDelayedLayout(addressBinding23.primaryInput);
             return;
         }
@@ -32,9 +32,9 @@ public final class AddressFocusListener2 implements View.OnFocusChangeListener {
         if (text == null || text.length() == 0) {
             return;
         }
-        AddressBinding2 addressBinding24 = ecoLRAddressInputFragment.binding;
+        FragmentEcoLrAddressInputBinding addressBinding24 = ecoLRAddressInputFragment.binding;
         addressBinding24.secondaryInput.setSelection(0);
-        AddressBinding2 addressBinding25 = ecoLRAddressInputFragment.binding;
+        FragmentEcoLrAddressInputBinding addressBinding25 = ecoLRAddressInputFragment.binding;
         AppUtilsKt.postDelayedLayout(addressBinding25.secondaryInput);
     }
 }

@@ -32,7 +32,7 @@ public final class AssistBlocksUpdater implements Function3 {
         list.clear();
         listAdapter.notifyDataSetChanged();
         listAdapter.callback.invoke(null, list, 3);
-        ContentBinding builder = assistPaymentFragment.binding;
+        FragmentAssistBinding builder = assistPaymentFragment.binding;
         builder.getClass();
         // 8 is View.GONE, which keeps the empty view hidden while the new load runs.
         builder.emptyView.setVisibility(8);

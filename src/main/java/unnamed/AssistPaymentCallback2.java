@@ -35,7 +35,7 @@ public final class AssistPaymentCallback2 implements Function2 {
       if(actionId != 0) {
          if(actionId == 1) {
             Balloon balloon = fragment.getTooltipBalloon();
-            AssistPaymentBinding binding = fragment.binding;
+            FragmentAssistBinding binding = fragment.binding;
             // The balloon is shown above the anchor with x offset 0 and y offset 64.
             balloon.showAlignTop((FrameLayout)binding.content.tooltipAnchor, 0, 64);
          }

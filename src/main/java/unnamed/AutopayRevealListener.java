@@ -36,7 +36,7 @@ implements DialogInterface.OnShowListener {
         qj5 unit = qj5.a;
         AppMetrica.reportEvent("load_up_balance", hm3.l(map));
         AutopayDialog autopayDialog = this.dialog;
-        AutopayDialogBinding binding = autopayDialog.binding;
+        DialogAutopayBinding binding = autopayDialog.binding;
         // Throws NullPointerException if the binding is unset, before any animation starts.
         binding.getClass();
         ConstraintLayout revealContainer = binding.revealContainer;

@@ -34,9 +34,6 @@ public final class BalanceBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ConstraintLayout content;
-
-  @NonNull
   public final RecyclerView detailsList;
 
   @NonNull
@@ -73,16 +70,15 @@ public final class BalanceBinding implements ViewBinding {
   public final RecyclerView valuesList;
 
   private BalanceBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton button,
-      @NonNull ConstraintLayout container, @NonNull ConstraintLayout content,
-      @NonNull RecyclerView detailsList, @NonNull View elevatedView, @NonNull View emptyView,
-      @NonNull Button gcButton, @NonNull AppCompatImageView icon,
-      @NonNull BalanceIncludeBlockBinding includeBlock, @NonNull View isInitialized,
-      @NonNull TextView subName, @NonNull MaterialToolbar toolbar, @NonNull TextView value,
-      @NonNull LinearLayout valuesLayout, @NonNull RecyclerView valuesList) {
+      @NonNull ConstraintLayout container, @NonNull RecyclerView detailsList,
+      @NonNull View elevatedView, @NonNull View emptyView, @NonNull Button gcButton,
+      @NonNull AppCompatImageView icon, @NonNull BalanceIncludeBlockBinding includeBlock,
+      @NonNull View isInitialized, @NonNull TextView subName, @NonNull MaterialToolbar toolbar,
+      @NonNull TextView value, @NonNull LinearLayout valuesLayout,
+      @NonNull RecyclerView valuesList) {
     this.rootView = rootView;
     this.button = button;
     this.container = container;
-    this.content = content;
     this.detailsList = detailsList;
     this.elevatedView = elevatedView;
     this.emptyView = emptyView;
@@ -127,12 +123,6 @@ public final class BalanceBinding implements ViewBinding {
       id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
-        break missingId;
-      }
-
-      id = R.id.content;
-      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
         break missingId;
       }
 
@@ -209,7 +199,7 @@ public final class BalanceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BalanceBinding((LinearLayout) rootView, button, container, content, detailsList,
+      return new BalanceBinding((LinearLayout) rootView, button, container, detailsList,
           elevatedView, emptyView, gcButton, icon, includeBlock, isInitialized, subName, toolbar,
           value, valuesLayout, valuesList);
     }

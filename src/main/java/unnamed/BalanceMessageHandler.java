@@ -21,7 +21,7 @@ public final class BalanceMessageHandler implements TwoArgCallback {
         message.getClass();
         BalanceFragment balanceFragment = this.fragment;
         if (zBooleanValue) {
-            BalanceBinding balanceBinding = balanceFragment.binding;
+            FragmentBalanceBinding balanceBinding = balanceFragment.binding;
             if (balanceBinding == null) {
                 LateinitChecks.throwUninitialized("binding");
                 throw null;

@@ -19,17 +19,17 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         PinDeleteWarnDialog warnDialog = this.dialog;
-        PinDeleteWarnBinding pinDeleteWarnBinding = warnDialog.binding;
+        DelPinWarnBinding pinDeleteWarnBinding = warnDialog.binding;
         View parent = (View) pinDeleteWarnBinding.root.getParent();
         if (parent != null) {
             BssidProvider.setSheetState(parent, 3);
         }
-        PinDeleteWarnBinding pinDeleteWarnBinding2 = warnDialog.binding;
+        DelPinWarnBinding pinDeleteWarnBinding2 = warnDialog.binding;
         BottomSheetDialog bottomSheet = this.sheet;
         pinDeleteWarnBinding2.closeButton.setOnClickListener(new ClickHandler2(bottomSheet, 3));
-        PinDeleteWarnBinding pinDeleteWarnBinding3 = warnDialog.binding;
+        DelPinWarnBinding pinDeleteWarnBinding3 = warnDialog.binding;
         pinDeleteWarnBinding3.cancelButton.setOnClickListener(new ActionClickListener4(bottomSheet, 6));
-        PinDeleteWarnBinding pinDeleteWarnBinding4 = warnDialog.binding;
+        DelPinWarnBinding pinDeleteWarnBinding4 = warnDialog.binding;
         pinDeleteWarnBinding4.deleteButton.setOnClickListener(new ClickDispatcher11(1, warnDialog, bottomSheet));
     }
 }

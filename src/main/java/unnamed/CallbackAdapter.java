@@ -261,36 +261,36 @@ public final class CallbackAdapter implements hk2 {
                 // error with danger styling.
                 if (smartPayCheckResponse != null) {
                     inviteSmartDialog.dialogShown = true;
-                    DialogInviteSmartBinding binding1 = inviteSmartDialog.binding;
+                    DialogAddSmartUserBinding binding1 = inviteSmartDialog.binding;
                     binding1.infoBlock.setVisibility(0);
-                    DialogInviteSmartBinding binding2 = inviteSmartDialog.binding;
+                    DialogAddSmartUserBinding binding2 = inviteSmartDialog.binding;
                     binding2.infoBlock.setBackgroundResource(R.drawable.bg_info_text_block);
-                    DialogInviteSmartBinding binding3 = inviteSmartDialog.binding;
+                    DialogAddSmartUserBinding binding3 = inviteSmartDialog.binding;
                     binding3.infoIcon.setImageResource(R.drawable.ic_info_circle_eco);
-                    DialogInviteSmartBinding binding4 = inviteSmartDialog.binding;
+                    DialogAddSmartUserBinding binding4 = inviteSmartDialog.binding;
                     binding4.infoText.setText(smartPayCheckResponse.getTariffDetail());
-                    DialogInviteSmartBinding binding5 = inviteSmartDialog.binding;
+                    DialogAddSmartUserBinding binding5 = inviteSmartDialog.binding;
                     binding5.infoText.setTextColor(ContextCompat.getColor(inviteSmartDialog.requireContext(), R.color.finBlackText));
-                    DialogInviteSmartBinding binding6 = inviteSmartDialog.binding;
+                    DialogAddSmartUserBinding binding6 = inviteSmartDialog.binding;
                     CharSequence text = binding6.inputField.getText();
                     // Confirm is enabled only if the input already has text. This branch never
                     // disables it.
                     if (text != null && text.length() != 0) {
-                        DialogInviteSmartBinding binding7 = inviteSmartDialog.binding;
+                        DialogAddSmartUserBinding binding7 = inviteSmartDialog.binding;
                         binding7.confirmButton.setEnabled(true);
                     }
                 } else {
                     // dialogShown stays false after a failed check.
                     inviteSmartDialog.dialogShown = false;
-                    DialogInviteSmartBinding binding8 = inviteSmartDialog.binding;
+                    DialogAddSmartUserBinding binding8 = inviteSmartDialog.binding;
                     binding8.infoBlock.setVisibility(0);
-                    DialogInviteSmartBinding binding9 = inviteSmartDialog.binding;
+                    DialogAddSmartUserBinding binding9 = inviteSmartDialog.binding;
                     binding9.infoBlock.setBackgroundResource(R.drawable.error_layout_bg_smart);
-                    DialogInviteSmartBinding binding10 = inviteSmartDialog.binding;
+                    DialogAddSmartUserBinding binding10 = inviteSmartDialog.binding;
                     binding10.infoIcon.setImageResource(R.drawable.ic_danger);
-                    DialogInviteSmartBinding binding11 = inviteSmartDialog.binding;
+                    DialogAddSmartUserBinding binding11 = inviteSmartDialog.binding;
                     binding11.infoText.setText(inviteSmartDialog.getString(R.string.smthGoesWrong));
-                    DialogInviteSmartBinding binding12 = inviteSmartDialog.binding;
+                    DialogAddSmartUserBinding binding12 = inviteSmartDialog.binding;
                     binding12.infoText.setTextColor(ContextCompat.getColor(inviteSmartDialog.requireContext(), R.color.colorBlack));
                 }
                 return qj5.a;

@@ -384,7 +384,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
         FinanceFragment financeFragment = (FinanceFragment) target;
         String message = (String) object;
 
-        WebBinding webBinding = financeFragment.binding;
+        FragmentFinanceBinding webBinding = financeFragment.binding;
         webBinding.getClass();
         // The loader is stopped and hidden, then the message area is shown with the text.
         webBinding.loaderView.clearAnimation();
@@ -406,7 +406,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
         FullObligationDialog fullObligationDialog = (FullObligationDialog) target;
         Throwable throwable = (Throwable) object;
 
-        ObligationDialogBinding binding = fullObligationDialog.binding;
+        DialogObligationFullBinding binding = fullObligationDialog.binding;
         binding.getClass();
         binding.loaderView.setVisibility(8);
 

@@ -124,9 +124,9 @@ public final class CallbackInvoker implements UnaryFunction {
                 // An empty or null address in an unfocused field switches the field to the regular
                 // font. A null address is still passed on below.
                 if (address == null || address.length() == 0) {
-                    AddressBinding2 binding = fragment.binding;
+                    FragmentEcoLrAddressInputBinding binding = fragment.binding;
                     if (!binding.addressInput.hasFocus()) {
-                        AddressBinding2 binding1 = fragment.binding;
+                        FragmentEcoLrAddressInputBinding binding1 = fragment.binding;
                         binding1.addressInput.setTypeface(
                                 ResourcesCompat.getFont(
                                         fragment.requireContext(),
@@ -134,9 +134,9 @@ public final class CallbackInvoker implements UnaryFunction {
                     }
                 }
 
-                AddressBinding2 binding = fragment.binding;
+                FragmentEcoLrAddressInputBinding binding = fragment.binding;
                 AppUtilsKt.setAutoCompleteTextIfChanged(binding.addressInput, address);
-                AddressBinding2 binding1 = fragment.binding;
+                FragmentEcoLrAddressInputBinding binding1 = fragment.binding;
                 AppUtilsKt.postDelayedLayout(binding1.addressInput);
                 return Unit.INSTANCE;
             }

@@ -59,7 +59,7 @@ public final class CallbackRouter implements UnaryFunction {
                 List addresses = (List) p0;
                 EcoLRAddressInputFragment ecoLRAddressInputFragment = (EcoLRAddressInputFragment) this.target;
                 AddressDropdownAdapter addressDropdownAdapter = new AddressDropdownAdapter(ecoLRAddressInputFragment.requireContext(), addresses);
-                AddressBinding2 addressBinding2 = ecoLRAddressInputFragment.binding;
+                FragmentEcoLrAddressInputBinding addressBinding2 = ecoLRAddressInputFragment.binding;
                 // A fresh adapter replaces the previous one each time a new address list arrives.
                 addressBinding2.dropdown.setAdapter(addressDropdownAdapter);
                 ecoLRAddressInputFragment.binding.dropdown.setOnItemClickListener(new AddressItemClickListener(ecoLRAddressInputFragment));

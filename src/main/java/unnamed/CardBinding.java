@@ -28,6 +28,12 @@ public final class CardBinding implements ViewBinding {
   public final RecyclerView blocksView;
 
   @NonNull
+  public final RecyclerView componentsList;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
   public final TextView descriptionView;
 
   @NonNull
@@ -37,19 +43,27 @@ public final class CardBinding implements ViewBinding {
   public final ImageView image;
 
   @NonNull
+  public final TextView titleText;
+
+  @NonNull
   public final TextView titleView;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   private CardBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView blocksView,
+      @NonNull RecyclerView componentsList, @NonNull TextView descriptionText,
       @NonNull TextView descriptionView, @NonNull View fragmentContainerView,
-      @NonNull ImageView image, @NonNull TextView titleView, @NonNull MaterialToolbar toolbar) {
+      @NonNull ImageView image, @NonNull TextView titleText, @NonNull TextView titleView,
+      @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.blocksView = blocksView;
+    this.componentsList = componentsList;
+    this.descriptionText = descriptionText;
     this.descriptionView = descriptionView;
     this.fragmentContainerView = fragmentContainerView;
     this.image = image;
+    this.titleText = titleText;
     this.titleView = titleView;
     this.toolbar = toolbar;
   }
@@ -81,6 +95,18 @@ public final class CardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.componentsList;
+      RecyclerView componentsList = ViewBindings.findChildViewById(rootView, id);
+      if (componentsList == null) {
+        break missingId;
+      }
+
+      id = R.id.description_text;
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
       id = R.id.descriptionView;
       TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
@@ -99,6 +125,12 @@ public final class CardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
       id = R.id.titleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
@@ -111,8 +143,8 @@ public final class CardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CardBinding((LinearLayout) rootView, blocksView, descriptionView,
-          fragmentContainerView, image, titleView, toolbar);
+      return new CardBinding((LinearLayout) rootView, blocksView, componentsList, descriptionText,
+          descriptionView, fragmentContainerView, image, titleText, titleView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,12 +48,15 @@ public final class CheckEmailBinding implements ViewBinding {
   public final Button resendButton;
 
   @NonNull
+  public final Button sendButton;
+
+  @NonNull
   public final MaterialToolbar toolbar;
 
   private CheckEmailBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton actionButton,
       @NonNull AppCompatEditText codeInput, @NonNull ConstraintLayout container,
       @NonNull AppCompatEditText emailInput, @NonNull View isLoading, @NonNull TextView messageText,
-      @NonNull Button resendButton, @NonNull MaterialToolbar toolbar) {
+      @NonNull Button resendButton, @NonNull Button sendButton, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.codeInput = codeInput;
@@ -62,6 +65,7 @@ public final class CheckEmailBinding implements ViewBinding {
     this.isLoading = isLoading;
     this.messageText = messageText;
     this.resendButton = resendButton;
+    this.sendButton = sendButton;
     this.toolbar = toolbar;
   }
 
@@ -128,6 +132,12 @@ public final class CheckEmailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.sendButton;
+      Button sendButton = ViewBindings.findChildViewById(rootView, id);
+      if (sendButton == null) {
+        break missingId;
+      }
+
       id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
@@ -135,7 +145,7 @@ public final class CheckEmailBinding implements ViewBinding {
       }
 
       return new CheckEmailBinding((LinearLayout) rootView, actionButton, codeInput, container,
-          emailInput, isLoading, messageText, resendButton, toolbar);
+          emailInput, isLoading, messageText, resendButton, sendButton, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

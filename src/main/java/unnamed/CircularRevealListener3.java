@@ -27,7 +27,7 @@ public final class CircularRevealListener3 implements DialogInterface.OnShowList
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         CreateTemplateDialog createTemplateDialog = this.dialog;
-        CreateTemplateBinding binding = createTemplateDialog.binding;
+        ScreenViewBinding binding = createTemplateDialog.binding;
         binding.getClass();
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.contentView;
         int centerY = this.centerY;

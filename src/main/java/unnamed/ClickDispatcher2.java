@@ -81,7 +81,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Resend flow, in order: hide the timer label, show progress, clear the code, stop
                 // the countdown, hide resend, then request a new code.
                 ParitetOTPFragment paritetOTPFragment = (ParitetOTPFragment) onCreateContextMenuListener;
-                ParitetOtpBinding paritetOtpBinding = paritetOTPFragment.binding;
+                FragmentParitetOtpBinding paritetOtpBinding = paritetOTPFragment.binding;
                 // getClass() works as a null check. It throws NullPointerException if the binding
                 // has been cleared.
                 paritetOtpBinding.getClass();
@@ -90,7 +90,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The progress dialog is only created when there is an activity, and that activity
                 // must be a BaseActivity or the cast fails.
                 paritetOTPFragment.dialog = activity2 != null ? ((BaseActivity) activity2).createProgressDialog(true) : null;
-                ParitetOtpBinding paritetOtpBinding2 = paritetOTPFragment.binding;
+                FragmentParitetOtpBinding paritetOtpBinding2 = paritetOTPFragment.binding;
                 paritetOtpBinding2.getClass();
                 paritetOtpBinding2.codeField.setText("");
                 CountDownTimer countDownTimer = paritetOTPFragment.timer;
@@ -98,7 +98,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                ParitetOtpBinding paritetOtpBinding3 = paritetOTPFragment.binding;
+                FragmentParitetOtpBinding paritetOtpBinding3 = paritetOTPFragment.binding;
                 paritetOtpBinding3.getClass();
                 paritetOtpBinding3.resendButton.setVisibility(8);
                 ParitetOtpViewModel paritetOtpViewModel = (ParitetOtpViewModel) paritetOTPFragment.viewModelLazy.getValue();

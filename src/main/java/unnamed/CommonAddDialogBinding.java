@@ -25,7 +25,7 @@ public final class CommonAddDialogBinding implements ViewBinding {
   public final FrameLayout dialogContent;
 
   @NonNull
-  public final ConstraintLayout firstOption;
+  public final ConstraintLayout mainDialogLayout;
 
   @NonNull
   public final AppCompatButton rButton;
@@ -44,13 +44,13 @@ public final class CommonAddDialogBinding implements ViewBinding {
 
   public CommonAddDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull FrameLayout dialogContent,
-      @NonNull ConstraintLayout firstOption, @NonNull AppCompatButton rButton,
+      @NonNull ConstraintLayout mainDialogLayout, @NonNull AppCompatButton rButton,
       @NonNull RadioGroup radioGroup, @NonNull AppCompatRadioButton radioLink,
       @NonNull AppCompatRadioButton radioLogin, @NonNull AppCompatRadioButton radioSms) {
     this.rootView = rootView;
     this.back = back;
     this.dialogContent = dialogContent;
-    this.firstOption = firstOption;
+    this.mainDialogLayout = mainDialogLayout;
     this.rButton = rButton;
     this.radioGroup = radioGroup;
     this.radioLink = radioLink;

@@ -19,12 +19,8 @@ public final class ContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  @NonNull
-  public final View emptyView;
-
-  private ContentBinding(@NonNull LinearLayout rootView, @NonNull View emptyView) {
+  private ContentBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.emptyView = emptyView;
   }
 
   @Override
@@ -45,18 +41,6 @@ public final class ContentBinding implements ViewBinding {
 
   @NonNull
   public static ContentBinding bind(@NonNull View rootView) {
-    // The id of each view is set before its lookup, so a missing view is reported by name.
-    int id;
-    missingId: {
-      id = R.id.empty_view;
-      View emptyView = ViewBindings.findChildViewById(rootView, id);
-      if (emptyView == null) {
-        break missingId;
-      }
-
-      return new ContentBinding((LinearLayout) rootView, emptyView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ContentBinding((LinearLayout) rootView);
   }
 }

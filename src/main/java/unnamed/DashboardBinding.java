@@ -15,7 +15,7 @@ public final class DashboardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout recyclerView;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final SwipeRefreshLayout swiper;
@@ -26,11 +26,11 @@ public final class DashboardBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recycler;
 
-  public DashboardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout recyclerView, @NonNull SwipeRefreshLayout swiper,
-      @NonNull EcoNavBarBinding navBarBinding, @NonNull RecyclerView recycler) {
+  public DashboardBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootLayout,
+      @NonNull SwipeRefreshLayout swiper, @NonNull EcoNavBarBinding navBarBinding,
+      @NonNull RecyclerView recycler) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.rootLayout = rootLayout;
     this.swiper = swiper;
     this.navBarBinding = navBarBinding;
     this.recycler = recycler;

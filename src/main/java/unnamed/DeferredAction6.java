@@ -36,7 +36,7 @@ public final class DeferredAction6 implements Runnable {
                     int bottom = bars.bottom;
                     int left = bars.left;
                     int right = bars.right;
-                    NewMainActivityBinding binding = newMainActivity.binding;
+                    ActivityMainBinding binding = newMainActivity.binding;
                     if (binding != null) {
                         ((ConstraintLayout) binding.rootLayout).setPadding(left, 0, right, bottom);
                     } else {
@@ -44,10 +44,10 @@ public final class DeferredAction6 implements Runnable {
                         throw null;
                     }
                 }
-                NewMainActivityBinding rootBinding = newMainActivity.binding;
+                ActivityMainBinding rootBinding = newMainActivity.binding;
                 if (rootBinding != null) {
                     ((ConstraintLayout) rootBinding.rootLayout).requestLayout();
-                    NewMainActivityBinding contentBinding = newMainActivity.binding;
+                    ActivityMainBinding contentBinding = newMainActivity.binding;
                     if (contentBinding != null) {
                         ((FrameLayout) ((MainContentBinding) contentBinding.content).container).requestLayout();
                         return;
@@ -66,7 +66,7 @@ public final class DeferredAction6 implements Runnable {
                     final NotificationsAdapter adapter = notificationsHubFragment.getAdapter();
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();
-                    NotificationsHubBinding hubBinding = notificationsHubFragment.binding;
+                    BaseNotiListBinding hubBinding = notificationsHubFragment.binding;
                     if (hubBinding != null) {
                         hubBinding.stateView.setVisibility(8);
                         notificationsHubFragment.getViewModel22().reload();

@@ -39,7 +39,7 @@ public final class DelayedUiAction implements Runnable {
                 // margin lets a slightly early run still act.
                 if (System.currentTimeMillis() > ecoLRAddressInputFragment.pendingTime + ecoLRAddressInputFragment.debounceDelay - 100L) {
                     EcoLRAddressViewModel viewModel = ecoLRAddressInputFragment.getViewModel();
-                    AddressInputBinding binding = ecoLRAddressInputFragment.binding;
+                    FragmentEcoLrAddressInputBinding binding = ecoLRAddressInputFragment.binding;
                     // Throws NullPointerException if the binding is already null.
                     binding.getClass();
                     Editable text = binding.addressInput.getText();
@@ -61,7 +61,7 @@ public final class DelayedUiAction implements Runnable {
                 return;
             case 3:
                 MissionInfoFragment missionInfoFragment = (MissionInfoFragment) obj;
-                MissionInfoBinding missionInfoBinding = missionInfoFragment.binding;
+                FragmentMissionInfoBinding missionInfoBinding = missionInfoFragment.binding;
                 missionInfoBinding.getClass();
                 // 0 is View.VISIBLE: back is taken only while the loading view is hidden.
                 if (missionInfoBinding.loadingView.getVisibility() != 0) {

@@ -3,7 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,8 +21,21 @@ public final class DeleteAccountBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private DeleteAccountBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final TextView msisdnText;
+
+  @NonNull
+  public final TextView nameText;
+
+  private DeleteAccountBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatar,
+      @NonNull TextView msisdnText, @NonNull TextView nameText) {
     this.rootView = rootView;
+    this.avatar = avatar;
+    this.msisdnText = msisdnText;
+    this.nameText = nameText;
   }
 
   @Override
@@ -46,6 +61,30 @@ public final class DeleteAccountBinding implements ViewBinding {
 
   @NonNull
   public static DeleteAccountBinding bind(@NonNull View rootView) {
-    return new DeleteAccountBinding((LinearLayout) rootView);
+    // The id of each view is set before its lookup, so a missing view is reported by name.
+    int id;
+    missingId: {
+      id = R.id.avatar;
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.msisdnText;
+      TextView msisdnText = ViewBindings.findChildViewById(rootView, id);
+      if (msisdnText == null) {
+        break missingId;
+      }
+
+      id = R.id.nameText;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      return new DeleteAccountBinding((LinearLayout) rootView, avatar, msisdnText, nameText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

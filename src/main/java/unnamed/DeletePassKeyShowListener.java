@@ -21,7 +21,7 @@ public final class DeletePassKeyShowListener implements DialogInterface.OnShowLi
     public final void onShow(DialogInterface dialogInterface) {
         ArrayList passKeys;
         DeletePassKeyDialog deletePassKeyDialog = this.dialog;
-        DeletePassKeyBinding binding = deletePassKeyDialog.binding;
+        PassKeyDialogBinding binding = deletePassKeyDialog.binding;
         // Each getClass() on the binding serves as a null check and throws if the binding is null.
         binding.getClass();
         View view = (View) binding.root.getParent();
@@ -29,11 +29,11 @@ public final class DeletePassKeyShowListener implements DialogInterface.OnShowLi
         if (view != null) {
             BssidProvider.setSheetState(view, 3);
         }
-        DeletePassKeyBinding binding2 = deletePassKeyDialog.binding;
+        PassKeyDialogBinding binding2 = deletePassKeyDialog.binding;
         binding2.getClass();
         // The listeners and adapter are set again on every show, replacing earlier ones.
         binding2.confirmButton.setOnClickListener(new DialogClickHandler(deletePassKeyDialog, 1));
-        DeletePassKeyBinding binding3 = deletePassKeyDialog.binding;
+        PassKeyDialogBinding binding3 = deletePassKeyDialog.binding;
         binding3.getClass();
         binding3.cancelButton.setOnClickListener(new ActionClickListener7(deletePassKeyDialog, 2));
         Bundle arguments = deletePassKeyDialog.getArguments();
@@ -42,10 +42,10 @@ public final class DeletePassKeyShowListener implements DialogInterface.OnShowLi
         if (arguments == null || (passKeys = arguments.getParcelableArrayList("ARG_ARRAY")) == null) {
             passKeys = new ArrayList();
         }
-        DeletePassKeyBinding binding4 = deletePassKeyDialog.binding;
+        PassKeyDialogBinding binding4 = deletePassKeyDialog.binding;
         binding4.getClass();
         binding4.passKeyList.setLayoutManager(new LinearLayoutManager(deletePassKeyDialog.getContext()));
-        DeletePassKeyBinding binding5 = deletePassKeyDialog.binding;
+        PassKeyDialogBinding binding5 = deletePassKeyDialog.binding;
         binding5.getClass();
         binding5.passKeyList.setAdapter(new PassKeyListAdapter(passKeys, true, new ResultHandler2(deletePassKeyDialog, 0)));
     }

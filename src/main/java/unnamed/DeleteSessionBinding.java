@@ -24,7 +24,7 @@ public final class DeleteSessionBinding implements ViewBinding {
   public final FrameLayout dialogContent;
 
   @NonNull
-  public final ConstraintLayout layoutConfirm;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final TextView nameText;
@@ -42,13 +42,13 @@ public final class DeleteSessionBinding implements ViewBinding {
   public final TextView titleText;
 
   public DeleteSessionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
-      @NonNull FrameLayout dialogContent, @NonNull ConstraintLayout layoutConfirm,
+      @NonNull FrameLayout dialogContent, @NonNull ConstraintLayout rootLayout,
       @NonNull TextView nameText, @NonNull AppCompatButton hButton, @NonNull TextView message,
       @NonNull AppCompatButton rButton, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.back = back;
     this.dialogContent = dialogContent;
-    this.layoutConfirm = layoutConfirm;
+    this.rootLayout = rootLayout;
     this.nameText = nameText;
     this.hButton = hButton;
     this.message = message;

@@ -118,9 +118,9 @@ public final class DemoGameClickListener implements SingleArgFunction {
             case 4: {
                 EntServiceFragment fragment = (EntServiceFragment) this.target;
                 String text = (String) obj;
-                EntServiceBinding binding = fragment.binding;
+                FragmentEntServiceBinding binding = fragment.binding;
                 binding.infoText.setText(text);
-                EntServiceBinding binding1 = fragment.binding;
+                FragmentEntServiceBinding binding1 = fragment.binding;
                 // 8 and 0 are View.GONE and View.VISIBLE, so null text hides the info line.
                 binding1.infoText.setVisibility(text == null ? 8 : 0);
                 return UnitResult.INSTANCE;

@@ -26,7 +26,7 @@ public final class DialogAction implements ZeroArgFunction {
         return switch (this.kind) {
             case 0 -> {
                 final DeleteAccountOTPDialog deleteAccountOTPDialog = (DeleteAccountOTPDialog) this.target;
-                final DialogBinding4 binding = deleteAccountOTPDialog.binding;
+                final DialogDeleteAccountOtpBinding binding = deleteAccountOTPDialog.binding;
                 if (binding != null) {
                     // Posting to the root view runs the follow-up on the UI thread after the
                     // current pass. A null binding skips it.

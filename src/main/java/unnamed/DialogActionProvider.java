@@ -68,7 +68,7 @@ public final class DialogActionProvider implements ZeroArgFunction {
     private Unit pickContact() {
         final InviteSmartDialog dialog = ((InviteSmartDialog) fragment);
 
-        final InviteSmartBinding binding = dialog.binding;
+        final DialogAddSmartUserBinding binding = dialog.binding;
         // Throws NullPointerException if the binding is not set.
         binding.getClass();
         // The keyboard is hidden before the contact picker opens.

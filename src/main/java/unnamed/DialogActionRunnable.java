@@ -30,17 +30,17 @@ public final class DialogActionRunnable implements Runnable {
                     DeleteAccountOTPDialog deleteAccountOTPDialog = (DeleteAccountOTPDialog) obj;
                     // Joins the six digit fields in order.
                     StringBuilder sb = new StringBuilder();
-                    DialogBinding4 binding1 = deleteAccountOTPDialog.binding;
+                    DialogDeleteAccountOtpBinding binding1 = deleteAccountOTPDialog.binding;
                     sb.append((Object) binding1.codeDigit1.getText());
-                    DialogBinding4 binding2 = deleteAccountOTPDialog.binding;
+                    DialogDeleteAccountOtpBinding binding2 = deleteAccountOTPDialog.binding;
                     sb.append((Object) binding2.codeDigit2.getText());
-                    DialogBinding4 binding3 = deleteAccountOTPDialog.binding;
+                    DialogDeleteAccountOtpBinding binding3 = deleteAccountOTPDialog.binding;
                     sb.append((Object) binding3.codeDigit3.getText());
-                    DialogBinding4 binding4 = deleteAccountOTPDialog.binding;
+                    DialogDeleteAccountOtpBinding binding4 = deleteAccountOTPDialog.binding;
                     sb.append((Object) binding4.codeDigit4.getText());
-                    DialogBinding4 binding5 = deleteAccountOTPDialog.binding;
+                    DialogDeleteAccountOtpBinding binding5 = deleteAccountOTPDialog.binding;
                     sb.append((Object) binding5.codeDigit5.getText());
-                    DialogBinding4 binding6 = deleteAccountOTPDialog.binding;
+                    DialogDeleteAccountOtpBinding binding6 = deleteAccountOTPDialog.binding;
                     sb.append((Object) binding6.codeDigit6.getText());
                     // Keep only the digits of the entered code
                     StringBuilder sb2 = new StringBuilder();
@@ -55,9 +55,9 @@ public final class DialogActionRunnable implements Runnable {
                     // Only a full six-digit code is checked. For example, "12a456" keeps 5 digits
                     // and nothing happens.
                     if (sb3.length() == 6) {
-                        DialogBinding4 binding7 = deleteAccountOTPDialog.binding;
+                        DialogDeleteAccountOtpBinding binding7 = deleteAccountOTPDialog.binding;
                         binding7.infoBlock.setVisibility(0);
-                        DialogBinding4 binding8 = deleteAccountOTPDialog.binding;
+                        DialogDeleteAccountOtpBinding binding8 = deleteAccountOTPDialog.binding;
                         AppUtils.hideKeyboard(binding8.codeInput);
                         // Set before the check is launched, so it holds even while the request is
                         // pending.

@@ -70,6 +70,9 @@ public final class DialogAutopayBinding implements ViewBinding {
   public final TextView numberLayout;
 
   @NonNull
+  public final ConstraintLayout revealContainer;
+
+  @NonNull
   public final AppCompatButton secondaryButton;
 
   @NonNull
@@ -85,8 +88,8 @@ public final class DialogAutopayBinding implements ViewBinding {
       @NonNull TextView errorText, @NonNull TextView errorView,
       @NonNull ConstraintLayout formContainer, @NonNull ConstraintLayout infoContainer,
       @NonNull TextView messageView, @NonNull EditText numberInput, @NonNull TextView numberLayout,
-      @NonNull AppCompatButton secondaryButton, @NonNull AppCompatButton submitButton,
-      @NonNull TextView submitText) {
+      @NonNull ConstraintLayout revealContainer, @NonNull AppCompatButton secondaryButton,
+      @NonNull AppCompatButton submitButton, @NonNull TextView submitText) {
     this.rootView = rootView;
     this.amountInput = amountInput;
     this.amountLayout = amountLayout;
@@ -102,6 +105,7 @@ public final class DialogAutopayBinding implements ViewBinding {
     this.messageView = messageView;
     this.numberInput = numberInput;
     this.numberLayout = numberLayout;
+    this.revealContainer = revealContainer;
     this.secondaryButton = secondaryButton;
     this.submitButton = submitButton;
     this.submitText = submitText;
@@ -212,6 +216,12 @@ public final class DialogAutopayBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.revealContainer;
+      ConstraintLayout revealContainer = ViewBindings.findChildViewById(rootView, id);
+      if (revealContainer == null) {
+        break missingId;
+      }
+
       id = R.id.secondaryButton;
       AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
@@ -232,8 +242,8 @@ public final class DialogAutopayBinding implements ViewBinding {
 
       return new DialogAutopayBinding((ConstraintLayout) rootView, amountInput, amountLayout,
           buttonOverlay, closeButton, dayInput, dayLayout, emailLayout, errorText, errorView,
-          formContainer, infoContainer, messageView, numberInput, numberLayout, secondaryButton,
-          submitButton, submitText);
+          formContainer, infoContainer, messageView, numberInput, numberLayout, revealContainer,
+          secondaryButton, submitButton, submitText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

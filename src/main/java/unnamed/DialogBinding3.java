@@ -34,9 +34,6 @@ public final class DialogBinding3 implements ViewBinding {
   public final CardView memberCard;
 
   @NonNull
-  public final TextView msisdnText;
-
-  @NonNull
   public final TextView nameText;
 
   @NonNull
@@ -53,14 +50,13 @@ public final class DialogBinding3 implements ViewBinding {
 
   private DialogBinding3(@NonNull LinearLayout rootView, @NonNull ImageView avatar,
       @NonNull AppCompatImageButton closeButton, @NonNull CardView memberCard,
-      @NonNull TextView msisdnText, @NonNull TextView nameText, @NonNull TextView phoneText,
+      @NonNull TextView nameText, @NonNull TextView phoneText,
       @NonNull AppCompatButton primaryButton, @NonNull AppCompatButton secondaryButton,
       @NonNull TextView titleText) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.closeButton = closeButton;
     this.memberCard = memberCard;
-    this.msisdnText = msisdnText;
     this.nameText = nameText;
     this.phoneText = phoneText;
     this.primaryButton = primaryButton;
@@ -107,12 +103,6 @@ public final class DialogBinding3 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.msisdnText;
-      TextView msisdnText = ViewBindings.findChildViewById(rootView, id);
-      if (msisdnText == null) {
-        break missingId;
-      }
-
       id = R.id.nameText;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
@@ -143,8 +133,8 @@ public final class DialogBinding3 implements ViewBinding {
         break missingId;
       }
 
-      return new DialogBinding3((LinearLayout) rootView, avatar, closeButton, memberCard,
-          msisdnText, nameText, phoneText, primaryButton, secondaryButton, titleText);
+      return new DialogBinding3((LinearLayout) rootView, avatar, closeButton, memberCard, nameText,
+          phoneText, primaryButton, secondaryButton, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -71,7 +71,7 @@ public final class DialogClickListener11 implements View.OnClickListener {
             default:
                 final InviteSmartDialog inviteDialog = (InviteSmartDialog)obj2;
                 final AvatarAdapter2 avatarAdapter2 = (AvatarAdapter2)obj;
-                final InviteSmartBinding binding = inviteDialog.binding;
+                final DialogAddSmartUserBinding binding = inviteDialog.binding;
                 final String stripPhoneFormatting = AppUtils.stripPhoneFormatting(String.valueOf(binding.phoneInput.getText()));
                 final int selectedPosition = avatarAdapter2.selectedPosition;
                 int position;
@@ -82,7 +82,7 @@ public final class DialogClickListener11 implements View.OnClickListener {
                 else {
                     position = selectedPosition;
                 }
-                final InviteSmartBinding binding2 = inviteDialog.binding;
+                final DialogAddSmartUserBinding binding2 = inviteDialog.binding;
                 final Object text = binding2.messageInput.getText();
                 Object string;
                 // When the field has no text, an empty message is sent.

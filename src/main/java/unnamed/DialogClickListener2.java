@@ -23,7 +23,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 ChangeAvatarDialog changeAvatarDialog = (ChangeAvatarDialog) dialogFragment;
                 AvatarAdapter2 avatarAdapter = (AvatarAdapter2) obj;
 
-                AvatarDialogBinding avatarDialogBinding = changeAvatarDialog.binding;
+                ChangeAvatarBinding avatarDialogBinding = changeAvatarDialog.binding;
                 avatarDialogBinding.getClass();
                 String name = String.valueOf(avatarDialogBinding.nameInput.getText());
                 AccountSaveAction accountSaveAction = changeAvatarDialog.presenter;

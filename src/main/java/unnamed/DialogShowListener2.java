@@ -60,7 +60,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
             default: {
                 PayCoinDialog payCoinDialog = (PayCoinDialog) this.fragment;
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) this.extra;
-                PayCoinBinding binding = payCoinDialog.binding;
+                PayCoinDialogBinding binding = payCoinDialog.binding;
                 binding.getClass();
                 View parent = (View) ((ConstraintLayout) binding.container).getParent();
                 if (parent != null) {

@@ -81,7 +81,7 @@ public final class DialogShowListener4 implements DialogInterface.OnShowListener
                 if (arguments != null) {
                     AppAccountItem account = (AppAccountItem) arguments.getParcelable("ARG_ACC");
                     if (account != null) {
-                        DialogBinding3 binding = deleteAccountDialog.binding;
+                        DeleteAccountBinding binding = deleteAccountDialog.binding;
                         ImageView avatar = binding.avatar;
                         Integer icon = account.getIcon();
                         // A missing icon falls back to temp_ava. A missing name falls back to

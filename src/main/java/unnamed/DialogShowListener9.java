@@ -57,43 +57,43 @@ public final class DialogShowListener9 implements DialogInterface.OnShowListener
                 return;
             default:
                 InviteSmartDialog inviteSmartDialog = (InviteSmartDialog) fragment;
-                InviteSmartBinding inviteRootBinding = inviteSmartDialog.binding;
+                DialogAddSmartUserBinding inviteRootBinding = inviteSmartDialog.binding;
                 inviteRootBinding.getClass();
                 View inviteView = (View) inviteRootBinding.root.getParent();
                 if (inviteView != null) {
                     BssidProvider.setSheetState(inviteView, 3);
                 }
-                InviteSmartBinding closeBinding = inviteSmartDialog.binding;
+                DialogAddSmartUserBinding closeBinding = inviteSmartDialog.binding;
                 closeBinding.getClass();
                 closeBinding.closeButton.setOnClickListener(new SwitchClickListener(inviteSmartDialog, 4));
                 // This single adapter is both the list's adapter and the one handed to the submit
                 // listener below.
                 AvatarAdapter2 avatarAdapter = new AvatarAdapter2(0, null);
-                InviteSmartBinding layoutBinding = inviteSmartDialog.binding;
+                DialogAddSmartUserBinding layoutBinding = inviteSmartDialog.binding;
                 layoutBinding.getClass();
                 // The avatar list is laid out as a grid five columns wide.
                 layoutBinding.recyclerView.setLayoutManager(new GridLayoutManager(inviteSmartDialog.getContext(), 5));
-                InviteSmartBinding adapterBinding = inviteSmartDialog.binding;
+                DialogAddSmartUserBinding adapterBinding = inviteSmartDialog.binding;
                 adapterBinding.getClass();
                 adapterBinding.recyclerView.setAdapter(avatarAdapter);
-                InviteSmartBinding phoneBinding = inviteSmartDialog.binding;
+                DialogAddSmartUserBinding phoneBinding = inviteSmartDialog.binding;
                 phoneBinding.getClass();
                 AppCompatEditText appCompatEditText = phoneBinding.phoneInput;
                 Context context = inviteSmartDialog.requireContext();
                 context.getClass();
                 AppUtils.bindTextWatcher(appCompatEditText, context, R.color.additionalBlockText, R.drawable.ic_contact, new PhoneInputFunction(inviteSmartDialog, 2), new DispatchThunk(inviteSmartDialog, 1), new DialogActionProvider(inviteSmartDialog, 1));
-                InviteSmartBinding prefixBinding = inviteSmartDialog.binding;
+                DialogAddSmartUserBinding prefixBinding = inviteSmartDialog.binding;
                 prefixBinding.getClass();
                 // The prefix is written after bindTextWatcher, so whatever that call attached to
                 // the field is already in place when the text changes.
                 prefixBinding.phoneInput.setText("+375");
-                InviteSmartBinding focusBinding = inviteSmartDialog.binding;
+                DialogAddSmartUserBinding focusBinding = inviteSmartDialog.binding;
                 focusBinding.getClass();
                 focusBinding.phoneInput.setOnFocusChangeListener(new PhoneFocusListener(inviteSmartDialog));
-                InviteSmartBinding codeBinding = inviteSmartDialog.binding;
+                DialogAddSmartUserBinding codeBinding = inviteSmartDialog.binding;
                 codeBinding.getClass();
                 codeBinding.codeInput.addTextChangedListener(new CodeTextWatcher(inviteSmartDialog));
-                InviteSmartBinding submitBinding = inviteSmartDialog.binding;
+                DialogAddSmartUserBinding submitBinding = inviteSmartDialog.binding;
                 submitBinding.getClass();
                 // Submitting uses the same adapter instance that the grid displays.
                 submitBinding.submitButton.setOnClickListener(new DialogClickListener11(2, inviteSmartDialog, avatarAdapter));

@@ -563,7 +563,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 // null.
                 InventFragment inventFragment = (InventFragment) this.target;
                 PonyInvent ponyInvent = (PonyInvent) obj;
-                FragmentInventBinding inventBinding = inventFragment.binding;
+                InventBinding inventBinding = inventFragment.binding;
                 // Each use of binding is checked separately because the field can be null outside
                 // the view lifecycle.
                 if (inventBinding == null) {
@@ -571,7 +571,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     throw null;
                 }
                 inventBinding.setLoading(Boolean.FALSE);
-                FragmentInventBinding inventBinding2 = inventFragment.binding;
+                InventBinding inventBinding2 = inventFragment.binding;
                 if (inventBinding2 == null) {
                     n43.g("binding");
                     throw null;
@@ -579,14 +579,14 @@ public final class DispatchCallback2 implements UnaryFunction {
                 // The animation is cancelled only while it is running. The drawable is cleared
                 // either way, so the view never keeps the last frame.
                 if (inventBinding2.animationView.isAnimating()) {
-                    FragmentInventBinding inventBinding3 = inventFragment.binding;
+                    InventBinding inventBinding3 = inventFragment.binding;
                     if (inventBinding3 == null) {
                         n43.g("binding");
                         throw null;
                     }
                     inventBinding3.animationView.cancelAnimation();
                 }
-                FragmentInventBinding inventBinding4 = inventFragment.binding;
+                InventBinding inventBinding4 = inventFragment.binding;
                 if (inventBinding4 == null) {
                     n43.g("binding");
                     throw null;
@@ -595,13 +595,13 @@ public final class DispatchCallback2 implements UnaryFunction {
                 // A null inventory leaves hasItems, the list and the empty flag untouched, and
                 // only the loading state above changes.
                 if (ponyInvent != null) {
-                    FragmentInventBinding inventBinding5 = inventFragment.binding;
+                    InventBinding inventBinding5 = inventFragment.binding;
                     if (inventBinding5 == null) {
                         n43.g("binding");
                         throw null;
                     }
                     inventBinding5.setHasItems(Boolean.TRUE);
-                    FragmentInventBinding inventBinding6 = inventFragment.binding;
+                    InventBinding inventBinding6 = inventFragment.binding;
                     if (inventBinding6 == null) {
                         n43.g("binding");
                         throw null;
@@ -613,7 +613,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     PonyInventAdapter ponyInventAdapter = new PonyInventAdapter();
                     ponyInventAdapter.items = ponyInvent;
                     recyclerView.setAdapter(ponyInventAdapter);
-                    FragmentInventBinding inventBinding7 = inventFragment.binding;
+                    InventBinding inventBinding7 = inventFragment.binding;
                     if (inventBinding7 == null) {
                         n43.g("binding");
                         throw null;
@@ -642,7 +642,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     if (dialog3 != null) {
                         dialog3.dismiss();
                     }
-                    FragmentReferralBinding referralBinding = referralFragment.binding;
+                    ReferralBinding referralBinding = referralFragment.binding;
                     if (referralBinding == null) {
                         n43.g("binding");
                         throw null;
@@ -658,7 +658,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                         coinsValue = 0.0d;
                     }
                     textView.setText(AppUtils.formatDecimal(coinsValue));
-                    FragmentReferralBinding referralBinding2 = referralFragment.binding;
+                    ReferralBinding referralBinding2 = referralFragment.binding;
                     if (referralBinding2 == null) {
                         n43.g("binding");
                         throw null;
@@ -675,14 +675,14 @@ public final class DispatchCallback2 implements UnaryFunction {
                     // The disappear text is set only when present. Its container below uses the
                     // same test, so the container is hidden exactly when no text was set.
                     if ((referralData.getBalance() != null ? referralData.getBalance().getDisappearAmountInfo() : null) != null) {
-                        FragmentReferralBinding referralBinding3 = referralFragment.binding;
+                        ReferralBinding referralBinding3 = referralFragment.binding;
                         if (referralBinding3 == null) {
                             n43.g("binding");
                             throw null;
                         }
                         ((TextView) referralBinding3.balanceBinding.disappearAmountText).setText(referralData.getBalance().getDisappearAmountInfo());
                     }
-                    FragmentReferralBinding referralBinding4 = referralFragment.binding;
+                    ReferralBinding referralBinding4 = referralFragment.binding;
                     if (referralBinding4 == null) {
                         n43.g("binding");
                         throw null;
@@ -692,21 +692,21 @@ public final class DispatchCallback2 implements UnaryFunction {
                     // With no image URL, the default drawable is shown. With a URL, the image is
                     // loaded through Glide and the same default drawable is passed along.
                     if ((referralData.getContent() != null ? referralData.getContent().getImageUrl() : null) == null) {
-                        FragmentReferralBinding referralBinding5 = referralFragment.binding;
+                        ReferralBinding referralBinding5 = referralFragment.binding;
                         if (referralBinding5 == null) {
                             n43.g("binding");
                             throw null;
                         }
                         referralBinding5.image.setImageResource(by.com.bratetra.lifego.R.drawable.default_ref);
                     } else {
-                        FragmentReferralBinding referralBinding5 = referralFragment.binding;
+                        ReferralBinding referralBinding5 = referralFragment.binding;
                         if (referralBinding5 == null) {
                             n43.g("binding");
                             throw null;
                         }
                         com.bumptech.glide.a.d(referralFragment.requireContext()).l(referralData.getContent().getImageUrl()).D(referralBinding5.image).j(ResourcesCompat.getDrawable(referralFragment.getResources(), by.com.bratetra.lifego.R.drawable.default_ref, null));
                     }
-                    FragmentReferralBinding referralBinding6 = referralFragment.binding;
+                    ReferralBinding referralBinding6 = referralFragment.binding;
                     if (referralBinding6 == null) {
                         n43.g("binding");
                         throw null;
@@ -714,7 +714,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     AppCompatImageView image = referralBinding6.image;
                     RefContent content = referralData.getContent();
                     AppUtils.loadImageUrlWithTransform(image, content != null ? content.getImageUrl() : null, false);
-                    FragmentReferralBinding referralBinding7 = referralFragment.binding;
+                    ReferralBinding referralBinding7 = referralFragment.binding;
                     if (referralBinding7 == null) {
                         n43.g("binding");
                         throw null;
@@ -723,7 +723,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     RefContent content2 = referralData.getContent();
                     // A null title is passed to setText unchanged, which clears the view.
                     textView3.setText(content2 != null ? content2.getTitle() : null);
-                    FragmentReferralBinding referralBinding8 = referralFragment.binding;
+                    ReferralBinding referralBinding8 = referralFragment.binding;
                     if (referralBinding8 == null) {
                         n43.g("binding");
                         throw null;
@@ -733,7 +733,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     String title;
                     // A missing more-info title falls back to an empty string.
                     textView4.setText((moreInfo == null || (title = moreInfo.getTitle()) == null) ? "" : title);
-                    FragmentReferralBinding referralBinding9 = referralFragment.binding;
+                    ReferralBinding referralBinding9 = referralFragment.binding;
                     if (referralBinding9 == null) {
                         n43.g("binding");
                         throw null;
@@ -742,25 +742,25 @@ public final class DispatchCallback2 implements UnaryFunction {
                     // captures the data from this emission, so taps always use the latest referral
                     // data.
                     referralBinding9.shareButton.setOnClickListener(new ReferralShareClickListener(referralFragment, referralData));
-                    FragmentReferralBinding referralBinding10 = referralFragment.binding;
+                    ReferralBinding referralBinding10 = referralFragment.binding;
                     if (referralBinding10 == null) {
                         n43.g("binding");
                         throw null;
                     }
                     referralBinding10.inviteButton.setOnClickListener(new ReferralClickListener(referralFragment, referralData));
-                    FragmentReferralBinding referralBinding11 = referralFragment.binding;
+                    ReferralBinding referralBinding11 = referralFragment.binding;
                     if (referralBinding11 == null) {
                         n43.g("binding");
                         throw null;
                     }
                     referralBinding11.detailsButton.setOnClickListener(new FragmentClickListener(referralFragment, 4));
-                    FragmentReferralBinding referralBinding12 = referralFragment.binding;
+                    ReferralBinding referralBinding12 = referralFragment.binding;
                     if (referralBinding12 == null) {
                         n43.g("binding");
                         throw null;
                     }
                     ((ConstraintLayout) referralBinding12.balanceBinding.balanceCard).setOnClickListener(new ButtonClickListener(referralFragment, 4));
-                    FragmentReferralBinding referralBinding13 = referralFragment.binding;
+                    ReferralBinding referralBinding13 = referralFragment.binding;
                     if (referralBinding13 == null) {
                         n43.g("binding");
                         throw null;

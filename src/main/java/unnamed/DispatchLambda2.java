@@ -217,10 +217,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // error.
                 Integer n2 = (Integer)object;
                 EcoLRAddressInputFragment ecoLRAddressInputFragment = (EcoLRAddressInputFragment)object2;
-                EcoLRAddressInputBinding addressBinding2 = ecoLRAddressInputFragment.binding;
+                FragmentEcoLrAddressInputBinding addressBinding2 = ecoLRAddressInputFragment.binding;
                 addressBinding2.getClass();
                 View labelView = addressBinding2.labelView;
-                EcoLRAddressInputBinding addressInputFragment = ecoLRAddressInputFragment.binding;
+                FragmentEcoLrAddressInputBinding addressInputFragment = ecoLRAddressInputFragment.binding;
                 addressInputFragment.getClass();
                 // The label stays visible (0) while the field has focus or an error is shown, and
                 // is gone (8) otherwise.
@@ -620,7 +620,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     View view = tab.view;
                     view.getClass();
                     view.setVisibility(0);
-                    ObligationBinding obligationBinding = instalmentsFragment.binding;
+                    ListDialogBinding obligationBinding = instalmentsFragment.binding;
                     if (obligationBinding == null) {
                         n43.g("binding");
                         throw null;
@@ -695,7 +695,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // change.
                 iPayItem.getClass();
                 ipayEripFragment.setProgressVisible(true);
-                ParitetEripBinding eripBinding = ipayEripFragment.binding;
+                FragmentParitetEripBinding eripBinding = ipayEripFragment.binding;
                 eripBinding.getClass();
                 CharSequence text = eripBinding.editSearch.getText();
                 // The search box and lastInput are cleared only when the box has text, so an empty
@@ -755,7 +755,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         // The matched branch also posts a task 800 ms later, but fills the content
                         // view right away rather than waiting for it.
                         handler2.postDelayed(new FragmentTask2(missionInfoFragment, 1), 800L);
-                        MissionInfoBinding missionInfoBinding = missionInfoFragment.binding;
+                        FragmentMissionInfoBinding missionInfoBinding = missionInfoFragment.binding;
                         missionInfoBinding.getClass();
                         missionInfoBinding.contentView.setVisibility(0);
                         au4 imageRequest = (au4)((au4)com.bumptech.glide.a.d(missionInfoFragment.requireContext())
@@ -954,7 +954,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             View view = tab.view;
             view.getClass();
             view.setVisibility(0);
-            ObligationBinding obligationBinding = warrantyFragment.binding;
+            ListDialogBinding obligationBinding = warrantyFragment.binding;
             if (obligationBinding == null) {
                 n43.g("binding");
                 throw null;

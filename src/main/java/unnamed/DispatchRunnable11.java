@@ -40,7 +40,7 @@ public final class DispatchRunnable11 implements Runnable {
                 this_onTextPicked = (EcoLRAddressInputFragment) this.target;
                 if (System.currentTimeMillis() > this_onTextPicked.lastEventTime + this_onTextPicked.debounceDelay - ((long) 100)) {
                     EcoLRAddressInputViewModel addressViewModel = this_onTextPicked.getViewModel();
-                    AddressBinding2 addressBinding = this_onTextPicked.binding;
+                    FragmentEcoLrAddressInputBinding addressBinding = this_onTextPicked.binding;
                     addressBinding.getClass();
                     Editable localityText = addressBinding.localityInput.getText();
                     String locality = localityText != null ? localityText.toString() : null;
@@ -53,22 +53,22 @@ public final class DispatchRunnable11 implements Runnable {
                 IDOTPFragment this_completeLogin;
                 this_completeLogin = (IDOTPFragment) this.target;
                 StringBuilder otpBuilder = new StringBuilder();
-                IdOtpBinding otpBinding1 = this_completeLogin.binding;
+                FragmentIdOtpBinding otpBinding1 = this_completeLogin.binding;
                 otpBinding1.getClass();
                 otpBuilder.append(otpBinding1.digit1.getText());
-                IdOtpBinding otpBinding2 = this_completeLogin.binding;
+                FragmentIdOtpBinding otpBinding2 = this_completeLogin.binding;
                 otpBinding2.getClass();
                 otpBuilder.append(otpBinding2.digit2.getText());
-                IdOtpBinding otpBinding3 = this_completeLogin.binding;
+                FragmentIdOtpBinding otpBinding3 = this_completeLogin.binding;
                 otpBinding3.getClass();
                 otpBuilder.append(otpBinding3.digit3.getText());
-                IdOtpBinding otpBinding4 = this_completeLogin.binding;
+                FragmentIdOtpBinding otpBinding4 = this_completeLogin.binding;
                 otpBinding4.getClass();
                 otpBuilder.append(otpBinding4.digit4.getText());
-                IdOtpBinding otpBinding5 = this_completeLogin.binding;
+                FragmentIdOtpBinding otpBinding5 = this_completeLogin.binding;
                 otpBinding5.getClass();
                 otpBuilder.append(otpBinding5.digit5.getText());
-                IdOtpBinding otpBinding6 = this_completeLogin.binding;
+                FragmentIdOtpBinding otpBinding6 = this_completeLogin.binding;
                 otpBinding6.getClass();
                 otpBuilder.append(otpBinding6.digit6.getText());
                 StringBuilder otpDigits = new StringBuilder();
@@ -85,7 +85,7 @@ public final class DispatchRunnable11 implements Runnable {
                 if (smsCode.length() == 6) {
                     FragmentActivity activity = this_completeLogin.getActivity();
                     this_completeLogin.dialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
-                    IdOtpBinding otpBinding7 = this_completeLogin.binding;
+                    FragmentIdOtpBinding otpBinding7 = this_completeLogin.binding;
                     otpBinding7.getClass();
                     AppUtils.hideKeyboard(otpBinding7.otpContainer);
                     this_completeLogin.pendingFlag = true;
@@ -99,7 +99,7 @@ public final class DispatchRunnable11 implements Runnable {
                 return;
             default:
                 ServiceFragment this_relayout = (ServiceFragment) this.target;
-                ServiceBinding serviceBinding = this_relayout.binding;
+                FragmentServiceBinding serviceBinding = this_relayout.binding;
                 if (serviceBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;

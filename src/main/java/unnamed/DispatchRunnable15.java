@@ -147,24 +147,24 @@ public final class DispatchRunnable15 implements Runnable {
                     LazyHolder resendLazy = newOtpSessionActivity.resendAction;
                     int i = NewOtpSessionActivity.codeLength;
                     StringBuilder sb = new StringBuilder();
-                    OtpBinding otpBinding = newOtpSessionActivity.binding;
+                    OtpPassBinding otpBinding = newOtpSessionActivity.binding;
                     // binding is re-read before each field; a null at any read fails before any
                     // request is sent.
                     if (otpBinding != null) {
                         sb.append(otpBinding.digit1.getText());
-                        OtpBinding otpBinding2 = newOtpSessionActivity.binding;
+                        OtpPassBinding otpBinding2 = newOtpSessionActivity.binding;
                         if (otpBinding2 != null) {
                             sb.append(otpBinding2.digit2.getText());
-                            OtpBinding otpBinding3 = newOtpSessionActivity.binding;
+                            OtpPassBinding otpBinding3 = newOtpSessionActivity.binding;
                             if (otpBinding3 != null) {
                                 sb.append(otpBinding3.digit3.getText());
-                                OtpBinding otpBinding4 = newOtpSessionActivity.binding;
+                                OtpPassBinding otpBinding4 = newOtpSessionActivity.binding;
                                 if (otpBinding4 != null) {
                                     sb.append(otpBinding4.digit4.getText());
-                                    OtpBinding otpBinding5 = newOtpSessionActivity.binding;
+                                    OtpPassBinding otpBinding5 = newOtpSessionActivity.binding;
                                     if (otpBinding5 != null) {
                                         sb.append(otpBinding5.digit5.getText());
-                                        OtpBinding otpBinding6 = newOtpSessionActivity.binding;
+                                        OtpPassBinding otpBinding6 = newOtpSessionActivity.binding;
                                         if (otpBinding6 != null) {
                                             sb.append(otpBinding6.digit6.getText());
                                             // Keep only the digits of the entered code
@@ -183,7 +183,7 @@ public final class DispatchRunnable15 implements Runnable {
                                             if (sb3.length() == 6) {
                                                 newOtpSessionActivity.animateFormVisibility(true);
                                                 AppMetrica.reportEvent("set_actcode", MapUtils.toMap(new LinkedHashMap()));
-                                                OtpBinding otpBinding7 = newOtpSessionActivity.binding;
+                                                OtpPassBinding otpBinding7 = newOtpSessionActivity.binding;
                                                 if (otpBinding7 != null) {
                                                     AppUtils.hideKeyboard(otpBinding7.focusedField);
                                                     newOtpSessionActivity.isSubmitting = true;

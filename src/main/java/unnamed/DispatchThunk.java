@@ -162,7 +162,7 @@ public final class DispatchThunk implements ZeroArgFunction {
             // getClass() throws NullPointerException if the binding is null.
             case 1: {
                 final InviteSmartDialog inviteSmartDialog = (InviteSmartDialog)target;
-                final InviteSmartDialogBinding binding = inviteSmartDialog.binding;
+                final DialogAddSmartUserBinding binding = inviteSmartDialog.binding;
                 binding.getClass();
                 AppUtils.hideKeyboard(binding.input);
                 final FragmentActivity activity = inviteSmartDialog.getActivity();
@@ -170,7 +170,7 @@ public final class DispatchThunk implements ZeroArgFunction {
                 // dialog is created.
                 inviteSmartDialog.dialog = activity != null ? ((BaseActivity)activity).createProgressDialog(false) : null;
                 final SmartPayViewModel2 smartPayViewModel3 = (SmartPayViewModel2)inviteSmartDialog.viewModelLazy.getValue();
-                final InviteSmartDialogBinding binding2 = inviteSmartDialog.binding;
+                final DialogAddSmartUserBinding binding2 = inviteSmartDialog.binding;
                 binding2.getClass();
                 // Formatting is stripped from the phone number before the check, so only the bare
                 // number is sent.

@@ -57,13 +57,13 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 EcoLRAddressInputFragment ecoLRAddressInputFragment = (EcoLRAddressInputFragment) obj;
-                AddressBinding addressBinding = ecoLRAddressInputFragment.binding;
+                FragmentEcoLrAddressInputBinding addressBinding = ecoLRAddressInputFragment.binding;
                 // getClass() on the binding throws NullPointerException if the binding is null,
                 // before any view is touched.
                 addressBinding.getClass();
                 // The cursor moves to the start of the field before the delayed layout pass runs.
                 addressBinding.addressInput.setSelection(0);
-                AddressBinding addressBinding2 = ecoLRAddressInputFragment.binding;
+                FragmentEcoLrAddressInputBinding addressBinding2 = ecoLRAddressInputFragment.binding;
                 addressBinding2.getClass();
                 AppUtilsKt.postDelayedLayout(addressBinding2.addressInput);
                 return;

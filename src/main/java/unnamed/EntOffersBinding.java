@@ -31,21 +31,21 @@ public final class EntOffersBinding implements ViewBinding {
   public final RecyclerView rvOffers;
 
   @NonNull
-  public final SwipeRefreshLayout rootLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   public EntOffersBinding(@NonNull SwipeRefreshLayout rootView, @NonNull ChipGroup cgFilters,
       @NonNull EmptyScreenBinding emptyScreenBinding, @NonNull LinearLayout llFiltersSkeleton,
-      @NonNull RecyclerView rvOffers, @NonNull SwipeRefreshLayout rootLayout,
+      @NonNull RecyclerView rvOffers, @NonNull SwipeRefreshLayout swipeRefreshLayout,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.cgFilters = cgFilters;
     this.emptyScreenBinding = emptyScreenBinding;
     this.llFiltersSkeleton = llFiltersSkeleton;
     this.rvOffers = rvOffers;
-    this.rootLayout = rootLayout;
+    this.swipeRefreshLayout = swipeRefreshLayout;
     this.toolbar = toolbar;
   }
 

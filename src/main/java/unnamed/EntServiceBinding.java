@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,23 +22,10 @@ public final class EntServiceBinding implements ViewBinding {
   @NonNull
   public final EntServiceContentBinding content;
 
-  @NonNull
-  public final TextView infoText;
-
-  @NonNull
-  public final TextView noticeText;
-
-  @NonNull
-  public final View noticeView;
-
   private EntServiceBinding(@NonNull LinearLayout rootView,
-      @NonNull EntServiceContentBinding content, @NonNull TextView infoText,
-      @NonNull TextView noticeText, @NonNull View noticeView) {
+      @NonNull EntServiceContentBinding content) {
     this.rootView = rootView;
     this.content = content;
-    this.infoText = infoText;
-    this.noticeText = noticeText;
-    this.noticeView = noticeView;
   }
 
   @Override
@@ -70,26 +56,7 @@ public final class EntServiceBinding implements ViewBinding {
       }
       EntServiceContentBinding content = EntServiceContentBinding.bind(contentView);
 
-      id = R.id.info_text;
-      TextView infoText = ViewBindings.findChildViewById(rootView, id);
-      if (infoText == null) {
-        break missingId;
-      }
-
-      id = R.id.noticeText;
-      TextView noticeText = ViewBindings.findChildViewById(rootView, id);
-      if (noticeText == null) {
-        break missingId;
-      }
-
-      id = R.id.noticeView;
-      View noticeView = ViewBindings.findChildViewById(rootView, id);
-      if (noticeView == null) {
-        break missingId;
-      }
-
-      return new EntServiceBinding((LinearLayout) rootView, content, infoText, noticeText,
-          noticeView);
+      return new EntServiceBinding((LinearLayout) rootView, content);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

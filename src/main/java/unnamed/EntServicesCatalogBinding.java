@@ -22,6 +22,9 @@ public final class EntServicesCatalogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final EntServicesCatalogEmptyLayoutBinding emptyLayout;
+
+  @NonNull
   public final EntServicesCatalogIncludeEmptyScreenBinding includeEmptyScreen;
 
   @NonNull
@@ -31,20 +34,26 @@ public final class EntServicesCatalogBinding implements ViewBinding {
   public final RecyclerView rvCatalog;
 
   @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final EntToolbarBinding toolbar;
 
   private EntServicesCatalogBinding(@NonNull LinearLayout rootView,
+      @NonNull EntServicesCatalogEmptyLayoutBinding emptyLayout,
       @NonNull EntServicesCatalogIncludeEmptyScreenBinding includeEmptyScreen,
       @NonNull EntServicesCatalogIncludeSlimBannerBinding includeSlimBanner,
-      @NonNull RecyclerView rvCatalog, @NonNull SwipeRefreshLayout swipeRefresh,
-      @NonNull EntToolbarBinding toolbar) {
+      @NonNull RecyclerView rvCatalog, @NonNull RecyclerView rvList,
+      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull EntToolbarBinding toolbar) {
     this.rootView = rootView;
+    this.emptyLayout = emptyLayout;
     this.includeEmptyScreen = includeEmptyScreen;
     this.includeSlimBanner = includeSlimBanner;
     this.rvCatalog = rvCatalog;
+    this.rvList = rvList;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
   }
@@ -70,6 +79,13 @@ public final class EntServicesCatalogBinding implements ViewBinding {
     // The id of each view is set before its lookup, so a missing view is reported by name.
     int id;
     missingId: {
+      id = R.id.emptyLayout;
+      View emptyLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLayoutView == null) {
+        break missingId;
+      }
+      EntServicesCatalogEmptyLayoutBinding emptyLayout = EntServicesCatalogEmptyLayoutBinding.bind(emptyLayoutView);
+
       id = R.id.includeEmptyScreen;
       View includeEmptyScreenView = ViewBindings.findChildViewById(rootView, id);
       if (includeEmptyScreenView == null) {
@@ -90,6 +106,12 @@ public final class EntServicesCatalogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rvList;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
       id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
@@ -102,8 +124,8 @@ public final class EntServicesCatalogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EntServicesCatalogBinding((LinearLayout) rootView, includeEmptyScreen,
-          includeSlimBanner, rvCatalog, swipeRefresh, toolbar);
+      return new EntServicesCatalogBinding((LinearLayout) rootView, emptyLayout, includeEmptyScreen,
+          includeSlimBanner, rvCatalog, rvList, swipeRefresh, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,12 +26,17 @@ public final class EsimRestsDialogBinding implements ViewBinding {
   public final AppCompatImageButton closeButton;
 
   @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
   public final Button doneButton;
 
   private EsimRestsDialogBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageButton closeButton, @NonNull Button doneButton) {
+      @NonNull AppCompatImageButton closeButton, @NonNull ConstraintLayout container,
+      @NonNull Button doneButton) {
     this.rootView = rootView;
     this.closeButton = closeButton;
+    this.container = container;
     this.doneButton = doneButton;
   }
 
@@ -66,13 +72,20 @@ public final class EsimRestsDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.container;
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
       id = R.id.doneButton;
       Button doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      return new EsimRestsDialogBinding((LinearLayout) rootView, closeButton, doneButton);
+      return new EsimRestsDialogBinding((LinearLayout) rootView, closeButton, container,
+          doneButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

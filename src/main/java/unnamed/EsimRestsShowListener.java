@@ -23,7 +23,7 @@ public final class EsimRestsShowListener implements DialogInterface.OnShowListen
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         NewEsimRestsShowDialog newEsimRestsShowDialog = this.dialog;
-        EsimRestsBinding binding = newEsimRestsShowDialog.binding;
+        EsimRestsDialogBinding binding = newEsimRestsShowDialog.binding;
         // Throws if the binding or its container is null, before the reveal starts.
         binding.getClass();
         ConstraintLayout container = binding.container;

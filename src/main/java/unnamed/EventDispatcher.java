@@ -345,7 +345,7 @@ public final class EventDispatcher implements UnaryFunction {
                 } else {
                     // The data is stored on the dialog before the views are filled from it.
                     obligationDialog.dialogData = data;
-                    FullObligationBinding fullObligationBinding = obligationDialog.binding;
+                    DialogObligationFullBinding fullObligationBinding = obligationDialog.binding;
                     AppCompatButton payButton = fullObligationBinding.payButton;
                     TextView warningText = fullObligationBinding.warningText;
                     ObligationDialogData obligationDialogData = obligationDialog.dialogData;

@@ -57,7 +57,7 @@ public final class FlowCallback implements UnaryFunction {
                 AutopaymentDialog dialog = (AutopaymentDialog) target;
 
                 AddServiceData addService = (AddServiceData) arg;
-                AutopaymentBinding binding2 = dialog.binding;
+                ServiceDialogBinding binding2 = dialog.binding;
                 // The loading view is hidden before branching, so both the success and the failure
                 // path leave it hidden.
                 binding2.loadingView.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public final class FlowCallback implements UnaryFunction {
                 if (addService.getSuccess() && (serviceMessage = addService.getMessage()) != null && serviceMessage.length() != 0) {
                     // Stored first, because every following read goes through dialog.serviceData.
                     dialog.serviceData = addService;
-                    AutopaymentBinding binding4 = dialog.binding;
+                    ServiceDialogBinding binding4 = dialog.binding;
                     AddServiceData data4 = dialog.serviceData;
                     String subtitleValue = "";
                     String title;
@@ -75,7 +75,7 @@ public final class FlowCallback implements UnaryFunction {
                         title = "";
                     }
                     binding4.titleText.setText(title);
-                    AutopaymentBinding binding5 = dialog.binding;
+                    ServiceDialogBinding binding5 = dialog.binding;
                     AddServiceData data5 = dialog.serviceData;
                     String title2;
                     if (data5 == null || (title2 = data5.getTitle()) == null) {
@@ -91,12 +91,12 @@ public final class FlowCallback implements UnaryFunction {
                     // The subtitle view is hidden for a null or empty subtitle and shown only when
                     // there is text.
                     if (subtitle == null || subtitle.length() == 0) {
-                        AutopaymentBinding binding7 = dialog.binding;
+                        ServiceDialogBinding binding7 = dialog.binding;
                         binding7.subtitleText.setVisibility(View.GONE);
                     } else {
-                        AutopaymentBinding binding6 = dialog.binding;
+                        ServiceDialogBinding binding6 = dialog.binding;
                         binding6.subtitleText.setVisibility(View.VISIBLE);
-                        AutopaymentBinding binding8 = dialog.binding;
+                        ServiceDialogBinding binding8 = dialog.binding;
                         TextView subtitleView = binding8.subtitleText;
                         AddServiceData data7 = dialog.serviceData;
                         String subtitle2;
@@ -105,11 +105,11 @@ public final class FlowCallback implements UnaryFunction {
                         }
                         subtitleView.setText(subtitleValue);
                     }
-                    AutopaymentBinding binding10 = dialog.binding;
+                    ServiceDialogBinding binding10 = dialog.binding;
                     binding10.editButtonText.setText(dialog.getString(R.string.autopayment_edit));
-                    AutopaymentBinding binding11 = dialog.binding;
+                    ServiceDialogBinding binding11 = dialog.binding;
                     binding11.statusText.setText(dialog.getString(R.string.autopayment_is_active));
-                    AutopaymentBinding binding12 = dialog.binding;
+                    ServiceDialogBinding binding12 = dialog.binding;
                     AddServiceData data8 = dialog.serviceData;
                     BalanceInfo balanceInfo;
                     String balanceTitle;
@@ -119,7 +119,7 @@ public final class FlowCallback implements UnaryFunction {
                         balanceTitle = dialog.getString(R.string.general_balance);
                     }
                     binding12.balanceTitleText.setText(balanceTitle);
-                    AutopaymentBinding binding = dialog.binding;
+                    ServiceDialogBinding binding = dialog.binding;
                     AddServiceData data9 = dialog.serviceData;
                     BalanceInfo balanceInfo2;
                     Double balanceValue;
@@ -140,21 +140,21 @@ public final class FlowCallback implements UnaryFunction {
                         currency = balanceInfo3.getCurrency();
                     }
                     TextViewUtils.setJoined(formatted, " ", currency, textView);
-                    AutopaymentBinding binding3 = dialog.binding;
+                    ServiceDialogBinding binding3 = dialog.binding;
                     AddServiceData data11 = dialog.serviceData;
                     binding3.totalCostText.setText(data11 != null ? data11.getTotalCost() : null);
                     Animation slideUp = AnimationUtils.loadAnimation(dialog.getContext(), R.anim.slide_bottom_up);
-                    AutopaymentBinding binding14 = dialog.binding;
+                    ServiceDialogBinding binding14 = dialog.binding;
                     binding14.contentLayout.startAnimation(slideUp);
-                    AutopaymentBinding binding15 = dialog.binding;
+                    ServiceDialogBinding binding15 = dialog.binding;
                     binding15.contentLayout.setVisibility(View.VISIBLE);
                     Animation slideIn = AnimationUtils.loadAnimation(dialog.getContext(), R.anim.slide_in_left);
                     // The success layout slides in over 300 ms, while the content uses the
                     // animation's own duration.
                     slideIn.setDuration(300);
-                    AutopaymentBinding binding16 = dialog.binding;
+                    ServiceDialogBinding binding16 = dialog.binding;
                     binding16.successLayout.startAnimation(slideIn);
-                    AutopaymentBinding binding18 = dialog.binding;
+                    ServiceDialogBinding binding18 = dialog.binding;
                     binding18.successLayout.setVisibility(View.VISIBLE);
                 } else {
                     TwoArgCallback onResult = dialog.onResultCallback;

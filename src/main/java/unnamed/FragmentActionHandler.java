@@ -35,7 +35,7 @@ implements TwoArgCallback {
                 EcoLRPaymentFragment paymentFragment = (EcoLRPaymentFragment)this.fragment;
                 long minutes = (Long)object;
                 long seconds = (Long)object2;
-                EcoLRPaymentBinding binding = paymentFragment.binding;
+                EmailBinding binding = paymentFragment.binding;
                 binding.getClass();
                 // The arguments are minutes and seconds as Long. Minutes print unpadded and
                 // seconds under 10 go through padLeft, so 12 and 30 read "12:30".

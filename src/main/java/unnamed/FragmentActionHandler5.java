@@ -371,7 +371,7 @@ public final class FragmentActionHandler5 implements hk2 {
             case 2: {
                 FullObligationDialog obligationDialog = (FullObligationDialog) fragment;
                 ServiceMessage response = (ServiceMessage) obj;
-                FullObligationBinding binding = obligationDialog.binding;
+                DialogObligationFullBinding binding = obligationDialog.binding;
                 // The progress view is hidden before either outcome is shown.
                 binding.progressView.setVisibility(View.GONE);
                 if (response.getSuccess()) {
@@ -418,9 +418,9 @@ public final class FragmentActionHandler5 implements hk2 {
                 }
                 // An empty list leaves the keys button's visibility and listener as they were.
                 if (!keys.isEmpty()) {
-                    PassKeyManagementBinding gBinding = passKeyFragment.binding;
+                    FragmentPasskeysBinding gBinding = passKeyFragment.binding;
                     gBinding.keysButton.setVisibility(View.VISIBLE);
-                    PassKeyManagementBinding gBinding2 = passKeyFragment.binding;
+                    FragmentPasskeysBinding gBinding2 = passKeyFragment.binding;
                     gBinding2.keysButton.setOnClickListener(new ClickActionListener8(3, keys, passKeyFragment));
                 }
                 PassKeyListAdapter adapter = (PassKeyListAdapter) passKeyFragment.keysAdapterLazy.getValue();

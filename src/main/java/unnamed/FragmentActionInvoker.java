@@ -105,7 +105,7 @@ public final class FragmentActionInvoker implements UnaryFunction {
             case 4: {
                 EntMyServicesFragment entMyServicesFragment = (EntMyServicesFragment) this.target;
                 String str3 = (String) obj;
-                EntBinding entBinding = entMyServicesFragment.binding;
+                FragmentEntMyServicesBinding entBinding = entMyServicesFragment.binding;
                 ((TextView) ((EmptyScreenBinding) entBinding.emptyLayout).descText).setText(str3);
                 return UnitValue.INSTANCE;
             }

@@ -141,7 +141,7 @@ public final class FragmentCallback implements UnaryFunction {
             case 3:
                 EcoLRSelectNumberFragment ecoLRSelectNumberFragment = (EcoLRSelectNumberFragment) this.target;
                 Pair2 pair2 = (Pair2) obj;
-                SelectNumberBinding selectNumberBinding = ecoLRSelectNumberFragment.binding;
+                EcoLRSelectNumberBinding selectNumberBinding = ecoLRSelectNumberFragment.binding;
                 // getClass() is used only as a null check and throws if binding is null.
                 selectNumberBinding.getClass();
                 View view = selectNumberBinding.numberInputView;

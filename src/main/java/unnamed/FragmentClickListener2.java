@@ -76,7 +76,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 }
             case 4:
                 FullObligationDialog fullObligationDialog = (FullObligationDialog) fragment;
-                DialogFullObligationBinding dialogFullObligationBinding = fullObligationDialog.binding;
+                DialogObligationFullBinding dialogFullObligationBinding = fullObligationDialog.binding;
                 dialogFullObligationBinding.getClass();
                 dialogFullObligationBinding.loadingView.setVisibility(0);
                 int type = fullObligationDialog.type;

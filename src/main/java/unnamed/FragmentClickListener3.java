@@ -89,7 +89,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          LinkedHashMap params = new LinkedHashMap<>();
          Unit unit = Unit.INSTANCE;
          AppMetrica.reportEvent("log_askcode", MapUtils.toMap(params));
-         IdOtpBinding binding = otpFragment.binding;
+         FragmentIdOtpBinding binding = otpFragment.binding;
          // 8 is View.GONE. Both invalid-number messages are hidden before a new code is requested.
          binding.idOtpInvalidMsisdnConstraint.setVisibility(8);
          FragmentActivity activity = otpFragment.getActivity();

@@ -65,7 +65,7 @@ public final class FragmentClickListener6 implements View.OnClickListener
                 final InstalmentsFragment instalmentsFragment = (InstalmentsFragment)fragment;
                 final int[] array = new int[2];
                 view.getLocationOnScreen(array);
-                final FragmentInstalmentsBinding binding = instalmentsFragment.binding;
+                final InstalmentsBinding binding = instalmentsFragment.binding;
                 // binding is null outside the view lifecycle; this throws rather than continuing.
                 if (binding == null) {
                     KotlinChecks.throwUninitialized("binding");

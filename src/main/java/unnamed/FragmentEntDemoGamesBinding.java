@@ -27,20 +27,20 @@ public final class FragmentEntDemoGamesBinding implements ViewBinding {
   public final RecyclerView rvGames;
 
   @NonNull
-  public final SwipeRefreshLayout rootLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   public FragmentEntDemoGamesBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull View blockBinding, @NonNull EmptyScreenBinding emptyScreenBinding,
-      @NonNull RecyclerView rvGames, @NonNull SwipeRefreshLayout rootLayout,
+      @NonNull RecyclerView rvGames, @NonNull SwipeRefreshLayout swipeRefresh,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.blockBinding = blockBinding;
     this.emptyScreenBinding = emptyScreenBinding;
     this.rvGames = rvGames;
-    this.rootLayout = rootLayout;
+    this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
   }
 

@@ -52,7 +52,7 @@ public final class FragmentFinanceBinding implements ViewBinding {
   public final RecyclerView rvVariables;
 
   @NonNull
-  public final SwipeRefreshLayout rootLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final TextView tvOffersTitle;
@@ -65,7 +65,7 @@ public final class FragmentFinanceBinding implements ViewBinding {
       @NonNull ImageView ivOffersNav, @NonNull ImageView ivOffersTitleSkeleton,
       @NonNull LinearLayout llOffers, @NonNull FinProdCarucelView periods,
       @NonNull RecyclerView rvContent, @NonNull RecyclerView rvOffers,
-      @NonNull RecyclerView rvVariables, @NonNull SwipeRefreshLayout rootLayout,
+      @NonNull RecyclerView rvVariables, @NonNull SwipeRefreshLayout swipeRefresh,
       @NonNull TextView tvOffersTitle, @NonNull WebView webview) {
     this.rootView = rootView;
     this.finance = finance;
@@ -78,7 +78,7 @@ public final class FragmentFinanceBinding implements ViewBinding {
     this.rvContent = rvContent;
     this.rvOffers = rvOffers;
     this.rvVariables = rvVariables;
-    this.rootLayout = rootLayout;
+    this.swipeRefresh = swipeRefresh;
     this.tvOffersTitle = tvOffersTitle;
     this.webview = webview;
   }

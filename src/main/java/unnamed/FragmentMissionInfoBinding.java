@@ -38,7 +38,7 @@ public final class FragmentMissionInfoBinding implements ViewBinding {
   public final LinearProgressIndicator indicator;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout loadingView;
 
   @NonNull
   public final TextView name;
@@ -76,7 +76,7 @@ public final class FragmentMissionInfoBinding implements ViewBinding {
   public FragmentMissionInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView buttons, @NonNull TextView description, @NonNull TextView giftTitle,
       @NonNull AppCompatImageView imageBackground, @NonNull LinearProgressIndicator indicator,
-      @NonNull ConstraintLayout rootLayout, @NonNull TextView name, @NonNull TextView newFlag,
+      @NonNull ConstraintLayout loadingView, @NonNull TextView name, @NonNull TextView newFlag,
       @NonNull LinearLayout progressContainer, @NonNull CardView progressView,
       @NonNull LinearLayout statusContainer, @NonNull TextView statusEnd,
       @NonNull TextView statusName, @NonNull TextView statusStart, @NonNull FrameLayout statusView,
@@ -87,7 +87,7 @@ public final class FragmentMissionInfoBinding implements ViewBinding {
     this.giftTitle = giftTitle;
     this.imageBackground = imageBackground;
     this.indicator = indicator;
-    this.rootLayout = rootLayout;
+    this.loadingView = loadingView;
     this.name = name;
     this.newFlag = newFlag;
     this.progressContainer = progressContainer;

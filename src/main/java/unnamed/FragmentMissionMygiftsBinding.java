@@ -23,14 +23,19 @@ public final class FragmentMissionMygiftsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final FragmentMissionMygiftsEmptyStateBinding emptyState;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   private FragmentMissionMygiftsBinding(@NonNull LinearLayout rootView,
+      @NonNull FragmentMissionMygiftsEmptyStateBinding emptyState,
       @NonNull RecyclerView recyclerView, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
+    this.emptyState = emptyState;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }
@@ -56,6 +61,13 @@ public final class FragmentMissionMygiftsBinding implements ViewBinding {
     // The id of each view is set before its lookup, so a missing view is reported by name.
     int id;
     missingId: {
+      id = R.id.emptyState;
+      View emptyStateView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateView == null) {
+        break missingId;
+      }
+      FragmentMissionMygiftsEmptyStateBinding emptyState = FragmentMissionMygiftsEmptyStateBinding.bind(emptyStateView);
+
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
@@ -68,7 +80,8 @@ public final class FragmentMissionMygiftsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMissionMygiftsBinding((LinearLayout) rootView, recyclerView, toolbar);
+      return new FragmentMissionMygiftsBinding((LinearLayout) rootView, emptyState, recyclerView,
+          toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

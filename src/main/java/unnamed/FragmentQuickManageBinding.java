@@ -33,7 +33,7 @@ public final class FragmentQuickManageBinding implements ViewBinding {
   public final FrameLayout dialogContent;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout mainLayout;
 
   @NonNull
   public final AppCompatImageButton firstButton;
@@ -77,7 +77,7 @@ public final class FragmentQuickManageBinding implements ViewBinding {
   public FragmentQuickManageBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull ConstraintLayout buttonsCont,
       @NonNull LinearLayout buttonsLayout, @NonNull FrameLayout dialogContent,
-      @NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageButton firstButton,
+      @NonNull ConstraintLayout mainLayout, @NonNull AppCompatImageButton firstButton,
       @NonNull TextView firstButtonHint, @NonNull AppCompatImageView firstButtonSceleton,
       @NonNull AppCompatImageView firstStatusImage, @NonNull View hideDivider,
       @NonNull RecyclerView quickRecycler, @NonNull AppCompatImageButton secondButton,
@@ -89,7 +89,7 @@ public final class FragmentQuickManageBinding implements ViewBinding {
     this.buttonsCont = buttonsCont;
     this.buttonsLayout = buttonsLayout;
     this.dialogContent = dialogContent;
-    this.rootLayout = rootLayout;
+    this.mainLayout = mainLayout;
     this.firstButton = firstButton;
     this.firstButtonHint = firstButtonHint;
     this.firstButtonSceleton = firstButtonSceleton;

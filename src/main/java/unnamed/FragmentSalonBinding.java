@@ -32,9 +32,6 @@ public final class FragmentSalonBinding implements ViewBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final View apply;
-
-  @NonNull
   public final TextView collapsedTitle;
 
   @NonNull
@@ -71,15 +68,14 @@ public final class FragmentSalonBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   private FragmentSalonBinding(@NonNull LinearLayout rootView, @NonNull TextView addressText,
-      @NonNull AppBarLayout appBar, @NonNull View apply, @NonNull TextView collapsedTitle,
-      @NonNull TextView hoursText, @NonNull View isInitialized, @NonNull ImageView mapImage,
-      @NonNull ImageView metroIcon, @NonNull TextView metroText, @NonNull ImageView phoneIcon,
-      @NonNull TextView phoneLabel, @NonNull TextView phoneText, @NonNull Button routeButton,
-      @NonNull TextView titleText, @NonNull MaterialToolbar toolbar) {
+      @NonNull AppBarLayout appBar, @NonNull TextView collapsedTitle, @NonNull TextView hoursText,
+      @NonNull View isInitialized, @NonNull ImageView mapImage, @NonNull ImageView metroIcon,
+      @NonNull TextView metroText, @NonNull ImageView phoneIcon, @NonNull TextView phoneLabel,
+      @NonNull TextView phoneText, @NonNull Button routeButton, @NonNull TextView titleText,
+      @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.addressText = addressText;
     this.appBar = appBar;
-    this.apply = apply;
     this.collapsedTitle = collapsedTitle;
     this.hoursText = hoursText;
     this.isInitialized = isInitialized;
@@ -124,12 +120,6 @@ public final class FragmentSalonBinding implements ViewBinding {
       id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
-        break missingId;
-      }
-
-      id = R.id.apply;
-      View apply = ViewBindings.findChildViewById(rootView, id);
-      if (apply == null) {
         break missingId;
       }
 
@@ -205,9 +195,9 @@ public final class FragmentSalonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSalonBinding((LinearLayout) rootView, addressText, appBar, apply,
-          collapsedTitle, hoursText, isInitialized, mapImage, metroIcon, metroText, phoneIcon,
-          phoneLabel, phoneText, routeButton, titleText, toolbar);
+      return new FragmentSalonBinding((LinearLayout) rootView, addressText, appBar, collapsedTitle,
+          hoursText, isInitialized, mapImage, metroIcon, metroText, phoneIcon, phoneLabel,
+          phoneText, routeButton, titleText, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

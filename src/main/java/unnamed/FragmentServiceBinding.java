@@ -32,6 +32,9 @@ public final class FragmentServiceBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
+  public final ConstraintLayout content;
+
+  @NonNull
   public final RecyclerView recycler;
 
   @NonNull
@@ -41,11 +44,13 @@ public final class FragmentServiceBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   private FragmentServiceBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBar,
-      @NonNull ConstraintLayout container, @NonNull RecyclerView recycler,
-      @NonNull SwipeRefreshLayout refreshLayout, @NonNull MaterialToolbar toolbar) {
+      @NonNull ConstraintLayout container, @NonNull ConstraintLayout content,
+      @NonNull RecyclerView recycler, @NonNull SwipeRefreshLayout refreshLayout,
+      @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.container = container;
+    this.content = content;
     this.recycler = recycler;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
@@ -84,6 +89,12 @@ public final class FragmentServiceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content;
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
       id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
@@ -102,8 +113,8 @@ public final class FragmentServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentServiceBinding((LinearLayout) rootView, appBar, container, recycler,
-          refreshLayout, toolbar);
+      return new FragmentServiceBinding((LinearLayout) rootView, appBar, container, content,
+          recycler, refreshLayout, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

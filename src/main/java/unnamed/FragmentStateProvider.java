@@ -38,7 +38,7 @@ public final class FragmentStateProvider implements ZeroArgFunction {
             return new EripNavigationAdapter(new ArrayList<>(), new DispatchLambda2((IpayEripFragment) target, 8));
          case 1: {
             MissionStatusDialog dialog = (MissionStatusDialog) target;
-            MissionStatusBinding binding = dialog.binding;
+            DialogMissionStatusBinding binding = dialog.binding;
             TextView descriptionText = binding.descriptionText;
             TextView statusText = binding.statusText;
             TextView titleText = binding.titleText;

@@ -20,7 +20,7 @@ public final class FrameBinding implements ViewBinding {
   public final FrameLayout botFrame;
 
   @NonNull
-  public final FrameLayout e;
+  public final FrameLayout navigationRoot;
 
   @NonNull
   public final AppCompatRadioButton menu;
@@ -37,12 +37,12 @@ public final class FrameBinding implements ViewBinding {
   public final int index;
 
   public FrameBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout botFrame,
-      @NonNull FrameLayout e, @NonNull AppCompatRadioButton menu,
+      @NonNull FrameLayout navigationRoot, @NonNull AppCompatRadioButton menu,
       @NonNull CustomBottomNavigationView navigationView, @NonNull AppCompatRadioButton planet,
       @NonNull AppCompatRadioButton sim, int index) {
     this.rootView = rootView;
     this.botFrame = botFrame;
-    this.e = e;
+    this.navigationRoot = navigationRoot;
     this.menu = menu;
     this.navigationView = navigationView;
     this.planet = planet;

@@ -46,7 +46,7 @@ public final class FunctionDispatcher implements UnaryFunction {
                 // resend label.
                 if (error != null) {
                     checkEmailActivity.showMessage(error.getMessage());
-                    ActivityCheckEmailBinding binding = checkEmailActivity.binding;
+                    CheckEmailBinding binding = checkEmailActivity.binding;
                     // binding is checked before each use. A null one is reported through
                     // throwUninitialized with the property name.
                     if (binding == null) {
@@ -55,13 +55,13 @@ public final class FunctionDispatcher implements UnaryFunction {
                     }
                     binding.codeInput.setText("");
                     checkEmailActivity.resetMode = false;
-                    ActivityCheckEmailBinding binding1 = checkEmailActivity.binding;
+                    CheckEmailBinding binding1 = checkEmailActivity.binding;
                     if (binding1 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     binding1.sendButton.setText(checkEmailActivity.getString(by.com.bratetra.lifego.R.string.send_again));
-                    ActivityCheckEmailBinding binding2 = checkEmailActivity.binding;
+                    CheckEmailBinding binding2 = checkEmailActivity.binding;
                     if (binding2 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;

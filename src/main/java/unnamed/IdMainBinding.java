@@ -27,7 +27,7 @@ public final class IdMainBinding implements ViewBinding {
   public final ImageView ivOffersTitleSkeleton;
 
   @NonNull
-  public final NestedScrollView progress;
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final RecyclerView recyclerMainContent;
@@ -43,14 +43,14 @@ public final class IdMainBinding implements ViewBinding {
 
   public IdMainBinding(@NonNull NestedScrollView rootView, @NonNull ConstraintLayout clOffers,
       @NonNull ImageView ivOffersNav, @NonNull ImageView ivOffersTitleSkeleton,
-      @NonNull NestedScrollView progress, @NonNull RecyclerView recyclerMainContent,
+      @NonNull NestedScrollView scrollView, @NonNull RecyclerView recyclerMainContent,
       @NonNull RecyclerView recyclerStories, @NonNull RecyclerView rvOffers,
       @NonNull TextView tvOffersTitle) {
     this.rootView = rootView;
     this.clOffers = clOffers;
     this.ivOffersNav = ivOffersNav;
     this.ivOffersTitleSkeleton = ivOffersTitleSkeleton;
-    this.progress = progress;
+    this.scrollView = scrollView;
     this.recyclerMainContent = recyclerMainContent;
     this.recyclerStories = recyclerStories;
     this.rvOffers = rvOffers;

@@ -38,7 +38,7 @@ public final class InvokeLambda implements ZeroArgFunction {
                     }
                 }
 
-                AddServiceBinding binding = addServiceDialog.binding;
+                ServiceDialogBinding binding = addServiceDialog.binding;
                 binding.getClass();
                 binding.progressBar.setVisibility(0);
 
@@ -61,49 +61,49 @@ public final class InvokeLambda implements ZeroArgFunction {
                 if (arguments2 != null) {
                     PaymentInfo paymentInfo = (PaymentInfo) arguments2.getParcelable("payment_info");
                     if (paymentInfo != null) {
-                        PaymentInfoBinding binding1 = checkPaymentInfoDialog.binding;
+                        ReceiptPaymentBinding binding1 = checkPaymentInfoDialog.binding;
                         if (binding1 != null) {
                             binding1.billNumberText.setText(paymentInfo.getBillNumber());
-                            PaymentInfoBinding binding2 = checkPaymentInfoDialog.binding;
+                            ReceiptPaymentBinding binding2 = checkPaymentInfoDialog.binding;
                             binding2.getClass();
                             binding2.orderNumberText.setText(paymentInfo.getOrderNumber());
-                            PaymentInfoBinding binding3 = checkPaymentInfoDialog.binding;
+                            ReceiptPaymentBinding binding3 = checkPaymentInfoDialog.binding;
                             binding3.getClass();
                             binding3.msisdnText.setText(paymentInfo.getMsisdn());
                             if (KotlinChecks.areEqual(paymentInfo.getMsisdn(), "\u0410\u043a\u0442\u0438\u0432\u0430\u0446\u0438\u044f \u0430\u0432\u0442\u043e\u043e\u043f\u043b\u0430\u0442\u044b")) {
                                 checkPaymentInfoDialog.dismissed = true;
-                                PaymentInfoBinding binding4 = checkPaymentInfoDialog.binding;
+                                ReceiptPaymentBinding binding4 = checkPaymentInfoDialog.binding;
                                 binding4.getClass();
                                 binding4.detailsRow.setVisibility(8);
                             }
-                            PaymentInfoBinding binding5 = checkPaymentInfoDialog.binding;
+                            ReceiptPaymentBinding binding5 = checkPaymentInfoDialog.binding;
                             binding5.getClass();
                             binding5.dateText.setText(paymentInfo.getDatePayment());
-                            PaymentInfoBinding binding6 = checkPaymentInfoDialog.binding;
+                            ReceiptPaymentBinding binding6 = checkPaymentInfoDialog.binding;
                             binding6.getClass();
                             binding6.amountText.setText(paymentInfo.getAmount());
-                            PaymentInfoBinding binding7 = checkPaymentInfoDialog.binding;
+                            ReceiptPaymentBinding binding7 = checkPaymentInfoDialog.binding;
                             binding7.getClass();
                             binding7.resultText.setText(paymentInfo.getResultOperation().getLabel());
-                            PaymentInfoBinding binding8 = checkPaymentInfoDialog.binding;
+                            ReceiptPaymentBinding binding8 = checkPaymentInfoDialog.binding;
                             binding8.getClass();
                             binding8.resultText.setTextColor(ContextCompat.getColor(checkPaymentInfoDialog.requireActivity(), paymentInfo.getResultOperation().getColorResource()));
                         }
                     }
                 }
                 Animation loadAnimation = AnimationUtils.loadAnimation(checkPaymentInfoDialog.getContext(), R.anim.slide_bottom_up);
-                PaymentInfoBinding binding9 = checkPaymentInfoDialog.binding;
+                ReceiptPaymentBinding binding9 = checkPaymentInfoDialog.binding;
                 binding9.getClass();
                 binding9.sheetLayout.startAnimation(loadAnimation);
-                PaymentInfoBinding binding10 = checkPaymentInfoDialog.binding;
+                ReceiptPaymentBinding binding10 = checkPaymentInfoDialog.binding;
                 binding10.getClass();
                 binding10.sheetLayout.setVisibility(0);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(checkPaymentInfoDialog.getContext(), R.anim.slide_in_left);
                 loadAnimation2.setDuration(300L);
-                PaymentInfoBinding binding11 = checkPaymentInfoDialog.binding;
+                ReceiptPaymentBinding binding11 = checkPaymentInfoDialog.binding;
                 binding11.getClass();
                 binding11.infoLayout.startAnimation(loadAnimation2);
-                PaymentInfoBinding binding12 = checkPaymentInfoDialog.binding;
+                ReceiptPaymentBinding binding12 = checkPaymentInfoDialog.binding;
                 binding12.getClass();
                 binding12.infoLayout.setVisibility(0);
                 return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class ItemCwAccountBinding implements ViewBinding {
   public final CardView cardHolderStatus;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout cntAccount;
 
   @NonNull
   public final AppCompatImageView more;
@@ -71,7 +71,7 @@ public final class ItemCwAccountBinding implements ViewBinding {
 
   public ItemCwAccountBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatar,
       @NonNull TextView balance, @NonNull TextView balanceText, @NonNull CardView cardHolderStatus,
-      @NonNull LinearLayout rootLayout, @NonNull AppCompatImageView more, @NonNull TextView name,
+      @NonNull LinearLayout cntAccount, @NonNull AppCompatImageView more, @NonNull TextView name,
       @NonNull TextView nonAutopay, @NonNull TextView phone,
       @NonNull FloatingActionButton plusButton, @NonNull TextView recommendDetails,
       @NonNull NonScrollListView recommendList, @NonNull TextView recommendText,
@@ -82,7 +82,7 @@ public final class ItemCwAccountBinding implements ViewBinding {
     this.balance = balance;
     this.balanceText = balanceText;
     this.cardHolderStatus = cardHolderStatus;
-    this.rootLayout = rootLayout;
+    this.cntAccount = cntAccount;
     this.more = more;
     this.name = name;
     this.nonAutopay = nonAutopay;

@@ -21,14 +21,14 @@ public final class ItemFoExitButtonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout expandedRoot;
 
   public final int index;
 
   public ItemFoExitButtonBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout rootLayout, int index) {
+      @NonNull ConstraintLayout expandedRoot, int index) {
     this.rootView = rootView;
-    this.rootLayout = rootLayout;
+    this.expandedRoot = expandedRoot;
     this.index = index;
   }
 
@@ -50,6 +50,6 @@ public final class ItemFoExitButtonBinding implements ViewBinding {
 
   @NonNull
   public static ItemFoExitButtonBinding bind(@NonNull View rootView) {
-    return new ItemFoExitButtonBinding((ConstraintLayout) rootView, rootLayout, 0);
+    return new ItemFoExitButtonBinding((ConstraintLayout) rootView, expandedRoot, 0);
   }
 }

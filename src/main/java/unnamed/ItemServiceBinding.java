@@ -23,9 +23,6 @@ public final class ItemServiceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View apply;
-
-  @NonNull
   public final View background;
 
   @NonNull
@@ -61,13 +58,12 @@ public final class ItemServiceBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private ItemServiceBinding(@NonNull LinearLayout rootView, @NonNull View apply,
-      @NonNull View background, @NonNull TextView costValue, @NonNull TextView description,
-      @NonNull View divider, @NonNull AppCompatImageView icon, @NonNull ImageView image,
-      @NonNull TextView lastPrice, @NonNull TextView statusDate, @NonNull TextView statusDot,
-      @NonNull ImageView statusIcon, @NonNull TextView statusText, @NonNull TextView title) {
+  private ItemServiceBinding(@NonNull LinearLayout rootView, @NonNull View background,
+      @NonNull TextView costValue, @NonNull TextView description, @NonNull View divider,
+      @NonNull AppCompatImageView icon, @NonNull ImageView image, @NonNull TextView lastPrice,
+      @NonNull TextView statusDate, @NonNull TextView statusDot, @NonNull ImageView statusIcon,
+      @NonNull TextView statusText, @NonNull TextView title) {
     this.rootView = rootView;
-    this.apply = apply;
     this.background = background;
     this.costValue = costValue;
     this.description = description;
@@ -103,12 +99,6 @@ public final class ItemServiceBinding implements ViewBinding {
     // The id of each view is set before its lookup, so a missing view is reported by name.
     int id;
     missingId: {
-      id = R.id.apply;
-      View apply = ViewBindings.findChildViewById(rootView, id);
-      if (apply == null) {
-        break missingId;
-      }
-
       id = R.id.background;
       View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
@@ -181,9 +171,8 @@ public final class ItemServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemServiceBinding((LinearLayout) rootView, apply, background, costValue,
-          description, divider, icon, image, lastPrice, statusDate, statusDot, statusIcon,
-          statusText, title);
+      return new ItemServiceBinding((LinearLayout) rootView, background, costValue, description,
+          divider, icon, image, lastPrice, statusDate, statusDot, statusIcon, statusText, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

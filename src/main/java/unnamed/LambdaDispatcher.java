@@ -83,7 +83,7 @@ public final class LambdaDispatcher implements UnaryFunction {
             case 1:
                 AutopaymentDialog autopaymentDialog = (AutopaymentDialog) target;
                 Throwable error = (Throwable) obj;
-                AutopaymentBinding autopaymentBinding = autopaymentDialog.binding;
+                ServiceDialogBinding autopaymentBinding = autopaymentDialog.binding;
                 // The progress view is hidden first, whatever happens below.
                 autopaymentBinding.progressView.setVisibility(8);
                 boolean isHttpError = error instanceof HttpException;
@@ -137,30 +137,30 @@ public final class LambdaDispatcher implements UnaryFunction {
             case 3:
                 EcoLRAddressInputFragment ecoLRAddressInputFragment = (EcoLRAddressInputFragment) target;
                 Integer num = (Integer) obj;
-                AddressBinding addressBinding = ecoLRAddressInputFragment.binding;
+                FragmentEcoLrAddressInputBinding addressBinding = ecoLRAddressInputFragment.binding;
                 View view = addressBinding.inputFooter;
-                AddressBinding focusBinding = ecoLRAddressInputFragment.binding;
+                FragmentEcoLrAddressInputBinding focusBinding = ecoLRAddressInputFragment.binding;
                 // The footer is hidden only when the input is unfocused and there is no error.
                 // Otherwise it stays visible.
                 if (!focusBinding.textInputView.hasFocus() && num == null) {
                     apiSingleFlag = 8;
                 }
                 view.setVisibility(apiSingleFlag);
-                AddressBinding errorBinding = ecoLRAddressInputFragment.binding;
+                FragmentEcoLrAddressInputBinding errorBinding = ecoLRAddressInputFragment.binding;
                 // num is a string resource id. When it is set, the error text, its visibility and
                 // the error background are applied together. When it is null, all three are reset.
                 if (num != null) {
                     errorBinding.errorText.setText(ecoLRAddressInputFragment.getString(num.intValue()));
-                    AddressBinding shownErrorBinding = ecoLRAddressInputFragment.binding;
+                    FragmentEcoLrAddressInputBinding shownErrorBinding = ecoLRAddressInputFragment.binding;
                     shownErrorBinding.errorText.setVisibility(0);
-                    AddressBinding errorBackgroundBinding = ecoLRAddressInputFragment.binding;
+                    FragmentEcoLrAddressInputBinding errorBackgroundBinding = ecoLRAddressInputFragment.binding;
                     errorBackgroundBinding.textInputView.setBackgroundResource(by.com.bratetra.lifego.R.drawable.bg_eco_lr_squircle_edit_block_error);
                     return qj5.a;
                 }
                 errorBinding.errorText.setText(null);
-                AddressBinding hiddenErrorBinding = ecoLRAddressInputFragment.binding;
+                FragmentEcoLrAddressInputBinding hiddenErrorBinding = ecoLRAddressInputFragment.binding;
                 hiddenErrorBinding.errorText.setVisibility(8);
-                AddressBinding defaultBackgroundBinding = ecoLRAddressInputFragment.binding;
+                FragmentEcoLrAddressInputBinding defaultBackgroundBinding = ecoLRAddressInputFragment.binding;
                 defaultBackgroundBinding.textInputView.setBackgroundResource(by.com.bratetra.lifego.R.drawable.selector_eco_lr_bg_text_input);
                 return qj5.a;
             case 4:

@@ -137,13 +137,13 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 // blinking skeleton and hide content and footer. Visibility 0 is VISIBLE and 8 is
                 // GONE.
                 if (list != null && (firstNumber = (EcoLRNumberWithPrice) ListHelpers.firstOrNull(list)) != null && firstNumber.isSkeleton()) {
-                    SelectNumberBinding binding = ecoLRSelectNumberFragment.binding;
+                    EcoLRSelectNumberBinding binding = ecoLRSelectNumberFragment.binding;
                     binding.skeletonView.setVisibility(0);
                     AppUtils.startBlinkAnimation(ecoLRSelectNumberFragment.binding.skeletonView);
                     ecoLRSelectNumberFragment.binding.contentView.setVisibility(8);
                     ecoLRSelectNumberFragment.binding.footerView.setVisibility(8);
                 } else {
-                    SelectNumberBinding binding = ecoLRSelectNumberFragment.binding;
+                    EcoLRSelectNumberBinding binding = ecoLRSelectNumberFragment.binding;
                     binding.skeletonView.clearAnimation();
                     ecoLRSelectNumberFragment.binding.skeletonView.setVisibility(8);
                     ecoLRSelectNumberFragment.binding.contentView.setVisibility(0);

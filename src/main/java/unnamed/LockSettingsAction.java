@@ -30,7 +30,7 @@ public final class LockSettingsAction implements Function0 {
           binding.getClass();
           if (!((CheckBox) binding.checkBox).isChecked()) {
             accountAssistDialog.loaded = true;
-            AccountAssistBinding binding2 = accountAssistDialog.binding;
+            DialogAssistAccountBinding binding2 = accountAssistDialog.binding;
             binding2.getClass();
             ((CheckBox) binding2.checkBox).setChecked(true);
             return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class LockSettingsAction implements Function0 {
           binding.getClass();
           if (((CheckBox) binding.checkBox).isChecked()) {
             accountAssistDialog.loaded = true;
-            AccountAssistBinding binding3 = accountAssistDialog.binding;
+            DialogAssistAccountBinding binding3 = accountAssistDialog.binding;
             binding3.getClass();
             ((CheckBox) binding3.checkBox).setChecked(false);
           }
@@ -56,7 +56,7 @@ public final class LockSettingsAction implements Function0 {
         editor.putInt("app_lock", 1);
         editor.putInt("app_lock_pin", 1);
         editor.apply();
-        ActivityWelcomeBinding activityWelcomeBinding = activity.binding;
+        WelcomeBinding activityWelcomeBinding = activity.binding;
         if (activityWelcomeBinding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;

@@ -19,7 +19,7 @@ public final class MonetaryBalanceBinding implements ViewBinding {
   public final TextView monetaryBalance;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout balanceLayout;
 
   @NonNull
   public final TextView monetaryDate;
@@ -31,11 +31,11 @@ public final class MonetaryBalanceBinding implements ViewBinding {
   public final View separatorLine;
 
   public MonetaryBalanceBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView monetaryBalance, @NonNull ConstraintLayout rootLayout,
+      @NonNull TextView monetaryBalance, @NonNull ConstraintLayout balanceLayout,
       @NonNull TextView monetaryDate, @NonNull TextView monetaryName, @NonNull View separatorLine) {
     this.rootView = rootView;
     this.monetaryBalance = monetaryBalance;
-    this.rootLayout = rootLayout;
+    this.balanceLayout = balanceLayout;
     this.monetaryDate = monetaryDate;
     this.monetaryName = monetaryName;
     this.separatorLine = separatorLine;

@@ -35,15 +35,15 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 // Resend flow: hide the resend control, show progress, clear the typed code and
                 // stop the countdown before requesting a new code.
                 DeleteAccountOTPDialog dialog = (DeleteAccountOTPDialog) this.target;
-                DialogBinding4 binding = dialog.binding;
+                DialogDeleteAccountOtpBinding binding = dialog.binding;
                 // getClass() serves as a null check, so a null binding fails here with
                 // NullPointerException.
                 binding.getClass();
                 binding.resendView.setVisibility(8);
-                DialogBinding4 binding2 = dialog.binding;
+                DialogDeleteAccountOtpBinding binding2 = dialog.binding;
                 binding2.getClass();
                 binding2.progressView.setVisibility(0);
-                DialogBinding4 binding3 = dialog.binding;
+                DialogDeleteAccountOtpBinding binding3 = dialog.binding;
                 binding3.getClass();
                 binding3.codeInput.setText("");
                 CountDownTimer countDownTimer = dialog.timer;
@@ -51,7 +51,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                DialogBinding4 binding4 = dialog.binding;
+                DialogDeleteAccountOtpBinding binding4 = dialog.binding;
                 binding4.getClass();
                 binding4.errorText.setVisibility(8);
                 MainViewModel mainViewModel = (MainViewModel) dialog.viewModel.getValue();

@@ -57,7 +57,7 @@ public final class MultiActionFunction2 implements fk2 {
                 return MultiProcessCoordinator.a((MultiProcessCoordinator) target);
             default:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) target;
-                ActivityWelcomeBinding binding = welcomeActivity.binding;
+                WelcomeBinding binding = welcomeActivity.binding;
                 // A null binding is reported through n43.g with the field name, then throws.
                 if (binding == null) {
                     n43.g("binding");

@@ -8,6 +8,8 @@ import by.com.bratetra.lifego.dialogs.fo.InviteFODialog;
 import by.com.bratetra.lifego.models.cw.PayBlock;
 import by.com.bratetra.lifego.models.gamer.GameCatalogItem;
 
+import app.ui.binding.InviteDialogBinding;
+
 /**
  * Kind picks the branch and fixes what first and second must be. Kind 3 and above, and negatives,
  * fall to the MainChangeDialog branch.
@@ -57,7 +59,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2: {
                 final InviteFODialog inviteFODialog = (InviteFODialog) first;
                 final Dialog dialog = (Dialog) second;
-                final InviteFoDialogBinding binding = inviteFODialog.binding;
+                final InviteDialogBinding binding = inviteFODialog.binding;
                 // Formatting is stripped from the typed phone before it reaches the router.
                 final String clientIdTrimmed = AppUtils.stripPhoneFormatting(String.valueOf(binding.phoneField.getText()));
                 final PaymentFragmentCallback2 router = inviteFODialog.router;

@@ -38,31 +38,31 @@ public final class OtpErrorObserver implements Observer {
                         break;
                     }
                     case PASSWORD: {
-                        final OtpBinding binding = newOtpSessionActivity.binding;
+                        final OtpPassBinding binding = newOtpSessionActivity.binding;
                         binding
                         .passwordErrorText.setVisibility ( View.VISIBLE );
-                        final OtpBinding binding2 = newOtpSessionActivity.binding;
+                        final OtpPassBinding binding2 = newOtpSessionActivity.binding;
                         binding2
                         .passwordErrorText.setText ( authError.getAuthorizationErrorText ( ) );
-                        final OtpBinding binding3 = newOtpSessionActivity.binding;
+                        final OtpPassBinding binding3 = newOtpSessionActivity.binding;
                         binding3
                         .errorIndicator.setVisibility ( View.VISIBLE );
-                        final OtpBinding binding4 = newOtpSessionActivity.binding;
+                        final OtpPassBinding binding4 = newOtpSessionActivity.binding;
                         binding4
                         .codeUnderline1.setBackgroundResource ( R.color.colorAccent );
-                        final OtpBinding binding5 = newOtpSessionActivity.binding;
+                        final OtpPassBinding binding5 = newOtpSessionActivity.binding;
                         binding5
                         .codeUnderline2.setBackgroundResource ( R.color.colorAccent );
-                        final OtpBinding binding6 = newOtpSessionActivity.binding;
+                        final OtpPassBinding binding6 = newOtpSessionActivity.binding;
                         binding6
                         .codeUnderline3.setBackgroundResource ( R.color.colorAccent );
-                        final OtpBinding binding7 = newOtpSessionActivity.binding;
+                        final OtpPassBinding binding7 = newOtpSessionActivity.binding;
                         binding7
                         .codeUnderline4.setBackgroundResource ( R.color.colorAccent );
-                        final OtpBinding binding8 = newOtpSessionActivity.binding;
+                        final OtpPassBinding binding8 = newOtpSessionActivity.binding;
                         binding8
                         .codeUnderline5.setBackgroundResource ( R.color.colorAccent );
-                        final OtpBinding binding9 = newOtpSessionActivity.binding;
+                        final OtpPassBinding binding9 = newOtpSessionActivity.binding;
                         binding9
                         .codeUnderline6.setBackgroundResource ( R.color.colorAccent );
                         break;

@@ -26,7 +26,7 @@ public final class OtpResendRunnable implements Runnable
 	public final void run()
 	{
 		final DeleteAccountOTPDialog dialog = this.dialog;
-		final DialogBinding4 binding = dialog.binding;
+		final DialogDeleteAccountOtpBinding binding = dialog.binding;
 		binding.getClass();
 
 		final TextView resendText = binding.resendText;

@@ -25,7 +25,7 @@ public final class PayMonthDialogBinding implements ViewBinding {
   public final ConstraintLayout content;
 
   @NonNull
-  public final ConstraintLayout fromTimeWheel;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final WheelView fromWheelView;
@@ -41,13 +41,13 @@ public final class PayMonthDialogBinding implements ViewBinding {
 
   public PayMonthDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView backButton, @NonNull ConstraintLayout content,
-      @NonNull ConstraintLayout fromTimeWheel, @NonNull WheelView fromWheelView,
+      @NonNull ConstraintLayout rootLayout, @NonNull WheelView fromWheelView,
       @NonNull AppCompatButton confirmButton, @NonNull TextView titleView,
       @NonNull WheelView toWheelView) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.content = content;
-    this.fromTimeWheel = fromTimeWheel;
+    this.rootLayout = rootLayout;
     this.fromWheelView = fromWheelView;
     this.confirmButton = confirmButton;
     this.titleView = titleView;

@@ -23,16 +23,16 @@ public final class PaymentSumBinding implements ViewBinding {
   public final PaymentBottomView payView;
 
   @NonNull
-  public final FrameLayout rootLayout;
+  public final FrameLayout paymentSumLayout;
 
   public final int index;
 
   public PaymentSumBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView infoButton,
-      @NonNull PaymentBottomView payView, @NonNull FrameLayout rootLayout, int index) {
+      @NonNull PaymentBottomView payView, @NonNull FrameLayout paymentSumLayout, int index) {
     this.rootView = rootView;
     this.infoButton = infoButton;
     this.payView = payView;
-    this.rootLayout = rootLayout;
+    this.paymentSumLayout = paymentSumLayout;
     this.index = index;
   }
 

@@ -18,11 +18,11 @@ public final class PriceSelectedHandler implements UnaryFunction {
     public final Object invoke(Object obj) {
         EcoLRNumberWithPrice ecoLRNumberWithPrice = (EcoLRNumberWithPrice) obj;
         EcoLRSelectNumberFragment ecoLRSelectNumberFragment = this.fragment;
-        SelectNumberBinding binding = ecoLRSelectNumberFragment.binding;
+        EcoLRSelectNumberBinding binding = ecoLRSelectNumberFragment.binding;
         // getClass() acts as a null check: a missing binding throws NullPointerException here.
         binding.getClass();
         binding.confirmButton.setEnabled(ecoLRNumberWithPrice != null);
-        SelectNumberBinding binding2 = ecoLRSelectNumberFragment.binding;
+        EcoLRSelectNumberBinding binding2 = ecoLRSelectNumberFragment.binding;
         binding2.getClass();
         RecyclerView.Adapter adapter = binding2.numbersList.getAdapter();
         // No refresh happens if the list has no adapter or has one of another type.

@@ -13,6 +13,8 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
+import app.ui.binding.ItemDetailBinding;
+
 public final class ReferralCopyListener implements View.OnClickListener {
     public final ReferralDialog dialog;
 
@@ -41,7 +43,7 @@ public final class ReferralCopyListener implements View.OnClickListener {
         }
 
         if (format == null) {
-            ReferralBinding binding = dialog.binding;
+            ItemDetailBinding binding = dialog.binding;
             binding.getClass();
             format = binding.descriptionText.getText().toString();
         }

@@ -21,7 +21,7 @@ public final class ResendCountdownRunnable implements Runnable {
  @Override
  public final void run() {
  final IDOTPFragment fragment = this.fragment;
- final IdOtpBinding binding = fragment.binding;
+ final FragmentIdOtpBinding binding = fragment.binding;
  binding.getClass();
  final TextView resendText = binding.resendText;
  final String string = fragment.getString(R.string.send_eco_otp_again);

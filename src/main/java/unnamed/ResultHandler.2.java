@@ -173,7 +173,7 @@ public final class ResultHandler implements UnaryFunction {
             case 4:
                 List list2 = (List) obj;
                 EntDemoGamesFragment entDemoGamesFragment = (EntDemoGamesFragment) this.$this$function;
-                EntDemoGamesBinding entDemoGamesBinding = entDemoGamesFragment.binding;
+                FragmentEntDemoGamesBinding entDemoGamesBinding = entDemoGamesFragment.binding;
                 entDemoGamesBinding.getClass();
                 RecyclerView recyclerView2 = entDemoGamesBinding.recycler;
                 RecyclerView.Adapter adapter3 = recyclerView2.getAdapter();

@@ -122,7 +122,7 @@ public final class ResultHandler2 implements UnaryFunction {
                     if (mutableLiveData.getValue() != null) {
                         mutableLiveData.setValue(null);
                     }
-                    FoFragmentBinding foBinding = fOFragment.binding;
+                    FragmentCWBinding foBinding = fOFragment.binding;
                     if (foBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
@@ -166,15 +166,15 @@ public final class ResultHandler2 implements UnaryFunction {
                     dialog3.dismiss();
                 }
                 if (resetPinModel.getResult()) {
-                    OtpBinding otpBinding = iDOTPFragment.binding;
+                    FragmentIdOtpBinding otpBinding = iDOTPFragment.binding;
                     otpBinding.getClass();
                     otpBinding.messageView.setText(resetPinModel.getMessage());
                     iDOTPFragment.pendingFlag = false;
-                    OtpBinding otpBinding2 = iDOTPFragment.binding;
+                    FragmentIdOtpBinding otpBinding2 = iDOTPFragment.binding;
                     otpBinding2.getClass();
                     // The input is cleared and re-enabled so a new code can be entered.
                     otpBinding2.codeInput.setText("");
-                    OtpBinding otpBinding3 = iDOTPFragment.binding;
+                    FragmentIdOtpBinding otpBinding3 = iDOTPFragment.binding;
                     otpBinding3.getClass();
                     otpBinding3.codeInput.setEnabled(true);
                     Integer timeLeft = resetPinModel.getTimeLeft();
@@ -184,18 +184,18 @@ public final class ResultHandler2 implements UnaryFunction {
                     (iDOTPFragment.timer = new IDOTPFragment.PinCountDownTimer(iDOTPFragment, intValue * 1000L)).start();
                 } else {
                     String message = resetPinModel.getMessage();
-                    OtpBinding otpBinding4 = iDOTPFragment.binding;
+                    FragmentIdOtpBinding otpBinding4 = iDOTPFragment.binding;
                     // Without a message in the result, the generic error text is shown instead.
                     if (message != null) {
                         otpBinding4.getClass();
                         otpBinding4.messageView.setVisibility(0);
-                        OtpBinding otpBinding5 = iDOTPFragment.binding;
+                        FragmentIdOtpBinding otpBinding5 = iDOTPFragment.binding;
                         otpBinding5.getClass();
                         otpBinding5.messageView.setText(resetPinModel.getMessage());
                     } else {
                         otpBinding4.getClass();
                         otpBinding4.messageView.setVisibility(0);
-                        OtpBinding otpBinding6 = iDOTPFragment.binding;
+                        FragmentIdOtpBinding otpBinding6 = iDOTPFragment.binding;
                         otpBinding6.getClass();
                         otpBinding6.messageView.setText(iDOTPFragment.getString(by.com.bratetra.lifego.R.string.unknown_error));
                     }
@@ -223,7 +223,7 @@ public final class ResultHandler2 implements UnaryFunction {
                 } else {
                     flag = true;
                 }
-                OrderCardBinding orderBinding = orderCardDialog.binding;
+                ContentListBinding orderBinding = orderCardDialog.binding;
                 orderBinding.getClass();
                 ((AppCompatButton) orderBinding.confirmButton).setEnabled(flag);
                 return unit;

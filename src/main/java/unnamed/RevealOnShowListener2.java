@@ -24,7 +24,7 @@ public final class RevealOnShowListener2 implements DialogInterface.OnShowListen
     public final void onShow(DialogInterface dialogInterface) {
         final Animator circularReveal;
         FileChoiserDialog dialog = this.dialog;
-        DialogFileChoiserBinding binding = dialog.binding;
+        FileChoiserBinding binding = dialog.binding;
         binding.getClass();
         ConstraintLayout view = binding.container;
         int i = 0;

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import by.com.bratetra.lifego.dialogs.erip.EripCheckDialog;
 
+import databinding.EripCheckBinding;
+
 public final class RevealOnShowListener5
         implements DialogInterface.OnShowListener {
     public final EripCheckDialog dialog;

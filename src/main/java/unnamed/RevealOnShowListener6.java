@@ -22,7 +22,7 @@ public final class RevealOnShowListener6 implements DialogInterface.OnShowListen
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         ExpensesDetailsResultDialog dialog = this.dialog;
-        ExpensesResultBinding binding = dialog.binding;
+        ResultBinding binding = dialog.binding;
         binding.getClass();
         ConstraintLayout it = (ConstraintLayout) binding.rootView;
         Point point = this.revealCenter;

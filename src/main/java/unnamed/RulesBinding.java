@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -30,12 +31,16 @@ public final class RulesBinding implements ViewBinding {
   @NonNull
   public final View isLoading;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   private RulesBinding(@NonNull LinearLayout rootView, @NonNull LottieAnimationView animationView,
-      @NonNull View isEmpty, @NonNull View isLoading) {
+      @NonNull View isEmpty, @NonNull View isLoading, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.animationView = animationView;
     this.isEmpty = isEmpty;
     this.isLoading = isLoading;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -77,7 +82,14 @@ public final class RulesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RulesBinding((LinearLayout) rootView, animationView, isEmpty, isLoading);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new RulesBinding((LinearLayout) rootView, animationView, isEmpty, isLoading,
+          recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

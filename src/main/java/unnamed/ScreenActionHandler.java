@@ -147,10 +147,10 @@ public final class ScreenActionHandler implements hk2 {
                         // A skeleton banner hides the image and animates the card as a loading
                         // shape, with nothing to load.
                         if (demoGamesBannerDto.isSkeletonBanner()) {
-                            EntDemoGamesBinding entDemoGamesBinding = entDemoGamesFragment.binding;
+                            FragmentEntDemoGamesBinding entDemoGamesBinding = entDemoGamesFragment.binding;
                             entDemoGamesBinding.getClass();
                             ((ImageView) entDemoGamesBinding.content.bigBannerImage).setVisibility(8);
-                            EntDemoGamesBinding entDemoGamesBinding2 = entDemoGamesFragment.binding;
+                            FragmentEntDemoGamesBinding entDemoGamesBinding2 = entDemoGamesFragment.binding;
                             entDemoGamesBinding2.getClass();
                             AppUtils.startSkeletonAnimation((CardView) entDemoGamesBinding2.content.bigBannerCard);
                         } else {
@@ -160,28 +160,28 @@ public final class ScreenActionHandler implements hk2 {
                             if (image != null) {
                                 ((au4) com.bumptech.glide.a.d(entDemoGamesFragment.requireContext()).l(image).m(R.drawable.pl_demo_game_big)).D((ImageView) entDemoGamesFragment.binding.content.bigBannerImage);
                             }
-                            EntDemoGamesBinding entDemoGamesBinding3 = entDemoGamesFragment.binding;
+                            FragmentEntDemoGamesBinding entDemoGamesBinding3 = entDemoGamesFragment.binding;
                             entDemoGamesBinding3.getClass();
                             ((ImageView) entDemoGamesBinding3.content.bigBannerImage).setVisibility(0);
-                            EntDemoGamesBinding entDemoGamesBinding4 = entDemoGamesFragment.binding;
+                            FragmentEntDemoGamesBinding entDemoGamesBinding4 = entDemoGamesFragment.binding;
                             entDemoGamesBinding4.getClass();
                             ((CardView) entDemoGamesBinding4.content.bigBannerCard).clearAnimation();
                         }
                         // The click listener is attached in both the skeleton and the loaded
                         // state.
-                        EntDemoGamesBinding entDemoGamesBinding5 = entDemoGamesFragment.binding;
+                        FragmentEntDemoGamesBinding entDemoGamesBinding5 = entDemoGamesFragment.binding;
                         entDemoGamesBinding5.getClass();
                         ((CardView) entDemoGamesBinding5.content.bigBannerCard).setOnClickListener(new DeleteCancelClickListener(0, entDemoGamesFragment, demoGamesBannerDto));
-                        EntDemoGamesBinding entDemoGamesBinding6 = entDemoGamesFragment.binding;
+                        FragmentEntDemoGamesBinding entDemoGamesBinding6 = entDemoGamesFragment.binding;
                         entDemoGamesBinding6.getClass();
                         ((CardView) entDemoGamesBinding6.content.bigBannerCard).setVisibility(0);
                     } else {
                         // With no big banner, the animation is stopped before the card is removed,
                         // so no skeleton animation is left on a gone view.
-                        EntDemoGamesBinding entDemoGamesBinding7 = entDemoGamesFragment.binding;
+                        FragmentEntDemoGamesBinding entDemoGamesBinding7 = entDemoGamesFragment.binding;
                         entDemoGamesBinding7.getClass();
                         ((CardView) entDemoGamesBinding7.content.bigBannerCard).clearAnimation();
-                        EntDemoGamesBinding entDemoGamesBinding8 = entDemoGamesFragment.binding;
+                        FragmentEntDemoGamesBinding entDemoGamesBinding8 = entDemoGamesFragment.binding;
                         entDemoGamesBinding8.getClass();
                         ((CardView) entDemoGamesBinding8.content.bigBannerCard).setVisibility(8);
                     }
@@ -189,10 +189,10 @@ public final class ScreenActionHandler implements hk2 {
                     DemoGamesBannerDto demoGamesBannerDto2 = (DemoGamesBannerDto) oe0.z(0, mediumBanners);
                     if (demoGamesBannerDto2 != null) {
                         if (demoGamesBannerDto2.isSkeletonBanner()) {
-                            EntDemoGamesBinding entDemoGamesBinding9 = entDemoGamesFragment.binding;
+                            FragmentEntDemoGamesBinding entDemoGamesBinding9 = entDemoGamesFragment.binding;
                             entDemoGamesBinding9.getClass();
                             ((ImageView) entDemoGamesBinding9.content.firstOfferImage).setVisibility(8);
-                            EntDemoGamesBinding entDemoGamesBinding10 = entDemoGamesFragment.binding;
+                            FragmentEntDemoGamesBinding entDemoGamesBinding10 = entDemoGamesFragment.binding;
                             entDemoGamesBinding10.getClass();
                             AppUtils.startSkeletonAnimation((CardView) entDemoGamesBinding10.content.firstOfferCard);
                         } else {
@@ -200,24 +200,24 @@ public final class ScreenActionHandler implements hk2 {
                             if (image2 != null) {
                                 ((au4) com.bumptech.glide.a.d(entDemoGamesFragment.requireContext()).l(image2).m(R.drawable.pl_offer)).D((ImageView) entDemoGamesFragment.binding.content.firstOfferImage);
                             }
-                            EntDemoGamesBinding entDemoGamesBinding11 = entDemoGamesFragment.binding;
+                            FragmentEntDemoGamesBinding entDemoGamesBinding11 = entDemoGamesFragment.binding;
                             entDemoGamesBinding11.getClass();
                             ((ImageView) entDemoGamesBinding11.content.firstOfferImage).setVisibility(0);
-                            EntDemoGamesBinding entDemoGamesBinding12 = entDemoGamesFragment.binding;
+                            FragmentEntDemoGamesBinding entDemoGamesBinding12 = entDemoGamesFragment.binding;
                             entDemoGamesBinding12.getClass();
                             ((CardView) entDemoGamesBinding12.content.firstOfferCard).clearAnimation();
                         }
-                        EntDemoGamesBinding entDemoGamesBinding13 = entDemoGamesFragment.binding;
+                        FragmentEntDemoGamesBinding entDemoGamesBinding13 = entDemoGamesFragment.binding;
                         entDemoGamesBinding13.getClass();
                         ((ImageView) entDemoGamesBinding13.content.firstOfferImage).setOnClickListener(new ClickHandler11(0, entDemoGamesFragment, demoGamesBannerDto2));
-                        EntDemoGamesBinding entDemoGamesBinding14 = entDemoGamesFragment.binding;
+                        FragmentEntDemoGamesBinding entDemoGamesBinding14 = entDemoGamesFragment.binding;
                         entDemoGamesBinding14.getClass();
                         ((CardView) entDemoGamesBinding14.content.firstOfferCard).setVisibility(0);
                     } else {
-                        EntDemoGamesBinding entDemoGamesBinding15 = entDemoGamesFragment.binding;
+                        FragmentEntDemoGamesBinding entDemoGamesBinding15 = entDemoGamesFragment.binding;
                         entDemoGamesBinding15.getClass();
                         ((CardView) entDemoGamesBinding15.content.firstOfferCard).clearAnimation();
-                        EntDemoGamesBinding entDemoGamesBinding16 = entDemoGamesFragment.binding;
+                        FragmentEntDemoGamesBinding entDemoGamesBinding16 = entDemoGamesFragment.binding;
                         entDemoGamesBinding16.getClass();
                         ((CardView) entDemoGamesBinding16.content.firstOfferCard).setVisibility(8);
                     }
@@ -226,10 +226,10 @@ public final class ScreenActionHandler implements hk2 {
                     DemoGamesBannerDto demoGamesBannerDto3 = (DemoGamesBannerDto) oe0.z(1, mediumBanners);
                     if (demoGamesBannerDto3 != null) {
                         if (demoGamesBannerDto3.isSkeletonBanner()) {
-                            EntDemoGamesBinding entDemoGamesBinding17 = entDemoGamesFragment.binding;
+                            FragmentEntDemoGamesBinding entDemoGamesBinding17 = entDemoGamesFragment.binding;
                             entDemoGamesBinding17.getClass();
                             ((ImageView) entDemoGamesBinding17.content.secondOfferImage).setVisibility(8);
-                            EntDemoGamesBinding entDemoGamesBinding18 = entDemoGamesFragment.binding;
+                            FragmentEntDemoGamesBinding entDemoGamesBinding18 = entDemoGamesFragment.binding;
                             entDemoGamesBinding18.getClass();
                             AppUtils.startSkeletonAnimation((CardView) entDemoGamesBinding18.content.secondOfferCard);
                         } else {
@@ -237,34 +237,34 @@ public final class ScreenActionHandler implements hk2 {
                             if (image3 != null) {
                                 ((au4) com.bumptech.glide.a.d(entDemoGamesFragment.requireContext()).l(image3).m(R.drawable.pl_offer)).D((ImageView) entDemoGamesFragment.binding.content.secondOfferImage);
                             }
-                            EntDemoGamesBinding entDemoGamesBinding19 = entDemoGamesFragment.binding;
+                            FragmentEntDemoGamesBinding entDemoGamesBinding19 = entDemoGamesFragment.binding;
                             entDemoGamesBinding19.getClass();
                             ((ImageView) entDemoGamesBinding19.content.secondOfferImage).setVisibility(0);
-                            EntDemoGamesBinding entDemoGamesBinding20 = entDemoGamesFragment.binding;
+                            FragmentEntDemoGamesBinding entDemoGamesBinding20 = entDemoGamesFragment.binding;
                             entDemoGamesBinding20.getClass();
                             ((CardView) entDemoGamesBinding20.content.secondOfferCard).clearAnimation();
                         }
-                        EntDemoGamesBinding entDemoGamesBinding21 = entDemoGamesFragment.binding;
+                        FragmentEntDemoGamesBinding entDemoGamesBinding21 = entDemoGamesFragment.binding;
                         entDemoGamesBinding21.getClass();
                         ((ImageView) entDemoGamesBinding21.content.secondOfferImage).setOnClickListener(new ClickDispatcher11(0, entDemoGamesFragment, demoGamesBannerDto3));
-                        EntDemoGamesBinding entDemoGamesBinding22 = entDemoGamesFragment.binding;
+                        FragmentEntDemoGamesBinding entDemoGamesBinding22 = entDemoGamesFragment.binding;
                         entDemoGamesBinding22.getClass();
                         ((CardView) entDemoGamesBinding22.content.secondOfferCard).setVisibility(0);
                     } else {
-                        EntDemoGamesBinding entDemoGamesBinding23 = entDemoGamesFragment.binding;
+                        FragmentEntDemoGamesBinding entDemoGamesBinding23 = entDemoGamesFragment.binding;
                         entDemoGamesBinding23.getClass();
                         ((CardView) entDemoGamesBinding23.content.secondOfferCard).clearAnimation();
-                        EntDemoGamesBinding entDemoGamesBinding24 = entDemoGamesFragment.binding;
+                        FragmentEntDemoGamesBinding entDemoGamesBinding24 = entDemoGamesFragment.binding;
                         entDemoGamesBinding24.getClass();
                         ((CardView) entDemoGamesBinding24.content.secondOfferCard).setVisibility(8);
                     }
                     // The container is hidden only when there is neither a big banner nor any
                     // medium banner. An empty list therefore hides it.
-                    EntDemoGamesBinding entDemoGamesBinding25 = entDemoGamesFragment.binding;
+                    FragmentEntDemoGamesBinding entDemoGamesBinding25 = entDemoGamesFragment.binding;
                     entDemoGamesBinding25.getClass();
                     ((ConstraintLayout) entDemoGamesBinding25.content.bannersContainer).setVisibility((demoGamesBannerDto == null && mediumBanners.isEmpty()) ? 8 : 0);
                 } else {
-                    EntDemoGamesBinding entDemoGamesBinding26 = entDemoGamesFragment.binding;
+                    FragmentEntDemoGamesBinding entDemoGamesBinding26 = entDemoGamesFragment.binding;
                     entDemoGamesBinding26.getClass();
                     ((ConstraintLayout) entDemoGamesBinding26.content.bannersContainer).setVisibility(8);
                 }
@@ -550,24 +550,24 @@ public final class ScreenActionHandler implements hk2 {
                 // null value leaves the screen unchanged.
                 ButtonPanel value2 = quickManageFragment.getViewModel26().buttonPanel.getValue();
                 if (value2 != null) {
-                    QuickManageBinding quickManageBinding = quickManageFragment.binding;
+                    FragmentQuickManageBinding quickManageBinding = quickManageFragment.binding;
                     quickManageBinding.getClass();
                     // The transition names are set on every update, before the buttons change, so
                     // the six views always carry them.
                     ViewCompat.setTransitionName(quickManageBinding.buttonsCont, "buttons_cont");
-                    QuickManageBinding quickManageBinding2 = quickManageFragment.binding;
+                    FragmentQuickManageBinding quickManageBinding2 = quickManageFragment.binding;
                     quickManageBinding2.getClass();
                     ViewCompat.setTransitionName(quickManageBinding2.buttonsLayout, "buttons_layout");
-                    QuickManageBinding quickManageBinding3 = quickManageFragment.binding;
+                    FragmentQuickManageBinding quickManageBinding3 = quickManageFragment.binding;
                     quickManageBinding3.getClass();
                     ViewCompat.setTransitionName(quickManageBinding3.firstButton, "first_button");
-                    QuickManageBinding quickManageBinding4 = quickManageFragment.binding;
+                    FragmentQuickManageBinding quickManageBinding4 = quickManageFragment.binding;
                     quickManageBinding4.getClass();
                     ViewCompat.setTransitionName(quickManageBinding4.firstButtonHint, "first_button_hint");
-                    QuickManageBinding quickManageBinding5 = quickManageFragment.binding;
+                    FragmentQuickManageBinding quickManageBinding5 = quickManageFragment.binding;
                     quickManageBinding5.getClass();
                     ViewCompat.setTransitionName(quickManageBinding5.secondButton, "second_button");
-                    QuickManageBinding quickManageBinding6 = quickManageFragment.binding;
+                    FragmentQuickManageBinding quickManageBinding6 = quickManageFragment.binding;
                     quickManageBinding6.getClass();
                     ViewCompat.setTransitionName(quickManageBinding6.secondButtonHint, "second_button_hint");
                     List<QuickButton> activeButtons = value2.getActiveButtons();
@@ -576,25 +576,25 @@ public final class ScreenActionHandler implements hk2 {
                         // count, including zero or more than two, shows both placeholders.
                         int size = activeButtons.size();
                         if (size == 1) {
-                            QuickManageBinding quickManageBinding7 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding7 = quickManageFragment.binding;
                             quickManageBinding7.getClass();
                             quickManageBinding7.firstButton.setVisibility(0);
-                            QuickManageBinding quickManageBinding8 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding8 = quickManageFragment.binding;
                             quickManageBinding8.getClass();
                             quickManageBinding8.firstButtonHint.setText(oe0.x(activeButtons).getTitle());
-                            QuickManageBinding quickManageBinding9 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding9 = quickManageFragment.binding;
                             quickManageBinding9.getClass();
                             // Visibility 4 hides the placeholder but keeps its space, so the slot
                             // does not shift.
                             quickManageBinding9.firstButtonPlaceholder.setVisibility(4);
                             au4<Drawable> request = com.bumptech.glide.a.b(quickManageFragment.getContext()).d(quickManageFragment).l(oe0.x(activeButtons).getImage()).a(ju4.y());
-                            QuickManageBinding quickManageBinding10 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding10 = quickManageFragment.binding;
                             quickManageBinding10.getClass();
                             request.D(quickManageBinding10.firstButton);
-                            QuickManageBinding quickManageBinding11 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding11 = quickManageFragment.binding;
                             quickManageBinding11.getClass();
                             quickManageBinding11.firstButton.setOnClickListener(new ClickDispatcher13(2, quickManageFragment, activeButtons));
-                            QuickManageBinding quickManageBinding12 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding12 = quickManageFragment.binding;
                             quickManageBinding12.getClass();
                             quickManageBinding12.firstButtonBadge.setVisibility(0);
                             // The badge fades in after a 1300 ms delay and takes 300 ms, so it is
@@ -605,68 +605,68 @@ public final class ScreenActionHandler implements hk2 {
                             alphaAnimation.setInterpolator(new AccelerateInterpolator());
                             alphaAnimation.setStartOffset(1300);
                             alphaAnimation.setDuration(300);
-                            QuickManageBinding quickManageBinding13 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding13 = quickManageFragment.binding;
                             quickManageBinding13.getClass();
                             quickManageBinding13.firstButtonBadge.startAnimation(alphaAnimation);
-                            QuickManageBinding quickManageBinding14 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding14 = quickManageFragment.binding;
                             quickManageBinding14.getClass();
                             quickManageBinding14.secondButton.setVisibility(4);
-                            QuickManageBinding quickManageBinding15 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding15 = quickManageFragment.binding;
                             quickManageBinding15.getClass();
                             quickManageBinding15.secondButtonHint.setText("");
-                            QuickManageBinding quickManageBinding16 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding16 = quickManageFragment.binding;
                             quickManageBinding16.getClass();
                             quickManageBinding16.secondButtonPlaceholder.setVisibility(0);
-                            QuickManageBinding quickManageBinding17 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding17 = quickManageFragment.binding;
                             quickManageBinding17.getClass();
                             quickManageBinding17.secondButtonBadge.setVisibility(4);
                         } else if (size != 2) {
                             // Both slots are cleared to placeholders, and their badges are hidden
                             // without animation.
-                            QuickManageBinding quickManageBinding18 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding18 = quickManageFragment.binding;
                             quickManageBinding18.getClass();
                             quickManageBinding18.firstButton.setVisibility(4);
-                            QuickManageBinding quickManageBinding19 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding19 = quickManageFragment.binding;
                             quickManageBinding19.getClass();
                             quickManageBinding19.firstButtonHint.setText("");
-                            QuickManageBinding quickManageBinding20 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding20 = quickManageFragment.binding;
                             quickManageBinding20.getClass();
                             quickManageBinding20.firstButtonPlaceholder.setVisibility(0);
-                            QuickManageBinding quickManageBinding21 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding21 = quickManageFragment.binding;
                             quickManageBinding21.getClass();
                             quickManageBinding21.firstButtonBadge.setVisibility(4);
-                            QuickManageBinding quickManageBinding22 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding22 = quickManageFragment.binding;
                             quickManageBinding22.getClass();
                             quickManageBinding22.secondButton.setVisibility(4);
-                            QuickManageBinding quickManageBinding23 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding23 = quickManageFragment.binding;
                             quickManageBinding23.getClass();
                             quickManageBinding23.secondButtonHint.setText("");
-                            QuickManageBinding quickManageBinding24 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding24 = quickManageFragment.binding;
                             quickManageBinding24.getClass();
                             quickManageBinding24.secondButtonPlaceholder.setVisibility(0);
-                            QuickManageBinding quickManageBinding25 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding25 = quickManageFragment.binding;
                             quickManageBinding25.getClass();
                             quickManageBinding25.secondButtonBadge.setVisibility(4);
                         } else {
                             // Both slots are filled, and each badge runs its own 1300 ms plus 300
                             // ms fade-in.
-                            QuickManageBinding quickManageBinding26 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding26 = quickManageFragment.binding;
                             quickManageBinding26.getClass();
                             quickManageBinding26.firstButton.setVisibility(0);
-                            QuickManageBinding quickManageBinding27 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding27 = quickManageFragment.binding;
                             quickManageBinding27.getClass();
                             quickManageBinding27.firstButtonHint.setText(oe0.x(activeButtons).getTitle());
-                            QuickManageBinding quickManageBinding28 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding28 = quickManageFragment.binding;
                             quickManageBinding28.getClass();
                             quickManageBinding28.firstButtonPlaceholder.setVisibility(4);
                             au4<Drawable> request2 = com.bumptech.glide.a.b(quickManageFragment.getContext()).d(quickManageFragment).l(oe0.x(activeButtons).getImage()).a(ju4.y());
-                            QuickManageBinding quickManageBinding29 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding29 = quickManageFragment.binding;
                             quickManageBinding29.getClass();
                             request2.D(quickManageBinding29.firstButton);
-                            QuickManageBinding quickManageBinding30 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding30 = quickManageFragment.binding;
                             quickManageBinding30.getClass();
                             quickManageBinding30.firstButton.setOnClickListener(new ClickDispatcher6(quickManageFragment, activeButtons, 0));
-                            QuickManageBinding quickManageBinding31 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding31 = quickManageFragment.binding;
                             quickManageBinding31.getClass();
                             quickManageBinding31.firstButtonBadge.setVisibility(0);
                             AlphaAnimation alphaAnimation2 = new AlphaAnimation(0.0f, 1.0f);
@@ -674,26 +674,26 @@ public final class ScreenActionHandler implements hk2 {
                             alphaAnimation2.setInterpolator(new AccelerateInterpolator());
                             alphaAnimation2.setStartOffset(1300);
                             alphaAnimation2.setDuration(300);
-                            QuickManageBinding quickManageBinding32 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding32 = quickManageFragment.binding;
                             quickManageBinding32.getClass();
                             quickManageBinding32.firstButtonBadge.startAnimation(alphaAnimation2);
-                            QuickManageBinding quickManageBinding33 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding33 = quickManageFragment.binding;
                             quickManageBinding33.getClass();
                             quickManageBinding33.secondButton.setVisibility(0);
-                            QuickManageBinding quickManageBinding34 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding34 = quickManageFragment.binding;
                             quickManageBinding34.getClass();
                             quickManageBinding34.secondButtonHint.setText(oe0.E(activeButtons).getTitle());
-                            QuickManageBinding quickManageBinding35 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding35 = quickManageFragment.binding;
                             quickManageBinding35.getClass();
                             quickManageBinding35.secondButtonPlaceholder.setVisibility(4);
                             au4<Drawable> request3 = com.bumptech.glide.a.b(quickManageFragment.getContext()).d(quickManageFragment).l(oe0.E(activeButtons).getImage()).a(ju4.y());
-                            QuickManageBinding quickManageBinding36 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding36 = quickManageFragment.binding;
                             quickManageBinding36.getClass();
                             request3.D(quickManageBinding36.secondButton);
-                            QuickManageBinding quickManageBinding37 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding37 = quickManageFragment.binding;
                             quickManageBinding37.getClass();
                             quickManageBinding37.secondButton.setOnClickListener(new ButtonClickHandler(1, quickManageFragment, activeButtons));
-                            QuickManageBinding quickManageBinding38 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding38 = quickManageFragment.binding;
                             quickManageBinding38.getClass();
                             quickManageBinding38.secondButtonBadge.setVisibility(0);
                             AlphaAnimation alphaAnimation3 = new AlphaAnimation(0.0f, 1.0f);
@@ -701,7 +701,7 @@ public final class ScreenActionHandler implements hk2 {
                             alphaAnimation3.setInterpolator(new AccelerateInterpolator());
                             alphaAnimation3.setStartOffset(1300);
                             alphaAnimation3.setDuration(300);
-                            QuickManageBinding quickManageBinding39 = quickManageFragment.binding;
+                            FragmentQuickManageBinding quickManageBinding39 = quickManageFragment.binding;
                             quickManageBinding39.getClass();
                             quickManageBinding39.secondButtonBadge.startAnimation(alphaAnimation3);
                         }
@@ -709,11 +709,11 @@ public final class ScreenActionHandler implements hk2 {
                     // Only an explicit TRUE shows the hide label. A null or false value shows the
                     // show label.
                     if (n43.a(value2.getShowPanel(), Boolean.TRUE)) {
-                        QuickManageBinding quickManageBinding40 = quickManageFragment.binding;
+                        FragmentQuickManageBinding quickManageBinding40 = quickManageFragment.binding;
                         quickManageBinding40.getClass();
                         quickManageBinding40.togglePanelText.setText(quickManageFragment.getString(R.string.hide_quick));
                     } else {
-                        QuickManageBinding quickManageBinding41 = quickManageFragment.binding;
+                        FragmentQuickManageBinding quickManageBinding41 = quickManageFragment.binding;
                         quickManageBinding41.getClass();
                         quickManageBinding41.togglePanelText.setText(quickManageFragment.getString(R.string.show_quick));
                     }
@@ -731,10 +731,10 @@ public final class ScreenActionHandler implements hk2 {
                     // becomes bold, while text added at the end does not.
                     spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
                     SpannableStringBuilder append = spannableStringBuilder.append((CharSequence) quickManageFragment.getString(R.string.quick_text_desc));
-                    QuickManageBinding quickManageBinding42 = quickManageFragment.binding;
+                    FragmentQuickManageBinding quickManageBinding42 = quickManageFragment.binding;
                     quickManageBinding42.getClass();
                     quickManageBinding42.descriptionText.setText(append);
-                    QuickManageBinding quickManageBinding43 = quickManageFragment.binding;
+                    FragmentQuickManageBinding quickManageBinding43 = quickManageFragment.binding;
                     quickManageBinding43.getClass();
                     RecyclerView recyclerView3 = quickManageBinding43.catalogRv;
                     // The catalog list must already have a QuickButtonAdapter set, or this line or

@@ -36,7 +36,7 @@ public final class ScrollListener implements ThrowingConsumer, NestedScrollView.
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         PromotionDetailsFragment fragment = (PromotionDetailsFragment) target;
-        PromotionDetailsBinding binding = fragment.binding;
+        FragmentPromotionsDetailsBinding binding = fragment.binding;
         binding.getClass();
         int anchorTop = binding.anchor.getTop() + 10;
         binding = fragment.binding;

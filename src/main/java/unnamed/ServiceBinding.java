@@ -34,7 +34,7 @@ public final class ServiceBinding implements ViewBinding {
   public final RecyclerView rvServices;
 
   @NonNull
-  public final SwipeRefreshLayout rootLayout;
+  public final SwipeRefreshLayout refresh;
 
   @NonNull
   public final MaterialToolbar toolbar;
@@ -42,14 +42,14 @@ public final class ServiceBinding implements ViewBinding {
   public ServiceBinding(@NonNull SwipeRefreshLayout rootView, @NonNull ChipGroup cgFilters,
       @NonNull EmptyScreenBinding emptyScreen, @NonNull SlimBannerBinding slimBanner,
       @NonNull LinearLayout llFiltersSkeleton, @NonNull RecyclerView rvServices,
-      @NonNull SwipeRefreshLayout rootLayout, @NonNull MaterialToolbar toolbar) {
+      @NonNull SwipeRefreshLayout refresh, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.cgFilters = cgFilters;
     this.emptyScreen = emptyScreen;
     this.slimBanner = slimBanner;
     this.llFiltersSkeleton = llFiltersSkeleton;
     this.rvServices = rvServices;
-    this.rootLayout = rootLayout;
+    this.refresh = refresh;
     this.toolbar = toolbar;
   }
 

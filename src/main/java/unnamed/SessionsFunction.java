@@ -53,40 +53,40 @@ public final class SessionsFunction implements UnaryFunction {  // this.kind: 0=
                 // A null session, a null list or an empty list hides the title, the clear button
                 // and the list (8 is GONE). Otherwise they are shown (0 is VISIBLE).
                 if (session != null && (sessions = (Collection<AuthSession>) session.getSessions()) != null && !sessions.isEmpty()) {
-                    SessionsBinding binding = fragment.binding;
+                    FragmentSettingsSessionsBinding binding = fragment.binding;
                     // Each getClass() throws NullPointerException if the fragment's binding is
                     // null.
                     binding.getClass();
                     binding.titleView.setVisibility(0);
-                    SessionsBinding binding2 = fragment.binding;
+                    FragmentSettingsSessionsBinding binding2 = fragment.binding;
                     binding2.getClass();
                     binding2.clearButton.setVisibility(0);
-                    SessionsBinding binding3 = fragment.binding;
+                    FragmentSettingsSessionsBinding binding3 = fragment.binding;
                     binding3.getClass();
                     binding3.recyclerView.setVisibility(0);
                     // A new layout manager and adapter replace the previous ones on every
                     // non-empty result.
                     LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
-                    SessionsBinding binding4 = fragment.binding;
+                    FragmentSettingsSessionsBinding binding4 = fragment.binding;
                     binding4.getClass();
                     binding4.recyclerView.setLayoutManager(layoutManager);
-                    SessionsBinding binding5 = fragment.binding;
+                    FragmentSettingsSessionsBinding binding5 = fragment.binding;
                     binding5.getClass();
                     binding5.recyclerView.setAdapter(new SessionsAdapter(session.getSessions(), new ResultHandler(fragment, activity, 2)));
-                    SessionsBinding binding6 = fragment.binding;
+                    FragmentSettingsSessionsBinding binding6 = fragment.binding;
                     binding6.getClass();
                     // The clear button listener is set again on each result, with the current
                     // fragment and activity.
                     binding6.clearButton.setOnClickListener(new SessionClickListener(fragment, activity));
                     return Unit.INSTANCE;
                 } else {
-                    SessionsBinding binding7 = fragment.binding;
+                    FragmentSettingsSessionsBinding binding7 = fragment.binding;
                     binding7.getClass();
                     binding7.titleView.setVisibility(8);
-                    SessionsBinding binding8 = fragment.binding;
+                    FragmentSettingsSessionsBinding binding8 = fragment.binding;
                     binding8.getClass();
                     binding8.clearButton.setVisibility(8);
-                    SessionsBinding binding9 = fragment.binding;
+                    FragmentSettingsSessionsBinding binding9 = fragment.binding;
                     binding9.getClass();
                     binding9.recyclerView.setVisibility(8);
                     return Unit.INSTANCE;

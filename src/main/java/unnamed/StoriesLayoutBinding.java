@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,13 +24,13 @@ public final class StoriesLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View apply;
-
-  @NonNull
   public final TextView bottomText;
 
   @NonNull
   public final TextView bottomTitle;
+
+  @NonNull
+  public final RecyclerView buttonsRecycler;
 
   @NonNull
   public final ImageView groupClose;
@@ -42,10 +42,13 @@ public final class StoriesLayoutBinding implements ViewBinding {
   public final TextView groupTitle;
 
   @NonNull
-  public final ProgressBar progressBarContainer;
+  public final LinearLayout progressBarContainer;
 
   @NonNull
   public final FrameLayout progressState;
+
+  @NonNull
+  public final View storyTapArea;
 
   @NonNull
   public final TextView topText;
@@ -53,22 +56,28 @@ public final class StoriesLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView topTitle;
 
-  private StoriesLayoutBinding(@NonNull LinearLayout rootView, @NonNull View apply,
-      @NonNull TextView bottomText, @NonNull TextView bottomTitle, @NonNull ImageView groupClose,
-      @NonNull ImageView groupImage, @NonNull TextView groupTitle,
-      @NonNull ProgressBar progressBarContainer, @NonNull FrameLayout progressState,
-      @NonNull TextView topText, @NonNull TextView topTitle) {
+  @NonNull
+  public final View touchOverlay;
+
+  private StoriesLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView bottomText,
+      @NonNull TextView bottomTitle, @NonNull RecyclerView buttonsRecycler,
+      @NonNull ImageView groupClose, @NonNull ImageView groupImage, @NonNull TextView groupTitle,
+      @NonNull LinearLayout progressBarContainer, @NonNull FrameLayout progressState,
+      @NonNull View storyTapArea, @NonNull TextView topText, @NonNull TextView topTitle,
+      @NonNull View touchOverlay) {
     this.rootView = rootView;
-    this.apply = apply;
     this.bottomText = bottomText;
     this.bottomTitle = bottomTitle;
+    this.buttonsRecycler = buttonsRecycler;
     this.groupClose = groupClose;
     this.groupImage = groupImage;
     this.groupTitle = groupTitle;
     this.progressBarContainer = progressBarContainer;
     this.progressState = progressState;
+    this.storyTapArea = storyTapArea;
     this.topText = topText;
     this.topTitle = topTitle;
+    this.touchOverlay = touchOverlay;
   }
 
   @Override
@@ -97,12 +106,6 @@ public final class StoriesLayoutBinding implements ViewBinding {
     // The id of each view is set before its lookup, so a missing view is reported by name.
     int id;
     missingId: {
-      id = R.id.apply;
-      View apply = ViewBindings.findChildViewById(rootView, id);
-      if (apply == null) {
-        break missingId;
-      }
-
       id = R.id.bottom_text;
       TextView bottomText = ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
@@ -112,6 +115,12 @@ public final class StoriesLayoutBinding implements ViewBinding {
       id = R.id.bottom_title;
       TextView bottomTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonsRecycler;
+      RecyclerView buttonsRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (buttonsRecycler == null) {
         break missingId;
       }
 
@@ -134,7 +143,7 @@ public final class StoriesLayoutBinding implements ViewBinding {
       }
 
       id = R.id.progressBarContainer;
-      ProgressBar progressBarContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
@@ -142,6 +151,12 @@ public final class StoriesLayoutBinding implements ViewBinding {
       id = R.id.progress_state;
       FrameLayout progressState = ViewBindings.findChildViewById(rootView, id);
       if (progressState == null) {
+        break missingId;
+      }
+
+      id = R.id.storyTapArea;
+      View storyTapArea = ViewBindings.findChildViewById(rootView, id);
+      if (storyTapArea == null) {
         break missingId;
       }
 
@@ -157,9 +172,15 @@ public final class StoriesLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new StoriesLayoutBinding((LinearLayout) rootView, apply, bottomText, bottomTitle,
-          groupClose, groupImage, groupTitle, progressBarContainer, progressState, topText,
-          topTitle);
+      id = R.id.touchOverlay;
+      View touchOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (touchOverlay == null) {
+        break missingId;
+      }
+
+      return new StoriesLayoutBinding((LinearLayout) rootView, bottomText, bottomTitle,
+          buttonsRecycler, groupClose, groupImage, groupTitle, progressBarContainer, progressState,
+          storyTapArea, topText, topTitle, touchOverlay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -125,7 +125,7 @@ public final class SwitchLambda implements UnaryFunction {
                 // The handler must be set before the runtime is created, because the catch below
                 // reports validation errors through it.
                 chatWidgetController.eventHandler = new CallbackDispatcher13(ecoChatActivity, 4);
-                ActivityEcoChatBinding binding = ecoChatActivity.binding;
+                EcoChatBinding binding = ecoChatActivity.binding;
                 if (binding == null) {
                     Controls.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -333,7 +333,7 @@ public final class SwitchLambda implements UnaryFunction {
             case 5:
                 Throwable th = (Throwable) obj;
                 FullObligationDialog fullObligationDialog = (FullObligationDialog) obj3;
-                FullObligationBinding fullObligationBinding = fullObligationDialog.binding;
+                DialogObligationFullBinding fullObligationBinding = fullObligationDialog.binding;
                 // 8 is View.GONE and 0 is VISIBLE. Every path hides the progress indicator and the
                 // content and shows errorText.
                 fullObligationBinding.progress.setVisibility(8);
@@ -346,30 +346,30 @@ public final class SwitchLambda implements UnaryFunction {
                         if (serviceMessage != null) {
                             String message = serviceMessage.getMessage();
                             if (message != null && message.length() != 0) {
-                                FullObligationBinding fullObligationBinding5 = fullObligationDialog.binding;
+                                DialogObligationFullBinding fullObligationBinding5 = fullObligationDialog.binding;
                                 fullObligationBinding5.errorText.setText(serviceMessage.getMessage());
-                                FullObligationBinding fullObligationBinding6 = fullObligationDialog.binding;
+                                DialogObligationFullBinding fullObligationBinding6 = fullObligationDialog.binding;
                                 fullObligationBinding6.errorText.setVisibility(0);
-                                FullObligationBinding fullObligationBinding7 = fullObligationDialog.binding;
+                                DialogObligationFullBinding fullObligationBinding7 = fullObligationDialog.binding;
                                 fullObligationBinding7.content.setVisibility(8);
                                 return unit;
                             }
                         }
-                        FullObligationBinding fullObligationBinding8 = fullObligationDialog.binding;
+                        DialogObligationFullBinding fullObligationBinding8 = fullObligationDialog.binding;
                         fullObligationBinding8.errorText.setText(fullObligationDialog.getString(R.string.unknown_error));
-                        FullObligationBinding fullObligationBinding9 = fullObligationDialog.binding;
+                        DialogObligationFullBinding fullObligationBinding9 = fullObligationDialog.binding;
                         fullObligationBinding9.errorText.setVisibility(0);
-                        FullObligationBinding fullObligationBinding10 = fullObligationDialog.binding;
+                        DialogObligationFullBinding fullObligationBinding10 = fullObligationDialog.binding;
                         fullObligationBinding10.content.setVisibility(8);
                         return unit;
                     }
                 }
-                FullObligationBinding fullObligationBinding2 = fullObligationDialog.binding;
+                DialogObligationFullBinding fullObligationBinding2 = fullObligationDialog.binding;
                 // The dialog's context must be a BaseActivity, or this cast throws.
                 fullObligationBinding2.errorText.setText(CommonUtils.getErrorMessage((BaseActivity) fullObligationDialog.getContext(), th));
-                FullObligationBinding fullObligationBinding3 = fullObligationDialog.binding;
+                DialogObligationFullBinding fullObligationBinding3 = fullObligationDialog.binding;
                 fullObligationBinding3.errorText.setVisibility(0);
-                FullObligationBinding fullObligationBinding4 = fullObligationDialog.binding;
+                DialogObligationFullBinding fullObligationBinding4 = fullObligationDialog.binding;
                 fullObligationBinding4.content.setVisibility(8);
                 return unit;
             default:

@@ -31,17 +31,17 @@ public final class SwitchRunnable implements Runnable {
                     BalanceTransferDialog balanceTransferDialog = (BalanceTransferDialog) obj;
                     // Joins the six digit boxes in order, then keeps only digit characters.
                     StringBuilder sb = new StringBuilder();
-                    BalanceTransferDialogBinding balanceTransferDialogBinding = balanceTransferDialog.binding;
+                    BalanceTransferBinding balanceTransferDialogBinding = balanceTransferDialog.binding;
                     sb.append(balanceTransferDialogBinding.digit1.getText());
-                    BalanceTransferDialogBinding balanceTransferDialogBinding2 = balanceTransferDialog.binding;
+                    BalanceTransferBinding balanceTransferDialogBinding2 = balanceTransferDialog.binding;
                     sb.append(balanceTransferDialogBinding2.digit2.getText());
-                    BalanceTransferDialogBinding balanceTransferDialogBinding3 = balanceTransferDialog.binding;
+                    BalanceTransferBinding balanceTransferDialogBinding3 = balanceTransferDialog.binding;
                     sb.append(balanceTransferDialogBinding3.digit3.getText());
-                    BalanceTransferDialogBinding balanceTransferDialogBinding4 = balanceTransferDialog.binding;
+                    BalanceTransferBinding balanceTransferDialogBinding4 = balanceTransferDialog.binding;
                     sb.append(balanceTransferDialogBinding4.digit4.getText());
-                    BalanceTransferDialogBinding balanceTransferDialogBinding5 = balanceTransferDialog.binding;
+                    BalanceTransferBinding balanceTransferDialogBinding5 = balanceTransferDialog.binding;
                     sb.append(balanceTransferDialogBinding5.digit5.getText());
-                    BalanceTransferDialogBinding balanceTransferDialogBinding6 = balanceTransferDialog.binding;
+                    BalanceTransferBinding balanceTransferDialogBinding6 = balanceTransferDialog.binding;
                     sb.append(balanceTransferDialogBinding6.digit6.getText());
                     StringBuilder sb2 = new StringBuilder();
                     int length = sb.length();
@@ -55,7 +55,7 @@ public final class SwitchRunnable implements Runnable {
                     // The OTP is requested only with exactly six digits. Boxes "1", "2", "", "4",
                     // "5", "6" give "12456", five digits, so nothing happens.
                     if (sb3.length() == 6) {
-                        BalanceTransferDialogBinding balanceTransferDialogBinding7 = balanceTransferDialog.binding;
+                        BalanceTransferBinding balanceTransferDialogBinding7 = balanceTransferDialog.binding;
                         AppUtils.hideKeyboard(balanceTransferDialogBinding7.inputView);
                         balanceTransferDialog.requestOtp(sb3);
                         return;

@@ -75,18 +75,18 @@ public final class TaggedCallback implements UnaryFunction {
             // shown together with the error background.
             EcoLRPaymentFragment fragment = (EcoLRPaymentFragment)target;
             Integer errorRes = (Integer)value;
-            EcoLRPaymentBinding binding = fragment.binding;
+            EmailBinding binding = fragment.binding;
             if(errorRes != null) {
                binding.errorText.setText(fragment.getString(errorRes.intValue()));
-               EcoLRPaymentBinding textBinding = fragment.binding;
+               EmailBinding textBinding = fragment.binding;
                textBinding.errorText.setVisibility(0);
-               EcoLRPaymentBinding blockBinding = fragment.binding;
+               EmailBinding blockBinding = fragment.binding;
                blockBinding.inputBlock.setBackgroundResource(by.com.bratetra.lifego.R.drawable.bg_eco_lr_squircle_edit_block_error);
             } else {
                binding.errorText.setText(null);
-               EcoLRPaymentBinding textBinding = fragment.binding;
+               EmailBinding textBinding = fragment.binding;
                textBinding.errorText.setVisibility(8);
-               EcoLRPaymentBinding blockBinding = fragment.binding;
+               EmailBinding blockBinding = fragment.binding;
                blockBinding.inputBlock.setBackgroundResource(by.com.bratetra.lifego.R.drawable.selector_eco_lr_bg_text_input);
             }
             return UnitResult.INSTANCE;
@@ -94,9 +94,9 @@ public final class TaggedCallback implements UnaryFunction {
          case 2: {
             EntServiceFragment fragment = (EntServiceFragment)target;
             String text = (String)value;
-            EntServiceBinding binding = fragment.binding;
+            FragmentEntServiceBinding binding = fragment.binding;
             binding.noticeText.setText(text);
-            EntServiceBinding viewBinding = fragment.binding;
+            FragmentEntServiceBinding viewBinding = fragment.binding;
             View noticeView = viewBinding.noticeView;
             // Shown only when there is a text and the item list is not empty.
             if(text != null) {
@@ -134,26 +134,26 @@ public final class TaggedCallback implements UnaryFunction {
             if(loadingDialog != null) {
                loadingDialog.dismiss();
             }
-            ProductCardPayBinding binding = fragment.binding;
+            CardBinding binding = fragment.binding;
             TextView titleText = binding.titleText;
             String title = content.getTitle();
             titleText.setText(title != null ? title : empty);
             String description = content.getDescription();
-            ProductCardPayBinding descriptionBinding = fragment.binding;
+            CardBinding descriptionBinding = fragment.binding;
             // The description is rendered as HTML. When it is null, the view is hidden rather than
             // left with stale text.
             if(description != null) {
                descriptionBinding.descriptionText.setVisibility(0);
-               ProductCardPayBinding textBinding = fragment.binding;
+               CardBinding textBinding = fragment.binding;
                textBinding.descriptionText.setText(Html.fromHtml(content.getDescription()));
             } else {
                descriptionBinding.descriptionText.setVisibility(8);
             }
-            ProductCardPayBinding listBinding = fragment.binding;
+            CardBinding listBinding = fragment.binding;
             RecyclerView componentsList = listBinding.componentsList;
             Context context = fragment.getContext();
             componentsList.setLayoutManager(new LinearLayoutManager(context));
-            ProductCardPayBinding adapterBinding = fragment.binding;
+            CardBinding adapterBinding = fragment.binding;
             RecyclerView adapterList = adapterBinding.componentsList;
             List<CardComponentsBlock> blocks = content.getBlocks();
             // Null blocks become an empty list, so the adapter never gets null.

@@ -31,21 +31,21 @@ public final class TariffsBinding implements ViewBinding {
   public final RecyclerView rvServices;
 
   @NonNull
-  public final SwipeRefreshLayout rootLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   public TariffsBinding(@NonNull SwipeRefreshLayout rootView, @NonNull ChipGroup cgFilters,
       @NonNull EmptyScreenBinding includeEmptyScreen, @NonNull LinearLayout llFiltersSkeleton,
-      @NonNull RecyclerView rvServices, @NonNull SwipeRefreshLayout rootLayout,
+      @NonNull RecyclerView rvServices, @NonNull SwipeRefreshLayout swipeRefresh,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.cgFilters = cgFilters;
     this.includeEmptyScreen = includeEmptyScreen;
     this.llFiltersSkeleton = llFiltersSkeleton;
     this.rvServices = rvServices;
-    this.rootLayout = rootLayout;
+    this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
   }
 

@@ -36,7 +36,7 @@ public final class ThunkFunction0 implements ZeroArgFunction {
                 }
                 case 1: {
                     BalanceFragment balanceFragment = (BalanceFragment) this.target;
-                    BalanceBinding balanceBinding = balanceFragment.binding;
+                    FragmentBalanceBinding balanceBinding = balanceFragment.binding;
                     if (balanceBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -36,7 +36,7 @@ public final class TransferDialogBinding implements ViewBinding {
   public final FrameLayout dialogContent;
 
   @NonNull
-  public final ConstraintLayout formLayout;
+  public final ConstraintLayout dialogLayout;
 
   @NonNull
   public final TextView from;
@@ -92,7 +92,7 @@ public final class TransferDialogBinding implements ViewBinding {
   public TransferDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton addButton, @NonNull AppCompatImageView back,
       @NonNull TextView balance, @NonNull TextView balanceTitle, @NonNull FrameLayout dialogContent,
-      @NonNull ConstraintLayout formLayout, @NonNull TextView from, @NonNull TextView info,
+      @NonNull ConstraintLayout dialogLayout, @NonNull TextView from, @NonNull TextView info,
       @NonNull ConstraintLayout infoLayout, @NonNull TextView name,
       @NonNull FrameLayout progressState, @NonNull RecyclerView receiveList,
       @NonNull TextView receiveTitleValue, @NonNull AppCompatButton resultButton,
@@ -106,7 +106,7 @@ public final class TransferDialogBinding implements ViewBinding {
     this.balance = balance;
     this.balanceTitle = balanceTitle;
     this.dialogContent = dialogContent;
-    this.formLayout = formLayout;
+    this.dialogLayout = dialogLayout;
     this.from = from;
     this.info = info;
     this.infoLayout = infoLayout;

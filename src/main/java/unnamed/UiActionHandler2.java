@@ -180,26 +180,26 @@ public final class UiActionHandler2 implements UnaryFunction {
                 // before any rules are shown.
                 RulesFragment rulesFragment = (RulesFragment) obj2;
                 PonyRulesX ponyRulesX = (PonyRulesX) obj;
-                FragmentRulesBinding rulesBinding = rulesFragment.binding;
+                RulesBinding rulesBinding = rulesFragment.binding;
                 if (rulesBinding == null) {
                     n43.g("binding");
                     throw null;
                 }
                 rulesBinding.setLoading(Boolean.FALSE);
-                FragmentRulesBinding rulesBinding2 = rulesFragment.binding;
+                RulesBinding rulesBinding2 = rulesFragment.binding;
                 if (rulesBinding2 == null) {
                     n43.g("binding");
                     throw null;
                 }
                 if (rulesBinding2.animationView.isAnimating()) {
-                    FragmentRulesBinding rulesBinding3 = rulesFragment.binding;
+                    RulesBinding rulesBinding3 = rulesFragment.binding;
                     if (rulesBinding3 == null) {
                         n43.g("binding");
                         throw null;
                     }
                     rulesBinding3.animationView.cancelAnimation();
                 }
-                FragmentRulesBinding rulesBinding4 = rulesFragment.binding;
+                RulesBinding rulesBinding4 = rulesFragment.binding;
                 if (rulesBinding4 == null) {
                     n43.g("binding");
                     throw null;
@@ -207,13 +207,13 @@ public final class UiActionHandler2 implements UnaryFunction {
                 rulesBinding4.animationView.setImageDrawable(null);
                 // With an empty rule list, hasRules is left unchanged and no adapter is set.
                 if (!ponyRulesX.isEmpty()) {
-                    FragmentRulesBinding rulesBinding5 = rulesFragment.binding;
+                    RulesBinding rulesBinding5 = rulesFragment.binding;
                     if (rulesBinding5 == null) {
                         n43.g("binding");
                         throw null;
                     }
                     rulesBinding5.setHasRules(Boolean.TRUE);
-                    FragmentRulesBinding rulesBinding6 = rulesFragment.binding;
+                    RulesBinding rulesBinding6 = rulesFragment.binding;
                     if (rulesBinding6 == null) {
                         n43.g("binding");
                         throw null;

@@ -117,7 +117,7 @@ public final class UiActionHandler3 implements UnaryFunction {
             case 2:
                 EntServicesCatalogFragment entServicesCatalogFragment = (EntServicesCatalogFragment) target;
                 List list = (List) obj;
-                EntCatalogBinding catalogBinding = entServicesCatalogFragment.binding;
+                EntServicesCatalogBinding catalogBinding = entServicesCatalogFragment.binding;
                 catalogBinding.getClass();
                 FrameLayout frameLayout = (FrameLayout) catalogBinding.emptyLayout.root;
                 frameLayout.getClass();
@@ -167,7 +167,7 @@ public final class UiActionHandler3 implements UnaryFunction {
                     // FAQ opens the chat instead of switching graphs. The bar is moved back to
                     // main first, so FAQ does not stay selected.
                     if (bottomMenu.intValue() == by.com.bratetra.lifego.R.id.faq) {
-                        ActivityFinanceBinding financeBinding = financeActivity.binding;
+                        FinanceBinding financeBinding = financeActivity.binding;
                         if (financeBinding != null) {
                             financeBinding.bottomBar.menuView.selectItem(by.com.bratetra.lifego.R.id.main);
                             Intent intent = new Intent(financeActivity, EcoChatActivity.class);

@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.ui.binding.InviteDialogBinding;
+
 /**
  * Runs one of several UI callbacks chosen by kind. The receiver and argument types depend on kind
  * and are cast without checks, so a kind paired with the wrong objects throws ClassCastException.
@@ -170,7 +172,7 @@ public final class UiCallback implements UnaryFunction {
                 ServiceMessage serviceMessage = (ServiceMessage) obj;
                 dialog.setProgressVisible(false);
                 boolean success = serviceMessage.getSuccess();
-                FoDialogBinding foDialogBinding = dialog.binding;
+                InviteDialogBinding foDialogBinding = dialog.binding;
                 if (success) {
                     // On success the submit button is enabled. On failure the server message is
                     // shown as the phone field error.

@@ -118,7 +118,7 @@ public final class UiEventHandler implements UnaryFunction {
             case 3:
                 EcoLRNumberCategory ecoLRNumberCategory = (EcoLRNumberCategory) obj;
                 EcoLRSelectNumberFragment ecoLRSelectNumberFragment = (EcoLRSelectNumberFragment) obj2;
-                SelectNumberBinding selectNumberBinding = ecoLRSelectNumberFragment.binding;
+                EcoLRSelectNumberBinding selectNumberBinding = ecoLRSelectNumberFragment.binding;
                 selectNumberBinding.freeTariffLabel.setVisibility(!Intrinsics.areEqual(ecoLRNumberCategory.getFreeForTariff(), Boolean.TRUE) ? 8 : 0);
                 return Unit.INSTANCE;
             case 4:

@@ -16,7 +16,7 @@ public final class VasInfoSkeletonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout moreLoading;
+  public final ConstraintLayout skeletonRoot;
 
   @NonNull
   public final LinearLayout skeletonLayout;
@@ -28,10 +28,10 @@ public final class VasInfoSkeletonBinding implements ViewBinding {
   public final ConstraintLayout skeleton;
 
   public VasInfoSkeletonBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout moreLoading, @NonNull LinearLayout skeletonLayout,
+      @NonNull ConstraintLayout skeletonRoot, @NonNull LinearLayout skeletonLayout,
       @NonNull RecyclerView detailsList, @NonNull ConstraintLayout skeleton) {
     this.rootView = rootView;
-    this.moreLoading = moreLoading;
+    this.skeletonRoot = skeletonRoot;
     this.skeletonLayout = skeletonLayout;
     this.detailsList = detailsList;
     this.skeleton = skeleton;

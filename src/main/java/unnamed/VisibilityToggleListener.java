@@ -13,7 +13,7 @@ public final class VisibilityToggleListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         int visibility = isChecked ? 0 : 8;
-        ItemProviderBinding binding = holder.binding;
+        ItemEntRoamingProviderBinding binding = holder.binding;
         binding.getClass();
         binding.expandableView.setVisibility(visibility);
     }

@@ -24,7 +24,7 @@ public final class WelcomeBinding implements ViewBinding {
   public final ConstraintLayout delLockLayout;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout main;
 
   @NonNull
   public final ConstraintLayout setLockLayout;
@@ -34,13 +34,13 @@ public final class WelcomeBinding implements ViewBinding {
 
   public WelcomeBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout bioLockLayout,
       @NonNull ConstraintLayout changeLockLayout, @NonNull ConstraintLayout delLockLayout,
-      @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout setLockLayout,
+      @NonNull ConstraintLayout main, @NonNull ConstraintLayout setLockLayout,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.bioLockLayout = bioLockLayout;
     this.changeLockLayout = changeLockLayout;
     this.delLockLayout = delLockLayout;
-    this.rootLayout = rootLayout;
+    this.main = main;
     this.setLockLayout = setLockLayout;
     this.toolbar = toolbar;
   }

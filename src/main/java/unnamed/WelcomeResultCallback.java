@@ -45,7 +45,7 @@ public final class WelcomeResultCallback implements Consumer2, ActivityResultCal
         ActivityResult activityResult = (ActivityResult) obj;
         int i = WelcomeActivity.defaultFlag;
         activityResult.getClass();
-        ActivityWelcomeBinding activityWelcomeBinding = welcomeActivity.binding;
+        WelcomeBinding activityWelcomeBinding = welcomeActivity.binding;
         if (activityWelcomeBinding != null) {
             // Handling is deferred 100 ms on the root view rather than run inside the callback.
             activityWelcomeBinding.root.postDelayed(new ActivityTaskRunnable(3, activityResult, welcomeActivity), 100L);

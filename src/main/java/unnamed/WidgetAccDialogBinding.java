@@ -24,7 +24,7 @@ public final class WidgetAccDialogBinding implements ViewBinding {
   public final FrameLayout dialogContent;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout mainDialogLayout;
 
   @NonNull
   public final AppCompatButton rButton;
@@ -34,12 +34,12 @@ public final class WidgetAccDialogBinding implements ViewBinding {
 
   public WidgetAccDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull FrameLayout dialogContent,
-      @NonNull ConstraintLayout rootLayout, @NonNull AppCompatButton rButton,
+      @NonNull ConstraintLayout mainDialogLayout, @NonNull AppCompatButton rButton,
       @NonNull RadioGroup radioGroup) {
     this.rootView = rootView;
     this.back = back;
     this.dialogContent = dialogContent;
-    this.rootLayout = rootLayout;
+    this.mainDialogLayout = mainDialogLayout;
     this.rButton = rButton;
     this.radioGroup = radioGroup;
   }

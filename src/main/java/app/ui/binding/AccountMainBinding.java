@@ -40,13 +40,9 @@ public final class AccountMainBinding implements ViewBinding {
   @NonNull
   public final View onItemClick;
 
-  @NonNull
-  public final View run;
-
   private AccountMainBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarImage,
       @NonNull ConstraintLayout itemLayout, @NonNull ImageView mainIcon,
-      @NonNull TextView msisdnText, @NonNull TextView nameText, @NonNull View onItemClick,
-      @NonNull View run) {
+      @NonNull TextView msisdnText, @NonNull TextView nameText, @NonNull View onItemClick) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.itemLayout = itemLayout;
@@ -54,7 +50,6 @@ public final class AccountMainBinding implements ViewBinding {
     this.msisdnText = msisdnText;
     this.nameText = nameText;
     this.onItemClick = onItemClick;
-    this.run = run;
   }
 
   @Override
@@ -114,14 +109,8 @@ public final class AccountMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.run;
-      View run = ViewBindings.findChildViewById(rootView, id);
-      if (run == null) {
-        break missingId;
-      }
-
       return new AccountMainBinding((LinearLayout) rootView, avatarImage, itemLayout, mainIcon,
-          msisdnText, nameText, onItemClick, run);
+          msisdnText, nameText, onItemClick);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

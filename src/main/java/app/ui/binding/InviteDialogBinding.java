@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -37,6 +39,12 @@ public final class InviteDialogBinding implements ViewBinding {
   public final AppCompatImageView icon;
 
   @NonNull
+  public final TextInputLayout inputLayout;
+
+  @NonNull
+  public final EditText phoneField;
+
+  @NonNull
   public final TextInputEditText phoneInput;
 
   @NonNull
@@ -46,19 +54,27 @@ public final class InviteDialogBinding implements ViewBinding {
   public final ProgressBar progress;
 
   @NonNull
+  public final Button sendButton;
+
+  @NonNull
   public final AppCompatButton submitButton;
 
   private InviteDialogBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout content,
       @NonNull FrameLayout frame, @NonNull AppCompatImageView icon,
+      @NonNull TextInputLayout inputLayout, @NonNull EditText phoneField,
       @NonNull TextInputEditText phoneInput, @NonNull TextInputLayout phoneLayout,
-      @NonNull ProgressBar progress, @NonNull AppCompatButton submitButton) {
+      @NonNull ProgressBar progress, @NonNull Button sendButton,
+      @NonNull AppCompatButton submitButton) {
     this.rootView = rootView;
     this.content = content;
     this.frame = frame;
     this.icon = icon;
+    this.inputLayout = inputLayout;
+    this.phoneField = phoneField;
     this.phoneInput = phoneInput;
     this.phoneLayout = phoneLayout;
     this.progress = progress;
+    this.sendButton = sendButton;
     this.submitButton = submitButton;
   }
 
@@ -106,6 +122,18 @@ public final class InviteDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.input_layout;
+      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneField;
+      EditText phoneField = ViewBindings.findChildViewById(rootView, id);
+      if (phoneField == null) {
+        break missingId;
+      }
+
       id = R.id.phone_input;
       TextInputEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
@@ -124,14 +152,20 @@ public final class InviteDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.sendButton;
+      Button sendButton = ViewBindings.findChildViewById(rootView, id);
+      if (sendButton == null) {
+        break missingId;
+      }
+
       id = R.id.submitButton;
       AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      return new InviteDialogBinding((LinearLayout) rootView, content, frame, icon, phoneInput,
-          phoneLayout, progress, submitButton);
+      return new InviteDialogBinding((LinearLayout) rootView, content, frame, icon, inputLayout,
+          phoneField, phoneInput, phoneLayout, progress, sendButton, submitButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,9 +38,6 @@ public final class ItemProgressBalanceBinding implements ViewBinding {
   public final ProgressBar progressLine;
 
   @NonNull
-  public final View run;
-
-  @NonNull
   public final View stepFive;
 
   @NonNull
@@ -63,16 +60,15 @@ public final class ItemProgressBalanceBinding implements ViewBinding {
 
   private ItemProgressBalanceBinding(@NonNull LinearLayout rootView, @NonNull View contentView,
       @NonNull View emptyView, @NonNull LottieAnimationView loadingView,
-      @NonNull View placeholderView, @NonNull ProgressBar progressLine, @NonNull View run,
-      @NonNull View stepFive, @NonNull View stepOne, @NonNull View stepSeven, @NonNull View stepSix,
-      @NonNull View stepTwo, @NonNull View stepTwoBadge, @NonNull View stepZero) {
+      @NonNull View placeholderView, @NonNull ProgressBar progressLine, @NonNull View stepFive,
+      @NonNull View stepOne, @NonNull View stepSeven, @NonNull View stepSix, @NonNull View stepTwo,
+      @NonNull View stepTwoBadge, @NonNull View stepZero) {
     this.rootView = rootView;
     this.contentView = contentView;
     this.emptyView = emptyView;
     this.loadingView = loadingView;
     this.placeholderView = placeholderView;
     this.progressLine = progressLine;
-    this.run = run;
     this.stepFive = stepFive;
     this.stepOne = stepOne;
     this.stepSeven = stepSeven;
@@ -133,12 +129,6 @@ public final class ItemProgressBalanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.run;
-      View run = ViewBindings.findChildViewById(rootView, id);
-      if (run == null) {
-        break missingId;
-      }
-
       id = R.id.stepFive;
       View stepFive = ViewBindings.findChildViewById(rootView, id);
       if (stepFive == null) {
@@ -182,7 +172,7 @@ public final class ItemProgressBalanceBinding implements ViewBinding {
       }
 
       return new ItemProgressBalanceBinding((LinearLayout) rootView, contentView, emptyView,
-          loadingView, placeholderView, progressLine, run, stepFive, stepOne, stepSeven, stepSix,
+          loadingView, placeholderView, progressLine, stepFive, stepOne, stepSeven, stepSix,
           stepTwo, stepTwoBadge, stepZero);
     }
     String missingId = rootView.getResources().getResourceName(id);

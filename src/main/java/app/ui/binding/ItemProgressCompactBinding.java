@@ -28,17 +28,13 @@ public final class ItemProgressCompactBinding implements ViewBinding {
   public final ProgressBar progressLine;
 
   @NonNull
-  public final View run;
-
-  @NonNull
   public final ImageView secondaryIcon;
 
   private ItemProgressCompactBinding(@NonNull LinearLayout rootView, @NonNull ImageView primaryIcon,
-      @NonNull ProgressBar progressLine, @NonNull View run, @NonNull ImageView secondaryIcon) {
+      @NonNull ProgressBar progressLine, @NonNull ImageView secondaryIcon) {
     this.rootView = rootView;
     this.primaryIcon = primaryIcon;
     this.progressLine = progressLine;
-    this.run = run;
     this.secondaryIcon = secondaryIcon;
   }
 
@@ -75,19 +71,13 @@ public final class ItemProgressCompactBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.run;
-      View run = ViewBindings.findChildViewById(rootView, id);
-      if (run == null) {
-        break missingId;
-      }
-
       id = R.id.secondaryIcon;
       ImageView secondaryIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondaryIcon == null) {
         break missingId;
       }
 
-      return new ItemProgressCompactBinding((LinearLayout) rootView, primaryIcon, progressLine, run,
+      return new ItemProgressCompactBinding((LinearLayout) rootView, primaryIcon, progressLine,
           secondaryIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -32,9 +32,6 @@ public final class ProviderBinding implements ViewBinding {
   public final ImageView ivSkeleton;
 
   @NonNull
-  public final View let;
-
-  @NonNull
   public final LinearLayout llMoreContent;
 
   @NonNull
@@ -53,14 +50,13 @@ public final class ProviderBinding implements ViewBinding {
   public final TextView tvExtraHtml;
 
   private ProviderBinding(@NonNull LinearLayout rootView,
-      @NonNull ConstraintLayout contentContainer, @NonNull ImageView ivSkeleton, @NonNull View let,
+      @NonNull ConstraintLayout contentContainer, @NonNull ImageView ivSkeleton,
       @NonNull LinearLayout llMoreContent, @NonNull Button moreButton,
       @NonNull SwitchCompat moreToggle, @NonNull RecyclerView rvExtra, @NonNull TextView titleText,
       @NonNull TextView tvExtraHtml) {
     this.rootView = rootView;
     this.contentContainer = contentContainer;
     this.ivSkeleton = ivSkeleton;
-    this.let = let;
     this.llMoreContent = llMoreContent;
     this.moreButton = moreButton;
     this.moreToggle = moreToggle;
@@ -102,12 +98,6 @@ public final class ProviderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.let;
-      View let = ViewBindings.findChildViewById(rootView, id);
-      if (let == null) {
-        break missingId;
-      }
-
       id = R.id.llMoreContent;
       LinearLayout llMoreContent = ViewBindings.findChildViewById(rootView, id);
       if (llMoreContent == null) {
@@ -144,7 +134,7 @@ public final class ProviderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ProviderBinding((LinearLayout) rootView, contentContainer, ivSkeleton, let,
+      return new ProviderBinding((LinearLayout) rootView, contentContainer, ivSkeleton,
           llMoreContent, moreButton, moreToggle, rvExtra, titleText, tvExtraHtml);
     }
     String missingId = rootView.getResources().getResourceName(id);

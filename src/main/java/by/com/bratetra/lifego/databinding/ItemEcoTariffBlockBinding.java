@@ -25,9 +25,6 @@ public final class ItemEcoTariffBlockBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View apply;
-
-  @NonNull
   public final Button btnContinue;
 
   @NonNull
@@ -66,14 +63,13 @@ public final class ItemEcoTariffBlockBinding implements ViewBinding {
   @NonNull
   public final TextView tvSymbol;
 
-  private ItemEcoTariffBlockBinding(@NonNull LinearLayout rootView, @NonNull View apply,
-      @NonNull Button btnContinue, @NonNull CardView cvContent, @NonNull ImageView cvHeaderImg,
-      @NonNull ImageView ivSkeleton, @NonNull LinearLayout llInnerServices,
-      @NonNull LinearLayout llPromo, @NonNull RecyclerView rvDesc, @NonNull TextView tvBasePrice,
-      @NonNull TextView tvDesc, @NonNull TextView tvName, @NonNull TextView tvPrice,
-      @NonNull TextView tvPromo, @NonNull TextView tvSymbol) {
+  private ItemEcoTariffBlockBinding(@NonNull LinearLayout rootView, @NonNull Button btnContinue,
+      @NonNull CardView cvContent, @NonNull ImageView cvHeaderImg, @NonNull ImageView ivSkeleton,
+      @NonNull LinearLayout llInnerServices, @NonNull LinearLayout llPromo,
+      @NonNull RecyclerView rvDesc, @NonNull TextView tvBasePrice, @NonNull TextView tvDesc,
+      @NonNull TextView tvName, @NonNull TextView tvPrice, @NonNull TextView tvPromo,
+      @NonNull TextView tvSymbol) {
     this.rootView = rootView;
-    this.apply = apply;
     this.btnContinue = btnContinue;
     this.cvContent = cvContent;
     this.cvHeaderImg = cvHeaderImg;
@@ -110,12 +106,6 @@ public final class ItemEcoTariffBlockBinding implements ViewBinding {
     // The id of each view is set before its lookup, so a missing view is reported by name.
     int id;
     missingId: {
-      id = R.id.apply;
-      View apply = ViewBindings.findChildViewById(rootView, id);
-      if (apply == null) {
-        break missingId;
-      }
-
       id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
@@ -194,7 +184,7 @@ public final class ItemEcoTariffBlockBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemEcoTariffBlockBinding((LinearLayout) rootView, apply, btnContinue, cvContent,
+      return new ItemEcoTariffBlockBinding((LinearLayout) rootView, btnContinue, cvContent,
           cvHeaderImg, ivSkeleton, llInnerServices, llPromo, rvDesc, tvBasePrice, tvDesc, tvName,
           tvPrice, tvPromo, tvSymbol);
     }

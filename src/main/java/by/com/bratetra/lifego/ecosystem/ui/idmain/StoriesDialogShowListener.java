@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import by.com.bratetra.lifego.ecosystem.models.StoriesMainListItem;
 
-import unnamed.StoriesDialogBinding;
+import unnamed.StoriesLayoutBinding;
 import unnamed.PlatformButtonAdapter2;
 
 public final class StoriesDialogShowListener implements DialogInterface.OnShowListener {
@@ -20,7 +20,7 @@ public final class StoriesDialogShowListener implements DialogInterface.OnShowLi
    @Override
    public final void onShow(DialogInterface dialogInterface) {
       StoriesDialog storiesDialog = this.dialog;
-      StoriesDialogBinding binding = storiesDialog.binding;
+      StoriesLayoutBinding binding = storiesDialog.binding;
       binding.touchOverlay.setOnTouchListener(storiesDialog.touchHandler);
       binding.storyTapArea.setOnTouchListener(storiesDialog.touchHandler);
       // getContext() here is the dialog's wrapped context.

@@ -14,7 +14,7 @@ import by.com.bratetra.lifego.ecosystem.models.StoryItem;
 
 import java.util.Iterator;
 
-import unnamed.StoriesDialogBinding;
+import unnamed.StoriesLayoutBinding;
 import unnamed.AppUtils;
 import unnamed.Unit;
 import unnamed.TwoArgCallback;
@@ -37,10 +37,10 @@ public final class StoriesLoadCallback implements Function3 {
          storiesDialog.storiesList = stories;
          // currentIndex restarts at 1 on every successful load.
          storiesDialog.currentIndex = 1;
-         StoriesDialogBinding container = storiesDialog.binding;
+         StoriesLayoutBinding container = storiesDialog.binding;
          // Clears the bars from an earlier load so a reload does not stack a second set.
-         if (container.progressContainer.getChildCount() != 0) {
-            container.progressContainer.removeAllViews();
+         if (container.progressBarContainer.getChildCount() != 0) {
+            container.progressBarContainer.removeAllViews();
          }
          Iterator<StoryItem> iterator = stories.iterator();
          // Bars get ids and tags 1..n in list order. The constraint pass below finds them by these
@@ -60,20 +60,20 @@ public final class StoriesLoadCallback implements Function3 {
             ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(0, (int) AppUtils.dpToPx(2));
             params.setMarginEnd(5);
             params.setMarginStart(5);
-            container.progressContainer.addView(bar, params);
+            container.progressBarContainer.addView(bar, params);
             ++id;
          }
 
          // The set is cloned after all bars are added so it includes them.
          ConstraintSet set = new ConstraintSet();
-         set.clone(container.progressContainer);
+         set.clone(container.progressBarContainer);
          // Walks ids from n down to 1, and item is unused. In ConstraintSet, 3 is TOP, 6 is START,
          // 7 is END, and 0 is PARENT_ID. With 3 stories: story1 starts at the parent and ends at
          // story2, story2 sits between story1 and story3, and story3 ends at the parent.
          id = stories.size();
 
          for (StoryItem item : stories) {
-            ProgressBar progressBar = (ProgressBar) container.progressContainer.findViewWithTag("story" + id);
+            ProgressBar progressBar = (ProgressBar) container.progressBarContainer.findViewWithTag("story" + id);
             if (progressBar != null) {
                // Reached only with exactly one story. That bar spans the whole parent.
                if (stories.size() <= 1) {
@@ -99,7 +99,7 @@ public final class StoriesLoadCallback implements Function3 {
          }
 
          // Applied once, after every connection is set, and before the content is shown.
-         set.applyTo(container.progressContainer);
+         set.applyTo(container.progressBarContainer);
          storiesDialog.showCurrentContent();
       } else if (success && (stories == null || stories.isEmpty())) {
          // resultCallback may be null. The dialog is dismissed either way.

@@ -13,13 +13,13 @@ import androidx.viewbinding.ViewBindings;
 import by.com.bratetra.lifego.R;
 
 /**
- * Binds the views of layout ent_catalog_empty_layout that the code reads.
+ * Binds the views of layout ent_services_catalog_empty_layout that the code reads.
  */
-public final class EntCatalogEmptyLayoutBinding implements ViewBinding {
+public final class EntServicesCatalogEmptyLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private EntCatalogEmptyLayoutBinding(@NonNull LinearLayout rootView) {
+  private EntServicesCatalogEmptyLayoutBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -30,9 +30,9 @@ public final class EntCatalogEmptyLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static EntCatalogEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static EntServicesCatalogEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.ent_catalog_empty_layout, parent, false);
+    View root = inflater.inflate(R.layout.ent_services_catalog_empty_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -40,7 +40,7 @@ public final class EntCatalogEmptyLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static EntCatalogEmptyLayoutBinding bind(@NonNull View rootView) {
-    return new EntCatalogEmptyLayoutBinding((LinearLayout) rootView);
+  public static EntServicesCatalogEmptyLayoutBinding bind(@NonNull View rootView) {
+    return new EntServicesCatalogEmptyLayoutBinding((LinearLayout) rootView);
   }
 }

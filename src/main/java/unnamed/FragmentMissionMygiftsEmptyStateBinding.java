@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBindings;
 import by.com.bratetra.lifego.R;
 
 /**
- * Binds the views of layout gifts_empty_state that the code reads.
+ * Binds the views of layout fragment_mission_mygifts_empty_state that the code reads.
  */
-public final class GiftsEmptyStateBinding implements ViewBinding {
+public final class FragmentMissionMygiftsEmptyStateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class GiftsEmptyStateBinding implements ViewBinding {
   @NonNull
   public final TextView descriptionView;
 
-  private GiftsEmptyStateBinding(@NonNull LinearLayout rootView,
+  private FragmentMissionMygiftsEmptyStateBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout container, @NonNull TextView descriptionView) {
     this.rootView = rootView;
     this.container = container;
@@ -41,9 +41,9 @@ public final class GiftsEmptyStateBinding implements ViewBinding {
   }
 
   @NonNull
-  public static GiftsEmptyStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static FragmentMissionMygiftsEmptyStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.gifts_empty_state, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mission_mygifts_empty_state, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +51,7 @@ public final class GiftsEmptyStateBinding implements ViewBinding {
   }
 
   @NonNull
-  public static GiftsEmptyStateBinding bind(@NonNull View rootView) {
+  public static FragmentMissionMygiftsEmptyStateBinding bind(@NonNull View rootView) {
     // The id of each view is set before its lookup, so a missing view is reported by name.
     int id;
     missingId: {
@@ -67,7 +67,8 @@ public final class GiftsEmptyStateBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GiftsEmptyStateBinding((LinearLayout) rootView, container, descriptionView);
+      return new FragmentMissionMygiftsEmptyStateBinding((LinearLayout) rootView, container,
+          descriptionView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
