@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,20 +17,20 @@ import by.com.bratetra.lifego.R;
  */
 public final class EmptyStateBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final LinearLayout root;
 
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
-  private EmptyStateBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout rootView) {
-    this.rootView = rootView;
+  private EmptyStateBinding(@NonNull LinearLayout root, @NonNull LinearLayout rootView) {
+    this.root = root;
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return rootView;
+    return root;
   }
 
   @NonNull
@@ -46,18 +45,6 @@ public final class EmptyStateBinding implements ViewBinding {
 
   @NonNull
   public static EmptyStateBinding bind(@NonNull View rootView) {
-    // The id of each view is set before its lookup, so a missing view is reported by name.
-    int id;
-    missingId: {
-      id = R.id.rootView;
-      ConstraintLayout rootView = ViewBindings.findChildViewById(rootView, id);
-      if (rootView == null) {
-        break missingId;
-      }
-
-      return new EmptyStateBinding((LinearLayout) rootView, rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new EmptyStateBinding((LinearLayout) rootView, (LinearLayout) rootView);
   }
 }

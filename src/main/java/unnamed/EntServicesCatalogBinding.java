@@ -119,10 +119,11 @@ public final class EntServicesCatalogBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      EntToolbarBinding toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      EntToolbarBinding toolbar = EntToolbarBinding.bind(toolbarView);
 
       return new EntServicesCatalogBinding((LinearLayout) rootView, emptyLayout, includeEmptyScreen,
           includeSlimBanner, rvCatalog, rvList, swipeRefresh, toolbar);

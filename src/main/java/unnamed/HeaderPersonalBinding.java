@@ -48,7 +48,7 @@ public final class HeaderPersonalBinding implements ViewBinding {
   @NonNull
   public static HeaderPersonalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.header_personal, parent, false);
+    View root = inflater.inflate(R.layout.item_eco_lr_tariff_document, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

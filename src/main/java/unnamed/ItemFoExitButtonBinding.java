@@ -41,7 +41,7 @@ public final class ItemFoExitButtonBinding implements ViewBinding {
   @NonNull
   public static ItemFoExitButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_fo_exit_button, parent, false);
+    View root = inflater.inflate(R.layout.block_user_card_expanded, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,6 +50,6 @@ public final class ItemFoExitButtonBinding implements ViewBinding {
 
   @NonNull
   public static ItemFoExitButtonBinding bind(@NonNull View rootView) {
-    return new ItemFoExitButtonBinding((ConstraintLayout) rootView, expandedRoot, 0);
+    return new ItemFoExitButtonBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, 0);
   }
 }

@@ -48,7 +48,7 @@ public final class VasActionBinding implements ViewBinding {
   @NonNull
   public static VasActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.vas_action, parent, false);
+    View root = inflater.inflate(R.layout.item_ent_service_app, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
