@@ -22,9 +22,6 @@ public final class AuthSessionItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View AuthSessionItemBinding;
-
-  @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
@@ -34,10 +31,9 @@ public final class AuthSessionItemBinding implements ViewBinding {
   public final TextView sessionInfo;
 
   private AuthSessionItemBinding(@NonNull LinearLayout rootView,
-      @NonNull View AuthSessionItemBinding, @NonNull ConstraintLayout contentLayout,
-      @NonNull TextView deviceName, @NonNull TextView sessionInfo) {
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView deviceName,
+      @NonNull TextView sessionInfo) {
     this.rootView = rootView;
-    this.AuthSessionItemBinding = AuthSessionItemBinding;
     this.contentLayout = contentLayout;
     this.deviceName = deviceName;
     this.sessionInfo = sessionInfo;
@@ -64,12 +60,6 @@ public final class AuthSessionItemBinding implements ViewBinding {
     // The id of each view is set before its lookup, so a missing view is reported by name.
     int id;
     missingId: {
-      id = R.id.AuthSessionItemBinding;
-      View AuthSessionItemBinding = ViewBindings.findChildViewById(rootView, id);
-      if (AuthSessionItemBinding == null) {
-        break missingId;
-      }
-
       id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
@@ -88,8 +78,8 @@ public final class AuthSessionItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AuthSessionItemBinding((LinearLayout) rootView, AuthSessionItemBinding,
-          contentLayout, deviceName, sessionInfo);
+      return new AuthSessionItemBinding((LinearLayout) rootView, contentLayout, deviceName,
+          sessionInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

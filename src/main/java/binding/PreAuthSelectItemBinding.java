@@ -32,20 +32,15 @@ public final class PreAuthSelectItemBinding implements ViewBinding {
   public final AppCompatImageView icon;
 
   @NonNull
-  public final View PreAuthSelectItemBinding;
-
-  @NonNull
   public final TextView title;
 
   private PreAuthSelectItemBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull View divider,
-      @NonNull AppCompatImageView icon, @NonNull View PreAuthSelectItemBinding,
-      @NonNull TextView title) {
+      @NonNull AppCompatImageView icon, @NonNull TextView title) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.divider = divider;
     this.icon = icon;
-    this.PreAuthSelectItemBinding = PreAuthSelectItemBinding;
     this.title = title;
   }
 
@@ -88,12 +83,6 @@ public final class PreAuthSelectItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.PreAuthSelectItemBinding;
-      View PreAuthSelectItemBinding = ViewBindings.findChildViewById(rootView, id);
-      if (PreAuthSelectItemBinding == null) {
-        break missingId;
-      }
-
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
@@ -101,7 +90,7 @@ public final class PreAuthSelectItemBinding implements ViewBinding {
       }
 
       return new PreAuthSelectItemBinding((LinearLayout) rootView, contentLayout, divider, icon,
-          PreAuthSelectItemBinding, title);
+          title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,6 @@ package binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -24,14 +23,9 @@ public final class SnIconItemBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView avatar;
 
-  @NonNull
-  public final ImageView SnIconItemBinding;
-
-  private SnIconItemBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView avatar,
-      @NonNull ImageView SnIconItemBinding) {
+  private SnIconItemBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView avatar) {
     this.rootView = rootView;
     this.avatar = avatar;
-    this.SnIconItemBinding = SnIconItemBinding;
   }
 
   @Override
@@ -61,13 +55,7 @@ public final class SnIconItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.SnIconItemBinding;
-      ImageView SnIconItemBinding = ViewBindings.findChildViewById(rootView, id);
-      if (SnIconItemBinding == null) {
-        break missingId;
-      }
-
-      return new SnIconItemBinding((LinearLayout) rootView, avatar, SnIconItemBinding);
+      return new SnIconItemBinding((LinearLayout) rootView, avatar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,25 +28,48 @@ public final class EripCheckBinding implements ViewBinding {
   public final AppCompatButton actionButton;
 
   @NonNull
+  public final FrameLayout badgeFrame;
+
+  @NonNull
   public final FrameLayout bannerFrame;
 
   @NonNull
   public final FrameLayout leadingFrame;
 
   @NonNull
+  public final LinearLayout listContainer;
+
+  @NonNull
+  public final FrameLayout overlayFrame;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
   public final LinearLayout rootLayout;
+
+  @NonNull
+  public final TextView titleText;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   private EripCheckBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton actionButton,
-      @NonNull FrameLayout bannerFrame, @NonNull FrameLayout leadingFrame,
-      @NonNull LinearLayout rootLayout, @NonNull MaterialToolbar toolbar) {
+      @NonNull FrameLayout badgeFrame, @NonNull FrameLayout bannerFrame,
+      @NonNull FrameLayout leadingFrame, @NonNull LinearLayout listContainer,
+      @NonNull FrameLayout overlayFrame, @NonNull TextView priceText,
+      @NonNull LinearLayout rootLayout, @NonNull TextView titleText,
+      @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.actionButton = actionButton;
+    this.badgeFrame = badgeFrame;
     this.bannerFrame = bannerFrame;
     this.leadingFrame = leadingFrame;
+    this.listContainer = listContainer;
+    this.overlayFrame = overlayFrame;
+    this.priceText = priceText;
     this.rootLayout = rootLayout;
+    this.titleText = titleText;
     this.toolbar = toolbar;
   }
 
@@ -81,6 +105,12 @@ public final class EripCheckBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.badgeFrame;
+      FrameLayout badgeFrame = ViewBindings.findChildViewById(rootView, id);
+      if (badgeFrame == null) {
+        break missingId;
+      }
+
       id = R.id.bannerFrame;
       FrameLayout bannerFrame = ViewBindings.findChildViewById(rootView, id);
       if (bannerFrame == null) {
@@ -93,9 +123,33 @@ public final class EripCheckBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.listContainer;
+      LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
+      if (listContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.overlayFrame;
+      FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
+      if (overlayFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.priceText;
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
       id = R.id.rootLayout;
       LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -105,8 +159,8 @@ public final class EripCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EripCheckBinding((LinearLayout) rootView, actionButton, bannerFrame, leadingFrame,
-          rootLayout, toolbar);
+      return new EripCheckBinding((LinearLayout) rootView, actionButton, badgeFrame, bannerFrame,
+          leadingFrame, listContainer, overlayFrame, priceText, rootLayout, titleText, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

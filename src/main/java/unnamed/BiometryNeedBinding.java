@@ -21,7 +21,7 @@ public final class BiometryNeedBinding implements ViewBinding {
   public final FrameLayout content;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout dialogContent;
 
   @NonNull
   public final AppCompatButton rButton;
@@ -30,11 +30,11 @@ public final class BiometryNeedBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   public BiometryNeedBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout content,
-      @NonNull LinearLayout rootLayout, @NonNull AppCompatButton rButton,
+      @NonNull LinearLayout dialogContent, @NonNull AppCompatButton rButton,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.content = content;
-    this.rootLayout = rootLayout;
+    this.dialogContent = dialogContent;
     this.rButton = rButton;
     this.toolbar = toolbar;
   }

@@ -25,7 +25,7 @@ public final class BiometryOkBinding implements ViewBinding {
   public final FrameLayout content;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout dialogContent;
 
   @NonNull
   public final AppCompatButton rButton;
@@ -37,13 +37,13 @@ public final class BiometryOkBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   public BiometryOkBinding(@NonNull LinearLayout rootView, @NonNull TextView amount,
-      @NonNull FrameLayout content, @NonNull LinearLayout rootLayout,
+      @NonNull FrameLayout content, @NonNull LinearLayout dialogContent,
       @NonNull AppCompatButton rButton, @NonNull TextView resultOperation,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.amount = amount;
     this.content = content;
-    this.rootLayout = rootLayout;
+    this.dialogContent = dialogContent;
     this.rButton = rButton;
     this.resultOperation = resultOperation;
     this.toolbar = toolbar;

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,15 +27,29 @@ public final class DeleteAccountBinding implements ViewBinding {
   public final ImageView avatar;
 
   @NonNull
+  public final AppCompatButton cancelButton;
+
+  @NonNull
+  public final AppCompatImageButton closeButton;
+
+  @NonNull
+  public final AppCompatButton confirmButton;
+
+  @NonNull
   public final TextView msisdnText;
 
   @NonNull
   public final TextView nameText;
 
   private DeleteAccountBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatar,
-      @NonNull TextView msisdnText, @NonNull TextView nameText) {
+      @NonNull AppCompatButton cancelButton, @NonNull AppCompatImageButton closeButton,
+      @NonNull AppCompatButton confirmButton, @NonNull TextView msisdnText,
+      @NonNull TextView nameText) {
     this.rootView = rootView;
     this.avatar = avatar;
+    this.cancelButton = cancelButton;
+    this.closeButton = closeButton;
+    this.confirmButton = confirmButton;
     this.msisdnText = msisdnText;
     this.nameText = nameText;
   }
@@ -70,6 +86,24 @@ public final class DeleteAccountBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cancelButton;
+      AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.closeButton;
+      AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.confirmButton;
+      AppCompatButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
       id = R.id.msisdnText;
       TextView msisdnText = ViewBindings.findChildViewById(rootView, id);
       if (msisdnText == null) {
@@ -82,7 +116,8 @@ public final class DeleteAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DeleteAccountBinding((LinearLayout) rootView, avatar, msisdnText, nameText);
+      return new DeleteAccountBinding((LinearLayout) rootView, avatar, cancelButton, closeButton,
+          confirmButton, msisdnText, nameText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -37,13 +37,25 @@ public final class DialogAutopayBinding implements ViewBinding {
   public final Button buttonOverlay;
 
   @NonNull
-  public final AppCompatImageButton closeButton;
+  public final Button buttonSubmit;
+
+  @NonNull
+  public final SwitchCompat checkThisMonth;
 
   @NonNull
   public final EditText dayInput;
 
   @NonNull
-  public final LinearLayout dayLayout;
+  public final TextView dayLayout;
+
+  @NonNull
+  public final EditText editAmount;
+
+  @NonNull
+  public final EditText editEmail;
+
+  @NonNull
+  public final EditText editPayDay;
 
   @NonNull
   public final TextInputLayout emailLayout;
@@ -55,13 +67,19 @@ public final class DialogAutopayBinding implements ViewBinding {
   public final TextView errorView;
 
   @NonNull
-  public final ConstraintLayout formContainer;
+  public final EditText inputAmount;
 
   @NonNull
-  public final ConstraintLayout infoContainer;
+  public final EditText inputEmail;
 
   @NonNull
-  public final TextView messageView;
+  public final EditText layoutEdit;
+
+  @NonNull
+  public final TextView layoutHeader;
+
+  @NonNull
+  public final View layoutNew;
 
   @NonNull
   public final EditText numberInput;
@@ -70,10 +88,10 @@ public final class DialogAutopayBinding implements ViewBinding {
   public final TextView numberLayout;
 
   @NonNull
-  public final ConstraintLayout revealContainer;
+  public final ProgressBar progress;
 
   @NonNull
-  public final AppCompatButton secondaryButton;
+  public final ConstraintLayout revealContainer;
 
   @NonNull
   public final AppCompatButton submitButton;
@@ -81,34 +99,55 @@ public final class DialogAutopayBinding implements ViewBinding {
   @NonNull
   public final TextView submitText;
 
+  @NonNull
+  public final TextView textInfo;
+
+  @NonNull
+  public final TextView textMessage;
+
+  @NonNull
+  public final TextView textTitle;
+
   private DialogAutopayBinding(@NonNull ConstraintLayout rootView, @NonNull EditText amountInput,
       @NonNull TextInputLayout amountLayout, @NonNull Button buttonOverlay,
-      @NonNull AppCompatImageButton closeButton, @NonNull EditText dayInput,
-      @NonNull LinearLayout dayLayout, @NonNull TextInputLayout emailLayout,
-      @NonNull TextView errorText, @NonNull TextView errorView,
-      @NonNull ConstraintLayout formContainer, @NonNull ConstraintLayout infoContainer,
-      @NonNull TextView messageView, @NonNull EditText numberInput, @NonNull TextView numberLayout,
-      @NonNull ConstraintLayout revealContainer, @NonNull AppCompatButton secondaryButton,
-      @NonNull AppCompatButton submitButton, @NonNull TextView submitText) {
+      @NonNull Button buttonSubmit, @NonNull SwitchCompat checkThisMonth,
+      @NonNull EditText dayInput, @NonNull TextView dayLayout, @NonNull EditText editAmount,
+      @NonNull EditText editEmail, @NonNull EditText editPayDay,
+      @NonNull TextInputLayout emailLayout, @NonNull TextView errorText,
+      @NonNull TextView errorView, @NonNull EditText inputAmount, @NonNull EditText inputEmail,
+      @NonNull EditText layoutEdit, @NonNull TextView layoutHeader, @NonNull View layoutNew,
+      @NonNull EditText numberInput, @NonNull TextView numberLayout, @NonNull ProgressBar progress,
+      @NonNull ConstraintLayout revealContainer, @NonNull AppCompatButton submitButton,
+      @NonNull TextView submitText, @NonNull TextView textInfo, @NonNull TextView textMessage,
+      @NonNull TextView textTitle) {
     this.rootView = rootView;
     this.amountInput = amountInput;
     this.amountLayout = amountLayout;
     this.buttonOverlay = buttonOverlay;
-    this.closeButton = closeButton;
+    this.buttonSubmit = buttonSubmit;
+    this.checkThisMonth = checkThisMonth;
     this.dayInput = dayInput;
     this.dayLayout = dayLayout;
+    this.editAmount = editAmount;
+    this.editEmail = editEmail;
+    this.editPayDay = editPayDay;
     this.emailLayout = emailLayout;
     this.errorText = errorText;
     this.errorView = errorView;
-    this.formContainer = formContainer;
-    this.infoContainer = infoContainer;
-    this.messageView = messageView;
+    this.inputAmount = inputAmount;
+    this.inputEmail = inputEmail;
+    this.layoutEdit = layoutEdit;
+    this.layoutHeader = layoutHeader;
+    this.layoutNew = layoutNew;
     this.numberInput = numberInput;
     this.numberLayout = numberLayout;
+    this.progress = progress;
     this.revealContainer = revealContainer;
-    this.secondaryButton = secondaryButton;
     this.submitButton = submitButton;
     this.submitText = submitText;
+    this.textInfo = textInfo;
+    this.textMessage = textMessage;
+    this.textTitle = textTitle;
   }
 
   @Override
@@ -150,9 +189,15 @@ public final class DialogAutopayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.closeButton;
-      AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      id = R.id.buttonSubmit;
+      Button buttonSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (buttonSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.checkThisMonth;
+      SwitchCompat checkThisMonth = ViewBindings.findChildViewById(rootView, id);
+      if (checkThisMonth == null) {
         break missingId;
       }
 
@@ -163,8 +208,26 @@ public final class DialogAutopayBinding implements ViewBinding {
       }
 
       id = R.id.dayLayout;
-      LinearLayout dayLayout = ViewBindings.findChildViewById(rootView, id);
+      TextView dayLayout = ViewBindings.findChildViewById(rootView, id);
       if (dayLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.editAmount;
+      EditText editAmount = ViewBindings.findChildViewById(rootView, id);
+      if (editAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.editEmail;
+      EditText editEmail = ViewBindings.findChildViewById(rootView, id);
+      if (editEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.editPayDay;
+      EditText editPayDay = ViewBindings.findChildViewById(rootView, id);
+      if (editPayDay == null) {
         break missingId;
       }
 
@@ -186,21 +249,33 @@ public final class DialogAutopayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.formContainer;
-      ConstraintLayout formContainer = ViewBindings.findChildViewById(rootView, id);
-      if (formContainer == null) {
+      id = R.id.inputAmount;
+      EditText inputAmount = ViewBindings.findChildViewById(rootView, id);
+      if (inputAmount == null) {
         break missingId;
       }
 
-      id = R.id.infoContainer;
-      ConstraintLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
-      if (infoContainer == null) {
+      id = R.id.inputEmail;
+      EditText inputEmail = ViewBindings.findChildViewById(rootView, id);
+      if (inputEmail == null) {
         break missingId;
       }
 
-      id = R.id.messageView;
-      TextView messageView = ViewBindings.findChildViewById(rootView, id);
-      if (messageView == null) {
+      id = R.id.layoutEdit;
+      EditText layoutEdit = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutHeader;
+      TextView layoutHeader = ViewBindings.findChildViewById(rootView, id);
+      if (layoutHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutNew;
+      View layoutNew = ViewBindings.findChildViewById(rootView, id);
+      if (layoutNew == null) {
         break missingId;
       }
 
@@ -216,15 +291,15 @@ public final class DialogAutopayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.revealContainer;
-      ConstraintLayout revealContainer = ViewBindings.findChildViewById(rootView, id);
-      if (revealContainer == null) {
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
         break missingId;
       }
 
-      id = R.id.secondaryButton;
-      AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryButton == null) {
+      id = R.id.revealContainer;
+      ConstraintLayout revealContainer = ViewBindings.findChildViewById(rootView, id);
+      if (revealContainer == null) {
         break missingId;
       }
 
@@ -240,10 +315,29 @@ public final class DialogAutopayBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.textInfo;
+      TextView textInfo = ViewBindings.findChildViewById(rootView, id);
+      if (textInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.textMessage;
+      TextView textMessage = ViewBindings.findChildViewById(rootView, id);
+      if (textMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.text_title;
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
       return new DialogAutopayBinding((ConstraintLayout) rootView, amountInput, amountLayout,
-          buttonOverlay, closeButton, dayInput, dayLayout, emailLayout, errorText, errorView,
-          formContainer, infoContainer, messageView, numberInput, numberLayout, revealContainer,
-          secondaryButton, submitButton, submitText);
+          buttonOverlay, buttonSubmit, checkThisMonth, dayInput, dayLayout, editAmount, editEmail,
+          editPayDay, emailLayout, errorText, errorView, inputAmount, inputEmail, layoutEdit,
+          layoutHeader, layoutNew, numberInput, numberLayout, progress, revealContainer,
+          submitButton, submitText, textInfo, textMessage, textTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,7 +18,7 @@ public final class DialogDeleteAccountOtpBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout codeDigit1;
+  public final FrameLayout codeInput;
 
   @NonNull
   public final TextView digit1;
@@ -63,14 +63,14 @@ public final class DialogDeleteAccountOtpBinding implements ViewBinding {
   public final TextView timerInfo;
 
   public DialogDeleteAccountOtpBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout codeDigit1, @NonNull TextView digit1, @NonNull TextView digit2,
+      @NonNull FrameLayout codeInput, @NonNull TextView digit1, @NonNull TextView digit2,
       @NonNull TextView digit3, @NonNull TextView digit4, @NonNull TextView digit5,
       @NonNull TextView digit6, @NonNull TextView mainPinText, @NonNull TextView nameCont,
       @NonNull EditText otpEdit, @NonNull ConstraintLayout pinButton, @NonNull TextView pinInfo,
       @NonNull FrameLayout progressState, @NonNull ImageView sheetClose,
       @NonNull TextView timerInfo) {
     this.rootView = rootView;
-    this.codeDigit1 = codeDigit1;
+    this.codeInput = codeInput;
     this.digit1 = digit1;
     this.digit2 = digit2;
     this.digit3 = digit3;

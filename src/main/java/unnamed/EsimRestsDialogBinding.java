@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,6 +24,12 @@ public final class EsimRestsDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout bottomBlock;
+
+  @NonNull
+  public final TextView changeLabel;
+
+  @NonNull
   public final AppCompatImageButton closeButton;
 
   @NonNull
@@ -31,13 +38,28 @@ public final class EsimRestsDialogBinding implements ViewBinding {
   @NonNull
   public final Button doneButton;
 
-  private EsimRestsDialogBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageButton closeButton, @NonNull ConstraintLayout container,
-      @NonNull Button doneButton) {
+  @NonNull
+  public final TextView qrInfo;
+
+  @NonNull
+  public final LinearLayout sideBlock;
+
+  @NonNull
+  public final TextView title;
+
+  private EsimRestsDialogBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bottomBlock,
+      @NonNull TextView changeLabel, @NonNull AppCompatImageButton closeButton,
+      @NonNull ConstraintLayout container, @NonNull Button doneButton, @NonNull TextView qrInfo,
+      @NonNull LinearLayout sideBlock, @NonNull TextView title) {
     this.rootView = rootView;
+    this.bottomBlock = bottomBlock;
+    this.changeLabel = changeLabel;
     this.closeButton = closeButton;
     this.container = container;
     this.doneButton = doneButton;
+    this.qrInfo = qrInfo;
+    this.sideBlock = sideBlock;
+    this.title = title;
   }
 
   @Override
@@ -66,6 +88,18 @@ public final class EsimRestsDialogBinding implements ViewBinding {
     // The id of each view is set before its lookup, so a missing view is reported by name.
     int id;
     missingId: {
+      id = R.id.bottomBlock;
+      LinearLayout bottomBlock = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBlock == null) {
+        break missingId;
+      }
+
+      id = R.id.changeLabel;
+      TextView changeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (changeLabel == null) {
+        break missingId;
+      }
+
       id = R.id.closeButton;
       AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
@@ -84,8 +118,26 @@ public final class EsimRestsDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EsimRestsDialogBinding((LinearLayout) rootView, closeButton, container,
-          doneButton);
+      id = R.id.qrInfo;
+      TextView qrInfo = ViewBindings.findChildViewById(rootView, id);
+      if (qrInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.sideBlock;
+      LinearLayout sideBlock = ViewBindings.findChildViewById(rootView, id);
+      if (sideBlock == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new EsimRestsDialogBinding((LinearLayout) rootView, bottomBlock, changeLabel,
+          closeButton, container, doneButton, qrInfo, sideBlock, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -81,32 +81,32 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 }
                 iDFormsFragment.hideMessage();
                 iDFormsFragment.binding.getClass();
-                ConstraintLayout constraintLayout = iDFormsFragment.binding.root;
+                ConstraintLayout constraintLayout = iDFormsFragment.binding.getRoot();
                 constraintLayout.getClass();
                 AppUtils.hideKeyboard(constraintLayout);
                 iDFormsFragment.binding.getClass();
                 // A fully entered, formatted phone number is 17 characters long.
-                if (String.valueOf(iDFormsFragment.binding.phoneInput.getText()).length() != 17) {
+                if (String.valueOf(iDFormsFragment.binding.inputPhone.getText()).length() != 17) {
                     iDFormsFragment.binding.getClass();
                     // An incomplete number shows the format error on the field and stops here,
                     // with nothing submitted.
-                    iDFormsFragment.binding.phoneLayout.setError(iDFormsFragment.getString(R.string.msisdn_format_error));
+                    iDFormsFragment.binding.inputLayout.setError(iDFormsFragment.getString(R.string.msisdn_format_error));
                     iDFormsFragment.binding.getClass();
-                    iDFormsFragment.binding.phoneInput.performClick();
+                    iDFormsFragment.binding.inputPhone.performClick();
                     return;
                 }
                 iDFormsFragment.binding.getClass();
-                if (iDFormsFragment.binding.phoneInput.hasFocus()) {
+                if (iDFormsFragment.binding.inputPhone.hasFocus()) {
                     iDFormsFragment.binding.getClass();
-                    iDFormsFragment.binding.phoneInput.clearFocus();
+                    iDFormsFragment.binding.inputPhone.clearFocus();
                 }
                 iDFormsFragment.resumed = true;
                 iDFormsFragment.binding.getClass();
                 // Only the digits-only form of the number, with formatting stripped, is passed to
                 // PhoneSubmitAction, which runs 140 ms later.
-                final String stripPhoneFormatting = AppUtils.stripPhoneFormatting(String.valueOf(iDFormsFragment.binding.phoneInput.getText()));
+                final String stripPhoneFormatting = AppUtils.stripPhoneFormatting(String.valueOf(iDFormsFragment.binding.inputPhone.getText()));
                 iDFormsFragment.binding.getClass();
-                iDFormsFragment.binding.contentView.postDelayed(new PhoneSubmitAction(0, iDFormsFragment, stripPhoneFormatting), 140L);
+                iDFormsFragment.binding.getRoot().postDelayed(new PhoneSubmitAction(0, iDFormsFragment, stripPhoneFormatting), 140L);
                 return;
             default:
                 // Every action other than 0, 1 and 2 treats target as a RenamePassKeyDialog.

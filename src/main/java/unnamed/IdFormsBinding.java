@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,7 +22,7 @@ import by.com.bratetra.lifego.R;
  */
 public final class IdFormsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView agreement;
@@ -48,7 +48,7 @@ public final class IdFormsBinding implements ViewBinding {
   @NonNull
   public final TextView tvEcoLRInfo;
 
-  private IdFormsBinding(@NonNull LinearLayout rootView, @NonNull TextView agreement,
+  private IdFormsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView agreement,
       @NonNull Button downloadItemLayout, @NonNull IdFormsFaceButtonBinding faceButton,
       @NonNull TextInputLayout inputLayout, @NonNull AppCompatEditText inputPhone,
       @NonNull Button pinButton, @NonNull TextView pinInfo, @NonNull TextView tvEcoLRInfo) {
@@ -65,7 +65,7 @@ public final class IdFormsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -133,8 +133,8 @@ public final class IdFormsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IdFormsBinding((LinearLayout) rootView, agreement, downloadItemLayout, faceButton,
-          inputLayout, inputPhone, pinButton, pinInfo, tvEcoLRInfo);
+      return new IdFormsBinding((ConstraintLayout) rootView, agreement, downloadItemLayout,
+          faceButton, inputLayout, inputPhone, pinButton, pinInfo, tvEcoLRInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

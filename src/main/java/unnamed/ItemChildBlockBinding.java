@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -19,8 +20,12 @@ public final class ItemChildBlockBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemChildBlockBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView image;
+
+  private ItemChildBlockBinding(@NonNull LinearLayout rootView, @NonNull ImageView image) {
     this.rootView = rootView;
+    this.image = image;
   }
 
   @Override
@@ -41,6 +46,18 @@ public final class ItemChildBlockBinding implements ViewBinding {
 
   @NonNull
   public static ItemChildBlockBinding bind(@NonNull View rootView) {
-    return new ItemChildBlockBinding((LinearLayout) rootView);
+    // The id of each view is set before its lookup, so a missing view is reported by name.
+    int id;
+    missingId: {
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      return new ItemChildBlockBinding((LinearLayout) rootView, image);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

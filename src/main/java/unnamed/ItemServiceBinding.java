@@ -26,9 +26,6 @@ public final class ItemServiceBinding implements ViewBinding {
   public final View background;
 
   @NonNull
-  public final TextView costValue;
-
-  @NonNull
   public final TextView description;
 
   @NonNull
@@ -59,13 +56,12 @@ public final class ItemServiceBinding implements ViewBinding {
   public final TextView title;
 
   private ItemServiceBinding(@NonNull LinearLayout rootView, @NonNull View background,
-      @NonNull TextView costValue, @NonNull TextView description, @NonNull View divider,
-      @NonNull AppCompatImageView icon, @NonNull ImageView image, @NonNull TextView lastPrice,
-      @NonNull TextView statusDate, @NonNull TextView statusDot, @NonNull ImageView statusIcon,
-      @NonNull TextView statusText, @NonNull TextView title) {
+      @NonNull TextView description, @NonNull View divider, @NonNull AppCompatImageView icon,
+      @NonNull ImageView image, @NonNull TextView lastPrice, @NonNull TextView statusDate,
+      @NonNull TextView statusDot, @NonNull ImageView statusIcon, @NonNull TextView statusText,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.background = background;
-    this.costValue = costValue;
     this.description = description;
     this.divider = divider;
     this.icon = icon;
@@ -102,12 +98,6 @@ public final class ItemServiceBinding implements ViewBinding {
       id = R.id.background;
       View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
-        break missingId;
-      }
-
-      id = R.id.cost_value;
-      TextView costValue = ViewBindings.findChildViewById(rootView, id);
-      if (costValue == null) {
         break missingId;
       }
 
@@ -171,8 +161,8 @@ public final class ItemServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemServiceBinding((LinearLayout) rootView, background, costValue, description,
-          divider, icon, image, lastPrice, statusDate, statusDot, statusIcon, statusText, title);
+      return new ItemServiceBinding((LinearLayout) rootView, background, description, divider, icon,
+          image, lastPrice, statusDate, statusDot, statusIcon, statusText, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,8 +21,21 @@ public final class ItemTariffCondBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemTariffCondBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView condImg;
+
+  @NonNull
+  public final View condImg2;
+
+  @NonNull
+  public final TextView condValue;
+
+  private ItemTariffCondBinding(@NonNull LinearLayout rootView, @NonNull ImageView condImg,
+      @NonNull View condImg2, @NonNull TextView condValue) {
     this.rootView = rootView;
+    this.condImg = condImg;
+    this.condImg2 = condImg2;
+    this.condValue = condValue;
   }
 
   @Override
@@ -41,6 +56,30 @@ public final class ItemTariffCondBinding implements ViewBinding {
 
   @NonNull
   public static ItemTariffCondBinding bind(@NonNull View rootView) {
-    return new ItemTariffCondBinding((LinearLayout) rootView);
+    // The id of each view is set before its lookup, so a missing view is reported by name.
+    int id;
+    missingId: {
+      id = R.id.condImg;
+      ImageView condImg = ViewBindings.findChildViewById(rootView, id);
+      if (condImg == null) {
+        break missingId;
+      }
+
+      id = R.id.condImg2;
+      View condImg2 = ViewBindings.findChildViewById(rootView, id);
+      if (condImg2 == null) {
+        break missingId;
+      }
+
+      id = R.id.condValue;
+      TextView condValue = ViewBindings.findChildViewById(rootView, id);
+      if (condValue == null) {
+        break missingId;
+      }
+
+      return new ItemTariffCondBinding((LinearLayout) rootView, condImg, condImg2, condValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

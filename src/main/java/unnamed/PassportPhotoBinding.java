@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -42,6 +44,9 @@ public final class PassportPhotoBinding implements ViewBinding {
   public final TextView confirmTitle;
 
   @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
   public final Button continueButton;
 
   @NonNull
@@ -64,6 +69,9 @@ public final class PassportPhotoBinding implements ViewBinding {
 
   @NonNull
   public final ImageView photoImage;
+
+  @NonNull
+  public final PreviewView previewView;
 
   @NonNull
   public final LinearProgressIndicator progressBar;
@@ -101,20 +109,23 @@ public final class PassportPhotoBinding implements ViewBinding {
   private PassportPhotoBinding(@NonNull LinearLayout rootView, @NonNull Button captureButton,
       @NonNull LinearLayout capturedLayout, @NonNull TextView confirmDescriptionOne,
       @NonNull TextView confirmDescriptionTwo, @NonNull TextView confirmTitle,
-      @NonNull Button continueButton, @NonNull Button finishButton, @NonNull ImageView ivHelp,
-      @NonNull ImageView ivHelpConfirm, @NonNull ImageView ivPagePlaceholder,
-      @NonNull ImageView photo, @NonNull ImageView photoContainer, @NonNull ImageView photoImage,
-      @NonNull LinearProgressIndicator progressBar, @NonNull AppCompatButton retryButton,
-      @NonNull TextView rulesText, @NonNull TextView scanHint, @NonNull Button startButton,
-      @NonNull MaterialToolbar toolbar, @NonNull MaterialToolbar toolbarConfirm,
-      @NonNull TextView tvRulesConfBottom1, @NonNull TextView tvRulesConfBottom2,
-      @NonNull TextView tvRulesConfTop, @NonNull View viewFinder) {
+      @NonNull ConstraintLayout container, @NonNull Button continueButton,
+      @NonNull Button finishButton, @NonNull ImageView ivHelp, @NonNull ImageView ivHelpConfirm,
+      @NonNull ImageView ivPagePlaceholder, @NonNull ImageView photo,
+      @NonNull ImageView photoContainer, @NonNull ImageView photoImage,
+      @NonNull PreviewView previewView, @NonNull LinearProgressIndicator progressBar,
+      @NonNull AppCompatButton retryButton, @NonNull TextView rulesText, @NonNull TextView scanHint,
+      @NonNull Button startButton, @NonNull MaterialToolbar toolbar,
+      @NonNull MaterialToolbar toolbarConfirm, @NonNull TextView tvRulesConfBottom1,
+      @NonNull TextView tvRulesConfBottom2, @NonNull TextView tvRulesConfTop,
+      @NonNull View viewFinder) {
     this.rootView = rootView;
     this.captureButton = captureButton;
     this.capturedLayout = capturedLayout;
     this.confirmDescriptionOne = confirmDescriptionOne;
     this.confirmDescriptionTwo = confirmDescriptionTwo;
     this.confirmTitle = confirmTitle;
+    this.container = container;
     this.continueButton = continueButton;
     this.finishButton = finishButton;
     this.ivHelp = ivHelp;
@@ -123,6 +134,7 @@ public final class PassportPhotoBinding implements ViewBinding {
     this.photo = photo;
     this.photoContainer = photoContainer;
     this.photoImage = photoImage;
+    this.previewView = previewView;
     this.progressBar = progressBar;
     this.retryButton = retryButton;
     this.rulesText = rulesText;
@@ -187,6 +199,12 @@ public final class PassportPhotoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.container;
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
       id = R.id.continue_button;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
@@ -232,6 +250,12 @@ public final class PassportPhotoBinding implements ViewBinding {
       id = R.id.photo_image;
       ImageView photoImage = ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.previewView;
+      PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
+      if (previewView == null) {
         break missingId;
       }
 
@@ -302,10 +326,10 @@ public final class PassportPhotoBinding implements ViewBinding {
       }
 
       return new PassportPhotoBinding((LinearLayout) rootView, captureButton, capturedLayout,
-          confirmDescriptionOne, confirmDescriptionTwo, confirmTitle, continueButton, finishButton,
-          ivHelp, ivHelpConfirm, ivPagePlaceholder, photo, photoContainer, photoImage, progressBar,
-          retryButton, rulesText, scanHint, startButton, toolbar, toolbarConfirm,
-          tvRulesConfBottom1, tvRulesConfBottom2, tvRulesConfTop, viewFinder);
+          confirmDescriptionOne, confirmDescriptionTwo, confirmTitle, container, continueButton,
+          finishButton, ivHelp, ivHelpConfirm, ivPagePlaceholder, photo, photoContainer, photoImage,
+          previewView, progressBar, retryButton, rulesText, scanHint, startButton, toolbar,
+          toolbarConfirm, tvRulesConfBottom1, tvRulesConfBottom2, tvRulesConfTop, viewFinder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,6 +57,9 @@ public final class ShareDialogBinding implements ViewBinding {
   public final TextView errorText;
 
   @NonNull
+  public final View formView;
+
+  @NonNull
   public final ConstraintLayout headerPanel;
 
   @NonNull
@@ -70,6 +73,9 @@ public final class ShareDialogBinding implements ViewBinding {
 
   @NonNull
   public final TextView messageText;
+
+  @NonNull
+  public final TextView messageView;
 
   @NonNull
   public final EditText numberField;
@@ -93,10 +99,16 @@ public final class ShareDialogBinding implements ViewBinding {
   public final FrameLayout placeholder;
 
   @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
   public final LinearProgressIndicator progressBar;
 
   @NonNull
   public final FrameLayout progressState;
+
+  @NonNull
+  public final ProgressBar progressView;
 
   @NonNull
   public final AppCompatButton resultButton;
@@ -105,10 +117,16 @@ public final class ShareDialogBinding implements ViewBinding {
   public final ConstraintLayout resultLayout;
 
   @NonNull
+  public final View resultView;
+
+  @NonNull
   public final AppCompatButton shareButton;
 
   @NonNull
   public final LinearLayout shareContent;
+
+  @NonNull
+  public final AppCompatButton submitButton;
 
   @NonNull
   public final RecyclerView valuesList;
@@ -117,15 +135,18 @@ public final class ShareDialogBinding implements ViewBinding {
       @NonNull TextView balanceMessageText, @NonNull TextView balanceValueText,
       @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout contentPanel,
       @NonNull View contentView, @NonNull TextView dimText, @NonNull TextView errorText,
-      @NonNull ConstraintLayout headerPanel, @NonNull TextInputLayout inputLayout,
-      @NonNull ProgressBar loader, @NonNull LottieAnimationView loadingView,
-      @NonNull TextView messageText, @NonNull EditText numberField, @NonNull TextView numberLayout,
+      @NonNull View formView, @NonNull ConstraintLayout headerPanel,
+      @NonNull TextInputLayout inputLayout, @NonNull ProgressBar loader,
+      @NonNull LottieAnimationView loadingView, @NonNull TextView messageText,
+      @NonNull TextView messageView, @NonNull EditText numberField, @NonNull TextView numberLayout,
       @NonNull TextView phone, @NonNull TextInputEditText phoneInput,
       @NonNull TextInputLayout phoneInputLayout, @NonNull TextView phoneText,
-      @NonNull FrameLayout placeholder, @NonNull LinearProgressIndicator progressBar,
-      @NonNull FrameLayout progressState, @NonNull AppCompatButton resultButton,
-      @NonNull ConstraintLayout resultLayout, @NonNull AppCompatButton shareButton,
-      @NonNull LinearLayout shareContent, @NonNull RecyclerView valuesList) {
+      @NonNull FrameLayout placeholder, @NonNull ProgressBar progress,
+      @NonNull LinearProgressIndicator progressBar, @NonNull FrameLayout progressState,
+      @NonNull ProgressBar progressView, @NonNull AppCompatButton resultButton,
+      @NonNull ConstraintLayout resultLayout, @NonNull View resultView,
+      @NonNull AppCompatButton shareButton, @NonNull LinearLayout shareContent,
+      @NonNull AppCompatButton submitButton, @NonNull RecyclerView valuesList) {
     this.rootView = rootView;
     this.back = back;
     this.balanceMessageText = balanceMessageText;
@@ -135,11 +156,13 @@ public final class ShareDialogBinding implements ViewBinding {
     this.contentView = contentView;
     this.dimText = dimText;
     this.errorText = errorText;
+    this.formView = formView;
     this.headerPanel = headerPanel;
     this.inputLayout = inputLayout;
     this.loader = loader;
     this.loadingView = loadingView;
     this.messageText = messageText;
+    this.messageView = messageView;
     this.numberField = numberField;
     this.numberLayout = numberLayout;
     this.phone = phone;
@@ -147,12 +170,16 @@ public final class ShareDialogBinding implements ViewBinding {
     this.phoneInputLayout = phoneInputLayout;
     this.phoneText = phoneText;
     this.placeholder = placeholder;
+    this.progress = progress;
     this.progressBar = progressBar;
     this.progressState = progressState;
+    this.progressView = progressView;
     this.resultButton = resultButton;
     this.resultLayout = resultLayout;
+    this.resultView = resultView;
     this.shareButton = shareButton;
     this.shareContent = shareContent;
+    this.submitButton = submitButton;
     this.valuesList = valuesList;
   }
 
@@ -225,6 +252,12 @@ public final class ShareDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.formView;
+      View formView = ViewBindings.findChildViewById(rootView, id);
+      if (formView == null) {
+        break missingId;
+      }
+
       id = R.id.headerPanel;
       ConstraintLayout headerPanel = ViewBindings.findChildViewById(rootView, id);
       if (headerPanel == null) {
@@ -252,6 +285,12 @@ public final class ShareDialogBinding implements ViewBinding {
       id = R.id.messageText;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
+        break missingId;
+      }
+
+      id = R.id.messageView;
+      TextView messageView = ViewBindings.findChildViewById(rootView, id);
+      if (messageView == null) {
         break missingId;
       }
 
@@ -297,6 +336,12 @@ public final class ShareDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
       id = R.id.progressBar;
       LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
@@ -306,6 +351,12 @@ public final class ShareDialogBinding implements ViewBinding {
       id = R.id.progress_state;
       FrameLayout progressState = ViewBindings.findChildViewById(rootView, id);
       if (progressState == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_view;
+      ProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
         break missingId;
       }
 
@@ -321,6 +372,12 @@ public final class ShareDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.resultView;
+      View resultView = ViewBindings.findChildViewById(rootView, id);
+      if (resultView == null) {
+        break missingId;
+      }
+
       id = R.id.share_button;
       AppCompatButton shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
@@ -333,6 +390,12 @@ public final class ShareDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.submitButton;
+      AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
       id = R.id.valuesList;
       RecyclerView valuesList = ViewBindings.findChildViewById(rootView, id);
       if (valuesList == null) {
@@ -340,10 +403,11 @@ public final class ShareDialogBinding implements ViewBinding {
       }
 
       return new ShareDialogBinding((LinearLayout) rootView, back, balanceMessageText,
-          balanceValueText, contentLayout, contentPanel, contentView, dimText, errorText,
-          headerPanel, inputLayout, loader, loadingView, messageText, numberField, numberLayout,
-          phone, phoneInput, phoneInputLayout, phoneText, placeholder, progressBar, progressState,
-          resultButton, resultLayout, shareButton, shareContent, valuesList);
+          balanceValueText, contentLayout, contentPanel, contentView, dimText, errorText, formView,
+          headerPanel, inputLayout, loader, loadingView, messageText, messageView, numberField,
+          numberLayout, phone, phoneInput, phoneInputLayout, phoneText, placeholder, progress,
+          progressBar, progressState, progressView, resultButton, resultLayout, resultView,
+          shareButton, shareContent, submitButton, valuesList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -21,7 +22,10 @@ import by.com.bratetra.lifego.R;
  */
 public final class StoriesLayoutBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View bottomInsetView;
 
   @NonNull
   public final TextView bottomText;
@@ -42,10 +46,16 @@ public final class StoriesLayoutBinding implements ViewBinding {
   public final TextView groupTitle;
 
   @NonNull
-  public final LinearLayout progressBarContainer;
+  public final ProgressBar loadingView;
+
+  @NonNull
+  public final ConstraintLayout progressBarContainer;
 
   @NonNull
   public final FrameLayout progressState;
+
+  @NonNull
+  public final ImageView storyImage;
 
   @NonNull
   public final View storyTapArea;
@@ -59,21 +69,25 @@ public final class StoriesLayoutBinding implements ViewBinding {
   @NonNull
   public final View touchOverlay;
 
-  private StoriesLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView bottomText,
-      @NonNull TextView bottomTitle, @NonNull RecyclerView buttonsRecycler,
-      @NonNull ImageView groupClose, @NonNull ImageView groupImage, @NonNull TextView groupTitle,
-      @NonNull LinearLayout progressBarContainer, @NonNull FrameLayout progressState,
-      @NonNull View storyTapArea, @NonNull TextView topText, @NonNull TextView topTitle,
-      @NonNull View touchOverlay) {
+  private StoriesLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomInsetView,
+      @NonNull TextView bottomText, @NonNull TextView bottomTitle,
+      @NonNull RecyclerView buttonsRecycler, @NonNull ImageView groupClose,
+      @NonNull ImageView groupImage, @NonNull TextView groupTitle, @NonNull ProgressBar loadingView,
+      @NonNull ConstraintLayout progressBarContainer, @NonNull FrameLayout progressState,
+      @NonNull ImageView storyImage, @NonNull View storyTapArea, @NonNull TextView topText,
+      @NonNull TextView topTitle, @NonNull View touchOverlay) {
     this.rootView = rootView;
+    this.bottomInsetView = bottomInsetView;
     this.bottomText = bottomText;
     this.bottomTitle = bottomTitle;
     this.buttonsRecycler = buttonsRecycler;
     this.groupClose = groupClose;
     this.groupImage = groupImage;
     this.groupTitle = groupTitle;
+    this.loadingView = loadingView;
     this.progressBarContainer = progressBarContainer;
     this.progressState = progressState;
+    this.storyImage = storyImage;
     this.storyTapArea = storyTapArea;
     this.topText = topText;
     this.topTitle = topTitle;
@@ -82,7 +96,7 @@ public final class StoriesLayoutBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -106,6 +120,12 @@ public final class StoriesLayoutBinding implements ViewBinding {
     // The id of each view is set before its lookup, so a missing view is reported by name.
     int id;
     missingId: {
+      id = R.id.bottomInsetView;
+      View bottomInsetView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomInsetView == null) {
+        break missingId;
+      }
+
       id = R.id.bottom_text;
       TextView bottomText = ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
@@ -142,8 +162,14 @@ public final class StoriesLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.loadingView;
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+
       id = R.id.progressBarContainer;
-      LinearLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
@@ -151,6 +177,12 @@ public final class StoriesLayoutBinding implements ViewBinding {
       id = R.id.progress_state;
       FrameLayout progressState = ViewBindings.findChildViewById(rootView, id);
       if (progressState == null) {
+        break missingId;
+      }
+
+      id = R.id.storyImage;
+      ImageView storyImage = ViewBindings.findChildViewById(rootView, id);
+      if (storyImage == null) {
         break missingId;
       }
 
@@ -178,9 +210,10 @@ public final class StoriesLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new StoriesLayoutBinding((LinearLayout) rootView, bottomText, bottomTitle,
-          buttonsRecycler, groupClose, groupImage, groupTitle, progressBarContainer, progressState,
-          storyTapArea, topText, topTitle, touchOverlay);
+      return new StoriesLayoutBinding((ConstraintLayout) rootView, bottomInsetView, bottomText,
+          bottomTitle, buttonsRecycler, groupClose, groupImage, groupTitle, loadingView,
+          progressBarContainer, progressState, storyImage, storyTapArea, topText, topTitle,
+          touchOverlay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,7 +28,13 @@ public final class WinDialogBinding implements ViewBinding {
   public final TextView countText;
 
   @NonNull
+  public final FrameLayout dialogContent;
+
+  @NonNull
   public final View dialogRoot;
+
+  @NonNull
+  public final LottieAnimationView fly;
 
   @NonNull
   public final Button goButton;
@@ -38,15 +45,27 @@ public final class WinDialogBinding implements ViewBinding {
   @NonNull
   public final View resultView;
 
+  @NonNull
+  public final TextView statusMarker;
+
+  @NonNull
+  public final View winLights;
+
   private WinDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView countText,
-      @NonNull View dialogRoot, @NonNull Button goButton, @NonNull LottieAnimationView lottieView,
-      @NonNull View resultView) {
+      @NonNull FrameLayout dialogContent, @NonNull View dialogRoot,
+      @NonNull LottieAnimationView fly, @NonNull Button goButton,
+      @NonNull LottieAnimationView lottieView, @NonNull View resultView,
+      @NonNull TextView statusMarker, @NonNull View winLights) {
     this.rootView = rootView;
     this.countText = countText;
+    this.dialogContent = dialogContent;
     this.dialogRoot = dialogRoot;
+    this.fly = fly;
     this.goButton = goButton;
     this.lottieView = lottieView;
     this.resultView = resultView;
+    this.statusMarker = statusMarker;
+    this.winLights = winLights;
   }
 
   @Override
@@ -81,9 +100,21 @@ public final class WinDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.dialogContent;
+      FrameLayout dialogContent = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContent == null) {
+        break missingId;
+      }
+
       id = R.id.dialogRoot;
       View dialogRoot = ViewBindings.findChildViewById(rootView, id);
       if (dialogRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.fly;
+      LottieAnimationView fly = ViewBindings.findChildViewById(rootView, id);
+      if (fly == null) {
         break missingId;
       }
 
@@ -105,8 +136,20 @@ public final class WinDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WinDialogBinding((LinearLayout) rootView, countText, dialogRoot, goButton,
-          lottieView, resultView);
+      id = R.id.statusMarker;
+      TextView statusMarker = ViewBindings.findChildViewById(rootView, id);
+      if (statusMarker == null) {
+        break missingId;
+      }
+
+      id = R.id.winLights;
+      View winLights = ViewBindings.findChildViewById(rootView, id);
+      if (winLights == null) {
+        break missingId;
+      }
+
+      return new WinDialogBinding((LinearLayout) rootView, countText, dialogContent, dialogRoot,
+          fly, goButton, lottieView, resultView, statusMarker, winLights);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

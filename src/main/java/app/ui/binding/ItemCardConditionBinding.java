@@ -43,16 +43,12 @@ public final class ItemCardConditionBinding implements ViewBinding {
   public final TextView tvConditionTitle;
 
   @NonNull
-  public final TextView tvProgressValue;
-
-  @NonNull
   public final TextView tvTitle;
 
   private ItemCardConditionBinding(@NonNull LinearLayout rootView, @NonNull CardView cardContainer,
       @NonNull View conditionsDivider, @NonNull TextView conditionsHeader,
       @NonNull RecyclerView conditionsList, @NonNull LinearProgressIndicator progressIndicator,
-      @NonNull TextView tvConditionTitle, @NonNull TextView tvProgressValue,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView tvConditionTitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.cardContainer = cardContainer;
     this.conditionsDivider = conditionsDivider;
@@ -60,7 +56,6 @@ public final class ItemCardConditionBinding implements ViewBinding {
     this.conditionsList = conditionsList;
     this.progressIndicator = progressIndicator;
     this.tvConditionTitle = tvConditionTitle;
-    this.tvProgressValue = tvProgressValue;
     this.tvTitle = tvTitle;
   }
 
@@ -121,12 +116,6 @@ public final class ItemCardConditionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvProgressValue;
-      TextView tvProgressValue = ViewBindings.findChildViewById(rootView, id);
-      if (tvProgressValue == null) {
-        break missingId;
-      }
-
       id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
@@ -134,8 +123,7 @@ public final class ItemCardConditionBinding implements ViewBinding {
       }
 
       return new ItemCardConditionBinding((LinearLayout) rootView, cardContainer, conditionsDivider,
-          conditionsHeader, conditionsList, progressIndicator, tvConditionTitle, tvProgressValue,
-          tvTitle);
+          conditionsHeader, conditionsList, progressIndicator, tvConditionTitle, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,15 +3,19 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.appbar.MaterialToolbar;
 
 import by.com.bratetra.lifego.R;
 
@@ -29,6 +33,9 @@ public final class ItemProgressBalanceBinding implements ViewBinding {
   public final View emptyView;
 
   @NonNull
+  public final ImageView image;
+
+  @NonNull
   public final LottieAnimationView loadingView;
 
   @NonNull
@@ -36,6 +43,9 @@ public final class ItemProgressBalanceBinding implements ViewBinding {
 
   @NonNull
   public final ProgressBar progressLine;
+
+  @NonNull
+  public final RecyclerView recycler;
 
   @NonNull
   public final View stepFive;
@@ -58,17 +68,27 @@ public final class ItemProgressBalanceBinding implements ViewBinding {
   @NonNull
   public final View stepZero;
 
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
   private ItemProgressBalanceBinding(@NonNull LinearLayout rootView, @NonNull View contentView,
-      @NonNull View emptyView, @NonNull LottieAnimationView loadingView,
-      @NonNull View placeholderView, @NonNull ProgressBar progressLine, @NonNull View stepFive,
-      @NonNull View stepOne, @NonNull View stepSeven, @NonNull View stepSix, @NonNull View stepTwo,
-      @NonNull View stepTwoBadge, @NonNull View stepZero) {
+      @NonNull View emptyView, @NonNull ImageView image, @NonNull LottieAnimationView loadingView,
+      @NonNull View placeholderView, @NonNull ProgressBar progressLine,
+      @NonNull RecyclerView recycler, @NonNull View stepFive, @NonNull View stepOne,
+      @NonNull View stepSeven, @NonNull View stepSix, @NonNull View stepTwo,
+      @NonNull View stepTwoBadge, @NonNull View stepZero, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.contentView = contentView;
     this.emptyView = emptyView;
+    this.image = image;
     this.loadingView = loadingView;
     this.placeholderView = placeholderView;
     this.progressLine = progressLine;
+    this.recycler = recycler;
     this.stepFive = stepFive;
     this.stepOne = stepOne;
     this.stepSeven = stepSeven;
@@ -76,6 +96,8 @@ public final class ItemProgressBalanceBinding implements ViewBinding {
     this.stepTwo = stepTwo;
     this.stepTwoBadge = stepTwoBadge;
     this.stepZero = stepZero;
+    this.swipeRefresh = swipeRefresh;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -111,6 +133,12 @@ public final class ItemProgressBalanceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
       id = R.id.loadingView;
       LottieAnimationView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
@@ -126,6 +154,12 @@ public final class ItemProgressBalanceBinding implements ViewBinding {
       id = R.id.progressLine;
       ProgressBar progressLine = ViewBindings.findChildViewById(rootView, id);
       if (progressLine == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
         break missingId;
       }
 
@@ -171,9 +205,21 @@ public final class ItemProgressBalanceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemProgressBalanceBinding((LinearLayout) rootView, contentView, emptyView,
-          loadingView, placeholderView, progressLine, stepFive, stepOne, stepSeven, stepSix,
-          stepTwo, stepTwoBadge, stepZero);
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ItemProgressBalanceBinding((LinearLayout) rootView, contentView, emptyView, image,
+          loadingView, placeholderView, progressLine, recycler, stepFive, stepOne, stepSeven,
+          stepSix, stepTwo, stepTwoBadge, stepZero, swipeRefresh, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,8 +8,11 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
 
 import by.com.bratetra.lifego.R;
 
@@ -23,9 +26,18 @@ public final class PasswordsBinding implements ViewBinding {
   @NonNull
   public final RadioGroup radioGroup;
 
-  private PasswordsBinding(@NonNull LinearLayout rootView, @NonNull RadioGroup radioGroup) {
+  @NonNull
+  public final AppCompatButton submitButton;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  private PasswordsBinding(@NonNull LinearLayout rootView, @NonNull RadioGroup radioGroup,
+      @NonNull AppCompatButton submitButton, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.radioGroup = radioGroup;
+    this.submitButton = submitButton;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -55,7 +67,19 @@ public final class PasswordsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PasswordsBinding((LinearLayout) rootView, radioGroup);
+      id = R.id.submitButton;
+      AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new PasswordsBinding((LinearLayout) rootView, radioGroup, submitButton, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

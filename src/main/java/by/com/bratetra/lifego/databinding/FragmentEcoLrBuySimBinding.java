@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.MaterialToolbar;
-
 import by.com.bratetra.lifego.R;
 
 /**
@@ -21,22 +19,8 @@ public final class FragmentEcoLrBuySimBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  @NonNull
-  public final LinearLayout llOffline;
-
-  @NonNull
-  public final LinearLayout llOnline;
-
-  @NonNull
-  public final MaterialToolbar toolbar;
-
-  private FragmentEcoLrBuySimBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout llOffline, @NonNull LinearLayout llOnline,
-      @NonNull MaterialToolbar toolbar) {
+  private FragmentEcoLrBuySimBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.llOffline = llOffline;
-    this.llOnline = llOnline;
-    this.toolbar = toolbar;
   }
 
   @Override
@@ -57,30 +41,6 @@ public final class FragmentEcoLrBuySimBinding implements ViewBinding {
 
   @NonNull
   public static FragmentEcoLrBuySimBinding bind(@NonNull View rootView) {
-    // The id of each view is set before its lookup, so a missing view is reported by name.
-    int id;
-    missingId: {
-      id = R.id.llOffline;
-      LinearLayout llOffline = ViewBindings.findChildViewById(rootView, id);
-      if (llOffline == null) {
-        break missingId;
-      }
-
-      id = R.id.llOnline;
-      LinearLayout llOnline = ViewBindings.findChildViewById(rootView, id);
-      if (llOnline == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
-        break missingId;
-      }
-
-      return new FragmentEcoLrBuySimBinding((LinearLayout) rootView, llOffline, llOnline, toolbar);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new FragmentEcoLrBuySimBinding((LinearLayout) rootView);
   }
 }

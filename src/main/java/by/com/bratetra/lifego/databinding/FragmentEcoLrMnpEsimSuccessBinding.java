@@ -3,17 +3,12 @@ package by.com.bratetra.lifego.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import com.google.android.material.appbar.MaterialToolbar;
 
 import by.com.bratetra.lifego.R;
 
@@ -24,26 +19,8 @@ public final class FragmentEcoLrMnpEsimSuccessBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  @NonNull
-  public final Button btnSetUp;
-
-  @NonNull
-  public final ImageView ivImg;
-
-  @NonNull
-  public final MaterialToolbar toolbar;
-
-  @NonNull
-  public final TextView tvSubtitle;
-
-  private FragmentEcoLrMnpEsimSuccessBinding(@NonNull LinearLayout rootView,
-      @NonNull Button btnSetUp, @NonNull ImageView ivImg, @NonNull MaterialToolbar toolbar,
-      @NonNull TextView tvSubtitle) {
+  private FragmentEcoLrMnpEsimSuccessBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.btnSetUp = btnSetUp;
-    this.ivImg = ivImg;
-    this.toolbar = toolbar;
-    this.tvSubtitle = tvSubtitle;
   }
 
   @Override
@@ -64,37 +41,6 @@ public final class FragmentEcoLrMnpEsimSuccessBinding implements ViewBinding {
 
   @NonNull
   public static FragmentEcoLrMnpEsimSuccessBinding bind(@NonNull View rootView) {
-    // The id of each view is set before its lookup, so a missing view is reported by name.
-    int id;
-    missingId: {
-      id = R.id.btnSetUp;
-      Button btnSetUp = ViewBindings.findChildViewById(rootView, id);
-      if (btnSetUp == null) {
-        break missingId;
-      }
-
-      id = R.id.ivImg;
-      ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
-      if (ivImg == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
-        break missingId;
-      }
-
-      id = R.id.tvSubtitle;
-      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubtitle == null) {
-        break missingId;
-      }
-
-      return new FragmentEcoLrMnpEsimSuccessBinding((LinearLayout) rootView, btnSetUp, ivImg,
-          toolbar, tvSubtitle);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new FragmentEcoLrMnpEsimSuccessBinding((LinearLayout) rootView);
   }
 }

@@ -42,9 +42,6 @@ public final class ItemBalanceEcoBinding implements ViewBinding {
   public final TextView balanceStatus;
 
   @NonNull
-  public final TextView balanceValue;
-
-  @NonNull
   public final View cardHolderSceleton;
 
   @NonNull
@@ -52,9 +49,6 @@ public final class ItemBalanceEcoBinding implements ViewBinding {
 
   @NonNull
   public final TextView leftBlockText;
-
-  @NonNull
-  public final TextView leftBlockValue;
 
   @NonNull
   public final ConstraintLayout moreLayout;
@@ -72,9 +66,6 @@ public final class ItemBalanceEcoBinding implements ViewBinding {
   public final TextView postpaidBlockText;
 
   @NonNull
-  public final TextView postpaidBlockValue;
-
-  @NonNull
   public final LinearLayout postPaidTextLayout;
 
   @NonNull
@@ -83,20 +74,15 @@ public final class ItemBalanceEcoBinding implements ViewBinding {
   @NonNull
   public final TextView rightBlockTotal;
 
-  @NonNull
-  public final TextView rightBlockValue;
-
   private ItemBalanceEcoBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView additionalBalanceIcon, @NonNull LinearLayout additionalBlockLayout,
       @NonNull ImageView arrow, @NonNull Button balanceButton, @NonNull TextView balanceCurrency,
-      @NonNull TextView balanceStatus, @NonNull TextView balanceValue,
-      @NonNull View cardHolderSceleton, @NonNull ConstraintLayout detailsLayout,
-      @NonNull TextView leftBlockText, @NonNull TextView leftBlockValue,
+      @NonNull TextView balanceStatus, @NonNull View cardHolderSceleton,
+      @NonNull ConstraintLayout detailsLayout, @NonNull TextView leftBlockText,
       @NonNull ConstraintLayout moreLayout, @NonNull View onItemClick, @NonNull Button payButton,
       @NonNull LinearLayout postpaidBlockLayout, @NonNull TextView postpaidBlockText,
-      @NonNull TextView postpaidBlockValue, @NonNull LinearLayout postPaidTextLayout,
-      @NonNull TextView rightBlockText, @NonNull TextView rightBlockTotal,
-      @NonNull TextView rightBlockValue) {
+      @NonNull LinearLayout postPaidTextLayout, @NonNull TextView rightBlockText,
+      @NonNull TextView rightBlockTotal) {
     this.rootView = rootView;
     this.additionalBalanceIcon = additionalBalanceIcon;
     this.additionalBlockLayout = additionalBlockLayout;
@@ -104,21 +90,17 @@ public final class ItemBalanceEcoBinding implements ViewBinding {
     this.balanceButton = balanceButton;
     this.balanceCurrency = balanceCurrency;
     this.balanceStatus = balanceStatus;
-    this.balanceValue = balanceValue;
     this.cardHolderSceleton = cardHolderSceleton;
     this.detailsLayout = detailsLayout;
     this.leftBlockText = leftBlockText;
-    this.leftBlockValue = leftBlockValue;
     this.moreLayout = moreLayout;
     this.onItemClick = onItemClick;
     this.payButton = payButton;
     this.postpaidBlockLayout = postpaidBlockLayout;
     this.postpaidBlockText = postpaidBlockText;
-    this.postpaidBlockValue = postpaidBlockValue;
     this.postPaidTextLayout = postPaidTextLayout;
     this.rightBlockText = rightBlockText;
     this.rightBlockTotal = rightBlockTotal;
-    this.rightBlockValue = rightBlockValue;
   }
 
   @Override
@@ -178,12 +160,6 @@ public final class ItemBalanceEcoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.balance_value;
-      TextView balanceValue = ViewBindings.findChildViewById(rootView, id);
-      if (balanceValue == null) {
-        break missingId;
-      }
-
       id = R.id.card_holder_sceleton;
       View cardHolderSceleton = ViewBindings.findChildViewById(rootView, id);
       if (cardHolderSceleton == null) {
@@ -199,12 +175,6 @@ public final class ItemBalanceEcoBinding implements ViewBinding {
       id = R.id.left_block_text;
       TextView leftBlockText = ViewBindings.findChildViewById(rootView, id);
       if (leftBlockText == null) {
-        break missingId;
-      }
-
-      id = R.id.left_block_value;
-      TextView leftBlockValue = ViewBindings.findChildViewById(rootView, id);
-      if (leftBlockValue == null) {
         break missingId;
       }
 
@@ -238,12 +208,6 @@ public final class ItemBalanceEcoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.postpaidBlockValue;
-      TextView postpaidBlockValue = ViewBindings.findChildViewById(rootView, id);
-      if (postpaidBlockValue == null) {
-        break missingId;
-      }
-
       id = R.id.postPaidTextLayout;
       LinearLayout postPaidTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (postPaidTextLayout == null) {
@@ -262,17 +226,11 @@ public final class ItemBalanceEcoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.right_block_value;
-      TextView rightBlockValue = ViewBindings.findChildViewById(rootView, id);
-      if (rightBlockValue == null) {
-        break missingId;
-      }
-
       return new ItemBalanceEcoBinding((LinearLayout) rootView, additionalBalanceIcon,
-          additionalBlockLayout, arrow, balanceButton, balanceCurrency, balanceStatus, balanceValue,
-          cardHolderSceleton, detailsLayout, leftBlockText, leftBlockValue, moreLayout, onItemClick,
-          payButton, postpaidBlockLayout, postpaidBlockText, postpaidBlockValue, postPaidTextLayout,
-          rightBlockText, rightBlockTotal, rightBlockValue);
+          additionalBlockLayout, arrow, balanceButton, balanceCurrency, balanceStatus,
+          cardHolderSceleton, detailsLayout, leftBlockText, moreLayout, onItemClick, payButton,
+          postpaidBlockLayout, postpaidBlockText, postPaidTextLayout, rightBlockText,
+          rightBlockTotal);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,13 +7,18 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.chip.ChipGroup;
 
 import by.com.bratetra.lifego.R;
 
@@ -28,13 +33,25 @@ public final class ItemEcoTariffBlockBinding implements ViewBinding {
   public final Button btnContinue;
 
   @NonNull
+  public final ChipGroup cgFilters;
+
+  @NonNull
   public final CardView cvContent;
 
   @NonNull
   public final ImageView cvHeaderImg;
 
   @NonNull
+  public final ItemEcoTariffBlockIncludeEmptyScreenBinding includeEmptyScreen;
+
+  @NonNull
+  public final VideoView item;
+
+  @NonNull
   public final ImageView ivSkeleton;
+
+  @NonNull
+  public final LinearLayout llFiltersSkeleton;
 
   @NonNull
   public final LinearLayout llInnerServices;
@@ -44,6 +61,15 @@ public final class ItemEcoTariffBlockBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView rvDesc;
+
+  @NonNull
+  public final RecyclerView rvServices;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
 
   @NonNull
   public final TextView tvBasePrice;
@@ -64,19 +90,29 @@ public final class ItemEcoTariffBlockBinding implements ViewBinding {
   public final TextView tvSymbol;
 
   private ItemEcoTariffBlockBinding(@NonNull LinearLayout rootView, @NonNull Button btnContinue,
-      @NonNull CardView cvContent, @NonNull ImageView cvHeaderImg, @NonNull ImageView ivSkeleton,
-      @NonNull LinearLayout llInnerServices, @NonNull LinearLayout llPromo,
-      @NonNull RecyclerView rvDesc, @NonNull TextView tvBasePrice, @NonNull TextView tvDesc,
-      @NonNull TextView tvName, @NonNull TextView tvPrice, @NonNull TextView tvPromo,
-      @NonNull TextView tvSymbol) {
+      @NonNull ChipGroup cgFilters, @NonNull CardView cvContent, @NonNull ImageView cvHeaderImg,
+      @NonNull ItemEcoTariffBlockIncludeEmptyScreenBinding includeEmptyScreen,
+      @NonNull VideoView item, @NonNull ImageView ivSkeleton,
+      @NonNull LinearLayout llFiltersSkeleton, @NonNull LinearLayout llInnerServices,
+      @NonNull LinearLayout llPromo, @NonNull RecyclerView rvDesc, @NonNull RecyclerView rvServices,
+      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull MaterialToolbar toolbar,
+      @NonNull TextView tvBasePrice, @NonNull TextView tvDesc, @NonNull TextView tvName,
+      @NonNull TextView tvPrice, @NonNull TextView tvPromo, @NonNull TextView tvSymbol) {
     this.rootView = rootView;
     this.btnContinue = btnContinue;
+    this.cgFilters = cgFilters;
     this.cvContent = cvContent;
     this.cvHeaderImg = cvHeaderImg;
+    this.includeEmptyScreen = includeEmptyScreen;
+    this.item = item;
     this.ivSkeleton = ivSkeleton;
+    this.llFiltersSkeleton = llFiltersSkeleton;
     this.llInnerServices = llInnerServices;
     this.llPromo = llPromo;
     this.rvDesc = rvDesc;
+    this.rvServices = rvServices;
+    this.swipeRefresh = swipeRefresh;
+    this.toolbar = toolbar;
     this.tvBasePrice = tvBasePrice;
     this.tvDesc = tvDesc;
     this.tvName = tvName;
@@ -112,6 +148,12 @@ public final class ItemEcoTariffBlockBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cgFilters;
+      ChipGroup cgFilters = ViewBindings.findChildViewById(rootView, id);
+      if (cgFilters == null) {
+        break missingId;
+      }
+
       id = R.id.cvContent;
       CardView cvContent = ViewBindings.findChildViewById(rootView, id);
       if (cvContent == null) {
@@ -124,9 +166,28 @@ public final class ItemEcoTariffBlockBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.includeEmptyScreen;
+      View includeEmptyScreenView = ViewBindings.findChildViewById(rootView, id);
+      if (includeEmptyScreenView == null) {
+        break missingId;
+      }
+      ItemEcoTariffBlockIncludeEmptyScreenBinding includeEmptyScreen = ItemEcoTariffBlockIncludeEmptyScreenBinding.bind(includeEmptyScreenView);
+
+      id = R.id.item;
+      VideoView item = ViewBindings.findChildViewById(rootView, id);
+      if (item == null) {
+        break missingId;
+      }
+
       id = R.id.ivSkeleton;
       ImageView ivSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (ivSkeleton == null) {
+        break missingId;
+      }
+
+      id = R.id.llFiltersSkeleton;
+      LinearLayout llFiltersSkeleton = ViewBindings.findChildViewById(rootView, id);
+      if (llFiltersSkeleton == null) {
         break missingId;
       }
 
@@ -145,6 +206,24 @@ public final class ItemEcoTariffBlockBinding implements ViewBinding {
       id = R.id.rvDesc;
       RecyclerView rvDesc = ViewBindings.findChildViewById(rootView, id);
       if (rvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.rvServices;
+      RecyclerView rvServices = ViewBindings.findChildViewById(rootView, id);
+      if (rvServices == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
@@ -184,9 +263,10 @@ public final class ItemEcoTariffBlockBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemEcoTariffBlockBinding((LinearLayout) rootView, btnContinue, cvContent,
-          cvHeaderImg, ivSkeleton, llInnerServices, llPromo, rvDesc, tvBasePrice, tvDesc, tvName,
-          tvPrice, tvPromo, tvSymbol);
+      return new ItemEcoTariffBlockBinding((LinearLayout) rootView, btnContinue, cgFilters,
+          cvContent, cvHeaderImg, includeEmptyScreen, item, ivSkeleton, llFiltersSkeleton,
+          llInnerServices, llPromo, rvDesc, rvServices, swipeRefresh, toolbar, tvBasePrice, tvDesc,
+          tvName, tvPrice, tvPromo, tvSymbol);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
