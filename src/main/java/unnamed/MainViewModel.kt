@@ -10,7 +10,10 @@ import by.com.bratetra.lifego.models.account.AccountEntity
 import by.com.bratetra.lifego.models.auth.TokenEntity
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.profile.NotificationData
+import by.com.bratetra.lifego.models.token.JWTToken
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
+import java.util.Base64
 import io.appmetrica.analytics.AppMetrica
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.Realm
@@ -268,6 +271,33 @@ class MainViewModel  @Inject constructor(
         vk = vk
       ).run()
     }
+  }
+
+  /** The current account for the drawer header and the other accounts for its list. */
+  fun loadData() {
+    viewModelScope.launch(exceptionHandler) { activeAccountJob(this@MainViewModel) }
+    loadAccountsList()
+  }
+
+  /**
+   * The listener gets whether the access token could be read (the user has a role) and its
+   * passportVerified claim, null when the token carries none.
+   */
+  fun checkPassportVerified(listener: TwoArgCallback<Boolean, Boolean?, *>) {
+    val token = repository.getCurrentAccount()?.token?.accessToken.orEmpty()
+    if (token.isEmpty()) {
+      listener(false, null)
+      return
+    }
+    // JWT payload is the second dot-separated segment, base64url encoded.
+    val payload = try {
+      String(Base64.getUrlDecoder().decode(token.split(".")[1]), Charsets.UTF_8)
+    } catch (e: Exception) {
+      listener(false, null)
+      return
+    }
+    if (payload.isEmpty()) listener(false, null)
+    else listener(true, Gson().fromJson(payload, JWTToken::class.java)?.passportVerified)
   }
 
   companion object {

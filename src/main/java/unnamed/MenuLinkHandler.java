@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
