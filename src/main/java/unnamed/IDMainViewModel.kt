@@ -7,7 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.ecosystem.models.EcoMainBannerHeight
+import by.com.bratetra.lifego.ecosystem.models.EcoMainBannerLong
+import by.com.bratetra.lifego.ecosystem.models.EcoMainBannerSquare
+import by.com.bratetra.lifego.ecosystem.models.EcoMainContent
+import by.com.bratetra.lifego.ecosystem.models.EcoMainServiceList
 import by.com.bratetra.lifego.ecosystem.models.StoriesMainList
+import by.com.bratetra.lifego.models.finances.functionalblocks.PartnerTitle
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetFinance
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetMain
 import by.com.bratetra.lifego.models.blocks.BlockContent
@@ -34,7 +40,7 @@ import kotlinx.coroutines.launch
  */
 class IDMainViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
-    private val apiService: LifeGoApi,
+    val apiService: LifeGoApi,
     private val resourceProvider: AuthApi,
     private val preferenceStore: MainDataCache
 ) : BaseErrorViewModel() {
@@ -114,6 +120,67 @@ class IDMainViewModel @Inject constructor(
     }
 
     var pendingRefresh = false
+
+    /**
+     * Services and banners of the platform content. The cache gets every service, FINANCE
+     * included; the list shown drops FINANCE.
+     */
+    private fun buildBlocks(main: EcoMainContent?) {
+        preferenceStore.ecoServices = main?.servicesSection?.services
+
+        val items = mutableListOf<BlockContent>()
+        main?.servicesSection?.title?.let { items.add(PartnerTitle(it)) }
+        main?.servicesSection?.services?.let { services ->
+            items.add(EcoMainServiceList().apply { addAll(services.filter { it.type != "FINANCE" }) })
+        }
+        main?.bannersSection?.title?.let { items.add(PartnerTitle(it)) }
+
+        // Banner blocks keep server order. A LONG block shows its first banner; MEDIUM and HIGH
+        // need exactly two banners; any other sizeType adds nothing.
+        main?.bannersSection?.bannerBlocks?.forEach {
+            val banners = it.banners
+            when (it.sizeType) {
+                "LONG" -> if (!banners.isNullOrEmpty()) items.add(EcoMainBannerLong(banners.first()))
+                "MEDIUM" -> if (banners != null && banners.size == 2) items.add(EcoMainBannerSquare(Pair(banners.first(), banners.last())))
+                "HIGH" -> if (banners != null && banners.size == 2) items.add(EcoMainBannerHeight(Pair(banners.first(), banners.last())))
+            }
+        }
+        // A null content still posts an empty list.
+        blocksLiveData.postValue(items)
+    }
+
+    fun loadContent() {
+        viewModelScope.launch(exceptionHandler) {
+            val response = apiService.getPlatformContent()
+            if (response.isSuccessful) buildBlocks(response.body())
+            else throw HttpException(response)
+        }
+    }
+
+    /** The stories row of the dashboard; the cache keeps them for the stories dialog. */
+    fun loadStories() {
+        viewModelScope.launch(exceptionHandler) {
+            val response = apiService.getStories("MAIN_DASHBOARD")
+            if (response.isSuccessful) {
+                // A null body posts nothing and leaves the cached stories unchanged.
+                response.body()?.let { list ->
+                    preferenceStore.stories = list
+                    storiesLiveData.postValue(list)
+                }
+            } else throw HttpException(response)
+        }
+    }
+
+    /** Saves the widget set and order of the dashboard, then shows the saved set. */
+    fun persistWidgets(widgets: DashWidgetMain) {
+        viewModelScope.launch(exceptionHandler) {
+            val response = apiService.updateDashboardConfig(widgets)
+            if (response.isSuccessful) {
+                dashWidgetsLiveData.postValue(response.body() ?: widgets)
+                pendingRefresh = true
+            } else throw HttpException(response)
+        }
+    }
 
     /**
      * Reads the passportVerified claim from the access token payload. Returns false when there is

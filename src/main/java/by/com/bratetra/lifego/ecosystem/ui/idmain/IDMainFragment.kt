@@ -21,37 +21,30 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import io.appmetrica.analytics.AppMetrica
+import app.adapters5.OfferAdapter
+import app.banner.StoriesAdapter
+import kotlinx.coroutines.launch
+import unnamed.ActionHandler
+import unnamed.ActionHandler4
 import unnamed.AppUtils
-import unnamed.CoroutineLauncher
-import unnamed.DashWidgetsHandler
-import unnamed.EntOffersAdapter
-import unnamed.ErrorEventObserver
+import unnamed.DispatchCallback
+import unnamed.ErrorEventObserver3
+import unnamed.ErrorMapper
 import unnamed.ErrorReporter
-import unnamed.FetchDashWidgetsContinuation
-import unnamed.FragmentCallback
+import unnamed.FragmentActionInvoker
+import unnamed.FragmentArgumentSupplier
+import unnamed.FragmentCallback4
 import unnamed.FragmentNavClickListener
 import unnamed.IDMainFragmentArgs
-import unnamed.IDMainLoadOffersContinuation
 import unnamed.IDMainViewModel
 import unnamed.IdMainBinding
-import unnamed.LoadAccountContinuation
-import unnamed.LoadDashboardContinuation
-import unnamed.MainAdapterFactory
-import unnamed.MainContentAdapter
-import unnamed.MessageObserver
-import unnamed.OfferClickHandler
-import unnamed.OffersListHandler
-import unnamed.OffersStateHandler
-import unnamed.ScreenStateObserver
-import unnamed.StoryClickHandler
-import unnamed.StoryHandler
-import unnamed.WidgetContentHandler
-import unnamed.WidgetDataHandler
-import unnamed.WidgetInfoHandler
-import unnamed.WidgetItemsHandler
-import unnamed.WidgetResultHandler
-import unnamed.WidgetStateHandler
-import unnamed.WidgetValueHandler
+import unnamed.LambdaDispatcher2
+import unnamed.ProviderSupplier3
+import unnamed.UiActionHandler
+import unnamed.UiActionHandler3
+import unnamed.WidgetFragmentController
+import unnamed.fetchDashWidgetsMain
+import unnamed.loadOffersData
 
 class IDMainFragment : Hilt_IDMainFragment() {
     private var binding: IdMainBinding? = null
@@ -64,11 +57,14 @@ class IDMainFragment : Hilt_IDMainFragment() {
 
     private var mainHandler: Handler? = null
 
-    private val fragmentCallback = FragmentCallback(this, 1)
+    /** Runs when a finance widget shows a card product: the app lock is turned on for it. */
+    val onBackCallback = ProviderSupplier3(this, 1)
 
-    private val mainContentAdapter: MainContentAdapter by lazy {
-        MainAdapterFactory(this, 2).invoke() as MainContentAdapter
+    val offersAdapter: WidgetFragmentController by lazy {
+        FragmentArgumentSupplier(this, 2).invoke() as WidgetFragmentController
     }
+
+    private val offersListAdapter = OfferAdapter { LambdaDispatcher2(this, 7).invoke(it) }
 
     /**
      * Returns the requested permissions that are not granted, in input order. An empty input gives
@@ -169,7 +165,7 @@ class IDMainFragment : Hilt_IDMainFragment() {
         if (viewModel.pendingRefresh) {
             viewModel.pendingRefresh = false
             val model = viewModel
-            CoroutineLauncher.launch(model.viewModelScope, model.dispatcher, null, FetchDashWidgetsContinuation(model, null), 2)
+            model.viewModelScope.launch(model.exceptionHandler) { model.fetchDashWidgetsMain() }
         }
     }
 
@@ -178,7 +174,7 @@ class IDMainFragment : Hilt_IDMainFragment() {
         val model = viewModel
         // Offers go back to the skeleton state on every start, before the reload finishes.
         model.offersLiveData.value = model.offersSkeleton
-        CoroutineLauncher.launch(model.viewModelScope, model.dispatcher, null, IDMainLoadOffersContinuation(model, null), 2)
+        model.loadOffersData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -191,39 +187,37 @@ class IDMainFragment : Hilt_IDMainFragment() {
             // instead of stale widgets.
             viewModel.dashWidgetsLiveData.value = null
         }
-        viewModel.attachContext(requireContext()).observe(viewLifecycleOwner, ErrorEventObserver(this))
-        AppMetrica.reportEvent("m_load_dashboard", mutableMapOf(LinkedHashMap<String to Any>()))
-        viewModel.messageLiveData.observe(viewLifecycleOwner, MessageObserver(this, 1))
+        viewModel.attachContext(requireContext()).observe(viewLifecycleOwner, ErrorEventObserver3(this))
+        AppMetrica.reportEvent("m_load_dashboard", LinkedHashMap<String, Any>())
+        viewModel.messageLiveData.observe(viewLifecycleOwner, FunctionObserver(ActionHandler4(this, 5)))
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and re-added on recreation.
-        viewModel.dashWidgetsLiveData.observe(viewLifecycleOwner, FunctionObserver(DashWidgetsHandler(this, 3)))
-        viewModel.widgetState.observe(viewLifecycleOwner, FunctionObserver(WidgetStateHandler(this, 8)))
-        viewModel.widgetData.observe(viewLifecycleOwner, FunctionObserver(WidgetDataHandler(this, 6)))
-        viewModel.widgetContent.observe(viewLifecycleOwner, FunctionObserver(WidgetContentHandler(this, 5)))
-        viewModel.widgetItems.observe(viewLifecycleOwner, FunctionObserver(WidgetItemsHandler(this, 6)))
-        viewModel.widgetInfo.observe(viewLifecycleOwner, FunctionObserver(WidgetInfoHandler(this, 4)))
-        viewModel.widgetValue.observe(viewLifecycleOwner, FunctionObserver(WidgetValueHandler(this, 7)))
-        viewModel.widgetResult.observe(viewLifecycleOwner, FunctionObserver(WidgetResultHandler(this, 7)))
-        viewModel.screenStateLiveData.observe(viewLifecycleOwner, ScreenStateObserver(this))
+        viewModel.dashWidgetsLiveData.observe(viewLifecycleOwner, FunctionObserver(ActionHandler(this, 3)))
+        viewModel.balanceLiveData.observe(viewLifecycleOwner, FunctionObserver(FragmentActionInvoker(this, 8)))
+        viewModel.tariffLiveData.observe(viewLifecycleOwner, FunctionObserver(FragmentCallback4(this, 6)))
+        viewModel.nonMonetaryWidgetsLiveData.observe(viewLifecycleOwner, FunctionObserver(ErrorMapper(this, 5)))
+        viewModel.platformButtonLiveData.observe(viewLifecycleOwner) { offersAdapter.setPlatformButton(it) }
+        viewModel.finWidget1LiveData.observe(viewLifecycleOwner, FunctionObserver(UiActionHandler3(this, 4)))
+        viewModel.finWidget2LiveData.observe(viewLifecycleOwner, FunctionObserver(UiActionHandler(this, 7)))
+        viewModel.finWidget3LiveData.observe(viewLifecycleOwner, FunctionObserver(UiActionHandler(this, 7)))
+        viewModel.blocksLiveData.observe(viewLifecycleOwner) { offersAdapter.setBlocks(it) }
         AppUtils.startBlinkAnimation(binding!!.ivOffersTitleSkeleton)
         binding!!.ivOffersNav.setOnClickListener(FragmentNavClickListener(this, 2))
         // Offers are laid out in two columns.
         binding!!.rvOffers.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding!!.rvOffers.adapter = EntOffersAdapter(OfferClickHandler(this, 7))
-        viewModel.offersList.observe(viewLifecycleOwner, FunctionObserver(OffersListHandler(this, 5)))
-        viewModel.offersLiveData.observe(viewLifecycleOwner, FunctionObserver(OffersStateHandler(this, 4)))
+        binding!!.rvOffers.adapter = offersListAdapter
+        viewModel.storiesLiveData.observe(viewLifecycleOwner) { (binding!!.recyclerStories.adapter as StoriesAdapter).setStories(it) }
+        viewModel.offersLiveData.observe(viewLifecycleOwner) { offersListAdapter.setOffers(it) }
         binding!!.recyclerMainContent.layoutManager = LinearLayoutManager(context)
-        binding!!.recyclerMainContent.adapter = mainContentAdapter
+        binding!!.recyclerMainContent.adapter = offersAdapter
         // Keeps up to 10 off-screen item views without rebinding them.
         binding!!.recyclerMainContent.setItemViewCacheSize(10)
-        val dashboardModel = viewModel
+        val widgetsModel = viewModel
         // The three loads run in viewModelScope, so they are not cancelled with the view. Results
         // reach the UI only through the LiveData observed above.
-        CoroutineLauncher.launch(dashboardModel.viewModelScope, dashboardModel.dispatcher, null, LoadDashboardContinuation(dashboardModel, null), 2)
-        val accountModel = viewModel
-        CoroutineLauncher.launch(accountModel.viewModelScope, accountModel.dispatcher, null, LoadAccountContinuation(accountModel, null), 2)
-        val widgetsModel = viewModel
-        CoroutineLauncher.launch(widgetsModel.viewModelScope, widgetsModel.dispatcher, null, FetchDashWidgetsContinuation(widgetsModel, null), 2)
+        viewModel.loadContent()
+        viewModel.loadStories()
+        widgetsModel.viewModelScope.launch(widgetsModel.exceptionHandler) { widgetsModel.fetchDashWidgetsMain() }
 
         val storiesRecycler = binding!!.recyclerStories
         // Stories scroll horizontally, not reversed.
@@ -233,6 +227,7 @@ class IDMainFragment : Hilt_IDMainFragment() {
             false
         )
         // Starts empty and is filled later.
-        storiesRecycler.adapter = StoryHandler(ArrayList(), StoryClickHandler(this, 6))
+        val storyClick = DispatchCallback(this, 6)
+        storiesRecycler.adapter = StoriesAdapter(ArrayList()) { storyClick.invoke(it) }
     }
 }
