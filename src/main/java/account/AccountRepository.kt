@@ -261,7 +261,7 @@ class AccountRepository(private val context: Context) {
                         passwordData
                     )
                 } catch (e: Exception) {
-                    Analytics.instance.reportErrorWithCause(
+                    Analytics.reportErrorWithCause(
                         "account_error",
                         "getAccountDataByName",
                         Throwable(e)
@@ -270,7 +270,7 @@ class AccountRepository(private val context: Context) {
                     null
                 }
             } catch (e: Exception) {
-                Analytics.instance.reportErrorWithCause("account_error", "getAccountDataByName", Throwable(e))
+                Analytics.reportErrorWithCause("account_error", "getAccountDataByName", Throwable(e))
                 removeAccount(it)
                 null
             }
@@ -301,7 +301,7 @@ class AccountRepository(private val context: Context) {
                 accountLiveData.postValue(account)
                 account
             } catch (e: Exception) {
-                Analytics.instance.reportErrorWithCause("account_error", "getActiveAccount", Throwable(e))
+                Analytics.reportErrorWithCause("account_error", "getActiveAccount", Throwable(e))
                 null
             }
         }
@@ -339,7 +339,7 @@ class AccountRepository(private val context: Context) {
                     )
                     out.add(AccountEntity(tokenEntity, credentials))
                 } catch (e: OperationCanceledException) {
-                    Analytics.instance.reportErrorWithCause(
+                    Analytics.reportErrorWithCause(
                         "account_error",
                         "getAllInactiveAccounts",
                         Throwable(e)
@@ -347,7 +347,7 @@ class AccountRepository(private val context: Context) {
                     removeAccount(it)
                 }
             } catch (e: Exception) {
-                Analytics.instance.reportErrorWithCause("account_error", "getAllInactiveAccounts", Throwable(e))
+                Analytics.reportErrorWithCause("account_error", "getAllInactiveAccounts", Throwable(e))
                 removeAccount(it)
             }
         }

@@ -11,14 +11,15 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
-import app.http.e0_2
+import io.reactivex.Flowable
+import okhttp3.ResponseBody
 
 interface AuthService {
     @GET
-    fun getCredentials(@Url url: String = "http://hello.example/"): io.reactivex.f<e0_2>
+    fun getCredentials(@Url url: String = "http://hello.example/"): Flowable<ResponseBody>
 
     @GET
-    suspend fun getImsi(@Url url: String = "http://hello.example/"): e0_2
+    suspend fun getImsi(@Url url: String = "http://hello.example/"): ResponseBody
 
     @FormUrlEncoded
     @POST("realms/lifego/protocol/openid-connect/token")
@@ -36,7 +37,7 @@ interface AuthService {
                      @Field("grant_type") grantType: String = "refresh_token",
                      @Field("client_id") clientId: String = "YOUR_CLIENT_ID",
                      @Field("device_name") deviceName: String = Build.BRAND + " " + Build.MODEL,
-                     @Field("version") version: String = "Sample Android 2.0.7"): io.reactivex.f<TokenEntity>
+                     @Field("version") version: String = "Sample Android 2.0.7"): Flowable<TokenEntity>
 
     @FormUrlEncoded
     @POST("realms/lifego/protocol/openid-connect/token")
@@ -55,7 +56,7 @@ interface AuthService {
                  @Field("grant_type") grantType: String = "password",
                  @Field("client_id") clientId: String = "YOUR_CLIENT_ID",
                  @Field("device_name") deviceName: String = Build.BRAND + " " + Build.MODEL,
-                 @Field("version") version: String = "Sample Android 2.0.7"): io.reactivex.f<TokenEntity>
+                 @Field("version") version: String = "Sample Android 2.0.7"): Flowable<TokenEntity>
 
     @FormUrlEncoded
     @POST("realms/lifego/protocol/openid-connect/token")
@@ -78,7 +79,7 @@ interface AuthService {
                            @Field("version") version: String = "Sample Android 2.0.7"): Response<TokenEntity>
 
     @GET("realms/lifego/sms-otp/send")
-    fun getOTPCode(@Query("username") username: String, @Query("template") template: String = "OTP_LIFEGO_ANDR"): io.reactivex.f<ResetEntity>
+    fun getOTPCode(@Query("username") username: String, @Query("template") template: String = "OTP_LIFEGO_ANDR"): Flowable<ResetEntity>
 
     @GET("realms/lifego/sms-otp/send")
     suspend fun getIDOTPCode(@Query("username") username: String, @Query("template") template: String = "OTP_LIFEGO_ANDR"): Response<ResetEntity>

@@ -134,9 +134,9 @@ import by.com.bratetra.lifego.models.vas.VasInfo
 import by.com.bratetra.lifego.models.widget.WidgetShake
 
 import io.reactivex.Completable
-import io.reactivex.f
+import io.reactivex.Flowable
 
-import app.http.e0_2
+import okhttp3.ResponseBody
 
 import retrofit2.Call
 import retrofit2.Response
@@ -154,64 +154,64 @@ import retrofit2.http.QueryMap
 interface LifegoApiService {
 
     @GET("profile-subscriber")
-    fun getProfileSubscriber(): f<GoBlock<PersonalData>>
+    fun getProfileSubscriber(): Flowable<GoBlock<PersonalData>>
 
     @GET("profile-subscriber/v2")
-    fun getProfileV2(): f<GoBlock<Profile>>
+    fun getProfileV2(): Flowable<GoBlock<Profile>>
 
     @GET("balance/myBalances")
-    fun getBalance(): f<GoBlock<BalanceEntity>>
+    fun getBalance(): Flowable<GoBlock<BalanceEntity>>
 
     @GET("balance/additionalBalances")
-    fun getAdditionalBalances(): f<GoBlock<AdditionalBalances>>
+    fun getAdditionalBalances(): Flowable<GoBlock<AdditionalBalances>>
 
     @GET("balance/hybridAdditionalBalance")
-    fun getHybridAdditionalBalance(): f<GoBlock<MonetaryBalance>>
+    fun getHybridAdditionalBalance(): Flowable<GoBlock<MonetaryBalance>>
 
     @GET("balance/nonmonetary")
-    fun getNonMonetary(): f<GoBlock<NonMonetary>>
+    fun getNonMonetary(): Flowable<GoBlock<NonMonetary>>
 
     @GET("balance/obligations")
-    fun getObligations(): f<GoBlock<ObligationBlock>>
+    fun getObligations(): Flowable<GoBlock<ObligationBlock>>
 
     @GET("balance/extendedWarranty")
-    fun getExtendedWarranty(): f<GoBlock<ObligationBlock>>
+    fun getExtendedWarranty(): Flowable<GoBlock<ObligationBlock>>
 
     @GET("balance/earlyPayObligations")
-    fun getEarlyPayObligations(): f<ObligationDialogData>
+    fun getEarlyPayObligations(): Flowable<ObligationDialogData>
 
     /**
      * The amount is an Int, so a value like 30 is sent as amount=30. Fractional amounts cannot be
      * expressed here.
      */
     @GET("balance/earlyPayPartObligations")
-    fun getEarlyPayPartObligations(@Query("amount") obligations: Int): f<ObligationDialogData>
+    fun getEarlyPayPartObligations(@Query("amount") obligations: Int): Flowable<ObligationDialogData>
 
     @GET("balance/earlyPayExtendedWarranty")
-    fun getExtendedWarrantyPayInfo(): f<ObligationDialogData>
+    fun getExtendedWarrantyPayInfo(): Flowable<ObligationDialogData>
 
     /**
      * Both dates are sent verbatim after URL encoding. Their format must match what the server
      * expects, because nothing here converts them.
      */
     @GET("balance/paymentHistory")
-    fun getPaymentHistory(@Query("startDate") startDate: String, @Query("endDate") endDate: String): f<GoBlock<PayHistoryData>>
+    fun getPaymentHistory(@Query("startDate") startDate: String, @Query("endDate") endDate: String): Flowable<GoBlock<PayHistoryData>>
 
     @GET("balance/paymentCosts")
-    fun getPaymentCosts(@Query("startDate") startDate: String, @Query("endDate") endDate: String): f<GoBlock<PayCostData>>
+    fun getPaymentCosts(@Query("startDate") startDate: String, @Query("endDate") endDate: String): Flowable<GoBlock<PayCostData>>
 
     @GET("balance/detailization")
-    fun sendDetailization(@Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("email") email: String): f<ServiceMessage>
+    fun sendDetailization(@Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("email") email: String): Flowable<ServiceMessage>
 
     @GET("subscriber/profile/templates")
-    fun getProfileTemplates(): f<GoBlock<TemplatesDashboard>>
+    fun getProfileTemplates(): Flowable<GoBlock<TemplatesDashboard>>
 
     @FormUrlEncoded
     @POST("service/{code}")
-    fun subscribeService(@Path("code") code: String, @Field("autoprolongation") autoprolongation: Boolean?): f<ServiceMessage>
+    fun subscribeService(@Path("code") code: String, @Field("autoprolongation") autoprolongation: Boolean?): Flowable<ServiceMessage>
 
     @POST("service/feedback")
-    fun sendServiceFeedback(@Query("action") action: String, @Query("button") button: String): f<ServiceMessage>
+    fun sendServiceFeedback(@Query("action") action: String, @Query("button") button: String): Flowable<ServiceMessage>
 
     /**
      * This shares the path service/{code} with subscribeService (POST) and getService (GET), so
@@ -219,26 +219,26 @@ interface LifegoApiService {
      * becomes %2F instead of a new path segment.
      */
     @DELETE("service/{code}")
-    fun deleteService(@Path("code") code: String): f<ServiceMessage>
+    fun deleteService(@Path("code") code: String): Flowable<ServiceMessage>
 
     @GET("service/{code}/deleteMessage")
-    fun getDeleteMessage(@Path("code") code: String): f<DeleteMessage>
+    fun getDeleteMessage(@Path("code") code: String): Flowable<DeleteMessage>
 
     @POST("balance/earlyPayExtendedWarranty")
-    fun payExtendedWarranty(): f<ServiceMessage>
+    fun payExtendedWarranty(): Flowable<ServiceMessage>
 
     /**
      * When sum is null, the amount parameter is dropped entirely and the request goes to
      * balance/earlyPayObligations with no query. For example, sum = 30 sends amount=30.
      */
     @PUT("balance/earlyPayObligations")
-    fun payEarlyObligations(@Query("amount") sum: Int? = null): f<ServiceMessage>
+    fun payEarlyObligations(@Query("amount") sum: Int? = null): Flowable<ServiceMessage>
 
     @GET("service/roamingProviders")
-    fun getRoamingProviders(@Query("groupId") groupId: String): f<GoBlock<FooterRoamingBlock>>
+    fun getRoamingProviders(@Query("groupId") groupId: String): Flowable<GoBlock<FooterRoamingBlock>>
 
     @GET("service/{code}")
-    fun getService(@Path("code") code: String): f<AddServiceData>
+    fun getService(@Path("code") code: String): Flowable<AddServiceData>
 
     /**
      * The leading slash makes this path absolute. With a base URL whose path is /api/, the request
@@ -252,29 +252,29 @@ interface LifegoApiService {
     suspend fun getMyServicesDashboard(): Response<MyServicesDtoV2>
 
     @POST("service/esim")
-    fun createEsim(@Query("code") code: String): f<EsimResponse>
+    fun createEsim(@Query("code") code: String): Flowable<EsimResponse>
 
     @GET("service/esim")
-    fun getEsim(): f<ServiceMessage>
+    fun getEsim(): Flowable<ServiceMessage>
 
     @GET("service/groups")
-    fun getServiceGroups(@Query("groupId") groupId: String): f<GoBlock<ServiceGroupBlock>>
+    fun getServiceGroups(@Query("groupId") groupId: String): Flowable<GoBlock<ServiceGroupBlock>>
 
     @GET("service/service/{unionCode}")
-    fun getServiceByUnion(@Path("unionCode") unionCode: String): f<VasInfo>
+    fun getServiceByUnion(@Path("unionCode") unionCode: String): Flowable<VasInfo>
 
     /**
      * Omitting the argument still sends digital=false, because the default is applied before the
      * call reaches Retrofit. Only an explicit null removes the parameter.
      */
     @GET("service/catalog")
-    fun getServiceCatalog(@Query("digital") digital: Boolean? = false): f<GoBlock<ServicesCatalogBlock>>
+    fun getServiceCatalog(@Query("digital") digital: Boolean? = false): Flowable<GoBlock<ServicesCatalogBlock>>
 
     @GET("service/servicesPanel/{code}")
-    fun getServicesPanel(@Path("code") code: String): f<GoBlock<ServiceGroupBlock>>
+    fun getServicesPanel(@Path("code") code: String): Flowable<GoBlock<ServiceGroupBlock>>
 
     @GET("payment/assist/check")
-    fun checkAssist(@Query("msisdn") msisdn:String): f<MsisdnResponse>
+    fun checkAssist(@Query("msisdn") msisdn:String): Flowable<MsisdnResponse>
 
     /**
      * The query key is code, and the argument is sent under that key. A non-2xx reply comes back
@@ -287,120 +287,120 @@ interface LifegoApiService {
     suspend fun getTransferLimits(): Response<MsisdnResponse>
 
     @GET("payment/recurrent/check")
-    fun getRecurrentCheck(): f<MsisdnResponse>
+    fun getRecurrentCheck(): Flowable<MsisdnResponse>
 
     @GET("payment/oplati/check")
-    fun checkOplati(@Query("msisdn") msisdn: String): f<OplatiCheckResponse>
+    fun checkOplati(@Query("msisdn") msisdn: String): Flowable<OplatiCheckResponse>
 
     @GET("payment/v2/refund")
-    fun getRefund(): f<RefundGet>
+    fun getRefund(): Flowable<RefundGet>
 
     @POST("payment/v2/refund")
-    fun createRefund(@Body refundRequest: RefundRequest): f<ServiceMessage>
+    fun createRefund(@Body refundRequest: RefundRequest): Flowable<ServiceMessage>
 
     /**
      * Query parameters are written in parameter order: deviceId first, then the map entries in the
      * map's iteration order. A null key or value inside the map makes Retrofit throw.
      */
     @POST("payment/iPay/session/{serviceId}/pay")
-    fun payIPaySession(@Path("serviceId") serviceId: String, @Query("deviceId") deviceId: String, @QueryMap params: Map<String, String>): f<ServiceMessage>
+    fun payIPaySession(@Path("serviceId") serviceId: String, @Query("deviceId") deviceId: String, @QueryMap params: Map<String, String>): Flowable<ServiceMessage>
 
     @POST("payment/iPay/session/{serviceId}/otp")
-    fun sendIPayOtp(@Path("serviceId") serviceId: String, @Query("deviceId") deviceId: String, @Query("code") code: String): f<IPayCheck>
+    fun sendIPayOtp(@Path("serviceId") serviceId: String, @Query("deviceId") deviceId: String, @Query("code") code: String): Flowable<IPayCheck>
 
     @GET("payment/iPay/service/{serviceId}/info")
-    fun getIPayServiceInfo(@Path("serviceId") serviceId: String, @Query("deviceId") deviceId: String): f<IPayInfo>
+    fun getIPayServiceInfo(@Path("serviceId") serviceId: String, @Query("deviceId") deviceId: String): Flowable<IPayInfo>
 
     /**
      * The query string order is deviceId, then the entries of params, then amount. amount is a
      * String, so its formatting is decided by the caller.
      */
     @GET("payment/iPay/session/{sessionId}/info")
-    fun getIPaySessionInfo(@Path("sessionId") sessionId: String, @Query("deviceId") deviceId: String, @QueryMap params: Map<String, String>, @Query("amount") amount: String): f<IPayInfo>
+    fun getIPaySessionInfo(@Path("sessionId") sessionId: String, @Query("deviceId") deviceId: String, @QueryMap params: Map<String, String>, @Query("amount") amount: String): Flowable<IPayInfo>
 
     @GET("payment/iPay/erip")
-    fun getIPayErip(@Query("filter") filter: String, @Query("itemId") itemId: String): f<GoBlock<IPayTree>>
+    fun getIPayErip(@Query("filter") filter: String, @Query("itemId") itemId: String): Flowable<GoBlock<IPayTree>>
 
     @GET("payment/iPay/buttons")
-    fun getIPayButtons(): f<GoBlock<IPayButtons>>
+    fun getIPayButtons(): Flowable<GoBlock<IPayButtons>>
 
     @GET("payment/iPay/balance")
-    fun getIPayBalance(): f<GoBlock<IPayBalance>>
+    fun getIPayBalance(): Flowable<GoBlock<IPayBalance>>
 
     @PUT("payment/iPay/template")
-    fun updateIPayTemplate(@Body iPayUploadTemplate: IPayUploadTemplate): f<ServiceMessage>
+    fun updateIPayTemplate(@Body iPayUploadTemplate: IPayUploadTemplate): Flowable<ServiceMessage>
 
     @GET("payment/iPay/template/{templateId}/info")
-    fun getIPayTemplateInfo(@Path("templateId") templateId: String, @Query("deviceId") deviceId: String): f<IPayInfo>
+    fun getIPayTemplateInfo(@Path("templateId") templateId: String, @Query("deviceId") deviceId: String): Flowable<IPayInfo>
 
     @GET("payment/iPay/template/{templateId}/bill")
-    fun getIPayBill(@Path("templateId") templateId: String, @Query("deviceId") deviceId: String): f<IPayCheck>
+    fun getIPayBill(@Path("templateId") templateId: String, @Query("deviceId") deviceId: String): Flowable<IPayCheck>
 
     @GET("payment/iPay/template/{templateId}/sent")
-    fun sendIPayTemplate(@Path("templateId") templateId: String, @Query("email") email: String): f<ServiceMessage>
+    fun sendIPayTemplate(@Path("templateId") templateId: String, @Query("email") email: String): Flowable<ServiceMessage>
 
     @DELETE("payment/recurrent/order")
-    fun deleteRecurrentOrder(): f<ServiceMessage>
+    fun deleteRecurrentOrder(): Flowable<ServiceMessage>
 
     @PUT("payment/recurrent/order")
-    fun setRecurrentOrder(@Query("amount") pay: String, @Query("day") day: String, @Query("thisMonth") thisMonth: Boolean): f<ServiceMessage>
+    fun setRecurrentOrder(@Query("amount") pay: String, @Query("day") day: String, @Query("thisMonth") thisMonth: Boolean): Flowable<ServiceMessage>
 
     @POST("payment/recurrent/order")
-    fun createRecurrentOrder(@Body recurrentOrder: PaymentRequest): f<PaymentResponse>
+    fun createRecurrentOrder(@Body recurrentOrder: PaymentRequest): Flowable<PaymentResponse>
 
     /**
      * The Float is sent using its toString form. For example, 10f becomes amount=10.0 and 12.5f
      * becomes amount=12.5.
      */
     @POST("payment/oplati/order")
-    fun createOplatiOrder(@Query("amount") amount: Float, @Query("msisdn") msisdn: String): f<OplatiTransResponse>
+    fun createOplatiOrder(@Query("amount") amount: Float, @Query("msisdn") msisdn: String): Flowable<OplatiTransResponse>
 
     @GET("payment/v2/assist/tokens")
-    fun getAssistTokens(): f<CardList>
+    fun getAssistTokens(): Flowable<CardList>
 
     @POST("payment/v2/assist/token/pay")
-    fun payWithToken(@Body tokenPay: TokenPay): f<TokenResponse>
+    fun payWithToken(@Body tokenPay: TokenPay): Flowable<TokenResponse>
 
     @DELETE("payment/v2/assist/tokens/{tokenId}")
-    fun deleteToken(@Path("tokenId") tokenId: String): f<ServiceMessage>
+    fun deleteToken(@Path("tokenId") tokenId: String): Flowable<ServiceMessage>
 
     @GET("payment/v2/assist/template/{templateId}")
-    fun getAssistTemplate(@Path("templateId") tokenId: String): f<AssistTemplate>
+    fun getAssistTemplate(@Path("templateId") tokenId: String): Flowable<AssistTemplate>
 
     @POST("payment/v2/assist/template")
-    fun createAssistTemplate(@Body assistTemplate: IPayUploadTemplate): f<ServiceMessage>
+    fun createAssistTemplate(@Body assistTemplate: IPayUploadTemplate): Flowable<ServiceMessage>
 
     @POST("payment/v2/assist/order")
-    fun createAssistOrder(@Body assistOrder: AssistWebTemplate): f<PaymentResponse>
+    fun createAssistOrder(@Body assistOrder: AssistWebTemplate): Flowable<PaymentResponse>
 
     @POST("payment/transfer/order")
     suspend fun createTransferOrder(@Body transferData: TransferBody): Response<TransferBalance>
 
     @GET("promotion/mission/{code}")
-    fun getMission(@Path("code") code: String): f<GoBlock<MissionItem>>
+    fun getMission(@Path("code") code: String): Flowable<GoBlock<MissionItem>>
 
     @PUT("promotion/mission/{code}")
-    fun activateMission(@Path("code") code: String): f<ServiceMessage>
+    fun activateMission(@Path("code") code: String): Flowable<ServiceMessage>
 
     @GET("promotion/mission/catalog")
-    fun getMissionCatalog(): f<GoBlock<Missions>>
+    fun getMissionCatalog(): Flowable<GoBlock<Missions>>
 
     @GET("promotion/mission/gifts")
-    fun getGifts(): f<GoBlock<Gifts>>
+    fun getGifts(): Flowable<GoBlock<Gifts>>
 
     /**
      * The defaults send dashboard=false and evam=false unless overridden. A null deviceId leaves
      * that parameter out.
      */
     @GET("service/actions")
-    fun getServiceActions(@Query("dashboard") dashboard: Boolean? = false, @Query("evam") evam: Boolean? = false, @Query("deviceId") deviceId: String?): f<GoBlock<PromotionsBlock>>
+    fun getServiceActions(@Query("dashboard") dashboard: Boolean? = false, @Query("evam") evam: Boolean? = false, @Query("deviceId") deviceId: String?): Flowable<GoBlock<PromotionsBlock>>
 
     /**
      * The return is bare rather than Response, so a non-2xx reply surfaces as an exception thrown
      * from the suspend call.
      */
     @GET("auth/passkey/attestation/options")
-    suspend fun getAttestationOptions(): e0_2
+    suspend fun getAttestationOptions(): ResponseBody
 
     /**
      * One call carries both the parsed passkey as the body and four query values. Each query value
@@ -419,7 +419,7 @@ interface LifegoApiService {
     suspend fun renamePasskey(@Path("id") id: String, @Query("name") name: String): Response<ServiceMessage>
 
     @GET("auth/openZone/assertion/options")
-    suspend fun getAssertionOptions(): e0_2
+    suspend fun getAssertionOptions(): ResponseBody
 
     @POST("auth/openZone/verifyKey")
     suspend fun verifyLoginPasskey(@Query("credentialId") credentialIdValue: String, @Query("sessionId") sessionId: String, @Body parseLoginPasskey: ParseLoginPasskey, @Query("device_id") deviceId: String, @Query("grant_type") grantType: String, @Query("client_id") clientId: String, @Query("device_name") deviceName: String, @Query("version") version: String): Response<TokenEntity>
@@ -443,69 +443,69 @@ interface LifegoApiService {
      * A Long paymentId such as 12345 produces finance/paritet-mdt/erip/check/12345.
      */
     @GET("finance/paritet-mdt/erip/check/{paymentId}")
-    fun checkEripPayment(@Path("paymentId") paymentId: Long): f<ParitetCheckResult>
+    fun checkEripPayment(@Path("paymentId") paymentId: Long): Flowable<ParitetCheckResult>
 
     @POST("finance/paritet-mdt/erip/pay")
-    fun payErip(@Body iPayItem: IPayItem): f<ParitetPayResult>
+    fun payErip(@Body iPayItem: IPayItem): Flowable<ParitetPayResult>
 
     @GET("finance/paritet-mdt/erip/node")
-    fun getEripNode(@Query("filter") filter: String, @Query("itemId") itemId: String): f<GoBlock<IPayTree>>
+    fun getEripNode(@Query("filter") filter: String, @Query("itemId") itemId: String): Flowable<GoBlock<IPayTree>>
 
     @POST("finance/paritet-mdt/erip/service-attributes")
-    fun getEripServiceAttributes(@Body iPayItem: IPayItem): f<ParitetPaymentInfo>
+    fun getEripServiceAttributes(@Body iPayItem: IPayItem): Flowable<ParitetPaymentInfo>
 
     @GET("finance/paritet-mdt/otp/send")
     suspend fun sendParitetOtp(): Response<ResetEntity>
 
     @GET("auth/session/all")
-    fun getAuthSessions(): f<AuthSession>
+    fun getAuthSessions(): Flowable<AuthSession>
 
     @DELETE("auth/session/all")
-    fun deleteAllSessions(@Query("otp") otp: String): f<ResetEntity>
+    fun deleteAllSessions(@Query("otp") otp: String): Flowable<ResetEntity>
 
     @GET("auth/session/all/close")
-    fun closeAllSessions(@Query("templateId") templateId: String): f<ResetEntity>
+    fun closeAllSessions(@Query("templateId") templateId: String): Flowable<ResetEntity>
 
     /**
      * The deviceId appears in the path and is URL-encoded. The otp travels as a query parameter on
      * the DELETE.
      */
     @DELETE("auth/session/{deviceId}")
-    fun deleteSession(@Path("deviceId") deviceId: String, @Query("otp") otp: String): f<ResetEntity>
+    fun deleteSession(@Path("deviceId") deviceId: String, @Query("otp") otp: String): Flowable<ResetEntity>
 
     @GET("auth/session/{deviceId}/close")
-    fun closeSession(@Path("deviceId") deviceId: String, @Query("templateId") templateId: String): f<ResetEntity>
+    fun closeSession(@Path("deviceId") deviceId: String, @Query("templateId") templateId: String): Flowable<ResetEntity>
 
     @PUT("auth/profile")
     suspend fun updateProfile(@Body profile: AccountManagementData) : Response<ServiceMessage>
 
     @FormUrlEncoded
     @PUT("profile-subscriber/email")
-    fun updateEmail(@Field("email") email: String): f<ServiceMessage>
+    fun updateEmail(@Field("email") email: String): Flowable<ServiceMessage>
 
     @GET("profile-subscriber/referral/coins")
-    fun getReferralCoins(): f<VasInfo>
+    fun getReferralCoins(): Flowable<VasInfo>
 
     @GET("profile-subscriber/achievement/{name}")
-    fun getAchievement(@Path("name") name: String): f<GoBlock<AchievementBlockData>>
+    fun getAchievement(@Path("name") name: String): Flowable<GoBlock<AchievementBlockData>>
 
     @GET("profile-subscriber/achievements")
-    fun getAchievements(): f<GoBlock<AchievementsBlock>>
+    fun getAchievements(): Flowable<GoBlock<AchievementsBlock>>
 
     @GET("service/action/{code}")
-    fun getServiceAction(@Path("code") code: String): f<GoBlock<PromotionItem>>
+    fun getServiceAction(@Path("code") code: String): Flowable<GoBlock<PromotionItem>>
 
     @GET("referral/mainInfo")
-    fun getReferralInfo(): f<ReferralData>
+    fun getReferralInfo(): Flowable<ReferralData>
 
     @GET("referral/detailing")
-    fun getReferralDetails(): f<ArrayList<RefDetailsItem>>
+    fun getReferralDetails(): Flowable<ArrayList<RefDetailsItem>>
 
     @GET("referral/exchangeInfo")
-    fun getReferralExchangeInfo(): f<ChangeRefData>
+    fun getReferralExchangeInfo(): Flowable<ChangeRefData>
 
     @PUT("referral/exchangeBalance")
-    fun exchangeReferralBalance(@Query("count") sum: String): f<ServiceMessage>
+    fun exchangeReferralBalance(@Query("count") sum: String): Flowable<ServiceMessage>
 
     @GET("notification/dashboardInfo")
     suspend fun getNotificationDashboard(): Response<NotificationData>
@@ -515,24 +515,24 @@ interface LifegoApiService {
      * id.
      */
     @PUT("notification/markAsRead")
-    fun markNotificationAsRead(@Query("notification_id") notificationId: Int?): f<ServiceMessage>
+    fun markNotificationAsRead(@Query("notification_id") notificationId: Int?): Flowable<ServiceMessage>
 
     /**
      * A Call sends nothing until execute or enqueue runs on it. It can be executed only once, and
      * a retry needs clone().
      */
     @POST("notification/save")
-    fun saveNotification(@Body yandexData: YandexData): Call<e0_2>
+    fun saveNotification(@Body yandexData: YandexData): Call<ResponseBody>
 
     /**
      * A null page or size is omitted, which leaves paging to the server's defaults. filter_tag is
      * always sent.
      */
     @GET("notification/list")
-    fun getNotifications(@Query("filter_tag") filterTag: String, @Query("page") pageNumber: Int?, @Query("size") numberOfRows: Int?): f<NotificationsDataResponse>
+    fun getNotifications(@Query("filter_tag") filterTag: String, @Query("page") pageNumber: Int?, @Query("size") numberOfRows: Int?): Flowable<NotificationsDataResponse>
 
     @GET("notification/listHeader")
-    fun getNotificationHeaders(): f<NotificationsHeaders>
+    fun getNotificationHeaders(): Flowable<NotificationsHeaders>
 
     @GET("finance/productContent")
     suspend fun getProductContent(@Query("type") code: String): Response<FinContent>
@@ -571,7 +571,7 @@ interface LifegoApiService {
      * The suspend return is bare, so a non-2xx reply throws instead of returning.
      */
     @POST("finance/save-approval-document/v1")
-    suspend fun saveApprovalDocuments(@Body docList: ArrayList<FinDocument>): e0_2
+    suspend fun saveApprovalDocuments(@Body docList: ArrayList<FinDocument>): ResponseBody
 
     /**
      * The leading slash drops any path prefix of the base URL. The three query values are sent
@@ -591,46 +591,46 @@ interface LifegoApiService {
     fun updateButtonsPanel(@Body buttonPanel: ButtonManager): Completable
 
     @GET("balance/buttonsPanel")
-    fun getButtonsPanel(): f<GoBlock<ButtonPanel>>
+    fun getButtonsPanel(): Flowable<GoBlock<ButtonPanel>>
 
     @GET("tariff/tariffMid")
-    fun getTariffMid(): f<GoBlock<TarifMid>>
+    fun getTariffMid(): Flowable<GoBlock<TarifMid>>
 
     @GET("tariff/tariffInfoFeatures")
-    fun getTariffInfoFeatures(@Query("omCode") omCode: String): f<GoBlock<TariffFeature>>
+    fun getTariffInfoFeatures(@Query("omCode") omCode: String): Flowable<GoBlock<TariffFeature>>
 
     @GET("tariff/tariffInfoRecords")
-    fun getTariffInfoRecords(@Query("omCode") omCode: String): f<GoBlock<TariffInfo>>
+    fun getTariffInfoRecords(@Query("omCode") omCode: String): Flowable<GoBlock<TariffInfo>>
 
     @GET("tariff/tariffDetailedRecords")
-    fun getTariffDetails(@Query("omCode") omCode: String): f<GoBlock<BlockList<TariffDetails>>>
+    fun getTariffDetails(@Query("omCode") omCode: String): Flowable<GoBlock<BlockList<TariffDetails>>>
 
     @GET("tariff/tariffServices")
-    fun getTariffServices(@Query("omCode") omCode: String): f<GoBlock<TariffServices>>
+    fun getTariffServices(@Query("omCode") omCode: String): Flowable<GoBlock<TariffServices>>
 
     @GET("tariff/tariffActions/{omCode}")
-    fun getTariffActions(@Path("omCode") omCode: String): f<GoBlock<PromotionItem>>
+    fun getTariffActions(@Path("omCode") omCode: String): Flowable<GoBlock<PromotionItem>>
 
     @GET("tariff/tariffChangeConditions/{omCode}")
-    fun getTariffChangeConditions(@Path("omCode") omCode: String): f<GoBlock<ChangeTariff>>
+    fun getTariffChangeConditions(@Path("omCode") omCode: String): Flowable<GoBlock<ChangeTariff>>
 
     @GET("tariff/tariffTop/v2")
-    fun getTariffTop(): f<GoBlock<TariffTopBlock>>
+    fun getTariffTop(): Flowable<GoBlock<TariffTopBlock>>
 
     @PUT("tariff/tariffs/{omCode}")
-    fun changeTariff(@Path("omCode") code: String): f<ChangeTariffResult>
+    fun changeTariff(@Path("omCode") code: String): Flowable<ChangeTariffResult>
 
     @GET("tariff/groupTariffs/{omCode}")
-    fun getGroupTariffs(@Path("omCode") code: String): f<GoBlock<BlockList<TariffVariable>>>
+    fun getGroupTariffs(@Path("omCode") code: String): Flowable<GoBlock<BlockList<TariffVariable>>>
 
     @GET("tariff/tariffsCatalog")
-    fun getTariffsCatalog(@Query("code") code: String): f<GoBlock<BlockList<TariffItem>>>
+    fun getTariffsCatalog(@Query("code") code: String): Flowable<GoBlock<BlockList<TariffItem>>>
 
     @GET("shake-win/v2/status?agent=Widget")
     suspend fun getShakeStatus(): Response<WidgetShake>
 
     @GET("map/salons")
-    fun getSalons(): f<MapResponse>
+    fun getSalons(): Flowable<MapResponse>
 
     /**
      * Both this and clearCacheAsync request cleanCash. The body is discarded here, and the call
@@ -644,7 +644,7 @@ interface LifegoApiService {
      * through isSuccessful.
      */
     @GET("cleanCash")
-    suspend fun clearCacheAsync(): Response<e0_2>
+    suspend fun clearCacheAsync(): Response<ResponseBody>
 
     /**
      * This hits the same endpoint as getTariffTop and differs only in its return style. If the
@@ -654,7 +654,7 @@ interface LifegoApiService {
     suspend fun getTariffTopAsync(): Response<GoBlock<TariffTopBlock>>
 
     @GET("subscriber/openZone/support")
-    fun getSupportInfo(): f<PreSupport>
+    fun getSupportInfo(): Flowable<PreSupport>
 
     /**
      * Nothing is sent until the returned Call is executed or enqueued. The response body is
@@ -664,83 +664,83 @@ interface LifegoApiService {
     fun deleteSupport(@Query("msisdn") msisdn: String, @Query("device_id") deviceId: String): Call<Void>
 
     @POST("trafficTransfer/transfer")
-    fun transferTraffic(@Query("count") sum: String, @Query("type") type: String): f<TransferResultData>
+    fun transferTraffic(@Query("count") sum: String, @Query("type") type: String): Flowable<TransferResultData>
 
     @GET("trafficTransfer/transfer")
-    fun getTrafficTransfer(): f<TransferDialogData>
+    fun getTrafficTransfer(): Flowable<TransferDialogData>
 
     @POST("trafficTransfer/share")
-    fun shareTraffic(@Query("count") sum: String, @Query("msisdn") msisdn: String): f<TransferResultData>
+    fun shareTraffic(@Query("count") sum: String, @Query("msisdn") msisdn: String): Flowable<TransferResultData>
 
     @GET("trafficTransfer/share")
-    fun getTrafficShare(): f<SharingDialogData>
+    fun getTrafficShare(): Flowable<SharingDialogData>
 
     @GET("trafficTransfer/history")
-    fun getTrafficHistory(): f<ArrayList<SharingEventData>>
+    fun getTrafficHistory(): Flowable<ArrayList<SharingEventData>>
 
     @DELETE("cw/group")
-    fun deleteCwGroup(@Query("groupMsisdn") msisdn: String): f<ServiceMessage>
+    fun deleteCwGroup(@Query("groupMsisdn") msisdn: String): Flowable<ServiceMessage>
 
     /**
      * icon goes in the query as its decimal text, for example icon=3.
      */
     @PUT("cw/account")
-    fun updateCwAccount(@Query("deviceId") deviceId: String, @Query("joinMsisdn") msisdn: String, @Query("icon") icon: Int, @Query("name") name: String) : f<ServiceMessage>
+    fun updateCwAccount(@Query("deviceId") deviceId: String, @Query("joinMsisdn") msisdn: String, @Query("icon") icon: Int, @Query("name") name: String) : Flowable<ServiceMessage>
 
     @DELETE("cw/account")
-    fun deleteCwAccount(@Query("deviceId") deviceId: String, @Query("joinMsisdn") msisdn: String) : f<ServiceMessage>
+    fun deleteCwAccount(@Query("deviceId") deviceId: String, @Query("joinMsisdn") msisdn: String) : Flowable<ServiceMessage>
 
     /**
      * deviceId goes in the query and tokenList goes in the body, both on the same PUT.
      */
     @PUT("cw/mainPanel")
-    fun updateCwMainPanel(@Query("deviceId") deviceId: String,@Body tokenList: TokenList): f<CWGroupResponse>
+    fun updateCwMainPanel(@Query("deviceId") deviceId: String,@Body tokenList: TokenList): Flowable<CWGroupResponse>
 
     @GET("cw/invite/link")
-    fun getCwInviteLink(@Query("deviceId") deviceId: String, @Query("joinMsisdn") msisdn: String) : f<ServiceMessage>
+    fun getCwInviteLink(@Query("deviceId") deviceId: String, @Query("joinMsisdn") msisdn: String) : Flowable<ServiceMessage>
 
     @GET("cw/invite/sms/available")
-    fun getCwSmsAvailable(): f<ServiceMessage>
+    fun getCwSmsAvailable(): Flowable<ServiceMessage>
 
     @GET("cw/invite/sms")
-    fun getCwInviteSms(@Query("deviceId") deviceId: String, @Query("joinMsisdn") msisdn: String) : f<ServiceMessage>
+    fun getCwInviteSms(@Query("deviceId") deviceId: String, @Query("joinMsisdn") msisdn: String) : Flowable<ServiceMessage>
 
     @DELETE("cw/invite")
-    fun deleteCwInvite(@Query("deviceId") deviceId: String, @Query("joinMsisdn") msisdn: String) : f<ServiceMessage>
+    fun deleteCwInvite(@Query("deviceId") deviceId: String, @Query("joinMsisdn") msisdn: String) : Flowable<ServiceMessage>
 
     @POST("sendCode/{deviceId}")
-    fun sendCode(@Path("deviceId") deviceId: String): f<ServiceMessage>
+    fun sendCode(@Path("deviceId") deviceId: String): Flowable<ServiceMessage>
 
     @POST("unlock/{deviceId}")
-    fun unlockDevice(@Path("deviceId") deviceId: String, @Query("code") code: String): f<ServiceMessage>
+    fun unlockDevice(@Path("deviceId") deviceId: String, @Query("code") code: String): Flowable<ServiceMessage>
 
     @GET("gamer/games")
-    fun getGamerGames(): f<GoBlock<GamerCatalogBlock>>
+    fun getGamerGames(): Flowable<GoBlock<GamerCatalogBlock>>
 
     @GET("gamer/tariff/games")
-    fun getTariffGames(): f<GoBlock<GamerCatalogBlock>>
+    fun getTariffGames(): Flowable<GoBlock<GamerCatalogBlock>>
 
     @GET("gamer/myGames")
-    fun getMyGames(): f<GoBlock<GamerCatalogBlock>>
+    fun getMyGames(): Flowable<GoBlock<GamerCatalogBlock>>
 
     @GET("gamer/games/{code}")
-    fun getGamerGame(@Path("code") code: String): f<GoBlock<GamerGame>>
+    fun getGamerGame(@Path("code") code: String): Flowable<GoBlock<GamerGame>>
 
     @GET("gamer/gameBuy/{code}")
-    fun getGameBuy(@Path("code") code: String): f<GoBlock<AddServiceData>>
+    fun getGameBuy(@Path("code") code: String): Flowable<GoBlock<AddServiceData>>
 
     @PUT("gamer/gameBuy/{code}")
-    fun buyGame(@Path("code") code: String, @Query("email") email: String): f<ServiceMessage>
+    fun buyGame(@Path("code") code: String, @Query("email") email: String): Flowable<ServiceMessage>
 
     @PUT("v1/subscriber/bundles/{type}")
-    fun updateBundle(@Path("type") type: String, @Body usersAndParams: RedistributeData): f<ServiceMessage>
+    fun updateBundle(@Path("type") type: String, @Body usersAndParams: RedistributeData): Flowable<ServiceMessage>
 
     /**
      * Both fields go in a form-encoded body. needSend is sent as the text true or false.
      */
     @FormUrlEncoded
     @POST("v1/subscriber/bundles/setNotificationsOnOff")
-    fun setBundleNotifications(@Field ("msisdn") msisdn: String, @Field ("needSend") needSend: Boolean): f<ServiceMessage>
+    fun setBundleNotifications(@Field ("msisdn") msisdn: String, @Field ("needSend") needSend: Boolean): Flowable<ServiceMessage>
 
     /**
      * Only completion or error comes back to the caller, and nothing from the reply body.
@@ -749,16 +749,16 @@ interface LifegoApiService {
     fun sendBundleInvite(@Body inviteUser: InviteUser): Completable
 
     @GET("v1/subscriber/bundles/profileForBundle")
-    fun getProfileForBundle(): f<ProfileForBundle>
+    fun getProfileForBundle(): Flowable<ProfileForBundle>
 
     @GET("v1/subscriber/bundles/listOfMembers")
-    fun getBundleMembers(): f<List<FamilyMember>>
+    fun getBundleMembers(): Flowable<List<FamilyMember>>
 
     @PUT("v1/subscriber/bundles/params")
-    fun updateBundleParams(@Body updateUserParams: UpdateUserParams): f<ServiceMessage>
+    fun updateBundleParams(@Body updateUserParams: UpdateUserParams): Flowable<ServiceMessage>
 
     @DELETE("v1/subscriber/bundles/deleteUserFromGroup")
-    fun deleteUserFromGroup(@Query("msisdn") msisdn: String): f<ServiceMessage>
+    fun deleteUserFromGroup(@Query("msisdn") msisdn: String): Flowable<ServiceMessage>
 
     /**
      * The path is absolute because of the leading slash. visualType is typed nullable, but it must
@@ -780,7 +780,7 @@ interface LifegoApiService {
     suspend fun getServiceCatalogV2(@Path("serviceType") type: String): Response<CatalogDtoV2>
 
     @GET("/service/v2/countries")
-    fun getCountries(): f<List<SearchTag>>
+    fun getCountries(): Flowable<List<SearchTag>>
 
     @GET("/service/v2/roamingGroup/{groupId}/{countryId}")
     suspend fun getRoamingGroup(@Path("groupId") countryId: String, @Path("countryId") groupId: String): Response<RoamingScreenDto>
@@ -813,44 +813,44 @@ interface LifegoApiService {
     suspend fun markStoryViewed(@Body data: StoryViewed): Response<ServiceMessage>
 
     @GET("app/settings")
-    fun getAppSettings(): f<UserTypeResponse>
+    fun getAppSettings(): Flowable<UserTypeResponse>
 
     @GET("app/blocks/{page}")
-    fun getAppBlocks(@Path("page") page: String, @Query("from") from: String?, @Query("code") serviceCode: String?): f<List<GoBlock<BlockContent>>>
+    fun getAppBlocks(@Path("page") page: String, @Query("from") from: String?, @Query("code") serviceCode: String?): Flowable<List<GoBlock<BlockContent>>>
 
     @GET("group/fo/check")
-    fun checkFoGroup(@Query("joinMsisdn") msisdn: String) : f<ServiceMessage>
+    fun checkFoGroup(@Query("joinMsisdn") msisdn: String) : Flowable<ServiceMessage>
 
     /**
      * The list of strings is serialized as the body by the configured converter, not as query
      * parameters.
      */
     @POST("group/fo/invites")
-    fun sendFoInvites(@Body invitesList: List<String>): f<ServiceMessage>
+    fun sendFoInvites(@Body invitesList: List<String>): Flowable<ServiceMessage>
 
     @GET("group/fo/mainPanel")
-    fun getFoMainPanel() : f<FOPanel>
+    fun getFoMainPanel() : Flowable<FOPanel>
 
     @DELETE("group/fo/group")
-    fun deleteFoGroup() : f<ServiceMessage>
+    fun deleteFoGroup() : Flowable<ServiceMessage>
 
     @DELETE("group/fo/invite")
-    fun deleteFoInvite(@Query("joinMsisdn") msisdn: String): f<ServiceMessage>
+    fun deleteFoInvite(@Query("joinMsisdn") msisdn: String): Flowable<ServiceMessage>
 
     @DELETE("group/fo/account")
-    fun deleteFoAccount(@Query("joinMsisdn") msisdn: String): f<ServiceMessage>
+    fun deleteFoAccount(@Query("joinMsisdn") msisdn: String): Flowable<ServiceMessage>
 
     @GET("group/fo/direction")
-    fun getFoDirection(): f<FODirection>
+    fun getFoDirection(): Flowable<FODirection>
 
     @GET("group/fo/invite/link")
-    fun getFoInviteLink(@Query("joinMsisdn") msisdn: String): f<FoLink>
+    fun getFoInviteLink(@Query("joinMsisdn") msisdn: String): Flowable<FoLink>
 
     /**
      * The Boolean is sent as ref=true or ref=false.
      */
     @GET("accountId")
-    fun getAccountId(@Query("ref") hashCode: Boolean): f<e0_2>
+    fun getAccountId(@Query("ref") hashCode: Boolean): Flowable<ResponseBody>
 
     /**
      * The otp is sent as a query parameter. The Response return means a rejected code comes back

@@ -38,7 +38,7 @@ class TokenAuthenticator2 : Authenticator {
                 val accountRepository = entryPoint.getAccountRepository()
                 val accountEntity = accountRepository.getAccountDataByName(login)
                 accountEntity?.let { acc ->
-                    val newToken = ApiClient.authApi.refreshToken(acc.token.refreshToken ?: "").execute().body()
+                    val newToken = ApiClient.authApi.autoRefresh(acc.token.refreshToken ?: "").execute().body()
                     return newToken?.let { tokenEntity: TokenEntity ->
                         if (!tokenEntity.accessToken.isNullOrEmpty()) {
                             // The new tokens are stored before the retried request is built, so

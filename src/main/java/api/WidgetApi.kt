@@ -3,7 +3,7 @@ package api
 import by.com.bratetra.lifego.models.blocks.GoBlock
 import by.com.bratetra.lifego.models.widget.WidgetBalance
 import by.com.bratetra.lifego.models.widget.WidgetShake
-import io.reactivex.f
+import io.reactivex.Flowable
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -17,7 +17,7 @@ interface WidgetApi {
     fun getWidgetBalance(
         @Header("Authorization") authorization: String,
         @Header("Ref") iccid: String
-    ): f<GoBlock<WidgetBalance>>
+    ): Flowable<GoBlock<WidgetBalance>>
 
 
     /**

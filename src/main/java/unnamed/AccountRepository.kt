@@ -23,7 +23,7 @@ import io.realm.Realm
 import java.util.ArrayList
 
 class AccountRepository(private val app: Hilt_App) {
-    private val accountManager: AccountManager = AccountManager.get(app)
+    val accountManager: AccountManager = AccountManager.get(app)
     private val accountType = "by.com.bratetra.lifego"
     val accountLiveData = MutableLiveData<AccountEntity?>()
 
@@ -35,7 +35,7 @@ class AccountRepository(private val app: Hilt_App) {
         // Clears the current active account first, so the new one is the only active account.
         deactivateAccount(false)
         // The leading plus is dropped from the account name, e.g. "+12345" is stored as "12345".
-        val name = account.credentials.msisdn.replace("+", "")
+        val name = account.credentials.msisdn!!.replace("+", "")
         val acc = Account(name, accountType)
         val data = Bundle().apply {
             putString("state", "active")
@@ -228,7 +228,7 @@ class AccountRepository(private val app: Hilt_App) {
     fun updateAccount(account: AccountEntity) {
         // Deactivates any active account first, so only this account is active afterwards.
         deactivateAccount(false)
-        val newAcc = findAccount(account.credentials.msisdn)
+        val newAcc = findAccount(account.credentials.msisdn!!)
         accountManager.setPassword(newAcc, account.credentials.password)
         accountManager.setUserData(newAcc, "state", "active")
         Realm.getDefaultInstance().use {

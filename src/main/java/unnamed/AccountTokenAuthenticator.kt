@@ -14,7 +14,7 @@ import kotlin.concurrent.withLock
 class AccountTokenAuthenticator : Authenticator {
 
     companion object {
-        val tokenCache = lazy(CacheSizeConfig(1))
+        val instance by lazy { AccountTokenAuthenticator() }
     }
 
     private val lock = ReentrantLock()
@@ -24,14 +24,14 @@ class AccountTokenAuthenticator : Authenticator {
             val originalRequest = response.request
             val refHeader = originalRequest.header("Ref") ?: ""
             val context = App.instance ?: return null
-            val repository = EntryPoints.get(context, Dependencies::class.java).repository
+            val repository = EntryPoints.get(context, Dependencies::class.java).getRepository()
             val accountData = repository.getAccountDataByName(refHeader) ?: return null
             val baseUrl = if (ApiConfig.isDevOrTestConfig()) "https://test-auth.example/" else "https://auth.example/"
-            val lifegoAuthenticationApi = ApiConfig.createService(LifegoAuthorizationApi::class.java, baseUrl)
+            val lifegoAuthenticationApi = ApiConfig.createService(AuthApi::class.java, baseUrl)
 
             val refreshToken = accountData.token.refreshToken ?: ""
 
-            val token: TokenEntity? = LifegoAuthorizationApi.refreshTokenCall(lifegoAuthenticationApi, refreshToken).execute().body()
+            val token: TokenEntity? = lifegoAuthenticationApi.refreshToken(refreshToken).execute().body()
             return if (token == null) {
                 //couldn't get new token
                 null
@@ -42,7 +42,7 @@ class AccountTokenAuthenticator : Authenticator {
                         token = token,
                         credentials = accountData.credentials,
                     )
-                    val account = repository.findAccount(accountDataUpdated.credentials.msisdn)
+                    val account = repository.findAccount(accountDataUpdated.credentials.msisdn!!)
                     val accountManager = repository.accountManager
                     accountManager.setAuthToken(account, "token", accountDataUpdated.token.accessToken)
                     accountManager.setAuthToken(account, "refresh_token", accountDataUpdated.token.refreshToken)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Environment
+import api.TokenAuthenticator
 import by.com.bratetra.lifego.models.auth.TokenEntity
 import by.com.bratetra.lifego.models.profile.UserType
 import java.io.File
@@ -10,14 +11,18 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiConfig {
+    @JvmField
     var token: TokenEntity? = null
+    @JvmField
     var sessionId: String = ""
 
+    @JvmField
     var userType: UserType = UserType.INDIVIDUAL
     var flags = 0
 
     val lifegoApi: LifeGoApi = createService(LifeGoApi::class.java, resolveBaseUrl())
 
+    @JvmField
     val authApi: WidgetBalanceApi = createService(WidgetBalanceApi::class.java, resolveBaseUrl())
 
     init {
@@ -26,6 +31,7 @@ object ApiConfig {
     }
 
     // Определяем что использовать dev или prod сервер
+    @JvmStatic
     fun resolveBaseUrl(): String {
         return when {
             File(
@@ -78,21 +84,21 @@ object ApiConfig {
         val httpClient =  if (serviceClass==LifeGoApi::class.java){
             OkHttpClient.Builder().apply {
                 interceptors().add(AuthHeaderInterceptor())
-                cookieJar(CookieHelper.cookieJar)
+                authenticator(TokenAuthenticator.instance)
                 connectTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
                 readTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
             }.build()
         } else if (serviceClass == WidgetBalanceApi::class.java) {
             OkHttpClient.Builder().apply {
                 interceptors().add(HeaderInterceptor3())
-                cookieJar(AccountTokenAuthenticator.instance)
+                authenticator(AccountTokenAuthenticator.instance)
                 connectTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
                 readTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
             }.build()
         } else if (serviceClass == AuthApi::class.java) {
             OkHttpClient.Builder().apply {
                 interceptors().add(HeaderInterceptor())
-                cookieJar(CookieHelper.cookieJar)
+                authenticator(TokenAuthenticator.instance)
                 connectTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
                 readTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
             }.build()

@@ -5,7 +5,8 @@ import android.os.Build
 import by.com.bratetra.lifego.models.auth.ResetEntity
 import by.com.bratetra.lifego.models.auth.TokenEntity
 
-import unnamed.ResponseBody
+import io.reactivex.Flowable
+import okhttp3.ResponseBody
 
 import retrofit2.Call
 import retrofit2.Response
@@ -71,7 +72,7 @@ interface AuthApi {
         @Field("client_id") clientId: String = "lifego_android",
         @Field("device_name") deviceName: String = "${Build.BRAND} ${Build.MODEL}",
         @Field("version") version: String = "Life Android 2.0.56"
-    ): ApiSingle<TokenEntity>
+    ): Flowable<TokenEntity>
 
     /**
      * Обновление токенов

@@ -29,9 +29,9 @@ class BalancesViewModel @Inject constructor(
     val obligations = MutableLiveData<ObligationBlock?>()
 
     fun checkPayment(orgId: String, callback: (IPayCheck) -> Unit) {
-        // The session comes from ApiFactory, not a parameter; a null result skips the callback,
+        // The session comes from ApiConfig, not a parameter; a null result skips the callback,
         // and on error only handleError runs.
-        disposables.add(repository.getIPayCheck(orgId, ApiFactory.sessionId).applySchedulers().subscribe({ it?.let(callback) }) { error: Throwable -> handleError(error) })
+        disposables.add(repository.getIPayCheck(orgId, ApiConfig.sessionId).applySchedulers().subscribe({ it?.let(callback) }) { error: Throwable -> handleError(error) })
     }
 
     fun loadBalances(orgId: String, accountId: String) {

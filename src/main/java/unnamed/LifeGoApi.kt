@@ -141,6 +141,10 @@ import by.com.bratetra.lifego.models.vas.VasInfo
 
 import java.util.ArrayList
 
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import okhttp3.ResponseBody
+
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -182,7 +186,7 @@ interface LifeGoApi {
     suspend fun markStoryViewed(@Body Story: StoryViewed) : Response<ServiceMessage>
 
     @GET("app/settings")
-    fun getAppSettings(): jb2<UserTypeResponse>
+    fun getAppSettings(): Flowable<UserTypeResponse>
 
     /**
      * accountType is sent under the query key "type".
@@ -191,10 +195,10 @@ interface LifeGoApi {
     suspend fun getProductContent(@Query("type") accountType: String): Response<FinContent>
 
     @GET("payment/assist/check")
-    fun checkAssist(@Query("msisdn") msisdn: String): jb2<MsisdnResponse>
+    fun checkAssist(@Query("msisdn") msisdn: String): Flowable<MsisdnResponse>
 
     @POST("payment/recurrent/order")
-    fun createRecurrentOrder(@Body paymentRequest: PaymentRequest): jb2<PaymentResponse>
+    fun createRecurrentOrder(@Body paymentRequest: PaymentRequest): Flowable<PaymentResponse>
 
     @POST("payment/assist/smartautopay/check")
     suspend fun checkSmartPay(@Body checkBody: SmartPayCheckBody): Response<SmartPayCheckResponse>
@@ -275,7 +279,7 @@ interface LifeGoApi {
     suspend fun deleteSmartPayCard(@Path("number") cardPan: String) : Response<ServiceMessage>
 
     @DELETE("payment/recurrent/order")
-    fun deleteRecurrentOrder(): jb2<ServiceMessage>
+    fun deleteRecurrentOrder(): Flowable<ServiceMessage>
 
     /**
      * thisMonth is sent as the text "true" or "false". amount and day go out exactly as passed in.
@@ -285,13 +289,13 @@ interface LifeGoApi {
         @Query("amount") amount: String,
         @Query("day") day: String,
         @Query("thisMonth") thisMonth: Boolean
-    ): jb2<ServiceMessage>
+    ): Flowable<ServiceMessage>
 
     @GET("payment/recurrent/check")
-    fun getRecurrentCheck(): jb2<MsisdnResponse>
+    fun getRecurrentCheck(): Flowable<MsisdnResponse>
 
     @GET("payment/oplati/check")
-    fun checkOplati(@Query("msisdn") msisdn: String): jb2<OplatiCheckResponse>
+    fun checkOplati(@Query("msisdn") msisdn: String): Flowable<OplatiCheckResponse>
 
     @GET("payment/transfer/limits")
     suspend fun getTransferLimits(): Response<MsisdnResponse>
@@ -304,37 +308,37 @@ interface LifeGoApi {
     fun createOplatiOrder(
         @Query("amount") amount: Float,
         @Query("msisdn") msisdn: String
-    ): jb2<OplatiTransResponse>
+    ): Flowable<OplatiTransResponse>
 
     /**
      * ref is always present, as "true" or "false".
      */
     @GET("accountId")
-    fun getAccountId(@Query("ref") ref: Boolean): jb2<fv4>
+    fun getAccountId(@Query("ref") ref: Boolean): Flowable<ResponseBody>
 
     @GET("payment/v2/assist/tokens")
-    fun getAssistTokens(): jb2<CardList>
+    fun getAssistTokens(): Flowable<CardList>
 
     @DELETE("payment/v2/assist/tokens/{tokenId}")
-    fun deleteAssistToken(@Path("tokenId") tokenId: String): jb2<ServiceMessage>
+    fun deleteAssistToken(@Path("tokenId") tokenId: String): Flowable<ServiceMessage>
 
     @POST("payment/v2/assist/token/pay")
-    fun payWithToken(@Body tokenPay: TokenPay): jb2<TokenResponse>
+    fun payWithToken(@Body tokenPay: TokenPay): Flowable<TokenResponse>
 
     @POST("payment/v2/refund")
-    fun requestRefund(@Body item: RefundRequest): jb2<ServiceMessage>
+    fun requestRefund(@Body item: RefundRequest): Flowable<ServiceMessage>
 
     @GET("payment/v2/refund")
-    fun getRefunds(): jb2<RefundGet>
+    fun getRefunds(): Flowable<RefundGet>
 
     @POST("payment/v2/assist/order")
-    fun createAssistOrder(@Body assist: AssistWebTemplate): jb2<PaymentResponse>
+    fun createAssistOrder(@Body assist: AssistWebTemplate): Flowable<PaymentResponse>
 
     @GET("payment/v2/assist/template/{templateId}")
-    fun getAssistTemplate(@Path("templateId") assistTemplateId: String): jb2<AssistTemplate>
+    fun getAssistTemplate(@Path("templateId") assistTemplateId: String): Flowable<AssistTemplate>
 
     @POST("payment/v2/assist/template")
-    fun createAssistTemplate(@Body assistTemplate: IPayUploadTemplate): jb2<ServiceMessage>
+    fun createAssistTemplate(@Body assistTemplate: IPayUploadTemplate): Flowable<ServiceMessage>
 
     /**
      * The number is sent under the query key "code".
@@ -356,13 +360,13 @@ interface LifeGoApi {
     suspend fun getPayInfo(@Path("type") accountType: String): Response<ProductCardUpBalanceContent>
 
     @GET("balance/obligations")
-    fun getObligations(): jb2<GoBlock<ObligationBlock>>
+    fun getObligations(): Flowable<GoBlock<ObligationBlock>>
 
     @GET("balance/additionalBalances")
-    fun getAdditionalBalances() : jb2<GoBlock<AdditionalBalances>>
+    fun getAdditionalBalances() : Flowable<GoBlock<AdditionalBalances>>
 
     @GET("balance/earlyPayObligations")
-    fun getEarlyPayObligations() : jb2<ObligationDialogData>
+    fun getEarlyPayObligations() : Flowable<ObligationDialogData>
 
     /**
      * amount is required here. This differs from updateEarlyPayObligations, where it may be left
@@ -371,7 +375,7 @@ interface LifeGoApi {
     @GET("balance/earlyPayPartObligations")
     fun getEarlyPayPartObligations(
         @Query("amount") amount: Int
-    ) : jb2<ObligationDialogData>
+    ) : Flowable<ObligationDialogData>
 
     /**
      * When amount is null the "amount" parameter is left out entirely rather than sent empty. Any
@@ -380,17 +384,17 @@ interface LifeGoApi {
     @PUT("balance/earlyPayObligations")
     fun updateEarlyPayObligations(
         @Query("amount") amount: Int?
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @GET("balance/paymentHistory")
     fun getPaymentHistory(
         @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String) : jb2<GoBlock<PayHistoryData>>
+        @Query("endDate") endDate: String) : Flowable<GoBlock<PayHistoryData>>
 
     @GET("balance/paymentCosts")
     fun getPaymentCosts(
         @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String) : jb2<GoBlock<PayCostData>>
+        @Query("endDate") endDate: String) : Flowable<GoBlock<PayCostData>>
 
     /**
      * email is a query parameter, so it appears in the request URL. Dates are forwarded unchecked.
@@ -399,27 +403,27 @@ interface LifeGoApi {
     fun getDetailization(
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String,
-        @Query("email") email: String) : jb2<ServiceMessage>
+        @Query("email") email: String) : Flowable<ServiceMessage>
 
     @GET("balance/buttonsPanel")
-    fun getButtonsPanel() : jb2<GoBlock<ButtonPanel>>
+    fun getButtonsPanel() : Flowable<GoBlock<ButtonPanel>>
 
     @PUT("balance/buttonsPanel")
     fun updateButtonsPanel(
         @Body manager: ButtonManager
-    ) : ff0
+    ) : Completable
 
     @GET("balance/earlyPayExtendedWarranty")
-    fun getEarlyPayExtendedWarranty() : jb2<ObligationDialogData>
+    fun getEarlyPayExtendedWarranty() : Flowable<ObligationDialogData>
 
     @GET("balance/extendedWarranty")
-    fun getExtendedWarranty() : jb2<GoBlock<ObligationBlock>>
+    fun getExtendedWarranty() : Flowable<GoBlock<ObligationBlock>>
 
     /**
      * No body or amount is sent. The server decides what is paid.
      */
     @POST("balance/earlyPayExtendedWarranty")
-    fun payExtendedWarranty() : jb2<ServiceMessage>
+    fun payExtendedWarranty() : Flowable<ServiceMessage>
 
     /**
      * dashboardWidget is always sent, as "true" or "false".
@@ -427,12 +431,12 @@ interface LifeGoApi {
     @GET("balance/myBalances")
     fun getMyBalances(
         @Query("dashboardWidget") dashboardWidget: Boolean
-    ) : jb2<GoBlock<BalanceEntity>>
+    ) : Flowable<GoBlock<BalanceEntity>>
 
     @GET("balance/nonmonetary")
     fun getNonMonetary(
         @Query("dashboardWidget") dashboardWidget: Boolean
-    ) : jb2<GoBlock<NonMonetary>>
+    ) : Flowable<GoBlock<NonMonetary>>
 
     @GET("finance/agreements")
     suspend fun getAgreements() : Response<FinAgreementData>
@@ -443,7 +447,7 @@ interface LifeGoApi {
      * as null instead of failing.
      */
     @GET("auth/openZone/assertion/options")
-    suspend fun getAssertionOptions() : fv4?
+    suspend fun getAssertionOptions() : ResponseBody?
 
     @POST("auth/passkey/addKey")
     suspend fun addPasskey(
@@ -459,7 +463,7 @@ interface LifeGoApi {
      * empty body.
      */
     @GET("auth/passkey/attestation/options")
-    suspend fun getAttestationOptions() : fv4?
+    suspend fun getAttestationOptions() : ResponseBody?
 
     @POST("auth/openZone/verifyKey")
     suspend fun verifyPasskey(
@@ -489,7 +493,7 @@ interface LifeGoApi {
     @DELETE("auth/session/all")
     fun closeAllSessions(
         @Query("otp") otp: String
-    ) : jb2<ResetEntity>
+    ) : Flowable<ResetEntity>
 
     /**
      * This GET only puts deviceId into the path. templateId goes in the query.
@@ -498,15 +502,15 @@ interface LifeGoApi {
     fun closeSession(
         @Path("deviceId") deviceId: String,
         @Query("templateId") templateId: String
-    ) : jb2<ResetEntity>
+    ) : Flowable<ResetEntity>
 
     @GET("auth/session/all/close")
     fun closeSessionsByTemplate(
         @Query("templateId") templateId: String
-    ) : jb2<ResetEntity>
+    ) : Flowable<ResetEntity>
 
     @GET("auth/session/all")
-    fun getAllSessions() : jb2<AuthSession>
+    fun getAllSessions() : Flowable<AuthSession>
 
     /**
      * Needs both the device in the path and an otp. Compare closeSession, which uses a templateId.
@@ -515,59 +519,59 @@ interface LifeGoApi {
     fun deleteSession(
         @Path("deviceId") deviceId: String,
         @Query("otp") otp: String
-    ) : jb2<ResetEntity>
+    ) : Flowable<ResetEntity>
 
     @GET("referral/mainInfo")
-    fun getReferralInfo(): jb2<ReferralData>
+    fun getReferralInfo(): Flowable<ReferralData>
 
     @GET("referral/detailing")
-    fun getReferralDetails() : jb2<ArrayList<RefDetailsItem>>
+    fun getReferralDetails() : Flowable<ArrayList<RefDetailsItem>>
 
     @PUT("referral/exchangeBalance")
     fun exchangeReferralBalance(
         @Query("count") count: String
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @GET("referral/exchangeInfo")
-    fun getReferralExchangeInfo() : jb2<ChangeRefData>
+    fun getReferralExchangeInfo() : Flowable<ChangeRefData>
 
     @GET("tariff/v2/tariffChangeConditions/{omCode}")
     fun getTariffChangeConditions(
         @Path("omCode") tariffCode: String
-    ) : jb2<ChangeTariff>
+    ) : Flowable<ChangeTariff>
 
     @PUT("tariff/v2/{omCode}")
     fun changeTariff(
         @Path("omCode") tariffCode: String
-    ) : jb2<ChangeTariffResult>
+    ) : Flowable<ChangeTariffResult>
 
     @GET("gamer/games")
-    fun getGamerGames() : jb2<GoBlock<GamerCatalogBlock>>
+    fun getGamerGames() : Flowable<GoBlock<GamerCatalogBlock>>
 
     @GET("gamer/games/{code}")
     fun getGamerGame(
         @Path("code") code: String
-    ) : jb2<GoBlock<GamerGame>>
+    ) : Flowable<GoBlock<GamerGame>>
 
     @GET("gamer/gameBuy/{code}")
     fun getGameBuy(
         @Path("code") code: String
-    ) : jb2<GoBlock<AddServiceData>>
+    ) : Flowable<GoBlock<AddServiceData>>
 
     @PUT("gamer/gameBuy/{code}")
     fun buyGame(
         @Path("code") code: String,
         @Query("email") email: String
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @GET("gamer/myGames")
-    fun getMyGames() : jb2<GoBlock<GamerCatalogBlock>>
+    fun getMyGames() : Flowable<GoBlock<GamerCatalogBlock>>
 
     /**
      * Same path as getTariffTopWidget but sends no dashboardWidget parameter.
      */
     @GET("tariff/v2/tariffTop")
-    fun getTariffTop() : jb2<TariffTopBlock>
+    fun getTariffTop() : Flowable<TariffTopBlock>
 
     /**
      * Same path as getTariffTop. This form adds the dashboardWidget flag and returns a Response.
@@ -576,12 +580,12 @@ interface LifeGoApi {
     suspend fun getTariffTopWidget(@Query("dashboardWidget") dashboardWidget: Boolean) : Response<TariffTopBlock>
 
     @GET("promotion/mission/catalog")
-    fun getMissionCatalog() : jb2<GoBlock<Missions>>
+    fun getMissionCatalog() : Flowable<GoBlock<Missions>>
 
     @GET("promotion/mission/{code}")
     fun getMission(
         @Path("code") id: String
-    ) : jb2<GoBlock<MissionItem>>
+    ) : Flowable<GoBlock<MissionItem>>
 
     /**
      * lookupValue fills the {code} segment. The PUT has no body.
@@ -589,19 +593,19 @@ interface LifeGoApi {
     @PUT("promotion/mission/{code}")
     fun completeMission(
         @Path("code") lookupValue: String
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @GET("promotion/mission/gifts")
-    fun getGifts() : jb2<GoBlock<Gifts>>
+    fun getGifts() : Flowable<GoBlock<Gifts>>
 
     @GET("trafficTransfer/history")
-    fun getTrafficHistory() : jb2<ArrayList<SharingEventData>>
+    fun getTrafficHistory() : Flowable<ArrayList<SharingEventData>>
 
     @GET("trafficTransfer/share")
-    fun getSharingDialog() : jb2<SharingDialogData>
+    fun getSharingDialog() : Flowable<SharingDialogData>
 
     @GET("trafficTransfer/transfer")
-    fun getTrafficTransfer() : jb2<TransferDialogData>
+    fun getTrafficTransfer() : Flowable<TransferDialogData>
 
     /**
      * count stays a String, so any number formatting is up to the caller. The number goes out
@@ -611,7 +615,7 @@ interface LifeGoApi {
     fun shareTraffic(
         @Query("count") count: String,
         @Query("msisdn") phoneNumber: String
-    ) : jb2<TransferResultData>
+    ) : Flowable<TransferResultData>
 
     /**
      * The same count and String contract as shareTraffic applies, with "type" in place of a
@@ -621,31 +625,31 @@ interface LifeGoApi {
     fun transferTraffic(
         @Query("count") count: String,
         @Query("type") type: String
-    ) : jb2<TransferResultData>
+    ) : Flowable<TransferResultData>
 
     @GET("payment/iPay/buttons")
-    fun getIPayButtons() : jb2<GoBlock<IPayButtons>>
+    fun getIPayButtons() : Flowable<GoBlock<IPayButtons>>
 
     @GET("payment/iPay/erip")
     fun getIPayErip(
         @Query("filter") filter: String,
         @Query("itemId") itemId: String
-    ) : jb2<GoBlock<IPayTree>>
+    ) : Flowable<GoBlock<IPayTree>>
 
     @GET("payment/iPay/balance")
-    fun getIPayBalance() : jb2<GoBlock<IPayBalance>>
+    fun getIPayBalance() : Flowable<GoBlock<IPayBalance>>
 
     @GET("payment/iPay/service/{serviceId}/info")
     fun getIPayServiceInfo(
         @Path("serviceId") itemId: String,
         @Query("deviceId") deviceId: String
-    ) : jb2<IPayInfo>
+    ) : Flowable<IPayInfo>
 
     @GET("payment/iPay/template/{templateId}/bill")
     fun getIPayTemplateBill(
         @Path("templateId") itemId: String,
         @Query("deviceId") deviceId: String
-    ) : jb2<IPayCheck>
+    ) : Flowable<IPayCheck>
 
     /**
      * Every map entry becomes its own query parameter, next to deviceId. Keys and values are
@@ -656,7 +660,7 @@ interface LifeGoApi {
         @Path("serviceId") itemId: String,
         @Query("deviceId") deviceId: String,
         @QueryMap params: Map<String, String>
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     /**
      * Query parameters are added in declaration order, so the map entries come before "amount". If
@@ -668,59 +672,59 @@ interface LifeGoApi {
         @Query("deviceId") deviceId: String,
         @QueryMap params: Map<String, String>,
         @Query("amount") sum: String
-    ) : jb2<IPayInfo>
+    ) : Flowable<IPayInfo>
 
     @POST("payment/iPay/session/{serviceId}/otp")
     fun confirmIPayOtp(
         @Path("serviceId") itemId: String,
         @Query("deviceId") deviceId: String,
         @Query("code") code: String
-    ) : jb2<IPayCheck>
+    ) : Flowable<IPayCheck>
 
     @GET("payment/iPay/template/{templateId}/info")
     fun getIPayTemplateInfo(
         @Path("templateId") itemId: String,
         @Query("deviceId") deviceId: String
-    ) : jb2<IPayInfo>
+    ) : Flowable<IPayInfo>
 
     @GET("payment/iPay/template/{templateId}/sent")
     fun getIPayTemplateSent(
         @Path("templateId") itemId: String,
         @Query("email") email: String
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @PUT("payment/iPay/template")
     fun updateIPayTemplate(
         @Body assistTemplate: IPayUploadTemplate
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @GET("finance/paritet-mdt/erip/node")
     fun getEripData(
         @Query("filter") filter: String,
         @Query("itemId") itemId: String
-    ) : jb2<GoBlock<IPayTree>>
+    ) : Flowable<GoBlock<IPayTree>>
 
     @POST("finance/paritet-mdt/erip/service-attributes")
-    fun getInfo(@Body iPayItem: IPayItem): jb2<ParitetPaymentInfo>
+    fun getInfo(@Body iPayItem: IPayItem): Flowable<ParitetPaymentInfo>
 
     @POST("finance/paritet-mdt/erip/pay")
-    fun finPay(@Body iPayItem: IPayItem): jb2<ParitetPayResult>
+    fun finPay(@Body iPayItem: IPayItem): Flowable<ParitetPayResult>
 
     /**
      * The Long id is written into the path as decimal text, for example 42 gives ".../check/42".
      */
     @GET("finance/paritet-mdt/erip/check/{paymentId}")
-    fun checkFinPay(@Path("paymentId") paymentId: Long): jb2<ParitetCheckResult>
+    fun checkFinPay(@Path("paymentId") paymentId: Long): Flowable<ParitetCheckResult>
 
     @DELETE("service/{code}")
     fun deleteService(
         @Path("code") serviceId: String
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @GET("service/{code}/deleteMessage")
     fun getDeleteMessage(
         @Path("code") serviceId: String
-    ) : jb2<DeleteMessage>
+    ) : Flowable<DeleteMessage>
 
     /**
      * Form-encoded body. A null autoprolongation drops the field, which leaves the POST body
@@ -731,22 +735,22 @@ interface LifeGoApi {
     fun setActiveService(
         @Path("code") serviceId: String,
         @Field("autoprolongation") autoprolongation: Boolean?
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @GET("service/{code}")
     fun getService(
         @Path("code") serviceId: String
-    ) : jb2<AddServiceData>
+    ) : Flowable<AddServiceData>
 
     @GET("service/service/{unionCode}")
     fun getVasInfo(
         @Path("unionCode") unionCode: String
-    ) : jb2<VasInfo>
+    ) : Flowable<VasInfo>
 
     @GET("service/action/{code}")
     fun getServiceAction(
         @Path("code") id: String
-    ) : jb2<GoBlock<PromotionItem>>
+    ) : Flowable<GoBlock<PromotionItem>>
 
     /**
      * Null dashboard or evam flags are left out of the query. deviceId is always sent.
@@ -756,25 +760,25 @@ interface LifeGoApi {
         @Query("dashboard") dashboard: Boolean?,
         @Query("evam") evam: Boolean?,
         @Query("deviceId") deviceId: String
-    ) : jb2<GoBlock<PromotionsBlock>>
+    ) : Flowable<GoBlock<PromotionsBlock>>
 
     @GET("service/catalog")
     fun getServiceCatalog(
         @Query("digital") digital: Boolean?
-    ) : jb2<GoBlock<ServicesCatalogBlock>>
+    ) : Flowable<GoBlock<ServicesCatalogBlock>>
 
     @GET("service/servicesPanel/{code}")
     fun getServicesPanel(
         @Path("code") serviceId: String
-    ) : jb2<GoBlock<ServiceGroupBlock>>
+    ) : Flowable<GoBlock<ServiceGroupBlock>>
 
     @GET("service/groups")
     fun getServiceGroups(
         @Query("groupId") groupId: String
-    ) : jb2<GoBlock<ServiceGroupBlock>>
+    ) : Flowable<GoBlock<ServiceGroupBlock>>
 
     @GET("service/esim")
-    fun getEsim() : jb2<ServiceMessage>
+    fun getEsim() : Flowable<ServiceMessage>
 
     /**
      * The activation code is a query parameter of the POST. There is no body.
@@ -782,75 +786,75 @@ interface LifeGoApi {
     @POST("service/esim")
     fun activateEsim(
         @Query("code") code: String
-    ) : jb2<EsimResponse>
+    ) : Flowable<EsimResponse>
 
     @GET("service/roamingProviders")
     fun getRoamingProviders(
         @Query("groupId") groupId: String
-    ) : jb2<GoBlock<FooterRoamingBlock>>
+    ) : Flowable<GoBlock<FooterRoamingBlock>>
 
     @GET("service/v2/countries")
-    fun getCountries() : jb2<List<SearchTag>>
+    fun getCountries() : Flowable<List<SearchTag>>
 
     @POST("service/feedback")
     fun sendFeedback(
         @Query("action") action: String,
         @Query("button") button: String
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @GET("group/fo/mainPanel")
-    fun getFoMainPanel() : jb2<FOPanel>
+    fun getFoMainPanel() : Flowable<FOPanel>
 
     @GET("group/fo/check")
     fun checkFoGroup(
         @Query("joinMsisdn") phoneNumber: String
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @DELETE("group/fo/group")
-    fun deleteFoGroup() : jb2<ServiceMessage>
+    fun deleteFoGroup() : Flowable<ServiceMessage>
 
     @GET("group/fo/invite/link")
-    fun getFoInviteLink(@Query("joinMsisdn") phoneNumber: String) : jb2<FoLink>
+    fun getFoInviteLink(@Query("joinMsisdn") phoneNumber: String) : Flowable<FoLink>
 
     /**
      * The numbers are sent as a JSON array body. An empty list sends "[]".
      */
     @POST("group/fo/invites")
-    fun sendFoInvites(@Body phoneNumbers: List<String>) : jb2<ServiceMessage>
+    fun sendFoInvites(@Body phoneNumbers: List<String>) : Flowable<ServiceMessage>
 
     @DELETE("group/fo/invite")
-    fun deleteFoInvite(@Query("joinMsisdn") phoneNumber: String) : jb2<ServiceMessage>
+    fun deleteFoInvite(@Query("joinMsisdn") phoneNumber: String) : Flowable<ServiceMessage>
 
     @DELETE("group/fo/account")
-    fun deleteFoAccount(@Query("joinMsisdn") phoneNumber: String) : jb2<ServiceMessage>
+    fun deleteFoAccount(@Query("joinMsisdn") phoneNumber: String) : Flowable<ServiceMessage>
 
     @GET("group/fo/direction")
-    fun getFoDirection() : jb2<FODirection>
+    fun getFoDirection() : Flowable<FODirection>
 
     @GET("map/salons")
-    fun getSalons() : jb2<MapResponse>
+    fun getSalons() : Flowable<MapResponse>
 
     @GET("profile-subscriber/achievements")
-    fun getAchievements() : jb2<GoBlock<AchievementsBlock>>
+    fun getAchievements() : Flowable<GoBlock<AchievementsBlock>>
 
     @GET("profile-subscriber/achievement/{name}")
     fun getAchievement(
         @Path("name") id: String
-    ) : jb2<GoBlock<AchievementBlockData>>
+    ) : Flowable<GoBlock<AchievementBlockData>>
 
     @GET("profile-subscriber/referral/coins")
-    fun getReferralCoins() : jb2<VasInfo>
+    fun getReferralCoins() : Flowable<VasInfo>
 
     @GET("profile-subscriber/v2")
-    fun getProfileV2() : jb2<GoBlock<Profile>>
+    fun getProfileV2() : Flowable<GoBlock<Profile>>
 
     @GET("subscriber/openZone/support")
-    fun getPreSupport() : jb2<PreSupport>
+    fun getPreSupport() : Flowable<PreSupport>
 
     @POST("support")
     fun sendSupportRequest(
         @Body body: SendFireTokenModel
-    ) : ff0
+    ) : Completable
 
     /**
      * Void means the response body is never read, so only the status and headers reach the caller.
@@ -864,13 +868,13 @@ interface LifeGoApi {
     @POST("sendCode/{deviceId}")
     fun sendCode(
         @Path("deviceId") deviceId: String
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @POST("unlock/{deviceId}")
     fun unlockDevice(
         @Path("deviceId") deviceId: String,
         @Query("code") code: String
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @GET("auth/profile/delete")
     suspend fun deleteProfile(): Response<ResetEntity>
@@ -887,10 +891,10 @@ interface LifeGoApi {
         @Query("filter_tag") filterTag: String,
         @Query("page") page: Int?,
         @Query("size") size: Int?
-    ) : jb2<NotificationsDataResponse>
+    ) : Flowable<NotificationsDataResponse>
 
     @GET("notification/listHeader")
-    fun getNotificationHeaders() : jb2<NotificationsHeaders>
+    fun getNotificationHeaders() : Flowable<NotificationsHeaders>
 
     /**
      * A null notificationId sends no "notification_id" parameter at all.
@@ -898,16 +902,16 @@ interface LifeGoApi {
     @PUT("notification/markAsRead")
     fun markNotificationRead(
         @Query("notification_id") notificationId: Int?
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @POST("v1/subscriber/bundles/sendInvite")
-    fun sendBundleInvite(@Body inviteUser: InviteUser) : ff0
+    fun sendBundleInvite(@Body inviteUser: InviteUser) : Completable
 
     @GET("v1/subscriber/bundles/listOfMembers")
-    fun getBundleMembers() : jb2<List<FamilyMember>>
+    fun getBundleMembers() : Flowable<List<FamilyMember>>
 
     @GET("v1/subscriber/bundles/profileForBundle")
-    fun getProfileForBundle() : jb2<ProfileForBundle>
+    fun getProfileForBundle() : Flowable<ProfileForBundle>
 
     /**
      * A null phoneNumber sends the DELETE with no "msisdn" parameter.
@@ -915,10 +919,10 @@ interface LifeGoApi {
     @DELETE("v1/subscriber/bundles/deleteUserFromGroup")
     fun removeUserFromGroup(
         @Query("msisdn") phoneNumber: String?
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @PUT("v1/subscriber/bundles/params")
-    fun updateBundleParams(@Body updateUserParams: UpdateUserParams) : jb2<ServiceMessage>
+    fun updateBundleParams(@Body updateUserParams: UpdateUserParams) : Flowable<ServiceMessage>
 
     /**
      * Form-encoded body. A null phone drops the "msisdn" field while "needSend" is always present.
@@ -928,7 +932,7 @@ interface LifeGoApi {
     fun setNotificationsEnabled(
         @Field("msisdn") phone: String?,
         @Field("needSend") needSend: Boolean
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     /**
      * A null phone omits "joinMsisdn". deviceId is always sent.
@@ -937,28 +941,28 @@ interface LifeGoApi {
     fun getCwInviteLink(
         @Query("deviceId") deviceId: String,
         @Query("joinMsisdn") phone: String?
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @GET("cw/invite/sms/available")
-    fun getCwSmsAvailable() : jb2<ServiceMessage>
+    fun getCwSmsAvailable() : Flowable<ServiceMessage>
 
     @GET("cw/invite/sms")
     fun getCwInviteSms(
         @Query("deviceId") deviceId: String,
         @Query("joinMsisdn") phone: String?
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @DELETE("cw/invite")
     fun deleteCwInvite(
         @Query("deviceId") deviceId: String,
         @Query("joinMsisdn") phone: String?
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @DELETE("cw/account")
     fun deleteCwAccount(
         @Query("deviceId") deviceId: String,
         @Query("joinMsisdn") phone: String?
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     /**
      * A null phone omits "joinMsisdn". The icon Int is sent as its decimal text.
@@ -969,7 +973,7 @@ interface LifeGoApi {
         @Query("joinMsisdn") phone: String?,
         @Query("icon") icon: Int,
         @Query("name") name: String
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     /**
      * The value is sent under "groupMsisdn", not "joinMsisdn" as in the other cw calls. A null
@@ -978,7 +982,7 @@ interface LifeGoApi {
     @DELETE("cw/group")
     fun deleteCwGroup(
         @Query("groupMsisdn") phone: String?
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     /**
      * Uses PUT because the token list travels in the request body. The response is the panel
@@ -988,13 +992,13 @@ interface LifeGoApi {
     fun getCwMainPanel(
         @Query("deviceId") deviceId: String,
         @Body tokens: TokenList
-    ) : jb2<CWGroupResponse>
+    ) : Flowable<CWGroupResponse>
 
     @PUT("v1/subscriber/bundles/{type}")
     fun redistributeBundle(
         @Path("type") type: String,
         @Body redistributeData: RedistributeData
-    ) : jb2<ServiceMessage>
+    ) : Flowable<ServiceMessage>
 
     @GET("chat/openZone/token")
     suspend fun getChatToken(@Query("guid") guid: String) : Response<EcoChatToken>
@@ -1015,7 +1019,7 @@ interface LifeGoApi {
     suspend fun getAvailableWidgets() : Response<DashWidgetsList>
 
     @GET("balance/hybridAdditionalBalance")
-    fun getHybridBalance() : jb2<GoBlock<MonetaryBalance>>
+    fun getHybridBalance() : Flowable<GoBlock<MonetaryBalance>>
 
     /**
      * The segment "DASHBOARD" is fixed in the path. getServicesList uses "LIST" on the same route.
@@ -1121,7 +1125,7 @@ interface LifeGoApi {
     suspend fun getCardConditions(@Path("cardId") type: String) : Response<ProductConditionsContent>
 
     @GET("profile-subscriber")
-    fun getPersonalData() : jb2<GoBlock<PersonalData>>
+    fun getPersonalData() : Flowable<GoBlock<PersonalData>>
 
     @GET("finance/paritet-mdt/card/{type}/cvc")
     suspend fun getParitetCardCvc(@Path("type") type: String) : Response<ServiceMessage>
@@ -1130,7 +1134,7 @@ interface LifeGoApi {
     suspend fun updateProfile(@Body data: AccountManagementData) : Response<ServiceMessage>
 
     @GET("subscriber/profile/templates")
-    fun getProfileTemplates() : jb2<GoBlock<TemplatesDashboard>>
+    fun getProfileTemplates() : Flowable<GoBlock<TemplatesDashboard>>
 
     @GET("platform/promo/{serviceType}")
     suspend fun getPromo(
@@ -1188,17 +1192,17 @@ interface LifeGoApi {
      * Returns a plain Call, so the caller has to enqueue or execute it for the request to be sent.
      */
     @POST("notification/save")
-    fun saveNotification(@Body data: YandexData) : Call<fv4>
+    fun saveNotification(@Body data: YandexData) : Call<ResponseBody>
 
     /**
-     * Same endpoint as clearCacheAsync. This form is not suspend and returns ff0.
+     * Same endpoint as clearCacheAsync. This form is not suspend and returns Completable.
      */
     @GET("cleanCash")
-    fun clearCache() : ff0
+    fun clearCache() : Completable
 
     /**
      * Suspend form of clearCache. Check isSuccessful, since a non-2xx status does not throw here.
      */
     @GET("cleanCash")
-    suspend fun clearCacheAsync(): Response<fv4>
+    suspend fun clearCacheAsync(): Response<ResponseBody>
 }

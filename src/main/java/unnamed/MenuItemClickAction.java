@@ -167,7 +167,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                                 // Falls back to an empty string when there is no cached token or
                                 // it has no refresh token.
                                 String str6 = "";
-                                TokenEntity token = ApiFactory.token;
+                                TokenEntity token = ApiConfig.token;
                                 if (token != null) {
                                     String refreshToken = token.getRefreshToken();
                                     if (refreshToken != null) {
@@ -268,7 +268,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                             if (activity10 != null) {
                                 VasInfoFragment vasInfoFragment = new VasInfoFragment();
                                 // The ARG_ID depends only on whether the base URL is the test API.
-                                boolean areEqual = ApiFactory.resolveBaseUrl().equals("https://test-api.example/");
+                                boolean areEqual = ApiConfig.resolveBaseUrl().equals("https://test-api.example/");
                                 Bundle bundle3 = new Bundle();
                                 bundle3.putString("ARG_ID", areEqual ? "761847" : "764990");
                                 vasInfoFragment.setArguments(bundle3);

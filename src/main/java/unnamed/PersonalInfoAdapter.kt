@@ -57,7 +57,7 @@ class PersonalInfoAdapter(
             settings,
             faq,
         )
-        if (ApiFactory.userType == UserType.HYBRYD)
+        if (ApiConfig.userType == UserType.HYBRYD)
             addAll(data)
         else
             addAll(items)

@@ -27,7 +27,7 @@ import by.com.bratetra.lifego.registration.models.EcoLRSimTariffInfo;
 import by.com.bratetra.lifego.registration.models.EcoLRTokenData;
 
 import okhttp3.MultipartBody;
-import unnamed.ResponseBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

@@ -16,7 +16,7 @@ class StatusViewModel @Inject constructor(
         // the view model's others.
         compositeDisposable.add(
             repository.sendCode(
-                ApiFactory.sendCodeRequest
+                ApiConfig.sendCodeRequest
             )
                 .observeOnMainObservable()
                 .subscribe(

@@ -2,6 +2,7 @@ package unnamed
 
 import by.com.bratetra.lifego.models.blocks.GoBlock
 import by.com.bratetra.lifego.models.widget.WidgetBalance
+import io.reactivex.Flowable
 import retrofit2.http.GET
 import retrofit2.http.Header
 
@@ -14,5 +15,5 @@ interface WidgetBalanceApi {
     fun getWidgetBalance(
         @Header("Authorization") token: String,
         @Header("Ref") ref: String,
-    ): jb2<GoBlock<WidgetBalance>>
+    ): Flowable<GoBlock<WidgetBalance>>
 }

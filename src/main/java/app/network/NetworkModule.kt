@@ -49,8 +49,8 @@ object NetworkModule {
             val original = chain.request()
             val request = original.newBuilder()
 
-            if (accountRepository.activeAccount != null && accountRepository.currentAccount != null) {
-                request.addHeader("Authorization", "Bearer ${accountRepository.currentAccount!!.token.accessToken}")
+            if (accountRepository.getActiveAccount() != null && accountRepository.getCurrentAccount() != null) {
+                request.addHeader("Authorization", "Bearer ${accountRepository.getCurrentAccount()!!.token.accessToken}")
             }
 
             request.addHeader("Content-Type", "application/json")

@@ -3,7 +3,7 @@ package by.com.bratetra.lifego
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
-import unnamed.ApiFactory
+import unnamed.ApiConfig
 
 class AppPreferences(context: Context) {
     /**
@@ -30,7 +30,7 @@ class AppPreferences(context: Context) {
      */
     fun setDarkTheme(value: Int) {
         prefs.edit().putInt("dark_theme", value).apply()
-        ApiFactory.themeMode = value
+        ApiConfig.flags = value
         when (value) {
             1 -> {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)

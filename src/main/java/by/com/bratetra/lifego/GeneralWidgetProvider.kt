@@ -17,6 +17,9 @@ import by.com.bratetra.lifego.services.GeneralWidgetService
 class GeneralWidgetProvider : AppWidgetProvider() {
     companion object {
         const val DEFAULT_VALUE = 0
+
+        fun getWidgetIds(context: Context): IntArray =
+            AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, GeneralWidgetProvider::class.java))
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -19,6 +20,9 @@ class StackWidgetProviderPony : AppWidgetProvider() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        fun getWidgetIds(context: Context): IntArray =
+            AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, StackWidgetProviderPony::class.java))
     }
 
     @SuppressLint("UnsafeImplicitIntentLaunch")

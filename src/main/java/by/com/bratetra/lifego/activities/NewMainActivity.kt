@@ -39,7 +39,7 @@ import unnamed.ActionDispatcher2
 import unnamed.ActionInvoker
 import unnamed.ActionRunnable2
 import unnamed.ActivityMainBinding
-import unnamed.ApiFactory
+import unnamed.ApiConfig
 import unnamed.AuthApi
 import unnamed.BalanceObserver
 import unnamed.BlockActionFunction
@@ -404,10 +404,10 @@ class NewMainActivity : Hilt_NewMainActivity() {
     /*Close app after click onBack button*/
     override
     fun onBackPressed() {
-        // With no fragment back stack left, back clears ApiFactory.token and finishes the activity
+        // With no fragment back stack left, back clears ApiConfig.token and finishes the activity
         // instead of popping.
         if (supportFragmentManager.backStackEntryCount == 0) {
-            ApiFactory.token = null
+            ApiConfig.token = null
             finish()
         } else super.onBackPressed()
     }
@@ -533,7 +533,7 @@ class NewMainActivity : Hilt_NewMainActivity() {
             "CW" -> { //Common wallet
                 val fail = UiCallback(this, 5)
                 // Users who are not INDIVIDUAL get fail(2) and no request is made.
-                if (ApiFactory.userType != UserType.INDIVIDUAL) {
+                if (ApiConfig.userType != UserType.INDIVIDUAL) {
                     fail(2)
                 } else {
                     // Written by saveCwCode; empty when nothing has been saved.

@@ -1,23 +1,22 @@
 package by.com.bratetra.ponyrog.models
 
 /**
- * Each override only delegates to ArrayList. The nullable parameters let callers pass null, which
- * ArrayList matches like any other element.
+ * Each override only delegates to ArrayList.
  */
 class PonyRulesX : ArrayList<PonyRulesItem>() {
-    override fun remove(element: PonyRulesItem?): Boolean {
+    override fun remove(element: PonyRulesItem): Boolean {
         return super.remove(element)
     }
 
-    override fun contains(element: PonyRulesItem?): Boolean {
+    override fun contains(element: PonyRulesItem): Boolean {
         return super.contains(element)
     }
 
-    override fun lastIndexOf(element: PonyRulesItem?): Int {
+    override fun lastIndexOf(element: PonyRulesItem): Int {
         return super.lastIndexOf(element)
     }
 
-    override fun indexOf(element: PonyRulesItem?): Int {
+    override fun indexOf(element: PonyRulesItem): Int {
         return super.indexOf(element)
     }
 

@@ -7,7 +7,7 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 /**
  * Extends ArrayList directly, so one object is both the service list and block content.
  */
-class EcoMainServiceList : ArrayList<EcoMainService>(), BlockContent, Parcelable {
+class EcoMainServiceList() : ArrayList<EcoMainService>(), BlockContent, Parcelable {
     /**
      * Reads back the single marker int so later reads stay aligned; the restored list is always
      * empty.

@@ -2,6 +2,7 @@ package by.com.bratetra.lifego.ecosystem.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class StoryItem(
     val text: String?,
@@ -71,7 +72,7 @@ data class StoryItem(
                     // zero count yields an empty list, not null.
                     repeat(parcel.readInt()){
                         add(
-                            by.com.bratetra.lifego.models.entertainment.PlatformButtonDto.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<by.com.bratetra.lifego.models.entertainment.PlatformButtonDto>().createFromParcel(parcel)
                         )
                     }
                 },

@@ -76,8 +76,8 @@ data class AssistBlock(
 		override fun createFromParcel(parcel: Parcel): AssistBlock = parcel.let {
 			AssistBlock(
 				blockId = it.readLong(),
-				paymentResponse = if(it.readInt() == 0) null else MsisdnResponse.createFromParcel(it),
-				error = if(it.readInt() == 0) null else MsisdnErrors.createFromParcel(it),
+				paymentResponse = if(it.readInt() == 0) null else MsisdnResponse.CREATOR.createFromParcel(it),
+				error = if(it.readInt() == 0) null else MsisdnErrors.CREATOR.createFromParcel(it),
 				collapsed = it.readInt() != 0,
 				msisdn = it.readString(),
 				amount = if(it.readInt() == 0) null else it.readDouble(),

@@ -60,7 +60,7 @@ data class AssistCard(
 					val len = it.readInt()
 					ArrayList<CardAssetsItem>(len).apply {
 						// 1..len is empty when len is 0, so no items are read.
-						for (i in 1..len) add(CardAssetsItem.createFromParcel(it))
+						for (i in 1..len) add(CardAssetsItem.CREATOR.createFromParcel(it))
 					}
 				},
 

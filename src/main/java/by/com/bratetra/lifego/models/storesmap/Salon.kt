@@ -3,10 +3,10 @@ package by.com.bratetra.lifego.models.storesmap
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
+import unnamed.MapMarker
 import org.joda.time.DateTime
 import org.joda.time.Interval
 import org.joda.time.LocalTime
-import org.joda.time.chrono.ISOChronology
 import org.joda.time.format.DateTimeFormat
 import java.util.Calendar
 import java.util.Locale
@@ -156,7 +156,7 @@ data class Salon(
         val minutes: Int = c.get(Calendar.MINUTE)
         // Takes the current hour and minute from the default time zone and puts them on today's
         // date. ISO dayOfWeek runs from Monday=1 to Sunday=7 and is matched against dayNumb.
-        dateTime = DateTime().withTime(LocalTime(hours, minutes, ISOChronology.getInstanceUTC()))
+        dateTime = DateTime().withTime(LocalTime(hours, minutes))
         val dow: Int = dateTime!!.dayOfWeek().get()
         val todayHours = schedule?.find { it.dayNumb == dow }
         workData = todayHours?.workHours

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import org.joda.time.DateTime
 import org.joda.time.Interval
 import org.joda.time.LocalTime
-import org.joda.time.format.a
+import org.joda.time.format.DateTimeFormat
 
 data class Schedule(
     val dinner: String?,
@@ -37,7 +37,7 @@ data class Schedule(
         return 0
     }
 
-    fun getDayShort(): Pair<Int?, String> {
+    val dayShort: Pair<Int, String> get() {
         return when (title?.isNotEmpty()) {
             true -> {
                 when (title) {
@@ -63,7 +63,7 @@ data class Schedule(
     /**
      * Numbering runs Monday 1 to Sunday 7 and must match getDayShort; 0 means unknown.
      */
-    fun getDayNumb(): Int {
+    val dayNumb: Int get() {
         return when (title?.isNotEmpty()) {
             true -> {
                 when (title) {
@@ -84,33 +84,33 @@ data class Schedule(
         }
     }
 
-    fun getWorkHours(): Interval? {
+    val workHours: Interval? get() {
         return when (work?.isNotEmpty()) {
             true -> {
                 // Only the first and last pieces count, so "09:00-13:00-18:00" spans 09:00 to
                 // 18:00.
                 val array = work!!.split("-")
-                val start: LocalTime = a.a("HH:mm").a(array.first()).f()
-                val end: LocalTime = a.a("HH:mm").a(array.last()).f()
+                val start: LocalTime = DateTimeFormat.forPattern("HH:mm").parseLocalTime(array.first())
+                val end: LocalTime = DateTimeFormat.forPattern("HH:mm").parseLocalTime(array.last())
                 // Spans crossing midnight (start after end) and zero-length spans produce no
                 // interval.
                 if (start > end) null
                 else if (start.compareTo(end) == 0) null
-                else Interval(DateTime().o(start), DateTime().o(end))
+                else Interval(DateTime().withTime(start), DateTime().withTime(end))
             }
             else -> null
         }
     }
 
-    fun getDinnerHours(): Interval? {
+    val dinnerHours: Interval? get() {
         return when (dinner?.isNotEmpty()) {
             true -> {
                 val array = dinner!!.split("-")
-                val start: LocalTime = a.a("HH:mm").a(array.first()).f()
-                val end: LocalTime = a.a("HH:mm").a(array.last()).f()
+                val start: LocalTime = DateTimeFormat.forPattern("HH:mm").parseLocalTime(array.first())
+                val end: LocalTime = DateTimeFormat.forPattern("HH:mm").parseLocalTime(array.last())
                 if (start > end) null
                 else if (start.compareTo(end) == 0) null
-                else Interval(DateTime().o(start), DateTime().o(end))
+                else Interval(DateTime().withTime(start), DateTime().withTime(end))
             }
             else -> null
         }

@@ -3,6 +3,7 @@ package by.com.bratetra.lifego.registration.models
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The companion object named CREATOR is the creator Android looks up when unparceling this class.
@@ -28,7 +29,7 @@ data class EcoLRTariffInfo(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-            EcoLRTariffCondition.CREATOR.createFromParcel(parcel)
+            parcelableCreator<EcoLRTariffCondition>().createFromParcel(parcel)
         },
         parcel.readString(),
         if (parcel.readInt() == 0) null else List(parcel.readInt()) {

@@ -60,7 +60,7 @@ data class CwEvamItem(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
-        parcel.createTypedArrayList(VasButton),
+        parcel.createTypedArrayList(VasButton.CREATOR),
         parcel.readString(),
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString(),

@@ -22,7 +22,7 @@ enum class ServiceImage(val icService: Int) {
             try {
                 // Locale.ROOT keeps case mapping the same on every device locale, e.g. "type_sms"
                 // -> "TYPE_SMS".
-                val upItemName = itemName.toUpperCase(Locale.ROOT)
+                val upItemName = itemName.uppercase(Locale.ROOT)
                 return valueOf(upItemName)
                     .icService
             } catch (e: IllegalArgumentException) {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import by.com.bratetra.lifego.models.blocks.BlockContent
+import kotlinx.parcelize.parcelableCreator
 
 data class FinDocument(
     val cmsId: Int?,
@@ -82,7 +83,7 @@ data class FinDocument(
                             ArrayList(size)
                         repeat(size) {
                             communicationChannalsList.add(
-                                CommunicationChanel.CREATOR.createFromParcel(parcel)
+                                parcelableCreator<CommunicationChanel>().createFromParcel(parcel)
                             )
                         }
                         return@run communicationChannalsList

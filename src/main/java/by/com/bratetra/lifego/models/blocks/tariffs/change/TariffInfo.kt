@@ -3,6 +3,7 @@ package by.com.bratetra.lifego.models.blocks.tariffs.change
 import android.os.Parcel
 import android.os.Parcelable
 import by.com.bratetra.lifego.models.entertainment.PriceDto
+import kotlinx.parcelize.parcelableCreator
 
 data class TariffInfo(
     val info: String?,
@@ -38,7 +39,7 @@ data class TariffInfo(
             return TariffInfo(
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else PriceDto.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PriceDto>().createFromParcel(parcel),
                 parcel.readString()
             )
         }
