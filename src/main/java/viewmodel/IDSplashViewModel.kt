@@ -121,7 +121,7 @@ class IDSplashViewModel @Inject constructor(val repo: AccountRepository, val aut
                 // Network failures are reported to analytics only when isHttpError returns false
                 // and a network description is available.
                 if (!isHttpError(HttpException(response))) {
-                    val network = NetworkInfoUtil.describeNetwork(App.getInstance())
+                    val network = NetworkInfoUtil.describeNetwork(App.instance)
                     if (network != null) {
                         Analytics.reportErrorWithCause("network_error", "token_auth$network", HttpException(response))
                     }

@@ -66,7 +66,7 @@ class IdFormsViewModel @Inject constructor(
                 // Only non-HTTP failures are reported as network errors, tagged with the network
                 // description, and nothing is reported when that description is null.
                 if (!isHttpError(HttpException(response))) {
-                    val networkState = NetworkInfoUtil.describeNetwork(App.getInstance())
+                    val networkState = NetworkInfoUtil.describeNetwork(App.instance)
                     if (networkState != null) Analytics.reportErrorWithCause(
                         "network_error", "token_auth" + networkState,
                         HttpException(response)
@@ -104,7 +104,7 @@ class IdFormsViewModel @Inject constructor(
                 listener()
             } else {
                 if (!isHttpError(HttpException(response))) {
-                    val networkState = NetworkInfoUtil.describeNetwork(App.getInstance())
+                    val networkState = NetworkInfoUtil.describeNetwork(App.instance)
                     if (networkState != null) Analytics.reportErrorWithCause(
                         "network_error", "token_auth" + networkState,
                         HttpException(response)
