@@ -1,10 +1,11 @@
 package unnamed
 
+
+import okhttp3.internal.http.RealInterceptorChain
 import java.io.IOException
 import java.util.Locale
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.internal.http.RealInterceptorChain
 
 class AuthHeaderInterceptor : Interceptor {
     @Throws(IOException::class)

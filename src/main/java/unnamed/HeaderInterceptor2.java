@@ -4,6 +4,9 @@ import java.io.IOException;
 import java.util.Locale;
 
 import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Interceptor for every request
@@ -11,14 +14,14 @@ import okhttp3.Interceptor;
  */
 public final class HeaderInterceptor2 implements Interceptor {
   @Override
-  public final Response2 intercept(Interceptor.Chain chain) throws IOException {
-    ChainImpl realChain = (ChainImpl) chain;
-    Request.Builder builder = realChain.request.newBuilder();
-    builder.headers.add("Content-Type", "application/json");
+  public final Response intercept(Interceptor.Chain chain) throws IOException {
+    RealInterceptorChain realChain = (RealInterceptorChain) chain;
+    Request.Builder builder = realChain.request().newBuilder();
+    builder.addHeader("Content-Type", "application/json");
     String languageDevice = Locale.getDefault().getLanguage();
-    builder.headers.add("Accept-Language", languageDevice);
-    builder.headers.add("Version", "Android App 1.0.316");
-    builder.headers.add("Connection", "close");
-    return realChain.proceed(new Request(builder));
+    builder.addHeader("Accept-Language", languageDevice);
+    builder.addHeader("Version", "Android App 1.0.316");
+    builder.addHeader("Connection", "close");
+    return realChain.proceed(builder.build());
   }
 }

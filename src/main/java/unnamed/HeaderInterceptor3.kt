@@ -1,8 +1,9 @@
 package unnamed
 
+
+import okhttp3.internal.http.RealInterceptorChain
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.internal.http.RealInterceptorChain
 import java.util.Locale
 
 class HeaderInterceptor3() : Interceptor {

@@ -2,6 +2,7 @@ package by.com.bratetra.lifego.ecosystem.models
 
 import by.com.bratetra.lifego.models.blocks.BlockContent
 
+
 /**
  * Same shape as EcoMainBannerHeight; only the class type tells them apart.
  */
