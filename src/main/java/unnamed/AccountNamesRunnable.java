@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.widget.FrameLayout;
 
 import by.com.bratetra.lifego.R;
@@ -37,7 +40,7 @@ public final class AccountNamesRunnable implements Runnable {
         }
         LinkedHashMap map = new LinkedHashMap<>();
         Unit unit = Unit.INSTANCE;
-        AppMetrica.reportEvent("cw_click_group", MapHelpers.toReadOnlyMap(map));
+        AppMetrica.reportEvent("cw_click_group", MapsKt.toMap(map));
         ActivityMainBinding activityMainBinding = newMainActivity.binding;
         if (activityMainBinding != null) {
             ((FrameLayout) activityMainBinding.container).postDelayed(new DelayedActionRunnable(2, newMainActivity, arrayList), 1200L);

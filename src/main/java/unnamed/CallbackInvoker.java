@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
@@ -173,7 +176,7 @@ public final class CallbackInvoker implements UnaryFunction {
                 // dialogs use the tag "addServ".
                 AbstractMap eventParams = new LinkedHashMap<>();
                 eventParams.put("name_service", service.getId());
-                AppMetrica.reportEvent("my_services_one", MapUtils.toEventMap(eventParams));
+                AppMetrica.reportEvent("my_services_one", MapsKt.toMap(eventParams));
                 String serviceType = service.getServiceType();
                 String empty = "";
                 // Only AUTO_PAY services open the autopayment dialog. Every other type, including

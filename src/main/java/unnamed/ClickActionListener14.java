@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -40,7 +43,7 @@ public final class ClickActionListener14 implements View.OnClickListener {
                 EcoLREsimInstallationFragment esimFragment = (EcoLREsimInstallationFragment) this.target;
                 // The event is reported even when no activity is attached and the back press is
                 // dropped.
-                AppMetrica.reportEvent("r_esim_manBack", AnalyticsParams.DEFAULT);
+                AppMetrica.reportEvent("r_esim_manBack", MapsKt.emptyMap());
                 ComponentActivity activity = esimFragment.getActivity();
                 OnBackPressedDispatcher onBackPressedDispatcher;
                 if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
@@ -56,8 +59,8 @@ public final class ClickActionListener14 implements View.OnClickListener {
                 EcoLRTariffInfo tariff = tariffFragment.getNavArgs().tariffState.getTariff();
                 String str = null;
                 // A missing tariff is reported with a null tariff code.
-                LinkedHashMap tariffParams = EventMaps.of("tariff", tariff != null ? tariff.getOmCode() : null);
-                AppMetrica.reportEvent("r_tariffs_next", MapUtils.toParams(tariffParams));
+                LinkedHashMap tariffParams = MapsKt.linkedMapOf(TuplesKt.to("tariff", tariff != null ? tariff.getOmCode() : null));
+                AppMetrica.reportEvent("r_tariffs_next", MapsKt.toMap(tariffParams));
                 TariffViewModel viewModel = tariffFragment.getViewModel();
                 EcoLRMainNavArgs navArgs = tariffFragment.getNavArgs().mainArgs;
                 // The promo check below needs both the tariff code and mid. If either is null, the
@@ -108,8 +111,8 @@ public final class ClickActionListener14 implements View.OnClickListener {
             default:
                 WebActivity webActivity = (WebActivity) this.target;
                 // Reports leaving the web page before the activity finishes.
-                LinkedHashMap pageParams = EventMaps.of("page", "WEBVIEW");
-                AppMetrica.reportEvent("back_main", MapUtils.toParams(pageParams));
+                LinkedHashMap pageParams = MapsKt.linkedMapOf(TuplesKt.to("page", "WEBVIEW"));
+                AppMetrica.reportEvent("back_main", MapsKt.toMap(pageParams));
                 webActivity.finish();
                 return;
         }

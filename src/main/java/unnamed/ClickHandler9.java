@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +51,7 @@ public final class ClickHandler9 implements View.OnClickListener {
                 break;
             case 1:
                 EcoLRBarcodeScanHelpFragment ecoLRBarcodeScanHelpFragment = (EcoLRBarcodeScanHelpFragment) this.target;
-                AppMetrica.reportEvent("r_barcode_helpNext", AnalyticsParams.EMPTY);
+                AppMetrica.reportEvent("r_barcode_helpNext", MapsKt.emptyMap());
                 ComponentActivity activity = ecoLRBarcodeScanHelpFragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -66,7 +67,7 @@ public final class ClickHandler9 implements View.OnClickListener {
                 break;
             case 3:
                 Context context = (IDMainActivity) this.target;
-                AppMetrica.reportEvent("notification", MapUtils.toMap(new LinkedHashMap<>()));
+                AppMetrica.reportEvent("notification", MapsKt.toMap(new LinkedHashMap<>()));
                 Intent intent = new Intent(context, MenuActivity.class);
                 intent.putExtra("ARG_MENU", "NOTIFICATIONS_HUB");
                 context.startActivity(intent);

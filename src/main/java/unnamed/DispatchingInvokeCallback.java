@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Html;
@@ -60,7 +63,7 @@ public final class DispatchingInvokeCallback implements UnaryFunction {
                     }
                     
                     Unit unit = Unit.INSTANCE;
-                    AppMetrica.reportEvent("click_tariff_my", MapUtils.toMap(analyticsMap));
+                    AppMetrica.reportEvent("click_tariff_my", MapsKt.toMap(analyticsMap));
                     
                     // Navigate to tariff fragment
                     FragmentActivity activity = fragment.getActivity();
@@ -69,7 +72,7 @@ public final class DispatchingInvokeCallback implements UnaryFunction {
                         Bundle args = new Bundle();
                         args.putParcelable("ARG_MY_TARIFF", topBlock);
                         myTariffFragment.setArguments(args);
-                        AppUtils.openFragment(activity, myTariffFragment, 8);
+                        AppUtils.replaceFragment(activity, myTariffFragment, true);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.res.formatDecimal
+
 import android.graphics.drawable.GradientDrawable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -146,7 +148,7 @@ class FamilyMembersAdapter2(
                     memberViewHolder.mocValue - ((if(useCurrentCounts) member.currentCountOfSharedMOC else member.countOfMOCOnNextMonth) ?: 0)
 
             }
-            binding.minutesProgressEdit.setListener(MinutesSeekBarListener(this, memberViewHolder, position, member))
+            binding.minutesProgressEdit.setListener(SharedTrafficSeekListener(this, memberViewHolder, position, member))
             val textWatcher = FamilyMemberTextWatcher(memberViewHolder, this, member)
             // The watcher is attached only after updateMocViews has set the text, so the initial
             // value does not trigger it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
@@ -29,7 +31,7 @@ public final class InviteUserAction implements UnaryFunction {
         InviteUser inviteUser = (InviteUser) obj;
         // getClass() works as a null check on the invite.
         inviteUser.getClass();
-        AppMetrica.reportEvent("click_vmeste_invite", MapUtils.toMap(new LinkedHashMap()));
+        AppMetrica.reportEvent("click_vmeste_invite", MapsKt.toMap(new LinkedHashMap()));
         InviteUserDialog inviteUserDialog = this.dialog;
         FragmentActivity activity = inviteUserDialog.getActivity();
         TogetherFragment togetherFragment = this.fragment;
@@ -43,7 +45,7 @@ public final class InviteUserAction implements UnaryFunction {
         // The same handler receives both the error path and the success path.
         InviteResultHandler inviteResultHandler = new InviteResultHandler(inviteUserDialog, togetherFragment);
         viewModel.getClass();
-        AsyncSource source = AppUtils.observeOnMainFlowable(viewModel.service.inviteUser(inviteUser));
+        AsyncSource source = RxSchedulers.applySchedulers(viewModel.service.inviteUser(inviteUser));
         ErrorConsumer errorConsumer = new ErrorConsumer(inviteResultHandler, 4);
         ActionDispatcher3 dispatcher = new ActionDispatcher3(3, viewModel, inviteResultHandler);
         CameraIdleCallback successCallback = new CameraIdleCallback(dispatcher, 6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +60,7 @@ public final class MenuItemClickAction implements FourArgHandler {
             // A 500 ms main-thread timer starts with a PermissionCallback that holds this same
             // state. Nothing in this method clears the flag.
             this.state.value = true;
-            d65 observeOnMainSingle = AppUtils.observeOnMainSingle(new TimerSource().timer(500, TimeUnit.MILLISECONDS));
+            d65 observeOnMainSingle = RxSchedulers.applySchedulers(new TimerSource().timer(500, TimeUnit.MILLISECONDS));
             PersonalInfoFragment personalInfoFragment = this.fragment;
             PermissionCallback permissionCallback = new PermissionCallback(personalInfoFragment, this.state, 1);
             ScrollHeaderListener scrollHeaderListener = new ScrollHeaderListener(permissionCallback);
@@ -66,16 +68,16 @@ public final class MenuItemClickAction implements FourArgHandler {
             FilterInsetsListener onRenewTariffsStateChanged = new FilterInsetsListener(bufferedSubject);
             FilteredObserver filteredObserver = new FilteredObserver(scrollHeaderListener, onRenewTariffsStateChanged);
             observeOnMainSingle.b(filteredObserver);
-            mg0 compositeDisposable = personalInfoFragment.disposables;
+            CompositeDisposable compositeDisposable = personalInfoFragment.disposables;
             compositeDisposable.getClass();
-            compositeDisposable.a(filteredObserver);
+            compositeDisposable.add(filteredObserver);
             // With the flag already set, a detached fragment or a null binding still consumes the
             // click and opens nothing.
             if (this.fragment.getContext() != null) {
                 if (this.fragment.binding != null) {
                     // The analytics event is sent for every menu type, including ones that fall
                     // through to the default branch.
-                    AppMetrica.reportEvent("click_menu", Params.toMap(MapBuilder.singletonMap("menu_type", str)));
+                    AppMetrica.reportEvent("click_menu", MapsKt.toMap(MapBuilder.singletonMap("menu_type", str)));
                     // Types 7 and 8 both open SettingsActivity: 7 with ARG_PERSONAL_DATA false, 8
                     // with ARG_FAQ true.
                     if (intValue == 7) {
@@ -96,7 +98,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                     } else if (intValue == 1) {
                         FragmentActivity activity = this.fragment.getActivity();
                         if (activity != null) {
-                            AppUtils.showFragment(activity, new TariffsFragment(), 8);
+                            AppUtils.replaceFragment(activity, new TariffsFragment(), true);
                         }
                     } else if (intValue == 4) {
                         PersonalInfoFragment personalInfoFragment3 = this.fragment;
@@ -117,7 +119,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                             bundle.putBoolean("ARG_DIGITAL", false);
                             bundle.putString("ARG_NAME", str);
                             servicesCatalogFragment.setArguments(bundle);
-                            AppUtils.showFragment(activity2, servicesCatalogFragment, 8);
+                            AppUtils.replaceFragment(activity2, servicesCatalogFragment, true);
                         }
                     } else if (intValue == 3) {
                         FragmentActivity activity3 = this.fragment.getActivity();
@@ -127,13 +129,13 @@ public final class MenuItemClickAction implements FourArgHandler {
                             bundle2.putBoolean("ARG_DIGITAL", true);
                             bundle2.putString("ARG_NAME", str);
                             servicesCatalogFragment2.setArguments(bundle2);
-                            AppUtils.showFragment(activity3, servicesCatalogFragment2, 8);
+                            AppUtils.replaceFragment(activity3, servicesCatalogFragment2, true);
                         }
                     } else if (intValue == 5) {
                         FragmentActivity activity4 = this.fragment.getActivity();
                         if (activity4 != null) {
                             PromotionsFragment promotionsFragment = new PromotionsFragment();
-                            AppUtils.showFragment(activity4, promotionsFragment, 8);
+                            AppUtils.replaceFragment(activity4, promotionsFragment, true);
                         }
                     } else if (intValue == 8) {
                         PersonalInfoFragment personalInfoFragment4 = this.fragment;
@@ -178,15 +180,15 @@ public final class MenuItemClickAction implements FourArgHandler {
                                 MultiActionLambda multiActionLambda = new MultiActionLambda(3, ownerCredentials, viewModel);
                                 TypedCallback typedCallback = new TypedCallback(multiActionLambda, 4);
                                 refreshTokenDefaults.getClass();
-                                ApiSingle observeOnMainObservable = AppUtils.observeOnMainObservable(new ChainedSingle(refreshTokenDefaults, typedCallback));
+                                ApiSingle observeOnMainObservable = RxSchedulers.applySchedulers(new ChainedSingle(refreshTokenDefaults, typedCallback));
                                 RoamingRefreshListener roamingRefreshListener = new RoamingRefreshListener(new ErrorActionCallback(dialogCallback, 6), 1);
                                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(dialogCallback, 8);
                                 y51 subscribe = observeOnMainObservable.subscribe(roamingRefreshListener, new CallbackWrapper(1, callbackDispatcher));
-                                mg0 compositeDisposable2 = viewModel.compositeDisposable;
+                                CompositeDisposable compositeDisposable2 = viewModel.compositeDisposable;
                                 compositeDisposable2.getClass();
                                 // The subscription is held by the view model's disposables, not
                                 // the fragment's.
-                                compositeDisposable2.a(subscribe);
+                                compositeDisposable2.add(subscribe);
                                 return qj5.a;
                             }
                             n43.g("account");
@@ -196,19 +198,19 @@ public final class MenuItemClickAction implements FourArgHandler {
                         FragmentActivity activity6 = this.fragment.getActivity();
                         if (activity6 != null) {
                             ReferralFragment referralFragment = new ReferralFragment();
-                            AppUtils.showFragment(activity6, referralFragment, 8);
+                            AppUtils.replaceFragment(activity6, referralFragment, true);
                         }
                     } else if (intValue == 9) {
                         FragmentActivity activity7 = this.fragment.getActivity();
                         if (activity7 != null) {
                             GamerCatalogFragment gamerCatalogFragment = new GamerCatalogFragment();
-                            AppUtils.showFragment(activity7, gamerCatalogFragment, 8);
+                            AppUtils.replaceFragment(activity7, gamerCatalogFragment, true);
                         }
                     } else if (intValue == 10) {
                         FragmentActivity activity8 = this.fragment.getActivity();
                         if (activity8 != null) {
                             MyGamesFragment myGamesFragment = new MyGamesFragment();
-                            AppUtils.showFragment(activity8, myGamesFragment, 8);
+                            AppUtils.replaceFragment(activity8, myGamesFragment, true);
                         }
                     } else if (intValue == 11) {
                         AchievementsViewModel viewModel = this.fragment.getViewModel();
@@ -239,12 +241,12 @@ public final class MenuItemClickAction implements FourArgHandler {
                             value.getClass();
                             dispatcherThree.invoke(((AchievementsBlock) value).getAchievements());
                         } else {
-                            ApiSingle observeOnMainObservable2 = AppUtils.observeOnMainObservable(viewModel.repo.fetchAchievements());
+                            ApiSingle observeOnMainObservable2 = RxSchedulers.applySchedulers(viewModel.repo.fetchAchievements());
                             AchievementsLoader achievementsLoader = new AchievementsLoader(dispatcherThree, viewModel);
                             y51 subscribe2 = observeOnMainObservable2.subscribe(new SuccessWrapper(1, achievementsLoader), new DelegatingConsumer(1, new CredentialHandler(3, viewModel, dispatcherThree)));
-                            mg0 compositeDisposable3 = viewModel.compositeDisposable;
+                            CompositeDisposable compositeDisposable3 = viewModel.compositeDisposable;
                             compositeDisposable3.getClass();
-                            compositeDisposable3.a(subscribe2);
+                            compositeDisposable3.add(subscribe2);
                         }
                     } else if (intValue == 14) {
                         PersonalData value2 = this.fragment.getViewModel().personalData.getValue();
@@ -261,7 +263,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                             FragmentActivity activity11 = this.fragment.getActivity();
                             if (activity11 != null) {
                                 FOFragment fOFragment = new FOFragment();
-                                AppUtils.showFragment(activity11, fOFragment, 8);
+                                AppUtils.replaceFragment(activity11, fOFragment, true);
                             }
                         } else {
                             FragmentActivity activity10 = this.fragment.getActivity();
@@ -272,7 +274,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                                 Bundle bundle3 = new Bundle();
                                 bundle3.putString("ARG_ID", areEqual ? "761847" : "764990");
                                 vasInfoFragment.setArguments(bundle3);
-                                AppUtils.showFragment(activity10, vasInfoFragment, 8);
+                                AppUtils.replaceFragment(activity10, vasInfoFragment, true);
                             }
                         }
                     } else if (intValue == 15) {

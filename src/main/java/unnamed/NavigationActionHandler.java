@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -74,21 +76,21 @@ public final class NavigationActionHandler implements Function1 {
 				AbstractMap map = new LinkedHashMap<>();
 				map.put("balance_block_type", str);
 				Unit unit = Unit.INSTANCE;
-				AppMetrica.reportEvent("click_balance_navigation", MapUtils.toReadOnlyMap(map));
+				AppMetrica.reportEvent("click_balance_navigation", MapsKt.toMap(map));
 				switch (str) {
 					case "EXPENSES":
 						FragmentActivity activity = balanceFragment.getActivity();
 						// Nothing opens when the fragment is detached and getActivity returns
 						// null. The same holds for every branch below.
 						if (activity != null) {
-							AppUtils.openFragmentWithDefaults(activity, new ExpensesFragment(), 8);
+							AppUtils.replaceFragment(activity, new ExpensesFragment(), true);
 						}
 						break;
 					case "ERIP":
-						AppMetrica.reportEvent("t_bal_erip", MapUtils.toReadOnlyMap(new LinkedHashMap<>()));
+						AppMetrica.reportEvent("t_bal_erip", MapsKt.toMap(new LinkedHashMap<>()));
 						FragmentActivity activity2 = balanceFragment.getActivity();
 						if (activity2 != null) {
-							AppUtils.openFragmentWithDefaults(activity2, new IpayEripFragment(), 8);
+							AppUtils.replaceFragment(activity2, new IpayEripFragment(), true);
 						}
 						break;
 					case "ZERO":
@@ -107,19 +109,19 @@ public final class NavigationActionHandler implements Function1 {
 								bundle.putParcelable("ARG_MONEY", extraMoney);
 							}
 							zeroBalancesFragment.setArguments(bundle);
-							AppUtils.openFragmentWithDefaults(activity3, zeroBalancesFragment, 8);
+							AppUtils.replaceFragment(activity3, zeroBalancesFragment, true);
 						}
 						break;
 					case "HISTORY":
 						FragmentActivity activity5 = balanceFragment.getActivity();
 						if (activity5 != null) {
-							AppUtils.openFragmentWithDefaults(activity5, new HistoryPayFragment(), 8);
+							AppUtils.replaceFragment(activity5, new HistoryPayFragment(), true);
 						}
 						break;
 					case "ASSIST":
 						FragmentActivity activity4 = balanceFragment.getActivity();
 						if (activity4 != null) {
-							AppUtils.openFragmentWithDefaults(activity4, new AssistCardsFragment(), 8);
+							AppUtils.replaceFragment(activity4, new AssistCardsFragment(), true);
 						}
 						break;
 					default:
@@ -292,7 +294,7 @@ public final class NavigationActionHandler implements Function1 {
 						Bundle bundle2 = new Bundle();
 						bundle2.putParcelable("ARG_ACHI", referralDetailsArg2);
 						referralDetailsFragment.setArguments(bundle2);
-						AppUtils.openFragmentWithDefaults(activity6, referralDetailsFragment, 8);
+						AppUtils.replaceFragment(activity6, referralDetailsFragment, true);
 					}
 				}
 				return Unit.INSTANCE;

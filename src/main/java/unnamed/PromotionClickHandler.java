@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 
@@ -49,7 +51,7 @@ public final class PromotionClickHandler implements TwoArgCallback {
             m.put("type", promotionItem.getTag().get(0));
         }
         m.put("article", promotionItem.getName());
-        AppMetrica.reportEvent("click_article_view", MapUtils.toParams(m));
+        AppMetrica.reportEvent("click_article_view", MapsKt.toMap(m));
 
         String imageUrl = promotionItem.getImageUrl();
         PromotionsFragment promotionsFragment = this.fragment;
@@ -58,7 +60,7 @@ public final class PromotionClickHandler implements TwoArgCallback {
         if ((imageUrl == null || imageUrl.length() == 0) || sharedViews == null) {
             FragmentActivity activity = promotionsFragment.getActivity();
             if (activity != null) {
-                AppUtils.openFragment(activity, promotionDetailsFragment, 8);
+                AppUtils.replaceFragment(activity, promotionDetailsFragment, true);
             }
         } else {
             TransitionSet transitionSet = (TransitionSet) promotionsFragment.getExitTransition();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -44,7 +46,7 @@ public final class ResultHandler4 implements UnaryFunction {
                 boolean booleanValue = (Boolean) obj;
                 int stability = IDMainActivity.stability;
                 if (booleanValue) {
-                    AppMetrica.reportEvent("passing_otp", MapUtils.wrap(new LinkedHashMap<>()));
+                    AppMetrica.reportEvent("passing_otp", MapsKt.toMap(new LinkedHashMap<>()));
                     MainViewModel viewModel = activity.getViewModel();
                     String msisdn = item.getMsisdn();
                     // A missing number is sent as an empty string. A false result sends no event
@@ -70,7 +72,7 @@ public final class ResultHandler4 implements UnaryFunction {
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("ARG_MY_TARIFF", tariffTopBlock);
                     ecoMyTariffFragment.setArguments(bundle2);
-                    AppUtils.openFragment(activity, ecoMyTariffFragment, 8);
+                    AppUtils.replaceFragment(activity, ecoMyTariffFragment, true);
                 }
                 return Unit.INSTANCE;
             }

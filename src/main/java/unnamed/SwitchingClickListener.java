@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -87,14 +89,14 @@ public final class SwitchingClickListener implements View.OnClickListener {
                         }
                         // The result is observed on the main thread. The subscription goes into
                         // the dialog's disposables so it ends with them.
-                        jb2 observeOnMainObservable = AppUtils.observeOnMainObservable(lifeGoApi.activateEsim(activateEsim));
+                        jb2 observeOnMainObservable = RxSchedulers.applySchedulers(lifeGoApi.activateEsim(activateEsim));
                         ActionHandler11 actionHandler11 = new ActionHandler11(addEsimDialog, 0);
                         SuccessConsumer successConsumer = new SuccessConsumer(0, actionHandler11);
                         CallbackDispatcher14 callbackDispatcher14 = new CallbackDispatcher14(addEsimDialog, 0);
                         y51 f = observeOnMainObservable.f(successConsumer, new ErrorConsumer(callbackDispatcher14, 0));
-                        mg0 compositeDisposable = addEsimDialog.disposables;
+                        CompositeDisposable compositeDisposable = addEsimDialog.disposables;
                         compositeDisposable.getClass();
-                        compositeDisposable.a(f);
+                        compositeDisposable.add(f);
                         return;
                     }
                     return;
@@ -128,7 +130,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 2:
                 EcoLRPassportPhoto32Fragment ecoLRPassportPhoto32Fragment = (EcoLRPassportPhoto32Fragment) this.listener;
                 // The event is reported on every tap, even when the save below is skipped.
-                AppMetrica.reportEvent("r_photoRes2_next", AnalyticsParams.EMPTY);
+                AppMetrica.reportEvent("r_photoRes2_next", MapsKt.emptyMap());
                 DocumentPhotoViewModel viewModel = ecoLRPassportPhoto32Fragment.getViewModel();
                 File file = ecoLRPassportPhoto32Fragment.videoFile;
                 EcoLRMainNavArgs navArgs = ecoLRPassportPhoto32Fragment.getArgs().navArgs;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -181,7 +184,7 @@ public final class ValueCallbackHandler implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 // The click is reported before the viewed check, so it is sent once per click
                 // whatever the viewed state.
-                AppMetrica.reportEvent("notifications_click", MapUtils.toParams(params));
+                AppMetrica.reportEvent("notifications_click", MapsKt.toMap(params));
                 // Only an explicit FALSE starts the mark-viewed request. TRUE and null both go
                 // straight to handleNotificationClick with false.
                 if (Intrinsics.areEqual(notification.getViewed(), Boolean.FALSE)) {
@@ -294,7 +297,7 @@ public final class ValueCallbackHandler implements Function1 {
                         AbstractMap abstractMap = new LinkedHashMap();
                         abstractMap.put("view_VAS", vasInfo.getTitle());
                         Unit unit2 = Unit.INSTANCE;
-                        AppMetrica.reportEvent("load_VAS_parrent", MapUtils.toParams(abstractMap));
+                        AppMetrica.reportEvent("load_VAS_parrent", MapsKt.toMap(abstractMap));
                         VasInfoBinding vasInfoBinding15 = vasFragment.binding;
                         vasInfoBinding15.getClass();
                         vasInfoBinding15.priceView.setVisibility(8);
@@ -490,7 +493,7 @@ public final class ValueCallbackHandler implements Function1 {
                         AbstractMap hashMap = new LinkedHashMap();
                         hashMap.put("view_VAS", vasInfo.getTitle());
                         Unit unit3 = Unit.INSTANCE;
-                        AppMetrica.reportEvent("load_VAS_parrent", MapUtils.toParams(hashMap));
+                        AppMetrica.reportEvent("load_VAS_parrent", MapsKt.toMap(hashMap));
                         // Without a price, both price views are GONE.
                         if (!TextUtils.isEmpty(vasInfo.getPrice())) {
                             // An empty lastPrice makes the old price INVISIBLE (4), so it keeps

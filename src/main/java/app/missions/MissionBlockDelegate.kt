@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.res.R
+import by.com.bratetra.lifego.R
 import app.res.formatDecimal
 import app.ui.binding.MissionItemBinding
 import app.vas.VasButtonAdapter
@@ -20,11 +20,11 @@ import by.com.bratetra.lifego.models.vas.VasButton
 import com.bumptech.glide.Glide
 import com.daasuu.ei.Ease
 import com.daasuu.ei.EasingInterpolator
-import h6.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class MissionBlockDelegate(
     private val onMissionClick: (String, String, Int, Int, Boolean?) -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is MissionItem

@@ -6,30 +6,30 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
+import by.com.bratetra.lifego.R
 import app.res.formatDecimal
 import app.ui.binding.ItemBalanceBinding3
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
-import delegates.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Delegate for BalanceEntity rows. The payment callback receives the on-screen centre of the
  * content layout, as an (x, y) pair.
  */
-class BalanceBlockAdapter2 (onPaymentClick: (Pair<Int, Int>) -> Unit) : BaseBlockAdapter<List<BlockContent>>() {
+class BalanceBlockAdapter2 (onPaymentClick: (Pair<Int, Int>) -> Unit) : AdapterDelegate<List<BlockContent>>() {
 
     private val paymentClickListener = onPaymentClick
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemBalanceBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
         return BalanceViewHolder(binding, paymentClickListener)
     }
 
-    override fun isViewType(items: List<BlockContent>, position: Int): Boolean {
+    override fun isForViewType(items: List<BlockContent>, position: Int): Boolean {
         return items[position] is BalanceEntity
     }
 
-    override fun bindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(items: List<BlockContent>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         (holder as BalanceViewHolder).bind(items[position] as BalanceEntity)
     }
 
@@ -65,23 +65,23 @@ class BalanceBlockAdapter2 (onPaymentClick: (Pair<Int, Int>) -> Unit) : BaseBloc
                     binding.skeletonView.clearAnimation()
                     binding.skeletonView.visibility = View.GONE
                     binding.contentLayout.visibility = View.VISIBLE
-                    binding.statusText.setTextColor(itemView.resources.getColor(ColorIds.textDefault))
-                    binding.balanceText.setTextColor(itemView.resources.getColor(ColorIds.textDefault))
-                    binding.currencyText.setTextColor(itemView.resources.getColor(ColorIds.textDefault))
-                    binding.balanceText.text = formatDecimal(it.balance)
+                    binding.statusText.setTextColor(itemView.resources.getColor(R.color.textDefault))
+                    binding.balanceText.setTextColor(itemView.resources.getColor(R.color.textDefault))
+                    binding.currencyText.setTextColor(itemView.resources.getColor(R.color.textDefault))
+                    binding.balanceText.text = it.balance.formatDecimal()
                     // When rad is set, balance and currency are always shown in the warning
                     // colour. Status turns warning only when its text is not "Баланс"; both inner
                     // branches apply that same rule.
                     if (it.rad){
                             if (it.postpaidBalance != null && it.balanceStatus != "Баланс") {
-                               binding.statusText.setTextColor(itemView.resources.getColor(ColorIds.warning))
+                               binding.statusText.setTextColor(itemView.resources.getColor(R.color.warning))
                             } else {
                                 if (it.balanceStatus != "Баланс"){
-                                    binding.statusText.setTextColor(itemView.resources.getColor(ColorIds.warning))
+                                    binding.statusText.setTextColor(itemView.resources.getColor(R.color.warning))
                             }
                         }
-                        binding.balanceText.setTextColor(itemView.resources.getColor(ColorIds.warning))
-                        binding.currencyText.setTextColor(itemView.resources.getColor(ColorIds.warning))
+                        binding.balanceText.setTextColor(itemView.resources.getColor(R.color.warning))
+                        binding.currencyText.setTextColor(itemView.resources.getColor(R.color.warning))
                     }
                     binding.statusText.text = it.balanceStatus
                     binding.currencyText.text = it.currency

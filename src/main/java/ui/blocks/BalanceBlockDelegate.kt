@@ -1,6 +1,6 @@
 package ui.blocks
 
-import adapter.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,9 +13,8 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
 import by.com.bratetra.lifego.views.ExpandIconView
 import databinding.BalanceBinding
-import app.res.ColorIds
-import app.res.DrawableIds2
-import res.formatDecimal
+import by.com.bratetra.lifego.R
+import app.res.formatDecimal
 
 /**
  * Renders a BalanceEntity block. The three callbacks may be null, and each one is then simply not
@@ -25,17 +24,17 @@ class BalanceBlockDelegate(
     private val onActionClick: (() -> Unit)?,
     private val onSecondaryClick: (() -> Unit)?,
     private val onExpandChanged: ((Boolean) -> Unit)?
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is BalanceEntity
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = BalanceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BalanceViewHolder(binding, onActionClick, onSecondaryClick, onExpandChanged)
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         holder: RecyclerView.ViewHolder,
@@ -58,7 +57,7 @@ class BalanceBlockDelegate(
          */
         private fun toggleDetails() {
             binding.detailsLayout.visibility =
-                if (binding.expandIcon.getFinalStateByFraction() == ExpandIconView.ExpandState.LESS) View.VISIBLE else View.GONE
+                if (binding.expandIcon.getFinalStateByFraction() == ExpandIconView.State.LESS) View.VISIBLE else View.GONE
         }
 
         fun bind(entity: BalanceEntity?) {
@@ -93,21 +92,21 @@ class BalanceBlockDelegate(
                     // still have the rad colours of an earlier item.
                     binding.loadingIndicator.visibility = View.GONE
                     binding.expandIcon.visibility = View.VISIBLE
-                    binding.statusText.setTextColor(itemView.resources.getColor(ColorIds.defaultText))
-                    binding.balanceText.setTextColor(itemView.resources.getColor(ColorIds.defaultText))
-                    binding.currencyText.setTextColor(itemView.resources.getColor(ColorIds.defaultText))
+                    binding.statusText.setTextColor(itemView.resources.getColor(R.color.defaultText))
+                    binding.balanceText.setTextColor(itemView.resources.getColor(R.color.defaultText))
+                    binding.currencyText.setTextColor(itemView.resources.getColor(R.color.defaultText))
                     binding.balanceText.text = it.balance.formatDecimal()
                     // In the rad state the balance and currency always turn radText. The status
                     // turns radText only when it is not "Баланс", whether or not a postpaid
                     // balance exists.
                     if(it.rad){
                         if(it.postpaidBalance!=null&&it.balanceStatus!="Баланс"){
-                            binding.statusText.setTextColor(itemView.resources.getColor(ColorIds.radText))
+                            binding.statusText.setTextColor(itemView.resources.getColor(R.color.radText))
                         }else if(it.balanceStatus!="Баланс"){
-                            binding.statusText.setTextColor(itemView.resources.getColor(ColorIds.radText))
+                            binding.statusText.setTextColor(itemView.resources.getColor(R.color.radText))
                         }
-                        binding.balanceText.setTextColor(itemView.resources.getColor(ColorIds.radText))
-                        binding.currencyText.setTextColor(itemView.resources.getColor(ColorIds.radText))
+                        binding.balanceText.setTextColor(itemView.resources.getColor(R.color.radText))
+                        binding.currencyText.setTextColor(itemView.resources.getColor(R.color.radText))
                     }
 
                     binding.statusText.text = it.balanceStatus
@@ -123,7 +122,7 @@ class BalanceBlockDelegate(
                         // The code "Line_Extra_CL" gets its own icon, and every other additional
                         // balance uses the generic one.
                         binding.additionalIcon.setImageResource(
-                            if (it.additionalBalance?.code == "Line_Extra_CL") DrawableIds2.lineExtraIcon else DrawableIds2.additionalBalanceIcon
+                            if (it.additionalBalance?.code == "Line_Extra_CL") R.drawable.line_extra_icon else R.drawable.additional_balance_icon
                         )
                         binding.additionalName.text = it.additionalBalance?.name
                         if (it.additionalBalance?.endDate != null) {
@@ -146,27 +145,27 @@ class BalanceBlockDelegate(
                             "${it.postpaidBalance.value.formatDecimal()} ${it.postpaidBalance.currency}"
                         binding.postpaidTopText.text = it.postpaidBalance.topText
 
-                        binding.postpaidButton.setBackgroundResource(DrawableIds2.postpaidButtonBackground)
+                        binding.postpaidButton.setBackgroundResource(R.drawable.postpaid_button_background)
                         binding.postpaidButton.setTextColor(
                             ContextCompat.getColor(
                                 binding.root.context,
-                                ColorIds.defaultText
+                                R.color.defaultText
                             )
                         )
                         binding.postpaidRow.setOnClickListener { onSecondaryClick?.invoke() }
                         if(it.rad){
                             binding.postpaidBackground.setBackgroundResource(
-                                DrawableIds2.postpaidRadBackground)
+                                R.drawable.postpaid_rad_background)
                             binding.postpaidValue.setTextColor(
                                 ContextCompat.getColor(
                                     binding.root.context,
-                                    ColorIds.radText
+                                    R.color.radText
                                 )
                             )
                             binding.postpaidTopText.setTextColor(
                                 ContextCompat.getColor(
                                     binding.root.context,
-                                    ColorIds.radText
+                                    R.color.radText
                                 )
                             )
                         }
@@ -177,7 +176,7 @@ class BalanceBlockDelegate(
                     // animateState runs before toggleDetails because toggleDetails reads the
                     // icon's final state. The callback then receives the panel's new visibility.
                     binding.expandRow.setOnClickListener {
-                        binding.expandIcon.animateState(true)
+                        binding.expandIcon.switchState(true)
                         toggleDetails()
                         onExpandChanged?.invoke(binding.detailsLayout.isVisible)
                     }

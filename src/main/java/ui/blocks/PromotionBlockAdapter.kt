@@ -21,8 +21,8 @@ import com.daasuu.ei.EasingInterpolator
 import app.vas.VasButtonAdapter
 import app.ui.binding.CardListBinding
 import app.ui.binding.PromotionItemBinding
-import h6.BaseBlockAdapter
-import app.res.StringIds
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import by.com.bratetra.lifego.R
 import app.res.loadImageUrlCropped
 
 /** Delegate that shows promotion items, either as compact cards or as full banners. */
@@ -30,7 +30,7 @@ class PromotionBlockAdapter(
     private val compact: Boolean = false,
     private val onPromoClick: (promo: PromotionItem, binding: PromotionItemBinding?) -> Unit,
     private val onActionClick: ((action: String, providerId: Int, accountId: Int, msisdn: String) -> Unit)? = null
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     /**
      * Exactly one binding is inflated, chosen by compact; PromotionViewHolder dereferences the
@@ -77,7 +77,7 @@ class PromotionBlockAdapter(
                     b.list.adapter = VasButtonAdapter(
                         items = listOf(
                             VasButton(
-                                actionText = itemView.context.getString(StringIds.evamApproveButton),
+                                actionText = itemView.context.getString(R.string.evamApproveButton),
                                 actionTitle = "APPROVE",
                                 actionType = "EVAM"
                             )

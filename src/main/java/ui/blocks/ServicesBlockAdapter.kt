@@ -12,8 +12,8 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2
 import by.com.bratetra.lifego.models.entertainment.MyServicesDtoV2
 import by.com.bratetra.lifego.views.ExpandIconView
-import h6.BaseBlockAdapter
-import app.res.StringIds
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import by.com.bratetra.lifego.R
 import app.ui.binding.ExpandableItemBinding
 import app.adapters5.ServiceItemAdapter
 
@@ -25,7 +25,7 @@ class ServicesBlockAdapter(
     private val onButtonClick: (iconId: Int) -> Unit,
     private val onServiceClick: (service: MyServiceItemDtoV2) -> Unit,
     private val onExpandChange: ((open: Boolean) -> Unit)?
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ExpandableItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -83,7 +83,7 @@ class ServicesBlockAdapter(
             val b = binding
             // Details are shown only when the icon's final state is LESS.
             b.detailsLayout.isVisible = when (b.expandIcon.finalStateByFraction) {
-                ExpandIconView.ExpandState.LESS -> true
+                ExpandIconView.State.LESS -> true
                 else -> false
             }
         }
@@ -132,11 +132,11 @@ class ServicesBlockAdapter(
             if (!v.activeServices.isNullOrEmpty()) {
                 b.frame.isVisible = false
                 adapter.setItems(v.activeServices)
-                b.button.setText(StringIds.activeServicesButtonText)
+                b.button.setText(R.string.activeServicesButtonText)
                 b.button.setOnClickListener(::onShowActiveClick)
             } else {
                 b.frame.isVisible = true
-                b.button.setText(StringIds.allServicesButtonText)
+                b.button.setText(R.string.allServicesButtonText)
                 b.title.text = v.emptyBlockText ?: ""
                 b.button.setOnClickListener(::onShowAllClick)
             }

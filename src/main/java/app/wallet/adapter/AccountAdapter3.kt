@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters6.IconPickerAdapter
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.ui.binding.LoginFormBinding
-import base.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import by.com.bratetra.lifego.models.cw.CWAccount
 import by.com.bratetra.lifego.models.cw.CommonWallet
 
@@ -19,7 +19,7 @@ import by.com.bratetra.lifego.models.cw.CommonWallet
 class AccountAdapter3(
     private val onEditClick: ((String, Int, String) -> Unit),
     private val onDeleteClick: ((Int, CommonWallet, Int, Int) -> Unit)
-) : BaseBlockAdapter<List<CommonWallet>>() {
+) : AdapterDelegate<List<CommonWallet>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = LoginFormBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -81,7 +81,7 @@ class AccountAdapter3(
 
             // Set on every bind because holders are reused between accounts.
             view.helpImage.visibility = View.VISIBLE
-            view.helpImage.setImageResource(DrawableIds2.accountMark)
+            view.helpImage.setImageResource(R.drawable.account_mark)
             view.fieldsLayout.setOnClickListener {
                 // Toggles which of iconImage and passwordContainer is shown. Submit always
                 // restores iconImage.

@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -21,12 +23,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import io.appmetrica.analytics.AppMetrica
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.CircularRevealOnShow
 import unnamed.DeleteSessionBinding
-import unnamed.DisplayHelper
-import unnamed.GoogleAuthHelper
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 /**
  * Confirmation dialog for removing one session or all sessions. The choice is reported through
@@ -107,7 +107,7 @@ class DeleteSessionDialog() : DialogFragment() {
                                             dialog.window?.let {
                                                 // The window colour is applied once the content view
                                                 // is set, and applied again in onStart.
-                                                DisplayHelper.setWindowColor(it, 0)
+                                                it.setWindowColor(0)
                                             }
 
                                             binding.back.setOnClickListener {
@@ -170,7 +170,7 @@ class DeleteSessionDialog() : DialogFragment() {
         }
         // This is reached only when a lookup above failed, and missingId names the first absent
         // view. The call must never return.
-        ViewBindingErrors.missingRequiredView(
+        ErrorLogger.fail(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
     }
@@ -188,15 +188,15 @@ class DeleteSessionDialog() : DialogFragment() {
 
         // The window is sized to match parent on each start. When there is no dialog, the method
         // returns early.
-        val window = GoogleAuthHelper.resizeDialogWindow(dialog ?: return, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        DisplayHelper.setWindowColor(window, 0)
+        val window = (dialog ?: return).resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        window.setWindowColor(0)
     }
 
     /**
      * When an animation ends, this slides in dialogContent and the back arrow. It dereferences
      * binding with !!, so it must run before onDestroyView.
      */
-    class DeleteSessionSlideListener(val dialog: DeleteSessionDialog) : AnimationEndAdapter() {
+    class DeleteSessionSlideListener(val dialog: DeleteSessionDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             val slideAnimation = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
 

@@ -26,14 +26,14 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 
 import unnamed.ActionClickListener2
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.DialogShowAnimator
 import unnamed.WidgetAccCallback
 import unnamed.WidgetAccDialogBinding
 import unnamed.WidgetAccDialogRadioListener
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
-import unnamed.throwMissingViewError
+import unnamed.ErrorLogger
 
 /**
  * Full-screen, undimmed dialog that offers one radio button per name in "ARG_NICKNAME" and
@@ -102,7 +102,7 @@ class WidgetAccDialog : DialogFragment() {
                                         ).apply {
                                             dialog.setContentView(mainDialogLayout)
 
-                                            dialog.window?.let { setWindowColor(it, Color.TRANSPARENT) }
+                                            dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
                                             back.setOnClickListener { dialog.dismiss() }
 
@@ -189,7 +189,7 @@ class WidgetAccDialog : DialogFragment() {
         }
         // Reached only when a lookup failed; missingId then names the first view that was not
         // found.
-        throwMissingViewError("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onDestroyView() {
@@ -204,13 +204,10 @@ class WidgetAccDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.apply {
-            setWindowColor(
-                resizeDialogWindow(
-                    this,
+            resizeDialogWindow(
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT
-                ),
-                Color.TRANSPARENT
+                ).setWindowColor(Color.TRANSPARENT
             )
         }
     }
@@ -219,7 +216,7 @@ class WidgetAccDialog : DialogFragment() {
      * Runs when the show animation ends: the content slides up and the back button slides in, and
      * each becomes visible when its animation starts.
      */
-    class AnimationEndListener(val dialog: WidgetAccDialog) : AnimationEndAdapter() {
+    class AnimationEndListener(val dialog: WidgetAccDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up).also { a ->
                 dialog.binding!!.let {

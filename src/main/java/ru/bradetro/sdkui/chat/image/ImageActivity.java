@@ -14,9 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import sdkres.Drawables;
-import sdkres.Ids;
-import sdkres.Layouts;
+import by.com.bratetra.lifego.R;
 
 /**
  * Full-screen viewer for one image URL. The toolbar's up arrow or a horizontal fling closes it.
@@ -53,17 +51,17 @@ public class ImageActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Layouts.imageActivity);
+        setContentView(R.layout.image_activity);
 
         gestureDetector = new GestureDetector(this, new SwipeFlingListener(this));
 
-        MaterialToolbar toolbar = findViewById(Ids.toolbar);
+        MaterialToolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(v -> ImageActivity.this.onNavigationClick(v));
 
-        imageView = findViewById(Ids.image);
+        imageView = findViewById(R.id.image);
 
         // Null if the activity was started without going through start().
         String url = getIntent().getStringExtra("EXTRA_URL");
@@ -71,8 +69,8 @@ public class ImageActivity extends AppCompatActivity {
         // resolves.
         Glide.with(this)
                 .load(url)
-                .b0(Drawables.imagePlaceholder)
-                .k(Drawables.imagePlaceholder)
+                .b0(R.drawable.image_placeholder)
+                .k(R.drawable.image_placeholder)
                 .c()
                 .h().into(imageView);
     }

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings
 
 import by.com.bratetra.lifego.R
 
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.BackClickListener
 import unnamed.CircularRevealListener4
 import unnamed.CommonAddDialogBinding
@@ -32,7 +32,7 @@ import unnamed.DialogButtonClickListener
 import unnamed.ErrorMapper
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
-import unnamed.throwMissingViewError
+import unnamed.ErrorLogger
 
 /**
  * Full-screen, undimmed dialog with three fixed radio options from the layout (link, login, sms),
@@ -110,7 +110,7 @@ class CommonAddDialog : DialogFragment() {
                                                     ).apply {
                                                         dialog.setContentView(mainDialogLayout)
 
-                                                        dialog.window?.let { setWindowColor(it, Color.TRANSPARENT) }
+                                                        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
                                                         back.setOnClickListener(BackClickListener(dialog, 0))
 
@@ -151,7 +151,7 @@ class CommonAddDialog : DialogFragment() {
             }
         }
         // Reached only after a failed lookup; missingId names the first missing view.
-        throwMissingViewError("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onDestroyView() {
@@ -165,13 +165,10 @@ class CommonAddDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.apply {
-            setWindowColor(
-                resizeDialogWindow(
-                    this,
+            resizeDialogWindow(
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT
-                ),
-                Color.TRANSPARENT
+                ).setWindowColor(Color.TRANSPARENT
             )
         }
     }
@@ -181,7 +178,7 @@ class CommonAddDialog : DialogFragment() {
      * visible as its animation starts.
      */
     class AnimationEndListener(val dialog: CommonAddDialog) :
-        AnimationEndAdapter() {
+        AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up).also { a ->
                 dialog.binding!!.let {

@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.cw
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -20,14 +22,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.ClickListener2
 import unnamed.DeleteUserDialogBinding
 import unnamed.DialogClickListener9
 import unnamed.DialogShowListener3
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 
 /**
  * Full-screen confirmation dialog with no dim layer. It reads ARG_X, ARG_Y, ARG_TYPE, ARG_NAME,
@@ -44,7 +44,7 @@ class DeleteUserDialog : DialogFragment() {
      */
     class DeleteUserDialogAnimationListener(
         private val dialog: DeleteUserDialog
-    ) : AnimationEndAdapter() {
+    ) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             val animation = AnimationUtils.loadAnimation(dialog.context,R.anim.slide_bottom_up)
             dialog.binding!!.dialogContent.startAnimation(animation)
@@ -120,7 +120,7 @@ class DeleteUserDialog : DialogFragment() {
                                                         hButton, message, name, phone, rButton, someId)
                                                     dialog.setContentView(root)
                                                     dialog.window?.let {
-                                                        DisplayHelper.setWindowColor(it, Color.TRANSPARENT)
+                                                        it.setWindowColor(Color.TRANSPARENT)
                                                     }
 
                                                     binding!!.back.setOnClickListener {
@@ -213,10 +213,10 @@ class DeleteUserDialog : DialogFragment() {
         dialog?.let {
             // The full-screen size and transparent background are reapplied on every start, once
             // the dialog window exists.
-            val window = GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT,
+            val window = it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
-            DisplayHelper.setWindowColor(window, Color.TRANSPARENT)
+            window.setWindowColor(Color.TRANSPARENT)
         }
     }
 }

@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.cw
 
 import android.app.Dialog
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.graphics.Color
 import android.graphics.Point
 import android.net.Uri
@@ -25,19 +27,17 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.AppUtils
 import unnamed.ClickListener4
 import unnamed.DismissClickListener2
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 import unnamed.InviteBinding
 import unnamed.InviteInteractor
 import unnamed.InvitePresenter
 import unnamed.InviteRevealListener
 import unnamed.SynchronizedLazy
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Invite dialog with Hilt injection; presenter is available only after injection. It offers phone
@@ -49,7 +49,7 @@ class InviteDialog : Hilt_InviteDialog() {
     /**
      * Released in onDestroyView.
      */
-    val disposables = mg0()
+    val disposables = CompositeDisposable()
     @Inject lateinit var presenter: InvitePresenter
     var interactor: InviteInteractor? = null
     /**
@@ -156,7 +156,7 @@ class InviteDialog : Hilt_InviteDialog() {
                                                                                                 phoneInputLayout, progressState, rButton)
                                                                                             dialog.setContentView(root)
                                                                                             dialog.window?.let {
-                                                                                                DisplayHelper.setWindowColor(it, Color.TRANSPARENT)
+                                                                                                it.setWindowColor(Color.TRANSPARENT)
                                                                                             }
 
                                                                                             binding!!.back.setOnClickListener {
@@ -239,7 +239,7 @@ class InviteDialog : Hilt_InviteDialog() {
     override fun onDestroyView() {
         // Subscriptions are released first, then binding is cleared before super; the delete
         // dialog clears binding after super instead.
-        disposables.d()
+        disposables.dispose()
         binding = null
         super.onDestroyView()
     }
@@ -249,14 +249,14 @@ class InviteDialog : Hilt_InviteDialog() {
         dialog?.let {
             // Full-screen size and transparent background are reapplied on each start, once the
             // window exists.
-            val window = GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            DisplayHelper.setWindowColor(window, Color.TRANSPARENT)
+            val window = it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            window.setWindowColor(Color.TRANSPARENT)
         }
     }
 
     class InviteDialogAnimationListener(
         private val dialog: InviteDialog
-    ) : AnimationEndAdapter(){
+    ) : AnimatorListenerAdapter(){
         override fun onAnimationEnd(animator: Animator){
             // getInt returns 0 for a missing ARG_TYPE, so the error state shows only when 40 is
             // stored explicitly.

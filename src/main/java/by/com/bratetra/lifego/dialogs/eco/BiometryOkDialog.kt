@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.eco
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -22,13 +24,10 @@ import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import io.appmetrica.analytics.AppMetrica
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.BiometryOkBinding
 import unnamed.BiometryRevealListener
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
-import unnamed.EventParams
-import unnamed.MapUtils
 import unnamed.MultiActionFunction2
 import unnamed.OkBackClickListener
 import unnamed.SwitchingClickListener2
@@ -56,14 +55,14 @@ class BiometryOkDialog: DialogFragment() {
         super.onCreate(savedInstanceState)
         // onCreate also runs on recreation after a configuration change, so "pp_open" can be sent
         // again for the same dialog.
-        val params = EventParams.of("type", "BiometryOkDialog")
-        AppMetrica.reportEvent("pp_open", MapUtils.toMap(params))
+        val params = mutableMapOf("type" to "BiometryOkDialog")
+        AppMetrica.reportEvent("pp_open", params.toMap())
     }
 
     /**
      * Must fire while the view exists; binding!! throws once onDestroyView has cleared it.
      */
-    class RevealAnimationListener(private val dialog: BiometryOkDialog): AnimationEndAdapter() {
+    class RevealAnimationListener(private val dialog: BiometryOkDialog): AnimatorListenerAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             val animBottom = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
             dialog.binding!!.dialogContent.startAnimation(animBottom)
@@ -197,7 +196,7 @@ class BiometryOkDialog: DialogFragment() {
         // in both directions with a transparent background.
         dialog?.apply {
             WindowHelper.setWindowColor(
-                DisplayHelper.resizeDialogWindow(this, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
+                this.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
                 Color.TRANSPARENT
             )
         }

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.eco
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.os.Bundle
 import android.os.Handler
 import android.text.Html
@@ -30,16 +31,14 @@ import unnamed.DashWidgetScrollAction
 import unnamed.DashWidgetShowListener
 import unnamed.DispatchCallback
 import unnamed.DispatchLambda
-import unnamed.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.ErrorLogger
 import unnamed.IntChangeNotifier
 import unnamed.LazyFactory
-import unnamed.MapUtils
 import unnamed.NoOpErrorHandler
 import unnamed.ObservableWrapper
 import unnamed.SynchronizedLazy
 import unnamed.UnaryFunction
-import unnamed.toEventParams
 
 class DashWidgetTakeDialog : BottomSheetDialogFragment() {
     /**
@@ -59,7 +58,7 @@ class DashWidgetTakeDialog : BottomSheetDialogFragment() {
     /**
      * Holds the pending scroll timer subscription. It is cleared on each scroll and on detach.
      */
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     var handler : Handler? = null
     /**
      * Stays -1 until a position is saved at drag start or in onPause.
@@ -68,7 +67,7 @@ class DashWidgetTakeDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrica.reportEvent("pp_open", MapUtils.singleEntryMap("type", "DashWidgetTakeDialog").toEventParams())
+        AppMetrica.reportEvent("pp_open", mutableMapOf("type" to "DashWidgetTakeDialog").toMap())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -174,17 +173,17 @@ class DashWidgetTakeDialog : BottomSheetDialogFragment() {
                 // A right scroll prefers the first fully visible item, else the last visible one.
                 // For example, dx=12, first=2, fully visible=-1, last=3 scrolls to 3, while
                 // first=2, fully visible=3, last=4 scrolls to 3.
-                AppUtils.smoothScrollTo(binding!!.rvVariables, firstVisibleItemPosition)
+                AppUtils.smoothScrollToPosition(binding!!.rvVariables, firstVisibleItemPosition)
             } else if (dx > 0 && visibleItemPosition != -1) {
-                AppUtils.smoothScrollTo(binding!!.rvVariables, visibleItemPosition)
+                AppUtils.smoothScrollToPosition(binding!!.rvVariables, visibleItemPosition)
             } else if (dx > 0 && lastVisibleItemPosition > firstVisibleItemPosition) {
-                AppUtils.smoothScrollTo(binding!!.rvVariables, lastVisibleItemPosition)
+                AppUtils.smoothScrollToPosition(binding!!.rvVariables, lastVisibleItemPosition)
             }
             // Each call empties the bag before adding a new timer, so the bag holds only the
             // latest scroll's timer subscription.
             bag.clear()
             val timer = ApiSingle.timer(200L)
-            val observable = AppUtils.observeOnMainThread(ObservableWrapper(timer))
+            val observable = (ObservableWrapper(timer)).applySchedulers()
             val disposable = observable.subscribe(
                 DispatchCallback(DashWidgetScrollAction(this@DashWidgetTakeDialog, 0), 1),
                 ActionWrapper(NoOpErrorHandler())

@@ -1,6 +1,9 @@
 package by.com.bratetra.lifego.dialogs.erip
 
 import android.animation.Animator
+import unnamed.applySchedulers
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -37,8 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.AnalyticsParams
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.ApiConfig
 import unnamed.AppUtils
 import unnamed.ClickNoOp
@@ -47,7 +49,6 @@ import unnamed.ConsumerWrapper
 import unnamed.DialogBinding2
 import unnamed.DialogClickHandler
 import unnamed.DispatchingCallback
-import unnamed.DisplayHelper
 import unnamed.DisposableGroup
 import unnamed.ErrorCallbackAdapter
 import unnamed.ErrorConsumerWrapper
@@ -100,9 +101,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
         AppUtils.hideKeyboard(binding!!.root)
 
         // A missing ARG_TOKEN is sent as an empty string rather than aborting.
-        val observable = AppUtils.observeOnMainObservable(
-            api.confirmIPayOtp(tokenLazy.value ?: "", ApiConfig.sessionId, otp)
-        )
+        val observable = (api.confirmIPayOtp(tokenLazy.value ?: "", ApiConfig.sessionId, otp)).applySchedulers()
         val disposable = observable.subscribe(
             ConsumerWrapper(ViewUpdateCallback(this, 5), 3),
             ErrorConsumerWrapper(OtpServiceErrorHandler(this), 2)
@@ -140,15 +139,13 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
         val payMap = paramMapLazy.value
 
 
-        // Without an ARG_PAY_MAP argument, the request is sent with AnalyticsParams.DEFAULT.
+        // Without an ARG_PAY_MAP argument, the request is sent with emptyMap().
         val paramMap =
-            payMap?.map ?: AnalyticsParams.DEFAULT
-        val observable = AppUtils.observeOnMainObservable(
-            api.payIPaySession(
+            payMap?.map ?: emptyMap()
+        val observable = (api.payIPaySession(
                 token, ApiConfig.sessionId,
                 paramMap
-            )
-        )
+            )).applySchedulers()
 
         val disposable = observable.subscribe(
             ConsumerFunctionAdapter(DispatchingCallback(this, 6), 4),
@@ -251,7 +248,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
         screen.setContentView(binding!!.root)
 
         screen.window?.run {
-            DisplayHelper.setWindowColor(this, Color.TRANSPARENT)
+            this.setWindowColor(Color.TRANSPARENT)
         }
         binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_black)
         binding!!.toolbar.setNavigationOnClickListener(EripOtpCancelListener(this, screen))
@@ -312,7 +309,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
         dialog?.let {
             GoogleAuthHelper
                 .resizeDialogWindow(it, -1, -1)
-                .run { DisplayHelper.setWindowColor(this, 0) }
+                .run { this.setWindowColor(0) }
         }
     }
 
@@ -399,7 +396,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
         }
     }
 
-    class PaymentStateListener(private val dialog: EripOTPDialog) : AnimationEndAdapter() {
+    class PaymentStateListener(private val dialog: EripOTPDialog) : AnimatorListenerAdapter() {
 
         /**
          * The payment session starts only once the animation has finished.

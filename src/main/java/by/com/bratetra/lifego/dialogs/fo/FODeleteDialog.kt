@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.fo
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.Color
@@ -20,14 +22,11 @@ import by.com.bratetra.lifego.R
 
 import io.appmetrica.analytics.AppMetrica
 
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.DeleteDialogRevealListener
 import unnamed.DialogCwDeleteFullBinding
 import unnamed.DialogClickListener3
 import unnamed.DisplayHelper
-import unnamed.GoogleAuthHelper
-import unnamed.InsetsPaddingListener
-import unnamed.MapUtils
 import unnamed.TypedClickListener
 
 /**
@@ -39,8 +38,8 @@ class FODeleteDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val params = MapUtils.singleEntryMap("type", this::class.java.simpleName)
-        AppMetrica.reportEvent("pp_open", InsetsPaddingListener.toMap(params))
+        val params = mutableMapOf("type" to this::class.java.simpleName)
+        AppMetrica.reportEvent("pp_open", params.toMap())
     }
 
     @SuppressLint("InflateParams")
@@ -67,7 +66,7 @@ class FODeleteDialog : DialogFragment() {
         binding = DialogCwDeleteFullBinding.inflate(LayoutInflater.from(context))
         dialog.setContentView(binding!!.root)
 
-        dialog.window?.let { GoogleAuthHelper.setWindowColor(it, Color.TRANSPARENT) }
+        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
         binding!!.backButton.setOnClickListener {
             dialog.dismiss()
         }
@@ -107,7 +106,7 @@ class FODeleteDialog : DialogFragment() {
     /**
      * Relies on binding!!; if the animation ends after onDestroyView, this throws.
      */
-    class AnimationEndListener(private val dialog: FODeleteDialog) : AnimationEndAdapter() {
+    class AnimationEndListener(private val dialog: FODeleteDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             var animate = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
             dialog.binding!!.dialogContent.startAnimation(animate)
@@ -136,7 +135,7 @@ class FODeleteDialog : DialogFragment() {
         // transparent after a restart.
         super.onStart()
         dialog?.let { initDialog ->
-            GoogleAuthHelper.setWindowColor(DisplayHelper.resizeDialogWindow(initDialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), Color.TRANSPARENT)
+            (DisplayHelper.resizeDialogWindow(initDialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).setWindowColor(Color.TRANSPARENT)
         }
     }
 

@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.ipay
 
 import android.app.Dialog
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.graphics.Point
 import android.os.Bundle
 import android.text.Editable
@@ -25,13 +27,11 @@ import javax.inject.Inject
 import unnamed.ActionClickListener9
 import unnamed.AppApi
 import unnamed.DialogViewHolder
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 import unnamed.NavigationClickListener3
 import unnamed.ReceiptClickListener
 import unnamed.ReceiptDialogShowListener
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Full-screen receipt dialog. Binding is valid from a successful onCreateDialog until
@@ -41,7 +41,7 @@ import unnamed.mg0
 class SendReceiptDialog : Hilt_SendReceiptDialog() {
     @Inject
     lateinit var factory: AppApi
-    val disposables = mg0()
+    val disposables = CompositeDisposable()
     var binding: DialogViewHolder? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
@@ -128,7 +128,7 @@ class SendReceiptDialog : Hilt_SendReceiptDialog() {
         // Set only after all required views were found.
         dialog.setContentView(view)
 
-        dialog.window?.let { DisplayHelper.setWindowColor(it, 0) }
+        dialog.window?.let { it.setWindowColor(0) }
 
         binding!!.backButton.setOnClickListener(ActionClickListener9(dialog, 4))
 
@@ -188,7 +188,7 @@ class SendReceiptDialog : Hilt_SendReceiptDialog() {
      * Disposes subscriptions, then nulls the binding after super.onDestroyView.
      */
     override fun onDestroyView() {
-        disposables.d()
+        disposables.dispose()
         super.onDestroyView()
         binding = null
     }
@@ -200,11 +200,10 @@ class SendReceiptDialog : Hilt_SendReceiptDialog() {
         super.onStart()
         val dialog = dialog
         if (dialog != null) {
-            val window = GoogleAuthHelper.resizeDialogWindow(
-                dialog, WindowManager.LayoutParams.MATCH_PARENT,
+            val window = dialog.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT
             )
-            DisplayHelper.setWindowColor(window, 0)
+            window.setWindowColor(0)
         }
     }
 }

@@ -22,9 +22,9 @@ import by.com.bratetra.lifego.adapters.payment.PaymentItemsAdapter
 import by.com.bratetra.lifego.models.services.ChangeRefData
 import by.com.bratetra.lifego.models.services.ServiceMessage
 import by.com.bratetra.lifego.utils.ErrorMessages
-import common.R
+import by.com.bratetra.lifego.R
 import common.applyIoMainFlowable
-import common.formatDecimal
+import app.res.formatDecimal
 import common.hideKeyboard
 import common.parseDecimal
 import common.parseErrorBody

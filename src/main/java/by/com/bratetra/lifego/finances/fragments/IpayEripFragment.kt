@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.finances.fragments
 
 import android.os.Bundle
+import unnamed.applySchedulers
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
@@ -31,12 +32,10 @@ import unnamed.FailureConsumerAdapter
 import unnamed.FragmentParitetEripBinding
 import unnamed.HistoryAdapterInitializer
 import unnamed.ListUtils
-import unnamed.MapUtils
 import unnamed.NavigationItemsHandler
 import unnamed.PayerAdapterInitializer
 import unnamed.ReceiptActionHandler
 import unnamed.ResultConsumerAdapter
-import unnamed.RxSchedulers
 import unnamed.SearchClickListener
 import unnamed.TreeErrorHandler
 import unnamed.TreeResultHandler
@@ -71,7 +70,7 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
         }
         // The event is reported for every call; only a failed result adds the erip_error
         // attribute, falling back to the generic text.
-        AppMetrica.reportEvent("click_erip_approve", MapUtils.toMap( map ))
+        AppMetrica.reportEvent("click_erip_approve", map.toMap())
 
         if ( data != null) {
             val check = data
@@ -206,7 +205,7 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
         this.setProgressVisible(true)
 
         val treeViewModel = this.getBlockViewModel()
-        val treeDisposable = RxSchedulers.applySchedulers(treeViewModel.repository.getEripTree())
+        val treeDisposable = treeViewModel.repository.getEripTree().applySchedulers()
             .subscribe(
                 ConsumerAdapter(TreeResultHandler(treeViewModel, 7), 5),
                 ErrorConsumerAdapter(3, TreeErrorHandler(treeViewModel, 6))
@@ -217,7 +216,7 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
         this.getBlockViewModel().loadItems(requireContext())
 
         val billViewModel = this.getBlockViewModel()
-        val billDisposable = RxSchedulers.applySchedulers(billViewModel.repository.getBillSpecific())
+        val billDisposable = billViewModel.repository.getBillSpecific().applySchedulers()
             .subscribe(
                 ResultConsumerAdapter(BillResultHandler(billViewModel, 6), 1),
                 FailureConsumerAdapter(BillErrorHandler(billViewModel, 6), 2)

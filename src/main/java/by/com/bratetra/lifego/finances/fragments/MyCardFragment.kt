@@ -33,8 +33,7 @@ import java.util.LinkedHashMap
 import unnamed.AppUtils
 import unnamed.CardFragmentArgs
 import unnamed.FragmentMyCardBinding
-import unnamed.MapUtils
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 @AndroidEntryPoint
 class MyCardFragment : Hilt_MyCardFragment() {
@@ -101,7 +100,7 @@ class MyCardFragment : Hilt_MyCardFragment() {
         }
         // Reached only after a failed lookup. Returning null skips onViewCreated.
         val name = rootView.resources.getResourceName(missingId)
-        ViewBindingErrors.report("Missing required view with ID: $name")
+        ErrorLogger.fail("Missing required view with ID: $name")
         return null
     }
 
@@ -123,7 +122,7 @@ class MyCardFragment : Hilt_MyCardFragment() {
         }
 
         // The event is sent with an empty parameter map.
-        AppMetrica.reportEvent("fnc_ready_load", MapUtils.toEventParams(LinkedHashMap<String, Any>()))
+        AppMetrica.reportEvent("fnc_ready_load", mutableMapOf(LinkedHashMap<String to Any>()))
 
         val product = navArgs.product
 

@@ -25,15 +25,14 @@ import unnamed.AccountCardBinding
 import unnamed.AccountDataHandler
 import unnamed.AchievementsViewModel
 import unnamed.AttachedDataObserver
-import unnamed.BindingErrors
+import unnamed.ErrorLogger
 import unnamed.BooleanHolder2
 import unnamed.CopyLongClickListener
-import unnamed.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.FragmentLazyInitializer
 import unnamed.FragmentStateFactory
 import unnamed.FragmentValueFactory
 import unnamed.ItemFoExitButtonBinding
-import unnamed.MapUtils
 import unnamed.MenuItemClickAction
 import unnamed.ParentLayoutTask
 import unnamed.PersonalDataRequests
@@ -60,7 +59,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
     private lateinit var account: String
 
     private val viewModel by activityViewModels<AchievementsViewModel>()
-    private val compositeDisposable = DisposableBag()
+    private val compositeDisposable = CompositeDisposable()
 
     init {
         // Created but never kept
@@ -79,7 +78,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
 
         // Reports a layout that lacks a view the bindings require
         fun missing(root: View, id: Int): View? {
-            BindingErrors.missingView("Missing required view with ID: " + root.resources.getResourceName(id))
+            ErrorLogger.fail("Missing required view with ID: " + root.resources.getResourceName(id))
             return null
         }
 
@@ -273,7 +272,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
 
         // Empty, so load_personal is reported with no attributes.
         val params = LinkedHashMap<String, Any>()
-        AppMetrica.reportEvent("load_personal", MapUtils.toMap(params))
+        AppMetrica.reportEvent("load_personal", params.toMap())
         binding.version.text = getString(R.string.version, "2.0.56")
         // Tied to viewLifecycleOwner, so this observer is removed when the view is destroyed.
         viewModel.attachContext(requireContext()).observe(viewLifecycleOwner, AttachedDataObserver(this))

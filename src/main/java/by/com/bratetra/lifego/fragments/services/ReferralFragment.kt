@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.services
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,13 +24,11 @@ import unnamed.ErrorConsumer
 import unnamed.ErrorHandler
 import unnamed.FailureHandler
 import unnamed.FunctionConsumer
-import unnamed.MapUtils
 import unnamed.NavigationClickListener
 import unnamed.ReferralBinding
 import unnamed.ReferralDataObserver
 import unnamed.ReferralResultObserver
 import unnamed.ReferralViewModel
-import unnamed.observeOnMainThread
 
 @AndroidEntryPoint
 class ReferralFragment : Hilt_ReferralFragment() {
@@ -76,7 +75,7 @@ class ReferralFragment : Hilt_ReferralFragment() {
     fun loadData() {
 
         val list = mutableMapOf<String, Any>()
-        val map = MapUtils.toMap(list)
+        val map = list.toMap()
         AppMetrica.reportEvent("ref_details", map)
 
         // requireActivity would throw when detached. The cast assumes the host is a BaseActivity.
@@ -85,7 +84,7 @@ class ReferralFragment : Hilt_ReferralFragment() {
         }
         val callback = CallbackDispatcher(this, 7)
         val disposable = viewModel.sessionStore.fetchReferralDetails()
-            .observeOnMainThread()
+            .applySchedulers()
             .subscribe(
                 ConsumerAdapter(2, CallbackWrapper(callback, 6)),
                 ErrorConsumer(ErrorHandler(viewModel, 6), 2)
@@ -103,7 +102,7 @@ class ReferralFragment : Hilt_ReferralFragment() {
 
         // Results are delivered on the main thread so handlers can touch views.
         val disposable = viewModel.sessionStore.fetchReferralData()
-            .observeOnMainThread()
+            .applySchedulers()
             .subscribe(
                 FunctionConsumer(CallbackDispatcher(viewModel, 8), 7),
                 ActionWrapper(4, FailureHandler(viewModel, 11))
