@@ -1,5 +1,6 @@
 package api
 
+import android.os.Build
 import by.com.bratetra.lifego.ecosystem.models.AccountManagementData
 import by.com.bratetra.lifego.ecosystem.models.EcoMainContent
 import by.com.bratetra.lifego.ecosystem.models.ParseLoginPasskey
@@ -407,7 +408,7 @@ interface LifegoApiService {
      * is URL-encoded, so spaces in deviceName arrive encoded.
      */
     @POST("auth/passkey/addKey")
-    suspend fun addPasskey(@Query("credentialId") credentialIdValue: String, @Query("device_name") deviceName: String, @Query("type") type: String, @Query("device_id") deviceId: String, @Body parsePasskey: ParsePasskey): Response<ServiceMessage>
+    suspend fun signupPasskey(@Query("credentialId") credentialIdValue: String, @Query("device_name") deviceName: String = Build.BRAND + " " + Build.MODEL, @Query("type") type: String = "android", @Query("device_id") deviceId: String = ApiClient.apiUrlValue, @Body attestation: ParsePasskey): Response<ServiceMessage>
 
     @GET("auth/passkey/list")
     suspend fun getPasskeyList(): Response<PassKeyList>
@@ -422,16 +423,16 @@ interface LifegoApiService {
     suspend fun getAssertionOptions(): ResponseBody
 
     @POST("auth/openZone/verifyKey")
-    suspend fun verifyLoginPasskey(@Query("credentialId") credentialIdValue: String, @Query("sessionId") sessionId: String, @Body parseLoginPasskey: ParseLoginPasskey, @Query("device_id") deviceId: String, @Query("grant_type") grantType: String, @Query("client_id") clientId: String, @Query("device_name") deviceName: String, @Query("version") version: String): Response<TokenEntity>
+    suspend fun passkeyLogin(@Query("credentialId") credentialIdValue: String, @Query("sessionId") sessionId: String, @Body parseLoginPasskey: ParseLoginPasskey, @Query("device_id") deviceId: String = ApiClient.apiUrlValue, @Query("grant_type") grantType: String = "password", @Query("client_id") clientId: String = "YOUR_CLIENT_ID", @Query("device_name") deviceName: String = Build.BRAND + " " + Build.MODEL, @Query("version") version: String = "Sample Android 2.0.7"): Response<TokenEntity>
 
     @GET("auth/profile/delete")
-    suspend fun getProfileDeleteInfo(): Response<ResetEntity>
+    suspend fun getAccountDeletionOtp(): Response<ResetEntity>
 
     @POST("finance/paritet-mdt/card/open")
     suspend fun openCard(@Body otpRequest: FinOTPRequest): Response<FinProductsItem>
 
     @GET("finance/paritet-mdt/card/{type}/cvc")
-    suspend fun getCardCvc(@Path("type") type: String): Response<ServiceMessage>
+    suspend fun getCvc(@Path("type") type: String): Response<ServiceMessage>
 
     @GET("finance/paritet-mdt/personal-data/v1")
     suspend fun getPersonalData(@Query("code") code: String, @Query("state") uuid: String): Response<MSIData>
@@ -464,7 +465,7 @@ interface LifegoApiService {
     fun deleteAllSessions(@Query("otp") otp: String): Flowable<ResetEntity>
 
     @GET("auth/session/all/close")
-    fun closeAllSessions(@Query("templateId") templateId: String): Flowable<ResetEntity>
+    fun requestDeleteAllSessions(@Query("templateId") templateId: String = "YOUR_CLIENT_ID"): Flowable<ResetEntity>
 
     /**
      * The deviceId appears in the path and is URL-encoded. The otp travels as a query parameter on
@@ -474,7 +475,7 @@ interface LifegoApiService {
     fun deleteSession(@Path("deviceId") deviceId: String, @Query("otp") otp: String): Flowable<ResetEntity>
 
     @GET("auth/session/{deviceId}/close")
-    fun closeSession(@Path("deviceId") deviceId: String, @Query("templateId") templateId: String): Flowable<ResetEntity>
+    fun requestDeleteSession(@Path("deviceId") deviceId: String, @Query("templateId") templateId: String = "YOUR_CLIENT_ID"): Flowable<ResetEntity>
 
     @PUT("auth/profile")
     suspend fun updateProfile(@Body profile: AccountManagementData) : Response<ServiceMessage>
@@ -627,7 +628,7 @@ interface LifegoApiService {
     fun getTariffsCatalog(@Query("code") code: String): Flowable<GoBlock<BlockList<TariffItem>>>
 
     @GET("shake-win/v2/status?agent=Widget")
-    suspend fun getShakeStatus(): Response<WidgetShake>
+    suspend fun getWidgetShake(): Response<WidgetShake>
 
     @GET("map/salons")
     fun getSalons(): Flowable<MapResponse>
@@ -813,7 +814,7 @@ interface LifegoApiService {
     suspend fun markStoryViewed(@Body data: StoryViewed): Response<ServiceMessage>
 
     @GET("app/settings")
-    fun getAppSettings(): Flowable<UserTypeResponse>
+    fun getUserType(): Flowable<UserTypeResponse>
 
     @GET("app/blocks/{page}")
     fun getAppBlocks(@Path("page") page: String, @Query("from") from: String?, @Query("code") serviceCode: String?): Flowable<List<GoBlock<BlockContent>>>
@@ -857,7 +858,7 @@ interface LifegoApiService {
      * with isSuccessful false rather than as a throw.
      */
     @DELETE("auth/profile")
-    suspend fun deleteProfile(@Query("otp") code: String): Response<ServiceMessage>
+    suspend fun checkAccountDeleteOtp(@Query("otp") code: String): Response<ServiceMessage>
 
     /**
      * The reply body is not read, and callers learn only whether the request completed.

@@ -292,7 +292,7 @@ interface LifeGoApi {
     ): Flowable<ServiceMessage>
 
     @GET("payment/recurrent/check")
-    fun getRecurrentCheck(): Flowable<MsisdnResponse>
+    fun recurrentCheck(): Flowable<MsisdnResponse>
 
     @GET("payment/oplati/check")
     fun checkOplati(@Query("msisdn") msisdn: String): Flowable<OplatiCheckResponse>
@@ -605,7 +605,7 @@ interface LifeGoApi {
     fun getSharingDialog() : Flowable<SharingDialogData>
 
     @GET("trafficTransfer/transfer")
-    fun getTrafficTransfer() : Flowable<TransferDialogData>
+    fun loadTransferData() : Flowable<TransferDialogData>
 
     /**
      * count stays a String, so any number formatting is up to the caller. The number goes out
