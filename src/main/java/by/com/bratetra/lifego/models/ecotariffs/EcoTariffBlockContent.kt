@@ -18,6 +18,7 @@ data class EcoTariffBlockContent(
     val name: String?,
     val omCode: String?,
     val price: TariffPrice?,
+    val innerServices: List<EcoTariffInnerService>? = null,
     val isSkeleton: Boolean = false
 )
 {
