@@ -14,6 +14,8 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
+import app.ui.binding.ItemDetailBinding;
+
 public final class ReferralCopyListener implements View.OnClickListener {
     public final ReferralDialog dialog;
 
@@ -42,7 +44,7 @@ public final class ReferralCopyListener implements View.OnClickListener {
         }
 
         if (format == null) {
-            ReferralBinding binding = dialog.binding;
+            ItemDetailBinding binding = dialog.binding;
             binding.getClass();
             format = binding.descriptionText.getText().toString();
         }
