@@ -17,8 +17,8 @@ class TokenAuthenticator2 : Authenticator {
     private val lock = ReentrantLock()
 
     companion object {
-        private val instance by lazy { createInstance() }
-        fun getInstance() = instance
+        private val instance = lazy { createInstance() }
+        fun getInstance() = instance.value
         private fun createInstance(): TokenAuthenticator2 = TokenAuthenticator2()
     }
 
