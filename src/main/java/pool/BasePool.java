@@ -6,7 +6,7 @@ abstract class BasePool<T extends Poolable> {
 
     private static final int MAX_SIZE = 20;
 
-    private final Queue<T> queue = v3.l_2.g(MAX_SIZE);
+    private final Queue<T> queue = com.bumptech.glide.util.Util.createQueue(MAX_SIZE);
 
     T acquire() {
         T result = queue.poll();

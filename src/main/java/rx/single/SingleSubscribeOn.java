@@ -1,9 +1,8 @@
 package rx.single;
 
-import a7.b_2;
-
-import d7.c_2;
-import d7.g;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -42,39 +41,39 @@ public final class SingleSubscribeOn<T> extends Single<T> {
         // thread as soon as scheduleDirect returns.
         observer.onSubscribe(parent);
 
-        b_2 disposable = scheduler.scheduleDirect(parent);
+        Disposable disposable = scheduler.scheduleDirect(parent);
         // Passing the schedule handle to task lets dispose() reach the pending work too.
-        parent.task.a(disposable);
+        parent.task.replace(disposable);
     }
 
     /**
      * The AtomicReference value is what isDisposed() inspects. The source handle from onSubscribe
      * goes into it.
      */
-    static final class SubscribeOnObserver<T> extends AtomicReference<b_2> implements SingleObserver<T>, b_2, Runnable {
+    static final class SubscribeOnObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable, Runnable {
 
         final SingleObserver<? super T> downstream;
 
         final SingleSource<? extends T> source;
 
-        final g task;
+        final SequentialDisposable task;
 
         SubscribeOnObserver(SingleObserver<? super T> downstream, SingleSource<? extends T> source) {
             this.downstream = downstream;
             this.source = source;
-            this.task = new g();
+            this.task = new SequentialDisposable();
         }
 
         @Override
         public void dispose() {
             // Both the source side and the scheduled side are disposed.
-            c_2.a(this);
+            DisposableHelper.dispose(this);
             task.dispose();
         }
 
         @Override
         public boolean isDisposed() {
-            return c_2.d(get());
+            return DisposableHelper.isDisposed(get());
         }
 
         /**
@@ -87,8 +86,8 @@ public final class SingleSubscribeOn<T> extends Single<T> {
         }
 
         @Override
-        public void onSubscribe(b_2 disposable) {
-            c_2.i(this, disposable);
+        public void onSubscribe(Disposable disposable) {
+            DisposableHelper.setOnce(this, disposable);
         }
 
         @Override

@@ -1,8 +1,7 @@
 package rx.single;
 
-import a7.b_2;
-
-import d7.c_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -33,13 +32,13 @@ public final class SingleTimer extends Single<Long> {
         // onSubscribe.
         observer.onSubscribe(parent);
 
-        b_2 d = scheduler.scheduleDirect(parent, delay, unit);
+        Disposable d = scheduler.scheduleDirect(parent, delay, unit);
 
         // dispose() only touches this reference, so the scheduled handle must be stored here.
         parent.replace(d);
     }
 
-    static final class TimerObserver extends AtomicReference<b_2> implements b_2, Runnable {
+    static final class TimerObserver extends AtomicReference<Disposable> implements Disposable, Runnable {
 
         final SingleObserver<? super Long> downstream;
 
@@ -49,13 +48,13 @@ public final class SingleTimer extends Single<Long> {
 
         @Override
         public void dispose() {
-            c_2.a(this);
+            DisposableHelper.dispose(this);
         }
 
 
         @Override
         public boolean isDisposed() {
-            return c_2.d(get());
+            return DisposableHelper.isDisposed(get());
         }
 
         /**
@@ -66,8 +65,8 @@ public final class SingleTimer extends Single<Long> {
             downstream.onSuccess(0L);
         }
 
-        void replace(b_2 d) {
-            c_2.e(this, d);
+        void replace(Disposable d) {
+            DisposableHelper.replace(this, d);
         }
     }
 }

@@ -1,10 +1,8 @@
 package rx.single;
 
-import a7.b_2;
-
-import d7.c_2;
-
-import g7.k_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -37,9 +35,9 @@ public final class SingleToObservable<T> extends Observable<T> {
         source.subscribe(wrapObserver(observer));
     }
 
-    static final class SingleToObservableObserver<T> extends k_2<T> implements SingleObserver<T> {
+    static final class SingleToObservableObserver<T> extends DeferredScalarDisposable<T> implements SingleObserver<T> {
 
-        b_2 upstream;
+        Disposable upstream;
 
         SingleToObservableObserver(Observer<? super T> downstream) {
             super(downstream);
@@ -52,12 +50,12 @@ public final class SingleToObservable<T> extends Observable<T> {
         }
 
         @Override
-        public void onSubscribe(b_2 d) {
+        public void onSubscribe(Disposable d) {
             // upstream is stored and this wrapper handed on only when c_2.k returns true.
-            if (c_2.k(this.upstream, d)) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 
-                a.onSubscribe(this);
+                downstream.onSubscribe(this);
             }
         }
 
@@ -67,12 +65,12 @@ public final class SingleToObservable<T> extends Observable<T> {
          */
         @Override
         public void onSuccess(T value) {
-            c(value);
+            complete(value);
         }
 
         @Override
         public void onError(Throwable e) {
-            d(e);
+            error(e);
         }
 
 

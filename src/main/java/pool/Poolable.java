@@ -1,0 +1,5 @@
+package pool;
+
+interface Poolable {
+    void offer();
+}
