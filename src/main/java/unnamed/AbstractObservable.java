@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.ObservableSource;
 public abstract class AbstractObservable<T> implements ObservableSource<T> {
     @Override // unnamed.ObservableSource
     public final void subscribe(ResultObserver<? super T> resultObserver) {

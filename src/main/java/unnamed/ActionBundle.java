@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.DataSource;
 /**
  * Holds a data source, its listener and a completion runnable; fields never change.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 import androidx.credentials.provider.Action;
 import androidx.credentials.provider.utils.BeginGetCredentialUtil;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.monitoring.MonitoringClient;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.logging.Logger;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.aead.AesEaxKeyManager;
 public final class AesEaxKeyConstants {
     public static final ClassBoundAdapter keyManager;
     public static final ObjectHolder keyTypeUrl;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.Priority;
 import android.database.Cursor;
 import android.util.Base64;
 

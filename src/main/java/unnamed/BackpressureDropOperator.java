@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.FlowableSubscriber;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 import java.util.concurrent.CountDownLatch;
 
 /**

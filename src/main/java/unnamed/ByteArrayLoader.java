@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderRegistry;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 

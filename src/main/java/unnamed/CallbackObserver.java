@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 public final class CallbackObserver<T> implements Observer4<T>, Disposable {
     public final Observer4<? super T> downstream;
     public final Action3 onDisposeAction;

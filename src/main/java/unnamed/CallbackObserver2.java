@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import org.joda.time.DurationField;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.base.BasePeriod;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
 /**
  * Callbacks for a task that ends without a value: subscription, completion or failure.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableContainer;
 import java.util.ArrayList;
 import java.util.List;
 

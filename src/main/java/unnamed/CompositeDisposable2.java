@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;

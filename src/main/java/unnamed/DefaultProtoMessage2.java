@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.MessageInfo;
 public final class DefaultProtoMessage2 extends GeneratedMessage implements ProtoMarker {
     private static final DefaultProtoMessage2 DEFAULT_INSTANCE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.RawMessageInfo;
 public final class DetectorConfig extends GeneratedMessageBase<DetectorConfig, DetectorConfigBuilder> implements MessageOrBuilder {
   private final static DetectorConfig DEFAULT_INSTANCE;
   private int bitField0;

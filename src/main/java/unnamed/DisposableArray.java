@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class DisposableArray extends AtomicReferenceArray<Disposable> implements Disposable {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.ObservableSource;
 /**
  * Passes an item on only when its key differs from the key of the previous item. The first item
  * always passes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
 public final class DoOnSubscribeObservable<T> extends ValueHolder {
 
     public final ThrowingConsumer<? super Disposable> onSubscribe;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.FlowableSubscriber;
 // Этот класс представляет собой пустой источник: call() всегда возвращает null, а подписчик сразу завершается.
 public final class EmptyCallable extends ApiSingle<Object> implements ScalarSupplier<Object> {
 

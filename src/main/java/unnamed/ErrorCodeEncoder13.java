@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import okhttp3.internal.http2.ErrorCode;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function22;
 public final class ErrorThenFalseCallback implements hk2 {
     public final RegistrationController errorHandler;
     public final Function22 resultCallback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.FieldSet;
 import java.io.IOException;
 import java.util.Map;
 

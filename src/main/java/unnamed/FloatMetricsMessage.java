@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.MessageInfo;
 public final class FloatMetricsMessage extends ProtoBase implements MessageFlags {
     private static final FloatMetricsMessage DEFAULT_INSTANCE;
     private int bitField0_;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import okhttp3.internal.http2.Http2Connection;
 import java.io.IOException;
 
 // Sends a stream reset; an I/O failure closes the connection with a protocol error.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.FlowableSubscriber;
 public abstract class FuseableSubscriber<T, R> implements FlowableSubscriber<T>, ExtendedSource<R> {
 	public Subscription upstream;
 	public ExtendedSource<T> queue;

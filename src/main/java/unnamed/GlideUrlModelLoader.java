@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.model.ModelLoader;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Scheduler;
 import android.os.Handler;
 import android.os.Message;
 

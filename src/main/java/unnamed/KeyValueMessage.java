@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 public final class KeyValueMessage extends GeneratedMessageLite2<KeyValueMessage, KeyValueMessage.Builder> implements DefaultInstanceProvider {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     public static final int VERSION_FIELD_NUMBER = 1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.KeysetHandle;
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.Iterator;

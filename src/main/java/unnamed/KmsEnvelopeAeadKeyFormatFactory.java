@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import java.security.GeneralSecurityException;
 
 public final class KmsEnvelopeAeadKeyFormatFactory extends KeyManager.KeyFormatManager {

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.proto.KmsEnvelopeAeadKey;
+import com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat;
 import java.security.GeneralSecurityException;
 
 /**

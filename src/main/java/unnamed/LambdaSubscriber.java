@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.FlowableSubscriber;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 public final class LastItemSource<T> extends AbstractObservable<T> {
     public final ObservableSource source;
 

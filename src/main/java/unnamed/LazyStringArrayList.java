@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.LazyStringList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;

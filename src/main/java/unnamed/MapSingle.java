@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 public final class MapSingle<T, R> extends SingleSource<R> {
     public final SingleSource source;
     public final EmptyConsumer.MapperFunction mapper;

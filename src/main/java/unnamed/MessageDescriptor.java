@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.JavaType;
 /**
  * Describes one message field. Comparable, so descriptors can be sorted.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.ExtensionSchema;
+import com.google.crypto.tink.shaded.protobuf.MessageSchema;
 import java.io.IOException;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderRegistry;
 import java.util.HashMap;
 import java.util.List;
 

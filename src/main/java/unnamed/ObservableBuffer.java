@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayDeque;
 
 public final class ObservableBuffer<T> extends ValueHolder {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.ObservableSource;
 import java.util.concurrent.Callable;
 
 public final class ObservableDefer<T> extends ObservableBase<T>

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 import java.util.concurrent.TimeUnit;
 
 public final class ObservableDelay<T> extends ValueHolder {

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 // Relays items while the predicate holds; completes on the first rejected item.
 public final class ObservableFilter<T> extends ValueHolder {
   public final ThrowingPredicate<? super T> predicate;

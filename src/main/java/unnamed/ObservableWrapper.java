@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
 /**
  * Subscribes to the upstream held in value through a SafeObserver, which drops its references once
  * the sequence ends or is disposed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 public final class PackedRecordBuilder extends GeneratedMessageLite implements HandleProvider {
     public PackedRecordBuilder() {
         super(ErrorDetails.getDefaultInstance());

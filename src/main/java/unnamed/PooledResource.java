@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.engine.Resource;
 /**
  * Pooled wrapper around a resource. The pool is created with size 20, and recycled wrappers go
  * back to it for reuse.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import org.joda.time.field.BaseDateTimeField;
+import org.joda.time.DurationField;
 import org.joda.time.DateTimeFieldType;
 
 public abstract class PreciseDurationField extends BaseDateTimeField {

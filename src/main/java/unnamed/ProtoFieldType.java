@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.JavaType;
 public enum ProtoFieldType {
     DOUBLE(JavaType.DOUBLE),
     FLOAT(JavaType.FLOAT),

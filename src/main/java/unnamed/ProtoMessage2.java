@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.Schema;
 import java.io.IOException;
 
 /**

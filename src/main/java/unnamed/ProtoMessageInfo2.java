@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.ProtoSyntax;
 public final class ProtoMessageInfo2 implements MessageInfo3 {
     public final MessageLite defaultInstance;
     public final String info;

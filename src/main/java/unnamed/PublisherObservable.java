@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.FlowableSubscriber;
 /**
  * Bridges a subscription-based publisher to an observer. Because an observer cannot signal demand,
  * everything is requested up front.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicReference;
 

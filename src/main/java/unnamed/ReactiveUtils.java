@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.ObservableSource;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 import io.realm.DynamicRealmObject;
 
 public final class RealmObjectEmitter implements ObjectChangeListener {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import okhttp3.internal.http2.Http2Connection;
 public final class RemoveEntryLambda implements ZeroArgFunction {
     public final Http2Connection connection;
     public final int streamId;

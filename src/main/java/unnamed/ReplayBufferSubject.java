@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;

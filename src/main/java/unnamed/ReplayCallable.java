@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.Observable;
 import java.util.concurrent.Callable;
 
 public final class ReplayCallable<T> implements Callable {

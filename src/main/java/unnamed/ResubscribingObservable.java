@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ResubscribingObservable<T> extends ValueHolder {

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import okhttp3.Dispatcher;
+import com.bumptech.glide.Priority;
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
 public final class SelectorMapper<T, R> implements ThrowingFunction {
     public final ThrowingFunction<? super ObservableSource<T>, ? extends MappedResult<R>> selector;
     public final Scheduler scheduler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
 public final class SerializedObserver<T> implements Observer4<T>, Disposable {
     public final Observer4<? super T> downstream;
     public boolean emitting;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 public final class ServiceCallImpl extends GeneratedMessageLite implements HandleProvider {
     /**
      * Adds nothing beyond GeneratedMessageLite; generatedMessage goes straight to super.

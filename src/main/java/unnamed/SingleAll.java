@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 public final class SingleAll<T> extends ValueHolder {
 
     public final ThrowingPredicate<? super T> predicate;

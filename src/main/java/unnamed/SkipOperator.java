@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 // Определение класса SkipOperator, который расширяет класс ValueHolder и пропускает первые skipCount элементов
 public final class SkipOperator<T> extends ValueHolder {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import okhttp3.internal.http2.Http2Connection;
 import java.io.IOException;
 import java.util.List;
 

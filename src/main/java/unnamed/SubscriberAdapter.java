@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 /**
  * Builder that only forwards the message to GeneratedMessageLite.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import org.joda.time.Period;
 /**
  * Formats a Period as text into a StringBuffer, with length estimates alongside.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;

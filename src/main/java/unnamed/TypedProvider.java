@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import org.joda.time.tz.Provider;
 import javax.inject.Provider;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.UnknownFieldSetLite;
 import java.util.Arrays;
 
 public final class UnknownFieldSchema extends FieldSchemaBase {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.LazyStringList;
 import java.util.AbstractList;
 import java.util.Collections;
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.model.ResourceLoader;
 import java.io.InputStream;
 import java.net.URL;
 

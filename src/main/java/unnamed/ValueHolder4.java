@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.FieldType;
 /**
  * Field type wrapping one FieldKind. Its settings are taken from that kind's valueKind.
  */

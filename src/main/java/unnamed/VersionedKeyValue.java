@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 public final  class VersionedKeyValue extends
     GeneratedMessageLite2<
         VersionedKeyValue, VersionedKeyValue.Builder> implements

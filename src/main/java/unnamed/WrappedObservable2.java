@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.ObservableSource;
 public final class WrappedObservable2<T> extends ObservableSource<T> {
     public final MappedResult<T> source;
 
