@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.exceptions.Exceptions;
 import com.google.crypto.tink.monitoring.MonitoringClient;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 /**
  * Base for observers that pass items to a downstream. When the upstream is a TypedSource, its
  * queue is used for fusion.
  */
-public abstract class BasicFuseableObserver<T, R> implements Observer4<T>, TypedSource<R> {
-  public final Observer4<? super R> downstream;
+public abstract class BasicFuseableObserver<T, R> implements Observer<T>, TypedSource<R> {
+  public final Observer<? super R> downstream;
 
   public DisposableResource upstream;
 
@@ -15,7 +17,7 @@ public abstract class BasicFuseableObserver<T, R> implements Observer4<T>, Typed
 
   public int sourceMode;
 
-  public BasicFuseableObserver(Observer4<? super R> downstream) {
+  public BasicFuseableObserver(Observer<? super R> downstream) {
     this.downstream = downstream;
   }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 import java.util.concurrent.CountDownLatch;

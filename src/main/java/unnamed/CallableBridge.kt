@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observer
 import android.os.IInterface
 import android.os.Parcel
 import android.os.RemoteException
@@ -81,7 +83,7 @@ class CallableBridge : RemoteCall {
         }
 
         @JvmStatic
-        fun subscribeCallableAsMaybe(source: Any?, mapper: ThrowingFunction, observer: Observer4): Boolean {
+        fun subscribeCallableAsMaybe(source: Any?, mapper: ThrowingFunction, observer: Observer): Boolean {
             if (source is Callable<*>) {
                 // Same flow as the Completable variant, but errors and empty results go through
                 // EmptyDisposable.
@@ -114,7 +116,7 @@ class CallableBridge : RemoteCall {
         }
 
         @JvmStatic
-        fun subscribeCallableAsSingle(source: Any?, mapper: ThrowingFunction, observer: Observer4): Boolean {
+        fun subscribeCallableAsSingle(source: Any?, mapper: ThrowingFunction, observer: Observer): Boolean {
             if (source is Callable<*>) {
                 val single: SingleSource2? = try {
                     val value = source.call()

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.ObservableSource;
 import java.util.concurrent.Callable;
 
@@ -20,7 +22,7 @@ public final class CallableSingle<T> extends ObservableSource<T> implements Call
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super T> singleObserver) {
+    public final void subscribeActual(Observer<? super T> singleObserver) {
         DeferredValueDisposable disposable = new DeferredValueDisposable<>(singleObserver);
         singleObserver.onSubscribe(disposable);
         if (!disposable.isDisposed()) {

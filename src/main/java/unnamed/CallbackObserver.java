@@ -1,15 +1,19 @@
 package unnamed;
 
 
+
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
-public final class CallbackObserver<T> implements Observer4<T>, Disposable {
-    public final Observer4<? super T> downstream;
+public final class CallbackObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> downstream;
     public final Action3 onDisposeAction;
     public final ThrowingConsumer<? super Disposable> onSubscribeConsumer;
     public Disposable upstream;
 
-    public CallbackObserver(Observer4<? super T> observer4, ThrowingConsumer<? super Disposable> throwingConsumer, Action3 action3) {
+    public CallbackObserver(Observer<? super T> observer4, ThrowingConsumer<? super Disposable> throwingConsumer, Action3 action3) {
         this.downstream = observer4;
         this.onSubscribeConsumer = throwingConsumer;
         this.onDisposeAction = action3;
@@ -31,7 +35,7 @@ public final class CallbackObserver<T> implements Observer4<T>, Disposable {
         }
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onComplete() {
         Disposable current = this.upstream;
         DisposableHelper disposed = DisposableHelper.DISPOSED;
@@ -41,7 +45,7 @@ public final class CallbackObserver<T> implements Observer4<T>, Disposable {
         }
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onError(Throwable th) {
         Disposable current = this.upstream;
         DisposableHelper disposed = DisposableHelper.DISPOSED;
@@ -53,14 +57,14 @@ public final class CallbackObserver<T> implements Observer4<T>, Disposable {
         ErrorReporter.report(th);
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onNext(T t) {
         this.downstream.onNext(t);
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onSubscribe(Disposable disposable) {
-        Observer4<? super T> observer4 = this.downstream;
+        Observer<? super T> observer4 = this.downstream;
         try {
             this.onSubscribeConsumer.accept(disposable);
         } catch (Throwable th) {

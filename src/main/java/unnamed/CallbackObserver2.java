@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observer;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Forwards events to the supplied callbacks. The reference holds the upstream Disposable, and
  * DISPOSED marks it as terminated or disposed.
  */
-public final class CallbackObserver2<T> extends AtomicReference<Disposable> implements Observer4<T>, Disposable {
+public final class CallbackObserver2<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
     public final ThrowingConsumer<? super T> onNextAction;
     public final ThrowingConsumer<? super Throwable> onErrorAction;
     public final Action3 onCompleteAction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
@@ -57,7 +59,7 @@ public final class CollectOperator<T, U extends Collection<? super T>> extends S
     }
 
     // Определение внутреннего класса CollectObserver, который реализует observer4
-    public static final class CollectObserver<T, U extends Collection<? super T>> implements Observer4<T>, Disposable {
+    public static final class CollectObserver<T, U extends Collection<? super T>> implements Observer<T>, Disposable {
 
         // Определение поля для singleObserver, который будет получать данные
         public final SingleObserver<? super U> downstream;

@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -21,7 +27,7 @@ public final class CombineLatestObservable<T, R> extends ObservableBase<R> {
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super R> observer4) {
+    public final void subscribeActual(Observer<? super R> observer4) {
         MappedResult<? extends T>[] mappedResultArr = this.sources;
         int count;
         if (mappedResultArr == null) {
@@ -56,7 +62,7 @@ public final class CombineLatestObservable<T, R> extends ObservableBase<R> {
         }
     }
 
-    public static final class CombineInnerObserver<T, R> extends AtomicReference<Disposable> implements Observer4<T> {
+    public static final class CombineInnerObserver<T, R> extends AtomicReference<Disposable> implements Observer<T> {
         public final CombineCoordinator<T, R> parent;
         public final int index;
 
@@ -154,14 +160,14 @@ public final class CombineLatestObservable<T, R> extends ObservableBase<R> {
         public int completedCount;
         public final boolean delayErrors;
         public volatile boolean done;
-        public final Observer4<? super R> downstream;
+        public final Observer<? super R> downstream;
         public final ThrowableHolder errors = new ThrowableHolder();
         public Object[] latest;
         public int produced;
         public final LinkedArrayQueue<Object[]> queue;
         public final CombineInnerObserver<T, R>[] subscribers;
 
-        public CombineCoordinator(int i, int i2, ThrowingFunction throwingFunction, Observer4 observer4, boolean z) {
+        public CombineCoordinator(int i, int i2, ThrowingFunction throwingFunction, Observer observer4, boolean z) {
             this.downstream = observer4;
             this.combiner = throwingFunction;
             this.delayErrors = z;
@@ -201,7 +207,7 @@ public final class CombineLatestObservable<T, R> extends ObservableBase<R> {
         public final void drain() {
             if (getAndIncrement() == 0) {
                 LinkedArrayQueue<Object[]> queue = this.queue;
-                Observer4<? super R> observer4 = this.downstream;
+                Observer<? super R> observer4 = this.downstream;
                 boolean delayErrors = this.delayErrors;
                 int missed = 1;
                 while (!this.cancelled) {

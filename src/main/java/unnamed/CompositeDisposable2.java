@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;

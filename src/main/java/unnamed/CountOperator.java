@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 public final class CountOperator<T> extends ValueHolder {
 
     /* Counts upstream items and emits the total once the source completes. */
-    public static final class CountSubscriber implements Observer4<Object>, y51 {
+    public static final class CountSubscriber implements Observer<Object>, y51 {
 
-        public final Observer4<? super Long> downstream;
+        public final Observer<? super Long> downstream;
 
         public y51 upstream;
 
@@ -14,7 +16,7 @@ public final class CountOperator<T> extends ValueHolder {
          */
         public long count;
 
-        public CountSubscriber(Observer4<? super Long> downstream) {
+        public CountSubscriber(Observer<? super Long> downstream) {
             this.downstream = downstream;
         }
 
@@ -27,7 +29,7 @@ public final class CountOperator<T> extends ValueHolder {
         @Override
         public final void onComplete() {
             Long count2 = Long.valueOf(this.count);
-            Observer4<? super Long> observer4 = this.downstream;
+            Observer<? super Long> observer4 = this.downstream;
             observer4.onNext(count2);
             observer4.onComplete();
         }
@@ -57,7 +59,7 @@ public final class CountOperator<T> extends ValueHolder {
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super Long> observer4) {
+    public final void subscribeActual(Observer<? super Long> observer4) {
         ((MappedResult) this.value).subscribe(new CountSubscriber(observer4));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class DisposableObserver<T> implements Observer4<T> {
+
+import io.reactivex.Observer;
+public abstract class DisposableObserver<T> implements Observer<T> {
     public y51 disposable;
 
     @Override

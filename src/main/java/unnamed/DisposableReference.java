@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.ObservableSource;
 /**
  * Passes an item on only when its key differs from the key of the previous item. The first item
@@ -17,7 +19,7 @@ public final class DistinctUntilChangedObservable<T, K> extends ValueHolder {
     }
 
     @Override
-    public final void subscribeActual(Observer4 observer4) {
+    public final void subscribeActual(Observer observer4) {
         ((MappedResult) this.value).subscribe(new DistinctUntilChangedObserver(observer4, this.keySelector, this.comparer));
     }
 
@@ -27,7 +29,7 @@ public final class DistinctUntilChangedObservable<T, K> extends ValueHolder {
         public final ThrowingFunction<? super T, K> keySelector;
         public final KeyComparer<? super K, ? super K> comparer;
 
-        public DistinctUntilChangedObserver(Observer4<? super T> observer4, ThrowingFunction<? super T, K> throwingFunction, KeyComparer<? super K, ? super K> keyComparer) {
+        public DistinctUntilChangedObserver(Observer<? super T> observer4, ThrowingFunction<? super T, K> throwingFunction, KeyComparer<? super K, ? super K> keyComparer) {
             super(observer4);
             this.keySelector = throwingFunction;
             this.comparer = keyComparer;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 public final class DoOnSubscribeObservable<T> extends ValueHolder {
 
@@ -15,7 +17,7 @@ public final class DoOnSubscribeObservable<T> extends ValueHolder {
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         ((SubscribableSource) source).subscribe(new SubscribeHookObserver<>(observer, onSubscribe, onDispose));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -15,7 +17,7 @@ public final class DrainUtils implements ValueSource {
     public static final DrainUtils INSTANCE = new DrainUtils();
 
     // Completes the observer once no onNext is in progress, reporting any collected error instead.
-    public static final void completeDrain(Observer4 observer4, AtomicInteger atomicInteger, ThrowableHolder throwableHolder) {
+    public static final void completeDrain(Observer observer4, AtomicInteger atomicInteger, ThrowableHolder throwableHolder) {
         // An increment past 0 blocks later onNext calls. If an onNext holds the counter, its
         // decrementAndGet sees a nonzero value and delivers the terminal signal itself.
         if (atomicInteger.getAndIncrement() == 0) {
@@ -30,7 +32,7 @@ public final class DrainUtils implements ValueSource {
     }
 
     // Records the error and delivers it if no onNext is in progress; otherwise hands it to the global handler.
-    public static final void errorDrain(Observer4 observer4, Throwable th, AtomicInteger atomicInteger, ThrowableHolder throwableHolder) {
+    public static final void errorDrain(Observer observer4, Throwable th, AtomicInteger atomicInteger, ThrowableHolder throwableHolder) {
         throwableHolder.getClass();
         // If tryAdd rejects the error, it goes to UndeliverableErrors so it is not silently
         // dropped.
@@ -44,7 +46,7 @@ public final class DrainUtils implements ValueSource {
     }
 
     // Emits the value unless another signal is being delivered, then delivers a terminal signal that arrived meanwhile.
-    public static final void drainNext(Observer4 observer4, Object obj, AtomicInteger atomicInteger, ThrowableHolder throwableHolder) {
+    public static final void drainNext(Observer observer4, Object obj, AtomicInteger atomicInteger, ThrowableHolder throwableHolder) {
         // The value is emitted only by the caller that moves the counter from 0 to 1; otherwise it
         // is dropped.
         if (atomicInteger.get() == 0 && atomicInteger.compareAndSet(0, 1)) {

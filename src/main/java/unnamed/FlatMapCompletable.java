@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,7 +28,7 @@ public final class FlatMapCompletable<T> extends SafeSubscribable implements Def
         this.source.subscribe(observer);
     }
 
-    public static final class FlatMapCompletableMainObserver<T> extends AtomicInteger implements DisposableResource, Observer4<T> {
+    public static final class FlatMapCompletableMainObserver<T> extends AtomicInteger implements DisposableResource, Observer<T> {
         public final CompletionObserver downstream;
         public final ThrowingFunction<? super T, ? extends Listener> mapper;
         public final DisposableSet set;

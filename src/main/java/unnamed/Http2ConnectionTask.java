@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
 import java.io.IOException;

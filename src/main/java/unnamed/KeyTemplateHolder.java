@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.exceptions.Exceptions;
 import java.security.GeneralSecurityException;
 
 public final class KeyTemplateHolder {

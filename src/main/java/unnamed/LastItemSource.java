@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
 public final class LastItemSource<T> extends AbstractObservable<T> {
@@ -16,7 +18,7 @@ public final class LastItemSource<T> extends AbstractObservable<T> {
         this.source.subscribe(lastItemObserver);
     }
 
-    public static final class LastItemObserver<T> implements Observer4<T>, Disposable {
+    public static final class LastItemObserver<T> implements Observer<T>, Disposable {
         public final ResultObserver<? super T> downstream;
         public T lastValue;
         public Disposable upstream;
@@ -31,7 +33,7 @@ public final class LastItemSource<T> extends AbstractObservable<T> {
             this.upstream = DisposableHelper.DISPOSED;
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onComplete() {
             this.upstream = DisposableHelper.DISPOSED;
             T t = this.lastValue;
@@ -44,19 +46,19 @@ public final class LastItemSource<T> extends AbstractObservable<T> {
             }
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onError(Throwable th) {
             this.upstream = DisposableHelper.DISPOSED;
             this.lastValue = null;
             this.downstream.onError(th);
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onNext(T t) {
             this.lastValue = t;
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onSubscribe(Disposable disposable) {
             if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;

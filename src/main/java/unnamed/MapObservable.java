@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 public final class MapObservable<T, U> extends ValueHolder {
     public final ThrowingFunction<? super T, ? extends U> mapper;
 
@@ -9,7 +11,7 @@ public final class MapObservable<T, U> extends ValueHolder {
     }
 
     @Override
-    public void subscribeActual(Observer4<? super U> t) {
+    public void subscribeActual(Observer<? super U> t) {
         // Each subscriber gets its own MappingObserver, and all of them share this one mapper.
         this.value.subscribe(new MappingObserver(t, this.mapper));
     }
@@ -17,7 +19,7 @@ public final class MapObservable<T, U> extends ValueHolder {
     public static final class MappingObserver<T, U> extends vr<T, U> {
         public final ThrowingFunction<? super T, ? extends U> mapper;
 
-        public MappingObserver(Observer4<? super U> downstream, ThrowingFunction<? super T, ? extends U> mapper) {
+        public MappingObserver(Observer<? super U> downstream, ThrowingFunction<? super T, ? extends U> mapper) {
             super(downstream);
             this.mapper = mapper;
         }

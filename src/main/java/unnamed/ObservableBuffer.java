@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
 import java.util.ArrayDeque;
@@ -13,12 +15,12 @@ public final class ObservableBuffer<T> extends ValueHolder {
      * newer ones arrive. Items still buffered at completion or error are dropped. For example,
      * size 2 and items 1,2,3,4 emit 1 and 2 only.
      */
-    public static final class BufferObserver<T> extends ArrayDeque<T> implements Observer4<T>, Disposable {
+    public static final class BufferObserver<T> extends ArrayDeque<T> implements Observer<T>, Disposable {
         public final int bufferSize;
-        public final Observer4<? super T> downstream;
+        public final Observer<? super T> downstream;
         public Disposable upstream;
 
-        public BufferObserver(Observer4<? super T> observer, int i) {
+        public BufferObserver(Observer<? super T> observer, int i) {
             // The deque starts with capacity for exactly bufferSize items.
             super(i);
             this.downstream = observer;
@@ -66,7 +68,7 @@ public final class ObservableBuffer<T> extends ValueHolder {
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         ((MappedResult) this.value).subscribe(new BufferObserver<>(observer, this.bufferSize));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.ObservableSource;
 import java.util.concurrent.Callable;
 
@@ -14,7 +16,7 @@ public final class ObservableDefer<T> extends ObservableBase<T>
     }
 
     @Override
-    public void subscribeActual(final Observer4<? super T> observer)
+    public void subscribeActual(final Observer<? super T> observer)
     {
         final ObservableSource<? extends T> source;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import java.util.concurrent.TimeUnit;
@@ -26,10 +28,10 @@ public final class ObservableDelay<T> extends ValueHolder {
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // Only the path without delayError wraps the observer in a SerializedObserver. With
         // delayError the observer is passed on as given.
-        Observer4<? super T> observer4 = this.delayError
+        Observer<? super T> observer4 = this.delayError
                 ? observer
                 : new SerializedObserver<>(observer);
         // Each subscription gets its own worker. It is disposed after a terminal task runs, or
@@ -48,8 +50,8 @@ public final class ObservableDelay<T> extends ValueHolder {
      * Replays each upstream signal as a task on the worker. For example, with a 2 second delay
      * every onNext and onComplete reaches the downstream 2 seconds after it arrived.
      */
-    public static final class DelayObserver<T> implements Observer4<T>, Disposable {
-        public final Observer4<? super T> downstream;
+    public static final class DelayObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public final long delay;
         public final TimeUnit unit;
         public final Scheduler.Worker worker;
@@ -57,7 +59,7 @@ public final class ObservableDelay<T> extends ValueHolder {
 
         public Disposable upstream;
 
-        public DelayObserver(Observer4<? super T> observer, long delay, TimeUnit unit, Scheduler.Worker worker, boolean delayError) {
+        public DelayObserver(Observer<? super T> observer, long delay, TimeUnit unit, Scheduler.Worker worker, boolean delayError) {
             downstream = observer;
             this.delay = delay;
             this.unit = unit;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
 // Relays items while the predicate holds; completes on the first rejected item.
@@ -13,20 +15,20 @@ public final class ObservableFilter<T> extends ValueHolder {
   }
 
   @Override
-  public final void subscribeActual(Observer4<? super T> observer) {
+  public final void subscribeActual(Observer<? super T> observer) {
 
    MappedResult observableMap = (MappedResult) value;
    FilterObserver<T> filterObserver = new FilterObserver<>(observer, predicate);
    observableMap.subscribe(filterObserver);
   }
 
-  public static final class FilterObserver<T> implements Observer4<T>, Disposable {
-    public final Observer4<? super T> downstream;
+  public static final class FilterObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> downstream;
     public final ThrowingPredicate<? super T> predicate;
     public Disposable upstream;
     public boolean done;
 
-    public FilterObserver(Observer4<? super T> downstream, ThrowingPredicate<? super T> predicate) {
+    public FilterObserver(Observer<? super T> downstream, ThrowingPredicate<? super T> predicate) {
       this.downstream = downstream;
       this.predicate = predicate;
     }

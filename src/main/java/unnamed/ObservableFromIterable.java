@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 import java.util.Iterator;
 
 public final class ObservableFromIterable<T> extends ObservableBase<T>
@@ -12,7 +14,7 @@ public final class ObservableFromIterable<T> extends ObservableBase<T>
     }
 
     @Override
-    public void subscribeActual(final Observer4<? super T> observer)
+    public void subscribeActual(final Observer<? super T> observer)
     {
         final Iterator<? extends T> iterator;
         boolean hasNext;
@@ -86,7 +88,7 @@ public final class ObservableFromIterable<T> extends ObservableBase<T>
 
     public static final class FromIterableDisposable<T> extends QueueDisposableBase<T>
     {
-        public final Observer4<? super T>  downstream;
+        public final Observer<? super T>  downstream;
         public final Iterator<? extends T> iterator;
 
         public boolean started;
@@ -95,7 +97,7 @@ public final class ObservableFromIterable<T> extends ObservableBase<T>
 
         public volatile boolean cancelled;
 
-        public FromIterableDisposable(final Observer4<? super T> downstream, final Iterator<? extends T> iterator)
+        public FromIterableDisposable(final Observer<? super T> downstream, final Iterator<? extends T> iterator)
         {
             this.downstream = downstream;
             this.iterator = iterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ObservableFromSingle<T> extends ValueHolder<T> {
@@ -12,16 +14,16 @@ public final class ObservableFromSingle<T> extends ValueHolder<T> {
     }
 
     @Override
-    public final void subscribeActual(final Observer4<? super T> observer) {
+    public final void subscribeActual(final Observer<? super T> observer) {
         ((ObservableStream) this.value).subscribe(new SwitchIfEmptyObserver<>(observer, this.source));
     }
 
-    public static final class SwitchIfEmptyObserver<T> extends AtomicReference<DisposableResource> implements Observer4<T>, SingleResultObserver<T>, DisposableResource {
-        public final Observer4<? super T> downstream;
+    public static final class SwitchIfEmptyObserver<T> extends AtomicReference<DisposableResource> implements Observer<T>, SingleResultObserver<T>, DisposableResource {
+        public final Observer<? super T> downstream;
         public SingleSource2<? extends T> fallback;
         public boolean done;
 
-        public SwitchIfEmptyObserver(final Observer4<? super T> observer, final SingleSource2<? extends T> singleSource2) {
+        public SwitchIfEmptyObserver(final Observer<? super T> observer, final SingleSource2<? extends T> singleSource2) {
             this.downstream = observer;
             this.fallback = singleSource2;
         }
@@ -59,7 +61,7 @@ public final class ObservableFromSingle<T> extends ValueHolder<T> {
 
         @Override
         public final void onSuccess(final T t) {
-            final Observer4<? super T> downstream = this.downstream;
+            final Observer<? super T> downstream = this.downstream;
             downstream.onNext(t);
             downstream.onComplete();
         }

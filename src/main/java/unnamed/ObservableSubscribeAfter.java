@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 /**
  * Subscribes to source only after trigger emits its first item or completes. If trigger errors
  * first, the error goes downstream and source is never subscribed.
@@ -14,7 +16,7 @@ public final class ObservableSubscribeAfter<T, U> extends q34<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         final DisposableReference arbiter = new DisposableReference();
         // Downstream gets the arbiter before any upstream exists, so disposing it early also
         // covers the trigger and, later, the source.
@@ -23,12 +25,12 @@ public final class ObservableSubscribeAfter<T, U> extends q34<T> {
         this.trigger.subscribe(triggerObserver);
     }
 
-    public final class TriggerObserver implements Observer4<U> {
+    public final class TriggerObserver implements Observer<U> {
         public boolean done;
         public final DisposableReference arbiter;
-        public final Observer4<? super T> downstream;
+        public final Observer<? super T> downstream;
 
-        public TriggerObserver(final DisposableReference arbiter, final Observer4<? super T> downstream) {
+        public TriggerObserver(final DisposableReference arbiter, final Observer<? super T> downstream) {
             this.arbiter = arbiter;
             this.downstream = downstream;
         }
@@ -67,7 +69,7 @@ public final class ObservableSubscribeAfter<T, U> extends q34<T> {
             b61.e(this.arbiter, disposable);
         }
 
-        public final class SourceObserver implements Observer4<T> {
+        public final class SourceObserver implements Observer<T> {
             @Override
             public final void onComplete() {
                 // From here on, source events are passed straight through to downstream.

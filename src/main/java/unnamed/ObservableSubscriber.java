@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ObservableSubscriber<T> extends AtomicReference<DisposableResource> implements Observer4<T>, DisposableResource {
+public final class ObservableSubscriber<T> extends AtomicReference<DisposableResource> implements Observer<T>, DisposableResource {
     public ItemQueue<T> queue;
     public volatile boolean done;
     public int fusionMode;
@@ -19,14 +21,14 @@ public final class ObservableSubscriber<T> extends AtomicReference<DisposableRes
         DisposableUtils.dispose(this);
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onComplete() {
         this.parent.getClass();
         this.done = true;
         this.parent.drain();
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onError(Throwable th) {
         ConcatMapOperator.ObservableParent observableParent = this.parent;
         ErrorAccumulator errors = observableParent.errors;
@@ -42,7 +44,7 @@ public final class ObservableSubscriber<T> extends AtomicReference<DisposableRes
         ErrorReporter.report(th);
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onNext(T t) {
         if (this.fusionMode != 0) {
             this.parent.drain();
@@ -53,7 +55,7 @@ public final class ObservableSubscriber<T> extends AtomicReference<DisposableRes
         this.parent.drain();
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onSubscribe(DisposableResource disposable) {
         if (DisposableUtils.validate(this, disposable)) {
             if (disposable instanceof TypedSource) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 /**
  * Subscribes to the upstream held in value through a SafeObserver, which drops its references once
@@ -13,15 +15,15 @@ public final class ObservableWrapper<T> extends ValueHolder {
 	}
 
 	@Override
-	public final void subscribeActual(Observer4<? super T> observer4) {
+	public final void subscribeActual(Observer<? super T> observer4) {
 		UpstreamObservable source = (UpstreamObservable) this.value;
 		SafeObserver<T> observer = new SafeObserver<>();
 		observer.downstream = observer4;
 		source.subscribe(observer);
 	}
 
-	public static final class SafeObserver<T> implements Observer4<T>, Disposable {
-		public Observer4<? super T> downstream;
+	public static final class SafeObserver<T> implements Observer<T>, Disposable {
+		public Observer<? super T> downstream;
 		public Disposable upstream;
 
 		@Override
@@ -36,7 +38,7 @@ public final class ObservableWrapper<T> extends ValueHolder {
 
 		@Override
 		public final void onComplete() {
-			Observer4<? super T> observer4 = this.downstream;
+			Observer<? super T> observer4 = this.downstream;
 			// References are cleared before the terminal event is forwarded, so the downstream is
 			// not kept after completion.
 			this.upstream = NoOpDisposable.INSTANCE;
@@ -46,7 +48,7 @@ public final class ObservableWrapper<T> extends ValueHolder {
 
 		@Override
 		public final void onError(Throwable throwable) {
-			Observer4<? super T> observer4 = this.downstream;
+			Observer<? super T> observer4 = this.downstream;
 			this.upstream = NoOpDisposable.INSTANCE;
 			this.downstream = NoOpDisposable.INSTANCE;
 			observer4.onError(throwable);

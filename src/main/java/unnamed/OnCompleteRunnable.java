@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class OnCompleteRunnable<T> implements Action3 {
-    public final Observer4<T> observer;
 
-    public OnCompleteRunnable(Observer4<T> observer4) {
+import io.reactivex.Observer;
+public final class OnCompleteRunnable<T> implements Action3 {
+    public final Observer<T> observer;
+
+    public OnCompleteRunnable(Observer<T> observer4) {
         this.observer = observer4;
     }
 

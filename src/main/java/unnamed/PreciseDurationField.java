@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import org.joda.time.field.FieldUtils;
 import org.joda.time.field.BaseDateTimeField;
 import org.joda.time.DurationField;
 import org.joda.time.DateTimeFieldType;

@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Feeds each value to a predicate and ends the stream when the predicate returns false. The
  * upstream disposable is kept in this reference.
  */
-public final class PredicateObserver<T> extends AtomicReference<y51> implements Observer4<T>, y51 {
+public final class PredicateObserver<T> extends AtomicReference<y51> implements Observer<T>, y51 {
     public final Action3 completeAction;
     public boolean done;
     public final ThrowingConsumer<? super Throwable> errorHandler;

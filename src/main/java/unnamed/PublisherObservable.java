@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.FlowableSubscriber;
 /**
@@ -15,16 +17,16 @@ public final class PublisherObservable<T> extends BaseObservable<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new SubscriberAdapter<>(observer));
     }
 
     public static final class SubscriberAdapter<T> implements FlowableSubscriber<T>, Disposable {
-        public final Observer4<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public Subscription subscription;
 
-        public SubscriberAdapter(Observer4<? super T> observer) {
+        public SubscriberAdapter(Observer<? super T> observer) {
             this.downstream = observer;
         }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Serialises emissions. wip counts pending work, and the caller that moves it up from 0 owns
  * emission and drains the queue.
  */
-public abstract class QueueDrainObserver<T, U, V> extends ConfigSupplier2 implements Observer4<T> {
+public abstract class QueueDrainObserver<T, U, V> extends ConfigSupplier2 implements Observer<T> {
     public volatile boolean cancelled;
     public volatile boolean done;
     public Throwable error;
@@ -23,7 +25,7 @@ public abstract class QueueDrainObserver<T, U, V> extends ConfigSupplier2 implem
     /**
      * Emission hook; the default does nothing.
      */
-    public void accept(Observer4<? super V> observer, U u) {
+    public void accept(Observer<? super V> observer, U u) {
     }
 
     public final boolean enter() {

@@ -1,6 +1,9 @@
 package unnamed;
 
 
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.NotificationLite;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 import java.util.concurrent.LinkedBlockingQueue;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.ObservableSource;
 import android.app.Application;
 import android.content.Context;
@@ -92,7 +94,7 @@ public class ReactiveUtils implements ValueProvider2 {
 
     public static void blockingSubscribe(
             ObservableSource source,
-            Observer4 downstream
+            Observer downstream
     ) {
         // QueueObserver queues the notifications, and they are delivered on the calling thread.
         LinkedBlockingQueue queue = new LinkedBlockingQueue<>();

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -11,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Caches every value from the shared source in a chain of fixed-size nodes and replays all of it
  * to each subscriber. Only the first subscriber subscribes to the source.
  */
-public final class ReplayBufferSubject<T> extends ValueHolder implements Observer4<T> {
+public final class ReplayBufferSubject<T> extends ValueHolder implements Observer<T> {
 
     public static final ReplaySubscription[] EMPTY = new ReplaySubscription[0];
 
@@ -48,7 +50,7 @@ public final class ReplayBufferSubject<T> extends ValueHolder implements Observe
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         ReplaySubscription<T> parent = new ReplaySubscription<>(observer, this);
         observer.onSubscribe(parent);
 
@@ -95,7 +97,7 @@ public final class ReplayBufferSubject<T> extends ValueHolder implements Observe
         long e = rp.emitted;
         int offset = rp.consumedIndex;
         BufferNode<T> node = rp.node;
-        Observer4<? super T> a = rp.actual;
+        Observer<? super T> a = rp.actual;
         final int c = capacity;
 
         for (; ; ) {
@@ -216,7 +218,7 @@ public final class ReplayBufferSubject<T> extends ValueHolder implements Observe
      */
     public static final class ReplaySubscription<T> extends AtomicInteger implements Disposable {
 
-        public final Observer4<? super T> actual;
+        public final Observer<? super T> actual;
 
         public final ReplayBufferSubject<T> parent;
 
@@ -227,7 +229,7 @@ public final class ReplayBufferSubject<T> extends ValueHolder implements Observe
 
         public volatile boolean cancelled;
 
-        public ReplaySubscription(Observer4<? super T> actual, ReplayBufferSubject<T> parent) {
+        public ReplaySubscription(Observer<? super T> actual, ReplayBufferSubject<T> parent) {
             this.actual = actual;
             this.parent = parent;
             this.node = parent.head;

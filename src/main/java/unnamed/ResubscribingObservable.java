@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -10,7 +12,7 @@ public final class ResubscribingObservable<T> extends ValueHolder {
     }
 
     @Override // unnamed.ObservableSource
-    public final void subscribeActual(Observer4<? super T> observer4) {
+    public final void subscribeActual(Observer<? super T> observer4) {
         final DisposableReference disposableReference = new DisposableReference();
         observer4.onSubscribe(disposableReference);
         final ResubscribeObserver resubscribeObserver = new ResubscribeObserver(observer4, disposableReference, (MappedResult) this.value);
@@ -26,18 +28,18 @@ public final class ResubscribingObservable<T> extends ValueHolder {
         }
     }
 
-    public static final class ResubscribeObserver<T> extends AtomicInteger implements Observer4<T> {
-        public final Observer4<? super T> downstream;
+    public static final class ResubscribeObserver<T> extends AtomicInteger implements Observer<T> {
+        public final Observer<? super T> downstream;
         public final DisposableReference serial;
         public final MappedResult<? extends T> source;
 
-        public ResubscribeObserver(Observer4 observer4, DisposableReference disposableReference, MappedResult mappedResult) {
+        public ResubscribeObserver(Observer observer4, DisposableReference disposableReference, MappedResult mappedResult) {
             this.downstream = observer4;
             this.serial = disposableReference;
             this.source = mappedResult;
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onComplete() {
             try {
                 throw null;
@@ -48,17 +50,17 @@ public final class ResubscribingObservable<T> extends ValueHolder {
             }
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onError(Throwable th) {
             this.downstream.onError(th);
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onNext(T t) {
             this.downstream.onNext(t);
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onSubscribe(Disposable disposable) {
             DisposableReference serial = this.serial;
             serial.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,8 +10,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class RetryWhenObservable<T> extends ValueHolder {
     public final ThrowingFunction<? super ObservableStream<Throwable>, ? extends MappedResult<?>> handler;
 
-    public static final class RetryWhenObserver<T> extends AtomicInteger implements Observer4<T>, Disposable {
-        public final Observer4<? super T> downstream;
+    public static final class RetryWhenObserver<T> extends AtomicInteger implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public final ReplayEmitter signaller;
         public final RetryWhenObserver<T>.SignalObserver innerObserver;
         public volatile boolean subscribed;
@@ -18,37 +20,37 @@ public final class RetryWhenObservable<T> extends ValueHolder {
         public final AtomicReference<Disposable> upstream = new AtomicReference<>();
         public final AtomicInteger wip = new AtomicInteger();
 
-        public final class SignalObserver extends AtomicReference<Disposable> implements Observer4<Object> {
+        public final class SignalObserver extends AtomicReference<Disposable> implements Observer<Object> {
 
             public SignalObserver() {
             }
 
-            @Override // unnamed.Observer4
+            @Override // unnamed.Observer
             public final void onComplete() {
                 RetryWhenObserver retryWhenObserver = RetryWhenObserver.this;
                 DisposableHelper.dispose(retryWhenObserver.upstream);
                 DrainUtils.completeDrain(retryWhenObserver.downstream, retryWhenObserver, retryWhenObserver.errors);
             }
 
-            @Override // unnamed.Observer4
+            @Override // unnamed.Observer
             public final void onError(Throwable th) {
                 RetryWhenObserver retryWhenObserver = RetryWhenObserver.this;
                 DisposableHelper.dispose(retryWhenObserver.upstream);
                 DrainUtils.errorDrain(retryWhenObserver.downstream, th, retryWhenObserver, retryWhenObserver.errors);
             }
 
-            @Override // unnamed.Observer4
+            @Override // unnamed.Observer
             public final void onNext(Object obj) {
                 RetryWhenObserver.this.drain();
             }
 
-            @Override // unnamed.Observer4
+            @Override // unnamed.Observer
             public final void onSubscribe(Disposable disposable) {
                 DisposableHelper.setOnce(this, disposable);
             }
         }
 
-        public RetryWhenObserver(Observer4<? super T> observer4, ReplayEmitter replayEmitter, MappedResult<T> mappedResult) {
+        public RetryWhenObserver(Observer<? super T> observer4, ReplayEmitter replayEmitter, MappedResult<T> mappedResult) {
             this.downstream = observer4;
             this.signaller = replayEmitter;
             this.source = mappedResult;
@@ -75,25 +77,25 @@ public final class RetryWhenObservable<T> extends ValueHolder {
             DisposableHelper.dispose(this.innerObserver);
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onComplete() {
             DisposableHelper.dispose(this.innerObserver);
             DrainUtils.completeDrain(this.downstream, this, this.errors);
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onError(Throwable th) {
             DisposableHelper.replace(this.upstream, null);
             this.subscribed = false;
             this.signaller.onNext(th);
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onNext(T t) {
             DrainUtils.drainNext(this.downstream, t, this, this.errors);
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onSubscribe(Disposable disposable) {
             DisposableHelper.replace(this.upstream, disposable);
         }
@@ -105,7 +107,7 @@ public final class RetryWhenObservable<T> extends ValueHolder {
     }
 
     @Override // unnamed.ValueHolder
-    public final void subscribeActual(Observer4<? super T> observer4) {
+    public final void subscribeActual(Observer<? super T> observer4) {
         BasicSubject subject = new BasicSubject<>();
         ReplayEmitter replayEmitter = new ReplayEmitter<>(subject);
         MappedResult mappedResult;

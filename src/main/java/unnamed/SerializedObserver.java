@@ -1,15 +1,17 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-public final class SerializedObserver<T> implements Observer4<T>, Disposable {
-    public final Observer4<? super T> downstream;
+public final class SerializedObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> downstream;
     public boolean emitting;
     public NodeQueue<Object> queue;
     public Disposable upstream;
     public volatile boolean done;
 
-    public SerializedObserver(Observer4<? super T> observer4) {
+    public SerializedObserver(Observer<? super T> observer4) {
         this.downstream = observer4;
     }
 
@@ -18,7 +20,7 @@ public final class SerializedObserver<T> implements Observer4<T>, Disposable {
         this.upstream.dispose();
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onComplete() {
         if (!this.done) {
             synchronized (this) {
@@ -41,7 +43,7 @@ public final class SerializedObserver<T> implements Observer4<T>, Disposable {
         }
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onError(Throwable th) {
         boolean z;
         if (this.done) {
@@ -76,7 +78,7 @@ public final class SerializedObserver<T> implements Observer4<T>, Disposable {
         }
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onNext(T t) {
         if (!this.done) {
             if (t == null) {
@@ -110,7 +112,7 @@ public final class SerializedObserver<T> implements Observer4<T>, Disposable {
                     }
                     this.queue = null;
                 }
-                Observer4<? super T> observer4 = this.downstream;
+                Observer<? super T> observer4 = this.downstream;
                 for (Object[] objArr = nodeQueue2.head; objArr != null; objArr = (Object[]) objArr[4]) {
                     for (int i = 0; i < 4; i++) {
                         Object obj = objArr[i];
@@ -127,7 +129,7 @@ public final class SerializedObserver<T> implements Observer4<T>, Disposable {
         }
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onSubscribe(Disposable disposable) {
         if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
 public final class SingleAll<T> extends ValueHolder {
@@ -13,17 +15,17 @@ public final class SingleAll<T> extends ValueHolder {
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super Boolean> singleObserver) {
+    public final void subscribeActual(Observer<? super Boolean> singleObserver) {
         ((MappedResult) this.value).subscribe(new AllObserver<>(singleObserver, this.predicate));
     }
 
-    public static final class AllObserver<T> implements Observer4<T>, Disposable {
+    public static final class AllObserver<T> implements Observer<T>, Disposable {
         public Disposable upstream;
         public boolean done;
-        public final Observer4<? super Boolean> downstream;
+        public final Observer<? super Boolean> downstream;
         public final ThrowingPredicate<? super T> predicate;
 
-        public AllObserver(Observer4<? super Boolean> observer4, ThrowingPredicate<? super T> throwingPredicate) {
+        public AllObserver(Observer<? super Boolean> observer4, ThrowingPredicate<? super T> throwingPredicate) {
             this.downstream = observer4;
             this.predicate = throwingPredicate;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 /**
  * Emits true as soon as one upstream item matches, and false if upstream completes with no match.
  * Only one result is ever emitted.
@@ -27,7 +29,7 @@ public final class SingleAny<T> extends d65<Boolean> implements DeferredProvider
         this.source.subscribe(observer);
     }
 
-    public static final class AnyObserver<T> implements Observer4<T>, y51 {
+    public static final class AnyObserver<T> implements Observer<T>, y51 {
         public y51 upstream;
         public boolean done;
         public final k65<? super Boolean> downstream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 import java.util.concurrent.Callable;
 
 /**
@@ -44,7 +46,7 @@ public final class SingleCollect<T, U> extends AbstractSingle<U> implements Defe
         source.subscribe(new CollectObserver<T, U>(observer, u, collector));
     }
 
-    public static final class CollectObserver<T, U> implements Observer4<T>, Disposable {
+    public static final class CollectObserver<T, U> implements Observer<T>, Disposable {
         public final SingleObserver<? super U> downstream;
         public final PairConsumer<? super U, ? super T> collector;
         public final U value;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
 // Определение класса SkipOperator, который расширяет класс ValueHolder и пропускает первые skipCount элементов
@@ -17,15 +19,15 @@ public final class SkipOperator<T> extends ValueHolder {
 
     // Метод, который создает подписчика, который будет обрабатывать элементы
     @Override
-    public final void subscribeActual(Observer4<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         ((MappedResult) this.value).subscribe(new SkipObserver<>(observer, this.skipCount));
     }
 
     // Вложенный класс, который реализует подписчика и определяет логику для пропуска элементов
-    public static final class SkipObserver<T> implements Observer4<T>, Disposable {
+    public static final class SkipObserver<T> implements Observer<T>, Disposable {
 
         // Нижестоящий подписчик, который получает непропущенные элементы
-        public final Observer4<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         // Поле, которое отслеживает количество оставшихся элементов, которые необходимо пропустить
         public long remaining;
@@ -34,7 +36,7 @@ public final class SkipOperator<T> extends ValueHolder {
         public Disposable upstream;
 
         // Конструктор подписчика SkipObserver
-        public SkipObserver(Observer4<? super T> observer, long remaining) {
+        public SkipObserver(Observer<? super T> observer, long remaining) {
             this.downstream = observer;
             this.remaining = remaining;
         }

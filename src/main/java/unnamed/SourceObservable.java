@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SourceObservable<T> extends q34<T> {
     public final SubscribeAction<T> source;
 
     @Override
-    public final void subscribeActual(Observer4<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // The observer is handed downstream before the source starts. This lets the receiver
         // dispose before any item arrives.
         SourceObserver<T> parent = new SourceObserver<>(observer);
@@ -36,7 +38,7 @@ public final class SourceObservable<T> extends q34<T> {
     }
 
     public static final class SourceObserver<T> extends AtomicReference<y51> implements Observer3, y51 {
-        public final Observer4<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final boolean isDisposed() {
             return b61.c((y51) super.get());
@@ -47,7 +49,7 @@ public final class SourceObservable<T> extends q34<T> {
             b61.a(this);
         }
 
-        public SourceObserver(Observer4<? super T> observer) {
+        public SourceObserver(Observer<? super T> observer) {
             this.downstream = observer;
         }
 

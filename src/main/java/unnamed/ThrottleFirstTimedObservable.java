@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
@@ -24,12 +26,12 @@ public final class ThrottleFirstTimedObservable<T> extends ValueHolder {
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super T> t) {
+    public final void subscribeActual(Observer<? super T> t) {
         // SerializedObserver keeps calls to the downstream observer serialized.
         this.value.subscribe(new ThrottleFirstObserver(new SerializedObserver(t), this.timeout, this.unit, this.scheduler.createWorker()));
     }
 
-    public static final class ThrottleFirstObserver<T> extends AtomicReference<Disposable> implements Observer4<T>, Disposable, Runnable {
+    public static final class ThrottleFirstObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable, Runnable {
         public final SerializedObserver downstream;
         public boolean finished;
         public volatile boolean gate;

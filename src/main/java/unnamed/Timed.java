@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.concurrent.TimeUnit;
 
 /**

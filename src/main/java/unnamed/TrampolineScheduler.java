@@ -1,6 +1,9 @@
 package unnamed;
 
 
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.disposables.RunnableDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import java.util.concurrent.PriorityBlockingQueue;

@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import io.reactivex.Observer;
 public final class WrappedObservable<T> extends ValueHolder {
     public WrappedObservable(Object obj) {
         super(obj);
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         MappedResult mappedResult = (MappedResult) this.value;
         SerializedObserver serializedObserver = new SerializedObserver(observer);
         mappedResult.subscribe(serializedObserver);

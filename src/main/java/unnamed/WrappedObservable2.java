@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.Observer;
 import io.reactivex.ObservableSource;
 public final class WrappedObservable2<T> extends ObservableSource<T> {
     public final MappedResult<T> source;
@@ -10,7 +12,7 @@ public final class WrappedObservable2<T> extends ObservableSource<T> {
     }
 
     @Override // unnamed.ObservableSource
-    public final void subscribeActual(Observer4<? super T> observer4) {
+    public final void subscribeActual(Observer<? super T> observer4) {
         this.source.subscribe(observer4);
     }
 }
