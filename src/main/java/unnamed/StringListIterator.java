@@ -4,10 +4,19 @@ import java.util.ListIterator;
 
 /**
  * ListIterator that forwards navigation to its delegate and rejects every change. The delegate
- * must be set before first use.
+ * must be set before first use, or comes from the backing list of an UnmodifiableProtoList.
  */
 public final class StringListIterator implements ListIterator {
     public ListIterator<String> delegate;
+
+    public StringListIterator() {
+    }
+
+    public StringListIterator(UnmodifiableProtoList unmodifiableProtoList, int i) {
+        // The start index must be between 0 and size inclusive, or the list throws
+        // IndexOutOfBoundsException.
+        this.delegate = unmodifiableProtoList.backingList.listIterator(i);
+    }
 
     @Override // java.util.ListIterator
     public final void add(Object obj) {
@@ -29,6 +38,7 @@ public final class StringListIterator implements ListIterator {
 
     @Override // java.util.ListIterator, java.util.Iterator
     public final Object next() {
+        // The cast makes a non-String element fail here with ClassCastException.
         return (String) this.delegate.next();
     }
 
