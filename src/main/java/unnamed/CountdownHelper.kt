@@ -6,7 +6,7 @@ class CountdownHelper(val controller: TimerController, totalTime: Long) :
     CountDownTimer(totalTime, 1000) {
 
     override fun onFinish() {
-        controller.running = false
+        controller.isRunning = false
         controller.onFinish?.invoke()
     }
 

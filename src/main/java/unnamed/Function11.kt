@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionBase
+
 /**
  * This has eleven contravariant parameters and a covariant result, and adds nothing to
  * FunctionBase.

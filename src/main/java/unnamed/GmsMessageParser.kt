@@ -3,10 +3,11 @@ package unnamed
 import android.content.Intent
 import android.os.Bundle
 import com.google.android.gms.cloudmessaging.CloudMessage
+import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import java.io.Closeable
 
-object GmsMessageParser : ConnectionCallbacks {
+object GmsMessageParser : Continuation<Any?, Any?> {
   const val FLAGS_A = 0
   const val FLAGS_B = 0
 
@@ -24,7 +25,7 @@ object GmsMessageParser : ConnectionCallbacks {
     try {
       return closeable.close()
     } catch (e1: Throwable) {
-      CollectionHelper.addSuppressed(e, e1)
+      if (e !== e1) e.addSuppressed(e1)
     }
   }
 
@@ -32,7 +33,7 @@ object GmsMessageParser : ConnectionCallbacks {
    * Takes the notification_data Intent from the task's Bundle result and returns null when it is
    * absent.
    */
-  override fun continueWith(task: Task<*>): Any? {
+  override fun then(task: Task<Any?>): Any? {
     val cloudMessage = (task.result as Bundle).getParcelable<Intent>("notification_data")
     return if (cloudMessage != null) CloudMessage(cloudMessage) else null
   }

@@ -12,3 +12,7 @@ internal class IndexingIterator<T>(private val iterator: Iterator<T>): Iterator<
         return IndexedValue(current, iterator.next())
     }
 }
+
+private fun throwIndexOverflow() {
+    throw ArithmeticException("Index overflow has happened.")
+}

@@ -1,3 +1,5 @@
+@file:JvmName("NumberParser")
+
 package unnamed
 
 public fun isParsableNumber(s: String): Boolean {
@@ -257,4 +259,12 @@ public fun String.toLongOrNull(): Long? {
     }
 
     return if (isNegative) result else -result
+}
+
+/** Checks that [radix] is a valid radix for number conversions and returns it. */
+private fun checkRadix(radix: Int): Int {
+    if (radix !in Character.MIN_RADIX..Character.MAX_RADIX) {
+        throw IllegalArgumentException("radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}")
+    }
+    return radix
 }

@@ -13,7 +13,7 @@ public final class RegularImmutableSortedSet extends ImmutableSortedSetBase {
 
     static {
         UnmodifiableListIterator unmodifiableListIterator = ImmutableList2.EMPTY_ITERATOR;
-        EMPTY = new RegularImmutableSortedSet(ArrayImmutableList.EMPTY, NaturalOrderComparator.INSTANCE);
+        EMPTY = new RegularImmutableSortedSet(ArrayImmutableList.EMPTY, app.comparison.NaturalOrderComparator.INSTANCE);
     }
 
     public RegularImmutableSortedSet(ImmutableList2 immutableList2, Comparator comparator) {

@@ -16,7 +16,7 @@ class TimerController {
         // Seconds become milliseconds, e.g. 30 gives 30000.
         timer = CountdownHelper(
             controller = this,
-            totalMillis = seconds * 1000L
+            totalTime = seconds * 1000L
         ).start()
         isRunning = true
     }

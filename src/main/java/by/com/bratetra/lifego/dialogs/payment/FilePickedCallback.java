@@ -57,7 +57,7 @@ public final class FilePickedCallback implements ActivityResultCallback {
                                     try {
                                         throw th;
                                     } finally {
-                                        GmsMessageParser.closeFinally(inputStream, th);
+                                        GmsMessageParser.closeWithException(inputStream, th);
                                     }
                                 }
                                 inputStream.close();

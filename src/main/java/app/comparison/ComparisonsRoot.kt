@@ -1,0 +1,6 @@
+package app.comparison
+
+/**
+ * Base of ComparisonsBase; declares nothing.
+ */
+internal open class ComparisonsRoot
