@@ -1,5 +1,8 @@
 package coroutines
 
+
+import io.reactivex.functions.Cancellable
+import kotlinx.coroutines.CoroutineScope
 import intrinsics.Cancellable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted

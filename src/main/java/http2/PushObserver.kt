@@ -1,5 +1,7 @@
 package http2
 
+
+import okio.BufferedSource
 import io.streams.BufferedSource
 import java.io.IOException
 

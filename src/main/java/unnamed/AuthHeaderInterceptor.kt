@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okhttp3.internal.http.RealInterceptorChain
 import java.io.IOException
 import java.util.Locale
 import okhttp3.Interceptor

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.channels.BufferOverflow
 /**
  * Creates a channel with the specified [capacity] and [onBufferOverflow].
  *

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.DisposableHandle
 /**
  * Implementations are also a DisposableHandle, so the link to the parent can be disposed.
  */

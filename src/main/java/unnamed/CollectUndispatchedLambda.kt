@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
 // Collects the upstream flow of the operator into the given collector.
 class CollectUndispatchedLambda(val flow: ChannelFlowOperator<Any?, Any?>) {
 

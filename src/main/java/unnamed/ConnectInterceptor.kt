@@ -1,5 +1,8 @@
 package unnamed
 
+
+import okhttp3.internal.connection.Exchange
+import okhttp3.internal.http.RealInterceptorChain
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response

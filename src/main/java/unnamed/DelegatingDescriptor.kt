@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.serialization.descriptors.SerialDescriptor
 /**
  * Every member except fqName comes from delegate.
  */

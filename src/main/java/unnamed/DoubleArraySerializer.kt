@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.builtins.serializer
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Once one value fails predicate, state stays true and later values pass untested.
  */

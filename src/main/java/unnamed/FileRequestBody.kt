@@ -1,5 +1,10 @@
 package unnamed
 
+
+import okio.BufferedSink
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okio.Timeout
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
 class FlowCollectorWrapper<T>(
     channel: ProducerChannel<T>
 ) : FlowCollector<T> {

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okhttp3.internal.http.RealInterceptorChain
 import okhttp3.Interceptor
 import java.util.Locale
 

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
 /**
  * Writes a LongArray as a list of Long elements. Decoding appends each element to a growable
  * builder.

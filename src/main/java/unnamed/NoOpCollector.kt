@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Discards every value. Collecting with it runs a flow only for its side effects.
  */

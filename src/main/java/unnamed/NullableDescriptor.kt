@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.serialization.descriptors.SerialKind
 /**
  * Forwards everything to delegate except the name and nullability.
  */

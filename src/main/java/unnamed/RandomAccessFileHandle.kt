@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okio.FileHandle
 import java.io.IOException
 import java.io.RandomAccessFile
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.channels.ChannelIterator
 import java.util.concurrent.CancellationException
 
 public interface ReceiveChannel <E> {

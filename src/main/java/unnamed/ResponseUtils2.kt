@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okhttp3.ResponseBody
 object ResponseUtils2 {
 
     /** Returns a copy of the response whose body keeps only the content type and length. */

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.serialization.KSerializer
 /**
  * Holds one serializer. Equality is by identity only.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 
 public class ServiceProvider(private val kind: Int) : ValueProvider2 {

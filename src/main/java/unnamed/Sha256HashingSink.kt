@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okio.Buffer
 import java.io.IOException
 import java.security.MessageDigest
 import kotlin.math.min

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okhttp3.Dispatcher
 import java.util.concurrent.Executors
 
 internal object SharedResources {

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
 object ShortArraySerializer: PrimitiveArraySerializer<ShortArray, ShortArrayBuilder>(ShortSerializer) {
     override fun collectionSize(a: ShortArray): Int = a.size
 

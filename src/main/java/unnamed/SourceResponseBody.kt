@@ -1,5 +1,9 @@
 package unnamed
 
+
+import okio.BufferedSource
+import okhttp3.MediaType
+import okhttp3.ResponseBody
 /**
  * Response body over an already open source; length and media type are reported as given, never
  * computed.

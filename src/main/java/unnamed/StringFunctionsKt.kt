@@ -35,7 +35,7 @@ fun replaceAllOccurrences(string: String, delimiter: String, replacement: String
     val resultLength = remainingLength + replacement.length
 
     if (resultLength < 0) {
-        FontListHashProvider.throwOutOfMemory()
+        throw OutOfMemoryError()
     }
 
     var nextOccurrence = firstOccurrenceIndex

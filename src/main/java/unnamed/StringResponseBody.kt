@@ -1,5 +1,9 @@
 package unnamed
 
+
+import okio.BufferedSource
+import okhttp3.MediaType
+import okhttp3.ResponseBody
 class StringResponseBody(
     private val mediaType: String?,
     private val byteCount: Long,

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
 internal object UByteArraySerializer : ArrayLikeSerializer<UByte, UByteArray, UByteArrayBuilder>(UByte.serializer()) {
 
     override fun UByteArray.collectionSize(): Int = size
