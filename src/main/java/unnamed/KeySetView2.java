@@ -7,11 +7,11 @@ import java.util.Map;
 /**
  * Live view of the map's keys. Clearing or removing here changes the map itself.
  */
-public final class KeySetView extends AbstractSet {
+public final class KeySetView2 extends AbstractSet {
 
-    public final CompactHashMap map;
+    public final CompactHashMap2 map;
 
-    public KeySetView(CompactHashMap map) {
+    public KeySetView2(CompactHashMap2 map) {
         this.map = map;
     }
 
@@ -27,7 +27,7 @@ public final class KeySetView extends AbstractSet {
 
     @Override
     public final Iterator iterator() {
-        CompactHashMap compactHashMap = this.map;
+        CompactHashMap2 compactHashMap = this.map;
         Map delegateOrNull = compactHashMap.getDelegateOrNull();
         // Once the map has switched to a delegate map, iteration and removal go through that map's
         // key set.
@@ -36,11 +36,11 @@ public final class KeySetView extends AbstractSet {
 
     @Override
     public final boolean remove(Object o) {
-        CompactHashMap compactHashMap = this.map;
+        CompactHashMap2 compactHashMap = this.map;
         Map delegateOrNull = compactHashMap.getDelegateOrNull();
         // removeInternal returns ABSENT, not null, for a missing key, so a key whose stored value
         // is null still counts as removed.
-        return delegateOrNull != null ? delegateOrNull.keySet().remove(o) : compactHashMap.removeInternal(o) != CompactHashMap.ABSENT;
+        return delegateOrNull != null ? delegateOrNull.keySet().remove(o) : compactHashMap.removeInternal(o) != CompactHashMap2.ABSENT;
     }
 
     @Override

@@ -6,17 +6,17 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-public final class InferenceStatsEncoder implements ObjectEncoder {
-    public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
+public final class DetectionTypeEncoder3 implements ObjectEncoder {
+    public static final DetectionTypeEncoder3 INSTANCE = new DetectionTypeEncoder3();
 
     static {
-        FieldTagUtil.tagAndBuild(3, FieldChainUtil.tagThenNext(2,
-                FieldChainUtil.tagThenNext(1, FieldDescriptor.builder("logEventKey"), "eventCount"), "inferenceDurationStats"));
+        FieldTagBuilder.tagAndBuild(3, FieldChainHelper.tagThenNext(2,
+                FieldChainHelper.tagThenNext(1, FieldDescriptor.builder("options"), "eventType"), "errorCode"));
     }
 
     @Override
     public final void encode(Object value, Object encoderContext) throws IOException {
-        InferenceStatsRecord record = (InferenceStatsRecord) value;
+        EventRecord record = (EventRecord) value;
         ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }

@@ -6,9 +6,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-public final class ErrorInfoEncoder implements ObjectEncoder
+public final class ErrorInfoEncoder6 implements ObjectEncoder
 {
-    public static final ErrorInfoEncoder INSTANCE = new ErrorInfoEncoder();
+    public static final ErrorInfoEncoder6 INSTANCE = new ErrorInfoEncoder6();
 
     static
     {

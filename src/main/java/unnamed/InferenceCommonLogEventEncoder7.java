@@ -6,8 +6,8 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-public final class InferenceCommonLogEventEncoder implements ObjectEncoder {
-    public static final InferenceCommonLogEventEncoder INSTANCE = new InferenceCommonLogEventEncoder();
+public final class InferenceCommonLogEventEncoder7 implements ObjectEncoder {
+    public static final InferenceCommonLogEventEncoder7 INSTANCE = new InferenceCommonLogEventEncoder7();
 
     static {
         // Numbers 1 to 3 follow the order of the three field names. This runs once, when the class

@@ -13,7 +13,7 @@ import java.util.Set;
  * The table maps each bucket to a 1-based entry index, where 0 means empty. After one chain gets
  * too long, table becomes a LinkedHashMap and every call goes to it.
  */
-public final class CompactHashMap extends AbstractMap implements Serializable {
+public final class CompactHashMap2 extends AbstractMap implements Serializable {
     /**
      * Sentinel returned for a missing key, so a stored null value can be told apart from an absent
      * key.
@@ -27,7 +27,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
     public transient Object[] values;
     // low 5 bits: table size exponent; higher bits: modification count
     public transient int metadata = Math.min(Math.max(12, 1), 1073741823);
-    public transient KeySetView keySetView = null;
+    public transient KeySetView2 keySetView = null;
     public transient EntrySetView entrySetView = null;
     public transient BackedCollection valuesView = null;
 
@@ -250,11 +250,11 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
 
     @Override
     public final Set keySet() {
-        KeySetView keySetView = this.keySetView;
+        KeySetView2 keySetView = this.keySetView;
         if (keySetView != null) {
             return keySetView;
         }
-        KeySetView newKeySetView = new KeySetView(this);
+        KeySetView2 newKeySetView = new KeySetView2(this);
         this.keySetView = newKeySetView;
         return newKeySetView;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Adds no state or behavior of its own. Everything comes from BaseController and the wrapped
  * ProtoBase.
  */
-public final class MessageWrapper extends BaseController implements MessageFlags {
-    public MessageWrapper() {
+public final class MessageWrapper4 extends BaseController implements MessageFlags {
+    public MessageWrapper4() {
         super(unsupportedDefault());
     }
 
-    public MessageWrapper(ProtoBase protoBase) {
+    public MessageWrapper4(ProtoBase protoBase) {
         super(protoBase);
     }
 

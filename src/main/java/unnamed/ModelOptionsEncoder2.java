@@ -6,9 +6,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-public final class ModelOptionsEncoder implements ObjectEncoder {
+public final class ModelOptionsEncoder2 implements ObjectEncoder {
 
-    public static final ModelOptionsEncoder INSTANCE = new ModelOptionsEncoder();
+    public static final ModelOptionsEncoder2 INSTANCE = new ModelOptionsEncoder2();
 
     // Tagged field descriptors for the encoded options
     static {

@@ -6,8 +6,8 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-public final class ImageLabelEncoder implements ObjectEncoder {
-    public static final ImageLabelEncoder INSTANCE = new ImageLabelEncoder();
+public final class ImageLabelModelEncoder implements ObjectEncoder {
+    public static final ImageLabelModelEncoder INSTANCE = new ImageLabelModelEncoder();
 
     static {
         // Chains the four label fields with tags 1 to 4: category, classificationConfidence,

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Rebuilds a zzsv from a SafeParcel. Field ids 1 to 11 map to the constructor arguments in the
  * same order.
  */
-public final class FaceParcelCreator implements Parcelable.Creator {
+public final class FaceParcelCreator3 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
