@@ -1,24 +1,23 @@
 package by.com.bratetra.lifego.activities;
 
-import unnamed.WebActivityContextListener;
-import unnamed.WebActivityCallback;
+import unnamed.WebActivityContextListener2;
 
 public abstract class Hilt_WebActivity extends BaseActivity {
   public boolean injected4 = false;
 
   public Hilt_WebActivity() {
-    addOnContextAvailableListener(new WebActivityContextListener(this));
+    addOnContextAvailableListener(new WebActivityContextListener2(this));
   }
 
   /**
-   * Replaces BaseActivity.inject entirely; injected4 ensures onWebActivityReady runs once per
+   * Replaces BaseActivity.inject entirely; injected4 ensures injectWebActivity runs once per
    * instance.
    */
   @Override
   public final void inject() {
     if (!injected4) {
       injected4 = true;
-      ((WebActivityCallback) component()).onWebActivityReady((WebActivity) this);
+      ((WebActivityInjector) generatedComponent()).injectWebActivity((WebActivity) this);
     }
   }
 }

@@ -27,14 +27,14 @@ import unnamed.DialogObligationFullBinding
 import unnamed.ErrorLogger
 import unnamed.FragmentClickListener2
 import unnamed.FullObligationShowListener
-import unnamed.PayHandler
+import unnamed.LifeGoApi
 import unnamed.SetDismissListener
 import unnamed.mg0
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 
 @AndroidEntryPoint
-class FullObligationDialog : DialogFragment() {
+class FullObligationDialog : Hilt_FullObligationDialog() {
     /**
      * Plain values go into the arguments Bundle, which the system restores when it recreates the
      * fragment. The two callbacks are only fields, so a recreated instance has them null, and
@@ -68,7 +68,7 @@ class FullObligationDialog : DialogFragment() {
      * Hilt fills this when the fragment attaches, so it is not available inside newInstance.
      */
     @Inject
-    lateinit var payHandler: PayHandler
+    lateinit var payHandler: LifeGoApi
 
     var binding: DialogObligationFullBinding? = null
     var resultCallback: ((Boolean, String) -> Unit)? = null
