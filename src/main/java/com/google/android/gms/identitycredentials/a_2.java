@@ -54,7 +54,7 @@ public final class a_2
     // field write must sit between the two calls.
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
     SafeParcelWriter.writeBoolean(dest, 1, obj.getDeleteAll());
-    SafeParcelWriter.writeParcelable(dest, 2, obj.y(), flags, false);
+    SafeParcelWriter.writeParcelable(dest, 2, obj.getClearTypedRegistryOption(), flags, false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

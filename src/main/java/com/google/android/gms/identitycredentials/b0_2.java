@@ -64,11 +64,11 @@ public final class b0_2
   static void c(RegisterCreationOptionsRequest obj, Parcel dest, int flags) {
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
     // Null arrays and strings are omitted, so the reader falls back to its defaults for them.
-    SafeParcelWriter.writeByteArray(dest, 1, obj.y(), false);
-    SafeParcelWriter.writeByteArray(dest, 2, obj.S(), false);
-    SafeParcelWriter.writeString(dest, 3, obj.Z(), false);
+    SafeParcelWriter.writeByteArray(dest, 1, obj.getCreateOptions(), false);
+    SafeParcelWriter.writeByteArray(dest, 2, obj.getMatcher(), false);
+    SafeParcelWriter.writeString(dest, 3, obj.getType(), false);
     SafeParcelWriter.writeString(dest, 4, obj.getId(), false);
-    SafeParcelWriter.writeString(dest, 5, obj.O(), false);
+    SafeParcelWriter.writeString(dest, 5, obj.getFulfillmentActionName(), false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

@@ -55,8 +55,8 @@ public final class d0_2
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
     // Field 1 carries O() and field 2 carries y(); the reader maps them to credentialData and
     // clientState, so the numbers must not be swapped.
-    SafeParcelWriter.writeByteArray(dest, 1, obj.O(), false);
-    SafeParcelWriter.writeByteArray(dest, 2, obj.y(), false);
+    SafeParcelWriter.writeByteArray(dest, 1, obj.getMatcher(), false);
+    SafeParcelWriter.writeByteArray(dest, 2, obj.getData(), false);
     SafeParcelWriter.writeString(dest, 3, obj.getId(), false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }

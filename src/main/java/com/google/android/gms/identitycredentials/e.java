@@ -52,7 +52,7 @@ public final class e implements Parcelable.Creator<ClearExportRequest> {
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
     // The boolean is always written, so a parcel from c() never relies on the default above.
     SafeParcelWriter.writeBoolean(dest, 1, obj.getDeleteAll());
-    SafeParcelWriter.writeStringList(dest, 2, obj.y(), false);
+    SafeParcelWriter.writeStringList(dest, 2, obj.getRegistryIds(), false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

@@ -81,13 +81,13 @@ public final class f0_2 implements Parcelable.Creator<RegistrationRequest> {
     // Field 3 from c0() is read as rpid, 4 from a0() as packageName, 5 from Z() as
     // allowTransports, 6 from getId() as displayName and 7 from O() as username.
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
-    SafeParcelWriter.writeByteArray(dest, 1, obj.y(), false);
-    SafeParcelWriter.writeByteArray(dest, 2, obj.S(), false);
-    SafeParcelWriter.writeString(dest, 3, obj.c0(), false);
-    SafeParcelWriter.writeString(dest, 4, obj.a0(), false);
-    SafeParcelWriter.writeStringList(dest, 5, obj.Z(), false);
+    SafeParcelWriter.writeByteArray(dest, 1, obj.getCredentials(), false);
+    SafeParcelWriter.writeByteArray(dest, 2, obj.getMatcher(), false);
+    SafeParcelWriter.writeString(dest, 3, obj.getType(), false);
+    SafeParcelWriter.writeString(dest, 4, obj.getRequestType(), false);
+    SafeParcelWriter.writeStringList(dest, 5, obj.getProtocolTypes(), false);
     SafeParcelWriter.writeString(dest, 6, obj.getId(), false);
-    SafeParcelWriter.writeString(dest, 7, obj.O(), false);
+    SafeParcelWriter.writeString(dest, 7, obj.getFulfillmentActionName(), false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

@@ -52,7 +52,7 @@ public final class g implements Parcelable.Creator<ClearRegistryRequest> {
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
     SafeParcelWriter.writeBoolean(dest, 1, obj.getDeleteAll());
     // A null option is omitted, and the reader then keeps clearTypedRegistryOption null.
-    SafeParcelWriter.writeParcelable(dest, 2, obj.y(), flags, false);
+    SafeParcelWriter.writeParcelable(dest, 2, obj.getClearTypedRegistryOption(), flags, false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

@@ -55,9 +55,9 @@ public final class h0_2
     // Field 1 is written from S() and read as rpId, field 2 from y() as userId, field 3 from O()
     // as params.
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
-    SafeParcelWriter.writeString(dest, 1, obj.S(), false);
-    SafeParcelWriter.writeString(dest, 2, obj.y(), false);
-    SafeParcelWriter.writeBundle(dest, 3, obj.O(), false);
+    SafeParcelWriter.writeString(dest, 1, obj.getType(), false);
+    SafeParcelWriter.writeString(dest, 2, obj.getOrigin(), false);
+    SafeParcelWriter.writeBundle(dest, 3, obj.getRequestData(), false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

@@ -62,9 +62,9 @@ public final class i_2
     // preserveOperations.
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
     // The boolean is always written, so the default above applies only to parcels lacking field 1.
-    SafeParcelWriter.writeBoolean(dest, 1, obj.y());
-    SafeParcelWriter.writeString(dest, 2, obj.S(), false);
-    SafeParcelWriter.writeStringList(dest, 3, obj.O(), false);
+    SafeParcelWriter.writeBoolean(dest, 1, obj.getDeleteAllForType());
+    SafeParcelWriter.writeString(dest, 2, obj.getType(), false);
+    SafeParcelWriter.writeStringList(dest, 3, obj.getRegistryIds(), false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

@@ -66,10 +66,10 @@ public final class j_2
     // Field 1 from y() is read as deleteAll, 2 from Z() as rpId, 3 from O() as
     // includeRegistrationData and 4 from S() as preserveOperations.
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
-    SafeParcelWriter.writeBoolean(dest, 1, obj.y());
-    SafeParcelWriter.writeString(dest, 2, obj.Z(), false);
-    SafeParcelWriter.writeBoolean(dest, 3, obj.O());
-    SafeParcelWriter.writeStringList(dest, 4, obj.S(), false);
+    SafeParcelWriter.writeBoolean(dest, 1, obj.getDeleteAllForType());
+    SafeParcelWriter.writeString(dest, 2, obj.getType(), false);
+    SafeParcelWriter.writeBoolean(dest, 3, obj.getDeleteIdlessRegistry());
+    SafeParcelWriter.writeStringList(dest, 4, obj.getRegistryIds(), false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

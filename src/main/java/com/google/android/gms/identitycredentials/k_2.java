@@ -56,7 +56,7 @@ public final class k_2
     // Ids must match the reader's cases. With writeNull false, a null value writes no field and
     // reads back as null.
     SafeParcelWriter.writeParcelable(dest, 1, value.getPendingIntent(), flags, false);
-    SafeParcelWriter.writeParcelable(dest, 2, value.y(), flags, false);
+    SafeParcelWriter.writeParcelable(dest, 2, value.getCreateCredentialResponse(), flags, false);
     SafeParcelWriter.finishObjectHeader(dest, size);
   }
 }

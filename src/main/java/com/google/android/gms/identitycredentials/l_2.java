@@ -74,12 +74,12 @@ public final class l_2
     // write must sit between the two.
     int size = SafeParcelWriter.beginObjectHeader(dest);
     // Ids 1 to 6 must match the reader's cases; null values are omitted rather than written.
-    SafeParcelWriter.writeString(dest, 1, value.a0(), false);
-    SafeParcelWriter.writeBundle(dest, 2, value.O(), false);
-    SafeParcelWriter.writeBundle(dest, 3, value.y(), false);
-    SafeParcelWriter.writeString(dest, 4, value.S(), false);
+    SafeParcelWriter.writeString(dest, 1, value.getType(), false);
+    SafeParcelWriter.writeBundle(dest, 2, value.getCredentialData(), false);
+    SafeParcelWriter.writeBundle(dest, 3, value.getCandidateQueryData(), false);
+    SafeParcelWriter.writeString(dest, 4, value.getOrigin(), false);
     SafeParcelWriter.writeString(dest, 5, value.getRequestJson(), false);
-    SafeParcelWriter.writeParcelable(dest, 6, value.Z(), flags, false);
+    SafeParcelWriter.writeParcelable(dest, 6, value.getResultReceiver(), flags, false);
     SafeParcelWriter.finishObjectHeader(dest, size);
   }
 }

@@ -51,8 +51,8 @@ public final class m_2
   static void c(CreateCredentialResponse value, Parcel dest, int flags) {
     int size = SafeParcelWriter.beginObjectHeader(dest);
     // Ids must match the reader. A null type or bundle writes no field and reads back as null.
-    SafeParcelWriter.writeString(dest, 1, value.O(), false);
-    SafeParcelWriter.writeBundle(dest, 2, value.y(), false);
+    SafeParcelWriter.writeString(dest, 1, value.getType(), false);
+    SafeParcelWriter.writeBundle(dest, 2, value.getData(), false);
     SafeParcelWriter.finishObjectHeader(dest, size);
   }
 }

@@ -70,12 +70,12 @@ public final class o_2
     // With writeNull false, a null type, display name or title is omitted and reads back as an
     // empty string, so null does not round-trip for those three. The two bundles and the subtype
     // read back as null.
-    SafeParcelWriter.writeString(dest, 1, value.c0(), false);
-    SafeParcelWriter.writeBundle(dest, 2, value.O(), false);
-    SafeParcelWriter.writeBundle(dest, 3, value.y(), false);
-    SafeParcelWriter.writeString(dest, 4, value.Z(), false);
-    SafeParcelWriter.writeString(dest, 5, value.a0(), false);
-    SafeParcelWriter.writeString(dest, 6, value.S(), false);
+    SafeParcelWriter.writeString(dest, 1, value.getType(), false);
+    SafeParcelWriter.writeBundle(dest, 2, value.getCredentialRetrievalData(), false);
+    SafeParcelWriter.writeBundle(dest, 3, value.getCandidateQueryData(), false);
+    SafeParcelWriter.writeString(dest, 4, value.getRequestMatcher(), false);
+    SafeParcelWriter.writeString(dest, 5, value.getRequestType(), false);
+    SafeParcelWriter.writeString(dest, 6, value.getProtocolType(), false);
     SafeParcelWriter.finishObjectHeader(dest, size);
   }
 }

@@ -53,8 +53,8 @@ public final class q_2
     int size = SafeParcelWriter.beginObjectHeader(dest);
     // flags are forwarded to the Uri write. Ids must match the reader, and a null uri or bundle is
     // omitted.
-    SafeParcelWriter.writeParcelable(dest, 1, value.O(), flags, false);
-    SafeParcelWriter.writeBundle(dest, 2, value.y(), false);
+    SafeParcelWriter.writeParcelable(dest, 1, value.getUri(), flags, false);
+    SafeParcelWriter.writeBundle(dest, 2, value.getRequestData(), false);
     SafeParcelWriter.finishObjectHeader(dest, size);
   }
 }

@@ -64,10 +64,10 @@ public final class s_2 implements Parcelable.Creator<GetCredentialRequest> {
     int size = SafeParcelWriter.beginObjectHeader(dest);
     // A null list is omitted and reads back null, while an empty list is written and reads back
     // empty. Ids must match the reader's cases.
-    SafeParcelWriter.writeTypedList(dest, 1, value.y(), false);
-    SafeParcelWriter.writeBundle(dest, 2, value.O(), false);
-    SafeParcelWriter.writeString(dest, 3, value.S(), false);
-    SafeParcelWriter.writeParcelable(dest, 4, value.Z(), flags, false);
+    SafeParcelWriter.writeTypedList(dest, 1, value.getCredentialOptions(), false);
+    SafeParcelWriter.writeBundle(dest, 2, value.getData(), false);
+    SafeParcelWriter.writeString(dest, 3, value.getOrigin(), false);
+    SafeParcelWriter.writeParcelable(dest, 4, value.getResultReceiver(), flags, false);
     SafeParcelWriter.finishObjectHeader(dest, size);
   }
 }

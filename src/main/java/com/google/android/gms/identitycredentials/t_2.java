@@ -46,7 +46,7 @@ public final class t_2
   static void c(GetCredentialResponse value, Parcel dest, int flags) {
     int size = SafeParcelWriter.beginObjectHeader(dest);
     // A null credential writes no field and reads back as null.
-    SafeParcelWriter.writeParcelable(dest, 1, value.y(), flags, false);
+    SafeParcelWriter.writeParcelable(dest, 1, value.getCredential(), flags, false);
     SafeParcelWriter.finishObjectHeader(dest, size);
   }
 }

@@ -50,7 +50,7 @@ public final class u_2
       GetCredentialTransferCapabilitiesRequest value, Parcel dest, int flags) {
     int size = SafeParcelWriter.beginObjectHeader(dest);
     // Field 1 must match the reader; a null bundle is omitted and reads back as null.
-    SafeParcelWriter.writeBundle(dest, 1, value.y(), false);
+    SafeParcelWriter.writeBundle(dest, 1, value.getRequestData(), false);
     SafeParcelWriter.finishObjectHeader(dest, size);
   }
 }

@@ -59,8 +59,8 @@ public final class v_2
     // Ids 1 to 3 must match the reader's cases. flags go only to the Uri write, and null values
     // are omitted.
     SafeParcelWriter.writeString(dest, 1, value.getRequestJson(), false);
-    SafeParcelWriter.writeParcelable(dest, 2, value.O(), flags, false);
-    SafeParcelWriter.writeBundle(dest, 3, value.y(), false);
+    SafeParcelWriter.writeParcelable(dest, 2, value.getUri(), flags, false);
+    SafeParcelWriter.writeBundle(dest, 3, value.getRequestData(), false);
     SafeParcelWriter.finishObjectHeader(dest, size);
   }
 }

@@ -54,7 +54,7 @@ public final class x_2
     int size = SafeParcelWriter.beginObjectHeader(dest);
     // Ids must match the reader. A null string or uri writes no field and reads back as null.
     SafeParcelWriter.writeString(dest, 1, value.getRequestJson(), false);
-    SafeParcelWriter.writeParcelable(dest, 2, value.y(), flags, false);
+    SafeParcelWriter.writeParcelable(dest, 2, value.getUri(), flags, false);
     SafeParcelWriter.finishObjectHeader(dest, size);
   }
 }

@@ -46,7 +46,7 @@ public final class y_2
   static void c(ImportCredentialsResponse value, Parcel dest, int flags) {
     int size = SafeParcelWriter.beginObjectHeader(dest);
     // A null response string writes no field and reads back as null.
-    SafeParcelWriter.writeString(dest, 1, value.y(), false);
+    SafeParcelWriter.writeString(dest, 1, value.getResponseJson(), false);
     SafeParcelWriter.finishObjectHeader(dest, size);
   }
 }
