@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.account.AccountEntity
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class AccountsAdapter2(
     activity: FragmentActivity,

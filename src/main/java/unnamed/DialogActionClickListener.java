@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.disposables.CompositeDisposable;
 import api.LifegoApiService;
 import android.app.Dialog;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.disposables.CompositeDisposable;
 import android.view.View;
 
 import by.com.bratetra.lifego.dialogs.erip.EripInfoDialog;

@@ -14,7 +14,7 @@ public final class ErrorCodeCreator implements Parcelable.Creator {
 
       for(int index = 0; index < count; ++index) {
          ErrorCode errorCode = codes[index];
-         if (code == errorCode.a) {
+         if (code == errorCode.getCode()) {
             return errorCode;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.disposables.CompositeDisposable;
 import by.com.bratetra.lifego.models.account.SendFireTokenModel;
 
 import com.google.android.gms.tasks.Task;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.disposables.CompositeDisposable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView

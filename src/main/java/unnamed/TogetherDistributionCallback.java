@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.disposables.CompositeDisposable;
 import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.fragments.together.TogetherFragment;
 import by.com.bratetra.lifego.fragments.together.TogetherFragment.ResponseMessageReference;

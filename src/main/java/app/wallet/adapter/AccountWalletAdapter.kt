@@ -1,6 +1,6 @@
 package app.wallet.adapter
 
-import a7.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

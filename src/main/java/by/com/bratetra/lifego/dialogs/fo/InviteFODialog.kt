@@ -33,7 +33,7 @@ import by.com.bratetra.lifego.models.services.ServiceMessage
 import by.com.bratetra.lifego.utils.AnimatorEndAdapter
 import by.com.bratetra.lifego.utils.ErrorMessages
 import dagger.hilt.android.AndroidEntryPoint
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import payment.PaymentViewModel
 import retrofit2.HttpException

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import unnamed.ActionClickListener
 import unnamed.AddServiceShowListener
 import unnamed.BundleFactory
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.DisplayHelper
 import unnamed.LifeGoApi
 import unnamed.ServiceDialogBinding

@@ -14,7 +14,7 @@ import by.com.bratetra.lifego.models.services.AddServiceData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AutopaymentShowListener
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.DeleteClickListener
 import unnamed.DisplayHelper
 import unnamed.EditClickListener

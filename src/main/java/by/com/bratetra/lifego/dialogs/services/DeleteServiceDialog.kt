@@ -20,7 +20,7 @@ import retrofit2.HttpException
 import unnamed.AnimationSupplier
 import unnamed.AppUtils
 import unnamed.BackClickListener
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.DeleteServiceAnimationListener
 import unnamed.DeleteServiceBottomListener
 import unnamed.DeleteServiceCancelListener

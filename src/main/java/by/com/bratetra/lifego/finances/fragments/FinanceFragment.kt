@@ -42,7 +42,7 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.ApiSingle
 import unnamed.AppUtils
 import unnamed.BlockContentAdapter2
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.EntOffersAdapter
 import unnamed.FinProductsAdapter2
 import unnamed.FinanceFragmentArgs

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AccountsAdapter
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.FOPanelViewModel
 import unnamed.FragmentLayoutBinding
 
