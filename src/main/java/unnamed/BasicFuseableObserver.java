@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 /**
  * Base for observers that pass items to a downstream. When the upstream is a TypedSource, its
@@ -40,7 +41,7 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, TypedS
   public void onError(Throwable throwable) {
     // After a terminal signal, a later error goes to ErrorReporter and never reaches downstream.
     if (done) {
-      ErrorReporter.report(throwable);
+      RxJavaPlugins.onError(throwable);
       return;
     }
     done = true;

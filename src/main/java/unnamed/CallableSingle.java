@@ -2,11 +2,15 @@ package unnamed;
 
 
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 import io.reactivex.Observer;
-import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 import java.util.concurrent.Callable;
 
-public final class CallableSingle<T> extends ObservableSource<T> implements Callable<T> {
+public final class CallableSingle<T> extends Observable<T> implements Callable<T> {
 
     public final Callable<? extends T> callable;
 
@@ -17,23 +21,23 @@ public final class CallableSingle<T> extends ObservableSource<T> implements Call
     @Override
     public final T call() throws Exception {
         T call = this.callable.call();
-        Preconditions4.requireNonNull(call, "The callable returned a null value");
+        ObjectHelper.requireNonNull(call, "The callable returned a null value");
         return call;
     }
 
     @Override
     public final void subscribeActual(Observer<? super T> singleObserver) {
-        DeferredValueDisposable disposable = new DeferredValueDisposable<>(singleObserver);
+        DeferredScalarDisposable disposable = new DeferredScalarDisposable<>(singleObserver);
         singleObserver.onSubscribe(disposable);
         if (!disposable.isDisposed()) {
             Object call;
             try {
                 call = this.callable.call();
-                Preconditions4.requireNonNull(call, "Callable returned null");
+                ObjectHelper.requireNonNull(call, "Callable returned null");
             } catch (Throwable th) {
-                ErrorLogger2.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 if (disposable.isDisposed()) {
-                    ErrorReporter.report(th);
+                    RxJavaPlugins.onError(th);
                     return;
                 } else {
                     singleObserver.onError(th);

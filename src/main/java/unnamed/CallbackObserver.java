@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -29,7 +30,7 @@ public final class CallbackObserver<T> implements Observer<T>, Disposable {
                 this.onDisposeAction.run();
             } catch (Throwable th) {
                 ErrorLogger2.log(th);
-                ErrorReporter.report(th);
+                RxJavaPlugins.onError(th);
             }
             current.dispose();
         }
@@ -54,7 +55,7 @@ public final class CallbackObserver<T> implements Observer<T>, Disposable {
             this.downstream.onError(th);
             return;
         }
-        ErrorReporter.report(th);
+        RxJavaPlugins.onError(th);
     }
 
     @Override // unnamed.Observer

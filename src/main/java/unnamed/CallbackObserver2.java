@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observer;
 import io.reactivex.exceptions.CompositeException;
@@ -63,10 +64,10 @@ public final class CallbackObserver2<T> extends AtomicReference<Disposable> impl
             } catch (Throwable ex) {
                 ErrorLogger2.logError(ex);
                 // The original error and the callback's own failure are reported together.
-                ErrorReporter.report(new CompositeException(e, ex));
+                RxJavaPlugins.onError(new CompositeException(e, ex));
             }
         } else {
-            ErrorReporter.report(e);
+            RxJavaPlugins.onError(e);
         }
     }
     @Override
@@ -78,7 +79,7 @@ public final class CallbackObserver2<T> extends AtomicReference<Disposable> impl
                 onCompleteAction.run();
             } catch (Throwable e) {
                 ErrorLogger2.logError(e);
-                ErrorReporter.report(e);
+                RxJavaPlugins.onError(e);
             }
         }
     }

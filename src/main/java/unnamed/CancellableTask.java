@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.disposables.Disposable;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -90,7 +91,7 @@ public final class CancellableTask implements Callable<Object>, Disposable {
             // If the task or the resubmission throws, no further run is scheduled and the error
             // goes to ErrorReporter.
             this.runner = null;
-            ErrorReporter.report(t);
+            RxJavaPlugins.onError(t);
             return null;
         }
     }

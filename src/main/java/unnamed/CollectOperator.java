@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.Observer;
 import java.util.Collection;
 import java.util.concurrent.Callable;
@@ -40,7 +41,7 @@ public final class CollectOperator<T, U extends Collection<? super T>> extends S
             collection = (Collection) supplied;
         } catch (Throwable error) {
             // При любой ошибке singleObserver получает EmptyDisposable в onSubscribe и саму ошибку в onError
-            ErrorLogger2.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             singleObserver.onSubscribe(EmptyDisposable.INSTANCE);
             singleObserver.onError(error);
             return;

@@ -3,6 +3,9 @@ package unnamed;
 
 
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.util.ExceptionHelper;
@@ -116,7 +119,7 @@ public final class CombineLatestObservable<T, R> extends ObservableBase<R> {
                 combineCoordinator.drain();
                 return;
             }
-            ErrorReporter.onError(th);
+            RxJavaPlugins.onError(th);
         }
 
         @Override
@@ -239,9 +242,9 @@ public final class CombineLatestObservable<T, R> extends ObservableBase<R> {
                         R value;
                         try {
                             value = this.combiner.apply(poll);
-                            Preconditions4.requireNonNull(value, "The combiner returned a null value");
+                            ObjectHelper.requireNonNull(value, "The combiner returned a null value");
                         } catch (Throwable th) {
-                            ErrorLogger2.throwIfFatal(th);
+                            Exceptions.throwIfFatal(th);
                             ExceptionHelper.addThrowable(this.errors, th);
                             cancelAll();
                             clearQueue(queue);

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.disposables.Disposable;
@@ -27,7 +28,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 try {
                     ((Disposable) obj).dispose();
                 } catch (Throwable th) {
-                    ErrorLogger2.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     if (list == null) {
                         list = new ArrayList();
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -85,7 +88,7 @@ public final class FlatMapCompletable<T> extends SafeSubscribable implements Def
                 }
                 return;
             }
-            ErrorReporter.onError(t);
+            RxJavaPlugins.onError(t);
         }
 
         @Override
@@ -93,11 +96,11 @@ public final class FlatMapCompletable<T> extends SafeSubscribable implements Def
             Listener listener;
             try {
                 final Object apply = this.mapper.apply(t);
-                Preconditions4.requireNonNull(apply, "The mapper returned a null CompletableSource");
+                ObjectHelper.requireNonNull(apply, "The mapper returned a null CompletableSource");
                 listener = (Listener) apply;
             }
             catch (Throwable t2) {
-                ErrorLogger2.throwIfFatal(t2);
+                Exceptions.throwIfFatal(t2);
                 this.upstream.dispose();
                 this.onError(t2);
                 return;

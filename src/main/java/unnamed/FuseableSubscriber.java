@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.FlowableSubscriber;
 public abstract class FuseableSubscriber<T, R> implements FlowableSubscriber<T>, ExtendedSource<R> {
 	public Subscription upstream;
@@ -14,7 +16,7 @@ public abstract class FuseableSubscriber<T, R> implements FlowableSubscriber<T>,
 
 	@Override
 	public final void onSubscribe(Subscription disposable) {
-		if (DisposableHelper2.validate(upstream, disposable)) {
+		if (SubscriptionHelper.validate(upstream, disposable)) {
 			upstream = disposable;
 			// queue stays null unless upstream is an ExtendedSource, in which case clear and
 			// isEmpty throw NullPointerException.
@@ -60,7 +62,7 @@ public abstract class FuseableSubscriber<T, R> implements FlowableSubscriber<T>,
 	@Override
 	public final void onError(Throwable error) {
 		if (done) {
-			ErrorReporter.report(error);
+			RxJavaPlugins.onError(error);
 		} else {
 			done = true;
 			downstream.onError(error);

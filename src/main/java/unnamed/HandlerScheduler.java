@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Scheduler;
@@ -31,7 +32,7 @@ public final class HandlerScheduler extends Scheduler {
             try {
                 this.runnable.run();
             } catch (Throwable th) {
-                ErrorReporter.report(th);
+                RxJavaPlugins.onError(th);
             }
         }
     }

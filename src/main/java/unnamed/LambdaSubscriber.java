@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.FlowableSubscriber;
 import java.util.concurrent.atomic.AtomicReference;
@@ -63,7 +64,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription>
                 onCompleteAction.run();
             } catch (Throwable t) {
                 ErrorLogger2.log(t);
-                ErrorReporter.report(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }
@@ -77,12 +78,12 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription>
             } catch (Throwable te) {
                 ErrorLogger2.log(te);
                 // Both the original error and the callback's own failure are reported together.
-                ErrorReporter.report(new CompositeException(t, te));
+                RxJavaPlugins.onError(new CompositeException(t, te));
             }
         } else {
             // After termination or cancel, a late error goes to the global reporter and is not
             // silently dropped.
-            ErrorReporter.report(t);
+            RxJavaPlugins.onError(t);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
@@ -40,7 +41,7 @@ public final class MapSingle<T, R> extends SingleSource<R> {
                 apply = this.mapper.apply(t);
                 NullChecker.requireNonNull(apply, "The mapper function returned a null value.");
             } catch (Throwable th) {
-                ErrorLogger2.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 onError(th);
                 return;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
@@ -126,7 +127,7 @@ public final class ObservableDebounceTimed<T> extends AbstractObservable {
         @Override
         public final void onError(final Throwable t) {
             if (this.card) {
-                ErrorReporter.report(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             // On error the pending item is dropped, not emitted.

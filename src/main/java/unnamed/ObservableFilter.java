@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
@@ -50,7 +52,7 @@ public final class ObservableFilter<T> extends ValueHolder {
       try {
         b = predicate.test(value);
       } catch (Throwable ex) {
-        ErrorLogger2.throwIfFatal(ex);
+        Exceptions.throwIfFatal(ex);
         upstream.dispose();
         onError(ex);
         return;
@@ -67,7 +69,7 @@ public final class ObservableFilter<T> extends ValueHolder {
     @Override
     public final void onError(Throwable t) {
       if (done) {
-        ErrorReporter.onError(t);
+        RxJavaPlugins.onError(t);
         return;
       }
       done = true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 /**
  * Subscribes to source only after trigger emits its first item or completes. If trigger errors
@@ -49,7 +50,7 @@ public final class ObservableSubscribeAfter<T, U> extends q34<T> {
         @Override
         public final void onError(final Throwable t) {
             if (this.done) {
-                ErrorReporter.report(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             this.done = true;

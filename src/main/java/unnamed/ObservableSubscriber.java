@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -41,7 +42,7 @@ public final class ObservableSubscriber<T> extends AtomicReference<DisposableRes
             observableParent.drain();
             return;
         }
-        ErrorReporter.report(th);
+        RxJavaPlugins.onError(th);
     }
 
     @Override // unnamed.Observer

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -59,7 +60,7 @@ public final class PredicateObserver<T> extends AtomicReference<y51> implements 
     public void onError(Throwable e) {
         if (this.done) {
             // A second error after termination is reported globally instead of being lost.
-            ErrorReporter.report(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         this.done = true;
@@ -68,7 +69,7 @@ public final class PredicateObserver<T> extends AtomicReference<y51> implements 
         } catch (Throwable th) {
             ErrorLogger2.log(th);
             // If the handler itself throws, both errors are reported together.
-            ErrorReporter.report(new og0(e, th));
+            RxJavaPlugins.onError(new og0(e, th));
         }
     }
 
@@ -83,7 +84,7 @@ public final class PredicateObserver<T> extends AtomicReference<y51> implements 
             this.completeAction.run();
         } catch (Throwable th) {
             ErrorLogger2.log(th);
-            ErrorReporter.report(th);
+            RxJavaPlugins.onError(th);
         }
     }
 }

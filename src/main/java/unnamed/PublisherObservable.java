@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.FlowableSubscriber;
@@ -32,7 +33,7 @@ public final class PublisherObservable<T> extends BaseObservable<T> {
 
         @Override
         public final void onSubscribe(Subscription s) {
-            if (DisposableHelper2.validate(this.subscription, s)) {
+            if (SubscriptionHelper.validate(this.subscription, s)) {
                 this.subscription = s;
                 this.downstream.onSubscribe(this);
                 // The downstream gets onSubscribe before the request, so it can dispose before any

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.disposables.Disposable;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
@@ -40,7 +41,7 @@ public final class ScheduledRunnable extends AtomicReferenceArray<Object> implem
             runnable.run();
         } catch (Throwable ex) {
             // Failures are reported, not rethrown, so call() always returns null normally.
-            ErrorReporter.report(ex);
+            RxJavaPlugins.onError(ex);
         } finally {
             lazySet(2, null);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 public final class SerializedObserver<T> implements Observer<T>, Disposable {
@@ -47,7 +48,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
     public final void onError(Throwable th) {
         boolean z;
         if (this.done) {
-            ErrorReporter.report(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         synchronized (this) {
@@ -72,7 +73,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
             }
         }
         if (z) {
-            ErrorReporter.report(th);
+            RxJavaPlugins.onError(th);
         } else {
             this.downstream.onError(th);
         }

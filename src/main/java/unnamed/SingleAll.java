@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
@@ -47,7 +49,7 @@ public final class SingleAll<T> extends ValueHolder {
         @Override
         public final void onError(Throwable th) {
             if (this.done) {
-                ErrorReporter.report(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
             this.done = true;
@@ -61,7 +63,7 @@ public final class SingleAll<T> extends ValueHolder {
                 try {
                     passed = this.predicate.test(t);
                 } catch (Throwable th) {
-                    ErrorLogger2.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     this.upstream.dispose();
                     onError(th);
                     return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 /**
  * Emits true as soon as one upstream item matches, and false if upstream completes with no match.
@@ -85,7 +86,7 @@ public final class SingleAny<T> extends d65<Boolean> implements DeferredProvider
             // A late error goes to ErrorReporter, because downstream has already had its one
             // terminal signal.
             if (this.done) {
-                ErrorReporter.report(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             this.done = true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 import java.util.concurrent.Callable;
 
@@ -96,7 +97,7 @@ public final class SingleCollect<T, U> extends AbstractSingle<U> implements Defe
             // Downstream must see only one terminal event, so an error after termination goes to
             // ErrorReporter instead.
             if (done) {
-                ErrorReporter.report(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

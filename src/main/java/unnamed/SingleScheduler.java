@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -53,7 +54,7 @@ public final class SingleScheduler extends Scheduler {
                 return scheduledRunnable;
             } catch (RejectedExecutionException e) {
                 dispose();
-                ErrorReporter.report(e);
+                RxJavaPlugins.onError(e);
                 return emptyDisposable;
             }
         }
@@ -99,7 +100,7 @@ public final class SingleScheduler extends Scheduler {
             directRunnable.setFuture(schedule);
             return directRunnable;
         } catch (RejectedExecutionException e) {
-            ErrorReporter.report(e);
+            RxJavaPlugins.onError(e);
             return EmptyDisposable.INSTANCE;
         }
     }
@@ -122,7 +123,7 @@ public final class SingleScheduler extends Scheduler {
                 cancellableTask.setFirstFuture(initialDelay <= 0 ? scheduledExecutorService.submit(cancellableTask) : scheduledExecutorService.schedule(cancellableTask, initialDelay, timeUnit));
                 disposable = cancellableTask;
             } catch (RejectedExecutionException e) {
-                ErrorReporter.report(e);
+                RxJavaPlugins.onError(e);
                 disposable = EmptyDisposable.INSTANCE;
             }
             return disposable;
@@ -133,7 +134,7 @@ public final class SingleScheduler extends Scheduler {
             periodicRunnable.setFuture(this.executor.get().scheduleAtFixedRate(periodicRunnable, initialDelay, period, timeUnit));
             return periodicRunnable;
         } catch (RejectedExecutionException e) {
-            ErrorReporter.report(e);
+            RxJavaPlugins.onError(e);
             return EmptyDisposable.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -28,7 +29,7 @@ public final class SourceObservable<T> extends q34<T> {
             } else {
                 // After disposal there is no one to deliver to, so the error is reported instead
                 // of dropped.
-                ErrorReporter.report(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
@@ -75,7 +76,7 @@ public final class ThrottleFirstTimedObservable<T> extends ValueHolder {
             // Downstream already got a terminal event, so a later error goes to ErrorReporter
             // instead.
             if (this.finished) {
-                ErrorReporter.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             this.finished = true;

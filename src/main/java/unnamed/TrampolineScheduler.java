@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.disposables.RunnableDisposable;
 import io.reactivex.disposables.Disposable;
@@ -36,7 +37,7 @@ public final class TrampolineScheduler extends Scheduler {
             runnable.run();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            ErrorReporter.onError(e);
+            RxJavaPlugins.onError(e);
         }
         return EmptyDisposable.INSTANCE;
     }
@@ -69,7 +70,7 @@ public final class TrampolineScheduler extends Scheduler {
                     Thread.sleep(time - now);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
-                    ErrorReporter.onError(e);
+                    RxJavaPlugins.onError(e);
                     return;
                 }
             }

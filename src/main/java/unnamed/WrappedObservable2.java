@@ -3,8 +3,9 @@ package unnamed;
 
 
 import io.reactivex.Observer;
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-public final class WrappedObservable2<T> extends ObservableSource<T> {
+public final class WrappedObservable2<T> extends Observable<T> {
     public final MappedResult<T> source;
 
     public WrappedObservable2(MappedResult<T> mappedResult) {
