@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.view.View;
 
@@ -56,7 +58,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 ExpandAdapter.ExpandState expandState = (ExpandAdapter.ExpandState) payload;
 
                 // Переключение состояния иконки
-                expandHolder.stateProvider.toggle();
+                expandHolder.stateProvider.switchState();
 
                 // Установка видимости иконки в зависимости от состояния
                 ExpandHolder expandHolder2 = expandState.holder;
@@ -81,7 +83,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 Object unit = Unit.INSTANCE;
 
                 // Отправка события AppMetrica
-                AppMetrica.reportEvent("ref_balexch_three", MapUtils.toMap(linkedHashMap));
+                AppMetrica.reportEvent("ref_balexch_three", MapsKt.toMap(linkedHashMap));
 
                 // Обработка результата диалогового окна
                 ReferralResultHandler referralResultHandler = referralTransferDialog.presenter;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -145,7 +148,7 @@ public final class ActionFunction2 implements UnaryFunction {
                 if (!country.equals("BY")) {
                     LinkedHashMap params = InsetsPaddingListener.singletonMap("country", country);
                     Unit unit = Unit.INSTANCE;
-                    AppMetrica.reportEvent("click_roaming_country", MapUtils.toMap(params));
+                    AppMetrica.reportEvent("click_roaming_country", MapsKt.toMap(params));
                 }
                 // A blank country skips navigation entirely.
                 if (!StringUtils.isBlank(country)) {
@@ -169,7 +172,7 @@ public final class ActionFunction2 implements UnaryFunction {
                             bundle.putString("countryId", country);
                             bundle.putString("groupId", groupId);
                             roamingFragment.setArguments(bundle);
-                            AppUtils.replaceFragmentInContainer(hostActivity, roamingFragment, 8);
+                            AppUtils.replaceFragment(hostActivity, roamingFragment, true);
                         }
                     }
                 }

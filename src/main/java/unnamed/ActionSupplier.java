@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -37,7 +39,7 @@ public final class ActionSupplier implements ZeroArgFunction {
       case 0: {
          DashboardFragment fragment = (DashboardFragment)target;
          LinkedHashMap map = InsetsPaddingListener.singletonMap("page", "Dashboard page (Main)");
-         AppMetrica.reportEvent("click_balance_my", MapUtils.toJson(map));
+         AppMetrica.reportEvent("click_balance_my", MapsKt.toMap(map));
          FragmentActivity activity = fragment.getActivity();
          // A detached fragment has no activity; then only the analytics event is sent.
          if(activity != null) {
@@ -47,7 +49,7 @@ public final class ActionSupplier implements ZeroArgFunction {
             // The account is passed as a fragment argument so it survives fragment recreation.
             bundle.putString("ARG_ACCOUNT", account);
             balanceFragment.setArguments(bundle);
-            AppUtils.replaceFragment(activity, balanceFragment, 8);
+            AppUtils.replaceFragment(activity, balanceFragment, true);
          }
 
          return Unit.INSTANCE;

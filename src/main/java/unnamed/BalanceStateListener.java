@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.text.TextUtils;
 
 import by.com.bratetra.lifego.fragments.balances.BalanceFragment;
@@ -23,12 +25,12 @@ public final class BalanceStateListener implements TwoArgCallback {
             if (binding != null) {
                 binding.contentView.postDelayed(new TypedRunnable(balanceFragment, 0), 200L);
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (!TextUtils.isEmpty(message)) {
             balanceFragment.showMessageWithCallback(message, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

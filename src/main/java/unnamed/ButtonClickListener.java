@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -49,7 +53,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each event reported with params gets the shared default parameters. Only the
         // MNP_OTHER_SIM branch sends its own map.
-        AnalyticsParams params = AnalyticsParams.DEFAULT;
+        Map params = MapsKt.emptyMap();
         int k = this.kind;
         Object f = this.target;
         switch (k) {
@@ -104,8 +108,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                         AppMetrica.reportEvent("r_step_coverYes", params);
                         break;
                     case MNP_OTHER_SIM:
-                        LinkedHashMap map = LinkedMaps.of("button type", "да");
-                        AppMetrica.reportEvent("r_offl_konvert", ReadOnlyMaps.copyOf(map));
+                        LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("button type", "да"));
+                        AppMetrica.reportEvent("r_offl_konvert", MapsKt.toMap(map));
                         break;
                     default:
                         AppMetrica.reportEvent("r_step_coverYes", params);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.view.View;
 
@@ -45,7 +48,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 EcoLRBuySimFragment buySimFragment = (EcoLRBuySimFragment) this.target;
                 EcoLRBuySimFragmentArgs args = (EcoLRBuySimFragmentArgs) buySimFragment.navArgs.getValue();
                 EcoLRFlowType flowType = args.flowType;
-                AnalyticsParams emptyParams = AnalyticsParams.INSTANCE;
+                Map emptyParams = MapsKt.emptyMap();
                 // Switches on enum position, so reordering EcoLRFlowType changes the event sent.
                 // Ordinal 3 reports r_offl_sim with button type "online". Every other ordinal
                 // reports r_step_buyOnline with empty params.
@@ -56,7 +59,7 @@ public final class ClickListener3 implements View.OnClickListener {
                     case 3:
                         LinkedHashMap singletonMap = InsetsPaddingListener.singletonMap("button type", "online");
                         unit = Unit.INSTANCE;
-                        AppMetrica.reportEvent("r_offl_sim", MapUtils.toReportParams(singletonMap));
+                        AppMetrica.reportEvent("r_offl_sim", MapsKt.toMap(singletonMap));
                         break;
                     default:
                         AppMetrica.reportEvent("r_step_buyOnline", emptyParams);
@@ -70,7 +73,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 it = myGamesFragment.getActivity();
                 // getActivity() is null once the fragment is detached. The click is then ignored.
                 if (it != null) {
-                    AppUtils.launchFragment(it, new GameActivationFragment(), 8);
+                    AppUtils.replaceFragment(it, new GameActivationFragment(), true);
                 }
                 return;
             case 3:

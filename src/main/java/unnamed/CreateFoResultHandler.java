@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
@@ -35,12 +36,12 @@ public final class CreateFoResultHandler implements UnaryFunction {
             fOPanelViewModel.getClass();
             ArrayList arrayList = items;
             // The captured list is sent to the repository as is.
-            RxSingle single = AppUtils.applySchedulers(fOPanelViewModel.repository.createFo(arrayList));
+            RxSingle single = RxSchedulers.applySchedulers(fOPanelViewModel.repository.createFo(arrayList));
             DispatchCallback dispatchCallback = new DispatchCallback(foCreateResultHandler, 5);
             SuccessConsumer successConsumer = new SuccessConsumer(dispatchCallback, 2);
             CallbackDispatcher4 callbackDispatcher4 = new CallbackDispatcher4(fOPanelViewModel, 2);
             SubscriptionHandle subscription = single.subscribe(successConsumer, new CallbackAdapter3(callbackDispatcher4, 0));
-            DisposableBag disposables = fOPanelViewModel.disposables;
+            CompositeDisposable disposables = fOPanelViewModel.disposables;
             disposables.getClass();
             // The subscription is kept in the view model's disposables so it can be disposed
             // together with the others there.

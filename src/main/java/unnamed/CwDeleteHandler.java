@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
@@ -27,7 +29,7 @@ public final class CwDeleteHandler implements Function1 {
     }
     LinkedHashMap params = new LinkedHashMap();
     Unit unit = Unit.INSTANCE;
-    AppMetrica.reportEvent("cw_click_del_done", MapUtils.toMap(params));
+    AppMetrica.reportEvent("cw_click_del_done", MapsKt.toMap(params));
     CWFragment cWFragment = this.fragment;
     FragmentActivity activity = cWFragment.getActivity();
     if (activity != null) {
@@ -57,7 +59,7 @@ public final class CwDeleteHandler implements Function1 {
         CardRemovedCallback cardRemovedCallback = new CardRemovedCallback(cWFragment, 0);
         viewModel19.getClass();
         ObservableObserveOn observableObserveOnObserveOnMainObservable =
-            AppUtils.observeOnMainObservable(
+            RxSchedulers.applySchedulers(
                 viewModel19.api.deleteCard(ApiConfig.sessionId, string));
         ResponseConsumer responseConsumer = new ResponseConsumer(cardRemovedCallback, 0);
         DispatchingConsumer2 dispatchingConsumer2 = new DispatchingConsumer2(responseConsumer, 0);

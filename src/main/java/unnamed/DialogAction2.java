@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public final class DialogAction2 implements ZeroArgFunction {
                     // to GONE (8).
                     if (image != null) {
                         binding.ivPicture.setVisibility(0);
-                        AppUtils.loadImage(dialog.binding.ivPicture, notification.getData().getImage(), false);
+                        AppUtils.loadImageUrlWithTransform(dialog.binding.ivPicture, notification.getData().getImage(), false);
                     } else {
                         binding.ivPicture.setVisibility(8);
                     }
@@ -100,7 +101,7 @@ public final class DialogAction2 implements ZeroArgFunction {
                     KotlinErrors.throwUninitialized("api");
                     throw null;
                 }
-                SingleTask single = AppUtils.applySchedulers(api.loadTransferData());
+                SingleTask single = RxSchedulers.applySchedulers(api.loadTransferData());
                 DialogResultHandler resultHandler = new DialogResultHandler(dialog, 5);
                 ResultConsumer onSuccess = new ResultConsumer(resultHandler, 5);
                 DialogErrorHandler errorHandler = new DialogErrorHandler(dialog, 7);

@@ -2,6 +2,9 @@ package unnamed;
 
 
 import io.reactivex.disposables.CompositeDisposable;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import api.LifegoApiService;
 import android.app.Dialog;
 import android.view.View;
@@ -68,8 +71,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         if (PhoneUtils.digitCount(oplatiDialog.binding.phoneInput) == 12) {
                             AbstractMap params = new LinkedHashMap<>();
                             params.put("amount", String.valueOf(oplatiDialog.binding.amountInput.getText()));
-                            AppMetrica.reportEvent("click_up_balance_start", MapUtils.toEventParams(params));
-                            String phone = AppUtils.normalizePhone(String.valueOf(oplatiDialog.binding.phoneInput.getText()));
+                            AppMetrica.reportEvent("click_up_balance_start", MapsKt.toMap(params));
+                            String phone = AppUtils.stripPhoneFormatting(String.valueOf(oplatiDialog.binding.phoneInput.getText()));
                             Float amount = NumberParser.toFloatOrNull(String.valueOf(oplatiDialog.binding.amountInput.getText()));
                             // An amount that cannot be parsed becomes 0.0f here.
                             OplatiRequrest oplatiRequrest = new OplatiRequrest(null, amount != null ? amount.floatValue() : 0.0f, null, oplatiDialog.pendingCode, 5, null);
@@ -81,17 +84,17 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             if (apiService != null) {
                                 // If api or compositeDisposable is null, the click ends in an
                                 // exception instead of being skipped.
-                                Disposable disposable = AppUtils.applySchedulers(apiService.createOplatiOrder(oplatiRequrest.getSum(), phone)).f(new FunctionConsumer(1, new MultiActionFunction(oplatiDialog, 5)), new LambdaConsumer(4, new OplatiPayErrorHandler(oplatiDialog)));
+                                Disposable disposable = RxSchedulers.applySchedulers(apiService.createOplatiOrder(oplatiRequrest.getSum(), phone)).f(new FunctionConsumer(1, new MultiActionFunction(oplatiDialog, 5)), new LambdaConsumer(4, new OplatiPayErrorHandler(oplatiDialog)));
                                 CompositeDisposable compositeDisposable = oplatiDialog.compositeDisposable;
                                 if (compositeDisposable != null) {
                                     compositeDisposable.a(disposable);
                                     return;
                                 } else {
-                                    Intrinsics.g("compositeDisposable");
+                                    Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.g("api");
+                                Intrinsics.throwUninitializedPropertyAccessException("api");
                                 throw null;
                             }
                         }

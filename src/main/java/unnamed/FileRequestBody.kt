@@ -8,6 +8,7 @@ import okio.Timeout
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
+import okio.source
 
 class FileRequestBody(private val mediaType: MediaType?, private val file: File) : RequestBody() {
     /**
@@ -20,7 +21,7 @@ class FileRequestBody(private val mediaType: MediaType?, private val file: File)
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
         // The stream is closed even when the write fails.
-        InputStreamSource(FileInputStream(file), Timeout.NONE).use { source ->
+        FileInputStream(file).source().use { source ->
             sink.writeAll(source)
         }
     }

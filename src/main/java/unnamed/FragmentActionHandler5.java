@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -283,15 +284,15 @@ public final class FragmentActionHandler5 implements hk2 {
                                 // The token-saving consumer is attached to the refresh before the
                                 // schedulers are applied. The result is handed to the ShakeWin
                                 // callback together with the progress dialog.
-                                jb2 scheduled = FragmentNavigator2.withSchedulers(new sb2<>(refresh, saveConsumer));
+                                jb2 scheduled = RxSchedulers.applySchedulers(new sb2<>(refresh, saveConsumer));
                                 ShakeWinSuccessHandler successHandler = new ShakeWinSuccessHandler(callback, 0);
                                 RefreshSuccessConsumer eo2 = new RefreshSuccessConsumer(successHandler, 1);
                                 ShakeWinErrorHandler errorHandler = new ShakeWinErrorHandler(callback, 1);
                                 y51 disposable = scheduled.f(eo2, new RefreshErrorConsumer(errorHandler, 2));
-                                mg0 compositeDisposable = viewModel6.disposables;
+                                CompositeDisposable compositeDisposable = viewModel6.disposables;
                                 // The subscription is kept in the view model's disposables rather
                                 // than in the fragment.
-                                compositeDisposable.a(disposable);
+                                compositeDisposable.add(disposable);
                             }
                             break;
                         case "REFERRAL_PROGRAM": {
@@ -331,13 +332,13 @@ public final class FragmentActionHandler5 implements hk2 {
                             }
                             AuthViewModel viewModel7 = dashboardFragment.getViewModel15();
                             ActionResultCallback callback2 = new ActionResultCallback(progress, dashboardFragment);
-                            jb2 single = FragmentNavigator2.withSchedulers(viewModel7.balanceRepository.executeAction(serviceCode));
+                            jb2 single = RxSchedulers.applySchedulers(viewModel7.balanceRepository.executeAction(serviceCode));
                             ActionSuccessHandler successHandler = new ActionSuccessHandler(callback2, 2);
                             ActionSuccessConsumer successConsumer = new ActionSuccessConsumer(successHandler, 2);
                             ActionErrorHandler errorHandler = new ActionErrorHandler(viewModel7, callback2, 0);
                             y51 disposable2 = single.f(successConsumer, new ActionErrorConsumer(1, errorHandler));
-                            mg0 compositeDisposable2 = viewModel7.disposables;
-                            compositeDisposable2.a(disposable2);
+                            CompositeDisposable compositeDisposable2 = viewModel7.disposables;
+                            compositeDisposable2.add(disposable2);
                             break;
                         }
                         case "EVAM": {
@@ -350,13 +351,13 @@ public final class FragmentActionHandler5 implements hk2 {
                             // The offer type is sent as the string "0".
                             String type = String.valueOf(0);
                             EvamCallback callback3 = new EvamCallback(progress, dashboardFragment, serviceCode);
-                            jb2 single = FragmentNavigator2.withSchedulers(viewModel8.balanceRepository.getEvamOffer(type, serviceCode));
+                            jb2 single = RxSchedulers.applySchedulers(viewModel8.balanceRepository.getEvamOffer(type, serviceCode));
                             EvamSuccessHandler successHandler = new EvamSuccessHandler(callback3, 0);
                             SingleSuccessConsumer successConsumer = new SingleSuccessConsumer(successHandler, 1);
                             EvamErrorHandler network = new EvamErrorHandler(viewModel8, callback3);
                             y51 disposable3 = single.f(successConsumer, new SingleErrorConsumer(1, network));
-                            mg0 compositeDisposable3 = viewModel8.disposables;
-                            compositeDisposable3.a(disposable3);
+                            CompositeDisposable compositeDisposable3 = viewModel8.disposables;
+                            compositeDisposable3.add(disposable3);
                             break;
                         }
                         // Unknown types and the empty type both land here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -181,7 +182,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                 qj5 unit = qj5.a;
                 // The analytics event is reported before any navigation, even when the type
                 // matches nothing below.
-                AppMetrica.reportEvent("с_catalog", MapUtils.toReadOnlyMap(linkedHashMap));
+                AppMetrica.reportEvent("с_catalog", MapsKt.toMap(linkedHashMap));
                 String type = groupDto.getType();
                 // Locale.ROOT keeps the lowercase form independent of the device locale. Under a
                 // Turkish locale, "ROAMING" would otherwise lowercase to a dotless-i string and
@@ -206,7 +207,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                                 Bundle bundle2 = new Bundle();
                                 bundle2.putString("groupId", code);
                                 entServicesFragment.setArguments(bundle2);
-                                AppUtils.openFragment(activity, entServicesFragment, 8);
+                                AppUtils.replaceFragment(activity, entServicesFragment, true);
                             }
                         }
                     }
@@ -225,7 +226,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                                     Bundle bundle4 = new Bundle();
                                     bundle4.putString("groupId", code2);
                                     roamingSearchFragment.setArguments(bundle4);
-                                    AppUtils.openFragment(activity2, roamingSearchFragment, 8);
+                                    AppUtils.replaceFragment(activity2, roamingSearchFragment, true);
                                 }
                             }
                         }
@@ -349,10 +350,10 @@ public final class FragmentCallback4 implements UnaryFunction {
                 // The progress bar is hidden before the null check on error.
                 shareDialogBinding.progressBar.setVisibility(8);
                 error.getClass();
-                if (AppUtils.isHttpError(error)) {
+                if (AppUtils.isHttpErrorWithBody(error)) {
                     // For HTTP errors, the server's message is shown when it is non-empty.
                     // Otherwise the generic unknown_error text is shown.
-                    ServiceMessage serviceMessage = AppUtils.parseError((HttpException) error, ServiceMessage.class);
+                    ServiceMessage serviceMessage = AppUtils.parseErrorBody((HttpException) error, ServiceMessage.class);
                     String messageText;
                     if (serviceMessage != null && (messageText = serviceMessage.getMessage()) != null && messageText.length() != 0) {
                         ShareDialogBinding shareDialogBinding2 = shareDialog.binding;

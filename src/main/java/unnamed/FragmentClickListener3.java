@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -46,7 +49,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
       switch(action) {
       case 0: {
          EcoLRMnpLifeConfirmationFragment confirmationFragment = (EcoLRMnpLifeConfirmationFragment)fragment;
-         AppMetrica.reportEvent("r_mnp_submit", AnalyticsParams.EMPTY);
+         AppMetrica.reportEvent("r_mnp_submit", MapsKt.emptyMap());
          MnpLifeConfirmViewModel viewModel = (MnpLifeConfirmViewModel)confirmationFragment.viewModel.getValue();
          EcoLRMainNavArgs mainNavArg = ((EcoLrMnpLifeConfirmationFragmentArgs)confirmationFragment.navArgs.getValue()).mainNavArg;
          // Taps while a request is loading are ignored, so repeated taps send one confirmation. A
@@ -58,7 +61,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
       }
       case 1: {
          FinTransactionHistoryFragment historyFragment = (FinTransactionHistoryFragment)fragment;
-         AppMetrica.reportEvent("f_filter_card", MapUtils.toMap(new LinkedHashMap<>()));
+         AppMetrica.reportEvent("f_filter_card", MapsKt.toMap(new LinkedHashMap<>()));
          Lazy2 navArgs = historyFragment.navArgs;
          // the product picker is only offered when there is more than one product
          if(((FinTransactionArgs)navArgs.getValue()).products.length > 1) {
@@ -88,7 +91,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          IDOTPFragment otpFragment = (IDOTPFragment)fragment;
          LinkedHashMap params = new LinkedHashMap<>();
          Unit unit = Unit.INSTANCE;
-         AppMetrica.reportEvent("log_askcode", MapUtils.toMap(params));
+         AppMetrica.reportEvent("log_askcode", MapsKt.toMap(params));
          IdOtpBinding binding = otpFragment.binding;
          // 8 is View.GONE. Both invalid-number messages are hidden before a new code is requested.
          binding.idOtpInvalidMsisdnConstraint.setVisibility(8);

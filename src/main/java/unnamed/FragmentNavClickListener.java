@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -36,7 +40,7 @@ public final class FragmentNavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Fragment f = this.fragment;
-        AnalyticsParams params = AnalyticsParams.DEFAULT;
+        Map params = MapsKt.emptyMap();
         int k = this.kind;
         switch (k) {
             case 0:
@@ -68,8 +72,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 2:
                 IDMainFragment iDMainFragment = (IDMainFragment) f;
-                LinkedHashMap map = LinkedMaps.of("page", "MAIN");
-                AppMetrica.reportEvent("promo_all", ReadOnlyMaps.copyOf(map));
+                LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("page", "MAIN"));
+                AppMetrica.reportEvent("promo_all", MapsKt.toMap(map));
                 FragmentKt.findNavController(iDMainFragment).navigate(R.id.entOffersFragment);
                 return;
             default:

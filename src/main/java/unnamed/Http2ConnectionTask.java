@@ -5,6 +5,8 @@ package unnamed;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
+
+import kotlin.Unit;
 import java.io.IOException;
 
 import okhttp3.internal.platform.Platform;

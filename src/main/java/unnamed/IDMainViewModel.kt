@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import app.network.MainDataCache
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -107,7 +108,7 @@ class IDMainViewModel @Inject constructor(
             } else {
                 // On a non-success status no widget value is posted; the response goes to
                 // throwHttpException inside the exceptionHandler scope.
-                SettingsValueSupplier.throwHttpException(response)
+                throw HttpException(response)
             }
         }
     }
@@ -148,7 +149,7 @@ class IDMainViewModel @Inject constructor(
         if (template.contains("t1")) {
             compositeDisposable.add(
                 apiService.getMyBalances(true)
-                    .observeOnMainObservable()
+                    .applySchedulers()
                     .subscribe({
                         balanceLiveData.postValue(it)
                     }, {
@@ -171,7 +172,7 @@ class IDMainViewModel @Inject constructor(
                     // The tariff is cleared before the HTTP error is raised, since the throw ends
                     // this block.
                     tariffLiveData.postValue(null)
-                    SettingsValueSupplier.throwHttpException(response)
+                    throw HttpException(response)
                 }
             }
         }
@@ -181,7 +182,7 @@ class IDMainViewModel @Inject constructor(
         if (template.contains("t3")) {
             compositeDisposable.add(
                 apiService.getNonMonetary(true)
-                    .observeOnMainObservable()
+                    .applySchedulers()
                     .subscribe({
                         // The result is posted only when an activity was passed; with the default
                         // null it is dropped.

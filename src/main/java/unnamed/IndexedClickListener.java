@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -42,8 +44,8 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 0: {
                 EcoLRPaymentFragment ecoFragment = (EcoLRPaymentFragment) fragment;
                 // The entered email is reported before navigating on.
-                LinkedHashMap map = ParamMaps.of("email", ecoFragment.binding.editEmail.getText().toString());
-                AppMetrica.reportEvent("r_numbchoose_pay", MetricaUtils.toParams(map));
+                LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("email", ecoFragment.binding.editEmail.getText().toString()));
+                AppMetrica.reportEvent("r_numbchoose_pay", MapsKt.toMap(map));
                 ecoFragment.getNavigator().navigate(ecoFragment.getDirections().nextAction);
                 return;
             }
@@ -94,7 +96,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                     RefundRequest arg5 = new RefundRequest(code, maskedSnils, passport, suchPass, tariffIdDouble, tariffId, cancelDispute, recipientBic, recipientBankName);
                     CallbackDispatcher10 callback1 = new CallbackDispatcher10(refundDialog, 6);
                     RefundResultHandler callback2 = new RefundResultHandler(refundDialog);
-                    jb2 single = AppUtils.applySchedulers(assistViewModel.api.refund(arg5));
+                    jb2 single = RxSchedulers.applySchedulers(assistViewModel.api.refund(arg5));
                     ErrorMapper errorMapper = new ErrorMapper(callback1, 7);
                     ConsumerDispatcher onSuccess = new ConsumerDispatcher(0, errorMapper);
                     UiActionHandler3 errorHandler = new UiActionHandler3(callback2, 5);

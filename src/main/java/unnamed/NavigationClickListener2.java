@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,7 +65,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     // under "traff".
                     map.put("traff", nonMonetaryBalance.getCode());
                     Unit unit = Unit.INSTANCE;
-                    AppMetrica.reportEvent("click_traff_add", MapUtils.toMap(map));
+                    AppMetrica.reportEvent("click_traff_add", MapsKt.toMap(map));
                     String blockId = nonMonetaryBalance.getBlockId();
                     // A non-empty blockId opens services for that group. A null or empty blockId
                     // opens the TELECOM catalog instead.
@@ -78,7 +80,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                             Bundle bundle = new Bundle();
                             bundle.putString("groupId", blockId2);
                             servicesFragment.setArguments(bundle);
-                            AppUtils.openFragment(activity, servicesFragment, 8);
+                            AppUtils.replaceFragment(activity, servicesFragment, true);
                         }
                     } else {
                         // When the fragment is detached, getActivity is null and navigation is
@@ -89,7 +91,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                             Bundle bundle2 = new Bundle();
                             bundle2.putString("serviceType", "TELECOM");
                             catalogFragment.setArguments(bundle2);
-                            AppUtils.openFragment(activity2, catalogFragment, 8);
+                            AppUtils.replaceFragment(activity2, catalogFragment, true);
                         }
                     }
                     break;

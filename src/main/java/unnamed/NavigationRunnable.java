@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import androidx.camera.core.processing.SurfaceProcessorNode;
@@ -45,8 +47,8 @@ public final class NavigationRunnable implements Runnable {
                 cWFragment.setArguments(bundle);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Unit unit = Unit.INSTANCE;
-                AppMetrica.reportEvent("", MapUtils.toMap(linkedHashMap));
-                AppUtils.openFragment(newMainActivity, cWFragment, 8);
+                AppMetrica.reportEvent("", MapsKt.toMap(linkedHashMap));
+                AppUtils.replaceFragment(newMainActivity, cWFragment, true);
                 return;
             default:
                 SurfaceProcessorNode.c((SurfaceProcessorNode) obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.os.BaseBundle;
 
 import androidx.lifecycle.CoroutineLiveData;

@@ -2,6 +2,8 @@ package unnamed;
 
 
 import io.reactivex.disposables.CompositeDisposable;
+
+import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.BaseActivity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -191,7 +193,7 @@ public final class UiCallback implements UnaryFunction {
                         if (binding == null) {
                             // The binding must be set before tab 1 is handled. throwUninitialized
                             // is called first with the field name "binding".
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FrameLayout) binding.container).postDelayed(new MainActivityTask(activity, 0), 200L);
@@ -209,7 +211,7 @@ public final class UiCallback implements UnaryFunction {
                     SuccessConsumer onSuccess = new SuccessConsumer(0, resultCallback);
                     ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, 2);
                     TaskHandle handle = source.subscribe(onSuccess, new ErrorConsumer(0, errorHandler));
-                    DisposableBag disposables = viewModel.disposables;
+                    CompositeDisposable disposables = viewModel.disposables;
                     // The subscription is kept in the view model's disposable bag rather than in
                     // the activity.
                     disposables.add(handle);
@@ -231,7 +233,7 @@ public final class UiCallback implements UnaryFunction {
                         FinProductsItem candidate = products[index];
                         // The first product with a matching id wins. Null args products, no match
                         // or a null summary all leave miniImage null.
-                        if (Checks.areEqual(candidate.getId(), productId)) {
+                        if (Intrinsics.areEqual(candidate.getId(), productId)) {
                             finProductsItem = candidate;
                             break;
                         }

@@ -1,6 +1,7 @@
 package viewmodel
 
 import android.content.Context
+import unnamed.applySchedulers
 import android.os.Build
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -11,9 +12,8 @@ import api.AuthService
 import api.LifegoApiService
 import api.ApiClient
 import api.EmptyCallback
-import app.res.StringIds
-import app.res.applyCompletableSchedulers
-import app.res.applySchedulers
+import by.com.bratetra.lifego.R
+import app.res.applyIoMainCompletable
 import app.res.readAssetText
 import app.res.observeRealm
 import by.com.bratetra.lifego.data.UserInfo
@@ -404,7 +404,7 @@ class MainViewModel2 @Inject constructor(
                             if (ApiClient.isTestMode()) true else null
                         )
                     )
-                        .applyCompletableSchedulers()
+                        .applyIoMainCompletable()
                         .subscribe({
                             // In test mode no send time is kept for the row, so every call with a
                             // due interval sends the token again.
@@ -572,7 +572,7 @@ class MainViewModel2 @Inject constructor(
                     ApiClient.setUserType(response.userType)
                     listener()
                 } else {
-                    handleError(Throwable(context.getString(StringIds.error_message)))
+                    handleError(Throwable(context.getString(R.string.error_message)))
                 }
             }, { e ->
                 handleError(e)

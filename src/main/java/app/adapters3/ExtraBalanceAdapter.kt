@@ -3,8 +3,8 @@ package app.adapters3
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds
-import app.res.loadImageUrlCroppedDefaults
+import by.com.bratetra.lifego.R
+import app.res.loadImageUrlCropped
 import app.ui.binding.FrameImageBinding
 import by.com.bratetra.lifego.models.blocks.balances.ExtraBalanceI
 
@@ -20,9 +20,9 @@ class ExtraBalanceAdapter(
             // left by a recycled holder.
             if (item.status == null && item.date == null) {
                 if (item.url != null)
-                    loadImageUrlCroppedDefaults(binding.imageUrl, item.url!!)
+                    binding.imageUrl.loadImageUrlCropped(item.url!!)
                 else
-                    binding.imageUrl.setImageResource(DrawableIds.extraBalancePlaceholder)
+                    binding.imageUrl.setImageResource(R.drawable.extra_balance_placeholder)
                 binding.root.setOnClickListener {
                     // This reports the view centre in screen coordinates. For example, left 100
                     // and width 80 give cx 140.
@@ -32,9 +32,9 @@ class ExtraBalanceAdapter(
             } else {
                 binding.root.setOnClickListener(null)
                 if (item.url != null)
-                    loadImageUrlCroppedDefaults(binding.imageUrl, item.url!!)
+                    binding.imageUrl.loadImageUrlCropped(item.url!!)
                 else
-                    binding.imageUrl.setImageResource(DrawableIds.extraBalanceUnavailable)
+                    binding.imageUrl.setImageResource(R.drawable.extra_balance_unavailable)
             }
             
         }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorIds
+import by.com.bratetra.lifego.R
 import app.res.loadImageUrl
-import app.res.loadImageUrlCroppedDefaults
+import app.res.loadImageUrlCropped
 import app.ui.binding.ItemTextImageBinding
 import by.com.bratetra.lifego.models.blocks.achievments.Achievement
 
@@ -57,11 +57,11 @@ class AchievementAdapter(
                 binding.divider.visibility = View.VISIBLE
             }
             if(achievement.enable) {
-                binding.activeItem.loadImageUrlCroppedDefaults(achievement.value)
-                binding.container.setBackgroundResource(ColorIds.achievementEnabledBackground)
+                binding.activeItem.loadImageUrlCropped(achievement.value)
+                binding.container.setBackgroundResource(R.color.achievementEnabledBackground)
             } else {
                 binding.activeItem.loadImageUrl(achievement.value)
-                binding.container.setBackgroundResource(ColorIds.achievementDisabledBackground)
+                binding.container.setBackgroundResource(R.color.achievementDisabledBackground)
             }
             binding.subtitle.text = achievement.title
             binding.title.text = achievement.subtitle

@@ -9,14 +9,13 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
-import app.res.StyleAttrIds
-import app.res.loadImageUrlCroppedDefaults
+import by.com.bratetra.lifego.R
+import app.res.loadImageUrlCropped
 import app.ui.binding.ItemExtraBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.ExtraBalance
 import by.com.bratetra.lifego.models.blocks.balances.ExtraMoneyI
-import delegates.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * onExtraClick gets the screen center of the tapped image plus the extra's code and name. The
@@ -24,7 +23,7 @@ import delegates.BaseBlockAdapter
  */
 class ExtraBalanceAdapter(
     private val onExtraClick: (centerX: Int, centerY: Int, code: String, name: String) -> Unit
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemExtraBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -72,9 +71,9 @@ class ExtraBalanceAdapter(
                 when {
                     extra.date == null && extra.status == null -> {
                         if (extra.url != null) {
-                            imageContainer.imageUrl.loadImageUrlCroppedDefaults(extra.url)
+                            imageContainer.imageUrl.loadImageUrlCropped(extra.url)
                         } else {
-                            imageContainer.imageUrl.setImageResource(DrawableIds2.extraAvailableImage)
+                            imageContainer.imageUrl.setImageResource(R.drawable.extra_available_image)
                         }
                         extraNameText.text = extra.name
                         // Reports the on-screen center of the tapped image
@@ -85,9 +84,9 @@ class ExtraBalanceAdapter(
                     }
                     extra.status != null -> {
                         if (extra.url != null) {
-                            imageContainer.imageUrl.loadImageUrlCroppedDefaults(extra.url)
+                            imageContainer.imageUrl.loadImageUrlCropped(extra.url)
                         } else {
-                            imageContainer.imageUrl.setImageResource(DrawableIds2.extraStatusImage)
+                            imageContainer.imageUrl.setImageResource(R.drawable.extra_status_image)
                         }
                         extraNameText.text = extra.name
                         // The listener is cleared because a reused holder may still carry the
@@ -96,9 +95,9 @@ class ExtraBalanceAdapter(
                     }
                     extra.date != null -> {
                         if (extra.url != null) {
-                            imageContainer.imageUrl.loadImageUrlCroppedDefaults(extra.url)
+                            imageContainer.imageUrl.loadImageUrlCropped(extra.url)
                         } else {
-                            imageContainer.imageUrl.setImageResource(DrawableIds2.extraDateImage)
+                            imageContainer.imageUrl.setImageResource(R.drawable.extra_date_image)
                         }
                         extraNameText.text = extra.name
                         extraDateText.text = extra.date
@@ -113,7 +112,7 @@ class ExtraBalanceAdapter(
          * infoLayout fades to transparent and is swapped for balanceLayout.
          */
         private fun fadeOut() {
-            val fadeOut = AnimationUtils.loadAnimation(itemView.context, StyleAttrIds.fadeOut)
+            val fadeOut = AnimationUtils.loadAnimation(itemView.context, R.anim.fade_out)
             fadeOut.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {}
 

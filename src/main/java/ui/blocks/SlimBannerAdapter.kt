@@ -4,17 +4,17 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.DrawableIds2
+import by.com.bratetra.lifego.R
 import app.ui.binding.ItemSlimBannerBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 import by.com.bratetra.lifego.models.entertainment.SlimBannerDto
 import com.bumptech.glide.Glide
-import delegates.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class SlimBannerAdapter(
     private val onItemClick: ((button: PlatformButtonDto) -> Unit)
-) : BaseBlockAdapter<List<BlockContent>>() {
+) : AdapterDelegate<List<BlockContent>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemSlimBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -50,7 +50,7 @@ class SlimBannerAdapter(
                 // banner's image.
                 Glide.with(root)
                     .load(slimBanner.backgroundImage)
-                    .b0(DrawableIds2.slimBannerPlaceholder)
+                    .b0(R.drawable.slim_banner_placeholder)
                     .into(bannerImage)
             }
         }

@@ -7,18 +7,18 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.res.formatPhone
+import app.res.formatPhoneForDisplay
 import app.ui.binding.ItemFinUnavailableBinding
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.finances.productblocks.FinUnavailableInfo
-import h6.BaseBlockAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
-class FinUnavailableInfoAdapter() : BaseBlockAdapter<List<BlockContent>>() {
+class FinUnavailableInfoAdapter() : AdapterDelegate<List<BlockContent>>() {
 
     override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is FinUnavailableInfo
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemFinUnavailableBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -27,7 +27,7 @@ class FinUnavailableInfoAdapter() : BaseBlockAdapter<List<BlockContent>>() {
         return FinUnavailableViewHolder(binding)
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         items: List<BlockContent>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,
@@ -51,7 +51,7 @@ class FinUnavailableInfoAdapter() : BaseBlockAdapter<List<BlockContent>>() {
                 // start is taken after the space, so only the phone number is bold. For example,
                 // text "Call" (4 chars) plus the space gives start 5.
                 val start = descriptionText.length
-                val phoneFormatted = it.formatPhone()
+                val phoneFormatted = it.formatPhoneForDisplay()
                 descriptionText.append(phoneFormatted)
                 // INCLUSIVE_EXCLUSIVE extends the bold to text inserted at start, but not to text
                 // appended after the phone number.

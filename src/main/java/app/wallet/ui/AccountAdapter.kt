@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import binding.ItemAccountBinding
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.fo.FoAccount
-import h6.b_2
-import res.DrawableIds
-import res.loadImageResource
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import by.com.bratetra.lifego.R
+import app.res.loadImageResource
 
 class AccountAdapter(
     private val onAccClick: (Pair<Int, Int>, Boolean) -> Unit
-) : b_2<MutableList<CommonWallet>>() {
+) : AdapterDelegate<MutableList<CommonWallet>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemAccountBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
         return AccountViewHolder(binding, onAccClick)
     }
@@ -28,7 +28,7 @@ class AccountAdapter(
         position: Int
     ): Boolean = items[position] is FoAccount
 
-    override fun b(
+    override fun onBindViewHolder(
         items: MutableList<CommonWallet>,
         position: Int,
         holder: RecyclerView.ViewHolder,
@@ -57,7 +57,7 @@ class AccountAdapter(
                 // Only the first row gets the special background. Resource 0 clears it for reused
                 // holders.
                 if (pos == 0) {
-                    container.setBackgroundResource(DrawableIds.firstItemBackground)
+                    container.setBackgroundResource(R.drawable.first_item_background)
                 } else {
                     container.setBackgroundResource(0)
                 }
@@ -67,12 +67,12 @@ class AccountAdapter(
                     radBadge.visibility = View.VISIBLE
                     statusText.visibility = View.VISIBLE
                     statusText.text = item.statusText
-                    avatar.setBackgroundResource(DrawableIds.radAvatarBackground)
+                    avatar.setBackgroundResource(R.drawable.rad_avatar_background)
                     avatar.loadImageResource(item.getDrawableResById(item.icon))
                 } else {
                     radBadge.visibility = View.GONE
                     statusText.visibility = View.GONE
-                    avatar.setBackgroundResource(DrawableIds.avatarBackground)
+                    avatar.setBackgroundResource(R.drawable.avatar_background)
                     avatar.setImageResource(item.getDrawableResById(item.icon))
                 }
 
@@ -81,7 +81,7 @@ class AccountAdapter(
 
                 if (item.iAm) {
                     iAmIcon.visibility = View.VISIBLE
-                    iAmIcon.setImageResource(DrawableIds.iAmMark)
+                    iAmIcon.setImageResource(R.drawable.i_am_mark)
                 } else {
                     iAmIcon.visibility = View.GONE
                 }

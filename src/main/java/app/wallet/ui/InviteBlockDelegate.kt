@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.fo.FoInviteBlock
 import databinding.InviteBlockBinding
-import h6.b_2
-import res.loadImageResource
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import app.res.loadImageResource
 
 /**
  * Renders one FoInviteBlock row with a swipe action, a delete button and link actions.
@@ -19,18 +19,18 @@ import res.loadImageResource
 class InviteBlockDelegate(
     private val onClick: (String) -> Unit,
     private val onDeleteClick: (String, Boolean) -> Unit,
-) : b_2<List<CommonWallet>>() {
+) : AdapterDelegate<List<CommonWallet>>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = InviteBlockBinding.inflate(inflater, parent, false)
         return InviteBlockViewHolder(binding, onClick, onDeleteClick)
     }
 
-    override fun a(items: List<CommonWallet>, position: Int): Boolean =
+    override fun isForViewType(items: List<CommonWallet>, position: Int): Boolean =
         items[position] is FoInviteBlock
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<CommonWallet>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,
@@ -62,7 +62,7 @@ class InviteBlockDelegate(
             // Only the digits of msisdn are passed on, so "+1 (23) 45" becomes "12345". A null
             // msisdn sends an empty string.
             holder.onDeleteClick.invoke(block.msisdn?.filter { ch -> ch.isDigit() } ?: "", true)
-            binding.swipeLayout.closeSwipe(false)
+            binding.swipeLayout.close(false)
         }
 
         private fun scheduleMsisdnCopy(
@@ -87,7 +87,7 @@ class InviteBlockDelegate(
             binding.deleteButton.getLocationOnScreen(coordinates)
 
             holder.onDeleteClick.invoke(block.msisdn?.filter { ch -> ch.isDigit() } ?: "", true)
-            binding.swipeLayout.closeSwipe(false)
+            binding.swipeLayout.close(false)
         }
 
         private fun copyLinkToClipboard(
@@ -119,7 +119,7 @@ class InviteBlockDelegate(
 
             // This runs on every bind, before the new listener is attached, because the holder is
             // reused for other blocks.
-            b.swipeLayout.resetSwipe(false)
+            b.swipeLayout.close(false)
             b.swipeLayout.setListener {
                 scheduleMsisdnCopy(b, tempArr, this, block)
             }

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.activities
 
 import android.app.Dialog
+import unnamed.setWindowColor
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -31,11 +32,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AccountRepository
 import unnamed.BiometricAuthCallback
-import unnamed.DisplayHelper
 import unnamed.LazyInitializer
 import unnamed.ResultDispatcher
 import unnamed.SettingsPreferences
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 abstract class BaseActivity : Hilt_BaseActivity() {
@@ -47,14 +47,14 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     var devDialog: DevDialog? = null
 
-    val disposables = mg0()
+    val disposables = CompositeDisposable()
 
     private var suppressLock = false
     private var lockPending: Boolean? = null
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun onPause() {
@@ -191,7 +191,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
         progressDialog.window?.attributes = layoutParams
 
-        progressDialog.window?.let { DisplayHelper.setWindowColor(it, 0) }
+        progressDialog.window?.let { it.setWindowColor(0) }
 
         progressDialog.setContentView(layoutInflater.inflate(R.layout.dialog_progress, null))
         progressDialog.show()

@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -23,15 +25,13 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import com.google.android.material.textfield.TextInputLayout
 import io.appmetrica.analytics.AppMetrica
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.AuthEmailBinding
 import unnamed.AuthEmailClickListener
 import unnamed.AuthEmailShowListener
 import unnamed.CloseCallback
-import unnamed.DisplayHelper
-import unnamed.GoogleAuthHelper
 import unnamed.ReceiverFactory
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 
 /**
  * Full-screen dialog for entering an email. Its view is bound by hand from dialog_email_login, and
@@ -125,7 +125,7 @@ class AuthEmailDialog : DialogFragment() {
                                                 dialog.window?.let {
                                                     // The window colour is set right after the content
                                                     // view is attached, and set again in onStart.
-                                                    DisplayHelper.setWindowColor(it, 0)
+                                                    it.setWindowColor(0)
                                                 }
 
                                                 binding.back.setOnClickListener {
@@ -174,7 +174,7 @@ class AuthEmailDialog : DialogFragment() {
         }
         // This is reached only when a lookup above failed, and missingId names the first absent
         // view. The call must never return, since the method has no other way to produce a Dialog.
-        ViewBindingErrors.missingRequiredView(
+        ErrorLogger.fail(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
     }
@@ -191,7 +191,7 @@ class AuthEmailDialog : DialogFragment() {
      * When an animation ends, this slides dialogContent up and back in from the left. Both views
      * become visible as their animations start.
      */
-    class AuthEmailSlideListener(val dialog: AuthEmailDialog) : AnimationEndAdapter() {
+    class AuthEmailSlideListener(val dialog: AuthEmailDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             val slideAnimation = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
 
@@ -213,8 +213,8 @@ class AuthEmailDialog : DialogFragment() {
         // The window is sized to match parent on every start. When no dialog exists yet, onStart
         // returns without touching the window.
         val window =
-            GoogleAuthHelper.resizeDialogWindow(dialog ?: return, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        DisplayHelper.setWindowColor(window, 0)
+            (dialog ?: return).resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        window.setWindowColor(0)
     }
 
 }

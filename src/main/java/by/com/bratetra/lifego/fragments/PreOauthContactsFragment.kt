@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments
 
 import android.os.Bundle
+import unnamed.applySchedulers
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,8 +21,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentPreauthContactsBinding
 import unnamed.PreSupportViewModel
-import unnamed.ViewBindingErrors
-import unnamed.observeOnMainSingle
+import unnamed.ErrorLogger
 
 @AndroidEntryPoint
 class PreOauthContactsFragment : Hilt_PreOauthContactsFragment() {
@@ -80,7 +80,7 @@ class PreOauthContactsFragment : Hilt_PreOauthContactsFragment() {
             )
             return root
         }
-        ViewBindingErrors.missingRequiredView(
+        ErrorLogger.fail(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
         return null
@@ -133,7 +133,7 @@ class PreOauthContactsFragment : Hilt_PreOauthContactsFragment() {
         // non-null content. The social section then keeps its layout visibility. postValue
         // delivers on the main thread from any calling thread.
         viewModel.compositeDisposable.add(
-            observeOnMainSingle(viewModel.repo.getContacts()).subscribe(
+            viewModel.repo.getContacts().applySchedulers().subscribe(
                 { response -> viewModel.preSupport.postValue(response) }
             ) { viewModel.preSupport.postValue(null) })
     }

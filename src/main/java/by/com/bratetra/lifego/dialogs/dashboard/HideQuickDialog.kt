@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.dashboard
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -20,12 +22,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import unnamed.AccountClickListener
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.DialogClickListener6
 import unnamed.DialogViews
 import unnamed.DismissClickListener2
 import unnamed.DispatchClickListener2
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.RevealOnShowListener4
 import unnamed.WindowHelper
@@ -51,7 +52,7 @@ class HideQuickDialog: DialogFragment() {
      * onAnimationEnd must arrive while binding is still set: both views are read through
      * binding!!, and dialog.context is needed to load the animations.
      */
-    class RevealAnimationListener(private val dialog: HideQuickDialog): AnimationEndAdapter() {
+    class RevealAnimationListener(private val dialog: HideQuickDialog): AnimatorListenerAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             val animBottom = AnimationUtils.loadAnimation(dialog.context, by.com.bratetra.lifego.R.anim.slide_bottom_up)
             dialog.binding!!.dialogContent.startAnimation(animBottom)
@@ -159,7 +160,7 @@ class HideQuickDialog: DialogFragment() {
         super.onStart()
         dialog?.apply {
             WindowHelper.setWindowColor(
-                DisplayHelper.resizeDialogWindow(this, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
+                this.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
                 Color.TRANSPARENT
             )
         }

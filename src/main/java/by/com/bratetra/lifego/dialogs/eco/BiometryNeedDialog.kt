@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.eco
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -22,13 +24,10 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import io.appmetrica.analytics.AppMetrica
 import unnamed.ActionClickListener7
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.BiometryNeedBinding
 import unnamed.ClickDispatcher12
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
-import unnamed.EventParams
-import unnamed.MapUtils
 import unnamed.NeedDialogShowListener
 import unnamed.WindowHelper
 import androidx.viewbinding.ViewBindings
@@ -54,15 +53,15 @@ class BiometryNeedDialog: DialogFragment() {
         super.onCreate(savedInstanceState)
         // onCreate runs again when the fragment is recreated, so a single visible dialog can
         // report "pp_open" more than once.
-        val params = EventParams.of("type", "BiometryNeedDialog")
-        AppMetrica.reportEvent("pp_open", MapUtils.toMap(params))
+        val params = mutableMapOf("type" to "BiometryNeedDialog")
+        AppMetrica.reportEvent("pp_open", params.toMap())
     }
 
     /**
      * Needs binding to be set when the animation ends; after onDestroyView the binding!! read
      * throws.
      */
-    class RevealAnimationListener(private val dialog: BiometryNeedDialog): AnimationEndAdapter() {
+    class RevealAnimationListener(private val dialog: BiometryNeedDialog): AnimatorListenerAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             val animBottom = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
             dialog.binding!!.dialogContent.startAnimation(animBottom)
@@ -188,7 +187,7 @@ class BiometryNeedDialog: DialogFragment() {
         // onCreateDialog.
         dialog?.apply {
             WindowHelper.setWindowColor(
-                DisplayHelper.resizeDialogWindow(this, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
+                this.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
                 Color.TRANSPARENT
             )
         }

@@ -31,14 +31,14 @@ import by.com.bratetra.lifego.models.finances.functionalblocks.toAttrText
 import by.com.bratetra.lifego.models.ipay.IPayAttrAmountItem
 import by.com.bratetra.lifego.models.ipay.IPayAttrParamItem
 import by.com.bratetra.lifego.models.ipay.IPayItem
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.analytics.Analytics
 import app.balances.ParitetViewModel
-import extensions.formatDecimal
-import extensions.loadImageUrlCropped
+import app.res.formatDecimal
+import app.res.loadImageUrlCropped
 import app.ui.binding.ToolbarScreenBinding
 
 import listeners.AmountListener
@@ -156,7 +156,7 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
         binding.textInfoList.layoutManager = LinearLayoutManager(requireContext(),RecyclerView.VERTICAL, false)
         viewModel.paymentInfo.observe(this){
             binding.progress.visibility = View.GONE
-            binding.sourceValue.text = formatDecimal(it.cardProduct?.balanceValue ?: 0.0) + " ${it.cardProduct?.balanceCurrency}"
+            binding.sourceValue.text = (it.cardProduct?.balanceValue ?: 0.0).formatDecimal() + " ${it.cardProduct?.balanceCurrency}"
             binding.sourceInfo.visibility = View.VISIBLE
             binding.sourceInfo.text = "••••" + " ${it.cardProduct?.info}"
             binding.balanceImage.loadImageUrlCropped(it.cardProduct?.summaryInfo?.miniImage)
@@ -380,7 +380,7 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
             ViewAnimationUtils.createCircularReveal(binding.toolbarOrientation, centerX, centerY, 0f, finalRadius)
         anim.duration = 500
         anim.interpolator = AccelerateInterpolator()
-        anim.addListener(object : AnimatorEndAdapter() {
+        anim.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 setLoading(true)
@@ -407,9 +407,9 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
                     val checkComissionValue = if (comissionValue < 0.01 && finalPrice > 0)
                         0.01
                     else comissionValue
-                    binding.amount.setText(formatDecimal(finalPrice + checkComissionValue))
+                    binding.amount.setText((finalPrice + checkComissionValue).formatDecimal())
                     binding.commissionComment.text =
-                        String.format("Включая комиссию банка-эмитента %s руб.", formatDecimal(checkComissionValue))
+                        String.format("Включая комиссию банка-эмитента %s руб.", checkComissionValue.formatDecimal())
                 }
             }
         }

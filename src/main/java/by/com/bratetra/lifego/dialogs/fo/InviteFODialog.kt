@@ -20,9 +20,9 @@ import android.view.animation.AnimationUtils
 import androidx.core.graphics.drawable.toDrawable
 import androidx.lifecycle.ViewModelProvider
 import api.LifegoApiService
-import app.res.R
+import by.com.bratetra.lifego.R
 import app.res.applyIoMainFlowable
-import app.res.applyPhoneMask
+import app.res.attachPhoneMask
 import app.res.hideKeyboard
 import app.res.isHttpError
 import app.res.parseErrorBody
@@ -30,7 +30,7 @@ import app.res.stripPhoneFormatting
 import app.ui.binding.InviteDialogBinding
 import by.com.bratetra.lifego.dialogs.payment.PermissionDialog
 import by.com.bratetra.lifego.models.services.ServiceMessage
-import by.com.bratetra.lifego.utils.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter
 import by.com.bratetra.lifego.utils.ErrorMessages
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
@@ -104,17 +104,17 @@ class InviteFODialog : Hilt_InviteFODialog() {
             size.y = 1920
         }
         dialog.setOnShowListener { revealOnShow(0, 0, size, it) }
-        requireBinding.phoneInput.applyPhoneMask(
+        requireBinding.phoneInput.attachPhoneMask(
             requireContext(),
             R.color.text_hint,
             R.drawable.ic_contacts,
-            onTextChanged = {
+            removeErrorListener = {
                 clearErrorState()
             },
-            onActionListener = {
+            requestNextFocus = {
                 hideKeyboardAndValidate()
             },
-            onShowContactsListener = {
+            onRightDrawableToucher = {
                 checkContacts()
             }
         )
@@ -301,7 +301,7 @@ class InviteFODialog : Hilt_InviteFODialog() {
 
     private class RevealEndListener(
         private val dialog: InviteFODialog
-    ) : AnimatorEndAdapter() {
+    ) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             dialog.showAnimated()

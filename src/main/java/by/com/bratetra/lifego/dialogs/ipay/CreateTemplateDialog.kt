@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.ipay
 
 import android.app.Dialog
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.graphics.Point
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,14 +26,12 @@ import unnamed.AppApi
 import unnamed.CallbackResult
 import unnamed.CircularRevealListener3
 import unnamed.DialogClickListener
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 import unnamed.MultiClickListener4
 import unnamed.SaveTemplateClickListener
 import unnamed.ScreenViewBinding
 import unnamed.ZeroArgFunction
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Full-screen dialog fragment. Binding is set in onCreateDialog and cleared in onDestroyView.
@@ -41,7 +41,7 @@ import unnamed.mg0
 class CreateTemplateDialog : Hilt_CreateTemplateDialog() {
     @Inject
     lateinit var factory: AppApi
-    val disposables = mg0()
+    val disposables = CompositeDisposable()
     /**
      * Non-null only from a successful onCreateDialog until onDestroyView. Every access below uses
      * !!, so reading it outside that window throws.
@@ -150,7 +150,7 @@ class CreateTemplateDialog : Hilt_CreateTemplateDialog() {
 
         // Content is set only after every required view was found.
         dialog.setContentView(view)
-        dialog.window?.let { DisplayHelper.setWindowColor(it, 0) }
+        dialog.window?.let { it.setWindowColor(0) }
 
         (binding!!.iconView as AppCompatImageView).setOnClickListener(MultiClickListener4(0, dialog, this))
 
@@ -196,7 +196,7 @@ class CreateTemplateDialog : Hilt_CreateTemplateDialog() {
     override fun onDestroyView() {
         // Subscriptions are disposed before the view goes away. The binding is nulled only after
         // super, so it is still set during super.onDestroyView.
-        disposables.d()
+        disposables.dispose()
         super.onDestroyView()
         binding = null
     }
@@ -210,11 +210,10 @@ class CreateTemplateDialog : Hilt_CreateTemplateDialog() {
 
         val dialog = dialog
         if (dialog != null) {
-            val window = GoogleAuthHelper.resizeDialogWindow(
-                dialog, WindowManager.LayoutParams.MATCH_PARENT,
+            val window = dialog.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT
             )
-            DisplayHelper.setWindowColor(window, 0)
+            window.setWindowColor(0)
         }
     }
 

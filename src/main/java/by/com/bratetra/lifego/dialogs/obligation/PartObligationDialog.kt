@@ -1,6 +1,9 @@
 package by.com.bratetra.lifego.dialogs.obligation
 
 import android.app.Dialog
+import unnamed.applySchedulers
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
@@ -24,12 +27,9 @@ import com.airbnb.lottie.LottieAnimationView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import api.LifegoApiService
-import unnamed.DisplayHelper
-import unnamed.GoogleAuthHelper
 import unnamed.ObligationDialogBinding
 import unnamed.SelectableTextAdapter
-import unnamed.mg0
-import unnamed.observeOnMain
+import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class PartObligationDialog : Hilt_PartObligationDialog() {
@@ -38,7 +38,7 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
     @Inject
     lateinit var api: LifegoApiService
 
-    private val disposables = mg0()
+    private val disposables = CompositeDisposable()
 
     var onResultCallback: ((Boolean, String) -> Unit)? = null
     var obligationData: ObligationDialogData? = null
@@ -50,9 +50,9 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
         // initMonthContent hides this again.
         binding!!.progressState.visibility = View.VISIBLE
         val observable = api.getEarlyPayPartObligations(period = period)
-            .observeOnMain()
+            .applySchedulers()
             .f({ initMonthContent() }, { onPickCallback?.invoke(0, 0) })
-        disposables.a(observable)
+        disposables.add(observable)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -124,7 +124,7 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
             someId, sum, sumMonth
         )
         dialog.setContentView(view)
-        dialog.window?.let { with(it) { DisplayHelper.setWindowColor(it, Color.TRANSPARENT) } }
+        dialog.window?.let { with(it) { it.setWindowColor(Color.TRANSPARENT) } }
         binding!!.back.setOnClickListener { dialog.dismiss() }
         // getInt already returns 0 for a missing key; the elvis operator covers only a null
         // arguments bundle.
@@ -169,7 +169,7 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
     }
 
     override fun onDestroyView() {
-        disposables.d()
+        disposables.dispose()
         // This runs on every teardown, so the caller also receives (false, "") after payButton has
         // already reported (true, period).
         onResultCallback?.invoke(false, "")
@@ -181,8 +181,8 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
         super.onStart()
         dialog?.let {
             // This reapplies the full-screen size and transparent colour on every start.
-            val view = GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            DisplayHelper.setWindowColor(view, Color.TRANSPARENT)
+            val view = it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            view.setWindowColor(Color.TRANSPARENT)
         }
     }
 }

@@ -1,6 +1,9 @@
 package by.com.bratetra.lifego.dialogs.payment
 
 import android.animation.Animator
+import unnamed.applySchedulers
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -23,7 +26,7 @@ import by.com.bratetra.lifego.models.assist.MsisdnInfo
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.ApiRequestFunction
 import unnamed.AppUtils
 import unnamed.AutopayAnimationListener
@@ -31,14 +34,13 @@ import unnamed.AutopayClickListener
 import unnamed.AutopayRevealListener
 import unnamed.DialogActionClickListener
 import unnamed.DialogAutopayBinding
-import unnamed.DisplayHelper
 import unnamed.IndexedCallback
 import unnamed.LifeGoApi
 import unnamed.MultiTaskAdapter
 import unnamed.OkBackClickListener
 import unnamed.PaymentCallback
 import unnamed.WindowUtils
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class AutopayDialog : Hilt_AutopayDialog(),
@@ -47,7 +49,7 @@ class AutopayDialog : Hilt_AutopayDialog(),
     lateinit var api: LifeGoApi
 
     lateinit var presenter: PaymentCallback
-    lateinit var compositeDisposable: mg0
+    lateinit var compositeDisposable: CompositeDisposable
     val emptyText: String = ""
 
     var binding: DialogAutopayBinding? = null
@@ -106,7 +108,7 @@ class AutopayDialog : Hilt_AutopayDialog(),
         dialog.setOnShowListener(AutopayRevealListener(this, positionX, positionY, point))
 
         // RX
-        compositeDisposable = mg0()
+        compositeDisposable = CompositeDisposable()
 
         // clear field errors
         binder.numberLayout.error = null
@@ -149,8 +151,8 @@ class AutopayDialog : Hilt_AutopayDialog(),
         // The progress is shown before recurrentCheck starts. The subscription is kept in
         // compositeDisposable, which is used again in onDetach.
         setProgressVisible(true)
-        compositeDisposable.a(
-            AppUtils.observeOnMainObservable(api.recurrentCheck())
+        compositeDisposable.add(
+            api.recurrentCheck().applySchedulers()
                 .subscribe(
                     ApiRequestFunction(
                         IndexedCallback(
@@ -306,7 +308,7 @@ class AutopayDialog : Hilt_AutopayDialog(),
 
     override fun onDetach() {
         super.onDetach()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -317,9 +319,7 @@ class AutopayDialog : Hilt_AutopayDialog(),
         super.onStart()
         this.dialog?.let {
             WindowUtils.setWindowColor(
-                DisplayHelper.resizeDialogWindow(
-                    it,
-                    ViewGroup.LayoutParams.MATCH_PARENT,
+                it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 ), Color.TRANSPARENT
             )
@@ -388,7 +388,7 @@ class AutopayDialog : Hilt_AutopayDialog(),
      * After the reveal animator ends, this slides the content panel up and the close button in
      * from the left over 300 ms. The close button becomes visible as its animation starts.
      */
-    class AnimationEnd(val dialog: AutopayDialog): AnimationEndAdapter() {
+    class AnimationEnd(val dialog: AutopayDialog): AnimatorListenerAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             with(dialog.binding!!) {
                 val dialogInfo = contentPanel

@@ -16,10 +16,10 @@ import unnamed.AppUtils;
 import unnamed.CollectionSizeUtilsKt;
 import unnamed.CommonUtils;
 import unnamed.DialogAutopayBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutInflaterContextWrapper;
 import unnamed.ListUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnaryFunction;
 
 /**

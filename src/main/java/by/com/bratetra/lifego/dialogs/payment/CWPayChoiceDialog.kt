@@ -1,6 +1,8 @@
 package by.com.bratetra.lifego.dialogs.payment
 
 import android.animation.Animator
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Point
@@ -23,13 +25,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.CircularRevealOnShowListener
 import unnamed.ClickDispatcher8
 import unnamed.ClickDispatcher9
 import unnamed.DelayedDismissRunnable
 import unnamed.DialogCwPayChoiceBinding
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.GoogleAuthHelper
 import unnamed.UpBalanceResultHandler
@@ -107,7 +108,7 @@ class CWPayChoiceDialog : DialogFragment() {
         } ?: ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         dialog.setContentView(view)
 
-        dialog.window?.let { DisplayHelper.setWindowColor(it, 0) }
+        dialog.window?.let { it.setWindowColor(0) }
 
         (binding!!.maskView as AppCompatImageView).setOnClickListener { dialog.dismiss() }
 
@@ -161,14 +162,14 @@ class CWPayChoiceDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // The window is stretched to full screen again on every start.
-        dialog?.let { DisplayHelper.setWindowColor(GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), 0) }
+        dialog?.let { (GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).setWindowColor(0) }
     }
 
     /**
      * The slide animations run only after the reveal animator finishes. The mask's slide is forced
      * to 300 ms whatever the resource says.
      */
-    inner class AnimationEndListener : AnimationEndAdapter() {
+    inner class AnimationEndListener : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             val an: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_bottom_up)
             (binding!!.subtitleView as FrameLayout).startAnimation(an)

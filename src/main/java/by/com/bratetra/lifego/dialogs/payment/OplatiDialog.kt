@@ -1,6 +1,9 @@
 package by.com.bratetra.lifego.dialogs.payment
 
 import android.animation.Animator
+import unnamed.applySchedulers
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Point
@@ -23,14 +26,13 @@ import javax.inject.Inject
 
 import unnamed.ActionHandler3
 import unnamed.ActionRunner2
-import unnamed.AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.AppUtils
 import unnamed.ConsumerAdapter
 import unnamed.DialogActionClickListener
 import unnamed.DialogActionProvider
 import unnamed.DialogAnimationListener
 import unnamed.DialogShowListener7
-import unnamed.DisplayHelper
 import unnamed.EditTextUtils
 import unnamed.ErrorConsumer
 import unnamed.GoogleAuthHelper
@@ -39,7 +41,7 @@ import unnamed.LifeGoApi
 import unnamed.OplatiBindingHolder
 import unnamed.OplatiResultHandler
 import unnamed.PaymentCallback
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Full-screen dialog that looks up a phone number through api.checkOplati and enables the pay
@@ -50,7 +52,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
 
     val lazyInfoRequestCallback = lazy(LazyInitializer(this, 3))
 
-    lateinit var compositeDisposable: mg0
+    lateinit var compositeDisposable: CompositeDisposable
 
     var requestActive: Boolean = false
 
@@ -66,13 +68,11 @@ class OplatiDialog : Hilt_OplatiDialog() {
     override fun onStart() {
         super.onStart()
         dialog?.let { dialog ->
-            DisplayHelper.setWindowColor(
-                GoogleAuthHelper.resizeDialogWindow(
+            (GoogleAuthHelper.resizeDialogWindow(
                     dialog,
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT
-                ),
-                0
+                )).setWindowColor(0
             )
         }
     }
@@ -98,7 +98,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
         binding!!.also { binding ->
             dialog.setContentView(binding.root)
             dialog.window?.let {
-                DisplayHelper.setWindowColor(it, 0)
+                it.setWindowColor(0)
             }
             binding.closeButton.setOnClickListener { dialog.dismiss() }
 
@@ -116,7 +116,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
             dialog.setOnShowListener(DialogShowListener7(this, x, y, size, 1))
 
             // lateinit. onDetach uses it, so it would throw if onCreateDialog never ran.
-            compositeDisposable = mg0()
+            compositeDisposable = CompositeDisposable()
 
             binding.payButtonText.text = getString(R.string.go_to_pay_oplati)
             if (EditTextUtils.countTrimmedLength(binding.phoneInput) == 12 && !requestActive) {
@@ -180,7 +180,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
         return dialog
     }
 
-    class OplatiAnimationEndListener(private val dialog: OplatiDialog) : AnimationEndAdapter() {
+    class OplatiAnimationEndListener(private val dialog: OplatiDialog) : AnimatorListenerAdapter() {
         /**
          * After the reveal, slideView slides up with DialogAnimationListener attached, and the
          * close button slides in over 300 ms.
@@ -223,7 +223,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
 
     override fun onDetach() {
         super.onDetach()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -235,14 +235,12 @@ class OplatiDialog : Hilt_OplatiDialog() {
         binding!!.infoView.visibility = View.GONE
         setProgressVisible(true)
         requestActive = false
-        val disposable = AppUtils.observeOnMain(
-            api.checkOplati(
-                AppUtils.formatPhone(binding!!.phoneInput.text.toString())
-            )
-        )
+        val disposable = (api.checkOplati(
+                AppUtils.stripPhoneFormatting(binding!!.phoneInput.text.toString())
+            )).applySchedulers()
             .f(ConsumerAdapter(OplatiResultHandler(this, 4), 3), ErrorConsumer(1, OplatiErrorHandler(this)))
         // The subscription is kept in compositeDisposable, which onDetach hands to d().
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun setProgressVisible(visible: Boolean) {

@@ -1,6 +1,9 @@
 package by.com.bratetra.lifego.dialogs.sharing
 
 import android.app.Dialog
+import unnamed.applySchedulers
+import unnamed.resizeDialogWindow
+import unnamed.setWindowColor
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -17,7 +20,6 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.sharing.SharingDialogData
 import javax.inject.Inject
 import unnamed.AppUtils
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.GoogleAuthHelper
 import unnamed.LifeGoApi
@@ -25,7 +27,7 @@ import unnamed.SelectableTextAdapter
 import unnamed.ShareDialogBinding
 import unnamed.ShareDialogListener
 import unnamed.ShareDialogShowListener
-import unnamed.mg0
+import io.reactivex.disposables.CompositeDisposable
 
 class ShareDialog : Hilt_ShareDialog() {
 
@@ -42,7 +44,7 @@ class ShareDialog : Hilt_ShareDialog() {
     var tariffPicker: SelectableTextAdapter? = null
 
     var binding: ShareDialogBinding? = null
-    private val disposables = mg0()
+    private val disposables = CompositeDisposable()
 
     @Inject
     lateinit var api: LifeGoApi
@@ -66,10 +68,8 @@ class ShareDialog : Hilt_ShareDialog() {
         val phone = AppUtils.stripPhoneFormatting(binding!!.phone.text.toString())
         // With no tariff picker, "0" is sent as the tariff.
         val tariff = tariffPicker?.let { it.items[it.selectedPosition] } ?: "0"
-        disposables.a(
-            AppUtils.observeOnMainObservable(
-                api.shareTraffic(tariff, phone)
-            )
+        disposables.add(
+            (api.shareTraffic(tariff, phone)).applySchedulers()
                 .subscribe(
                     {
                         binding?.progressState?.visibility = View.GONE
@@ -103,7 +103,7 @@ class ShareDialog : Hilt_ShareDialog() {
         dialog.window?.attributes = params
         binding = ShareDialogBinding.inflate(LayoutInflater.from(context), null, false)
         dialog.setContentView(binding!!.root)
-        dialog.window?.let { DisplayHelper.setWindowColor(it, Color.TRANSPARENT) }
+        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         binding!!.back.setOnClickListener { dialog.dismiss() }
 
@@ -162,7 +162,7 @@ class ShareDialog : Hilt_ShareDialog() {
 
     override fun onDestroyView() {
         // Disposing first stops a pending share result from arriving after the view is gone.
-        disposables.d()
+        disposables.dispose()
         // This runs on every teardown, so a caller that already got true from a successful share
         // is then also called with false and an empty string.
         resultCallback?.invoke(false, "")
@@ -178,7 +178,7 @@ class ShareDialog : Hilt_ShareDialog() {
             // The full-screen size is applied again on every start.
             val width = ViewGroup.LayoutParams.MATCH_PARENT
             val height = ViewGroup.LayoutParams.MATCH_PARENT
-            DisplayHelper.setWindowColor(GoogleAuthHelper.resizeDialogWindow(dialog, width, height), Color.TRANSPARENT)
+            (GoogleAuthHelper.resizeDialogWindow(dialog, width, height)).setWindowColor(Color.TRANSPARENT)
         }
     }
 }

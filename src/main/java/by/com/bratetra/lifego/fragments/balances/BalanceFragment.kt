@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.balances
 
 import android.app.Dialog
+import unnamed.applySchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,7 @@ import unnamed.AdditionalBalanceDelegate
 import unnamed.ApiConfig
 import unnamed.BalanceDelegate
 import unnamed.BalancesViewModel
-import unnamed.BlockListBase
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.ChoicerBlockDelegate
 import unnamed.FragmentBalanceBinding
 import unnamed.LimitsDelegate
@@ -38,9 +39,8 @@ import unnamed.ObligationsDelegate
 import unnamed.PaymentHistoryDelegate
 import unnamed.ProgressBalanceDelegate
 import unnamed.SlimBannerDelegate
-import unnamed.applyCompletableSchedulers
 import unnamed.applySingleSchedulers
-import unnamed.hideKeyboard
+import app.res.hideKeyboard
 import unnamed.missingRequiredView
 import unnamed.showDialog
 
@@ -138,7 +138,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
     }
 
     fun resetBlocks() {
-        hideKeyboard(binding.layout)
+        binding.layout.hideKeyboard()
         with(viewModel) {
             balanceData.postValue(null)
             additionalBalances.postValue(null)
@@ -163,7 +163,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
         }
 
         // The refresh indicator is cleared whether the refresh completes or fails.
-        val observer = applyCompletableSchedulers(viewModel.repository.refreshBalances())
+        val observer = viewModel.repository.refreshBalances().applySchedulers()
             .subscribe({
                 binding.balanceSwiper.isRefreshing = false
             }, {
@@ -250,7 +250,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
         onLimitsClick: () -> Unit,
         onLimitsInfoClick: () -> Unit,
         onHistoryClick: () -> Unit,
-    ) : BlockListBase<MutableList<BlockContent>>() {
+    ) : ListDelegationAdapter<MutableList<BlockContent>>() {
         init {
             // These must match the placeholders set in resetBlocks, because later updates find
             // slots by index 0 and by position tags.

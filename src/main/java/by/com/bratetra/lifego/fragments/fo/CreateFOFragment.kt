@@ -71,7 +71,7 @@ class CreateFOFragment : Hilt_CreateFOFragment() {
   }
 
   override fun onDestroyView() {
-    disposables.d()
+    disposables.dispose()
     super.onDestroyView()
     // Cleared after super, so callbacks posted earlier, which use safe calls, do nothing once the
     // view is gone.

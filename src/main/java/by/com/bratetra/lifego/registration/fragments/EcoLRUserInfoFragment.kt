@@ -33,9 +33,9 @@ import unnamed.EcoLRUserInfoViewModel
 import unnamed.LoadingViewBinding
 import unnamed.Occupation
 import unnamed.PepsLinkSpan
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
-import unnamed.startBlinkAnimation
+import app.res.startBlinking
 
 @AndroidEntryPoint
 class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
@@ -113,7 +113,7 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
                 }
             }
         }
-        ViewBindingErrors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 
@@ -135,7 +135,7 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
                     requireActivity().finish()
                 }
             }
-            ivSkeleton.startBlinkAnimation()
+            ivSkeleton.startBlinking()
             tvOccupation.setOnClickListener { AppUtils.hideKeyboard(requireActivity()) }
             tvOccupation.setOnItemClickListener { adapterView, _, position: Int, _ ->
                 val occupation = adapterView.getItemAtPosition(position) as Occupation

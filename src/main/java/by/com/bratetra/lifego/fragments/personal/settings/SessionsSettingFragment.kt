@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.fragments.personal.settings
 
 import android.app.Activity
+import unnamed.applySchedulers
 import android.app.Dialog
 import android.content.Intent
 import android.os.Build
@@ -32,18 +33,16 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import java.util.LinkedHashMap
-import unnamed.AppUtils
 import unnamed.ErrorEventHandler
 import unnamed.FragmentSettingsSessionsBinding
 import unnamed.ItemSessionBinding
-import unnamed.MapUtils
 import unnamed.SessionsConsumer
 import unnamed.SessionsErrorConsumer
 import unnamed.SessionsErrorHandler
 import unnamed.SessionsFunction
 import unnamed.SessionsMapper
 import unnamed.SettingsViewModel
-import unnamed.ThrowHelper
+import unnamed.ErrorLogger
 
 @AndroidEntryPoint
 class SessionsSettingFragment : Hilt_SessionsSettingFragment() {
@@ -77,7 +76,7 @@ class SessionsSettingFragment : Hilt_SessionsSettingFragment() {
         activity?.let {
             loadingDialog = (it as BaseActivity).createProgressDialog(false)
             val sessionsFunction = SessionsFunction(1, this, it)
-            val request = AppUtils.applySchedulers(viewModel.repository.getSessions())
+            val request = viewModel.repository.getSessions().applySchedulers()
             val sessionsMapper = SessionsMapper(sessionsFunction, 8)
             val sessionsConsumer = SessionsConsumer(sessionsMapper, 4)
             val errorHandler = SessionsErrorHandler(3, sessionsFunction, viewModel)
@@ -97,7 +96,7 @@ class SessionsSettingFragment : Hilt_SessionsSettingFragment() {
             val params = LinkedHashMap<String, Any>()
             // For example, 505 reports type "many" and 506 reports type "one".
             params["type"] = if (requestCode == 505) "many" else "one"
-            AppMetrica.reportEvent("set_actsuccess", MapUtils.toEventParams(params))
+            AppMetrica.reportEvent("set_actsuccess", params.toMap())
             // Falls back to an empty name when there is no result Intent or it carries no data
             // Uri.
             val name = data?.data?.toString() ?: ""
@@ -190,7 +189,7 @@ class SessionsSettingFragment : Hilt_SessionsSettingFragment() {
         }
         // Reached only when a lookup returned null. getResourceName reports the id in
         // package:type/name form.
-        ThrowHelper.throwNullPointer(
+        ErrorLogger.fail(
             "Missing required view with ID: ".plus(view.resources.getResourceName(missingId))
         )
         return null
