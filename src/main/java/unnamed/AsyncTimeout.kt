@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okio.Timeout
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.Condition
@@ -10,7 +12,7 @@ import kotlin.concurrent.withLock
  * A timeout that is watched by a background thread between [enter] and [exit]; [timedOut] is
  * called on that thread when it elapses.
  */
-open class AsyncTimeout : Charsets3() {
+open class AsyncTimeout : Timeout() {
   /**
    * IDLE, then IN_QUEUE after enter. The watchdog may set TIMED_OUT, and exit always resets to
    * IDLE.

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import okio.Buffer
+import okio.Timeout
 import java.io.Closeable
 import java.io.IOException
 
@@ -8,10 +11,10 @@ import java.io.IOException
  */
 interface ByteSource : Closeable {
     @Throws(IOException::class)
-    fun read(sink: BufferedSource2, byteCount: Long): Long
+    fun read(sink: Buffer, byteCount: Long): Long
 
     /**
      * Implementations return the timeout object that governs this source.
      */
-    fun timeout(): Charsets3
+    fun timeout(): Timeout
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+
+import okio.Buffer;
 import kotlin.Unit;
 import java.io.IOException;
 
 public final class CancelStreamTask2 implements ZeroArgFunction {
     public final int byteCount;
-    public final BufferedSource2 source;
+    public final Buffer source;
     public final int streamId;
     public final dt2 connection;
 
-    public CancelStreamTask2(dt2 connection, int streamId, BufferedSource2 source, int byteCount, boolean flag) {
+    public CancelStreamTask2(dt2 connection, int streamId, Buffer source, int byteCount, boolean flag) {
         this.connection = connection;
         this.streamId = streamId;
         this.source = source;
@@ -21,7 +23,7 @@ public final class CancelStreamTask2 implements ZeroArgFunction {
         dt2 connection = this.connection;
         try {
             int streamId = this.streamId;
-            BufferedSource2 source = this.source;
+            Buffer source = this.source;
             int byteCount = this.byteCount;
             connection.k.getClass();
             source.skip(byteCount);

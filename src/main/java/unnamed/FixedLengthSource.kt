@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okio.Buffer
 import java.io.IOException
 
 internal class FixedLengthSource(
@@ -10,7 +12,7 @@ internal class FixedLengthSource(
 
     private var totalRead = 0L
 
-    override fun read(sink: BufferedSource2, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         var byteCountLocal = byteCount
         // Once the total is past the expected length, the read asks for zero bytes.
         if(totalRead > expectedLength) {
@@ -35,7 +37,7 @@ internal class FixedLengthSource(
                 // expected, 12 read and a 12-byte sink keep 10 bytes.
                 val extraBytes = totalRead - expectedLength
                 val finishStamp = sink.size - extraBytes
-                val tmpSource = BufferedSource2()
+                val tmpSource = Buffer()
                 tmpSource.writeAll(sink)
                 sink.write(tmpSource, finishStamp)
                 tmpSource.clear()

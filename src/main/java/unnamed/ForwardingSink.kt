@@ -1,5 +1,8 @@
 package unnamed
 
+
+import okio.Buffer
+import okio.Timeout
 import java.io.IOException
 
 /**
@@ -10,7 +13,7 @@ abstract class ForwardingSink(
 ) : SinkWriter {
 
   @Throws(IOException::class)
-  override fun write(source: BufferedSource2, byteCount: Long) {
+  override fun write(source: Buffer, byteCount: Long) {
     delegate.write(source, byteCount)
   }
 
@@ -19,7 +22,7 @@ abstract class ForwardingSink(
     delegate.flush()
   }
 
-  final override fun timeout(): Charsets3 {
+  final override fun timeout(): Timeout {
     return delegate.timeout()
   }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import okio.Buffer
+import okio.Timeout
 import java.io.IOException
 
 abstract class ForwardingSource(
@@ -14,11 +17,11 @@ abstract class ForwardingSource(
     }
 
     @Throws(IOException::class)
-    override fun read(sink: BufferedSource2, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         return delegate.read(sink, byteCount)
     }
 
-    override fun timeout(): Charsets3 {
+    override fun timeout(): Timeout {
         return delegate.timeout()
     }
 

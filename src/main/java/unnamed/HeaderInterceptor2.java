@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import okhttp3.Response;
 import java.io.IOException;
 import java.util.Locale;
 
@@ -11,7 +13,7 @@ import okhttp3.Interceptor;
  */
 public final class HeaderInterceptor2 implements Interceptor {
   @Override
-  public final Response2 intercept(Interceptor.Chain chain) throws IOException {
+  public final Response intercept(Interceptor.Chain chain) throws IOException {
     ChainImpl realChain = (ChainImpl) chain;
     Request.Builder builder = realChain.request.newBuilder();
     builder.headers.add("Content-Type", "application/json");

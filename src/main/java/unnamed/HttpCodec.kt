@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okhttp3.Response
 import java.io.IOException
 
 /**
@@ -18,13 +20,13 @@ interface HttpCodec {
     @Throws(IOException::class)
     fun finishRequest()
     @Throws(IOException::class)
-    fun readResponseHeaders(expectContinue: Boolean): Response2.Builder?
+    fun readResponseHeaders(expectContinue: Boolean): Response.Builder?
 
     @Throws(IOException::class)
-    fun reportedContentLength(response: Response2): Long
+    fun reportedContentLength(response: Response): Long
 
     @Throws(IOException::class)
-    fun openResponseBody(response: Response2): ByteSource
+    fun openResponseBody(response: Response): ByteSource
     @Throws(IOException::class)
     fun flushRequest()
 

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import okio.Buffer
+import okio.Timeout
 import java.io.EOFException
 import java.io.IOException
 import java.util.zip.DataFormatException
@@ -19,7 +22,7 @@ class InflaterSource(val source: BufferedByteSource, val inflater: Inflater) : B
     var pendingBytes = 0
 
     @Throws(IOException::class)
-    override fun read(sink: BufferedSource2, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         // Repeats until at least one byte is inflated, the stream ends, or the source runs out.
         while (true) {
             require(byteCount >= 0L) { "byteCount < 0: $byteCount" }
@@ -77,7 +80,7 @@ class InflaterSource(val source: BufferedByteSource, val inflater: Inflater) : B
         }
     }
 
-    override fun timeout(): Charsets3 {
+    override fun timeout(): Timeout {
         return source.source.timeout()
     }
 

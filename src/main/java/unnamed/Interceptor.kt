@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okhttp3.Response
 import java.io.IOException
 
 /**
@@ -11,7 +13,7 @@ public interface Interceptor {
      * It may throw IOException.
      */
     @Throws(IOException::class)
-    fun intercept(route: Route, response: Response2): Request
+    fun intercept(route: Route, response: Response): Request
 
     public companion object {
         @JvmField

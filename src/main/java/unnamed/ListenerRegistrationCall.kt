@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okio.Buffer
 import android.os.IInterface
 import android.os.RemoteException
 import java.io.EOFException
@@ -37,7 +39,7 @@ class ListenerRegistrationCall : RemoteCall {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun isValidUtf8Text(buffer: BufferedSource2): Boolean {
+        fun isValidUtf8Text(buffer: Buffer): Boolean {
             return try {
                 var isValid = true
                 val peek = buffer.peek()

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okhttp3.Response
 import okhttp3.Call
 import java.io.IOException
 
@@ -9,5 +11,5 @@ interface NetworkCallback {
      */
     fun onFailure(call: Call, e: IOException)
     @Throws(IOException::class)
-    fun onResponse(call: Call, response: Response2)
+    fun onResponse(call: Call, response: Response)
 }

@@ -1,14 +1,17 @@
 package unnamed
 
+
+import okio.Buffer
+import okio.Timeout
 import java.io.OutputStream
 import kotlin.math.min
 
 class OutputStreamSink(
   val stream: OutputStream,
-  val timeout: Charsets3
+  val timeout: Timeout
 ) : SinkWriter {
 
-  override fun write(source: BufferedSource2, byteCount: Long) {
+  override fun write(source: Buffer, byteCount: Long) {
     // A byteCount larger than source.size is rejected before anything is written.
     checkOffsetAndCount(source.size, 0, byteCount)
     var remaining = byteCount
@@ -39,7 +42,7 @@ class OutputStreamSink(
     stream.close()
   }
 
-  override fun timeout(): Charsets3 = timeout
+  override fun timeout(): Timeout = timeout
 
   override fun toString(): String = "sink($stream)"
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okio.Buffer
 object PathUtils {
 
     val SLASH = Base642.encodeUtf8("/")
@@ -38,7 +40,7 @@ object PathUtils {
 
         // Uses path's separator, then child's, then the platform default.
         val separator = separatorOf(path) ?: separatorOf(child) ?: separatorOfString(Path.DIRECTORY_SEPARATOR)
-        val buffer = BufferedSource2()
+        val buffer = Buffer()
         buffer.write(path.bytes)
         // No separator is added after an empty path, so "" plus "a" gives "a".
         if (buffer.size > 0) buffer.write(separator)
@@ -52,8 +54,8 @@ object PathUtils {
         return null
     }
 
-    fun normalizeBuffer(buffer: BufferedSource2, redundantSlashes: Boolean): Path {
-        val result = BufferedSource2()
+    fun normalizeBuffer(buffer: Buffer, redundantSlashes: Boolean): Path {
+        val result = Buffer()
         var root: Base642? = null
         var rootLength = 0
 

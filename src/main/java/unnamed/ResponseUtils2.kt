@@ -1,12 +1,14 @@
 package unnamed
 
 
+
+import okhttp3.Response
 import okhttp3.ResponseBody
 object ResponseUtils2 {
 
     /** Returns a copy of the response whose body keeps only the content type and length. */
     @JvmStatic
-    fun wrapResponseBody(response: Response2): Response2 {
+    fun wrapResponseBody(response: Response): Response {
         // Only the content type and length are taken from the original body; its content is not
         // carried over.
         val originalBody: ResponseBody = response.body

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import okio.Buffer
+import okio.Timeout
 import java.io.Closeable
 import java.io.Flushable
 import java.io.IOException
@@ -10,12 +13,12 @@ import java.io.IOException
 interface SinkWriter : Closeable, Flushable {
 
     @Throws(IOException::class)
-    fun write(source: BufferedSource2, byteCount: Long)
+    fun write(source: Buffer, byteCount: Long)
 
     @Throws(IOException::class)
     override fun flush()
 
-    fun timeout(): Charsets3
+    fun timeout(): Timeout
 
     @Throws(IOException::class)
     override fun close()

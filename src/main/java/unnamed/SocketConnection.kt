@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okio.Buffer
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
@@ -35,7 +37,7 @@ class SocketConnection(val socket: Socket) : ExchangeCall {
 
         override fun timeout() = closeTimeout
 
-        override fun read(sink: BufferedSource2, byteCount: Long): Long {
+        override fun read(sink: Buffer, byteCount: Long): Long {
             // A zero-byte read returns 0 before the argument check, touching neither the timeout
             // nor the sink.
             if (byteCount == 0L) return 0
@@ -147,7 +149,7 @@ class SocketConnection(val socket: Socket) : ExchangeCall {
 
         override fun timeout() = closeTimeout
 
-        override fun write(source: BufferedSource2, byteCount: Long) {
+        override fun write(source: Buffer, byteCount: Long) {
             // byteCount must not exceed the bytes buffered in source.
             checkOffsetAndCount(source.size, 0, byteCount)
 

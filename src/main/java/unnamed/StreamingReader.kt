@@ -1,15 +1,18 @@
 package unnamed
 
+
+import okio.Buffer
+import okio.Timeout
 import java.io.IOException
 import java.io.InputStream
 
 class InputStreamSource(
     private val input: InputStream,
-    private val timeoutHolder: Charsets3
+    private val timeoutHolder: Timeout
 ) : ByteSource {
 
     @Throws(IOException::class)
-    override fun read(sink: BufferedSource2, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         // Zero returns before the check below, so a zero count is always allowed.
         if (byteCount == 0L) return 0
         require(byteCount >= 0) { "byteCount < 0: $byteCount" }

@@ -1,6 +1,9 @@
 package unnamed
 
 
+
+import okio.Buffer
+import okio.Timeout
 import okio.BufferedSource
 import java.io.IOException
 
@@ -36,7 +39,7 @@ class TimedSource(
     }
 
     @Throws(IOException::class)
-    override fun read(sink: BufferedSource2, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         val result = try {
             source.read(sink, byteCount)
         } catch (exception: IOException) {
@@ -61,7 +64,7 @@ class TimedSource(
         return result
     }
 
-    override fun timeout(): Charsets3 {
+    override fun timeout(): Timeout {
         return source.timeout()
     }
 }

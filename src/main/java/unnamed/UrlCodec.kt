@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okio.Buffer
 /**
  * Accepts every value: test always returns true.
  */
@@ -109,12 +111,12 @@ class UrlCodec : SerializablePredicate<Boolean> {
         }
 
         // A character needs encoding; copy the plain prefix and encode from here on.
-        val result = BufferedSource2()
+        val result = Buffer()
         // Everything before caretIndex already passed the check above, so it is copied verbatim.
         result.writeUtf8Range(start, caretIndex, string)
         // Created on first use and reused; it is fully drained after each character, so it is
         // empty before the next.
-        var encodedRepresentationInUtf8 : BufferedSource2? = null
+        var encodedRepresentationInUtf8 : Buffer? = null
 
         while (caretIndex < end) {
           val innerCodePoint = string.codePointAt(caretIndex)
@@ -142,7 +144,7 @@ class UrlCodec : SerializablePredicate<Boolean> {
                                                                                      ))
           ) {
             // Slow path: the character at i requires encoding!
-            encodedRepresentationInUtf8 = encodedRepresentationInUtf8 ?: BufferedSource2()
+            encodedRepresentationInUtf8 = encodedRepresentationInUtf8 ?: Buffer()
             // A non-ASCII code point becomes several bytes, e.g. 'é' U+00E9 becomes C3 A9 and is
             // written as "%C3%A9".
             encodedRepresentationInUtf8.writeCodePoint(innerCodePoint)
@@ -211,7 +213,7 @@ class UrlCodec : SerializablePredicate<Boolean> {
         val c = input[i]
         if (c == '%' || c == '+' && plusIsSpace) {
           // Slow path: the character at i requires decoding!
-          val out = BufferedSource2()
+          val out = Buffer()
           out.writeUtf8Range(start, i, input)
           var codePoint: Int
           var j = i
