@@ -7,7 +7,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.internal.toImmutableList
 import okio.Buffer
-import unnamed.BufferedSink
 
 class FormRequestBody(
     names: ArrayList<String>,

@@ -3,10 +3,11 @@ package unnamed
 
 import okhttp3.internal.http.RealInterceptorChain
 import okhttp3.Interceptor
+import okhttp3.Response
 import java.util.Locale
 
 class HeaderInterceptor3() : Interceptor {
-    override fun intercept(chain: Interceptor.Chain): Response3 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // The cast throws if the chain is not a RealInterceptorChain.
         val realChain = chain as RealInterceptorChain
         val original = realChain.request()
