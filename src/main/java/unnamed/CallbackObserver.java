@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import io.reactivex.functions.Action;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Observer;
@@ -10,11 +11,11 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 public final class CallbackObserver<T> implements Observer<T>, Disposable {
     public final Observer<? super T> downstream;
-    public final Action3 onDisposeAction;
+    public final Action onDisposeAction;
     public final ThrowingConsumer<? super Disposable> onSubscribeConsumer;
     public Disposable upstream;
 
-    public CallbackObserver(Observer<? super T> observer4, ThrowingConsumer<? super Disposable> throwingConsumer, Action3 action3) {
+    public CallbackObserver(Observer<? super T> observer4, ThrowingConsumer<? super Disposable> throwingConsumer, Action action3) {
         this.downstream = observer4;
         this.onSubscribeConsumer = throwingConsumer;
         this.onDisposeAction = action3;

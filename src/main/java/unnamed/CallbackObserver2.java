@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import io.reactivex.functions.Action;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observer;
@@ -17,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CallbackObserver2<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
     public final ThrowingConsumer<? super T> onNextAction;
     public final ThrowingConsumer<? super Throwable> onErrorAction;
-    public final Action3 onCompleteAction;
+    public final Action onCompleteAction;
     public final ThrowingConsumer<? super Disposable> onSubscribeAction;
     public final boolean isDisposed() {
         return get() == DisposableHelper.DISPOSED;
@@ -86,7 +87,7 @@ public final class CallbackObserver2<T> extends AtomicReference<Disposable> impl
     public CallbackObserver2(
             ThrowingConsumer<? super T> onNext,
             ThrowingConsumer<? super Throwable> onErr,
-            Action3 onComplete,
+            Action onComplete,
             ThrowingConsumer<? super Disposable> onSubscribe
     ) {
         onNextAction = onNext;

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -14,14 +16,14 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CombineLatestObservable<T, R> extends ObservableBase<R> {
+public final class CombineLatestObservable<T, R> extends Observable<R> {
     public final int bufferSize;
     public final ThrowingFunction<? super Object[], ? extends R> combiner;
     public final boolean delayErrors;
-    public final MappedResult<? extends T>[] sources;
-    public final Iterable<? extends MappedResult<? extends T>> sourcesIterable;
+    public final ObservableSource<? extends T>[] sources;
+    public final Iterable<? extends ObservableSource<? extends T>> sourcesIterable;
 
-    public CombineLatestObservable(MappedResult<? extends T>[] mappedResultArr, Iterable<? extends MappedResult<? extends T>> iterable, ThrowingFunction<? super Object[], ? extends R> function, int i, boolean z) {
+    public CombineLatestObservable(ObservableSource<? extends T>[] mappedResultArr, Iterable<? extends ObservableSource<? extends T>> iterable, ThrowingFunction<? super Object[], ? extends R> function, int i, boolean z) {
         this.sources = mappedResultArr;
         this.sourcesIterable = iterable;
         this.combiner = function;
@@ -31,15 +33,15 @@ public final class CombineLatestObservable<T, R> extends ObservableBase<R> {
 
     @Override
     public final void subscribeActual(Observer<? super R> observer4) {
-        MappedResult<? extends T>[] mappedResultArr = this.sources;
+        ObservableSource<? extends T>[] mappedResultArr = this.sources;
         int count;
         if (mappedResultArr == null) {
-            mappedResultArr = new MappedResult[8];
+            mappedResultArr = new ObservableSource[8];
             count = 0;
-            for (MappedResult<? extends T> mappedResult : this.sourcesIterable) {
+            for (ObservableSource<? extends T> mappedResult : this.sourcesIterable) {
                 if (count == mappedResultArr.length) {
                     // Grow the buffer by a quarter of its size.
-                    MappedResult<? extends T>[] grown = new MappedResult[(count >> 2) + count];
+                    ObservableSource<? extends T>[] grown = new ObservableSource[(count >> 2) + count];
                     System.arraycopy(mappedResultArr, 0, grown, 0, count);
                     mappedResultArr = grown;
                 }

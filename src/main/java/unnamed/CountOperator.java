@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 public final class CountOperator<T> extends ValueHolder {
 
@@ -60,6 +61,6 @@ public final class CountOperator<T> extends ValueHolder {
 
     @Override
     public final void subscribeActual(Observer<? super Long> observer4) {
-        ((MappedResult) this.value).subscribe(new CountSubscriber(observer4));
+        ((ObservableSource) this.value).subscribe(new CountSubscriber(observer4));
     }
 }

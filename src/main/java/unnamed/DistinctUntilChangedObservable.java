@@ -20,7 +20,7 @@ public final class DistinctUntilChangedObservable<T, K> extends ValueHolder {
 
     @Override
     public final void subscribeActual(Observer observer4) {
-        ((MappedResult) this.value).subscribe(new DistinctUntilChangedObserver(observer4, this.keySelector, this.comparer));
+        ((ObservableSource) this.value).subscribe(new DistinctUntilChangedObserver(observer4, this.keySelector, this.comparer));
     }
 
     public static final class DistinctUntilChangedObserver<T, K> extends BasicFuseableObserver<T, T> {

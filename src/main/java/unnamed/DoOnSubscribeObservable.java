@@ -2,15 +2,16 @@ package unnamed;
 
 
 
+import io.reactivex.functions.Action;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 public final class DoOnSubscribeObservable<T> extends ValueHolder {
 
     public final ThrowingConsumer<? super Disposable> onSubscribe;
-    public final Action3 onDispose;
+    public final Action onDispose;
 
 
-    public DoOnSubscribeObservable(AbstractObservable<T> source, ThrowingConsumer<? super Disposable> onSubscribe, Action3 onDispose) {
+    public DoOnSubscribeObservable(AbstractObservable<T> source, ThrowingConsumer<? super Disposable> onSubscribe, Action onDispose) {
         super(source);
         this.onSubscribe = onSubscribe;
         this.onDispose = onDispose;

@@ -1,11 +1,12 @@
 package unnamed;
 
 
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 public final class MapObservable<T, U> extends ValueHolder {
     public final ThrowingFunction<? super T, ? extends U> mapper;
 
-    public MapObservable(MappedResult<T> source, ThrowingFunction<? super T, ? extends U> mapper) {
+    public MapObservable(ObservableSource<T> source, ThrowingFunction<? super T, ? extends U> mapper) {
         super(source);
         this.mapper = mapper;
     }

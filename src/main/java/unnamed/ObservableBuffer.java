@@ -69,6 +69,6 @@ public final class ObservableBuffer<T> extends ValueHolder {
 
     @Override
     public final void subscribeActual(Observer<? super T> observer) {
-        ((MappedResult) this.value).subscribe(new BufferObserver<>(observer, this.bufferSize));
+        ((ObservableSource) this.value).subscribe(new BufferObserver<>(observer, this.bufferSize));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.Observer;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
@@ -17,7 +18,7 @@ public final class ObservableDebounceTimed<T> extends AbstractObservable {
     public final TimeUnit end;
 
     @Override
-    public final void subscribeActual(final Observer2<? super T> observer2) {
+    public final void subscribeActual(final Observer<? super T> observer2) {
         final UpstreamSource upstream = (UpstreamSource)this.source;
         // Serialized because timer callbacks on the worker and upstream signals can reach
         // downstream from different threads.
@@ -73,7 +74,7 @@ public final class ObservableDebounceTimed<T> extends AbstractObservable {
         }
     }
 
-    public static final class DebounceObserver<T> implements Observer2<T>, Disposable {
+    public static final class DebounceObserver<T> implements Observer<T>, Disposable {
 
         /**
          * Volatile because the timer thread reads it while the upstream thread increments it.

@@ -2,11 +2,12 @@ package unnamed;
 
 
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.ObservableSource;
 import java.util.concurrent.Callable;
 
-public final class ObservableDefer<T> extends ObservableBase<T>
+public final class ObservableDefer<T> extends Observable<T>
 {
     public final Callable<? extends ObservableSource<? extends T>> callableSupplier;
 

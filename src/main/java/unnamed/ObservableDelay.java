@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
@@ -14,7 +15,7 @@ public final class ObservableDelay<T> extends ValueHolder {
     public final TimeUnit unit;
 
     public ObservableDelay(
-            BaseObservable observableSource,
+            Observable observableSource,
             long delay,
             TimeUnit unit,
             Scheduler scheduler,

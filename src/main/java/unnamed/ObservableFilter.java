@@ -19,7 +19,7 @@ public final class ObservableFilter<T> extends ValueHolder {
   @Override
   public final void subscribeActual(Observer<? super T> observer) {
 
-   MappedResult observableMap = (MappedResult) value;
+   ObservableSource observableMap = (ObservableSource) value;
    FilterObserver<T> filterObserver = new FilterObserver<>(observer, predicate);
    observableMap.subscribe(filterObserver);
   }

@@ -1,10 +1,11 @@
 package unnamed;
 
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import java.util.Iterator;
 
-public final class ObservableFromIterable<T> extends ObservableBase<T>
+public final class ObservableFromIterable<T> extends Observable<T>
 {
     public final Iterable<? extends T> source;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.ObservableSource;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 /**
@@ -9,9 +10,9 @@ import io.reactivex.Observer;
  */
 public final class ObservableSubscribeAfter<T, U> extends q34<T> {
     public final q34 source;
-    public final MappedResult<U> trigger;
+    public final ObservableSource<U> trigger;
 
-    public ObservableSubscribeAfter(final q34 source, final MappedResult trigger) {
+    public ObservableSubscribeAfter(final q34 source, final ObservableSource trigger) {
         this.source = source;
         this.trigger = trigger;
     }

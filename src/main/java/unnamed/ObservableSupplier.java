@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
 /**
- * Single-method source of a MappedResult for element type T.
+ * Single-method source of a ObservableSource for element type T.
  */
 public interface ObservableSupplier<T> {
-    MappedResult<T> get();
+    ObservableSource<T> get();
 }

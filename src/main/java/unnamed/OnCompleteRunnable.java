@@ -1,8 +1,9 @@
 package unnamed;
 
 
+import io.reactivex.functions.Action;
 import io.reactivex.Observer;
-public final class OnCompleteRunnable<T> implements Action3 {
+public final class OnCompleteRunnable<T> implements Action {
     public final Observer<T> observer;
 
     public OnCompleteRunnable(Observer<T> observer4) {

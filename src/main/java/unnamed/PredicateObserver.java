@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.functions.Action;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicReference;
@@ -10,12 +11,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * upstream disposable is kept in this reference.
  */
 public final class PredicateObserver<T> extends AtomicReference<y51> implements Observer<T>, y51 {
-    public final Action3 completeAction;
+    public final Action completeAction;
     public boolean done;
     public final ThrowingConsumer<? super Throwable> errorHandler;
     public final ThrowingPredicate<? super T> observer;
 
-    public PredicateObserver(ThrowingPredicate<? super T> observer, ThrowingConsumer<? super Throwable> errorHandler, Action3 action3) {
+    public PredicateObserver(ThrowingPredicate<? super T> observer, ThrowingConsumer<? super Throwable> errorHandler, Action action3) {
         this.observer = observer;
         this.errorHandler = errorHandler;
         this.completeAction = action3;

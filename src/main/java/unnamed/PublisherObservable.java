@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import io.reactivex.Observable;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -10,7 +11,7 @@ import io.reactivex.FlowableSubscriber;
  * Bridges a subscription-based publisher to an observer. Because an observer cannot signal demand,
  * everything is requested up front.
  */
-public final class PublisherObservable<T> extends BaseObservable<T> {
+public final class PublisherObservable<T> extends Observable<T> {
     public final MappedResult2<? extends T> source;
 
     public PublisherObservable(MappedResult2<? extends T> publisher) {

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import io.reactivex.functions.Action;
 import io.reactivex.Observer;
 import io.reactivex.ObservableSource;
 import android.app.Application;
@@ -81,7 +82,7 @@ public class ReactiveUtils implements ValueProvider2 {
             ObservableSource source,
             ThrowingConsumer onNext,
             ThrowingConsumer onError,
-            Action3 onComplete
+            Action onComplete
     ) {
         Preconditions4.checkNotNull(onNext, "onNext is null");
         Preconditions4.checkNotNull(onError, "onError is null");

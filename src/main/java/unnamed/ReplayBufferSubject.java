@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
@@ -77,7 +78,7 @@ public final class ReplayBufferSubject<T> extends ValueHolder implements Observe
         // The plain get() skips the compareAndSet once connected. Only one caller can win the
         // swap, so the source is subscribed to at most once.
         if (!shouldConnect.get() && shouldConnect.compareAndSet(false, true)) {
-            ((BaseObservable) source).subscribe(this);
+            ((Observable) source).subscribe(this);
         } else {
             drain(parent);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -15,7 +16,7 @@ public final class ResubscribingObservable<T> extends ValueHolder {
     public final void subscribeActual(Observer<? super T> observer4) {
         final DisposableReference disposableReference = new DisposableReference();
         observer4.onSubscribe(disposableReference);
-        final ResubscribeObserver resubscribeObserver = new ResubscribeObserver(observer4, disposableReference, (MappedResult) this.value);
+        final ResubscribeObserver resubscribeObserver = new ResubscribeObserver(observer4, disposableReference, (ObservableSource) this.value);
         if (resubscribeObserver.getAndIncrement() == 0) {
             int i = 1;
             while (true) {
@@ -31,9 +32,9 @@ public final class ResubscribingObservable<T> extends ValueHolder {
     public static final class ResubscribeObserver<T> extends AtomicInteger implements Observer<T> {
         public final Observer<? super T> downstream;
         public final DisposableReference serial;
-        public final MappedResult<? extends T> source;
+        public final ObservableSource<? extends T> source;
 
-        public ResubscribeObserver(Observer observer4, DisposableReference disposableReference, MappedResult mappedResult) {
+        public ResubscribeObserver(Observer observer4, DisposableReference disposableReference, ObservableSource mappedResult) {
             this.downstream = observer4;
             this.serial = disposableReference;
             this.source = mappedResult;

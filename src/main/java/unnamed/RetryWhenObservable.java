@@ -2,20 +2,21 @@ package unnamed;
 
 
 
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class RetryWhenObservable<T> extends ValueHolder {
-    public final ThrowingFunction<? super ObservableStream<Throwable>, ? extends MappedResult<?>> handler;
+    public final ThrowingFunction<? super ObservableStream<Throwable>, ? extends ObservableSource<?>> handler;
 
     public static final class RetryWhenObserver<T> extends AtomicInteger implements Observer<T>, Disposable {
         public final Observer<? super T> downstream;
         public final ReplayEmitter signaller;
         public final RetryWhenObserver<T>.SignalObserver innerObserver;
         public volatile boolean subscribed;
-        public final MappedResult<T> source;
+        public final ObservableSource<T> source;
         public final ThrowableHolder errors = new ThrowableHolder();
         public final AtomicReference<Disposable> upstream = new AtomicReference<>();
         public final AtomicInteger wip = new AtomicInteger();
@@ -50,7 +51,7 @@ public final class RetryWhenObservable<T> extends ValueHolder {
             }
         }
 
-        public RetryWhenObserver(Observer<? super T> observer4, ReplayEmitter replayEmitter, MappedResult<T> mappedResult) {
+        public RetryWhenObserver(Observer<? super T> observer4, ReplayEmitter replayEmitter, ObservableSource<T> mappedResult) {
             this.downstream = observer4;
             this.signaller = replayEmitter;
             this.source = mappedResult;
@@ -110,17 +111,17 @@ public final class RetryWhenObservable<T> extends ValueHolder {
     public final void subscribeActual(Observer<? super T> observer4) {
         BasicSubject subject = new BasicSubject<>();
         ReplayEmitter replayEmitter = new ReplayEmitter<>(subject);
-        MappedResult mappedResult;
+        ObservableSource mappedResult;
         try {
             Object result = ((ThrowingFunction) this.handler).apply(replayEmitter);
             NullChecks.requireNonNull(result, "The handler returned a null ObservableSource");
-            mappedResult = (MappedResult) result;
+            mappedResult = (ObservableSource) result;
         } catch (Throwable th) {
             ErrorLogger2.log(th);
             EmptyDisposable.error(th, observer4);
             return;
         }
-        RetryWhenObserver retryWhenObserver = new RetryWhenObserver<>(observer4, replayEmitter, (MappedResult) this.source);
+        RetryWhenObserver retryWhenObserver = new RetryWhenObserver<>(observer4, replayEmitter, (ObservableSource) this.source);
         observer4.onSubscribe(retryWhenObserver);
         mappedResult.subscribe(retryWhenObserver.innerObserver);
         retryWhenObserver.drain();

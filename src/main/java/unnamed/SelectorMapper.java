@@ -4,10 +4,10 @@ package unnamed;
 import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
 public final class SelectorMapper<T, R> implements ThrowingFunction {
-    public final ThrowingFunction<? super ObservableSource<T>, ? extends MappedResult<R>> selector;
+    public final ThrowingFunction<? super ObservableSource<T>, ? extends ObservableSource<R>> selector;
     public final Scheduler scheduler;
 
-    public SelectorMapper(ThrowingFunction<? super ObservableSource<T>, ? extends MappedResult<R>> throwingFunction, Scheduler scheduler) {
+    public SelectorMapper(ThrowingFunction<? super ObservableSource<T>, ? extends ObservableSource<R>> throwingFunction, Scheduler scheduler) {
         this.selector = throwingFunction;
         this.scheduler = scheduler;
     }
@@ -19,6 +19,6 @@ public final class SelectorMapper<T, R> implements ThrowingFunction {
         // A null selector result fails here with this message, before it reaches wrap().
         Preconditions4.checkNotNull(applySelector, "The selector returned a null ObservableSource");
         // Emissions of the selected source are moved onto the given scheduler.
-        return ObservableSource.wrap((MappedResult) applySelector).observeOn(this.scheduler);
+        return ObservableSource.wrap((ObservableSource) applySelector).observeOn(this.scheduler);
     }
 }

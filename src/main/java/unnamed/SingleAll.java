@@ -18,7 +18,7 @@ public final class SingleAll<T> extends ValueHolder {
 
     @Override
     public final void subscribeActual(Observer<? super Boolean> singleObserver) {
-        ((MappedResult) this.value).subscribe(new AllObserver<>(singleObserver, this.predicate));
+        ((ObservableSource) this.value).subscribe(new AllObserver<>(singleObserver, this.predicate));
     }
 
     public static final class AllObserver<T> implements Observer<T>, Disposable {

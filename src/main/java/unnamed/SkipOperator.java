@@ -20,7 +20,7 @@ public final class SkipOperator<T> extends ValueHolder {
     // Метод, который создает подписчика, который будет обрабатывать элементы
     @Override
     public final void subscribeActual(Observer<? super T> observer) {
-        ((MappedResult) this.value).subscribe(new SkipObserver<>(observer, this.skipCount));
+        ((ObservableSource) this.value).subscribe(new SkipObserver<>(observer, this.skipCount));
     }
 
     // Вложенный класс, который реализует подписчика и определяет логику для пропуска элементов

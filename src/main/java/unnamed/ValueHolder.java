@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ValueHolder extends StreamBase {
+import io.reactivex.Observable;
+public abstract class ValueHolder extends Observable {
     /**
      * Set once in the constructor; it may be null.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 public abstract class ValueObservable<T>
-extends BaseObservable<T> {
+extends Observable<T> {
     public abstract void subscribeActual(ThrowingConsumer<? super Disposable> connection);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 public final class WrappedObservable<T> extends ValueHolder {
     public WrappedObservable(Object obj) {
@@ -9,7 +10,7 @@ public final class WrappedObservable<T> extends ValueHolder {
 
     @Override
     public final void subscribeActual(Observer<? super T> observer) {
-        MappedResult mappedResult = (MappedResult) this.value;
+        ObservableSource mappedResult = (ObservableSource) this.value;
         SerializedObserver serializedObserver = new SerializedObserver(observer);
         mappedResult.subscribe(serializedObserver);
     }

@@ -6,9 +6,9 @@ import io.reactivex.Observer;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 public final class WrappedObservable2<T> extends Observable<T> {
-    public final MappedResult<T> source;
+    public final ObservableSource<T> source;
 
-    public WrappedObservable2(MappedResult<T> mappedResult) {
+    public WrappedObservable2(ObservableSource<T> mappedResult) {
         this.source = mappedResult;
     }
 
