@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.SingleSource;
 import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,9 @@
 package unnamed;
 
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;

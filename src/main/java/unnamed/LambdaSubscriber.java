@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.exceptions.CompositeException;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.FlowableSubscriber;

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.ObservableSource;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import java.util.Iterator;

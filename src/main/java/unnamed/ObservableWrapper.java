@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.Unit;
