@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.Options;
 import android.graphics.ImageDecoder;
 
 import java.io.IOException;
@@ -9,7 +11,7 @@ public final class AnimatedImageDecoder implements DataDecoder {
     public final ImageDecoderHelper2 decoder = new ImageDecoderHelper2();
 
     @Override // unnamed.DataDecoder
-    public final DecodedResource decode(Object obj, int i, int i2, LoadOptions options) throws IOException {
+    public final DecodedResource decode(Object obj, int i, int i2, Options options) throws IOException {
         ByteBuffer byteBuffer = (ByteBuffer) obj;
         // ImageDecoder.createSource requires API 28 or later.
         ImageDecoder.Source createSource = ImageDecoder.createSource(byteBuffer);
@@ -17,7 +19,7 @@ public final class AnimatedImageDecoder implements DataDecoder {
     }
 
     @Override // unnamed.DataDecoder
-    public final boolean handles(Object obj, LoadOptions options) throws IOException {
+    public final boolean handles(Object obj, Options options) throws IOException {
         ByteBuffer byteBuffer = (ByteBuffer) obj;
         return true;
     }

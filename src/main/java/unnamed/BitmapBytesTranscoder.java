@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.Options;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
@@ -20,7 +22,7 @@ public final class BitmapBytesTranscoder
   }
 
   @Override
-  public final LoadedResource<byte[]> transcode(LoadedResource<Bitmap> toTranscode, LoadOptions options) {
+  public final LoadedResource<byte[]> transcode(LoadedResource<Bitmap> toTranscode, Options options) {
     ByteArrayOutputStream os = new ByteArrayOutputStream();
     Bitmap bitmap = toTranscode.get();
 

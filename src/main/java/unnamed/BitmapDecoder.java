@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import android.graphics.Bitmap;
 
@@ -39,13 +41,13 @@ public final class BitmapDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final boolean handles(Object obj, LoadOptions options) throws IOException {
+    public final boolean handles(Object obj, Options options) throws IOException {
         Bitmap bitmap = (Bitmap) obj;
         return true;
     }
 
     @Override
-    public final Resource decode(Object obj, int i, int i2, LoadOptions options) throws IOException {
+    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
         Bitmap bitmap = (Bitmap) obj;
         return new BitmapResource(bitmap);
     }

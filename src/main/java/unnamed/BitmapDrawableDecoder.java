@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -21,13 +23,13 @@ public final class BitmapDrawableDecoder<DataType> implements ResourceDecoder<Da
     }
 
     @Override // unnamed.ResourceDecoder
-    public boolean handles(DataType datatype, LoadOptions loadOptions) throws IOException {
+    public boolean handles(DataType datatype, Options loadOptions) throws IOException {
         // Accepts exactly the data the wrapped bitmap decoder accepts.
         return this.decoder.handles(datatype, loadOptions);
     }
 
     @Override // unnamed.ResourceDecoder
-    public Resource<BitmapDrawable> decode(DataType datatype, int i, int i2, LoadOptions loadOptions) throws IOException {
+    public Resource<BitmapDrawable> decode(DataType datatype, int i, int i2, Options loadOptions) throws IOException {
         Resource<Bitmap> decode = this.decoder.decode(datatype, i, i2, loadOptions);
         // When the bitmap decoder yields nothing, null is returned rather than an empty drawable.
         if (decode == null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderRegistry;
@@ -15,7 +18,7 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     public final ByteArrayDecoder<Data> decoder;
 
     @Override
-    public ModelLoader.LoadRequest createLoadData(final Object o, final int n, final int n2, final LoadOptions loadOptions) {
+    public ModelLoader.LoadRequest createLoadData(final Object o, final int n, final int n2, final Options loadOptions) {
         final byte[] array = (byte[])o;
         // The cache key wraps the array itself; width and height are ignored.
         return new ModelLoader.LoadRequest<>(new ObjectKey(array), new ByteArrayFetcher<>(array, this.decoder));
@@ -65,7 +68,7 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
         }
 
         @Override
-        public final void enqueue(final Priority2 priority2, final CancellableCall.Callback2<? super Data> callback2) {
+        public final void enqueue(final Priority priority2, final CancellableCall.Callback2<? super Data> callback2) {
             // The callback runs on the calling thread before enqueue returns; priority is ignored.
             callback2.onSuccess(this.decoder.decode(this.data));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.Options;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ public final class ByteBufferImageDecoder
      * Accepts every ByteBuffer. Any other source type fails the cast.
      */
     @Override
-    public final boolean canHandle(Object source, LoadOptions options)
+    public final boolean canHandle(Object source, Options options)
             throws IOException {
         ByteBuffer byteBuffer = (ByteBuffer) source;
         return true;
@@ -26,7 +28,7 @@ public final class ByteBufferImageDecoder
      * The reader shares the downsampler's parsers and pool. No decode callbacks are passed.
      */
     @Override
-    public final DecodedResource decode(Object source, int width, int height, LoadOptions options)
+    public final DecodedResource decode(Object source, int width, int height, Options options)
             throws IOException {
         ByteBuffer byteBuffer = (ByteBuffer) source;
         ImageDownsampler downsampler = this.decoder;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 public interface CancellableCall<T> {
 
@@ -19,7 +21,7 @@ public interface CancellableCall<T> {
 
     void cancel();
 
-    void enqueue(Priority2 priority, Callback2<? super T> callback);
+    void enqueue(Priority priority, Callback2<? super T> callback);
 
     void execute();
 

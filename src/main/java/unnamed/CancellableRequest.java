@@ -1,13 +1,15 @@
 package unnamed;
 
 
+
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.DataSource;
 public interface CancellableRequest {
 
     public interface RequestListener {
-        void onFailure(DigestKey key, Exception exc, CancellableCall<?> cancellableCall, DataSource dataSource);
+        void onFailure(Key key, Exception exc, CancellableCall<?> cancellableCall, DataSource dataSource);
 
-        void onSuccess(DigestKey key, Object obj, CancellableCall<?> cancellableCall, DataSource dataSource, DigestKey digestKey);
+        void onSuccess(Key key, Object obj, CancellableCall<?> cancellableCall, DataSource dataSource, Key digestKey);
     }
 
     boolean isCancelled();

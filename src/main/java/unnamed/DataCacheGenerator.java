@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.Key;
 import java.io.File;
 import java.util.List;
 
@@ -16,13 +18,13 @@ public final class DataCacheGenerator implements CancellableRequest, Cancellable
      */
     public int sourceIdIndex = -1;
     public int modelLoaderIndex;
-    public DigestKey sourceKey;
-    public final List<DigestKey> cacheKeys;
+    public Key sourceKey;
+    public final List<Key> cacheKeys;
     public List<ModelLoader<File, ?>> modelLoaders;
     public volatile ModelLoader.LoadData<?> loadData;
 
     public DataCacheGenerator(
-            List<DigestKey> cacheKeys,
+            List<Key> cacheKeys,
             DecodeJobHelper<?> helper,
             CancellableRequest.Callback callback) {
         this.cacheKeys = cacheKeys;
@@ -42,7 +44,7 @@ public final class DataCacheGenerator implements CancellableRequest, Cancellable
                     return false;
                 }
 
-                DigestKey sourceId = cacheKeys.get(sourceIdIndex);
+                Key sourceId = cacheKeys.get(sourceIdIndex);
                 DataCacheKey originalKey = new DataCacheKey(sourceId, helper.signature);
                 cacheFile = ((CacheEngine.DiskCacheSupplier) helper.diskCacheProvider).getDiskCache().get(originalKey);
                 if (cacheFile != null) {

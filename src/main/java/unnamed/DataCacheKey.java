@@ -1,16 +1,18 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
  * Cache key built from a source key and a signature. equals, hashCode and the digest all use both
  * parts.
  */
-public final class DataCacheKey implements DigestKey {
-    public final DigestKey sourceKey;
-    public final DigestKey signature;
+public final class DataCacheKey implements Key {
+    public final Key sourceKey;
+    public final Key signature;
 
-    public DataCacheKey(DigestKey sourceKey, DigestKey signature) {
+    public DataCacheKey(Key sourceKey, Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
-public final class EmptySignature implements DigestKey {
+public final class EmptySignature implements Key {
     public static final EmptySignature b = new EmptySignature();
 
     @Override

@@ -1,18 +1,20 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.Key;
 import java.io.File;
 
 /**
- * Entries are addressed by DigestKey, and write takes the writer for that key's entry.
+ * Entries are addressed by Key, and write takes the writer for that key's entry.
  */
 public interface FileStore {
 
-    void write(DigestKey key, CacheWriter writer);
+    void write(Key key, CacheWriter writer);
 
 
     interface Marker2 {
     }
 
-    File fileFor(DigestKey key);
+    File fileFor(Key key);
 
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -37,7 +39,7 @@ public final class GlideUrlModelLoader implements ModelLoader {
     }
 
     @Override // unnamed.ModelLoader
-    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, LoadOptions loadOptions) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options loadOptions) {
         ImageUrl imageUrl = (ImageUrl) obj;
         UrlCache<ImageUrl, ImageUrl> urlCache = this.modelCache;
         // Without a cache, the URL is used as given.

@@ -1,16 +1,18 @@
 package unnamed
 
+
+import com.bumptech.glide.load.Key
 import java.io.File
 
 /**
  * Stores nothing: lookups always return null and writes are dropped.
  */
 class NullFileHandler : FileStore {
-    override fun fileFor(key: DigestKey): File? {
+    override fun fileFor(key: Key): File? {
         return null
     }
 
-    override fun write(key: DigestKey, options: FileWriteOptions) {
+    override fun write(key: Key, options: FileWriteOptions) {
     }
 
     companion object {

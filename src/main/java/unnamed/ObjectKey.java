@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
-public final class ObjectKey implements DigestKey {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object obj) {
@@ -12,11 +14,11 @@ public final class ObjectKey implements DigestKey {
         this.object = obj;
     }
 
-    @Override // unnamed.DigestKey
+    @Override // unnamed.Key
     public final void updateDigest(MessageDigest messageDigest) {
         // The digest uses the toString bytes, so unequal objects that print the same give the same
         // digest.
-        messageDigest.update(this.object.toString().getBytes(DigestKey.CHARSET));
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 
     public final boolean equals(Object obj) {

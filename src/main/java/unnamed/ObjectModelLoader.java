@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.Priority;
 public final class ObjectModelLoader<Model> implements ModelDataLoader<Model, Model> {
     public static final ObjectModelLoader<?> INSTANCE = new ObjectModelLoader<>();
 
@@ -9,7 +12,7 @@ public final class ObjectModelLoader<Model> implements ModelDataLoader<Model, Mo
     }
 
     @Override // unnamed.ModelDataLoader
-    public final ModelDataLoader.LoadEntry<Model> buildLoadData(Model model, int width, int height, LoadOptions options) {
+    public final ModelDataLoader.LoadEntry<Model> buildLoadData(Model model, int width, int height, Options options) {
         return new ModelDataLoader.LoadEntry<>(new ModelKey(model), new ObjectDataFetcher(model));
     }
 
@@ -34,7 +37,7 @@ public final class ObjectModelLoader<Model> implements ModelDataLoader<Model, Mo
         }
 
         @Override // unnamed.CancellableCall
-        public final void enqueue(Priority2 priority, CancellableCall.Callback2<? super Model> callback) {
+        public final void enqueue(Priority priority, CancellableCall.Callback2<? super Model> callback) {
             callback.onSuccess(this.model);
         }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import java.io.IOException;
 
@@ -9,12 +11,12 @@ public interface ResourceDecoder<T, Z> {
     /**
      * Reports whether decode accepts this source with these options.
      */
-    boolean handles(T source, LoadOptions options) throws IOException;
+    boolean handles(T source, Options options) throws IOException;
 
     Resource<Z> decode(
             T source,
             int width,
             int height,
-            LoadOptions options)
+            Options options)
             throws IOException;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderRegistry;
 import android.content.Context;
@@ -33,7 +35,7 @@ public final class UriThumbnailLoader implements ModelLoader {
     public final ModelLoader.LoadData buildLoadData(Object model,
                                     int width,
                                     int height,
-                                    LoadOptions options) {
+                                    Options options) {
         Uri uri = (Uri) model;
         // Only small thumbnail-sized requests are served.
         if (width == Integer.MIN_VALUE ||

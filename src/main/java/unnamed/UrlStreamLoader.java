@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ResourceLoader;
 import java.io.InputStream;
 import java.net.URL;
@@ -26,7 +28,7 @@ public final class UrlStreamLoader implements ResourceLoader {
     }
 
     @Override
-    public final ResourceLoader.LoadRequest buildLoadData(Object obj, int i, int i2, LoadOptions loadOptions) {
+    public final ResourceLoader.LoadRequest buildLoadData(Object obj, int i, int i2, Options loadOptions) {
         URL url = (URL) obj;
         UrlModel urlModel = new UrlModel(url);
         return this.delegate.buildLoadData(urlModel, i, i2, loadOptions);

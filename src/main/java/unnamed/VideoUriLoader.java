@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.Options;
 import android.content.Context;
 import android.net.Uri;
 
@@ -23,7 +25,7 @@ public final class VideoUriLoader implements ModelLoader<Uri, InputStream> {
     }
 
     @Override
-    public final ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, LoadOptions options) {
+    public final ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
         // Integer.MIN_VALUE marks an unspecified size. Only explicit sizes up to 512 by 384 are
         // served.
         if (width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384) {
