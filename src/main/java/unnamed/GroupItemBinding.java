@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import by.com.bratetra.lifego.R;
+
+/**
+ * Binds the views of layout group_item that the code reads.
+ */
+public final class GroupItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout root;
+
+  @NonNull
+  public final LinearLayout rootView;
+
+  private GroupItemBinding(@NonNull LinearLayout root, @NonNull LinearLayout rootView) {
+    this.root = root;
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static GroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.group_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GroupItemBinding bind(@NonNull View rootView) {
+    return new GroupItemBinding((LinearLayout) rootView, (LinearLayout) rootView);
+  }
+}
