@@ -1,12 +1,21 @@
 package unnamed;
 
-public final class CallbackObserver<T> implements Observer4<T>, Disposable {
-    public final Observer4<? super T> downstream;
-    public final Action3 onDisposeAction;
+
+
+
+import io.reactivex.functions.Action;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+public final class CallbackObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> downstream;
+    public final Action onDisposeAction;
     public final ThrowingConsumer<? super Disposable> onSubscribeConsumer;
     public Disposable upstream;
 
-    public CallbackObserver(Observer4<? super T> observer4, ThrowingConsumer<? super Disposable> throwingConsumer, Action3 action3) {
+    public CallbackObserver(Observer<? super T> observer4, ThrowingConsumer<? super Disposable> throwingConsumer, Action action3) {
         this.downstream = observer4;
         this.onSubscribeConsumer = throwingConsumer;
         this.onDisposeAction = action3;
@@ -22,13 +31,13 @@ public final class CallbackObserver<T> implements Observer4<T>, Disposable {
                 this.onDisposeAction.run();
             } catch (Throwable th) {
                 ErrorLogger2.log(th);
-                ErrorReporter.report(th);
+                RxJavaPlugins.onError(th);
             }
             current.dispose();
         }
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onComplete() {
         Disposable current = this.upstream;
         DisposableHelper disposed = DisposableHelper.DISPOSED;
@@ -38,7 +47,7 @@ public final class CallbackObserver<T> implements Observer4<T>, Disposable {
         }
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onError(Throwable th) {
         Disposable current = this.upstream;
         DisposableHelper disposed = DisposableHelper.DISPOSED;
@@ -47,17 +56,17 @@ public final class CallbackObserver<T> implements Observer4<T>, Disposable {
             this.downstream.onError(th);
             return;
         }
-        ErrorReporter.report(th);
+        RxJavaPlugins.onError(th);
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onNext(T t) {
         this.downstream.onNext(t);
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onSubscribe(Disposable disposable) {
-        Observer4<? super T> observer4 = this.downstream;
+        Observer<? super T> observer4 = this.downstream;
         try {
             this.onSubscribeConsumer.accept(disposable);
         } catch (Throwable th) {

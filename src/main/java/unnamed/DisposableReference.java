@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class DisposableReference extends AtomicReference<Disposable> implements Disposable {

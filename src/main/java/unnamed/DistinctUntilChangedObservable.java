@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 /**
  * Passes an item on only when its key differs from the key of the previous item. The first item
  * always passes.
@@ -15,8 +19,8 @@ public final class DistinctUntilChangedObservable<T, K> extends ValueHolder {
     }
 
     @Override
-    public final void subscribeActual(Observer4 observer4) {
-        ((MappedResult) this.value).subscribe(new DistinctUntilChangedObserver(observer4, this.keySelector, this.comparer));
+    public final void subscribeActual(Observer observer4) {
+        ((ObservableSource) this.value).subscribe(new DistinctUntilChangedObserver(observer4, this.keySelector, this.comparer));
     }
 
     public static final class DistinctUntilChangedObserver<T, K> extends BasicFuseableObserver<T, T> {
@@ -25,7 +29,7 @@ public final class DistinctUntilChangedObservable<T, K> extends ValueHolder {
         public final ThrowingFunction<? super T, K> keySelector;
         public final KeyComparer<? super K, ? super K> comparer;
 
-        public DistinctUntilChangedObserver(Observer4<? super T> observer4, ThrowingFunction<? super T, K> throwingFunction, KeyComparer<? super K, ? super K> keyComparer) {
+        public DistinctUntilChangedObserver(Observer<? super T> observer4, ThrowingFunction<? super T, K> throwingFunction, KeyComparer<? super K, ? super K> keyComparer) {
             super(observer4);
             this.keySelector = throwingFunction;
             this.comparer = keyComparer;

@@ -1,19 +1,24 @@
 package unnamed;
 
+
+
+import io.reactivex.functions.Action;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 public final class DoOnSubscribeObservable<T> extends ValueHolder {
 
     public final ThrowingConsumer<? super Disposable> onSubscribe;
-    public final Action3 onDispose;
+    public final Action onDispose;
 
 
-    public DoOnSubscribeObservable(AbstractObservable<T> source, ThrowingConsumer<? super Disposable> onSubscribe, Action3 onDispose) {
+    public DoOnSubscribeObservable(AbstractObservable<T> source, ThrowingConsumer<? super Disposable> onSubscribe, Action onDispose) {
         super(source);
         this.onSubscribe = onSubscribe;
         this.onDispose = onDispose;
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         ((SubscribableSource) source).subscribe(new SubscribeHookObserver<>(observer, onSubscribe, onDispose));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.FlowableSubscriber;
 public abstract class FuseableSubscriber<T, R> implements FlowableSubscriber<T>, ExtendedSource<R> {
 	public Subscription upstream;
 	public ExtendedSource<T> queue;
@@ -12,7 +16,7 @@ public abstract class FuseableSubscriber<T, R> implements FlowableSubscriber<T>,
 
 	@Override
 	public final void onSubscribe(Subscription disposable) {
-		if (DisposableHelper2.validate(upstream, disposable)) {
+		if (SubscriptionHelper.validate(upstream, disposable)) {
 			upstream = disposable;
 			// queue stays null unless upstream is an ExtendedSource, in which case clear and
 			// isEmpty throw NullPointerException.
@@ -58,7 +62,7 @@ public abstract class FuseableSubscriber<T, R> implements FlowableSubscriber<T>,
 	@Override
 	public final void onError(Throwable error) {
 		if (done) {
-			ErrorReporter.report(error);
+			RxJavaPlugins.onError(error);
 		} else {
 			done = true;
 			downstream.onError(error);

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import org.joda.time.field.FieldUtils;
+import org.joda.time.field.BaseDateTimeField;
+import org.joda.time.DurationField;
 import org.joda.time.DateTimeFieldType;
 
 public abstract class PreciseDurationField extends BaseDateTimeField {

@@ -1,13 +1,21 @@
 package unnamed;
 
-public final class SerializedObserver<T> implements Observer4<T>, Disposable {
-    public final Observer4<? super T> downstream;
+
+
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+public final class SerializedObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> downstream;
     public boolean emitting;
     public NodeQueue<Object> queue;
     public Disposable upstream;
     public volatile boolean done;
 
-    public SerializedObserver(Observer4<? super T> observer4) {
+    public SerializedObserver(Observer<? super T> observer4) {
         this.downstream = observer4;
     }
 
@@ -16,7 +24,7 @@ public final class SerializedObserver<T> implements Observer4<T>, Disposable {
         this.upstream.dispose();
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onComplete() {
         if (!this.done) {
             synchronized (this) {
@@ -39,11 +47,11 @@ public final class SerializedObserver<T> implements Observer4<T>, Disposable {
         }
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onError(Throwable th) {
         boolean z;
         if (this.done) {
-            ErrorReporter.report(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         synchronized (this) {
@@ -68,13 +76,13 @@ public final class SerializedObserver<T> implements Observer4<T>, Disposable {
             }
         }
         if (z) {
-            ErrorReporter.report(th);
+            RxJavaPlugins.onError(th);
         } else {
             this.downstream.onError(th);
         }
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onNext(T t) {
         if (!this.done) {
             if (t == null) {
@@ -108,7 +116,7 @@ public final class SerializedObserver<T> implements Observer4<T>, Disposable {
                     }
                     this.queue = null;
                 }
-                Observer4<? super T> observer4 = this.downstream;
+                Observer<? super T> observer4 = this.downstream;
                 for (Object[] objArr = nodeQueue2.head; objArr != null; objArr = (Object[]) objArr[4]) {
                     for (int i = 0; i < 4; i++) {
                         Object obj = objArr[i];
@@ -125,7 +133,7 @@ public final class SerializedObserver<T> implements Observer4<T>, Disposable {
         }
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onSubscribe(Disposable disposable) {
         if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
 /**
  * Emits true as soon as one upstream item matches, and false if upstream completes with no match.
  * Only one result is ever emitted.
@@ -27,7 +30,7 @@ public final class SingleAny<T> extends d65<Boolean> implements DeferredProvider
         this.source.subscribe(observer);
     }
 
-    public static final class AnyObserver<T> implements Observer4<T>, y51 {
+    public static final class AnyObserver<T> implements Observer<T>, y51 {
         public y51 upstream;
         public boolean done;
         public final k65<? super Boolean> downstream;
@@ -83,7 +86,7 @@ public final class SingleAny<T> extends d65<Boolean> implements DeferredProvider
             // A late error goes to ErrorReporter, because downstream has already had its one
             // terminal signal.
             if (this.done) {
-                ErrorReporter.report(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             this.done = true;

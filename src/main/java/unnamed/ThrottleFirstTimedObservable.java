@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,12 +29,12 @@ public final class ThrottleFirstTimedObservable<T> extends ValueHolder {
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super T> t) {
+    public final void subscribeActual(Observer<? super T> t) {
         // SerializedObserver keeps calls to the downstream observer serialized.
         this.value.subscribe(new ThrottleFirstObserver(new SerializedObserver(t), this.timeout, this.unit, this.scheduler.createWorker()));
     }
 
-    public static final class ThrottleFirstObserver<T> extends AtomicReference<Disposable> implements Observer4<T>, Disposable, Runnable {
+    public static final class ThrottleFirstObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable, Runnable {
         public final SerializedObserver downstream;
         public boolean finished;
         public volatile boolean gate;
@@ -69,7 +78,7 @@ public final class ThrottleFirstTimedObservable<T> extends ValueHolder {
             // Downstream already got a terminal event, so a later error goes to ErrorReporter
             // instead.
             if (this.finished) {
-                ErrorReporter.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             this.finished = true;

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class WrappedObservable2<T> extends ObservableSource<T> {
-    public final MappedResult<T> source;
 
-    public WrappedObservable2(MappedResult<T> mappedResult) {
+
+import io.reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+public final class WrappedObservable2<T> extends Observable<T> {
+    public final ObservableSource<T> source;
+
+    public WrappedObservable2(ObservableSource<T> mappedResult) {
         this.source = mappedResult;
     }
 
     @Override // unnamed.ObservableSource
-    public final void subscribeActual(Observer4<? super T> observer4) {
+    public final void subscribeActual(Observer<? super T> observer4) {
         this.source.subscribe(observer4);
     }
 }
