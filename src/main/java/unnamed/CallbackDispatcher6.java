@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.CompositeDisposable;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;

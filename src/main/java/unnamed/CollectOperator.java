@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observer;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
@@ -38,7 +48,7 @@ public final class CollectOperator<T, U extends Collection<? super T>> extends S
             collection = (Collection) supplied;
         } catch (Throwable error) {
             // При любой ошибке singleObserver получает EmptyDisposable в onSubscribe и саму ошибку в onError
-            ErrorLogger2.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             singleObserver.onSubscribe(EmptyDisposable.INSTANCE);
             singleObserver.onError(error);
             return;
@@ -57,7 +67,7 @@ public final class CollectOperator<T, U extends Collection<? super T>> extends S
     }
 
     // Определение внутреннего класса CollectObserver, который реализует observer4
-    public static final class CollectObserver<T, U extends Collection<? super T>> implements Observer4<T>, Disposable {
+    public static final class CollectObserver<T, U extends Collection<? super T>> implements Observer<T>, Disposable {
 
         // Определение поля для singleObserver, который будет получать данные
         public final SingleObserver<? super U> downstream;

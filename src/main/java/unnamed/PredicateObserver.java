@@ -1,18 +1,22 @@
 package unnamed;
 
+
+import io.reactivex.functions.Action;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Feeds each value to a predicate and ends the stream when the predicate returns false. The
  * upstream disposable is kept in this reference.
  */
-public final class PredicateObserver<T> extends AtomicReference<y51> implements Observer4<T>, y51 {
-    public final Action3 completeAction;
+public final class PredicateObserver<T> extends AtomicReference<y51> implements Observer<T>, y51 {
+    public final Action completeAction;
     public boolean done;
     public final ThrowingConsumer<? super Throwable> errorHandler;
     public final ThrowingPredicate<? super T> observer;
 
-    public PredicateObserver(ThrowingPredicate<? super T> observer, ThrowingConsumer<? super Throwable> errorHandler, Action3 action3) {
+    public PredicateObserver(ThrowingPredicate<? super T> observer, ThrowingConsumer<? super Throwable> errorHandler, Action action3) {
         this.observer = observer;
         this.errorHandler = errorHandler;
         this.completeAction = action3;
@@ -57,7 +61,7 @@ public final class PredicateObserver<T> extends AtomicReference<y51> implements 
     public void onError(Throwable e) {
         if (this.done) {
             // A second error after termination is reported globally instead of being lost.
-            ErrorReporter.report(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         this.done = true;
@@ -66,7 +70,7 @@ public final class PredicateObserver<T> extends AtomicReference<y51> implements 
         } catch (Throwable th) {
             ErrorLogger2.log(th);
             // If the handler itself throws, both errors are reported together.
-            ErrorReporter.report(new og0(e, th));
+            RxJavaPlugins.onError(new og0(e, th));
         }
     }
 
@@ -81,7 +85,7 @@ public final class PredicateObserver<T> extends AtomicReference<y51> implements 
             this.completeAction.run();
         } catch (Throwable th) {
             ErrorLogger2.log(th);
-            ErrorReporter.report(th);
+            RxJavaPlugins.onError(th);
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import io.reactivex.functions.Action;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -77,7 +82,7 @@ public class ReactiveUtils implements ValueProvider2 {
             ObservableSource source,
             ThrowingConsumer onNext,
             ThrowingConsumer onError,
-            Action3 onComplete
+            Action onComplete
     ) {
         Preconditions4.checkNotNull(onNext, "onNext is null");
         Preconditions4.checkNotNull(onError, "onError is null");
@@ -90,7 +95,7 @@ public class ReactiveUtils implements ValueProvider2 {
 
     public static void blockingSubscribe(
             ObservableSource source,
-            Observer4 downstream
+            Observer downstream
     ) {
         // QueueObserver queues the notifications, and they are delivered on the calling thread.
         LinkedBlockingQueue queue = new LinkedBlockingQueue<>();

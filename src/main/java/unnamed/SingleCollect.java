@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.SingleObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
 import java.util.concurrent.Callable;
 
 /**
@@ -44,7 +52,7 @@ public final class SingleCollect<T, U> extends AbstractSingle<U> implements Defe
         source.subscribe(new CollectObserver<T, U>(observer, u, collector));
     }
 
-    public static final class CollectObserver<T, U> implements Observer4<T>, Disposable {
+    public static final class CollectObserver<T, U> implements Observer<T>, Disposable {
         public final SingleObserver<? super U> downstream;
         public final PairConsumer<? super U, ? super T> collector;
         public final U value;
@@ -94,7 +102,7 @@ public final class SingleCollect<T, U> extends AbstractSingle<U> implements Defe
             // Downstream must see only one terminal event, so an error after termination goes to
             // ErrorReporter instead.
             if (done) {
-                ErrorReporter.report(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

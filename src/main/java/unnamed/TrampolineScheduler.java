@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.disposables.RunnableDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -30,7 +37,7 @@ public final class TrampolineScheduler extends Scheduler {
             runnable.run();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            ErrorReporter.onError(e);
+            RxJavaPlugins.onError(e);
         }
         return EmptyDisposable.INSTANCE;
     }
@@ -63,7 +70,7 @@ public final class TrampolineScheduler extends Scheduler {
                     Thread.sleep(time - now);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
-                    ErrorReporter.onError(e);
+                    RxJavaPlugins.onError(e);
                     return;
                 }
             }
