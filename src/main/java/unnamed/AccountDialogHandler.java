@@ -43,7 +43,7 @@ public final class AccountDialogHandler implements TwoArgCallback {
                 IDMainActivity iDMainActivity = (IDMainActivity) obj3;
                 AccountEntity accountEntity = (AccountEntity) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                int marker = IDMainActivity.instanceMarker;
+                int marker = IDMainActivity.NO_VALUE;
                 if (accountEntity != null) {
                     AppMetrica.reportEvent("", MapsKt.toMap(new LinkedHashMap()));
                     iDMainActivity.getViewModel().selectAccount(accountEntity.getCredentials().getMsisdn());
@@ -76,7 +76,7 @@ public final class AccountDialogHandler implements TwoArgCallback {
                         arrayList.add(new AppAccountItem(valueOf, msisdn, nickname, userData3 != null ? userData3.getEmail() : null, true));
                         objectRef.value = null;
                     }
-                    List<AccountEntity> value = viewModel.accountsList.getValue();
+                    List<AccountEntity> value = viewModel.getAccountsList().getValue();
                     if (value != null) {
                         for (AccountEntity accountEntity2 : value) {
                             final UserDataTransaction2 userDataTransaction2 = new UserDataTransaction2(accountEntity2, objectRef);

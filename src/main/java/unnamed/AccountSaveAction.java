@@ -36,7 +36,7 @@ public final class AccountSaveAction implements TwoArgCallback {
             iDMainActivity.progressDialog = iDMainActivity.createProgressDialog(false);
             // The event is reported with an empty parameter map.
             AppMetrica.reportEvent("m_acc_save", MapsKt.toMap(new LinkedHashMap()));
-            iDMainActivity.getViewModel().saveAccount(new AccountManagementData(null, accountName, num, 1, null), new AccountCallback(iDMainActivity, 0));
+            iDMainActivity.getViewModel().putProfileData(new AccountManagementData(null, accountName, num, 1, null), new AccountCallback(iDMainActivity, 0));
         }
         // The unit value is returned whether or not a save was started.
         return UnitValue.INSTANCE;

@@ -244,7 +244,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     dialog.show(act.getSupportFragmentManager(), "changeEmail");
                 } else if (action == 2) {
                     ClipboardManager clip = (ClipboardManager) act.getSystemService("clipboard");
-                    ActivityMainBinding binding = act.binding;
+                    ActivityIdMainBinding binding = act.binding;
                     clip.setPrimaryClip(ClipData.newPlainText("label", binding.numberText.getText().toString()));
                     // On API 33 and later the system shows its own clipboard confirmation, so the
                     // toast is only shown on older versions.

@@ -89,7 +89,7 @@ public final class ActionFunction2 implements UnaryFunction {
                         dialog.show(activity.getSupportFragmentManager(), "keys");
                     }
                 } else {
-                    int state = IDMainActivity.DEFAULT_STATE;
+                    int state = IDMainActivity.NO_VALUE;
                 }
                 return Unit.INSTANCE;
             }

@@ -107,32 +107,32 @@ public final class ActionHandler implements UnaryCallback {
                         // is null.
                         switch (str) {
                             case "t1":
-                                if (fragment.getViewModel3().monetaryBalance.getValue() == null) {
+                                if (fragment.getViewModel3().balanceLiveData.getValue() == null) {
                                     fragment.getOffersAdapter().setBalance(new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null));
                                 } else {
-                                    fragment.getOffersAdapter().setBalance(fragment.getViewModel3().monetaryBalance.getValue());
+                                    fragment.getOffersAdapter().setBalance(fragment.getViewModel3().balanceLiveData.getValue());
                                 }
                                 break;
                             case "t2":
-                                if (fragment.getViewModel3().buttonPanel.getValue() == null) {
+                                if (fragment.getViewModel3().tariffLiveData.getValue() == null) {
                                     fragment.getOffersAdapter().setTariff(new TariffTopBlock(null, null, null, null, null, null, 63, null));
                                 } else {
-                                    fragment.getOffersAdapter().setTariff(fragment.getViewModel3().buttonPanel.getValue());
+                                    fragment.getOffersAdapter().setTariff(fragment.getViewModel3().tariffLiveData.getValue());
                                 }
                                 break;
                             case "t3":
-                                if (fragment.getViewModel3().platformButtons.getValue() == null) {
+                                if (fragment.getViewModel3().nonMonetaryWidgetsLiveData.getValue() == null) {
                                     fragment.getOffersAdapter().setNonMonetary(NonMonetaryDashWidgets.Companion.getEmptyObject());
                                 } else {
-                                    fragment.getOffersAdapter().setNonMonetary(fragment.getViewModel3().platformButtons.getValue());
+                                    fragment.getOffersAdapter().setNonMonetary(fragment.getViewModel3().nonMonetaryWidgetsLiveData.getValue());
                                 }
                                 break;
                             case "t6":
-                                if (fragment.getViewModel3().myServices.getValue() == null) {
+                                if (fragment.getViewModel3().platformButtonLiveData.getValue() == null) {
                                     fragment.getOffersAdapter().setPlatformButton(new PlatformButtonDto("SHAKE_WIN", null, null, null, null, null, null, null, "", null, null, null));
                                     break;
                                 } else {
-                                    fragment.getOffersAdapter().setPlatformButton(fragment.getViewModel3().myServices.getValue());
+                                    fragment.getOffersAdapter().setPlatformButton(fragment.getViewModel3().platformButtonLiveData.getValue());
                                     break;
                                 }
                             case "f1":
@@ -140,8 +140,8 @@ public final class ActionHandler implements UnaryCallback {
                                 // non-null type. Otherwise the empty object tagged with the same
                                 // id ("f1", "f2" or "f3") is pushed instead. The f2 and f3 cases
                                 // follow the same pattern.
-                                if (fragment.getViewModel3().notification.getValue() != null) {
-                                    DashWidgetFinance value = fragment.getViewModel3().notification.getValue();
+                                if (fragment.getViewModel3().finWidget1LiveData.getValue() != null) {
+                                    DashWidgetFinance value = fragment.getViewModel3().finWidget1LiveData.getValue();
                                     // The live value is read again here, so it is null-checked a
                                     // second time.
                                     if (value == null || (topBlock = value.getTopBlock()) == null) {
@@ -150,8 +150,8 @@ public final class ActionHandler implements UnaryCallback {
                                         status = topBlock.getType();
                                     }
                                     if (status != null) {
-                                        DashWidgetController offersAdapter = fragment.getOffersAdapter();
-                                        DashWidgetFinance value2 = fragment.getViewModel3().notification.getValue();
+                                        WidgetFragmentController offersAdapter = fragment.getOffersAdapter();
+                                        DashWidgetFinance value2 = fragment.getViewModel3().finWidget1LiveData.getValue();
                                         // A third read of the live value; if it is null by now,
                                         // NullPointerException is thrown before setFinance.
                                         value2.getClass();
@@ -166,16 +166,16 @@ public final class ActionHandler implements UnaryCallback {
                                     break;
                                 }
                             case "f2":
-                                if (fragment.getViewModel3().DEFAULT_ZERO.getValue() != null) {
-                                    DashWidgetFinance value3 = fragment.getViewModel3().DEFAULT_ZERO.getValue();
+                                if (fragment.getViewModel3().finWidget2LiveData.getValue() != null) {
+                                    DashWidgetFinance value3 = fragment.getViewModel3().finWidget2LiveData.getValue();
                                     if (value3 == null || (topBlock = value3.getTopBlock()) == null) {
                                         status = null;
                                     } else {
                                         status = topBlock.getType();
                                     }
                                     if (status != null) {
-                                        DashWidgetController offersAdapter2 = fragment.getOffersAdapter();
-                                        DashWidgetFinance value4 = fragment.getViewModel3().DEFAULT_ZERO.getValue();
+                                        WidgetFragmentController offersAdapter2 = fragment.getOffersAdapter();
+                                        DashWidgetFinance value4 = fragment.getViewModel3().finWidget2LiveData.getValue();
                                         value4.getClass();
                                         offersAdapter2.setFinance(value4);
                                         break;
@@ -188,16 +188,16 @@ public final class ActionHandler implements UnaryCallback {
                                     break;
                                 }
                             case "f3":
-                                if (fragment.getViewModel3().thirdFinanceWidget.getValue() != null) {
-                                    DashWidgetFinance value5 = fragment.getViewModel3().thirdFinanceWidget.getValue();
+                                if (fragment.getViewModel3().finWidget3LiveData.getValue() != null) {
+                                    DashWidgetFinance value5 = fragment.getViewModel3().finWidget3LiveData.getValue();
                                     if (value5 == null || (topBlock = value5.getTopBlock()) == null) {
                                         status = null;
                                     } else {
                                         status = topBlock.getType();
                                     }
                                     if (status != null) {
-                                        DashWidgetController offersAdapter3 = fragment.getOffersAdapter();
-                                        DashWidgetFinance value6 = fragment.getViewModel3().thirdFinanceWidget.getValue();
+                                        WidgetFragmentController offersAdapter3 = fragment.getOffersAdapter();
+                                        DashWidgetFinance value6 = fragment.getViewModel3().finWidget3LiveData.getValue();
                                         value6.getClass();
                                         offersAdapter3.setFinance(value6);
                                         break;
@@ -216,47 +216,47 @@ public final class ActionHandler implements UnaryCallback {
                     if (output.size() > 1 && (str = (String) output.get(1)) != null) {
                         switch (str) {
                             case "t1":
-                                if (fragment.getViewModel3().monetaryBalance.getValue() == null) {
+                                if (fragment.getViewModel3().balanceLiveData.getValue() == null) {
                                     fragment.getOffersAdapter().setBalance(new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null));
                                     break;
                                 } else {
-                                    fragment.getOffersAdapter().setBalance(fragment.getViewModel3().monetaryBalance.getValue());
+                                    fragment.getOffersAdapter().setBalance(fragment.getViewModel3().balanceLiveData.getValue());
                                     break;
                                 }
                             case "t2":
-                                if (fragment.getViewModel3().buttonPanel.getValue() == null) {
+                                if (fragment.getViewModel3().tariffLiveData.getValue() == null) {
                                     fragment.getOffersAdapter().setTariff(new TariffTopBlock(null, null, null, null, null, null, 63, null));
                                     break;
                                 } else {
-                                    fragment.getOffersAdapter().setTariff(fragment.getViewModel3().buttonPanel.getValue());
+                                    fragment.getOffersAdapter().setTariff(fragment.getViewModel3().tariffLiveData.getValue());
                                     break;
                                 }
                             case "t3":
-                                if (fragment.getViewModel3().platformButtons.getValue() == null) {
+                                if (fragment.getViewModel3().nonMonetaryWidgetsLiveData.getValue() == null) {
                                     fragment.getOffersAdapter().setNonMonetary(NonMonetaryDashWidgets.Companion.getEmptyObject());
                                 } else {
-                                    fragment.getOffersAdapter().setNonMonetary(fragment.getViewModel3().platformButtons.getValue());
+                                    fragment.getOffersAdapter().setNonMonetary(fragment.getViewModel3().nonMonetaryWidgetsLiveData.getValue());
                                 }
                                 break;
                             case "t6":
-                                if (fragment.getViewModel3().myServices.getValue() == null) {
+                                if (fragment.getViewModel3().platformButtonLiveData.getValue() == null) {
                                     fragment.getOffersAdapter().setPlatformButton(new PlatformButtonDto("SHAKE_WIN", null, null, null, null, null, null, null, "", null, null, null));
                                     break;
                                 } else {
-                                    fragment.getOffersAdapter().setPlatformButton(fragment.getViewModel3().myServices.getValue());
+                                    fragment.getOffersAdapter().setPlatformButton(fragment.getViewModel3().platformButtonLiveData.getValue());
                                     break;
                                 }
                             case "f1":
-                                if (fragment.getViewModel3().notification.getValue() != null) {
-                                    DashWidgetFinance value7 = fragment.getViewModel3().notification.getValue();
+                                if (fragment.getViewModel3().finWidget1LiveData.getValue() != null) {
+                                    DashWidgetFinance value7 = fragment.getViewModel3().finWidget1LiveData.getValue();
                                     if (!(value7 == null || (topBlock = value7.getTopBlock()) == null)) {
                                         status = topBlock.getType();
                                     } else {
                                         status = null;
                                     }
                                     if (status != null) {
-                                        DashWidgetController offersAdapter4 = fragment.getOffersAdapter();
-                                        DashWidgetFinance value8 = fragment.getViewModel3().notification.getValue();
+                                        WidgetFragmentController offersAdapter4 = fragment.getOffersAdapter();
+                                        DashWidgetFinance value8 = fragment.getViewModel3().finWidget1LiveData.getValue();
                                         value8.getClass();
                                         offersAdapter4.setFinance(value8);
                                         break;
@@ -269,16 +269,16 @@ public final class ActionHandler implements UnaryCallback {
                                     break;
                                 }
                             case "f2":
-                                if (fragment.getViewModel3().DEFAULT_ZERO.getValue() != null) {
-                                    DashWidgetFinance value9 = fragment.getViewModel3().DEFAULT_ZERO.getValue();
+                                if (fragment.getViewModel3().finWidget2LiveData.getValue() != null) {
+                                    DashWidgetFinance value9 = fragment.getViewModel3().finWidget2LiveData.getValue();
                                     if (!(value9 == null || (topBlock = value9.getTopBlock()) == null)) {
                                         status = topBlock.getType();
                                     } else {
                                         status = null;
                                     }
                                     if (status != null) {
-                                        DashWidgetController offersAdapter5 = fragment.getOffersAdapter();
-                                        DashWidgetFinance value10 = fragment.getViewModel3().DEFAULT_ZERO.getValue();
+                                        WidgetFragmentController offersAdapter5 = fragment.getOffersAdapter();
+                                        DashWidgetFinance value10 = fragment.getViewModel3().finWidget2LiveData.getValue();
                                         value10.getClass();
                                         offersAdapter5.setFinance(value10);
                                         break;
@@ -291,16 +291,16 @@ public final class ActionHandler implements UnaryCallback {
                                     break;
                                 }
                             case "f3":
-                                if (fragment.getViewModel3().thirdFinanceWidget.getValue() != null) {
-                                    DashWidgetFinance value11 = fragment.getViewModel3().thirdFinanceWidget.getValue();
+                                if (fragment.getViewModel3().finWidget3LiveData.getValue() != null) {
+                                    DashWidgetFinance value11 = fragment.getViewModel3().finWidget3LiveData.getValue();
                                     if (!(value11 == null || (topBlock = value11.getTopBlock()) == null)) {
                                         status = topBlock.getType();
                                     } else {
                                         status = null;
                                     }
                                     if (status != null) {
-                                        DashWidgetController offersAdapter6 = fragment.getOffersAdapter();
-                                        DashWidgetFinance value12 = fragment.getViewModel3().thirdFinanceWidget.getValue();
+                                        WidgetFragmentController offersAdapter6 = fragment.getOffersAdapter();
+                                        DashWidgetFinance value12 = fragment.getViewModel3().finWidget3LiveData.getValue();
                                         value12.getClass();
                                         offersAdapter6.setFinance(value12);
                                         break;
@@ -317,7 +317,7 @@ public final class ActionHandler implements UnaryCallback {
                 }
                 // This runs on every path, even with an empty list, so the widget order is always
                 // applied.
-                fragment.getViewModel3().applyWidgetOrder(fragment.getActivity(), output);
+                fragment.getViewModel3().refreshWidgets(fragment.getActivity(), output);
                 return VoidResult.INSTANCE;
             }
             case 4: {

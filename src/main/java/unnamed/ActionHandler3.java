@@ -53,7 +53,7 @@ public final class ActionHandler3 implements ZeroArgFunction {
                 return Unit.INSTANCE;
             case 1:
                 IDMainActivity iDMainActivity = (IDMainActivity) target;
-                int stableFlag2 = IDMainActivity.STABLE_FLAG;
+                int stableFlag2 = IDMainActivity.NO_VALUE;
                 LinkedHashMap singletonMap = InsetsPaddingListener.singletonMap("type", "finance");
                 Unit unit3 = Unit.INSTANCE;
                 AppMetrica.reportEvent("sa_activepin", MapsKt.toMap(singletonMap));

@@ -104,7 +104,7 @@ public final class ActionHandler5 implements UnaryFunction {
             case 4:
                 IDMainActivity mainActivity = (IDMainActivity) obj2;
                 Boolean itFinance = (Boolean) obj;
-                int i3 = IDMainActivity.$r8$clinit;
+                int i3 = IDMainActivity.NO_VALUE;
                 // Type 4: true opens WelcomeActivity with ARG_START set, and false opens
                 // FinanceActivity.
                 if (itFinance.booleanValue()) {

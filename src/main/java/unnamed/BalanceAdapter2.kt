@@ -15,7 +15,7 @@ import by.com.bratetra.lifego.views.ExpandIconView
 /**
  * Delegate for BalanceEntity items. It passes the three callbacks to each holder it creates.
  */
-class BalanceAdapter(
+class BalanceAdapter2(
     private val onItemClick : () -> Unit,
     private val onPayClick : () -> Unit,
     private val onExpandChanged : (Boolean)-> Unit

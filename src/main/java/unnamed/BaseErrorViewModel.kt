@@ -15,6 +15,7 @@ import by.com.bratetra.lifego.models.error.ImsiException
 import by.com.bratetra.lifego.models.error.NetworkErrorEntity
 import io.appmetrica.analytics.AppMetrica
 import retrofit2.HttpException
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Implements (Throwable) -> Unit so the view model itself can be passed wherever an error callback
@@ -212,6 +213,9 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
      * Passes exceptions it receives to reportError.
      */
     val exceptionHandler = ReportingExceptionHandler(this)
+    /** The same handler as the coroutine context that Java callers launch with. */
+    @JvmField
+    val dispatcher: CoroutineContext = exceptionHandler
     private val silentHandler = SilentExceptionHandler(UncaughtHandler.a)
     internal var job: w85? = null
 

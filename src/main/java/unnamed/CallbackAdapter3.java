@@ -46,7 +46,7 @@ public final class CallbackAdapter3 implements ValueConsumer, ActivityResultCall
         final ActivityResult activityResult = (ActivityResult)o;
         final int noValue = IDMainActivity.NO_VALUE;
         activityResult.getClass();
-        final ActivityMainBinding binding = idMainActivity.binding;
+        final ActivityIdMainBinding binding = idMainActivity.binding;
         if (binding != null) {
             // The result is handled 100 ms later on the content view's handler rather than inside
             // this callback. A null binding throws instead.

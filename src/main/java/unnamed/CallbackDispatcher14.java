@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -178,8 +180,8 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     // no button listeners. The menu loading below runs on both paths.
                     if (accountEntity.getCredentials().getMsisdn() != null && accountEntity.getCredentials().getMsisdn().length() != 0) {
                         View.OnClickListener stateCallback = iDMainActivity.stateCallback;
-                        iDMainActivity.binding.phoneText.setText(AppUtils.formatPhoneNumber(accountEntity.getCredentials().getMsisdn()));
-                        iDMainActivity.binding.nameText.setText(iDMainActivity.getString(R.string.username_name));
+                        iDMainActivity.getBinding().phoneText.setText(AppUtils.formatPhoneNumber(accountEntity.getCredentials().getMsisdn()));
+                        iDMainActivity.getBinding().nameText.setText(iDMainActivity.getString(R.string.username_name));
                         MainViewModel viewModel = iDMainActivity.getViewModel();
                         // Invoked at most once per call: FALSE on an empty token, an undecodable
                         // token or an empty payload, and TRUE only after the payload is stored. A
@@ -227,10 +229,10 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                             }
                         }
                         // Listeners are attached only when an account is present.
-                        iDMainActivity.binding.primaryButton.setOnClickListener(stateCallback);
-                        iDMainActivity.binding.secondaryButton.setOnClickListener(stateCallback);
+                        iDMainActivity.getBinding().primaryButton.setOnClickListener(stateCallback);
+                        iDMainActivity.getBinding().secondaryButton.setOnClickListener(stateCallback);
                     } else {
-                        iDMainActivity.binding.phoneText.setText("NO ACTIVE ACCOUNT");
+                        iDMainActivity.getBinding().phoneText.setText("NO ACTIVE ACCOUNT");
                     }
                     MainViewModel viewModel2 = iDMainActivity.getViewModel();
                     AssetManager assets = iDMainActivity.getAssets();
@@ -281,7 +283,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     viewModel2.blocksData.postValue(arrayList);
                     MainViewModel viewModel3 = iDMainActivity.getViewModel();
                     // Notifications are requested only after the menu list has been posted.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel3), viewModel3.context, null, new DashNotificationsCoroutine(viewModel3, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), viewModel3.dispatcher, CoroutineStart.DEFAULT, new DashNotificationsCoroutine(viewModel3, null));
                     return Unit.INSTANCE;
                 case 8:
                     // Declared as BaseErrorViewModel, but the target must be a

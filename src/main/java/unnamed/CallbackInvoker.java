@@ -239,7 +239,7 @@ public final class CallbackInvoker implements UnaryFunction {
                     return Unit.INSTANCE;
                 }
 
-                ActivityMainBinding binding = activity.binding;
+                ActivityIdMainBinding binding = activity.binding;
                 RecyclerView.Adapter adapter = binding.accountsList.getAdapter();
                 // The list adapter must be an AccountIconAdapter. The list is replaced whole and
                 // fully redrawn.

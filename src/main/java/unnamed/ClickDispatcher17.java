@@ -78,9 +78,9 @@ public final class ClickDispatcher17 implements View.OnClickListener {
             }
             case 4: {
                 IDMainActivity activity = (IDMainActivity)object;
-                int flag = IDMainActivity.defaultFlag;
+                int flag = IDMainActivity.NO_VALUE;
                 AppMetrica.reportEvent("my_account", MapsKt.toMap(new LinkedHashMap<>()));
-                AccountEntity accountEntity = activity.getViewModel().accountData.getValue();
+                AccountEntity accountEntity = activity.getViewModel().getCurrentAccount().getValue();
                 // num stays empty when the account data, the credentials or the msisdn is missing.
                 String num = "";
                 if (accountEntity != null) {

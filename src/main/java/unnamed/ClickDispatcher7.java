@@ -78,7 +78,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 AppMetrica.reportEvent("m_add_acc", MapsKt.toMap(new LinkedHashMap<>()));
                 // Closes the drawer and launches the add-account screen with ARG_ADD set to true.
                 // A null binding throws instead.
-                ActivityMainBinding activityMainBinding = idMainActivity.binding;
+                ActivityIdMainBinding activityMainBinding = idMainActivity.binding;
                 if (activityMainBinding != null) {
                     activityMainBinding.drawerLayout.closeDrawer(activityMainBinding.navigationView);
                     // Started through resultLauncher so the activity receives the outcome.

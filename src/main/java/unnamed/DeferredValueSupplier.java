@@ -63,7 +63,7 @@ public final class DeferredValueSupplier implements ZeroArgFunction {
             case 0: {
                 final IDMainFragment idMainFragment = (IDMainFragment)this.argument;
                 // kind 0 opens the payment choice dialog with the view model's payment info.
-                BasePaymentFragment.showPayChoiceDialog$default((BasePaymentFragment)idMainFragment, idMainFragment.getViewModel3().getPaymentInfo(), 0, 0, 8);
+                BasePaymentFragment.showPayChoiceDialog((BasePaymentFragment)idMainFragment, idMainFragment.getViewModel3().currentMsisdn(), 0, 0);
                 return Unit.INSTANCE;
             }
         }

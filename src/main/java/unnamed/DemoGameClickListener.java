@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.CountDownTimer;
@@ -204,8 +210,8 @@ public final class DemoGameClickListener implements SingleArgFunction {
                 CreatePublicKeyCredentialRequest request = new CreatePublicKeyCredentialRequest(requestJson);
                 // Runs in the activity's lifecycle scope, so it is cancelled when the activity is
                 // destroyed.
-                CoroutineBuilders.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                        new RegisterPasskeyCoroutine(activity, request, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new RegisterPasskeyCoroutine(activity, request, null));
                 return UnitResult.INSTANCE;
             }
             default:

@@ -22,7 +22,7 @@ public final class DestinationChangeListener implements NavController.OnDestinat
         int i11 = IDMainActivity.NO_VALUE;
         navController.getClass();
         navDestination.getClass();
-        ActivityMainBinding activityMainBinding = this.activity.binding;
+        ActivityIdMainBinding activityMainBinding = this.activity.binding;
         // The binding must be initialised. The trailing throw null ensures this branch never falls
         // through.
         if (activityMainBinding == null) {
@@ -37,7 +37,7 @@ public final class DestinationChangeListener implements NavController.OnDestinat
         }
         activityMainBinding.bottomBar.setVisibility(i10);
         // The binding is read again, and this second read must also be non-null.
-        ActivityMainBinding activityMainBinding2 = this.activity.binding;
+        ActivityIdMainBinding activityMainBinding2 = this.activity.binding;
         if (activityMainBinding2 != null) {
             // A view holds one insets listener, so each change replaces the old one with one
             // carrying the current destination.

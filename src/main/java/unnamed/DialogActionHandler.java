@@ -90,12 +90,12 @@ public final class DialogActionHandler implements UnaryFunction {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                Collection collection = (Collection) activity.getViewModel().accountsList.getValue();
+                Collection collection = (Collection) activity.getViewModel().getAccountsList().getValue();
                 // If any accounts remain, the first one's msisdn becomes the selected account.
                 // With no accounts left, the app restarts at the splash screen.
                 if (collection != null && !collection.isEmpty()) {
                     MainViewModel viewModel = activity.getViewModel();
-                    List list = (List) activity.getViewModel().accountsList.getValue();
+                    List list = (List) activity.getViewModel().getAccountsList().getValue();
                     String msisdn = ((AccountEntity) (list != null ? (AccountEntity) ListUtils.first(list) : null)).getCredentials().getMsisdn();
                     viewModel.selectAccount(msisdn);
                 } else {

@@ -440,7 +440,7 @@ public final class DispatchFunction implements UnaryFunction {
         AppMetrica.reportEvent("m_acc_del_otp", param);
 
         MainViewModel viewModel = owner.getViewModel();
-        List<AccountEntity> accounts = viewModel.accounts.getValue();
+        List<AccountEntity> accounts = viewModel.getAccountsList().getValue();
 
         // With no accounts left, the splash screen starts as a fresh task.
         // FLAG_ACTIVITY_CLEAR_TASK takes effect only together with FLAG_ACTIVITY_NEW_TASK.
@@ -459,7 +459,7 @@ public final class DispatchFunction implements UnaryFunction {
         viewModel = owner.getViewModel();
 
         // The accounts value is read again and must still be non-null.
-        accounts = owner.getViewModel().accounts.getValue();
+        accounts = owner.getViewModel().getAccountsList().getValue();
         if (accounts == null) throw null;
 
 

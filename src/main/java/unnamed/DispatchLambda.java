@@ -199,7 +199,7 @@ public final class DispatchLambda implements UnaryFunction {
             case 6:
                 IDMainActivity idMainActivity = (IDMainActivity) receiver;
                 AccountEntity accountEntity = (AccountEntity) obj;
-                ActivityMainBinding activityMainBinding = idMainActivity.binding;
+                ActivityIdMainBinding activityMainBinding = idMainActivity.binding;
                 // The binding must be set by now; otherwise this throws.
                 if (activityMainBinding == null) {
                     n43.g("binding");
@@ -207,7 +207,7 @@ public final class DispatchLambda implements UnaryFunction {
                 }
                 // The drawer is closed before the token refresh starts for the chosen account.
                 activityMainBinding.drawerLayout.closeDrawer(activityMainBinding.navigationView);
-                IDMainViewModel viewModel = idMainActivity.getViewModel();
+                MainViewModel viewModel = idMainActivity.getViewModel();
                 // A null account throws here, before the refresh is requested.
                 accountEntity.getClass();
                 viewModel.refreshToken(accountEntity, new SessionCheckCallback(idMainActivity, accountEntity));

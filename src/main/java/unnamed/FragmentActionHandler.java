@@ -72,8 +72,8 @@ implements TwoArgCallback {
                     // current activity. Nothing happens when the fragment has no activity.
                     FragmentActivity activity = settingFragment.getActivity();
                     if (activity != null) {
-                        int requestCode = IDMainActivity.REQUEST_CODE;
-                        Intent intent = IDMainActivity.Companion.createIntent(activity);
+                        int requestCode = IDMainActivity.NO_VALUE;
+                        Intent intent = IDMainActivity.Launcher.createIntent(activity);
                         intent.setData(Uri.parse("https://app.example/deeplink?type=campaign?code=45"));
                         activity.startActivity(intent);
                         activity.finish();

@@ -255,7 +255,7 @@ public final class FragmentCallback4 implements UnaryFunction {
             case 6:
                 IDMainFragment iDMainFragment = (IDMainFragment) obj2;
                 TariffTopBlock tariffTopBlock = (TariffTopBlock) obj;
-                TariffTopAdapter offersAdapter = iDMainFragment.getOffersAdapter();
+                WidgetFragmentController offersAdapter = iDMainFragment.getOffersAdapter();
                 offersAdapter.updateTopBlock(tariffTopBlock);
                 return qj5.a;
             case 7:

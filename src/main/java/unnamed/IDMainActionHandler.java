@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
@@ -24,14 +25,14 @@ import java.util.LinkedHashMap;
  * Handles a product action from the ID main screen. A non-null action takes precedence, and state
  * is only checked when action is null. Unknown actions do nothing.
  */
-public final class IDMainActionHandler implements FlowTransform {
+public final class IDMainActionHandler implements Function3 {
     public final IDMainFragment fragment;
 
     public IDMainActionHandler(IDMainFragment iDMainFragment) {
         this.fragment = iDMainFragment;
     }
 
-    @Override // unnamed.FlowTransform
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String action = (String) obj;
         FinProductsItem item = (FinProductsItem) obj2;
@@ -88,7 +89,7 @@ public final class IDMainActionHandler implements FlowTransform {
                         NavController controller = FragmentKt.findNavController(fragment);
                         controller.navigate(new AddBalanceDirections(id));
                     } else {
-                        BasePaymentFragment.openPayment(fragment, fragment.getViewModel().getPaymentData(), 0, 0, 8);
+                        BasePaymentFragment.showPayChoiceDialog(fragment, fragment.getViewModel3().currentMsisdn(), 0, 0);
                     }
                     break;
                 }
@@ -99,7 +100,7 @@ public final class IDMainActionHandler implements FlowTransform {
             FragmentKt.findNavController(fragment).navigate(new ArchiveCardDirections(0));
         } else if (Equality.areEqual(state, "OPEN")) {
             // The flag is set even when the fragment has no activity and no notification follows.
-            fragment.getViewModel().openRequested = true;
+            fragment.getViewModel3().openRequested = true;
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 ((IDMainActivity) activity).onProductOpened();

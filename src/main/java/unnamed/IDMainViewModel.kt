@@ -65,7 +65,7 @@ class IDMainViewModel @Inject constructor(
      * Falls back to ApiConfig.msisdn when there is no current account or it has no credentials.
      */
     fun currentMsisdn(): String {
-        val account = accountRepository.currentAccount
+        val account = accountRepository.getCurrentAccount()
         return account?.credentials?.msisdn ?: ApiConfig.msisdn
     }
 
@@ -73,7 +73,7 @@ class IDMainViewModel @Inject constructor(
      * Four placeholder items are the initial offers value, so the list draws skeletons before any
      * offers are posted.
      */
-    val offersSkeleton = List(4) { OfferDto.skeletonItem }
+    val offersSkeleton = List(4) { OfferDto.getSkeletonItem() }
     val offersLiveData = MutableLiveData<List<OfferDto>>(offersSkeleton)
 
     /**
@@ -120,6 +120,10 @@ class IDMainViewModel @Inject constructor(
     }
 
     var pendingRefresh = false
+
+    /** Set when a finance product in the OPEN state is tapped on the dashboard. */
+    @JvmField
+    var openRequested = false
 
     /**
      * Services and banners of the platform content. The cache gets every service, FINANCE
@@ -187,7 +191,7 @@ class IDMainViewModel @Inject constructor(
      * no token, the payload cannot be decoded, or the claim is absent.
      */
     fun isPassportVerified(): Boolean {
-        val account = accountRepository.currentAccount
+        val account = accountRepository.getCurrentAccount()
         val tokenStr = account?.token?.accessToken ?: ""
         if (tokenStr.isEmpty()) return false
 
@@ -218,12 +222,12 @@ class IDMainViewModel @Inject constructor(
                 apiService.getMyBalances(true)
                     .applySchedulers()
                     .subscribe({
-                        balanceLiveData.postValue(it)
+                        balanceLiveData.postValue(it.content)
                     }, {
                         // Null is posted first so a stale balance is not left on screen, then the
                         // error is forwarded.
                         balanceLiveData.postValue(null)
-                        errorLiveData.postValue(it)
+                        reportError(it)
                     })
             )
         }
@@ -232,7 +236,7 @@ class IDMainViewModel @Inject constructor(
         // Т2
         if (template.contains("t2")) {
             viewModelScope.launch(exceptionHandler) {
-                val response = apiService.getTariffInfo(true)
+                val response = apiService.getTariffTopWidget(true)
                 if (response.isSuccessful) {
                     tariffLiveData.postValue(response.body())
                 } else {
@@ -254,11 +258,11 @@ class IDMainViewModel @Inject constructor(
                         // The result is posted only when an activity was passed; with the default
                         // null it is dropped.
                         activity?.let { activity ->
-                            nonMonetaryWidgetsLiveData.postValue(it)
+                            nonMonetaryWidgetsLiveData.postValue(it.content)
                         }
                     }, {
                         nonMonetaryWidgetsLiveData.postValue(null)
-                        errorLiveData.postValue(it)
+                        reportError(it)
                     })
             )
         }

@@ -41,7 +41,7 @@ public final class LazyValueProvider2 implements ZeroArgFunction {
                 }
                 case 2: {
                     final IDMainActivity activity = (IDMainActivity) this.target;
-                    final int marker = IDMainActivity.INIT_MARKER;
+                    final int marker = IDMainActivity.NO_VALUE;
                     activity.closeFlow();
                     return qj5.a;
                 }

@@ -62,6 +62,7 @@ import by.com.bratetra.lifego.models.blocks.services.ServiceGroupBlock
 import by.com.bratetra.lifego.models.blocks.services.ServicesCatalogBlock
 import by.com.bratetra.lifego.models.blocks.tariffs.change.ChangeTariff
 import by.com.bratetra.lifego.models.blocks.tariffs.change.ChangeTariffResult
+import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryDashWidgets
 import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock
 import by.com.bratetra.lifego.models.cw.CWGroupResponse
 import by.com.bratetra.lifego.models.cw.TokenList
@@ -436,7 +437,7 @@ interface LifeGoApi {
     @GET("balance/nonmonetary")
     fun getNonMonetary(
         @Query("dashboardWidget") dashboardWidget: Boolean
-    ) : Flowable<GoBlock<NonMonetary>>
+    ) : Flowable<GoBlock<NonMonetaryDashWidgets>>
 
     @GET("finance/agreements")
     suspend fun getAgreements() : Response<FinAgreementData>

@@ -15,7 +15,10 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import java.util.Base64
 import io.appmetrica.analytics.AppMetrica
-import io.reactivex.rxjava3.core.Flowable
+import by.com.bratetra.lifego.models.account.SendFireTokenModel
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import okhttp3.ResponseBody
 import io.realm.Realm
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -56,15 +59,15 @@ class MainViewModel  @Inject constructor(
           realm.use {
             // Realm's executeTransaction runs synchronously, so the lambdas have set these locals
             // before they are read below. use closes the Realm instance afterwards.
-            it.executeTransaction(
-                UserInfoTransaction(
-                    msisdn = msisdn,
-                    phone = { phone = it },
-                    updateDate = { updateDate = it },
-                    country = { phoneCountry = it },
-                    isBlocked = { isBlocked = it }
-                )
-            )
+            val phoneHolder = SerializableHolder<String>()
+            val updateDateHolder = LongHolder().apply { value = updateDate }
+            val countryHolder = SerializableHolder<String>()
+            val blockedHolder = Ref.BooleanRef()
+            it.executeTransaction(UserInfoTransaction(msisdn, phoneHolder, updateDateHolder, countryHolder, blockedHolder))
+            phone = phoneHolder.value
+            updateDate = updateDateHolder.value
+            phoneCountry = countryHolder.value
+            isBlocked = blockedHolder.element
           }
         }
         callback(!isBlocked)
@@ -81,13 +84,13 @@ class MainViewModel  @Inject constructor(
           return
         }
 
-        job.add(
+        compositeDisposable.add(
             api
-              .getIPayBalance(true)
+              .getAccountIds()
               .applySchedulers()
               .subscribe(
                 { result -> RemoteCall(this, msisdn).run(result) },
-                Logger2()
+                { it.printStackTrace() }
               )
         )
       }
@@ -99,25 +102,14 @@ class MainViewModel  @Inject constructor(
     private val msisdn: String
   ) {
 
-    fun run(result: AccountDataResponse?){
+    fun run(result: ResponseBody?){
       if (result != null){
-        // The amount is stored as its string form in both the account and Realm.
-        val balance = result.amount.toString()
-
-        (vm.repository.getCurrentAccount())?.let {
-          it.amount = balance
-          vm.repository.saveAccount(it, true){
-            // phoneData is posted only after the save completes.
-            vm.phoneData.postValue(it.credentials?.msisdn)
-          }
+        // The body is "accountId;refId"; both are stored for the msisdn and the account id posted.
+        val ids = result.string().split(";")
+        Realm.getDefaultInstance().use {
+          it.executeTransaction(UserInfoUpdateTransaction(msisdn, ids))
         }
-        Realm.getDefaultInstance().let {
-          it.use {
-            // The update time is written as seconds, the same unit the check in syncAccountState
-            // reads.
-            it.executeTransaction(UpdateUserInfoTransaction(msisdn = msisdn, amount = balance, updateDate =  (System.currentTimeMillis() / 1000L).toString()))
-          }
-        }
+        vm.phoneData.postValue(ids.first())
       }
     }
   }
@@ -127,13 +119,13 @@ class MainViewModel  @Inject constructor(
    * to registerError instead.
    */
   fun updateTokenFor(s: String, callback: (Unit) -> Unit) {
-    job.add(
-        Flowable.fromCallable { tokenService.sendTokenWith(s) }
-            .map { ok -> if (ok) s else "" }
+    val msisdn = repository.getCurrentAccount()?.credentials?.msisdn ?: ""
+    compositeDisposable.add(
+        api.sendSupportRequest(SendFireTokenModel(msisdn, s, ApiConfig.sessionId, null))
             .applySchedulers()
             .subscribe(
                 { callback(Unit) },
-                { error -> error.registerError() }
+                { error -> reportError(error) }
             )
     )
   }
@@ -150,16 +142,12 @@ class MainViewModel  @Inject constructor(
 
 
   fun fetchProfile(context: Context, fk: () -> Unit) {
-    job.add(
+    compositeDisposable.add(
       api.getAppSettings().applySchedulers().subscribe(
         {
-          // A failure to show the toast is only logged, so fk still runs. fk is not called when
-          // the request fails.
-          runCatching {
-            Toast.makeText(context, it.string(), Toast.LENGTH_LONG).show()
-          }.onFailure {
-            it.printStackTrace()
-          }
+          // The user type is stored before fk runs, so fk can read it. fk is not called when the
+          // request fails.
+          it.userType?.let { type -> ApiConfig.userType = type }
           fk()
         },
         {
@@ -173,7 +161,7 @@ class MainViewModel  @Inject constructor(
   // достаем выбранный аккаунт
   fun selectAccount(c: String) {
     CoroutineScope(Dispatchers.Default).launch {
-      val selectedAccount = repository.findAccount(c)
+      val selectedAccount = repository.getAccountDataByName(c)
       withContext(Dispatchers.Main) {
         // An empty AccountEntity is posted when nothing matches, so observers always receive a
         // value.
@@ -201,7 +189,7 @@ class MainViewModel  @Inject constructor(
   }
 
   fun putProfileData(data: AccountManagementData, vk: (Boolean, String?) -> Unit) {
-    viewModelScope.launch(errorHandler) { PutProfileCoroutine(this@MainViewModel, data, vk).run() }
+    viewModelScope.launch(exceptionHandler) { PutProfileCoroutine(this@MainViewModel, data, vk).run() }
   }
 
 
@@ -212,7 +200,7 @@ class MainViewModel  @Inject constructor(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
       // A null message is checked as an empty string. A match on "Unable to resolve" passes true
       // as the second argument, and anything else passes null.
-      if (ob5.q(exception.message ?: "", "Unable to resolve", false)) vk(null, true) else vk(null, null)
+      if ((exception.message ?: "").contains("Unable to resolve")) vk(null, true) else vk(null, null)
     }
   }
 
@@ -249,7 +237,7 @@ class MainViewModel  @Inject constructor(
 
     suspend fun run() {
       // A missing refresh token is sent as an empty string.
-      val result = vm.tokenService.refreshToken(entity.token.refreshToken ?: "")
+      val result = vm.tokenService.refreshTokenSuspend(entity.token.refreshToken ?: "")
       withContext(Dispatchers.Main){
         RefreshTokenResult(
           response = result,
@@ -260,6 +248,8 @@ class MainViewModel  @Inject constructor(
       }
     }
   }
+
+  private var refreshJob: Job? = null
 
   fun refreshToken(entity: AccountEntity, vk: (AccountEntity?, Boolean?) -> Unit) {
     // Each call replaces refreshJob without cancelling the previous one. Exceptions from the

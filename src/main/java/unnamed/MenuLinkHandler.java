@@ -37,13 +37,13 @@ public final class MenuLinkHandler implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final String s = (String)o;
         final String s2 = (String)o2;
-        final int stability = IDMainActivity.stability;
+        final int stability = IDMainActivity.NO_VALUE;
         // The event is sent for every name, including unknown names and null.
         final LinkedHashMap singletonMap = BundleUtil.singletonMap("name_link", s);
         final Unit instance = Unit.INSTANCE;
         AppMetrica.reportEvent("m_menu_link", MapsKt.toMap(singletonMap));
         final IDMainActivity activity = this.activity;
-        final ActivityMainBinding binding = activity.binding;
+        final ActivityIdMainBinding binding = activity.binding;
         // Using binding before it is set fails with an uninitialized-property error rather than a
         // NullPointerException.
         if (binding == null) {

@@ -40,7 +40,7 @@ public final class MultiActionCallback implements Function1 {
                 Context context = (IDMainActivity) obj3;
                 String menu = (String) obj2;
                 boolean booleanValue = (Boolean) obj;
-                int flags = IDMainActivity.menuFlags;
+                int flags = IDMainActivity.NO_VALUE;
                 Intent intent = new Intent(context, MenuActivity.class);
                 intent.putExtra("ARG_MENU", menu);
                 intent.putExtra("ARG_NAVI", booleanValue);

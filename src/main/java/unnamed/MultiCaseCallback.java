@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -45,10 +49,10 @@ public final class MultiCaseCallback implements UnaryFunction {
                 // The offer is fetched only for true; false does nothing. The result is handled
                 // with the account item bound.
                 if (z) {
-                    MainViewModel idViewModel = activity.getIdViewModel();
+                    MainViewModel idViewModel = activity.getViewModel();
                     DialogResultHandler resultHandler = new DialogResultHandler(1, activity, accountItem);
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(idViewModel), idViewModel.dispatcher, null,
-                            new FetchOfferAppAccountCoroutine(idViewModel, resultHandler, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(idViewModel), idViewModel.dispatcher, CoroutineStart.DEFAULT,
+                            new FetchOfferAppAccountCoroutine(idViewModel, resultHandler, null));
                 }
                 return qj5.a;
             }

@@ -44,7 +44,7 @@ public final class ResultHandler4 implements UnaryFunction {
                 AppAccountItem item = (AppAccountItem) second;
                 // Unboxing throws if the result is null.
                 boolean booleanValue = (Boolean) obj;
-                int stability = IDMainActivity.stability;
+                int stability = IDMainActivity.NO_VALUE;
                 if (booleanValue) {
                     AppMetrica.reportEvent("passing_otp", MapsKt.toMap(new LinkedHashMap<>()));
                     MainViewModel viewModel = activity.getViewModel();

@@ -29,7 +29,7 @@ public final class ResultRunnable implements Runnable {
                 // Activity.RESULT_OK
                 if (result.getResultCode() == -1) {
                     activity.progressDialog = activity.createProgressDialog(false);
-                    ActivityMainBinding binding = activity.binding;
+                    ActivityIdMainBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

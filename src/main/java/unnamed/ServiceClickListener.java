@@ -107,10 +107,10 @@ public final class ServiceClickListener implements View.OnClickListener {
                 final EsimConnectFragment esimConnectFragment = (EsimConnectFragment) target;
                 final FragmentActivity activity = esimConnectFragment.getActivity();
                 if (activity != null) {
-                    final int stable = IDMainActivity.stable;
+                    final int stable = IDMainActivity.NO_VALUE;
                     // Opens the main activity on a fixed campaign link and finishes this one. A
                     // detached fragment does nothing.
-                    final Intent intent = IDMainActivity.Companion.newIntent(activity);
+                    final Intent intent = IDMainActivity.Launcher.createIntent(activity);
                     intent.setData(Uri.parse("https://operator.example/deeplink?type=campaign?code=45"));
                     activity.startActivity(intent);
                     activity.finish();

@@ -63,15 +63,15 @@ public final class TaggedCallbackAdapter implements ValueConsumer, NodeHeadVisit
         // called.
         IDMainActivity activity = (IDMainActivity) this.target;
         ActivityResult result = (ActivityResult) resultObject;
-        int flag = IDMainActivity.FLAG;
+        int flag = IDMainActivity.NO_VALUE;
         result.getClass();
-        IdMainBinding binding = activity.binding;
+        ActivityIdMainBinding binding = activity.binding;
         if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         // The result is handled 100 ms later on the content view, not inside this callback.
-        binding.contentView.postDelayed(new DelayedResultRunnable(0, result, activity), 100L);
+        binding.contentView.postDelayed(new ActivityRunnable2(0, result, activity), 100L);
     }
 
     @Override

@@ -322,7 +322,7 @@ public final class UiActionHandler implements UnaryFunction {
                     // values.
                     String[] wallets = {"MOBILE", "BELCARD", "MASTERCARD"};
                     if (ArraysKt.contains(wallets, wData.getTopBlock().getType())) {
-                        this$0.onBackCallback.invoke();
+                        this$0.getOnBackCallback().invoke();
                     }
                 }
                 return Unit.INSTANCE;

@@ -199,14 +199,14 @@ public final class UiActionHandler3 implements UnaryFunction {
             case 4:
                 final IDMainFragment idMainFragment = (IDMainFragment) target;
                 DashWidgetFinance dashWidgetFinance = (DashWidgetFinance) obj;
-                OffersAdapter offersAdapter = idMainFragment.getOffersAdapter();
+                WidgetFragmentController offersAdapter = idMainFragment.getOffersAdapter();
                 offersAdapter.setData(dashWidgetFinance);
                 FinProductsItem topBlock = dashWidgetFinance.getTopBlock();
                 Object topBlockType = topBlock != null ? topBlock.getType() : null;
                 // Only a top block of type MOBILE, BELCARD or MASTERCARD triggers onBackCallback.
                 // A null block or null type does not.
                 if (topBlockType != null && ArraysKt.containsObject(new String[]{"MOBILE", "BELCARD", "MASTERCARD"}, dashWidgetFinance.getTopBlock().getType())) {
-                    idMainFragment.onBackCallback.invoke();
+                    idMainFragment.getOnBackCallback().invoke();
                 }
                 return Unit.INSTANCE;
             case 5:

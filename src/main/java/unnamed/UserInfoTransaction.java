@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import by.com.bratetra.lifego.data.UserInfo;
 
 import io.realm.Realm;
@@ -13,11 +15,11 @@ public final class UserInfoTransaction implements Realm.Transaction {
     public final SerializableHolder accountIdHolder;
     public final LongHolder lastResetHolder;
     public final SerializableHolder refIdHolder;
-    public final BooleanHolder2 sentTokenHolder;
+    public final Ref.BooleanRef sentTokenHolder;
 
     public UserInfoTransaction(String userKey, SerializableHolder accountIdHolder,
                                LongHolder lastResetHolder, SerializableHolder refIdHolder,
-                               BooleanHolder2 sentTokenHolder) {
+                               Ref.BooleanRef sentTokenHolder) {
         this.userKey = userKey;
         this.accountIdHolder = accountIdHolder;
         this.lastResetHolder = lastResetHolder;
@@ -42,7 +44,7 @@ public final class UserInfoTransaction implements Realm.Transaction {
             lastResetHolder.value = userInfo.getLastTimeResetPass();
             refIdHolder.value = userInfo.getRefId();
             boolean userSentToken = userInfo.getUserSentToken();
-            sentTokenHolder.value = userSentToken;
+            sentTokenHolder.element = userSentToken;
 
             // The previous flag is reported above; the stored one is marked as sent from now on.
             if (!userSentToken) {

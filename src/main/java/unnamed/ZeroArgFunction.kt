@@ -4,7 +4,4 @@ package unnamed
  * Function with no arguments; out R lets one returning a subtype stand where a supertype is
  * expected.
  */
-public interface ZeroArgFunction<out R> : TypedMarker<R> {
-
-    public operator fun invoke(): R
-}
+public interface ZeroArgFunction<out R> : TypedMarker<R>, () -> R

@@ -30,7 +30,7 @@ import unnamed.AppUtils
 import unnamed.DispatchCallback
 import unnamed.ErrorEventObserver3
 import unnamed.ErrorMapper
-import unnamed.ErrorReporter
+import unnamed.ErrorLogger
 import unnamed.FragmentActionInvoker
 import unnamed.FragmentArgumentSupplier
 import unnamed.FragmentCallback4
@@ -47,12 +47,13 @@ import unnamed.fetchDashWidgetsMain
 import unnamed.loadOffersData
 
 class IDMainFragment : Hilt_IDMainFragment() {
-    private var binding: IdMainBinding? = null
+    @JvmField
+    var binding: IdMainBinding? = null
     /**
      * Scoped to the activity, so flags and LiveData values such as pendingRefresh survive this
      * fragment's view being recreated.
      */
-    private val viewModel: IDMainViewModel by activityViewModels()
+    val viewModel3: IDMainViewModel by activityViewModels()
     private val navArgs: IDMainFragmentArgs by navArgs()
 
     private var mainHandler: Handler? = null
@@ -140,7 +141,7 @@ class IDMainFragment : Hilt_IDMainFragment() {
         }
         // Reports the resource name rather than the raw id. The method then returns null and no
         // binding is created.
-        ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
@@ -162,16 +163,16 @@ class IDMainFragment : Hilt_IDMainFragment() {
         super.onResume()
         // The flag is cleared before launching, so one request causes one widget fetch even if
         // resume happens again.
-        if (viewModel.pendingRefresh) {
-            viewModel.pendingRefresh = false
-            val model = viewModel
+        if (viewModel3.pendingRefresh) {
+            viewModel3.pendingRefresh = false
+            val model = viewModel3
             model.viewModelScope.launch(model.exceptionHandler) { model.fetchDashWidgetsMain() }
         }
     }
 
     override fun onStart() {
         super.onStart()
-        val model = viewModel
+        val model = viewModel3
         // Offers go back to the skeleton state on every start, before the reload finishes.
         model.offersLiveData.value = model.offersSkeleton
         model.loadOffersData()
@@ -182,41 +183,41 @@ class IDMainFragment : Hilt_IDMainFragment() {
         // A Handler built with no arguments uses the current thread's looper, here the main
         // thread.
         mainHandler = Handler()
-        if (navArgs.refresh) {
+        if (navArgs.ARGCLEAR) {
             // Clearing before the observer is attached means the handler first receives null
             // instead of stale widgets.
-            viewModel.dashWidgetsLiveData.value = null
+            viewModel3.dashWidgetsLiveData.value = null
         }
-        viewModel.attachContext(requireContext()).observe(viewLifecycleOwner, ErrorEventObserver3(this))
+        viewModel3.attachContext(requireContext()).observe(viewLifecycleOwner, ErrorEventObserver3(this))
         AppMetrica.reportEvent("m_load_dashboard", LinkedHashMap<String, Any>())
-        viewModel.messageLiveData.observe(viewLifecycleOwner, FunctionObserver(ActionHandler4(this, 5)))
+        viewModel3.messageLiveData.observe(viewLifecycleOwner, FunctionObserver(ActionHandler4(this, 5)))
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and re-added on recreation.
-        viewModel.dashWidgetsLiveData.observe(viewLifecycleOwner, FunctionObserver(ActionHandler(this, 3)))
-        viewModel.balanceLiveData.observe(viewLifecycleOwner, FunctionObserver(FragmentActionInvoker(this, 8)))
-        viewModel.tariffLiveData.observe(viewLifecycleOwner, FunctionObserver(FragmentCallback4(this, 6)))
-        viewModel.nonMonetaryWidgetsLiveData.observe(viewLifecycleOwner, FunctionObserver(ErrorMapper(this, 5)))
-        viewModel.platformButtonLiveData.observe(viewLifecycleOwner) { offersAdapter.setPlatformButton(it) }
-        viewModel.finWidget1LiveData.observe(viewLifecycleOwner, FunctionObserver(UiActionHandler3(this, 4)))
-        viewModel.finWidget2LiveData.observe(viewLifecycleOwner, FunctionObserver(UiActionHandler(this, 7)))
-        viewModel.finWidget3LiveData.observe(viewLifecycleOwner, FunctionObserver(UiActionHandler(this, 7)))
-        viewModel.blocksLiveData.observe(viewLifecycleOwner) { offersAdapter.setBlocks(it) }
+        viewModel3.dashWidgetsLiveData.observe(viewLifecycleOwner, FunctionObserver(ActionHandler(this, 3)))
+        viewModel3.balanceLiveData.observe(viewLifecycleOwner, FunctionObserver(FragmentActionInvoker(this, 8)))
+        viewModel3.tariffLiveData.observe(viewLifecycleOwner, FunctionObserver(FragmentCallback4(this, 6)))
+        viewModel3.nonMonetaryWidgetsLiveData.observe(viewLifecycleOwner, FunctionObserver(ErrorMapper(this, 5)))
+        viewModel3.platformButtonLiveData.observe(viewLifecycleOwner) { offersAdapter.setPlatformButton(it) }
+        viewModel3.finWidget1LiveData.observe(viewLifecycleOwner, FunctionObserver(UiActionHandler3(this, 4)))
+        viewModel3.finWidget2LiveData.observe(viewLifecycleOwner, FunctionObserver(UiActionHandler(this, 7)))
+        viewModel3.finWidget3LiveData.observe(viewLifecycleOwner, FunctionObserver(UiActionHandler(this, 7)))
+        viewModel3.blocksLiveData.observe(viewLifecycleOwner) { offersAdapter.setBlocks(it) }
         AppUtils.startBlinkAnimation(binding!!.ivOffersTitleSkeleton)
         binding!!.ivOffersNav.setOnClickListener(FragmentNavClickListener(this, 2))
         // Offers are laid out in two columns.
         binding!!.rvOffers.layoutManager = GridLayoutManager(requireContext(), 2)
         binding!!.rvOffers.adapter = offersListAdapter
-        viewModel.storiesLiveData.observe(viewLifecycleOwner) { (binding!!.recyclerStories.adapter as StoriesAdapter).setStories(it) }
-        viewModel.offersLiveData.observe(viewLifecycleOwner) { offersListAdapter.setOffers(it) }
+        viewModel3.storiesLiveData.observe(viewLifecycleOwner) { (binding!!.recyclerStories.adapter as StoriesAdapter).setStories(it) }
+        viewModel3.offersLiveData.observe(viewLifecycleOwner) { offersListAdapter.setOffers(it) }
         binding!!.recyclerMainContent.layoutManager = LinearLayoutManager(context)
         binding!!.recyclerMainContent.adapter = offersAdapter
         // Keeps up to 10 off-screen item views without rebinding them.
         binding!!.recyclerMainContent.setItemViewCacheSize(10)
-        val widgetsModel = viewModel
+        val widgetsModel = viewModel3
         // The three loads run in viewModelScope, so they are not cancelled with the view. Results
         // reach the UI only through the LiveData observed above.
-        viewModel.loadContent()
-        viewModel.loadStories()
+        viewModel3.loadContent()
+        viewModel3.loadStories()
         widgetsModel.viewModelScope.launch(widgetsModel.exceptionHandler) { widgetsModel.fetchDashWidgetsMain() }
 
         val storiesRecycler = binding!!.recyclerStories

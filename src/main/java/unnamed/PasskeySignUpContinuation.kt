@@ -12,6 +12,8 @@ import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCreden
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.ecosystem.IDMainActivity
 import io.appmetrica.analytics.AppMetrica
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Создание passkey; ошибки создания логируются и показываются пользователю в диалоге
 internal suspend fun IDMainActivity.passkeySignUp(
@@ -23,7 +25,7 @@ internal suspend fun IDMainActivity.passkeySignUp(
         val result = credentialManager.createCredential(
             this, request
         )
-        this.handlePasskeyResponse(result)
+        this.onPasskeyResponse(result)
     } catch (e: CreateCredentialException) {
         // Every creation failure sends the same event with no parameters, before the dialog is
         // chosen.
@@ -66,5 +68,16 @@ internal suspend fun IDMainActivity.passkeySignUp(
                 this.showGenericDialog(this.getString(R.string.unknown_error_s, e::class.java.name)) {
                 }
         }
+    }
+}
+
+/** Registers a new passkey for the account from the main screen. */
+class RegisterPasskeyCoroutine(
+    private val activity: IDMainActivity,
+    private val request: CreatePublicKeyCredentialRequest,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        activity.passkeySignUp(request)
     }
 }
