@@ -48,7 +48,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 return;
             case 2:
                 IDMainWidgetsFragment fragment = (IDMainWidgetsFragment) obj;
-                DashWidgetMain value = fragment.getViewModel4().widgetsData.getValue();
+                DashWidgetMain value = fragment.getViewModel4().dashWidgetsLiveData.getValue();
                 if (value != null) {
                     DashWidgetsList widgets = value.getWidgets();
                     if (widgets != null) {

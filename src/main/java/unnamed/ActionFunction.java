@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -21,7 +23,7 @@ import by.com.bratetra.lifego.models.error.ErrorEvent;
  * Callback whose kind selects the branch. The kind also fixes the expected types of target,
  * argument and input, and a mismatch fails with ClassCastException.
  */
-public final class ActionFunction implements hk2 {
+public final class ActionFunction implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;

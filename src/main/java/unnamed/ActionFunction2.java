@@ -97,7 +97,7 @@ public final class ActionFunction2 implements UnaryFunction {
                 IDMainWidgetsFragment fragment = (IDMainWidgetsFragment) context;
                 DashWidgetFinance finance = (DashWidgetFinance) p0;
                 // When the view model has no widget list yet, nothing is refreshed.
-                DashWidgetMain main = fragment.getViewModel4().mainWidgets.getValue();
+                DashWidgetMain main = fragment.getViewModel4().dashWidgetsLiveData.getValue();
                 if (main != null) {
                     ArrayList widgets = main.getWidgets();
                     if (widgets != null) {
@@ -117,11 +117,11 @@ public final class ActionFunction2 implements UnaryFunction {
                             // empty.
                             if (Intrinsics.areEqual(dashWidgetItem.getId(), "f1") && index == 0) {
                                 fragment.getFirstWidgetAdapter().clear();
-                                DashWidgetController controller = fragment.getFirstWidgetAdapter();
+                                WidgetFragmentController controller = fragment.getFirstWidgetAdapter();
                                 controller.update(finance);
                             } else if (Intrinsics.areEqual(dashWidgetItem.getId(), "f1") && index == 1) {
                                 fragment.getSecondWidgetAdapter().clear();
-                                DashWidgetController controller = fragment.getSecondWidgetAdapter();
+                                WidgetFragmentController controller = fragment.getSecondWidgetAdapter();
                                 controller.update(finance);
                             }
                             index = nextIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -30,7 +32,7 @@ import by.com.bratetra.lifego.registration.models.errors.EcoLRTargetedErrorEvent
 import java.io.Serializable;
 import java.util.List;
 
-public final class ActionInvoker2 implements hk2 {
+public final class ActionInvoker2 implements Function1 {
     public final int kind;
     public final Object target;
 

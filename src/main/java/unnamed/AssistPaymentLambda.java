@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -9,7 +11,7 @@ import by.com.bratetra.lifego.dialogs.ipay.CreateTemplateDialog;
 import by.com.bratetra.lifego.fragments.assist.AssistPaymentFragment;
 import by.com.bratetra.lifego.models.assist.PaymentInfo;
 
-public final class AssistPaymentLambda implements hk2 {
+public final class AssistPaymentLambda implements Function1 {
     public final PaymentInfo paymentInfo;
     public final AssistPaymentFragment fragment;
     public AssistPaymentLambda(AssistPaymentFragment assistPaymentFragment, PaymentInfo paymentInfo) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import by.com.bratetra.lifego.models.personal.data.UserData;
  * Fills an account row's avatar and name from UserInfo. A null UserInfo leaves the views
  * untouched.
  */
-public final class AvatarNameUpdater implements hk2 {
+public final class AvatarNameUpdater implements Function1 {
     public final Counter2 avatarHolder;
     public final CWAccountMain accountInfo;
     public final AccountViewHolder binding;

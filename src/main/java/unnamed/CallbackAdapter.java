@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -42,10 +44,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * A single hk2 callback class for several screens. Variant picks the branch, and target is cast to
+ * A single Function1 callback class for several screens. Variant picks the branch, and target is cast to
  * the type that branch expects, so a mismatched pair fails with ClassCastException.
  */
-public final class CallbackAdapter implements hk2 {
+public final class CallbackAdapter implements Function1 {
     public final int variant;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.view.animation.AlphaAnimation;
@@ -29,7 +31,7 @@ import java.util.List;
  * One class serves several callbacks. caseId fixes the type of both target and argument, and a
  * mismatch throws ClassCastException.
  */
-public final class CallbackDispatcher10 implements hk2 {
+public final class CallbackDispatcher10 implements Function1 {
     public final Object target;
     public final int caseId;
 
@@ -39,7 +41,7 @@ public final class CallbackDispatcher10 implements hk2 {
     }
 
     // Dispatches the callback result to the handler selected by caseId.
-    @Override // unnamed.hk2
+    @Override 
     public final Object invoke(Object obj) {
         MoreInfoAdapter moreInfoAdapter = null;
         // Any caseId other than 0 to 6 falls to the default branch, which expects a

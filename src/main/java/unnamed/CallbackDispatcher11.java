@@ -255,7 +255,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) this.target;
                 PlatformButtonDto platformButtonDto = (PlatformButtonDto) obj;
                 // If widgetsData holds no value yet, nothing is updated.
-                DashWidgetMain value1 = iDMainWidgetsFragment.getViewModel4().widgetsData.getValue();
+                DashWidgetMain value1 = iDMainWidgetsFragment.getViewModel4().dashWidgetsLiveData.getValue();
                 if (value1 != null) {
                     ArrayList widgets = value1.getWidgets();
                     if (widgets != null) {
@@ -274,11 +274,11 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                             // second adapter. A "t6" at a later index is ignored, and other ids
                             // leave the adapters as they are.
                             if (EqualityUtils.areEqual(dashWidgetItem.getId(), "t6") && i == 0) {
-                                iDMainWidgetsFragment.getFirstWidgetAdapter().clearItems();
-                                iDMainWidgetsFragment.getFirstWidgetAdapter().showButton(platformButtonDto);
+                                iDMainWidgetsFragment.getFirstWidgetAdapter().clear();
+                                iDMainWidgetsFragment.getFirstWidgetAdapter().setPlatformButton(platformButtonDto);
                             } else if (EqualityUtils.areEqual(dashWidgetItem.getId(), "t6") && i == 1) {
-                                iDMainWidgetsFragment.getSecondWidgetAdapter().clearItems();
-                                iDMainWidgetsFragment.getSecondWidgetAdapter().showButton(platformButtonDto);
+                                iDMainWidgetsFragment.getSecondWidgetAdapter().clear();
+                                iDMainWidgetsFragment.getSecondWidgetAdapter().setPlatformButton(platformButtonDto);
                             }
                             i = i2;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.CancellationSignal;
 
 import androidx.credentials.CredentialManagerCallback;
@@ -13,7 +15,7 @@ import java.util.concurrent.Executor;
  * Adapts a clear-credential-state response to the provider's callback, together with the captured
  * signal and executor.
  */
-public final class ClearCredentialStateHandler implements hk2 {
+public final class ClearCredentialStateHandler implements Function1 {
     public final CancellationSignal cancellationSignal;
     public final Executor executor;
     public final CredentialManagerCallback callback;

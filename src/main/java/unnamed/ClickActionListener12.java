@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -113,7 +115,7 @@ public final class ClickActionListener12 implements View.OnClickListener
                 final EcoLRSelectNumberConfDialog ecoLRSelectNumberConfDialog = (EcoLRSelectNumberConfDialog)secondParam;
                 // The event is reported before the callback runs and the dialog is dismissed.
                 AppMetrica.reportEvent("r_numPop_next", br1.a);
-                ((fk2)target).invoke();
+                ((Function0)target).invoke();
                 ecoLRSelectNumberConfDialog.dismiss();
                 break;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -81,15 +85,15 @@ public final class ClickHandler2 implements View.OnClickListener {
             AppMetrica.reportEvent("wdg_add_new", MapsKt.toMap(myMap));
             FragmentActivity fragmentActivity = myFrag.getActivity();
             myFrag.loadingDialog = (fragmentActivity != null) ? ((BaseActivity) fragmentActivity).createProgressDialog(false) : null;
-            DashboardViewModel2 viewModel = myFrag.getViewModel4();
+            IDMainViewModel viewModel = myFrag.getViewModel4();
             DialogCallback callback = new DialogCallback(myFrag, 1);
             viewModel.getClass();
             CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
-            CoroutineLauncher.launch(
+            BuildersKt.launch(
                     coroutineScope,
                     viewModel.dispatcher,
-                    null,
-                    new GetAvailableDashWidgetsContinuation(viewModel, callback, null), 2);
+                    CoroutineStart.DEFAULT,
+                    new GetAvailableDashWidgetsContinuation(viewModel, callback, null));
             break;
          case 3:
             ((BottomSheetDialog) target).dismiss();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.collections.MapsKt;
 import android.app.Activity;
 import android.app.Dialog;
@@ -51,7 +53,7 @@ import retrofit2.HttpException;
  * One function object whose behaviour is picked by type. Each branch casts target and the argument
  * to its own types, so a mismatched pair fails with ClassCastException when invoke runs.
  */
-public final class ClickListener2 implements hk2 {
+public final class ClickListener2 implements Function1 {
     public final int type;
     public final Object target;
 
@@ -298,7 +300,7 @@ public final class ClickListener2 implements hk2 {
                 return qj5.a;
             }
             case 8: {
-                ((hk2)this.target).invoke(((ResetEntity) object));
+                ((Function1)this.target).invoke(((ResetEntity) object));
                 return qj5.a;
             }
             // Any type outside 0..8 lands here and must carry a SmartPayFragment target and a

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComponentFactory2 implements fk2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ComponentFactory2 implements Function0 {
     @Override
     public final Object invoke() {
         // Every call builds a new controller with new callback instances; none are shared between

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.credentials.CreateCredentialResponse;
 import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.playservices.controllers.CredentialProviderController;
@@ -9,7 +11,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 /**
  * Deferred call into one of two credential controllers, chosen by classId.
  */
-public final class ControllerCallback implements fk2 {
+public final class ControllerCallback implements Function0 {
 
     public final int classId;
     public final CredentialProviderController controller;

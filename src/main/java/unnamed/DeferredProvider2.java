@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayFragment;
@@ -13,7 +15,7 @@ import java.util.List;
  * Deferred factory: kind picks what invoke builds, and target must match the cast used for that
  * kind.
  */
-public final class DeferredProvider2 implements fk2 {
+public final class DeferredProvider2 implements Function0 {
     public final int kind;
     public final Object target;
 

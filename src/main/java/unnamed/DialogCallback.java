@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -21,7 +23,7 @@ import java.io.File;
  * One callback type serves several targets. tag selects the branch and the cast of target, so tag
  * and target type must match at construction.
  */
-public final class DialogCallback implements hk2 {
+public final class DialogCallback implements Function1 {
     public final int tag;
     public final Object target;
 

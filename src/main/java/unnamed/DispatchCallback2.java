@@ -210,8 +210,8 @@ public final class DispatchCallback2 implements UnaryFunction {
                                         // A stored finance widget is used only if its top block
                                         // has a non-null type. Otherwise an empty finance object
                                         // tagged with the slot id is shown.
-                                        if (iDMainWidgetsFragment.getViewModel4().finance1Widget.getValue() != null) {
-                                            DashWidgetFinance financeWidget2 = iDMainWidgetsFragment.getViewModel4().finance1Widget.getValue();
+                                        if (iDMainWidgetsFragment.getViewModel4().finWidget1LiveData.getValue() != null) {
+                                            DashWidgetFinance financeWidget2 = iDMainWidgetsFragment.getViewModel4().finWidget1LiveData.getValue();
                                             FinProductsItem topBlock;
                                             if (financeWidget2 != null && (topBlock = financeWidget2.getTopBlock()) != null) {
                                                 str3 = topBlock.getType();
@@ -219,7 +219,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                         }
                                         if (str3 != null) {
                                             WidgetFragmentController firstWidgetAdapter = iDMainWidgetsFragment.getFirstWidgetAdapter();
-                                            DashWidgetFinance value = iDMainWidgetsFragment.getViewModel4().finance1Widget.getValue();
+                                            DashWidgetFinance value = iDMainWidgetsFragment.getViewModel4().finWidget1LiveData.getValue();
                                             // The LiveData is read again here. getClass throws
                                             // NullPointerException if the value became null after
                                             // the check above.
@@ -240,8 +240,8 @@ public final class DispatchCallback2 implements UnaryFunction {
                                         break;
                                     } else {
                                         String str2 = null;
-                                        if (iDMainWidgetsFragment.getViewModel4().finance2Widget.getValue() != null) {
-                                            DashWidgetFinance financeWidget = iDMainWidgetsFragment.getViewModel4().finance2Widget.getValue();
+                                        if (iDMainWidgetsFragment.getViewModel4().finWidget2LiveData.getValue() != null) {
+                                            DashWidgetFinance financeWidget = iDMainWidgetsFragment.getViewModel4().finWidget2LiveData.getValue();
                                             FinProductsItem topBlock3;
                                             if (financeWidget != null && (topBlock3 = financeWidget.getTopBlock()) != null) {
                                                 str2 = topBlock3.getType();
@@ -249,7 +249,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                         }
                                         if (str2 != null) {
                                             WidgetFragmentController firstWidgetAdapter3 = iDMainWidgetsFragment.getFirstWidgetAdapter();
-                                            DashWidgetFinance value2 = iDMainWidgetsFragment.getViewModel4().finance2Widget.getValue();
+                                            DashWidgetFinance value2 = iDMainWidgetsFragment.getViewModel4().finWidget2LiveData.getValue();
                                             value2.getClass();
                                             firstWidgetAdapter3.setFinanceWidget(value2);
                                             break;
@@ -266,8 +266,8 @@ public final class DispatchCallback2 implements UnaryFunction {
                                         break;
                                     } else {
                                         String str4 = null;
-                                        if (iDMainWidgetsFragment.getViewModel4().finance3Widget.getValue() != null) {
-                                            DashWidgetFinance financeWidget3 = iDMainWidgetsFragment.getViewModel4().finance3Widget.getValue();
+                                        if (iDMainWidgetsFragment.getViewModel4().finWidget3LiveData.getValue() != null) {
+                                            DashWidgetFinance financeWidget3 = iDMainWidgetsFragment.getViewModel4().finWidget3LiveData.getValue();
                                             FinProductsItem topBlock2;
                                             if (financeWidget3 != null && (topBlock2 = financeWidget3.getTopBlock()) != null) {
                                                 str4 = topBlock2.getType();
@@ -275,7 +275,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                         }
                                         if (str4 != null) {
                                             WidgetFragmentController firstWidgetAdapter5 = iDMainWidgetsFragment.getFirstWidgetAdapter();
-                                            DashWidgetFinance value3 = iDMainWidgetsFragment.getViewModel4().finance3Widget.getValue();
+                                            DashWidgetFinance value3 = iDMainWidgetsFragment.getViewModel4().finWidget3LiveData.getValue();
                                             value3.getClass();
                                             firstWidgetAdapter5.setFinanceWidget(value3);
                                             break;
@@ -298,15 +298,15 @@ public final class DispatchCallback2 implements UnaryFunction {
                                     switch (str.hashCode()) {
                                         case 3645:
                                             if (str.equals("t1")) {
-                                                if (iDMainWidgetsFragment.getViewModel4().balanceWidget.getValue() == null) {
+                                                if (iDMainWidgetsFragment.getViewModel4().balanceLiveData.getValue() == null) {
                                                     // Placeholder balance shown when no balance is
                                                     // loaded yet. The mask 511 is 2^9 - 1, one bit for
                                                     // each of the nine leading arguments, so all of them
                                                     // take their defaults.
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setBalanceWidget(new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null));
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setBalance(new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null));
                                                     break;
                                                 } else {
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setBalanceWidget(iDMainWidgetsFragment.getViewModel4().balanceWidget.getValue());
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setBalance(iDMainWidgetsFragment.getViewModel4().balanceLiveData.getValue());
                                                     break;
                                                 }
                                             } else {
@@ -314,14 +314,14 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             }
                                         case 3646:
                                             if (str.equals("t2")) {
-                                                if (iDMainWidgetsFragment.getViewModel4().tariffWidget.getValue() == null) {
+                                                if (iDMainWidgetsFragment.getViewModel4().tariffLiveData.getValue() == null) {
                                                     // Placeholder tariff block. The mask 63 is 2^6 - 1,
                                                     // covering all six leading arguments, so every field
                                                     // takes its default.
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setTariffWidget(new TariffTopBlock(null, null, null, null, null, null, 63, null));
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setTariff(new TariffTopBlock(null, null, null, null, null, null, 63, null));
                                                     break;
                                                 } else {
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setTariffWidget(iDMainWidgetsFragment.getViewModel4().tariffWidget.getValue());
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setTariff(iDMainWidgetsFragment.getViewModel4().tariffLiveData.getValue());
                                                     break;
                                                 }
                                             } else {
@@ -329,13 +329,13 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             }
                                         case 3647:
                                             if (str.equals("t3")) {
-                                                if (iDMainWidgetsFragment.getViewModel4().nonMonetaryWidget.getValue() == null) {
+                                                if (iDMainWidgetsFragment.getViewModel4().nonMonetaryWidgetsLiveData.getValue() == null) {
                                                     // Placeholder used while no non-monetary data is
                                                     // stored.
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setNonMonetaryWidget(NonMonetaryDashWidgets.Companion.getEmptyObject());
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setNonMonetary(NonMonetaryDashWidgets.Companion.getEmptyObject());
                                                     break;
                                                 } else {
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setNonMonetaryWidget(iDMainWidgetsFragment.getViewModel4().nonMonetaryWidget.getValue());
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setNonMonetary(iDMainWidgetsFragment.getViewModel4().nonMonetaryWidgetsLiveData.getValue());
                                                     break;
                                                 }
                                             } else {
@@ -343,14 +343,14 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             }
                                         case 3650:
                                             if (str.equals("t6")) {
-                                                if (iDMainWidgetsFragment.getViewModel4().platformButtonWidget.getValue() == null) {
+                                                if (iDMainWidgetsFragment.getViewModel4().platformButtonLiveData.getValue() == null) {
                                                     // Placeholder button with the fixed type
                                                     // "SHAKE_WIN", used while no platform button is
                                                     // stored.
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setPlatformButtonWidget(new PlatformButtonDto("SHAKE_WIN", null, null, null, null, null, null, null, "", null, null, null));
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setPlatformButton(new PlatformButtonDto("SHAKE_WIN", null, null, null, null, null, null, null, "", null, null, null));
                                                     break;
                                                 } else {
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setPlatformButtonWidget(iDMainWidgetsFragment.getViewModel4().platformButtonWidget.getValue());
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setPlatformButton(iDMainWidgetsFragment.getViewModel4().platformButtonLiveData.getValue());
                                                     break;
                                                 }
                                             } else {
@@ -372,8 +372,8 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             break;
                                         } else {
                                             String str7 = null;
-                                            if (iDMainWidgetsFragment.getViewModel4().finance1Widget.getValue() != null) {
-                                                DashWidgetFinance financeWidget5 = iDMainWidgetsFragment.getViewModel4().finance1Widget.getValue();
+                                            if (iDMainWidgetsFragment.getViewModel4().finWidget1LiveData.getValue() != null) {
+                                                DashWidgetFinance financeWidget5 = iDMainWidgetsFragment.getViewModel4().finWidget1LiveData.getValue();
                                                 FinProductsItem topBlock5;
                                                 if (financeWidget5 != null && (topBlock5 = financeWidget5.getTopBlock()) != null) {
                                                     str7 = topBlock5.getType();
@@ -384,7 +384,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             // with the id.
                                             if (str7 != null) {
                                                 WidgetFragmentController secondWidgetAdapter = iDMainWidgetsFragment.getSecondWidgetAdapter();
-                                                DashWidgetFinance value4 = iDMainWidgetsFragment.getViewModel4().finance1Widget.getValue();
+                                                DashWidgetFinance value4 = iDMainWidgetsFragment.getViewModel4().finWidget1LiveData.getValue();
                                                 value4.getClass();
                                                 secondWidgetAdapter.setFinanceWidget(value4);
                                                 break;
@@ -400,8 +400,8 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             break;
                                         } else {
                                             String str6 = null;
-                                            if (iDMainWidgetsFragment.getViewModel4().finance2Widget.getValue() != null) {
-                                                DashWidgetFinance financeWidget4 = iDMainWidgetsFragment.getViewModel4().finance2Widget.getValue();
+                                            if (iDMainWidgetsFragment.getViewModel4().finWidget2LiveData.getValue() != null) {
+                                                DashWidgetFinance financeWidget4 = iDMainWidgetsFragment.getViewModel4().finWidget2LiveData.getValue();
                                                 FinProductsItem topBlock4;
                                                 if (financeWidget4 != null && (topBlock4 = financeWidget4.getTopBlock()) != null) {
                                                     str6 = topBlock4.getType();
@@ -409,7 +409,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             }
                                             if (str6 != null) {
                                                 WidgetFragmentController secondWidgetAdapter3 = iDMainWidgetsFragment.getSecondWidgetAdapter();
-                                                DashWidgetFinance value5 = iDMainWidgetsFragment.getViewModel4().finance2Widget.getValue();
+                                                DashWidgetFinance value5 = iDMainWidgetsFragment.getViewModel4().finWidget2LiveData.getValue();
                                                 value5.getClass();
                                                 secondWidgetAdapter3.setFinanceWidget(value5);
                                                 break;
@@ -425,8 +425,8 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             break;
                                         } else {
                                             String str8 = null;
-                                            if (iDMainWidgetsFragment.getViewModel4().finance3Widget.getValue() != null) {
-                                                DashWidgetFinance financeWidget6 = iDMainWidgetsFragment.getViewModel4().finance3Widget.getValue();
+                                            if (iDMainWidgetsFragment.getViewModel4().finWidget3LiveData.getValue() != null) {
+                                                DashWidgetFinance financeWidget6 = iDMainWidgetsFragment.getViewModel4().finWidget3LiveData.getValue();
                                                 FinProductsItem topBlock6;
                                                 if (financeWidget6 != null && (topBlock6 = financeWidget6.getTopBlock()) != null) {
                                                     str8 = topBlock6.getType();
@@ -434,7 +434,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             }
                                             if (str8 != null) {
                                                 WidgetFragmentController secondWidgetAdapter5 = iDMainWidgetsFragment.getSecondWidgetAdapter();
-                                                DashWidgetFinance value6 = iDMainWidgetsFragment.getViewModel4().finance3Widget.getValue();
+                                                DashWidgetFinance value6 = iDMainWidgetsFragment.getViewModel4().finWidget3LiveData.getValue();
                                                 value6.getClass();
                                                 secondWidgetAdapter5.setFinanceWidget(value6);
                                                 break;
@@ -454,13 +454,13 @@ public final class DispatchCallback2 implements UnaryFunction {
                                                 if (!str5.equals("t1")) {
                                                     break;
                                                 } else {
-                                                    if (iDMainWidgetsFragment.getViewModel4().balanceWidget.getValue() == null) {
+                                                    if (iDMainWidgetsFragment.getViewModel4().balanceLiveData.getValue() == null) {
                                                         // Same all-default placeholder as the first slot,
                                                         // built from the mask 511.
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setBalanceWidget(new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null));
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setBalance(new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null));
                                                         break;
                                                     } else {
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setBalanceWidget(iDMainWidgetsFragment.getViewModel4().balanceWidget.getValue());
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setBalance(iDMainWidgetsFragment.getViewModel4().balanceLiveData.getValue());
                                                         break;
                                                     }
                                                 }
@@ -468,13 +468,13 @@ public final class DispatchCallback2 implements UnaryFunction {
                                                 if (!str5.equals("t2")) {
                                                     break;
                                                 } else {
-                                                    if (iDMainWidgetsFragment.getViewModel4().tariffWidget.getValue() == null) {
+                                                    if (iDMainWidgetsFragment.getViewModel4().tariffLiveData.getValue() == null) {
                                                         // Same all-default placeholder as the first slot,
                                                         // built from the mask 63.
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setTariffWidget(new TariffTopBlock(null, null, null, null, null, null, 63, null));
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setTariff(new TariffTopBlock(null, null, null, null, null, null, 63, null));
                                                         break;
                                                     } else {
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setTariffWidget(iDMainWidgetsFragment.getViewModel4().tariffWidget.getValue());
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setTariff(iDMainWidgetsFragment.getViewModel4().tariffLiveData.getValue());
                                                         break;
                                                     }
                                                 }
@@ -482,11 +482,11 @@ public final class DispatchCallback2 implements UnaryFunction {
                                                 if (!str5.equals("t3")) {
                                                     break;
                                                 } else {
-                                                    if (iDMainWidgetsFragment.getViewModel4().nonMonetaryWidget.getValue() == null) {
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setNonMonetaryWidget(NonMonetaryDashWidgets.Companion.getEmptyObject());
+                                                    if (iDMainWidgetsFragment.getViewModel4().nonMonetaryWidgetsLiveData.getValue() == null) {
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setNonMonetary(NonMonetaryDashWidgets.Companion.getEmptyObject());
                                                         break;
                                                     } else {
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setNonMonetaryWidget(iDMainWidgetsFragment.getViewModel4().nonMonetaryWidget.getValue());
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setNonMonetary(iDMainWidgetsFragment.getViewModel4().nonMonetaryWidgetsLiveData.getValue());
                                                         break;
                                                     }
                                                 }
@@ -494,11 +494,11 @@ public final class DispatchCallback2 implements UnaryFunction {
                                                 if (!str5.equals("t6")) {
                                                     break;
                                                 } else {
-                                                    if (iDMainWidgetsFragment.getViewModel4().platformButtonWidget.getValue() == null) {
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setPlatformButtonWidget(new PlatformButtonDto("SHAKE_WIN", null, null, null, null, null, null, null, "", null, null, null));
+                                                    if (iDMainWidgetsFragment.getViewModel4().platformButtonLiveData.getValue() == null) {
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setPlatformButton(new PlatformButtonDto("SHAKE_WIN", null, null, null, null, null, null, null, "", null, null, null));
                                                         break;
                                                     } else {
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setPlatformButtonWidget(iDMainWidgetsFragment.getViewModel4().platformButtonWidget.getValue());
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setPlatformButton(iDMainWidgetsFragment.getViewModel4().platformButtonLiveData.getValue());
                                                         break;
                                                     }
                                                 }
@@ -509,7 +509,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     }
                     // Loading starts only after the placeholders are in place. It receives the
                     // full id list, which may be the fallback list and may hold more than two ids.
-                    iDMainWidgetsFragment.getViewModel4().loadWidgets(iDMainWidgetsFragment.getActivity(), widgets);
+                    iDMainWidgetsFragment.getViewModel4().refreshWidgets(iDMainWidgetsFragment.getActivity(), widgets);
                 }
                 DashWidgetsList widgetsList;
                 // The count is read again from the main object and is independent of the dialog
@@ -525,9 +525,9 @@ public final class DispatchCallback2 implements UnaryFunction {
                             DashWidgetsBinding dashWidgetsBinding = iDMainWidgetsFragment.binding;
                             dashWidgetsBinding.firstWidgetContainer.setVisibility(0);
                             dashWidgetsBinding.secondWidgetContainer.setVisibility(0);
-                            dashWidgetsBinding.emptyStateView.setVisibility(8);
-                            dashWidgetsBinding.firstDivider.setVisibility(0);
-                            dashWidgetsBinding.secondDivider.setVisibility(0);
+                            dashWidgetsBinding.addWidget.setVisibility(8);
+                            dashWidgetsBinding.deleteFirst.setVisibility(0);
+                            dashWidgetsBinding.deleteSecond.setVisibility(0);
                         }
                     } else {
                         // One widget shows only the first container and divider. The empty state
@@ -535,9 +535,9 @@ public final class DispatchCallback2 implements UnaryFunction {
                         DashWidgetsBinding dashWidgetsBinding2 = iDMainWidgetsFragment.binding;
                         dashWidgetsBinding2.firstWidgetContainer.setVisibility(0);
                         dashWidgetsBinding2.secondWidgetContainer.setVisibility(8);
-                        dashWidgetsBinding2.emptyStateView.setVisibility(0);
-                        dashWidgetsBinding2.firstDivider.setVisibility(0);
-                        dashWidgetsBinding2.secondDivider.setVisibility(8);
+                        dashWidgetsBinding2.addWidget.setVisibility(0);
+                        dashWidgetsBinding2.deleteFirst.setVisibility(0);
+                        dashWidgetsBinding2.deleteSecond.setVisibility(8);
                     }
                 } else {
                     // No widgets hides both containers and both dividers and shows only the empty
@@ -545,9 +545,9 @@ public final class DispatchCallback2 implements UnaryFunction {
                     DashWidgetsBinding dashWidgetsBinding3 = iDMainWidgetsFragment.binding;
                     dashWidgetsBinding3.firstWidgetContainer.setVisibility(8);
                     dashWidgetsBinding3.secondWidgetContainer.setVisibility(8);
-                    dashWidgetsBinding3.emptyStateView.setVisibility(0);
-                    dashWidgetsBinding3.firstDivider.setVisibility(8);
-                    dashWidgetsBinding3.secondDivider.setVisibility(8);
+                    dashWidgetsBinding3.addWidget.setVisibility(0);
+                    dashWidgetsBinding3.deleteFirst.setVisibility(8);
+                    dashWidgetsBinding3.deleteSecond.setVisibility(8);
                 }
                 return qj5.a;
             case 6:

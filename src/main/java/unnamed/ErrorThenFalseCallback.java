@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 
 import kotlin.jvm.functions.Function22;
-public final class ErrorThenFalseCallback implements hk2 {
+public final class ErrorThenFalseCallback implements Function1 {
     public final RegistrationController errorHandler;
     public final Function22 resultCallback;
 

@@ -445,7 +445,7 @@ public final class EventDispatcher implements UnaryFunction {
                 IDMainWidgetsFragment widgetsFragment = (IDMainWidgetsFragment) target;
                 NonMonetaryDashWidgets widgets = (NonMonetaryDashWidgets) arg;
                 // Nothing is updated until the main widgets LiveData holds a value.
-                DashWidgetMain mainWidgets = widgetsFragment.getViewModel4().mainWidgetsLiveData.getValue();
+                DashWidgetMain mainWidgets = widgetsFragment.getViewModel4().dashWidgetsLiveData.getValue();
                 if (mainWidgets != null) {
                     ArrayList widgetItems = mainWidgets.getWidgets();
                     if (widgetItems != null) {
@@ -459,10 +459,10 @@ public final class EventDispatcher implements UnaryFunction {
                                 // Each adapter is cleared before the new widgets are set, so old
                                 // entries are not kept.
                                 widgetsFragment.getFirstWidgetAdapter().clear();
-                                widgetsFragment.getFirstWidgetAdapter().setWidgets(widgets);
+                                widgetsFragment.getFirstWidgetAdapter().setNonMonetary(widgets);
                             } else if (n43.a(item.getId(), "t3") && index == 1) {
                                 widgetsFragment.getSecondWidgetAdapter().clear();
-                                widgetsFragment.getSecondWidgetAdapter().setWidgets(widgets);
+                                widgetsFragment.getSecondWidgetAdapter().setNonMonetary(widgets);
                             }
                             index++;
                         }

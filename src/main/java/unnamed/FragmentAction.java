@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,7 +9,7 @@ import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
 import by.com.bratetra.lifego.fragments.assist.AssistPaymentFragment;
 import by.com.bratetra.lifego.fragments.personal.settings.SessionsSettingFragment;
 
-public final class FragmentAction implements fk2 {
+public final class FragmentAction implements Function0 {
     public final int kind;
 
     public final Object target;

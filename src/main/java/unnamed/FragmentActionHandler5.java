@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -53,7 +55,7 @@ import java.util.regex.Pattern;
  * FullObligationDialog with ServiceMessage, and any other value takes PassKeyManagementFragment
  * with PassKeyList. A mismatch fails with ClassCastException.
  */
-public final class FragmentActionHandler5 implements hk2 {
+public final class FragmentActionHandler5 implements Function1 {
     public final int variant;
     public final Fragment fragment;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -36,7 +38,7 @@ import retrofit2.Response;
  * One callback type serving several screens: `type` picks the branch, and `target` must be the
  * class that branch casts to, or invoke throws ClassCastException. Every branch returns qj5.a.
  */
-public final class FragmentCallbackHandler implements hk2 {
+public final class FragmentCallbackHandler implements Function1 {
     public final int type;
     public final Object target;
 

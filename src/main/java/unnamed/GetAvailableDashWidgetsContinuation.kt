@@ -2,6 +2,8 @@ package unnamed
 
 import retrofit2.HttpException
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetsList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun getAvailableDashWidgetsContinuation(
     viewModel: IDMainViewModel,
@@ -19,5 +21,16 @@ suspend fun getAvailableDashWidgetsContinuation(
         }
     } else {
         throw HttpException(response)
+    }
+}
+
+/** Loads the widgets the user can add to the dashboard. */
+class GetAvailableDashWidgetsContinuation(
+    private val viewModel: IDMainViewModel,
+    private val callback: DialogCallback,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        getAvailableDashWidgetsContinuation(viewModel, callback)
     }
 }

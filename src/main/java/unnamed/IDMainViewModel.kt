@@ -62,11 +62,11 @@ class IDMainViewModel @Inject constructor(
     val messageLiveData = MutableLiveData<String>()
 
     /**
-     * Falls back to ApiConfig.msisdn when there is no current account or it has no credentials.
+     * Empty when there is no current account or it has no credentials.
      */
     fun currentMsisdn(): String {
         val account = accountRepository.getCurrentAccount()
-        return account?.credentials?.msisdn ?: ApiConfig.msisdn
+        return account?.credentials?.msisdn ?: ""
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import androidx.activity.ComponentActivity;
@@ -20,7 +22,7 @@ import java.util.LinkedHashMap;
  * Action picks the branch and target must match that branch's cast; every branch except 2 returns
  * qj5.a.
  */
-public final class MultiActionFunction2 implements fk2 {
+public final class MultiActionFunction2 implements Function0 {
     public final Object target;
     public final int action;
 

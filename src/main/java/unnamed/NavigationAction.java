@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 
-public final class NavigationAction implements fk2 {
+public final class NavigationAction implements Function0 {
     public final int kind;
 
     public final EcoLRMainViewModel target;

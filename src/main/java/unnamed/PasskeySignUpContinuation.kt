@@ -35,7 +35,7 @@ internal suspend fun IDMainActivity.passkeySignUp(
         // the text. Any other subtype shows its class name.
         when (e) { 
             is CreatePublicKeyCredentialDomException ->
-                this.showGenericDialog(e.domError.toString())
+                this.showGenericDialog(e.domError.toString(), null)
 
             // These are common error types.
             // You should review the docs for your particular public key provider,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import by.com.bratetra.lifego.models.cw.CWAccountG;
 
 /**
  * Holds what a later DelayedAction needs, so invoke can schedule it without running it at once.
  */
-public final class PostDelayedAction2 implements fk2 {
+public final class PostDelayedAction2 implements Function0 {
     public final HostView hostView;
     public final CWAccountG account;
     public final ActionSource.ActionCallback callback;
@@ -18,7 +20,7 @@ public final class PostDelayedAction2 implements fk2 {
         this.account = account;
     }
 
-    @Override // unnamed.fk2
+    @Override 
     public final Object invoke() {
         HostView h = hostView;
         // Runs nothing now: a DelayedAction with variant 0 is posted to the host's handler and

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
-public final class ProviderSupplier implements fk2 {
+public final class ProviderSupplier implements Function0 {
     public final int kind;
 
     public ProviderSupplier(int i) {

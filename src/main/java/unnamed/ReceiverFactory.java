@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import by.com.bratetra.lifego.SMSBroadcastReceiver;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 
-public final class ReceiverFactory implements fk2 {
+public final class ReceiverFactory implements Function0 {
     public final int kind;
 
     /**

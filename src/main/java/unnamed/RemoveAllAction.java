@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -18,7 +20,7 @@ import by.com.bratetra.lifego.fragments.personal.AchievementsFragment;
 
 import java.util.ArrayList;
 
-public final class RemoveAllAction implements fk2 {
+public final class RemoveAllAction implements Function0 {
     public final int kind;
     public final Object target;
 

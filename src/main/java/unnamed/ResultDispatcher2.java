@@ -128,7 +128,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
             case 5: {
                 IDMainWidgetsFragment widgetsFragment = (IDMainWidgetsFragment)target;
                 TariffTopBlock topBlock = (TariffTopBlock)value;
-                DashWidgetMain widgetMain = (DashWidgetMain)widgetsFragment.getViewModel4().dashWidgets.getValue();
+                DashWidgetMain widgetMain = (DashWidgetMain)widgetsFragment.getViewModel4().dashWidgetsLiveData.getValue();
                 if (widgetMain != null) {
                     ArrayList widgets = widgetMain.getWidgets();
                     if (widgets != null) {
@@ -143,12 +143,12 @@ public final class ResultDispatcher2 implements UnaryFunction {
                             }
 
                             DashWidgetItem item = (DashWidgetItem)next;
-                            if (Intrinsics.areEqual(item.getId(), "") && index == 0) {
-                                widgetsFragment.getFirstWidgetAdapter().reset();
-                                widgetsFragment.getFirstWidgetAdapter().bindTopBlock(topBlock);
-                            } else if (Intrinsics.areEqual(item.getId(), "") && index == 1) {
-                                widgetsFragment.getSecondWidgetAdapter().reset();
-                                widgetsFragment.getSecondWidgetAdapter().bindTopBlock(topBlock);
+                            if (Intrinsics.areEqual(item.getId(), "t2") && index == 0) {
+                                widgetsFragment.getFirstWidgetAdapter().clear();
+                                widgetsFragment.getFirstWidgetAdapter().setTariff(topBlock);
+                            } else if (Intrinsics.areEqual(item.getId(), "t2") && index == 1) {
+                                widgetsFragment.getSecondWidgetAdapter().clear();
+                                widgetsFragment.getSecondWidgetAdapter().setTariff(topBlock);
                             }
 
                             index = nextIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -34,7 +36,7 @@ import java.util.Objects;
  * Callback whose kind selects the branch. The kind also fixes the expected types of target and
  * input; a mismatch fails with ClassCastException.
  */
-public final class ResultFunction implements hk2 {
+public final class ResultFunction implements Function1 {
     public final int kind;
     public final Object target;
 

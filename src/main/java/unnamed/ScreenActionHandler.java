@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.app.Dialog;
@@ -53,7 +55,7 @@ import java.util.Map;
  * throws ClassCastException. The bare getClass() calls throw NullPointerException on a null
  * receiver, so a missing binding or argument stops the branch at that point.
  */
-public final class ScreenActionHandler implements hk2 {
+public final class ScreenActionHandler implements Function1 {
     /**
      * Indices 0 to 7 select a branch; any other value falls through to the default branch.
      */

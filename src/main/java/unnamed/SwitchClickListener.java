@@ -100,7 +100,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 3: {
                 IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) target;
-                DashWidgetMain value = iDMainWidgetsFragment.getViewModel4().dashWidgets.getValue();
+                DashWidgetMain value = iDMainWidgetsFragment.getViewModel4().dashWidgetsLiveData.getValue();
                 if (value == null) {
                     return;
                 }
@@ -116,7 +116,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 DashWidgetsList dashWidgetsList = new DashWidgetsList();
                 dashWidgetsList.add(dashWidgetItem);
-                WidgetDialogCallback callback = new WidgetDialogCallback(iDMainWidgetsFragment, 4);
+                FragmentEventHandler3 callback = new FragmentEventHandler3(iDMainWidgetsFragment, 5);
                 DashWidgetTakeDialog dashWidgetTakeDialog = new DashWidgetTakeDialog();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ARG_BTN", dashWidgetsList);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -36,7 +38,7 @@ public final class TypedClickListener implements View.OnClickListener {
             case 1:
                 FODeleteDialog deleteDialog = (FODeleteDialog) owner;
                 Dialog dialog = (Dialog) payload;
-                hk2 callback = deleteDialog.resultCallback;
+                Function1 callback = deleteDialog.resultCallback;
                 // A missing callback is skipped, but the dialog is still dismissed. When a
                 // callback is set, it receives false before dismissal.
                 if (callback != null) {

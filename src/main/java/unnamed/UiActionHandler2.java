@@ -114,7 +114,7 @@ public final class UiActionHandler2 implements UnaryFunction {
                 // starts from an empty list with 0, and the item is appended locally before
                 // AddWidgetTask receives the whole value.
                 if (dashWidgetItem != null) {
-                    DashWidgetMain value = iDMainWidgetsFragment.getViewModel4().dashWidgetMain.getValue();
+                    DashWidgetMain value = iDMainWidgetsFragment.getViewModel4().dashWidgetsLiveData.getValue();
                     if (value == null) {
                         value = new DashWidgetMain(0, new DashWidgetsList());
                     }
@@ -126,8 +126,8 @@ public final class UiActionHandler2 implements UnaryFunction {
                     // No progress dialog is created while the fragment is detached from its
                     // activity.
                     iDMainWidgetsFragment.loadingDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
-                    IDMainWidgetsViewModel widgetsViewModel = iDMainWidgetsFragment.getViewModel4();
-                    nx.b(ViewModelKt.getViewModelScope(widgetsViewModel), widgetsViewModel.dispatcher, null, new AddWidgetTask(widgetsViewModel, value, null), 2);
+                    IDMainViewModel widgetsViewModel = iDMainWidgetsFragment.getViewModel4();
+                    widgetsViewModel.persistWidgets(value);
                 }
                 return unit;
             case 6:

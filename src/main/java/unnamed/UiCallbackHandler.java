@@ -175,7 +175,7 @@ public final class UiCallbackHandler implements UnaryFunction {
             case 6: {
                 IDMainWidgetsFragment fragment = (IDMainWidgetsFragment) target;
                 DashWidgetFinance finance = (DashWidgetFinance) input;
-                DashWidgetMain dashboard = fragment.getViewModel().dashboard.getValue();
+                DashWidgetMain dashboard = fragment.getViewModel4().dashWidgetsLiveData.getValue();
                 // With no dashboard or no widget list, the finance data is dropped without
                 // updating either slot.
                 if (dashboard != null) {
@@ -188,11 +188,11 @@ public final class UiCallbackHandler implements UnaryFunction {
                             DashWidgetItem item = (DashWidgetItem) element;
                             // The finance widget fills the first or second slot depending on its position
                             if (Objects.equals(item.getId(), "f3") && index == 0) {
-                                fragment.getFirstFinanceWidget().clear();
-                                fragment.getFirstFinanceWidget().setFinance(finance);
+                                fragment.getFirstWidgetAdapter().clear();
+                                fragment.getFirstWidgetAdapter().setFinance(finance);
                             } else if (Objects.equals(item.getId(), "f3") && index == 1) {
-                                fragment.getSecondFinanceWidget().clear();
-                                fragment.getSecondFinanceWidget().setFinance(finance);
+                                fragment.getSecondWidgetAdapter().clear();
+                                fragment.getSecondWidgetAdapter().setFinance(finance);
                             }
                             index++;
                         }

@@ -8,7 +8,6 @@ import app.banner.ServiceListDelegate
 import by.com.bratetra.lifego.ecosystem.models.EcoMainBanner
 import by.com.bratetra.lifego.ecosystem.models.EcoMainService
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetFinance
-import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetItem
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
 import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryDashWidgets
@@ -41,8 +40,6 @@ class WidgetFragmentController(
     private val widgets = mutableListOf<Any>()
     private var blocks: List<BlockContent> = emptyList()
 
-    /** The widget a preview slot shows, for deleting it. */
-    private var currentItem: DashWidgetItem? = null
 
     init {
         items = mutableListOf()
@@ -124,17 +121,6 @@ class WidgetFragmentController(
 
     fun clear() {
         widgets.clear()
-        currentItem = null
-        refresh()
-    }
-
-    fun getCurrentItem(): DashWidgetItem? = currentItem
-
-    /** A preview slot shows one widget: the item it stands for and its data. */
-    fun setWidget(item: DashWidgetItem, data: Any) {
-        widgets.clear()
-        currentItem = item
-        widgets.add(data)
         refresh()
     }
 }

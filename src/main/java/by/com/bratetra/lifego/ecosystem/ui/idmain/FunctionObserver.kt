@@ -6,7 +6,7 @@ import unnamed.TypedMarker
 import unnamed.UnaryFunction
 
 // Passes each value to the wrapped function; equality follows the wrapped function
-class FunctionObserver(val function: UnaryFunction) : Observer<Any?>, FunctionAdapter2 {
+class FunctionObserver(val function: UnaryFunction<Any?, *>) : Observer<Any?>, FunctionAdapter2 {
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }

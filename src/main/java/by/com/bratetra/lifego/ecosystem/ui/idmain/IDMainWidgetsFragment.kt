@@ -36,35 +36,47 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 
 import unnamed.BlockContentListState
-import unnamed.ConfirmClickListener
+import unnamed.ActionClickListener4
+import unnamed.SwitchClickListener
 import unnamed.DashWidgetsBinding
-import unnamed.DashboardViewModel
-import unnamed.ErrorEventObserver
+import unnamed.ActionFunction2
+import unnamed.CallbackDispatcher11
+import unnamed.ClickHandler2
+import unnamed.DispatchCallback2
+import unnamed.EventDispatcher
+import unnamed.IDMainViewModel
+import unnamed.ResultDispatcher2
+import unnamed.UiCallbackHandler
 import unnamed.IDMainWidgetsFragmentArgs
 import unnamed.WidgetFragmentController
 
 @AndroidEntryPoint
 class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
-    private var loadingDialog: Dialog? = null
-    private var _binding: DashWidgetsBinding? = null
+    @JvmField
+    var loadingDialog: Dialog? = null
+    @JvmField
+    var binding: DashWidgetsBinding? = null
     /**
      * Throws if read before onCreateView sets the binding or after onDestroyView clears it, so
      * only touch it while the view exists.
      */
-    private val binding get() = _binding!!
+    private val views get() = binding!!
     private val args by navArgs<IDMainWidgetsFragmentArgs>()
     /**
      * Scoped to the activity, so the widget LiveData outlives this fragment and can already hold
      * values when the view is created again.
      */
-    private val viewModel by activityViewModels<DashboardViewModel>()
+    val viewModel4 by activityViewModels<IDMainViewModel>()
     /**
      * Lazy adapters belong to the fragment instance, so they are reused when the view is rebuilt
      * rather than created again.
      */
-    private val widgetListAdapter by lazy { BlockContentListState(listOf()) }
-    private val firstWidgetAdapter by lazy { WidgetFragmentController() }
-    private val secondWidgetAdapter by lazy { WidgetFragmentController() }
+    private val widgetListAdapter by lazy { BlockContentListState(0) }
+    val firstWidgetAdapter by lazy { WidgetFragmentController() }
+
+    /** The onboarding's save action; it runs once. */
+    private var confirm: (() -> Unit)? = null
+    val secondWidgetAdapter by lazy { WidgetFragmentController() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -128,7 +140,7 @@ class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
             ViewBindings.findChildViewById<TextView>(view, id) ?: break
             id = R.id.traffic_tit
             ViewBindings.findChildViewById<TextView>(view, id) ?: break
-            _binding = DashWidgetsBinding(
+            binding = DashWidgetsBinding(
                 root, addWidget, deleteFirst, deleteSecond,
                 firstWidgetContainer, imageAdd, infoBlock, ivClose, recyclerFirstWidget,
                 recyclerMainContent, recyclerSecondWidget, saveButton, secondWidgetContainer
@@ -143,15 +155,15 @@ class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
         super.onDestroyView()
         // Drops the view references once the view is destroyed, so the binding does not hold a
         // dead view tree.
-        _binding = null
+        binding = null
     }
 
-    private fun deleteWidget(widget: DashWidgetItem) {
+    fun deleteWidget(widget: DashWidgetItem) {
         val params = mapOf("promo_type" to widget.category, "product_type" to widget.name)
         AppMetrica.reportEvent("wdg_delete", params)
         // With no value yet, an empty DashWidgetMain is used, so nothing is removed but an empty
         // set is still persisted.
-        val widgetMain = viewModel.dashWidgetsLiveData.value ?: DashWidgetMain(0, DashWidgetsList())
+        val widgetMain = viewModel4.dashWidgetsLiveData.value ?: DashWidgetMain(0, DashWidgetsList())
         // This changes the object LiveData already holds without setting a new value, so
         // dashWidgetsLiveData observers are not told.
         widgetMain.widgets?.remove(widget)
@@ -162,158 +174,112 @@ class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
         // below, so a cleared widget is not redrawn. Ids not listed here clear nothing but are
         // still persisted.
         when (widget.id) {
-            "t1" -> viewModel.balanceLiveData.postValue(null)
-            "t2" -> viewModel.tariffLiveData.postValue(null)
-            "t3" -> viewModel.nonMonetaryWidgetsLiveData.postValue(null)
-            "t6" -> viewModel.platformButtonLiveData.postValue(null)
-            "f1" -> viewModel.finWidget1LiveData.postValue(
+            "t1" -> viewModel4.balanceLiveData.postValue(null)
+            "t2" -> viewModel4.tariffLiveData.postValue(null)
+            "t3" -> viewModel4.nonMonetaryWidgetsLiveData.postValue(null)
+            "t6" -> viewModel4.platformButtonLiveData.postValue(null)
+            "f1" -> viewModel4.finWidget1LiveData.postValue(
                 DashWidgetFinance.removeObject(
                     "f1"
                 )
             )
 
-            "f2" -> viewModel.finWidget2LiveData.postValue(
+            "f2" -> viewModel4.finWidget2LiveData.postValue(
                 DashWidgetFinance.removeObject(
                     "f2"
                 )
             )
 
-            "f3" -> viewModel.finWidget3LiveData.postValue(
+            "f3" -> viewModel4.finWidget3LiveData.postValue(
                 DashWidgetFinance.removeObject(
                     "f3"
                 )
             )
         }
-        viewModel.persistWidgets(widgetMain)
+        viewModel4.persistWidgets(widgetMain)
 
+    }
+
+    /** Only the first two widgets have a preview slot. */
+    private fun showInSlot(id: String, show: (WidgetFragmentController) -> Unit) {
+        when (viewModel4.dashWidgetsLiveData.value?.widgets?.indexOfFirst { it.id == id }) {
+            0 -> firstWidgetAdapter.clear().also { show(firstWidgetAdapter) }
+            1 -> secondWidgetAdapter.clear().also { show(secondWidgetAdapter) }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The message pops back only from its callback; the rest of the setup below still runs.
-        if (viewModel.dashWidgetsLiveData.value == null) {
+        if (viewModel4.dashWidgetsLiveData.value == null) {
             showMessageWithCallback(
                 getString(R.string.no_widget_service),
-                { findNavController().popBackStack() }
+                { findNavController().popBackStack(); Unit }
             )
         }
-        viewModel.attachContext(requireContext()).observe(viewLifecycleOwner, ErrorEventObserver(this))
-
-        // Observers tied to viewLifecycleOwner are removed when the view is destroyed, so a
-        // rebuilt view registers them again without duplicates.
-        viewModel.promoBlocksLiveData.observe(viewLifecycleOwner) { promo ->
-            if (promo != null) {
-                getWidgetOnboarding(promo)
+        viewModel4.attachContext(requireContext()).observe(viewLifecycleOwner) { event ->
+            // Errors of the widget requests close the progress and show their message.
+            if (event?.message != null) {
+                loadingDialog?.dismiss()
+                showMessageWithCallback(event.message!!, null)
             }
         }
 
-        binding.recyclerMainContent.apply {
+        // Observers tied to viewLifecycleOwner are removed when the view is destroyed, so a
+        // rebuilt view registers them again without duplicates.
+        viewModel4.promoBlocksLiveData.observe(viewLifecycleOwner) { promo ->
+            if (promo != null) {
+                widgetListAdapter.items = promo
+                widgetListAdapter.notifyDataSetChanged()
+            }
+        }
+
+        views.recyclerMainContent.apply {
             layoutManager = LinearLayoutManager(this@IDMainWidgetsFragment.context)
             adapter = widgetListAdapter
             setItemViewCacheSize(10)
         }
 
-        binding.recyclerFirstWidget.apply {
+        views.recyclerFirstWidget.apply {
             layoutManager = LinearLayoutManager(this@IDMainWidgetsFragment.context)
             adapter = firstWidgetAdapter
             setItemViewCacheSize(2)
         }
-        binding.recyclerSecondWidget.apply {
+        views.recyclerSecondWidget.apply {
             layoutManager = LinearLayoutManager(this@IDMainWidgetsFragment.context)
             adapter = secondWidgetAdapter
             setItemViewCacheSize(2)
         }
 
-        binding.saveButton.setOnClickListener {
+        views.saveButton.setOnClickListener {
             // The action runs at most once; it is cleared right after, so later taps do nothing
             // until it is set again.
             confirm?.invoke()
             confirm = null
         }
 
-        binding.ivClose.setOnClickListener {
+        views.ivClose.setOnClickListener {
             // Hides the block only for this view; a rebuilt view shows it again.
-            binding.infoBlock.visibility = View.GONE
+            views.infoBlock.visibility = View.GONE
         }
 
-        viewModel.dashWidgetsLiveData.observe(viewLifecycleOwner) { dashWidgetsMane ->
-            dashWidgetsMane?.let { handleDashWidgetsData(it) }
+        viewModel4.dashWidgetsLiveData.observe(viewLifecycleOwner, FunctionObserver(DispatchCallback2(this, 5)))
+        // A loaded balance fills the slot of the "t1" widget.
+        viewModel4.balanceLiveData.observe(viewLifecycleOwner) { balance ->
+            balance?.let { showInSlot("t1") { adapter -> adapter.setBalance(balance) } }
         }
-        viewModel.balanceLiveData.observe(viewLifecycleOwner) { balance ->
-            balance?.let { showChargeWallet(balance) }
+        viewModel4.tariffLiveData.observe(viewLifecycleOwner, FunctionObserver(ResultDispatcher2(this, 5)))
+        viewModel4.nonMonetaryWidgetsLiveData.observe(viewLifecycleOwner, FunctionObserver(EventDispatcher(this, 11)))
+        viewModel4.platformButtonLiveData.observe(viewLifecycleOwner, FunctionObserver(CallbackDispatcher11(this, 5)))
+        viewModel4.finWidget1LiveData.observe(viewLifecycleOwner, FunctionObserver(ActionFunction2(this, 2)))
+        viewModel4.finWidget2LiveData.observe(viewLifecycleOwner) { finance ->
+            finance?.let { showInSlot("f2") { adapter -> adapter.setFinance(finance) } }
         }
-        viewModel.tariffLiveData.observe(viewLifecycleOwner) { tariff ->
-            tariff?.let { showTrafficWidget(tariff) }
-        }
-        viewModel.nonMonetaryWidgetsLiveData.observe(viewLifecycleOwner) { list ->
-            list?.let { showNonWidgets(list) }
-        }
-        viewModel.platformButtonLiveData.observe(viewLifecycleOwner) { button ->
-            button?.let {
-                // The platform button is shown as a widget with the fixed id "t6", which is also
-                // what deleteWidget checks.
-                val widget = DashWidgetItem(
-                    id = "t6",
-                    name = button.name,
-                    category = button.category,
-                    visible = true
-                )
-                // isMonetary is passed only whether category and name are empty, not their values.
-                if (WidgetCategory.isMonetary(
-                        widget.category.isNullOrEmpty(),
-                        widget.name.isNullOrEmpty()
-                    )
-                ) {
-                    showChargeWallet(widget, button)
-                }
-            }
-        }
+        viewModel4.finWidget3LiveData.observe(viewLifecycleOwner, FunctionObserver(UiCallbackHandler(this, 6)))
+        views.imageAdd.setOnClickListener(ClickHandler2(this, 2))
 
-        viewModel.finWidget1LiveData.observe(viewLifecycleOwner) { finance ->
-            finance?.let { showFinWidget(finance) }
-        }
-        viewModel.finWidget2LiveData.observe(viewLifecycleOwner) { finance ->
-            finance?.let { showFinWidget(finance) }
-        }
-        viewModel.finWidget3LiveData.observe(viewLifecycleOwner) { finance ->
-            finance?.let { showFinWidget(finance) }
-        }
-        binding.imageAdd.setOnClickListener {
-            findNavController().navigate(
-                IDMainWidgetsFragmentDirections.actionWidgetsToAddWidget()
-            )
-        }
-
-        binding.deleteFirst.setOnClickListener {
-            // With no current item no dialog opens; deletion happens only after the user confirms.
-            firstWidgetAdapter.getCurrentItem()?.let {
-                showWarningMessage(
-                    message = getString(R.string.dlg_del_text, it.description),
-                    positiveAction = object : ConfirmClickListener {
-                        override fun onConfirm() {
-                            deleteWidget(it)
-                        }
-
-                        override fun onCancel(dialog: DialogInterface) {
-                            dialog.dismiss()
-                        }
-                    })
-            }
-        }
-        binding.deleteSecond.setOnClickListener {
-            secondWidgetAdapter.getCurrentItem()?.let {
-                showWarningMessage(message = getString(R.string.dlg_del_text, it.description),
-                    positiveAction = object : ConfirmClickListener {
-                        override fun onConfirm() {
-                            deleteWidget(it)
-                        }
-
-                        override fun onCancel(dialog: DialogInterface) {
-                            dialog.dismiss()
-                        }
-                    })
-            }
-        }
+        views.deleteFirst.setOnClickListener(ActionClickListener4(this, 2))
+        views.deleteSecond.setOnClickListener(SwitchClickListener(this, 3))
     }
 
 }
