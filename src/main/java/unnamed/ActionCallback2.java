@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -347,7 +349,7 @@ public final class ActionCallback2 implements UnaryFunction {
                 // even when no callback is set.
                 map.put("story_click_btn_type", String.valueOf(button.getType()));
                 AppMetrica.reportEvent("m_click_story", MapsKt.toMap(map));
-                TwoArgCallback callback = storiesDialog.resultCallback;
+                Function2 callback = storiesDialog.getResultCallback();
                 if (callback != null) {
                     callback.invoke(null, button);
                 }

@@ -35,7 +35,7 @@ import retrofit2.Response;
  * 5 is PartObligationDialog with Throwable. Any other kind means TransferDialog with Integer. A
  * mismatch throws ClassCastException.
  */
-public final class ActionHandler implements UnaryCallback {
+public final class ActionHandler implements UnaryFunction {
     public final int kind;
     public final Object target;
 

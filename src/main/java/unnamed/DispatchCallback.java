@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -141,14 +145,14 @@ public final class DispatchCallback implements UnaryFunction {
                 map.put("group_story", String.valueOf(item.getName()));
                 AppMetrica.reportEvent("m_story", MapsKt.toMap(map));
                 StoriesActionHandler actionHandler = new StoriesActionHandler(fragment);
-                FragmentCallback callback = new FragmentCallback(fragment, 2);
+                Function0<Unit> callback = () -> { fragment.getViewModel3().loadStories(); return Unit.INSTANCE; };
                 StoriesDialog dialog = new StoriesDialog();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ARG_STORY", item);
                 bundle.putBoolean("ARG_MAIN", false);
                 // Handlers and arguments are set on the dialog before show() attaches it.
-                dialog.actionHandler = actionHandler;
-                dialog.callback = callback;
+                dialog.setResultCallback(actionHandler);
+                dialog.setDetachCallback(callback);
                 dialog.setArguments(bundle);
                 dialog.show(fragment.getChildFragmentManager(), "stories");
                 return UnitValue.INSTANCE;

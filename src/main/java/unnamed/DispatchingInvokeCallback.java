@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -183,7 +185,7 @@ public final class DispatchingInvokeCallback implements UnaryFunction {
                 Boolean hasMore = (Boolean) value;
                 hasMore.getClass();
                 
-                StoriesViewModel vm = (StoriesViewModel) storiesDialog.viewModel.getValue();
+                StoriesViewModel vm = storiesDialog.getViewModel();
                 Bundle bundle = storiesDialog.getArguments();
                 boolean isFromMain = bundle != null ? bundle.getBoolean("ARG_MAIN", false) : false;
                 
@@ -193,7 +195,7 @@ public final class DispatchingInvokeCallback implements UnaryFunction {
                 
                 if (nextItem == null) {
                     // End of stories - dismiss
-                    TwoArgCallback resultCallback = storiesDialog.resultCallback;
+                    Function2 resultCallback = storiesDialog.getResultCallback();
                     if (resultCallback != null) {
                         resultCallback.invoke(null, null);
                     }

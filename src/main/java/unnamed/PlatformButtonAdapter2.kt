@@ -2,10 +2,11 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 
-class PlatformButtonAdapter2(val listener: IntCallback) :
+class PlatformButtonAdapter2(val listener: (PlatformButtonDto) -> Unit) :
    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -21,13 +22,13 @@ class PlatformButtonAdapter2(val listener: IntCallback) :
         val b = h.binding
 
         // Просто ставим текст
-        b.mainText.text = button.textButton
+        (b.primaryView as TextView).text = button.textButton
 
         // Resource 0 clears any icon left over from a recycled row.
-        b.icon.setImageResource(0) // Сброс иконки
+        b.imageView.setImageResource(0) // Сброс иконки
 
         // Rebinding sets a new listener so a click always carries this row's button.
-        h.itemView.setOnClickListener(ItemClickListener(1, this, button))
+        h.itemView.setOnClickListener { listener(button) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

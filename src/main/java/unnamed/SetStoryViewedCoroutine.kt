@@ -1,7 +1,6 @@
 package unnamed
 
 import by.com.bratetra.lifego.ecosystem.models.StoryViewed
-import by.com.bratetra.lifego.ecosystem.ui.idmain.StoriesViewModel
 
 /**
  * HTTP failures never throw. Both a failed response and a missing success flag report false.

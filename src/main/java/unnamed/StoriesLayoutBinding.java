@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -69,13 +70,16 @@ public final class StoriesLayoutBinding implements ViewBinding {
   @NonNull
   public final View touchOverlay;
 
+  @NonNull
+  public final VideoView contentVideoView;
+
   private StoriesLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomInsetView,
       @NonNull TextView bottomText, @NonNull TextView bottomTitle,
       @NonNull RecyclerView buttonsRecycler, @NonNull ImageView groupClose,
       @NonNull ImageView groupImage, @NonNull TextView groupTitle, @NonNull ProgressBar loadingView,
       @NonNull ConstraintLayout progressBarContainer, @NonNull FrameLayout progressState,
       @NonNull ImageView storyImage, @NonNull View storyTapArea, @NonNull TextView topText,
-      @NonNull TextView topTitle, @NonNull View touchOverlay) {
+      @NonNull TextView topTitle, @NonNull View touchOverlay, @NonNull VideoView contentVideoView) {
     this.rootView = rootView;
     this.bottomInsetView = bottomInsetView;
     this.bottomText = bottomText;
@@ -92,6 +96,7 @@ public final class StoriesLayoutBinding implements ViewBinding {
     this.topText = topText;
     this.topTitle = topTitle;
     this.touchOverlay = touchOverlay;
+    this.contentVideoView = contentVideoView;
   }
 
   @Override
@@ -210,10 +215,16 @@ public final class StoriesLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.contentVideoView;
+      VideoView contentVideoView = ViewBindings.findChildViewById(rootView, id);
+      if (contentVideoView == null) {
+        break missingId;
+      }
+
       return new StoriesLayoutBinding((ConstraintLayout) rootView, bottomInsetView, bottomText,
           bottomTitle, buttonsRecycler, groupClose, groupImage, groupTitle, loadingView,
           progressBarContainer, progressState, storyImage, storyTapArea, topText, topTitle,
-          touchOverlay);
+          touchOverlay, contentVideoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

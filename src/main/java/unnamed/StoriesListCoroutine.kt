@@ -11,7 +11,7 @@ fun StoriesViewModel.getStoriesList(
 ) {
     // isLoadMore picks moreStories over stories; an unknown id or null list yields an empty
     // StoriesContentList.
-    val stories = (if (isLoadMore) storiesHolder.moreStories else storiesHolder.stories)
+    val stories = (if (isLoadMore) storiesHolder.storiesAlt else storiesHolder.stories)
         ?.find { it.id == storiesListId }
         ?.stories
         ?: StoriesContentList()

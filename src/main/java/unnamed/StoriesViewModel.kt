@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class StoriesViewModel @Inject constructor(
     val repository: LifeGoApi,
-    private val storiesHolder: MainDataCache,
+    val storiesHolder: MainDataCache,
 ) : BaseErrorViewModel() {
     lateinit var viewedStory: StoryViewed
 

@@ -21,7 +21,7 @@ import android.content.ContextWrapper;
  * The dialog's context, inflater and ViewModel factory all go through the wrapper and component
  * set up here.
  */
-abstract class Hilt_StoriesDialog extends DialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_StoriesDialog extends DialogFragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentHolder;
 
   public ContextWrapper componentManager;

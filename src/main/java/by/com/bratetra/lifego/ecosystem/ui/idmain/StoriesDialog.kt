@@ -31,7 +31,6 @@ import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 import com.bumptech.glide.Glide
 
 import unnamed.FilterInsetsListener
-import unnamed.GoogleAuthHelper
 import unnamed.PlatformButtonAdapter2
 import unnamed.StoriesTouchHandler
 import unnamed.StoriesViewModel
@@ -42,12 +41,21 @@ import unnamed.StoryCompletionListener
 import unnamed.StoryErrorListener
 import unnamed.StoryPreparedListener
 import unnamed.StoriesLayoutBinding
+import unnamed.ActionCallback2
+import unnamed.DispatchingInvokeCallback
+import unnamed.getStoriesList
+import unnamed.setStoryViewed
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.res.loadImageUrlCropped
 
 class StoriesDialog : Hilt_StoriesDialog() {
 
     val viewModel by viewModels<StoriesViewModel>()
-    val buttonsAdapter by lazy { PlatformButtonAdapter2(arrayListOf(), attachedEntity = true) }
+    val buttonsAdapter by lazy {
+        val click = ActionCallback2(this, 5)
+        PlatformButtonAdapter2 { click.invoke(it) }
+    }
     lateinit var storiesList: StoriesContentList
     val touchHandler = StoriesTouchHandler(this)
 
@@ -90,7 +98,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
 
                 window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
-                setOnShowListener(StoriesShowListener(this@StoriesDialog))
+                setOnShowListener(StoriesDialogShowListener(this@StoriesDialog))
                 ViewCompat.setOnApplyWindowInsetsListener(root, FilterInsetsListener(this@StoriesDialog))
             }
 
@@ -146,7 +154,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
         currentItem?.let { item ->
 
             val requestButton = arguments?.getBoolean("ARG_MAIN", false) ?: false
-            viewModel.getStoriesDialogContent(requestButton, item.id, StoriesLoadCallback(this))
+            viewModel.getStoriesList(requestButton, StoriesLoadCallback(this), item.id)
 
             binding!!.groupImage.loadImageUrlCropped(item.image)
             binding!!.groupTitle.text = item.name
@@ -166,7 +174,10 @@ class StoriesDialog : Hilt_StoriesDialog() {
         if (currentItem?.viewed == false)
             // The check runs again once the view is recorded, so the next group is looked up only
             // afterwards.
-            viewModel.setStoryViewed { advanceOrDismiss() }
+            viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
+                val next = DispatchingInvokeCallback(this@StoriesDialog, 5)
+                viewModel.setStoryViewed(viewModel.viewedStory) { next.invoke(it) }
+            }
         else {
             val requestButton = arguments?.getBoolean("ARG_MAIN", false) ?: false
             val next = viewModel.findNextStory(requestButton, currentItem!!)
@@ -197,7 +208,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
     }
 
     fun applyStoryStyle(item: StoryItem) {
-        buttonsAdapter.items = item.buttons ?: emptyList()
+        buttonsAdapter.buttons = item.buttons ?: emptyList()
         buttonsAdapter.notifyDataSetChanged()
         // Any textType other than "WHITE" falls back to black.
         val colorResId = if (item.textType == "WHITE") R.color.white_btn_txt else R.color.colorBlack
@@ -266,7 +277,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
             val height = ViewGroup.LayoutParams.MATCH_PARENT
             // The window is sized to fill the screen and kept transparent each time the dialog
             // starts.
-            (GoogleAuthHelper.resizeDialogWindow(it, width, height)).setWindowColor(Color.TRANSPARENT)
+            it.resizeDialogWindow(width, height).setWindowColor(Color.TRANSPARENT)
         }
     }
 
