@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 
@@ -67,7 +68,7 @@ public final class AccountCallable implements Callable {
                         c2.close();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return LottieCompositionFactory.t((String) obj, (JSONObject) obj2);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import by.com.bratetra.lifego.activities.NewMainActivity;
@@ -46,6 +47,6 @@ public final class AccountRestartAction implements ZeroArgFunction {
         intent.addFlags(32768);
         intent.addFlags(268435456);
         newMainActivity.startActivity(intent);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

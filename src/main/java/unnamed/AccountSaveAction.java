@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.ecosystem.models.AccountManagementData;
@@ -39,6 +40,6 @@ public final class AccountSaveAction implements TwoArgCallback {
             iDMainActivity.getViewModel().saveAccount(new AccountManagementData(null, accountName, num, 1, null), new AccountCallback(iDMainActivity, 0));
         }
         // The unit value is returned whether or not a save was started.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

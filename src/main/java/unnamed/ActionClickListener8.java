@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -38,7 +39,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
         switch (i2) {
             case 0:
                 CwHeaderAdapter.HeaderViewHolder headerViewHolder = (CwHeaderAdapter.HeaderViewHolder) obj2;
-                ZeroArgFunction<UnitValue> editClick = headerViewHolder.onEditClick;
+                ZeroArgFunction<Unit> editClick = headerViewHolder.onEditClick;
                 if (editClick != null) {
                     editClick.invoke();
                     return;

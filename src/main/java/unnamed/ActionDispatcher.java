@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public final class ActionDispatcher implements UnaryFunction {
                     BlockContent content = goBlock.getContent();
                     handler.invoke(content);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EcoLRPassportPhoto32Fragment passportFragment = (EcoLRPassportPhoto32Fragment) this.payload;
@@ -106,7 +107,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 }
                 EcoLRBaseFragment.navigateTo(passportFragment, by.com.bratetra.lifego.R.id.ecoLRPassportPhoto31Fragment,
                         bundle, null, 12);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EcoLRTariffDetailsFragment tariffDetailsFragment = (EcoLRTariffDetailsFragment) this.payload;
@@ -128,7 +129,7 @@ public final class ActionDispatcher implements UnaryFunction {
                     tariffDetailsFragment.binding.conditionsList.setVisibility(8);
                     tariffDetailsFragment.binding.emptyView.setVisibility(0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) this.payload;
@@ -138,7 +139,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 FragmentEcoTariffBinding fragmentEcoTariffBinding2 = ecoTariffFragment.binding;
                 // Only a null description hides the text. An empty string still leaves it visible.
                 fragmentEcoTariffBinding2.descriptionText.setVisibility(tariffDescription == null ? 8 : 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EntMainFragment entMainFragment = (EntMainFragment) this.payload;
@@ -149,7 +150,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 entMainFragment.binding.loadingView.setVisibility(8);
                 entMainFragment.binding.contentView.setVisibility(0);
                 entMainFragment.binding.titleText.setText(title);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FinTransactionHistoryFragment historyFragment = (FinTransactionHistoryFragment) this.payload;
@@ -163,7 +164,7 @@ public final class ActionDispatcher implements UnaryFunction {
                         .placeholder(by.com.bratetra.lifego.R.drawable.pl_small_img);
                 request.into(historyFragment.binding.productImage);
                 historyFragment.binding.productImage.setOnClickListener(new HistoryClickListener(historyFragment, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ResultCallback callback = (ResultCallback) this.payload;
@@ -172,7 +173,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 // the callback has run.
                 callback.invoke(null);
                 AppMetrica.reportError("logout", "can't refresh acc, when ponyrog start from notiHub", throwable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ProductConditionsFragment productConditionsFragment = (ProductConditionsFragment) this.payload;
@@ -244,7 +245,7 @@ public final class ActionDispatcher implements UnaryFunction {
                     }
                     productInfoAdapter.notifyDataSetChanged();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SmartPayFragment smartPayFragment = (SmartPayFragment) this.payload;
@@ -268,7 +269,7 @@ public final class ActionDispatcher implements UnaryFunction {
                     // "result".
                     deleteDialog.show(smartPayFragment.getChildFragmentManager(), "result");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TogetherFragment togetherFragment = (TogetherFragment) this.payload;
@@ -296,7 +297,7 @@ public final class ActionDispatcher implements UnaryFunction {
                         AppUtils.replaceFragment(activity, servicesFragment, true);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.animation.Animator;
 
 import androidx.core.animation.AnimatorKt;
@@ -14,15 +15,15 @@ public final class ActionInvoker3 implements UnaryFunction {
    @Override
    public final Object invoke(Object value) {
       // The input's expected type depends on kind: 0 takes an Animator, 1 takes a Throwable. Every
-      // other path returns UnitValue.
+      // other path returns Unit.
       switch (this.kind) {
          case 0:
             return AnimatorKt.a((Animator) value);
          case 1:
             ((Throwable) value).printStackTrace();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
-             return UnitValue.INSTANCE;
+             return Unit.INSTANCE;
       }
    }
 }

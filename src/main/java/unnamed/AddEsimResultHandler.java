@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.TextView;
@@ -70,6 +71,6 @@ public final class AddEsimResultHandler implements UnaryFunction {
             errorText.setText(msg);
             addEsimDialog.binding.actionButton.setVisibility(8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

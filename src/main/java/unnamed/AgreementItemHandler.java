@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
@@ -47,7 +48,7 @@ public final class AgreementItemHandler implements UnaryFunction {
                 dialog.presenter = presenter;
                 dialog.setArguments(args);
                 dialog.show(fragment.getChildFragmentManager(), "consentDraw");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -101,6 +102,6 @@ public final class AgreementItemHandler implements UnaryFunction {
                 new PostConsentCoroutine(viewModel, action, callback, null),
                 2);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

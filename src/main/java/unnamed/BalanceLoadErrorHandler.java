@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity;
 
 public final class BalanceLoadErrorHandler implements OneArgCallback {
@@ -18,6 +19,6 @@ public final class BalanceLoadErrorHandler implements OneArgCallback {
         this.reporter.reportError(it);
         BalanceEntity balanceEntity = new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null);
         this.callback.invoke(balanceEntity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
@@ -30,6 +31,6 @@ public final class BalanceTopUpHandler implements TwoArgFunction {
             AppMetrica.reportEvent("cw_up_balance", MapsKt.toMap(map));
             BasePaymentFragment.startPayment(fragment, (String) fragment.msisdn.getValue(), ((Number) first).intValue(), ((Number) second).intValue(), 8);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.skydoves.balloon.Balloon;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -23,7 +24,7 @@ public final class BalloonSupplier implements NoArgFunction {
                 return Balloon.k();
             default:
                 AppMetrica.reportEvent("r_number_errorEx", EmptyEventParams.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

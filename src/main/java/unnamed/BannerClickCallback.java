@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import androidx.fragment.app.FragmentActivity;
 
@@ -41,6 +42,6 @@ public final class BannerClickCallback implements FourArgHandler {
             smsAddress = "";
         }
         balanceFragment.getViewModel16().removeSlimBanner(promotionType, smsText, smsAddress, page, new BalanceCallback(balanceFragment, 0));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

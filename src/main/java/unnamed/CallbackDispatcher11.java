@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.IntentFilter;
@@ -59,7 +60,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = "";
         // The button starts enabled, so an empty list, or a list with no blocking block, enables
         // it.
@@ -127,7 +128,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                     linkedHashMap.put("share_balance_error", serviceMessage != null ? serviceMessage.getMessage() : null);
                 }
                 AppMetrica.reportEvent("load_share_balance_end", MapsKt.toMap(linkedHashMap));
-                UnitResult result = null;
+                Unit result = null;
                 // Success also needs a null errCode. A success flag that comes with an error code
                 // takes the error path.
                 if (serviceMessage != null && serviceMessage.getSuccess() && serviceMessage.getErrCode() == null) {

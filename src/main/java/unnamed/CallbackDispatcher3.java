@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
@@ -79,7 +80,7 @@ public final class CallbackDispatcher3 implements UnaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 Dialog confirmDialog = (Dialog) this.sourceA;
@@ -101,14 +102,14 @@ public final class CallbackDispatcher3 implements UnaryFunction {
                     intent.putExtra("ARG_CREATE", true);
                     paymentFragment.startActivity(intent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 ResumeResult resumeResult = (ResumeResult) this.sourceA;
                 ResumeRunnable runnable = (ResumeRunnable) this.sourceB;
                 // Removes the pending runnable, so it does not run later on this handler.
                 resumeResult.handler.removeCallbacks(runnable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 Dialog loader = (Dialog) this.sourceA;
@@ -132,7 +133,7 @@ public final class CallbackDispatcher3 implements UnaryFunction {
                         AppUtils.replaceFragment(activity, achievementsFragment, true);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 Throwable throwable = (Throwable) input;
@@ -140,7 +141,7 @@ public final class CallbackDispatcher3 implements UnaryFunction {
                 throwable.getClass();
                 ((RequestViewModel) this.sourceA).reportError(throwable);
                 ((TwoArgCallback) this.sourceB).invoke(null, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 return Transformations.d((MediatorLiveData) this.sourceA, (BooleanHolder2) this.sourceB, input);

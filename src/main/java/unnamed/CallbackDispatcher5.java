@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.CancellationSignal;
 
@@ -48,7 +49,7 @@ public final class CallbackDispatcher5 implements UnaryFunction {
                 Throwable it = (Throwable) obj;
                 callback.invoke(EmptyItems.INSTANCE);
                 viewModel.handleError(it);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SmartPayFragment this$0 = (SmartPayFragment) obj3;
                 RecipientInfoBlock recipientInfoBlock = (RecipientInfoBlock) obj2;
@@ -71,7 +72,7 @@ public final class CallbackDispatcher5 implements UnaryFunction {
                     // this callback.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel6), viewModel6.dispatcher, null, new DeleteSmartUserDataCoroutine(viewModel6, msisdn, actionHandlerTwo, null), 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Objects;
 
 public final class ChoiceDialogCallback implements FiveArgCallback {
@@ -10,7 +11,7 @@ public final class ChoiceDialogCallback implements FiveArgCallback {
     }
 
     @Override
-    public UnitValue invoke(Object o, Object o2, Object o3, Object o4, Object o5) {
+    public Unit invoke(Object o, Object o2, Object o3, Object o4, Object o5) {
         int i = (Integer) o;
         int i2 = (Integer) o2;
         String str = (String) o3;
@@ -24,6 +25,6 @@ public final class ChoiceDialogCallback implements FiveArgCallback {
         } else {
             delegate.listener.invoke(i, i2, str, false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

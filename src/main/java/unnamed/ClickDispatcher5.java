@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import by.com.bratetra.lifego.dialogs.erip.EripBankInfoDialog;
@@ -68,7 +69,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 fpi.getType();
                 fpi.getId();
                 biConsumer.getClass();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return;
         }
     }

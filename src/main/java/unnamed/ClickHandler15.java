@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
@@ -70,7 +71,7 @@ public final class ClickHandler15 implements View.OnClickListener {
                 // The analytics event is sent before the activity check, so it is reported even
                 // when there is no activity to go back in.
                 final LinkedHashMap singletonMap = InsetsPaddingListener.singletonMap("button type", "\u043d\u0430\u0437\u0430\u0434(\u0441\u0442\u0440\u0435\u043b\u043a\u0430)");
-                final UnitValue instance = UnitValue.INSTANCE;
+                final Unit instance = Unit.INSTANCE;
                 AppMetrica.reportEvent("r_mnp_changeN", MapsKt.toMap(singletonMap));
                 final ComponentActivity activity2 = ecoLRMnpLifeTypeFragment.getActivity();
                 if (activity2 != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
@@ -31,9 +32,9 @@ public final class ClickHandler17 implements View.OnClickListener {
         int i = this.kind;
         if (i == 0) {
             BalanceAdapter2.BalanceViewHolder balanceViewHolder = (BalanceAdapter2.BalanceViewHolder) this.target;
-            ZeroArgFunction<UnitResult> zeroArgFunction = balanceViewHolder.onItemClick;
+            ZeroArgFunction<Unit> zeroArgFunction = balanceViewHolder.onItemClick;
             if (zeroArgFunction != null) {
-                UnitResult unit = zeroArgFunction.invoke();
+                Unit unit = zeroArgFunction.invoke();
             }
         } else if (i == 1) {
             CheckPassDialog checkPassDialog = (CheckPassDialog) this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import by.com.bratetra.lifego.models.cw.CommonWallet;
@@ -23,7 +24,7 @@ public final class CommonWalletClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int[] logoPos = this.location;
         this.holder.icon.getLocationOnScreen(logoPos);
-        FourArgFunction<Integer, CommonWallet, Integer, Integer, UnitValue> function4 = this.listener.onInviteAction;
+        FourArgFunction<Integer, CommonWallet, Integer, Integer, Unit> function4 = this.listener.onInviteAction;
         Integer numValueOf = 3;
         InviteBlock item = this.walletCW;
         Integer numValueOf2 = Integer.valueOf(logoPos[0] + (this.holder.icon.getWidth() / 2));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.text.TextUtils;
 
 import androidx.activity.ComponentActivity;
@@ -30,7 +31,7 @@ public final class ConditionalInvokeAction implements TwoArgCallback {
                 if (activity.progressDialog != null) {
                     activity.progressDialog.dismiss();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 InstalmentsFragment fragment = (InstalmentsFragment) target;
                 boolean isSuccess = (Boolean) o;
@@ -48,7 +49,7 @@ public final class ConditionalInvokeAction implements TwoArgCallback {
                 } else if (!TextUtils.isEmpty(message)) {
                     fragment.showMessageWithCallback(message, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

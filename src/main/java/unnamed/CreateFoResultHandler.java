@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.FragmentActivity;
 
@@ -47,6 +48,6 @@ public final class CreateFoResultHandler implements UnaryFunction {
             // together with the others there.
             disposables.add(subscription);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

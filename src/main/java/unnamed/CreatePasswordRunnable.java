@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.credentials.CreateCredentialResponse;
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 
@@ -8,7 +9,7 @@ import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 /**
  * Deferred call whose kind picks the work. 0 forwards the response to the controller and returns
  * its result. 1 saves the address and any other kind loads eSIM data, both using argument as
- * EcoLRMainNavArgs and returning UnitValue.
+ * EcoLRMainNavArgs and returning Unit.
  */
 public final class CreatePasswordRunnable implements ZeroArgFunction {
     public final int kind;
@@ -31,10 +32,10 @@ public final class CreatePasswordRunnable implements ZeroArgFunction {
                 return CredentialProviderCreatePasswordController.f((CredentialProviderCreatePasswordController) obj2, (CreateCredentialResponse) obj);
             case 1:
                 ((EcoLRAddressInputViewModel) obj2).saveAddress((EcoLRMainNavArgs) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((EsimInstallationViewModel) obj2).loadEsimInstallationData((EcoLRMainNavArgs) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

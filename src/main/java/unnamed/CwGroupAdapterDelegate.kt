@@ -39,9 +39,9 @@ class CwGroupAdapterDelegate(
      */
     class CwGroupViewHolder(
         val binding: ViewHolderState,
-        val onBalanceAction: TwoArgCallback<Pair2<Int, Int>, String, UnitResult>,
-        val onCardAction: FiveArgFunction<Int, CommonWallet, Int, Int, UnitResult>,
-        val onStatusAction: UnaryFunction<String, UnitResult>?
+        val onBalanceAction: TwoArgCallback<Pair2<Int, Int>, String, Unit>,
+        val onCardAction: FiveArgFunction<Int, CommonWallet, Int, Int, Unit>,
+        val onStatusAction: UnaryFunction<String, Unit>?
     ) :
         RecyclerView.ViewHolder(binding.rootView)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.fragments.balances.CWEditFragment;
 
 /**
@@ -32,6 +33,6 @@ public final class CwSaveAction implements UnaryFunction {
         }
         // The result goes to a CwEditResultObserver of kind 1.
         viewModel18.saveAccount(accountRepository, sb.toString(), new CwEditResultObserver(cwEditFragment, 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

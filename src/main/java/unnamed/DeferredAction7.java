@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -27,7 +28,7 @@ public final class DeferredAction7 implements ZeroArgFunction {
       switch (kind) {
          case 0:
              FragmentKt.findNavController((EcoLRBaseFragment) target).popBackStack();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             final NewMainActivity activity = (NewMainActivity)target;
             MainActivityBinding binding = activity.binding;

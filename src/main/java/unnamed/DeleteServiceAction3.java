@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
@@ -47,6 +48,6 @@ public final class DeleteServiceAction3 implements ZeroArgFunction {
         deleteServiceDialog.onResultCallback = serviceDeleteHandler;
         deleteServiceDialog.setArguments(createBundle);
         deleteServiceDialog.show(this.$tmp0.getChildFragmentManager(), "delServ");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 
 import by.com.bratetra.lifego.R;
@@ -37,7 +38,7 @@ public final class DeleteServiceHandler
                 FamilyMember familyMember = (FamilyMember) second;
                 // object2 must be an Integer for this branch.
                 MembersAdapter.MemberViewHolder.updateMocViews(viewHolder, familyMember, (Integer) object2, 12);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 0:
                 DeleteServiceDialog deleteServiceDialog = (DeleteServiceDialog) first;
@@ -65,7 +66,7 @@ public final class DeleteServiceHandler
                     }
                     dialog2.dismiss();
                 }
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.CountDownTimer;
@@ -57,7 +58,7 @@ public final class DemoGameClickListener implements SingleArgFunction {
                 ErrorReportingViewModel viewModel = (BalancesViewModel) this.target;
                 Throwable it = (Throwable) obj;
                 viewModel.reportError(it);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EcoLRDocsAgreementsFragment fragment = (EcoLRDocsAgreementsFragment) this.target;
@@ -83,7 +84,7 @@ public final class DemoGameClickListener implements SingleArgFunction {
                     // A full refresh is needed because the item list was swapped in place.
                     agreementsAdapter.notifyDataSetChanged();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EcoLRTariffDetailsFragment fragment = (EcoLRTariffDetailsFragment) this.target;
@@ -93,7 +94,7 @@ public final class DemoGameClickListener implements SingleArgFunction {
                 binding.tariffName.setText(title);
                 TariffDetailsBinding binding1 = fragment.binding;
                 binding1.toolbar.setTitle(title);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BaseFragment fragment = (EntDemoGamesFragment) this.target;
@@ -114,7 +115,7 @@ public final class DemoGameClickListener implements SingleArgFunction {
                 AppMetrica.reportEvent("c_g_game", MapsKt.toMap(map));
                 // The event is reported before the button is handled. The button may be null here.
                 fragment.handlePlatformButton(dto.getButton());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EntServiceFragment fragment = (EntServiceFragment) this.target;
@@ -124,7 +125,7 @@ public final class DemoGameClickListener implements SingleArgFunction {
                 EntServiceBinding binding1 = fragment.binding;
                 // 8 and 0 are View.GONE and View.VISIBLE, so null text hides the info line.
                 binding1.infoText.setVisibility(text == null ? 8 : 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 EripOTPDialog dialog = (EripOTPDialog) this.target;
@@ -189,7 +190,7 @@ public final class DemoGameClickListener implements SingleArgFunction {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 IDMainActivity activity = (IDMainActivity) this.target;
@@ -206,11 +207,11 @@ public final class DemoGameClickListener implements SingleArgFunction {
                 // destroyed.
                 CoroutineBuilders.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                         new RegisterPasskeyCoroutine(activity, request, null), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 ((UiActionHandler) this.target).invoke(((GoBlock) obj).getContent());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

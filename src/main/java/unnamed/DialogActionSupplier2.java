@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.util.TypedValue;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -43,12 +44,12 @@ public final class DialogActionSupplier2 implements ZeroArgFunction {
                     balanceTransferBinding3.getClass();
                     balanceTransferBinding3.inputContainer.setBackgroundResource(R.drawable.squircle_edit_block);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return CredentialProviderFrameworkImpl.d((CredentialManagerCallback) obj);
             case 3:
                 FragmentKt.findNavController((EcoLRBaseFragment) obj).popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return TypedValue.applyDimension(1, 4.0f, ((ExpensesFragment) obj).getResources().getDisplayMetrics());
             default:
@@ -60,7 +61,7 @@ public final class DialogActionSupplier2 implements ZeroArgFunction {
                 inviteBinding2.getClass();
                 ConstraintLayout inviteView = inviteBinding2.root;
                 KeyboardUtils.hideKeyboard(inviteView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

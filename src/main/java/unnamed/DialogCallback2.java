@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -53,18 +54,18 @@ public final class DialogCallback2 implements UnaryFunction {
                 else {
                     NewOtpSessionActivity.showMessage(newOtpSessionActivity, resetEntity.getMessage(), 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((FilterViewModel) target).applyFilter();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final EcoLRSimAvailabilityFragment fragment = (EcoLRSimAvailabilityFragment) target;
                 final EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent)o;
                 // Kind 3 shows the error using the event's default retry action.
                 EcoLRBaseFragment.showErrorWithDefaults(fragment, ecoLRTargetedErrorEvent, null, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null, 26);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final BuyGameDialog buyGameDialog = (BuyGameDialog) target;
@@ -97,7 +98,7 @@ public final class DialogCallback2 implements UnaryFunction {
                                 if (dialog2 != null) {
                                     dialog2.dismiss();
                                 }
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         // An HTTP error with a body but no usable message gets a fixed fallback
@@ -110,7 +111,7 @@ public final class DialogCallback2 implements UnaryFunction {
                         if (dialog3 != null) {
                             dialog3.dismiss();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // An error that is not HTTP, or an HTTP error with no response or no error body,
@@ -123,7 +124,7 @@ public final class DialogCallback2 implements UnaryFunction {
                 if (dialog4 != null) {
                     dialog4.dismiss();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final BalanceTransferDialog balanceTransferDialog = (BalanceTransferDialog) target;
@@ -135,7 +136,7 @@ public final class DialogCallback2 implements UnaryFunction {
                     final ReloadIconCallback reloadIconCallback = new ReloadIconCallback(balanceTransferDialog, 0);
                     assistViewModel.observeContactsPermission(reloadIconCallback, balanceTransferDialog);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final AssistPaymentFragment assistPaymentFragment = (AssistPaymentFragment) target;
@@ -159,7 +160,7 @@ public final class DialogCallback2 implements UnaryFunction {
                         assistPaymentFragment.showMessageWithCallback(empty_STRING, null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

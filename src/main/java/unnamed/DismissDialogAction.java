@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 
 import by.com.bratetra.lifego.fragments.missions.MissionsGiftsFragment;
@@ -17,6 +18,6 @@ public final class DismissDialogAction implements ZeroArgFunction {
         if (dialog != null) {
             dialog.dismiss();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
@@ -19,6 +20,6 @@ public final class DismissDialogInvoker implements TwoArgCallback {
         if (dialog != null) {
             dialog.dismiss();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -69,7 +70,7 @@ public final class DispatchCallback implements UnaryFunction {
                     dialog.positionIndicator.update(dialog.getViewModel().selectedPosition.value);
                     dialog.showWidget(dialog.getViewModel().getSelectedWidget());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The argument is the received code. The keyboard is hidden and focus cleared
@@ -87,11 +88,11 @@ public final class DispatchCallback implements UnaryFunction {
                 // confirmation result.
                 AppMetrica.reportEvent("r_apprOTP", EmptyMapValue.INSTANCE);
                 viewModel.confirmOtp(mainArgs, number, code, operator);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((NavController2) target).refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 EntMyServicesFragment fragment = (EntMyServicesFragment) target;
                 List items = (List) argument;
@@ -114,13 +115,13 @@ public final class DispatchCallback implements UnaryFunction {
                     // A full rebind, since the whole contents may have changed.
                     servicesAdapter.notifyDataSetChanged();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EntServicesFragment fragment = (EntServicesFragment) target;
                 String title = (String) argument;
                 ((TextView) fragment.binding.toolbar.title).setText(title);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FoCreateResultHandler handler = (FoCreateResultHandler) target;
@@ -130,7 +131,7 @@ public final class DispatchCallback implements UnaryFunction {
                 // success is passed through unchanged and may be null. A null message text becomes
                 // "unknown".
                 handler.invoke(success, text == null ? "unknown" : text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 IDMainFragment fragment = (IDMainFragment) target;
@@ -151,13 +152,13 @@ public final class DispatchCallback implements UnaryFunction {
                 dialog.callback = callback;
                 dialog.setArguments(bundle);
                 dialog.show(fragment.getChildFragmentManager(), "stories");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ErrorHandlingFragment fragment = (BaseIPayFragment) target;
                 Throwable error = (Throwable) argument;
                 fragment.showError(error);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Fills the obligation details, or reports the failure and closes the dialog when no obligation came back.
@@ -307,7 +308,7 @@ public final class DispatchCallback implements UnaryFunction {
                         shownDialog.dismiss();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

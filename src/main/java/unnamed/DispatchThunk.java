@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.BaseBundle;
 import android.util.TypedValue;
 
@@ -175,7 +176,7 @@ public final class DispatchThunk implements ZeroArgFunction {
                 // Formatting is stripped from the phone number before the check, so only the bare
                 // number is sent.
                 smartPayViewModel3.checkNumber(AppUtils.stripPhoneFormatting(String.valueOf(binding2.input.getText())), null, null, new CallbackAdapter(inviteSmartDialog, 10));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this returns 16dp in pixels. At

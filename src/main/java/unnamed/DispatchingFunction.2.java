@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.View;
@@ -88,19 +89,19 @@ public final class DispatchingFunction implements UnaryFunction {
                     index = nextIndex;
                 }
                 assistPaymentFragment.processBlocks(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
                 EcoLRBaseFragment ecoLRHistoryFragment = (EcoLRHistoryFragment) this.target;
                 bool.getClass();
                 ecoLRHistoryFragment.toggleProgress(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 EcoLRBaseFragment ecoLRMnpOtpInputFragment = (EcoLRMnpOtpInputFragment) this.target;
                 bool2.getClass();
                 ecoLRMnpOtpInputFragment.toggleProgress(bool2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 EcoLRNextStep ecoLRNextStep = (EcoLRNextStep) obj;
                 EcoLRVerificationFaceScanFragment ecoLRVerificationFaceScanFragment = (EcoLRVerificationFaceScanFragment) this.target;
@@ -109,13 +110,13 @@ public final class DispatchingFunction implements UnaryFunction {
                 // The next step is handed on after a 1000 ms delay posted to the root view, so it
                 // runs on that view's thread.
                 fragmentEcolrFaceScanBinding.rootView.postDelayed(new TaskRunnable2(1, ecoLRVerificationFaceScanFragment, ecoLRNextStep), 1000L);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 MyServicesViewModel myServicesViewModel = (MyServicesViewModel) this.target;
                 List list2 = (List) obj;
                 // The list itself is ignored; any emission triggers a full reload.
                 myServicesViewModel.reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 FinButton finButton = (FinButton) obj;
                 FinanceFragment financeFragment = (FinanceFragment) this.target;
@@ -124,7 +125,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 // including types that end in the imposible message.
                 AbstractMap categoryParams = new LinkedHashMap<>();
                 categoryParams.put("name_category", finButton.getType());
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("f_category", MapsKt.toMap(categoryParams));
                 String type = finButton.getType();
                 String message;
@@ -176,19 +177,19 @@ public final class DispatchingFunction implements UnaryFunction {
                     message.getClass();
                     financeFragment.showMessageWithCallback(message, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Throwable th = (Throwable) obj;
                 BaseErrorViewModel dashboardViewModel2 = (DashboardViewModel2) this.target;
                 th.getClass();
                 dashboardViewModel2.reportError(th);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Throwable th1 = (Throwable) obj;
                 BaseErrorViewModel iPayViewModel2 = (IPayViewModel2) this.target;
                 th1.getClass();
                 iPayViewModel2.reportError(th1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 AgreementsDataItem agreementsDataItem = (AgreementsDataItem) obj;
                 BaseFragment personalAgreementsFragment = (PersonalAgreementsFragment) this.target;
@@ -196,7 +197,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 AbstractMap docParams = new LinkedHashMap<>();
                 // The URL is logged before the type check, so every document tap is counted.
                 docParams.put("name_doc", agreementsDataItem.getUrl());
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 AppMetrica.reportEvent("m_menu_doc", MapsKt.toMap(docParams));
                 if (ObjectChecks.areEqual(agreementsDataItem.getType(), "URL")) {
                     String url = agreementsDataItem.getUrl();
@@ -206,7 +207,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 } else if (ObjectChecks.areEqual(agreementsDataItem.getType(), "CONSENT")) {
                     FragmentKt.findNavController(personalAgreementsFragment).navigate(new ActionOnlyNavDirections(by.com.bratetra.lifego.R.id.action_personalAgreementsFragment_to_finAgreementsFragment));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 List list3 = (List) obj;
                 TariffsFragment tariffsFragment = (TariffsFragment) this.target;
@@ -242,7 +243,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 fragmentTariffsBinding3.getClass();
                 RecyclerView recycler = fragmentTariffsBinding3.recycler;
                 recycler.setVisibility(collection != null && !collection.isEmpty() ? 0 : 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Hides progress, then always shows errorText and hides contentGroup. An HTTP
                 // error uses the body's message if it is present and non-empty, otherwise
@@ -290,7 +291,7 @@ public final class DispatchingFunction implements UnaryFunction {
                     fragmentTransferDialogBinding7.getClass();
                     fragmentTransferDialogBinding7.contentGroup.setVisibility(8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

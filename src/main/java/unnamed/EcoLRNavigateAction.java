@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 
 /**
@@ -23,6 +24,6 @@ public final class EcoLRNavigateAction implements ZeroArgFunction {
         String argument = this.argument;
         EcoLRMainNavArgs args = this.navArgs;
         navigator.fetchTariff(args, argument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.registration.fragments.EcoLRSelectNumberFragment;
@@ -29,6 +30,6 @@ public final class EcoLRSelectNumberAction implements OneArgFunction {
             EcoLRNumberWithPrice selectedNumber = this.fragment.getViewModel().selectedNumber.getValue();
             ecoLRSelectNumberAdapter.setNumbers(numbers, selectedNumber == null ? null : selectedNumber.getMsisdn(), str);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

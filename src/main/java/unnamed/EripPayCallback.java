@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
@@ -55,6 +56,6 @@ public final class EripPayCallback implements FourArgFunction {
             // The same text that was reported is shown to the user.
             expensesFragment.showMessageWithCallback(str, null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

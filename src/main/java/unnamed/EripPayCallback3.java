@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
@@ -49,6 +50,6 @@ public final class EripPayCallback3 implements FiveArgFunction {
             AppMetrica.reportEvent("click_erip_pay", MapsKt.toMap(attributes));
             ipayEripFragment.showMessageWithCallback(receiptNonNull, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.registration.fragments.EcoLRStartFragment;
 import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorEventPrototype;
 import by.com.bratetra.lifego.registration.models.errors.EcoLRNetworkErrorEntity;
@@ -37,6 +38,6 @@ public final class ErrorEventAction implements ZeroArgFunction {
                 ((StartViewModel) this.fragment.viewModelLazy.getValue()).onContinueRegClicked(registrationId);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

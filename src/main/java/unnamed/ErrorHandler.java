@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ErrorHandler implements UnaryFunction {
     public final int type;
 
@@ -10,7 +11,7 @@ public final class ErrorHandler implements UnaryFunction {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         int i = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Types 0 and 1 print the throwable's stack trace. Any other type requires an Integer and
         // ignores it. All return the unit value.
         switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Kind 0 reports the error first and then runs the action. Every other kind runs the callback
  * first and then reports the error.
@@ -27,7 +28,7 @@ public final class ErrorHandlerThunk implements UnaryFunction {
                 ((Callback3)first).invoke(null);
                 t.getClass();
                 ((SettingsViewModel2)second).reportError(t);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final BalancesViewModel balancesViewModel = (BalancesViewModel)first;
@@ -36,7 +37,7 @@ public final class ErrorHandlerThunk implements UnaryFunction {
                 t2.getClass();
                 balancesViewModel.reportError(t2);
                 errorAction.invoke(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

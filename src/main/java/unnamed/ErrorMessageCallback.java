@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.text.TextUtils;
 
 import by.com.bratetra.lifego.activities.NewMainActivity;
@@ -19,6 +20,6 @@ public final class ErrorMessageCallback implements TwoArgCallback {
         if (!((Boolean) obj).booleanValue() && !TextUtils.isEmpty((String) obj2)) {
             this.activity.showError((String) obj2, null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Bundle;
 
 import by.com.bratetra.lifego.dialogs.services.AddEsimDialog;
@@ -42,6 +43,6 @@ public final class EsimDialogLauncher implements ZeroArgFunction {
         VasInfoFragment vasInfoFragment = this.fragment;
         // Shown in the child fragment manager under the tag "addServ".
         addEsimDialog.show(vasInfoFragment.getChildFragmentManager(), "addServ");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

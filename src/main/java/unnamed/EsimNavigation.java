@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -24,6 +25,6 @@ public final class EsimNavigation implements ZeroArgFunction {
 		EsimConnectNavDirections esimConnectNavDirections = new EsimConnectNavDirections(null,
 				false, esimData);
 		navController.navigate(esimConnectNavDirections);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

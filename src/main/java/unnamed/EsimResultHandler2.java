@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -40,6 +41,6 @@ public final class EsimResultHandler2 implements ThreeArgFunction {
             s.getClass();
             fragment.showMessageWithCallback(s, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

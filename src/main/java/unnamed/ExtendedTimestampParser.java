@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ExtendedTimestampParser implements TwoArgCallback {
   public final ByteSource input;
   public final SerializableHolder modTime;
@@ -63,6 +64,6 @@ public final class ExtendedTimestampParser implements TwoArgCallback {
     }
 
     // Other headers return here without reading from the input.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

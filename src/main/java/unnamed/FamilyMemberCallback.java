@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
@@ -45,7 +46,7 @@ public final class FamilyMemberCallback implements UnaryFunction {
 		// callback.
 		SubscriptionBag compositeDisposable = viewModel.compositeDisposable;
 		compositeDisposable.add(disposable);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@NonNull

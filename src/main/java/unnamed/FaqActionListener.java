@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.ecosystem.EcoChatActivity;
@@ -45,6 +46,6 @@ public final class FaqActionListener implements TwoArgCallback
                 BaseFragment.showDevTitleDialog(fragment, 3);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 
@@ -53,7 +54,7 @@ public final class FilterDialogLauncher implements FlowTransform {
                 filterDialog.callback = functionDispatcher;
                 filterDialog.setArguments(createBundle);
                 filterDialog.show(salonsMapFragment.getChildFragmentManager(), "filterDial");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
@@ -37,7 +38,7 @@ import java.util.LinkedHashMap;
 
 /**
  * One function whose behaviour is chosen by kind. target and arg must have the types that kind's
- * branch casts them to, or the cast throws. Every branch returns UnitValue.VALUE.
+ * branch casts them to, or the cast throws. Every branch returns Unit.INSTANCE.
  */
 public final class FlowCallback implements UnaryFunction {
     public final int kind;
@@ -174,7 +175,7 @@ public final class FlowCallback implements UnaryFunction {
                         shownDialog.dismiss();
                     }
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 EcoLRTariffFragment tariffFragment = (EcoLRTariffFragment) target;
 
@@ -183,12 +184,12 @@ public final class FlowCallback implements UnaryFunction {
                 // Keeps the flow from the fragment's nav args and moves to the step the result
                 // names.
                 tariffFragment.navigateTo(tariffFragment.getNavArgs().flow, ecoLRFlowStep);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 BasePaymentFragment ecoTariffFragment = (EcoTariffFragment) target;
                 EcoTariffItemObject item = (EcoTariffItemObject) arg;
                 ecoTariffFragment.onPlatformButtonClick(item.getButton());
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 3:
                 BaseFragment entMainFragment = (EntMainFragment) target;
 
@@ -205,7 +206,7 @@ public final class FlowCallback implements UnaryFunction {
                     }
                 }
 
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 4:
                 BasePaymentFragment serviceFragment = (EntServiceFragment) target;
 
@@ -227,7 +228,7 @@ public final class FlowCallback implements UnaryFunction {
                 // The analytics event is reported before the click is handled.
                 AppMetrica.reportEvent("c_ser_promo", MapsKt.toMap(promoParams));
                 serviceFragment.onPlatformButtonClick(promoBannerInfo.getButton());
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 5:
                 AccountClickListener accountClickListener = (AccountClickListener) target;
 
@@ -246,19 +247,19 @@ public final class FlowCallback implements UnaryFunction {
                 // The listener is still called, with null, when the block, its content or the user
                 // data is missing.
                 accountClickListener.invoke(email);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 6:
                 SmartPayFragment smartPayFragment = (SmartPayFragment) target;
 
                 smartPayFragment.getViewModel().reload();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 ResultCallback resultCallback = (ResultCallback) target;
 
                 ServiceMessage message = (ServiceMessage) arg;
                 // Always passes TRUE as the third argument.
                 resultCallback.invoke(message.getSuccess(), message.getMessage(), Boolean.TRUE);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 

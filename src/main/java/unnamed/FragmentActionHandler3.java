@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.View;
@@ -65,13 +66,13 @@ public final class FragmentActionHandler3 implements UnaryFunction {
                     dialog.callback = action;
                     dialog.show(assistFragment.getChildFragmentManager(), "receipt");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DashboardFragment dashboardFragment = (DashboardFragment) fragment;
                 SlimBannerDto dto = (SlimBannerDto) obj;
                 dashboardFragment.getAdapter().handleSlimBanner(dto);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EcoLRBarcodeScanFragment scanFragment = (EcoLRBarcodeScanFragment) fragment;
@@ -85,18 +86,18 @@ public final class FragmentActionHandler3 implements UnaryFunction {
                         new EcoLRTariffFragmentArgs(
                                 ((EcoLRBarcodeScanFragmentArgs) scanFragment.navArgs.getValue()).parentArgs,
                                 tariffInfo).toBundle(), null, 12);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 EcoLRPassportPhotoAddressFragment addressFragment = (EcoLRPassportPhotoAddressFragment) fragment;
                 FragmentKt.findNavController(addressFragment).navigateUp();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EcoLRBaseFragment signFragment = (EcoLRSignFragment) fragment;
                 Boolean progress = (Boolean) obj;
                 signFragment.toggleProgress(progress);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 EcoLRVerificationFaceScanFragment faceScanFragment = (EcoLRVerificationFaceScanFragment) fragment;
@@ -107,7 +108,7 @@ public final class FragmentActionHandler3 implements UnaryFunction {
                     videoFile.delete();
                 }
                 FragmentKt.findNavController(faceScanFragment).popBackStack();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 BasePaymentFragment paymentFragment = (EntOffersFragment) fragment;
@@ -134,12 +135,12 @@ public final class FragmentActionHandler3 implements UnaryFunction {
                 }
                 AppMetrica.reportEvent("promo", MapsKt.toMap(map));
                 paymentFragment.onPlatformButtonClick(dto.getButton());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FinanceFragment financeFragment = (FinanceFragment) fragment;
                 financeFragment.checkAndRequestPermissions();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.widget.TextView;
 
@@ -68,7 +69,7 @@ public final class FragmentActionInvoker implements UnaryFunction {
                 SubscriptionHandle subscription = observeOnMainObservable.subscribe(successWrapper, new ErrorWrapper(callbackDispatcher5, 3));
                 DisposableContainer compositeDisposable = viewModel.compositeDisposable;
                 compositeDisposable.add(subscription);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EcoLRMnpOtpInputFragment ecoLRMnpOtpInputFragment = (EcoLRMnpOtpInputFragment) this.target;
@@ -80,7 +81,7 @@ public final class FragmentActionInvoker implements UnaryFunction {
                     timerController.onFinish = new FinishHandler(ecoLRMnpOtpInputFragment, 0);
                     timerController.start2(longValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) this.target;
@@ -95,26 +96,26 @@ public final class FragmentActionInvoker implements UnaryFunction {
                 } else {
                     viewModel2.errorEvents.setValue(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) this.target;
                 EcoLRTargetedErrorEvent errorEvent = (EcoLRTargetedErrorEvent) obj;
                 EcoLRBaseFragment.showErrorWithDefaults(ecoLRSignFragment, errorEvent, ecoLRSignFragment.getViewModel().state.phone, errorEvent.getOnRetryDefault(), null, null, 24);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EntMyServicesFragment entMyServicesFragment = (EntMyServicesFragment) this.target;
                 String str3 = (String) obj;
                 EntBinding entBinding = entMyServicesFragment.binding;
                 ((TextView) ((EmptyScreenBinding) entBinding.emptyLayout).descText).setText(str3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ServicesFilterViewModel servicesFilterViewModel = (ServicesFilterViewModel) this.target;
                 FilterTagDtoV2 tag = (FilterTagDtoV2) obj;
                 servicesFilterViewModel.applyFilter();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 FilterDialog filterDialog = (FilterDialog) this.target;
@@ -123,7 +124,7 @@ public final class FragmentActionInvoker implements UnaryFunction {
                     filterCallback.invoke(2);
                 }
                 filterDialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 FinanceFragment financeFragment = (FinanceFragment) this.target;
@@ -149,19 +150,19 @@ public final class FragmentActionInvoker implements UnaryFunction {
                 }
                 AppMetrica.reportEvent("promo", MapsKt.toMap(params));
                 financeFragment.onPlatformButtonClick(it3.getButton());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 IDMainFragment iDMainFragment = (IDMainFragment) this.target;
                 BalanceEntity data = (BalanceEntity) obj;
                 iDMainFragment.getOffersAdapter().updateBalance(data);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SalonFilterViewModel salonFilterViewModel = (SalonFilterViewModel) this.target;
                 Throwable throwable = (Throwable) obj;
                 salonFilterViewModel.reportError(throwable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
@@ -55,10 +56,10 @@ public final class FragmentCallback implements UnaryFunction {
                 // block state.
                 balanceFragment.resetBlocks();
                 balanceFragment.onPlatformButtonClick(platformButtonDto);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((EcoLRMnpNumberInputFragment) this.target).toggleProgress(((Boolean) obj).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) this.target;
                 PhotoStep photoStep = (PhotoStep) obj;
@@ -138,7 +139,7 @@ public final class FragmentCallback implements UnaryFunction {
                         passportPhotoBinding8.captureButton.setEnabled(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 EcoLRSelectNumberFragment ecoLRSelectNumberFragment = (EcoLRSelectNumberFragment) this.target;
                 Pair2 pair2 = (Pair2) obj;
@@ -203,16 +204,16 @@ public final class FragmentCallback implements UnaryFunction {
                     ecoLRSelectNumberConfDialog.setArguments(bundle);
                     ecoLRSelectNumberConfDialog.show(ecoLRSelectNumberFragment.getChildFragmentManager(), "EcoLRSelectNumberConfDialog");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 EcoLRUserInfoFragment ecoLRUserInfoFragment = (EcoLRUserInfoFragment) this.target;
                 // The argument must be an EcoLRNextStep. Navigation uses the fragment's main nav
                 // args together with the step it names.
                 ecoLRUserInfoFragment.handleStepNavigation(((EcoLRMainFragmentArgs2) ecoLRUserInfoFragment.navArgs$delegate.getValue()).mainNavArgs, ((EcoLRNextStep) obj).getNextStep());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((ZeroArgFunction) this.target).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 NotificationsHubFragment notificationsHubFragment = (NotificationsHubFragment) this.target;
                 ErrorEvent errorEvent = (ErrorEvent) obj;
@@ -245,7 +246,7 @@ public final class FragmentCallback implements UnaryFunction {
                         notificationsHubFragment.showMessageWithCallback(message == null ? "" : message, null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ParitetOTPFragment paritetOTPFragment = (ParitetOTPFragment) this.target;
                 SmsCodeListener smsCodeListener = new SmsCodeListener(paritetOTPFragment);
@@ -265,7 +266,7 @@ public final class FragmentCallback implements UnaryFunction {
                     // Set only on the path that actually registers the receiver.
                     paritetOTPFragment.receiverRegistered = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PreSupportViewModel preSupportViewModel = (PreSupportViewModel) this.target;
                 PreSupport preSupport = (PreSupport) obj;
@@ -276,7 +277,7 @@ public final class FragmentCallback implements UnaryFunction {
                 } else {
                     preSupportViewModel.reportError(new Throwable("null response"));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 
 import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
@@ -20,7 +21,7 @@ public final class FragmentCallback6 implements TwoArgCallback {
 
     @Override // unnamed.TwoArgCallback
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 EntMainFragment entMainFragment = (EntMainFragment) this.target;

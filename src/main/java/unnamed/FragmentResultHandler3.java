@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.text.Editable;
 import android.widget.TextView;
@@ -96,7 +97,7 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                         if (!((Collection) additionalBalancesI.getItems()).isEmpty()) {
                             AbstractMap map = new LinkedHashMap<>();
                             map.put("bonus", CollectionUtils.joinToString((Iterable) additionalBalancesI.getItems(), null, null, null, new BalanceNavFunction(0), 31));
-                            UnitValue unit = UnitValue.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                             AppMetrica.reportEvent("load_balance_bonus", MapsKt.toMap(map));
                             arrayList2.add(i, additionalBalancesI);
                             adapter.notifyItemInserted(i);
@@ -123,7 +124,7 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Shows search results. Progress is hidden first for every result, including an empty
             // one.
             case 1:
@@ -209,14 +210,14 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Forwards the progress flag to the onboarding fragment.
             case 2:
                 EcoLRBaseFragment ecoLRSelectNumberOnboardingFragment = (EcoLRSelectNumberOnboardingFragment) this.target;
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
                 ecoLRSelectNumberOnboardingFragment.toggleProgress(bool.booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Fills the finance header. Null data gives the avatar for a null id, no phone text
             // and the notifications-off icon.
             case 3:
@@ -234,7 +235,7 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                 textView.setText(str);
                 // Only an explicit TRUE shows the unread icon. Null counts as read.
                 financeFragment.binding.header.notificationIcon.setImageResource(ObjectUtils.equal(notificationData != null ? notificationData.getHave_unread() : null, Boolean.TRUE) ? R.drawable.app_noti_on : R.drawable.app_noti_off);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Reports whether the link has text: null or "" gives FALSE, anything else TRUE.
             case 4:
                 ResultHandler2 resultHandler2 = (ResultHandler2) this.target;
@@ -244,7 +245,7 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                 } else {
                     resultHandler2.invoke(Boolean.TRUE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // The tariff block is not read. This only opens the new main screen on the tariff
             // widget, and it needs the activity to be an IDMainActivity.
             case 5:
@@ -254,13 +255,13 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                 if (activity != null) {
                     ((IDMainActivity) activity).openNewMain("ARG_WIDGET_TARIFF");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Passes success and message to the callback in that order.
             case 6:
                 TwoArgCallback twoArgCallback = (TwoArgCallback) this.target;
                 ServiceMessage serviceMessage = (ServiceMessage) obj;
                 twoArgCallback.invoke(serviceMessage.getSuccess(), serviceMessage.getMessage());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any type above 6 is handed to NavGraphImpl.b together with the target.
             default:
                 return NavGraphImpl.b(this.target, (NavDestination) obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 
 /**
@@ -27,6 +28,6 @@ public final class FrameWriteTask implements ZeroArgFunction {
             ErrorCode3 errorCode3 = ErrorCode3.PROTOCOL_ERROR;
             multiplexedConnection.close(errorCode3, errorCode3, e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -22,7 +23,7 @@ import java.util.Locale;
 
 /**
  * Single-argument callback shared by several screens. kind picks the branch and the types that
- * target and argument are cast to. Every branch returns UnitValue.INSTANCE.
+ * target and argument are cast to. Every branch returns Unit.INSTANCE.
  */
 public final class FunctionDispatcher implements UnaryFunction {
     public final int kind;
@@ -68,7 +69,7 @@ public final class FunctionDispatcher implements UnaryFunction {
                     }
                     binding2.sendButton.setEnabled(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1: PromotionDetailsFragment promotionFragment = (PromotionDetailsFragment) target;
                 Boolean present = (Boolean) argument;
@@ -90,7 +91,7 @@ public final class FunctionDispatcher implements UnaryFunction {
                                 0, 14);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2: BalanceViewModel balanceViewModel = (BalanceViewModel) target;
                 ArrayList resp = (ArrayList) argument;
@@ -100,7 +101,7 @@ public final class FunctionDispatcher implements UnaryFunction {
                 } else {
                     balanceViewModel.handleError(new Throwable("null response"));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SalonsMapFragment salonsFragment = (SalonsMapFragment) target;
                 Integer type = (Integer) argument;
@@ -171,7 +172,7 @@ public final class FunctionDispatcher implements UnaryFunction {
                     dialog.setArguments(bundle);
                     dialog.show(salonsFragment.getChildFragmentManager(), "test");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

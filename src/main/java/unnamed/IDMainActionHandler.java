@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public final class IDMainActionHandler implements FlowTransform {
                             // The analytics event is reported only when both location permissions
                             // are already granted and navigation happens straight away.
                             LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("type_balance", "Paritet"));
-                            UnitValue unit = UnitValue.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                             AppMetrica.reportEvent("f_erip", MapsKt.toMap(map));
                             FragmentKt.findNavController(fragment).navigate(new EripPaymentDirections(productId));
                         } else {
@@ -105,6 +106,6 @@ public final class IDMainActionHandler implements FlowTransform {
                 ((IDMainActivity) activity).onProductOpened();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import by.com.bratetra.lifego.models.fo.FoInviteBlock;
@@ -21,7 +22,7 @@ public final class InviteBlockClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScreenBindingHolder location = this.location;
         location.anchorView.getLocationOnScreen(this.logoPos);
-        TwoArgCallback<String, Boolean, UnitValue> callback = this.listener.callback;
+        TwoArgCallback<String, Boolean, Unit> callback = this.listener.callback;
         String msisdn = this.inviteBlock.getMsisdn();
         String digits;
         if (msisdn != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.finances.fragments.IpayEripFragment;
 import by.com.bratetra.lifego.models.ipay.IPayCheck;
 
@@ -18,6 +19,6 @@ public final class IpayCheckCallback implements TwoArgCallback
         final IPayCheck iPayCheck       = (IPayCheck) check;
         final String    iPayDescription = (String) description;
         this.fragment.showReceipt(iPayCheck, iPayDescription);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -87,10 +88,10 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 } else {
                     BasePaymentFragment.showResult(cwFragment, 40, serviceMessage.getMessage(), null, 4);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
-                // Returns whatever this call gives back instead of UnitResult.
+                // Returns whatever this call gives back instead of Unit.
                 return DataStoreImpl.b((DataStoreImpl) obj2, (Throwable) obj);
             case 2: {
                 EcoLREsimSuccessFragment ecoLREsimSuccessFragment = (EcoLREsimSuccessFragment) obj2;
@@ -106,7 +107,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 bundle.putString("MSISDN", msisdn);
                 ecoLREsimInstallationDialog.setArguments(bundle);
                 ecoLREsimInstallationDialog.show(ecoLREsimSuccessFragment.getChildFragmentManager(), "EcoLREsimInstallationDialog");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 EcoLRMnpNumberInputFragment ecoLRMnpNumberInputFragment = (EcoLRMnpNumberInputFragment) obj2;
@@ -117,7 +118,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 inputNumberBinding.operatorHint.setText(num == null || num.intValue() != 1
                         ? ecoLRMnpNumberInputFragment.getString(R.string.eco_lr_mnp_enter_number_operator_a1)
                         : ecoLRMnpNumberInputFragment.getString(R.string.eco_lr_mnp_enter_number_operator_mts));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) obj2;
@@ -128,7 +129,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 EcoLRMainNavArgs session = ecoLRPassportPhoto33Fragment.getArgs().session;
                 EcoLRBaseFragment.navigateWithDefaults(ecoLRPassportPhoto33Fragment, R.id.ecoLRPassportPhoto31Fragment,
                         new EcoLRPassportPhoto31FragmentArgs(session, flowType).toBundle(), null, 12);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 EcoLRSelectNumberFragment ecoLRSelectNumberFragment = (EcoLRSelectNumberFragment) obj2;
@@ -175,7 +176,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                     ((TextView) ecoLRSelectNumberFragment.binding.emptyState.fragmentManager).setText(R.string.eco_lr_paid_number_empty_content_txt);
                     ((FrameLayout) ecoLRSelectNumberFragment.binding.emptyState.rootView).setVisibility(0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EcoLRUserInfoFragment ecoLRUserInfoFragment = (EcoLRUserInfoFragment) obj2;
@@ -192,7 +193,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                     ecoLRUserInfoFragment.binding.errorText.setVisibility(8);
                     ecoLRUserInfoFragment.binding.inputContainer.setBackgroundResource(R.drawable.selector_eco_lr_bg_text_input);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 BasePaymentFragment iDMainFragment = (IDMainFragment) obj2;
@@ -223,11 +224,11 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 // The event is reported before the click is handled. The button is passed on even
                 // when it is null.
                 iDMainFragment.onPlatformButtonClick(offerDto.getButton());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 ((ResultCallback5) obj2).invoke(((AccountEntityWrapper) obj).getAccountEntity());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 PreOauthContactsFragment preOauthContactsFragment = (PreOauthContactsFragment) obj2;
                 PreSupport preSupport = (PreSupport) obj;
@@ -272,7 +273,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                         preOauthContactsFragment.binding.phonesBody.setOnClickListener(new ContinueNumberClickListener());
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SalonsMapFragment salonsMapFragment = (SalonsMapFragment) obj2;
@@ -280,7 +281,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 List<SearchTag> list4 = SalonsMapFragment.searchTags;
                 // A null list changes nothing: not the empty view, the list, or firstLoad.
                 if (list3 == null) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // An empty result clears the markers and re-clusters so old pins disappear, then
                 // shows the empty view. The list still receives an empty list below.
@@ -365,7 +366,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                     ((Handler) salonsMapFragment.handler.getValue()).postDelayed(new SalonsMapTask(salonsMapFragment, 1), 300L);
                     salonsMapFragment.firstLoad = false;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ShareDialog shareDialog = (ShareDialog) obj2;
@@ -388,7 +389,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                     permissionDialog.callback = actionInvoker2;
                     permissionDialog.show(shareDialog.getChildFragmentManager(), "navi");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 
 /**
- * Callback that starts the activity's subscription and returns UnitValue.
+ * Callback that starts the activity's subscription and returns Unit.
  */
 public final class MainActivityAction implements NullaryFunction {
     public final IDMainActivity activity;
@@ -15,6 +16,6 @@ public final class MainActivityAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         this.activity.startSubscription();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -43,6 +44,6 @@ public final class MissionResultHandler implements TwoArgCallback {
             // A null mission id is sent as an empty string.
             this.fragment.getViewModel20().loadMissions(missionId == null ? "" : missionId);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

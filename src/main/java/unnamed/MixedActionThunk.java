@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
@@ -48,13 +49,13 @@ public final class MixedActionThunk implements ZeroArgFunction {
                     binding5.getClass();
                     binding5.placeholder.setVisibility(0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final PromotionDetailsFragment promotionDetailsFragment = (PromotionDetailsFragment)target;
                 // The action is handed to the view model to run, not run here.
                 promotionDetailsFragment.getViewModel25().runAction(new DeferredAction4(promotionDetailsFragment, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return NavDeepLink.f((NavDeepLink)target);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -93,7 +94,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // A missing button still reports an event, since concatenating nulls gives "null
                 // null".
                 map.put("name", buttonType + " " + productId);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("t_cat_recom", MapsKt.toMap(map));
                 // The analytics event is sent before the fragment handles the button.
                 fragment.onButtonClick(vas.getButton());
@@ -152,7 +153,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 AbstractMap map = new LinkedHashMap<>();
                 String linkUrl = button.getUrl();
                 map.put("view_VAS", linkUrl);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The click is reported before the link opens, so the event is sent whatever the
                 // link does.
                 AppMetrica.reportEvent("click_VAS_load", MapsKt.toMap(map));

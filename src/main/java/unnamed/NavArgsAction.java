@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 
 public final class NavArgsAction implements ZeroArgFunction {
@@ -15,6 +16,6 @@ public final class NavArgsAction implements ZeroArgFunction {
     public final Object invoke() {
         // The args are captured at construction, and the same args are passed on every call.
         this.$controller.navigate(this.$navArgs);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 
 /**
@@ -23,6 +24,6 @@ public final class NavArgsAction2 implements ZeroArgFunction {
 		String transferDate = value;
 
 		navigator.resendOtp(donorArgs, transferDate);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 
 /**
@@ -19,6 +20,6 @@ public final class NavArgsInvoker2 implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         this.viewModel.sendOtp(this.navArgs, this.input);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 
 public final class NavArgsInvoker5 implements ZeroArgFunction {
@@ -14,6 +15,6 @@ public final class NavArgsInvoker5 implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         this.viewModel.completeStep(this.navArgs);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.View;
@@ -99,7 +100,7 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                 dialog.binding.progress.setVisibility(View.VISIBLE);
                 AbstractMap map = new LinkedHashMap<>();
                 map.put("amount_type", String.valueOf(dialog.binding.amountInput.getText()));
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("ref_balexch_two", MapsKt.toMap(map));
                 ReferralApi api = dialog.api;
                 if (api == null) {

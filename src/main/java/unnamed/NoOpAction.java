@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class NoOpAction implements ZeroArgFunction {
     @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

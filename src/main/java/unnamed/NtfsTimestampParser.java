@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Handles NTFS extra-field attributes; only tag 0x0001 is read, filling three 8-byte times.
  */
@@ -38,6 +39,6 @@ public final class NtfsTimestampParser implements TwoArgCallback {
             this.accessTime.value = this.reader.readLong();
             this.createTime.value = this.reader.readLong();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

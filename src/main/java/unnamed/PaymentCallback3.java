@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 
@@ -70,7 +71,7 @@ public final class PaymentCallback3 implements UnaryFunction {
                     final String string = fragment2.getString(R.string.no_permission_to_done);
                     fragment2.showMessageWithCallback(string, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final AssistPaymentFragment fragment3 = (AssistPaymentFragment) fragment;
@@ -124,7 +125,7 @@ public final class PaymentCallback3 implements UnaryFunction {
                 assistBlock.setChecked(true);
                 assistBlock.setError(e);
                 fragment3.getListAdapter().updateBlock(assistBlock);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
 public final class PaymentFragmentCallback implements TwoArgCallback {
@@ -15,6 +16,6 @@ public final class PaymentFragmentCallback implements TwoArgCallback {
         ((Integer) itemCount).intValue();
         ((Integer) progress).intValue();
         BasePaymentFragment.showPayChoiceDialog(fragment, "", 0, 0, 14);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

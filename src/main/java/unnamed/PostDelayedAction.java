@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.models.fo.FoGroup;
 
 public final class PostDelayedAction implements ZeroArgFunction {
@@ -19,6 +20,6 @@ public final class PostDelayedAction implements ZeroArgFunction {
     public final Object invoke() {
         FoGroupsController owner = controller;
         owner.handler.postDelayed(new FoGroupScrollTask(owner, location, holder, group), 50L);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

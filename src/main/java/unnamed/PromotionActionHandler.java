@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -69,7 +70,7 @@ public final class PromotionActionHandler implements FourArgHandler {
         PromotionItem nameItem = fragment.getPromotion();
         // The "article" key is always present, though its value may be null.
         map.put("article", nameItem != null ? nameItem.getName() : null);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The event is sent before dispatch, for every action including unknown ones.
         AppMetrica.reportEvent("click_article_add", MapsKt.toMap(map));
         // Each case re-checks the name with equals. A different string with the same hash
@@ -240,6 +241,6 @@ public final class PromotionActionHandler implements FourArgHandler {
                 break;
         }
         // Always returns the unit singleton, whichever branch ran.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

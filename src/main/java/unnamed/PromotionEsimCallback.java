@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -42,6 +43,6 @@ public final class PromotionEsimCallback implements TernaryFunction {
                 promotionDetailsFragment.startActivity(intent);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

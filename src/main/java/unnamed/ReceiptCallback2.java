@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -168,7 +169,7 @@ public final class ReceiptCallback2 implements TriFunction {
                     SplashBinding splashBinding8 = iDSplashActivity.binding;
                     if (splashBinding8 != null) {
                         splashBinding8.storyOverlay.setOnTouchListener(touchListener);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -176,7 +177,7 @@ public final class ReceiptCallback2 implements TriFunction {
                 SplashBinding splashBinding9 = iDSplashActivity.binding;
                 if (splashBinding9 != null) {
                     splashBinding9.errorView.setVisibility(0);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 NullChecks.throwUninitialized("binding");
                 throw null;
@@ -218,7 +219,7 @@ public final class ReceiptCallback2 implements TriFunction {
                     ipayEripFragment.openTemplate(str2 != null ? str2 : "");
                 }
                 // Every action code, unknown ones included, returns Unit.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

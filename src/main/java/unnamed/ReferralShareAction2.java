@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import by.com.bratetra.lifego.fragments.services.ReferralFragment;
@@ -38,6 +39,6 @@ public final class ReferralShareAction2 implements TwoArgCallback {
             Intent chooser = Intent.createChooser(smsIntent, null);
             fragment.startActivity(chooser);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -43,7 +44,7 @@ public final class ResultCallback5 implements UnaryFunction {
 					sessionsSettingFragment.loadingDialog = ((BaseActivity)fragmentActivity).createProgressDialog(false);
 					((SessionsSettingViewModel)sessionsSettingFragment.viewModel.getValue()).loadResetEntity(new FragmentActionHandler4(sessionsSettingFragment, 6));
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 1: {
@@ -56,7 +57,7 @@ public final class ResultCallback5 implements UnaryFunction {
 				// The handler still receives an empty list after the error, so it always gets a
 				// result.
 				fragmentResultHandler4.invoke(new ArrayList<>());
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 0: {
@@ -76,7 +77,7 @@ public final class ResultCallback5 implements UnaryFunction {
 				dataBinding.setArguments(bundle);
 				dataBinding.dataBinding = callback;
 				dataBinding.show(assistPaymentFragment.getChildFragmentManager(), "accountDialog");
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

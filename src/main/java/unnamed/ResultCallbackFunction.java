@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.net.Uri;
 import android.webkit.ValueCallback;
@@ -55,7 +56,7 @@ public final class ResultCallbackFunction implements UnaryFunction {
                 }
                 // The callback is always answered; it gets null when there is no entry.
                 valueCallback.onReceiveValue(uris);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SmartPayFragment smartPayFragment = (SmartPayFragment) obj2;
                 SmartPayCard smartPayCard = (SmartPayCard) obj3;
@@ -74,7 +75,7 @@ public final class ResultCallbackFunction implements UnaryFunction {
                     // model is cleared.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new DeleteCardJob(viewModel, valueOf, callbackRouter, null), 2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
@@ -70,7 +71,7 @@ public final class ResultHandler implements UnaryFunction {
                 // reportError is reached.
                 it.getClass();
                 balancesViewModel.reportError(it);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CWGroupResponse cWGroupResponse = (CWGroupResponse) obj;
                 CWChangeFragment cWChangeFragment = (CWChangeFragment) this.$this$function;
@@ -104,7 +105,7 @@ public final class ResultHandler implements UnaryFunction {
                     }
                     ((CWChangeFragment.CWChangeAdapter) cWChangeFragment.adapterLazy.getValue()).replaceItems(arrayList);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
                 EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.$this$function;
@@ -145,7 +146,7 @@ public final class ResultHandler implements UnaryFunction {
                     }
                 }
                 tariffViewState3.emptyView.setVisibility(z ? 0 : 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 int intValue = ((Integer) obj).intValue();
                 EcoMyTariffFragment ecoMyTariffFragment = (EcoMyTariffFragment) this.$this$function;
@@ -170,7 +171,7 @@ public final class ResultHandler implements UnaryFunction {
                     AppMetrica.reportEvent("t_myt_pay", MapsKt.toMap(new LinkedHashMap()));
                     BasePaymentFragment.showPayChoiceDialog$default(ecoMyTariffFragment, ecoMyTariffFragment.getTariffsViewModel().getSelectedTariffId(), 0, 0, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 List list2 = (List) obj;
                 EntDemoGamesFragment entDemoGamesFragment = (EntDemoGamesFragment) this.$this$function;
@@ -193,7 +194,7 @@ public final class ResultHandler implements UnaryFunction {
                     }
                     ((DemoGamesAdapter) adapter3).notifyDataSetChanged();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String json = ((String) obj);
                 EntServiceFragment entServiceFragment = (EntServiceFragment) this.$this$function;
@@ -203,7 +204,7 @@ public final class ResultHandler implements UnaryFunction {
                     Glide.with(view2.getContext()).load(json).placeholder(R.drawable.pl_service).into(entServiceFragment.binding.icon);
                 }
                 entServiceFragment.binding.icon.setVisibility(json != null ? 0 : 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 TransactionType transactionType = (TransactionType) obj;
                 FinTransactionHistoryFragment finTransactionHistoryFragment = (FinTransactionHistoryFragment) this.$this$function;
@@ -234,7 +235,7 @@ public final class ResultHandler implements UnaryFunction {
                 transactionBinding2.typeText.setTextColor(ContextCompat.getColor(finTransactionHistoryFragment.requireContext(), transactionType != null ? R.color.ent_main_btn_text : R.color.finBlackText));
                 TransactionBinding transactionBinding3 = finTransactionHistoryFragment.binding;
                 transactionBinding3.clearButton.setVisibility(transactionType != null ? 0 : 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 FinProductsItem finProductsItem = (FinProductsItem) obj;
                 ProductCardPropertiesFragment productCardPropertiesFragment = (ProductCardPropertiesFragment) this.$this$function;
@@ -252,7 +253,7 @@ public final class ResultHandler implements UnaryFunction {
                     viewModel.getClass();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new PropertiesLoadTask(viewModel, id, null), 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SmartPayCards smartPayCards = (SmartPayCards) obj;
                 SmartPayFragment smartPayFragment = (SmartPayFragment) this.$this$function;
@@ -306,7 +307,7 @@ public final class ResultHandler implements UnaryFunction {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
@@ -53,7 +54,7 @@ public final class ResultHandler2 implements UnaryFunction {
         DocumentsAdapter tmp = null;
         // Starts false. Cases 2 and 6 set it true only when their condition holds.
         boolean flag = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (i) {
             case 0:

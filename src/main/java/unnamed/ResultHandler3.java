@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import by.com.bratetra.lifego.R;
@@ -83,6 +84,6 @@ public final class ResultHandler3 implements TwoArgCallback {
             }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

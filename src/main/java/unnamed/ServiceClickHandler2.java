@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -62,8 +63,8 @@ public final class ServiceClickHandler2 implements TwoArgCallback {
                 } else {
                     Toast.makeText(serviceFragment.getContext(), "go to ENTERTAINMENT servise with code = ".concat(str), 0).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import by.com.bratetra.lifego.entertainment.EntMyServicesFragment;
 import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2;
@@ -30,7 +31,7 @@ public final class ServiceLoadResultHandler implements TwoArgCallback {
                 // On success, sends the ok event and reloads the services list.
                 AbstractMap createMapBuilder = new LinkedHashMap();
                 createMapBuilder.put("view_services", myServiceItemDtoV2.getName());
-                UnitValue instance = UnitValue.INSTANCE;
+                Unit instance = Unit.INSTANCE;
                 AppMetrica.reportEvent("load_services_add_end_ok", MapsKt.toMap(createMapBuilder));
                 this.fragment.getViewModel8().reload();
             } else {
@@ -38,11 +39,11 @@ public final class ServiceLoadResultHandler implements TwoArgCallback {
                 AbstractMap createMapBuilder2 = new LinkedHashMap();
                 createMapBuilder2.put("view_services", myServiceItemDtoV2.getName());
                 createMapBuilder2.put("error", text);
-                UnitValue instance1 = UnitValue.INSTANCE;
+                Unit instance1 = Unit.INSTANCE;
                 AppMetrica.reportEvent("load_services_add_error", MapsKt.toMap(createMapBuilder2));
                 this.fragment.showMessageWithCallback(text, null);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +52,7 @@ public final class SettingsMenuClickListener implements TwoArgCallback {
             // The analytics label is the resolved text of the row's string, so it follows the
             // current app locale.
             map.put("menu_type", this_.getString(n2));
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             AppMetrica.reportEvent("set_button", MapsKt.toMap(map));
             int n3 = R.string.myAccounts;
             // Ids are checked in this fixed order and the first match wins. An id matching none of
@@ -150,6 +151,6 @@ public final class SettingsMenuClickListener implements TwoArgCallback {
             }
         }
         // Always returns the unit singleton, so callers get no data back.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

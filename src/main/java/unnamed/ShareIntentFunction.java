@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import by.com.bratetra.lifego.fragments.vas.VasInfoFragment;
@@ -31,6 +32,6 @@ public final class ShareIntentFunction implements TwoArgCallback {
             Intent createChooser = Intent.createChooser(intent, null);
             this.fragment.startActivity(createChooser);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

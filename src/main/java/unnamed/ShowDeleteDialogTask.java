@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
@@ -56,6 +57,6 @@ public final class ShowDeleteDialogTask implements ZeroArgFunction {
         deleteServiceDialog.setArguments(bundle);
         // Shown through the child fragment manager under tag "delServ", tied to this fragment.
         deleteServiceDialog.show(entMyServicesFragment.getChildFragmentManager(), "delServ");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

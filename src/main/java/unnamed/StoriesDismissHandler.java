@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -42,6 +43,6 @@ public final class StoriesDismissHandler implements TwoArgCallback {
             Objects.requireNonNull(currentFragment);
             ((BaseFragment) currentFragment).onPlatformButtonClick(platformButtonDto);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.ViewParent;
@@ -44,7 +45,7 @@ public final class SwitchSupplier implements ZeroArgFunction {
                 } else {
                     Toast.makeText(ecoLRActivity, R.string.eco_lr_msg_error_tl, Toast.LENGTH_SHORT).show();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 HistoryPayFragment historyPayFragment = (HistoryPayFragment) target;
@@ -69,7 +70,7 @@ public final class SwitchSupplier implements ZeroArgFunction {
                 if (parent != null && (layoutManager = ((RecyclerView) parent).getLayoutManager()) != null) {
                     layoutManager.scrollToPosition(footerHolder.getAdapterPosition());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
@@ -52,7 +53,7 @@ public final class SwitchingClickListener2 implements View.OnClickListener {
                     type = "";
                 }
                 createMapBuilder.put("promo_type", type);
-                UnitValue instance = UnitValue.INSTANCE;
+                Unit instance = Unit.INSTANCE;
                 type = "c_ser_connect";
                 // The event is reported before the click is handled.
                 AppMetrica.reportEvent(type, MapsKt.toMap(createMapBuilder));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Paint;
@@ -68,7 +69,7 @@ public final class TaggedCallback implements UnaryFunction {
             drawnPath.paint = paint;
             drawings.add(drawnPath);
             view.invalidate();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             // A null value clears the error. A non-null value is a string resource id that is
@@ -89,7 +90,7 @@ public final class TaggedCallback implements UnaryFunction {
                EcoLRPaymentBinding blockBinding = fragment.binding;
                blockBinding.inputBlock.setBackgroundResource(by.com.bratetra.lifego.R.drawable.selector_eco_lr_bg_text_input);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             EntServiceFragment fragment = (EntServiceFragment)target;
@@ -106,24 +107,24 @@ public final class TaggedCallback implements UnaryFunction {
                }
             }
             noticeView.setVisibility(visibility);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             FinTemplateAdapter adapter = (FinTemplateAdapter)target;
             FinTemplate template = (FinTemplate)value;
-            BinaryFunction<String, String, UnitResult> onTemplateClick = adapter.onTemplateClick;
+            BinaryFunction<String, String, Unit> onTemplateClick = adapter.onTemplateClick;
             // Only the second argument falls back to an empty string. The first is passed as-is
             // and may be null.
             String type = template.getType();
             String typeOrEmpty = template.getType();
             onTemplateClick.invoke(type, typeOrEmpty != null ? typeOrEmpty : empty);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             BaseErrorHandler handler = (ErrorHandlerImpl)target;
             Throwable error = (Throwable)value;
             handler.handleError(error);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             // The loading dialog is dismissed before the content is bound, so it closes even when
@@ -160,7 +161,7 @@ public final class TaggedCallback implements UnaryFunction {
             List list = blocks == null ? EmptyItemList.INSTANCE : blocks;
             ComponentClickCallback callback = new ComponentClickCallback(fragment, 7);
             adapterList.setAdapter(new CardComponentsAdapter(list, callback));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             // The index must be valid for both arrays. For example, name "id" with serial name
@@ -199,7 +200,7 @@ public final class TaggedCallback implements UnaryFunction {
                String message = fragment.getString(OrderState.from(state).getLabel());
                fragment.showMessageDialog(message, new DialogDismissCallback(fragment, 4));
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

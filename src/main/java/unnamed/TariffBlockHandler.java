@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock;
 
 /**
@@ -9,6 +10,6 @@ public final class TariffBlockHandler implements UnaryFunction {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object p0) {
         TariffTopBlock tariffTopBlock = (TariffTopBlock) p0;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.tariffs.EcoMyTariffFragment;
 
@@ -20,6 +21,6 @@ public final class TariffPaymentCallback implements TwoArgFunction {
         int intValue2 = ((Integer) obj2).intValue();
         EcoMyTariffFragment fragment = this.tariffFragment;
         BasePaymentFragment.showPayChoiceDialog$default(fragment, fragment.getTariffViewModel().getCurrentTariffId(), intValue, intValue2, 8);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

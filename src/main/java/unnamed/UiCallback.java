@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -104,7 +105,7 @@ public final class UiCallback implements UnaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 1 opens the eSIM installation dialog. The data, the nav args and the phone
             // number travel in its arguments Bundle, which the fragment framework keeps across
@@ -121,7 +122,7 @@ public final class UiCallback implements UnaryFunction {
                 bundle.putString("MSISDN", phoneNumber);
                 ecoLREsimInstallationDialog.setArguments(bundle);
                 ecoLREsimInstallationDialog.show(fragment.getChildFragmentManager(), "EcoLRMnpEsimInstallationDialog");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EcoLRPaymentFragment fragment = (EcoLRPaymentFragment) receiver;
@@ -129,7 +130,7 @@ public final class UiCallback implements UnaryFunction {
                 Boolean bool = (Boolean) obj;
                 EmailBinding emailBinding = fragment.binding;
                 emailBinding.input.setEnabled(bool.booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 3 replaces the adapter's items with the list, or clears them when the list is
             // null. 8 is View.GONE and 0 is View.VISIBLE.
@@ -164,7 +165,7 @@ public final class UiCallback implements UnaryFunction {
                     progressVisibility = 0;
                 }
                 fragmentBinding3.progressView.setVisibility(progressVisibility);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 4 hides progress first, so it goes away on both success and failure.
             case 4: {
@@ -180,7 +181,7 @@ public final class UiCallback implements UnaryFunction {
                 } else {
                     foDialogBinding.phoneLayout.setError(serviceMessage.getMessage());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 5: tab 0 loads the accounts list, and tab 1 posts a task 200 ms later. Any
             // other tab value does nothing.
@@ -216,7 +217,7 @@ public final class UiCallback implements UnaryFunction {
                     // the activity.
                     disposables.add(handle);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 6 looks up the product by id in the fragment args. It shows the product's mini
             // image when there is one. Otherwise it hides the image and centres the toolbar title.
@@ -259,7 +260,7 @@ public final class UiCallback implements UnaryFunction {
                     CardBinding cardBinding5 = fragment.binding;
                     cardBinding5.toolbar.setTitleCentered(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any other kind treats the receiver as a settings view model and reports the
             // throwable through it.
@@ -267,7 +268,7 @@ public final class UiCallback implements UnaryFunction {
                 BaseViewModel viewModel = (SettingsViewModel2) receiver;
                 Throwable throwable = (Throwable) obj;
                 viewModel.reportError(throwable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
@@ -58,7 +59,7 @@ public final class UiCallbackHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object input) {
-        // Every branch returns UnitValue.INSTANCE. Any kind outside 0 to 9 falls into the SmartPay
+        // Every branch returns Unit.INSTANCE. Any kind outside 0 to 9 falls into the SmartPay
         // branch, so kind values have no bounds check.
         switch (kind) {
             case 0: {
@@ -89,7 +90,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                     dialog.binding.codeInput.setText("");
                     dialog.binding.codeInput.setEnabled(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EcoLRPassportPhoto31Fragment fragment = (EcoLRPassportPhoto31Fragment) target;
@@ -98,7 +99,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                 // fixed.
                 EcoLRBaseFragment.showTargetedError(fragment, event, fragment.getBinding().content.rootLayout,
                         event.getOnRetryDefault(), null, null, 24);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EcoLRPaymentFragment fragment = (EcoLRPaymentFragment) target;
@@ -106,7 +107,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                 // Input true shows the progress view and false removes it (GONE). A null Boolean
                 // throws on unboxing.
                 fragment.binding.progressView.setVisibility(visible.booleanValue() ? 0 : 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 EntActivity activity = (EntActivity) target;
@@ -139,7 +140,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                         ((NavController) activity.navController.getValue()).setGraph(graphId);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EntServiceFragment fragment = (EntServiceFragment) target;
@@ -159,7 +160,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                     }
                 }
                 subtitleContainer.setVisibility(visibility);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 IDMainActivity activity = (IDMainActivity) target;
@@ -170,7 +171,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                     progressDialog.dismiss();
                 }
                 activity.getViewModel().loadData();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 IDMainWidgetsFragment fragment = (IDMainWidgetsFragment) target;
@@ -198,7 +199,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 OplatiDialog dialog = (OplatiDialog) target;
@@ -221,7 +222,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                     permissionDialog.onResult = handler;
                     permissionDialog.show(dialog.getChildFragmentManager(), "navi");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PinActivity activity = (PinActivity) target;
@@ -313,13 +314,13 @@ public final class UiCallbackHandler implements UnaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ResetEntityCallback callback = (ResetEntityCallback) target;
                 ResetEntity entity = (ResetEntity) input;
                 callback.invoke(entity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Also handles every kind not listed above.
             default: {
@@ -335,7 +336,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                             .addAccount(new AppAccountItem(response.getImageId(), response.getMsisdn(),
                             response.getTariffDetailShort(), null, false, 16, null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

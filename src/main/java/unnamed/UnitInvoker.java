@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
- * Returns the shared UnitValue every time and has no side effects.
+ * Returns the shared Unit every time and has no side effects.
  */
 public final class UnitInvoker
         implements NoArgFunction {
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

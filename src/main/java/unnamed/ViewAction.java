@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import by.com.bratetra.lifego.registration.fragments.EcoLRPaymentFragment;
 import by.com.bratetra.lifego.views.WheelView;
 
@@ -36,6 +37,6 @@ public final class ViewAction implements ZeroArgFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

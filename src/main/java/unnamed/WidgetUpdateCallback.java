@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -49,6 +50,6 @@ public final class WidgetUpdateCallback implements UnaryFunction {
         // replacing another widget's.
         this.views.setOnClickPendingIntent(R.id.upd_image, PendingIntent.getBroadcast(this.context, this.widgetId, intent, 201326592));
         this.appWidgetManager.updateAppWidget(this.widgetId, this.views);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

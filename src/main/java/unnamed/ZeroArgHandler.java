@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 
@@ -42,10 +43,10 @@ public final class ZeroArgHandler implements ZeroArgFunction {
                 if (!Equality.areEqual(viewModel.isLoading.getValue(), Boolean.TRUE)) {
                     viewModel.completeSelectNumberStep(mainNavArgs, selectedNumber);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((TariffViewModel) obj2).loadDocumentLinks((EcoLRMainNavArgs) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package by.com.bratetra.lifego.dialogs.payment;
 
+import kotlin.Unit;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -8,7 +9,6 @@ import by.com.bratetra.lifego.R;
 
 import unnamed.RefundAnimationListener;
 import unnamed.RefundBinding;
-import unnamed.UnitValue;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -24,7 +24,7 @@ public final class FormRevealAnimation implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RefundDialog refundDialog = this.dialog;
         RefundBinding refundBinding = (RefundBinding) refundDialog.binding;
         if (refundBinding != null) {

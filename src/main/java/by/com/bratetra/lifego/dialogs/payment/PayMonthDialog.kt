@@ -34,7 +34,6 @@ import unnamed.GoogleAuthHelper
 import unnamed.Pair2
 import unnamed.PayMonthDialogBinding
 import unnamed.UnaryFunction
-import unnamed.UnitResult
 
 /**
 Диалог выбора временного диапазона
@@ -47,7 +46,7 @@ import unnamed.UnitResult
 class PayMonthDialog : BaseDialogFragment() {
 
     var binding: PayMonthDialogBinding? = null
-    var rangeListener: UnaryFunction<in Pair2<org.joda.time.DateTime, org.joda.time.DateTime>, UnitResult>? = null
+    var rangeListener: UnaryFunction<in Pair2<org.joda.time.DateTime, org.joda.time.DateTime>, Unit>? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)

@@ -1,5 +1,6 @@
 package by.com.bratetra.lifego.dialogs.payment;
 
+import kotlin.Unit;
 import androidx.core.content.ContextCompat;
 
 import by.com.bratetra.lifego.R;
@@ -12,7 +13,6 @@ import unnamed.CommonUtils;
 import unnamed.LayoutInflaterContextWrapper;
 import unnamed.RefundBinding;
 import unnamed.UnaryFunction;
-import unnamed.UnitValue;
 
 /**
  * Shows a failed send in the refund dialog: inline on a field, or in errorText.
@@ -27,7 +27,7 @@ public final class RefundErrorHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Visibility 8 is GONE and 0 is VISIBLE. The progress view is hidden before any branch, so
         // every path ends the loading state.
         RefundDialog refundDialog = this.dialog;
