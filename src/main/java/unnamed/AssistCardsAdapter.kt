@@ -13,7 +13,7 @@ class AssistCardsAdapter(
   val items1: ArrayList<*>,
   val fragmen: AssistCardsFragment,
   items: ArrayList<*>,
-    lb: Pair2,
+    lb: Pair,
 ) : SwipeToDeleteCallback(items, context, recyclerView, lb) {
 
     override fun createUnderlay(viewHolder: RecyclerView.ViewHolder): SwipeToDeleteCallback.Underlay {

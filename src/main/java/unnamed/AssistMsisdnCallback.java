@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 import android.text.Html;
@@ -43,7 +44,7 @@ public final class AssistMsisdnCallback implements UnaryFunction {
             String str = null;
             // statusMap holds the text and the first image URL. The image part is null when the
             // image list is null or empty.
-            assistPaymentFragment.statusMap = new Pair2(msisdnResponse.getText(), (images == null || images.isEmpty()) ? null : (String) ListUtils.first(msisdnResponse.getImages()));
+            assistPaymentFragment.statusMap = new Pair(msisdnResponse.getText(), (images == null || images.isEmpty()) ? null : (String) ListUtils.first(msisdnResponse.getImages()));
             assistPaymentFragment.getTooltipBalloon().showAlignBottom(assistPaymentFragment.binding.logoHolder.logo, 2000, 2000);
             assistPaymentFragment.getTooltipBalloon().setOnBalloonClickListener(new BalloonClickListener(assistPaymentFragment, 0));
             View contentView = assistPaymentFragment.getTooltipBalloon().getContentView();
@@ -52,19 +53,19 @@ public final class AssistMsisdnCallback implements UnaryFunction {
             View contentView2 = assistPaymentFragment.getTooltipBalloon().getContentView();
             int i2 = R.id.cards_logo;
             AppCompatImageView appCompatImageView = (AppCompatImageView) contentView2.findViewById(i2);
-            Pair2 pair2 = assistPaymentFragment.statusMap;
-            String str2 = (String) (pair2 != null ? pair2.first : null);
+            Pair pair2 = assistPaymentFragment.statusMap;
+            String str2 = (String) (pair2 != null ? pair2.getFirst() : null);
             // Null or empty text hides the text view instead of rendering empty HTML.
             if (str2 == null || str2.length() == 0) {
                 if (textView != null) {
                     textView.setVisibility(8);
                 }
             } else if (textView != null) {
-                Pair2 pair22 = assistPaymentFragment.statusMap;
-                textView.setText(Html.fromHtml(pair22 != null ? (String) pair22.first : null));
+                Pair pair22 = assistPaymentFragment.statusMap;
+                textView.setText(Html.fromHtml(pair22 != null ? (String) pair22.getFirst() : null));
             }
-            Pair2 pair23 = assistPaymentFragment.statusMap;
-            String str3 = pair23 != null ? (String) pair23.second : null;
+            Pair pair23 = assistPaymentFragment.statusMap;
+            String str3 = pair23 != null ? (String) pair23.getSecond() : null;
             // With no image URL the balloon is dismissed right after being shown, even when text
             // was set.
             if (str3 == null || str3.length() == 0) {
@@ -75,9 +76,9 @@ public final class AssistMsisdnCallback implements UnaryFunction {
             } else {
                 Context requireContext = assistPaymentFragment.requireContext();
                 RequestManager requestManager = com.bumptech.glide.a.d(requireContext);
-                Pair2 pair24 = assistPaymentFragment.statusMap;
+                Pair pair24 = assistPaymentFragment.statusMap;
                 if (pair24 != null) {
-                    str = (String) pair24.second;
+                    str = (String) pair24.getSecond();
                 }
                 // ImageLoadListener receives the image view, so it can react to the load result.
                 requestManager.load(str).listener(new ImageLoadListener(assistPaymentFragment, appCompatImageView)).into(appCompatImageView);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import by.com.bratetra.lifego.fragments.balances.CWFragment;
 
@@ -17,14 +18,14 @@ public final class CwBalanceHandler implements TwoArgCallback {
 
     @Override
     public final Object invoke ( final Object aObj, final Object bObj ) {
-        final Pair2 pair = (Pair2) aObj;
+        final Pair pair = (Pair) aObj;
         final String text = (String) bObj;
 
         AbstractMap map = new LinkedHashMap<>();
         map.put ( "pay_up_type", "group_user" );
         AppMetrica.reportEvent ( "cw_up_balance", MapUtils.toMap ( map ) );
-        int aInt = ( (Number) pair.first ).intValue ( );
-        int bInt = ( (Number) pair.second ).intValue ( );
+        int aInt = ( (Number) pair.getFirst() ).intValue ( );
+        int bInt = ( (Number) pair.getSecond() ).intValue ( );
         final CWFragment fragment = this.fragment;
         fragment.showCWPayChoiceDialog ( aInt, bInt, text );
 

@@ -39,7 +39,7 @@ class CwGroupAdapterDelegate(
      */
     class CwGroupViewHolder(
         val binding: ViewHolderState,
-        val onBalanceAction: TwoArgCallback<Pair2<Int, Int>, String, Unit>,
+        val onBalanceAction: TwoArgCallback<Pair<Int, Int>, String, Unit>,
         val onCardAction: FiveArgFunction<Int, CommonWallet, Int, Int, Unit>,
         val onStatusAction: UnaryFunction<String, Unit>?
     ) :

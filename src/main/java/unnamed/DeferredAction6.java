@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.FrameLayout;
 
@@ -63,7 +64,7 @@ public final class DeferredAction6 implements Runnable {
             default:
                 final NotificationsHubFragment notificationsHubFragment = (NotificationsHubFragment) target;
                 if (notificationsHubFragment.isAdded()) {
-                    notificationsHubFragment.pendingState = new ValueTriple<>(null, 0, Boolean.TRUE);
+                    notificationsHubFragment.pendingState = new Triple<>(null, 0, Boolean.TRUE);
                     final NotificationsAdapter adapter = notificationsHubFragment.getAdapter();
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // needs at least two slots.
                 view.getLocationOnScreen(iArr);
                 // Passes the view's center. For example, left 100 and width 50 give x 125.
-                balanceViewHolder.onClick.invoke(new Pair2(Integer.valueOf(iArr[0] + (view.getWidth() / 2)), Integer.valueOf(iArr[1] + (view.getHeight() / 2))));
+                balanceViewHolder.onClick.invoke(new Pair(Integer.valueOf(iArr[0] + (view.getWidth() / 2)), Integer.valueOf(iArr[1] + (view.getHeight() / 2))));
                 return;
             case 1:
                 EntServicesCatalogFragment entServicesCatalogFragment = (EntServicesCatalogFragment) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -629,10 +630,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                     // With no items, only the title changes; the list and both buttons keep their
                     // previous state.
                     if (obligationBlock.getItems() != null && !obligationBlock.getItems().isEmpty()) {
-                        ArrayList<Pair2> list = new ArrayList<>();
+                        ArrayList<Pair> list = new ArrayList<>();
                         // Rows follow the map's iteration order.
                         for (Map.Entry<String, String> entry : obligationBlock.getItems().entrySet()) {
-                            list.add(new Pair2(entry.getKey(), entry.getValue()));
+                            list.add(new Pair(entry.getKey(), entry.getValue()));
                         }
                         obligationBinding = instalmentsFragment.binding;
                         if (obligationBinding == null) {
@@ -963,9 +964,9 @@ public final class DispatchLambda2 implements UnaryFunction {
             // Only positiveButton is set here; negativeButton keeps whatever state the layout
             // gives it.
             if (obligationBlock.getItems() != null && !obligationBlock.getItems().isEmpty()) {
-                ArrayList<Pair2> list = new ArrayList<>();
+                ArrayList<Pair> list = new ArrayList<>();
                 for (Map.Entry<String, String> entry : obligationBlock.getItems().entrySet()) {
-                    list.add(new Pair2(entry.getKey(), entry.getValue()));
+                    list.add(new Pair(entry.getKey(), entry.getValue()));
                 }
                 obligationBinding = warrantyFragment.binding;
                 if (obligationBinding == null) {

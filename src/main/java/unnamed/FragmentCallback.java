@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
@@ -142,7 +143,7 @@ public final class FragmentCallback implements UnaryFunction {
                 return Unit.INSTANCE;
             case 3:
                 EcoLRSelectNumberFragment ecoLRSelectNumberFragment = (EcoLRSelectNumberFragment) this.target;
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 SelectNumberBinding selectNumberBinding = ecoLRSelectNumberFragment.binding;
                 // getClass() is used only as a null check and throws if binding is null.
                 selectNumberBinding.getClass();
@@ -163,7 +164,7 @@ public final class FragmentCallback implements UnaryFunction {
                 editText5.clearFocus();
                 editText6.clearFocus();
                 editText7.clearFocus();
-                EcoLRNumberWithPrice ecoLRNumberWithPrice = (EcoLRNumberWithPrice) pair2.first;
+                EcoLRNumberWithPrice ecoLRNumberWithPrice = (EcoLRNumberWithPrice) pair2.getFirst();
                 String msisdn = ecoLRNumberWithPrice.getMsisdn();
                 EcoLRFlowType ecoLRFlowType = ecoLRSelectNumberFragment.getNavArgs().mainNavArgs.flowType;
                 // Without an msisdn or a flow type no dialog is shown, and the callback just

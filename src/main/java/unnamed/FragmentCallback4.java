@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -131,7 +132,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                     }
                     // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 46dp at density 2.0
                     // becomes 92px, and 0dp is always 0px.
-                    assistCardsFragment.cardsHelper = new AssistCardsAdapter(context2, recyclerView, arrayList, assistCardsFragment, arrayList2, new Pair2(Float.valueOf(TypedValue.applyDimension(1, 46.0f, context2.getResources().getDisplayMetrics())), Float.valueOf(TypedValue.applyDimension(1, 0.0f, context2.getResources().getDisplayMetrics()))));
+                    assistCardsFragment.cardsHelper = new AssistCardsAdapter(context2, recyclerView, arrayList, assistCardsFragment, arrayList2, new Pair(Float.valueOf(TypedValue.applyDimension(1, 46.0f, context2.getResources().getDisplayMetrics())), Float.valueOf(TypedValue.applyDimension(1, 0.0f, context2.getResources().getDisplayMetrics()))));
                 }
                 return qj5.a;
             case 1:

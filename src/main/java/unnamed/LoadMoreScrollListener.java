@@ -21,7 +21,7 @@ public final class LoadMoreScrollListener implements ViewTreeObserver.OnScrollCh
         // Scroll events are ignored while a loading dialog shows, so only one page request runs at
         // a time.
         if (notificationsHubFragment.loadingDialog == null || !notificationsHubFragment.loadingDialog.isShowing()) {
-            Object obj = notificationsHubFragment.pendingState.third;
+            Object obj = notificationsHubFragment.pendingState.getThird();
             String string = "binding";
             // While pendingState.third is true, no further page is requested.
             if (!((Boolean) obj).booleanValue()) {
@@ -38,10 +38,10 @@ public final class LoadMoreScrollListener implements ViewTreeObserver.OnScrollCh
                         notificationsHubFragment.loadingDialog = ((BaseActivity) activity).createProgressDialog(false);
                     }
                     RegistrationController H2 = notificationsHubFragment.getViewModel22();
-                    String str = (String) notificationsHubFragment.pendingState.first;
+                    String str = (String) notificationsHubFragment.pendingState.getFirst();
                     // Requests the page after the last loaded one, e.g. page 3 after page 2, for
                     // the key in pendingState.first.
-                    int intValue = ((Number) notificationsHubFragment.pendingState.second).intValue() + 1;
+                    int intValue = ((Number) notificationsHubFragment.pendingState.getSecond()).intValue() + 1;
                     H2.loadPage(str, intValue);
                 }
             }

@@ -15,7 +15,7 @@ class MnpLifeTypeViewModel @Inject constructor(
 ): BaseViewModel() {
 
     val regStartedInfo: SingleLiveEvent<EcoLRRegStartedInfo> = SingleLiveEvent()
-    val accountsToPick: SingleLiveEvent<Pair2<List<EcoLRLifeAccountToShow>, List<EcoLRLifeAccountToShow>>> = SingleLiveEvent()
+    val accountsToPick: SingleLiveEvent<Pair<List<EcoLRLifeAccountToShow>, List<EcoLRLifeAccountToShow>>> = SingleLiveEvent()
 
     val accountPickEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
@@ -61,7 +61,7 @@ class MnpLifeTypeViewModel @Inject constructor(
             if (corporateAccounts.isEmpty() && personalAccounts.isEmpty()) {
                 accountPickEvent.postValue(Unit)
             } else {
-                accountsToPick.postValue(Pair2(corporateAccounts, personalAccounts))
+                accountsToPick.postValue(Pair(corporateAccounts, personalAccounts))
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ArrayList arrayList = new ArrayList();
                 // Keeps only the items whose first flag is true.
                 for (Object obj2 : (Iterable) accountAssistDialog.getAdapter().items) {
-                    if (((Boolean) ((Pair2) obj2).first).booleanValue()) {
+                    if (((Boolean) ((Pair) obj2).getFirst()).booleanValue()) {
                         arrayList.add(obj2);
                     }
                 }
@@ -58,7 +59,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ArrayList arrayList2 = new ArrayList(CollectionSizeUtilsKt.sizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    String msisdn = ((AccountEntity) ((Pair2) it.next()).second).getCredentials().getMsisdn();
+                    String msisdn = ((AccountEntity) ((Pair) it.next()).getSecond()).getCredentials().getMsisdn();
                     if (msisdn == null) {
                         // A missing number becomes "", so the length filter below drops it.
                         msisdn = "";

@@ -47,7 +47,7 @@ class SelectNumberViewModel @Inject constructor(
 
     val selectedNumber = MutableLiveData<EcoLRNumberWithPrice>()
 
-    val docLinks = SingleLiveEvent<Pair2<EcoLRNumberWithPrice, EcoLRDocLink>>()
+    val docLinks = SingleLiveEvent<Pair<EcoLRNumberWithPrice, EcoLRDocLink>>()
 
     val nextStep = SingleLiveEvent<EcoLRNextStep>()
 
@@ -160,7 +160,7 @@ class SelectNumberViewModel @Inject constructor(
                 // Only the first link is used. An empty or null body emits no event.
                 response.body()
                     ?.firstOrNull()
-                    ?.let { docLinks.value = Pair2(selectedNumber, it) }
+                    ?.let { docLinks.value = Pair(selectedNumber, it) }
             } else {
                 throw HttpException(response)
             }

@@ -34,7 +34,6 @@ import unnamed.ClickActionListener2
 import unnamed.DialogAssistAccountBinding
 import unnamed.DialogShowListener
 import unnamed.DialogWindowHelper
-import unnamed.Pair2
 import unnamed.ScreenClickListener
 import unnamed.SubscriptionContainer
 import unnamed.SynchronizedLazy
@@ -148,7 +147,7 @@ class AccountAssistDialog : DialogFragment() {
             dialog.arguments?.getParcelableArrayList<AccountEntity>("ARG_TYPE")?.let { data ->
                 val adapter = dialog.getAdapter()
                 // Every account starts with false as its first value.
-                val items = data.map { Pair2(false, it) }
+                val items = data.map { Pair(false, it) }
                 // Clearing before adding replaces the list, so a repeated animation end does not
                 // duplicate items.
                 adapter.items.clear()

@@ -1,5 +1,6 @@
 package by.com.bratetra.lifego.dialogs.payment;
 
+import kotlin.Triple;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +17,6 @@ import java.io.InputStream;
 
 import unnamed.GmsMessageParser;
 import unnamed.StreamUtils;
-import unnamed.ValueTriple;
 
 /**
  * Reads the picked file into Base64 and stores it as the dialog's attachment, or rejects it when
@@ -78,7 +78,7 @@ public final class FilePickedCallback implements ActivityResultCallback {
                         return;
                     }
                     String obj2 = sb.toString();
-                    refundDialog.attachment = new ValueTriple(0, obj2, displayName);
+                    refundDialog.attachment = new Triple(0, obj2, displayName);
                     refundDialog.showAttachment();
                 }
             }

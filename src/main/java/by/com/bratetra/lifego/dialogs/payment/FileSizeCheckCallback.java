@@ -22,7 +22,7 @@ public final class FileSizeCheckCallback implements ActivityResultCallback {
         RefundDialog refundDialog = this.dialog;
         // The attachment is replaced before the check, so a rejected one leaves it null.
         refundDialog.attachment = refundDialog.buildAttachment(refundDialog.photoUri, 2);
-        String content = refundDialog.attachment.second;
+        String content = refundDialog.attachment.getSecond();
         // Missing content is treated as exceeding the size limit.
         if ((content != null ? content.length() : 20000000) > 19000000) {
             Toast.makeText(refundDialog.getContext(), refundDialog.getString(R.string.max_file_size), 0).show();

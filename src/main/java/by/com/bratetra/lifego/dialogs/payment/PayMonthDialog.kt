@@ -31,7 +31,6 @@ import unnamed.DeleteDismissListener
 import unnamed.DialogShowAnimator
 import unnamed.ErrorLogger
 import unnamed.GoogleAuthHelper
-import unnamed.Pair2
 import unnamed.PayMonthDialogBinding
 import unnamed.UnaryFunction
 
@@ -46,7 +45,7 @@ import unnamed.UnaryFunction
 class PayMonthDialog : BaseDialogFragment() {
 
     var binding: PayMonthDialogBinding? = null
-    var rangeListener: UnaryFunction<in Pair2<org.joda.time.DateTime, org.joda.time.DateTime>, Unit>? = null
+    var rangeListener: UnaryFunction<in Pair<org.joda.time.DateTime, org.joda.time.DateTime>, Unit>? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)

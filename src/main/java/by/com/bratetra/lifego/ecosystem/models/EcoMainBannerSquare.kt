@@ -2,9 +2,8 @@ package by.com.bratetra.lifego.ecosystem.models
 
 import by.com.bratetra.lifego.models.blocks.BlockContent
 
-import unnamed.Pair2
 
 /**
  * Same shape as EcoMainBannerHeight; only the class type tells them apart.
  */
-data class EcoMainBannerSquare(val banner: Pair2<EcoMainBanner, EcoMainBanner>) : BlockContent
+data class EcoMainBannerSquare(val banner: Pair<EcoMainBanner, EcoMainBanner>) : BlockContent

@@ -43,7 +43,6 @@ import unnamed.FragmentAssistBinding
 import unnamed.ImageRequestListener
 import unnamed.LifecycleListener
 import unnamed.LoadException
-import unnamed.Pair2
 import unnamed.PaymentSumBinding
 import unnamed.WindowInsetsHandler
 
@@ -345,7 +344,7 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
     }
 
     private var lastTimestamp: Long? = null
-    private var statusMap: Pair2<String, String>? = null
+    private var statusMap: Pair<String, String>? = null
 
     class PaymentRedirectClient(
         private val fragment: AssistPaymentFragment,

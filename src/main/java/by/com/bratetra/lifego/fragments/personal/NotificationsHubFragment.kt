@@ -24,7 +24,6 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.BaseNotiListBinding
 import unnamed.NotiHubAdapter
 import unnamed.RegistrationController
-import unnamed.ValueTriple
 import unnamed.navigateTo
 import unnamed.openFragment
 
@@ -44,7 +43,7 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
      * Paging state. reload() resets it to (null, 0, true), and loadMoreIfNeeded only requests more
      * while the third value is true.
      */
-    private var oldNotiObject = ValueTriple<String?, Int, Boolean>(null, 0, true)
+    private var oldNotiObject = Triple<String?, Int, Boolean>(null, 0, true)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -121,7 +120,7 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
         // The progress dialog is created only while attached to an activity, which must be a
         // BaseActivity.
         activity?.let { loadingDialog = (it as BaseActivity).createProgressDialog(false) }
-        oldNotiObject = ValueTriple(null, 0, true)
+        oldNotiObject = Triple(null, 0, true)
         adapter.items.clear()
         adapter.notifyDataSetChanged()
         binding.emptyText.visibility = View.GONE
