@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -83,7 +84,7 @@ public final class ActionCallback2 implements UnaryFunction {
                 OfferFilterDto firstFilter;
                 // A skeleton as the first filter means the real filters are still loading, so the
                 // placeholder blinks instead of chips.
-                if (filters != null && (firstFilter = (OfferFilterDto) ListUtils.first(filters)) != null
+                if (filters != null && (firstFilter = (OfferFilterDto) CollectionsKt.first(filters)) != null
                         && firstFilter.isSkeleton()) {
                     for (Chip chip : chips) {
                         offFr.binding.chipGroup.removeView(chip);
@@ -100,7 +101,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     // The group is shown only when filters exist and the last one is not
                     // ALL_FILTER_TYPE.
                     offFr.binding.chipGroup.setVisibility(filters != null
-                            && !Intrinsics.areEqual(((OfferFilterDto) ListUtils.last(filters)).getId(), "ALL_FILTER_TYPE")
+                            && !Intrinsics.areEqual(((OfferFilterDto) CollectionsKt.last(filters)).getId(), "ALL_FILTER_TYPE")
                             ? 0 : 8);
                     // Exactly one chip is checked at a time, all on one line.
                     offFr.binding.chipGroup.setSingleSelection(true);

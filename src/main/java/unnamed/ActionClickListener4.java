@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -54,7 +55,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     if (widgets != null) {
                         // Only the first widget is offered. If the list is empty, getOrNull gives
                         // null and no dialog is shown.
-                        DashWidgetItem item = (DashWidgetItem) ListUtils.getOrNull(0, widgets);
+                        DashWidgetItem item = (DashWidgetItem) CollectionsKt.getOrNull(widgets, 0);
                         if (item != null) {
                             DashWidgetsList list = new DashWidgetsList();
                             list.add(item);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -44,7 +45,7 @@ public final class AssistMsisdnCallback implements UnaryFunction {
             String str = null;
             // statusMap holds the text and the first image URL. The image part is null when the
             // image list is null or empty.
-            assistPaymentFragment.statusMap = new Pair(msisdnResponse.getText(), (images == null || images.isEmpty()) ? null : (String) ListUtils.first(msisdnResponse.getImages()));
+            assistPaymentFragment.statusMap = new Pair(msisdnResponse.getText(), (images == null || images.isEmpty()) ? null : (String) CollectionsKt.first(msisdnResponse.getImages()));
             assistPaymentFragment.getTooltipBalloon().showAlignBottom(assistPaymentFragment.binding.logoHolder.logo, 2000, 2000);
             assistPaymentFragment.getTooltipBalloon().setOnBalloonClickListener(new BalloonClickListener(assistPaymentFragment, 0));
             View contentView = assistPaymentFragment.getTooltipBalloon().getContentView();

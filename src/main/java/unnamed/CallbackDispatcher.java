@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -70,7 +71,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                         // The flag is set before the value is checked, so a rejected scan also
                         // stops further results.
                         fragment2.permissionRequested = true;
-                        String rawValue = ((BarcodeResult) ListUtils.first(list)).barcode.getRawValue();
+                        String rawValue = ((BarcodeResult) CollectionsKt.first(list)).barcode.getRawValue();
                         // A null raw value leaves both prefixes and take null. It is rejected
                         // either by the format check or by the 18-digit check.
                         if (rawValue == null) {
@@ -90,7 +91,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                             }
                             rawValue = sb.toString();
                         }
-                        int format = ((BarcodeResult) ListUtils.first(list)).barcode.getFormat();
+                        int format = ((BarcodeResult) CollectionsKt.first(list)).barcode.getFormat();
                         // Format 0 and anything above 4096 become -1, so they never pass the
                         // format == 1 test below.
                         if (format > 4096 || format == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -109,7 +110,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 QuickManageFragment quickManageFragment = (QuickManageFragment) obj2;
                 List list = (List) obj;
                 // Only the first button of the list is passed to the delete action.
-                quickManageFragment.handleQuickAction(QuickActions.DELETE, (QuickButton) ListUtils.first(list));
+                quickManageFragment.handleQuickAction(QuickActions.DELETE, (QuickButton) CollectionsKt.first(list));
                 return;
         }
     }

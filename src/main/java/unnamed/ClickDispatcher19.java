@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -117,7 +118,7 @@ public final class ClickDispatcher19 implements View.OnClickListener {
                 } else if (id == binding.deleteButton.getId()) {
                     int size = pinDigits.size();
                     if (1 <= size && size < 4) {
-                        pinDigits.remove(ListUtils.lastIndex(pinDigits));
+                        pinDigits.remove(CollectionsKt.getLastIndex(pinDigits));
                         pinView.updatePinDots();
                     }
                 }

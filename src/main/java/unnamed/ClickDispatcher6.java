@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             case 0:
                 QuickManageFragment this_with = (QuickManageFragment) fragment;
                 List items = (List) obj;
-                this_with.handleQuickAction(QuickActions.DELETE, (QuickButton) ListUtils.firstItem(items));
+                this_with.handleQuickAction(QuickActions.DELETE, (QuickButton) CollectionsKt.first(items));
                 return;
             // Other types send the recipient's number to the resolver, or an empty string when the
             // block or its number is null, then close the dialog.

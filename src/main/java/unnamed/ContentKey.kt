@@ -61,6 +61,6 @@ class ContentKey {
     {
        
         // Shared key with no markers and no tag.
-        val EMPTY = ContentKey(ListUtils.toSet(ArrayList<Marker>()), null)
+        val EMPTY = ContentKey((ArrayList<Marker>()).toSet(), null)
     }
 }

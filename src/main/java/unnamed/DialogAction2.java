@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -80,7 +81,7 @@ public final class DialogAction2 implements ZeroArgFunction {
                         PushContent typeData = notification.getData();
                         // With no URL and a type outside this list, there is nothing to open. The
                         // button only acknowledges, and the link hint is left untouched.
-                        if (!ListUtils.contains(openableTypes, typeData != null ? typeData.getType() : null)) {
+                        if (!CollectionsKt.contains(openableTypes, typeData != null ? typeData.getType() : null)) {
                             dialog.binding.btnAction.setText(dialog.getString(by.com.bratetra.lifego.R.string.understand_button));
                             return Unit.INSTANCE;
                         }

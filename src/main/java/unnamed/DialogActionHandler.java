@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -96,7 +97,7 @@ public final class DialogActionHandler implements UnaryFunction {
                 if (collection != null && !collection.isEmpty()) {
                     MainViewModel viewModel = activity.getViewModel();
                     List list = (List) activity.getViewModel().accountsList.getValue();
-                    String msisdn = ((AccountEntity) (list != null ? (AccountEntity) ListUtils.first(list) : null)).getCredentials().getMsisdn();
+                    String msisdn = ((AccountEntity) (list != null ? (AccountEntity) CollectionsKt.first(list) : null)).getCredentials().getMsisdn();
                     viewModel.selectAccount(msisdn);
                 } else {
                     Intent intent = new Intent(activity, IDSplashActivity.class);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -145,7 +146,7 @@ public final class DialogResultHandler implements UnaryFunction {
                             if (dialogAutopayBinding8 == null) {
                                 throw null;
                             }
-                            dialogAutopayBinding8.errorText.setText((CharSequence) ListUtils.first(arrayList2));
+                            dialogAutopayBinding8.errorText.setText((CharSequence) CollectionsKt.first(arrayList2));
                         }
                         break;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -464,7 +465,7 @@ public final class DispatchFunction implements UnaryFunction {
 
 
         // Switches to the last account in the list. Its msisdn must be non-null, or this throws.
-        AccountEntity lastAccount = ListUtils.lastOrNull(accounts);
+        AccountEntity lastAccount = CollectionsKt.lastOrNull(accounts);
         if (lastAccount == null) throw null;
 
         String msisdn = lastAccount.getCredentials().getMsisdn();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import android.app.Dialog;
 import android.content.Context;
@@ -272,7 +273,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     // Big banners fill at most two slots and medium banners at most four; any
                     // extra banners are ignored. For example, three big and one medium banner show
                     // big slots 1 and 2 and medium slot 1, and hide medium slots 2 to 4.
-                    PromotionBannerDto promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(0, arrayList);
+                    PromotionBannerDto promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList, 0);
                     if (promotionBannerDto != null) {
                         // A skeleton banner only blinks and loads no image. A real banner loads
                         // its image, if it has one, and stops the blink. The click listener is
@@ -313,7 +314,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         fragmentEcoTariffBinding.getClass();
                         fragmentEcoTariffBinding.bannersBlock.bigBannerCard1.setVisibility(8);
                     }
-                    promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(1, arrayList);
+                    promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList, 1);
                     if (promotionBannerDto != null) {
                         if (!promotionBannerDto.isSkeleton()) {
                             string2 = promotionBannerDto.getImage();
@@ -345,7 +346,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         fragmentEcoTariffBinding.getClass();
                         fragmentEcoTariffBinding.bannersBlock.bigBannerCard2.setVisibility(8);
                     }
-                    promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(0, arrayList2);
+                    promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 0);
                     if (promotionBannerDto != null) {
                         if (!promotionBannerDto.isSkeleton()) {
                             string2 = promotionBannerDto.getImage();
@@ -377,7 +378,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         fragmentEcoTariffBinding.getClass();
                         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard1.setVisibility(8);
                     }
-                    promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(1, arrayList2);
+                    promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 1);
                     if (promotionBannerDto != null) {
                         if (!promotionBannerDto.isSkeleton()) {
                             string2 = promotionBannerDto.getImage();
@@ -409,7 +410,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         fragmentEcoTariffBinding.getClass();
                         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard2.setVisibility(8);
                     }
-                    promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(2, arrayList2);
+                    promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 2);
                     if (promotionBannerDto != null) {
                         if (!promotionBannerDto.isSkeleton()) {
                             string2 = promotionBannerDto.getImage();
@@ -441,7 +442,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         fragmentEcoTariffBinding.getClass();
                         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard3.setVisibility(8);
                     }
-                    promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(3, arrayList2);
+                    promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 3);
                     if (promotionBannerDto != null) {
                         if (!promotionBannerDto.isSkeleton()) {
                             string2 = promotionBannerDto.getImage();
@@ -878,7 +879,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         missionInfoBinding.giftText.setVisibility(8);
                         List<Gift> gifts = missionItem.getGifts();
                         if (!(gifts == null || gifts.isEmpty())) {
-                            Gift gift = ListUtils.firstOrNull(missionItem.getGifts());
+                            Gift gift = CollectionsKt.firstOrNull(missionItem.getGifts());
                             String description;
                             if (gift != null && (description = gift.getDescription()) != null) {
                                 if (description.length() != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.webkit.PermissionRequest;
 
@@ -72,7 +73,7 @@ public final class DispatchRunnable7 implements Runnable {
                 }
                 // Duplicates are removed, so each runtime permission is checked and requested
                 // once.
-                Iterable<String> distinct = (Iterable<String>) ListUtils.toList(ListUtils.toMutableSet(androidPermissions));
+                Iterable<String> distinct = (Iterable<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(androidPermissions));
                 if (!(distinct instanceof Collection) || !((Collection) distinct).isEmpty()) {
                     for (String str : distinct) {
                         if (ContextCompat.checkSelfPermission(activity, str) != 0) {

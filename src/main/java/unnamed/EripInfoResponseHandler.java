@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.text.Html;
@@ -241,7 +242,7 @@ public final class EripInfoResponseHandler implements UnaryFunction {
         } else {
             // Error lines are joined with newlines. Any running animation is cleared first so the
             // 300 ms slide-and-fade starts from the current state.
-            dialog.binding.info.setText(ListUtils.joinLines((Iterable) info.getError().getErrorLines(), "\n", null, null, null, 62));
+            dialog.binding.info.setText(CollectionsKt.joinToString((Iterable) info.getError().getErrorLines(), "\n", "", "", -1, "...", null));
             dialog.binding.info.clearAnimation();
             dialog.binding.info.animate().translationY(0.0f).alpha(1.0f).setDuration(300L).setListener(new ShowAnimationListener(this.dialog));
             ((AppCompatButton) this.dialog.binding.continueButton).setEnabled(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -37,7 +38,7 @@ public final class FaceScanCallback
         fragment.progressX = 0f;
         fragment.progressY = 0f;
       } else {
-        FaceInfo face = (FaceInfo) ListUtils.first(faces);
+        FaceInfo face = (FaceInfo) CollectionsKt.first(faces);
         float lastX = fragment.progressX;
         checkX:
         {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MutableLiveData;
 
 import by.com.bratetra.lifego.entertainment.EntMyServicesFragment;
@@ -39,7 +40,7 @@ public final class FilterChangeListener implements SuccessListener, ChipGroup.On
         MyServicesViewModel viewModel = ((EntMyServicesFragment) this.target).getViewModel8();
         // The last checked chip id minus one indexes the filter list. For example, id 3 selects
         // filters.get(2).
-        int intValue = ((Number) ListUtils.last(list)).intValue() - 1;
+        int intValue = ((Number) CollectionsKt.last(list)).intValue() - 1;
         MutableLiveData<FilterTagDtoV2> mutableLiveData = viewModel.selectedFilter;
         List<FilterTagDtoV2> value = viewModel.filters.getValue();
         // With no filter list loaded, the selection is set to null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MutableLiveData;
 
 import by.com.bratetra.lifego.entertainment.EntServicesFragment;
@@ -20,7 +21,7 @@ public final class FilterChipListener implements ChipGroup.OnCheckedStateChangeL
     public final void onCheckedChanged(ChipGroup group, List checkedIds) {
         ServicesFilterViewModel servicesFilterViewModel = (ServicesFilterViewModel) this.fragment.viewModelLazy.getValue();
         // Only the last checked chip counts.
-        Object lastChecked = ListUtils.last(checkedIds);
+        Object lastChecked = CollectionsKt.last(checkedIds);
         int checkedId = ((Number) lastChecked).intValue();
         MutableLiveData<FilterTagDtoV2> mutableLiveData = servicesFilterViewModel.selectedFilter;
         List<FilterTagDtoV2> value = servicesFilterViewModel.filterTags.getValue();

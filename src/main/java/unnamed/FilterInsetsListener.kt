@@ -44,7 +44,7 @@ class FilterInsetsListener(private val target: Any) :
      */
     override fun onCheckedChanged(group: ChipGroup, checkedIds: List<Int>) {
         val viewModel = (target as EntOffersFragment).viewModel.value as EntOffersViewModel
-        val checkedId = ListUtils.firstItem(checkedIds)!!
+        val checkedId = checkedIds.first()!!
         // Chip ids start at 1, so id 3 selects filters[2]; a null filter list sets selectedFilter
         // to null.
         viewModel.selectedFilter.value = viewModel.filters.value?.get(checkedId - 1)

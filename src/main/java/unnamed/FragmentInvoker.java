@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.Fragment;
 
 import by.com.bratetra.lifego.dialogs.payment.RefundDialog;
@@ -29,7 +30,7 @@ public final class FragmentInvoker implements ZeroArgFunction {
                 FragmentCallback2 fragmentCallback2 = new FragmentCallback2(ecoMyTariffFragment, 1);
                 DelegatingAdapter blockContentsState = new BlockContentsState(0);
                 // The list starts with three ProgressBalance items built from 0.
-                blockContentsState.contents = ListUtils.of(new BlockContent[]{new ProgressBalance(0), new ProgressBalance(0), new ProgressBalance(0)});
+                blockContentsState.contents = CollectionsKt.listOf(new BlockContent[]{new ProgressBalance(0), new ProgressBalance(0), new ProgressBalance(0)});
                 ProgressBalanceAdapter progressBalanceAdapter = new ProgressBalanceAdapter();
                 // Each adapter goes on the state's own registry and wraps the handler built above
                 // for it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -61,7 +62,7 @@ public final class FragmentObserver implements UnaryFunction {
                 // A first item flagged as skeleton means data is still loading, so the blinking
                 // placeholder is shown. A null, empty or real list stops the animation and hides
                 // it.
-                if (list != null && (ecoLRHistoryDay = (EcoLRHistoryDay) ListUtils.first(list)) != null && ecoLRHistoryDay.isSkeleton()) {
+                if (list != null && (ecoLRHistoryDay = (EcoLRHistoryDay) CollectionsKt.first(list)) != null && ecoLRHistoryDay.isSkeleton()) {
                     Builder builder = ecoLRHistoryFragment.binding;
                     // The getClass() calls here and below only force a NullPointerException when
                     // the binding is null.

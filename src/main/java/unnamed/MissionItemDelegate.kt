@@ -111,7 +111,7 @@ class MissionItemDelegate(val callback: MissionCallback) : ViewTypeAdapterDelega
         // description is ever shown.
         giftTitle.visibility = View.GONE
         if (!item.gifts.isNullOrEmpty()) {
-            ListUtils.firstOrNull(item.gifts)?.let { gift ->
+            item.gifts.firstOrNull()?.let { gift ->
                 if (!gift.description.isNullOrEmpty()) {
                     giftTitle.visibility = View.VISIBLE
                     giftTitle.text = gift.description

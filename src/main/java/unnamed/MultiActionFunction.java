@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -96,7 +97,7 @@ public final class MultiActionFunction implements UnaryFunction {
                     // loading an image. A real entry loads its image when one is given and stops
                     // the blink. The click listener is attached and the card shown for skeletons
                     // too.
-                    PromotionBannerDto banner1 = (PromotionBannerDto) ListUtils.getOrNull(0, smallBanners);
+                    PromotionBannerDto banner1 = (PromotionBannerDto) CollectionsKt.getOrNull(smallBanners, 0);
                     if (banner1 != null) {
                         if (!banner1.isSkeleton()) {
                             String image = banner1.getImage();
@@ -116,7 +117,7 @@ public final class MultiActionFunction implements UnaryFunction {
                         entServiceFragment.binding.promoBanners.smallBannerCard1.clearAnimation();
                         entServiceFragment.binding.promoBanners.smallBannerCard1.setVisibility(8);
                     }
-                    PromotionBannerDto banner2 = (PromotionBannerDto) ListUtils.getOrNull(1, smallBanners);
+                    PromotionBannerDto banner2 = (PromotionBannerDto) CollectionsKt.getOrNull(smallBanners, 1);
                     if (banner2 != null) {
                         if (!banner2.isSkeleton()) {
                             String image2 = banner2.getImage();
@@ -134,7 +135,7 @@ public final class MultiActionFunction implements UnaryFunction {
                         entServiceFragment.binding.promoBanners.smallBannerCard2.clearAnimation();
                         entServiceFragment.binding.promoBanners.smallBannerCard2.setVisibility(8);
                     }
-                    PromotionBannerDto banner3 = (PromotionBannerDto) ListUtils.getOrNull(0, offerBanners);
+                    PromotionBannerDto banner3 = (PromotionBannerDto) CollectionsKt.getOrNull(offerBanners, 0);
                     if (banner3 != null) {
                         if (!banner3.isSkeleton()) {
                             String image3 = banner3.getImage();
@@ -152,7 +153,7 @@ public final class MultiActionFunction implements UnaryFunction {
                         entServiceFragment.binding.promoBanners.offerCard1.clearAnimation();
                         entServiceFragment.binding.promoBanners.offerCard1.setVisibility(8);
                     }
-                    PromotionBannerDto banner4 = (PromotionBannerDto) ListUtils.getOrNull(1, offerBanners);
+                    PromotionBannerDto banner4 = (PromotionBannerDto) CollectionsKt.getOrNull(offerBanners, 1);
                     if (banner4 != null) {
                         if (!banner4.isSkeleton()) {
                             String image4 = banner4.getImage();
@@ -170,7 +171,7 @@ public final class MultiActionFunction implements UnaryFunction {
                         entServiceFragment.binding.promoBanners.offerCard2.clearAnimation();
                         entServiceFragment.binding.promoBanners.offerCard2.setVisibility(8);
                     }
-                    PromotionBannerDto banner5 = (PromotionBannerDto) ListUtils.getOrNull(2, offerBanners);
+                    PromotionBannerDto banner5 = (PromotionBannerDto) CollectionsKt.getOrNull(offerBanners, 2);
                     if (banner5 != null) {
                         if (!banner5.isSkeleton()) {
                             String image5 = banner5.getImage();
@@ -188,7 +189,7 @@ public final class MultiActionFunction implements UnaryFunction {
                         entServiceFragment.binding.promoBanners.offerCard3.clearAnimation();
                         entServiceFragment.binding.promoBanners.offerCard3.setVisibility(8);
                     }
-                    PromotionBannerDto banner6 = (PromotionBannerDto) ListUtils.getOrNull(3, offerBanners);
+                    PromotionBannerDto banner6 = (PromotionBannerDto) CollectionsKt.getOrNull(offerBanners, 3);
                     if (banner6 != null) {
                         if (!banner6.isSkeleton()) {
                             String image6 = banner6.getImage();

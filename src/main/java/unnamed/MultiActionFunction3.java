@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.view.View;
@@ -142,7 +143,7 @@ public final class MultiActionFunction3 implements UnaryFunction {
                 throw null;
             }
             // Only the first account is shown.
-            view.accountText.setText(WidgetGeneralConfigure.formatPhone(ListUtils.first(widgetGeneralConfigure.accountIds)));
+            view.accountText.setText(WidgetGeneralConfigure.formatPhone(CollectionsKt.first(widgetGeneralConfigure.accountIds)));
             view = widgetGeneralConfigure.binding;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

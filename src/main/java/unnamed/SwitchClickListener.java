@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -110,7 +111,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 // Only the second widget (index 1) is offered. If no item comes back, no dialog is
                 // shown.
-                DashWidgetItem dashWidgetItem = (DashWidgetItem) ListUtils.getOrNull(1, widgets);
+                DashWidgetItem dashWidgetItem = (DashWidgetItem) CollectionsKt.getOrNull(widgets, 1);
                 if (dashWidgetItem == null) {
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Base64;
 
 import java.nio.charset.Charset;
@@ -42,7 +43,7 @@ public final class TokenDecryptor implements ValueProvider2 {
                 ListIterator listIterator = list.listIterator(list.size());
                 while (listIterator.hasPrevious()) {
                     if (((String) listIterator.previous()).length() != 0) {
-                        trimmed = ListUtils.take((Iterable) list, listIterator.nextIndex() + 1);
+                        trimmed = CollectionsKt.take((Iterable) list, listIterator.nextIndex() + 1);
                         break;
                     }
                 }

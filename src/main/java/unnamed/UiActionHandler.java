@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -154,7 +155,7 @@ public final class UiActionHandler implements UnaryFunction {
             case 3: {
                 EcoLRSelectNumberFragment this$0 = (EcoLRSelectNumberFragment) target;
                 List categories = (List) arg;
-                EcoLRNumberCategory first = categories != null ? (EcoLRNumberCategory) ListUtils.first(categories) : null;
+                EcoLRNumberCategory first = categories != null ? (EcoLRNumberCategory) CollectionsKt.first(categories) : null;
                 // Only the first category is checked: a skeleton first item shows the blinking
                 // placeholder and hides content and footer.
                 if (first != null && first.isSkeleton()) {
@@ -188,7 +189,7 @@ public final class UiActionHandler implements UnaryFunction {
                 Object obj = null;
                 // The chip row is shown (0) only for a non-null list whose last category is not
                 // "ALL"; otherwise it is GONE (8).
-                if (categories != null && (isOther = true ^ Intrinsics.areEqual(((EcoLRNumberCategory) ListUtils.last(categories)).getCategory(), "ALL"))) {
+                if (categories != null && (isOther = true ^ Intrinsics.areEqual(((EcoLRNumberCategory) CollectionsKt.last(categories)).getCategory(), "ALL"))) {
                     obj = Integer.valueOf(0);
                 } else {
                     obj = 8;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import by.com.bratetra.lifego.data.UserInfo;
 
 import io.realm.Realm;
@@ -27,10 +28,10 @@ public final class UserInfoUpdateTransaction implements Realm.Transaction, SyncG
         query.equalTo("msisdn", str);
         UserInfo userInfo = (UserInfo) query.findFirst();
         if (userInfo != null) {
-            userInfo.setAccountId((String) ListUtils.first(list));
+            userInfo.setAccountId((String) CollectionsKt.first(list));
         }
         if (userInfo != null) {
-            userInfo.setRefId((String) ListUtils.last(list));
+            userInfo.setRefId((String) CollectionsKt.last(list));
         }
     }
 

@@ -1,5 +1,6 @@
 package by.com.bratetra.lifego.dialogs.payment;
 
+import kotlin.collections.CollectionsKt;
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.models.assist.ErrorMessage;
 import by.com.bratetra.lifego.models.assist.FieldErrorType;
@@ -18,7 +19,6 @@ import unnamed.CommonUtils;
 import unnamed.DialogAutopayBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutInflaterContextWrapper;
-import unnamed.ListUtils;
 import kotlin.Unit;
 import unnamed.UnaryFunction;
 
@@ -76,7 +76,7 @@ public final class AutopayMsisdnErrorHandler implements UnaryFunction {
                     DialogAutopayBinding dialogAutopayBinding5 = autopayDialog.binding;
                     dialogAutopayBinding5.errorView.setVisibility(0);
                     DialogAutopayBinding dialogAutopayBinding6 = autopayDialog.binding;
-                    dialogAutopayBinding6.errorView.setText((CharSequence) ListUtils.first(list));
+                    dialogAutopayBinding6.errorView.setText((CharSequence) CollectionsKt.first(list));
                 }
             } else if (msisdnResponse.getMessage() != null && msisdnResponse.getMessage().length() > 0) {
                 DialogAutopayBinding dialogAutopayBinding7 = autopayDialog.binding;

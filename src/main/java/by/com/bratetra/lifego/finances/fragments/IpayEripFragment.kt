@@ -31,7 +31,6 @@ import unnamed.ErrorConsumerAdapter
 import unnamed.FailureConsumerAdapter
 import unnamed.FragmentParitetEripBinding
 import unnamed.HistoryAdapterInitializer
-import unnamed.ListUtils
 import unnamed.NavigationItemsHandler
 import unnamed.PayerAdapterInitializer
 import unnamed.ReceiptActionHandler
@@ -95,7 +94,7 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
         setProgressVisible(true)
         this.lastInput = query
         // Passes a mutable copy of the current items, or null when there are none yet.
-        getBlockViewModel().loadItems(requireContext(), getBlockViewModel().currentItems.value?.let { ListUtils.toMutableList(it) }, query)
+        getBlockViewModel().loadItems(requireContext(), getBlockViewModel().currentItems.value?.let { it.toMutableList() }, query)
     }
 
     /**
