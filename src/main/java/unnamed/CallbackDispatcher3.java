@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,7 +145,7 @@ public final class CallbackDispatcher3 implements UnaryFunction {
                 return Unit.INSTANCE;
 
             default:
-                return Transformations.d((MediatorLiveData) this.sourceA, (BooleanHolder2) this.sourceB, input);
+                return Transformations.d((MediatorLiveData) this.sourceA, (Ref.BooleanRef) this.sourceB, input);
         }
     }
 

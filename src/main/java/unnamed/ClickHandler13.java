@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -45,7 +46,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                     break;
                 }
             default:
-                BooleanHolder2 booleanHolder2 = (BooleanHolder2) obj2;
+                Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) obj2;
                 ExpensesDetailAdapter.ExpensesDetailViewHolder expensesDetailViewHolder = (ExpensesDetailAdapter.ExpensesDetailViewHolder) obj;
                 // Nothing happens when the flag is already true.
                 if (!booleanHolder2.value) {

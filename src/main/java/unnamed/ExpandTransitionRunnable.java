@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 
@@ -9,10 +10,10 @@ import androidx.transition.TransitionManager;
 public final class ExpandTransitionRunnable implements Runnable {
     public final boolean animate;
     public final ViewHolderBinding holder;
-    public final BooleanHolder2 pending;
+    public final Ref.BooleanRef pending;
     public final ListenerWrapper.ViewHolderItem state;
 
-    public ExpandTransitionRunnable(ListenerWrapper.ViewHolderItem state, ViewHolderBinding holder, BooleanHolder2 pending, boolean z) {
+    public ExpandTransitionRunnable(ListenerWrapper.ViewHolderItem state, ViewHolderBinding holder, Ref.BooleanRef pending, boolean z) {
         this.state = state;
         this.holder = holder;
         this.animate = z;

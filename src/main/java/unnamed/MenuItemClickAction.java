@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.MapsKt;
@@ -39,10 +40,10 @@ import java.util.concurrent.TimeUnit;
  * only by types 4 and 11, and the menu name. Every path that does not throw returns qj5.a.
  */
 public final class MenuItemClickAction implements FourArgHandler {
-    public final BooleanHolder2 state;
+    public final Ref.BooleanRef state;
     public final PersonalInfoFragment fragment;
 
-    public MenuItemClickAction(BooleanHolder2 booleanHolder2, PersonalInfoFragment personalInfoFragment) {
+    public MenuItemClickAction(Ref.BooleanRef booleanHolder2, PersonalInfoFragment personalInfoFragment) {
         this.state = booleanHolder2;
         this.fragment = personalInfoFragment;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.animation.ArgbEvaluator;
 import android.graphics.PorterDuff;
@@ -16,11 +17,11 @@ import com.google.android.material.appbar.AppBarLayout;
 public final class OffsetColorListener implements AppBarLayout.OnOffsetChangedListener {
     public final FloatHolder lastOffset;
     public final SerializableHolder iconTint;
-    public final BooleanHolder2 colorState;
+    public final Ref.BooleanRef colorState;
     public final VasInfoFragment fragment;
     public final LayoutInflaterContextWrapper activity;
 
-    public OffsetColorListener(FloatHolder lastOffset, SerializableHolder iconTint, BooleanHolder2 colorState,
+    public OffsetColorListener(FloatHolder lastOffset, SerializableHolder iconTint, Ref.BooleanRef colorState,
                                VasInfoFragment fragment, LayoutInflaterContextWrapper activity) {
         this.lastOffset = lastOffset;
         this.iconTint = iconTint;
@@ -46,7 +47,7 @@ public final class OffsetColorListener implements AppBarLayout.OnOffsetChangedLi
             DrawableCompat.setTint(drawable, intValue);
             DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_IN);
         }
-        BooleanHolder2 booleanHolder2 = this.colorState;
+        Ref.BooleanRef booleanHolder2 = this.colorState;
         boolean z = booleanHolder2.value;
         VasInfoFragment vasInfoFragment = this.fragment;
         if (abs > 0.85d) {

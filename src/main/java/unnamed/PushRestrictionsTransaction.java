@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import by.com.bratetra.lifego.data.UserInfo;
 import by.com.bratetra.lifego.models.account.AccountEntity;
@@ -10,17 +11,17 @@ import io.realm.RealmQuery;
 public final class PushRestrictionsTransaction implements Realm.Transaction {
 
     public final SettingsViewModel2 sessionProvider;
-    public final BooleanHolder2 restrictAll;
-    public final BooleanHolder2 restrictPromo;
-    public final BooleanHolder2 restrictBilling;
-    public final BooleanHolder2 restrictMissions;
+    public final Ref.BooleanRef restrictAll;
+    public final Ref.BooleanRef restrictPromo;
+    public final Ref.BooleanRef restrictBilling;
+    public final Ref.BooleanRef restrictMissions;
 
     public PushRestrictionsTransaction(
             SettingsViewModel2 sessionProvider,
-            BooleanHolder2 restrictAll,
-            BooleanHolder2 restrictPromo,
-            BooleanHolder2 restrictBilling,
-            BooleanHolder2 restrictMissions
+            Ref.BooleanRef restrictAll,
+            Ref.BooleanRef restrictPromo,
+            Ref.BooleanRef restrictBilling,
+            Ref.BooleanRef restrictMissions
     ) {
         this.sessionProvider = sessionProvider;
         this.restrictAll = restrictAll;

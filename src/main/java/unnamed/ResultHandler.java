@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public final class ResultHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             case 1:
                 PersonalInfoFragment personalInfoFragment = (PersonalInfoFragment) basePaymentFragment;
-                BooleanHolder2 booleanHolder2 = (BooleanHolder2) obj2;
+                Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) obj2;
                 Boolean bool = (Boolean) obj;
                 if (personalInfoFragment.binding != null) {
                     booleanHolder2.value = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -24,11 +25,11 @@ import java.util.Locale;
  */
 public final class RoamingSearchTouchListener implements View.OnTouchListener {
     public final AppCompatEditText searchField;
-    public final BooleanHolder2 speechState;
+    public final Ref.BooleanRef speechState;
     public final RoamingSearchFragment fragment;
-    public final BooleanHolder2 textState;
+    public final Ref.BooleanRef textState;
 
-    public RoamingSearchTouchListener(BooleanHolder2 booleanHolder2, BooleanHolder2 booleanHolder3, AppCompatEditText appCompatEditText, RoamingSearchFragment roamingSearchFragment) {
+    public RoamingSearchTouchListener(Ref.BooleanRef booleanHolder2, Ref.BooleanRef booleanHolder3, AppCompatEditText appCompatEditText, RoamingSearchFragment roamingSearchFragment) {
         this.searchField = appCompatEditText;
         this.speechState = booleanHolder2;
         this.fragment = roamingSearchFragment;
@@ -42,9 +43,9 @@ public final class RoamingSearchTouchListener implements View.OnTouchListener {
         if (event.getAction() == 1 && event.getX() >= this.searchField.getRight() - this.searchField.getCompoundPaddingRight()) {
             // When speechState is true the trailing drawable acts as a clear button. Clearing
             // swaps the icon back to search and empties the adapter.
-            if (this.speechState.value) {
+            if (this.speechState.element) {
                 this.searchField.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, 0, 0);
-                this.speechState.value = false;
+                this.speechState.element = false;
                 RoamingSearchAdapter adapter = roamingSearchFragment.getAdapter();
                 adapter.items.clear();
                 adapter.notifyDataSetChanged();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
@@ -20,11 +21,11 @@ import java.util.Locale;
  */
 public final class SearchTouchListener implements View.OnTouchListener {
     public final AppCompatEditText searchInput;
-    public final BooleanHolder2 voiceState;
+    public final Ref.BooleanRef voiceState;
     public final GamerCatalogFragment fragment;
-    public final BooleanHolder2 clearState;
+    public final Ref.BooleanRef clearState;
 
-    public SearchTouchListener(BooleanHolder2 voiceState, BooleanHolder2 clearState, AppCompatEditText searchInput, GamerCatalogFragment fragment) {
+    public SearchTouchListener(Ref.BooleanRef voiceState, Ref.BooleanRef clearState, AppCompatEditText searchInput, GamerCatalogFragment fragment) {
         this.searchInput = searchInput;
         this.voiceState = voiceState;
         this.fragment = fragment;
@@ -32,7 +33,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
     }
 
     // Handles a tap on the right-hand icon: clears the search or starts voice input
-    private static final boolean handleIconTouch(BooleanHolder2 voiceState, AppCompatEditText searchInput, BooleanHolder2 clearState, GamerCatalogFragment fragment) {
+    private static final boolean handleIconTouch(Ref.BooleanRef voiceState, AppCompatEditText searchInput, Ref.BooleanRef clearState, GamerCatalogFragment fragment) {
         // With voiceState set, the right icon acts as "clear". It resets the mic icon, empties the
         // text, and restores the filters and the full list.
         if (voiceState.value) {

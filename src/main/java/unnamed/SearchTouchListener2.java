@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -18,13 +19,13 @@ public final class SearchTouchListener2
     implements View.OnTouchListener {
     public final SalonsMapFragment fragment;
     public final AppCompatEditText searchField;
-    public final BooleanHolder2 micToggle;
-    public final BooleanHolder2 textToggle;
+    public final Ref.BooleanRef micToggle;
+    public final Ref.BooleanRef textToggle;
 
     /**
      * The constructor takes the toggles first; the fragment argument comes last.
      */
-    public SearchTouchListener2(BooleanHolder2 micToggle, BooleanHolder2 textToggle, AppCompatEditText searchField, SalonsMapFragment salonsMapFragment) {
+    public SearchTouchListener2(Ref.BooleanRef micToggle, Ref.BooleanRef textToggle, AppCompatEditText searchField, SalonsMapFragment salonsMapFragment) {
         this.fragment = salonsMapFragment;
         this.searchField = searchField;
         this.micToggle = micToggle;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import by.com.bratetra.lifego.data.UserInfo;
 
@@ -13,11 +14,11 @@ public final class UserInfoTransaction implements Realm.Transaction {
     public final SerializableHolder accountIdHolder;
     public final LongHolder lastResetHolder;
     public final SerializableHolder refIdHolder;
-    public final BooleanHolder2 sentTokenHolder;
+    public final Ref.BooleanRef sentTokenHolder;
 
     public UserInfoTransaction(String userKey, SerializableHolder accountIdHolder,
                                LongHolder lastResetHolder, SerializableHolder refIdHolder,
-                               BooleanHolder2 sentTokenHolder) {
+                               Ref.BooleanRef sentTokenHolder) {
         this.userKey = userKey;
         this.accountIdHolder = accountIdHolder;
         this.lastResetHolder = lastResetHolder;

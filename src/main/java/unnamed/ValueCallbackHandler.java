@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -425,7 +426,7 @@ public final class ValueCallbackHandler implements Function1 {
                             imageView.getClass();
                             FragmentNavigator2.loadImageUrlWithTransform(imageView, vasInfo.getImage(), false);
                             FloatHolder floatHolder = new FloatHolder();
-                            BooleanHolder2 booleanHolder = new BooleanHolder2();
+                            Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
                             Context context3 = vasFragment.getContext();
                             // The offset listener is added only while a context is available, and
                             // that context is cast to ContextHolder.

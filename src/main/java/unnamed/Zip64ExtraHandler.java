@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.Unit;
 public final class Zip64ExtraHandler implements TwoArgCallback {
-    public final BooleanHolder2 state;
+    public final Ref.BooleanRef state;
     public final long minLength;
     public final LongHolder size;
     public final ZipInput source;
@@ -12,7 +13,7 @@ public final class Zip64ExtraHandler implements TwoArgCallback {
     public final SerializableHolder atime;
     public final SerializableHolder ctime;
 
-    public Zip64ExtraHandler(BooleanHolder2 booleanHolder, long minLength, LongHolder longHolder, ZipInput zipInput, LongHolder longHolder2, LongHolder longHolder3, SerializableHolder serializableHolder, SerializableHolder serializableHolder2, SerializableHolder serializableHolder3) {
+    public Zip64ExtraHandler(Ref.BooleanRef booleanHolder, long minLength, LongHolder longHolder, ZipInput zipInput, LongHolder longHolder2, LongHolder longHolder3, SerializableHolder serializableHolder, SerializableHolder serializableHolder2, SerializableHolder serializableHolder3) {
         this.state = booleanHolder;
         this.minLength = minLength;
         this.size = longHolder;

@@ -1,5 +1,7 @@
 package by.com.bratetra.lifego.services
 
+import kotlin.jvm.internal.Ref
+
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -41,7 +43,6 @@ import kotlin.random.Random
 
 import unnamed.AccountRepository
 import unnamed.ApiConfig
-import unnamed.BooleanHolder2
 import unnamed.PushTransaction
 import unnamed.TokenTransaction
 
@@ -224,11 +225,11 @@ class FirebaseService : Hilt_FirebaseService() {
             // produce two notifications.
             val type = remoteMessage.data["type"]
             if (type != null) {
-                val isActionPush = BooleanHolder2()
-                val isProposalPush = BooleanHolder2()
-                val isServiceOpenPush = BooleanHolder2()
-                val isAchievementPush = BooleanHolder2()
-                val isMissionPush = BooleanHolder2()
+                val isActionPush = Ref.BooleanRef()
+                val isProposalPush = Ref.BooleanRef()
+                val isServiceOpenPush = Ref.BooleanRef()
+                val isAchievementPush = Ref.BooleanRef()
+                val isMissionPush = Ref.BooleanRef()
 
                 // executeTransaction is synchronous, so the holders are filled before they are
                 // read. use closes the Realm afterwards.
@@ -238,12 +239,12 @@ class FirebaseService : Hilt_FirebaseService() {
                 // isActionPush alone suppresses every type. The other holders suppress only their
                 // matching type. isServiceOpenPush covers every type except action, achievement
                 // and mission.
-                if (isActionPush.value ||
-                    (isProposalPush.value && type == "action") ||
-                    (isAchievementPush.value && type == "achievement") ||
-                    (isServiceOpenPush.value && type != "action"
+                if (isActionPush.element ||
+                    (isProposalPush.element && type == "action") ||
+                    (isAchievementPush.element && type == "achievement") ||
+                    (isServiceOpenPush.element && type != "action"
                             && type != "achievement" && type != "mission" ) ||
-                    (isMissionPush.value && type == "mission")
+                    (isMissionPush.element && type == "mission")
                 ) {
                     return
                 }

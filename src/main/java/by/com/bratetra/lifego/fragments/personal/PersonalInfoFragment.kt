@@ -1,5 +1,7 @@
 package by.com.bratetra.lifego.fragments.personal
 
+import kotlin.jvm.internal.Ref
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +28,6 @@ import unnamed.AccountDataHandler
 import unnamed.AchievementsViewModel
 import unnamed.AttachedDataObserver
 import unnamed.ErrorLogger
-import unnamed.BooleanHolder2
 import unnamed.CopyLongClickListener
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.FragmentLazyInitializer
@@ -266,7 +267,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
         // here.
         val mainActivity = activity as NewMainActivity?
         val memorizedValue = mainActivity?.sizeLiveData?.value
-        val isRating = BooleanHolder2()
+        val isRating = Ref.BooleanRef()
         binding.recyclerView.adapter =
             PersonalInfoAdapter(memorizedValue, MenuItemClickAction(isRating, this))
 

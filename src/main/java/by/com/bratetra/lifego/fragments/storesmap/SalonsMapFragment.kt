@@ -1,5 +1,7 @@
 package by.com.bratetra.lifego.fragments.storesmap
 
+import kotlin.jvm.internal.Ref
+
 import android.animation.ObjectAnimator
 import android.animation.StateListAnimator
 import android.app.Activity
@@ -46,7 +48,6 @@ import kotlin.random.Random
 import unnamed.ActivityGoogleApi
 import unnamed.ApiClient
 import unnamed.ApiDescriptor
-import unnamed.BooleanHolder2
 import unnamed.CallbackInvoker
 import unnamed.ClickActionListener12
 import unnamed.CountryAdapter
@@ -324,11 +325,11 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
         binding.emptyButton.setOnClickListener(FilterClickListener(this, 1))
 
         val editSearch = binding.editSearch
-        val filterSwitch = BooleanHolder2()
-        val micButton = BooleanHolder2()
+        val filterSwitch = Ref.BooleanRef()
+        val micButton = Ref.BooleanRef()
         // Starts true to match the normal search style, so styling changes only when a filter
         // result first fails.
-        filterSwitch.value = true
+        filterSwitch.element = true
         editSearch.setOnFocusChangeListener(SalonsFocusListener(this))
 
         editSearch.addTextChangedListener(object : TextWatcher {
@@ -345,15 +346,15 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                     binding.searchFrame.visibility = View.VISIBLE
                     // micButton records whether the close icon is shown (true) or the mic icon
                     // (false). The drawables are swapped only when that state flips.
-                    if(!micButton.value) {
+                    if(!micButton.element) {
                         editSearch.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search_left, 0, R.drawable.ic_close_right, 0)
-                        micButton.value =  true
+                        micButton.element =  true
                     }
 
                     val filtered = tagAdapter.filter(s.toString())
                     // Background, colour and icons are reapplied only when the match result
                     // changes, not on every keystroke.
-                    if (filtered != filterSwitch.value) {
+                    if (filtered != filterSwitch.element) {
                         if (filtered) {
                             editSearch.setBackgroundResource(R.drawable.edit_first_bg_m)
                             editSearch.setTextColor(
@@ -385,7 +386,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                             )
                             binding.noCountryText.visibility = View.VISIBLE
                         }
-                        filterSwitch.value = filtered
+                        filterSwitch.element = filtered
                     }
 
                     val anotherList = viewModel.cityNames.value
@@ -457,7 +458,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                     }
                 } else {
                     // The text is empty, so the mic icon comes back in place of the close icon.
-                    if (micButton.value) {
+                    if (micButton.element) {
                         editSearch.setCompoundDrawablesWithIntrinsicBounds(
                             R.drawable.ic_search_left,
                             0,
@@ -465,14 +466,14 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                             0
                         )
 
-                        micButton.value = false
+                        micButton.element = false
                     }
                     tagAdapter.items.clear()
 
                     tagAdapter.notifyDataSetChanged()
 
 
-                    if (!filterSwitch.value) {
+                    if (!filterSwitch.element) {
                         editSearch.setBackgroundResource(R.drawable.edit_first_bg_m)
                         editSearch.setTextColor(
                             ContextCompat.getColor(
@@ -481,7 +482,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                             )
                         )
                         binding.noCountryText.visibility = View.GONE
-                        filterSwitch.value = true
+                        filterSwitch.element = true
                     }
 
                     binding.searchFrame.visibility = View.GONE
