@@ -151,7 +151,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                     double cost = entry2.getAdditionalBalance().getCost();
                     // If total cost equals cost, for example 5.0 and 5.0, the suffix is " active".
                     // If total cost is null or different, it is " used".
-                    roamingSettings = StringUtils2.concat(name, totalCost != null && totalCost.doubleValue() == cost ? " active" : " used");
+                    roamingSettings = name + (totalCost != null && totalCost.doubleValue() == cost ? " active" : " used");
                 }
                 forcastFilterDialog_DaysArray.put("Limit_Dop_dengi", roamingSettings);
                 final UserProfile.Builder builder = UserProfile.newBuilder();

@@ -270,7 +270,7 @@ public final class EncoderRegistry3 implements ValueProvider2, Configurator {
             if (variable instanceof FunctionValue) {
                 return ((FunctionValue) variable).call(environment2, arguments);
             }
-            DisplayCheckProvider.throwIllegal(StringUtils2.concat(functionName, " is not a function"));
+            DisplayCheckProvider.throwIllegal(functionName + " is not a function");
             // This null return satisfies the compiler. A caller gets it only if throwIllegal
             // returns instead of throwing.
             return null;

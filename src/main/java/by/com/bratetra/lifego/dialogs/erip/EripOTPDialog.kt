@@ -57,7 +57,6 @@ import unnamed.GoogleAuthHelper
 import unnamed.LifeGoApi
 import unnamed.OtpCountDownTimer
 import unnamed.OtpRevealListener
-import unnamed.StringUtils2
 import unnamed.ViewUpdateCallback
 
 @AndroidEntryPoint
@@ -359,7 +358,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
 
             // The code has at most six digits
             if (length > 6) {
-                string = StringUtils2.truncate(6, string)
+                string = string.take(6)
                 editText.setText(string)
             }
             // Cells past the typed text show a blank, e.g. "123" shows as 1, 2, 3 and three

@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 
-import unnamed.StringUtils2
 
 /**
  * Mirrors the single hidden EditText into six digit views and fires resendAction when the code is
@@ -30,7 +29,7 @@ class PinTextWatcher(
         val length = str.length
         // Input longer than six is cut back. setText re-runs this watcher on the shorter text.
         if (length > 6) {
-            str = StringUtils2.truncate(6, str)
+            str = str.take(6)
             editText.setText(str)
         }
         // Unfilled boxes show a space. Example: "123" gives '1','2','3',' ',' ',' '. Relies on str

@@ -40,7 +40,6 @@ import unnamed.OtpResultLauncher
 import unnamed.OtpSuccessListener
 import unnamed.ResendCountdownRunnable
 import unnamed.SmsRetrievedCallback
-import unnamed.StringUtils2
 
 internal class IDOTPFragment: Hilt_IDOTPFragment() {
 
@@ -239,7 +238,7 @@ internal class IDOTPFragment: Hilt_IDOTPFragment() {
                 // re-enters this watcher with the six-character text, so the later steps see at
                 // most six characters.
                 if (s.toString().length > 6) {
-                    str = StringUtils2.left(6, s.toString())
+                    str = s.toString().take(6)
                     binding.otpEdit.setText(str)
                 }
 
