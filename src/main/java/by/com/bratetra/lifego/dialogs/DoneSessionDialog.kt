@@ -1,5 +1,6 @@
 package by.com.bratetra.lifego.dialogs
 
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -25,7 +26,6 @@ import unnamed.DoneSessionBinding
 import unnamed.FragmentAction
 import unnamed.RevealOnShowListener3
 import unnamed.ResultClickListener
-import unnamed.applyStatusBarColor
 import unnamed.resizeDialogWindow
 
 /**
@@ -91,7 +91,7 @@ class DoneSessionDialog : DialogFragment() {
                                         // changeTariffResultLayout.
                                         this@DoneSessionDialog.binding = DoneSessionBinding(layout, back, descriptionTariff, layout, nameTariff, resultButton, resultLayout)
                                         dialog.setContentView(layout)
-                                        dialog.window?.applyStatusBarColor(0)
+                                        dialog.window?.setWindowColor(0)
                                         this@DoneSessionDialog.binding!!.back.setOnClickListener(DialogClickListener(dialog, 1))
                                         val display = this@DoneSessionDialog.activity?.windowManager?.defaultDisplay
                                         val size = Point()
@@ -140,7 +140,7 @@ class DoneSessionDialog : DialogFragment() {
             // Runs after super.onStart has shown the dialog, so this sizing applies to the visible
             // window.
             val window = dialog!!.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-            window?.applyStatusBarColor(0)
+            window?.setWindowColor(0)
         }
     }
 }

@@ -1,5 +1,6 @@
 package by.com.bratetra.lifego.dialogs
 
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -22,7 +23,6 @@ import io.appmetrica.analytics.AppMetrica
 
 import unnamed.ButtonLayoutBinding
 import unnamed.SwitchClickListener2
-import unnamed.applyStatusBarColor
 
 /**
  * Full-screen dialog that hands result to resultCallback whenever its view is torn down.
@@ -80,7 +80,7 @@ class GoToPinDialog: DialogFragment() {
 
                                     dialog.setContentView(layout)
 
-                                    dialog.window?.applyStatusBarColor(0)
+                                    dialog.window?.setWindowColor(0)
 
                                     binding!!.button.setOnClickListener(SwitchClickListener2(this, 3))
                                     return dialog

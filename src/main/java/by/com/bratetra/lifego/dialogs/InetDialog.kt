@@ -1,5 +1,6 @@
 package by.com.bratetra.lifego.dialogs
 
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Point
@@ -17,7 +18,6 @@ import by.com.bratetra.lifego.R
 import unnamed.CircularRevealOnShowListener2
 import unnamed.ConstraintBinding2
 import unnamed.WidgetInsetsListener
-import unnamed.applyStatusBarColor
 import unnamed.resizeDialogWindow
 
 /**
@@ -45,7 +45,7 @@ class InetDialog : DialogFragment(){
 
         dialog.setContentView(binding!!.root)
 
-        dialog.window?.applyStatusBarColor(0)
+        dialog.window?.setWindowColor(0)
 
         val display = activity?.windowManager?.defaultDisplay
         val size = Point()
@@ -74,7 +74,7 @@ class InetDialog : DialogFragment(){
             // Runs after super.onStart has shown the dialog, so this sizing applies to the visible
             // window.
             val window = dialog!!.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-            window?.applyStatusBarColor(0)
+            window?.setWindowColor(0)
         }
     }
 }

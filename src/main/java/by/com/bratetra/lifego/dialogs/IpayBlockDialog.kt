@@ -1,5 +1,6 @@
 package by.com.bratetra.lifego.dialogs
 
+import unnamed.setWindowColor
 import android.app.Dialog
 import android.graphics.Point
 import android.os.Bundle
@@ -20,7 +21,6 @@ import unnamed.IpayBlockBinding
 import unnamed.IpayBlockCallback
 import unnamed.PointShowListener
 import unnamed.ViewClickDispatcherWithData
-import unnamed.applyStatusBarColor
 import unnamed.resizeDialogWindow
 
 /**
@@ -53,7 +53,7 @@ class IpayBlockDialog : DialogFragment() {
                         // layout fills two binding slots, so the root is stored twice.
                         binding = IpayBlockBinding(layout, dPony, layout, mainText, yButton)
                         dialog.setContentView(layout)
-                        dialog.window?.applyStatusBarColor(0)
+                        dialog.window?.setWindowColor(0)
 
                         val display = activity?.windowManager?.defaultDisplay
                         val size = Point()
@@ -87,7 +87,7 @@ class IpayBlockDialog : DialogFragment() {
             // Runs after super.onStart has shown the dialog, so MATCH_PARENT applies to the
             // visible window.
             val window = dialog!!.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-            window?.applyStatusBarColor(0)
+            window?.setWindowColor(0)
         }
     }
 }

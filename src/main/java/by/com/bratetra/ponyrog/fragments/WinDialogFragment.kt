@@ -19,7 +19,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import by.com.bratetra.ponyrog.models.PonyPrize
-import unnamed.GoogleAuthHelper
 import unnamed.InstalledPackagesProvider
 import unnamed.PonetkaAnimationTask
 import unnamed.PonyInventAdapter
@@ -89,11 +88,9 @@ class WinDialogFragment : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.run {
-            (GoogleAuthHelper.resizeDialogWindow(
-                    this,
-                    WindowManager.LayoutParams.MATCH_PARENT,
+            this.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT
-                )).setWindowColor(Color.TRANSPARENT
+                ).setWindowColor(Color.TRANSPARENT
             )
         }
     }

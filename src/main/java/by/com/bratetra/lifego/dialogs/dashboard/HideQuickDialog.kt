@@ -29,7 +29,6 @@ import unnamed.DismissClickListener2
 import unnamed.DispatchClickListener2
 import unnamed.ErrorLogger
 import unnamed.RevealOnShowListener4
-import unnamed.WindowHelper
 
 /**
  * Full-screen, undimmed dialog built from dialog_quick_hide; it wires the back image, rButton and
@@ -112,7 +111,7 @@ class HideQuickDialog: DialogFragment() {
                                         dialog.setContentView(root)
 
                                         dialog.window?.apply {
-                                            WindowHelper.setWindowColor(this, Color.TRANSPARENT)
+                                            this.setWindowColor(Color.TRANSPARENT)
                                         }
 
                                         binding!!.back.setOnClickListener(DismissClickListener2(dialog, 1))
@@ -159,9 +158,7 @@ class HideQuickDialog: DialogFragment() {
         // each time and not only at creation.
         super.onStart()
         dialog?.apply {
-            WindowHelper.setWindowColor(
-                this.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
-                Color.TRANSPARENT
+            this.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).setWindowColor(Color.TRANSPARENT
             )
         }
     }

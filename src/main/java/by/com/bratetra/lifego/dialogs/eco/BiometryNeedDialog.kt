@@ -29,7 +29,6 @@ import unnamed.BiometryNeedBinding
 import unnamed.ClickDispatcher12
 import unnamed.ErrorLogger
 import unnamed.NeedDialogShowListener
-import unnamed.WindowHelper
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -130,7 +129,7 @@ class BiometryNeedDialog: DialogFragment() {
                                                         dialog.setContentView(root)
 
                                                         dialog.window?.apply {
-                                                            WindowHelper.setWindowColor(this, Color.TRANSPARENT)
+                                                            this.setWindowColor(Color.TRANSPARENT)
                                                         }
 
                                                         binding!!.toolbar.apply {
@@ -186,9 +185,7 @@ class BiometryNeedDialog: DialogFragment() {
         // Repeats on each start, restoring the full-screen size and transparent background set in
         // onCreateDialog.
         dialog?.apply {
-            WindowHelper.setWindowColor(
-                this.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
-                Color.TRANSPARENT
+            this.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).setWindowColor(Color.TRANSPARENT
             )
         }
     }

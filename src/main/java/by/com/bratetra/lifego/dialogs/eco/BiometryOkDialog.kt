@@ -31,7 +31,6 @@ import unnamed.ErrorLogger
 import unnamed.MultiActionFunction2
 import unnamed.OkBackClickListener
 import unnamed.SwitchingClickListener2
-import unnamed.WindowHelper
 
 /**
  * Confirmation dialog from dialog_bio_ok. When the ARG_CHANGE argument is set, its title and text
@@ -131,7 +130,7 @@ class BiometryOkDialog: DialogFragment() {
                                                         dialog.setContentView(root)
 
                                                         dialog.window?.apply {
-                                                            WindowHelper.setWindowColor(this, Color.TRANSPARENT)
+                                                            this.setWindowColor(Color.TRANSPARENT)
                                                         }
 
                                                         binding!!.toolbar.apply {
@@ -195,9 +194,7 @@ class BiometryOkDialog: DialogFragment() {
         // Re-applied on every onStart, so each time the fragment starts the window is MATCH_PARENT
         // in both directions with a transparent background.
         dialog?.apply {
-            WindowHelper.setWindowColor(
-                this.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT),
-                Color.TRANSPARENT
+            this.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).setWindowColor(Color.TRANSPARENT
             )
         }
     }

@@ -30,7 +30,6 @@ import unnamed.AccountViewHolder
 import unnamed.BiometryRevealListener2
 import unnamed.DialogClickListener8
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 import unnamed.InsetsPaddingListener
 import unnamed.SwitchingClickListener3
 import unnamed.ViewClickDispatcherWithData
@@ -185,11 +184,9 @@ class BiometryPromtDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.let { dialog ->
-            (GoogleAuthHelper.resizeDialogWindow(
-                    dialog,
+            dialog.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT,
-                    WindowManager.LayoutParams.MATCH_PARENT,
-                )).setWindowColor(0,
+                ).setWindowColor(0,
             )
         }
     }

@@ -30,7 +30,6 @@ import android.animation.AnimatorListenerAdapter
 import unnamed.ItemEntServiceSmallBinding
 import unnamed.CircularRevealListener2
 import unnamed.CreateFoResultHandler
-import unnamed.DisplayHelper
 import unnamed.ErrorLogger
 import unnamed.ActionClickListener4
 
@@ -153,7 +152,7 @@ class CreateConfirmDialog : BaseDialogFragment() {
         // Reapplied on every start, once the window exists, so the full-screen size and
         // transparent background hold after a restart.
         dialog?.let { initDialog ->
-            (DisplayHelper.resizeDialogWindow(initDialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).setWindowColor(Color.TRANSPARENT)
+            initDialog.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).setWindowColor(Color.TRANSPARENT)
         }
     }
 }

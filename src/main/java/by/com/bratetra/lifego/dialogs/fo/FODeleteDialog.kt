@@ -26,7 +26,6 @@ import android.animation.AnimatorListenerAdapter
 import unnamed.DeleteDialogRevealListener
 import unnamed.DialogCwDeleteFullBinding
 import unnamed.DialogClickListener3
-import unnamed.DisplayHelper
 import unnamed.TypedClickListener
 
 /**
@@ -135,7 +134,7 @@ class FODeleteDialog : DialogFragment() {
         // transparent after a restart.
         super.onStart()
         dialog?.let { initDialog ->
-            (DisplayHelper.resizeDialogWindow(initDialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).setWindowColor(Color.TRANSPARENT)
+            initDialog.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).setWindowColor(Color.TRANSPARENT)
         }
     }
 

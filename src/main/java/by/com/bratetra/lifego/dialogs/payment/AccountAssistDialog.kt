@@ -33,7 +33,6 @@ import unnamed.CheckAllChangeListener
 import unnamed.ClickActionListener2
 import unnamed.DialogAssistAccountBinding
 import unnamed.DialogShowListener
-import unnamed.DialogWindowHelper
 import unnamed.ScreenClickListener
 import unnamed.SubscriptionContainer
 import unnamed.SynchronizedLazy
@@ -132,7 +131,7 @@ class AccountAssistDialog : DialogFragment() {
         dialog?.let {
             // super.onStart() shows the dialog, so the full-screen size and transparent color are
             // applied to the shown window.
-            DialogWindowHelper.resizeDialogWindow(it, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+            it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                 .let { window ->
                     window.setWindowColor(Color.TRANSPARENT)
                 }

@@ -39,7 +39,6 @@ import unnamed.LifeGoApi
 import unnamed.MultiTaskAdapter
 import unnamed.OkBackClickListener
 import unnamed.PaymentCallback
-import unnamed.WindowUtils
 import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
@@ -87,7 +86,7 @@ class AutopayDialog : Hilt_AutopayDialog(),
 
         dialog.setContentView(binder.root)
 
-        dialog.window?.let { WindowUtils.setWindowColor(it, Color.TRANSPARENT) }
+        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
         binder.closeButton.setOnClickListener(DialogActionClickListener(dialog, 0))
 
@@ -318,10 +317,9 @@ class AutopayDialog : Hilt_AutopayDialog(),
     override fun onStart() {
         super.onStart()
         this.dialog?.let {
-            WindowUtils.setWindowColor(
-                it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT,
+            it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
-                ), Color.TRANSPARENT
+                ).setWindowColor(Color.TRANSPARENT
             )
         }
     }

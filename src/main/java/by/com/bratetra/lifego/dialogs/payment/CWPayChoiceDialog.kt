@@ -32,7 +32,6 @@ import unnamed.ClickDispatcher9
 import unnamed.DelayedDismissRunnable
 import unnamed.DialogCwPayChoiceBinding
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 import unnamed.UpBalanceResultHandler
 
 /**
@@ -162,7 +161,7 @@ class CWPayChoiceDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // The window is stretched to full screen again on every start.
-        dialog?.let { (GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).setWindowColor(0) }
+        dialog?.let { it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).setWindowColor(0) }
     }
 
     /**

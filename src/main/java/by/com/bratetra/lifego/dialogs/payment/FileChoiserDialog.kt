@@ -30,7 +30,6 @@ import unnamed.DialogClickHandler
 import unnamed.DialogClickListener
 import unnamed.ErrorLogger
 import unnamed.FileChoiserBinding
-import unnamed.GoogleAuthHelper
 import unnamed.RevealOnShowListener2
 
 /**
@@ -59,11 +58,9 @@ class FileChoiserDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.let { dialog ->
-            (GoogleAuthHelper.resizeDialogWindow(
-                    dialog,
-                    WindowManager.LayoutParams.MATCH_PARENT,
+            dialog.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT
-                )).setWindowColor(0
+                ).setWindowColor(0
             )
         }
     }

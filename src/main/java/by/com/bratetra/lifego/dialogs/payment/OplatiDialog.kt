@@ -35,7 +35,6 @@ import unnamed.DialogAnimationListener
 import unnamed.DialogShowListener7
 import unnamed.EditTextUtils
 import unnamed.ErrorConsumer
-import unnamed.GoogleAuthHelper
 import unnamed.LazyInitializer
 import unnamed.LifeGoApi
 import unnamed.OplatiBindingHolder
@@ -68,11 +67,9 @@ class OplatiDialog : Hilt_OplatiDialog() {
     override fun onStart() {
         super.onStart()
         dialog?.let { dialog ->
-            (GoogleAuthHelper.resizeDialogWindow(
-                    dialog,
-                    WindowManager.LayoutParams.MATCH_PARENT,
+            dialog.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT
-                )).setWindowColor(0
+                ).setWindowColor(0
             )
         }
     }

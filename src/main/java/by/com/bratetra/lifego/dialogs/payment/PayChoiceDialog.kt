@@ -32,7 +32,6 @@ import unnamed.DialogDismissClickListener
 import unnamed.DialogShowListener6
 import unnamed.ErrorLogger
 import unnamed.FragmentDialogClickListener
-import unnamed.GoogleAuthHelper
 import unnamed.PayChoiceDialogBinding
 import unnamed.PaymentActionHandler
 
@@ -177,7 +176,7 @@ class PayChoiceDialog : DialogFragment() {
         // transparent background.
         super.onStart()
         dialog?.let {
-            (GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).setWindowColor(Color.TRANSPARENT
+            it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).setWindowColor(Color.TRANSPARENT
             )
         }
     }

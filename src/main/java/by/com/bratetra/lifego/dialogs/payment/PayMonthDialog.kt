@@ -30,7 +30,6 @@ import unnamed.DeleteConfirmClickListener
 import unnamed.DeleteDismissListener
 import unnamed.DialogShowAnimator
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 import unnamed.PayMonthDialogBinding
 import unnamed.UnaryFunction
 
@@ -240,7 +239,7 @@ class PayMonthDialog : BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            (GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).setWindowColor(Color.TRANSPARENT
+            it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).setWindowColor(Color.TRANSPARENT
             )
         }
     }

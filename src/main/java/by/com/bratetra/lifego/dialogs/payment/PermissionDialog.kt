@@ -21,7 +21,6 @@ import unnamed.DialogClickListener
 import unnamed.DialogNaviBinding
 import unnamed.DialogShowListener
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 
 class PermissionDialog : DialogFragment() {
 
@@ -165,7 +164,7 @@ class PermissionDialog : DialogFragment() {
         // to fill the screen each time the dialog starts.
         val dialog = super.getDialog()
         if (dialog != null) {
-            (GoogleAuthHelper.resizeDialogWindow(dialog, MATCH_PARENT, MATCH_PARENT)).setWindowColor(0
+            dialog.resizeDialogWindow(MATCH_PARENT, MATCH_PARENT).setWindowColor(0
             )
         }
     }

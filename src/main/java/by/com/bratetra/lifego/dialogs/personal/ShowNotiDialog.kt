@@ -25,7 +25,6 @@ import unnamed.DelegatingClickListener
 import unnamed.DialogButtonClickListener2
 import unnamed.DialogViewHolder
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 import unnamed.LazyProvider2
 import unnamed.ShowNotiListener
 import unnamed.SynchronizedLazy
@@ -156,7 +155,7 @@ class ShowNotiDialog : BaseDialogFragment() {
         // This is skipped when no dialog exists. Otherwise the window is stretched to full screen
         // on every start.
         super.getDialog()?.let {
-            (GoogleAuthHelper.resizeDialogWindow(it, MATCH_PARENT, MATCH_PARENT)).setWindowColor(0)
+            it.resizeDialogWindow(MATCH_PARENT, MATCH_PARENT).setWindowColor(0)
         }
     }
 }

@@ -102,7 +102,7 @@ class AddServiceDialog(): Hilt_AddServiceDialog() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            (it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)).setWindowColor(0
+            it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).setWindowColor(0
             )
         }
     }

@@ -105,7 +105,7 @@ class AutopaymentDialog: Hilt_AutopaymentDialog() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            (it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)).setWindowColor(0
+            it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).setWindowColor(0
             )
         }
     }

@@ -178,7 +178,7 @@ class DeleteServiceDialog: Hilt_DeleteServiceDialog() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            (it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)).setWindowColor(0
+            it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).setWindowColor(0
             )
         }
     }

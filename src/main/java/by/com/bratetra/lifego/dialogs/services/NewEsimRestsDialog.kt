@@ -77,7 +77,7 @@ class NewEsimRestsDialog: BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            (it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)).setWindowColor(0
+            it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).setWindowColor(0
             )
         }
     }

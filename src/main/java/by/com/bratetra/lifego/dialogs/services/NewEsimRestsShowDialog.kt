@@ -78,7 +78,7 @@ class NewEsimRestsShowDialog: BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            (it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)).setWindowColor(0
+            it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).setWindowColor(0
             )
         }
     }

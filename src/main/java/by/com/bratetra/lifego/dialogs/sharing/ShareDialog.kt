@@ -21,7 +21,6 @@ import by.com.bratetra.lifego.models.sharing.SharingDialogData
 import javax.inject.Inject
 import unnamed.AppUtils
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 import unnamed.LifeGoApi
 import unnamed.SelectableTextAdapter
 import unnamed.ShareDialogBinding
@@ -178,7 +177,7 @@ class ShareDialog : Hilt_ShareDialog() {
             // The full-screen size is applied again on every start.
             val width = ViewGroup.LayoutParams.MATCH_PARENT
             val height = ViewGroup.LayoutParams.MATCH_PARENT
-            (GoogleAuthHelper.resizeDialogWindow(dialog, width, height)).setWindowColor(Color.TRANSPARENT)
+            dialog.resizeDialogWindow(width, height).setWindowColor(Color.TRANSPARENT)
         }
     }
 }

@@ -36,7 +36,6 @@ import unnamed.ClickDispatcher18
 import unnamed.DialogButtonClickListener2
 import unnamed.DialogShowListener
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.GoogleAuthHelper
 import unnamed.LayoutInflaterContextWrapper
 import unnamed.LifeGoApi
 import unnamed.PaymentClickListener
@@ -262,7 +261,7 @@ class TransferDialog: Hilt_TransferDialog() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            (GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).setWindowColor(Color.TRANSPARENT
+            it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).setWindowColor(Color.TRANSPARENT
             )
         }
     }

@@ -31,7 +31,6 @@ import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 import com.bumptech.glide.Glide
 
 import unnamed.FilterInsetsListener
-import unnamed.GoogleAuthHelper
 import unnamed.PlatformButtonAdapter2
 import unnamed.StoriesTouchHandler
 import unnamed.StoriesViewModel
@@ -266,7 +265,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
             val height = ViewGroup.LayoutParams.MATCH_PARENT
             // The window is sized to fill the screen and kept transparent each time the dialog
             // starts.
-            (GoogleAuthHelper.resizeDialogWindow(it, width, height)).setWindowColor(Color.TRANSPARENT)
+            it.resizeDialogWindow(width, height).setWindowColor(Color.TRANSPARENT)
         }
     }
 
