@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
@@ -84,7 +87,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                 final WelcomeActivity welcomeActivity = (WelcomeActivity) obj2;
                 int i4 = WelcomeActivity.defaultFlag;
                 AppMetrica.reportEvent("sa_changepin", MapsKt.toMap(new LinkedHashMap()));
-                CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), null, null, new WelcomeActivity.FeelScreenUnlockCoroutine(welcomeActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelcomeActivity.FeelScreenUnlockCoroutine(welcomeActivity, null));
                 return;
         }
     }

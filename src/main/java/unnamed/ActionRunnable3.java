@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -90,7 +93,7 @@ public final class ActionRunnable3 implements Runnable {
                                 edit2.apply();
                                 // The preference changes are queued before the coroutine receiving
                                 // the PIN is launched in the activity's lifecycle scope.
-                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), null, null, new CreatePinSaveCoroutine(welcomeActivity, stringExtra, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreatePinSaveCoroutine(welcomeActivity, stringExtra, null));
                                 WelcomeBinding welcomeBinding = welcomeActivity.binding;
                                 if (welcomeBinding != null) {
                                     // Posted to the container so it runs on a later main-thread

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
@@ -97,10 +99,7 @@ public final class AgreementItemHandler implements UnaryFunction {
         AgreementViewModel viewModel = fragment.getViewModel2();
         ActionSupplier3 callback = new ActionSupplier3(fragment, 3);
         viewModel.getClass();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
-                viewModel.dispatcher, null,
-                new PostConsentCoroutine(viewModel, action, callback, null),
-                2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new PostConsentCoroutine(viewModel, action, callback, null));
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.view.animation.AlphaAnimation;
@@ -142,7 +144,7 @@ public final class CallbackDispatcher10 implements hk2 {
                     id.getClass();
                     // Payments load on the view model's own scope and dispatcher for the selected
                     // id.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new GetPaysContinuation(viewModel, id, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new GetPaysContinuation(viewModel, id, null));
                 }
                 return qj5.a;
             case 5:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -250,13 +253,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                                 json, null, false, null, false, false, 62, null
                         );
 
-                CoroutineLauncher.launch(
-                        LifecycleOwnerKt.getLifecycleScope(fragment),
-                        null,
-                        null,
-                        new PassKeySignUpContinuation(fragment, request, null),
-                        3
-                );
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassKeySignUpContinuation(fragment, request, null));
 
                 yield qj5.a;
             }

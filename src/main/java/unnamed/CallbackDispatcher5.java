@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.CancellationSignal;
@@ -70,7 +72,7 @@ public final class CallbackDispatcher5 implements UnaryFunction {
                     ActionHandlerTwo actionHandlerTwo = new ActionHandlerTwo(this$0, 8);
                     // Deletion runs on the view model's own scope and dispatcher, so it outlives
                     // this callback.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel6), viewModel6.dispatcher, null, new DeleteSmartUserDataCoroutine(viewModel6, msisdn, actionHandlerTwo, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), viewModel6.dispatcher, CoroutineStart.DEFAULT, new DeleteSmartUserDataCoroutine(viewModel6, msisdn, actionHandlerTwo, null));
                 }
                 return Unit.INSTANCE;
         }

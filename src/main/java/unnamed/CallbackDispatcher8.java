@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -170,7 +172,7 @@ public final class CallbackDispatcher8 implements UnaryFunction {
                 EcoLRStartViewModel viewModel = (EcoLRStartViewModel) this.target;
                 String registrationInput = (String) obj;
                 EcoLRErrorContext errorContext = new EcoLRErrorContext(EcoLRErrorTargetKey.START_REGISTRATION, new LoadingStarter(viewModel, 0));
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext.plus(errorContext), null, new StartESimRegistrationCoroutine(viewModel, registrationInput, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext.plus(errorContext), CoroutineStart.DEFAULT, new StartESimRegistrationCoroutine(viewModel, registrationInput, null));
                 return Unit.INSTANCE;
             case 5:
                 EntServiceFragment entServiceFragment = (EntServiceFragment) this.target;

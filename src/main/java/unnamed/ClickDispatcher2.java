@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -106,7 +108,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 paritetOtpViewModel.getClass();
                 // The request runs in the view model's scope, so it is cancelled when the view
                 // model is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(paritetOtpViewModel), paritetOtpViewModel.dispatcher, null, new ParitetOtpCoroutine(paritetOtpViewModel, function1Callback, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(paritetOtpViewModel), paritetOtpViewModel.dispatcher, CoroutineStart.DEFAULT, new ParitetOtpCoroutine(paritetOtpViewModel, function1Callback, null));
                 return;
             // Any caseId other than 0 to 4 expects a SmartReorderFragment.
             default:

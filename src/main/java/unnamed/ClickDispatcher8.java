@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Handler;
@@ -117,7 +119,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                         pageCode = "";
                     }
                     ApiResponseCallback callback = new ApiResponseCallback(fragment, 7);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new RemoveSlimBannerContinuation2(viewModel, idBanner3, resource, serviceType, pageCode, callback, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new RemoveSlimBannerContinuation2(viewModel, idBanner3, resource, serviceType, pageCode, callback, null));
                     break;
                 }
                 break;

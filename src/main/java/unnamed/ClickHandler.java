@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
         PassKeyViewModel viewModel = passKeyManagementFragment.getPassKeyViewModel();
         FragmentActionCallback callback = new FragmentActionCallback(passKeyManagementFragment, 7);
         viewModel.getClass();
-        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new PassKeySignupCoroutine(viewModel, callback, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new PassKeySignupCoroutine(viewModel, callback, null));
         return;
       default:
         ((BottomSheetDialog) this.owner).dismiss();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -47,7 +50,7 @@ public final class ClickHandler17 implements View.OnClickListener {
             FinPassEntry finPassEntry = new FinPassEntry(String.valueOf(((AppCompatEditText) fragmentLayoutBinding32.inputLayout).getText()));
             CheckPassCallback checkPassCallback = new CheckPassCallback(checkPassDialog);
             mainViewModel.getClass();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new CheckPassWordBlock(mainViewModel, finPassEntry, checkPassCallback, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckPassWordBlock(mainViewModel, finPassEntry, checkPassCallback, null));
         } else if (i == 2) {
             Dialog dialog = ((DeleteTogetherMemberDialog) this.target).getDialog();
             if (dialog != null) {

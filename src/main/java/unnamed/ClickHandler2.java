@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -85,11 +87,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             DialogCallback callback = new DialogCallback(myFrag, 1);
             viewModel.getClass();
             CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
-            CoroutineLauncher.launch(
-                    coroutineScope,
-                    viewModel.dispatcher,
-                    null,
-                    new GetAvailableDashWidgetsContinuation(viewModel, callback, null), 2);
+            BuildersKt.launch(coroutineScope, viewModel.dispatcher, CoroutineStart.DEFAULT, new GetAvailableDashWidgetsContinuation(viewModel, callback, null));
             break;
          case 3:
             ((BottomSheetDialog) target).dismiss();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
@@ -104,7 +107,7 @@ public final class DialogClickListener10 implements View.OnClickListener {
                 AppMetrica.reportEvent("sa_changepin", MapsKt.toMap(new LinkedHashMap()));
                 // Work launched in the lifecycle scope is cancelled when the activity is
                 // destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), null, null, new WelcomeActivity.FeelScreenLockCoroutine(welcomeActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelcomeActivity.FeelScreenLockCoroutine(welcomeActivity, null));
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.BaseBundle;
 
 import by.com.bratetra.lifego.activities.WebActivity;
@@ -30,7 +33,7 @@ public final class DispatchInvoker implements ZeroArgFunction {
                 PayViewModel viewModel = activity.getViewModel();
                 FinanceCallback callback = new FinanceCallback(activity, 1);
                 viewModel.getClass();
-                CoroutineLauncher.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher2.INSTANCE), null, null, new RemoveAllCoroutine(viewModel, callback, null), 3);
+                BuildersKt.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher2.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAllCoroutine(viewModel, callback, null));
                 result = qj5.a;
                 break;
             default:

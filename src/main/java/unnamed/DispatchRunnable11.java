@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.text.Editable;
 
 import androidx.camera.camera2.interop.Camera2CameraControl;
@@ -93,7 +95,7 @@ public final class DispatchRunnable11 implements Runnable {
                     String msisdn = AppUtils.stripPhoneFormatting(((OtpFragmentArgs) this_completeLogin.args.getValue()).msisdn);
                     IndexedCallback arg = new IndexedCallback(this_completeLogin, 7);
                     otpViewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(otpViewModel), otpViewModel.dispatcher, null, new LoginCoroutine(otpViewModel, msisdn, smsCode, arg, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(otpViewModel), otpViewModel.dispatcher, CoroutineStart.DEFAULT, new LoginCoroutine(otpViewModel, msisdn, smsCode, arg, null));
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -62,7 +64,7 @@ public final class EripBankInfoCallback implements UnaryFunction {
                 RegStartedViewModel viewModel = (RegStartedViewModel) this.owner;
                 EcoLRErrorContext ecoLRErrorContext = (EcoLRErrorContext) this.context;
                 EcoLRFlowType ecoLRFlowType = (EcoLRFlowType) this.payload;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext.plus(ecoLRErrorContext), null, new StartRegistrationCoroutine(viewModel, ecoLRFlowType, (String) obj, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext.plus(ecoLRErrorContext), CoroutineStart.DEFAULT, new StartRegistrationCoroutine(viewModel, ecoLRFlowType, (String) obj, null));
                 return Unit.INSTANCE;
             }
             // Every branch other than 0 lands here. The argument must be a ParitetPaymentInfo, and

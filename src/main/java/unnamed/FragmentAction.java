@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -46,7 +49,7 @@ public final class FragmentAction implements fk2 {
                 DescriptorEncoder descriptorEncoder = new DescriptorEncoder(statusViewModel, removeAllAction, null);
                 // The status work is launched on the IO dispatcher, and this returns qj5.a without
                 // waiting for it.
-                CoroutineLauncher.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher.INSTANCE), null, null, descriptorEncoder, 3);
+                BuildersKt.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, descriptorEncoder);
                 return qj5.a;
        }
     }

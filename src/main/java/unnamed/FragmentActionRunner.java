@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
@@ -51,7 +53,7 @@ public final class FragmentActionRunner implements ZeroArgFunction {
                 viewModel.getClass();
                 // Card processing runs in the view model's scope on its own dispatcher and reports
                 // through CardAddCallback.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new ProcessCardTask(viewModel, cardAddCallback, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new ProcessCardTask(viewModel, cardAddCallback, null));
                 return Unit.INSTANCE;
         }
     }

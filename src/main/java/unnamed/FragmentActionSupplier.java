@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
@@ -63,7 +65,7 @@ public final class FragmentActionSupplier implements Function0 {
                 smartPayFragment.loadingDialog = hostActivity != null ? ((BaseActivity) hostActivity).createProgressDialog(false) : null;
                 SmartPayViewModel viewModel = smartPayFragment.getViewModel();
                 ActionDispatcher dispatcher = new ActionDispatcher(smartPayFragment, 8);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, null, new DisableSmartPayBlock(viewModel, dispatcher, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, CoroutineStart.DEFAULT, new DisableSmartPayBlock(viewModel, dispatcher, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -114,7 +116,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          ResultHandler2 callback = new ResultHandler2(otpFragment, 5);
          // The request runs in the view model scope on its dispatcher and is cancelled when the
          // view model is cleared. Its result goes to the callback.
-         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new GetOtpSuspendLambda(viewModel, msisdn, callback, null), 2);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new GetOtpSuspendLambda(viewModel, msisdn, callback, null));
          return;
       }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -158,7 +160,7 @@ public final class FragmentObserver implements UnaryFunction {
                 FinancesViewModel financesViewModel = financeFragment.getViewModel();
                 ActionCallback2 actionCallback2 = new ActionCallback2(financeFragment, 2);
                 financesViewModel.getClass();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(financesViewModel), financesViewModel.dispatcher, null, new SendConditionsContinuation(financesViewModel, arrayList2, actionCallback2, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(financesViewModel), financesViewModel.dispatcher, CoroutineStart.DEFAULT, new SendConditionsContinuation(financesViewModel, arrayList2, actionCallback2, null));
                 return Unit.INSTANCE;
 
             case 4:

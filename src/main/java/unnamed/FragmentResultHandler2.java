@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.view.View;
@@ -86,7 +88,7 @@ public final class FragmentResultHandler2 implements Function1 {
                         SmartPayViewModel viewModel = fragment.getViewModel6();
                         FragmentAction3 callback = new FragmentAction3(fragment, 9);
                         viewModel.getClass();
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new UpdateCardOrderSuspend(viewModel, cards, callback, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new UpdateCardOrderSuspend(viewModel, cards, callback, null));
                         // The key is removed only after the update is launched, so this order is
                         // consumed once.
                         handle.remove("cards_order");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import by.com.bratetra.lifego.finances.FinanceActivity;
 import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto32Fragment;
 
@@ -31,7 +34,7 @@ public final class LambdaAction implements ZeroArgFunction {
                 ActivityCallback activityCallback = new ActivityCallback(financeActivity, 2);
                 // Throws NullPointerException before launching if viewModel is null.
                 viewModel.getClass();
-                CoroutineLauncher.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher2.dispatcher), null, null, new RemoveAllCoroutine(viewModel, activityCallback, null), 3);
+                BuildersKt.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher2.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAllCoroutine(viewModel, activityCallback, null));
                 return qj5.a;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.SharedPreferences;
@@ -43,7 +46,7 @@ public final class LazyProvider4 implements ZeroArgFunction {
                 int DEFAULT_STORY_INDEX = IDSplashActivity.DEFAULT_STORY_INDEX;
                 // The pin check runs on the activity's lifecycle scope, so it is cancelled when
                 // that lifecycle is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(iDSplashActivity), null, null, new IDSplashActivity.CheckPinCoroutine(iDSplashActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(iDSplashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IDSplashActivity.CheckPinCoroutine(iDSplashActivity, null));
                 SharedPreferences sharedPreferences = iDSplashActivity.getPrefs();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putInt("app_lock", 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -57,8 +60,7 @@ public final class LazyValueProvider implements Function0 {
                     int defaultFlag = WelcomeActivity.defaultFlag;
                     WelcomeViewModel viewModel = (WelcomeViewModel) welcomeActivity.viewModel.getValue();
                     Function1Callback callback = new Function1Callback(welcomeActivity, 1);
-                    CoroutineLauncher.launchDefault(ScopeFactory.create(CoroutineDispatchers.PRIMARY), null, null,
-                            new WelcomeLoadTask(viewModel, callback, null), 3);
+                    BuildersKt.launch(ScopeFactory.create(CoroutineDispatchers.PRIMARY), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelcomeLoadTask(viewModel, callback, null));
                     return Unit.INSTANCE;
                 }
         }

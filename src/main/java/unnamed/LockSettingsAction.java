@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.SharedPreferences;
@@ -52,8 +55,7 @@ public final class LockSettingsAction implements Function0 {
       default:
         WelcomeActivity activity = (WelcomeActivity) this.target;
         int i = WelcomeActivity.defaultFlag;
-        CoroutineLauncher.launch(
-            LifecycleOwnerKt.getLifecycleScope(activity), null, null, new DoCheckPinCoroutine(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoCheckPinCoroutine(activity, null));
         SharedPreferences.Editor editor = activity.getPrefs().edit();
         editor.putInt("app_lock", 1);
         editor.putInt("app_lock_pin", 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -116,7 +118,7 @@ public final class MultiActionFunction3 implements UnaryFunction {
                         productCardPropertiesFragment.loadingDialog = fragmentActivity != null ? ((BaseActivity)fragmentActivity).createProgressDialog(false) : null;
                         UpBalanceViewModel upBalanceViewModel = productCardPropertiesFragment.getViewModel();
                         Callback3 callback3 = new Callback3(productCardPropertiesFragment, 4);
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(upBalanceViewModel), upBalanceViewModel.dispatcher, null, new ProductCardCvcCoroutine2(upBalanceViewModel, callback3, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(upBalanceViewModel), upBalanceViewModel.dispatcher, CoroutineStart.DEFAULT, new ProductCardCvcCoroutine2(upBalanceViewModel, callback3, null));
                     } else {
                         // Any other button type only shows a short toast (0 is Toast.LENGTH_SHORT)
                         // with the raw type.

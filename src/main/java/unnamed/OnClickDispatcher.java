@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
@@ -107,7 +110,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 AppMetrica.reportEvent("sa_activepin", MapsKt.toMap(InsetsPaddingListener.singletonMap("type", "menu")));
                 // The coroutine runs in the activity's lifecycle scope, so it is cancelled when
                 // the activity is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), null, null, new FeelScreenExpandCoroutine(welcomeActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeelScreenExpandCoroutine(welcomeActivity, null));
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -29,7 +32,7 @@ public final class RemoveAllAction implements fk2 {
             case 1:
                 IDMainActivity mainActivity = (IDMainActivity) this.target;
                 int i = IDMainActivity.NO_VALUE;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new IDMainActivity.AppLockCoroutine(mainActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IDMainActivity.AppLockCoroutine(mainActivity, null));
                 mainActivity.getPrefs().edit().putInt("app_lock", 1).putInt("app_lock_pin", 1).apply();
                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                 if (activityMainBinding == null) {

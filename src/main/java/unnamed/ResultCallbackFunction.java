@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.net.Uri;
@@ -73,7 +75,7 @@ public final class ResultCallbackFunction implements UnaryFunction {
                     viewModel.getClass();
                     // Deletion runs in the view model's scope, so it is cancelled when that view
                     // model is cleared.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new DeleteCardJob(viewModel, valueOf, callbackRouter, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new DeleteCardJob(viewModel, valueOf, callbackRouter, null));
                 }
                 return Unit.INSTANCE;
         }

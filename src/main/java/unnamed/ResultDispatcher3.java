@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.view.animation.AlphaAnimation;
@@ -92,7 +94,7 @@ public final class ResultDispatcher3 implements UnaryFunction {
                     productBonusesFragment.progressDialog = activity == null ? null : ((BaseActivity) activity).createProgressDialog(false);
                     ProductBonusesViewModel viewModel = productBonusesFragment.getViewModel12();
                     String id2 = item2.getId();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new ProductBonusesLoader(viewModel, id2, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new ProductBonusesLoader(viewModel, id2, null));
                 }
                 return Unit.INSTANCE;
             case 4:

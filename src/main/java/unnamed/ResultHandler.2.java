@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -251,7 +253,7 @@ public final class ResultHandler implements UnaryFunction {
                     UpBalanceViewModel viewModel = productCardPropertiesFragment.getPropertiesViewModel();
                     String id = finProductsItem.getId();
                     viewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new PropertiesLoadTask(viewModel, id, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new PropertiesLoadTask(viewModel, id, null));
                 }
                 return Unit.INSTANCE;
             default:

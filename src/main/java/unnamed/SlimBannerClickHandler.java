@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
@@ -37,7 +39,7 @@ public final class SlimBannerClickHandler implements FourArgHandler {
         AuthViewModel viewModel15 = dashboardFragment.getViewModel1();
         MultiActionFunction multiActionFunction = new MultiActionFunction(this.fragment, 1);
         viewModel15.getClass();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel15), viewModel15.dispatcher, null, new PromoLoader(viewModel15, str, str2 == null ? "" : str2, str3 == null ? "" : str3, str4 == null ? "" : str4, multiActionFunction, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel15), viewModel15.dispatcher, CoroutineStart.DEFAULT, new PromoLoader(viewModel15, str, str2 == null ? "" : str2, str3 == null ? "" : str3, str4 == null ? "" : str4, multiActionFunction, null));
         return unit;
     }
 }

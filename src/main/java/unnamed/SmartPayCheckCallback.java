@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
@@ -63,7 +65,7 @@ public final class SmartPayCheckCallback
                 smartPayViewModel2.getClass();
                 CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(smartPayViewModel2);
                 CoroutineContext dispatcher = smartPayViewModel2.dispatcher;
-                CoroutineLauncher.launch$default(coroutineScope, dispatcher, null, (new SmartPayOrderPostCoroutine(smartPayViewModel2, phones, actionHandler11, null)), 2);
+                BuildersKt.launch(coroutineScope, dispatcher, CoroutineStart.DEFAULT, (new SmartPayOrderPostCoroutine(smartPayViewModel2, phones, actionHandler11, null)));
                 return EmptyResult.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
@@ -195,7 +197,7 @@ public final class TaggedCallback implements UnaryFunction {
                }
                String[] msisdns = (String[])list.toArray(new String[0]);
                AccountsResultCallback callback = new AccountsResultCallback(fragment, 8);
-               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SubmitAccountsBlock(viewModel, msisdns, callback, null), 2);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SubmitAccountsBlock(viewModel, msisdns, callback, null));
             } else {
                String message = fragment.getString(OrderState.from(state).getLabel());
                fragment.showMessageDialog(message, new DialogDismissCallback(fragment, 4));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -44,7 +46,7 @@ public final class ViewClickDispatcher3 implements View.OnClickListener {
                     SmartPayViewModel viewModel6 = smartPayFragment.getViewModel6();
                     SmartPayCallback smartPayCallback = new SmartPayCallback(smartPayFragment);
                     viewModel6.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel6), viewModel6.dispatcher, null, new ProcessCardTask(viewModel6, smartPayCallback, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), viewModel6.dispatcher, CoroutineStart.DEFAULT, new ProcessCardTask(viewModel6, smartPayCallback, null));
                     return;
                 }
                 return;
