@@ -36,7 +36,7 @@ import unnamed.CountryAdapter
 import unnamed.RoamingErrorObserver
 import unnamed.RoamingSearchArgs
 import unnamed.RoamingSearchBinding
-import unnamed.RxSchedulers
+import unnamed.applySchedulers
 import unnamed.ServicesSearchViewModel
 import unnamed.SlimBannerBinding
 import unnamed.ErrorLogger
@@ -369,7 +369,7 @@ class RoamingSearchFragment : Hilt_RoamingSearchFragment() {
         // The view model owns the subscription, and the stored result lets the next view creation
         // skip the request.
         vm.disposables.add(
-            RxSchedulers.apply(vm.repository.getRoamingCountries())
+            vm.repository.getRoamingCountries().applySchedulers()
                 .subscribe({ countries ->
                     vm.countries.value = countries
                     adapter.setCountries(countries)

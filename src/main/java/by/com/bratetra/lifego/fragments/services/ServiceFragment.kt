@@ -30,7 +30,7 @@ import unnamed.RoamingErrorConsumer
 import unnamed.RoamingErrorHandler
 import unnamed.RoamingSuccessConsumer
 import unnamed.RoamingSuccessHandler
-import unnamed.RxSchedulers
+import unnamed.applySchedulers
 import unnamed.ServiceBlockAdapter
 import unnamed.ServiceBlockClickHandler
 import unnamed.ServiceBlocksCallback
@@ -102,7 +102,7 @@ class ServiceFragment : Hilt_ServiceFragment() {
             val value = services.value!!
             onServices.invoke(value)
         } else {
-            val single = RxSchedulers.applySingle(model.repository.getServices(servicesCode))
+            val single = model.repository.getServices(servicesCode).applySchedulers()
             val onSuccess = ServicesSuccessHandler(onServices, model)
             val onError = ServicesErrorHandler(model, 7)
             val disposable = single.subscribe(SuccessConsumer(2, onSuccess), ErrorConsumer(onError, 2))
@@ -122,7 +122,7 @@ class ServiceFragment : Hilt_ServiceFragment() {
                 onRoaming.invoke(value)
                 return
             }
-            val single = RxSchedulers.applySingle(roamingModel.repository.getRoamingServices(roamingCode))
+            val single = roamingModel.repository.getRoamingServices(roamingCode).applySchedulers()
             val onSuccess = RoamingSuccessHandler(1, onRoaming, roamingModel)
             val successConsumer = RoamingSuccessConsumer(onSuccess)
             val onError = RoamingErrorHandler(roamingModel, onRoaming)
@@ -140,7 +140,7 @@ class ServiceFragment : Hilt_ServiceFragment() {
         model.roamingData.postValue(null)
         val reloadModel = viewModel
         val onReload = ReloadCallback(this, 4)
-        val completable = RxSchedulers.applyCompletable(reloadModel.repository.refreshServices())
+        val completable = reloadModel.repository.refreshServices().applySchedulers()
         val onComplete = ReloadCompleteAction(onReload)
         val onError = ReloadErrorHandler(1, reloadModel, onReload)
         val errorConsumer = ThrowableConsumer(2, onError)
