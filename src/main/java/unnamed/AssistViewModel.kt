@@ -8,7 +8,7 @@ import by.com.bratetra.lifego.models.assist.AssistBlock
 import by.com.bratetra.lifego.models.assist.AssistCard
 import by.com.bratetra.lifego.models.assist.AssistWebBlock
 import by.com.bratetra.lifego.models.assist.AssistWebTemplate
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.Flowable
 import javax.inject.Inject
 
 /**

@@ -12,7 +12,7 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.profile.NotificationData
 import com.google.firebase.messaging.FirebaseMessaging
 import io.appmetrica.analytics.AppMetrica
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.Flowable
 import io.realm.Realm
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement

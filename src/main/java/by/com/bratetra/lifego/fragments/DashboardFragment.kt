@@ -68,7 +68,7 @@ import unnamed.SwitchLambda
 import unnamed.TariffTopBlockAdapter
 import unnamed.TopUserInfoDelegate
 import unnamed.ValueHandler
-import unnamed.openFragment
+import unnamed.AppUtils
 
 @AndroidEntryPoint
 class DashboardFragment : Hilt_DashboardFragment() {
@@ -441,17 +441,17 @@ class DashboardFragment : Hilt_DashboardFragment() {
     }
 
     /**
-     * Position 0 opens the TELECOM service catalog through openFragment with 8. Any other position
+     * Position 0 opens the TELECOM service catalog, added to the back stack. Any other position
      * opens MenuActivity on MY_SERVICES.
      */
     private fun openServiceTab(pos: Int){
         when (pos){
             0 -> activity?.let {
-                it.openFragment(EntServicesCatalogFragment().apply {
+                AppUtils.replaceFragment(it, EntServicesCatalogFragment().apply {
                     arguments = Bundle().apply {
                         putString("serviceType", "TELECOM")
                     }
-                }, 8)
+                }, true)
             }
             else -> startActivity(Intent(activity, MenuActivity::class.java).apply {
                 putExtra("ARG_MENU", "MY_SERVICES")

@@ -25,7 +25,7 @@ import unnamed.BaseNotiListBinding
 import unnamed.NotiHubAdapter
 import unnamed.RegistrationController
 import unnamed.navigateTo
-import unnamed.openFragment
+import unnamed.AppUtils
 
 class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
 
@@ -261,12 +261,11 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
             }
 
             "service_open" ->
-                activity?.openFragment(
-                    EntServiceFragment()
+                activity?.let { AppUtils.replaceFragment(it, EntServiceFragment()
                         .apply { arguments = Bundle().apply { putString("serviceId", data.code ?: "") } },
                     true,
                     true
-                )
+                ) }
 
             "mission" -> startActivity(
                 Intent(
@@ -310,14 +309,14 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
                 }
 
             "achievement" ->
-                activity?.openFragment(AchievementFragment().apply {
+                activity?.let { AppUtils.replaceFragment(it, AchievementFragment().apply {
                     arguments = Bundle().apply {
                         putString(
                             "ARG_ACHI_STRING",
                             data.achievementId ?: ""
                         )
                     }
-                }, true, true)
+                }, true, true) }
 
             "tariff_open" -> {
                 loadingDialog = (activity as BaseActivity).createProgressDialog(false)

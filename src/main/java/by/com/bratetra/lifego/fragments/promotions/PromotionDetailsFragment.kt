@@ -55,7 +55,7 @@ import unnamed.RequestViewModel
 import unnamed.ScrollListener
 import unnamed.VasButtonAdapter
 import unnamed.ViewClickListener
-import unnamed.createFadeAnimation
+import unnamed.AnimationSupplier
 import unnamed.loadImageUrlWithTransform
 
 @AndroidEntryPoint
@@ -74,7 +74,7 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScree
     fun fadeInContent() {
         // Останавливаем возможную уже запущенную или ожидающую анимацию
         binding!!.title.clearAnimation()
-        val fadeInAnimation = createFadeAnimation(0f, 1f, 300L).apply {
+        val fadeInAnimation = AnimationSupplier.createFadeAnimation(0f, 1f, 300L).apply {
             interpolator = LinearInterpolator()
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {}

@@ -45,7 +45,7 @@ import by.com.bratetra.lifego.registration.EcoLRMediaProjectionService
 import by.com.bratetra.lifego.registration.models.EcoLRDocumentFlowType
 
 import com.google.android.material.appbar.MaterialToolbar
-import unnamed.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 
 import java.io.File
 import java.util.concurrent.Executors

@@ -36,7 +36,7 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.registration.EcoLRMediaProjectionService
 import by.com.bratetra.lifego.registration.models.EcoLRDocumentFlowType
 
-import unnamed.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 
 import dagger.hilt.android.AndroidEntryPoint
 

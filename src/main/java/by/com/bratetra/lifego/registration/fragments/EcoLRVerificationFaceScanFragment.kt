@@ -48,7 +48,7 @@ import by.com.bratetra.lifego.registration.EcoLRMediaProjectionService
 import com.bumptech.glide.Glide
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.material.appbar.MaterialToolbar
-import unnamed.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 
 import java.io.File
 import java.util.concurrent.Executors

@@ -32,7 +32,7 @@ import unnamed.PaymentCallback
 import unnamed.PaymentCheckTransferContinuation
 import unnamed.PaymentSubmitContinuation
 import unnamed.PinCountDownTimer
-import unnamed.createFadeAnimation
+import unnamed.AnimationSupplier
 import app.res.hideKeyboard
 
 /**
@@ -170,7 +170,7 @@ class BalanceTransferDialog : Hilt_BalanceTransferDialog() {
      * hidden, and the content fades in from 350 ms to 850 ms, so the two overlap for 150 ms.
      */
     fun showMessage(message: String?) {
-        val pinAnimation = createFadeAnimation(1.0f, 0.0f, 500L)
+        val pinAnimation = AnimationSupplier.createFadeAnimation(1.0f, 0.0f, 500L)
 
         pinAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {}
