@@ -3,10 +3,10 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error callback of a subscription: hands the throwable to the wrapped function. kind only tells
- * the call sites apart and does not change what accept does.
+ * Callback of a subscription, mostly its error callback: hands the value to the wrapped function.
+ * kind only tells the call sites apart and does not change what accept does.
  */
-public final class ErrorConsumer implements Consumer<Throwable> {
+public final class ErrorConsumer implements Consumer<Object> {
     public final int kind;
     public final UnaryFunction handler;
 
@@ -20,7 +20,7 @@ public final class ErrorConsumer implements Consumer<Throwable> {
     }
 
     @Override
-    public void accept(Throwable throwable) {
-        this.handler.invoke(throwable);
+    public void accept(Object value) {
+        this.handler.invoke(value);
     }
 }
