@@ -247,7 +247,7 @@ public final class DialogEripInfoBinding implements ViewBinding {
         }
         // getResourceName turns the failing id into its full resource name for the message. The
         // null return is reached only if fail returns normally.
-        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -225,7 +225,7 @@ public final class DialogRemoveServiceBinding implements ViewBinding {
         // This is reached only when a lookup returned null. getResourceName turns the integer ID
         // into its full name, such as "<package>:id/cancelButton", so the message names the
         // missing view rather than a number.
-        ErrorHelper.throwNpe("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        ErrorLogger.fail("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
         return null;
     }
 

@@ -84,7 +84,7 @@ public final class EcoTariffDetailedBinding implements ViewBinding {
                 }
             }
         }
-        ViewErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorLogger.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         // Reached only if fail returns normally.
         return null;
     }

@@ -69,7 +69,7 @@ class FinBannersAdapter(
                 return holder
             }
         }
-        RequiredViewCheck.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // Reached only if fail returns without throwing.
         return null
     }

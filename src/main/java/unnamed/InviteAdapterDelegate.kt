@@ -161,7 +161,7 @@ class InviteAdapterDelegate(
             }
         }
         // Reached only when a lookup above returned null.
-        ErrorHelper.throwNpe("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 }

@@ -89,7 +89,7 @@ public final class ItemFinButtonBinding implements ViewBinding {
             return new ItemFinButtonBinding(cardView, cardView, buttonMainText, icon, 2);
         }
         String missingName = root.getResources().getResourceName(i);
-        MissingViewReporter.report("Missing required view with ID: ".concat(missingName));
+        ErrorLogger.fail("Missing required view with ID: ".concat(missingName));
         return null;
     }
 

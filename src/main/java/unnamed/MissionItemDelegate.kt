@@ -220,7 +220,7 @@ class MissionItemDelegate(val callback: MissionCallback) : ViewTypeAdapterDelega
             // after a failed lookup.
             return MissionViewHolder(binding)
         }
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     inner class MissionViewHolder(val binding: ItemMissionCatBinding) :

@@ -71,7 +71,7 @@ public final class MoneyCardBinding implements ViewBinding {
         }
         // Resolves the numeric ID to its resource name for the message. The null return below is
         // reached only if raise returns.
-        ExceptionHelper.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

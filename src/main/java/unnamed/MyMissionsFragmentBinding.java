@@ -54,18 +54,18 @@ public final class MyMissionsFragmentBinding extends MyMissionsBindingBase {
         View view = (View) o;
         int i = R.id.clMyServices;
         if (ViewBindings.findChildViewById(view, R.id.clMyServices) == null) {
-            Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             throw null;
         }
         FrameLayout layout = (FrameLayout) view;
         i = R.id.service_image;
         if (ViewBindings.findChildViewById(view, R.id.service_image) == null) {
-            Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             throw null;
         }
         i = R.id.service_name;
         if (ViewBindings.findChildViewById(view, R.id.service_name) == null) {
-            Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             throw null;
         }
         return new ItemMyServiceBinding(layout);

@@ -62,7 +62,7 @@ class PromoBannerAdapter(val infinite: Boolean, val onItemClick: (PromoBannerDto
             val root = view as ConstraintLayout
             return PromoBannerViewHolder(ItemEntPromoBinding(root, flMask, ivPromo, ivSkeleton))
         }
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     inner class PromoBannerViewHolder(@JvmField val binding: ItemEntPromoBinding) :

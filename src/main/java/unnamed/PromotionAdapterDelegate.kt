@@ -138,7 +138,7 @@ class PromotionAdapterDelegate(val listener: PromotionClickHandler) : ViewTypeAd
 		    }
 	    }
 	    // Reached when any required view is missing; null is returned if raise does not throw.
-	    MissingViewError.raise("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+	    ErrorLogger.fail("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 	    return null
     }
 

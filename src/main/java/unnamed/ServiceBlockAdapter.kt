@@ -271,7 +271,7 @@ class ServiceBlockAdapter(
                     }
                 }
             }
-            ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
             null
         } else {
             val binding = FeatureViews.inflate(LayoutInflater.from(parent.context), parent)

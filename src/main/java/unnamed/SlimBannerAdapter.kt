@@ -96,7 +96,7 @@ class SlimBannerAdapter(
             }
         }
         // missingId names the first view that was not found.
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

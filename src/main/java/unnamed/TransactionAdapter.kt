@@ -73,7 +73,7 @@ class TransactionAdapter(
         }
         // Reached only when a lookup fails; if only tvTime were absent, the message would name
         // R.id.tvTime.
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

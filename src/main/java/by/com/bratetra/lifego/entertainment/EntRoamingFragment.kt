@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.entertainment
 
 import android.os.Bundle
+import unnamed.ErrorLogger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.EmptyScreenBinding
 import unnamed.EntRoamingFragmentArgs
-import unnamed.Failures
 import unnamed.FragmentEntRoamingBinding
 import unnamed.ProviderAdapter
 import unnamed.RoamingPackageAdapter
@@ -86,7 +86,7 @@ class EntRoamingFragment : Hilt_EntRoamingFragment() {
             }
         }
         // Reached only when a lookup returned null; missingId then holds the id of that view.
-        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.registration.fragments
 
 import android.graphics.Paint
+import unnamed.ErrorLogger
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,6 @@ import ru.assisttech.sdk.engine.AssistPayEngine
 import unnamed.AppUtils
 import unnamed.EcoLRPaymentFragmentArgs
 import unnamed.EmailBinding
-import unnamed.ErrorUtils
 import unnamed.FocusHandler
 import unnamed.PaymentStatus
 import unnamed.PaymentViewModel
@@ -130,7 +130,7 @@ class EcoLRPaymentFragment : Hilt_EcoLRPaymentFragment() {
             )
             return root
         }
-        ErrorUtils.fail("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+        ErrorLogger.fail("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
         return null
     }
 

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.ecosystem.ui.idmain
 
 import android.content.pm.PackageManager
+import unnamed.ErrorLogger
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -26,7 +27,6 @@ import unnamed.CoroutineLauncher
 import unnamed.DashWidgetsHandler
 import unnamed.EntOffersAdapter
 import unnamed.ErrorEventObserver
-import unnamed.ErrorReporter
 import unnamed.FetchDashWidgetsContinuation
 import unnamed.FragmentCallback
 import unnamed.FragmentNavClickListener
@@ -144,7 +144,7 @@ class IDMainFragment : Hilt_IDMainFragment() {
         }
         // Reports the resource name rather than the raw id. The method then returns null and no
         // binding is created.
-        ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
