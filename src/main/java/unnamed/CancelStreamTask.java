@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import okhttp3.internal.http2.Http2Connection;
+
 import kotlin.Unit;
 import java.io.IOException;
 import java.util.List;

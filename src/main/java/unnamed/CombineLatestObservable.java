@@ -1,16 +1,29 @@
 package unnamed;
 
+
+
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CombineLatestObservable<T, R> extends ObservableBase<R> {
+public final class CombineLatestObservable<T, R> extends Observable<R> {
     public final int bufferSize;
     public final ThrowingFunction<? super Object[], ? extends R> combiner;
     public final boolean delayErrors;
-    public final MappedResult<? extends T>[] sources;
-    public final Iterable<? extends MappedResult<? extends T>> sourcesIterable;
+    public final ObservableSource<? extends T>[] sources;
+    public final Iterable<? extends ObservableSource<? extends T>> sourcesIterable;
 
-    public CombineLatestObservable(MappedResult<? extends T>[] mappedResultArr, Iterable<? extends MappedResult<? extends T>> iterable, ThrowingFunction<? super Object[], ? extends R> function, int i, boolean z) {
+    public CombineLatestObservable(ObservableSource<? extends T>[] mappedResultArr, Iterable<? extends ObservableSource<? extends T>> iterable, ThrowingFunction<? super Object[], ? extends R> function, int i, boolean z) {
         this.sources = mappedResultArr;
         this.sourcesIterable = iterable;
         this.combiner = function;
@@ -19,16 +32,16 @@ public final class CombineLatestObservable<T, R> extends ObservableBase<R> {
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super R> observer4) {
-        MappedResult<? extends T>[] mappedResultArr = this.sources;
+    public final void subscribeActual(Observer<? super R> observer4) {
+        ObservableSource<? extends T>[] mappedResultArr = this.sources;
         int count;
         if (mappedResultArr == null) {
-            mappedResultArr = new MappedResult[8];
+            mappedResultArr = new ObservableSource[8];
             count = 0;
-            for (MappedResult<? extends T> mappedResult : this.sourcesIterable) {
+            for (ObservableSource<? extends T> mappedResult : this.sourcesIterable) {
                 if (count == mappedResultArr.length) {
                     // Grow the buffer by a quarter of its size.
-                    MappedResult<? extends T>[] grown = new MappedResult[(count >> 2) + count];
+                    ObservableSource<? extends T>[] grown = new ObservableSource[(count >> 2) + count];
                     System.arraycopy(mappedResultArr, 0, grown, 0, count);
                     mappedResultArr = grown;
                 }
@@ -54,7 +67,7 @@ public final class CombineLatestObservable<T, R> extends ObservableBase<R> {
         }
     }
 
-    public static final class CombineInnerObserver<T, R> extends AtomicReference<Disposable> implements Observer4<T> {
+    public static final class CombineInnerObserver<T, R> extends AtomicReference<Disposable> implements Observer<T> {
         public final CombineCoordinator<T, R> parent;
         public final int index;
 
@@ -108,7 +121,7 @@ public final class CombineLatestObservable<T, R> extends ObservableBase<R> {
                 combineCoordinator.drain();
                 return;
             }
-            ErrorReporter.onError(th);
+            RxJavaPlugins.onError(th);
         }
 
         @Override
@@ -152,14 +165,14 @@ public final class CombineLatestObservable<T, R> extends ObservableBase<R> {
         public int completedCount;
         public final boolean delayErrors;
         public volatile boolean done;
-        public final Observer4<? super R> downstream;
+        public final Observer<? super R> downstream;
         public final ThrowableHolder errors = new ThrowableHolder();
         public Object[] latest;
         public int produced;
         public final LinkedArrayQueue<Object[]> queue;
         public final CombineInnerObserver<T, R>[] subscribers;
 
-        public CombineCoordinator(int i, int i2, ThrowingFunction throwingFunction, Observer4 observer4, boolean z) {
+        public CombineCoordinator(int i, int i2, ThrowingFunction throwingFunction, Observer observer4, boolean z) {
             this.downstream = observer4;
             this.combiner = throwingFunction;
             this.delayErrors = z;
@@ -199,7 +212,7 @@ public final class CombineLatestObservable<T, R> extends ObservableBase<R> {
         public final void drain() {
             if (getAndIncrement() == 0) {
                 LinkedArrayQueue<Object[]> queue = this.queue;
-                Observer4<? super R> observer4 = this.downstream;
+                Observer<? super R> observer4 = this.downstream;
                 boolean delayErrors = this.delayErrors;
                 int missed = 1;
                 while (!this.cancelled) {
@@ -231,9 +244,9 @@ public final class CombineLatestObservable<T, R> extends ObservableBase<R> {
                         R value;
                         try {
                             value = this.combiner.apply(poll);
-                            Preconditions4.requireNonNull(value, "The combiner returned a null value");
+                            ObjectHelper.requireNonNull(value, "The combiner returned a null value");
                         } catch (Throwable th) {
-                            ErrorLogger2.throwIfFatal(th);
+                            Exceptions.throwIfFatal(th);
                             ExceptionHelper.addThrowable(this.errors, th);
                             cancelAll();
                             clearQueue(queue);

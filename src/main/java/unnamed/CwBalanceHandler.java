@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import by.com.bratetra.lifego.fragments.balances.CWFragment;
 
@@ -23,7 +24,7 @@ public final class CwBalanceHandler implements TwoArgCallback {
 
         AbstractMap map = new LinkedHashMap<>();
         map.put ( "pay_up_type", "group_user" );
-        AppMetrica.reportEvent ( "cw_up_balance", MapUtils.toMap ( map ) );
+        AppMetrica.reportEvent ( "cw_up_balance", MapsKt.toMap ( map ) );
         int aInt = ( (Number) pair.getFirst() ).intValue ( );
         int bInt = ( (Number) pair.getSecond() ).intValue ( );
         final CWFragment fragment = this.fragment;

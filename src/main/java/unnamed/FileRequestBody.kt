@@ -1,11 +1,13 @@
 package unnamed
 
+
+import okio.BufferedSink
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okio.Timeout
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
-import okhttp3.MediaType
-import okhttp3.RequestBody
-import okio.BufferedSink
 import okio.source
 
 class FileRequestBody(private val mediaType: MediaType?, private val file: File) : RequestBody() {

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 public final class MapObservable<T, U> extends ValueHolder {
     public final ThrowingFunction<? super T, ? extends U> mapper;
 
-    public MapObservable(MappedResult<T> source, ThrowingFunction<? super T, ? extends U> mapper) {
+    public MapObservable(ObservableSource<T> source, ThrowingFunction<? super T, ? extends U> mapper) {
         super(source);
         this.mapper = mapper;
     }
 
     @Override
-    public void subscribeActual(Observer4<? super U> t) {
+    public void subscribeActual(Observer<? super U> t) {
         // Each subscriber gets its own MappingObserver, and all of them share this one mapper.
         this.value.subscribe(new MappingObserver(t, this.mapper));
     }
@@ -17,7 +20,7 @@ public final class MapObservable<T, U> extends ValueHolder {
     public static final class MappingObserver<T, U> extends vr<T, U> {
         public final ThrowingFunction<? super T, ? extends U> mapper;
 
-        public MappingObserver(Observer4<? super U> downstream, ThrowingFunction<? super T, ? extends U> mapper) {
+        public MappingObserver(Observer<? super U> downstream, ThrowingFunction<? super T, ? extends U> mapper) {
             super(downstream);
             this.mapper = mapper;
         }

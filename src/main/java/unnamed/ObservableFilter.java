@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 // Relays items while the predicate holds; completes on the first rejected item.
 public final class ObservableFilter<T> extends ValueHolder {
   public final ThrowingPredicate<? super T> predicate;
@@ -10,20 +19,20 @@ public final class ObservableFilter<T> extends ValueHolder {
   }
 
   @Override
-  public final void subscribeActual(Observer4<? super T> observer) {
+  public final void subscribeActual(Observer<? super T> observer) {
 
-   MappedResult observableMap = (MappedResult) value;
+   ObservableSource observableMap = (ObservableSource) value;
    FilterObserver<T> filterObserver = new FilterObserver<>(observer, predicate);
    observableMap.subscribe(filterObserver);
   }
 
-  public static final class FilterObserver<T> implements Observer4<T>, Disposable {
-    public final Observer4<? super T> downstream;
+  public static final class FilterObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> downstream;
     public final ThrowingPredicate<? super T> predicate;
     public Disposable upstream;
     public boolean done;
 
-    public FilterObserver(Observer4<? super T> downstream, ThrowingPredicate<? super T> predicate) {
+    public FilterObserver(Observer<? super T> downstream, ThrowingPredicate<? super T> predicate) {
       this.downstream = downstream;
       this.predicate = predicate;
     }
@@ -45,7 +54,7 @@ public final class ObservableFilter<T> extends ValueHolder {
       try {
         b = predicate.test(value);
       } catch (Throwable ex) {
-        ErrorLogger2.throwIfFatal(ex);
+        Exceptions.throwIfFatal(ex);
         upstream.dispose();
         onError(ex);
         return;
@@ -62,7 +71,7 @@ public final class ObservableFilter<T> extends ValueHolder {
     @Override
     public final void onError(Throwable t) {
       if (done) {
-        ErrorReporter.onError(t);
+        RxJavaPlugins.onError(t);
         return;
       }
       done = true;

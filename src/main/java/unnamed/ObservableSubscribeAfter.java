@@ -1,20 +1,24 @@
 package unnamed;
 
+
+import io.reactivex.ObservableSource;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
 /**
  * Subscribes to source only after trigger emits its first item or completes. If trigger errors
  * first, the error goes downstream and source is never subscribed.
  */
 public final class ObservableSubscribeAfter<T, U> extends q34<T> {
     public final q34 source;
-    public final MappedResult<U> trigger;
+    public final ObservableSource<U> trigger;
 
-    public ObservableSubscribeAfter(final q34 source, final MappedResult trigger) {
+    public ObservableSubscribeAfter(final q34 source, final ObservableSource trigger) {
         this.source = source;
         this.trigger = trigger;
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         final DisposableReference arbiter = new DisposableReference();
         // Downstream gets the arbiter before any upstream exists, so disposing it early also
         // covers the trigger and, later, the source.
@@ -23,12 +27,12 @@ public final class ObservableSubscribeAfter<T, U> extends q34<T> {
         this.trigger.subscribe(triggerObserver);
     }
 
-    public final class TriggerObserver implements Observer4<U> {
+    public final class TriggerObserver implements Observer<U> {
         public boolean done;
         public final DisposableReference arbiter;
-        public final Observer4<? super T> downstream;
+        public final Observer<? super T> downstream;
 
-        public TriggerObserver(final DisposableReference arbiter, final Observer4<? super T> downstream) {
+        public TriggerObserver(final DisposableReference arbiter, final Observer<? super T> downstream) {
             this.arbiter = arbiter;
             this.downstream = downstream;
         }
@@ -47,7 +51,7 @@ public final class ObservableSubscribeAfter<T, U> extends q34<T> {
         @Override
         public final void onError(final Throwable t) {
             if (this.done) {
-                ErrorReporter.report(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             this.done = true;
@@ -67,7 +71,7 @@ public final class ObservableSubscribeAfter<T, U> extends q34<T> {
             b61.e(this.arbiter, disposable);
         }
 
-        public final class SourceObserver implements Observer4<T> {
+        public final class SourceObserver implements Observer<T> {
             @Override
             public final void onComplete() {
                 // From here on, source events are passed straight through to downstream.

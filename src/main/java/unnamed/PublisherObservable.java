@@ -1,10 +1,17 @@
 package unnamed;
 
+
+
+import io.reactivex.Observable;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.FlowableSubscriber;
 /**
  * Bridges a subscription-based publisher to an observer. Because an observer cannot signal demand,
  * everything is requested up front.
  */
-public final class PublisherObservable<T> extends BaseObservable<T> {
+public final class PublisherObservable<T> extends Observable<T> {
     public final MappedResult2<? extends T> source;
 
     public PublisherObservable(MappedResult2<? extends T> publisher) {
@@ -12,22 +19,22 @@ public final class PublisherObservable<T> extends BaseObservable<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new SubscriberAdapter<>(observer));
     }
 
     public static final class SubscriberAdapter<T> implements FlowableSubscriber<T>, Disposable {
-        public final Observer4<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public Subscription subscription;
 
-        public SubscriberAdapter(Observer4<? super T> observer) {
+        public SubscriberAdapter(Observer<? super T> observer) {
             this.downstream = observer;
         }
 
         @Override
         public final void onSubscribe(Subscription s) {
-            if (DisposableHelper2.validate(this.subscription, s)) {
+            if (SubscriptionHelper.validate(this.subscription, s)) {
                 this.subscription = s;
                 this.downstream.onSubscribe(this);
                 // The downstream gets onSubscribe before the request, so it can dispose before any

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import okhttp3.internal.http2.Http2Connection;
+
 import kotlin.Unit;
 public final class RemoveEntryLambda implements ZeroArgFunction {
     public final Http2Connection connection;

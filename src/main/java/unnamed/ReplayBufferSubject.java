@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Caches every value from the shared source in a chain of fixed-size nodes and replays all of it
  * to each subscriber. Only the first subscriber subscribes to the source.
  */
-public final class ReplayBufferSubject<T> extends ValueHolder implements Observer4<T> {
+public final class ReplayBufferSubject<T> extends ValueHolder implements Observer<T> {
 
     public static final ReplaySubscription[] EMPTY = new ReplaySubscription[0];
 
@@ -45,7 +51,7 @@ public final class ReplayBufferSubject<T> extends ValueHolder implements Observe
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         ReplaySubscription<T> parent = new ReplaySubscription<>(observer, this);
         observer.onSubscribe(parent);
 
@@ -72,7 +78,7 @@ public final class ReplayBufferSubject<T> extends ValueHolder implements Observe
         // The plain get() skips the compareAndSet once connected. Only one caller can win the
         // swap, so the source is subscribed to at most once.
         if (!shouldConnect.get() && shouldConnect.compareAndSet(false, true)) {
-            ((BaseObservable) source).subscribe(this);
+            ((Observable) source).subscribe(this);
         } else {
             drain(parent);
         }
@@ -92,7 +98,7 @@ public final class ReplayBufferSubject<T> extends ValueHolder implements Observe
         long e = rp.emitted;
         int offset = rp.consumedIndex;
         BufferNode<T> node = rp.node;
-        Observer4<? super T> a = rp.actual;
+        Observer<? super T> a = rp.actual;
         final int c = capacity;
 
         for (; ; ) {
@@ -213,7 +219,7 @@ public final class ReplayBufferSubject<T> extends ValueHolder implements Observe
      */
     public static final class ReplaySubscription<T> extends AtomicInteger implements Disposable {
 
-        public final Observer4<? super T> actual;
+        public final Observer<? super T> actual;
 
         public final ReplayBufferSubject<T> parent;
 
@@ -224,7 +230,7 @@ public final class ReplayBufferSubject<T> extends ValueHolder implements Observe
 
         public volatile boolean cancelled;
 
-        public ReplaySubscription(Observer4<? super T> actual, ReplayBufferSubject<T> parent) {
+        public ReplaySubscription(Observer<? super T> actual, ReplayBufferSubject<T> parent) {
             this.actual = actual;
             this.parent = parent;
             this.node = parent.head;

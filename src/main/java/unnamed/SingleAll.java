@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 public final class SingleAll<T> extends ValueHolder {
 
     public final ThrowingPredicate<? super T> predicate;
@@ -10,17 +19,17 @@ public final class SingleAll<T> extends ValueHolder {
     }
 
     @Override
-    public final void subscribeActual(Observer4<? super Boolean> singleObserver) {
-        ((MappedResult) this.value).subscribe(new AllObserver<>(singleObserver, this.predicate));
+    public final void subscribeActual(Observer<? super Boolean> singleObserver) {
+        ((ObservableSource) this.value).subscribe(new AllObserver<>(singleObserver, this.predicate));
     }
 
-    public static final class AllObserver<T> implements Observer4<T>, Disposable {
+    public static final class AllObserver<T> implements Observer<T>, Disposable {
         public Disposable upstream;
         public boolean done;
-        public final Observer4<? super Boolean> downstream;
+        public final Observer<? super Boolean> downstream;
         public final ThrowingPredicate<? super T> predicate;
 
-        public AllObserver(Observer4<? super Boolean> observer4, ThrowingPredicate<? super T> throwingPredicate) {
+        public AllObserver(Observer<? super Boolean> observer4, ThrowingPredicate<? super T> throwingPredicate) {
             this.downstream = observer4;
             this.predicate = throwingPredicate;
         }
@@ -42,7 +51,7 @@ public final class SingleAll<T> extends ValueHolder {
         @Override
         public final void onError(Throwable th) {
             if (this.done) {
-                ErrorReporter.report(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
             this.done = true;
@@ -56,7 +65,7 @@ public final class SingleAll<T> extends ValueHolder {
                 try {
                     passed = this.predicate.test(t);
                 } catch (Throwable th) {
-                    ErrorLogger2.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     this.upstream.dispose();
                     onError(th);
                     return;

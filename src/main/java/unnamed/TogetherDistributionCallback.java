@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import by.com.bratetra.lifego.activities.BaseActivity;

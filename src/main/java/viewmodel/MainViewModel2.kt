@@ -12,7 +12,7 @@ import api.AuthService
 import api.LifegoApiService
 import api.ApiClient
 import api.EmptyCallback
-import app.res.StringIds
+import by.com.bratetra.lifego.R
 import app.res.applyIoMainCompletable
 import app.res.readAssetText
 import app.res.observeRealm
@@ -572,7 +572,7 @@ class MainViewModel2 @Inject constructor(
                     ApiClient.setUserType(response.userType)
                     listener()
                 } else {
-                    handleError(Throwable(context.getString(StringIds.error_message)))
+                    handleError(Throwable(context.getString(R.string.error_message)))
                 }
             }, { e ->
                 handleError(e)

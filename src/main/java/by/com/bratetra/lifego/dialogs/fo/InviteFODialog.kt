@@ -20,7 +20,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.graphics.drawable.toDrawable
 import androidx.lifecycle.ViewModelProvider
 import api.LifegoApiService
-import app.res.R
+import by.com.bratetra.lifego.R
 import app.res.applyIoMainFlowable
 import app.res.attachPhoneMask
 import app.res.hideKeyboard
@@ -33,7 +33,7 @@ import by.com.bratetra.lifego.models.services.ServiceMessage
 import android.animation.AnimatorListenerAdapter
 import by.com.bratetra.lifego.utils.ErrorMessages
 import dagger.hilt.android.AndroidEntryPoint
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import payment.PaymentViewModel
 import retrofit2.HttpException

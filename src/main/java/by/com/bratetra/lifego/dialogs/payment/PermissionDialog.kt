@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
-import unnamed.BaseAnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.ConsumeInsetsListener
 import unnamed.DialogClickListener
 import unnamed.DialogNaviBinding
@@ -172,7 +172,7 @@ class PermissionDialog : DialogFragment() {
     /**
      * This is a concrete subclass whose animation-end callback does nothing.
      */
-    class AnimationEndAdapter : BaseAnimationEndAdapter() {
+    class AnimationEndAdapter : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
         }
     }
