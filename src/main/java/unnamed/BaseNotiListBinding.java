@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Data-binding base of NotiListBinding: the views of its layout, and the values it binds.
+ */
+public abstract class BaseNotiListBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout appbar;
+
+  @NonNull
+  public final ImageView linearTool;
+
+  @NonNull
+  public final TextView nCounter;
+
+  @NonNull
+  public final FrameLayout calendarChoicer;
+
+  @NonNull
+  public final ConstraintLayout filterScroll;
+
+  @NonNull
+  public final RadioGroup radiogroup;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final NestedScrollView scroll;
+
+  @NonNull
+  public final ConstraintLayout linearContainer;
+
+  @NonNull
+  public final SwipeRefreshLayout swiper;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  protected BaseNotiListBinding(Object bindingComponent, View root, FrameLayout appbar,
+      ImageView linearTool, TextView nCounter, FrameLayout calendarChoicer,
+      ConstraintLayout filterScroll, RadioGroup radiogroup, RecyclerView recyclerView,
+      NestedScrollView scroll, ConstraintLayout linearContainer, SwipeRefreshLayout swiper,
+      MaterialToolbar toolbar) {
+    super(bindingComponent, root, 0);
+    this.appbar = appbar;
+    this.linearTool = linearTool;
+    this.nCounter = nCounter;
+    this.calendarChoicer = calendarChoicer;
+    this.filterScroll = filterScroll;
+    this.radiogroup = radiogroup;
+    this.recyclerView = recyclerView;
+    this.scroll = scroll;
+    this.linearContainer = linearContainer;
+    this.swiper = swiper;
+    this.toolbar = toolbar;
+  }
+}

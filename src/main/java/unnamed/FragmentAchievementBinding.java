@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Data-binding base of AchievementsFragmentBinding: the views of its layout, and the values it binds.
+ */
+public abstract class FragmentAchievementBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView achDescription;
+
+  @NonNull
+  public final ImageView achImage;
+
+  @NonNull
+  public final TextView achTitle;
+
+  @NonNull
+  public final AppBarLayout appbar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ConstraintLayout serviceBlockCont;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final ConstraintLayout topBlockCont;
+
+  protected FragmentAchievementBinding(Object bindingComponent, View root, TextView achDescription,
+      ImageView achImage, TextView achTitle, AppBarLayout appbar, RecyclerView recyclerView,
+      ConstraintLayout serviceBlockCont, ConstraintLayout rootLayout, Toolbar toolbar,
+      ConstraintLayout topBlockCont) {
+    super(bindingComponent, root, 0);
+    this.achDescription = achDescription;
+    this.achImage = achImage;
+    this.achTitle = achTitle;
+    this.appbar = appbar;
+    this.recyclerView = recyclerView;
+    this.serviceBlockCont = serviceBlockCont;
+    this.rootLayout = rootLayout;
+    this.toolbar = toolbar;
+    this.topBlockCont = topBlockCont;
+  }
+}

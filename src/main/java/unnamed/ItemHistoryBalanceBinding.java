@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding base of ItemCardBinding: the views of its layout, and the values it binds.
+ */
+public abstract class ItemHistoryBalanceBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView text1;
+
+  @NonNull
+  public final TextView text2;
+
+  @NonNull
+  public final TextView text3;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ConstraintLayout layout;
+
+  @NonNull
+  public final View amountView;
+
+  @NonNull
+  public final TextView text4;
+
+  protected ItemHistoryBalanceBinding(Object bindingComponent, View root, TextView text1,
+      TextView text2, TextView text3, ImageView image, ConstraintLayout layout, View amountView,
+      TextView text4) {
+    super(bindingComponent, root, 0);
+    this.text1 = text1;
+    this.text2 = text2;
+    this.text3 = text3;
+    this.image = image;
+    this.layout = layout;
+    this.amountView = amountView;
+    this.text4 = text4;
+  }
+}
