@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.view.animation.AlphaAnimation;
@@ -144,7 +145,7 @@ public final class CallbackDispatcher10 implements Function1 {
                     id.getClass();
                     // Payments load on the view model's own scope and dispatcher for the selected
                     // id.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new GetPaysContinuation(viewModel, id, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new GetPaysContinuation(viewModel, id, null));
                 }
                 return qj5.a;
             case 5:

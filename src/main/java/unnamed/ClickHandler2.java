@@ -1,9 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;
-
 import kotlinx.coroutines.BuildersKt;
-
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -89,11 +87,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             DialogCallback callback = new DialogCallback(myFrag, 1);
             viewModel.getClass();
             CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
-            BuildersKt.launch(
-                    coroutineScope,
-                    viewModel.dispatcher,
-                    CoroutineStart.DEFAULT,
-                    new GetAvailableDashWidgetsContinuation(viewModel, callback, null));
+            BuildersKt.launch(coroutineScope, viewModel.dispatcher, CoroutineStart.DEFAULT, new GetAvailableDashWidgetsContinuation(viewModel, callback, null));
             break;
          case 3:
             ((BottomSheetDialog) target).dismiss();

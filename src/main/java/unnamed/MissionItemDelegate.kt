@@ -111,7 +111,7 @@ class MissionItemDelegate(val callback: MissionCallback) : ViewTypeAdapterDelega
         // description is ever shown.
         giftTitle.visibility = View.GONE
         if (!item.gifts.isNullOrEmpty()) {
-            ListUtils.firstOrNull(item.gifts)?.let { gift ->
+            item.gifts.firstOrNull()?.let { gift ->
                 if (!gift.description.isNullOrEmpty()) {
                     giftTitle.visibility = View.VISIBLE
                     giftTitle.text = gift.description
@@ -220,7 +220,7 @@ class MissionItemDelegate(val callback: MissionCallback) : ViewTypeAdapterDelega
             // after a failed lookup.
             return MissionViewHolder(binding)
         }
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     inner class MissionViewHolder(val binding: ItemMissionCatBinding) :

@@ -1,13 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.coroutines.EmptyCoroutineContext;
-
 import kotlinx.coroutines.CoroutineStart;
-
 import kotlinx.coroutines.BuildersKt;
-
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;

@@ -30,11 +30,8 @@ import unnamed.DeleteConfirmClickListener
 import unnamed.DeleteDismissListener
 import unnamed.DialogShowAnimator
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
-import unnamed.Pair2
 import unnamed.PayMonthDialogBinding
 import unnamed.UnaryFunction
-import unnamed.UnitResult
 
 /**
 Диалог выбора временного диапазона
@@ -47,7 +44,7 @@ import unnamed.UnitResult
 class PayMonthDialog : BaseDialogFragment() {
 
     var binding: PayMonthDialogBinding? = null
-    var rangeListener: UnaryFunction<in Pair2<org.joda.time.DateTime, org.joda.time.DateTime>, UnitResult>? = null
+    var rangeListener: UnaryFunction<in Pair<org.joda.time.DateTime, org.joda.time.DateTime>, Unit>? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
@@ -242,7 +239,7 @@ class PayMonthDialog : BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            (GoogleAuthHelper.resizeDialogWindow(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).setWindowColor(Color.TRANSPARENT
+            it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).setWindowColor(Color.TRANSPARENT
             )
         }
     }

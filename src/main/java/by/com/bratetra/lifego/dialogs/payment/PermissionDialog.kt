@@ -15,13 +15,12 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
-import unnamed.BaseAnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.ConsumeInsetsListener
 import unnamed.DialogClickListener
 import unnamed.DialogNaviBinding
 import unnamed.DialogShowListener
 import unnamed.ErrorLogger
-import unnamed.GoogleAuthHelper
 
 class PermissionDialog : DialogFragment() {
 
@@ -165,7 +164,7 @@ class PermissionDialog : DialogFragment() {
         // to fill the screen each time the dialog starts.
         val dialog = super.getDialog()
         if (dialog != null) {
-            (GoogleAuthHelper.resizeDialogWindow(dialog, MATCH_PARENT, MATCH_PARENT)).setWindowColor(0
+            dialog.resizeDialogWindow(MATCH_PARENT, MATCH_PARENT).setWindowColor(0
             )
         }
     }
@@ -173,7 +172,7 @@ class PermissionDialog : DialogFragment() {
     /**
      * This is a concrete subclass whose animation-end callback does nothing.
      */
-    class AnimationEndAdapter : BaseAnimationEndAdapter() {
+    class AnimationEndAdapter : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
         }
     }
