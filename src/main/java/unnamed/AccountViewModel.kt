@@ -7,29 +7,30 @@ import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock
 import javax.inject.Inject
 
 class AccountViewModel @Inject constructor(
-    private val repository: AccountRepository,
+    val repository: AccountRepository,
     private val api: LifeGoApi,
-    private val store: AuthApi,
+    val store: AuthApi,
     anotherProp: MainDataCache
 ) : BaseErrorViewModel() {
 
     private val showBalanceInfo = MutableLiveData<String>()
 
+    /** The family option's direction; a failed request answers 8 before the error is reported. */
     fun fetchBalance(hk: (Int) -> Unit) {
-        // Each subscription is kept in compositeDisposable so it can be disposed with the others;
-        // hk is handed to both the success and the error consumer.
-        compositeDisposable.a(
+        compositeDisposable.add(
             api.getFoDirection().applySchedulers()
-                .f(BalanceConsumer(BalanceHandler(hk, 7), 5), BalanceErrorConsumer(Callback2(1, hk, this), 5))
+                .subscribe({ hk(it.directionResult) }, {
+                    hk(8)
+                    reportError(it)
+                })
         )
     }
 
-    fun loadPromotion(action: String, hk: (PromotionItem) -> Unit) {
-        compositeDisposable.a(
-            (api.getServiceAction(action)).applySchedulers()
-                .f(PromotionConsumer(NavigationActionHandler(hk, 6), 2), ConsumerWrapper(1,
-                    CallbackDispatcher9(hk, 5)
-                ))
+    /** A failed request answers null. */
+    fun loadPromotion(action: String, hk: (PromotionItem?) -> Unit) {
+        compositeDisposable.add(
+            api.getServiceAction(action).applySchedulers()
+                .subscribe({ hk(it.content) }, { hk(null) })
         )
     }
 
@@ -46,23 +47,23 @@ class AccountViewModel @Inject constructor(
     }
 
 
-    fun loadTariffTopBlock(hk: (TariffTopBlock) -> Unit) {
-        compositeDisposable.a(
+    /** A failed request answers null. */
+    fun loadTariffTopBlock(hk: (TariffTopBlock?) -> Unit) {
+        compositeDisposable.add(
             api.getTariffTop().applySchedulers()
-                .f(
-                    NavigationSelector(TariffTopBlockHandler(hk, 7), 5),
-                    CallbackDispatcher12(TariffTopBlockErrorHandler(hk, 9), 3)
-                )
+                .subscribe({ hk(it) }, { hk(null) })
         )
     }
 
-    /**
-     * A null integer is passed on to markNotificationRead unchanged, and fk is wrapped for both
-     * completion and error.
-     */
+    /** fk runs whether or not marking the notification read succeeds. */
     fun loadItem(integer: Int?, fk: () -> Unit) {
-        compositeDisposable.a((api.markNotificationRead(integer)).applySchedulers()
-            .f(CompletionConsumer(2, CompletionHandler(fk, 5)), CallbackDispatcher2(InfoObserver(fk, 4), 3)))
+        compositeDisposable.add(
+            api.markNotificationRead(integer).applySchedulers()
+                .subscribe({ fk() }, { fk() })
+        )
     }
 
+    /** Empty when there is no current account or it has no msisdn. */
+    val msisdn: String
+        get() = repository.getCurrentAccount()?.credentials?.msisdn ?: ""
 }

@@ -33,7 +33,7 @@ public final class ContextRunnable implements Runnable {
             default:
                 NewMainActivity newMainActivity = (NewMainActivity) context;
                 Fragment fragment = AppUtils.getContentFragment(newMainActivity);
-                BasePaymentFragment.showShareDialog$default((BasePaymentFragment) fragment, newMainActivity.getViewModel().getShareText(), 2);
+                BasePaymentFragment.showShareDialog((BasePaymentFragment) fragment, newMainActivity.getViewModel().getMsisdn());
                 return;
         }
     }

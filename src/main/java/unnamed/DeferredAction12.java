@@ -21,7 +21,7 @@ import by.com.bratetra.lifego.views.CustomBottomNavigationView;
 
 import java.util.ArrayList;
 
-public final class DeferredAction12 implements NoArgFunction {
+public final class DeferredAction12 implements ZeroArgFunction {
     public final int kind;
     public final Object target;
 

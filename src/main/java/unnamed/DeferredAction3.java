@@ -35,7 +35,7 @@ public final class DeferredAction3 implements Runnable {
 
             default:
                 NewMainActivity activity = (NewMainActivity) target;
-                String account = activity.getViewModel().getCurrentAccount();
+                String account = activity.getViewModel().getMsisdn();
                 Fragment balanceFragment = new BalanceFragment();
                 Bundle bundle = new Bundle();
                 // The current account is passed to the balance screen under ARG_ACCOUNT.

@@ -40,7 +40,7 @@ public final class NavigationRunnable implements Runnable {
             case 2:
                 NewMainActivity newMainActivity = (NewMainActivity) obj;
                 int marker = NewMainActivity.instanceMarker;
-                String account = newMainActivity.getViewModel().getAccount();
+                String account = newMainActivity.getViewModel().getMsisdn();
                 Fragment cWFragment = new CWFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("ARG_ACCOUNT", account);

@@ -34,7 +34,7 @@ public final class SwitchRunnable2 implements Runnable {
                 // not a BasePaymentFragment throws on the cast.
                 if (fragment != null) {
                     BasePaymentFragment.showPayChoiceDialog((BasePaymentFragment) fragment,
-                            activity.getViewModel().getLabel(), 0, 0, 8
+                            activity.getViewModel().getMsisdn(), 0, 0
                     );
                 }
                 break;

@@ -35,68 +35,47 @@ import by.com.bratetra.lifego.views.CustomBottomNavigationView
 
 import io.appmetrica.analytics.AppMetrica
 
+import app.network.ApiEndpoints
+import by.com.bratetra.lifego.StackWidgetProviderPony
+import by.com.bratetra.lifego.ecosystem.IDMainActivity
+import by.com.bratetra.lifego.fragments.vas.VasInfoFragment
+import by.com.bratetra.lifego.models.account.AccountEntity
+import by.com.bratetra.lifego.models.auth.OwnerCredentials
+import io.reactivex.Single
 import unnamed.AccountViewModel
-import unnamed.ActionDispatcher2
-import unnamed.ActionInvoker
 import unnamed.ActionRunnable2
 import unnamed.ActivityMainBinding
 import unnamed.ApiConfig
-import unnamed.AuthApi
-import unnamed.BalanceObserver
-import unnamed.BlockActionFunction
-import unnamed.BottomNavHolder
-import unnamed.CallableSingle
-import unnamed.CallbackAdapter2
-import unnamed.CampaignCallback
-import unnamed.ChangeRunnable
-import unnamed.CommonWalletCallable
+import unnamed.AppUtils
 import unnamed.ContactCheckCallback
+import unnamed.ContextRunnable
 import unnamed.ControllerRunnable
-import unnamed.CwResultConsumer
-import unnamed.CwResultFunction
 import unnamed.DeferredAction12
+import unnamed.DeferredAction2
+import unnamed.DeferredAction3
+import unnamed.DeferredAction6
 import unnamed.DeferredAction7
 import unnamed.DeferredTask2
-import unnamed.DelayedActionRunnable
-import unnamed.DispatchRunnable2
-import unnamed.DispatchRunnable3
-import unnamed.ErrorConsumer
-import unnamed.ErrorConsumerAdapter
-import unnamed.ErrorHandlerFunction
+import unnamed.DispatchRunnable
 import unnamed.ErrorLogger
-import unnamed.FamilyOptionCallback
-import unnamed.FilterChangeListener
 import unnamed.FragmentActionProvider
 import unnamed.FragmentCallbackHandler
-import unnamed.FragmentNavigator2
 import unnamed.FrameBinding
-import unnamed.FunctionObserver2
-import unnamed.IgnoreErrorFunction
-import unnamed.InsetsPaddingListener
-import unnamed.IntPair
 import unnamed.IntentRouteTask
 import unnamed.MultiActionCallback
+import unnamed.MultiActionRunnable
 import unnamed.MultiListener
 import unnamed.MultiRunnable
-import unnamed.PaymentRunnable
+import unnamed.NavigationRunnable
+import unnamed.NavigationTargets
 import unnamed.ProfileSyncHandler
 import unnamed.PromotionPushHandler
-import unnamed.ReferralRunnable
 import unnamed.ResultHandler4
-import unnamed.ResumeTask
-import unnamed.ServiceAddedCallback
-import unnamed.ShowOnEndListener2
-import unnamed.SizePairHandler
+import unnamed.SwitchRunnable2
 import unnamed.SwitchedRunnable
 import unnamed.SynchronizedLazy
-import unnamed.ThrowingFunction
-import unnamed.ThrowingSupplier
 import unnamed.UiCallback
-import unnamed.UnaryFunction
-import unnamed.ValueProvider3
-import unnamed.ZeroArgFunction
 import unnamed.appendSubstring
-import unnamed.getContentFragment
 
 class NewMainActivity : Hilt_NewMainActivity() {
 
@@ -106,9 +85,7 @@ class NewMainActivity : Hilt_NewMainActivity() {
      * Observed from construction with this activity as owner. The latest value is delivered each
      * time the activity becomes started.
      */
-    val sizeLiveData = MutableLiveData<IntPair<Int, Int>>().also {
-        it.observe(this, Observer(SizePairHandler(this, 5)))
-    }
+    val sizeLiveData = MutableLiveData<Pair<Int, Int>>()
 
     val blinkAnimator = SynchronizedLazy(FragmentActionProvider(this, 4))
     val pulseAnimator = SynchronizedLazy(DeferredAction7(this, 1))
@@ -142,7 +119,7 @@ class NewMainActivity : Hilt_NewMainActivity() {
     var windowInsets: WindowInsetsCompat? = null
 
     fun getCurrentPhone(): String {
-        return viewModel.phoneNumber
+        return viewModel.getPhoneNumber() ?: ""
     }
 
     lateinit var binding: ActivityMainBinding
@@ -224,12 +201,19 @@ class NewMainActivity : Hilt_NewMainActivity() {
                                             MultiListener(this, 2)
                                         )
 
-                                        viewModel.getBalanceLiveData(this).observe(this, BalanceObserver(this))
+                                        viewModel.attachContext(this).observe(this) { event ->
+                                            // A connection problem opens the connection dialog, any
+                                            // other error shows its message.
+                                            if (event != null) {
+                                                if (event.dialog == true) showInetDialog()
+                                                else event.message?.let { showGenericDialog(it, null) }
+                                            }
+                                        }
 
                                         (binding.contentFrame as FrameLayout).post(DeferredTask2(this, 1))
-                                        (binding.contentFrame as FrameLayout).postDelayed(IntentRouteTask(this, 1), 1500L)
+                                        binding.contentFrame.postDelayed(IntentRouteTask(this, 1), 1500L)
 
-                                        supportFragmentManager.addOnBackStackChangedListener(UnaryFunction(this))
+                                        supportFragmentManager.addOnBackStackChangedListener(NewMainActivityBackStackListener(this))
                                         // Reached only when every required view was found, which
                                         // skips the error reporting below.
                                         return
@@ -271,19 +255,18 @@ class NewMainActivity : Hilt_NewMainActivity() {
                 }
 
             } else if (ponyArg == "GRACE") {
-                val fragment = getContentFragment()
+                val fragment = AppUtils.getContentFragment(this)
                 // A visible payment fragment is opened directly. Otherwise the main tab is
                 // selected first, and the follow-up waits 200 ms for that fragment.
                 if (fragment is BasePaymentFragment) {
-                    fragment.openPayment(viewModel.phoneNumber, 0, 0)
+                    BasePaymentFragment.showPayChoiceDialog(fragment, getCurrentPhone(), 0, 0)
                 } else if (::binding.isInitialized) {
-                    ((binding.navigation as FrameBinding).navigationView as CustomBottomNavigationView).selectedItemId =
-                        R.id.main
-                    (binding.contentFrame as FrameLayout).postDelayed(FunctionObserver2(this), 200L)
+                    binding.navigation.navigationView.selectedItemId = R.id.main
+                    binding.contentFrame.postDelayed(SwitchRunnable2(this, 1), 200L)
                 }
             } else if (ponyArg == "BALANCE") {
                 if (::binding.isInitialized) {
-                    (binding.contentFrame as FrameLayout).postDelayed(ShowOnEndListener2(this, 1), 200L)
+                    binding.contentFrame.postDelayed(DeferredAction3(this, 1), 200L)
                 }
             }
         }
@@ -291,7 +274,7 @@ class NewMainActivity : Hilt_NewMainActivity() {
         if (intent.hasExtra("pc")) {
             val pc = intent.getParcelableExtra<PushContent>("pc")
             // A null or non-numeric notificationId skips loading the item.
-            pc?.notificationId?.toIntOrNull()?.let { id -> viewModel.loadItem(id, ZeroArgFunction()) }
+            pc?.notificationId?.toIntOrNull()?.let { id -> viewModel.loadItem(id) {} }
             if (pc != null) {
                 when (pc.type) {
                     "service_add" -> {
@@ -303,39 +286,32 @@ class NewMainActivity : Hilt_NewMainActivity() {
                             code ?: "",
                             "",
                             "",
-                            ThrowingFunction(this, 1),
-                            ActionInvoker(this, 1)
+                            ::onServiceAdded,
+                            ::onAddUpBalance
                         )
                             .show(supportFragmentManager, "addServ")
                     }
                     "family_option" -> {
                         val progressDialog = createProgressDialog(false)
-                        viewModel.fetchBalance(
-                            FamilyOptionCallback(
-                                0,
-                                this,
-                                progressDialog
-                            )
-                        )
+                        val familyOption = ProfileSyncHandler(0, this, progressDialog)
+                        viewModel.fetchBalance { familyOption.invoke(it) }
                     }
                     "action" -> { //open promotion
                         val progressDialog = createProgressDialog(false)
-                        viewModel.loadPromotion(
-                            pc.action ?: "",
-                            PromotionPushHandler(progressDialog, this, pc)
-                        )
+                        val promotion = PromotionPushHandler(progressDialog, this, pc)
+                        viewModel.loadPromotion(pc.action ?: "") { promotion.invoke(it) }
                     }
                     "referral" -> {
-                        (binding.contentFrame as FrameLayout).postDelayed(FragmentNavigator2(this, 2), 1500L)
+                        binding.contentFrame.postDelayed(DeferredAction2(this, 4), 1500L)
                     }
                     "sw" -> {
                         refreshSession()
                     }
                     "service_open" -> {
-                        (binding.contentFrame as FrameLayout).postDelayed(ActionDispatcher2(2, this, pc), 1000L)
+                        binding.contentFrame.postDelayed(MultiActionRunnable(1, this, pc), 1000L)
                     }
                     "mission" -> {
-                        (binding.contentFrame as FrameLayout).postDelayed(DispatchRunnable2(0, this, pc), 1000L)
+                        binding.contentFrame.postDelayed(ControllerRunnable(1, this, pc.code ?: ""), 1000L)
                     }
                     "new_session" -> {
                         val menuIntent = Intent(this, MenuActivity::class.java)
@@ -343,20 +319,15 @@ class NewMainActivity : Hilt_NewMainActivity() {
                         startActivity(menuIntent)
                     }
                     "common_wallet" -> {
-                        (binding.contentFrame as FrameLayout).postDelayed(DispatchRunnable3(this, 0), 1500L)
+                        binding.contentFrame.postDelayed(NavigationRunnable(this, 2), 1500L)
                     }
                     "achievement" -> {
-                        (binding.contentFrame as FrameLayout).postDelayed(DelayedActionRunnable(this, pc), 1000L)
+                        binding.contentFrame.postDelayed(DispatchRunnable(1, pc, this), 1000L)
                     }
                     "tariff_open" -> {
                         val progressDialog = createProgressDialog(false)
-                        viewModel.loadTariffTopBlock(
-                            ResultHandler4(
-                                1,
-                                progressDialog,
-                                this
-                            )
-                        )
+                        val tariff = ResultHandler4(1, progressDialog, this)
+                        viewModel.loadTariffTopBlock { tariff.invoke(it) }
                     }
                     else -> {}
                 }
@@ -387,7 +358,7 @@ class NewMainActivity : Hilt_NewMainActivity() {
     fun applySystemBarInsets() {
         // Null until insets have been received, in which case the padding is left unchanged.
         windowInsets?.let { insets ->
-            (binding.root as ConstraintLayout).setPadding(
+            binding.root.setPadding(
                 insets.getInsets(WindowInsetsCompat.Type.systemBars()).left,
                 insets.getInsets(WindowInsetsCompat.Type.systemBars()).top,
                 insets.getInsets(WindowInsetsCompat.Type.systemBars()).right,
@@ -396,7 +367,7 @@ class NewMainActivity : Hilt_NewMainActivity() {
         }
         // Re-posted every 50 ms for as long as the binding exists.
         if (::binding.isInitialized) {
-            (binding.root as ConstraintLayout).postDelayed(InsetsPaddingListener(this, 1), 50L)
+            binding.root.postDelayed(DeferredAction6(this, 1), 50L)
         }
     }
 
@@ -415,12 +386,12 @@ class NewMainActivity : Hilt_NewMainActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Results are forwarded to the current content fragment. If there is none, they are
         // dropped.
-        getContentFragment()?.onActivityResult(requestCode, resultCode, data)
+        AppUtils.getContentFragment(this)?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onResume() {
         super.onResume()
-        (binding.root as ConstraintLayout).postDelayed(ResumeTask(this, 2), 500L)
+        binding.root.postDelayed(DeferredAction6(this, 1), 500L)
         LocalBroadcastManager.getInstance(this@NewMainActivity)
             .registerReceiver(
                 receiver, IntentFilter().also {
@@ -468,8 +439,8 @@ class NewMainActivity : Hilt_NewMainActivity() {
 
     fun openCampaign(deeplink: String) {
         val progressDialog = createProgressDialog(false)
-        viewModel.loadPromotion(deeplink,
-            CampaignCallback(2, this, progressDialog))
+        val campaign = MultiActionCallback(2, this, progressDialog)
+        viewModel.loadPromotion(deeplink) { campaign.invoke(it) }
     }
 
     fun handleDeeplink(intent: Intent) {
@@ -495,38 +466,34 @@ class NewMainActivity : Hilt_NewMainActivity() {
 
         when (deepLinkType) {
             "payment" -> {
-                val fragment = getContentFragment()
+                val fragment = AppUtils.getContentFragment(this)
                 if (fragment is BasePaymentFragment) {
-                    fragment.openPayment(viewModel.phoneNumber, 0, 0)
+                    BasePaymentFragment.showPayChoiceDialog(fragment, getCurrentPhone(), 0, 0)
                 } else {
-                    ((binding.navigation as FrameBinding).navigationView as CustomBottomNavigationView).selectedItemId =
-                        R.id.main
-                    (binding.contentFrame as FrameLayout).postDelayed(PaymentRunnable(this, 1), 1200)
+                    binding.navigation.navigationView.selectedItemId = R.id.main
+                    binding.contentFrame.postDelayed(SwitchRunnable2(this, 1), 1200)
                 }
             }
-            "tariff" -> (binding.contentFrame as FrameLayout).postDelayed(MultiRunnable(1, this, code), 1200)
+            "tariff" -> binding.contentFrame.postDelayed(MultiRunnable(1, code, this), 1200)
             "family_option" -> {
                 val progressDialog = createProgressDialog(false)
-                viewModel.fetchBalance(MultiActionCallback(0, this, progressDialog))
+                val familyOption = ProfileSyncHandler(0, this, progressDialog)
+                viewModel.fetchBalance { familyOption.invoke(it) }
             }
             "referral" -> {
-                (binding.contentFrame as FrameLayout).postDelayed(
-                    ReferralRunnable(this, 3),
-                    1200
-                )
+                binding.contentFrame.postDelayed(DeferredAction2(this, 4), 1200)
             }
             "campaign" -> openCampaign(code)
             "shakewin" -> {
                 refreshSession()
             }
             "change" -> {
-                val fragment = getContentFragment()
+                val fragment = AppUtils.getContentFragment(this)
                 if (fragment is BasePaymentFragment) {
-                    fragment.openChange(viewModel.phoneNumber)
+                    BasePaymentFragment.showShareDialog(fragment, getCurrentPhone())
                 } else {
-                    ((binding.navigation as FrameBinding).navigationView as CustomBottomNavigationView).selectedItemId =
-                        R.id.main
-                    (binding.contentFrame as FrameLayout).postDelayed(ChangeRunnable(this, 1), 200)
+                    binding.navigation.navigationView.selectedItemId = R.id.main
+                    binding.contentFrame.postDelayed(ContextRunnable(this, 1), 200)
                 }
             }
             "CW" -> { //Common wallet
@@ -536,15 +503,14 @@ class NewMainActivity : Hilt_NewMainActivity() {
                     fail(2)
                 } else {
                     // Written by saveCwCode; empty when nothing has been saved.
-                    val savedCode = appPrefs.getString("prefs_cw", "")
+                    val savedCode = prefs.getString("prefs_cw", "")
                     val model = viewModel
                     val callback = ContactCheckCallback(fail, savedCode, this)
-                    val disposable = CallableSingle(CommonWalletCallable(model))
+                    // The saved number is checked against the user's own accounts; a failed read
+                    // is ignored.
+                    val disposable = Single.fromCallable { model.repository.getInactiveAccountNames() }
                         .applySchedulers()
-                        .subscribe(
-                            CwResultConsumer(CwResultFunction(callback, 6), 3),
-                            ErrorConsumerAdapter(IgnoreErrorFunction(1), 1)
-                        )
+                        .subscribe({ callback.invoke(it) }, {})
                     // Held in the view model's CompositeDisposable, so it is disposed together
                     // with the others.
                     model.compositeDisposable.add(disposable)
@@ -552,25 +518,17 @@ class NewMainActivity : Hilt_NewMainActivity() {
             }
             "vmeste" -> {
                 val progressDialog = createProgressDialog(false)
-                viewModel.loadTariffTopBlock(
-                    ProfileSyncHandler(progressDialog, this)
-                )
+                val tariff = ResultHandler4(1, progressDialog, this)
+                viewModel.loadTariffTopBlock { tariff.invoke(it) }
             }
-            "missions" -> (binding.contentFrame as FrameLayout).postDelayed(
-                ControllerRunnable(1, this, code),
-                200
-            )
+            "missions" -> binding.contentFrame.postDelayed(ControllerRunnable(1, this, code), 200)
             "iPay" -> {
-                (binding.contentFrame as FrameLayout).postDelayed(
-                    SwitchedRunnable(this, 3),
-                    200
-                )
+                binding.contentFrame.postDelayed(SwitchedRunnable(this, 3), 200)
             }
             "vas" -> {
-                (binding.contentFrame as FrameLayout).postDelayed(
-                    ThrowingSupplier(2, code, this),
-                    200
-                )
+                binding.contentFrame.postDelayed({
+                    AppUtils.replaceFragment(this, VasInfoFragment().apply { arguments = Bundle().apply { putString("ARG_ID", code) } }, true)
+                }, 200)
             }
             "service_add" -> {
                 AddServiceDialog.Factory.newInstance(
@@ -579,38 +537,59 @@ class NewMainActivity : Hilt_NewMainActivity() {
                     code,
                     "",
                     "",
-                    ServiceAddedCallback(this),
-                    BlockActionFunction(this, 1)
+                    ::onServiceAdded,
+                    ::onAddUpBalance
                 )
                     .show(this.supportFragmentManager, "addServ")
             }
             "insurance" -> {
-                (binding.contentFrame as FrameLayout).postDelayed(
-                    ActionRunnable2(this, 4),
-                    1200
-                )
+                binding.contentFrame.postDelayed(ActionRunnable2(this, 4), 1200)
             }
         }
     }
 
+    /**
+     * Renews the session tokens of the current account, then starts the shake-and-win game with
+     * them; a failed renewal asks the user to sign in again.
+     */
     fun refreshSession() {
         val progDialog = createProgressDialog(false)
         val model = viewModel
-        val handler = ErrorLogger(1, progDialog, this)
         // A missing account or token still sends the request, with an empty refresh token.
-        val refreshToken = model.repository.getAccount()?.token?.refreshToken ?: ""
-        val disposable = AuthApi.refreshTokenDefaults(
-            model.store,
-            refreshToken
-        )
-            .map(CallbackAdapter2(ValueProvider3(model, 6), 4))
+        val account = model.repository.getCurrentAccount()
+        val refreshToken = account?.token?.refreshToken ?: ""
+        val disposable = model.store.refreshTokenAsync(refreshToken)
+            .map { token -> AccountEntity(token, account?.credentials ?: OwnerCredentials(null, null)).also { model.repository.updateAccount(it) } }
             .applySchedulers()
-            .subscribe(
-                FilterChangeListener(BottomNavHolder(handler, 7), 2),
-                ErrorConsumer(ErrorHandlerFunction(handler, 5), 5)
-            )
+            .subscribe({ refreshed ->
+                progDialog.dismiss()
+                NavigationTargets.Launcher.activity = this
+                NavigationTargets.Launcher.baseUrl = ApiEndpoints.getApiBaseUrl()
+                refreshed.token.accessToken?.let { NavigationTargets.Launcher.token = it }
+                NavigationTargets.Launcher.widgetClass = StackWidgetProviderPony::class.java
+                NavigationTargets.Launcher.startMainActivity()
+            }, {
+                progDialog.dismiss()
+                showGenericDialog(getString(R.string.session_closed_message), null)
+            })
         // Kept with the view model's other subscriptions so it is disposed with them.
         model.compositeDisposable.add(disposable)
+    }
+
+    /** The menu tab opens the drawer of the main screen. */
+    fun openMenu() {
+        startActivity(IDMainActivity.Launcher.createIntent(this).putExtra("ARG_ACC", "ARG_ACC"))
+    }
+
+    /** Result of adding a service: a failure shows its message. */
+    private fun onServiceAdded(success: Boolean, message: String) {
+        if (!success && message.isNotEmpty()) showGenericDialog(message, null)
+    }
+
+    /** Topping up from a service dialog opens the payment choice at the tapped point. */
+    private fun onAddUpBalance(x: Int, y: Int) {
+        val fragment = AppUtils.getContentFragment(this)
+        if (fragment is BasePaymentFragment) BasePaymentFragment.showPayChoiceDialog(fragment, getCurrentPhone(), x, y)
     }
 
     fun openPersonalInfo(view: View) {
@@ -621,11 +600,11 @@ class NewMainActivity : Hilt_NewMainActivity() {
         // Null or empty removes the key rather than storing it, so reads fall back to their
         // default.
         if (code.isNullOrEmpty())
-            with(appPrefs.edit()) {
+            with(prefs.edit()) {
                 remove("prefs_cw")
                 apply()
             } else
-            with(appPrefs.edit()) {
+            with(prefs.edit()) {
                 putString("prefs_cw", code)
                 apply()
             }
