@@ -19,7 +19,7 @@ class AccountViewModel @Inject constructor(
     fun fetchBalance(hk: (Int) -> Unit) {
         compositeDisposable.add(
             api.getFoDirection().applySchedulers()
-                .subscribe({ hk(it.directionResult) }, {
+                .subscribe({ hk(it.getDirectionResult()) }, {
                     hk(8)
                     reportError(it)
                 })

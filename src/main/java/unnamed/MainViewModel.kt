@@ -86,7 +86,7 @@ class MainViewModel  @Inject constructor(
 
         compositeDisposable.add(
             api
-              .getAccountIds()
+              .getAccountId(true)
               .applySchedulers()
               .subscribe(
                 { result -> RemoteCall(this, msisdn).run(result) },

@@ -436,7 +436,7 @@ class MainViewModel2 @Inject constructor(
             accountId?.let { accountIds.postValue(it) }
             return
         }
-        api.getAccountIds()
+        api.getAccountId(true)
             .applySchedulers()
             .subscribe({ body ->
                 val ids = body.string().split(";")
