@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import by.com.bratetra.lifego.views.ExpandIconView;
 
 import by.com.bratetra.lifego.R;
 
@@ -48,7 +49,7 @@ public final class BalanceBinding implements ViewBinding {
   public final ConstraintLayout detailsLayout;
 
   @NonNull
-  public final ImageView expandIcon;
+  public final ExpandIconView expandIcon;
 
   @NonNull
   public final View expandRow;
@@ -87,7 +88,7 @@ public final class BalanceBinding implements ViewBinding {
       @NonNull TextView additionalEndDate, @NonNull ImageView additionalIcon,
       @NonNull TextView additionalName, @NonNull TextView additionalValue,
       @NonNull TextView balanceText, @NonNull TextView currencyText,
-      @NonNull ConstraintLayout detailsLayout, @NonNull ImageView expandIcon,
+      @NonNull ConstraintLayout detailsLayout, @NonNull ExpandIconView expandIcon,
       @NonNull View expandRow, @NonNull View loadingIndicator, @NonNull TextView mainName,
       @NonNull TextView mainValue, @NonNull View postpaidBackground, @NonNull Button postpaidButton,
       @NonNull LinearLayout postpaidContainer, @NonNull View postpaidRow,
@@ -186,7 +187,7 @@ public final class BalanceBinding implements ViewBinding {
       }
 
       id = R.id.expandIcon;
-      ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
+      ExpandIconView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }

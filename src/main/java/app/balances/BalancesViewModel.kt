@@ -1,5 +1,7 @@
 package app.balances
 
+import unnamed.ApiConfig
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.LifegoApiService
@@ -35,7 +37,7 @@ class BalancesViewModel @Inject constructor(private val api: LifegoApiService) :
     val obligationData = MutableLiveData<ObligationBlock>()
 
     fun loadServiceGroups(listener: (ServiceGroupBlock?) -> Unit) {
-        api.serviceGroups().applyIoMainFlowable().subscribe({
+        api.getServiceGroups("").applyIoMainFlowable().subscribe({
             val content = it?.content as ServiceGroupBlock?
             if (content != null) {
                 // The listener gets the content directly, before observers of serviceGroupData
@@ -74,7 +76,7 @@ class BalancesViewModel @Inject constructor(private val api: LifegoApiService) :
     }
 
     fun checkIPayTemplate(template: String, listener: (IPayCheck?) -> Unit) {
-        api.checkTemplate(template).applyIoMainFlowable().subscribe({
+        api.getIPayBill(template, ApiConfig.sessionId).applyIoMainFlowable().subscribe({
             // The listener is not called on a null result or on error.
             if (it != null) {
                 listener(it)
@@ -193,12 +195,12 @@ class BalancesViewModel @Inject constructor(private val api: LifegoApiService) :
     }
 
     fun makePayment(startDate: String, endDate: String, reportQuery: String?, listener: (Boolean, String?) -> Unit) {
-        api.requestDetailization(startDate, endDate, reportQuery).applyIoMainFlowable().subscribe({
+        api.sendDetailization(startDate, endDate, reportQuery ?: "").applyIoMainFlowable().subscribe({
             listener(it.success, it.message)
         }, {
             it.printStackTrace()
             // The message can be null when the error gives none.
-            listener(false, toErrorEvent(it)?.message)
+            listener(false, it.toErrorEvent()?.message)
         }).addTo(disposables)
     }
 }

@@ -47,7 +47,7 @@ class ChoicerAdapter(private val onInnerItemClick: (url: String) -> Unit) :
         fun bind(monetaryList: ChoicerBlock) {
             with(binding) {
                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-                recyclerView.adapter = com.library.adapters3.ChoicerAdapter(
+                recyclerView.adapter = app.adapters3.ChoicerAdapter(
                     monetaryList.items,
                     onInnerItemClick
                 )

@@ -50,7 +50,7 @@ class SlimBannerAdapter(
                 // banner's image.
                 Glide.with(root)
                     .load(slimBanner.backgroundImage)
-                    .b0(R.drawable.slim_banner_placeholder)
+                    .placeholder(R.drawable.slim_banner_placeholder)
                     .into(bannerImage)
             }
         }

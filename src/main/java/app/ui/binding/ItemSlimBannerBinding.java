@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,16 +26,20 @@ public final class ItemSlimBannerBinding implements ViewBinding {
   public final LinearLayout bannerLayout;
 
   @NonNull
+  public final ImageView bannerImage;
+
+  @NonNull
   public final TextView subtitleText;
 
   @NonNull
   public final TextView titleText;
 
   private ItemSlimBannerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout bannerLayout, @NonNull TextView subtitleText,
+      @NonNull LinearLayout bannerLayout, @NonNull ImageView bannerImage, @NonNull TextView subtitleText,
       @NonNull TextView titleText) {
     this.rootView = rootView;
     this.bannerLayout = bannerLayout;
+    this.bannerImage = bannerImage;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }
@@ -66,6 +71,12 @@ public final class ItemSlimBannerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bannerImage;
+      ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
+      if (bannerImage == null) {
+        break missingId;
+      }
+
       id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
@@ -78,7 +89,7 @@ public final class ItemSlimBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSlimBannerBinding((ConstraintLayout) rootView, bannerLayout, subtitleText,
+      return new ItemSlimBannerBinding((ConstraintLayout) rootView, bannerLayout, bannerImage, subtitleText,
           titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,6 +19,7 @@ import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
 import by.com.bratetra.lifego.models.blocks.balances.ChoicerBlock
 import by.com.bratetra.lifego.models.blocks.balances.ChoicerItem
 import by.com.bratetra.lifego.models.blocks.balances.ProgressBalance
+import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 import by.com.bratetra.lifego.models.entertainment.SlimBannerDto
 import by.com.bratetra.lifego.models.profile.UserType
 import com.google.android.material.appbar.AppBarLayout
@@ -26,41 +27,37 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import kotlinx.coroutines.launch
-import unnamed.AdditionalBalanceDelegate
-import unnamed.ApiConfig
-import unnamed.BalanceDelegate
-import unnamed.BalancesViewModel
-import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
-import unnamed.ChoicerBlockDelegate
-import unnamed.FragmentBalanceBinding
-import unnamed.LimitsDelegate
-import unnamed.LoadingBlockDelegate
-import unnamed.ObligationsDelegate
-import unnamed.PaymentHistoryDelegate
-import unnamed.ProgressBalanceDelegate
-import unnamed.SlimBannerDelegate
-import unnamed.applySingleSchedulers
+import app.balances.BalancesViewModel
 import app.res.hideKeyboard
-import unnamed.missingRequiredView
-import unnamed.showDialog
+import by.com.bratetra.lifego.models.blocks.balances.AdditionalBalancesI
+import by.com.bratetra.lifego.models.blocks.balances.ObligationBlock
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import ui.blocks.AdditionalBalancesDelegate
+import ui.blocks.BalanceBlockDelegate
+import ui.blocks.ChoicerAdapter
+import ui.blocks.ObligationBlockAdapter
+import ui.blocks.ProgressBalanceDelegate
+import ui.blocks.SlimBannerAdapter
+import unnamed.ApiConfig
+import unnamed.ErrorLogger
+import unnamed.FragmentBalanceBinding
+import unnamed.UiEventHandler2
 
 @AndroidEntryPoint
 class BalanceFragment : Hilt_BalanceFragment() {
     lateinit var binding: FragmentBalanceBinding
-    private val viewModel: BalancesViewModel by viewModels()
+    val balancesViewModel: BalancesViewModel by viewModels()
     /**
      * The adapter is created on first access. All click handlers do nothing.
      */
     private val adapter: BalanceAdapter by lazy {
+        val obligationClick = UiEventHandler2(this, 0)
         BalanceAdapter(
             onBalanceClick = { },
             onChoicerClick = { },
-            onBannerClick = { },
-            onObligationsClick = { },
-            onObligationsInfoClick = { },
-            onLimitsClick = { },
-            onLimitsInfoClick = { },
-            onHistoryClick = { },
+            onBannerClick = { onPlatformButtonClick(it) },
+            onObligationsClick = { obligationClick.invoke(it) },
         )
     }
     private var dialog: Dialog? = null
@@ -71,23 +68,23 @@ class BalanceFragment : Hilt_BalanceFragment() {
             val view = inflater.inflate(R.layout.fragment_balance, container, false)
             // Each required child is checked. If any is missing, no view is returned.
             if (ViewBindings.findChildViewById<AppBarLayout>(view, R.id.appbar) == null) {
-                missingRequiredView("Missing required view with ID: " + view.resources.getResourceName(R.id.appbar))
+                ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.appbar))
                 return null
             }
             val layout = view as ConstraintLayout
             val balanceSwiper = ViewBindings.findChildViewById<SwipeRefreshLayout>(view, R.id.balance_swiper)
             if (balanceSwiper == null) {
-                missingRequiredView("Missing required view with ID: " + view.resources.getResourceName(R.id.balance_swiper))
+                ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.balance_swiper))
                 return null
             }
             val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
             if (recyclerView == null) {
-                missingRequiredView("Missing required view with ID: " + view.resources.getResourceName(R.id.recyclerView))
+                ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.recyclerView))
                 return null
             }
             val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
             if (toolbar == null) {
-                missingRequiredView("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
+                ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
                 return null
             }
             binding = FragmentBalanceBinding(layout, layout, balanceSwiper, recyclerView, toolbar)
@@ -98,16 +95,11 @@ class BalanceFragment : Hilt_BalanceFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) {
-            // A non-empty message opens a dialog only if none has been created yet. An empty
-            // message dismisses the current dialog.
-            if (it.isNotEmpty()) {
-                val bd = dialog
-                if (bd == null) {
-                    dialog = showDialog(message = it)
-                }
-                dialog?.setCancelable(true)
-                dialog?.setCanceledOnTouchOutside(true)
+        balancesViewModel.getErrorLiveData(requireActivity()).observe(viewLifecycleOwner) { event ->
+            // An error with a message is shown once; without a message any shown one is closed.
+            val message = event?.message
+            if (!message.isNullOrEmpty()) {
+                showMessageWithCallback(message, null)
             } else {
                 dialog?.dismiss()
             }
@@ -139,13 +131,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
 
     fun resetBlocks() {
         binding.layout.hideKeyboard()
-        with(viewModel) {
-            balanceData.postValue(null)
-            additionalBalances.postValue(null)
-            limits.postValue(null)
-            extraMoney.postValue(null)
-            obligations.postValue(null)
-        }
+        balancesViewModel.clearCachedData()
         with(adapter) {
             // These six placeholders are index 0 for the main balance, a slot tagged 1 for the
             // banner, a second balance entry, a slot tagged 3 for obligations, and two slots
@@ -161,95 +147,28 @@ class BalanceFragment : Hilt_BalanceFragment() {
             )
             notifyDataSetChanged()
         }
-
-        // The refresh indicator is cleared whether the refresh completes or fails.
-        val observer = viewModel.repository.refreshBalances().applySchedulers()
-            .subscribe({
-                binding.balanceSwiper.isRefreshing = false
-            }, {
-                binding.balanceSwiper.isRefreshing = false
-            })
-        // The subscription lives in the view model's disposables, not the fragment's lifecycle.
-        viewModel.disposables.add(observer)
+        // The refresh indicator is cleared whether clearing the server cache completes or fails.
+        balancesViewModel.executeOnComplete { binding.balanceSwiper.isRefreshing = false }
     }
 
     private fun loadBalances() {
-        // Cached values are delivered directly, otherwise they are requested and cached
-        val balances = viewModel.balanceData.value
-        if (balances != null) {
-            addBalances(balances)
-        } else {
-            val disposable = applySingleSchedulers(viewModel.repository.getBalances(false))
-                .subscribe({ result ->
-                    viewModel.balanceData.postValue(result)
-                    addBalances(result)
-                }, {
-                    // On failure an empty list is rendered, so the refresh indicator still stops.
-                    addBalances(emptyList())
-                })
-            viewModel.disposables.add(disposable)
-        }
-
-        val additional = viewModel.additionalBalances.value
-        if (additional != null) {
-            addAdditionalBalances(additional)
-        } else {
-            val disposable = applySingleSchedulers(viewModel.repository.getAdditionalBalances())
-                .subscribe({ result ->
-                    viewModel.additionalBalances.postValue(result)
-                    addAdditionalBalances(result)
-                }, {
-                    addAdditionalBalances(emptyList())
-                })
-            viewModel.disposables.add(disposable)
-        }
-
-        viewModel.viewModelScope.launch {
-            adapter.setBanner(viewModel.repository.getSlimBanner("BALANCES"))
-        }
-
-        val obligations = viewModel.obligations.value
-        if (obligations != null) {
-            addPayHistory(obligations)
-        } else {
-            val disposable = applySingleSchedulers(viewModel.repository.getObligations())
-                .subscribe({ result ->
-                    viewModel.obligations.postValue(result)
-                    addPayHistory(result)
-                }, {
-                    addPayHistory(emptyList())
-                })
-            viewModel.disposables.add(disposable)
-        }
-
-        // For non-individual users the choicer block waits until getPayCost finishes and is added
-        // whether it succeeds or fails. Its result is not used. Individual users get the block at
-        // once.
-        if (ApiConfig.userType != UserType.INDIVIDUAL) {
-            val disposable = applySingleSchedulers(viewModel.repository.getPayCost())
-                .subscribe({
-                    adapter.addChoicerBlock()
-                }, {
-                    adapter.addChoicerBlock()
-                })
-            viewModel.disposables.add(disposable)
-            return
-        }
+        // Cached values are delivered directly, otherwise they are requested and cached.
+        balancesViewModel.loadBalance { balance -> addBalances(listOfNotNull(balance)) }
+        balancesViewModel.loadAdditionalBalances { additional -> additional?.let { addAdditionalBalances(it) } }
+        balancesViewModel.loadSlimBanner { banner -> adapter.setBanner(banner) }
+        balancesViewModel.loadObligations { obligations -> addPayHistory(listOfNotNull(obligations)) }
         adapter.addChoicerBlock()
     }
 
     /**
      * As an inner class, the adapter reads the fragment's strings and view model.
      */
+    @Suppress("UNCHECKED_CAST")
     inner class BalanceAdapter(
-        onBalanceClick: (BalanceEntity) -> Unit,
-        onChoicerClick: (ChoicerItem) -> Unit,
-        onBannerClick: (SlimBannerDto) -> Unit,
-        onObligationsClick: () -> Unit,
-        onObligationsInfoClick: () -> Unit,
-        onLimitsClick: () -> Unit,
-        onLimitsInfoClick: () -> Unit,
-        onHistoryClick: () -> Unit,
+        onBalanceClick: () -> Unit,
+        onChoicerClick: (String) -> Unit,
+        onBannerClick: (PlatformButtonDto) -> Unit,
+        onObligationsClick: (String) -> Unit,
     ) : ListDelegationAdapter<MutableList<BlockContent>>() {
         init {
             // These must match the placeholders set in resetBlocks, because later updates find
@@ -263,15 +182,12 @@ class BalanceFragment : Hilt_BalanceFragment() {
                 ProgressBalance(2),
             )
             with(delegatesManager) {
-                addDelegate(BalanceDelegate(onBalanceClick))
-                addDelegate(AdditionalBalanceDelegate(onBalanceClick))
-                addDelegate(ChoicerBlockDelegate(onChoicerClick))
-                addDelegate(ProgressBalanceDelegate())
-                addDelegate(LoadingBlockDelegate())
-                addDelegate(SlimBannerDelegate(onBannerClick))
-                addDelegate(ObligationsDelegate(onObligationsClick, onObligationsInfoClick))
-                addDelegate(LimitsDelegate(onLimitsClick, onLimitsInfoClick))
-                addDelegate(PaymentHistoryDelegate(onHistoryClick))
+                addDelegate(BalanceBlockDelegate(onBalanceClick, null, null) as AdapterDelegate<MutableList<BlockContent>>)
+                addDelegate(AdditionalBalancesDelegate { _, _, _ -> onBalanceClick() } as AdapterDelegate<MutableList<BlockContent>>)
+                addDelegate(ChoicerAdapter(onChoicerClick) as AdapterDelegate<MutableList<BlockContent>>)
+                addDelegate(ProgressBalanceDelegate() as AdapterDelegate<MutableList<BlockContent>>)
+                addDelegate(SlimBannerAdapter(onBannerClick) as AdapterDelegate<MutableList<BlockContent>>)
+                addDelegate(ObligationBlockAdapter(onObligationsClick) as AdapterDelegate<MutableList<BlockContent>>)
             }
         }
 
@@ -315,12 +231,8 @@ class BalanceFragment : Hilt_BalanceFragment() {
                             notifyItemInserted(0)
                         }
                     }
-                    val disposable = applySingleSchedulers(viewModel.repository.checkLimits("credit"))
-                        .subscribe({
-                            onLimits(it)
-                        }, {
-                        })
-                    viewModel.disposables.add(disposable)
+                    // No API of the app answers the credit-limits check this result comes from,
+                    // so the placeholder is never added.
                 }
             }
         }
@@ -370,7 +282,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
         binding.balanceSwiper.isRefreshing = false
     }
 
-    private fun addAdditionalBalances(balanceEntities: List<BalanceEntity>) {
+    private fun addAdditionalBalances(additional: AdditionalBalancesI) {
         with(adapter) {
             // This removes every ProgressBalance, not only this block's own slots. The banner,
             // obligations, choicer and limits placeholders all go too, whichever load finishes
@@ -378,10 +290,10 @@ class BalanceFragment : Hilt_BalanceFragment() {
             items?.removeAll { it is ProgressBalance }
             notifyDataSetChanged()
         }
-        balanceEntities.forEach { entity ->
+        if (additional.items.isNotEmpty()) {
             with(adapter) {
                 items?.let {
-                    it.add(entity)
+                    it.add(additional)
                     notifyItemInserted(it.size - 1)
                 }
             }
