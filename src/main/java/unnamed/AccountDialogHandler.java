@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.activities.NewMainActivity;
+
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
@@ -37,7 +39,7 @@ public final class AccountDialogHandler implements TwoArgCallback {
                 BalanceFragment balanceFragment = (BalanceFragment) obj3;
                 int intValue2 = ((Integer) obj).intValue();
                 int intValue3 = ((Integer) obj2).intValue();
-                BasePaymentFragment.showPayChoiceDialog(balanceFragment, (String) balanceFragment.number.getValue(), intValue2, intValue3, 8);
+                BasePaymentFragment.showPayChoiceDialog(balanceFragment, ((NewMainActivity) balanceFragment.requireActivity()).getCurrentPhone(), intValue2, intValue3);
                 return Unit.INSTANCE;
             default:
                 IDMainActivity iDMainActivity = (IDMainActivity) obj3;

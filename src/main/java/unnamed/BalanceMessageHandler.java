@@ -27,9 +27,9 @@ public final class BalanceMessageHandler implements TwoArgCallback {
                 LateinitChecks.throwUninitialized("binding");
                 throw null;
             }
-            balanceBinding.content.postDelayed(new FragmentRunnable3(balanceFragment, 0), 200L);
+            balanceBinding.layout.postDelayed(new FragmentRunnable3(balanceFragment, 0), 200L);
         } else if (!TextUtils.isEmpty(message)) {
-            balanceFragment.showMessage(message, null);
+            balanceFragment.showMessageWithCallback(message, null);
         }
         return Unit.INSTANCE;
     }

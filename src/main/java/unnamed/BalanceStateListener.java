@@ -23,7 +23,7 @@ public final class BalanceStateListener implements TwoArgCallback {
         if (booleanValue) {
             FragmentBalanceBinding binding = balanceFragment.binding;
             if (binding != null) {
-                binding.contentView.postDelayed(new TypedRunnable(balanceFragment, 0), 200L);
+                binding.layout.postDelayed(new FragmentRunnable3(balanceFragment, 0), 200L);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

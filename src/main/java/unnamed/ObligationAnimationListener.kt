@@ -10,7 +10,7 @@ class ObligationAnimationListener(
 
     override fun onAnimationStart(animation: Animation?) {
         // The view becomes visible when the animation starts. Repeat and end leave it unchanged.
-        dialog.binding.animatedView.visibility = View.VISIBLE
+        dialog.binding!!.dialogContent.visibility = View.VISIBLE
     }
 
     override fun onAnimationRepeat(animation: Animation?) {

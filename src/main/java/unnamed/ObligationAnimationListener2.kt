@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.TextView
 import android.view.View
 import android.view.animation.Animation
 
@@ -13,10 +14,10 @@ class ObligationAnimationListener2(
     @Override
     override fun onAnimationEnd(p0: Animation?) {
         // The loading view is hidden even when the message is empty.
-        dialog.binding.loadingView.visibility = View.GONE
+        dialog.binding!!.progressState.visibility = View.GONE
         // Empty text leaves the message view's current text in place.
         if (text.isNotEmpty()) {
-            dialog.binding.messageText.text = text
+            (dialog.binding!!.resultInfo as TextView).text = text
         }
     }
 

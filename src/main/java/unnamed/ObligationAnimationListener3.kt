@@ -16,6 +16,6 @@ import by.com.bratetra.lifego.dialogs.obligation.PartObligationDialog
 
   override fun onAnimationStart(animation: Animation?) {
     // Content is shown as the animation begins; end and repeat do nothing.
-    dialog.binding.contentView.visibility = View.VISIBLE
+    dialog.binding!!.dialogContent.visibility = View.VISIBLE
   }
 }

@@ -66,28 +66,28 @@ public final class UiEventHandler2 implements UnaryFunction {
                 it.getClass();
                 // Only "part" and "full" open a dialog. Any other string is ignored.
                 if (it.equals("part")) {
-                    ObligationBlock obligationBlock = balanceFragment.getViewModel().obligation.getValue();
+                    ObligationBlock obligationBlock = balanceFragment.getBalancesViewModel().getObligationData().getValue();
                     if (obligationBlock != null && (desc = obligationBlock.getTitle()) != null) {
                         str2 = desc;
                     }
                     BalanceStateListener balanceStateListener = new BalanceStateListener(balanceFragment);
-                    EmailCardsHelper emailCardsHelper = new EmailCardsHelper(balanceFragment, 1);
+                    AccountDialogHandler emailCardsHelper = new AccountDialogHandler(balanceFragment, 0);
                     PartObligationDialog partObligationDialog = new PartObligationDialog();
                     Bundle createBundle = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
                     createBundle.putString("ARG_NAME", str2);
                     // Callbacks and arguments are set before show(), so the dialog has them once
                     // it is attached.
-                    partObligationDialog.onResultCallback = balanceStateListener;
-                    partObligationDialog.onPickCallback = emailCardsHelper;
+                    partObligationDialog.setOnResultCallback(balanceStateListener);
+                    partObligationDialog.setOnPickCallback(emailCardsHelper);
                     partObligationDialog.setArguments(createBundle);
                     // Both obligation dialogs use the tag "addServ" on the child fragment manager.
                     partObligationDialog.show(balanceFragment.getChildFragmentManager(), "addServ");
                 } else if (it.equals("full")) {
-                    ObligationBlock obligationBlock2 = balanceFragment.getViewModel().obligation.getValue();
+                    ObligationBlock obligationBlock2 = balanceFragment.getBalancesViewModel().getObligationData().getValue();
                     if (obligationBlock2 != null && (desc2 = obligationBlock2.getTitle()) != null) {
                         str2 = desc2;
                     }
-                    ((FullObligationDialog.Factory) null).newInstance(str2, 0, 0, new BalanceMessageHandler(balanceFragment), new ObligationResultHandler(balanceFragment, 0)).show(balanceFragment.getChildFragmentManager(), "addServ");
+                    FullObligationDialog.Factory.newInstance(str2, 0, 0, new BalanceMessageHandler(balanceFragment), new AccountDialogHandler(balanceFragment, 0)).show(balanceFragment.getChildFragmentManager(), "addServ");
                 }
                 return Unit.INSTANCE;
             case 1:

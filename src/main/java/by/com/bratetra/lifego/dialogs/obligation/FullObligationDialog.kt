@@ -28,7 +28,6 @@ import unnamed.ErrorLogger
 import unnamed.FragmentClickListener2
 import unnamed.FullObligationShowListener
 import unnamed.LifeGoApi
-import unnamed.SetDismissListener
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
@@ -70,7 +69,9 @@ class FullObligationDialog : Hilt_FullObligationDialog() {
     @Inject
     lateinit var payHandler: LifeGoApi
 
+    @JvmField
     var binding: DialogObligationFullBinding? = null
+    @JvmField
     var resultCallback: ((Boolean, String) -> Unit)? = null
     var numberCallback: ((Int, Int) -> Unit)? = null
     var type: Int = 0
@@ -193,12 +194,7 @@ class FullObligationDialog : Hilt_FullObligationDialog() {
 
             dialog.window?.setWindowColor(Color.TRANSPARENT)
 
-            binding!!.back.setOnClickListener(
-                SetDismissListener(
-                    dialog,
-                    0
-                )
-            )
+            binding!!.back.setOnClickListener { dialog.dismiss() }
 
             val x = arguments?.getInt("ARG_X") ?: 0
             val y = arguments?.getInt("ARG_Y") ?: 0

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.obligation
 
 import android.app.Dialog
+import unnamed.DispatchCallback
 import unnamed.applySchedulers
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
@@ -33,7 +34,8 @@ import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class PartObligationDialog : Hilt_PartObligationDialog() {
-    private var binding: ObligationDialogBinding? = null
+    @JvmField
+    var binding: ObligationDialogBinding? = null
 
     @Inject
     lateinit var api: LifegoApiService
@@ -49,9 +51,13 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
     private fun loadPaymentData(period: Int) {
         // initMonthContent hides this again.
         binding!!.progressState.visibility = View.VISIBLE
-        val observable = api.getEarlyPayPartObligations(period = period)
+        val loaded = DispatchCallback(this, 8)
+        val observable = api.getEarlyPayPartObligations(period)
             .applySchedulers()
-            .f({ initMonthContent() }, { onPickCallback?.invoke(0, 0) })
+            .subscribe({ data ->
+                loaded.invoke(data)
+                initMonthContent()
+            }, { onPickCallback?.invoke(0, 0) })
         disposables.add(observable)
     }
 

@@ -119,10 +119,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
 
         // The placeholders must be in place before any load result arrives, because every load
         // rewrites or removes a placeholder by its index or position tag.
-        binding.layout.postDelayed({
-            resetBlocks()
-            loadBalances()
-        }, 200)
+        binding.layout.postDelayed({ resetBlocks() }, 200)
 
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -147,8 +144,12 @@ class BalanceFragment : Hilt_BalanceFragment() {
             )
             notifyDataSetChanged()
         }
-        // The refresh indicator is cleared whether clearing the server cache completes or fails.
-        balancesViewModel.executeOnComplete { binding.balanceSwiper.isRefreshing = false }
+        // The server cache is cleared first, then the blocks load again; the refresh indicator
+        // stops whether clearing completes or fails.
+        balancesViewModel.executeOnComplete {
+            binding.balanceSwiper.isRefreshing = false
+            loadBalances()
+        }
     }
 
     private fun loadBalances() {
