@@ -17,8 +17,8 @@ class TokenAuthenticator2 : Authenticator {
     private val lock = ReentrantLock()
 
     companion object {
-        private val instance by lazy { createInstance() }
-        fun getInstance() = instance
+        private val instance = lazy { createInstance() }
+        fun getInstance() = instance.value
         private fun createInstance(): TokenAuthenticator2 = TokenAuthenticator2()
     }
 
@@ -38,7 +38,7 @@ class TokenAuthenticator2 : Authenticator {
                 val accountRepository = entryPoint.getAccountRepository()
                 val accountEntity = accountRepository.getAccountDataByName(login)
                 accountEntity?.let { acc ->
-                    val newToken = ApiClient.authApi.refreshToken(acc.token.refreshToken ?: "").execute().body()
+                    val newToken = ApiClient.authApi.autoRefresh(acc.token.refreshToken ?: "").execute().body()
                     return newToken?.let { tokenEntity: TokenEntity ->
                         if (!tokenEntity.accessToken.isNullOrEmpty()) {
                             // The new tokens are stored before the retried request is built, so
