@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import io.reactivex.exceptions.Exceptions;
+import com.google.crypto.tink.monitoring.MonitoringClient;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.logging.Logger;

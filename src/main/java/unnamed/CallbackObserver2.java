@@ -1,15 +1,24 @@
 package unnamed;
 
+
+
+
+import io.reactivex.functions.Action;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Forwards events to the supplied callbacks. The reference holds the upstream Disposable, and
  * DISPOSED marks it as terminated or disposed.
  */
-public final class CallbackObserver2<T> extends AtomicReference<Disposable> implements Observer4<T>, Disposable {
+public final class CallbackObserver2<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
     public final ThrowingConsumer<? super T> onNextAction;
     public final ThrowingConsumer<? super Throwable> onErrorAction;
-    public final Action3 onCompleteAction;
+    public final Action onCompleteAction;
     public final ThrowingConsumer<? super Disposable> onSubscribeAction;
     public final boolean isDisposed() {
         return get() == DisposableHelper.DISPOSED;
@@ -56,10 +65,10 @@ public final class CallbackObserver2<T> extends AtomicReference<Disposable> impl
             } catch (Throwable ex) {
                 ErrorLogger2.logError(ex);
                 // The original error and the callback's own failure are reported together.
-                ErrorReporter.report(new CompositeException(e, ex));
+                RxJavaPlugins.onError(new CompositeException(e, ex));
             }
         } else {
-            ErrorReporter.report(e);
+            RxJavaPlugins.onError(e);
         }
     }
     @Override
@@ -71,14 +80,14 @@ public final class CallbackObserver2<T> extends AtomicReference<Disposable> impl
                 onCompleteAction.run();
             } catch (Throwable e) {
                 ErrorLogger2.logError(e);
-                ErrorReporter.report(e);
+                RxJavaPlugins.onError(e);
             }
         }
     }
     public CallbackObserver2(
             ThrowingConsumer<? super T> onNext,
             ThrowingConsumer<? super Throwable> onErr,
-            Action3 onComplete,
+            Action onComplete,
             ThrowingConsumer<? super Disposable> onSubscribe
     ) {
         onNextAction = onNext;

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import api.LifegoApiService;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import android.view.View;
 
 import by.com.bratetra.lifego.dialogs.erip.EripInfoDialog;

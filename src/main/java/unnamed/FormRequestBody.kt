@@ -1,11 +1,12 @@
 package unnamed
 
+
+import okio.BufferedSink
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.internal.toImmutableList
 import okio.Buffer
-import unnamed.BufferedSink
 
 class FormRequestBody(
     names: ArrayList<String>,

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import okhttp3.internal.http2.Http2Connection;
+
 import kotlin.Unit;
 import java.io.IOException;
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 public final class LastItemSource<T> extends AbstractObservable<T> {
     public final ObservableSource source;
 
@@ -13,7 +20,7 @@ public final class LastItemSource<T> extends AbstractObservable<T> {
         this.source.subscribe(lastItemObserver);
     }
 
-    public static final class LastItemObserver<T> implements Observer4<T>, Disposable {
+    public static final class LastItemObserver<T> implements Observer<T>, Disposable {
         public final ResultObserver<? super T> downstream;
         public T lastValue;
         public Disposable upstream;
@@ -28,7 +35,7 @@ public final class LastItemSource<T> extends AbstractObservable<T> {
             this.upstream = DisposableHelper.DISPOSED;
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onComplete() {
             this.upstream = DisposableHelper.DISPOSED;
             T t = this.lastValue;
@@ -41,19 +48,19 @@ public final class LastItemSource<T> extends AbstractObservable<T> {
             }
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onError(Throwable th) {
             this.upstream = DisposableHelper.DISPOSED;
             this.lastValue = null;
             this.downstream.onError(th);
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onNext(T t) {
             this.lastValue = t;
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onSubscribe(Disposable disposable) {
             if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -12,7 +20,7 @@ public final class ObservableDebounceTimed<T> extends AbstractObservable {
     public final TimeUnit end;
 
     @Override
-    public final void subscribeActual(final Observer2<? super T> observer2) {
+    public final void subscribeActual(final Observer<? super T> observer2) {
         final UpstreamSource upstream = (UpstreamSource)this.source;
         // Serialized because timer callbacks on the worker and upstream signals can reach
         // downstream from different threads.
@@ -68,7 +76,7 @@ public final class ObservableDebounceTimed<T> extends AbstractObservable {
         }
     }
 
-    public static final class DebounceObserver<T> implements Observer2<T>, Disposable {
+    public static final class DebounceObserver<T> implements Observer<T>, Disposable {
 
         /**
          * Volatile because the timer thread reads it while the upstream thread increments it.
@@ -122,7 +130,7 @@ public final class ObservableDebounceTimed<T> extends AbstractObservable {
         @Override
         public final void onError(final Throwable t) {
             if (this.card) {
-                ErrorReporter.report(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             // On error the pending item is dropped, not emitted.

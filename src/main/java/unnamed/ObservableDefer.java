@@ -1,8 +1,15 @@
 package unnamed;
 
+
+
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 import java.util.concurrent.Callable;
 
-public final class ObservableDefer<T> extends ObservableBase<T>
+public final class ObservableDefer<T> extends Observable<T>
 {
     public final Callable<? extends ObservableSource<? extends T>> callableSupplier;
 
@@ -12,7 +19,7 @@ public final class ObservableDefer<T> extends ObservableBase<T>
     }
 
     @Override
-    public void subscribeActual(final Observer4<? super T> observer)
+    public void subscribeActual(final Observer<? super T> observer)
     {
         final ObservableSource<? extends T> source;
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ObservableSubscriber<T> extends AtomicReference<DisposableResource> implements Observer4<T>, DisposableResource {
+public final class ObservableSubscriber<T> extends AtomicReference<DisposableResource> implements Observer<T>, DisposableResource {
     public ItemQueue<T> queue;
     public volatile boolean done;
     public int fusionMode;
@@ -19,14 +22,14 @@ public final class ObservableSubscriber<T> extends AtomicReference<DisposableRes
         DisposableUtils.dispose(this);
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onComplete() {
         this.parent.getClass();
         this.done = true;
         this.parent.drain();
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onError(Throwable th) {
         ConcatMapOperator.ObservableParent observableParent = this.parent;
         ErrorAccumulator errors = observableParent.errors;
@@ -39,10 +42,10 @@ public final class ObservableSubscriber<T> extends AtomicReference<DisposableRes
             observableParent.drain();
             return;
         }
-        ErrorReporter.report(th);
+        RxJavaPlugins.onError(th);
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onNext(T t) {
         if (this.fusionMode != 0) {
             this.parent.drain();
@@ -53,7 +56,7 @@ public final class ObservableSubscriber<T> extends AtomicReference<DisposableRes
         this.parent.drain();
     }
 
-    @Override // unnamed.Observer4
+    @Override // unnamed.Observer
     public final void onSubscribe(DisposableResource disposable) {
         if (DisposableUtils.validate(this, disposable)) {
             if (disposable instanceof TypedSource) {

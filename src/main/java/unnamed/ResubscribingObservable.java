@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ResubscribingObservable<T> extends ValueHolder {
@@ -8,10 +15,10 @@ public final class ResubscribingObservable<T> extends ValueHolder {
     }
 
     @Override // unnamed.ObservableSource
-    public final void subscribeActual(Observer4<? super T> observer4) {
+    public final void subscribeActual(Observer<? super T> observer4) {
         final DisposableReference disposableReference = new DisposableReference();
         observer4.onSubscribe(disposableReference);
-        final ResubscribeObserver resubscribeObserver = new ResubscribeObserver(observer4, disposableReference, (MappedResult) this.value);
+        final ResubscribeObserver resubscribeObserver = new ResubscribeObserver(observer4, disposableReference, (ObservableSource) this.value);
         if (resubscribeObserver.getAndIncrement() == 0) {
             int i = 1;
             while (true) {
@@ -24,18 +31,18 @@ public final class ResubscribingObservable<T> extends ValueHolder {
         }
     }
 
-    public static final class ResubscribeObserver<T> extends AtomicInteger implements Observer4<T> {
-        public final Observer4<? super T> downstream;
+    public static final class ResubscribeObserver<T> extends AtomicInteger implements Observer<T> {
+        public final Observer<? super T> downstream;
         public final DisposableReference serial;
-        public final MappedResult<? extends T> source;
+        public final ObservableSource<? extends T> source;
 
-        public ResubscribeObserver(Observer4 observer4, DisposableReference disposableReference, MappedResult mappedResult) {
+        public ResubscribeObserver(Observer observer4, DisposableReference disposableReference, ObservableSource mappedResult) {
             this.downstream = observer4;
             this.serial = disposableReference;
             this.source = mappedResult;
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onComplete() {
             try {
                 throw null;
@@ -46,17 +53,17 @@ public final class ResubscribingObservable<T> extends ValueHolder {
             }
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onError(Throwable th) {
             this.downstream.onError(th);
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onNext(T t) {
             this.downstream.onNext(t);
         }
 
-        @Override // unnamed.Observer4
+        @Override // unnamed.Observer
         public final void onSubscribe(Disposable disposable) {
             DisposableReference serial = this.serial;
             serial.getClass();

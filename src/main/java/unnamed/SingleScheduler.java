@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -51,7 +58,7 @@ public final class SingleScheduler extends Scheduler {
                 return scheduledRunnable;
             } catch (RejectedExecutionException e) {
                 dispose();
-                ErrorReporter.report(e);
+                RxJavaPlugins.onError(e);
                 return emptyDisposable;
             }
         }
@@ -97,7 +104,7 @@ public final class SingleScheduler extends Scheduler {
             directRunnable.setFuture(schedule);
             return directRunnable;
         } catch (RejectedExecutionException e) {
-            ErrorReporter.report(e);
+            RxJavaPlugins.onError(e);
             return EmptyDisposable.INSTANCE;
         }
     }
@@ -120,7 +127,7 @@ public final class SingleScheduler extends Scheduler {
                 cancellableTask.setFirstFuture(initialDelay <= 0 ? scheduledExecutorService.submit(cancellableTask) : scheduledExecutorService.schedule(cancellableTask, initialDelay, timeUnit));
                 disposable = cancellableTask;
             } catch (RejectedExecutionException e) {
-                ErrorReporter.report(e);
+                RxJavaPlugins.onError(e);
                 disposable = EmptyDisposable.INSTANCE;
             }
             return disposable;
@@ -131,7 +138,7 @@ public final class SingleScheduler extends Scheduler {
             periodicRunnable.setFuture(this.executor.get().scheduleAtFixedRate(periodicRunnable, initialDelay, period, timeUnit));
             return periodicRunnable;
         } catch (RejectedExecutionException e) {
-            ErrorReporter.report(e);
+            RxJavaPlugins.onError(e);
             return EmptyDisposable.INSTANCE;
         }
     }

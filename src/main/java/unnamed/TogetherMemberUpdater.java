@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
