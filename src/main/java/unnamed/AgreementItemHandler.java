@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
@@ -47,7 +50,7 @@ public final class AgreementItemHandler implements UnaryFunction {
                 dialog.presenter = presenter;
                 dialog.setArguments(args);
                 dialog.show(fragment.getChildFragmentManager(), "consentDraw");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -96,11 +99,8 @@ public final class AgreementItemHandler implements UnaryFunction {
         AgreementViewModel viewModel = fragment.getViewModel2();
         ActionSupplier3 callback = new ActionSupplier3(fragment, 3);
         viewModel.getClass();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
-                viewModel.dispatcher, null,
-                new PostConsentCoroutine(viewModel, action, callback, null),
-                2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new PostConsentCoroutine(viewModel, action, callback, null));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

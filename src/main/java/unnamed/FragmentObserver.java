@@ -6,6 +6,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -67,7 +70,7 @@ public final class FragmentObserver implements UnaryFunction {
                 // A first item flagged as skeleton means data is still loading, so the blinking
                 // placeholder is shown. A null, empty or real list stops the animation and hides
                 // it.
-                if (list != null && (ecoLRHistoryDay = (EcoLRHistoryDay) ListUtils.first(list)) != null && ecoLRHistoryDay.isSkeleton()) {
+                if (list != null && (ecoLRHistoryDay = (EcoLRHistoryDay) CollectionsKt.first(list)) != null && ecoLRHistoryDay.isSkeleton()) {
                     Builder builder = ecoLRHistoryFragment.binding;
                     // The getClass() calls here and below only force a NullPointerException when
                     // the binding is null.
@@ -163,7 +166,7 @@ public final class FragmentObserver implements UnaryFunction {
                 FinancesViewModel financesViewModel = financeFragment.getViewModel();
                 ActionCallback2 actionCallback2 = new ActionCallback2(financeFragment, 2);
                 financesViewModel.getClass();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(financesViewModel), financesViewModel.dispatcher, null, new SendConditionsContinuation(financesViewModel, arrayList2, actionCallback2, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(financesViewModel), financesViewModel.dispatcher, CoroutineStart.DEFAULT, new SendConditionsContinuation(financesViewModel, arrayList2, actionCallback2, null));
                 return Unit.INSTANCE;
 
             case 4:
