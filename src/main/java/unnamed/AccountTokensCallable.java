@@ -3,9 +3,12 @@ package unnamed;
 import by.com.bratetra.lifego.models.account.AccountEntity;
 
 import java.util.ArrayList;
+import java.util.List;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import java.util.concurrent.Callable;
 
-public final class AccountTokensCallable implements Callable {
+public final class AccountTokensCallable implements Callable<List<Triple<String, String, String>>> {
     public final AccountRepository accountRepository;
 
     public AccountTokensCallable(AccountRepository accountRepository) {
@@ -13,15 +16,15 @@ public final class AccountTokensCallable implements Callable {
     }
 
     /**
-     * Turns every inactive account into an AccountTokens built from its msisdn, access token and
+     * Turns every inactive account into a Triple of its msisdn, access token and
      * refresh token, keeping list order. No accounts give an empty list.
      */
     @Override
-    public final Object call() {
+    public final List<Triple<String, String, String>> call() {
         ArrayList list = this.accountRepository.getAllInactiveAccounts();
-        ArrayList arrayList = new ArrayList(CollectionSizeUtilsKt.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (AccountEntity accountEntity : (ArrayList<AccountEntity>) list) {
-            arrayList.add(new AccountTokens(accountEntity.getCredentials().getMsisdn(), accountEntity.getToken().getAccessToken(), accountEntity.getToken().getRefreshToken()));
+            arrayList.add(new Triple(accountEntity.getCredentials().getMsisdn(), accountEntity.getToken().getAccessToken(), accountEntity.getToken().getRefreshToken()));
         }
         return arrayList;
     }

@@ -8,6 +8,7 @@ import by.com.bratetra.lifego.models.assist.AssistBlock
 import by.com.bratetra.lifego.models.assist.AssistCard
 import by.com.bratetra.lifego.models.assist.AssistWebBlock
 import by.com.bratetra.lifego.models.assist.AssistWebTemplate
+import by.com.bratetra.lifego.models.assist.PaymentResponse
 import io.reactivex.Flowable
 import javax.inject.Inject
 
@@ -15,7 +16,7 @@ import javax.inject.Inject
  * Owns the data for an assist payment: the phone number, the loaded blocks and a loading flag that
  * the screen observes.
  */
-internal class AssistViewModel @Inject constructor(
+class AssistViewModel @Inject constructor(
     val repository: LifeGoApi
 ) : BaseErrorViewModel() {
 
@@ -23,6 +24,7 @@ internal class AssistViewModel @Inject constructor(
     val blocks = MutableLiveData<List<AssistBlock>>()
     val loading = MutableLiveData<Boolean>()
     var state = INITIAL_STATE
+    var requestCount = 0
 
     companion object {
         const val INITIAL_STATE: Int = 0
@@ -45,12 +47,12 @@ internal class AssistViewModel @Inject constructor(
         compositeDisposable.add(Flowable.fromCallable { accountLoader.getAllInactiveAccounts() }.applySchedulers().subscribe({ account ->
             callback.invoke(account)
         }, {
-            onError(it)
+            reportError(it)
         }))
     }
 
     /**
-     * invalidate is used only when the request fails, where it is passed to onError.
+     * invalidate makes no difference here: a failure is reported either way.
      */
     fun loadAssistCards(invalidate: Boolean, callback: (List<AssistCard>) -> Unit) {
         loading.postValue(true)
@@ -58,9 +60,9 @@ internal class AssistViewModel @Inject constructor(
             repository.getAssistTokens().applySchedulers()
                 .subscribe({ cards ->
                     loading.postValue(false)
-                    callback.invoke(cards)
+                    callback.invoke(cards.tokens)
 
-                }, { onError(it, invalidate) })
+                }, { reportError(it) })
         )
     }
 
@@ -70,12 +72,12 @@ internal class AssistViewModel @Inject constructor(
             repository.getAssistTemplate(assistToken).applySchedulers()
                 .subscribe({ block ->
                     loading.postValue(false)
-                    callback.invoke(block.blocks)
+                    callback.invoke(block.payments)
                     // Kept in blocks because submitPayment builds the order from blocks.value
                     // rather than from the callback's list.
-                    blocks.postValue(block.blocks)
+                    blocks.postValue(block.payments)
                 }, {
-                    onError(it)
+                    reportError(it)
                 })
         )
     }
@@ -87,7 +89,7 @@ internal class AssistViewModel @Inject constructor(
         )
     }
 
-    fun submitPayment(host: PaymentHost, orderId: String, callback: (String, String, orderId: String) -> Unit) {
+    fun submitPayment(orderId: String, callback: (AssistWebTemplate, PaymentResponse, orderId: String) -> Unit) {
         loading.postValue(true)
         // A null msisdn becomes "" and a null amount becomes 0.0. With no blocks loaded yet, the
         // order is sent with an empty list.
@@ -97,13 +99,13 @@ internal class AssistViewModel @Inject constructor(
         compositeDisposable.add(repository.createAssistOrder(assistTemplate)
             .applySchedulers()
             .subscribe({
-                // Passes the identifier of the template that was sent, the response and the
-                // caller's orderId unchanged. loading stays true on this path.
-                callback.invoke(assistTemplate.identifier, it, orderId)
+                // Passes the template that was sent, the response and the caller's orderId
+                // unchanged. loading stays true on this path.
+                callback.invoke(assistTemplate, it, orderId)
             },
                 {
                     loading.value = false
-                    onPaymentFailure(it)
+                    reportError(it)
                 }))
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import by.com.bratetra.lifego.models.assist.smartpay.SmartDirection
 import retrofit2.HttpException
 
-suspend fun PaymentViewModel.autoPayDirection(
+suspend fun AssistViewModel.autoPayDirection(
     callback: (SmartDirection) -> Unit,
     errorCallback: (Throwable) -> Unit
 ) {

@@ -23,7 +23,7 @@ public final class FragmentAssistBinding implements ViewBinding {
   public final TextView addButton;
 
   @NonNull
-  public final View paymentSum;
+  public final PaymentSumBinding paymentSum;
 
   @NonNull
   public final RecyclerView recyclerButtons;
@@ -41,7 +41,7 @@ public final class FragmentAssistBinding implements ViewBinding {
   public final WebView webview;
 
   public FragmentAssistBinding(@NonNull ConstraintLayout rootView, @NonNull TextView addButton,
-      @NonNull View paymentSum, @NonNull RecyclerView recyclerButtons,
+      @NonNull PaymentSumBinding paymentSum, @NonNull RecyclerView recyclerButtons,
       @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout rootLayout,
       @NonNull MaterialToolbar toolbar, @NonNull WebView webview) {
     this.rootView = rootView;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -24,7 +25,7 @@ import java.util.Map;
 import ru.assisttech.sdk.AssistPaymentData;
 import ru.assisttech.sdk.engine.AssistPayEngine;
 
-public final class PaymentCallback implements Function3 {
+public final class PaymentCallback implements Function3<Object, Object, Object, Object> {
     public final BasePaymentFragment fragment;
 
     public PaymentCallback(BasePaymentFragment basePaymentFragment) {

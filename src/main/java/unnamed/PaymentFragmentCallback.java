@@ -1,9 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-public final class PaymentFragmentCallback implements TwoArgCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PaymentFragmentCallback implements Function2<Object, Object, Unit> {
 
     public final BasePaymentFragment fragment;
 
@@ -12,10 +14,10 @@ public final class PaymentFragmentCallback implements TwoArgCallback {
     }
 
     @Override
-    public final Object invoke(Object itemCount, Object progress) {
+    public final Unit invoke(Object itemCount, Object progress) {
         ((Integer) itemCount).intValue();
         ((Integer) progress).intValue();
-        BasePaymentFragment.showPayChoiceDialog(fragment, "", 0, 0, 14);
+        BasePaymentFragment.showPayChoiceDialog(fragment, "", 0, 0);
         return Unit.INSTANCE;
     }
 }

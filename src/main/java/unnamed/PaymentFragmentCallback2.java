@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.ContactsContract;
@@ -9,17 +11,17 @@ import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.models.account.AccountEntity;
 import by.com.bratetra.lifego.models.auth.OwnerCredentials;
 
-public final class PaymentFragmentCallback2 implements TwoArgCallback {
+public final class PaymentFragmentCallback2 implements Function2<Object, Object, Unit> {
     public final BasePaymentFragment fragment;
-    public final UnaryFunction accountCallback;
+    public final Function1<AccountEntity, Unit> accountCallback;
 
-    public PaymentFragmentCallback2(BasePaymentFragment basePaymentFragment, UnaryFunction unaryFunction) {
+    public PaymentFragmentCallback2(BasePaymentFragment basePaymentFragment, Function1<AccountEntity, Unit> unaryFunction) {
         this.fragment = basePaymentFragment;
         this.accountCallback = unaryFunction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         String contactNumber = (String) obj2;
         BasePaymentFragment fragment = this.fragment;

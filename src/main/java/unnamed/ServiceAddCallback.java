@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.activity.ComponentActivity;
 
-import by.com.bratetra.lifego.fragments.balances.BalanceFragment;
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.models.blocks.services.ServiceItem;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -15,17 +16,22 @@ import java.util.LinkedHashMap;
  * Handles the result of adding a service: it reports the outcome, then shows the error or
  * navigates back.
  */
-public final class ServiceAddCallback implements TwoArgCallback {
-    public final BalanceFragment fragment;
+public final class ServiceAddCallback implements Function2<Object, Object, Unit> {
+    public final BasePaymentFragment fragment;
     public final ServiceItem service;
 
-    public ServiceAddCallback(BalanceFragment fragment, ServiceItem service) {
+    public ServiceAddCallback(BasePaymentFragment fragment, ServiceItem service) {
         this.fragment = fragment;
         this.service = service;
     }
 
+    /** For a service known by its code alone: the events carry no service name. */
+    public ServiceAddCallback(BasePaymentFragment fragment) {
+        this(fragment, null);
+    }
+
     @Override
-    public final Object invoke(Object o, Object s) {
+    public final Unit invoke(Object o, Object s) {
 
         boolean success = (Boolean) o;
         String error = (String) s;
@@ -35,12 +41,12 @@ public final class ServiceAddCallback implements TwoArgCallback {
         // A failure with an empty message is dropped: no event is reported and no message is
         // shown.
         if (success || error.length() != 0) {
-            BalanceFragment fragment = this.fragment;
+            BasePaymentFragment fragment = this.fragment;
             ServiceItem service = this.service;
 
             if (!success) {
                 LinkedHashMap errorParams = new LinkedHashMap();
-                errorParams.put("view_services", service.getName());
+                errorParams.put("view_services", service != null ? service.getName() : null);
                 errorParams.put("error", error);
                 Unit errorUnit = Unit.INSTANCE;
                 AppMetrica.reportEvent("load_services_add_error", MapsKt.toMap(errorParams));
@@ -48,7 +54,7 @@ public final class ServiceAddCallback implements TwoArgCallback {
                 fragment.showMessageWithCallback(error, null);
             } else {
                 LinkedHashMap successParams = new LinkedHashMap();
-                successParams.put("view_services", service.getName());
+                successParams.put("view_services", service != null ? service.getName() : null);
                 Unit successUnit = Unit.INSTANCE;
                 AppMetrica.reportEvent("load_services_add_end_ok", MapsKt.toMap(successParams));
                 // Without an activity, success is only reported.

@@ -39,8 +39,9 @@ import ru.assisttech.sdk.engine.PayEngineListener
 import ru.assisttech.sdk.storage.AssistTransaction
 import unnamed.AppUtils
 import unnamed.AssistViewModel
-import unnamed.AutoPayDirectionCoroutine
+import unnamed.autoPayDirection
 import unnamed.BundleFactory
+import unnamed.DisplayCheckProvider
 import unnamed.CallbackDispatcher3
 import unnamed.CallbackDispatcher4
 import unnamed.EventCallbackB
@@ -52,8 +53,6 @@ import unnamed.PaymentFinishedRunnable
 import unnamed.PaymentFragmentAction2
 import unnamed.PaymentFragmentCallback
 import unnamed.PaymentFragmentCallback2
-import unnamed.PhoneNumberHandler
-import unnamed.PositionBundleFactory
 import unnamed.ResultDispatcher2
 import unnamed.ServiceAddCallback
 import unnamed.ShareListener
@@ -79,13 +78,13 @@ abstract class BasePaymentFragment : BaseFragment(), PayEngineListener {
     var balanceTransferDialog: BalanceTransferDialog? = null
 
     var stringCallback: ((String) -> Unit)? = null
-    var phoneNumberCallback: PhoneNumberHandler? = null
+    var phoneNumberCallback: ((String) -> Unit)? = null
 
     var pendingPayment: FragmentCallback3? = null
 
     val dialogListener = PaymentCallback(this)
 
-    val viewModel: AssistViewModel by viewModels()
+    val assistViewModel: AssistViewModel by viewModels()
 
     fun showAutopayDialog(x: Int, y: Int) {
         AutopayDialog().apply {
@@ -109,16 +108,14 @@ abstract class BasePaymentFragment : BaseFragment(), PayEngineListener {
     }
 
     fun showInviteFODialog(indexListener: ((AccountEntity) -> Unit)?) {
-        InviteFODialog().apply {
-            router = PaymentFragmentCallback2(this@BasePaymentFragment, indexListener)
-            arguments = Bundle()
+        InviteFODialog.newInstance(PaymentFragmentCallback2(this@BasePaymentFragment, indexListener)).apply {
             currentDialog = this
         }.show(childFragmentManager, "InviteDialog")
     }
 
     fun showOplatiDialog(x: Int, y: Int, initial: String) {
         OplatiDialog().apply {
-            arguments = PositionBundleFactory.createBundle(x, y, "ARG_X", "ARG_Y").apply {
+            arguments = BundleFactory.createBundle(x, y, "ARG_X", "ARG_Y").apply {
                 putString("Phone_number", initial)
             }
             paymentBinding = dialogListener
@@ -152,7 +149,7 @@ abstract class BasePaymentFragment : BaseFragment(), PayEngineListener {
     }
 
     private fun showAddServiceDialog(accountServiceCode: String) {
-        AddServiceDialog.newInstance(
+        AddServiceDialog.Factory.newInstance(
             0,
             0,
             accountServiceCode,
@@ -167,7 +164,7 @@ abstract class BasePaymentFragment : BaseFragment(), PayEngineListener {
         // Shown on the activity's fragment manager, not childFragmentManager. The cast throws if
         // the fragment is detached or the host is not an AppCompatActivity.
         ChangeTariffDialog().apply {
-            arguments = BundleFactory.singleStringBundle(
+            arguments = DisplayCheckProvider.singleStringBundle(
                 "ARG_TARIFF_CODE", currentTariffCode
             )
             onTariffChosen = TariffChosenCallback(this@BasePaymentFragment, 0)
@@ -177,17 +174,15 @@ abstract class BasePaymentFragment : BaseFragment(), PayEngineListener {
 
     private fun createSmartPayBindingFlow() {
         val progressDialog = (activity as BaseActivity?)?.createProgressDialog(false)
-        val paymentViewModel = viewModel
+        val paymentViewModel = assistViewModel
         // Runs in the ViewModel's scope, so the request is cancelled only when the ViewModel is
         // cleared, not when this view goes away.
-        paymentViewModel.viewModelScope.launch(
-            block = AutoPayDirectionCoroutine(
-                paymentViewModel,
-                CallbackDispatcher3(1, progressDialog, this@BasePaymentFragment),
-                EventCallbackB(0, progressDialog, this@BasePaymentFragment),
-                null
+        paymentViewModel.viewModelScope.launch {
+            paymentViewModel.autoPayDirection(
+                CallbackDispatcher3(1, progressDialog, this@BasePaymentFragment)::invoke,
+                EventCallbackB(0, progressDialog, this@BasePaymentFragment)::invoke
             )
-        )
+        }
     }
 
     /**
@@ -196,15 +191,13 @@ abstract class BasePaymentFragment : BaseFragment(), PayEngineListener {
      */
     fun runSmartAutopay() {
         val progressDialog = (activity as BaseActivity?)?.createProgressDialog(false)
-        val paymentViewModel = viewModel
-        paymentViewModel.viewModelScope.launch(
-            block = AutoPayDirectionCoroutine(
-                paymentViewModel,
-                SmartPayNavigator(this@BasePaymentFragment, progressDialog),
-                CallbackDispatcher4(progressDialog, 1),
-                null
+        val paymentViewModel = assistViewModel
+        paymentViewModel.viewModelScope.launch {
+            paymentViewModel.autoPayDirection(
+                SmartPayNavigator(this@BasePaymentFragment, progressDialog)::invoke,
+                CallbackDispatcher4(progressDialog, 1)::invoke
             )
-        )
+        }
     }
 
     fun launchAssistSdk(paymentResponse: PaymentResponse, targetMsisdn: String?) {
@@ -395,7 +388,7 @@ abstract class BasePaymentFragment : BaseFragment(), PayEngineListener {
             ShareDialog().apply {
                 resultCallback = resultDispatcher
                 listener = shareListener
-                arguments = PositionBundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y").apply {
+                arguments = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y").apply {
                     putString("ARG_MSISDN", msisdn)
                     // INITIAL is always "0" for this dialog, unlike InviteDialog where it is a
                     // phone number.

@@ -55,8 +55,8 @@ class PaymentBottomView(context: Context, attrs: AttributeSet) : LinearLayout(co
         this.sum.text = AppUtils.formatDecimal(sum)
     }
 
-    private lateinit var primaryButton: LinearLayout
-    private lateinit var infoButton: AppCompatImageView
+    lateinit var primaryButton: LinearLayout
+    lateinit var infoButton: AppCompatImageView
     private lateinit var additButtonText: TextView
     private lateinit var mainButtonText: TextView
     private lateinit var sum: TextView

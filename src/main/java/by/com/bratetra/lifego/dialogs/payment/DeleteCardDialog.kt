@@ -1,5 +1,7 @@
 package by.com.bratetra.lifego.dialogs.payment
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.Color
@@ -9,7 +11,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
+import android.view.ViewAnimationUtils
 import android.view.WindowManager
+import android.view.animation.AccelerateInterpolator
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
@@ -17,7 +21,7 @@ import android.view.animation.AnimationUtils
 import by.com.bratetra.lifego.R
 import app.res.applyIoMainFlowable
 import app.res.parseErrorBody
-import app.ui.binding.DetailRowBinding
+import unnamed.DeleteCardDialogBinding
 
 import by.com.bratetra.lifego.models.assist.AssistCard
 import by.com.bratetra.lifego.models.services.ServiceMessage
@@ -40,7 +44,7 @@ import retrofit2.HttpException
 @AndroidEntryPoint
 class DeleteCardDialog : Hilt_DeleteCardDialog() {
 
-    private var _binding: DetailRowBinding? = null
+    private var _binding: DeleteCardDialogBinding? = null
 
     @Inject
     lateinit var api: LifegoApiService
@@ -73,7 +77,7 @@ class DeleteCardDialog : Hilt_DeleteCardDialog() {
             }
             window?.attributes = lp
         }
-        _binding = DetailRowBinding.inflate(LayoutInflater.from(context))
+        _binding = DeleteCardDialogBinding.inflate(LayoutInflater.from(context))
         dialog.setContentView(binding.root)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
@@ -116,6 +120,23 @@ class DeleteCardDialog : Hilt_DeleteCardDialog() {
 
 
         return dialog
+    }
+
+    /** Opens the view in a circle from (x, y), over the screen's height, then runs onEnd. */
+    private fun revealCircular(view: View, x: Int, y: Int, size: Point, onEnd: () -> Unit) {
+        val anim = ViewAnimationUtils.createCircularReveal(view, x, y, 0f, size.y.toFloat())
+        anim.duration = 500
+        anim.interpolator = AccelerateInterpolator()
+        anim.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                onEnd()
+            }
+        })
+        anim.start()
+    }
+
+    private fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun isHttpErrorWithBody(throwable: Throwable): Boolean {

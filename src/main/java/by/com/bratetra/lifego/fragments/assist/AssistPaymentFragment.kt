@@ -32,17 +32,16 @@ import by.com.bratetra.lifego.views.PaymentBottomView
 import com.google.android.material.appbar.MaterialToolbar
 import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import io.reactivex.Flowable
 import unnamed.AccountTokensCallable
 import unnamed.AssistButtonsAdapter
 import unnamed.AssistPaymentAdapter
-import unnamed.AssistPaymentCallback
-import unnamed.CallableObservable
-import unnamed.DataSource
 import unnamed.ErrorLogger
 import unnamed.FragmentAssistBinding
-import unnamed.ImageRequestListener
-import unnamed.LifecycleListener
-import unnamed.LoadException
 import unnamed.PaymentSumBinding
 import unnamed.WindowInsetsHandler
 
@@ -72,8 +71,11 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
     }
 
     val listAdapter: AssistPaymentAdapter by lazy {
-        AssistPaymentAdapter(this)
+        AssistPaymentAdapter(requireContext(), ::onBlocksChanged)
     }
+
+    var buttonVisibilityConsumer: ((Boolean) -> Unit)? = null
+    var paymentResultCallback: (() -> Unit)? = null
 
     private var progressDialog: Dialog? = null
     /**
@@ -212,10 +214,10 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
             findNavController().popBackStack()
         }
         // Any reported error closes the progress dialog even if loading is still on.
-        viewModel.getErrorData(requireActivity()).observe(viewLifecycleOwner) {
+        assistViewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) {
             progressDialog?.dismiss()
         }
-        viewModel.loading.observe(viewLifecycleOwner) { loading ->
+        assistViewModel.loading.observe(viewLifecycleOwner) { loading ->
             if (loading == true) {
                 progressDialog?.show()
             } else {
@@ -224,17 +226,16 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
         }
 
         (binding!!.paymentSum.payView as PaymentBottomView).apply {
-            listener = AssistPaymentCallback(this@AssistPaymentFragment)
             primaryButton.setOnClickListener {
-                listener?.onPrimaryClick()
+                onPayClick()
             }
             infoButton.setOnClickListener {
-                listener?.onInfoClick()
+                dialogListener.invoke("InfoClick", null, null)
             }
             // The pay view starts disabled with a sum of 0.0 until blocks are loaded.
             updateButtonState(false, 0.0)
         }
-        (binding!!.paymentSum.payView as PaymentBottomView).sum = 0.0
+        (binding!!.paymentSum.payView as PaymentBottomView).setSum(0.0)
 
         binding!!.addButton.setOnClickListener {
             binding?.addButton?.apply {
@@ -261,11 +262,10 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
 
         // Resets the list every time a view is created, so loadBlock always starts from an empty
         // list rather than one left from an earlier view.
-        viewModel.blocks.value = mutableListOf()
-        viewModel.blocks.observe(viewLifecycleOwner) {
-            // Copies into a new ArrayList so the adapter gets a different list instance on each
-            // update, not the same reference again.
-            listAdapter.submitList(ArrayList(it))
+        assistViewModel.blocks.value = mutableListOf()
+        assistViewModel.blocks.observe(viewLifecycleOwner) {
+            // A block is matched by its id, so a loaded block takes the place of its placeholder.
+            it.forEach(listAdapter::addOrReplaceBlock)
         }
 
         // Buttons visible
@@ -293,15 +293,15 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
                 loadPaymentMethods()
             } else {
                 binding!!.recyclerButtons.visibility = View.GONE
-                viewModel.loadAssistBlocks(paymentMode!!) { blocks ->
-                    loadBlocks(blocks)
+                assistViewModel.loadAssistBlocks(paymentMode!!) { blocks ->
+                    loadBlocks(blocks.orEmpty())
                 }
             }
         } else {
-            val model = viewModel
-            val disposable = model.repository.getMsisdnGroup().applySchedulers()
-                .subscribe({ group -> loadBlocks(group) }, { error -> model.onError(error) })
-            model.disposables.add(disposable)
+            // The other numbers kept on this device make up the group.
+            assistViewModel.loadAccounts(accountRepository) { accounts ->
+                loadBlocks(accounts.map { AssistBlock(msisdn = it.credentials.msisdn) })
+            }
 
             val msisdn = initialMsisdn
             if (msisdn != null) {
@@ -310,10 +310,8 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
                 loadBlock(
                     msisdn, true,
                     AssistBlock(
-                        timestamp = System.currentTimeMillis(),
-                        error = false,
-                        msisdn = msisdn,
-                        editable = false
+                        blockId = System.currentTimeMillis(),
+                        msisdn = msisdn
                     )
                 )
             }
@@ -324,22 +322,28 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
         private val fragment: AssistPaymentFragment,
         private val view: AppCompatImageView?
     ) :
-        ImageRequestListener<Drawable?> {
+        RequestListener<Drawable> {
         override fun onLoadFailed(
-            error: LoadException?,
-            target: LifecycleListener
-        ) {
+            error: GlideException?,
+            model: Any?,
+            target: Target<Drawable>,
+            isFirstResource: Boolean
+        ): Boolean {
             // A failed image hides its view so no empty placeholder remains. Both outcomes dismiss
             // the tooltip.
             view?.visibility = View.GONE
             fragment.tooltipBalloon.dismiss()
+            return false
         }
 
         override fun onResourceReady(
-            resource: Drawable?, model: Any,
-            dataSource: DataSource
-        ) {
+            resource: Drawable, model: Any,
+            target: Target<Drawable>?,
+            dataSource: DataSource,
+            isFirstResource: Boolean
+        ): Boolean {
             fragment.tooltipBalloon.dismiss()
+            return false
         }
     }
 
@@ -393,23 +397,46 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
         }
     }
 
+    /**
+     * Told by the list after a block was added or changed: the pay button counts the sum of all
+     * blocks and is active only while no block is invalid.
+     */
+    private fun onBlocksChanged(item: Any?, blocks: List<AssistBlock>, code: Int) {
+        val payView = binding?.paymentSum?.payView ?: return
+        val sum = blocks.sumOf { it.amount ?: 0.0 }
+        payView.updateButtonState(blocks.isNotEmpty() && blocks.none { it.invalid || it.sumInvalid }, sum)
+        payView.setSum(sum)
+    }
+
+    /**
+     * Orders the top-up of the listed numbers; the answer goes to the card payment engine through
+     * the payment dialog listener ("false": not a recurring payment).
+     */
+    private fun onPayClick() {
+        assistViewModel.blocks.value = listAdapter.blocks.toList()
+        assistViewModel.submitPayment("") { _, response, _ ->
+            assistViewModel.loading.postValue(false)
+            dialogListener.invoke("false", response, null)
+        }
+    }
+
     fun loadBlock(msisdn: String, first: Boolean, block: AssistBlock) {
-        val model = viewModel
+        val model = assistViewModel
         // Takes the placeholder block out of a copy of the current list, then puts the loaded
         // block at the front when first is set, or at the end otherwise. Writing a new list back
         // lets observers see the change.
         val onSuccess = { loaded: AssistBlock ->
-            val blocks = ArrayList(viewModel.blocks.value.orEmpty())
+            val blocks = ArrayList(assistViewModel.blocks.value.orEmpty())
             blocks.remove(block)
             if (first) blocks.add(0, loaded) else blocks.add(loaded)
-            viewModel.blocks.value = blocks
+            assistViewModel.blocks.value = blocks
         }
         // On failure the original block is appended, so the msisdn still appears in the list
         // instead of being dropped.
         val onError = { _: Throwable ->
-            val blocks = ArrayList(viewModel.blocks.value.orEmpty())
+            val blocks = ArrayList(assistViewModel.blocks.value.orEmpty())
             blocks.add(block)
-            viewModel.blocks.value = blocks
+            assistViewModel.blocks.value = blocks
         }
         // Counts requests in flight on the shared view model so overlapping loads turn loading on
         // once and off once. With three calls, the count goes 0→3 and loading is posted true only
@@ -421,13 +448,13 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
                 model.loading.postValue(true)
             }
             model.requestCount++
-            val disposable = model.repository.getAssistInfo(msisdn).applySchedulers()
+            val disposable = model.repository.checkAssist(msisdn).applySchedulers()
                 .subscribe({ result ->
                     model.requestCount--
                     if (model.requestCount == 0) {
                         model.loading.postValue(false)
                     }
-                    onSuccess(result)
+                    onSuccess(block.copy(paymentResponse = result))
                 }, { error ->
                     model.requestCount--
                     if (model.requestCount == 0) {
@@ -435,7 +462,7 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
                     }
                     onError(error)
                 })
-            model.disposables.add(disposable)
+            model.compositeDisposable.add(disposable)
         }
     }
 
@@ -452,14 +479,15 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
         // Returns early when the fragment is not attached, such as when the receipt callback fires
         // after the fragment is gone.
         context ?: return
-        val model = viewModel
+        val model = assistViewModel
         val repository = accountRepository
-        // The loaded value is ignored. Success only shows the button row again.
-        val onLoaded = { _: Any? ->
+        // The other numbers become the button row, which is shown again.
+        val onLoaded = { tokens: List<Triple<String, String, String>> ->
+            buttonsAdapter.submitList(tokens)
             binding?.recyclerButtons?.visibility = View.VISIBLE
         }
-        val disposable = CallableObservable(AccountTokensCallable(repository)).applySchedulers()
-            .subscribe({ onLoaded(it) }, { error -> model.onError(error) })
-        model.disposables.add(disposable)
+        val disposable = Flowable.fromCallable(AccountTokensCallable(repository)).applySchedulers()
+            .subscribe({ onLoaded(it) }, { error -> model.reportError(error) })
+        model.compositeDisposable.add(disposable)
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AssistCardsAdapter
+import app.assist.ui.AssistCardAdapter2
 import unnamed.AssistViewModel
 import unnamed.BalanceExtendBinding
 
@@ -37,7 +37,6 @@ class AssistCardsFragment : Hilt_AssistCardsFragment() {
      * window.
      */
     private var binding: BalanceExtendBinding? = null
-    private var cardsHelper: AssistCardsAdapter? = null
     private val viewModel: AssistViewModel by viewModels()
     private var progressDialog: Dialog? = null
     override fun onCreateView(
@@ -73,36 +72,25 @@ class AssistCardsFragment : Hilt_AssistCardsFragment() {
             it.toolbar.setNavigationIcon(R.drawable.ic_back)
             it.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
             // The app bar keeps a flat elevation in every state
-            it.appBar.stateListAnimator =
+            it.appbar.stateListAnimator =
                 StateListAnimator().apply {
                     addState(
                         intArrayOf(0), ObjectAnimator.ofFloat(
-                            binding!!.appBar,
+                            binding!!.appbar,
                             "elevation",
                             elevationDp * 0f
                         )
                     )
                 }
             it.collapsingToolbar.title = getString(R.string.cards)
-            it.content.visibility = View.GONE
+            it.contentLayout.visibility = View.GONE
         }
         viewModel.attachContext(requireActivity())
             .observe(
                 viewLifecycleOwner
             ) {
-                // Updates without a status are ignored; blocked, invalid or unregistered sessions
-                // go to the auth screen.
-                if (it.status == null) {
-                    return@observe
-                }
-                when (it.status) {
-                    AuthorizedState.BLOCK,
-                    AuthorizedState.INVALID,
-                    AuthorizedState.REGISTER -> findNavController().performDeepLink(
-                        R.string.id_auth_fragment
-                    )
-                    else -> Unit
-                }
+                // A reported error ends the loading.
+                progressDialog?.dismiss()
             }
         refreshCards()
     }
@@ -110,32 +98,21 @@ class AssistCardsFragment : Hilt_AssistCardsFragment() {
     fun refreshCards() {
         // Assumes the host activity is a BaseActivity; a new dialog is created on every refresh.
         activity?.let { progressDialog = (it as BaseActivity).createProgressDialog(false) }
-        viewModel.loadAssistCards(false) {
+        viewModel.loadAssistCards(false) { cards ->
             binding!!.let {
-                // The adapter and divider are set up once; later refreshes only swap the data, so
-                // dividers never stack.
-                if (cardsHelper != null) {
-                    cardsHelper!!.update(viewModel.assistCards())
-                } else {
-                    cardsHelper =
-                        AssistCardsAdapter(viewModel.assistCards()) { id ->
-                            findNavController().performDeepLink(
-                                R.string.id_assist_fragment,
-                                R.string.card_id to id
-                            )
-                        }
-                    it.cardsList.adapter = cardsHelper
-                    it.cardsList.addItemDecoration(
+                // The divider is set up once, with the first list; later refreshes only swap the
+                // adapter, so dividers never stack.
+                if (it.recyclerView.adapter == null) {
+                    it.recyclerView.addItemDecoration(
                         DividerItemDecoration(
                             requireContext(),
                             DividerItemDecoration.VERTICAL
                         )
                     )
                 }
+                it.recyclerView.adapter = AssistCardAdapter2(cards)
                 // Content stays hidden from view creation until the first load completes.
-                if (!it.cardsList.isVisible) {
-                    it.content.isVisible = true
-                }
+                it.contentLayout.isVisible = true
             }
             progressDialog?.dismiss()
         }
