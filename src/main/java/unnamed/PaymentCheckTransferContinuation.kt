@@ -1,12 +1,12 @@
 package unnamed
 
-import by.com.bratetra.lifego.dialogs.finances.payment.OtpErrorHandler
+import by.com.bratetra.lifego.models.services.ServiceMessage
 import retrofit2.HttpException
 
-internal suspend fun PaymentViewModel.checkTransfer(
+suspend fun AssistViewModel.checkTransfer(
     orderId: String,
-    onSuccess: OtpSuccessHandler,
-    onError: OtpErrorHandler,
+    onSuccess: (ServiceMessage?) -> Unit,
+    onError: (Throwable) -> Unit,
 ) {
     // onSuccess runs only for a successful response with a non-null body. Everything else,
     // including thrown exceptions and exceptions raised inside onSuccess, reaches onError.

@@ -14,10 +14,10 @@ class PinCountDownTimer(val dialog: BalanceTransferDialog) : CountDownTimer(1800
      * When the PIN lifetime runs out, the expiry text and the resend button are shown.
      */
     override fun onFinish() {
-        dialog.binding.let {
-            it.expiredText.visibility = View.VISIBLE
-            it.expiredText.text = dialog.getString(R.string.pin_expired)
-            it.resendButton.visibility = View.VISIBLE
+        dialog.binding?.let {
+            it.errorPin.visibility = View.VISIBLE
+            it.errorPin.text = dialog.getString(R.string.pin_expired)
+            it.pinButton.visibility = View.VISIBLE
         }
     }
 
@@ -27,8 +27,9 @@ class PinCountDownTimer(val dialog: BalanceTransferDialog) : CountDownTimer(1800
         val minutes = (seconds / 60)
         seconds %= 60
         // The text update is posted to the view's queue instead of being set inside the tick.
-        dialog.binding.timerView.post {
-            dialog.binding.timerView.text = dialog.getString(R.string.fin_attempt_countdown, minutes, seconds)
+        val timerInfo = dialog.binding?.timerInfo ?: return
+        timerInfo.post {
+            timerInfo.text = dialog.getString(R.string.fin_attempt_countdown, minutes, seconds)
         }
     }
 }

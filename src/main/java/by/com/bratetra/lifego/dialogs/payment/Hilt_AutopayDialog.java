@@ -22,7 +22,7 @@ import android.content.ContextWrapper;
  * Hilt base for AutopayDialog. It owns the component lookup, the wrapped context and the one-time
  * member injection.
  */
-abstract class Hilt_AutopayDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_AutopayDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean baseContextSet;

@@ -22,7 +22,7 @@ import android.content.ContextWrapper;
  * Hilt base for OplatiDialog. It provides the component, a wrapped context and one-time injection
  * through OplatiComponent.
  */
-abstract class Hilt_OplatiDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_OplatiDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean baseContextSet;

@@ -22,7 +22,7 @@ import android.content.ContextWrapper;
  * Hilt base for RefundDialog. It keeps the component, the wrapped context and the attach checks
  * shared with the other dialogs.
  */
-abstract class Hilt_RefundDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_RefundDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean baseContextSet;

@@ -6,8 +6,7 @@ import by.com.bratetra.lifego.models.assist.TransferBalance;
 import retrofit2.HttpException;
 
 import unnamed.AppUtils;
-import unnamed.CommonUtils;
-import unnamed.LayoutInflaterContextWrapper;
+import by.com.bratetra.lifego.utils.ErrorMessages;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
 
@@ -31,7 +30,7 @@ public final class BalanceErrorHandler implements UnaryFunction {
    */
   public final void invoke(Throwable th) {
     dialog.setProgressVisible(false);
-    dialog.binding.transferInfoView.setVisibility(8);
+    dialog.binding.info.setVisibility(8);
     // The HttpException cast below depends on this check.
     if (AppUtils.isHttpErrorWithBody(th)) {
       HttpException httpException = (HttpException) th;
@@ -40,18 +39,17 @@ public final class BalanceErrorHandler implements UnaryFunction {
       // If the body cannot be read as TransferBalance, the exception text is shown, or
       // unknown_error when there is no message.
       if (transferBalance == null) {
-        dialog.binding.transferErrorText.setVisibility(0);
-        dialog.binding.transferErrorText.setText(th.getMessage() != null ? httpException.getLocalizedMessage()
+        dialog.binding.error.setVisibility(0);
+        dialog.binding.error.setText(th.getMessage() != null ? httpException.getLocalizedMessage()
             : dialog.getString(R.string.unknown_error));
         return;
       }
-      dialog.binding.transferErrorText.setVisibility(0);
-      dialog.binding.transferErrorText.setText(transferBalance.getMessage());
+      dialog.binding.error.setVisibility(0);
+      dialog.binding.error.setText(transferBalance.getMessage());
       return;
     }
-    dialog.binding.transferErrorText.setVisibility(0);
-    dialog.binding.transferErrorText.setText(CommonUtils.getErrorMessage(
-        (LayoutInflaterContextWrapper) dialog.getContext(), th));
+    dialog.binding.error.setVisibility(0);
+    dialog.binding.error.setText(ErrorMessages.INSTANCE.getErrorMessage(dialog.getContext(), th));
   }
 
   public final BalanceTransferDialog dialog;

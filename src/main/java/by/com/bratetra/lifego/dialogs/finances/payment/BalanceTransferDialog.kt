@@ -27,10 +27,9 @@ import kotlinx.coroutines.launch
 import unnamed.AssistViewModel
 import unnamed.BalanceTransferBinding
 import unnamed.BalanceTransferDialogShowListener
-import unnamed.MiscSupplier
 import unnamed.PaymentCallback
-import unnamed.PaymentCheckTransferContinuation
-import unnamed.PaymentSubmitContinuation
+import unnamed.checkTransfer
+import unnamed.submitTransfer
 import unnamed.PinCountDownTimer
 import unnamed.AnimationSupplier
 import app.res.hideKeyboard
@@ -201,18 +200,19 @@ class BalanceTransferDialog : Hilt_BalanceTransferDialog() {
     fun requestOtp(msisdn: String) {
         setProgressVisible(true)
         binding!!.root.hideKeyboard()
-        balance.viewModelScope.launch(
-            block = PaymentCheckTransferContinuation(
-                balance,
+        balance.viewModelScope.launch {
+            balance.checkTransfer(
                 msisdn,
-                { setProgressVisible(false) },
                 {
+                    // The code was accepted: the transfer is done and its message is shown.
                     setProgressVisible(false)
-                    showMessage(it)
+                    timer?.cancel()
+                    timer = null
+                    showMessage(it?.message ?: getString(R.string.transfer_done_message))
                 },
-                null
+                OtpErrorHandler(this@BalanceTransferDialog)::invoke
             )
-        )
+        }
     }
 
     /**
@@ -221,7 +221,7 @@ class BalanceTransferDialog : Hilt_BalanceTransferDialog() {
     fun updateConfirmButton(parentText: String?, childText: String?) {
         binding!!.msisdn.setText(childText)
         binding!!.addButton.isEnabled = binding!!.amount.text!!.isNotEmpty() &&
-                MiscSupplier.digitCount(binding!!.msisdn) == 12
+                binding!!.msisdn.text.toString().count { it.isDigit() } == 12
     }
 
     fun setProgressVisible(visible: Boolean) {
@@ -238,19 +238,24 @@ class BalanceTransferDialog : Hilt_BalanceTransferDialog() {
         // Any earlier error is cleared so only the result of this attempt is shown.
         binding!!.error.visibility = View.GONE
         setProgressVisible(true)
-        balance.viewModelScope.launch(
-            block = PaymentSubmitContinuation(
-                balance,
+        balance.viewModelScope.launch {
+            balance.submitTransfer(
                 TransferBody(amount.toDoubleOrNull(), msisdn),
-                { setProgressVisible(false) },
                 {
                     setProgressVisible(false)
-                    binding!!.error.text = it
-                    binding!!.error.visibility = View.VISIBLE
+                    if (it.success) {
+                        // The order waits for the code sent by SMS: the PIN step is shown.
+                        binding!!.bsheetContent.visibility = View.GONE
+                        binding!!.pinEnterLayout.visibility = View.VISIBLE
+                        timer = PinCountDownTimer(this@BalanceTransferDialog).also { t -> t.start() }
+                    } else {
+                        binding!!.error.text = it.message
+                        binding!!.error.visibility = View.VISIBLE
+                    }
                 },
-                null
+                TransferErrorHandler(this@BalanceTransferDialog)::invoke
             )
-        )
+        }
     }
 
 }

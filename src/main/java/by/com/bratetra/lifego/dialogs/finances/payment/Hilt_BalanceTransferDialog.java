@@ -22,7 +22,7 @@ import android.content.ContextWrapper;
  * Base class for BalanceTransferDialog, built on BaseBottomSheetDialogFragment. The cast in
  * onAttach fails for any other subclass.
  */
-abstract class Hilt_BalanceTransferDialog extends BaseBottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_BalanceTransferDialog extends BaseBottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentManager;
 
   public boolean contextChecked;

@@ -3,7 +3,6 @@ package by.com.bratetra.lifego.dialogs.finances.payment
 import android.text.Editable
 import android.text.TextWatcher
 
-import unnamed.MiscSupplier
 
 /**
  * Same enable rule as updateConfirmButton, with the edited text s standing for the amount. Any
@@ -14,7 +13,7 @@ class InputTextWatcher(private val dialog: BalanceTransferDialog) : TextWatcher 
         if (dialog.binding!!.tilAmount.error != null) dialog.binding!!.tilAmount.error = null
 
         dialog.binding!!.addButton.isEnabled =
-            s.isNotEmpty() && MiscSupplier.digitCount(dialog.binding!!.msisdn) == 12
+            s.isNotEmpty() && dialog.binding!!.msisdn.text.toString().count { it.isDigit() } == 12
 
     }
 

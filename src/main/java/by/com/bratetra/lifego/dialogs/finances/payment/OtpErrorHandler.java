@@ -6,8 +6,7 @@ import by.com.bratetra.lifego.models.services.ServiceMessage;
 import retrofit2.HttpException;
 
 import unnamed.AppUtils;
-import unnamed.CommonUtils;
-import unnamed.LayoutInflaterContextWrapper;
+import by.com.bratetra.lifego.utils.ErrorMessages;
 import unnamed.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -39,13 +38,13 @@ public final class OtpErrorHandler implements UnaryFunction {
       // unknown_error.
       if (serviceMessage == null || serviceMessage.getMessage() == null
           || serviceMessage.getMessage().length() == 0) {
-        dialog.binding.otpErrorText.setVisibility(0);
-        dialog.binding.otpErrorText.setText(th.getMessage() != null ? th.getMessage() : dialog.getString(R.string.unknown_error));
+        dialog.binding.errorPin.setVisibility(0);
+        dialog.binding.errorPin.setText(th.getMessage() != null ? th.getMessage() : dialog.getString(R.string.unknown_error));
         return;
       } else if (serviceMessage.getErrCode() != null && Intrinsics.areEqual(serviceMessage.getErrCode(), "OTP_ERROR")) {
         // OTP errors stay inline; any other server message is shown and stops the countdown.
-        dialog.binding.otpErrorText.setVisibility(0);
-        dialog.binding.otpErrorText.setText(serviceMessage.getMessage());
+        dialog.binding.errorPin.setVisibility(0);
+        dialog.binding.errorPin.setText(serviceMessage.getMessage());
         return;
       } else {
         dialog.showMessage(serviceMessage.getMessage());
@@ -56,10 +55,9 @@ public final class OtpErrorHandler implements UnaryFunction {
         }
       }
     } else {
-      // Non-HTTP failures are shown inline with text from CommonUtils.
-      dialog.binding.otpErrorText.setVisibility(0);
-      dialog.binding.otpErrorText.setText(CommonUtils.getErrorMessage(
-          (LayoutInflaterContextWrapper) dialog.getContext(), th));
+      // Non-HTTP failures are shown inline with text from ErrorMessages.
+      dialog.binding.errorPin.setVisibility(0);
+      dialog.binding.errorPin.setText(ErrorMessages.INSTANCE.getErrorMessage(dialog.getContext(), th));
     }
   }
 

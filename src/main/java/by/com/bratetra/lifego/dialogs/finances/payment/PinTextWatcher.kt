@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 
-import unnamed.truncate
 
 /*
 *The listener for PIN-digits handling
@@ -36,7 +35,7 @@ class PinTextWatcher(
         // Length is taken before truncation, so pasting seven characters still counts as filled.
         val length = code.length
         if (length > maxLength) {
-            code = code.truncate(maxLength)
+            code = code.take(maxLength)
             // setText runs this watcher again with the six-character text.
             editText.setText(code)
         }

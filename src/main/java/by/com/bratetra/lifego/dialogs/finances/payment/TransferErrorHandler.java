@@ -6,8 +6,7 @@ import by.com.bratetra.lifego.models.assist.TransferBalance;
 import retrofit2.HttpException;
 
 import unnamed.AppUtils;
-import unnamed.CommonUtils;
-import unnamed.LayoutInflaterContextWrapper;
+import by.com.bratetra.lifego.utils.ErrorMessages;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
 
@@ -30,10 +29,10 @@ public final class TransferErrorHandler implements UnaryFunction {
     if (dialog.binding != null) {
       dialog.setProgressVisible(false);
       // 8 is View.GONE; the 0 used below is View.VISIBLE.
-      dialog.binding.transferInfoView.setVisibility(8);
-      dialog.binding.transferButton.setEnabled(false);
+      dialog.binding.info.setVisibility(8);
+      dialog.binding.addButton.setEnabled(false);
       // Nothing here re-enables the transfer button or the amount input after a failure.
-      dialog.binding.amountInput.setEnabled(false);
+      dialog.binding.amount.setEnabled(false);
       // Only HTTP errors that carry a body are parsed, and the HttpException cast relies on this
       // check.
       if (AppUtils.isHttpErrorWithBody(th)) {
@@ -43,19 +42,18 @@ public final class TransferErrorHandler implements UnaryFunction {
         // If the body cannot be read as TransferBalance, the exception text is shown, or
         // unknown_error when there is no message.
         if (transferBalance == null) {
-          dialog.binding.transferErrorText.setVisibility(0);
-          dialog.binding.transferErrorText.setText(th.getMessage() != null ? httpException.getLocalizedMessage()
+          dialog.binding.error.setVisibility(0);
+          dialog.binding.error.setText(th.getMessage() != null ? httpException.getLocalizedMessage()
               : dialog.getString(R.string.unknown_error));
           return Unit.INSTANCE;
         }
-        dialog.binding.transferErrorText.setVisibility(0);
-        dialog.binding.transferErrorText.setText(transferBalance.getMessage());
+        dialog.binding.error.setVisibility(0);
+        dialog.binding.error.setText(transferBalance.getMessage());
         return Unit.INSTANCE;
       }
-      // Non-HTTP failures get their text from CommonUtils.
-      dialog.binding.transferErrorText.setVisibility(0);
-      dialog.binding.transferErrorText.setText(CommonUtils.getErrorMessage(
-          (LayoutInflaterContextWrapper) dialog.getContext(), th));
+      // Non-HTTP failures get their text from ErrorMessages.
+      dialog.binding.error.setVisibility(0);
+      dialog.binding.error.setText(ErrorMessages.INSTANCE.getErrorMessage(dialog.getContext(), th));
       return Unit.INSTANCE;
     }
     return null;
