@@ -1,14 +1,11 @@
 package unnamed;
 
-
-
-import io.reactivex.disposables.Disposable;
-import io.reactivex.ObservableSource;
-import io.reactivex.disposables.CompositeDisposable;
-
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import org.joda.time.tz.Provider;
 import javax.inject.Provider;
 
 /**
