@@ -18,27 +18,23 @@ import android.view.WindowManager
 import android.view.animation.AnimationUtils
 
 import androidx.core.content.ContextCompat
-import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
 
 import by.com.bratetra.lifego.R
 
 import javax.inject.Inject
 
-import unnamed.ActionHandler3
-import unnamed.ActionRunner2
 import android.animation.AnimatorListenerAdapter
+import android.view.ViewAnimationUtils
+import android.view.animation.AccelerateInterpolator
+import by.com.bratetra.lifego.models.oplati.OplatiCheckResponse
+import by.com.bratetra.lifego.models.oplati.OplatiTransResponse
+import io.appmetrica.analytics.AppMetrica
 import unnamed.AppUtils
-import unnamed.ConsumerAdapter
-import unnamed.DialogActionClickListener
-import unnamed.DialogActionProvider
+import unnamed.AssistViewModel
 import unnamed.DialogAnimationListener
-import unnamed.DialogShowListener7
-import unnamed.EditTextUtils
-import unnamed.ErrorConsumer
-import unnamed.LazyInitializer
 import unnamed.LifeGoApi
 import unnamed.OplatiBindingHolder
-import unnamed.OplatiResultHandler
 import unnamed.PaymentCallback
 import io.reactivex.disposables.CompositeDisposable
 
@@ -49,7 +45,7 @@ import io.reactivex.disposables.CompositeDisposable
 class OplatiDialog : Hilt_OplatiDialog() {
     var binding: OplatiBindingHolder? = null
 
-    val lazyInfoRequestCallback = lazy(LazyInitializer(this, 3))
+    val lazyInfoRequestCallback: Lazy<AssistViewModel> = viewModels()
 
     lateinit var compositeDisposable: CompositeDisposable
 
@@ -85,13 +81,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
         dialog.window?.attributes = lp
         // Reset before the checks below, so the first branch depends only on the phone length.
         requestActive = false
-        binding = DataBindingUtil.inflate<OplatiBindingHolder>(
-            LayoutInflater.from(context),
-            R.layout.dialog_oplati,
-            null,
-            false,
-            DataBindingUtil.getDefaultComponent()
-        )
+        binding = OplatiBindingHolder.inflate(LayoutInflater.from(context))
         binding!!.also { binding ->
             dialog.setContentView(binding.root)
             dialog.window?.let {
@@ -110,15 +100,22 @@ class OplatiDialog : Hilt_OplatiDialog() {
             // Without an activity or display, width stays 0 and height falls back to 1920.
             display?.getSize(size) ?: run { size.y = 1920 }
 
-            dialog.setOnShowListener(DialogShowListener7(this, x, y, size, 1))
+            // The content opens in a circle from (x, y), then slides in.
+            dialog.setOnShowListener {
+                val anim = ViewAnimationUtils.createCircularReveal(binding.root, x, y, 0f, size.y.toFloat())
+                anim.duration = 500
+                anim.interpolator = AccelerateInterpolator()
+                anim.addListener(OplatiAnimationEndListener(this))
+                anim.start()
+            }
 
             // lateinit. onDetach uses it, so it would throw if onCreateDialog never ran.
             compositeDisposable = CompositeDisposable()
 
             binding.payButtonText.text = getString(R.string.go_to_pay_oplati)
-            if (EditTextUtils.countTrimmedLength(binding.phoneInput) == 12 && !requestActive) {
+            if (phoneDigits() == 12 && !requestActive) {
                 loadPhoneInfo()
-            } else if (binding.codeInput.text.isNotEmpty() && requestActive && EditTextUtils.countTrimmedLength(binding.phoneInput) == 12) {
+            } else if (binding.codeInput.text!!.isNotEmpty() && requestActive && phoneDigits() == 12) {
                 binding.payHint.visibility = View.GONE
                 binding.payButtonText.setTextColor(ContextCompat.getColor(requireContext(), android.R.color.white))
             } else {
@@ -131,9 +128,13 @@ class OplatiDialog : Hilt_OplatiDialog() {
                 requireContext(),
                 R.color.eco_additional_text,
                 R.drawable.ic_perm_contact_24dp,
-                DialogActionProvider(this, 2),
-                ActionRunner2(this, 1),
-                ActionHandler3(this, 2)
+                {
+                    // A new number: the earlier lookup no longer holds.
+                    binding.infoView.visibility = View.GONE
+                    requestActive = false
+                },
+                { loadPhoneInfo() },
+                { paymentBinding?.invoke("openContacts", null, null) }
             )
             // A 12-character argument is shown with a leading "+", giving 13 characters, and
             // starts the lookup at once. The text watcher is bound first.
@@ -156,7 +157,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
                         // The pay button looks active, with white text and the hint hidden, only
                         // when the code is non-empty and the trimmed phone input is exactly 12
                         // characters.
-                        if (it.isNotEmpty() && EditTextUtils.countTrimmedLength(binding.phoneInput) == 12) {
+                        if (it.isNotEmpty() && phoneDigits() == 12) {
                             binding.payHint.visibility = View.GONE
                             binding.payButtonText.setTextColor(ContextCompat.getColor(context!!, android.R.color.white))
                         } else {
@@ -171,7 +172,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
 
-            binding.payButton.setOnClickListener(DialogActionClickListener(this, 2))
+            binding.payButton.setOnClickListener { submitOrder() }
         }
 
         return dialog
@@ -235,9 +236,65 @@ class OplatiDialog : Hilt_OplatiDialog() {
         val disposable = (api.checkOplati(
                 AppUtils.stripPhoneFormatting(binding!!.phoneInput.text.toString())
             )).applySchedulers()
-            .f(ConsumerAdapter(OplatiResultHandler(this, 4), 3), ErrorConsumer(1, OplatiErrorHandler(this)))
+            .subscribe({ onPhoneInfo(it) }, { OplatiErrorHandler(this).invoke(it) })
         // The subscription is kept in compositeDisposable, which onDetach hands to d().
         compositeDisposable.add(disposable)
+    }
+
+    private fun phoneDigits(): Int = binding!!.phoneInput.text.toString().count { it.isDigit() }
+
+    /**
+     * The answer of the number check: the kind of payment is kept for the order, a message is
+     * shown, and a debt to pay fills the amount.
+     */
+    private fun onPhoneInfo(response: OplatiCheckResponse) {
+        val binding = binding ?: return
+        setProgressVisible(false)
+        pendingCode = response.typeOfPayment
+        requestActive = true
+        val message = response.message
+        if (!message.isNullOrEmpty()) {
+            binding.infoView.visibility = View.VISIBLE
+            binding.infoView.text = message
+        }
+        val debt = response.debt
+        if (debt != null && debt > 0f) {
+            binding.codeInput.setText(debt.toString())
+        }
+    }
+
+    /**
+     * Orders the top-up through the wallet when the amount is a number, the number check has
+     * answered and the number is complete; the order's link goes to the payment listener, which
+     * opens the wallet.
+     */
+    private fun submitOrder() {
+        val binding = binding ?: return
+        val amount = binding.codeInput.text.toString().replace(",", ".").toFloatOrNull()
+        if (amount == null) {
+            binding.payCodeErrorInput.error = getString(R.string.error_format_amount)
+            return
+        }
+        if (!requestActive || phoneDigits() != 12) {
+            return
+        }
+        AppMetrica.reportEvent("click_up_balance_start", mapOf("amount" to binding.codeInput.text.toString()))
+        val phone = AppUtils.stripPhoneFormatting(binding.phoneInput.text.toString())
+        AppUtils.hideKeyboard(binding.root)
+        binding.errorView.visibility = View.GONE
+        setProgressVisible(true)
+        compositeDisposable.add(
+            api.createOplatiOrder(amount, phone).applySchedulers()
+                .subscribe({ onOrder(it) }, { OplatiPayErrorHandler(this).invoke(it) })
+        )
+    }
+
+    private fun onOrder(response: OplatiTransResponse) {
+        setProgressVisible(false)
+        AppMetrica.reportEvent("\u0441lick_button_oplati_pay", mapOf("result" to "ok"))
+        // A missing link is passed on as an empty string.
+        paymentBinding?.invoke(response.dynamicQR ?: "", null, null)
+        dialog?.dismiss()
     }
 
     fun setProgressVisible(visible: Boolean) {

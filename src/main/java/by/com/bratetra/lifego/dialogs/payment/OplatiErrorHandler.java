@@ -9,8 +9,7 @@ import by.com.bratetra.lifego.models.oplati.UserMessage;
 import retrofit2.HttpException;
 
 import unnamed.AppUtils;
-import unnamed.CommonUtils;
-import unnamed.LayoutInflaterContextWrapper;
+import by.com.bratetra.lifego.utils.ErrorMessages;
 import unnamed.OplatiBindingHolder;
 import kotlin.Unit;
 import unnamed.UnaryFunction;
@@ -63,7 +62,7 @@ public final class OplatiErrorHandler implements UnaryFunction {
             OplatiBindingHolder bindingHolder5 = oplatiDialog.binding;
             bindingHolder5.errorView.setVisibility(0);
             OplatiBindingHolder bindingHolder6 = oplatiDialog.binding;
-            bindingHolder6.errorView.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) oplatiDialog.getContext(), th));
+            bindingHolder6.errorView.setText(ErrorMessages.INSTANCE.getErrorMessage(oplatiDialog.getContext(), th));
         }
         // Cleared on every branch, after errorView has been updated.
         oplatiDialog.requestActive = false;

@@ -15,8 +15,7 @@ import java.util.LinkedHashMap;
 import retrofit2.HttpException;
 
 import unnamed.AppUtils;
-import unnamed.CommonUtils;
-import unnamed.LayoutInflaterContextWrapper;
+import by.com.bratetra.lifego.utils.ErrorMessages;
 import unnamed.OplatiBindingHolder;
 import kotlin.Unit;
 import unnamed.UnaryFunction;
@@ -73,8 +72,7 @@ public final class OplatiPayErrorHandler implements UnaryFunction {
             OplatiBindingHolder bindingHolder5 = oplatiDialog.binding;
             bindingHolder5.errorView.setVisibility(0);
             OplatiBindingHolder bindingHolder6 = oplatiDialog.binding;
-            // The cast holds while attached, because getContext() then returns the Hilt wrapper.
-            bindingHolder6.errorView.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) oplatiDialog.getContext(), th));
+            bindingHolder6.errorView.setText(ErrorMessages.INSTANCE.getErrorMessage(oplatiDialog.getContext(), th));
         }
         return Unit.INSTANCE;
     }
