@@ -5,6 +5,7 @@ import by.com.bratetra.lifego.models.finances.functionalblocks.ParitetCheckResul
 import by.com.bratetra.lifego.models.finances.functionalblocks.ParitetPaymentInfo
 import by.com.bratetra.lifego.models.ipay.IPayItem
 import javax.inject.Inject
+import viewmodel.BaseViewModel
 
 class ParitetViewModel @Inject constructor(val api: LifeGoApi) : BaseViewModel() {
     val paymentInfo = MutableLiveData<ParitetPaymentInfo>()

@@ -4,6 +4,7 @@ import api.LifegoApiService
 import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.models.finances.functionalblocks.ProductConditionsContent
 import javax.inject.Inject
+import viewmodel.BaseViewModel
 
 /**
  * Exposes product conditions content and plain text as LiveData for the screen to observe.

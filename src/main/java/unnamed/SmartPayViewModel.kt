@@ -9,6 +9,7 @@ import by.com.bratetra.lifego.models.assist.smartpay.SmartPayGroup
 import by.com.bratetra.lifego.models.finances.TransactionInfo
 import io.realm.Realm
 import javax.inject.Inject
+import retrofit2.HttpException
 import kotlinx.coroutines.launch
 
 /**
@@ -65,7 +66,7 @@ class SmartPayViewModel @Inject constructor(
                 action.invoke(body)
             } else {
                 // A non-2xx response throws here, so checkResult and action are left untouched.
-                throw response.toHttpException()
+                throw HttpException(response)
             }
 
         }
@@ -81,7 +82,7 @@ class SmartPayViewModel @Inject constructor(
                     smartPayGroup.postValue(it)
                 }
             } else {
-                throw response.toHttpException()
+                throw HttpException(response)
             }
         }
     }
@@ -94,7 +95,7 @@ class SmartPayViewModel @Inject constructor(
                     smartPayCards.postValue(it)
                 }
             } else {
-                throw response.toHttpException()
+                throw HttpException(response)
             }
         }
     }

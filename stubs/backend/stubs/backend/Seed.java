@@ -30,6 +30,12 @@ final class Seed {
                 Json.date(today.minusMonths(6).withDayOfMonth(10)));
         ivan.warranty = new Subscriber.Obligation("EW-2001", "Extended warranty for Galaxy A55", "5.00", 12, 8,
                 Json.date(today.minusMonths(4).withDayOfMonth(10)));
+        ivan.cards.add(new Subscriber.Card("tok-ivan-visa", "427831", "1234", "VISA", "Belarusbank", "08/28"));
+        ivan.cards.add(new Subscriber.Card("tok-ivan-mc", "539118", "9876", "MasterCard", "Priorbank", "11/27"));
+        Subscriber.Template family = new Subscriber.Template("Family", ivan.email);
+        family.amounts.put("375291234567", Json.money("10.00"));
+        family.amounts.put("375447654321", Json.money("5.00"));
+        ivan.templates.put("1", family);
         history(ivan, today, "19.90");
         state.add(ivan);
 

@@ -43,6 +43,7 @@ public final class StubBackend {
 
     private final State state = new State();
     private final Router router = new Router(state);
+    private final PaymentArea payments = new PaymentArea(state);
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private HttpsServer https;
     private HttpServer http;
@@ -53,6 +54,7 @@ public final class StubBackend {
         new OpenZoneArea(state).register(router);
         new DashboardArea(state).register(router);
         new BalanceArea(state).register(router);
+        payments.register(router);
     }
 
     /** Starts a backend with freshly seeded state; stop it when done (the ports are fixed). */
@@ -69,6 +71,11 @@ public final class StubBackend {
 
     public State state() {
         return state;
+    }
+
+    /** Card orders of the card payment service, and its settlement (tests only). */
+    public PaymentArea payments() {
+        return payments;
     }
 
     /** "GET /balance/myBalances 200" for each request so far. */

@@ -120,6 +120,37 @@ public final class Subscriber {
         }
     }
 
+    /** A bank card saved with the card payment service (its token). */
+    public static final class Card {
+        public final String token;
+        public final String bin;
+        public final String last4;
+        public final String brand;
+        public final String bank;
+        public final String expire;
+
+        Card(String token, String bin, String last4, String brand, String bank, String expire) {
+            this.token = token;
+            this.bin = bin;
+            this.last4 = last4;
+            this.brand = brand;
+            this.bank = bank;
+            this.expire = expire;
+        }
+    }
+
+    /** A saved card top-up: numbers and amounts. */
+    public static final class Template {
+        public final String name;
+        public final String email;
+        public final java.util.Map<String, BigDecimal> amounts = new java.util.LinkedHashMap<>();
+
+        Template(String name, String email) {
+            this.name = name;
+            this.email = email;
+        }
+    }
+
     public final String msisdn;
     public final String id;
     public String name;
@@ -161,6 +192,8 @@ public final class Subscriber {
     public final List<String> dashWidgets = new ArrayList<>();
     public final Set<Integer> viewedStories = new HashSet<>();
     public final List<Passkey> passkeys = new ArrayList<>();
+    public final List<Card> cards = new ArrayList<>();
+    public final java.util.Map<String, Template> templates = new java.util.LinkedHashMap<>();
     /** Access tokens of an older generation are refused (State.expireAccessTokens). */
     public int tokenGeneration;
 

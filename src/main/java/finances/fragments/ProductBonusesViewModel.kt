@@ -17,7 +17,7 @@ class ProductBonusesViewModel @Inject constructor(
     val productCode = MutableLiveData<String>()
     fun getBonuses(code: String?) {
         viewModelScope.launch(exceptionHandler) {
-            val response = api.getBonuses(code)
+            val response = api.getBonuses(code.orEmpty())
             if (response.isSuccessful) {
                 productCode.postValue(code)
                 bonuses.postValue(response.body())

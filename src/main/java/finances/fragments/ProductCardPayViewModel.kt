@@ -20,7 +20,7 @@ class ProductCardPayViewModel @Inject constructor(
     fun getCVC(listener: (Boolean) -> Unit) {
         viewModelScope.launch(exceptionHandler) {
             // A null cvc is sent as an empty string rather than skipping the request.
-            val response = api.checkCvc(cvc.value.orEmpty())
+            val response = api.getCvc(cvc.value.orEmpty())
             // A non-2xx reply throws to exceptionHandler, so the listener is never called on HTTP
             // failure.
             if (!response.isSuccessful) {

@@ -22,7 +22,7 @@ class PaymentViewModel @Inject constructor(
     val inProgress = MutableLiveData<Boolean>()
 
     val msisdn: String
-        get() = repository.currentAccount?.credentials?.msisdn ?: ""
+        get() = repository.getCurrentAccount()?.credentials?.msisdn ?: ""
 
     fun pay(payment: IPayItem, context: Context) {
         Flowable.fromCallable { StatisticsCollector.getInstance().getStatisticsJson(context) }
