@@ -436,4 +436,9 @@ object AppUtils {
 
         view.startAnimation(anim)
     }
+
+    @JvmStatic
+    fun stopBlinkAnimation(view: View) {
+        view.clearAnimation()
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import by.com.bratetra.lifego.models.ecotariffs.TariffsCatalog
 import retrofit2.HttpException
 
-internal suspend fun EcoTariffBlocksViewModel.loadData(selectedId: String) {
+internal suspend fun EcoTariffsViewModel.loadData(selectedId: String) {
     val response = repository.getTariffGroup(selectedId)
     if (response.isSuccessful) {
         titleLiveData.value = response.body()?.title

@@ -19,14 +19,17 @@ import by.com.bratetra.lifego.models.ecotariffs.EcoTariffInnerService
 import com.bumptech.glide.Glide
 
 class EcoTariffsAdapter(
-    val listener: FragmentActionHandler4,
-    val actions: IntCallback,
+    val onItemClick: (Int) -> Unit,
+    val onButtonClick: (Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    /**
-     * The list is filled from outside; the adapter sends no change notifications of its own.
-     */
     val items = arrayListOf<EcoTariffBlockContent>()
+
+    fun submitList(list: List<EcoTariffBlockContent>?) {
+        items.clear()
+        list?.let { items.addAll(it) }
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int = items.size
 
@@ -43,19 +46,13 @@ class EcoTariffsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as EcoTariffViewHolder).apply {
             val item = items[position]
-            // A tap on the whole card reports an action, using "No Data" when typeCode is null.
+            // A tap on the whole card opens the tariff.
             itemView.setOnClickListener {
-                val action = BlockBindingAction(
-                    subCat = item.typeCode ?: "No Data",
-                    item = "Block_SuperPower_Pack_Selected",
-                    fragment = "Last Step 4 Blocks Fragment"
-                )
-                actions.invoke(action)
+                onItemClick(position)
             }
             binding.apply {
                 btnContinue.setOnClickListener {
-                    // A missing button url or name is passed on as an empty string.
-                    listener.openLink(item.activateButton?.url ?: "", item.activateButton?.name ?: "")
+                    onButtonClick(position)
                 }
                 when {
                     item.isSkeleton -> {
@@ -65,7 +62,7 @@ class EcoTariffsAdapter(
                         // Transient state stops the skeleton view from being recycled while its
                         // blink animation runs.
                         ivSkeleton.setHasTransientState(true)
-                        ivSkeleton.startBlinkAnimation()
+                        AppUtils.startBlinkAnimation(ivSkeleton)
                     }
                     else -> {
                         ivSkeleton.visibility = View.GONE
@@ -98,7 +95,7 @@ class EcoTariffsAdapter(
                             Glide.with(context)
                                 .load(item.image)
                                 .placeholder(R.drawable.pl_service)
-                                .into(ivHeaderImg)
+                                .into(cvHeaderImg)
                             cvHeaderImg.visibility = View.VISIBLE
                         } else {
                             cvHeaderImg.visibility = View.GONE
@@ -154,11 +151,11 @@ class EcoTariffsAdapter(
                                         val innerContent = (data.getOrNull(currentItemIndex) ?: continue)
                                         // Width 0 with weight 1 splits the row evenly; each tile
                                         // is 44 dp high with 5 dp margins.
-                                        val param1 = LinearLayout.LayoutParams(0, dpToPx(44), 1f).apply {
-                                            setMargins(dpToPx(5))
+                                        val param1 = LinearLayout.LayoutParams(0, AppUtils.dpToPx(44).toInt(), 1f).apply {
+                                            setMargins(AppUtils.dpToPx(5).toInt())
                                             gravity = Gravity.CENTER
                                         }
-                                        val contentView = setView(innerContent, param1, context)
+                                        val contentView = setView(innerContent, param1, context) { itemView.performClick() }
                                         rowLayout.addView(contentView)
                                     }
                                     llInnerServices.addView(rowLayout)
@@ -183,7 +180,7 @@ class EcoTariffsAdapter(
         }
     }
 
-    private fun setView(innerContent: EcoTariffInnerService, layoutParams: LinearLayout.LayoutParams, context: Context): View {
+    private fun setView(innerContent: EcoTariffInnerService, layoutParams: LinearLayout.LayoutParams, context: Context, onClick: () -> Unit): View {
         // The view is inflated with no parent, so its layout params are set explicitly below.
         val view = LayoutInflater.from(context).inflate(R.layout.item_eco_tariff_block_subitem, null, false)
         view.layoutParams = layoutParams
@@ -198,15 +195,7 @@ class EcoTariffsAdapter(
         // Only the id -1 tile shows the show-all icon.
         showAllIcon.visibility = if (innerContent.id == -1) View.VISIBLE else View.GONE
         // Every tile, not just the show-all tile, reports the action and opens the details.
-        view.clickWithDebounce {
-            val action = BlockBindingAction(
-                subCat = "Services",
-                item = "Block_SuperPower_Pack_All_Services_Selected",
-                fragment = "Last Step 4 Blocks Fragment"
-            )
-            actions.invoke(action)
-            listener.openSuperPowerPackDetails()
-        }
+        view.setOnClickListener { onClick() }
         return view
     }
 

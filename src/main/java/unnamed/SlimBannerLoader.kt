@@ -3,14 +3,14 @@ package unnamed
 import by.com.bratetra.lifego.models.entertainment.SlimBannerDto
 
 class SlimBannerLoader(
-    val viewModel: TariffViewModel
+    val viewModel: TariffViewModel2
 ) {
     suspend fun loadSlimBanner() {
         val bannerLiveData = viewModel.bannerLiveData
 
         // A failed request clears the banner and returns early, leaving nothing to parse.
         val slimBannerResponse =
-            kotlin.runCatching { viewModel.getRepository().getSlimBanners("TELECOM", "TARIFF_CATALOG") }.getOrElse {
+            kotlin.runCatching { viewModel.repository.getSlimBanners("TELECOM", "TARIFF_CATALOG") }.getOrElse {
                 bannerLiveData.value = null
                 return
             }

@@ -8,13 +8,19 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.ecotariffs.TariffsCatalog
 import com.bumptech.glide.Glide
 
-class TariffsAdapter(val listener: ResultFunction) : RecyclerView.Adapter<TariffsAdapter.TariffViewHolder>() {
+class TariffsAdapter(val listener: CatalogItemClickCallback) : RecyclerView.Adapter<TariffsAdapter.TariffViewHolder>() {
 
     val items = ArrayList<TariffsCatalog>()
 
     class TariffViewHolder(val binding: GroupItemBinding) : RecyclerView.ViewHolder(binding.rootView)
 
     override fun getItemCount() = items.size
+
+    fun submitList(list: List<TariffsCatalog>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
 
     override fun onBindViewHolder(holder: TariffViewHolder, position: Int) {
 
@@ -53,5 +59,5 @@ class TariffsAdapter(val listener: ResultFunction) : RecyclerView.Adapter<Tariff
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TariffViewHolder =
-        TariffViewHolder(GroupItemBinding.inflate(LayoutInflater.from(parent.context), parent))
+        TariffViewHolder(GroupItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 }

@@ -417,7 +417,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         }
     }
 
-    fun showMessageWithCallback(message: String, callback: ZeroArgFunction<Unit?>) {
+    fun showMessageWithCallback(message: String, callback: (() -> Unit)?) {
         if (activity is BaseActivity) {
             (activity as BaseActivity?)?.showGenericDialog(message, callback)
         }

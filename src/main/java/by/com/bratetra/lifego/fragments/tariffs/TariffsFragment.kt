@@ -116,7 +116,7 @@ class TariffsFragment : Hilt_TariffsFragment() {
         // missed.
         viewModel.footerLiveData.observe(viewLifecycleOwner, FooterUpdateCallback(this, 3))
 
-        viewModel.getTariffs(requireContext())
+        viewModel.attachContext(requireContext())
             .observe(viewLifecycleOwner, TariffsResultCallback(this, 12))
         binding!!.rvCatalog.layoutManager = GridLayoutManager(requireContext(), 2)
         binding!!.rvCatalog.adapter = TariffsAdapter(CatalogItemClickCallback(this, 5))
@@ -124,11 +124,11 @@ class TariffsFragment : Hilt_TariffsFragment() {
         // Runs after the adapter is set, so the cached catalogs reach the list at once while the
         // loader fetches fresh ones.
         viewModel.catalogsLiveData.value = viewModel.catalogs
-        viewModel.viewModelScope.launch(viewModel.exceptionHandler, block = TariffsCatalogLoader(viewModel, null))
+        viewModel.viewModelScope.launch(viewModel.exceptionHandler) { TariffsCatalogLoader(viewModel).load() }
 
         // Hides any earlier banner until the loader supplies a new one or none.
         viewModel.bannerLiveData.value = null
-        viewModel.viewModelScope.launch(viewModel.exceptionHandler, block = SlimBannerLoader(viewModel, null))
+        viewModel.viewModelScope.launch(viewModel.exceptionHandler) { SlimBannerLoader(viewModel).loadSlimBanner() }
     }
 
     fun showSlimBanner(slimBanner: SlimBannerDto?) {
@@ -153,7 +153,7 @@ class TariffsFragment : Hilt_TariffsFragment() {
                 Glide.with(this)
                     .load(slimBanner.backgroundImage)
                     .placeholder(R.drawable.pl_slim_banner)
-                    .into(binding!!.slimBanner.bannerBg)
+                    .into(binding!!.slimBanner.bannerBackground)
             }
 
             binding!!.slimBanner.slimClick.setOnClickListener(SlimBannerClickListener(2, this, slimBanner))

@@ -7,19 +7,23 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
+import by.com.bratetra.lifego.models.ecotariffs.TariffsCatalog
+import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import io.appmetrica.analytics.AppMetrica
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.AppUtils
@@ -28,6 +32,7 @@ import unnamed.EcoTariffsViewModel
 import unnamed.EmptyScreenBinding
 import unnamed.ErrorLogger
 import unnamed.TariffsBinding
+import unnamed.loadData
 
 @AndroidEntryPoint
 class TariffsGroupFragment : Hilt_TariffsGroupFragment() {
@@ -39,7 +44,7 @@ class TariffsGroupFragment : Hilt_TariffsGroupFragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel: EcoTariffsViewModel by viewModels()
+    private val groupViewModel: EcoTariffsViewModel by viewModels()
 
     private fun setupUI() {
         AppUtils.startBlinkAnimation(binding.llFiltersSkeleton)
@@ -50,7 +55,7 @@ class TariffsGroupFragment : Hilt_TariffsGroupFragment() {
                 onButtonClick = { position -> onButtonClickShowMore(position = position) },
             )
 
-        viewModel.run {
+        groupViewModel.run {
             // A missing argument yields an empty id.
             val groupId = arguments?.getString("groupId", "").orEmpty()
             // The selected catalog's id takes precedence over the argument.
@@ -66,7 +71,7 @@ class TariffsGroupFragment : Hilt_TariffsGroupFragment() {
             }
             catalogsLiveData.observe(viewLifecycleOwner) { catalog ->
                 binding.cgFilters.removeAllViews()
-                catalog?.catalogs?.forEach { item ->
+                catalog?.forEach { item ->
                     addFilter(requireActivity(), binding.cgFilters, item)
                 }
             }
@@ -82,7 +87,7 @@ class TariffsGroupFragment : Hilt_TariffsGroupFragment() {
             }
             blocksLiveData(requireContext())
                 .observe(viewLifecycleOwner) { tariffBlocks ->
-                    AppUtils.stopBlinkAnimation(context, binding.llFiltersSkeleton)
+                    AppUtils.stopBlinkAnimation(binding.llFiltersSkeleton)
                     (binding.rvServices.adapter as EcoTariffsAdapter).submitList(tariffBlocks)
 
                     // A null or empty list shows the empty screen with its message, and the list
@@ -100,7 +105,7 @@ class TariffsGroupFragment : Hilt_TariffsGroupFragment() {
 
     private val items = ArrayList<Any>()
     private fun showError(message: String) {
-        binding.includeEmptyScreen.tvEmptyErrorDescription.text = message
+        (binding.includeEmptyScreen.descText as TextView).text = message
     }
 
     private fun updateFilterTitleUi(filterTitle: String) {
@@ -112,15 +117,41 @@ class TariffsGroupFragment : Hilt_TariffsGroupFragment() {
     private fun onButtonClickShowMore(position: Int) {
         // Unlike onItemClick, a position with no block still navigates, storing null as the
         // selected contents.
-        val selectedTariff = viewModel.blocksLiveData(requireContext()).value?.getOrNull(position)
-        viewModel.selectedTariffContentsLiveData.value = selectedTariff
-        findNavController().navigate(R.id.tariffsDetailFragment)
+        val selectedTariff = groupViewModel.blocksLiveData(requireContext()).value?.getOrNull(position)
+        groupViewModel.selectedTariffContentsLiveData.value = selectedTariff
+        onPlatformButtonClick(selectedTariff?.button)
     }
 
     private fun onItemClick(position: Int) {
-        val item = viewModel.blocksLiveData(requireContext()).value?.getOrNull(position) ?: return
-        viewModel.selectedTariffContentsLiveData.value = item
-        findNavController().navigate(R.id.tariffBlocksFragment)
+        val item = groupViewModel.blocksLiveData(requireContext()).value?.getOrNull(position) ?: return
+        groupViewModel.selectedTariffContentsLiveData.value = item
+        // A block without an id runs its button instead of opening the tariff screen.
+        if (item.id == null) {
+            onPlatformButtonClick(item.button)
+            return
+        }
+        AppMetrica.reportEvent("t_cat_tariffone", mapOf("name" to item.name))
+        val activity = activity ?: return
+        AppUtils.replaceFragment(activity, EcoTariffFragment().apply {
+            arguments = Bundle().apply { putString("serviceId", item.id) }
+        }, true)
+    }
+
+    /**
+     * One chip per catalog of the group; the selected catalog starts checked and a tap loads the
+     * tariffs of the tapped catalog.
+     */
+    private fun addFilter(activity: FragmentActivity, group: ChipGroup, item: TariffsCatalog) {
+        val chip = Chip(activity)
+        chip.text = item.name
+        chip.isCheckable = true
+        chip.isChecked = item.id == groupViewModel.selectedTariffLiveData.value?.id
+        chip.setOnClickListener {
+            groupViewModel.viewModelScope.launch(groupViewModel.ioDispatcher) {
+                groupViewModel.loadData(item.id ?: "")
+            }
+        }
+        group.addView(chip)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -27,7 +27,7 @@ data class EcoTariffBlockContent(
          * Builds a placeholder whose data fields are all null with isSkeleton true, so check
          * isSkeleton before reading anything else.
          */
-        fun getSkeletonItem() = EcoTariffBlockContent(
+        val skeletonItem get() = EcoTariffBlockContent(
             button = null,
             canChange = null,
             conditions = null,

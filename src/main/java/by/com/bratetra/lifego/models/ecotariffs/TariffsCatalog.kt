@@ -10,7 +10,7 @@ data class TariffsCatalog(
        /**
         * Placeholder item with every data field null; check isSkeleton before reading them.
         */
-       fun getSkeletonItem(): TariffsCatalog {
+       val skeletonItem: TariffsCatalog get() {
             return TariffsCatalog(
                 null,
                 null,
