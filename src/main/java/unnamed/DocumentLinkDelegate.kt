@@ -17,7 +17,7 @@ class DocumentLinkDelegate(
     ) : RecyclerView.ViewHolder(binding.root)
 
 
-    override fun isForViewType(items: ArrayList<*>, position: Int): Boolean {
+    override fun canHandle(items: ArrayList<*>, position: Int): Boolean {
         items[position].let {
             return when (it) {
                 is EcoTariffDocList -> true
@@ -26,7 +26,7 @@ class DocumentLinkDelegate(
         }
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         items: List<Any>,
         position: Int,
         holder: RecyclerView.ViewHolder,
@@ -37,7 +37,7 @@ class DocumentLinkDelegate(
         vh.binding.apply {
             // A new layout manager and adapter are made on every bind, so a reused row never keeps
             // the links of an earlier item.
-            rvFeatures.apply {
+            (rvFeatures as RecyclerView).apply {
                 layoutManager = LinearLayoutManager(vh.itemView.context)
                 setPadding(0, 0, 0, 0)
                 val adapter = DocumentLinksAdapter {
@@ -59,12 +59,11 @@ class DocumentLinkDelegate(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return DocumentListViewHolder(
             EcoTariffFeaturesItemBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent,
-                false
+                parent
             )
         )
     }

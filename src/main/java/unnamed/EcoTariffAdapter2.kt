@@ -46,10 +46,10 @@ class EcoTariffAdapter2 (
             price.visibility = if (content.price != null) View.VISIBLE else View.GONE
 
             Glide.with(rootFrame.context)
-                .l(content.image)
-                .m(R.drawable.img_load_f)
-                .g(R.drawable.eco_tar_icon_error)
-                .D(image)
+                .load(content.image)
+                .placeholder(R.drawable.img_load_f)
+                .error(R.drawable.eco_tar_icon_error)
+                .into(image)
         }
     }
 

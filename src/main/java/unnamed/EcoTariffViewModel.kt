@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.models.ecotariffs.DocumentLink
 import by.com.bratetra.lifego.models.ecotariffs.EcoTariffCondition
@@ -14,35 +15,51 @@ import javax.inject.Inject
  * independently.
  */
 class EcoTariffViewModel @Inject constructor(
-    private val api: LifeGoApi,
+    val api: LifeGoApi,
 ) : BaseErrorViewModel() {
 
-    val title = MutableLiveData<String>()
+    val baseTariffName = MutableLiveData<String?>()
     val subtitle = MutableLiveData<String>()
-    val description = MutableLiveData<String>()
+    val tariffDescription = MutableLiveData<String?>()
 
-    val documents = MutableLiveData<List<DocumentLink>>()
+    val files = MutableLiveData<List<DocumentLink>?>()
     val priceText = MutableLiveData<String>()
-    val price = MutableLiveData<TariffPrice>()
+    val baseTariffPrice = MutableLiveData<TariffPrice?>()
     val conditions = MutableLiveData<List<EcoTariffCondition>>()
     val infoText = MutableLiveData<String>()
 
     /**
-     * Options, extras and other items are separate lists that may be shown in different sections.
+     * Features, services and more-info items are separate lists shown in different sections.
      */
-    val optionItems = MutableLiveData<List<EcoTariffItemObject>>()
+    val features = MutableLiveData<List<EcoTariffItemObject>?>()
 
-    val badgeText = MutableLiveData<String>()
-    val banners = MutableLiveData<List<PromotionBannerDto>>()
+    val promoText = MutableLiveData<String?>()
+    val banners = MutableLiveData<List<PromotionBannerDto>?>()
     val bannerText = MutableLiveData<String>()
-    val extraItems = MutableLiveData<List<EcoTariffItemObject>>()
-    val hintText = MutableLiveData<String>()
-    val otherItems = MutableLiveData<List<EcoTariffItemObject>>()
+    val servicesItems = MutableLiveData<List<EcoTariffItemObject>?>()
+    val error = MutableLiveData<String?>()
+    val moreInfoLinks = MutableLiveData<List<EcoTariffItemObject>?>()
 
-    val button = MutableLiveData<PlatformButtonDto>()
+    val selectedButton = MutableLiveData<PlatformButtonDto?>()
+
+    val showServices = MutableLiveData(false)
+    val showMoreInfo = MutableLiveData(false)
+    val showPromo = MutableLiveData(false)
+    val showBusinessBanner = MutableLiveData(false)
+    val showBalanceBanner = MutableLiveData(false)
+    val showInternetBanner = MutableLiveData(false)
+    val toastMessage = MutableLiveData<String?>()
 
     /**
      * Starts true, so the screen shows loading before any data arrives.
      */
     val isLoading = MutableLiveData(true)
+
+    /**
+     * Keeps the context for error texts and returns the tariff's promotion banners.
+     */
+    fun getSavedBanners(context: Context): MutableLiveData<List<PromotionBannerDto>?> {
+        attachContext(context)
+        return banners
+    }
 }

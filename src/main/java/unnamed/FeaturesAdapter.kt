@@ -6,29 +6,30 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.ecotariffs.EcoTariffFeaturesList
+import by.com.bratetra.lifego.models.ecotariffs.EcoTariffItemObject
 
 /**
  * Делегат для отображения [EcoTariffFeaturesList]
  */
-class FeaturesAdapter(val listener: FeaturesListener?) :
-    ViewTypeAdapterDelegate<Any>() {
+class FeaturesAdapter(val listener: ((EcoTariffItemObject) -> Unit)?) :
+    ViewTypeAdapterDelegate<List<Any>>() {
     /**
      * This delegate claims only the positions that hold an EcoTariffFeaturesList.
      */
-    override fun isForViewType(
-        items: ArrayList<Any>,
+    override fun canHandle(
+        items: ArrayList<*>,
         position: Int,
     ): Boolean = items[position] is EcoTariffFeaturesList
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = FeaturesViewHolder(
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = FeaturesViewHolder(
         EcoTariffFeaturesItemBinding.inflate(LayoutInflater.from(parent.context), parent)
     )
 
     /**
      * item is the whole adapter list, and the row is taken from it by position.
      */
-    override fun onBindViewHolder(
-        item: Any,
+    override fun bindViewHolder(
+        item: List<Any>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>,
@@ -44,9 +45,9 @@ class FeaturesAdapter(val listener: FeaturesListener?) :
                         )
 
                         // Отображение списка характеристик конкретного тарифа
-                        (rvFeatures as RecyclerView).adapter = ServiceViewModel(
-                            UiEventHandler2(this@FeaturesAdapter, 9)
-                        ).also { fAdapter ->
+                        (rvFeatures as RecyclerView).adapter = EcoTariffAdapter2 { feature ->
+                            listener?.invoke(feature)
+                        }.also { fAdapter ->
                             fAdapter.items.let { items ->
                                 features.data.items?.let {
                                     // Both branches clear first, so a null feature list leaves the

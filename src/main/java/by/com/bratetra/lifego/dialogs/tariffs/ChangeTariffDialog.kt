@@ -30,6 +30,8 @@ import by.com.bratetra.lifego.models.blocks.tariffs.change.ChangeTariffResult
 import by.com.bratetra.lifego.models.services.ServiceMessage
 import by.com.bratetra.lifego.utils.ErrorMessages
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.CompositeDisposable
+import app.res.revealCircular
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -42,11 +44,11 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
     /**
      * Valid only between onCreateDialog and onDestroyView; any access outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private var tariff: ChangeTariff? = null
-    private var resultListener: ((Boolean, Int, Int) -> Unit)? = null
-    private var eventListener: ((String, String?) -> Unit)? = null
-    private val disposables = a7.a_2()
+    var onSwitchChanged: ((Boolean, Int, Int) -> Unit)? = null
+    var onTariffChosen: ((String, String?) -> Unit)? = null
+    private val disposables = CompositeDisposable()
 
     private var loadingDialog: Dialog? = null
 
@@ -58,11 +60,11 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
 
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             // The event reports the tariff code, which may be null if no code argument was set.
-            dialog.eventListener?.invoke("click_tariff_change_up_balance", code)
+            dialog.onTariffChosen?.invoke("click_tariff_change_up_balance", code)
             val location = IntArray(2)
             dialog.binding.primaryButton.getLocationOnScreen(location)
             // Reports the tap position in screen coordinates
-            dialog.resultListener?.invoke(false, location[0] + e.x.toInt(), location[1] + e.y.toInt())
+            dialog.onSwitchChanged?.invoke(false, location[0] + e.x.toInt(), location[1] + e.y.toInt())
             topDialog.dismiss()
             return true
         }
@@ -111,9 +113,9 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
         // Loading starts only after the reveal animation completes, so the spinner never covers
         // the reveal. The host activity must be a BaseActivity, or the cast throws.
         this.setOnShowListener { _ ->
-            revealCircular(binding.dialogLayout, x, y, point) {
+            revealCircular(binding.root, x, y, point) {
                 activity?.let {
-                    loadingDialog = (it as BaseActivity).showLoadingDialog()
+                    loadingDialog = (it as BaseActivity).createProgressDialog(false)
                     loadTariff()
                 }
             }
@@ -136,7 +138,7 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
     override fun onDestroyView() {
         // Subscriptions are disposed before _binding is cleared, so no result callback touches
         // binding after the view is gone.
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
         _binding = null
     }
@@ -158,20 +160,20 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
         val d = api.getTariffChangeConditions(arguments?.getString("ARG_TARIFF_CODE").orEmpty())
             .applyIoMainFlowable()
             .subscribe({ onTariffLoaded(it) }, { onLoadError(it) })
-        v7.a_2.a(d, disposables)
+        disposables.add(d)
     }
 
-    private fun onTariffLoaded(block: GoBlock) {
+    private fun onTariffLoaded(block: GoBlock<ChangeTariff>) {
         loadingDialog?.dismiss()
 
-        eventListener?.invoke("load_tariff_change_start", arguments?.getString("ARG_TARIFF_CODE").orEmpty())
+        onTariffChosen?.invoke("load_tariff_change_start", arguments?.getString("ARG_TARIFF_CODE").orEmpty())
 
         if (block.content != null) {
             // Non-null content must be a ChangeTariff; any other type throws ClassCastException.
             tariff = block.content as ChangeTariff
             showContent()
         } else {
-            eventListener?.invoke("error", "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430")
+            onTariffChosen?.invoke("error", "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430")
             dialog?.dismiss()
         }
     }
@@ -180,18 +182,18 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
         loadingDialog?.dismiss()
 
         if (hasErrorBody(throwable)) {
-            val error = (throwable as HttpException).parseErrorBody(ServiceMessage::class.java)
+            val error = parseErrorBody(throwable as HttpException, ServiceMessage::class.java)
             // True when the body failed to parse, has no message, or has an empty message. All
             // three fall back to the generic text.
             if (error?.message?.isEmpty() != false) {
-                eventListener?.invoke("error", "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430")
+                onTariffChosen?.invoke("error", "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430")
                 dialog?.dismiss()
             } else {
-                eventListener?.invoke("error", error?.message)
+                onTariffChosen?.invoke("error", error?.message)
                 dialog?.dismiss()
             }
         } else {
-            eventListener?.invoke("error", ErrorMessages.getErrorMessage(context, throwable))
+            onTariffChosen?.invoke("error", ErrorMessages.getErrorMessage(context, throwable))
             dialog?.dismiss()
         }
     }
@@ -217,21 +219,21 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
         // Every tap starts a new changeTariff request and replaces loadingDialog, so only the last
         // spinner is tracked.
         activity?.let {
-            loadingDialog = (it as BaseActivity).showLoadingDialog()
+            loadingDialog = (it as BaseActivity).createProgressDialog(false)
         }
 
         val code = arguments?.getString("ARG_TARIFF_CODE")
-        eventListener?.invoke("click_tariff_change_go", code)
+        onTariffChosen?.invoke("click_tariff_change_go", code)
         val d = api.changeTariff(code.orEmpty())
             .applyIoMainFlowable()
             .subscribe({ onChangeResult(code, detailDialog, it) }, { onChangeError(it) })
-        v7.a_2.a(d, parent.disposables)
+        parent.disposables.add(d)
     }
 
     private fun onChangeError(throwable: Throwable) {
         loadingDialog?.dismiss()
 
-        eventListener?.invoke("errorRun", "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430")
+        onTariffChosen?.invoke("errorRun", "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430")
         binding.mediaCaption.setText(R.string.changeTariffError)
         binding.mediaCaption.visibility = View.VISIBLE
         binding.primaryButton.setText(R.string.changeTariffErrorButton)
@@ -268,7 +270,7 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
 
         when (result?.status) {
             "needMoney" -> {
-                eventListener?.invoke("load_tariff_change_pay", code)
+                onTariffChosen?.invoke("load_tariff_change_pay", code)
                 val detector =
                     GestureDetector(context, UpBalanceTapListener(this@ChangeTariffDialog, code, detailDialog))
                 // The tap is handled through the gesture detector so its coordinates can be passed
@@ -280,22 +282,22 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
                 binding.primaryButton.setText(R.string.topUpBalance)
             }
             "disable" -> {
-                eventListener?.invoke("errorRun", "disable")
+                onTariffChosen?.invoke("errorRun", "disable")
                 binding.primaryButton.visibility = View.INVISIBLE
                 binding.summarySection.visibility = View.VISIBLE
             }
             "done" -> {
                 crossFade()
-                eventListener?.invoke("load_tariff_change_end_ok", code)
+                onTariffChosen?.invoke("load_tariff_change_end_ok", code)
                 binding.secondaryButton.setOnClickListener {
                     detailDialog.dismiss()
                     // Success carries no position, so both coordinates are 0.
-                    resultListener?.invoke(true, 0, 0)
+                    onSwitchChanged?.invoke(true, 0, 0)
                 }
             }
 
             else -> {
-                eventListener?.invoke("errorRun", "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430")
+                onTariffChosen?.invoke("errorRun", "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430")
                 binding.primaryButton.setText(R.string.changeTariffErrorButton)
             }
         }
@@ -350,10 +352,10 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
     private fun bindTariffInfo() {
         binding.nameText.text = tariff?.currentTariff?.name
 
-        binding.phoneText.text = tariff?.transactionCost
-        binding.totalCostText.text = tariff?.totalCost
+        binding.phoneText.text = tariff?.transactionCostValue
+        binding.totalText.text = tariff?.totalCostValue
         binding.dateText.text = tariff?.newTariff?.name
-        binding.amountText.text = tariff?.newTariff?.price
+        binding.amountText.text = tariff?.newTariff?.priceDto?.value
 
         // An empty or missing warning falls back to the default warning string.
         binding.websiteText.text = if (tariff?.warning.isNullOrEmpty()) {
@@ -389,8 +391,8 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
             args.putInt("ARG_X", x)
             args.putInt("ARG_Y", y)
             args.putString("ARG_TARIFF_CODE", code)
-            this.eventListener = eventListener
-            this.resultListener = resultListener
+            this.onTariffChosen = eventListener
+            this.onSwitchChanged = resultListener
             arguments = args
         }
 

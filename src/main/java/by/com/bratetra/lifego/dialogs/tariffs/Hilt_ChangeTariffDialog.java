@@ -22,7 +22,7 @@ import android.content.ContextWrapper;
  * Bottom-sheet base for ChangeTariffDialog. Injection casts this to ChangeTariffDialog, so any
  * other subclass fails at attach with a ClassCastException.
  */
-abstract class Hilt_ChangeTariffDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ChangeTariffDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
    public boolean disableGetContextFix;
    public ContextWrapper componentManager;
    public volatile FragmentComponentManager generatedComponentManager;

@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.activities.BaseActivity
 import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.EcoMyTariffViewModel
+import unnamed.TariffViewModel2
 import unnamed.FragmentMyEcoTariffBinding
 import unnamed.TariffBlocksAdapter
 import unnamed.TariffTopBlockHolder
-import unnamed.startSkeletonAnimation
+import app.res.startBlinking
 
 @AndroidEntryPoint
 class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
 
-    private val viewModel: EcoMyTariffViewModel by viewModels()
+    private val myTariffViewModel: TariffViewModel2 by viewModels()
 
     private var loadingDialog: Dialog? = null
 
@@ -60,7 +60,7 @@ class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
         binding!!.rvContent.adapter = adapterDelegate.value
 
         // This only hides the layout on null; it is never made visible again here.
-        viewModel.getFinInfoLayout(requireContext()).observe(viewLifecycleOwner) {
+        myTariffViewModel.attachContext(requireContext()).observe(viewLifecycleOwner) {
             if (it == null) {
                 binding?.distribItemLayout?.visibility = View.GONE
             }
@@ -70,11 +70,11 @@ class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
             tariffTopBlockDelegate.value,
             null,
             { activity?.onBackPressed() },
-            { viewModel.loadTariffInfo() }
+            { myTariffViewModel.loadTariffInfo() }
         )
         // The skeleton stays until the first non-null tariff info arrives.
         binding!!.infoContent.skeletone.visibility = View.VISIBLE
-        binding!!.infoContent.skelAnimLayout.startSkeletonAnimation()
+        binding!!.infoContent.skelAnimLayout.startBlinking()
 
         val tariffTopBlock = tariffTopBlockDelegate.value
         // Only family tariffs load the shared subscription; otherwise its controls are hidden.
@@ -82,12 +82,12 @@ class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
             // The cast throws if the host activity is not a BaseActivity.
             loadingDialog = activity?.let { (it as BaseActivity).createProgressDialog(false) }
 
-            val model = viewModel
+            val model = myTariffViewModel
             val hideLoading = { loadingDialog?.dismiss() }
 
             // The subscription is held by the view model's disposable, not by the view lifecycle.
             model.compositeDisposable.add(
-                model.repository.loadSubscription()
+                model.repository.getProfileForBundle()
                     .applySchedulers()
                     .subscribe(
                         {
@@ -97,7 +97,7 @@ class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
                         },
                         { err ->
                             hideLoading()
-                            model.onError(err)
+                            model.reportError(err)
                         }
                     )
             )
@@ -107,18 +107,18 @@ class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
             binding!!.distribItemLayout.visibility = View.GONE
         }
 
-        viewModel.tariffInfoLiveData.observe(viewLifecycleOwner) {
+        myTariffViewModel.tariffInfoLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding?.infoContent?.skeletone?.visibility = View.GONE
             }
         }
-        viewModel.blocksLiveData.observe(viewLifecycleOwner) {
+        myTariffViewModel.blocksLiveData.observe(viewLifecycleOwner) {
             // A null or empty list keeps the adapter's previous items rather than clearing them.
             if (it?.isNotEmpty() == true) {
                 adapterDelegate.value.items = it
             }
         }
         // Loading starts after the observers are registered.
-        viewModel.loadTariffInfo()
+        myTariffViewModel.loadTariffInfo()
     }
 }

@@ -19,34 +19,32 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
+import kotlinx.coroutines.launch
 import unnamed.BalanceBannerObserver
 import unnamed.BusinessBannerObserver
 import unnamed.ConnectClickListener
-import unnamed.CoroutineLauncher
 import unnamed.DescriptionObserver
+import unnamed.DocumentLinksAdapter
+import unnamed.EcoTariffAdapter
+import unnamed.EcoTariffAdapter2
 import unnamed.EcoTariffViewModel
 import unnamed.ErrorObserver
 import unnamed.FeatureClickCallback
-import unnamed.FeaturesAdapter
 import unnamed.FeaturesObserver
 import unnamed.FileClickCallback
-import unnamed.FilesAdapter
 import unnamed.FilesObserver
 import unnamed.FragmentEcoTariffBinding
 import unnamed.IncludeBannersBinding
 import unnamed.InternetBannerObserver
-import unnamed.LinksAdapter
 import unnamed.LoadTariffBlock
 import unnamed.LoadingObserver
 import unnamed.MoreInfoItemCallback
 import unnamed.MoreInfoLinksObserver
 import unnamed.MoreInfoVisibilityObserver
-import unnamed.NavigationClickListener
 import unnamed.PromoTextObserver
 import unnamed.PromoVisibilityObserver
 import unnamed.SavedBannersObserver
 import unnamed.ServiceItemCallback
-import unnamed.ServicesAdapterSmall
 import unnamed.ServicesObserver
 import unnamed.ServicesVisibilityObserver
 import unnamed.TariffNameObserver
@@ -62,13 +60,13 @@ class EcoTariffFragment : Hilt_EcoTariffFragment() {
      * Throws if used before onCreateView sets the binding or after onDestroyView clears it. Use it
      * only while the view exists.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     /**
      * Scoped to the fragment rather than its view, so the same ViewModel and its LiveData values
      * survive view re-creation.
      */
-    val viewModel: EcoTariffViewModel by viewModels()
+    val tariffViewModel: EcoTariffViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?
@@ -185,63 +183,59 @@ class EcoTariffFragment : Hilt_EcoTariffFragment() {
         // Adapters and layout managers are set before any observer is registered, so the first
         // delivered values find the lists ready.
         binding.rvServicesSmall.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvServicesSmall.adapter = ServicesAdapterSmall(ServiceItemCallback())
+        binding.rvServicesSmall.adapter = EcoTariffAdapter2(ServiceItemCallback(this))
 
         binding.rvFeatures.layoutManager = LinearLayoutManager(
             requireContext(),
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        binding.rvFeatures.adapter = FeaturesAdapter(FeatureClickCallback(this, 2))
+        binding.rvFeatures.adapter = EcoTariffAdapter2(FeatureClickCallback(this, 2))
 
         binding.rvMoreInfo.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvMoreInfo.adapter = LinksAdapter(ArrayList(), MoreInfoItemCallback(0))
+        binding.rvMoreInfo.adapter = EcoTariffAdapter(ArrayList(), MoreInfoItemCallback(0))
 
         binding.rvFiles.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvFiles.adapter = FilesAdapter(FileClickCallback(this, 3))
+        binding.rvFiles.adapter = DocumentLinksAdapter(FileClickCallback(this, 3))
 
-        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 2))
+        binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
         binding.btnConnect.setOnClickListener(ConnectClickListener(this, 1))
 
         // Загрузка данных через ViewModel
         val serviceId = arguments?.getString("serviceId", "").orEmpty()
         // Set before the loading observer is attached; LiveData hands the newest value to a new
         // observer, so the loading state shows as soon as observation starts.
-        viewModel.isLoading.value = true
+        tariffViewModel.isLoading.value = true
         // Runs on every onViewCreated, so the tariff is loaded again each time the view is
         // re-created. The job lives in viewModelScope, not the view's scope, so it keeps running
         // after the view is destroyed.
-        CoroutineLauncher.launch(
-            viewModel.viewModelScope,
-            viewModel.dispatcher,
-            null,
-            LoadTariffBlock(viewModel, serviceId, null),
-            2
-        )
+        tariffViewModel.viewModelScope.launch(tariffViewModel.exceptionHandler) {
+            LoadTariffBlock(tariffViewModel, serviceId).load()
+        }
 
         // Наблюдение за состоянием UI из ViewModel
         val owner = viewLifecycleOwner
         // Every observer is tied to viewLifecycleOwner. Its ON_DESTROY comes before onDestroyView,
         // so no callback runs after the binding is cleared.
-        viewModel.baseTariffName.observe(owner, TariffNameObserver(this, 3))
-        viewModel.baseTariffPrice.observe(owner, TariffPriceObserver(this, 4))
-        viewModel.tariffDescription.observe(owner, DescriptionObserver(this, 3))
-        viewModel.showBusinessBanner.observe(owner, BusinessBannerObserver(this, 4))
-        viewModel.showBalanceBanner.observe(owner, BalanceBannerObserver(this, 4))
-        viewModel.showInternetBanner.observe(owner, InternetBannerObserver(this, 3))
-        viewModel.features.observe(owner, FeaturesObserver(this, 6))
-        viewModel.showServices.observe(owner, ServicesVisibilityObserver(this, 5))
-        viewModel.servicesItems.observe(owner, ServicesObserver(this, 5))
-        viewModel.showMoreInfo.observe(owner, MoreInfoVisibilityObserver(this, 4))
-        viewModel.moreInfoLinks.observe(owner, MoreInfoLinksObserver(this, 3))
-        viewModel.showPromo.observe(owner, PromoVisibilityObserver(this, 1))
-        viewModel.promoText.observe(owner, PromoTextObserver(this, 3))
-        viewModel.error.observe(owner, ErrorObserver(this, 3))
-        viewModel.toastMessage.observe(owner, ToastObserver(this, 2))
-        viewModel.files.observe(owner, FilesObserver(this, 2))
-        viewModel.isLoading.observe(owner, LoadingObserver(this, 1))
+        tariffViewModel.baseTariffName.observe(owner, TariffNameObserver(this, 3))
+        tariffViewModel.baseTariffPrice.observe(owner, TariffPriceObserver(this, 4))
+        tariffViewModel.tariffDescription.observe(owner, DescriptionObserver(this, 3))
+        tariffViewModel.showBusinessBanner.observe(owner, BusinessBannerObserver(this, 4))
+        tariffViewModel.showBalanceBanner.observe(owner, BalanceBannerObserver(this, 4))
+        tariffViewModel.showInternetBanner.observe(owner, InternetBannerObserver(this, 3))
+        tariffViewModel.features.observe(owner, FeaturesObserver(this, 6))
+        tariffViewModel.showServices.observe(owner, ServicesVisibilityObserver(this, 5))
+        tariffViewModel.servicesItems.observe(owner, ServicesObserver(this, 5))
+        tariffViewModel.showMoreInfo.observe(owner, MoreInfoVisibilityObserver(this, 4))
+        tariffViewModel.moreInfoLinks.observe(owner, MoreInfoLinksObserver(this, 3))
+        tariffViewModel.showPromo.observe(owner, PromoVisibilityObserver(this, 1))
+        tariffViewModel.promoText.observe(owner, PromoTextObserver(this, 3))
+        tariffViewModel.error.observe(owner, ErrorObserver(this, 3))
+        tariffViewModel.toastMessage.observe(owner, ToastObserver(this, 2))
+        tariffViewModel.files.observe(owner, FilesObserver(this, 2))
+        tariffViewModel.isLoading.observe(owner, LoadingObserver(this, 1))
         // Each call builds a new LiveData from the current context, so it is fetched again on
         // every view creation.
-        viewModel.getSavedBanners(requireContext()).observe(owner, SavedBannersObserver(this, 4))
+        tariffViewModel.getSavedBanners(requireContext()).observe(owner, SavedBannersObserver(this, 4))
     }
 }
