@@ -32,7 +32,7 @@ open class BaseTariffViewModel @Inject constructor(
                 .addTo(disposables)
     }
 
-    open fun getTariffBlock(tariffId: String = "", blockId: String, listener: GoBlockListener) {
+    open fun loadBlock(tariffId: String = "", blockId: String, listener: GoBlockListener) {
         // Block ids must match these strings exactly. Any other id gives an empty stream, so the
         // listener is never called.
         when (blockId) {
@@ -58,7 +58,7 @@ open class BaseTariffViewModel @Inject constructor(
     val liveBlock: MutableLiveData<GoBlock<out BlockContent>>
         get() {
             if (blockLiveData.value == null) {
-                api.getBlock()
+                api.getTariffTop()
                         .applyIoMainFlowable()
                         .subscribe({
                             // Once a value is stored, later reads of liveBlock no longer call
@@ -70,3 +70,5 @@ open class BaseTariffViewModel @Inject constructor(
             return blockLiveData
         }
 }
+
+typealias GoBlockListener = (GoBlock<out BlockContent>) -> Unit

@@ -22,7 +22,7 @@ class TariffBlockViewModel @Inject constructor(override val api : LifegoApiServi
      * If the tariff's list is cached but no block has this id, nothing is fetched and the listener
      * is not called.
      */
-    override fun getTariffBlock(tariffId: String, blockId: String, listener: GoBlockListener) {
+    override fun loadBlock(tariffId: String, blockId: String, listener: GoBlockListener) {
         blocksByTariff.value?.get(tariffId)?.let { blocks ->
             blocks.forEachIndexed { i, block ->
 
@@ -34,7 +34,7 @@ class TariffBlockViewModel @Inject constructor(override val api : LifegoApiServi
 
                     } else {
 
-                        super.getTariffBlock(tariffId, blockId) {
+                        super.loadBlock(tariffId, blockId) {
 
                             // Writing the content into the cached block lets the next request skip
                             // the network.
@@ -49,7 +49,7 @@ class TariffBlockViewModel @Inject constructor(override val api : LifegoApiServi
                 }
             }
 
-        } ?: super.getTariffBlock(tariffId, blockId, listener)
+        } ?: super.loadBlock(tariffId, blockId, listener)
     }
 
     override fun loadBlocks(tariffId: String, from: String, to: String, listener: ((List<GoBlock<BlockContent>>) -> Unit)) {

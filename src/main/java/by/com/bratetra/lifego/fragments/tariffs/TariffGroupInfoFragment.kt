@@ -149,7 +149,7 @@ class TariffGroupInfoFragment : Hilt_TariffGroupInfoFragment(), ContentFragmentM
     }
 
     private fun loadTopBlock() {
-        vm.loadBlock(blockName = "Верхний блок тарифа") { onTopBlockLoaded(it) }
+        vm.loadBlock(blockId = "Верхний блок тарифа") { onTopBlockLoaded(it) }
     }
 
     private fun onTopBlockLoaded(it: GoBlock) {
