@@ -4,6 +4,8 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.ecotariffs.EcoTariffItemObject
@@ -28,8 +30,13 @@ class EcoTariffAdapter2 (
         val content = items[position]
 
         with(holder.binding) {
+            val title = actionText
+            val subtitle = tertiaryView as TextView
+            val lastPrice = label
+            val price = secondaryView as TextView
+            val image = primaryView as ImageView
             // The listener is set on every bind so a recycled holder reports its current item.
-            rootFrame.setOnClickListener { onItemClick(content) }
+            frame.setOnClickListener { onItemClick(content) }
 
             title.text = content.name
             // Title, subtitle and price are each hidden when null; an empty but non-null value
@@ -45,7 +52,7 @@ class EcoTariffAdapter2 (
             price.text = content.price ?: ""
             price.visibility = if (content.price != null) View.VISIBLE else View.GONE
 
-            Glide.with(rootFrame.context)
+            Glide.with(frame.context)
                 .load(content.image)
                 .placeholder(R.drawable.img_load_f)
                 .error(R.drawable.eco_tar_icon_error)
@@ -55,5 +62,5 @@ class EcoTariffAdapter2 (
 
     override fun getItemCount(): Int = items.size
 
-    inner class EcoTariffViewHolder(val binding: ItemEntServiceSmallBinding) : RecyclerView.ViewHolder(binding.rootFrame)
+    inner class EcoTariffViewHolder(val binding: ItemEntServiceSmallBinding) : RecyclerView.ViewHolder(binding.frame)
 }

@@ -28,7 +28,7 @@ public final class EntServicesCatalogBinding implements ViewBinding {
   public final EntServicesCatalogIncludeEmptyScreenBinding includeEmptyScreen;
 
   @NonNull
-  public final EntServicesCatalogIncludeSlimBannerBinding includeSlimBanner;
+  public final SlimBannerBinding includeSlimBanner;
 
   @NonNull
   public final RecyclerView rvCatalog;
@@ -45,7 +45,7 @@ public final class EntServicesCatalogBinding implements ViewBinding {
   private EntServicesCatalogBinding(@NonNull LinearLayout rootView,
       @NonNull EntServicesCatalogEmptyLayoutBinding emptyLayout,
       @NonNull EntServicesCatalogIncludeEmptyScreenBinding includeEmptyScreen,
-      @NonNull EntServicesCatalogIncludeSlimBannerBinding includeSlimBanner,
+      @NonNull SlimBannerBinding includeSlimBanner,
       @NonNull RecyclerView rvCatalog, @NonNull RecyclerView rvList,
       @NonNull SwipeRefreshLayout swipeRefresh, @NonNull EntToolbarBinding toolbar) {
     this.rootView = rootView;
@@ -98,7 +98,7 @@ public final class EntServicesCatalogBinding implements ViewBinding {
       if (includeSlimBannerView == null) {
         break missingId;
       }
-      EntServicesCatalogIncludeSlimBannerBinding includeSlimBanner = EntServicesCatalogIncludeSlimBannerBinding.bind(includeSlimBannerView);
+      SlimBannerBinding includeSlimBanner = SlimBannerBinding.bind(includeSlimBannerView);
 
       id = R.id.rvCatalog;
       RecyclerView rvCatalog = ViewBindings.findChildViewById(rootView, id);

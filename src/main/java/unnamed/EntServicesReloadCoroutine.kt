@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class EntServicesReloadCoroutine(
-    private val viewModel: EntServicesViewModel,
+    private val viewModel: ServicesFilterViewModel,
     private val serviceId: String
 ) {
     suspend fun run() {
@@ -16,13 +16,13 @@ class EntServicesReloadCoroutine(
 
         // Both jobs are launched without waiting, so run can return before either finishes.
         viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
-            ServicesLoadCoroutine(viewModel, serviceId).run()
+            ServicesLoadCoroutine(viewModel, serviceId).load()
         }
 
         viewModel.banner.value = null
 
         viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
-            ServicesApplyCoroutine(viewModel, serviceId).run()
+            viewModel.loadSlimBanner(serviceId)
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun EntServicesViewModel.loadSlimBanner(foregroundType: String) {
+suspend fun ServicesFilterViewModel.loadSlimBanner(foregroundType: String) {
         try {
             val response = repository.getSlimBanners("TELECOM", "SERVICE_CATALOG#$foregroundType")
             if (response.isSuccessful)

@@ -4,7 +4,7 @@ import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private fun EntServicesViewModel.removeSlimBanner(
+private fun ServicesFilterViewModel.removeSlimBanner(
         productApi: String,
         productValue: String,
         serviceName: String?,

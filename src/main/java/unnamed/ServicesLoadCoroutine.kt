@@ -3,7 +3,7 @@ package unnamed
 import retrofit2.HttpException
 import by.com.bratetra.lifego.models.entertainment.FilterTagDtoV2
 
-class ServicesLoadCoroutine(private val viewModel: EntServicesViewModel,
+class ServicesLoadCoroutine(private val viewModel: ServicesFilterViewModel,
                             private val filter: String
 ) {
     suspend fun load(){

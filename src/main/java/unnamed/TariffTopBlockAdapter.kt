@@ -5,27 +5,27 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class TariffTopBlockAdapter(
     val onTopBlockClick: (TariffTopBlock) -> Unit,
-    val onRetryClick: () -> Unit,
-    val onPositionClick: (Int) -> Unit
-) : AdapterDelegate<List<Any>>() {
+    val retryClick: () -> Unit,
+    val itemClickListener: (Int) -> Unit
+) : AdapterDelegate<MutableList<BlockContent>>() {
 
-    override fun isForViewType(items: ArrayList<Any>, position: Int): Boolean {
+    override fun isForViewType(items: MutableList<BlockContent>, position: Int): Boolean {
         // This delegate claims only the rows whose item is a TariffTopBlock.
         return items[position] is TariffTopBlock
     }
 
     override fun onBindViewHolder(
-        items: List<Any>,
+        items: MutableList<BlockContent>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>
     ) {
-        // The diff payloads are applied before the full bind below runs.
-        DelegateUtils.bindDiff(items, holder, payloads)
         // This cast holds because this delegate's onCreateViewHolder always creates
         // TopBlockViewHolder.
         with(holder as TopBlockViewHolder) {
@@ -33,8 +33,8 @@ class TariffTopBlockAdapter(
                 binding = binding,
                 block = items[position] as TariffTopBlock,
                 onTopBlockClick = onTopBlockClick,
-                onRetryClick = onRetryClick,
-                onPositionClick = onPositionClick
+                onRetryClick = retryClick,
+                onPositionClick = itemClickListener
             )
         }
     }

@@ -14,10 +14,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.entertainment.SlimBannerDto
 import com.bumptech.glide.Glide
-import unnamed.CatalogAdapter
-import unnamed.EntServicesCatalogArgs
+import app.adapters5.GroupAdapter
+import unnamed.Catalog
 import unnamed.EntServicesCatalogBinding
-import unnamed.EntServicesCatalogViewModel
 
 /**
  * Catalog grid for the category given in the navigation args, with pull-to-refresh, an optional
@@ -26,8 +25,8 @@ import unnamed.EntServicesCatalogViewModel
 class EntServicesCatalogFragment : Hilt_EntServicesCatalogFragment() {
 
     private var binding: EntServicesCatalogBinding? = null
-    private val args: EntServicesCatalogArgs by navArgs()
-    private val viewModel: EntServicesCatalogViewModel by viewModels()
+    private val args: EntServicesCatalogFragmentArgs by navArgs()
+    val catalogViewModel: EntServicesCatalogViewModel by viewModels()
 
     var dialog: Dialog? = null
 
@@ -49,7 +48,7 @@ class EntServicesCatalogFragment : Hilt_EntServicesCatalogFragment() {
     override fun onStart() {
         super.onStart()
         // Runs on every start, so returning from an item screen reloads the category.
-        viewModel.load(args.categoryId)
+        catalogViewModel.selectServiceType(args.serviceType)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,7 +56,7 @@ class EntServicesCatalogFragment : Hilt_EntServicesCatalogFragment() {
 
         binding!!.rvCatalog.apply {
             layoutManager = GridLayoutManager(requireContext(), 2)
-            adapter = CatalogAdapter { catalogPositionsDto ->
+            adapter = GroupAdapter { catalogPositionsDto ->
                 Catalog.openCatalogItemScreen(this@EntServicesCatalogFragment, catalogPositionsDto)
             }
         }
@@ -66,34 +65,36 @@ class EntServicesCatalogFragment : Hilt_EntServicesCatalogFragment() {
         // touch a cleared binding.
         val lifecycleOwner = viewLifecycleOwner
 
-        with(viewModel) {
-            items.observe(lifecycleOwner) { dataItems ->
-                (binding!!.rvCatalog.adapter as? CatalogAdapter)?.submitList(dataItems)
+        with(catalogViewModel) {
+            groups.observe(lifecycleOwner) { dataItems ->
+                (binding!!.rvCatalog.adapter as? GroupAdapter)?.setItems(dataItems)
             }
 
             loading.observe(lifecycleOwner) { loading: Boolean ->
                 binding!!.swipeRefresh.isRefreshing = loading
             }
 
-            banner.observe(lifecycleOwner) { banner: SlimBannerDto? ->
+            slimBanner.observe(lifecycleOwner) { banner: SlimBannerDto? ->
                 showBanner(banner)
             }
 
-            errors.observe(lifecycleOwner) { error ->
+            emptyScreenText.observe(lifecycleOwner) { error ->
                 binding!!.includeEmptyScreen.root.isVisible = !error.isNullOrEmpty()
             }
 
-            messages.observe(lifecycleOwner) { message ->
-                Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+            title.observe(lifecycleOwner) { title ->
+                binding!!.toolbar.titleView.text = title
             }
 
-            catalogData(requireContext()).observe(lifecycleOwner) { data ->
-                Catalog.openCatalogItemScreen(this@EntServicesCatalogFragment, data)
+            getErrorLiveData(requireContext()).observe(lifecycleOwner) { error ->
+                error?.message?.let { message ->
+                    Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+                }
             }
         }
 
         binding!!.swipeRefresh.setOnRefreshListener {
-            viewModel.refresh()
+            catalogViewModel.onReload(args.serviceType)
         }
     }
 
@@ -111,7 +112,7 @@ class EntServicesCatalogFragment : Hilt_EntServicesCatalogFragment() {
                     Glide.with(it)
                         .load(banner.backgroundImage)
                         .placeholder(R.drawable.pl_slim_banner)
-                        .into(bannerBg)
+                        .into(bannerBackground)
                 }
 
                 // Set on every emission, so clicks always act on the latest banner.

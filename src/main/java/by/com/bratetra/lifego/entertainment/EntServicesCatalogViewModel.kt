@@ -10,6 +10,7 @@ import by.com.bratetra.lifego.models.entertainment.SlimBannerDto
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import viewmodel.BaseViewModel
+import unnamed.LifeGoApi
 import javax.inject.Inject
 
 /**
@@ -17,7 +18,7 @@ import javax.inject.Inject
  * shows placeholder or empty state.
  */
 class EntServicesCatalogViewModel
-    @Inject constructor(val api: LifegoApiService) : BaseViewModel() {
+    @Inject constructor(val api: LifegoApiService, val apiService: LifeGoApi) : BaseViewModel() {
 
     private val _title = MutableLiveData<String?>()
     val title: LiveData<String?> get() = _title
@@ -25,8 +26,8 @@ class EntServicesCatalogViewModel
     val slimBanner: LiveData<SlimBannerDto?> get() = _slimBanner
     // Placeholder items shown while the catalog is loading
     private val skeletonGroups = listOf(
-            GroupDto.skeletonItem, GroupDto.skeletonItem, GroupDto.skeletonItem,
-            GroupDto.skeletonItem, GroupDto.skeletonItem, GroupDto.skeletonItem
+            GroupDto.getSkeletonItem(), GroupDto.getSkeletonItem(), GroupDto.getSkeletonItem(),
+            GroupDto.getSkeletonItem(), GroupDto.getSkeletonItem(), GroupDto.getSkeletonItem()
     )
     private val _groups = MutableLiveData<List<GroupDto>?>(skeletonGroups)
     val groups: LiveData<List<GroupDto>?> get() = _groups
@@ -35,6 +36,7 @@ class EntServicesCatalogViewModel
     val emptyScreenTitle: LiveData<String?> get() = _emptyScreenTitle
     private val _emptyScreenText = MutableLiveData<String?>()
     val emptyScreenText: LiveData<String?> get() = _emptyScreenText
+    val loading = MutableLiveData(false)
 
     private fun loadContent(serviceType: String) {
         // Only the "ENTERTAINMENT" type loads a slim banner. For other types the banner LiveData
@@ -47,8 +49,10 @@ class EntServicesCatalogViewModel
         // Placeholders are restored before every request, so a reload or a type switch shows
         // skeletons until the response arrives.
         _groups.value = skeletonGroups
+        loading.value = true
         viewModelScope.launch(exceptionHandler) {
             api.getServiceCatalogV2(serviceType).apply {
+                loading.value = false
                 // A non-success response is thrown as HttpException and goes to exceptionHandler.
                 // A null body sets title, groups and empty-screen texts to null.
                 if (isSuccessful) body().let {

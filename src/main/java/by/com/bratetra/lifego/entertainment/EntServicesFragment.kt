@@ -27,12 +27,17 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.chip.ChipGroup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.AppUtils
 import unnamed.EmptyScreenBinding
-import unnamed.EntServicesArgs
 import unnamed.ServiceAdapter2
 import unnamed.ServiceBinding
 import unnamed.ServicesFilterViewModel
 import unnamed.SlimBannerBinding
+import unnamed.ServicesLoadCoroutine
+import unnamed.EntServicesReloadCoroutine
+import unnamed.loadSlimBanner
+import by.com.bratetra.lifego.models.entertainment.ServiceItemDtoV2
+import androidx.core.os.bundleOf
 import app.res.startBlinking
 
 /**
@@ -52,14 +57,14 @@ class EntServicesFragment : Hilt_EntServicesFragment() {
     /**
      * Аргументы навигации этого экрана
      */
-    private val navArgs: EntServicesArgs by navArgs()
+    private val navArgs: ServicesFragmentArgs by navArgs()
 
-    private var dialog: Dialog? = null
+    var dialog: Dialog? = null
 
     /**
      * ViewModel этого экрана
      */
-    private val viewModel: ServicesFilterViewModel by viewModels()
+    private val servicesViewModel: ServicesFilterViewModel by viewModels()
 
     private val items = ArrayList<Any>()
 
@@ -132,42 +137,51 @@ class EntServicesFragment : Hilt_EntServicesFragment() {
 
 
         binding.rvServices.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvServices.adapter = ServiceAdapter2({ }, { })
+        binding.rvServices.adapter = ServiceAdapter2({ openService(it) }, { onPlatformButtonClick(it.button) })
 
-        val categoryId = navArgs.categoryId
+        val categoryId = navArgs.groupId
         // Это загружаем экран по categoryId из args
         viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
-            viewModel.loadScreen(categoryId)
+            ServicesLoadCoroutine(servicesViewModel, categoryId).load()
         }
         //Тут мы обнуляем баннер до загрузки сервера
-        viewModel.banner.value = null
-        viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
-            viewModel.refreshScreen(categoryId)
+        servicesViewModel.banner.value = null
+        servicesViewModel.viewModelScope.launch(servicesViewModel.exceptionHandler) {
+            servicesViewModel.loadSlimBanner(categoryId)
         }
 
         // Подписка на заголовок экрана
-        viewModel.title.observe(viewLifecycleOwner) { }
+        servicesViewModel.name.observe(viewLifecycleOwner) { binding.toolbar.title = it }
 
         // Подписка на список тегов фильтров
-        viewModel.filterTags.observe(viewLifecycleOwner) { }
+        servicesViewModel.filterTags.observe(viewLifecycleOwner) { }
 
         // Подписка на баннер (null = “не показывать”)
-        viewModel.banner.observe(viewLifecycleOwner, Observer { dto ->
+        servicesViewModel.banner.observe(viewLifecycleOwner, Observer { dto ->
             bindSlimBanner(dto)
         })
 
         // Подписка на список услуг
-        viewModel.services.observe(viewLifecycleOwner) { }
+        servicesViewModel.filteredServices.observe(viewLifecycleOwner) { services ->
+            binding.refresh.isRefreshing = false
+            (binding.rvServices.adapter as? ServiceAdapter2)?.let { adapter ->
+                adapter.items.clear()
+                services?.let { adapter.items.addAll(it) }
+                adapter.notifyDataSetChanged()
+            }
+        }
 
-        viewModel.hint.observe(viewLifecycleOwner) { }
+        servicesViewModel.hint.observe(viewLifecycleOwner) { }
 
-        viewModel.selectedTagId.observe(viewLifecycleOwner) { }
+        servicesViewModel.selectedFilter.observe(viewLifecycleOwner) { }
 
-        viewModel.isRefreshing.observe(viewLifecycleOwner) { }
-
-        viewModel.events.observe(viewLifecycleOwner) { }
-
-        viewModel.uiState(requireContext()).observe(viewLifecycleOwner) { }
+        servicesViewModel.attachContext(requireContext()).observe(viewLifecycleOwner) { error ->
+            if (error?.message != null) {
+                dialog?.dismiss()
+                binding.refresh.isRefreshing = false
+                if (error.dialog == true) resetActivity() else showMessageWithCallback(error.message ?: "", null)
+            }
+        }
 
         // Кнопка назад
         binding.toolbar.setNavigationOnClickListener {
@@ -176,10 +190,10 @@ class EntServicesFragment : Hilt_EntServicesFragment() {
 
         // Pull-to-refresh
         binding.refresh.setOnRefreshListener {
-            viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
+            servicesViewModel.viewModelScope.launch(servicesViewModel.exceptionHandler) {
                 // categoryId is read from the arguments again here; it is the same id the screen
                 // was loaded with.
-                viewModel.refreshScreen(navArgs.categoryId)
+                EntServicesReloadCoroutine(servicesViewModel, navArgs.groupId).run()
             }
         }
     }
@@ -196,25 +210,25 @@ class EntServicesFragment : Hilt_EntServicesFragment() {
      * Это рендер-слима баннера. Если dto == null -> баннер скрыт Если dto != null -> показываем
      * блок + картинка + клики
      */
-    private fun bindSlimBanner(dto: SlimBannerDto?) {
+    fun bindSlimBanner(dto: SlimBannerDto?) {
         // This is only called from the banner observer tied to viewLifecycleOwner, so binding is
         // non-null here.
         val binding = binding!!
 
         // Если баннера нет - скрываем и не трогаем остальные views
         if (dto == null) {
-            binding.includeSlimBanner.getRoot().setVisibility(View.GONE)
+            binding.slimBanner.getRoot().setVisibility(View.GONE)
             return
         }
 
         // Тексты
-        binding.includeSlimBanner.title.text = dto.title
+        binding.slimBanner.title.text = dto.title
         // The default color is used only when the DTO has no color. A malformed color string makes
         // parseColor throw.
-        binding.includeSlimBanner.title
+        binding.slimBanner.title
             .setTextColor(Color.parseColor(dto.titleColor ?: "#99FFFFFF"))
-        binding.includeSlimBanner.subtitle.text = dto.subtitle
-        binding.includeSlimBanner.subtitle
+        binding.slimBanner.subtitle.text = dto.subtitle
+        binding.slimBanner.subtitle
             .setTextColor(Color.parseColor(dto.subtitleColor ?: "#FFFFFF"))
 
         // Картинка
@@ -226,19 +240,35 @@ class EntServicesFragment : Hilt_EntServicesFragment() {
             val context: Context = context ?: return@run Unit
             Glide.with(context).load(dto.backgroundImage)
                 .placeholder(R.drawable.pl_slim_banner)
-                .into(binding.includeSlimBanner.bannerBg)
+                .into(binding.slimBanner.bannerBackground)
         }
 
         // Клик по баннеру
-        binding.includeSlimBanner.slimClick.setOnClickListener { }
+        binding.slimBanner.slimClick.setOnClickListener { }
 
         // Each call replaces this listener, so closing always dismisses the banner from the latest
         // DTO.
-        binding.includeSlimBanner.slimClose.setOnClickListener {
-            viewModel.dismissBannerLocally(dto.id)
+        binding.slimBanner.slimClose.setOnClickListener {
+            servicesViewModel.banner.value = null
         }
 
         // Показываем баннер
-        binding.includeSlimBanner.getRoot().setVisibility(View.VISIBLE)
+        binding.slimBanner.getRoot().setVisibility(View.VISIBLE)
+    }
+
+    /**
+     * A service opens its details screen, through the navigation graph when there is one.
+     */
+    private fun openService(service: ServiceItemDtoV2) {
+        val id = service.id ?: return
+        try {
+            findNavController().navigate(R.id.entServiceFragment, EntServiceFragmentArgs(id).toBundle())
+        } catch (e: IllegalStateException) {
+            activity?.let {
+                AppUtils.replaceFragment(it, EntServiceFragment().apply {
+                    arguments = bundleOf("serviceId" to id)
+                }, true)
+            }
+        }
     }
 }
