@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -271,7 +273,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     // Big banners fill at most two slots and medium banners at most four; any
                     // extra banners are ignored. For example, three big and one medium banner show
                     // big slots 1 and 2 and medium slot 1, and hide medium slots 2 to 4.
-                    PromotionBannerDto promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(0, arrayList);
+                    PromotionBannerDto promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList, 0);
                     if (promotionBannerDto != null) {
                         // A skeleton banner only blinks and loads no image. A real banner loads
                         // its image, if it has one, and stops the blink. The click listener is
@@ -312,7 +314,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         fragmentEcoTariffBinding.getClass();
                         fragmentEcoTariffBinding.bannersBlock.bigBannerCard1.setVisibility(8);
                     }
-                    promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(1, arrayList);
+                    promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList, 1);
                     if (promotionBannerDto != null) {
                         if (!promotionBannerDto.isSkeleton()) {
                             string2 = promotionBannerDto.getImage();
@@ -344,7 +346,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         fragmentEcoTariffBinding.getClass();
                         fragmentEcoTariffBinding.bannersBlock.bigBannerCard2.setVisibility(8);
                     }
-                    promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(0, arrayList2);
+                    promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 0);
                     if (promotionBannerDto != null) {
                         if (!promotionBannerDto.isSkeleton()) {
                             string2 = promotionBannerDto.getImage();
@@ -376,7 +378,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         fragmentEcoTariffBinding.getClass();
                         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard1.setVisibility(8);
                     }
-                    promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(1, arrayList2);
+                    promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 1);
                     if (promotionBannerDto != null) {
                         if (!promotionBannerDto.isSkeleton()) {
                             string2 = promotionBannerDto.getImage();
@@ -408,7 +410,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         fragmentEcoTariffBinding.getClass();
                         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard2.setVisibility(8);
                     }
-                    promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(2, arrayList2);
+                    promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 2);
                     if (promotionBannerDto != null) {
                         if (!promotionBannerDto.isSkeleton()) {
                             string2 = promotionBannerDto.getImage();
@@ -440,7 +442,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         fragmentEcoTariffBinding.getClass();
                         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard3.setVisibility(8);
                     }
-                    promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(3, arrayList2);
+                    promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 3);
                     if (promotionBannerDto != null) {
                         if (!promotionBannerDto.isSkeleton()) {
                             string2 = promotionBannerDto.getImage();
@@ -629,10 +631,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                     // With no items, only the title changes; the list and both buttons keep their
                     // previous state.
                     if (obligationBlock.getItems() != null && !obligationBlock.getItems().isEmpty()) {
-                        ArrayList<Pair2> list = new ArrayList<>();
+                        ArrayList<Pair> list = new ArrayList<>();
                         // Rows follow the map's iteration order.
                         for (Map.Entry<String, String> entry : obligationBlock.getItems().entrySet()) {
-                            list.add(new Pair2(entry.getKey(), entry.getValue()));
+                            list.add(new Pair(entry.getKey(), entry.getValue()));
                         }
                         obligationBinding = instalmentsFragment.binding;
                         if (obligationBinding == null) {
@@ -877,7 +879,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         missionInfoBinding.giftText.setVisibility(8);
                         List<Gift> gifts = missionItem.getGifts();
                         if (!(gifts == null || gifts.isEmpty())) {
-                            Gift gift = ListUtils.firstOrNull(missionItem.getGifts());
+                            Gift gift = CollectionsKt.firstOrNull(missionItem.getGifts());
                             String description;
                             if (gift != null && (description = gift.getDescription()) != null) {
                                 if (description.length() != 0) {
@@ -963,9 +965,9 @@ public final class DispatchLambda2 implements UnaryFunction {
             // Only positiveButton is set here; negativeButton keeps whatever state the layout
             // gives it.
             if (obligationBlock.getItems() != null && !obligationBlock.getItems().isEmpty()) {
-                ArrayList<Pair2> list = new ArrayList<>();
+                ArrayList<Pair> list = new ArrayList<>();
                 for (Map.Entry<String, String> entry : obligationBlock.getItems().entrySet()) {
-                    list.add(new Pair2(entry.getKey(), entry.getValue()));
+                    list.add(new Pair(entry.getKey(), entry.getValue()));
                 }
                 obligationBinding = warrantyFragment.binding;
                 if (obligationBinding == null) {

@@ -33,8 +33,6 @@ import unnamed.CheckAllChangeListener
 import unnamed.ClickActionListener2
 import unnamed.DialogAssistAccountBinding
 import unnamed.DialogShowListener
-import unnamed.DialogWindowHelper
-import unnamed.Pair2
 import unnamed.ScreenClickListener
 import unnamed.SubscriptionContainer
 import unnamed.SynchronizedLazy
@@ -133,7 +131,7 @@ class AccountAssistDialog : DialogFragment() {
         dialog?.let {
             // super.onStart() shows the dialog, so the full-screen size and transparent color are
             // applied to the shown window.
-            DialogWindowHelper.resizeDialogWindow(it, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+            it.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                 .let { window ->
                     window.setWindowColor(Color.TRANSPARENT)
                 }
@@ -148,7 +146,7 @@ class AccountAssistDialog : DialogFragment() {
             dialog.arguments?.getParcelableArrayList<AccountEntity>("ARG_TYPE")?.let { data ->
                 val adapter = dialog.getAdapter()
                 // Every account starts with false as its first value.
-                val items = data.map { Pair2(false, it) }
+                val items = data.map { Pair(false, it) }
                 // Clearing before adding replaces the list, so a repeated animation end does not
                 // duplicate items.
                 adapter.items.clear()
