@@ -11,8 +11,8 @@ class DeleteServiceAnimationListener(val dialog: DeleteServiceDialog, val text: 
      * The result layout and text appear when the animation starts. End and repeat do nothing.
      */
     override fun onAnimationStart(animation: Animation?) {
-        dialog.binding.resultLayout.visibility = View.VISIBLE
-        dialog.binding.resultText.text = text
+        dialog.binding!!.resultLayout.visibility = View.VISIBLE
+        dialog.binding!!.someId.text = text
     }
 
     override fun onAnimationEnd(animation: Animation?) {

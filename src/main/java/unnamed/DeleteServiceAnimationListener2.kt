@@ -11,10 +11,10 @@ class DeleteServiceAnimationListener2(private val dialog: DeleteServiceDialog) :
      * or field leaves that text empty.
      */
     override fun onAnimationStart(animation: Animation?) {
-        dialog.binding.promoLayout.visibility = View.VISIBLE
-        dialog.binding.someIdPromo.text = dialog.serviceMessage?.discountedServiceScreen?.dialog ?: ""
-        dialog.binding.namePromo.text = dialog.serviceMessage?.discountedServiceScreen?.title ?: ""
-        dialog.binding.messagePromo.text = dialog.serviceMessage?.discountedServiceScreen?.message ?: ""
+        dialog.binding!!.promoLayout.visibility = View.VISIBLE
+        dialog.binding!!.someIdPromo.text = dialog.serviceMessage?.discountedServiceScreen?.dialog ?: ""
+        dialog.binding!!.namePromo.text = dialog.serviceMessage?.discountedServiceScreen?.title ?: ""
+        dialog.binding!!.messagePromo.text = dialog.serviceMessage?.discountedServiceScreen?.message ?: ""
     }
 
     override fun onAnimationEnd(animation: Animation?) {

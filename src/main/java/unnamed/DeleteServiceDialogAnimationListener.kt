@@ -12,8 +12,8 @@ class DeleteServiceDialogAnimationListener(val dialog: DeleteServiceDialog) : An
      * plays.
      */
     override fun onAnimationEnd(animation: Animation) {
-        dialog.binding.infoLayout.isVisible = false
-        dialog.binding.promoLayout.isVisible = false
+        dialog.binding!!.infoLayout.isVisible = false
+        dialog.binding!!.promoLayout.isVisible = false
     }
 
     override fun onAnimationRepeat(animation: Animation) {}

@@ -122,11 +122,9 @@ class DeleteServiceDialog: Hilt_DeleteServiceDialog() {
         // Reports the event even if the request later fails. A missing ARG_NAME is sent as an
         // empty name.
         AppMetrica.reportEvent("my_ser_deactiv",
-            AppUtils.mapUtilsToParams(
-                linkedMapOf(
-                    "name_service" to (arguments?.getString("ARG_NAME")
-                        ?: "")
-                )
+            linkedMapOf<String, Any>(
+                "name_service" to (arguments?.getString("ARG_NAME")
+                    ?: "")
             )
         )
 
@@ -137,7 +135,7 @@ class DeleteServiceDialog: Hilt_DeleteServiceDialog() {
             .deleteService(arguments?.getString("ARG_SERV_CODE") ?: "")
             .applySchedulers()
             .subscribe(
-                { hideWithMessage(it.message) },
+                { hideWithMessage(it.message ?: "") },
                 {
                     // The server message is shown only for an HTTP error that carries a body.
                     // Every other failure shows an empty message.
