@@ -61,6 +61,25 @@ class SubmitClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         val code = dialog.arguments?.getString("ARG_SERV_CODE") ?: ""
+        // An active service is not connected again: its dialog hands over to the delete dialog,
+        // which reports to the same callback.
+        if (dialog.arguments?.getBoolean("ARG_ACTIVE") == true) {
+            val parent = dialog.parentFragmentManager
+            val onResult = dialog.onResultCallback
+            dialog.onResultCallback = null
+            newDialog.dismiss()
+            DeleteServiceDialog().apply {
+                arguments = android.os.Bundle().apply {
+                    putInt("ARG_X", 0)
+                    putInt("ARG_Y", 0)
+                    putString("ARG_SERV_CODE", code)
+                    putString("ARG_NAME", dialog.arguments?.getString("ARG_NAME"))
+                    putString("ARG_DESC", dialog.arguments?.getString("ARG_DESC"))
+                }
+                onResultCallback = { ok, text -> onResult?.invoke(ok, text ?: "") }
+            }.show(parent, "delServ")
+            return
+        }
         AppMetrica.reportEvent("my_ser_activ", mapOf("name_service" to (dialog.arguments?.getString("ARG_NAME") ?: "")))
         dialog.binding?.progressView?.visibility = View.VISIBLE
         dialog.disposables.add(

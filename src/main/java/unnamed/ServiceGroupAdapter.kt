@@ -5,14 +5,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.adapters5.MyServiceItemsAdapter
+import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2
 import by.com.bratetra.lifego.models.entertainment.ServiceGroupDtoV2
 
-internal class ServiceGroupAdapter(val host: ActionHandler4) :
+class ServiceGroupAdapter(val host: (MyServiceItemDtoV2) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Nothing here notifies on changes to groups; whoever edits it must call a notify method.
      */
     val groups: ArrayList<ServiceGroupDtoV2> = ArrayList()
+
+    fun submitList(list: List<ServiceGroupDtoV2>?) {
+        groups.clear()
+        list?.let { groups.addAll(it) }
+        notifyDataSetChanged()
+    }
     override fun getItemCount(): Int {
         return groups.size
     }
@@ -44,21 +52,15 @@ internal class ServiceGroupAdapter(val host: ActionHandler4) :
             viewHolder.binding.root.context,
             LinearLayoutManager.VERTICAL, false
         )
-        // A fresh MyServicesAdapter is made on every bind, so the cast below always succeeds.
-        rvMyServices.adapter = MyServicesAdapter(host)
-        val adapter = rvMyServices.adapter as? MyServicesAdapter
-        adapter?.run {
-            // Null activeServices leaves the list empty; otherwise its contents are replaced
-            // whole, then redrawn.
-            serviceGroup.activeServices?.let {
-                items.clear()
-                items.addAll(it)
-            } ?: items.clear()
-            notifyDataSetChanged()
-        }
+        // A fresh MyServiceItemsAdapter is made on every bind, so the cast below always succeeds.
+        rvMyServices.adapter = MyServiceItemsAdapter(host)
+        val adapter = rvMyServices.adapter as? MyServiceItemsAdapter
+        // Null activeServices leaves the list empty; otherwise its contents are replaced whole,
+        // then redrawn.
+        adapter?.setItems(serviceGroup.activeServices)
     }
 
-    internal inner class ServiceGroupViewHolder(val binding: ItemEntMyServiceGroupBinding) :
+    inner class ServiceGroupViewHolder(val binding: ItemEntMyServiceGroupBinding) :
         RecyclerView.ViewHolder(
             binding.getRoot()
         )

@@ -38,7 +38,7 @@ class MyServiceItemsAdapter(private val listener: (MyServiceItemDtoV2) -> Unit) 
             if (maxVisibleCount.isNotEmpty()) {
                 val context = holder.binding.root.context
                 // A width of 0 gives count 0 and no icons are added.
-                val count = holder.binding.llInnerServices.width.pxToDp / 20
+                val count = pxToDp(holder.binding.llInnerServices.width) / 20
                 for (i in 1..count step 1) {
                     if (i <= maxVisibleCount.size) {
                         val binding = MyServiceIconBinding.inflate(
@@ -111,7 +111,7 @@ class MyServiceItemsAdapter(private val listener: (MyServiceItemDtoV2) -> Unit) 
                 Glide.with(root.context)
                     .load(item.image)
                     .placeholder(R.drawable.placeholder_small)
-                    .into(image)
+                    .into(icon)
             }
         }
     }

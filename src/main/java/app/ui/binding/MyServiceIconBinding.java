@@ -3,7 +3,9 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,15 +14,21 @@ import androidx.viewbinding.ViewBindings;
 
 import by.com.bratetra.lifego.R;
 
-/**
- * Binds the views of layout my_service_icon that the code reads.
- */
 public final class MyServiceIconBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private MyServiceIconBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView tvExtraNumber;
+
+  private MyServiceIconBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView tvExtraNumber) {
     this.rootView = rootView;
+    this.icon = icon;
+    this.tvExtraNumber = tvExtraNumber;
   }
 
   @Override
@@ -41,6 +49,15 @@ public final class MyServiceIconBinding implements ViewBinding {
 
   @NonNull
   public static MyServiceIconBinding bind(@NonNull View rootView) {
-    return new MyServiceIconBinding((LinearLayout) rootView);
+    int id = R.id.icon;
+    ImageView icon = ViewBindings.findChildViewById(rootView, id);
+    if (icon != null) {
+      id = R.id.tvExtraNumber;
+      TextView tvExtraNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvExtraNumber != null) {
+        return new MyServiceIconBinding((LinearLayout) rootView, icon, tvExtraNumber);
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
   }
 }

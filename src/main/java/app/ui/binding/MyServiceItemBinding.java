@@ -57,11 +57,14 @@ public final class MyServiceItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvTime;
 
+  @NonNull
+  public final LinearLayout llInnerServices;
+
   private MyServiceItemBinding(@NonNull LinearLayout rootView, @NonNull CardView card,
       @NonNull ConstraintLayout content, @NonNull AppCompatImageView icon,
       @NonNull ImageView ivSkeleton, @NonNull TextView name, @NonNull TextView tvDate,
       @NonNull TextView tvExtraNumber, @NonNull TextView tvLabel, @NonNull TextView tvPrice,
-      @NonNull TextView tvSubtitle, @NonNull TextView tvTime) {
+      @NonNull TextView tvSubtitle, @NonNull TextView tvTime, @NonNull LinearLayout llInnerServices) {
     this.rootView = rootView;
     this.card = card;
     this.content = content;
@@ -74,6 +77,7 @@ public final class MyServiceItemBinding implements ViewBinding {
     this.tvPrice = tvPrice;
     this.tvSubtitle = tvSubtitle;
     this.tvTime = tvTime;
+    this.llInnerServices = llInnerServices;
   }
 
   @Override
@@ -163,8 +167,14 @@ public final class MyServiceItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llInnerServices;
+      LinearLayout llInnerServices = ViewBindings.findChildViewById(rootView, id);
+      if (llInnerServices == null) {
+        break missingId;
+      }
+
       return new MyServiceItemBinding((LinearLayout) rootView, card, content, icon, ivSkeleton,
-          name, tvDate, tvExtraNumber, tvLabel, tvPrice, tvSubtitle, tvTime);
+          name, tvDate, tvExtraNumber, tvLabel, tvPrice, tvSubtitle, tvTime, llInnerServices);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

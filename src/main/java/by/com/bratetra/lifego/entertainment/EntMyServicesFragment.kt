@@ -20,20 +20,20 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.chip.ChipGroup
-import unnamed.CoroutineLauncher
 import unnamed.EmptyScreenBinding
 import unnamed.EntMyServicesFragmentArgs
 import unnamed.FragmentEntMyServicesBinding
-import unnamed.LoadMyServicesCoroutine
-import unnamed.MyServicesViewModel
+import by.com.bratetra.lifego.dialogs.services.AddServiceDialog
+import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2
 import unnamed.ServiceGroupAdapter
 import unnamed.ErrorLogger
 import java.util.ArrayList
+import io.appmetrica.analytics.AppMetrica
 
 class EntMyServicesFragment : Hilt_EntMyServicesFragment() {
 
     val args: EntMyServicesFragmentArgs by navArgs()
-    val viewModel: MyServicesViewModel by viewModels()
+    val myServicesViewModel: EntMyServicesViewModel by viewModels()
     var binding: FragmentEntMyServicesBinding? = null
     val items = ArrayList<Any?>()
 
@@ -109,14 +109,10 @@ class EntMyServicesFragment : Hilt_EntMyServicesFragment() {
         // A pull to refresh starts the same load as the first one. The refreshing observer below
         // clears the spinner.
         binding!!.swipeRefresh.setOnRefreshListener {
-            CoroutineLauncher.launch(
-                viewModel.viewModelScope, viewModel.dispatcher, null, LoadMyServicesCoroutine(viewModel, null), 2
-            )
+            myServicesViewModel.onReload()
         }
 
-        val adapter = ServiceGroupAdapter { _ ->
-            findNavController().navigate(R.id.ent_my_services_to_details)
-        }
+        val adapter = ServiceGroupAdapter { item -> showActiveService(item) }
 
         binding!!.rvMyServicesGroups.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -124,41 +120,44 @@ class EntMyServicesFragment : Hilt_EntMyServicesFragment() {
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed and no
         // later update reaches a cleared binding.
-        viewModel.groups.observe(viewLifecycleOwner, Observer { items ->
+        myServicesViewModel.filteredGroups.observe(viewLifecycleOwner, Observer { items ->
+            binding!!.swipeRefresh.isRefreshing = false
             adapter.submitList(items)
         })
 
-        viewModel.error.observe(viewLifecycleOwner, Observer { err ->
-            err?.let { showGlobalError(err.message) }
+        myServicesViewModel.getErrorLiveData(requireContext()).observe(viewLifecycleOwner, Observer { err ->
+            binding?.swipeRefresh?.isRefreshing = false
+            err?.message?.let { showMessageWithCallback(it, null) }
         })
 
-        viewModel.emptyState.observe(viewLifecycleOwner, Observer { show ->
-            binding?.includeEmptyScreen?.llEmpty?.isVisible = show
-        })
-
-        viewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
-            if (loading && viewModel.emptyState.value == true) {
-                binding!!.includeEmptyScreen.progressBar.isVisible = true
-            } else {
-                binding!!.includeEmptyScreen.progressBar.isVisible = false
-
-            }
-        })
-
-        viewModel.refreshing.observe(
-            viewLifecycleOwner, Observer
-            { refreshing ->
-                binding!!.swipeRefresh.isRefreshing = refreshing
-            })
-
-        // The body is empty, but observing keeps the returned LiveData active for as long as the
-        // view exists.
-        viewModel.loadFilters(requireContext()).observe(viewLifecycleOwner, Observer { _ ->
+        myServicesViewModel.emptyScreenText.observe(viewLifecycleOwner, Observer { text ->
+            binding?.emptyScreen?.root?.isVisible = !text.isNullOrEmpty() && myServicesViewModel.groups.value.isNullOrEmpty()
         })
 
         // Start loading the user's services on the view model's scope
-        CoroutineLauncher.launch(
-            viewModel.viewModelScope, viewModel.dispatcher, null, LoadMyServicesCoroutine(viewModel, null), 2
-        )
+        myServicesViewModel.loadData()
+    }
+
+    /**
+     * A tapped service opens in the add-service dialog as an active service (an autopayment in
+     * its own dialog); a change made there reloads the list.
+     */
+    private fun showActiveService(item: MyServiceItemDtoV2) {
+        AppMetrica.reportEvent("my_ser_item", mapOf("name_service" to item.name))
+        if (item.serviceType == "AUTO_PAY") {
+            showAutopayDialog(0, 0)
+            return
+        }
+        AddServiceDialog().apply {
+            arguments = Bundle().apply {
+                putInt("ARG_X", 0)
+                putInt("ARG_Y", 0)
+                putString("ARG_SERV_CODE", item.id ?: "")
+                putString("ARG_NAME", item.name ?: "")
+                putString("ARG_DESC", item.description ?: "")
+                putBoolean("ARG_ACTIVE", true)
+            }
+            onResultCallback = { ok, _ -> if (ok) myServicesViewModel.onReload() }
+        }.show(childFragmentManager, "addServ")
     }
 }

@@ -20,21 +20,21 @@ class EntMyServicesViewModel
     // Placeholder groups shown while the data is loading
     private val serviceGroupsSkeleton: List<ServiceGroupDtoV2> = listOf(
         ServiceGroupDtoV2.skeletonItem.copy(
-            serviceItems = listOf(
+            activeServices = listOf(
                 MyServiceItemDtoV2.skeletonItem,
                 MyServiceItemDtoV2.skeletonItem,
                 MyServiceItemDtoV2.skeletonItem
             )
         ),
         ServiceGroupDtoV2.skeletonItem.copy(
-            serviceItems = listOf(
+            activeServices = listOf(
                 MyServiceItemDtoV2.skeletonItem,
                 MyServiceItemDtoV2.skeletonItem,
                 MyServiceItemDtoV2.skeletonItem
             )
         ),
         ServiceGroupDtoV2.skeletonItem.copy(
-            serviceItems = listOf(
+            activeServices = listOf(
                 MyServiceItemDtoV2.skeletonItem,
                 MyServiceItemDtoV2.skeletonItem,
                 MyServiceItemDtoV2.skeletonItem

@@ -61,7 +61,7 @@ class EntServicesViewModel @Inject constructor(
         val selectedFilter = selectedFilter.value
         val filteredServices =
                 if (selectedFilter?.id != "ALL_FILTER_TYPE") {
-                    services?.filter { it.isSkeleton() || it.filter?.any { it.id == selectedFilter?.id } == true }
+                    services?.filter { it.isSkeleton || it.filter?.any { it.id == selectedFilter?.id } == true }
                 }
                 else services
 

@@ -14,6 +14,6 @@ data class FilterTagDtoV2(
          * The skeleton item has a null id and name and isSkeleton true; check the flag before
          * reading either field.
          */
-        fun getSkeletonItem() = FilterTagDtoV2(null, null, isSkeleton = true)
+        val skeletonItem get() = FilterTagDtoV2(null, null, isSkeleton = true)
     }
 }

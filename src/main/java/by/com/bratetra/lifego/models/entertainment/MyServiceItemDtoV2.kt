@@ -25,7 +25,7 @@ data class MyServiceItemDtoV2(
          * Builds a new item with every field null and isSkeleton true, so any two of these items
          * compare equal as data classes.
          */
-        fun getSkeletonItem(): MyServiceItemDtoV2 = MyServiceItemDtoV2(
+        val skeletonItem: MyServiceItemDtoV2 get() = MyServiceItemDtoV2(
             id = null,
             name = null,
             description = null,
