@@ -4,18 +4,17 @@ import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-fun EntRoamingViewModel.loadData(
+fun RoamingViewModel.loadData(
     country: String,
     operator: String
-) = viewModelScope.launch {
+) = viewModelScope.launch(exceptionHandler) {
     val resp = repository.getRoamingGroup(country, operator)
+    loading.value = false
     if (resp.isSuccessful) {
-        loading.value = resp.body()?.title
-        statusText.value = resp.body()?.emptyScreenTitle
-        detailsText.value = resp.body()?.emptyScreenText
+        statusText.value = resp.body()?.title
+        detailsText.value = resp.body()?.providers?.title
         roamingPackagesLive.value = resp.body()?.roamingPackages
         providersLive.value = resp.body()?.providers?.list
-        errorMessage.value = resp.body()?.providers?.title
         // True when both packages and the provider list are null or empty, so a null body also
         // gives true.
         isBusy.value = resp.body()?.roamingPackages.isNullOrEmpty() && resp.body()?.providers?.list.isNullOrEmpty()

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun RoamingSearchViewModel.loadSlimBanner() {
+suspend fun ServicesSearchViewModel.loadSlimBanner() {
         try {
             val response = repository.getSlimBanners("TELECOM", "ROAMING")
             if (response.isSuccessful)

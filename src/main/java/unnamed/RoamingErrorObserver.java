@@ -24,17 +24,15 @@ public final class RoamingErrorObserver
         ErrorEvent errorEvent = (ErrorEvent) o;
         if (errorEvent != null) {
             RoamingSearchFragment roamingSearchFragment = this.fragment;
-            RoamingSearchBinding binding = roamingSearchFragment.binding;
-            // getClass() throws here if the binding is null, before any view is touched.
-            binding.getClass();
+            RoamingSearchBinding binding = roamingSearchFragment.getB();
             // 8 is View.GONE.
-            binding.progressView.setVisibility(8);
-            Dialog dialog = roamingSearchFragment.progressDialog;
+            binding.progressFrame.setVisibility(8);
+            Dialog dialog = roamingSearchFragment.getProgressDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }
             // A null getDialog() counts as false, so only an explicit TRUE resets the activity.
-            if (EqualityUtils.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
+            if (java.util.Objects.equals(errorEvent.getDialog(), Boolean.TRUE)) {
                 roamingSearchFragment.resetActivity();
             } else {
                 String message = errorEvent.getMessage();

@@ -1,13 +1,14 @@
 package unnamed
 
 import retrofit2.HttpException
+import by.com.bratetra.lifego.models.services.ServiceMessage
 class RoamingSearchRemoveBannerCoroutine(
-    private val viewModel: RoamingSearchViewModel,
+    private val viewModel: ServicesSearchViewModel,
     private val country: String,
     private val operator: String,
     private val query: String,
     private val bannerId: String,
-    private val callback: (RoamingBanner) -> Unit
+    private val callback: (ServiceMessage) -> Unit
 ) {
     suspend fun run() {
         val response = viewModel.repository.closeSlimBanner(

@@ -8,15 +8,15 @@ import javax.inject.Inject
 
 class RoamingViewModel @Inject constructor(val repository: LifeGoApi) : BaseErrorViewModel() {
 
-    val loading = MutableLiveData<String>()
+    val loading = MutableLiveData(true)
 
     /**
      * Starts as one skeleton package holding three skeleton services, so placeholders show before
      * real data arrives.
      */
-    val roamingPackages = ReactiveUtils.wrapInList(
+    val roamingPackages = listOf(
         RoamingPackageDto.getSkeletonItem()
-            .copy(services = listOf(RoamingServiceDto.getSkeletonItem(), RoamingServiceDto.getSkeletonItem(), RoamingServiceDto.getSkeletonItem()))
+            .copy(roamingServices = listOf(RoamingServiceDto.getSkeletonItem(), RoamingServiceDto.getSkeletonItem(), RoamingServiceDto.getSkeletonItem()))
     )
     val roamingPackagesLive = MutableLiveData(roamingPackages)
 

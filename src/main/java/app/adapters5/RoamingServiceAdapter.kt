@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
 import app.res.startBlinking
-import app.ui.binding.CardItemBinding
+import app.ui.binding.RoamingServiceItemBinding
 import by.com.bratetra.lifego.models.entertainment.RoamingServiceDto
 import com.bumptech.glide.Glide
 
@@ -17,7 +17,7 @@ class RoamingServiceAdapter(private val listener: (RoamingServiceDto) -> Unit) :
     private val items = mutableListOf<RoamingServiceDto>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoamingViewHolder {
-        return CardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).let {
+        return RoamingServiceItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).let {
             RoamingViewHolder(it)
         }
     }
@@ -40,7 +40,7 @@ class RoamingServiceAdapter(private val listener: (RoamingServiceDto) -> Unit) :
         notifyDataSetChanged()
     }
 
-    inner class RoamingViewHolder(private val binding: CardItemBinding) :
+    inner class RoamingViewHolder(private val binding: RoamingServiceItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: RoamingServiceDto) {

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.views.ExpandIconView;
 
 /**
  * Binds the views of layout roaming_provider_item that the code reads.
@@ -35,7 +36,7 @@ public final class RoamingProviderItemBinding implements ViewBinding {
   public final LinearLayout expandedContent;
 
   @NonNull
-  public final ConstraintLayout expandIcon;
+  public final ExpandIconView expandIcon;
 
   @NonNull
   public final TextView infoText;
@@ -45,7 +46,7 @@ public final class RoamingProviderItemBinding implements ViewBinding {
 
   private RoamingProviderItemBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView detailsRecycler, @NonNull View divider, @NonNull View expandArea,
-      @NonNull LinearLayout expandedContent, @NonNull ConstraintLayout expandIcon,
+      @NonNull LinearLayout expandedContent, @NonNull ExpandIconView expandIcon,
       @NonNull TextView infoText, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.detailsRecycler = detailsRecycler;
@@ -103,7 +104,7 @@ public final class RoamingProviderItemBinding implements ViewBinding {
       }
 
       id = R.id.expandIcon;
-      ConstraintLayout expandIcon = ViewBindings.findChildViewById(rootView, id);
+      ExpandIconView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }

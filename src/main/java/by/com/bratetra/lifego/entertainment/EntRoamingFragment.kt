@@ -24,16 +24,17 @@ import kotlinx.coroutines.launch
 import unnamed.EmptyScreenBinding
 import unnamed.EntRoamingFragmentArgs
 import unnamed.FragmentEntRoamingBinding
-import unnamed.ProviderAdapter
-import unnamed.RoamingPackageAdapter
+import app.adapters5.ProviderAdapter
+import app.adapters5.RoamingPackageAdapter
 import unnamed.RoamingViewModel
+import unnamed.loadData
 
 @AndroidEntryPoint
 class EntRoamingFragment : Hilt_EntRoamingFragment() {
 
     private val args: EntRoamingFragmentArgs by navArgs()
 
-    private val viewModel: RoamingViewModel by viewModels()
+    private val roamingViewModel: RoamingViewModel by viewModels()
 
     private var binding: FragmentEntRoamingBinding? = null
 
@@ -103,12 +104,12 @@ class EntRoamingFragment : Hilt_EntRoamingFragment() {
         val b = binding!!
 
         b.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
-        b.swipeRefresh.setOnRefreshListener { refresh() }
+        b.rootLayout.setOnRefreshListener { refresh() }
 
         b.rvServicesPackages.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         val adapter = RoamingPackageAdapter { selected ->
-            viewModel.selectPackage(selected)
+            onPlatformButtonClick(selected.button)
         }
         b.rvServicesPackages.adapter = adapter
 
@@ -118,35 +119,35 @@ class EntRoamingFragment : Hilt_EntRoamingFragment() {
 
         // Observers use viewLifecycleOwner so they are removed with the view and are not added
         // twice when the view is recreated.
-        viewModel.loading.observe(viewLifecycleOwner) { b.swipeRefresh.isRefreshing = it }
-        viewModel.roamingPackagesLive.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        roamingViewModel.loading.observe(viewLifecycleOwner) { b.rootLayout.isRefreshing = it }
+        roamingViewModel.roamingPackagesLive.observe(viewLifecycleOwner) { adapter.setItems(it) }
         // Null messages are ignored, so no toast is shown for them.
-        viewModel.errorMessage.observe(viewLifecycleOwner) { msg ->
+        roamingViewModel.errorMessage.observe(viewLifecycleOwner) { msg ->
             msg?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
         }
 
-        viewModel.providersLive.observe(viewLifecycleOwner) { providers ->
-            (b.rvProviders.adapter as ProviderAdapter).submitList(providers)
+        roamingViewModel.providersLive.observe(viewLifecycleOwner) { providers ->
+            (b.rvProviders.adapter as ProviderAdapter).setProviders(providers)
         }
 
-        viewModel.statusText.observe(viewLifecycleOwner) { b.toolbar.title = it }
+        roamingViewModel.statusText.observe(viewLifecycleOwner) { b.toolbar.title = it }
 
-        viewModel.detailsText.observe(viewLifecycleOwner) { b.tvProvidersTitle.text = it }
+        roamingViewModel.detailsText.observe(viewLifecycleOwner) { b.tvProvidersTitle.text = it }
         // The package list is disabled while the view model reports busy.
-        viewModel.isBusy.observe(viewLifecycleOwner) { busy ->
+        roamingViewModel.isBusy.observe(viewLifecycleOwner) { busy ->
             b.rvServicesPackages.isEnabled = !busy
         }
 
-        viewModel.roamingStatus(requireContext()).observe(viewLifecycleOwner) { _ ->
+        roamingViewModel.attachContext(requireContext()).observe(viewLifecycleOwner) { error ->
+            b.rootLayout.isRefreshing = false
+            error?.message?.let { showMessageWithCallback(it, null) }
         }
 
         val groupId = args.groupId
         val countryId = args.countryId
         // Launched in viewModelScope, so the load runs for the view model's lifetime rather than
         // the view's.
-        viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            viewModel.loadRoaming(groupId, countryId)
-        }
+        roamingViewModel.loadData(groupId, countryId)
     }
 
     /**
@@ -155,8 +156,6 @@ class EntRoamingFragment : Hilt_EntRoamingFragment() {
     private fun refresh() {
         val groupId = args.groupId
         val countryId = args.countryId
-        viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            viewModel.loadRoaming(groupId, countryId)
-        }
+        roamingViewModel.loadData(groupId, countryId)
     }
 }

@@ -21,11 +21,11 @@ class RoamingViewModel @Inject constructor(private val api: LifegoApiService) : 
      */
     private val skeletonPackages =
         listOf(
-            RoamingPackageDto.skeletonItem.copy(
-                services = listOf(
-                    RoamingServiceDto.skeletonItem,
-                    RoamingServiceDto.skeletonItem,
-                    RoamingServiceDto.skeletonItem
+            RoamingPackageDto.getSkeletonItem().copy(
+                roamingServices = listOf(
+                    RoamingServiceDto.getSkeletonItem(),
+                    RoamingServiceDto.getSkeletonItem(),
+                    RoamingServiceDto.getSkeletonItem()
                 )
             )
         )
@@ -33,7 +33,7 @@ class RoamingViewModel @Inject constructor(private val api: LifegoApiService) : 
         MutableLiveData(skeletonPackages)
     private val providersTitle: MutableLiveData<String> = MutableLiveData()
     private val skeletonProviders =
-        listOf(ProviderDto.skeletonItem, ProviderDto.skeletonItem, ProviderDto.skeletonItem)
+        listOf(ProviderDto.getSkeletonItem(), ProviderDto.getSkeletonItem(), ProviderDto.getSkeletonItem())
     private val providers: MutableLiveData<List<ProviderDto>> = MutableLiveData(skeletonProviders)
     private val empty: MutableLiveData<Boolean> = MutableLiveData(false)
     private val emptyScreenTitle: MutableLiveData<String> = MutableLiveData()

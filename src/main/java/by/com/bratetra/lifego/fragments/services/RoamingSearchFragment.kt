@@ -32,7 +32,11 @@ import com.bumptech.glide.Glide
 import com.google.android.material.appbar.MaterialToolbar
 import io.appmetrica.analytics.AppMetrica
 import kotlinx.coroutines.launch
+import by.com.bratetra.lifego.entertainment.EntRoamingFragment
+import by.com.bratetra.lifego.entertainment.EntRoamingFragmentArgs
+import unnamed.AppUtils
 import unnamed.CountryAdapter
+import unnamed.loadSlimBanner
 import unnamed.RoamingErrorObserver
 import unnamed.RoamingSearchArgs
 import unnamed.RoamingSearchBinding
@@ -69,17 +73,17 @@ class RoamingSearchFragment : Hilt_RoamingSearchFragment() {
                 Glide.with(it)
                     .load(dto.backgroundImage)
                     .placeholder(R.drawable.pl_slim_banner)
-                    .into(b.slimBanner.bannerBg)
+                    .into(b.slimBanner.bannerBackground)
             }
 
             b.slimBanner.slimClick.setOnClickListener {
-                viewModel.onSlimBannerClicked(dto)
+                searchViewModel.onSlimBannerClicked(dto)
             }
             // Closing hides the banner locally and records the visit, so a later load can decide
             // whether to offer it again.
             b.slimBanner.slimClose.setOnClickListener {
                 b.slimBanner.rootView.visibility = View.GONE
-                viewModel.markSlimBannerVisited(dto)
+                searchViewModel.markSlimBannerVisited(dto)
             }
             b.slimBanner.rootView.visibility = View.VISIBLE
         } else {
@@ -93,17 +97,17 @@ class RoamingSearchFragment : Hilt_RoamingSearchFragment() {
      * Valid only between onCreateView and onDestroyView; any access outside that window throws
      * NullPointerException.
      */
-    private val b get() = _binding!!
+    val b get() = _binding!!
 
-    val viewModel by viewModels<ServicesSearchViewModel>()
+    val searchViewModel by viewModels<ServicesSearchViewModel>()
 
     /**
      * Lazy because requireContext needs an attached fragment; the adapter lives with the fragment,
      * so a recreated view reuses it and its items.
      */
-    private val adapter by lazy { CountryAdapter(requireContext()) }
+    private val adapter by lazy { CountryAdapter { country -> openCountry(country) } }
 
-    private var progressDialog: Dialog? = null
+    var progressDialog: Dialog? = null
 
     private var refocusPending = false
 
@@ -163,7 +167,7 @@ class RoamingSearchFragment : Hilt_RoamingSearchFragment() {
                                     )
                                     // Tied to viewLifecycleOwner so the observer is removed when
                                     // the view is destroyed.
-                                    viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner,
+                                    searchViewModel.attachContext(requireActivity()).observe(viewLifecycleOwner,
                                         RoamingErrorObserver(this)
                                     )
                                     return b.root
@@ -190,7 +194,7 @@ class RoamingSearchFragment : Hilt_RoamingSearchFragment() {
         b.searchField.clearFocus()
         refocusPending = false
 
-        val vm = viewModel
+        val vm = searchViewModel
         // Hide the banner until loadSlimBanner supplies a fresh one.
         vm.slimBanner.value = null
         // Runs in viewModelScope, so leaving the screen does not cancel it; only clearing the view
@@ -203,8 +207,11 @@ class RoamingSearchFragment : Hilt_RoamingSearchFragment() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.slimBanner.observe(viewLifecycleOwner) { dto ->
+        searchViewModel.slimBanner.observe(viewLifecycleOwner) { dto ->
             bindSlimBanner(dto)
+        }
+        searchViewModel.bannerButton.observe(viewLifecycleOwner) { button ->
+            button?.let { onPlatformButtonClick(it) }
         }
 
         b.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
@@ -220,7 +227,7 @@ class RoamingSearchFragment : Hilt_RoamingSearchFragment() {
             if (hasFocus) {
                 bindSlimBanner(null)
             } else {
-                bindSlimBanner(viewModel.slimBanner.value)
+                bindSlimBanner(searchViewModel.slimBanner.value)
             }
         }
 
@@ -360,23 +367,40 @@ class RoamingSearchFragment : Hilt_RoamingSearchFragment() {
 
         AppMetrica.reportEvent("load_roaming", LinkedHashMap<String, Any>().toMap())
 
-        val vm = viewModel
+        val vm = searchViewModel
         // Reuse already loaded countries, otherwise request them
         if (vm.countries.value != null) {
-            adapter.setCountries(vm.countries.value!!)
+            adapter.setTags(vm.countries.value!!)
             return
         }
         // The view model owns the subscription, and the stored result lets the next view creation
         // skip the request.
-        vm.disposables.add(
-            vm.repository.getRoamingCountries().applySchedulers()
+        vm.compositeDisposable.add(
+            vm.repository.getCountries().applySchedulers()
                 .subscribe({ countries ->
+                    progressDialog?.dismiss()
                     vm.countries.value = countries
-                    adapter.setCountries(countries)
+                    adapter.setTags(countries)
                 }, { error ->
-                    vm.onLoadError(error)
+                    vm.reportError(error)
                 })
         )
+    }
+
+    /**
+     * A chosen country opens the roaming conditions of this group for it.
+     */
+    private fun openCountry(countryId: String) {
+        val groupId = args.groupId
+        try {
+            findNavController().navigate(R.id.entRoamingFragment, EntRoamingFragmentArgs(countryId, groupId).toBundle())
+        } catch (e: IllegalStateException) {
+            activity?.let {
+                AppUtils.replaceFragment(it, EntRoamingFragment().apply {
+                    arguments = EntRoamingFragmentArgs(countryId, groupId).toBundle()
+                }, true)
+            }
+        }
     }
 
 }
