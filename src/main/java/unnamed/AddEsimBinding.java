@@ -4,10 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -15,23 +16,24 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
+import by.com.bratetra.lifego.R;
 import com.airbnb.lottie.LottieAnimationView;
 
-import by.com.bratetra.lifego.R;
-
 /**
- * Binds the views of layout add_esim that the code reads.
+ * Binds the views of layout add_esim (the eSIM order dialog) that the dialog and its listeners read.
  */
 public final class AddEsimBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final AppCompatButton actionButton;
 
   @NonNull
   public final CheckBox agreementCheckBox;
+
+  @NonNull
+  public final View animatedView;
 
   @NonNull
   public final TextView balanceTitleText;
@@ -58,6 +60,15 @@ public final class AddEsimBinding implements ViewBinding {
   public final TextView errorText;
 
   @NonNull
+  public final ImageView esimHelpImage;
+
+  @NonNull
+  public final LinearLayout formLayout;
+
+  @NonNull
+  public final View loader;
+
+  @NonNull
   public final LottieAnimationView loadingView;
 
   @NonNull
@@ -67,7 +78,22 @@ public final class AddEsimBinding implements ViewBinding {
   public final ProgressBar progress;
 
   @NonNull
+  public final FrameLayout progressView;
+
+  @NonNull
+  public final LinearLayout resultLayout;
+
+  @NonNull
+  public final TextView resultText;
+
+  @NonNull
   public final TextView subtitleText;
+
+  @NonNull
+  public final LinearLayout timerLayout;
+
+  @NonNull
+  public final TextView timerText;
 
   @NonNull
   public final TextView titleText;
@@ -75,17 +101,11 @@ public final class AddEsimBinding implements ViewBinding {
   @NonNull
   public final TextView totalCostText;
 
-  private AddEsimBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton actionButton,
-      @NonNull CheckBox agreementCheckBox, @NonNull TextView balanceTitleText,
-      @NonNull TextView balanceValueText, @NonNull AppCompatEditText codeInput,
-      @NonNull AppCompatButton confirmButton, @NonNull ConstraintLayout contentContainer,
-      @NonNull LinearLayout detailsContainer, @NonNull TextView dialogNameText,
-      @NonNull TextView errorText, @NonNull LottieAnimationView loadingView,
-      @NonNull TextView messageText, @NonNull ProgressBar progress, @NonNull TextView subtitleText,
-      @NonNull TextView titleText, @NonNull TextView totalCostText) {
-    this.rootView = rootView;
+  private AddEsimBinding(@NonNull ConstraintLayout root, @NonNull AppCompatButton actionButton, @NonNull CheckBox agreementCheckBox, @NonNull View animatedView, @NonNull TextView balanceTitleText, @NonNull TextView balanceValueText, @NonNull AppCompatEditText codeInput, @NonNull AppCompatButton confirmButton, @NonNull ConstraintLayout contentContainer, @NonNull LinearLayout detailsContainer, @NonNull TextView dialogNameText, @NonNull TextView errorText, @NonNull ImageView esimHelpImage, @NonNull LinearLayout formLayout, @NonNull View loader, @NonNull LottieAnimationView loadingView, @NonNull TextView messageText, @NonNull ProgressBar progress, @NonNull FrameLayout progressView, @NonNull LinearLayout resultLayout, @NonNull TextView resultText, @NonNull TextView subtitleText, @NonNull LinearLayout timerLayout, @NonNull TextView timerText, @NonNull TextView titleText, @NonNull TextView totalCostText) {
+    this.root = root;
     this.actionButton = actionButton;
     this.agreementCheckBox = agreementCheckBox;
+    this.animatedView = animatedView;
     this.balanceTitleText = balanceTitleText;
     this.balanceValueText = balanceValueText;
     this.codeInput = codeInput;
@@ -94,137 +114,168 @@ public final class AddEsimBinding implements ViewBinding {
     this.detailsContainer = detailsContainer;
     this.dialogNameText = dialogNameText;
     this.errorText = errorText;
+    this.esimHelpImage = esimHelpImage;
+    this.formLayout = formLayout;
+    this.loader = loader;
     this.loadingView = loadingView;
     this.messageText = messageText;
     this.progress = progress;
+    this.progressView = progressView;
+    this.resultLayout = resultLayout;
+    this.resultText = resultText;
     this.subtitleText = subtitleText;
+    this.timerLayout = timerLayout;
+    this.timerText = timerText;
     this.titleText = titleText;
     this.totalCostText = totalCostText;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public ConstraintLayout getRoot() {
+    return root;
   }
 
   @NonNull
-  public static AddEsimBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.add_esim, parent, false);
+  public static AddEsimBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(R.layout.add_esim, parent, false);
     if (attachToParent) {
-      parent.addView(root);
+      parent.addView(view);
     }
-    return bind(root);
+    return bind(view);
   }
 
   @NonNull
   public static AddEsimBinding bind(@NonNull View rootView) {
-    // The id of each view is set before its lookup, so a missing view is reported by name.
-    int id;
+    int id = 0;
     missingId: {
       id = R.id.actionButton;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
-
       id = R.id.agreementCheckBox;
       CheckBox agreementCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (agreementCheckBox == null) {
         break missingId;
       }
-
+      id = R.id.animatedView;
+      View animatedView = ViewBindings.findChildViewById(rootView, id);
+      if (animatedView == null) {
+        break missingId;
+      }
       id = R.id.balanceTitleText;
       TextView balanceTitleText = ViewBindings.findChildViewById(rootView, id);
       if (balanceTitleText == null) {
         break missingId;
       }
-
       id = R.id.balanceValueText;
       TextView balanceValueText = ViewBindings.findChildViewById(rootView, id);
       if (balanceValueText == null) {
         break missingId;
       }
-
-      id = R.id.code_input;
+      id = R.id.codeInput;
       AppCompatEditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
-
       id = R.id.confirmButton;
       AppCompatButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
-
       id = R.id.contentContainer;
       ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
-
       id = R.id.detailsContainer;
       LinearLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }
-
       id = R.id.dialogNameText;
       TextView dialogNameText = ViewBindings.findChildViewById(rootView, id);
       if (dialogNameText == null) {
         break missingId;
       }
-
       id = R.id.errorText;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
-
+      id = R.id.esimHelpImage;
+      ImageView esimHelpImage = ViewBindings.findChildViewById(rootView, id);
+      if (esimHelpImage == null) {
+        break missingId;
+      }
+      id = R.id.formLayout;
+      LinearLayout formLayout = ViewBindings.findChildViewById(rootView, id);
+      if (formLayout == null) {
+        break missingId;
+      }
+      id = R.id.loader;
+      View loader = ViewBindings.findChildViewById(rootView, id);
+      if (loader == null) {
+        break missingId;
+      }
       id = R.id.loadingView;
       LottieAnimationView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
-
       id = R.id.messageText;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
-
       id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
-
+      id = R.id.progressView;
+      FrameLayout progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+      id = R.id.resultLayout;
+      LinearLayout resultLayout = ViewBindings.findChildViewById(rootView, id);
+      if (resultLayout == null) {
+        break missingId;
+      }
+      id = R.id.resultText;
+      TextView resultText = ViewBindings.findChildViewById(rootView, id);
+      if (resultText == null) {
+        break missingId;
+      }
       id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
-
+      id = R.id.timerLayout;
+      LinearLayout timerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (timerLayout == null) {
+        break missingId;
+      }
+      id = R.id.timerText;
+      TextView timerText = ViewBindings.findChildViewById(rootView, id);
+      if (timerText == null) {
+        break missingId;
+      }
       id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
-
       id = R.id.totalCostText;
       TextView totalCostText = ViewBindings.findChildViewById(rootView, id);
       if (totalCostText == null) {
         break missingId;
       }
-
-      return new AddEsimBinding((LinearLayout) rootView, actionButton, agreementCheckBox,
-          balanceTitleText, balanceValueText, codeInput, confirmButton, contentContainer,
-          detailsContainer, dialogNameText, errorText, loadingView, messageText, progress,
-          subtitleText, titleText, totalCostText);
+      return new AddEsimBinding((ConstraintLayout) rootView, actionButton, agreementCheckBox, animatedView, balanceTitleText, balanceValueText, codeInput, confirmButton, contentContainer, detailsContainer, dialogNameText, errorText, esimHelpImage, formLayout, loader, loadingView, messageText, progress, progressView, resultLayout, resultText, subtitleText, timerLayout, timerText, titleText, totalCostText);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
   }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -30,5 +35,10 @@ extends ViewDataBinding {
         this.logoImage = imageView;
         this.actionButton = appCompatButton;
         this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static AppBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, by.com.bratetra.lifego.R.layout.fragment_esim_qr, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import com.google.android.material.appbar.MaterialToolbar;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,46 +20,46 @@ public final class EsimConnectBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View attempts;
+  public final TextView attempts;
 
   @NonNull
-  public final View autoButton;
+  public final AppCompatButton autoButton;
 
   @NonNull
-  public final View autoLayout;
+  public final FrameLayout autoLayout;
 
   @NonNull
-  public final View manButton;
+  public final AppCompatButton manButton;
 
   @NonNull
-  public final View manLayout;
+  public final FrameLayout manLayout;
 
   @NonNull
-  public final View oldButton;
+  public final AppCompatButton oldButton;
 
   @NonNull
-  public final View oldLayout;
+  public final FrameLayout oldLayout;
 
   @NonNull
-  public final View qrButton;
+  public final AppCompatButton qrButton;
 
   @NonNull
-  public final View qrLayout;
+  public final FrameLayout qrLayout;
 
   @NonNull
-  public final View toolbar;
+  public final MaterialToolbar toolbar;
 
   @NonNull
-  public final View zeroButton;
+  public final AppCompatButton zeroButton;
 
   @NonNull
-  public final View zeroLayout;
+  public final FrameLayout zeroLayout;
 
-  public EsimConnectBinding(@NonNull ConstraintLayout rootView, @NonNull View attempts,
-      @NonNull View autoButton, @NonNull View autoLayout, @NonNull View manButton,
-      @NonNull View manLayout, @NonNull View oldButton, @NonNull View oldLayout,
-      @NonNull View qrButton, @NonNull View qrLayout, @NonNull View toolbar,
-      @NonNull View zeroButton, @NonNull View zeroLayout) {
+  public EsimConnectBinding(@NonNull ConstraintLayout rootView, @NonNull TextView attempts,
+      @NonNull AppCompatButton autoButton, @NonNull FrameLayout autoLayout, @NonNull AppCompatButton manButton,
+      @NonNull FrameLayout manLayout, @NonNull AppCompatButton oldButton, @NonNull FrameLayout oldLayout,
+      @NonNull AppCompatButton qrButton, @NonNull FrameLayout qrLayout, @NonNull MaterialToolbar toolbar,
+      @NonNull AppCompatButton zeroButton, @NonNull FrameLayout zeroLayout) {
     this.rootView = rootView;
     this.attempts = attempts;
     this.autoButton = autoButton;

@@ -11,9 +11,9 @@ import java.io.Serializable
  * null.
  */
 data class EsimConnectFragmentArgs(
-    val ARGESIMDATA: EsimData? = null,
-    val ARGESIMOLD: Boolean = false,
-    val ARGESIMNEW: EsimData? = null
+    val esimData: EsimData? = null,
+    val esimOld: Boolean = false,
+    val esimNew: EsimData? = null
 ) : NavArgs {
 
     companion object {

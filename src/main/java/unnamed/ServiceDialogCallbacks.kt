@@ -216,3 +216,17 @@ class DeleteServiceResultListener(private val dialog: DeleteServiceDialog, priva
         newDialog.dismiss()
     }
 }
+
+/**
+ * Once the eSIM rests dialog is shown its content is revealed from the top-left corner.
+ */
+class EsimRestsDialogShowListener(
+    private val dialog: by.com.bratetra.lifego.dialogs.services.NewEsimRestsDialog,
+    private val size: Point,
+    private val kind: Int
+) : DialogInterface.OnShowListener {
+    override fun onShow(d: DialogInterface?) {
+        val binding = dialog.binding ?: return
+        revealCircular(binding.container, 0, 0, size) { }
+    }
+}

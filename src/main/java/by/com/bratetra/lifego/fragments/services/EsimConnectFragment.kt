@@ -17,6 +17,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.services.EsimData
+import by.com.bratetra.lifego.registration.dialogs.EcoLREsimInstallationDialog
+import by.com.bratetra.lifego.registration.models.EcoLREsimInstallationData
 import com.google.android.material.appbar.MaterialToolbar
 import unnamed.EsimConnectBinding
 import unnamed.EsimConnectFragmentArgs
@@ -182,12 +184,12 @@ class EsimConnectFragment : Hilt_EsimConnectFragment() {
             binding!!.autoLayout.visibility = View.GONE
         }
 
-        binding!!.autoButton.setOnClickListener { }
+        binding!!.autoButton.setOnClickListener { installEsim(esimData) }
 
         binding!!.qrButton.setOnClickListener {
             if (esimData != null) {
                 findNavController().navigate(
-                    EsimConnectFragmentDirections.actionEsimConnectToEsimQr(esimData)
+                    EsimConnectFragmentDirections.toEsimQr(esimData.qrUrl ?: "")
                 )
             }
         }
@@ -195,9 +197,22 @@ class EsimConnectFragment : Hilt_EsimConnectFragment() {
         binding!!.manButton.setOnClickListener {
             if (esimData != null) {
                 findNavController().navigate(
-                    EsimConnectFragmentDirections.actionEsimConnectToEsimMan(esimData)
+                    EsimConnectFragmentDirections.toEsimMan(esimData)
                 )
             }
         }
+    }
+
+    /**
+     * Installs the eSIM on this device: the installation sheet downloads the profile from the
+     * eSIM's server address with its activation code.
+     */
+    private fun installEsim(esimData: EsimData?) {
+        val data = esimData ?: return
+        EcoLREsimInstallationDialog().apply {
+            arguments = Bundle().apply {
+                putParcelable("ESIM_INSTALLATION_DATA", EcoLREsimInstallationData(data.qrUrl, data.address, data.code))
+            }
+        }.show(childFragmentManager, "esimInstall")
     }
 }

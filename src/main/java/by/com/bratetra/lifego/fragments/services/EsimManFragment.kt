@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.services.EsimData
+import unnamed.ClipBoardUtils
 import unnamed.EsimManBinding
 import unnamed.EsimManFragmentArgs
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_EcoLREsimInstallationDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_EcoLREsimInstallationDialog extends by.com.bratetra.lifego.registration.EcoLRBaseBottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
