@@ -42,7 +42,7 @@ class ReferralViewModel2 @Inject constructor(
                 .subscribe({
                     // A null result falls back to the refId passed in, and a failure passes an
                     // empty string.
-                    callback(it.ok_result ?: refId)
+                    callback(it.string().substringBefore(";").ifEmpty { refId })
                 }) {
                     callback("")
                 }

@@ -123,7 +123,7 @@ object ServiceDialogErrors {
 
 /**
  * Kind 0: the action button of the add-service dialog reports where it was tapped (for the top-up
- * that follows) and closes the dialog.
+ * that follows) and closes the dialog. Kind 2: the invite button of the referral info screen.
  */
 class ActionClickListener(private val kind: Int, private val first: Any, private val second: Any?) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -134,6 +134,22 @@ class ActionClickListener(private val kind: Int, private val first: Any, private
                 view?.getLocationOnScreen(location)
                 dialog.onTapCallback?.invoke(location[0] + (view?.width ?: 0) / 2, location[1] + (view?.height ?: 0) / 2)
                 (second as Dialog).dismiss()
+            }
+            2 -> {
+                // The invite from the referral info screen: the referral link dialog opens at the
+                // tap position with the subscriber's code.
+                val fragment = first as by.com.bratetra.lifego.fragments.services.ReferralInfoFragment
+                val data = second as by.com.bratetra.lifego.models.services.ReferralData
+                val location = IntArray(2)
+                view?.getLocationOnScreen(location)
+                by.com.bratetra.lifego.dialogs.services.ReferralDialog.newInstance(
+                    fragment.arguments?.getString("ARG_ACC") ?: "",
+                    data.content?.sharingDescription ?: "",
+                    data.content?.urlDescription ?: "",
+                    location[0] + (view?.width ?: 0) / 2,
+                    location[1] + (view?.height ?: 0) / 2,
+                    null
+                ).show(fragment.childFragmentManager, "refDialog")
             }
         }
     }

@@ -29,7 +29,7 @@ class ReferralViewModel @Inject constructor(
     private val referralLiveData = MutableLiveData<ReferralData>()
 
     fun checkEsimAttempts(listener: (Boolean) -> Unit) {
-        api.profileV2
+        api.getProfileV2()
                 .applyIoMainFlowable()
                 .subscribe({
                     // A missing profile, SIM info or eSIM entry counts as zero attempts, so the
@@ -56,7 +56,7 @@ class ReferralViewModel @Inject constructor(
         val refId = refIdArr[0]
         // Cached ref id is missing, so it is requested from the server and stored
         if (refId?.isEmpty() != false) {
-            api.getAccountRefId()
+            api.getAccountId(true)
                     .applyIoMainFlowable()
                     .subscribe({
                         // Only the text before the first ";" is kept, so "abc;xyz" gives "abc". A
@@ -84,10 +84,10 @@ class ReferralViewModel @Inject constructor(
     }
 
     fun fetchFODirection(listener: (Int?) -> Unit) {
-        api.foDirection
+        api.getFoDirection()
                 .applyIoMainFlowable()
                 .subscribe({
-                    listener(it.directionResult)
+                    listener(it.getDirectionResult())
                 }, {
                     handleError(it)
                 })
@@ -104,7 +104,7 @@ class ReferralViewModel @Inject constructor(
     fun getReferralLiveData() = referralLiveData
 
     fun fetchReferralData() {
-        api.referralInfo
+        api.getReferralInfo()
                 .applyIoMainFlowable()
                 .subscribe(
                         {
@@ -117,7 +117,7 @@ class ReferralViewModel @Inject constructor(
     }
 
     fun fetchRefDetails(listener: (ArrayList<RefDetailsItem>?) -> Unit) {
-        api.referralDetails
+        api.getReferralDetails()
                 .applyIoMainFlowable()
                 .subscribe({
                     listener(it)
@@ -131,7 +131,7 @@ class ReferralViewModel @Inject constructor(
         // The referral program's coins come from their own endpoint. Every other id is looked up
         // as a service union. Both results go to the same LiveData.
         val request = if (id == "REFERRAL_PROGRAM") {
-            api.referralCoins
+            api.getReferralCoins()
         } else {
             api.getServiceByUnion(id)
         }

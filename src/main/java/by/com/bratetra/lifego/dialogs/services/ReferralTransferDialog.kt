@@ -23,13 +23,14 @@ import by.com.bratetra.lifego.models.services.ChangeRefData
 import by.com.bratetra.lifego.models.services.ServiceMessage
 import by.com.bratetra.lifego.utils.ErrorMessages
 import by.com.bratetra.lifego.R
-import common.applyIoMainFlowable
+import app.res.applyIoMainFlowable
 import app.res.formatDecimal
-import common.hideKeyboard
-import common.parseDecimal
-import common.parseErrorBody
+import app.res.parseErrorBody
+import app.res.revealCircular
+import unnamed.AppUtils
+import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding.FormBinding
+import app.ui.binding.ReferralTransferBinding
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import retrofit2.HttpException
@@ -40,7 +41,7 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
     @Inject
     lateinit var api: LifegoApiService
 
-    private var _binding: FormBinding? = null
+    private var _binding: ReferralTransferBinding? = null
     /**
      * Throws if used before onCreateDialog or after onDestroyView sets _binding to null.
      */
@@ -89,7 +90,7 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
         }
         dialog.window?.attributes = lp
 
-        _binding = FormBinding.inflate(LayoutInflater.from(context))
+        _binding = ReferralTransferBinding.inflate(LayoutInflater.from(context))
         dialog.setContentView(binding.root)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
@@ -137,10 +138,10 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
     }
 
     private fun onSubmitClick(v: View) {
-        binding.root.hideKeyboard()
-        setVisible(binding.progressState, true)
+        AppUtils.hideKeyboard(binding.root)
+        binding.progressState.isVisible = true
         Analytics.reportEvent("ref_balexch_two",
-            mutableMapOf("amount_type" to binding.amountInput.text.toString()))
+            linkedMapOf("amount_type" to binding.amountInput.text.toString()))
 
         // The amount is sent as typed, so a ',' separator reaches the API unchanged.
         val amount = binding.amountInput.text.toString()
@@ -169,7 +170,7 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
     }
 
     fun loadRefData() {
-        setVisible(binding.progressState, true)
+        binding.progressState.isVisible = true
         val call = api.getReferralExchangeInfo()
         disposables.add(
             call.applyIoMainFlowable()
@@ -234,7 +235,7 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
                     currentAdapter.selectedIndex = currentAdapter.amounts.indexOf(value)
                 }
                 // Проверка на превышение максимального значения
-                val enteredValue = text.parseDecimal()
+                val enteredValue = text.replace(',', '.').toDoubleOrNull()
                 // Valid range is (0, coins]. While refData is null the upper bound is 0.0, so
                 // every value is rejected and submit stays disabled.
                 if (enteredValue == null || !(enteredValue > 0.0 && enteredValue <= (refData?.coins ?: 0.0))) {
@@ -258,7 +259,7 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
     }
 
     private fun onThirdOptionClick(dialog: Dialog, view: View) {
-        Analytics.reportEvent("ref_balexch_three", mutableMapOf())
+        Analytics.reportEvent("ref_balexch_three", linkedMapOf())
         // The empty string versus "balance" is how the caller tells these two exits apart; both
         // report true.
         callback?.invoke(true, "")
@@ -272,7 +273,7 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
 
     private fun onAmountSelected(amount: String) {
         binding.amountInput.setText(amount)
-        binding.root.hideKeyboard()
+        AppUtils.hideKeyboard(binding.root)
     }
 
     private fun showResult(coins: String, msg: String) {
@@ -323,7 +324,7 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
     }
 
     private fun handleRefData(it: ChangeRefData) {
-        setVisible(binding.progressState, false)
+        binding.progressState.isVisible = false
         // A response without coins or description counts as a failure: the caller gets false and
         // the dialog closes.
         if (it.coins == null || it.description.isNullOrEmpty()) {
@@ -336,11 +337,11 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
     }
 
     private fun handleRefError(it: Throwable) {
-        setVisible(binding.progressState, false)
+        binding.progressState.isVisible = false
         // An HTTP error body is read as a ServiceMessage. An empty or missing message falls back
         // to the generic text.
         if (isHttpErrorWithBody(it)) {
-            val error = (it as HttpException).parseErrorBody(ServiceMessage::class.java)
+            val error = parseErrorBody(it as HttpException, ServiceMessage::class.java)
             val errMesg = error?.message
             if (errMesg.isNullOrEmpty()) {
                 callback?.invoke(
@@ -361,7 +362,7 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
     }
 
     private fun handlePaymentResult(it: ServiceMessage) {
-        setVisible(binding.progressState, false)
+        binding.progressState.isVisible = false
         // On failure the submit button is hidden, so a rejected exchange cannot be resent from
         // this dialog.
         if (it.success) {
@@ -377,9 +378,9 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
     }
 
     private fun handlePaymentError(it: Throwable) {
-        setVisible(binding.progressState, false)
+        binding.progressState.isVisible = false
         if (isHttpErrorWithBody(it)) {
-            val error = (it as HttpException).parseErrorBody(ServiceMessage::class.java)
+            val error = parseErrorBody(it as HttpException, ServiceMessage::class.java)
             val errMesg = error?.message
             if (errMesg.isNullOrEmpty()) {
                 binding.errorText.text = "Неизвестная ошибка"

@@ -12,13 +12,9 @@ import by.com.bratetra.lifego.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.BackClickListener
-import unnamed.DetailsItemCallback
-import unnamed.FactoryProvider
+import app.services.RefDetailsAdapter
+import by.com.bratetra.lifego.models.services.ReferralDetailsArg
 import unnamed.FragmentAchievementsBinding
-import unnamed.RefDetailsAdapter
-import unnamed.ReloadRunnable
-import unnamed.ScreenInitializer
 
 @AndroidEntryPoint
 class ReferralDetailsFragment: Hilt_ReferralDetailsFragment() {
@@ -28,14 +24,10 @@ class ReferralDetailsFragment: Hilt_ReferralDetailsFragment() {
      */
     lateinit var binding: FragmentAchievementsBinding
 
-    init {
-        lazy(ScreenInitializer(this, 1))
-    }
-
     /**
      * The view model is built on first access, not when the fragment is constructed.
      */
-    val viewModel by lazy(FactoryProvider(this, 2))
+    val viewModel by lazy { arguments?.getParcelable<ReferralDetailsArg>("ARG_ACHI")?.list ?: arrayListOf() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,9 +37,9 @@ class ReferralDetailsFragment: Hilt_ReferralDetailsFragment() {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
         binding = FragmentAchievementsBinding.inflate(inflater, container, false).apply {
-            this.f.setNavigationOnClickListener(BackClickListener(this@ReferralDetailsFragment, 7))
-            this.f.title = getString(R.string.detalization)
-            (this.b.d as TextView).text = getString(R.string.no_ref_history)
+            this.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
+            this.toolbar.title = getString(R.string.detalization)
+            (this.includeEmptyScreen?.descText as TextView?)?.text = getString(R.string.no_ref_history)
         }
         return binding.root
     }
@@ -57,15 +49,18 @@ class ReferralDetailsFragment: Hilt_ReferralDetailsFragment() {
         if (::binding.isInitialized) {
             // Runs on every resume, so coming back to the screen reloads. The 50 ms post lets
             // onResume return first.
-            binding.c.postDelayed(ReloadRunnable(this, 3), 50L)
+            binding.recyclerView.postDelayed({
+                (binding.recyclerView.adapter as? RefDetailsAdapter)?.setItems(viewModel)
+                binding.includeEmptyScreen?.root?.visibility = if (viewModel.isEmpty()) View.VISIBLE else View.GONE
+            }, 50L)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.c.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = RefDetailsAdapter(DetailsItemCallback(1))
+            adapter = RefDetailsAdapter(emptyList()) { }
         }
     }
 }

@@ -16,19 +16,16 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.appmetrica.analytics.AppMetrica
 
-import unnamed.ActionWrapper
-import unnamed.CallbackDispatcher
-import unnamed.CallbackWrapper
-import unnamed.ConsumerAdapter
-import unnamed.ErrorConsumer
-import unnamed.ErrorHandler
-import unnamed.FailureHandler
-import unnamed.FunctionConsumer
-import unnamed.NavigationClickListener
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import by.com.bratetra.lifego.models.services.RefDetailsItem
+import by.com.bratetra.lifego.models.services.ReferralData
+import by.com.bratetra.lifego.models.services.ReferralDetailsArg
+import unnamed.AppUtils
 import unnamed.ReferralBinding
 import unnamed.ReferralDataObserver
 import unnamed.ReferralResultObserver
-import unnamed.ReferralViewModel
+import unnamed.ReferralViewModel2
 
 @AndroidEntryPoint
 class ReferralFragment : Hilt_ReferralFragment() {
@@ -38,7 +35,7 @@ class ReferralFragment : Hilt_ReferralFragment() {
      */
     var dialog: Dialog? = null
     lateinit var binding: ReferralBinding
-    val viewModel: ReferralViewModel by viewModels()
+    val referralViewModel: ReferralViewModel2 by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,13 +55,13 @@ class ReferralFragment : Hilt_ReferralFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.i.setNavigationOnClickListener(NavigationClickListener(this, 1))
-        binding.i.title = getString(R.string.ref_program)
+        binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
+        binding.toolbar.title = getString(R.string.ref_program)
         // Observers bound to viewLifecycleOwner are removed in onDestroyView, so recreating the
         // view does not stack duplicate observers.
-        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner, ReferralResultObserver(this, 4))
+        referralViewModel.attachContext(requireActivity()).observe(viewLifecycleOwner, ReferralResultObserver(this, 4))
 
-        viewModel.referralData.observe(viewLifecycleOwner, ReferralDataObserver(this, 9))
+        referralViewModel.referralData.observe(viewLifecycleOwner, ReferralDataObserver(this, 9))
 
         loadReferralData()
     }
@@ -82,16 +79,12 @@ class ReferralFragment : Hilt_ReferralFragment() {
         if (activity != null) {
             dialog = (requireActivity() as BaseActivity).createProgressDialog(false)
         }
-        val callback = CallbackDispatcher(this, 7)
-        val disposable = viewModel.sessionStore.fetchReferralDetails()
+        val disposable = referralViewModel.sessionStore.getReferralDetails()
             .applySchedulers()
-            .subscribe(
-                ConsumerAdapter(2, CallbackWrapper(callback, 6)),
-                ErrorConsumer(ErrorHandler(viewModel, 6), 2)
-            )
+            .subscribe({ openDetails(it) }, { referralViewModel.reportError(it) })
         // Disposed with the view model's composite disposable, not with the view. It may outlive
         // this view.
-        viewModel.compositeDisposable.add(disposable)
+        referralViewModel.compositeDisposable.add(disposable)
     }
 
     fun loadReferralData() {
@@ -101,12 +94,35 @@ class ReferralFragment : Hilt_ReferralFragment() {
         }
 
         // Results are delivered on the main thread so handlers can touch views.
-        val disposable = viewModel.sessionStore.fetchReferralData()
+        val disposable = referralViewModel.sessionStore.getReferralInfo()
             .applySchedulers()
-            .subscribe(
-                FunctionConsumer(CallbackDispatcher(viewModel, 8), 7),
-                ActionWrapper(4, FailureHandler(viewModel, 11))
-            )
-        viewModel.compositeDisposable.add(disposable)
+            .subscribe({ referralViewModel.referralData.postValue(it) }, { referralViewModel.reportError(it) })
+        referralViewModel.compositeDisposable.add(disposable)
+    }
+
+    /**
+     * The detailing opens in its own screen, through the navigation graph when there is one.
+     */
+    private fun openDetails(items: ArrayList<RefDetailsItem>) {
+        dialog?.dismiss()
+        val args = bundleOf("ARG_ACHI" to ReferralDetailsArg(items))
+        try {
+            findNavController().navigate(R.id.referralDetailsFragment, args)
+        } catch (e: IllegalStateException) {
+            activity?.let { AppUtils.replaceFragment(it, ReferralDetailsFragment().apply { arguments = args }, true) }
+        }
+    }
+
+    /**
+     * "More about the programme" opens the info screen for the subscriber's referral account.
+     */
+    fun openInfo(data: ReferralData, account: String) {
+        if (account.isEmpty()) return
+        val args = bundleOf("ARG_TITLE" to data, "ARG_ACC" to account)
+        try {
+            findNavController().navigate(R.id.referralInfoFragment, args)
+        } catch (e: IllegalStateException) {
+            activity?.let { AppUtils.replaceFragment(it, ReferralInfoFragment().apply { arguments = args }, true) }
+        }
     }
 }

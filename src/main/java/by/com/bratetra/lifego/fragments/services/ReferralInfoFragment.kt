@@ -24,7 +24,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.ActionClickListener
 import unnamed.ErrorLogger
-import unnamed.FragmentClickListener
 import unnamed.ReferralInfoBinding
 
 @AndroidEntryPoint
@@ -84,21 +83,21 @@ class ReferralInfoFragment: Hilt_ReferralInfoFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Non-null here because onCreateView returns a view only after assigning binding.
-        binding!!.d.setNavigationOnClickListener(FragmentClickListener(this, 5))
+        binding!!.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
 
         arguments?.let {
             // Without arguments or a ReferralData under "ARG_TITLE", the title, text and click
             // listener are left unset.
             val referralData = it.getParcelable<ReferralData>("ARG_TITLE")
             if (referralData != null) {
-                binding!!.d.title = referralData.moreInfo?.title
+                binding!!.toolbar.title = referralData.moreInfo?.title
 
                 // A null moreInfo or html yields empty text.
-                binding!!.c.text = Html.fromHtml(referralData.moreInfo?.html ?: "")
+                binding!!.refundText.text = Html.fromHtml(referralData.moreInfo?.html ?: "")
                 // Needed for links in the parsed HTML to respond to taps.
-                binding!!.c.movementMethod = LinkMovementMethod.getInstance()
+                binding!!.refundText.movementMethod = LinkMovementMethod.getInstance()
 
-                binding!!.b.setOnClickListener(ActionClickListener(2, this, referralData))
+                binding!!.goButton.setOnClickListener(ActionClickListener(2, this, referralData))
             }
         }
     }
