@@ -23,6 +23,7 @@ final class Seed {
         ivan.contractDate = "12.03.2019";
         ivan.extras.add(new Subscriber.Extra("BONUS_MONEY", "Bonus money", "5.00", Json.date(today.plusDays(20))));
         ivan.coins = 120;
+        ivan.services.add("MUSIC");
         ivan.remains.add(new Subscriber.Remain("INTERNET", "Mobile internet", "GB", 30, 12.5, true));
         ivan.remains.add(new Subscriber.Remain("MINUTES", "Calls to all networks", "min", 500, 230, false));
         ivan.remains.add(new Subscriber.Remain("SMS", "SMS to all networks", "SMS", 100, 54, false));

@@ -54,6 +54,8 @@ public final class StubBackend {
         new OpenZoneArea(state).register(router);
         new DashboardArea(state).register(router);
         new BalanceArea(state).register(router);
+        new TariffArea(state).register(router);
+        new ServiceArea(state).register(router);
         payments.register(router);
     }
 

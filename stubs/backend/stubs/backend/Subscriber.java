@@ -178,6 +178,11 @@ public final class Subscriber {
     public final String currency = "BYN";
     public final List<Extra> extras = new ArrayList<>();
     public int coins;
+    /** Codes of the services the subscriber has connected (area C). */
+    public final List<String> services = new ArrayList<>();
+    /** The ordered eSIM's activation code, null while none is ordered; attempts left to install it. */
+    public String esimCode;
+    public int esimAttempts = 3;
     /** Post-paid debt for the current bill (post_pay and hybrid subscribers). */
     public BigDecimal postpaidDue;
     public final List<Remain> remains = new ArrayList<>();
