@@ -165,4 +165,12 @@ public abstract class VasInfoBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.recyclerView2 = recyclerView2;
   }
+
+  public abstract void setVasInfo(@androidx.annotation.Nullable by.com.bratetra.lifego.models.vas.VasInfo vasInfo);
+
+  @androidx.annotation.NonNull
+  public static VasInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, by.com.bratetra.lifego.R.layout.fragment_vas_info, root, attachToRoot, null);
+  }
 }

@@ -1,6 +1,6 @@
 package app.vas
 
-import analytics.EventUtils
+import io.appmetrica.analytics.AppMetrica
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.vas.VasButton
-import app.ui.binding.FabLayoutBaseBinding
+import app.ui.binding.VasButtonBinding
 import by.com.bratetra.lifego.R
 
 /**
@@ -32,7 +32,7 @@ class VasButtonAdapter(
 ) :
     RecyclerView.Adapter<VasButtonAdapter.VasViewHolder>() {
 
-    inner class VasViewHolder(private val vB: FabLayoutBaseBinding) :
+    inner class VasViewHolder(private val vB: VasButtonBinding) :
         RecyclerView.ViewHolder(vB.root) {
 
         /**
@@ -112,7 +112,7 @@ class VasButtonAdapter(
                                 if (isMainPromo) {
                                     // Analytics is sent only for the main promo, with serviceId as
                                     // the promo value, or empty when serviceId is null.
-                                    EventUtils.sendEventWithParams(
+                                    AppMetrica.reportEvent(
                                         "click_main_promo_button",
                                         linkedMapOf(
                                             "promo_type" to vasButton.type,
@@ -159,7 +159,7 @@ class VasButtonAdapter(
                                 if (isMainPromo) {
                                     // Unlike the service branch, this branch reports url as the
                                     // promo value.
-                                    EventUtils.sendEventWithParams(
+                                    AppMetrica.reportEvent(
                                         "click_main_promo_button",
                                         linkedMapOf(
                                             "promo_type" to vasButton.type,
@@ -311,7 +311,7 @@ class VasButtonAdapter(
             view: View?
         ) {
             if (isMainPromo) {
-                EventUtils.sendEventWithParams(
+                AppMetrica.reportEvent(
                     "click_main_promo_button",
                     linkedMapOf(
                         "promo_type" to button.type,
@@ -324,7 +324,7 @@ class VasButtonAdapter(
 
         private fun onSmsClick(viewHolder: VasViewHolder, button: VasButton, it: View?) {
             if (isMainPromo) {
-                EventUtils.sendEventWithParams(
+                AppMetrica.reportEvent(
                     "click_main_promo_button",
                     linkedMapOf(
                         "promo_type" to button.type,
@@ -334,7 +334,7 @@ class VasButtonAdapter(
             } else {
                 // Outside the main promo, SMS clicks are logged as "click_VAS_add" with the sms:
                 // link.
-                EventUtils.sendEventWithParams(
+                AppMetrica.reportEvent(
                     "click_VAS_add",
                     linkedMapOf(
                         "view_VAS" to "sms:${button.phone}"
@@ -354,7 +354,7 @@ class VasButtonAdapter(
         }
 
         private fun onAddClick(viewHolder: VasViewHolder, button: VasButton, view: View?) {
-            EventUtils.sendEventWithParams(
+            AppMetrica.reportEvent(
                 "click_VAS_add",
                 linkedMapOf(
                     "promo_type" to button.type,
@@ -368,7 +368,7 @@ class VasButtonAdapter(
 
         private fun onUssdClick(viewHolder: VasViewHolder, button: VasButton, view: View?) {
             if (isMainPromo) {
-                EventUtils.sendEventWithParams(
+                AppMetrica.reportEvent(
                     "click_main_promo_button",
                     linkedMapOf(
                         "promo_type" to button.type,
@@ -376,7 +376,7 @@ class VasButtonAdapter(
                     )
                 )
             } else {
-                EventUtils.sendEventWithParams(
+                AppMetrica.reportEvent(
                     "click_VAS_add",
                     linkedMapOf(
                         "view_VAS" to "tel:${button.phone}"
@@ -393,7 +393,7 @@ class VasButtonAdapter(
 
         private fun onPhoneClick(viewHolder: VasViewHolder, button: VasButton, view: View?) {
             if (isMainPromo) {
-                EventUtils.sendEventWithParams(
+                AppMetrica.reportEvent(
                     "click_main_promo_button",
                     linkedMapOf(
                         "promo_type" to button.type,
@@ -401,7 +401,7 @@ class VasButtonAdapter(
                     )
                 )
             } else {
-                EventUtils.sendEventWithParams(
+                AppMetrica.reportEvent(
                     "click_VAS_add",
                     linkedMapOf(
                         "view_VAS" to "tel:${button.phone}"
@@ -418,7 +418,7 @@ class VasButtonAdapter(
 
         private fun onAppClick(viewHolder: VasViewHolder, button: VasButton, view: View?) {
             if (isMainPromo) {
-                EventUtils.sendEventWithParams(
+                AppMetrica.reportEvent(
                     "click_main_promo_button",
                     linkedMapOf(
                         "promo_type" to button.type,
@@ -427,7 +427,7 @@ class VasButtonAdapter(
                 )
             } else {
                 // Outside the main promo, app clicks are logged as "click_VAS_load" with the url.
-                EventUtils.sendEventWithParams(
+                AppMetrica.reportEvent(
                     "click_VAS_load",
                     linkedMapOf(
                         "view_VAS" to button.url
@@ -610,7 +610,7 @@ class VasButtonAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VasViewHolder {
         val binding =
-            FabLayoutBaseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            VasButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return VasViewHolder(binding)
     }
 

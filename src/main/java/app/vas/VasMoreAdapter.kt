@@ -46,7 +46,7 @@ internal class VasMoreAdapter(
          */
         private fun updateIconVisibility() {
             itemV.content.visibility =
-                when (itemV.expandIcon.finalStateByFraction) {
+                when (itemV.expandIcon.getFinalStateByFraction()) {
                     State.LESS -> View.VISIBLE
                     else -> View.GONE
                 }

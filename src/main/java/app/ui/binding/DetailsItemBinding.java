@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.views.ExpandIconView;
 
 /**
  * Binds the views of layout details_item that the code reads.
@@ -35,7 +36,7 @@ public final class DetailsItemBinding implements ViewBinding {
   public final LinearLayout expandedContent;
 
   @NonNull
-  public final View expandIcon;
+  public final ExpandIconView expandIcon;
 
   @NonNull
   public final ConstraintLayout header;
@@ -66,7 +67,7 @@ public final class DetailsItemBinding implements ViewBinding {
 
   private DetailsItemBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout content,
       @NonNull View divider, @NonNull TextView emptyHint, @NonNull LinearLayout expandedContent,
-      @NonNull View expandIcon, @NonNull ConstraintLayout header,
+      @NonNull ExpandIconView expandIcon, @NonNull ConstraintLayout header,
       @NonNull LinearLayout htmlContainer, @NonNull TextView htmlText, @NonNull TextView infoText,
       @NonNull RecyclerView recyclerView, @NonNull View separator, @NonNull TextView title,
       @NonNull TextView titleText, @NonNull View toggleRow) {
@@ -133,7 +134,7 @@ public final class DetailsItemBinding implements ViewBinding {
       }
 
       id = R.id.expandIcon;
-      View expandIcon = ViewBindings.findChildViewById(rootView, id);
+      ExpandIconView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.fragment.app.viewModels
 import by.com.bratetra.lifego.activities.BaseActivity
 import by.com.bratetra.lifego.fragments.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ReferralViewModel
-import unnamed.RequestHelper
+import unnamed.ReferralViewModel2
+import unnamed.applySchedulers
 import unnamed.VasInfoBinding
 
 @AndroidEntryPoint
 class VasInfoFragment : Hilt_VasInfoFragment() {
-    private val viewModel: ReferralViewModel by viewModels()
+    private val vasViewModel: ReferralViewModel2 by viewModels()
 
     private var binding: VasInfoBinding? = null
     private var dialog: Dialog? = null
@@ -28,18 +28,17 @@ class VasInfoFragment : Hilt_VasInfoFragment() {
             // dialog stays null and the dismiss below does nothing.
             dialog = (it as BaseActivity).createProgressDialog(false)
         }
-        val vm = viewModel
+        val vm = vasViewModel
         // A missing ARG_ID becomes an empty string and is still passed to getVasInfo.
         val id = arguments?.getString("ARG_ID") ?: ""
-        val repository = vm.repository
+        val repository = vm.sessionStore
         // The referral program has its own request, every other service is loaded by its id
-        val request = RequestHelper.prepare(
-            if (id == "REFERRAL_PROGRAM") repository.getReferralProgram() else repository.getVasInfo(id)
-        )
+        val request = (if (id == "REFERRAL_PROGRAM") repository.getReferralCoins() else repository.getVasInfo(id))
+            .applySchedulers()
         // The subscription is added to the view model's disposables, so it is tied to the view
         // model rather than to this view.
-        val disposable = request.subscribe({ vm.onInfoLoaded(it) }, { vm.onInfoError(it) })
-        vm.disposables.add(disposable)
+        val disposable = request.subscribe({ vm.vasInfo.value = it }, { vm.reportError(it) })
+        vm.compositeDisposable.add(disposable)
     }
 
     override fun onCreateView(
@@ -72,16 +71,16 @@ class VasInfoFragment : Hilt_VasInfoFragment() {
         }
 
         // The base fragment keeps the app bar of the current screen
-        appBarLayout = binding!!.appbar
-        viewModel.vasInfo.observe(viewLifecycleOwner) { vasInfo ->
+        elevationView = binding!!.appBarLayout
+        vasViewModel.vasInfo.observe(viewLifecycleOwner) { vasInfo ->
             vasInfo?.let {
                 // A null value is ignored, so the info already shown stays.
-                binding?.vasInfo = it
+                binding?.setVasInfo(it)
             }
         }
 
         context?.let {
-            viewModel.attachContext(it).observe(viewLifecycleOwner) {
+            vasViewModel.attachContext(it).observe(viewLifecycleOwner) {
                 dialog?.dismiss()
             }
         }
