@@ -112,7 +112,7 @@ class VasButtonAdapter(
                                 if (isMainPromo) {
                                     // Analytics is sent only for the main promo, with serviceId as
                                     // the promo value, or empty when serviceId is null.
-                                    AppMetrica.reportEvent(
+                                    sendEventWithParams(
                                         "click_main_promo_button",
                                         linkedMapOf(
                                             "promo_type" to vasButton.type,
@@ -159,7 +159,7 @@ class VasButtonAdapter(
                                 if (isMainPromo) {
                                     // Unlike the service branch, this branch reports url as the
                                     // promo value.
-                                    AppMetrica.reportEvent(
+                                    sendEventWithParams(
                                         "click_main_promo_button",
                                         linkedMapOf(
                                             "promo_type" to vasButton.type,
@@ -311,7 +311,7 @@ class VasButtonAdapter(
             view: View?
         ) {
             if (isMainPromo) {
-                AppMetrica.reportEvent(
+                sendEventWithParams(
                     "click_main_promo_button",
                     linkedMapOf(
                         "promo_type" to button.type,
@@ -324,7 +324,7 @@ class VasButtonAdapter(
 
         private fun onSmsClick(viewHolder: VasViewHolder, button: VasButton, it: View?) {
             if (isMainPromo) {
-                AppMetrica.reportEvent(
+                sendEventWithParams(
                     "click_main_promo_button",
                     linkedMapOf(
                         "promo_type" to button.type,
@@ -334,7 +334,7 @@ class VasButtonAdapter(
             } else {
                 // Outside the main promo, SMS clicks are logged as "click_VAS_add" with the sms:
                 // link.
-                AppMetrica.reportEvent(
+                sendEventWithParams(
                     "click_VAS_add",
                     linkedMapOf(
                         "view_VAS" to "sms:${button.phone}"
@@ -354,7 +354,7 @@ class VasButtonAdapter(
         }
 
         private fun onAddClick(viewHolder: VasViewHolder, button: VasButton, view: View?) {
-            AppMetrica.reportEvent(
+            sendEventWithParams(
                 "click_VAS_add",
                 linkedMapOf(
                     "promo_type" to button.type,
@@ -368,7 +368,7 @@ class VasButtonAdapter(
 
         private fun onUssdClick(viewHolder: VasViewHolder, button: VasButton, view: View?) {
             if (isMainPromo) {
-                AppMetrica.reportEvent(
+                sendEventWithParams(
                     "click_main_promo_button",
                     linkedMapOf(
                         "promo_type" to button.type,
@@ -376,7 +376,7 @@ class VasButtonAdapter(
                     )
                 )
             } else {
-                AppMetrica.reportEvent(
+                sendEventWithParams(
                     "click_VAS_add",
                     linkedMapOf(
                         "view_VAS" to "tel:${button.phone}"
@@ -393,7 +393,7 @@ class VasButtonAdapter(
 
         private fun onPhoneClick(viewHolder: VasViewHolder, button: VasButton, view: View?) {
             if (isMainPromo) {
-                AppMetrica.reportEvent(
+                sendEventWithParams(
                     "click_main_promo_button",
                     linkedMapOf(
                         "promo_type" to button.type,
@@ -401,7 +401,7 @@ class VasButtonAdapter(
                     )
                 )
             } else {
-                AppMetrica.reportEvent(
+                sendEventWithParams(
                     "click_VAS_add",
                     linkedMapOf(
                         "view_VAS" to "tel:${button.phone}"
@@ -418,7 +418,7 @@ class VasButtonAdapter(
 
         private fun onAppClick(viewHolder: VasViewHolder, button: VasButton, view: View?) {
             if (isMainPromo) {
-                AppMetrica.reportEvent(
+                sendEventWithParams(
                     "click_main_promo_button",
                     linkedMapOf(
                         "promo_type" to button.type,
@@ -427,7 +427,7 @@ class VasButtonAdapter(
                 )
             } else {
                 // Outside the main promo, app clicks are logged as "click_VAS_load" with the url.
-                AppMetrica.reportEvent(
+                sendEventWithParams(
                     "click_VAS_load",
                     linkedMapOf(
                         "view_VAS" to button.url
@@ -622,3 +622,6 @@ class VasButtonAdapter(
 
     override fun getItemCount(): Int = data.size
 }
+
+/** Reports a button event with its parameters to AppMetrica. */
+private fun sendEventWithParams(name: String, params: Map<String, Any?>) = AppMetrica.reportEvent(name, params)
