@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.RadioButton;
@@ -77,7 +78,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				WidgetAccDialog thisf = (WidgetAccDialog) target;
 				TextView checked = (RadioButton) thisf.binding.radioGroup.findViewById(thisf.binding.radioGroup.getCheckedRadioButtonId());
 				String value = "";
-				SelectionCallback cb = thisf.extra;
+				Function1 cb = thisf.extra;
 				if (cb != null) {
 					if (checked != null) {
 						CharSequence text = checked.getText();

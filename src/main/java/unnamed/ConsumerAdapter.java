@@ -27,7 +27,7 @@ public final class ConsumerAdapter implements ThrowingConsumer, SuccessListener 
                 ((SetResultCallback) unaryFunction).invoke(obj);
                 return;
             default:
-                ((ErrorHandlingCallback) unaryFunction).invoke(obj);
+                unaryFunction.invoke(obj);
                 return;
         }
     }

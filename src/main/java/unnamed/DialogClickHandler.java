@@ -144,7 +144,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     editor.putString("WidgetGeneralConfigureTheme_" + widgetId, "PREFS_VALUE_NIGHT");
                 }
                 editor.apply();
-                CharSequence text = configure.binding.numberInput.getText();
+                CharSequence text = configure.binding.accNum.getText();
                 // Keep only the digits of the entered text
                 StringBuilder builder = new StringBuilder();
                 // For example, "+375 (29) 123-45-67" becomes "375291234567". Input with no digits
@@ -165,7 +165,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 // gets the same widget id.
                 Intent intent = new Intent(configure, GeneralWidgetService.class);
                 intent.putExtra("widgetId", configure.widgetId);
-                GeneralWidgetService.Companion.start(configure, intent);
+                GeneralWidgetService.WidgetJobScheduler.INSTANCE.enqueueWidgetJob(configure, intent);
                 Intent resultIntent = new Intent().putExtra("appWidgetId", configure.widgetId);
                 // -1 is RESULT_OK. With the "appWidgetId" extra, it tells the widget host that
                 // configuration finished for this widget.

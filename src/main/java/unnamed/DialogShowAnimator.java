@@ -52,7 +52,7 @@ public final class DialogShowAnimator implements DialogInterface.OnShowListener 
                 WidgetAccDialog widgetAccDialog = (WidgetAccDialog) this.dialog;
                 WidgetAccDialogBinding widgetAccDialogBinding = widgetAccDialog.binding;
                 widgetAccDialogBinding.getClass();
-                ConstraintLayout constraintLayout2 = widgetAccDialogBinding.root;
+                ConstraintLayout constraintLayout2 = widgetAccDialogBinding.getRoot();
                 // If the status bar dimension is not found, identifier is 0 and no offset is
                 // applied.
                 int identifier = widgetAccDialog.getResources().getIdentifier("status_bar_height", "dimen", "android");

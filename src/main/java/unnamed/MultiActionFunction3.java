@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.Toast;
 
@@ -142,13 +143,13 @@ public final class MultiActionFunction3 implements UnaryFunction {
                 throw null;
             }
             // Only the first account is shown.
-            view.accountText.setText(WidgetGeneralConfigure.formatPhone(ListUtils.first(widgetGeneralConfigure.accountIds)));
+            view.accNum.setText(WidgetGeneralConfigure.formatPhone((String) CollectionsKt.first(widgetGeneralConfigure.accountIds)));
             view = widgetGeneralConfigure.binding;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            view.accountButton.setOnClickListener(new OkBackClickListener(widgetGeneralConfigure, 6));
+            view.arrow.setOnClickListener(new OkBackClickListener(widgetGeneralConfigure, 6));
         } else {
             WidgetBinding view = widgetGeneralConfigure.binding;
             if (view == null) {
@@ -156,13 +157,13 @@ public final class MultiActionFunction3 implements UnaryFunction {
                 throw null;
             }
             // With no accounts, saving is disabled and a fixed text replaces the account label.
-            view.saveButton.setEnabled(false);
+            view.nextButton.setEnabled(false);
             view = widgetGeneralConfigure.binding;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            view.accountText.setText("\u041d\u0435\u0442 \u0430\u0432\u0442\u043e\u0440\u0438\u0437\u043e\u0432\u0430\u043d\u043d\u044b\u0445 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u0435\u0439");
+            view.accNum.setText("\u041d\u0435\u0442 \u0430\u0432\u0442\u043e\u0440\u0438\u0437\u043e\u0432\u0430\u043d\u043d\u044b\u0445 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u0435\u0439");
         }
         return Unit.INSTANCE;
     }

@@ -20,6 +20,6 @@ public final class WidgetAccDialogRadioListener implements RadioGroup.OnCheckedC
         radioGroup.getClass();
         WidgetAccDialogBinding widgetAccDialogBinding = this.dialog.binding;
         widgetAccDialogBinding.getClass();
-        widgetAccDialogBinding.submitButton.setEnabled(true);
+        widgetAccDialogBinding.rButton.setEnabled(true);
     }
 }

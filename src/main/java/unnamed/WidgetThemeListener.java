@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.activities.WidgetGeneralConfigure;
 
@@ -17,19 +19,19 @@ public final class WidgetThemeListener implements CompoundButton.OnCheckedChange
         WidgetBinding binding = activity.binding;
         // Checked shows the white preview; unchecked shows the black one.
         if (isChecked) {
-            // binding must be set before the switch changes. Otherwise n43.g("binding") runs and
+            // binding must be set before the switch changes. Otherwise throwUninitializedPropertyAccessException("binding") runs and
             // the handler throws.
             if (binding != null) {
-                binding.widgetPreview.setImageResource(R.drawable.widget_general_white);
+                binding.preview.setImageResource(R.drawable.widget_general_white);
             } else {
-                n43.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             if (binding != null) {
-                binding.widgetPreview.setImageResource(R.drawable.widget_general_black);
+                binding.preview.setImageResource(R.drawable.widget_general_black);
             } else {
-                n43.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

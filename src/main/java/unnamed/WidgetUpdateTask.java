@@ -13,6 +13,8 @@ import by.com.bratetra.lifego.models.account.AccountEntity;
 import by.com.bratetra.lifego.models.account.AccountEntityWrapper;
 import by.com.bratetra.lifego.services.GeneralWidgetService;
 
+import io.reactivex.Flowable;
+
 import java.util.ArrayList;
 
 public final class WidgetUpdateTask implements UnaryFunction {
@@ -68,13 +70,12 @@ public final class WidgetUpdateTask implements UnaryFunction {
             appWidgetManager.updateAppWidget(id, remoteViews);
             String accessToken = wrapper.getAccountEntity().getToken().getAccessToken();
             String authHeader = "Bearer ".concat(accessToken == null ? "" : accessToken);
-            WidgetBalanceApi widgetBalanceApi = ApiConfig.authApi;
+            WidgetBalanceApi widgetBalanceApi = ApiConfig.INSTANCE.getAuthApi();
             String key = this.widgetKey;
-            ApiSingle single = widgetBalanceApi.getBalance(authHeader, key != null ? key : "");
+            Flowable single = widgetBalanceApi.getWidgetBalance(authHeader, key != null ? key : "");
             WidgetBalanceHandler balanceHandler = new WidgetBalanceHandler(id, appWidgetManager, widgetContext, remoteViews, this.service, key, sizeList, this.showBalance);
-            ForwardingCallback3 forwardingCallback = new ForwardingCallback3(balanceHandler);
             WidgetUpdateCallback widgetUpdateCallback = new WidgetUpdateCallback(this.service, widgetContext, key, remoteViews, id, sizeList, appWidgetManager);
-            single.subscribe(forwardingCallback, new CallbackWrapper(widgetUpdateCallback, 1));
+            single.subscribe(balanceHandler::invoke, new CallbackWrapper(widgetUpdateCallback, 1));
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ class GeneralWidgetProvider : AppWidgetProvider() {
         for (i in appWidgetIds.indices) {
             val intent = Intent(context, GeneralWidgetService::class.java)
             intent.putExtra("widgetId", appWidgetIds[i])
-            GeneralWidgetService.enqueueWidgetJob(context, intent)
+            GeneralWidgetService.WidgetJobScheduler.enqueueWidgetJob(context, intent)
         }
         super.onUpdate(context, appWidgetManager, appWidgetIds)
     }
@@ -75,7 +75,7 @@ class GeneralWidgetProvider : AppWidgetProvider() {
             val intent = Intent(context, GeneralWidgetService::class.java)
             intent.putExtra("widgetId", appWidgetId)
             intent.putParcelableArrayListExtra("sizeF", sizesList)
-            GeneralWidgetService.enqueueWidgetJob(context, intent)
+            GeneralWidgetService.WidgetJobScheduler.enqueueWidgetJob(context, intent)
         }
     }
     override fun onEnabled(context: Context?) {

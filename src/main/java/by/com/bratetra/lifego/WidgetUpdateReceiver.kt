@@ -16,7 +16,7 @@ class WidgetUpdateReceiver : BroadcastReceiver() {
             val service = Intent(context, GeneralWidgetService::class.java)
             service.putExtra("widgetId", widget)
             service.putParcelableArrayListExtra("sizeF", sizes)
-            GeneralWidgetService.enqueueWidgetJob(context, service)
+            GeneralWidgetService.WidgetJobScheduler.enqueueWidgetJob(context, service)
         }
     }
 }

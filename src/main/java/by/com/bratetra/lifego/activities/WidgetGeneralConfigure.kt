@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.activities
 
 import android.appwidget.AppWidgetManager
+import android.content.SharedPreferences
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -17,34 +18,35 @@ import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.internal.operators.observable.ObservableFromCallable
+import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
 import unnamed.AccountNamesLoader
 import unnamed.AccountRepository
-import unnamed.AccountsCallback
-import unnamed.AccountsErrorHandler
-import unnamed.AssemblyHooks
 import unnamed.BaseErrorViewModel
 import unnamed.ErrorLogger
-import unnamed.CallableObservable
 import unnamed.CallbackWrapper
 import unnamed.ConsumerAdapter
 import unnamed.DialogClickHandler
 import unnamed.ErrorConsumer
 import unnamed.LazyInitializer
+import unnamed.MiscSupplier
+import unnamed.MultiActionFunction3
 import unnamed.SynchronizedLazy
 import unnamed.ViewModelConstants
 import unnamed.WidgetBinding
 import unnamed.WidgetInsetsListener
 import unnamed.WidgetThemeListener
-import unnamed.appendSubstring
-import unnamed.stringBuilderOf
 
 @AndroidEntryPoint
 class WidgetGeneralConfigure : Hilt_WidgetGeneralConfigure() {
+    @JvmField
     var widgetId = 0
     lateinit var binding: WidgetBinding
-    val deferredState = SynchronizedLazy(LazyInitializer(this, 2))
+    @JvmField
+    val preferences = SynchronizedLazy(LazyInitializer<SharedPreferences>(this, 2))
     private val viewModel: ViewModelConstants by viewModels()
+    @JvmField
     var accountIds: List<String> = emptyList()
 
     @Inject
@@ -124,9 +126,9 @@ class WidgetGeneralConfigure : Hilt_WidgetGeneralConfigure() {
                                                     if (widgetId == invalidWidgetId) finish()
                                                     val value: BaseErrorViewModel = viewModel
                                                     val repository = accountRepository
-                                                    val onAccounts = AccountsCallback(this, 6)
+                                                    val onAccounts = MultiActionFunction3(this, 6)
                                                     val loader = AccountNamesLoader(repository)
-                                                    val source = AssemblyHooks.onAssembly(CallableObservable(loader))
+                                                    val source = RxJavaPlugins.onAssembly(ObservableFromCallable(loader))
                                                     val callback = CallbackWrapper(onAccounts, 7)
                                                     val onNext = ConsumerAdapter(2, callback)
                                                     val errorHandler = AccountsErrorHandler()
@@ -173,11 +175,11 @@ class WidgetGeneralConfigure : Hilt_WidgetGeneralConfigure() {
             }
             // For example, "123456789012" becomes "+123 45 678-90-12", with groups taken from
             // indices 0–3, 3–5, 5–8, 8–10 and 10–12.
-            val builder = stringBuilderOf("+")
-            input.appendSubstring(0, 3, builder, " ")
-            input.appendSubstring(3, 5, builder, " ")
-            input.appendSubstring(5, 8, builder, "-")
-            input.appendSubstring(8, 10, builder, "-")
+            val builder = StringBuilder("+")
+            MiscSupplier.appendSubstring(input, 0, 3, builder, " ")
+            MiscSupplier.appendSubstring(input, 3, 5, builder, " ")
+            MiscSupplier.appendSubstring(input, 5, 8, builder, "-")
+            MiscSupplier.appendSubstring(input, 8, 10, builder, "-")
             return builder.append(input.substring(10, 12))
         }
     }

@@ -28,7 +28,6 @@ import by.com.bratetra.lifego.R
 import unnamed.ActionClickListener2
 import android.animation.AnimatorListenerAdapter
 import unnamed.DialogShowAnimator
-import unnamed.WidgetAccCallback
 import unnamed.WidgetAccDialogBinding
 import unnamed.WidgetAccDialogRadioListener
 import unnamed.resizeDialogWindow
@@ -45,8 +44,10 @@ class WidgetAccDialog : DialogFragment() {
      * Non-null only from a successful onCreateDialog until onDestroyView; AnimationEndListener
      * reads it with !!.
      */
+    @JvmField
     var binding: WidgetAccDialogBinding? = null
-    var extra: WidgetAccCallback? = null
+    @JvmField
+    var extra: ((String) -> Unit)? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

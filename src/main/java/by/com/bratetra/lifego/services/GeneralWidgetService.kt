@@ -25,10 +25,10 @@ import javax.inject.Inject
 
 import unnamed.AccountLoadTask
 import unnamed.AccountRepository
-import unnamed.ApiSingle
 import unnamed.AppUtils
 import unnamed.WidgetUpdateTask
-import unnamed.WidgetViewsUpdater
+import unnamed.WidgetUpdateCallback
+import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -48,11 +48,14 @@ class GeneralWidgetService : Hilt_GeneralWidgetService() {
     }
 
     companion object {
+        const val DEFAULT_FLAGS = 0
+
         /**
          * A null balance hides the data, shows the skeleton and puts an error text where the
          * number goes. rad == true always colours the balance thunderbird. Otherwise it is white,
          * or black when forPenUp.
          */
+        @JvmStatic
         fun updateViews(
             context: Context,
             tappedAccountMsisdn: String?,
@@ -193,9 +196,9 @@ class GeneralWidgetService : Hilt_GeneralWidgetService() {
             // The previous holder is passed to d() and replaced before a new load subscribes.
             disposables.dispose()
             disposables = CompositeDisposable()
-            // Results go to WidgetUpdateTask and errors to WidgetViewsUpdater. Both draw into the
+            // Results go to WidgetUpdateTask and errors to WidgetUpdateCallback. Both draw into the
             // same views for this widget id.
-            ApiSingle(AccountLoadTask(this, msisdnSelectPosition))
+            Flowable.fromCallable(AccountLoadTask(this, msisdnSelectPosition))
                 .subscribe(
                     WidgetUpdateTask(
                         appWidgetId,
@@ -206,14 +209,16 @@ class GeneralWidgetService : Hilt_GeneralWidgetService() {
                         msisdnSelectPosition,
                         sizes,
                         isNightTheme
-                    )::accept,
-                    WidgetViewsUpdater(
-                        views,
+                    )::invoke,
+                    WidgetUpdateCallback(
+                        this,
                         context,
+                        msisdnSelectPosition,
+                        views,
                         appWidgetId,
                         sizes,
                         widgetManager,
-                    )::accept
+                    )::invoke
                 )
         }
     }

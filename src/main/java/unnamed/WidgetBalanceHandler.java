@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  * Redraws one widget from a loaded GoBlock, rebinds its refresh button and pushes the views to the
  * manager.
  */
-public final class WidgetUpdateTask implements UnaryFunction {
+public final class WidgetBalanceHandler implements UnaryFunction {
     public final Context context;
     public final boolean showBalance;
     public final AppWidgetManager manager;
@@ -28,7 +29,7 @@ public final class WidgetUpdateTask implements UnaryFunction {
     public final ArrayList sizes;
     public final int widgetId;
 
-    public WidgetUpdateTask(int widgetId, AppWidgetManager appWidgetManager, Context context, RemoteViews remoteViews, GeneralWidgetService generalWidgetService, String widgetKey, ArrayList sizes, boolean showBalance) {
+    public WidgetBalanceHandler(int widgetId, AppWidgetManager appWidgetManager, Context context, RemoteViews remoteViews, GeneralWidgetService generalWidgetService, String widgetKey, ArrayList sizes, boolean showBalance) {
         this.context = context;
         this.widgetKey = widgetKey;
         this.views = remoteViews;
@@ -66,6 +67,6 @@ public final class WidgetUpdateTask implements UnaryFunction {
         // intent per widget. A shared code would let one widget's extras overwrite another's.
         this.views.setOnClickPendingIntent(R.id.upd_image, PendingIntent.getBroadcast(context, this.widgetId, intent, 201326592));
         this.manager.updateAppWidget(this.widgetId, this.views);
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }
