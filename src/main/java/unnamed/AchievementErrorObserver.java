@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 
 import androidx.lifecycle.Observer;
@@ -32,7 +34,7 @@ public final class AchievementErrorObserver implements Observer {
             String str = "";
             // When this check of the event's dialog flag against TRUE passes, the activity is
             // reset and no message is shown.
-            if (n43.a(errorEvent.getDialog(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
                 achievementFragment.resetActivity();
                 return;
             }

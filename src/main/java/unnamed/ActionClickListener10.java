@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -88,9 +90,9 @@ public final class ActionClickListener10 implements View.OnClickListener {
                 // are null, before any loading state is read.
                 viewModel.getClass();
                 mainNavArgs.getClass();
-                // loadDocLink runs only when n43.a returns false for the loading value and TRUE;
+                // loadDocLink runs only when Intrinsics.areEqual returns false for the loading value and TRUE;
                 // otherwise the click is ignored.
-                if (!n43.a(viewModel.loading.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE)) {
                     viewModel.loadDocLink(mainNavArgs);
                     return;
                 }

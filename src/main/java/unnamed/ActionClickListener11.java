@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
@@ -72,7 +74,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 // PASSPORT, but the retake itself always runs.
                 if (fragment.getNavArgs().documentFlowType != EcoLRDocumentFlowType.PASSPORT) {
                     LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("button type", "\u043f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c"));
-                    qj5 unit = qj5.a;
+                    Unit unit = Unit.INSTANCE;
                     AppMetrica.reportEvent("r_idc_step5", MapsKt.toMap(map));
                 }
                 fragment.getPhotoViewModel().retake();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -56,7 +58,7 @@ public final class ActionFunction implements hk2 {
                     }
                 }
                 paymentRequester.request(accountRepository, digits.toString(), new CWFragmentAction(fragment, 0));
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 TariffTopBlock tariffTopBlock = (TariffTopBlock) input;
                 Dialog dialog = (Dialog) localTarget;
@@ -72,7 +74,7 @@ public final class ActionFunction implements hk2 {
                     ecoMyTariffFragment.setArguments(bundle);
                     FragmentNavigator.openFragment(activity, ecoMyTariffFragment, 8);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 AccountEntity accountEntity = (AccountEntity) input;
                 Dialog dialog2 = (Dialog) localTarget;
@@ -101,7 +103,7 @@ public final class ActionFunction implements hk2 {
                 // before the start call.
                 AppLauncher.Launcher.widgetClass = StackWidgetProviderPony.class;
                 AppLauncher.Launcher.startMainActivity();
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) input;
                 TogetherFragment$ResultCallback action = (TogetherFragment$ResultCallback) localArgument;
@@ -110,7 +112,7 @@ public final class ActionFunction implements hk2 {
                 // Boolean.FALSE and Boolean.TRUE are passed whatever the error is. Only the
                 // message depends on it, and it is null when no error event is mapped.
                 action.invoke(Boolean.FALSE, mapToErrorEvent != null ? mapToErrorEvent.getMessage() : null, Boolean.TRUE);
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

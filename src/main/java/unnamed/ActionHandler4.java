@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
@@ -48,13 +51,13 @@ public final class ActionHandler4 implements UnaryFunction {
                 EcoLREsimTariffsInfo tariffsInfo = viewModel.tariffsInfo.getValue();
                 viewModel.selectedTariff.setValue(new EcoLRSimTariffInfo(info,
                         tariffsInfo != null ? tariffsInfo.getReferral() : null));
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EntMyServicesFragment fragment = (EntMyServicesFragment) target;
                 MyServiceItemDtoV2 item = (MyServiceItemDtoV2) arg;
                 String serviceType = item.getServiceType();
-                if (serviceType != null && n43.a(item.getServiceType(), "AUTO_PAY")) {
+                if (serviceType != null && Intrinsics.areEqual(item.getServiceType(), "AUTO_PAY")) {
                     String id = item.getId();
                     String serviceCode = id != null ? id : "";
                     EntMyServicesAction onCancel = new EntMyServicesAction(fragment, 0);
@@ -88,16 +91,16 @@ public final class ActionHandler4 implements UnaryFunction {
                     dialog.setArguments(args);
                     dialog.show(fragment.getChildFragmentManager(), "addServ");
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 visibility = 8;
                 if (arg == null || ((List) arg).isEmpty()) visibility = 0;
                 ((FrameLayout) ((EntServicesFragment) target).binding.content.root).setVisibility(visibility);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 ((FOPanelViewModel) target).reportError((Throwable) arg);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 String title = (String) arg;
                 IdMainBinding b = ((IDMainFragment) target).binding;
@@ -105,10 +108,10 @@ public final class ActionHandler4 implements UnaryFunction {
                 b.progress.setVisibility(8);
                 b.content.setVisibility(0);
                 b.title.setText(title);
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 ((MissionsViewModel) target).reportError((Throwable) arg);
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

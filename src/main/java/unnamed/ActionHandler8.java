@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -78,25 +81,25 @@ public final class ActionHandler8 implements UnaryFunction {
                     }
                 }
 
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 EcoLRAddressInputFragment addressFragment = (EcoLRAddressInputFragment) this.target;
                 Boolean enabled = (Boolean) arg;
                 FragmentEcoLrAddressInputBinding addressBinding = addressFragment.binding;
                 View button = addressBinding.primaryButton;
                 button.setEnabled(enabled);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 EcoLRMnpLifeTypeFragment mnpFragment = (EcoLRMnpLifeTypeFragment) this.target;
                 EcoLRLifeAccountToShow account = (EcoLRLifeAccountToShow) arg;
                 mnpFragment.getViewModel().selectAccount(account);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 EcoLRSelectNumberFragment numberFragment = (EcoLRSelectNumberFragment) this.target;
                 EcoLRNextStep next = (EcoLRNextStep) arg;
                 EcoLRFlowStep nextStep = next.getNextStep();
                 numberFragment.goToStep(numberFragment.getViewModel().registrationState, nextStep);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 Context context = (IDMainActivity) this.target;
                 // true opens WelcomeActivity with ARG_START set; false goes straight to
@@ -122,7 +125,7 @@ public final class ActionHandler8 implements UnaryFunction {
                 // binding is re-read and checked before each use; a null binding throws
                 // NullPointerException instead of continuing.
                 if (screenBinding == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -130,7 +133,7 @@ public final class ActionHandler8 implements UnaryFunction {
                 if (screenBinding.refreshLayout.isRefreshing()) {
                     screenBinding = serviceFragment.binding;
                     if (screenBinding == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -139,7 +142,7 @@ public final class ActionHandler8 implements UnaryFunction {
 
                 screenBinding = serviceFragment.binding;
                 if (screenBinding == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -149,7 +152,7 @@ public final class ActionHandler8 implements UnaryFunction {
                 if (currentAdapter != null) {
                     screenBinding = serviceFragment.binding;
                     if (screenBinding == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -165,7 +168,7 @@ public final class ActionHandler8 implements UnaryFunction {
                 if (block != null && serviceFragment.isAdded()) {
                     screenBinding = serviceFragment.binding;
                     if (screenBinding == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -195,6 +198,6 @@ public final class ActionHandler8 implements UnaryFunction {
                 break;
         }
 
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -73,7 +75,7 @@ public final class ActionHandlerTwo implements UnaryFunction {
                 break;
             case 2:
                 Fragment fragment2 = (EcoLRMnpLifeTypeFragment) this.target;
-                qj5 unit = (qj5) argument;
+                Unit unit = (Unit) argument;
                 // The flag is set before IDActivity starts; the argument carries no data.
                 SessionFlags.idFlowStarted = true;
                 fragment2.startActivity(new Intent(fragment2.getActivity(), IDActivity.class));
@@ -83,7 +85,7 @@ public final class ActionHandlerTwo implements UnaryFunction {
                 DocumentLink link = (DocumentLink) argument;
                 AbstractMap linkParams = new LinkedHashMap<>();
                 linkParams.put("name", link.getName());
-                qj5 linkUnit = qj5.a;
+                Unit linkUnit = Unit.INSTANCE;
                 // The event is reported even when the link has no URL, and in that case nothing
                 // opens.
                 AppMetrica.reportEvent("t_cat_procedure", hm3.l(linkParams));
@@ -110,7 +112,7 @@ public final class ActionHandlerTwo implements UnaryFunction {
                 }
 
                 promoParams.put("promo_type", serviceCode);
-                qj5 promoUnit = qj5.a;
+                Unit promoUnit = Unit.INSTANCE;
                 AppMetrica.reportEvent("c_slider", hm3.l(promoParams));
                 fragment4.openPlatformButton(banner.getButton());
                 break;
@@ -162,6 +164,6 @@ public final class ActionHandlerTwo implements UnaryFunction {
                 resultCallback.invoke(result.getSuccess(), !result.getSuccess() ? result.getMessage() : null, Boolean.FALSE);
         }
 
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -46,7 +49,7 @@ public final class ActionInvoker implements vk2 {
                 DialogEripInfoBinding dialogEripInfoBinding = eripBankInfoDialog.binding;
                 dialogEripInfoBinding.getClass();
                 ((AppCompatButton) dialogEripInfoBinding.continueButton).setEnabled(!hashMap.values().contains(Boolean.FALSE));
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 NewMainActivity newMainActivity = (NewMainActivity) obj;
                 int intValue = ((Integer) p1).intValue();
@@ -68,12 +71,12 @@ public final class ActionInvoker implements vk2 {
                             ((FrameLayout) activityMainBinding2.contentFrame).postDelayed(new ShowPaymentRunnable2(newMainActivity, intValue, intValue2), 200L);
                         } else {
                             // A second null check on the binding throws instead of skipping.
-                            n43.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

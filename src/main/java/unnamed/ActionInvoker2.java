@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -47,13 +50,13 @@ public final class ActionInvoker2 implements hk2 {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 EcoLREsimSuccessFragment esimSuccessFragment = (EcoLREsimSuccessFragment) this.target;
                 EcoLRTargetedErrorEvent targetedError = (EcoLRTargetedErrorEvent) obj;
                 targetedError.getClass();
                 EcoLRBaseFragment.showErrorWithDefaults$default(esimSuccessFragment, targetedError, esimSuccessFragment.getArgs().mainNavArg.flowType, targetedError.getOnRetryDefault(), null, null, 24);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 EcoLRMnpNumberInputFragment numberInputFragment = (EcoLRMnpNumberInputFragment) this.target;
                 IntPair pair = (IntPair) obj;
@@ -88,20 +91,20 @@ public final class ActionInvoker2 implements hk2 {
                     return null;
                 }
                 EcoLRBaseFragment.navigateWithDefaults$default(numberInputFragment, R.id.ecoLRMnpOtpInputFragment, bundle, null, 12);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 EcoLRUserInfoFragment ecoLRUserInfoFragment = (EcoLRUserInfoFragment) this.target;
                 Boolean bool2 = (Boolean) obj;
                 LoadingViewBinding userInfoBinding = ecoLRUserInfoFragment.binding;
                 userInfoBinding.getClass();
                 userInfoBinding.actionView.setEnabled(bool2.booleanValue());
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 BaseViewModel viewModel = (FOPanelViewModel) this.target;
                 Throwable th = (Throwable) obj;
                 th.getClass();
                 viewModel.reportError(th);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 return FragmentNavigator.i((FragmentNavigator) this.target, (NavBackStackEntry) obj);
             case 6:
@@ -109,13 +112,13 @@ public final class ActionInvoker2 implements hk2 {
                 ErrorEvent errorEvent = (ErrorEvent) obj;
                 if (errorEvent == null) {
                     int i = IDSplashActivity.DEFAULT_STORY_INDEX;
-                    return qj5.a;
+                    return Unit.INSTANCE;
                 }
                 Dialog dialog2 = splashActivity.progressDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                if (n43.a(errorEvent.getDialog(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
                     splashActivity.showInetDialog();
                 } else if (errorEvent instanceof AuthorizationErrorEventEntity) {
                     splashActivity.showGenericDialog(((AuthorizationErrorEventEntity) errorEvent).getAuthorizationErrorText(), null);
@@ -123,7 +126,7 @@ public final class ActionInvoker2 implements hk2 {
                     String message = errorEvent.getMessage();
                     splashActivity.showGenericDialog(message == null ? "" : message, null);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 7:
                 MissionsGiftsFragment missionsGiftsFragment = (MissionsGiftsFragment) this.target;
                 List list = (List) obj;
@@ -142,18 +145,18 @@ public final class ActionInvoker2 implements hk2 {
                 GiftsAdapter giftsAdapter = (GiftsAdapter) missionsGiftsFragment.adapterLazy.getValue();
                 giftsAdapter.items = list;
                 giftsAdapter.notifyDataSetChanged();
-                return qj5.a;
+                return Unit.INSTANCE;
             case 8:
                 return NavDestinationImpl.c((NavDeepLink) this.target, (String) obj);
             case 9:
                 ((ResultCallback5) this.target).invoke(null);
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 ShareDialog shareDialog = (ShareDialog) this.target;
                 if (((Boolean) obj).booleanValue()) {
                     ((AssistViewModel) shareDialog.lazyBinding.getValue()).observeContactsPermission(new FragmentCallback6(shareDialog, 1), shareDialog);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 

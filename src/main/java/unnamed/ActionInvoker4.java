@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import io.reactivex.disposables.CompositeDisposable;
 import android.view.View;
 
@@ -31,10 +33,10 @@ public final class ActionInvoker4 implements ZeroArgFunction {
                 return CredentialProviderFrameworkImpl.e((CredentialManagerCallback) target);
             case 1:
                 ((EcoChatActivity) target).onBackPressed();
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 FragmentKt.findNavController((EcoLRBaseFragment) target).popBackStack();
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 FullObligationDialog fullObligationDialog = (FullObligationDialog) target;
                 fullObligationDialog.binding.progress.setVisibility(View.VISIBLE);
@@ -43,13 +45,13 @@ public final class ActionInvoker4 implements ZeroArgFunction {
                 y51 subscribe = RxSchedulers.applySchedulers(earlyPayExtendedWarranty).subscribe(new ResultCallbacks(new EventDispatcher(fullObligationDialog, 9), 3), new WelcomeResultCallback(new CallbackDispatcher7(fullObligationDialog, 5), 1));
                 CompositeDisposable compositeDisposable = fullObligationDialog.disposables;
                 compositeDisposable.add(subscribe);
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 InviteDialog inviteDialog = (InviteDialog) target;
                 if (inviteDialog.binding.inputLayout.getError() != null) {
                     inviteDialog.binding.inputLayout.setError(null);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

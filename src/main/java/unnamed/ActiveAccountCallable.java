@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.accounts.Account;
 import android.accounts.AccountManager;
 
@@ -14,7 +17,7 @@ public final class ActiveAccountCallable implements Callable {
 
     /**
      * Scans accounts in the order AccountManager returns them and stops at the first whose "state"
-     * value passes the n43.a check with "active". Only that account is removed; with no match
+     * value passes the Intrinsics.areEqual check with "active". Only that account is removed; with no match
      * nothing is.
      */
     @Override
@@ -31,7 +34,7 @@ public final class ActiveAccountCallable implements Callable {
                 break;
             }
             account = accountsByType[i];
-            if (n43.a(accountManager.getUserData(account, "state"), "active")) {
+            if (Intrinsics.areEqual(accountManager.getUserData(account, "state"), "active")) {
                 break;
             }
             i++;
@@ -39,6 +42,6 @@ public final class ActiveAccountCallable implements Callable {
         if (account != null) {
             accountRepository.removeAccount(account);
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

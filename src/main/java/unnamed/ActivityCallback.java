@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
@@ -37,7 +39,7 @@ public final class ActivityCallback implements Function22 {
                 if (!success && !TextUtils.isEmpty(message)) {
                     this_processed.showGenericDialog(message, null);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 RemainsFragment this_button = (RemainsFragment) this.target;
                 int orderId = (Integer) p1;
@@ -49,7 +51,7 @@ public final class ActivityCallback implements Function22 {
                     // The cast assumes the host activity is always a NewMainActivity.
                     BasePaymentFragment.showPayChoiceDialogWithDefaults(this_button, ((NewMainActivity) activity).getCurrentPhone(), orderId, sum, 8);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,16 +30,16 @@ public final class AddUpBalanceCallback implements TwoArgCallback {
         int intValue2 = ((Integer) obj2).intValue();
         PromotionDetailsFragment promotionDetailsFragment = this.fragment;
         FragmentActivity activity = promotionDetailsFragment.getActivity();
-        // When the fragment has no activity, nothing is reported or shown, but qj5.a is still
+        // When the fragment has no activity, nothing is reported or shown, but Unit.INSTANCE is still
         // returned.
         if (activity != null) {
             LinkedHashMap map = InsetsPaddingListener.singletonMap("view_services", this.source);
-            qj5 unit = qj5.a;
+            Unit unit = Unit.INSTANCE;
             AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(map));
             // The host activity must be a NewMainActivity, or this cast throws.
             NewMainActivity newMainActivity = (NewMainActivity) activity;
             BasePaymentFragment.showPayChoiceDialog(promotionDetailsFragment, newMainActivity.getCurrentPhone(), intValue, intValue2, 8);
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import android.widget.CompoundButton;
@@ -25,7 +27,7 @@ public final class AppMetricaToggleListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // The event carries one parameter, "on/off", set to "on" or "off" from the switch state.
         LinkedHashMap params = MapsKt.linkedMapOf(TuplesKt.to("on/off", z ? "on" : "off"));
-        qj5 unit = qj5.a;
+        Unit unit = Unit.INSTANCE;
         AppMetrica.reportEvent("r_extra_ipdl", MapsKt.toMap(params));
         fragment.getViewModel().extraOptionEnabled.setValue(z);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -51,6 +53,6 @@ public final class AssistPaymentLambda implements hk2 {
                 activity.onBackPressed();
             }
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import by.com.bratetra.lifego.models.cw.CWAccount;
@@ -25,6 +27,6 @@ public final class AutoPayClickListener implements View.OnClickListener {
  final Integer value = left + halfWidth;
  final int top = locationBuffer[1];
  final int halfHeight = view.getHeight() / 2;
- onExpandChanged.invoke(new Pair2<Integer, Integer>(value, top + halfHeight), n43.a(this.account.isAutoPay(), Boolean.TRUE));
+ onExpandChanged.invoke(new Pair2<Integer, Integer>(value, top + halfHeight), Intrinsics.areEqual(this.account.isAutoPay(), Boolean.TRUE));
  }
 }

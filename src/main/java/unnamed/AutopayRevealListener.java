@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.animation.Animator;
 import android.content.DialogInterface;
 import android.graphics.Point;
@@ -33,7 +35,7 @@ implements DialogInterface.OnShowListener {
     public final void onShow(DialogInterface dialogInterface) {
         // The analytics event is sent with an empty parameter map on every show.
         LinkedHashMap map = new LinkedHashMap<>();
-        qj5 unit = qj5.a;
+        Unit unit = Unit.INSTANCE;
         AppMetrica.reportEvent("load_up_balance", hm3.l(map));
         AutopayDialog autopayDialog = this.dialog;
         DialogAutopayBinding binding = autopayDialog.binding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -49,6 +51,6 @@ public final class AvatarNameUpdater implements hk2 {
             }
             textView.setText(nickname);
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

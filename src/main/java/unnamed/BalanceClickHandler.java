@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,6 +28,6 @@ public final class BalanceClickHandler implements TwoArgCallback {
             AppMetrica.reportEvent("click_up_balance", MapsKt.toMap(InsetsPaddingListener.singletonMap("page", "My balance (monetary)")));
             BasePaymentFragment.showPayChoiceDialog(zeroBalancesFragment, ((NewMainActivity) activity).getCurrentPhone(), intValue, intValue2, 8);
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import by.com.bratetra.lifego.R;
@@ -44,7 +47,7 @@ public final class BalanceTransferHandler implements TwoArgCallback {
                 if (hasRole) {
                     // When the comparison with TRUE fails, the password dialog is shown before the
                     // app-lock check can run.
-                    if (n43.a(verified, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(verified, Boolean.TRUE)) {
                         iDMainActivity.checkAppLock();
                     } else {
                         MultiActionFunction multiActionFunction = new MultiActionFunction(iDMainActivity, 4);
@@ -70,7 +73,7 @@ public final class BalanceTransferHandler implements TwoArgCallback {
                 }
                 break;
         }
-        // Every branch returns the same qj5.a.
-        return qj5.a;
+        // Every branch returns the same Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

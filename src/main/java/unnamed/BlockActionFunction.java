@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.widget.FrameLayout;
 
@@ -35,9 +38,9 @@ public final class BlockActionFunction implements UnaryFunction {
                 ActivityMainBinding activityMainBinding = newMainActivity.binding;
                 if (activityMainBinding != null) {
                     ((FrameLayout) activityMainBinding.container).postDelayed(new DialogDelayedTask(dialog, intValue, newMainActivity), 1500L);
-                    return qj5.a;
+                    return Unit.INSTANCE;
                 }
-                n43.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 ActionHandler8 onFooterActionClick = (ActionHandler8) first;
@@ -49,7 +52,7 @@ public final class BlockActionFunction implements UnaryFunction {
                     BlockContent content = goBlock.getContent();
                     mutableLiveData.postValue(content);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

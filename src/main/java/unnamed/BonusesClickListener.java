@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import by.com.bratetra.lifego.models.finances.productblocks.BonusesBlock;
@@ -17,7 +19,7 @@ public final class BonusesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The callback is read at click time, so reassigning it on the adapter later still takes
         // effect.
-        vk2<String, String, qj5> onBonusClick = this.adapter.onBonusClick;
+        vk2<String, String, Unit> onBonusClick = this.adapter.onBonusClick;
         BonusesBlock bonusesBlock = this.bonusesBlock;
         String type = bonusesBlock.getType();
         if (type == null) {

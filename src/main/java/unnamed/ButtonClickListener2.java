@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import android.view.View;
@@ -86,9 +88,9 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 // NullPointerException here, before any navigation.
                 navController2.getClass();
                 ecoLRMainNavArgs.getClass();
-                // Navigation proceeds only when the n43.a check of state against Boolean.TRUE is
+                // Navigation proceeds only when the Intrinsics.areEqual check of state against Boolean.TRUE is
                 // false and canNavigate agrees. Otherwise the click is dropped.
-                if (!n43.a(
+                if (!Intrinsics.areEqual(
                         navController2.state.getValue(), Boolean.TRUE)) {
                     if (navController2.canNavigate()) {
                         navController2.navigate(ecoLRMainNavArgs);

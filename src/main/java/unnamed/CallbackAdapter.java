@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -85,7 +88,7 @@ public final class CallbackAdapter implements hk2 {
                     DialogAutopayBinding dialogAutopayBinding2 = autopayDialog.binding;
                     dialogAutopayBinding2.errorText.setText(serviceMessage.getMessage());
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 BaseErrorViewModel baseErrorViewModel = (BalancesViewModel) this.target;
                 Throwable th = (Throwable) obj;
@@ -93,7 +96,7 @@ public final class CallbackAdapter implements hk2 {
                 // reported.
                 th.getClass();
                 baseErrorViewModel.reportError(th);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 // The controller's own handler does the work, and its result is returned
                 // unchanged.
@@ -137,7 +140,7 @@ public final class CallbackAdapter implements hk2 {
                         dialog2.dismiss();
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 EcoLRDocsAgreementsFragment ecoLRDocsAgreementsFragment = (EcoLRDocsAgreementsFragment) this.target;
                 EcoLRDocLink ecoLRDocLink = (EcoLRDocLink) obj;
@@ -147,7 +150,7 @@ public final class CallbackAdapter implements hk2 {
                 LinkedHashMap params = MapsKt.linkedMapOf(TuplesKt.to("file", docType != null ? docType.name() : null));
                 AppMetrica.reportEvent("r_docReg_file", MapsKt.toMap(params));
                 ecoLRDocsAgreementsFragment.openDocLink(ecoLRDocLink);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 EntDemoGamesFragment entDemoGamesFragment = (EntDemoGamesFragment) this.target;
                 ErrorEvent errorEvent = (ErrorEvent) obj;
@@ -155,7 +158,7 @@ public final class CallbackAdapter implements hk2 {
                 if (errorEvent != null && errorEvent.getMessage() != null) {
                     // The event's dialog flag decides between resetting the activity and showing
                     // the message.
-                    if (n43.a(errorEvent.getDialog(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
                         entDemoGamesFragment.resetActivity();
                     } else {
                         String message2 = errorEvent.getMessage();
@@ -165,7 +168,7 @@ public final class CallbackAdapter implements hk2 {
                         entDemoGamesFragment.showMessageWithCallback(message2, null);
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 6:
                 EntServiceFragment entServiceFragment = (EntServiceFragment) this.target;
                 List list = (List) obj;
@@ -200,7 +203,7 @@ public final class CallbackAdapter implements hk2 {
                 fragmentBinding3.carouselIndicator.setVisibility((list == null || list.size() <= 1) ? 8 : 0);
                 FragmentBinding fragmentBinding4 = entServiceFragment.binding;
                 fragmentBinding4.promoList.setVisibility((list == null || list.isEmpty()) ? 8 : 0);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 7:
                 // Runs only when the callback receives true. False does nothing.
                 if (((Boolean) obj).booleanValue()) {
@@ -224,7 +227,7 @@ public final class CallbackAdapter implements hk2 {
                     compositeDisposable.getClass();
                     compositeDisposable.add(jb);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 8:
                 FinTransactionHistoryFragment finTransactionHistoryFragment = (FinTransactionHistoryFragment) this.target;
                 Transaction transaction = (Transaction) obj;
@@ -242,8 +245,8 @@ public final class CallbackAdapter implements hk2 {
                 FinProductsItem value = finTransactionHistoryFragment.getViewModel().selectedProduct.getValue();
                 // The details screen gets the transaction plus a flag computed from the selected
                 // product type and "MOBILE". With no selection, null goes into that check.
-                findNavController.navigate(new TransactionDetailsAction(transaction, n43.a(value != null ? value.getType() : null, "MOBILE")));
-                return qj5.a;
+                findNavController.navigate(new TransactionDetailsAction(transaction, Intrinsics.areEqual(value != null ? value.getType() : null, "MOBILE")));
+                return Unit.INSTANCE;
             case 9:
                 IDOTPFragment iDOTPFragment = (IDOTPFragment) this.target;
                 ((Boolean) obj).getClass();
@@ -251,7 +254,7 @@ public final class CallbackAdapter implements hk2 {
                 if (iDActivity != null) {
                     iDActivity.postDeferredUpdate();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 // Covers every variant other than 0 to 9.
                 InviteSmartDialog inviteSmartDialog = (InviteSmartDialog) this.target;
@@ -296,7 +299,7 @@ public final class CallbackAdapter implements hk2 {
                     DialogAddSmartUserBinding binding12 = inviteSmartDialog.binding;
                     binding12.infoText.setTextColor(ContextCompat.getColor(inviteSmartDialog.requireContext(), R.color.colorBlack));
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
 
 public final class CallbackAdapter5 implements SuccessListener, ThrowingConsumer, ThrowingFunction {
@@ -25,7 +27,7 @@ public final class CallbackAdapter5 implements SuccessListener, ThrowingConsumer
 
     @Override
     public Object apply(Object obj) {
-        return (qj5) ((ResultHandler2) this.target).invoke(obj);
+        return (Unit) ((ResultHandler2) this.target).invoke(obj);
     }
 
     @Override

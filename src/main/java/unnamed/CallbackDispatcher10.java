@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.view.animation.AlphaAnimation;
@@ -52,7 +55,7 @@ public final class CallbackDispatcher10 implements hk2 {
                 // reached.
                 th.getClass();
                 groupViewModel.handleError(th);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 EcoGameFragment ecoGameFragment = (EcoGameFragment) this.target;
                 ServiceMessage serviceMessage = (ServiceMessage) obj;
@@ -81,7 +84,7 @@ public final class CallbackDispatcher10 implements hk2 {
                     }
                     ecoGameFragment.showMessageWithCallback(message2, null);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.target;
                 String str = (String) obj;
@@ -97,7 +100,7 @@ public final class CallbackDispatcher10 implements hk2 {
                     ecoLRTariffDetailsFragment.binding.getClass();
                     m.D(ecoLRTariffDetailsFragment.binding.tariffImage);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 EntServiceFragment entServiceFragment = (EntServiceFragment) this.target;
                 List list = (List) obj;
@@ -125,14 +128,14 @@ public final class CallbackDispatcher10 implements hk2 {
                 fragmentBinding.getClass();
                 // The header shows only when a selection exists and the list is non-empty.
                 fragmentBinding.headerView.setVisibility(entServiceFragment.getViewModel().selection.getValue() != null && list != null && (!list.isEmpty()) ? 0 : 8);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 ProductCardPayFragment productCardPayFragment = (ProductCardPayFragment) this.target;
                 FinProductsItem finProductsItem = (FinProductsItem) obj;
                 finProductsItem.getClass();
                 // A null id, or the product already current, does nothing, so repeat selections
                 // start no new request.
-                if (finProductsItem.getId() != null && !n43.a(finProductsItem.getId(), productCardPayFragment.getViewModel().currentProductId.getValue())) {
+                if (finProductsItem.getId() != null && !Intrinsics.areEqual(finProductsItem.getId(), productCardPayFragment.getViewModel().currentProductId.getValue())) {
                     FragmentActivity activity = productCardPayFragment.getActivity();
                     // The dialog stays null when the fragment has no activity.
                     productCardPayFragment.progressDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
@@ -144,12 +147,12 @@ public final class CallbackDispatcher10 implements hk2 {
                     // id.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new GetPaysContinuation(viewModel, id, null), 2);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Boolean) obj).booleanValue();
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(((QuickManageFragment) this.target).getContext(), ((QuickManageFragment) this.target).getString(R.string.changes_saved), 0).show();
-                return qj5.a;
+                return Unit.INSTANCE;
             case 6:
                 RefundDialog refundDialog = (RefundDialog) this.target;
                 ServiceMessage serviceMessage2 = (ServiceMessage) obj;
@@ -221,13 +224,13 @@ public final class CallbackDispatcher10 implements hk2 {
                     // when a message was shown.
                     refundDialog.binding.submitButton.setTextColor(ContextCompat.getColor(refundDialog.requireContext(), R.color.colorThreeTransparentWhite));
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 MultiActionFunction3 multiActionFunction3 = (MultiActionFunction3) this.target;
                 List list2 = (List) obj;
                 // The list is passed on unchanged, including null.
                 multiActionFunction3.invoke(list2);
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

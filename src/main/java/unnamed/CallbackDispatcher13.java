@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -53,9 +56,9 @@ public final class CallbackDispatcher13 implements UnaryFunction {
         return switch (kind) {
             case 0 -> {
                 ZeroArgFunction callback = (ZeroArgFunction) target;
-                qj5 p = (qj5) p0;
+                Unit p = (Unit) p0;
                 callback.invoke();
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 1 -> {
@@ -73,7 +76,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                     window.dismiss();
                 }
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 2 -> {
@@ -82,7 +85,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 accountItem.getClass();
 
                 LinkedHashMap params = new LinkedHashMap();
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("fco_particadding", MapsKt.toMap(params));
 
                 AccountsAdapter2 adapter = fragment.getAdapter();
@@ -121,7 +124,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                     }
                 }
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 3 -> {
@@ -134,7 +137,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                     String type = service.getServiceType();
                     boolean isAutoPay =
                             type != null &&
-                                    n43.a(
+                                    Intrinsics.areEqual(
                                             service.getServiceType(),
                                             "AUTO_PAY"
                                     );
@@ -196,7 +199,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                     }
                 }
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 4 -> {
@@ -207,7 +210,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 Log.e("ChatWidget", "SDK error", error);
                 activity.getEcoChatViewModel().handleSdkError(error);
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 5 -> {
@@ -216,7 +219,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 b.getClass();
 
                 fragment.toggleProgress(b);
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 6 -> {
@@ -227,7 +230,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 binding.getClass();
                 binding.toolbar.setTitle(s);
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 7 -> {
@@ -258,7 +261,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                         3
                 );
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 8 -> {
@@ -274,7 +277,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                         t
                 );
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 9 -> {
@@ -322,7 +325,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                         Dialog window = dialog.getDialog();
                         if (window != null) window.dismiss();
 
-                        yield qj5.a;
+                        yield Unit.INSTANCE;
                     }
                 }
 
@@ -341,7 +344,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 Dialog window = dialog.getDialog();
                 if (window != null) window.dismiss();
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 10 -> {
@@ -349,7 +352,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 Throwable t = (Throwable) p0;
                 t.getClass();
                 viewModel.reportError(t);
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             default -> {
@@ -357,7 +360,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 Throwable t = (Throwable) p0;
                 t.getClass();
                 viewModel.reportError(t);
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -84,7 +87,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
           permissionDialog.show(balanceTransferDialog.getChildFragmentManager(), "navi");
         }
 
-        return qj5.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         AddServiceData addServiceData;
@@ -100,7 +103,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
 
         // A block without content only hides the loader.
         if (serviceData == null) {
-          return qj5.a;
+          return Unit.INSTANCE;
         }
 
         // The field is set here, and the getters below read it again.
@@ -286,7 +289,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
 
             // Only the code "NEED_MONEY" resets the buy button here. Other codes leave it
             // untouched.
-            if (n43.a(errCode, "NEED_MONEY")) {
+            if (Intrinsics.areEqual(errCode, "NEED_MONEY")) {
               addServiceData = buyGameDialog.serviceData;
               String needMoneyMessage = null;
               if (addServiceData != null) {
@@ -340,7 +343,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
             dialog.dismiss();
           }
         }
-        return qj5.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         EcoLRSimAvailabilityFragment ecoLRSimAvailabilityFragment = (EcoLRSimAvailabilityFragment) target;
@@ -348,7 +351,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
 
         // Navigation needs both a session and a registration id. Otherwise nothing happens.
         if (ecoLRRegStartedInfo.getSession() == null || ecoLRRegStartedInfo.getRegistrationId() == null) {
-          return qj5.a;
+          return Unit.INSTANCE;
         }
 
         EcoLRFlowStep ecoLRFlowStep = ecoLRRegStartedInfo.getFirstStep();
@@ -356,7 +359,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
         EcoLRMainNavArgs navArgs = new EcoLRMainNavArgs(ecoLRRegStartedInfo.getSession(), ecoLRRegStartedInfo.getRegistrationId(), ecoLRSimAvailabilityFragment.getArgs2().source);
 
         ecoLRSimAvailabilityFragment.navigateToStep(navArgs, ecoLRFlowStep);
-        return qj5.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         BaseFragment baseFragment = (EntOffersFragment) target;
@@ -364,12 +367,12 @@ public final class CallbackDispatcher7 implements UnaryFunction {
 
         // A null event or an event without a message does nothing.
         if (errorEvent == null || errorEvent.getMessage() == null) {
-          return qj5.a;
+          return Unit.INSTANCE;
         }
 
         // When the dialog flag check passes, the activity is reset instead of the message being
         // shown.
-        if (n43.a(errorEvent.getDialog(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
           baseFragment.resetActivity();
         } else {
           String errMessage2 = errorEvent.getMessage();
@@ -378,7 +381,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
           }
           baseFragment.showMessageWithCallback(errMessage2, null);
         }
-        return qj5.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         FinanceFragment financeFragment = (FinanceFragment) target;
@@ -400,7 +403,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
         webBinding = financeFragment.binding;
         webBinding.getClass();
         webBinding.messageText.setText(message);
-        return qj5.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         FullObligationDialog fullObligationDialog = (FullObligationDialog) target;
@@ -435,7 +438,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
                 if (dialog != null) {
                   dialog.dismiss();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
               }
             }
             ResultCallback resultCallback = fullObligationDialog.resultCallback;
@@ -451,7 +454,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
               dialog.dismiss();
             }
 
-            return qj5.a;
+            return Unit.INSTANCE;
           }
         }
 
@@ -469,7 +472,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
           dialog.dismiss();
         }
 
-        return qj5.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         PartnersFragment partnersFragment = (PartnersFragment) target;
@@ -487,13 +490,13 @@ public final class CallbackDispatcher7 implements UnaryFunction {
         partnerDetailsDialog.helper = actionHandler;
         partnerDetailsDialog.setArguments(bundle);
         partnerDetailsDialog.show(partnersFragment.getChildFragmentManager(), "part_det");
-        return qj5.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         FragmentResultHandler2 fragmentResultHandler = (FragmentResultHandler2) target;
         FODirection fODirection = (FODirection) object;
         fragmentResultHandler.invoke(fODirection.getDirectionResult());
-        return qj5.a;
+        return Unit.INSTANCE;
       }
       case 8: {
         // Same handling as case 3, for TariffsGroupFragment.
@@ -501,10 +504,10 @@ public final class CallbackDispatcher7 implements UnaryFunction {
         ErrorEvent errorEvent2 = (ErrorEvent) object;
 
         if (errorEvent2 == null || errorEvent2.getMessage() == null) {
-          return qj5.a;
+          return Unit.INSTANCE;
         }
 
-        if (n43.a(errorEvent2.getDialog(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(errorEvent2.getDialog(), Boolean.TRUE)) {
           baseFragment1.resetActivity();
         } else {
           String errMessage2 = errorEvent2.getMessage();
@@ -513,11 +516,11 @@ public final class CallbackDispatcher7 implements UnaryFunction {
           }
           baseFragment1.showMessageWithCallback(errMessage2, null);
         }
-        return qj5.a;
+        return Unit.INSTANCE;
       }
     }
     ((DirectionResultHandler) target).invoke(((FODirection) object).getDirectionResult());
-    return qj5.a;
+    return Unit.INSTANCE;
   }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.credentials.provider.CredentialEntry;
 import androidx.credentials.provider.utils.BeginGetCredentialUtil;
 
@@ -14,7 +16,7 @@ public final class CaseUnaryFunction implements UnaryFunction {
 
     /**
      * Cases 0 and 1 return their own result, and case 1 gives a Boolean for null input. Any other
-     * cse prints the throwable and returns qj5.a.
+     * cse prints the throwable and returns Unit.INSTANCE.
      */
     @Override public final Object invoke(Object it) {
         switch (cse) {
@@ -27,6 +29,6 @@ public final class CaseUnaryFunction implements UnaryFunction {
                 int zero = WheelView.ZERO; error.printStackTrace();
             }
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

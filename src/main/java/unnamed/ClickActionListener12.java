@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -55,7 +58,7 @@ public final class ClickActionListener12 implements View.OnClickListener
                 for (final Object item : SalonsMapFragment.searchTags) {
                     final int nextIndex = index + 1;
                     if (index < 0) {
-                        ie0.l();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final SearchTag searchTag = (SearchTag)item;
@@ -63,10 +66,10 @@ public final class ClickActionListener12 implements View.OnClickListener
                     final SalonsMapBinding salonsMapBinding2 = salonsMapFragment.binding;
                     salonsMapBinding2.getClass();
                     if (id == salonsMapBinding2.tagGroup.getChildAt(index).getId()) {
-                        if (n43.a(searchTag.getFilterTag(), "map")) {
+                        if (Intrinsics.areEqual(searchTag.getFilterTag(), "map")) {
                             salonsMapFragment.switchContent(0);
                         }
-                        else if (n43.a(searchTag.getFilterTag(), "list")) {
+                        else if (Intrinsics.areEqual(searchTag.getFilterTag(), "list")) {
                             salonsMapFragment.switchContent(1);
                         }
                     }

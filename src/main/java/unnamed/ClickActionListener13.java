@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -30,7 +32,7 @@ public final class ClickActionListener13 implements View.OnClickListener {
             case 0:
                 CallbackHolder holder = (CallbackHolder) target;
                 FinHeaderButton button = (FinHeaderButton) view2;
-                TwoArgCallback<String, String, qj5> callback = holder.callback;
+                TwoArgCallback<String, String, Unit> callback = holder.callback;
                 String type = button.getType();
                 // A null type is sent as an empty string; the second argument is always null.
                 callback.invoke(type == null ? "" : type, null);

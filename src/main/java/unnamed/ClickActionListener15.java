@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.ClipData;
@@ -61,7 +63,7 @@ public final class ClickActionListener15 implements View.OnClickListener {
                 EcoLRDocFlowType type = EcoLRDocFlowType.PASSPORT_OR_VNG;
                 EcoLRMainNavArgs args = selectDocFragment.getArgs().session;
                 // Ignore taps while a selection is still being saved
-                if (!n43.a(selectDocViewModel.loadingLiveData.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(selectDocViewModel.loadingLiveData.getValue(), Boolean.TRUE)) {
                     selectDocViewModel.saveSelectedDocType(type, args);
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
@@ -44,7 +46,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 EcoLRRegStartedViewModel ecoLRRegStartedViewModel = (EcoLRRegStartedViewModel) fragment.viewModel.getValue();
                 MutableLiveData<Boolean> mutableLiveData = ecoLRRegStartedViewModel.startInProgress;
                 // While a registration start is already in progress, repeat taps do nothing.
-                if (n43.a(mutableLiveData.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(mutableLiveData.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 // The flag is set before the action is queued, so a second tap arriving meanwhile

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import android.view.View;
 
@@ -79,7 +81,7 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                 if ((button != null ? button.getAnalyticsLabel() : null) != null) {
                     linkedHashMap.put("analytics_label", item.getButton().getAnalyticsLabel());
                 }
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 // The analytics event is reported before the button handler runs.
                 AppMetrica.reportEvent("slim_banner", MapsKt.toMap(linkedHashMap));
                 fragment.onPlatformButtonClick(item.getButton());

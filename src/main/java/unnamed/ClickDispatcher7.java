@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import android.content.Intent;
@@ -85,7 +87,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                     idMainActivity.resultLauncher.launch(new Intent(idMainActivity, (Class<?>) IDActivity.class).putExtra("ARG_ADD", true));
                     return;
                 }
-                n43.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 // Target must be a SearchView; the clicked view is passed along.

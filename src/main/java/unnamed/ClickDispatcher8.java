@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Handler;
@@ -63,7 +65,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 ExpensesDetailsResultDialog resultDialog = (ExpensesDetailsResultDialog) first;
                 dialog2.dismiss();
                 if (resultDialog.presenter != null) {
-                    qj5 unit1 = qj5.a;
+                    Unit unit1 = Unit.INSTANCE;
                 }
                 break;
             case 2:
@@ -81,7 +83,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 if ((button != null ? button.getAnalyticsLabel() : null) != null) {
                     params.put("analytics_label", item.getButton().getAnalyticsLabel());
                 }
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("slim_banner", MapsKt.toMap(params));
                 PlatformButtonDto button2 = item.getButton();
                 if (button2 != null) {
@@ -97,7 +99,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 params2.put("page", page3 == null ? "" : page3);
                 String idBanner2 = item2.getId();
                 params2.put("promo_type", idBanner2 == null ? "" : idBanner2);
-                qj5 unit2 = qj5.a;
+                Unit unit2 = Unit.INSTANCE;
                 AppMetrica.reportEvent("slim_banner_cl", MapsKt.toMap(params2));
                 String idBanner3 = item2.getId();
                 if (idBanner3 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -52,7 +54,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                         fragment.currentIndex = -1;
                         return;
                     }
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     b.setChecked(true);
@@ -73,7 +75,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                                 }
                                 fragment.currentIndex = v.getId();
                             } else {
-                                n43.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Activity;
 import android.app.Dialog;
@@ -118,7 +121,7 @@ public final class ClickListener2 implements hk2 {
                         autopayDialog.binding.editAmount.setText(String.valueOf(response.getRecurringAmount()));
                         autopayDialog.binding.editEmail.setEnabled(false);
                         autopayDialog.binding.editPayDay.setText(String.valueOf(response.getPayDay()));
-                        autopayDialog.binding.checkThisMonth.setChecked(n43.a(response.getApplyInThisMonth(), Boolean.FALSE));
+                        autopayDialog.binding.checkThisMonth.setChecked(Intrinsics.areEqual(response.getApplyInThisMonth(), Boolean.FALSE));
                         autopayDialog.binding.layoutHeader.setVisibility(8);
                         autopayDialog.binding.buttonSubmit.setText(autopayDialog.getString(R.string.save));
                         autopayDialog.binding.textInfo.setVisibility(8);
@@ -158,7 +161,7 @@ public final class ClickListener2 implements hk2 {
                         break;
                 }
 
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Every failure path ends the same way: onResult gets false plus a message, then
@@ -181,7 +184,7 @@ public final class ClickListener2 implements hk2 {
                             dialog0.dismiss();
                         }
 
-                        return qj5.a;
+                        return Unit.INSTANCE;
                     }
 
                     if(dialog.onResult != null) {
@@ -193,7 +196,7 @@ public final class ClickListener2 implements hk2 {
                         dialog1.dismiss();
                     }
 
-                    return qj5.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Non-HTTP failures take their text from ErrorUtils. The cast requires the
@@ -207,7 +210,7 @@ public final class ClickListener2 implements hk2 {
                     dialog2.dismiss();
                 }
 
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EcoLRTariffDetailsFragment fragment = (EcoLRTariffDetailsFragment) this.target;
@@ -215,7 +218,7 @@ public final class ClickListener2 implements hk2 {
                 // The error is shown on the errorHost of the shared view model's state, with the
                 // event's default retry action.
                 EcoLRBaseFragment.showTargetedError(fragment, event, ((EcoLRSharedViewModel) fragment.sharedViewModel.getValue()).state.errorHost, event.getOnRetryDefault(), null, null, 24);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 EcoTariffFragment fragment2 = (EcoTariffFragment) this.target;
@@ -223,7 +226,7 @@ public final class ClickListener2 implements hk2 {
                 fragment2.binding.textNotice.setText(s);
                 // A null notice hides the block. An empty string still shows it.
                 fragment2.binding.blockNotice.setVisibility((s == null ? 8 : 0));
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EntMainFragment fragment3 = (EntMainFragment) this.target;
@@ -243,7 +246,7 @@ public final class ClickListener2 implements hk2 {
                     intent.putExtra("ARG_MOVE", service.getType());
                     // Only WEB_VIEW services carry ARG_URL, and a null url is sent as an empty
                     // string.
-                    if(n43.a(service.getType(), "WEB_VIEW")) {
+                    if(Intrinsics.areEqual(service.getType(), "WEB_VIEW")) {
                         String s1 = service.getUrl();
                         intent.putExtra("ARG_URL", (s1 == null ? "" : s1));
                     }
@@ -254,7 +257,7 @@ public final class ClickListener2 implements hk2 {
                     entActivity.finish();
                 }
 
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FinTransactionHistoryFragment fragment4 = (FinTransactionHistoryFragment) this.target;
@@ -262,11 +265,11 @@ public final class ClickListener2 implements hk2 {
                 // Filters show only for more than one element. 4 is View.INVISIBLE, so the block
                 // keeps its space, unlike GONE.
                 fragment4.binding.blockFilters.setVisibility(list.size() > 1 ? 0 : 4);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((GamerViewModel) this.target).handleError(((Throwable) object));
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 IDOTPFragment fragment5 = (IDOTPFragment) this.target;
@@ -288,18 +291,18 @@ public final class ClickListener2 implements hk2 {
                         activity.finish();
                     }
 
-                    return qj5.a;
+                    return Unit.INSTANCE;
                 }
 
                 IdFormsViewModel viewModel = (IdFormsViewModel) fragment5.viewModel.getValue();
                 // Otherwise the flow continues through IdOtpCallback, bound to the fragment's
                 // lifecycle.
                 BaseViewModel.runWithLifecycle(new IdOtpCallback(fragment5), fragment5);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((hk2)this.target).invoke(((ResetEntity) object));
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             // Any type outside 0..8 lands here and must carry a SmartPayFragment target and a
             // RecipientInfoBlock.
@@ -338,7 +341,7 @@ public final class ClickListener2 implements hk2 {
                             }
 
                             match = iterator.next();
-                            if(n43.a(((SmartPayCard) match).getId(), recipient.getId())) {
+                            if(Intrinsics.areEqual(((SmartPayCard) match).getId(), recipient.getId())) {
                                 break;
                             }
                         }
@@ -359,6 +362,6 @@ public final class ClickListener2 implements hk2 {
             }
         }
 
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

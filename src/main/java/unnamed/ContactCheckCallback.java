@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import by.com.bratetra.lifego.activities.NewMainActivity;
 
 import java.util.List;
@@ -46,6 +48,6 @@ public final class ContactCheckCallback implements UnaryFunction {
         }
         final Integer value = guestMode;
         this.callback.invoke(value);
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

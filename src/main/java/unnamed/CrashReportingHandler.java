@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CrashReportingHandler implements UnaryFunction {
     public final ErrorReporter2 errorReporter;
     public final ActionHandler8 action;
@@ -15,6 +17,6 @@ public final class CrashReportingHandler implements UnaryFunction {
         th.getClass();
         this.errorReporter.reportError(th);
         this.action.invoke(null);
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
@@ -26,7 +28,7 @@ public final class CredentialTask implements ZeroArgFunction {
                 dt2 connection = (dt2) obj2;
                 SerializableHolder serializableHolder = (SerializableHolder) obj;
                 connection.a_4.onEvent(connection, (ConnectionEvent) serializableHolder.value);
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.util.TypedValue;
 
@@ -35,7 +37,7 @@ public final class DeepActionInvoker implements ZeroArgFunction {
                 // The finance activity is not finished here, so Back returns to it.
                 intent.putExtra("ARG_FIN", true);
                 financeActivity.startActivity(intent);
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 return NavDeepLink.c((NavDeepLink) this.target);
         }

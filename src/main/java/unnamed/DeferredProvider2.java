@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayFragment;
@@ -34,14 +36,14 @@ public final class DeferredProvider2 implements fk2 {
                 RemainsFragment fragment = (RemainsFragment) obj;
                 RemainsBinding binding = fragment.binding;
                 // The 300 ms delayed task is posted only when the binding and the anchor view both
-                // exist; qj5.a is returned either way.
+                // exist; Unit.INSTANCE is returned either way.
                 if (binding != null) {
                     View anchorView = binding.anchorView;
                     if (anchorView != null) {
                         anchorView.postDelayed(new ActionRunnable4(fragment, 6), 300L);
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 List<SearchTag> list = SalonsMapFragment.searchTags;
                 return new CountryAdapter(new ValueHandler((SalonsMapFragment) obj, 4));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.work.Configuration;
@@ -30,7 +32,7 @@ public final class DelayedAction2 implements Runnable {
                 CwGroupAdapter.CwGroupViewHolder viewHolder = (CwGroupAdapter.CwGroupViewHolder) this.third;
                 CWAccountG account = (CWAccountG) this.fourth;
                 holderState.anchorView.getLocationOnScreen(location);
-                yk2<Integer, CommonWallet, Integer, Integer, qj5> callback = viewHolder.onAccountClick;
+                yk2<Integer, CommonWallet, Integer, Integer, Unit> callback = viewHolder.onAccountClick;
                 View anchor = holderState.anchorView;
                 // Pass the centre of the anchor view in screen coordinates.
                 callback.invoke(

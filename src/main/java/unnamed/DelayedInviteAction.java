@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import by.com.bratetra.lifego.models.fo.FoInviteBlock;
 
 public final class DelayedInviteAction implements ZeroArgFunction {
@@ -22,6 +24,6 @@ public final class DelayedInviteAction implements ZeroArgFunction {
                 new InviteRunnable(binding, this.positions, this.listener, this.block),
                 50L
         );
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.CredentialProviderFrameworkImpl;
 import androidx.navigation.NavController;
@@ -33,7 +35,7 @@ public final class DelegatingSupplier implements ZeroArgFunction {
 
                 NavController navController = FragmentKt.findNavController(ecoLRBaseFragment);
                 navController.popBackStack();
-                return qj5.a;
+                return Unit.INSTANCE;
 
             default:
                 PassKeyManagementFragment fragment = (PassKeyManagementFragment) this.target;

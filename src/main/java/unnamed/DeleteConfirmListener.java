@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import by.com.bratetra.lifego.dialogs.fo.FODeleteDialog;
@@ -26,6 +28,6 @@ public final class DeleteConfirmListener implements TwoArgCallback {
         fODeleteDialog.resultCallback = callback;
         fODeleteDialog.setArguments(bundle);
         fODeleteDialog.show(fOFragment.getChildFragmentManager(), "");
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

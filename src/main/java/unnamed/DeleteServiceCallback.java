@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import by.com.bratetra.lifego.dialogs.services.DeleteServiceDialog;
@@ -40,6 +42,6 @@ public final class DeleteServiceCallback implements vk2 {
         deleteServiceDialog.onResultCallback = fragmentInvoker3;
         deleteServiceDialog.setArguments(createBundle);
         deleteServiceDialog.show(serviceFragment.getChildFragmentManager(), "delServ");
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

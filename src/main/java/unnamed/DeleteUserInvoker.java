@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
@@ -96,6 +98,6 @@ public final class DeleteUserInvoker implements FiveArgFunction {
         instance.onDismissCallback = cwDeleteHandler;
         instance.setArguments(bundle);
         instance.show(fragment.getChildFragmentManager(), "cwdelete");
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

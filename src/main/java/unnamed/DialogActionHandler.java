@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,7 +47,7 @@ public final class DialogActionHandler implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 ((GroupViewModel) this.target).reportError((Throwable) obj);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 AccountIconAdapter.AccountViewHolder holder = (AccountIconAdapter.AccountViewHolder) this.target;
                 UserData userData = (UserData) obj;
@@ -70,13 +72,13 @@ public final class DialogActionHandler implements UnaryFunction {
                         nameView.setText(nickname);
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 ((EcoLRLocationCheckFragment) this.target).toggleProgress((Boolean) obj);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 ((EcoLRPaymentFragment) this.target).toggleProgress((Boolean) obj);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 IPayItem item = (IPayItem) this.target;
                 // Unlike the other kinds, this one returns the updated item itself.
@@ -107,7 +109,7 @@ public final class DialogActionHandler implements UnaryFunction {
                     intent.addFlags(268435456);
                     activity.startActivity(intent);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 6:
                 InviteDialog inviteDialog = (InviteDialog) this.target;
                 // A true result goes straight to the contacts step. A false one asks again through
@@ -127,7 +129,7 @@ public final class DialogActionHandler implements UnaryFunction {
                     permissionDialog.resultCallback = dialogCallback;
                     permissionDialog.show(inviteDialog.getChildFragmentManager(), "navi");
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 7:
                 ReferralTransferDialog transferDialog = (ReferralTransferDialog) this.target;
                 ServiceMessage serviceMessage = (ServiceMessage) obj;
@@ -162,7 +164,7 @@ public final class DialogActionHandler implements UnaryFunction {
                     transferDialog.binding.errorText.setVisibility(0);
                     transferDialog.binding.actionButton.setVisibility(8);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 SmartPayCreateFragment fragment = (SmartPayCreateFragment) this.target;
                 ServiceMessage result = (ServiceMessage) obj;
@@ -193,7 +195,7 @@ public final class DialogActionHandler implements UnaryFunction {
                     smartResultDialog.setArguments(bundle);
                     smartResultDialog.show(fragment.getChildFragmentManager(), "result");
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

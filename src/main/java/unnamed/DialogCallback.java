@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -43,7 +45,7 @@ public final class DialogCallback implements hk2 {
                 // runs.
                 th.getClass();
                 viewModel.reportError(th);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) obj2;
                 DashWidgetsList dashWidgetsList = (DashWidgetsList) obj;
@@ -74,16 +76,16 @@ public final class DialogCallback implements hk2 {
                     dashWidgetTakeDialog.setArguments(bundle);
                     dashWidgetTakeDialog.show(iDMainWidgetsFragment.getChildFragmentManager(), "takeWid");
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 // Contact permission is observed only when the argument is true. False does
                 // nothing.
                 if (((Boolean) obj).booleanValue()) {
                     ((ContactPickerLauncher) ((InviteDialog) obj2).contactPickerLauncher.getValue()).observeContactsPermission(new InviteCallback((InviteDialog) obj2, 2), (InviteDialog) obj2);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
-                // This branch returns the factory result instead of qj5.a.
+                // This branch returns the factory result instead of Unit.INSTANCE.
                 return MultiProcessDataStoreFactory.a((zj0) obj2, (File) obj);
             default:
                 EsimDialogResultHandler esimDialogResultHandler = (EsimDialogResultHandler) obj2;
@@ -101,7 +103,7 @@ public final class DialogCallback implements hk2 {
                     z = true;
                 }
                 esimDialogResultHandler.invoke(z);
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

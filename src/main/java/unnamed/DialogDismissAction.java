@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 
 /**
@@ -20,6 +22,6 @@ public final class DialogDismissAction implements TwoArgCallback {
         if (dialog != null) {
             dialog.dismiss();
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -27,7 +30,7 @@ import java.util.List;
 /**
  * With kind 0, a PaymentResponse is handled for AutopayDialog (owner) using the original
  * PaymentRequest (payload). Any other kind handles a ResetEntity for IDMainActivity with an
- * AppAccountItem. Both branches return qj5.a.
+ * AppAccountItem. Both branches return Unit.INSTANCE.
  */
 public final class DialogResultHandler implements UnaryFunction {
     public final int kind;
@@ -123,8 +126,8 @@ public final class DialogResultHandler implements UnaryFunction {
                         for (Object next : errors) {
                             Object obj2 = next;
                             // Keeps errors whose getType() matches FATAL's field, compared through
-                            // n43.a.
-                            if (n43.a(((ErrorMessage) obj2).getType(), field)) {
+                            // Intrinsics.areEqual.
+                            if (Intrinsics.areEqual(((ErrorMessage) obj2).getType(), field)) {
                                 arrayList.add(next);
                             }
                         }
@@ -153,7 +156,7 @@ public final class DialogResultHandler implements UnaryFunction {
                     default:
                         break;
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 IDMainActivity iDMainActivity = (IDMainActivity) this.owner;
                 AppAccountItem appAccountItem = (AppAccountItem) this.payload;
@@ -197,7 +200,7 @@ public final class DialogResultHandler implements UnaryFunction {
                 } else {
                     Toast.makeText(iDMainActivity, iDMainActivity.getString(R.string.unknown_error), 0).show();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
@@ -93,7 +96,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 // the main thread. Consecutive posts that arrive before that delivery can collapse
                 // to the last one.
                 paymentRequester.responseLiveData.postValue((CWGroupResponse) obj);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.target;
                 // Maps an action index to a screen action. 0 opens the pay choice dialog, 1 opens
@@ -117,14 +120,14 @@ public final class DispatchCallback2 implements UnaryFunction {
                     // to its default while the three before it are passed.
                     BasePaymentFragment.showPayChoiceDialog$default(dashboardFragment, dashboardFragment.getViewModel1().getSelectedId(), 0, 0, 8);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) this.target;
                 ((EcoLRTargetedErrorEvent) obj).getClass();
                 // The mask 24 is 8 plus 16, setting bits 3 and 4. Those match the two null
                 // arguments, so those two parameters take their defaults.
                 EcoLRBaseFragment.showErrorWithDefaults$default(ecoLRPassportPhotoAddressFragment, (EcoLRTargetedErrorEvent) obj, ((EcoLRPassportPhotoAddressFragmentArgs) ecoLRPassportPhotoAddressFragment.navArgsLazy.getValue()).mainNavArgs.flowType, ((EcoLRTargetedErrorEvent) obj).getOnRetryDefault(), null, null, 24);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 EntOffersFragment entOffersFragment = (EntOffersFragment) this.target;
                 List list = (List) obj;
@@ -135,7 +138,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 if (entOffersAdapter != null) {
                     entOffersAdapter.setItems(list);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 FinAgreementsFragment finAgreementsFragment = (FinAgreementsFragment) this.target;
                 FinAgreementDataItem finAgreementDataItem = (FinAgreementDataItem) obj;
@@ -146,7 +149,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 // The agreement id is sent as a string under product_type. A null id becomes the
                 // text "null" through String.valueOf.
                 map.put("product_type", String.valueOf(finAgreementDataItem.getAgreementId()));
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 // The analytics event is reported before the dialog opens, so it counts taps even
                 // if the dialog never shows.
                 AppMetrica.reportEvent("m_menu_conc", MapsKt.toMap(map));
@@ -161,7 +164,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 // The child fragment manager ties the dialog to this fragment. The tag "consent"
                 // lets it be found again by that name.
                 consentDialog.show(finAgreementsFragment.getChildFragmentManager(), "consent");
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) this.target;
                 DashWidgetMain dashWidgetMain = (DashWidgetMain) obj;
@@ -549,7 +552,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     dashWidgetsBinding3.firstDivider.setVisibility(8);
                     dashWidgetsBinding3.secondDivider.setVisibility(8);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 6:
                 BlockViewModel blockViewModel = (BlockViewModel) this.target;
                 GoBlock goBlock = (GoBlock) obj;
@@ -558,7 +561,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 if ((goBlock != null ? (IPayBalance) goBlock.getContent() : iPayBalance) != null) {
                     blockViewModel.contentLiveData.postValue(goBlock.getContent());
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 7:
                 // Every emission ends loading and clears the animation, even when the inventory is
                 // null.
@@ -568,13 +571,13 @@ public final class DispatchCallback2 implements UnaryFunction {
                 // Each use of binding is checked separately because the field can be null outside
                 // the view lifecycle.
                 if (inventBinding == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 inventBinding.setLoading(Boolean.FALSE);
                 InventBinding inventBinding2 = inventFragment.binding;
                 if (inventBinding2 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The animation is cancelled only while it is running. The drawable is cleared
@@ -582,14 +585,14 @@ public final class DispatchCallback2 implements UnaryFunction {
                 if (inventBinding2.animationView.isAnimating()) {
                     InventBinding inventBinding3 = inventFragment.binding;
                     if (inventBinding3 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     inventBinding3.animationView.cancelAnimation();
                 }
                 InventBinding inventBinding4 = inventFragment.binding;
                 if (inventBinding4 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 inventBinding4.animationView.setImageDrawable(null);
@@ -598,13 +601,13 @@ public final class DispatchCallback2 implements UnaryFunction {
                 if (ponyInvent != null) {
                     InventBinding inventBinding5 = inventFragment.binding;
                     if (inventBinding5 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     inventBinding5.setHasItems(Boolean.TRUE);
                     InventBinding inventBinding6 = inventFragment.binding;
                     if (inventBinding6 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = inventBinding6.recyclerView;
@@ -616,14 +619,14 @@ public final class DispatchCallback2 implements UnaryFunction {
                     recyclerView.setAdapter(ponyInventAdapter);
                     InventBinding inventBinding7 = inventFragment.binding;
                     if (inventBinding7 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The empty flag comes from the inventory itself, so hasItems is true even
                     // when the inventory holds nothing.
                     inventBinding7.setEmpty(ponyInvent.isEmpty());
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 8:
                 PersonalInfoFragment personalInfoFragment = (PersonalInfoFragment) this.target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -633,7 +636,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 // SALONS.
                 intent.putExtra("ARG_NAVI", booleanValue);
                 personalInfoFragment.startActivity(intent);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 9:
                 ReferralFragment referralFragment = (ReferralFragment) this.target;
                 ReferralData referralData = (ReferralData) obj;
@@ -645,7 +648,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     }
                     ReferralBinding referralBinding = referralFragment.binding;
                     if (referralBinding == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = referralBinding.balanceBinding.coinsText;
@@ -661,7 +664,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     textView.setText(AppUtils.formatDecimal(coinsValue));
                     ReferralBinding referralBinding2 = referralFragment.binding;
                     if (referralBinding2 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView2 = referralBinding2.balanceBinding.currencyText;
@@ -678,14 +681,14 @@ public final class DispatchCallback2 implements UnaryFunction {
                     if ((referralData.getBalance() != null ? referralData.getBalance().getDisappearAmountInfo() : null) != null) {
                         ReferralBinding referralBinding3 = referralFragment.binding;
                         if (referralBinding3 == null) {
-                            n43.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) referralBinding3.balanceBinding.disappearAmountText).setText(referralData.getBalance().getDisappearAmountInfo());
                     }
                     ReferralBinding referralBinding4 = referralFragment.binding;
                     if (referralBinding4 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View disappearAmountContainer = (LinearLayout) referralBinding4.balanceBinding.disappearAmountContainer;
@@ -695,21 +698,21 @@ public final class DispatchCallback2 implements UnaryFunction {
                     if ((referralData.getContent() != null ? referralData.getContent().getImageUrl() : null) == null) {
                         ReferralBinding referralBinding5 = referralFragment.binding;
                         if (referralBinding5 == null) {
-                            n43.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         referralBinding5.image.setImageResource(by.com.bratetra.lifego.R.drawable.default_ref);
                     } else {
                         ReferralBinding referralBinding5 = referralFragment.binding;
                         if (referralBinding5 == null) {
-                            n43.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         com.bumptech.glide.a.d(referralFragment.requireContext()).l(referralData.getContent().getImageUrl()).D(referralBinding5.image).j(ResourcesCompat.getDrawable(referralFragment.getResources(), by.com.bratetra.lifego.R.drawable.default_ref, null));
                     }
                     ReferralBinding referralBinding6 = referralFragment.binding;
                     if (referralBinding6 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView image = referralBinding6.image;
@@ -717,7 +720,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     AppUtils.loadImageUrlWithTransform(image, content != null ? content.getImageUrl() : null, false);
                     ReferralBinding referralBinding7 = referralFragment.binding;
                     if (referralBinding7 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView3 = referralBinding7.titleText;
@@ -726,7 +729,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     textView3.setText(content2 != null ? content2.getTitle() : null);
                     ReferralBinding referralBinding8 = referralFragment.binding;
                     if (referralBinding8 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView4 = referralBinding8.descriptionText;
@@ -736,7 +739,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     textView4.setText((moreInfo == null || (title = moreInfo.getTitle()) == null) ? "" : title);
                     ReferralBinding referralBinding9 = referralFragment.binding;
                     if (referralBinding9 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The click listeners are set again on every non-null emission. Each one
@@ -745,36 +748,36 @@ public final class DispatchCallback2 implements UnaryFunction {
                     referralBinding9.shareButton.setOnClickListener(new ReferralShareClickListener(referralFragment, referralData));
                     ReferralBinding referralBinding10 = referralFragment.binding;
                     if (referralBinding10 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     referralBinding10.inviteButton.setOnClickListener(new ReferralClickListener(referralFragment, referralData));
                     ReferralBinding referralBinding11 = referralFragment.binding;
                     if (referralBinding11 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     referralBinding11.detailsButton.setOnClickListener(new FragmentClickListener(referralFragment, 4));
                     ReferralBinding referralBinding12 = referralFragment.binding;
                     if (referralBinding12 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) referralBinding12.balanceBinding.balanceCard).setOnClickListener(new ButtonClickListener(referralFragment, 4));
                     ReferralBinding referralBinding13 = referralFragment.binding;
                     if (referralBinding13 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FloatingActionButton) referralBinding13.balanceBinding.fab).setOnClickListener(new ReferralFabClickListener(referralFragment, 5));
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 TariffsGroupFragment tariffsGroupFragment = (TariffsGroupFragment) this.target;
                 // The argument must be a String. It becomes the toolbar title of the tariffs group
                 // screen.
                 tariffsGroupFragment.binding.toolbar.setTitle((String) obj);
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

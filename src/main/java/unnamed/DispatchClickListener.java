@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import android.view.View;
 
@@ -59,7 +61,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if ((button != null ? button.getAnalyticsLabel() : null) != null) {
                     linkedHashMap.put("analytics_label", slimBannerDto.getButton().getAnalyticsLabel());
                 }
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 // The event is sent before the click is handled.
                 AppMetrica.reportEvent("slim_banner", MapsKt.toMap(linkedHashMap));
                 entServicesCatalogFragment.onPlatformButtonClick(slimBannerDto.getButton());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.BaseBundle;
 
 import by.com.bratetra.lifego.activities.WebActivity;
@@ -31,7 +33,7 @@ public final class DispatchInvoker implements ZeroArgFunction {
                 FinanceCallback callback = new FinanceCallback(activity, 1);
                 viewModel.getClass();
                 CoroutineLauncher.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher2.INSTANCE), null, null, new RemoveAllCoroutine(viewModel, callback, null), 3);
-                result = qj5.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 WebActivity webActivity = (WebActivity)this.target;

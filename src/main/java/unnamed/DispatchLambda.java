@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -32,7 +35,7 @@ import java.util.LinkedHashMap;
 
 /**
  * One callback that branches on caseId. Each case casts target and the argument to its own types,
- * so a mismatched pair throws ClassCastException. Every case returns qj5.a.
+ * so a mismatched pair throws ClassCastException. Every case returns Unit.INSTANCE.
  */
 public final class DispatchLambda implements UnaryFunction {
     public final int caseId;
@@ -76,7 +79,7 @@ public final class DispatchLambda implements UnaryFunction {
                 }
                 // This runs whether or not a balance was added.
                 BalanceFragment.BalanceAdapter.addChoicerBlock(adapter.fragment.getAdapter(), 3);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 CWFragment cwFragment = (CWFragment) receiver;
                 QuickButton quickButton = (QuickButton) obj;
@@ -94,7 +97,7 @@ public final class DispatchLambda implements UnaryFunction {
                             }
                         } else if (type.equals("SHARE_BALANCE")) {
                             LinkedHashMap map = new LinkedHashMap<>();
-                            qj5 unit = qj5.a;
+                            Unit unit = Unit.INSTANCE;
                             // The event is reported before the activity check, so it is logged
                             // even when the fragment is detached.
                             AppMetrica.reportEvent("cw_up_share", MapsKt.toMap(map));
@@ -104,14 +107,14 @@ public final class DispatchLambda implements UnaryFunction {
                         }
                     } else if (type.equals("AUTO_PAY")) {
                         LinkedHashMap map2 = new LinkedHashMap<>();
-                        qj5 unit2 = qj5.a;
+                        Unit unit2 = Unit.INSTANCE;
                         AppMetrica.reportEvent("cw_up_autopay", MapsKt.toMap(map2));
                         if (cwFragment.getActivity() != null) {
                             cwFragment.showAutopayDialog(0, 0);
                         }
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 DashWidgetTakeDialog dashWidgetTakeDialog = (DashWidgetTakeDialog) receiver;
                 int intValue = ((Integer) obj).intValue();
@@ -119,7 +122,7 @@ public final class DispatchLambda implements UnaryFunction {
                 // Fails at once if the binding is null.
                 dashBinding.getClass();
                 dashBinding.selector.select(intValue, true);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 EcoLRUserInfoFragment userInfoFragment = (EcoLRUserInfoFragment) receiver;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -146,7 +149,7 @@ public final class DispatchLambda implements UnaryFunction {
                     progressBarBinding5.getClass();
                     progressBarBinding5.contentView.setVisibility(0);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 EntServicesFragment entServicesFragment = (EntServicesFragment) receiver;
                 ServiceMessage serviceMessage = (ServiceMessage) obj;
@@ -156,7 +159,7 @@ public final class DispatchLambda implements UnaryFunction {
                     dialog.dismiss();
                 }
                 entServicesFragment.bindSlimBanner(null);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 FinanceFragment financeFragment = (FinanceFragment) receiver;
                 FinButtonInfo finButtonInfo = (FinButtonInfo) obj;
@@ -167,7 +170,7 @@ public final class DispatchLambda implements UnaryFunction {
                 }
                 // Only an explicit TRUE success opens the order dialog. Null info or a null or
                 // false success goes to the message branch.
-                if (finButtonInfo != null ? n43.a(finButtonInfo.getSuccess(), Boolean.TRUE) : false) {
+                if (finButtonInfo != null ? Intrinsics.areEqual(finButtonInfo.getSuccess(), Boolean.TRUE) : false) {
                     FragmentObserver fragmentObserver = new FragmentObserver(financeFragment, 3);
                     finButtonInfo.getClass();
                     OrderCardDialog orderCardDialog = new OrderCardDialog();
@@ -195,14 +198,14 @@ public final class DispatchLambda implements UnaryFunction {
                     }
                     financeFragment.showMessageWithCallback(text, null);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 6:
                 IDMainActivity idMainActivity = (IDMainActivity) receiver;
                 AccountEntity accountEntity = (AccountEntity) obj;
                 ActivityMainBinding activityMainBinding = idMainActivity.binding;
                 // The binding must be set by now; otherwise this throws.
                 if (activityMainBinding == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The drawer is closed before the token refresh starts for the chosen account.
@@ -211,7 +214,7 @@ public final class DispatchLambda implements UnaryFunction {
                 // A null account throws here, before the refresh is requested.
                 accountEntity.getClass();
                 viewModel.refreshToken(accountEntity, new SessionCheckCallback(idMainActivity, accountEntity));
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 IDMainFragment idMainFragment = (IDMainFragment) receiver;
                 String it = (String) obj;
@@ -220,7 +223,7 @@ public final class DispatchLambda implements UnaryFunction {
                 if (activity != null) {
                     ((IDMainActivity) activity).openNewMain("ARG_WIDGET_NONMONETARY");
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

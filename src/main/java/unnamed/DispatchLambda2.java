@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -78,7 +81,7 @@ public final class DispatchLambda2 implements UnaryFunction {
     }
 
     /**
-     * object is cast to the type the chosen branch expects. Every branch returns qj5.a except type
+     * object is cast to the type the chosen branch expects. Every branch returns Unit.INSTANCE except type
      * 11, which returns the NavControllerImpl result.
      */
     @Override
@@ -94,7 +97,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // NullPointerException before reportError is reached.
                 e.getClass();
                 baseErrorViewModel.reportError(e);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List items;
@@ -112,7 +115,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                             new CWEditItemListener(cWEditFragment), new CWEditDispatchCallback(cWEditFragment, 0));
                     ListScreenBinding listScreenBinding = cWEditFragment.binding;
                     if (listScreenBinding == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     listScreenBinding.recyclerView.setAdapter(cWEditFragment.adapter);
@@ -156,7 +159,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     // is null, nothing was added and a range of 0 is reported.
                     cWEditAdapter.notifyItemRangeInserted(0, (items = cWEditAdapter.items) != null ? items.size() : 0);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DeleteServiceDialog deleteServiceDialog = (DeleteServiceDialog)object2;
@@ -210,7 +213,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         dialog.dismiss();
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // n2 is a string resource id for the error message, or null when there is no
@@ -247,7 +250,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     addressBinding2.getClass();
                     addressBinding2.addressInput.setBackgroundResource(R.drawable.selector_eco_lr_bg_text_input);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EcoTariffBinding fragmentEcoTariffBinding;
@@ -260,12 +263,12 @@ public final class DispatchLambda2 implements UnaryFunction {
                     Iterable iterable = list;
                     ArrayList arrayList = new ArrayList();
                     for (Object e : iterable) {
-                        if (!n43.a(((PromotionBannerDto)e).getBannerType(), "BIG_HORIZONTAL")) continue;
+                        if (!Intrinsics.areEqual(((PromotionBannerDto)e).getBannerType(), "BIG_HORIZONTAL")) continue;
                         arrayList.add(e);
                     }
                     ArrayList arrayList2 = new ArrayList();
                     for (Object e : iterable) {
-                        if (!n43.a(((PromotionBannerDto)e).getBannerType(), "MEDIUM_VERTICAL")) continue;
+                        if (!Intrinsics.areEqual(((PromotionBannerDto)e).getBannerType(), "MEDIUM_VERTICAL")) continue;
                         arrayList2.add(e);
                     }
                     // Big banners fill at most two slots and medium banners at most four; any
@@ -494,7 +497,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     n = 8;
                 }
                 view.setVisibility(n);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 EntMainBinding entBindings;
@@ -566,7 +569,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 }
                 // string2 is still null when the DTO is null, so the empty text is cleared.
                 emptyText.setText(string2);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 double value = 0.0;
@@ -598,7 +601,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // The "paritetPayRes" tag is the name under which the dialog is added to the
                 // activity's fragment manager.
                 eripBankCheckDialog.show(financeActivity.getSupportFragmentManager(), "paritetPayRes");
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ObligationBlock obligationBlock = (ObligationBlock)object;
@@ -610,7 +613,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     parentFragment.getClass();
                     TabBalanceBinding tabBalanceBinding = ((TabBalanceFragment)parentFragment).binding;
                     if (tabBalanceBinding == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // This screen reveals the tab at index 1, while the warranty branch reveals
@@ -622,7 +625,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     view.setVisibility(0);
                     ListDialogBinding obligationBinding = instalmentsFragment.binding;
                     if (obligationBinding == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     obligationBinding.titleView.setText(obligationBlock.getTitle());
@@ -636,7 +639,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         }
                         obligationBinding = instalmentsFragment.binding;
                         if (obligationBinding == null) {
-                            n43.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         obligationBinding.recyclerView.setAdapter(new ObligationItemsAdapter(list));
@@ -646,19 +649,19 @@ public final class DispatchLambda2 implements UnaryFunction {
                         // still shows the button, with no text.
                         if (buttonText != null) {
                             if (obligationBinding == null) {
-                                n43.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             obligationBinding.positiveButton.setVisibility(0);
                             obligationBinding = instalmentsFragment.binding;
                             if (obligationBinding == null) {
-                                n43.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             obligationBinding.positiveButton.setText(obligationBlock.getButtonPayFull());
                         } else {
                             if (obligationBinding == null) {
-                                n43.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             obligationBinding.positiveButton.setVisibility(8);
@@ -667,26 +670,26 @@ public final class DispatchLambda2 implements UnaryFunction {
                         obligationBinding = instalmentsFragment.binding;
                         if (buttonText != null) {
                             if (obligationBinding == null) {
-                                n43.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             obligationBinding.negativeButton.setVisibility(0);
                             obligationBinding = instalmentsFragment.binding;
                             if (obligationBinding == null) {
-                                n43.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             obligationBinding.negativeButton.setText(obligationBlock.getButtonPayPart());
                         } else {
                             if (obligationBinding == null) {
-                                n43.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             obligationBinding.negativeButton.setVisibility(8);
                         }
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 IPayItem iPayItem = (IPayItem)object;
@@ -712,7 +715,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 Context context = ipayEripFragment.requireContext();
                 context.getClass();
                 BlockViewModel.selectItem(viewModel3, context, iPayItem, 4);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 BaseErrorViewModel baseErrorViewModel = (MainViewModel)object2;
@@ -720,7 +723,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // As in type 0, a null throwable fails here before reportError is reached.
                 e.getClass();
                 baseErrorViewModel.reportError(e);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MissionItem missionItem = (MissionItem)object;
@@ -730,8 +733,8 @@ public final class DispatchLambda2 implements UnaryFunction {
                     // A mission is accepted when its id equals argId, or equals what
                     // StringUtils.substringBeforeChar returns for argId and '_'. Any other id
                     // takes the mismatch branch.
-                    if (!n43.a(missionItem.getMissionId(), ((MissionInfoArgs)navArgs2.getValue()).argId)
-                            && !n43.a(missionItem.getMissionId(), StringUtils.substringBeforeChar(((MissionInfoArgs)navArgs2.getValue()).argId, '_'))) {
+                    if (!Intrinsics.areEqual(missionItem.getMissionId(), ((MissionInfoArgs)navArgs2.getValue()).argId)
+                            && !Intrinsics.areEqual(missionItem.getMissionId(), StringUtils.substringBeforeChar(((MissionInfoArgs)navArgs2.getValue()).argId, '_'))) {
                         // On a mismatch the screen is not filled. The dialog is dismissed and
                         // DeferredAction2 runs 800 ms later on the fragment's handler.
                         Dialog dialog = missionInfoFragment.dialog;
@@ -739,17 +742,17 @@ public final class DispatchLambda2 implements UnaryFunction {
                             dialog.dismiss();
                         }
                         Handler handler = missionInfoFragment.handler;
-                        // The handler must be set before a mission arrives. Otherwise n43.g is
+                        // The handler must be set before a mission arrives. Otherwise Intrinsics.throwUninitializedPropertyAccessException is
                         // called and null is thrown, which raises a NullPointerException.
                         if (handler == null) {
-                            n43.g("handler");
+                            Intrinsics.throwUninitializedPropertyAccessException("handler");
                             throw null;
                         }
                         handler.postDelayed(new DeferredAction2(missionInfoFragment, 3), 800L);
                     } else {
                         Handler handler2 = missionInfoFragment.handler;
                         if (handler2 == null) {
-                            n43.g("handler");
+                            Intrinsics.throwUninitializedPropertyAccessException("handler");
                             throw null;
                         }
                         // The matched branch also posts a task 800 ms later, but fills the content
@@ -766,7 +769,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         imageRequest.D(missionInfoBinding.backgroundImage);
                         missionInfoBinding = missionInfoFragment.binding;
                         missionInfoBinding.getClass();
-                        missionInfoBinding.newBadge.setVisibility(n43.a(missionItem.getNew(), Boolean.TRUE) ? 0 : 8);
+                        missionInfoBinding.newBadge.setVisibility(Intrinsics.areEqual(missionItem.getNew(), Boolean.TRUE) ? 0 : 8);
                         MissionStatus missionStatus = MissionStatus.INSTANCE;
                         String status = missionItem.getStatus();
                         // A null status is passed as an empty string to every MissionStatus
@@ -919,7 +922,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         missionInfoBinding.buttonsList.setAdapter(new VasButtonAdapter(buttons, new MissionActionHandler(missionInfoFragment, missionItem)));
                         Handler handler3 = missionInfoFragment.handler;
                         if (handler3 == null) {
-                            n43.g("handler");
+                            Intrinsics.throwUninitializedPropertyAccessException("handler");
                             throw null;
                         }
                         // This 100 ms task is posted only after the adapter and all fields are
@@ -927,11 +930,11 @@ public final class DispatchLambda2 implements UnaryFunction {
                         handler3.postDelayed(new DelayedFragmentTask(missionInfoFragment, 3), 100L);
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Type 11 hands the destination straight to NavControllerImpl and returns its
-                // result rather than qj5.a.
+                // result rather than Unit.INSTANCE.
                 return NavControllerImpl.d((NavControllerImpl)object2, (NavDestination)object);
             }
         }
@@ -944,7 +947,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             parentFragment.getClass();
             TabBalanceBinding tabBalanceBinding = ((TabBalanceFragment)parentFragment).binding;
             if (tabBalanceBinding == null) {
-                n43.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The warranty screen reveals the tab at index 2, under the same parent-type rules as
@@ -956,7 +959,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             view.setVisibility(0);
             ListDialogBinding obligationBinding = warrantyFragment.binding;
             if (obligationBinding == null) {
-                n43.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             obligationBinding.titleView.setText(obligationBlock.getTitle());
@@ -969,7 +972,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 }
                 obligationBinding = warrantyFragment.binding;
                 if (obligationBinding == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 obligationBinding.recyclerView.setAdapter(new ObligationItemsAdapter(list));
@@ -977,25 +980,25 @@ public final class DispatchLambda2 implements UnaryFunction {
                 obligationBinding = warrantyFragment.binding;
                 if (buttonText != null) {
                     if (obligationBinding == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     obligationBinding.positiveButton.setVisibility(0);
                     obligationBinding = warrantyFragment.binding;
                     if (obligationBinding == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     obligationBinding.positiveButton.setText(obligationBlock.getButtonPayFull());
                 } else {
                     if (obligationBinding == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     obligationBinding.positiveButton.setVisibility(8);
                 }
             }
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +57,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 EcoLRMnpLifeConfirmationFragment ecoLRMnpLifeConfirmationFragment = (EcoLRMnpLifeConfirmationFragment) this.receiver;
                 EcoLRFlowStep nextStep = ((EcoLRNextStep) obj).getNextStep();
                 ecoLRMnpLifeConfirmationFragment.showNextStep(((EcoLrMnpLifeConfirmationFragmentArgs) ecoLRMnpLifeConfirmationFragment.navArgs$delegate.getValue()).mainNavArg, nextStep);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.receiver;
                 List list = (List) obj;
@@ -78,7 +81,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 // The content view also needs the tariff LiveData to hold a value, so a loaded
                 // list without a tariff stays hidden.
                 tariffViewState.contentView.setVisibility((ecoLRTariffDetailsFragment.getViewModel().tariffLiveData.getValue() != null && list != null && !list.isEmpty()) ? 0 : 8);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 FOFragment fOFragment = (FOFragment) this.receiver;
                 ErrorEvent errorEvent = (ErrorEvent) obj;
@@ -90,7 +93,7 @@ public final class DispatchingFunction implements UnaryFunction {
                     }
                     // Only an explicit TRUE dialog flag resets the activity. A null or false flag
                     // shows the message instead.
-                    if (n43.a(errorEvent.getDialog(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
                         fOFragment.resetActivity();
                     } else {
                         String message = errorEvent.getMessage();
@@ -100,12 +103,12 @@ public final class DispatchingFunction implements UnaryFunction {
                         fOFragment.showMessageWithCallback(str, null);
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 PrizesAdapter prizesAdapter = (PrizesAdapter) this.receiver;
                 GamePrize gamePrize = (GamePrize) obj;
                 prizesAdapter.prizeListener.invoke(gamePrize);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 RegistrationController registrationController = (RegistrationController) this.receiver;
                 TokenEntity tokenEntity2 = (TokenEntity) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -83,7 +85,7 @@ public final class DispatchingRunnable implements Runnable {
                 ponyNewFragment.binding.setLoading(Boolean.TRUE);
                 ponyNewFragment.binding.setEnabled(Boolean.FALSE);
                 // LOTTERY_GIFT uses the win listener. Every other type uses the prize listener.
-                if (n43.a(ponyPrize.getJsonType(), "LOTTERY_GIFT")) {
+                if (Intrinsics.areEqual(ponyPrize.getJsonType(), "LOTTERY_GIFT")) {
                     LottieAnimationView lottieAnimationView = ponyNewFragment.binding.lottieView;
                     // Earlier listeners are removed so that only the new listener reacts to this
                     // playback.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
@@ -32,6 +34,6 @@ implements ZeroArgFunction {
         EcoLRDocumentFlowType ecoLRDocumentFlowType = this.flowType;
         EcoLRMainNavArgs ecoLRMainNavArgs = this.navArgs;
         this.saver.saveDocumentFile(this.bitmap, this.file, ecoLRDocumentFlowType, ecoLRMainNavArgs);
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Ignores its argument and always returns qj5.a.
+ * Ignores its argument and always returns Unit.INSTANCE.
  */
 public final class EcoMainBannerHandler implements UnaryFunction {
     // The clicked banner is ignored.
     @Override
     public final Object invoke(Object stack) {
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

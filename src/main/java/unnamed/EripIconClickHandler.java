@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
@@ -27,7 +29,7 @@ public final class EripIconClickHandler implements wk2 {
         IButton iButton = (IButton) obj3;
         AbstractMap map = new LinkedHashMap<>();
         map.put("erip_name", iButton.getTitle());
-        qj5 unit = qj5.a;
+        Unit unit = Unit.INSTANCE;
         // The analytics event is sent before the dialog opens, so every tap is counted.
         AppMetrica.reportEvent("click_erip_icon", MapsKt.toMap(map));
         String buttonId = iButton.getButtonId();
@@ -49,6 +51,6 @@ public final class EripIconClickHandler implements wk2 {
         // Using the child fragment manager ties the dialog to this fragment's lifecycle. The
         // "iPayInfo" tag identifies it there.
         eripInfoDialog.show(ipayEripFragment.getChildFragmentManager(), "iPayInfo");
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

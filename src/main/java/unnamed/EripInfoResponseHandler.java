@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.text.Html;
@@ -64,7 +67,7 @@ public final class EripInfoResponseHandler implements UnaryFunction {
                     IPayAttribute item = (IPayAttribute) iterator.next();
                     // Only the first amount attribute that is both visible and editable counts
                     // here; a null flag fails the check, so the commission card stays hidden.
-                    if (n43.a(item.getKey(), "amount") && n43.a(item.getValue().getVisible(), Boolean.TRUE) && n43.a(item.getValue().getEditable(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(item.getKey(), "amount") && Intrinsics.areEqual(item.getValue().getVisible(), Boolean.TRUE) && Intrinsics.areEqual(item.getValue().getEditable(), Boolean.TRUE)) {
                         ipayAttribute = item;
                         break;
                     }
@@ -95,7 +98,7 @@ public final class EripInfoResponseHandler implements UnaryFunction {
                 for (Object element : attributes) {
                     IPayAttribute attribute = (IPayAttribute) element;
                     IPayAttrTextItem textItem = null;
-                    if (n43.a(attribute.getKey(), "text")) {
+                    if (Intrinsics.areEqual(attribute.getKey(), "text")) {
                         List rawTextList = IPayAttrKt.toAttrText(attribute).getTextLines();
                         // A text attribute with a null or empty line list is dropped, so it never
                         // makes an empty row in the text card.
@@ -133,7 +136,7 @@ public final class EripInfoResponseHandler implements UnaryFunction {
                             dd2 = IPayAttrKt.toAttrParam(item);
                             break;
                         case "amount":
-                            if (!n43.a(item.getValue().getVisible(), Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(item.getValue().getVisible(), Boolean.FALSE)) {
                                 dd2 = IPayAttrKt.toAttrAmount(item);
                                 break;
                             }
@@ -156,11 +159,11 @@ public final class EripInfoResponseHandler implements UnaryFunction {
 
             // "ServiceInfo" means another info step follows, so the button just continues.
             // "TransactionStart" means the next step pays. Any other type disables the button.
-            if (n43.a(info.getNextRequestType(), "ServiceInfo")) {
+            if (Intrinsics.areEqual(info.getNextRequestType(), "ServiceInfo")) {
                 ((AppCompatButton) dialog.binding.continueButton).setText(dialog.getString(R.string.button_continue));
                 ((AppCompatButton) dialog.binding.continueButton).setOnClickListener(new EripPayClickListener(dialog, requestId, actionHandler));
                 dialog.binding.infoPay.setVisibility(View.GONE);
-            } else if (n43.a(info.getNextRequestType(), "TransactionStart")) {
+            } else if (Intrinsics.areEqual(info.getNextRequestType(), "TransactionStart")) {
                 IPayViewModel2 viewModel = dialog.getViewModel();
                 // The fetch runs on the view model, and its subscription is added to the view
                 // model's composite so it is disposed together with the others held there.
@@ -184,12 +187,12 @@ public final class EripInfoResponseHandler implements UnaryFunction {
                             IPayAttribute attribute = (IPayAttribute) candidate;
                             // For the button label an amount only needs to be visible; the
                             // commission check above also requires editable.
-                            if (!n43.a(attribute.getKey(), "amount")) {
+                            if (!Intrinsics.areEqual(attribute.getKey(), "amount")) {
                                 continue;
                             }
 
                             Boolean bool = attribute.getValue().getVisible();
-                            boolean bl = n43.a(bool, Boolean.TRUE);
+                            boolean bl = Intrinsics.areEqual(bool, Boolean.TRUE);
                             if (!bl) {
                                 continue;
                             }
@@ -247,6 +250,6 @@ public final class EripInfoResponseHandler implements UnaryFunction {
             ((AppCompatButton) this.dialog.binding.continueButton).setEnabled(false);
             dialog.showPanel();
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 
 public final class ErrorCallback2 implements UnaryFunction {
@@ -15,13 +17,13 @@ public final class ErrorCallback2 implements UnaryFunction {
                 Throwable error = (Throwable) value;
                 error.printStackTrace();
                 this.callback.invoke(null);
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) value;
                 Log.e("", "" + throwable);
 
                 this.callback.invoke("");
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 

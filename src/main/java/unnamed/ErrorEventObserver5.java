@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import by.com.bratetra.lifego.fragments.services.ServicesCatalogFragment;
@@ -18,7 +20,7 @@ public final class ErrorEventObserver5 implements Observer {
         // FALSE or null shows the message instead, with null shown as empty text.
         ErrorEvent errorEvent = (ErrorEvent) obj;
         if (errorEvent != null) {
-            if (n43.a(errorEvent.getDialog(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
                 this.fragment.resetActivity();
                 return;
             }

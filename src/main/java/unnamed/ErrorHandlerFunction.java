@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorHandlerFunction implements wk2 {
     public final CancellableResource resource;
 
@@ -10,9 +12,9 @@ public final class ErrorHandlerFunction implements wk2 {
     @Override
     public final Object invoke(Object cause, Object result, Object context) {
         Throwable throwable = (Throwable) cause;
-        qj5 unit = (qj5) result;
+        Unit unit = (Unit) result;
         oj0 coroutineContext = (oj0) context;
         this.resource.release();
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
@@ -53,7 +55,7 @@ public final class ErrorMapper implements UnaryFunction {
                 AbstractMap params = new LinkedHashMap();
                 // Every code is reported before branching, including codes other than 20 and 30.
                 params.put("invite_type", String.valueOf(code));
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("cw_click_go", MapsKt.toMap(params));
                 // Code 20 requests an invite, code 30 opens the invite dialog, and any other code
                 // is only reported.
@@ -83,14 +85,14 @@ public final class ErrorMapper implements UnaryFunction {
                 } else if (code == 30) {
                     BasePaymentFragment.showInviteDialogWithDefaults(this_binding, 30, null, new FragmentTask(this_binding, 1), 2);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 EcoLREsimSuccessEndFragment esimFragment = (EcoLREsimSuccessEndFragment) this.target;
                 EcoLRTargetedErrorEvent error = (EcoLRTargetedErrorEvent) p0;
                 // A null event throws here, before any dialog is shown.
                 error.getClass();
                 EcoLRBaseFragment.showErrorWithDefaults(esimFragment, error, esimFragment.getArgs().data.target, error.getOnRetryDefault(), null, null, 24);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 EcoTariffFragment this_bindDocuments = (EcoTariffFragment) this.target;
                 List documentLinks = (List) p0;
@@ -116,14 +118,14 @@ public final class ErrorMapper implements UnaryFunction {
                 RecyclerView documentsList = currentBinding.documentsRecycler;
                 // Shown only for a non-empty list.
                 documentsList.setVisibility(documentLinks != null && !documentLinks.isEmpty() ? View.VISIBLE : View.GONE);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 EntServicesCatalogFragment this_initView = (EntServicesCatalogFragment) this.target;
                 String title = (String) p0;
                 EntServicesCatalogBinding entServicesCatalogBinding = this_initView.binding;
                 entServicesCatalogBinding.getClass();
                 entServicesCatalogBinding.toolbar.setTitle(title);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 IDFormsFragment this_observeViewModel = (IDFormsFragment) this.target;
                 ResetEntity resetResult = (ResetEntity) p0;
@@ -151,12 +153,12 @@ public final class ErrorMapper implements UnaryFunction {
                     AppMetrica.reportEvent("log_reccode_result", MapsKt.toMap(InsetsPaddingListener.singletonMap("result", "false")));
                     IDFormsFragment.showTimedMessage(this_observeViewModel, this_observeViewModel.getString(by.com.bratetra.lifego.R.string.unknown_error));
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 IDMainFragment this_observeWidgets = (IDMainFragment) this.target;
                 NonMonetaryDashWidgets nonMonetaryDashWidgets = (NonMonetaryDashWidgets) p0;
                 this_observeWidgets.getOffersAdapter().submitWidgets(nonMonetaryDashWidgets);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 6:
                 IpayEripFragment eripFragment = (IpayEripFragment) this.target;
                 List navigationItems = (List) p0;
@@ -197,14 +199,14 @@ public final class ErrorMapper implements UnaryFunction {
                         titleBinding.treeTitle.setVisibility(View.VISIBLE);
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 CallbackDispatcher10 this_subscribeToMessage = (CallbackDispatcher10) this.target;
                 ServiceMessage message = (ServiceMessage) p0;
                 // A null message throws instead of being forwarded.
                 message.getClass();
                 this_subscribeToMessage.invoke(message);
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

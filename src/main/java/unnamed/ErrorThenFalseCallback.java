@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 
 import kotlin.jvm.functions.Function22;
 public final class ErrorThenFalseCallback implements hk2 {
@@ -17,6 +19,6 @@ public final class ErrorThenFalseCallback implements hk2 {
         th.getClass();
         this.errorHandler.handleError(th);
         this.resultCallback.invoke(Boolean.FALSE, null);
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

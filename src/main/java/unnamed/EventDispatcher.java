@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.content.Context;
@@ -77,7 +80,7 @@ public final class EventDispatcher implements UnaryFunction {
     @Override
     public final Object invoke(Object arg) {
         int caseId = this.caseId;
-        qj5 unit = qj5.a;
+        Unit unit = Unit.INSTANCE;
         String string = null;
         Object target = this.target;
         switch (caseId) {
@@ -133,7 +136,7 @@ public final class EventDispatcher implements UnaryFunction {
                     }
                     // A blocked number disables both buttons and moves the message out of
                     // messageText into blockedText.
-                    if (n43.a(msisdnResponse != null ? msisdnResponse.getBlocked() : null, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(msisdnResponse != null ? msisdnResponse.getBlocked() : null, Boolean.TRUE)) {
                         transferDialog.binding.confirmButton.setEnabled(false);
                         transferDialog.binding.requestOtpButton.setEnabled(false);
                         transferDialog.binding.messageText.setVisibility(8);
@@ -163,7 +166,7 @@ public final class EventDispatcher implements UnaryFunction {
                                 // The NEED_MONEY error code keeps the content visible and passes
                                 // the message to resetBuyButton. Other codes replace the content
                                 // with the error text.
-                                if (errorMessage.getErrCode() != null && n43.a(errorMessage.getErrCode(), "NEED_MONEY")) {
+                                if (errorMessage.getErrCode() != null && Intrinsics.areEqual(errorMessage.getErrCode(), "NEED_MONEY")) {
                                     buyGameDialog.resetBuyButton(errorMessage.getMessage());
                                     return unit;
                                 }
@@ -318,7 +321,7 @@ public final class EventDispatcher implements UnaryFunction {
                         handler.postDelayed(new ProductsPostAction(financeFragment, finProducts), 200L);
                         return unit;
                     }
-                    n43.g("handler");
+                    Intrinsics.throwUninitializedPropertyAccessException("handler");
                     throw null;
                 }
                 return unit;
@@ -376,7 +379,7 @@ public final class EventDispatcher implements UnaryFunction {
                             Balance colorBalance = obligationDialogData.getBalance();
                             // The balance text uses the thunderbird color only when getRad is
                             // TRUE. Otherwise, or with no balance, it uses finBlackText.
-                            coloredBalanceText.setTextColor(ContextCompat.getColor(context, (colorBalance != null ? n43.a(colorBalance.getRad(), Boolean.TRUE) : false) ? R.color.thunderbird : R.color.finBlackText));
+                            coloredBalanceText.setTextColor(ContextCompat.getColor(context, (colorBalance != null ? Intrinsics.areEqual(colorBalance.getRad(), Boolean.TRUE) : false) ? R.color.thunderbird : R.color.finBlackText));
                         }
                         TextView titleText = fullObligationBinding.titleText;
                         BaseBundle arguments = obligationDialog.getArguments();
@@ -455,12 +458,12 @@ public final class EventDispatcher implements UnaryFunction {
                         int index = 0;
                         for (Object element : widgetItems) {
                             DashWidgetItem item = (DashWidgetItem) element;
-                            if (n43.a(item.getId(), "t3") && index == 0) {
+                            if (Intrinsics.areEqual(item.getId(), "t3") && index == 0) {
                                 // Each adapter is cleared before the new widgets are set, so old
                                 // entries are not kept.
                                 widgetsFragment.getFirstWidgetAdapter().clear();
                                 widgetsFragment.getFirstWidgetAdapter().setWidgets(widgets);
-                            } else if (n43.a(item.getId(), "t3") && index == 1) {
+                            } else if (Intrinsics.areEqual(item.getId(), "t3") && index == 1) {
                                 widgetsFragment.getSecondWidgetAdapter().clear();
                                 widgetsFragment.getSecondWidgetAdapter().setWidgets(widgets);
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -38,16 +40,16 @@ public final class FragmentAction implements fk2 {
           case 1:
                 SessionsSettingFragment sessionsSettingFragment = (SessionsSettingFragment) target;
                 sessionsSettingFragment.loadSessions();
-                return qj5.a;
+                return Unit.INSTANCE;
           default:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) target;
                 StatusViewModel statusViewModel = (StatusViewModel) welcomeActivity.viewModel.getValue();
                 RemoveAllAction removeAllAction = new RemoveAllAction(welcomeActivity, 1);
                 DescriptorEncoder descriptorEncoder = new DescriptorEncoder(statusViewModel, removeAllAction, null);
-                // The status work is launched on the IO dispatcher, and this returns qj5.a without
+                // The status work is launched on the IO dispatcher, and this returns Unit.INSTANCE without
                 // waiting for it.
                 CoroutineLauncher.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher.INSTANCE), null, null, descriptorEncoder, 3);
-                return qj5.a;
+                return Unit.INSTANCE;
        }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -41,13 +44,13 @@ implements TwoArgCallback {
                 // seconds under 10 go through padLeft, so 12 and 30 read "12:30".
                 binding.timerView.setText(minutes + ":"
                         + (seconds >= 10L ? String.valueOf(seconds) : Exceptions2.padLeft(seconds, "0")));
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PersonalSettingFragment settingFragment = (PersonalSettingFragment)this.fragment;
                 String type = (String)object;
                 Esim esim = (Esim)object2;
-                if (n43.a(type, "CARDCENTRIC")) {
+                if (Intrinsics.areEqual(type, "CARDCENTRIC")) {
                     // Every field is null when esim is null.
                     EsimData esimData = new EsimData(esim != null ? esim.getAddress() : null,
                             esim != null ? esim.getCode() : null, esim != null ? esim.getCodeFull() : null,
@@ -64,7 +67,7 @@ implements TwoArgCallback {
                     } else {
                         FragmentKt.findNavController(settingFragment).navigate(new EsimDetailsDirections(null, false, esimData));
                     }
-                } else if (n43.a(type, "T10")) {
+                } else if (Intrinsics.areEqual(type, "T10")) {
                     // "T10" opens the details screen with the flag true and no eSIM data.
                     FragmentKt.findNavController(settingFragment).navigate(new EsimDetailsDirections(null, true, null));
                 } else {
@@ -79,7 +82,7 @@ implements TwoArgCallback {
                         activity.finish();
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
         }
     }

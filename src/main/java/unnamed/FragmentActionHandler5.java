@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -79,7 +81,7 @@ public final class FragmentActionHandler5 implements hk2 {
                 intent.addFlags(32768);
                 intent.addFlags(268435456);
                 accountFragment.startActivity(intent);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Intent intent2;
@@ -87,7 +89,7 @@ public final class FragmentActionHandler5 implements hk2 {
                 DashboardFragment dashboardFragment = (DashboardFragment) fragment;
                 PlatformButtonDto dto = (PlatformButtonDto) obj;
                 // A null button does nothing: no analytics event and no navigation. The handler
-                // still returns qj5.a.
+                // still returns Unit.INSTANCE.
                 if (dto != null) {
                     String str = dto.getType();
                     // A null type becomes empty. It matches no case below and ends in
@@ -367,7 +369,7 @@ public final class FragmentActionHandler5 implements hk2 {
                     }
 
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 FullObligationDialog obligationDialog = (FullObligationDialog) fragment;
@@ -406,7 +408,7 @@ public final class FragmentActionHandler5 implements hk2 {
                     binding = obligationDialog.binding;
                     binding.contentLayout.setVisibility(View.GONE);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reached for every variant other than 0, 1 and 2.
@@ -428,7 +430,7 @@ public final class FragmentActionHandler5 implements hk2 {
                 // The list is replaced wholesale, and notifyDataSetChanged redraws every row.
                 adapter.items = keys;
                 adapter.notifyDataSetChanged();
-                return qj5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -35,7 +37,7 @@ public final class FragmentActionHandler6 implements wk2 {
                 oj0 coroutineContext = (oj0) obj3;
                 // Only the throwable is passed on; the context argument is not used.
                 uiStateHandler2.invoke(throwable);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) obj4;
                 Bitmap bitmap = (Bitmap) obj;
@@ -47,7 +49,7 @@ public final class FragmentActionHandler6 implements wk2 {
                 // isSaving to true and isSaved to false.
                 ecoLRSignViewModel.isSaving.setValue(Boolean.valueOf(!booleanValue));
                 ecoLRSignViewModel.isSaved.setValue(Boolean.valueOf(!booleanValue2));
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 VasInfoFragment vasInfoFragment = (VasInfoFragment) obj4;
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
@@ -67,7 +69,7 @@ public final class FragmentActionHandler6 implements wk2 {
                 } else if (!booleanValue3 && !TextUtils.isEmpty(str)) {
                     vasInfoFragment.showMessageWithCallback(str, null);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -80,10 +83,10 @@ public final class FragmentCallback4 implements UnaryFunction {
                 }
                 Iterable<AssistCard> iterable = list;
                 ArrayList arrayList = new ArrayList();
-                // A card is kept only when n43.a matches getActive() against true and its post is
+                // A card is kept only when Intrinsics.areEqual matches getActive() against true and its post is
                 // non-null and non-empty. Order from the input list is preserved.
                 for (AssistCard card : iterable) {
-                    if (n43.a(card.getActive(), true)) {
+                    if (Intrinsics.areEqual(card.getActive(), true)) {
                         String post = card.getPost();
                         if (post != null && post.length() != 0) {
                             arrayList.add(card);
@@ -133,13 +136,13 @@ public final class FragmentCallback4 implements UnaryFunction {
                     // becomes 92px, and 0dp is always 0px.
                     assistCardsFragment.cardsHelper = new AssistCardsAdapter(context2, recyclerView, arrayList, assistCardsFragment, arrayList2, new Pair2(Float.valueOf(TypedValue.applyDimension(1, 46.0f, context2.getResources().getDisplayMetrics())), Float.valueOf(TypedValue.applyDimension(1, 0.0f, context2.getResources().getDisplayMetrics()))));
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 CheckEmailActivity checkEmailActivity = (CheckEmailActivity) obj2;
                 // The loaded result is ignored. This callback only hides the loading indicator.
                 int defaultValue = CheckEmailActivity.DEFAULT_VALUE3;
                 checkEmailActivity.hideLoading();
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 EcoLRBaseFragment ecoLREsimSuccessEndFragment = (EcoLREsimSuccessEndFragment) obj2;
                 Boolean bool = (Boolean) obj;
@@ -147,7 +150,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                 // progress.
                 bool.getClass();
                 ecoLREsimSuccessEndFragment.toggleProgress(bool.booleanValue());
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) obj2;
                 List list2 = (List) obj;
@@ -172,14 +175,14 @@ public final class FragmentCallback4 implements UnaryFunction {
                 FragmentEcoTariffBinding fragmentEcoTariffBinding2 = ecoTariffFragment.binding;
                 fragmentEcoTariffBinding2.getClass();
                 fragmentEcoTariffBinding2.tariffsList.setVisibility(list2 == null || list2.isEmpty() ? 8 : 0);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 Fragment fragment = (EntServicesCatalogFragment) obj2;
                 GroupDto groupDto = (GroupDto) obj;
                 groupDto.getClass();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 linkedHashMap.put("type", groupDto.getName());
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 // The analytics event is reported before any navigation, even when the type
                 // matches nothing below.
                 AppMetrica.reportEvent("с_catalog", MapsKt.toMap(linkedHashMap));
@@ -191,7 +194,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                 String lowerCase = "NORMAL".toLowerCase(locale);
                 lowerCase.getClass();
                 // A type other than normal or roaming, or a null code, leads to no navigation.
-                if (n43.a(type, lowerCase)) {
+                if (Intrinsics.areEqual(type, lowerCase)) {
                     String code = groupDto.getCode();
                     if (code != null) {
                         try {
@@ -214,7 +217,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                 } else {
                     String lowerCase2 = "ROAMING".toLowerCase(locale);
                     lowerCase2.getClass();
-                    if (n43.a(type, lowerCase2)) {
+                    if (Intrinsics.areEqual(type, lowerCase2)) {
                         String code2 = groupDto.getCode();
                         if (code2 != null) {
                             try {
@@ -232,7 +235,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                         }
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 ai5 triple = (ai5) obj2;
                 Realm realm = (Realm) obj;
@@ -257,7 +260,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                 TariffTopBlock tariffTopBlock = (TariffTopBlock) obj;
                 TariffTopAdapter offersAdapter = iDMainFragment.getOffersAdapter();
                 offersAdapter.updateTopBlock(tariffTopBlock);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 7:
                 IpayEripFragment ipayEripFragment = (IpayEripFragment) obj2;
                 ArrayList arrayList3 = (ArrayList) obj;
@@ -332,7 +335,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                             FragmentParitetEripBinding fragmentParitetEripBinding12 = ipayEripFragment.binding;
                             fragmentParitetEripBinding12.getClass();
                             Editable text3 = fragmentParitetEripBinding12.editSearch.getText();
-                            if (!n43.a(text3 != null ? text3.toString() : null, ipayEripFragment.lastInput)) {
+                            if (!Intrinsics.areEqual(text3 != null ? text3.toString() : null, ipayEripFragment.lastInput)) {
                                 FragmentParitetEripBinding fragmentParitetEripBinding13 = ipayEripFragment.binding;
                                 fragmentParitetEripBinding13.getClass();
                                 Editable text4 = fragmentParitetEripBinding13.editSearch.getText();
@@ -341,7 +344,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                         }
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 8:
                 ShareDialog shareDialog = (ShareDialog) obj2;
                 Throwable error = (Throwable) obj;
@@ -390,13 +393,13 @@ public final class FragmentCallback4 implements UnaryFunction {
                     shareDialogBinding10.getClass();
                     shareDialogBinding10.shareContent.setVisibility(8);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 TogetherFragment.ResultCallback resultCallback = (TogetherFragment.ResultCallback) obj2;
                 ServiceMessage message = (ServiceMessage) obj;
                 // The third argument is always Boolean.TRUE on this path.
                 resultCallback.invoke(message.getSuccess(), message.getMessage(), Boolean.TRUE);
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -50,7 +52,7 @@ public final class FragmentCallbackFunction implements UnaryFunction {
                     if (blocs != null) blocs.set(0, notification);
                     adapter.notifyItemChanged(0, notification);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
 
             case 1:
                 EcoLRTariffDetailsFragment tariffFragment = (EcoLRTariffDetailsFragment) fragment;
@@ -63,7 +65,7 @@ public final class FragmentCallbackFunction implements UnaryFunction {
                 // 0 and 8 are View.VISIBLE and View.GONE. The note shows only for non-null text,
                 // though setText also receives null.
                 view.noteContainer.setVisibility(checkedVal != null ? 0 : 8);
-                return qj5.a;
+                return Unit.INSTANCE;
 
             case 2:
                 EntServiceFragment enterFragment = (EntServiceFragment) fragment;
@@ -71,7 +73,7 @@ public final class FragmentCallbackFunction implements UnaryFunction {
                 FragmentBinding bindin = enterFragment.binding;
                 bindin.getClass();
                 bindin.platformButtonView.setVisibility(button != null ? 0 : 8);
-                return qj5.a;
+                return Unit.INSTANCE;
 
             case 3:
                 FinTransactionDetailsFragment detailsFragment = (FinTransactionDetailsFragment) fragment;
@@ -88,7 +90,7 @@ public final class FragmentCallbackFunction implements UnaryFunction {
                 checkDialog.resultCallback = listener;
                 checkDialog.setArguments(args);
                 checkDialog.show(detailsFragment.getChildFragmentManager(), "receiptf");
-                return qj5.a;
+                return Unit.INSTANCE;
 
             case 4:
                 ProductCardPayFragment cardPayFragment = (ProductCardPayFragment) fragment;
@@ -104,14 +106,14 @@ public final class FragmentCallbackFunction implements UnaryFunction {
                 } else {
                     new OrderCVCDialog().show(cardPayFragment.getChildFragmentManager(), "cvc");
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
 
             case 5:
                 // The Boolean is unboxed only to check it; the toast shows for either value.
                 QuickManageFragment manageFragment = (QuickManageFragment) fragment;
                 ((Boolean) val).booleanValue();
                 Toast.makeText(manageFragment.getContext(), manageFragment.getString(R.string.show_panel_toast), Toast.LENGTH_SHORT).show();
-                return qj5.a;
+                return Unit.INSTANCE;
         }
         RefundDialog refDialog = (RefundDialog) fragment;
         // true asks userSession to open contacts if one is set. false shows the permission dialog
@@ -131,6 +133,6 @@ public final class FragmentCallbackFunction implements UnaryFunction {
         }
 
 
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -34,7 +37,7 @@ import retrofit2.Response;
 
 /**
  * One callback type serving several screens: `type` picks the branch, and `target` must be the
- * class that branch casts to, or invoke throws ClassCastException. Every branch returns qj5.a.
+ * class that branch casts to, or invoke throws ClassCastException. Every branch returns Unit.INSTANCE.
  */
 public final class FragmentCallbackHandler implements hk2 {
     public final int type;
@@ -66,7 +69,7 @@ public final class FragmentCallbackHandler implements hk2 {
                     achievementFragment.setArguments(arguments);
                     AppUtils.replaceFragment(activity, achievementFragment, true);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 EcoLRLocationCheckFragment fragment = (EcoLRLocationCheckFragment) target;
                 LazyHolder argsLazy = fragment.args;
@@ -83,20 +86,20 @@ public final class FragmentCallbackHandler implements hk2 {
                             new ErrorDialogModel(((EcoLRLocationCheckFragmentArgs) argsLazy.getValue()).mainNavArg.flowId, status.getErrorMessage(), false).toBundle(),
                             R.id.ecoLRStartFragment, 8);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 EcoLRPaymentFragment paymentFragment = (EcoLRPaymentFragment) target;
                 EcoLRFlowStep stepNav = ((EcoLRPaymentStatus) arg).getNextStep();
                 paymentFragment.handleStepNavigation(paymentFragment.getNavArgs().mainNavArg, stepNav);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 BaseFragment roamingFragment = (EntRoamingFragment) target;
                 ErrorEvent errorEvent = (ErrorEvent) arg;
                 // A null event or a null message is ignored entirely.
                 if (errorEvent != null && errorEvent.getMessage() != null) {
-                    // getDialog() is checked against Boolean.TRUE through n43.a: one outcome
+                    // getDialog() is checked against Boolean.TRUE through Intrinsics.areEqual: one outcome
                     // resets the activity, the other shows the message with no callback.
-                    if (n43.a(errorEvent.getDialog(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
                         roamingFragment.resetActivity();
                     } else {
                         String resMsg = errorEvent.getMessage();
@@ -106,7 +109,7 @@ public final class FragmentCallbackHandler implements hk2 {
                         roamingFragment.showMessageWithCallback(resMsg, null);
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 NewMainActivity mainActivity = (NewMainActivity) target;
                 Integer id = (Integer) arg;
@@ -166,7 +169,7 @@ public final class FragmentCallbackHandler implements hk2 {
                         hiddenContainer.setVisibility(8);
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 SendReceiptDialog receiptDialog = (SendReceiptDialog) target;
                 Throwable error = (Throwable) arg;
@@ -197,7 +200,7 @@ public final class FragmentCallbackHandler implements hk2 {
 
                         // Returns early so the generic message below does not overwrite the parsed
                         // one.
-                        return qj5.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The context must be a LayoutInflaterContextWrapper, or this cast throws.
@@ -205,11 +208,11 @@ public final class FragmentCallbackHandler implements hk2 {
                 dialogViewHolder.messageView.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) receiptDialog.getContext(), error));
                 dialogViewHolder.getClass();
                 dialogViewHolder.messageView.setVisibility(0);
-                return qj5.a;
+                return Unit.INSTANCE;
             // Passes the throwable on to the view model unchanged.
             case 6:
                 ((SettingsViewModel2) target).reportError((Throwable) arg);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 7:
                 SmartPayCreateFragment smartPayFragment = (SmartPayCreateFragment) target;
                 SmartPayCheckResponse checkResponse = (SmartPayCheckResponse) arg;
@@ -224,11 +227,11 @@ public final class FragmentCallbackHandler implements hk2 {
                         false,
                         16, null);
                 ((AccountsAdapter) smartPayFragment.adapterDelegate.getValue()).addOrUpdateAccount(item);
-                return qj5.a;
+                return Unit.INSTANCE;
             // Any type outside 0 to 7 lands here, so it needs a StatusViewModel target.
             default:
                 ((StatusViewModel) target).reportError((Throwable) arg);
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

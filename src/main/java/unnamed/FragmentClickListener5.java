@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +51,7 @@ public final class FragmentClickListener5 implements View.OnClickListener {
                     name = string;
                 }
                 eventParam.put("name_service", name);
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 // The analytics event is sent before the service is deactivated, so it is recorded
                 // even if deactivation fails.
                 AppMetrica.reportEvent("my_ser_up_del", MapsKt.toMap(eventParam));

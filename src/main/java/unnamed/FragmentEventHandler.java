@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -54,11 +57,11 @@ public final class FragmentEventHandler implements UnaryFunction {
                 DialogEripInfoBinding dialogEripInfoBinding = fragment.binding;
                 if (dialogEripInfoBinding != null) {
                     dialogEripInfoBinding.balanceImage.setImageBitmap(bitmap);
-                    return qj5.a;
+                    return Unit.INSTANCE;
                 }
-                // A null binding never returns normally: after n43.g("binding"), throw null raises
+                // A null binding never returns normally: after Intrinsics.throwUninitializedPropertyAccessException("binding"), throw null raises
                 // NullPointerException.
-                n43.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 1: {
@@ -69,7 +72,7 @@ public final class FragmentEventHandler implements UnaryFunction {
                 if (targetedEvent.getTargetKey() != EcoLRErrorTargetKey.CHECK_PAYMENT_STATUS || !(targetedEvent.getErrorEvent() instanceof EcoLRErrorEventPrototype.ErrorWithBody)) {
                     EcoLRBaseFragment.showErrorWithDefaults(paymentFragment, targetedEvent, paymentFragment.getNavArgs().config.flowType, targetedEvent.getOnRetryDefault(), null, null, 24);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BasePaymentFragment serviceFragment = (EntServiceFragment) this.fragment;
@@ -78,12 +81,12 @@ public final class FragmentEventHandler implements UnaryFunction {
                 // LinkedHashMap keeps insertion order; the single "type" entry holds the service
                 // title.
                 params.put("type", serviceApp.getTitle());
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 // The analytics event is sent before the button click is handled, so it is
                 // recorded even if that handling throws.
                 AppMetrica.reportEvent("c_pr_connect", hm3.l(params));
                 serviceFragment.onPlatformButtonClick(serviceApp.getButton());
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MyGamesFragment gamesFragment = (MyGamesFragment) this.fragment;
@@ -106,15 +109,15 @@ public final class FragmentEventHandler implements UnaryFunction {
                             if (backBinding != null) {
                                 backBinding.backButton.setVisibility(0);
                             } else {
-                                n43.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            n43.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -126,11 +129,11 @@ public final class FragmentEventHandler implements UnaryFunction {
                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                         recyclerView.setAdapter(new GameCatalogAdapter(catalogBlock.getCatalogItems(), new PaymentClickAction(gamesFragment, recyclerView, 1)));
                     } else {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 OplatiDialog dialog = (OplatiDialog) this.fragment;
@@ -165,14 +168,14 @@ public final class FragmentEventHandler implements UnaryFunction {
                     OplatiBindingHolder statusBinding = dialog.binding;
                     statusBinding.statusText.setTextColor(ContextCompat.getColor(dialog.requireContext(), android.R.color.white));
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0 to 4 lands here and forwards the Intent as request 141
                 // with result -1 (Activity.RESULT_OK).
                 SmartPayCreateFragment smartPayFragment = (SmartPayCreateFragment) this.fragment;
                 smartPayFragment.onActivityResult(141, -1, (Intent) input);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
         }
     }

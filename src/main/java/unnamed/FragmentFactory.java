@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.TypedValue;
 
 import androidx.activity.ComponentActivity;
@@ -57,7 +59,7 @@ public final class FragmentFactory implements ZeroArgFunction {
                         activity.onBackPressed();
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
         return value;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.fragment.app.Fragment;
 
 import by.com.bratetra.lifego.dialogs.payment.RefundDialog;
@@ -52,7 +54,7 @@ public final class FragmentInvoker implements ZeroArgFunction {
                     refundBinding2.getClass();
                     refundBinding2.amountInput.setError(null);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 

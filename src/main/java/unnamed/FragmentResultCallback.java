@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.text.TextUtils;
 
 import androidx.activity.ComponentActivity;
@@ -41,7 +43,7 @@ public final class FragmentResultCallback implements TwoArgCallback {
                 } else if (!TextUtils.isEmpty(message)) {
                     instalmentsFragment.showError(message, null);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 WarrantyFragment warrantyFragment = (WarrantyFragment) basePaymentFragment;
                 boolean success2 = ((Boolean) first).booleanValue();
@@ -55,7 +57,7 @@ public final class FragmentResultCallback implements TwoArgCallback {
                 } else if (!TextUtils.isEmpty(message2)) {
                     warrantyFragment.showError(message2, null);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -29,7 +32,7 @@ public final class FragmentTask implements ZeroArgFunction {
             case 1 -> {
                 CWFragment f = (CWFragment) target;
                 f.loadWallets();
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 IDFormsFragment f = (IDFormsFragment) target;
@@ -39,7 +42,7 @@ public final class FragmentTask implements ZeroArgFunction {
                 binding = f.binding;
                 binding.getClass();
                 AppUtils.hideKeyboard(binding.inputPhone);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 ShareDialog dialog = (ShareDialog) target;
@@ -48,7 +51,7 @@ public final class FragmentTask implements ZeroArgFunction {
                 binding.loadingView.setVisibility(0);
                 LifeGoApi api = dialog.api;
                 if (api == null) {
-                    n43.g("api");
+                    Intrinsics.throwUninitializedPropertyAccessException("api");
                     throw null;
                 }
                 ApiSingle sharingRequest = RxSchedulers.applySchedulers(api.getSharingDialog());
@@ -59,7 +62,7 @@ public final class FragmentTask implements ZeroArgFunction {
                 CompositeDisposable disposables = dialog.disposables;
                 disposables.getClass();
                 disposables.add(disposable);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 WorkManagerImpl workManager = (WorkManagerImpl) target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Accepts a string and discards it; any other type fails the cast.
  */
@@ -8,6 +10,6 @@ implements UnaryFunction {
     @Override
     public final Object invoke(Object payload) {
         String value = (String) payload;
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.pm.PackageInfo;
 import android.content.pm.SigningInfo;
 import android.os.Bundle;
@@ -69,7 +71,7 @@ public final class InstalledPackagesProvider implements ThrowingConsumer, OnAppl
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // The throwable is dropped.
-        qj5 unit = qj5.a;
+        Unit unit = Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import by.com.bratetra.lifego.finances.FinanceActivity;
 import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto32Fragment;
 
@@ -23,7 +25,7 @@ public final class LambdaAction implements ZeroArgFunction {
             case 0:
                 EcoLRPassportPhoto32Fragment fragment = (EcoLRPassportPhoto32Fragment) this.target;
                 fragment.launcher.launch(fragment.launchInput);
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 int i10 = FinanceActivity.NO_RESULT;
                 FinanceActivity financeActivity = (FinanceActivity) this.target;
@@ -32,7 +34,7 @@ public final class LambdaAction implements ZeroArgFunction {
                 // Throws NullPointerException before launching if viewModel is null.
                 viewModel.getClass();
                 CoroutineLauncher.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher2.dispatcher), null, null, new RemoveAllCoroutine(viewModel, activityCallback, null), 3);
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

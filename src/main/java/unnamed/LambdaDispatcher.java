@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -108,7 +111,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
-                            return qj5.a;
+                            return Unit.INSTANCE;
                         }
                         TwoArgCallback messageCallback = autopaymentDialog.resultCallback;
                         if (messageCallback != null) {
@@ -118,7 +121,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                         if (messageDialog != null) {
                             messageDialog.dismiss();
                         }
-                        return qj5.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 TwoArgCallback fallbackCallback = autopaymentDialog.resultCallback;
@@ -130,12 +133,12 @@ public final class LambdaDispatcher implements UnaryFunction {
                 if (fallbackDialog != null) {
                     fallbackDialog.dismiss();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 BaseErrorViewModel baseErrorViewModel = (DashboardViewModel) target;
                 Throwable viewModelError = (Throwable) obj;
                 baseErrorViewModel.reportError(viewModelError);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 EcoLRAddressInputFragment ecoLRAddressInputFragment = (EcoLRAddressInputFragment) target;
                 Integer num = (Integer) obj;
@@ -157,14 +160,14 @@ public final class LambdaDispatcher implements UnaryFunction {
                     shownErrorBinding.errorText.setVisibility(0);
                     FragmentEcoLrAddressInputBinding errorBackgroundBinding = ecoLRAddressInputFragment.binding;
                     errorBackgroundBinding.textInputView.setBackgroundResource(by.com.bratetra.lifego.R.drawable.bg_eco_lr_squircle_edit_block_error);
-                    return qj5.a;
+                    return Unit.INSTANCE;
                 }
                 errorBinding.errorText.setText(null);
                 FragmentEcoLrAddressInputBinding hiddenErrorBinding = ecoLRAddressInputFragment.binding;
                 hiddenErrorBinding.errorText.setVisibility(8);
                 FragmentEcoLrAddressInputBinding defaultBackgroundBinding = ecoLRAddressInputFragment.binding;
                 defaultBackgroundBinding.textInputView.setBackgroundResource(by.com.bratetra.lifego.R.drawable.selector_eco_lr_bg_text_input);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 EcoLRMnpLifeTypeFragment ecoLRMnpLifeTypeFragment = (EcoLRMnpLifeTypeFragment) target;
                 EcoLRRegStartedInfo ecoLRRegStartedInfo = (EcoLRRegStartedInfo) obj;
@@ -174,13 +177,13 @@ public final class LambdaDispatcher implements UnaryFunction {
                     EcoLRFlowStep firstStep = ecoLRRegStartedInfo.getFirstStep();
                     ecoLRMnpLifeTypeFragment.handleStepNavigation(new EcoLRMainNavArgs(ecoLRRegStartedInfo.getSession(), ecoLRRegStartedInfo.getRegistrationId(), EcoLRFlowType.MNP_LIFE), firstStep);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 EcoLRTariffFragment ecoLRTariffFragment = (EcoLRTariffFragment) target;
                 EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent) obj;
                 // The fragment's own flow type and the event's default retry action are used.
                 EcoLRBaseFragment.showErrorWithDefaults$default(ecoLRTariffFragment, ecoLRTargetedErrorEvent, ecoLRTariffFragment.getNavArgs().mainArgs.flowType, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null, 24);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 6:
                 EntMainFragment entMainFragment = (EntMainFragment) target;
                 OfferDto offerDto = (OfferDto) obj;
@@ -205,12 +208,12 @@ public final class LambdaDispatcher implements UnaryFunction {
                 if ((labelButton != null ? labelButton.getAnalyticsLabel() : null) != null) {
                     promoParams.put("analytics_label", offerDto.getButton().getAnalyticsLabel());
                 }
-                qj5 promoResult = qj5.a;
+                Unit promoResult = Unit.INSTANCE;
                 // The event is reported before the click is handled, and the click handler may
                 // receive a null button.
                 AppMetrica.reportEvent("promo", MapsKt.toMap(promoParams));
                 entMainFragment.onPlatformButtonClick(offerDto.getButton());
-                return qj5.a;
+                return Unit.INSTANCE;
             case 7:
                 EntServiceFragment entServiceFragment = (EntServiceFragment) target;
                 List list = (List) obj;
@@ -240,7 +243,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     i = 8;
                 }
                 recyclerView.setVisibility(i);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 8:
                 FinanceActivity financeActivity = (FinanceActivity) target;
                 EcoMainService ecoMainService = (EcoMainService) obj;
@@ -248,26 +251,26 @@ public final class LambdaDispatcher implements UnaryFunction {
                 LinkedHashMap chapterParams = new LinkedHashMap();
                 chapterParams.put("name_chapter", String.valueOf(ecoMainService.getType()));
                 chapterParams.put("page", "FINANCE");
-                qj5 chapterResult = qj5.a;
+                Unit chapterResult = Unit.INSTANCE;
                 AppMetrica.reportEvent("chapter", MapsKt.toMap(chapterParams));
                 Intent intent = new Intent(financeActivity, IDMainActivity.class);
                 intent.putExtra("ARG_MOVE", ecoMainService.getType());
-                // ARG_URL is put only when the n43.a check against "WEB_VIEW" passes. A null url
+                // ARG_URL is put only when the Intrinsics.areEqual check against "WEB_VIEW" passes. A null url
                 // is sent as "".
-                if (n43.a(ecoMainService.getType(), "WEB_VIEW")) {
+                if (Intrinsics.areEqual(ecoMainService.getType(), "WEB_VIEW")) {
                     String url = ecoMainService.getUrl();
                     intent.putExtra("ARG_URL", url != null ? url : str);
                 }
                 financeActivity.startActivity(intent);
                 // finish() removes this activity from the back stack after the new one starts.
                 financeActivity.finish();
-                return qj5.a;
+                return Unit.INSTANCE;
             // This covers every kind other than 0–8. The throwable is ignored and the listener is
             // always invoked with null.
             default:
                 AccountClickListener accountClickListener = (AccountClickListener) target;
                 Throwable throwable = (Throwable) obj;
-                qj5 result = qj5.a;
+                Unit result = Unit.INSTANCE;
                 accountClickListener.invoke(null);
                 return result;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
@@ -34,13 +36,13 @@ public final class LazyProvider2 implements ZeroArgFunction {
             case 0: {
                 Fragment fragment = (CWFragment) payload;
                 LinkedHashMap map = new LinkedHashMap<>();
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("cw_click_edit", MapsKt.toMap(map));
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     FragmentNavigator.open(activity, new CWEditFragment(), 8);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return FileStorage.a((File) payload);

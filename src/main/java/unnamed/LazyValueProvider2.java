@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.BaseBundle;
 
 import androidx.navigation.NavController;
@@ -43,7 +45,7 @@ public final class LazyValueProvider2 implements ZeroArgFunction {
                     final IDMainActivity activity = (IDMainActivity) this.target;
                     final int marker = IDMainActivity.INIT_MARKER;
                     activity.closeFlow();
-                    return qj5.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     return NavController.b((NavController) this.target);

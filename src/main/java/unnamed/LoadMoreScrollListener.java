@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewTreeObserver;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,9 +28,9 @@ public final class LoadMoreScrollListener implements ViewTreeObserver.OnScrollCh
             // While pendingState.third is true, no further page is requested.
             if (!((Boolean) obj).booleanValue()) {
                 BaseNotiListBinding baseNotiListBinding = notificationsHubFragment.binding;
-                // With no binding, n43.g is called and then null is thrown.
+                // With no binding, Intrinsics.throwUninitializedPropertyAccessException is called and then null is thrown.
                 if (baseNotiListBinding == null) {
-                    n43.g(string);
+                    Intrinsics.throwUninitializedPropertyAccessException(string);
                     throw null;
                 } else if (!baseNotiListBinding.scrollContainer.canScrollVertically(1)) {
                     FragmentActivity activity = notificationsHubFragment.getActivity();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.DialogInterface;
 import android.os.BaseBundle;
 import android.view.View;
@@ -47,7 +49,7 @@ public final class ManageAccountShowListener implements DialogInterface.OnShowLi
                 try {
                     // A throw from the task propagates after the instance has been handled.
                     realm.executeTransaction(new ManageAccountRealmTask(string, manageAccountDialog));
-                    qj5 unit = qj5.a;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     // close the instance with the failure attached, then rethrow it
                     try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -49,6 +51,6 @@ public final class MapNaviPreferenceWriter implements UnaryFunction {
             this.callback.invoke(false);
         }
 
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -36,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Handles a menu click in PersonalInfoFragment. The arguments are the menu type, two ints used
- * only by types 4 and 11, and the menu name. Every path that does not throw returns qj5.a.
+ * only by types 4 and 11, and the menu name. Every path that does not throw returns Unit.INSTANCE.
  */
 public final class MenuItemClickAction implements FourArgHandler {
     public final BooleanHolder2 state;
@@ -92,7 +95,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                             personalInfoFragment2.startActivity(intent);
                         } else {
                             // A null account ends in an exception, and nothing opens.
-                            n43.g("account");
+                            Intrinsics.throwUninitializedPropertyAccessException("account");
                             throw null;
                         }
                     } else if (intValue == 1) {
@@ -107,7 +110,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                             // Only this branch and type 11 use the second and third arguments.
                             BasePaymentFragment.showPayChoiceDialog(personalInfoFragment3, str3, intValue2, intValue3, 8);
                         } else {
-                            n43.g("account");
+                            Intrinsics.throwUninitializedPropertyAccessException("account");
                             throw null;
                         }
                     } else if (intValue == 2) {
@@ -148,7 +151,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                             intent2.putExtra("ARG_FAQ", true);
                             personalInfoFragment4.startActivity(intent2);
                         } else {
-                            n43.g("account");
+                            Intrinsics.throwUninitializedPropertyAccessException("account");
                             throw null;
                         }
                     } else if (intValue == 0) {
@@ -189,9 +192,9 @@ public final class MenuItemClickAction implements FourArgHandler {
                                 // The subscription is held by the view model's disposables, not
                                 // the fragment's.
                                 compositeDisposable2.add(subscribe);
-                                return qj5.a;
+                                return Unit.INSTANCE;
                             }
-                            n43.g("account");
+                            Intrinsics.throwUninitializedPropertyAccessException("account");
                             throw null;
                         }
                     } else if (intValue == 6) {
@@ -288,10 +291,10 @@ public final class MenuItemClickAction implements FourArgHandler {
                         // Any other type, 13 included, shows the dev title dialog.
                         BaseFragment.showDevTitleDialog$default(this.fragment, 3);
                     }
-                    return qj5.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -54,7 +57,7 @@ public final class MultiActionFunction implements UnaryFunction {
                 UnaryFunction unaryFunction = (UnaryFunction) captured;
                 th.printStackTrace();
                 unaryFunction.invoke(Boolean.FALSE);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 DashboardFragment dashboardFragment = (DashboardFragment) captured;
                 // Action 1: the fragment's dialog may be null when none is shown, hence the check
@@ -64,11 +67,11 @@ public final class MultiActionFunction implements UnaryFunction {
                     shownDialog.dismiss();
                 }
                 dashboardFragment.getAdapter().setData(null);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 EmailBinding binding = ((EcoLRPaymentFragment) captured).binding;
                 ViewTextUtils.setTextIfChanged(binding.emailInput, (String) arg);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 EntServiceFragment entServiceFragment = (EntServiceFragment) captured;
                 // Action 3: a null list hides the whole promo container; a non-null list fills
@@ -79,7 +82,7 @@ public final class MultiActionFunction implements UnaryFunction {
                     // are shown and later ones are ignored.
                     ArrayList smallBanners = new ArrayList();
                     for (Object element : banners) {
-                        if (n43.a(((PromotionBannerDto) element).getBannerType(), "BIG_HORIZONTAL")) {
+                        if (Intrinsics.areEqual(((PromotionBannerDto) element).getBannerType(), "BIG_HORIZONTAL")) {
                             smallBanners.add(element);
                         }
                     }
@@ -87,7 +90,7 @@ public final class MultiActionFunction implements UnaryFunction {
                     // fifth and later are ignored. Entries of any other type land in neither list.
                     ArrayList offerBanners = new ArrayList();
                     for (Object element : banners) {
-                        if (n43.a(((PromotionBannerDto) element).getBannerType(), "MEDIUM_VERTICAL")) {
+                        if (Intrinsics.areEqual(((PromotionBannerDto) element).getBannerType(), "MEDIUM_VERTICAL")) {
                             offerBanners.add(element);
                         }
                     }
@@ -222,7 +225,7 @@ public final class MultiActionFunction implements UnaryFunction {
                     visibility = 8;
                 }
                 header.setVisibility(visibility);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 // Action 4: the argument must be a non-null Boolean; unboxing null throws
                 // NullPointerException.
@@ -243,7 +246,7 @@ public final class MultiActionFunction implements UnaryFunction {
                     devDialog.setArguments(args);
                     devDialog.show(activity.getSupportFragmentManager(), "fin");
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 // Any action value other than 0 to 4 lands here, so target must then be an
                 // OplatiDialog and the argument an OplatiTransResponse.
@@ -271,7 +274,7 @@ public final class MultiActionFunction implements UnaryFunction {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

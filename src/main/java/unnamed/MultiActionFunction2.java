@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import androidx.activity.ComponentActivity;
@@ -18,7 +21,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Action picks the branch and target must match that branch's cast; every branch except 2 returns
- * qj5.a.
+ * Unit.INSTANCE.
  */
 public final class MultiActionFunction2 implements fk2 {
     public final Object target;
@@ -40,11 +43,11 @@ public final class MultiActionFunction2 implements fk2 {
                 if (activity != null) {
                     activity.onBackPressed();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 Fragment dashboardFragment = (DashboardFragment) target;
                 LinkedHashMap params = MapsKt.linkedMapOf(TuplesKt.to("page", "TELECOM"));
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 // Reported before the activity check, so it is counted even when the fragment is
                 // detached; notifications_open is only reported when the screen can open.
                 AppMetrica.reportEvent("notification", MapsKt.toMap(params));
@@ -60,14 +63,14 @@ public final class MultiActionFunction2 implements fk2 {
             default:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) target;
                 WelcomeBinding binding = welcomeActivity.binding;
-                // A null binding is reported through n43.g with the field name, then throws.
+                // A null binding is reported through Intrinsics.throwUninitializedPropertyAccessException with the field name, then throws.
                 if (binding == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Runs action 3 on the activity 200 ms later, on the container's message queue.
                 binding.container.postDelayed(new MultiActionRunnable(welcomeActivity, 3), 200L);
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.ClipData;
@@ -43,7 +46,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Runs one of ten callbacks chosen by kind; target and arg must have the types that kind's branch
- * casts to, or a ClassCastException is thrown. Every branch but 7 returns qj5.a.
+ * casts to, or a ClassCastException is thrown. Every branch but 7 returns Unit.INSTANCE.
  */
 public final class MultiActionHandler implements UnaryFunction {
     public final int kind;
@@ -75,7 +78,7 @@ public final class MultiActionHandler implements UnaryFunction {
                 } else {
                     achievementViewModel.reportError(new Throwable("no data"));
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1: the callback gets the chosen item before the dialog is dismissed.
                 ChangeProductDialog productDialog = (ChangeProductDialog) target;
@@ -90,11 +93,11 @@ public final class MultiActionHandler implements UnaryFunction {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 EcoLRPassportPhoto31Fragment photoFragment = (EcoLRPassportPhoto31Fragment) target;
                 FragmentKt.findNavController(photoFragment).navigateUp();
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 // Kind 3: navigates only when both session and registrationId are present;
                 // otherwise it does nothing.
@@ -106,7 +109,7 @@ public final class MultiActionHandler implements UnaryFunction {
                     EcoLRFlowStep currentStep = regData.getCurrentStep();
                     startFragment.navigateToStep(new EcoLRMainNavArgs(session, registrationId, regData.getFlowType()), currentStep);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 BasePaymentFragment tariffFragment = (EcoMyTariffFragment) target;
                 DocumentLink documentLink = (DocumentLink) arg;
@@ -125,14 +128,14 @@ public final class MultiActionHandler implements UnaryFunction {
                     tariffFragment.handlePlatformButton(new PlatformButtonDto(documentLink.getType(), null, null, null, viewerUrl, null, null, null, null,
                             null, null, null));
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 // Kind 5: setValue delivers at once and must be called on the main thread, unlike
                 // postValue in kind 0.
                 ParitetPayViewModel payViewModel = (ParitetPayViewModel) target;
                 ParitetPayResult result = (ParitetPayResult) arg;
                 payViewModel.paritetPayResult.setValue(result);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 6:
                 InviteFODialog inviteDialog = (InviteFODialog) target;
                 // A null Boolean throws on unboxing; false does nothing.
@@ -140,7 +143,7 @@ public final class MultiActionHandler implements UnaryFunction {
                 if (granted.booleanValue()) {
                     ((AssistViewModel) inviteDialog.lazyHolder.getValue()).observeContactsPermission(new FragmentCallback2(inviteDialog, 2), inviteDialog);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 7:
                 return JavaDataStorage.a((JavaDataStorage) target, (Context) arg);
             case 8:
@@ -150,7 +153,7 @@ public final class MultiActionHandler implements UnaryFunction {
                 CardComponentInfo componentInfo = (CardComponentInfo) arg;
                 componentInfo.getClass();
                 String type = componentInfo.getType();
-                if (n43.a(type, "PARAMETER")) {
+                if (Intrinsics.areEqual(type, "PARAMETER")) {
                     String info = componentInfo.getInfo();
                     if (info == null) {
                         info = "";
@@ -168,10 +171,10 @@ public final class MultiActionHandler implements UnaryFunction {
                     Object systemService2 = vibratorActivity != null ? vibratorActivity.getSystemService("vibrator") : null;
                     systemService2.getClass();
                     ((Vibrator) systemService2).vibrate(VibrationEffect.createOneShot(200L, -1));
-                } else if (n43.a(type, "BUTTON")) {
+                } else if (Intrinsics.areEqual(type, "BUTTON")) {
                     Toast.makeText(balanceUpFragment.getContext(), "button click type " + componentInfo.getButtonType(), 0).show();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 // Default covers kind 9 and every other value.
                 SmartPayCreateFragment smartPayFragment = (SmartPayCreateFragment) target;
@@ -181,7 +184,7 @@ public final class MultiActionHandler implements UnaryFunction {
                 // Posting on the item view runs the task on the main thread after 200 ms; binding
                 // must be set.
                 recyclerHolder.itemView.postDelayed(new SmartPayNavigationTask(booleanValue, smartPayFragment), 200L);
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

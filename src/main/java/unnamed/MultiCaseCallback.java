@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -29,13 +31,13 @@ public final class MultiCaseCallback implements UnaryFunction {
             case 0: {
                 ((BalancesViewModel) first).reportError((Throwable) obj);
                 ((CompletionCallback) second).invoke(null);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             // Ignores the emitted value and pushes the view model's current submit-enabled state
             // into the mediator.
             case 1: {
                 ((MediatorLiveData) first).setValue(((PaymentViewModel) second).isSubmitEnabled());
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 IDMainActivity activity = (IDMainActivity) first;
@@ -50,14 +52,14 @@ public final class MultiCaseCallback implements UnaryFunction {
                     CoroutineHelpers.launch(ViewModelKt.getViewModelScope(idViewModel), idViewModel.dispatcher, null,
                             new FetchOfferAppAccountCoroutine(idViewModel, resultHandler, null), 2);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             // Any other classId calls the callback first and reports the error after, the reverse
             // of case 0.
             default: {
                 ((SessionsFunction) first).invoke(null);
                 ((SettingsViewModel2) second).reportError((Throwable) obj);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
         }
     }

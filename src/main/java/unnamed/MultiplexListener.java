@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewConfiguration;
 
 import androidx.core.util.Supplier;
@@ -55,7 +57,7 @@ public final class MultiplexListener implements ThrowingConsumer, SwipeRefreshLa
         DashboardFragment fragment = (DashboardFragment)this.target;
         DashboardBinding binding = fragment.binding;
         if (binding == null) {
-            n43.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             binding.refreshLayout.postDelayed(new RefreshRunnable(fragment, 0), 200L);

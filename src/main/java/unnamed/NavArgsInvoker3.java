@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 
 /**
@@ -20,6 +22,6 @@ public final class NavArgsInvoker3 implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         this.viewModel.onRejectRegClicked(this.navArgs, this.text);
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 
 public final class NavigationAction implements fk2 {
@@ -17,16 +19,16 @@ public final class NavigationAction implements fk2 {
     @Override
     public final Object invoke() {
        // Kind 0 expects target to be an EsimDataViewModel and any other kind a PaymentViewModel;
-       // both receive args and return qj5.a.
+       // both receive args and return Unit.INSTANCE.
        switch (kind) {
           case 0:
                 EsimDataViewModel esimDataViewModel = (EsimDataViewModel) this.target;
                 esimDataViewModel.handleNavArgs(this.args);
-                return qj5.a;
+                return Unit.INSTANCE;
           default:
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.target;
                 paymentViewModel.loadPaymentData(this.args);
-                return qj5.a;
+                return Unit.INSTANCE;
        }
     }
 }

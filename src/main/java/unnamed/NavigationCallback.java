@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.internal.NavControllerImpl;
 
@@ -19,7 +21,7 @@ public final class NavigationCallback implements UnaryFunction {
         switch (this.mode) {
             case 0:
                 ((String) value).getClass();
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 return NavControllerImpl.b((NavBackStackEntry) value);
         }

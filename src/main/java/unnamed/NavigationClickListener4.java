@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -93,7 +96,7 @@ public final class NavigationClickListener4 implements View.OnClickListener {
             case 4: {
                 EntMainFragment mainFragment = (EntMainFragment) this.fragment;
                 LinkedHashMap params = InsetsPaddingListener.singletonMap("page", "ENTERTAINMENT");
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("promo_all", hm3.l(params));
                 FragmentActivity activity2 = mainFragment.getActivity();
                 // Only an EntActivity host gets its bottom navigation switched to offers. Any
@@ -101,12 +104,12 @@ public final class NavigationClickListener4 implements View.OnClickListener {
                 EntActivity entActivity = activity2 instanceof EntActivity ? (EntActivity) activity2 : null;
                 if (entActivity != null) {
                     EmptyScreenBinding emptyScreenBinding = entActivity.binding;
-                    // A null binding on EntActivity throws after n43.g("binding").
+                    // A null binding on EntActivity throws after Intrinsics.throwUninitializedPropertyAccessException("binding").
                     if (emptyScreenBinding != null) {
                         ((CustomBottomNavigationView) ((ViewGroupBinding) emptyScreenBinding.titleText).firstView).checkItem(R.id.offers);
                         return;
                     } else {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -119,7 +122,7 @@ public final class NavigationClickListener4 implements View.OnClickListener {
                 // device language.
                 String string = catalogFragment.getString(R.string.my_scores);
                 params2.put("mission_action_type", string);
-                qj5 unit2 = qj5.a;
+                Unit unit2 = Unit.INSTANCE;
                 AppMetrica.reportEvent("mission_click_action", hm3.l(params2));
                 // findNavController throws IllegalStateException when the fragment is not inside a
                 // navigation host.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.navigation.Navigation;
@@ -16,7 +18,7 @@ public final class NavigationFunction implements UnaryFunction {
             // The value is unboxed only to check it. A null or non-Integer input throws.
             case 0:
                 ((Integer) value).intValue();
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 return Navigation.b((View) value);
         }

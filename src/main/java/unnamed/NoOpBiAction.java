@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpBiAction implements vk2 {
     @Override // unnamed.vk2
     public final Object invoke(Object obj, Object obj2) {
@@ -7,6 +9,6 @@ public final class NoOpBiAction implements vk2 {
         IntPair intPair = (IntPair) obj;
         ((Boolean) obj2).booleanValue();
         intPair.getClass();
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

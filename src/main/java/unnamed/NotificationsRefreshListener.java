@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import by.com.bratetra.lifego.fragments.personal.NotificationsHubFragment;
@@ -27,7 +29,7 @@ public final class NotificationsRefreshListener implements SwipeRefreshLayout.On
         // When the view binding is absent, a refresh ends in an exception instead of being
         // skipped.
         if (baseNotiListBinding == null) {
-            n43.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The actual refresh is posted through the swipe layout to run 200 ms later.

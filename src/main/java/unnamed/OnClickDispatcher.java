@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
@@ -70,7 +72,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 ecoLRMainNavArgs.getClass();
                 // Taps are ignored while a save is already running, so repeated taps cannot start
                 // a second save.
-                if (n43.a(viewModel.savingState.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(viewModel.savingState.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 EcoLRDocumentFlowType value = viewModel.flowType.getValue();

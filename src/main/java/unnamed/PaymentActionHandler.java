@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +36,7 @@ public final class PaymentActionHandler implements wk2 {
         // The analytics event is reported for every code, including -1 and unknown ones, before
         // any action runs.
         map.put("up_balance_param", String.valueOf(intValue3));
-        qj5 unit = qj5.a;
+        Unit unit = Unit.INSTANCE;
         AppMetrica.reportEvent("upc_click_up_balance", MapsKt.toMap(map));
         BasePaymentFragment basePaymentFragment = this.fragment;
         // -1 opens VasInfoFragment with id 9462, and 0 opens the Oplati dialog. 1 opens the
@@ -74,7 +76,7 @@ public final class PaymentActionHandler implements wk2 {
                 AppUtils.replaceFragment(activity, vasInfoFragment, true);
             }
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 
     public PaymentActionHandler(BasePaymentFragment basePaymentFragment, String str) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -34,7 +36,7 @@ public final class PaymentFragmentAction implements ZeroArgFunction {
                     cwChangeFragment.setArguments(arguments);
                     AppUtils.replaceFragment(activity, cwChangeFragment, true);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 Resources resources = ((GamerCatalogFragment) fragment).getResources();
                 return TypedValue.applyDimension(1, 4f, resources.getDisplayMetrics());

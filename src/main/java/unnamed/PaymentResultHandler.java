@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import by.com.bratetra.lifego.finances.fragments.IpayEripFragment;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.balances.InstalmentsFragment;
@@ -36,6 +38,6 @@ public final class PaymentResultHandler implements TwoArgCallback {
                 BasePaymentFragment.showPayChoiceDialog$default(warrantyFragment, (String) warrantyFragment.lazyAdapter.getValue(), intValue3, intValue4, 8);
                 break;
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

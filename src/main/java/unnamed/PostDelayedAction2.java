@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import by.com.bratetra.lifego.models.cw.CWAccountG;
 
 /**
@@ -24,6 +26,6 @@ public final class PostDelayedAction2 implements fk2 {
         // Runs nothing now: a DelayedAction with variant 0 is posted to the host's handler and
         // runs after 50 ms.
         h.handler.postDelayed(new DelayedAction(h, processes, callback, account, 0), 50L);
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.widget.FrameLayout;
@@ -35,18 +38,18 @@ public final class PromotionPushHandler implements UnaryFunction {
             String action = this.pushContent.getAction();
             // A null push action is reported as an empty Evam_id.
             eventParameters.put("Evam_id", action == null ? "" : action);
-            qj5 unit = qj5.a;
+            Unit unit = Unit.INSTANCE;
             AppMetrica.reportEvent("Evam_push_open_action", MapsKt.toMap(eventParameters));
 
             NewMainActivity newMainActivity = this.activity;
             ActivityMainBinding binding = newMainActivity.binding;
             // A null binding ends in a throw, so nothing is posted.
             if (binding == null) {
-                n43.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) binding.container).postDelayed(new DispatchRunnable12(1, newMainActivity, promotionItem), 1000L);
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class ProviderSupplier implements fk2 {
@@ -13,7 +15,7 @@ public final class ProviderSupplier implements fk2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 0 returns the shared constant. Any other kind builds a fresh state with an
                 // empty item list and one service delegate.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -35,7 +37,7 @@ public final class ReceiptCallback implements Function22 {
                     }
                     linkedHashMap.put("erip_error", errorText);
                 }
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("click_erip_approve", hm3.l(linkedHashMap));
                 if (iPayCheck == null) {
                     if (str == null) {
@@ -52,7 +54,7 @@ public final class ReceiptCallback implements Function22 {
                     dialog.setArguments(bundle);
                     dialog.show(expensesFragment.getChildFragmentManager(), "receipt");
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 NewMainActivity newMainActivity = (NewMainActivity) this.target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -62,7 +64,7 @@ public final class ReceiptCallback implements Function22 {
                 if (!booleanValue && !TextUtils.isEmpty(str2)) {
                     newMainActivity.showGenericDialog(str2, null);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 

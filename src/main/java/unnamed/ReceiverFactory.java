@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import by.com.bratetra.lifego.SMSBroadcastReceiver;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 
@@ -7,7 +9,7 @@ public final class ReceiverFactory implements fk2 {
     public final int kind;
 
     /**
-     * The activity is not stored. This constructor always selects kind 1, which returns qj5.a.
+     * The activity is not stored. This constructor always selects kind 1, which returns Unit.INSTANCE.
      */
     public ReceiverFactory(IDMainActivity iDMainActivity) {
         this.kind = 1;
@@ -20,7 +22,7 @@ public final class ReceiverFactory implements fk2 {
                 return new SMSBroadcastReceiver();
             case 1:
                 int noValue = IDMainActivity.NO_VALUE;
-                return qj5.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 yields a new ProvidedValue.
             default:
                 return new ProvidedValue();

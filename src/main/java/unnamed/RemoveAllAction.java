@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -33,11 +36,11 @@ public final class RemoveAllAction implements fk2 {
                 mainActivity.getPrefs().edit().putInt("app_lock", 1).putInt("app_lock_pin", 1).apply();
                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                 if (activityMainBinding == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityMainBinding.contentView.postDelayed(new DelayedAction(mainActivity, 1), 500L);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 return OkioStorage.b((OkioStorage) this.target);
             default:
@@ -45,7 +48,7 @@ public final class RemoveAllAction implements fk2 {
                 if (activity != null) {
                     activity.onBackPressed();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import android.graphics.Rect;
 
@@ -24,10 +26,10 @@ public final class ReportingAction implements UnaryFunction {
                         "t_myt_spoiler",
                         MapsKt.toMap(new LinkedHashMap())
                 );
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 ((EcoMainBanner) value).getClass();
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

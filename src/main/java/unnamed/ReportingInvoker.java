@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import android.graphics.Rect;
 
@@ -23,7 +25,7 @@ public final class ReportingInvoker implements UnaryFunction {
             case 0:
                 ((Rect) obj).getClass();
                 AppMetrica.reportEvent("t_cat_spoiler", MapsKt.toMap(new LinkedHashMap<>()));
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 return NavControllerImpl.k((NavDestination) obj);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.accounts.Account;
 
 import androidx.activity.result.ActivityResult;
@@ -120,7 +122,7 @@ public final class ResultCallbacks implements Realm.Transaction, ThrowingConsume
       if (binding != null) {
          binding.container.postDelayed(new ActionRunnable3(2, activityResult, activity), 100L);
       } else {
-         n43.g("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }

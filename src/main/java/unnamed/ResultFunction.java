@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -83,12 +86,12 @@ public final class ResultFunction implements hk2 {
                 view.setVisibility(bool.booleanValue() ? 0 : 8);
                 EcoLRMnpOtpBinding ecoLRMnpOtpBinding2 = otpFragment.binding;
                 ecoLRMnpOtpBinding2.contentGroup.setVisibility(bool.booleanValue() ? 8 : 0);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 Throwable error = (Throwable) input;
                 AccountViewModel accountViewModel = (AccountViewModel) localTarget;
                 accountViewModel.reportError(error);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 AgreementsData agreementsData = (AgreementsData) input;
                 PersonalAgreementsFragment agreementsFragment = (PersonalAgreementsFragment) localTarget;
@@ -101,12 +104,12 @@ public final class ResultFunction implements hk2 {
                 // A null agreements result throws NullPointerException here, before any adapter is
                 // set.
                 fragmentSettingsMainBinding.settingsList.setAdapter(new AgreementsAdapter(Objects.requireNonNull(agreementsData), new DispatchingFunction(agreementsFragment, 8)));
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 ServiceMessage serviceMessage = (ServiceMessage) input;
                 vk2 callback = (vk2) localTarget;
                 callback.invoke(serviceMessage.getSuccess(), serviceMessage.getMessage());
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 TariffsCatalog catalog = (TariffsCatalog) input;
                 Fragment tariffsFragment = (TariffsFragment) localTarget;
@@ -130,14 +133,14 @@ public final class ResultFunction implements hk2 {
                     groupFragment.setArguments(bundle);
                     FragmentNavigator.openFragment(activityObject, groupFragment, 8);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 TransferResultData transferResultData = (TransferResultData) input;
                 TransferDialog transferDialog = (TransferDialog) localTarget;
                 TransferDialogBinding transferDialogBinding = transferDialog.binding;
                 // The loading view is hidden whatever the outcome.
                 transferDialogBinding.loadingView.setVisibility(8);
-                if (n43.a(transferResultData.getSuccess(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(transferResultData.getSuccess(), Boolean.FALSE)) {
                     // In this branch the message text replaces the action buttons, and no
                     // animation runs.
                     TransferDialogBinding transferDialogBinding2 = transferDialog.binding;
@@ -160,7 +163,7 @@ public final class ResultFunction implements hk2 {
                     TransferDialogBinding transferDialogBinding6 = transferDialog.binding;
                     transferDialogBinding6.resultImage.startAnimation(fadeIn);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -21,6 +23,6 @@ public final class RetryRegistrationAction implements ZeroArgFunction {
     public final Object invoke() {
         AppMetrica.reportEvent("r_number_errorRe", RegistrationAnalytics.ERROR_RETRY_PARAMS);
         this.viewModel.loadNumbers(this.navArgs);
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

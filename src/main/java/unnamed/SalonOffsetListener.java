@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import by.com.bratetra.lifego.fragments.storesmap.SalonFragment;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -25,7 +27,7 @@ public final class SalonOffsetListener implements AppBarLayout.OnOffsetChangedLi
            binding.container.postDelayed((Runnable)new FadeInTask(fragment, 1), 500L);
            return;
            }
-           n43.g("binding");
+           Intrinsics.throwUninitializedPropertyAccessException("binding");
            throw null;
            }
            if (verticalOffset == 0) {
@@ -37,12 +39,12 @@ public final class SalonOffsetListener implements AppBarLayout.OnOffsetChangedLi
            binding3.header.setVisibility(8);
            return;
            }
-           n43.g("binding");
+           Intrinsics.throwUninitializedPropertyAccessException("binding");
            throw null;
            }
            return;
            }
-           n43.g("binding");
+           Intrinsics.throwUninitializedPropertyAccessException("binding");
            throw null;
            }
            final Counter2 scrollState = this.scrollState;
@@ -60,12 +62,12 @@ public final class SalonOffsetListener implements AppBarLayout.OnOffsetChangedLi
            binding5.container.postDelayed((Runnable)new DeepLinkTask(fragment, 1), 500L);
            return;
            }
-           n43.g("binding");
+           Intrinsics.throwUninitializedPropertyAccessException("binding");
            throw null;
            }
            }
            else {
-               n43.g("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
            throw null;
            }
            }
@@ -78,12 +80,12 @@ public final class SalonOffsetListener implements AppBarLayout.OnOffsetChangedLi
            binding7.header.setVisibility(8);
            return;
            }
-           n43.g("binding");
+           Intrinsics.throwUninitializedPropertyAccessException("binding");
            throw null;
            }
            return;
            }
-           n43.g("binding");
+           Intrinsics.throwUninitializedPropertyAccessException("binding");
            throw null;
            }
            }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.activity.ComponentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
@@ -27,7 +29,7 @@ public final class ScreenActionFunction implements ZeroArgFunction {
         switch (variant) {
             case 0:
                 AccountAssistDialog this_binding = (AccountAssistDialog) this.target;
-                // This is the only branch that returns an object rather than qj5.a.
+                // This is the only branch that returns an object rather than Unit.INSTANCE.
                 return new DialogSubscription(this_binding.subscriptions, new LockSettingsAction(this_binding, 0));
             case 1:
                 AgreementFinalFragment this_apply = (AgreementFinalFragment) this.target;
@@ -36,18 +38,18 @@ public final class ScreenActionFunction implements ZeroArgFunction {
                 if (activity != null) {
                     activity.onBackPressed();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 IDMainActivity this_claim = (IDMainActivity) this.target;
                 int i = IDMainActivity.NO_VALUE;
                 this_claim.getViewModel().execute(new ActionFunction2(this_claim, 1));
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 // FragmentKt.findNavController throws if the fragment is not inside a navigation
                 // host.
                 NavController navController = FragmentKt.findNavController((IDMainWidgetsFragment) this.target);
                 navController.navigateUp();
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.app.Dialog;
@@ -70,7 +73,7 @@ public final class ScreenActionHandler implements hk2 {
     }
 
     /**
-     * Branches 0 to 7 return the same qj5.a. The default branch returns a new SubjectCallbackPair
+     * Branches 0 to 7 return the same Unit.INSTANCE. The default branch returns a new SubjectCallbackPair
      * on every call.
      */
     @Override
@@ -83,7 +86,7 @@ public final class ScreenActionHandler implements hk2 {
                 if (errorEvent != null) {
                     // Only an explicit TRUE resets the activity. A null or false dialog flag shows
                     // the message instead.
-                    if (n43.a(errorEvent.getDialog(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
                         cWChangeFragment.resetActivity();
                     } else {
                         String message = errorEvent.getMessage();
@@ -91,14 +94,14 @@ public final class ScreenActionHandler implements hk2 {
                         cWChangeFragment.showMessageWithCallback(message != null ? message : "", null);
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 GroupViewModel groupViewModel = (GroupViewModel) this.target;
                 Throwable error = (Throwable) obj;
                 // A null error throws here, before handleError is called.
                 error.getClass();
                 groupViewModel.handleError(error);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.target;
                 String text = (String) obj;
@@ -120,7 +123,7 @@ public final class ScreenActionHandler implements hk2 {
                     }
                 }
                 view.setVisibility(visibility);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 EntDemoGamesFragment entDemoGamesFragment = (EntDemoGamesFragment) this.target;
                 // A null list hides the whole banner container.
@@ -130,7 +133,7 @@ public final class ScreenActionHandler implements hk2 {
                     // Only the first BIG_HORIZONTAL banner is used; later ones of that type are
                     // ignored.
                     for (DemoGamesBannerDto banner : list) {
-                        if (n43.a(banner.getType(), "BIG_HORIZONTAL")) {
+                        if (Intrinsics.areEqual(banner.getType(), "BIG_HORIZONTAL")) {
                             demoGamesBannerDto = banner;
                             break;
                         }
@@ -139,7 +142,7 @@ public final class ScreenActionHandler implements hk2 {
                     // slot each one fills.
                     ArrayList<DemoGamesBannerDto> mediumBanners = new ArrayList<>();
                     for (DemoGamesBannerDto banner : list) {
-                        if (n43.a(banner.getType(), "MEDIUM_VERTICAL")) {
+                        if (Intrinsics.areEqual(banner.getType(), "MEDIUM_VERTICAL")) {
                             mediumBanners.add(banner);
                         }
                     }
@@ -268,21 +271,21 @@ public final class ScreenActionHandler implements hk2 {
                     entDemoGamesBinding26.getClass();
                     ((ConstraintLayout) entDemoGamesBinding26.content.bannersContainer).setVisibility(8);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 EntServiceFragment entServiceFragment = (EntServiceFragment) this.target;
                 ErrorEvent errorEvent2 = (ErrorEvent) obj;
                 // Unlike branch 0, an event without a message is ignored here, even when its
                 // dialog flag asks for a reset.
                 if (errorEvent2 != null && errorEvent2.getMessage() != null) {
-                    if (n43.a(errorEvent2.getDialog(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(errorEvent2.getDialog(), Boolean.TRUE)) {
                         entServiceFragment.resetActivity();
                     } else {
                         String message2 = errorEvent2.getMessage();
                         entServiceFragment.showMessageWithCallback(message2 != null ? message2 : "", null);
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 GameFragment gameFragment = (GameFragment) this.target;
                 GamerGame gamerGame = (GamerGame) obj;
@@ -297,7 +300,7 @@ public final class ScreenActionHandler implements hk2 {
                 // that point, after the earlier views have already been changed.
                 GameFragmentBinding gameFragmentBinding = gameFragment.binding;
                 if (gameFragmentBinding == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View appBarView = gameFragmentBinding.appBar;
@@ -307,7 +310,7 @@ public final class ScreenActionHandler implements hk2 {
                 float[] elevationFactors = {0.0f};
                 GameFragmentBinding gameFragmentBinding2 = gameFragment.binding;
                 if (gameFragmentBinding2 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The target elevation is factor × setting × 0.01. With the factor at 0 it is 0
@@ -323,7 +326,7 @@ public final class ScreenActionHandler implements hk2 {
                     if (gameFragmentBinding3 != null) {
                         gameFragmentBinding3.toolbar.setNavigationIcon(drawable);
                     } else {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -340,20 +343,20 @@ public final class ScreenActionHandler implements hk2 {
                 }
                 GameFragmentBinding gameFragmentBinding4 = gameFragment.binding;
                 if (gameFragmentBinding4 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The scroll view is made visible before its content is filled.
                 gameFragmentBinding4.scrollView.setVisibility(0);
                 GameFragmentBinding gameFragmentBinding5 = gameFragment.binding;
                 if (gameFragmentBinding5 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 gameFragmentBinding5.titleText.setText(gamerGame.getName());
                 GameFragmentBinding gameFragmentBinding6 = gameFragment.binding;
                 if (gameFragmentBinding6 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 gameFragmentBinding6.toolbarTitle.setText(gamerGame.getName());
@@ -365,13 +368,13 @@ public final class ScreenActionHandler implements hk2 {
                     if (gameFragmentBinding7 != null) {
                         gameFragmentBinding7.shortDescText.setVisibility(8);
                     } else {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     GameFragmentBinding gameFragmentBinding8 = gameFragment.binding;
                     if (gameFragmentBinding8 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     gameFragmentBinding8.shortDescText.setVisibility(0);
@@ -379,7 +382,7 @@ public final class ScreenActionHandler implements hk2 {
                     if (gameFragmentBinding9 != null) {
                         gameFragmentBinding9.shortDescText.setText(gamerGame.getShortDesc());
                     } else {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -390,13 +393,13 @@ public final class ScreenActionHandler implements hk2 {
                     if (gameFragmentBinding10 != null) {
                         gameFragmentBinding10.ratingLayout.setVisibility(8);
                     } else {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     GameFragmentBinding gameFragmentBinding11 = gameFragment.binding;
                     if (gameFragmentBinding11 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     gameFragmentBinding11.ratingLayout.setVisibility(0);
@@ -405,7 +408,7 @@ public final class ScreenActionHandler implements hk2 {
                         gameFragmentBinding12.ratingImage.getClass();
                         AppUtils.loadImageUrlWithTransform(gameFragmentBinding12.ratingImage, gamerGame.getRatingUrl(), false);
                     } else {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -417,19 +420,19 @@ public final class ScreenActionHandler implements hk2 {
                     if (gameFragmentBinding13 != null) {
                         gameFragmentBinding13.oldPriceText.setVisibility(8);
                     } else {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     GameFragmentBinding gameFragmentBinding14 = gameFragment.binding;
                     if (gameFragmentBinding14 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     gameFragmentBinding14.oldPriceText.setVisibility(0);
                     GameFragmentBinding gameFragmentBinding15 = gameFragment.binding;
                     if (gameFragmentBinding15 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = gameFragmentBinding15.oldPriceText;
@@ -439,25 +442,25 @@ public final class ScreenActionHandler implements hk2 {
                     if (gameFragmentBinding16 != null) {
                         gameFragmentBinding16.oldPriceText.setText(gamerGame.getOldPrice());
                     } else {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 GameFragmentBinding gameFragmentBinding17 = gameFragment.binding;
                 if (gameFragmentBinding17 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 gameFragmentBinding17.priceText.setText(gamerGame.getPrice());
                 GameFragmentBinding gameFragmentBinding18 = gameFragment.binding;
                 if (gameFragmentBinding18 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 gameFragmentBinding18.descriptionText.setText(gamerGame.getDescription());
                 GameFragmentBinding gameFragmentBinding19 = gameFragment.binding;
                 if (gameFragmentBinding19 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The button's visibility follows the game's flag, but the click listener below is
@@ -465,13 +468,13 @@ public final class ScreenActionHandler implements hk2 {
                 gameFragmentBinding19.buyButton.setVisibility(gamerGame.getShowBuyButton() ? 0 : 8);
                 GameFragmentBinding gameFragmentBinding20 = gameFragment.binding;
                 if (gameFragmentBinding20 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 gameFragmentBinding20.buyButton.setOnClickListener(new ClickActionListener4(0, gamerGame, gameFragment));
                 GameFragmentBinding gameFragmentBinding21 = gameFragment.binding;
                 if (gameFragmentBinding21 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView = gameFragmentBinding21.slidesRv;
@@ -484,7 +487,7 @@ public final class ScreenActionHandler implements hk2 {
                 recyclerView.setAdapter(new SlidesAdapter(slides, controllerFunction));
                 GameFragmentBinding gameFragmentBinding22 = gameFragment.binding;
                 if (gameFragmentBinding22 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView2 = gameFragmentBinding22.themesRv;
@@ -503,24 +506,24 @@ public final class ScreenActionHandler implements hk2 {
                 recyclerView2.setAdapter(new AttributesAdapter(attributeList));
                 GameFragmentBinding gameFragmentBinding23 = gameFragment.binding;
                 if (gameFragmentBinding23 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 gameFragmentBinding23.scrollView.setOnScrollChangeListener(new ScrollChangeListener(gameFragment, 0));
                 GameFragmentBinding gameFragmentBinding24 = gameFragment.binding;
                 if (gameFragmentBinding24 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 gameFragmentBinding24.gameImage.getClass();
                 AppUtils.loadImageUrlWithTransform(gameFragmentBinding24.gameImage, gamerGame.getImageUrl(), true);
                 GameFragmentBinding gameFragmentBinding25 = gameFragment.binding;
                 if (gameFragmentBinding25 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 gameFragmentBinding25.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(gameFragment));
-                return qj5.a;
+                return Unit.INSTANCE;
             case 6:
                 IDMainActivity iDMainActivity = (IDMainActivity) this.target;
                 // A null value throws on unboxing, and no event is reported.
@@ -542,7 +545,7 @@ public final class ScreenActionHandler implements hk2 {
                     AppMetrica.reportEvent("log_configentr_skip", hm3.l(new LinkedHashMap()));
                     iDMainActivity.startSubscription();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 7:
                 QuickManageFragment quickManageFragment = (QuickManageFragment) this.target;
                 ButtonPanel buttonPanel = (ButtonPanel) obj;
@@ -708,7 +711,7 @@ public final class ScreenActionHandler implements hk2 {
                     }
                     // Only an explicit TRUE shows the hide label. A null or false value shows the
                     // show label.
-                    if (n43.a(value2.getShowPanel(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(value2.getShowPanel(), Boolean.TRUE)) {
                         FragmentQuickManageBinding quickManageBinding40 = quickManageFragment.binding;
                         quickManageBinding40.getClass();
                         quickManageBinding40.togglePanelText.setText(quickManageFragment.getString(R.string.hide_quick));
@@ -756,12 +759,12 @@ public final class ScreenActionHandler implements hk2 {
                     quickButtonAdapter.editable = !hasTwoActive;
                     quickButtonAdapter.notifyDataSetChanged();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
-                // The target is a String in this branch. The argument must be a qj5, and a null
+                // The target is a String in this branch. The argument must be a Unit, and a null
                 // one throws.
                 String argument = (String) this.target;
-                ((qj5) obj).getClass();
+                ((Unit) obj).getClass();
                 // A new buffered subject and callback are created on each call, so a returned pair
                 // is never shared between calls.
                 BufferedSubject createBufferedSubject = AppUtils.createBufferedSubject();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
@@ -39,7 +42,7 @@ public final class ServiceActionHandler implements FiveArgFunction {
             List list = group.getServiceItems();
             if (list != null) {
                 for (Object item : (Iterable) list) {
-                    if (n43.a(((ServiceItem) item).getId(), serviceCode)) {
+                    if (Intrinsics.areEqual(((ServiceItem) item).getId(), serviceCode)) {
                         service = (ServiceItem) item;
                         break;
                     }
@@ -52,13 +55,13 @@ public final class ServiceActionHandler implements FiveArgFunction {
             String error = fragment.getString(by.com.bratetra.lifego.R.string.no_service_code);
             error.getClass();
             fragment.showMessageWithCallback(error, null);
-            return qj5.a;
+            return Unit.INSTANCE;
         }
 
         if (isAdd) {
             LinkedHashMap params = new LinkedHashMap();
             params.put("view_services", service.getName());
-            qj5 unit = qj5.a;
+            Unit unit = Unit.INSTANCE;
             AppMetrica.reportEvent(
                     "load_services_delete",
                     MapsKt.toMap(params)
@@ -87,7 +90,7 @@ public final class ServiceActionHandler implements FiveArgFunction {
         } else {
             LinkedHashMap params = new LinkedHashMap();
             params.put("view_services", service.getName());
-            qj5 unit = qj5.a;
+            Unit unit = Unit.INSTANCE;
             AppMetrica.reportEvent(
                     "load_services_add",
                     MapsKt.toMap(params)
@@ -129,6 +132,6 @@ public final class ServiceActionHandler implements FiveArgFunction {
             dialog.show(fragment.getChildFragmentManager(), "addServ");
         }
 
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

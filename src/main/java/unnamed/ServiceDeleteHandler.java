@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import by.com.bratetra.lifego.fragments.services.ServiceFragment;
 import by.com.bratetra.lifego.models.blocks.services.ServiceItem;
@@ -31,7 +33,7 @@ public final class ServiceDeleteHandler implements TwoArgCallback {
         linkedHashMap.put("view_services", item.getName());
         // Both values share one string, e.g. "false Not allowed".
         linkedHashMap.put("delete_finish", success + " " + message);
-        qj5 unit = qj5.a;
+        Unit unit = Unit.INSTANCE;
         AppMetrica.reportEvent("click_services_delete_finish", MapsKt.toMap(linkedHashMap));
         // On failure the message is shown. On success the screen reloads and the message is not
         // shown.
@@ -40,6 +42,6 @@ public final class ServiceDeleteHandler implements TwoArgCallback {
         } else {
             fragment.reload();
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.MutableLiveData;
 
 import by.com.bratetra.lifego.models.blocks.BlockContent;
@@ -34,7 +36,7 @@ public final class ServiceGroupBlockCallback implements UnaryFunction {
             viewModel.onError(new Throwable("null response"));
         }
 
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import by.com.bratetra.lifego.models.services.ServiceMessage;
 
 /**
@@ -20,7 +22,7 @@ public final class ServiceMessageReducer implements ThrowingConsumer, lt {
 
     @Override
     public void accept(Object obj) {
-        qj5 unit = qj5.a;
+        Unit unit = Unit.INSTANCE;
     }
 
     @Override

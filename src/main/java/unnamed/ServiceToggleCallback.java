@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
@@ -56,7 +59,7 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                         entMyServicesFragment.showAutopayDialog(0, 0);
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 FinanceFragment financeFragment = (FinanceFragment) basePaymentFragment;
                 String str2 = (String) obj;
@@ -95,7 +98,7 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                                 finProductsItemArr = (FinProductsItem[]) arrayList.toArray(new FinProductsItem[0]);
                             }
                             FragmentKt.findNavController(financeFragment).navigate(new ProductCardBalanceUpAction(id2, finProductsItemArr));
-                            return qj5.a;
+                            return Unit.INSTANCE;
                         }
                         FinProductsItem selectedItem3 = financeFragment.getMainAdapter().getSelectedItem();
                         if (selectedItem3 != null) {
@@ -105,10 +108,10 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                             }
                         }
                         BasePaymentFragment.showPayChoiceDialog$default(financeFragment, str4, 0, 0, 8);
-                        return qj5.a;
+                        return Unit.INSTANCE;
                     case "SMART_AUTOPAY":
                         financeFragment.runSmartAutopay();
-                        return qj5.a;
+                        return Unit.INSTANCE;
                     // Does nothing unless an item with a non-null id is selected. The same rule
                     // applies to ADD_CART_TO_PAY.
                     case "CARD_DETAILS":
@@ -131,10 +134,10 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                                     finProductsItemArr = (FinProductsItem[]) arrayList.toArray(new FinProductsItem[0]);
                                 }
                                 FragmentKt.findNavController(financeFragment).navigate(new CardDetailsDirections(id3, finProductsItemArr));
-                                return qj5.a;
+                                return Unit.INSTANCE;
                             }
                         }
-                        return qj5.a;
+                        return Unit.INSTANCE;
                     case "ADD_CART_TO_PAY":
                         FinProductsItem selectedItem5 = financeFragment.getMainAdapter().getSelectedItem();
                         if (selectedItem5 != null) {
@@ -155,10 +158,10 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                                     finProductsItemArr = (FinProductsItem[]) arrayList.toArray(new FinProductsItem[0]);
                                 }
                                 FragmentKt.findNavController(financeFragment).navigate(new FinanceFragmentToProductCardPayDirections(id4, finProductsItemArr));
-                                return qj5.a;
+                                return Unit.INSTANCE;
                             }
                         }
-                        return qj5.a;
+                        return Unit.INSTANCE;
                     // Without a selected id, this always goes to the iPay flow. With one, it needs
                     // both location permissions before the bank flow.
                     case "ERIP_PAYMENT":
@@ -169,7 +172,7 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                             ipayParams.put("type_balance", "iPay");
                             AppMetrica.reportEvent("f_erip", MapsKt.toMap(ipayParams));
                             FragmentKt.findNavController(financeFragment).navigate(new ActionOnlyNavDirections(R.id.action_financeFragment_to_iPayEripFragment));
-                            return qj5.a;
+                            return Unit.INSTANCE;
                         }
                         ArrayList<String> permissions = new ArrayList<>();
                         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
@@ -185,24 +188,24 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                             permissionDialog.setArguments(bundle);
                             permissionDialog.resultCallback = permissionCallback;
                             permissionDialog.show(financeFragment.getChildFragmentManager(), "bank permit");
-                            return qj5.a;
+                            return Unit.INSTANCE;
                         }
                         // Reached only when both permissions are already granted.
                         Map<String, Object> paritetParams = new LinkedHashMap<>();
                         paritetParams.put("type_balance", "Paritet");
                         AppMetrica.reportEvent("f_erip", MapsKt.toMap(paritetParams));
                         FragmentKt.findNavController(financeFragment).navigate(new FinanceToBankEripDirections(id5));
-                        return qj5.a;
+                        return Unit.INSTANCE;
                     case "PLAN_PAYMENT":
                         financeFragment.showAutopayDialog(0, 0);
-                        return qj5.a;
+                        return Unit.INSTANCE;
                     case "MONEY_BACK":
                         // A null extra becomes an empty string for the partners destination.
                         if (str3 == null) {
                             str3 = "";
                         }
                         FragmentKt.findNavController(financeFragment).navigate(new ActionFinanceToPartners(str3));
-                        return qj5.a;
+                        return Unit.INSTANCE;
                     // Unlike CARD_DETAILS, this navigates even with no selection, passing an empty
                     // id.
                     case "CARD_CONDITION":
@@ -228,7 +231,7 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                             finProductsItemArr = (FinProductsItem[]) arrayList.toArray(new FinProductsItem[0]);
                         }
                         FragmentKt.findNavController(financeFragment).navigate(new CardConditionDirections(str4, finProductsItemArr));
-                        return qj5.a;
+                        return Unit.INSTANCE;
                     // Filters by product type rather than summary info. The array is passed even
                     // with zero or one entry.
                     case "TRANSACTION_HISTORY":
@@ -238,7 +241,7 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                             ArrayList arrayList6 = new ArrayList();
                             for (Object next5 : finProducts5) {
                                 FinProductsItem finProductsItem5 = (FinProductsItem) next5;
-                                if (n43.a(finProductsItem5.getType(), "MOBILE") || n43.a(finProductsItem5.getType(), "MASTERCARD") || n43.a(finProductsItem5.getType(), "BELCARD")) {
+                                if (Intrinsics.areEqual(finProductsItem5.getType(), "MOBILE") || Intrinsics.areEqual(finProductsItem5.getType(), "MASTERCARD") || Intrinsics.areEqual(finProductsItem5.getType(), "BELCARD")) {
                                     arrayList6.add(next5);
                                 }
                             }
@@ -249,12 +252,12 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                             NavController findNavController = FragmentKt.findNavController(financeFragment);
                             FinProductsItem[] array = (FinProductsItem[]) arrayList.toArray(new FinProductsItem[0]);
                             findNavController.navigate(new FinanceToTransactionHistoryAction(selectedItem8, array));
-                            return qj5.a;
+                            return Unit.INSTANCE;
                         }
-                        return qj5.a;
+                        return Unit.INSTANCE;
                     case "BALANCE_TRANSFER":
                         financeFragment.showBalanceTransferDialog();
-                        return qj5.a;
+                        return Unit.INSTANCE;
                     // Keeps products with summary info even without an id. The selected id passed
                     // on may be null.
                     case "BONUSES":
@@ -274,12 +277,12 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                             finProductsItemArr = (FinProductsItem[]) arrayList.toArray(new FinProductsItem[0]);
                         }
                         FragmentKt.findNavController(financeFragment).navigate(new FinanceToProductBonusesDirections(id6, finProductsItemArr));
-                        return qj5.a;
+                        return Unit.INSTANCE;
                     // Unknown categories produce only the analytics event.
                     default:
                         break;
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
@@ -40,7 +42,7 @@ public final class ServicesActionHandler implements TwoArgCallback {
                         servicesFragment.getViewModel().refresh();
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 ServicesCatalogFragment catalogFragment = (ServicesCatalogFragment) this.fragment;
                 String item = (String) first;
@@ -61,7 +63,7 @@ public final class ServicesActionHandler implements TwoArgCallback {
                         catalogFragment.startActivity(intent);
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import by.com.bratetra.lifego.models.blocks.services.ServiceBlock;
 
@@ -21,7 +23,7 @@ public final class ServicesGroupViewTracker implements al2 {
     }
 
     @Override
-    public final qj5 d(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Unit d(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int intValue = ((Integer) obj).intValue();
         int intValue2 = ((Integer) obj2).intValue();
         String str = (String) obj3;
@@ -44,12 +46,12 @@ public final class ServicesGroupViewTracker implements al2 {
                 linkedHashMap.put("group_services", this.serviceBlock.getName());
                 linkedHashMap.put("view_services", str);
                 serviceBlockAdapter.onServiceClick.invoke(intValue, intValue2, str, Boolean.FALSE);
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("click_services_group_view", MapsKt.toMap(linkedHashMap));
             } else {
                 serviceBlockAdapter.onServiceActionClick.invoke(str, str2);
             }
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

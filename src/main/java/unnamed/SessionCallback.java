@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
@@ -45,6 +47,6 @@ public final class SessionCallback implements UnaryFunction {
             viewModel.requestReset(sessionId, callback);
         }
 
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +29,7 @@ public final class SmartPayNavigator implements UnaryFunction {
         SmartDirection direction = (SmartDirection) value;
         final Fragment host = this.fragment;
         // A null direction skips both branches and only dismisses the dialog.
-        if (n43.a(direction != null ? direction.getDirection() : null, "SMART_AUTO_PAY_PAGE")) {
+        if (Intrinsics.areEqual(direction != null ? direction.getDirection() : null, "SMART_AUTO_PAY_PAGE")) {
             Intent intent = new Intent(host.getActivity(), MenuActivity.class);
             intent.putExtra("ARG_MENU", "SMARTPAY");
             host.startActivity(intent);
@@ -47,12 +50,12 @@ public final class SmartPayNavigator implements UnaryFunction {
                 }
             }
         }
-        // The dialog is dismissed on every path. The result is qj5.a only when a dialog exists,
+        // The dialog is dismissed on every path. The result is Unit.INSTANCE only when a dialog exists,
         // otherwise null.
         Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
-            return qj5.a;
+            return Unit.INSTANCE;
         }
         return null;
     }

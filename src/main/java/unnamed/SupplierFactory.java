@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Size;
 
 import androidx.camera.core.Preview;
 import androidx.savedstate.internal.SavedStateRegistryImpl;
 
 /**
- * Kind 0 builds a new Preview on every call, kind 1 returns qj5.a, and any other kind returns
+ * Kind 0 builds a new Preview on every call, kind 1 returns Unit.INSTANCE, and any other kind returns
  * SavedStateRegistryImpl.b().
  */
 public final class SupplierFactory implements ZeroArgFunction {
@@ -26,7 +28,7 @@ public final class SupplierFactory implements ZeroArgFunction {
                 return builder.build();
             }
             case 1:
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 return SavedStateRegistryImpl.b();
         }

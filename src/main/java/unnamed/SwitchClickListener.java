@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -67,7 +69,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // If api is missing, the progress dialog and the callback have already run before
                 // the exception is thrown.
                 if (lifeGoApi == null) {
-                    n43.g("api");
+                    Intrinsics.throwUninitializedPropertyAccessException("api");
                     throw null;
                 }
                 ApiSingle request = RxSchedulers.applySchedulers(lifeGoApi.changeTariff(string == null ? "" : string));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
@@ -84,7 +86,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                         addEsimBinding6.confirmButton.setVisibility(8);
                         LifeGoApi lifeGoApi = addEsimDialog.apiService;
                         if (lifeGoApi == null) {
-                            n43.g("api");
+                            Intrinsics.throwUninitializedPropertyAccessException("api");
                             throw null;
                         }
                         // The result is observed on the main thread. The subscription goes into
@@ -138,7 +140,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 navArgs.getClass();
                 // Ignored while loading. A save also needs a flow type, a photo and a video file;
                 // if any is missing it returns without feedback.
-                if (!n43.a(viewModel.loading.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE)) {
                     EcoLRDocumentFlowType value = viewModel.documentFlowType.getValue();
                     if (value == null) {
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every part except prefix must be non-null. Only prefix is appended; callback, index, size and
  * arg1 are only null-checked.
@@ -29,7 +31,7 @@ public final class ThrowableConsumer implements ThrowingConsumer, SafeSuppliers.
     public void accept(Object o) {
         // The throwable is discarded; nothing is logged or rethrown.
         Throwable th = (Throwable) o;
-        qj5 unit = qj5.a;
+        Unit unit = Unit.INSTANCE;
     }
 
     @Override

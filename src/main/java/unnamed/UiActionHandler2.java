@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -66,7 +69,7 @@ public final class UiActionHandler2 implements UnaryFunction {
             case 0:
                 ServiceMessage serviceMessage = (ServiceMessage) obj;
                 ((ActionHandlerTwo) obj2).invoke(serviceMessage.getSuccess());
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 BasePaymentFragment basePaymentFragment = (EcoGameFragment) obj2;
                 DocumentLink documentLink = (DocumentLink) obj;
@@ -77,10 +80,10 @@ public final class UiActionHandler2 implements UnaryFunction {
                     String viewerUrl = "https://docs.google.com/gview?embedded=true&url=".concat(url);
                     basePaymentFragment.onPlatformButtonClick(new PlatformButtonDto(documentLink.getType(), null, null, null, viewerUrl, null, null, null, null, null, null, null));
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 ((EcoLRMnpEsimSuccessFragment) obj2).toggleProgress(((Boolean) obj).booleanValue());
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
                 EntServiceFragment entServiceFragment = (EntServiceFragment) obj2;
                 String str = (String) obj;
@@ -95,12 +98,12 @@ public final class UiActionHandler2 implements UnaryFunction {
                     i2 = 8;
                 }
                 view.setVisibility(i2);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 EripInfoDialog eripInfoDialog = (EripInfoDialog) obj2;
                 DialogEripInfoBinding eripBinding = eripInfoDialog.binding;
                 eripBinding.availableBalance.setText(((IPayBalance) obj).getAvailable());
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) obj2;
                 DashWidgetItem dashWidgetItem = (DashWidgetItem) obj;
@@ -108,7 +111,7 @@ public final class UiActionHandler2 implements UnaryFunction {
                 // The analytics event is reported even for a null item, with both parameters null.
                 params.put("promo_type", dashWidgetItem != null ? dashWidgetItem.getCategory() : null);
                 params.put("product_type", dashWidgetItem != null ? dashWidgetItem.getName() : null);
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("wdg_adding", MapsKt.toMap(params));
                 // Only a non-null item is saved. When no widget state has loaded yet, saving
                 // starts from an empty list with 0, and the item is appended locally before
@@ -135,14 +138,14 @@ public final class UiActionHandler2 implements UnaryFunction {
                 if (((Boolean) obj).booleanValue()) {
                     ((AssistViewModel) ((OplatiDialog) obj2).lazyValue.getValue()).observeContactsPermission(new ActionHandler9((OplatiDialog) obj2, 4), (OplatiDialog) obj2);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 7:
                 ProductCardPayFragment productCardPayFragment = (ProductCardPayFragment) obj2;
                 CardComponentInfo cardComponentInfo = (CardComponentInfo) obj;
                 String type = cardComponentInfo.getType();
                 // PARAMETER rows copy their info to the clipboard, with null copied as an empty
                 // string.
-                if (n43.a(type, "PARAMETER")) {
+                if (Intrinsics.areEqual(type, "PARAMETER")) {
                     String info = cardComponentInfo.getInfo();
                     if (info == null) {
                         info = "";
@@ -160,11 +163,11 @@ public final class UiActionHandler2 implements UnaryFunction {
                         systemService = context2.getSystemService("vibrator");
                     }
                     ((Vibrator) systemService).vibrate(VibrationEffect.createOneShot(200L, -1));
-                } else if (n43.a(type, "BUTTON")) {
+                } else if (Intrinsics.areEqual(type, "BUTTON")) {
                     // Only a CVC button starts the CVC request with a progress dialog. Other
                     // button types just show their type in a toast, and row types other than
                     // PARAMETER and BUTTON do nothing.
-                    if (n43.a(cardComponentInfo.getButtonType(), "CVC")) {
+                    if (Intrinsics.areEqual(cardComponentInfo.getButtonType(), "CVC")) {
                         FragmentActivity activity2 = productCardPayFragment.getActivity();
                         productCardPayFragment.loadingDialog = activity2 != null ? ((BaseActivity) activity2).createProgressDialog(false) : null;
                         ProductCardUpBalanceViewModel2 upBalanceViewModel = productCardPayFragment.getViewModel();
@@ -174,7 +177,7 @@ public final class UiActionHandler2 implements UnaryFunction {
                         Toast.makeText(productCardPayFragment.getContext(), "click type = " + cardComponentInfo.getButtonType(), 0).show();
                     }
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 // The binding is checked again before every use, and a missing binding ends in an
                 // exception. Loading is switched off and the animation is stopped and cleared
@@ -183,26 +186,26 @@ public final class UiActionHandler2 implements UnaryFunction {
                 PonyRulesX ponyRulesX = (PonyRulesX) obj;
                 RulesBinding rulesBinding = rulesFragment.binding;
                 if (rulesBinding == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 rulesBinding.setLoading(Boolean.FALSE);
                 RulesBinding rulesBinding2 = rulesFragment.binding;
                 if (rulesBinding2 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (rulesBinding2.animationView.isAnimating()) {
                     RulesBinding rulesBinding3 = rulesFragment.binding;
                     if (rulesBinding3 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     rulesBinding3.animationView.cancelAnimation();
                 }
                 RulesBinding rulesBinding4 = rulesFragment.binding;
                 if (rulesBinding4 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 rulesBinding4.animationView.setImageDrawable(null);
@@ -210,20 +213,20 @@ public final class UiActionHandler2 implements UnaryFunction {
                 if (!ponyRulesX.isEmpty()) {
                     RulesBinding rulesBinding5 = rulesFragment.binding;
                     if (rulesBinding5 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     rulesBinding5.setHasRules(Boolean.TRUE);
                     RulesBinding rulesBinding6 = rulesFragment.binding;
                     if (rulesBinding6 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = rulesBinding6.recyclerView;
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                     recyclerView.setAdapter(new RulesAdapter(ponyRulesX, new FragmentActionCallback(rulesFragment, 7)));
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -54,7 +57,7 @@ public final class UiStateHandler2 implements UnaryFunction {
         // In kind 4, num is the visibility value: 0 (View.VISIBLE) for a non-empty list, or 8
         // (View.GONE) when the list is null or empty.
         int num = 0;
-        qj5 unit = qj5.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 AchievementFragment fragment = (AchievementFragment) target;
@@ -80,7 +83,7 @@ public final class UiStateHandler2 implements UnaryFunction {
                             } else {
                                 // A null binding always ends in an exception here, so this must
                                 // only run while the fragment's view exists.
-                                n43.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -88,7 +91,7 @@ public final class UiStateHandler2 implements UnaryFunction {
                             if (iconBinding != null) {
                                 AppUtils.loadImageUrl(iconBinding.icon, value.getCurrentValue().getValue());
                             } else {
-                                n43.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -99,15 +102,15 @@ public final class UiStateHandler2 implements UnaryFunction {
                             if (subtitleBinding != null) {
                                 subtitleBinding.subtitle.setText(value.getCurrentValue().getSubtitle());
                             } else {
-                                n43.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            n43.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -126,11 +129,11 @@ public final class UiStateHandler2 implements UnaryFunction {
                             c.setLayoutManager(new LinearLayoutManager(c.getContext()));
                             c.setAdapter(new AchievementsAdapter(value.getGradation(), new ValueCallback3(0)));
                         } else {
-                            n43.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

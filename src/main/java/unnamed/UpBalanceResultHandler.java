@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +36,7 @@ public final class UpBalanceResultHandler implements wk2 {
         int intValue3 = ((Integer) obj3).intValue();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("up_balance_param", String.valueOf(intValue3));
-        qj5 unit = qj5.a;
+        Unit unit = Unit.INSTANCE;
         // The event is reported for every value, before branching, so values other than -1, 0 and
         // 1 are still logged but do nothing else.
         AppMetrica.reportEvent("upc_click_up_balance", MapsKt.toMap(linkedHashMap));
@@ -62,6 +64,6 @@ public final class UpBalanceResultHandler implements wk2 {
                 AppUtils.replaceFragment(activity, vasInfoFragment, true);
             }
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

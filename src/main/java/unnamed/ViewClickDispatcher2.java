@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 import android.view.View;
 
@@ -43,7 +45,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
             case 0: {
                 HeaderSectionAdapter headerSectionAdapter = (HeaderSectionAdapter) first;
                 FinHeaderSection finHeaderSection = (FinHeaderSection) second;
-                vk2<String, String, qj5> onItemClick = headerSectionAdapter.onItemClick;
+                vk2<String, String, Unit> onItemClick = headerSectionAdapter.onItemClick;
                 String type = finHeaderSection.getType();
                 // A null section type is sent as an empty string.
                 onItemClick.invoke(type != null ? type : str, null);
@@ -57,7 +59,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 linkedHashMap.put("page", page == null ? "" : page);
                 String promoType = slimBannerDto.getId();
                 linkedHashMap.put("promo_type", promoType == null ? "" : promoType);
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 // The click is reported even when the banner has no id. Removal starts only when
                 // it has one.
                 AppMetrica.reportEvent("slim_banner_cl", MapsKt.toMap(linkedHashMap));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import by.com.bratetra.lifego.models.cw.CWAccountG;
@@ -26,7 +28,7 @@ public final class WalletMenuClickListener2 implements View.OnClickListener {
         // The shared array receives the anchor's top-left screen position and needs at least two
         // slots. An anchor at (100, 400) sized 60x40 reports (130, 420).
         this.binding.anchorView.getLocationOnScreen(this.location);
-        yk2<Integer, CommonWallet, Integer, Integer, qj5> onMenuAction = this.callback.onMenuAction;
+        yk2<Integer, CommonWallet, Integer, Integer, Unit> onMenuAction = this.callback.onMenuAction;
         // Reports the center of the anchor view on screen.
         onMenuAction.invoke(1, this.account,
                 this.binding.anchorView.getWidth() / 2 + this.location[0],
