@@ -260,7 +260,7 @@ public final class CallbackInvoker implements UnaryFunction {
                 // A null location keeps the fragment's previous location. A non-null one is stored
                 // before addUserLocation is called.
                 if (location != null) {
-                    fragment.location = location;
+                    fragment.mLastLocation = location;
                     fragment.addUserLocation();
                 } else {
                     List<SearchTag> tags = SalonsMapFragment.searchTags;

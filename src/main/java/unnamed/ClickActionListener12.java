@@ -47,10 +47,10 @@ public final class ClickActionListener12 implements View.OnClickListener
                 final RadioButton radioButton = (RadioButton)secondParam;
                 int index = 0;
                 final SalonsMapFragment salonsMapFragment = (SalonsMapFragment)target;
-                final SalonsMapBinding salonsMapBinding = salonsMapFragment.binding;
+                final SalonsMapBinding salonsMapBinding = salonsMapFragment._binding;
                 salonsMapBinding.getClass();
                 // The whole group is cleared first so that only the clicked button stays checked.
-                salonsMapBinding.tagGroup.clearCheck();
+                salonsMapBinding.radioGroup.clearCheck();
                 radioButton.setChecked(true);
                 // Tags are matched to tagGroup children by position, so tagGroup needs at least as
                 // many children as searchTags, in the same order. Only the "map" and "list" filter
@@ -63,9 +63,9 @@ public final class ClickActionListener12 implements View.OnClickListener
                     }
                     final SearchTag searchTag = (SearchTag)item;
                     final int id = view.getId();
-                    final SalonsMapBinding salonsMapBinding2 = salonsMapFragment.binding;
+                    final SalonsMapBinding salonsMapBinding2 = salonsMapFragment._binding;
                     salonsMapBinding2.getClass();
-                    if (id == salonsMapBinding2.tagGroup.getChildAt(index).getId()) {
+                    if (id == salonsMapBinding2.radioGroup.getChildAt(index).getId()) {
                         if (Intrinsics.areEqual(searchTag.getFilterTag(), "map")) {
                             salonsMapFragment.switchContent(0);
                         }

@@ -42,10 +42,10 @@ public final class ClickDispatcher18 implements View.OnClickListener {
                     // cleared.
                     functionDispatcher.invoke(3);
                 }
-                filterDialog.binding.firstFilter.setVisibility(8);
-                filterDialog.binding.secondFilter.setVisibility(8);
-                filterDialog.binding.thirdFilter.setVisibility(8);
-                filterDialog.binding.searchField.setText("");
+                filterDialog.binding.inFilterValue.setVisibility(8);
+                filterDialog.binding.inFilterValueBottom.setVisibility(8);
+                filterDialog.binding.removeButton.setVisibility(8);
+                filterDialog.binding.inFilterValue.setText("");
                 return;
             case 1:
                 ((MaterialDatePicker) obj).onPositiveButtonClick(view);

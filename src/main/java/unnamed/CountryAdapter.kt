@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -23,7 +24,7 @@ class CountryAdapter(
         allTags.addAll(tags)
         // Lists of zero or one tag are left unsorted.
         if (allTags.size > 1) {
-            CollectionsUtil.sortWith(allTags, FilterNameComparator())
+            allTags.sortWith(FilterNameComparator())
         }
     }
 
@@ -57,7 +58,7 @@ class CountryAdapter(
         parent: ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder {
-        val view = ViewInflater.inflate(parent, R.layout.item_country, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_country, parent, false)
         val layout = view as FrameLayout
         val countryName = ViewBindings.findChildViewById<TextView>(view, R.id.country_name)
         if (countryName != null) {
@@ -75,13 +76,13 @@ class CountryAdapter(
         val countryViewHolder = holder as CountryViewHolder
         countryViewHolder.binding.countryName.text = item.filterName
         // The listener captures the position at bind time.
-        holder.itemView.setOnClickListener(ItemClickListener(this, position))
+        holder.itemView.setOnClickListener(CountryItemClickListener(this, position))
     }
 
     inner class CountryViewHolder(val binding: CountryItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     class FilterNameComparator : Comparator<SearchTag> {
         override fun compare(o1: SearchTag, o2: SearchTag): Int =
-            UrlCodec.compareNullable(o1.filterName, o2.filterName)
+            compareValues(o1.filterName, o2.filterName)
     }
 }

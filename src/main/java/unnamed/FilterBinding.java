@@ -1,33 +1,56 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of a layout that TransactionTypeFilterDialog.kt inflates and looks up by hand; it passes them
- * here in this order.
+ * Holds the views of the layouts that TransactionTypeFilterDialog.kt (first constructor) and the
+ * stores map's FilterDialog.kt (second constructor) inflate and look up by hand; each passes them
+ * here in this order, and the fields of the other layout stay null.
  */
 public final class FilterBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final View rootView;
 
-  @NonNull
   public final FrameLayout flCredit;
 
-  @NonNull
   public final FrameLayout flDebit;
 
-  @NonNull
   public final ImageView ivClose;
 
-  @NonNull
   public final ImageView ivCreditChecker;
 
-  @NonNull
   public final ImageView ivDebitChecker;
+
+  public final AppCompatImageView arrow;
+
+  public final AppCompatImageView arrowBottom;
+
+  public final AppCompatImageView back;
+
+  public final TextView balanceTitle;
+
+  public final FrameLayout dialogContent;
+
+  public final ConstraintLayout mainLayout;
+
+  public final TextView inFilterName;
+
+  public final TextView inFilterNameBottom;
+
+  public final TextView inFilterValue;
+
+  public final TextView inFilterValueBottom;
+
+  public final TextView removeButton;
 
   public FilterBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flCredit,
       @NonNull FrameLayout flDebit, @NonNull ImageView ivClose, @NonNull ImageView ivCreditChecker,
@@ -38,11 +61,47 @@ public final class FilterBinding implements ViewBinding {
     this.ivClose = ivClose;
     this.ivCreditChecker = ivCreditChecker;
     this.ivDebitChecker = ivDebitChecker;
+    this.arrow = null;
+    this.arrowBottom = null;
+    this.back = null;
+    this.balanceTitle = null;
+    this.dialogContent = null;
+    this.mainLayout = null;
+    this.inFilterName = null;
+    this.inFilterNameBottom = null;
+    this.inFilterValue = null;
+    this.inFilterValueBottom = null;
+    this.removeButton = null;
+  }
+
+  public FilterBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView arrow,
+      @NonNull AppCompatImageView arrowBottom, @NonNull AppCompatImageView back,
+      @NonNull TextView balanceTitle, @NonNull FrameLayout dialogContent,
+      @NonNull ConstraintLayout mainLayout, @NonNull TextView inFilterName,
+      @NonNull TextView inFilterNameBottom, @NonNull TextView inFilterValue,
+      @NonNull TextView inFilterValueBottom, @NonNull TextView removeButton) {
+    this.rootView = rootView;
+    this.flCredit = null;
+    this.flDebit = null;
+    this.ivClose = null;
+    this.ivCreditChecker = null;
+    this.ivDebitChecker = null;
+    this.arrow = arrow;
+    this.arrowBottom = arrowBottom;
+    this.back = back;
+    this.balanceTitle = balanceTitle;
+    this.dialogContent = dialogContent;
+    this.mainLayout = mainLayout;
+    this.inFilterName = inFilterName;
+    this.inFilterNameBottom = inFilterNameBottom;
+    this.inFilterValue = inFilterValue;
+    this.inFilterValueBottom = inFilterValueBottom;
+    this.removeButton = removeButton;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -118,7 +118,7 @@ public final class FragmentActionInvoker implements UnaryFunction {
             }
             case 6: {
                 FilterDialog filterDialog = (FilterDialog) this.target;
-                FilterCallback filterCallback = filterDialog.callback;
+                FunctionDispatcher filterCallback = filterDialog.callback;
                 if (filterCallback != null) {
                     filterCallback.invoke(2);
                 }

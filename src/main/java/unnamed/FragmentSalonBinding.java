@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -38,7 +39,7 @@ public final class FragmentSalonBinding implements ViewBinding {
   public final TextView hoursText;
 
   @NonNull
-  public final View isInitialized;
+  public final RecyclerView servicesList;
 
   @NonNull
   public final ImageView mapImage;
@@ -69,7 +70,7 @@ public final class FragmentSalonBinding implements ViewBinding {
 
   private FragmentSalonBinding(@NonNull LinearLayout rootView, @NonNull TextView addressText,
       @NonNull AppBarLayout appBar, @NonNull TextView collapsedTitle, @NonNull TextView hoursText,
-      @NonNull View isInitialized, @NonNull ImageView mapImage, @NonNull ImageView metroIcon,
+      @NonNull RecyclerView servicesList, @NonNull ImageView mapImage, @NonNull ImageView metroIcon,
       @NonNull TextView metroText, @NonNull ImageView phoneIcon, @NonNull TextView phoneLabel,
       @NonNull TextView phoneText, @NonNull Button routeButton, @NonNull TextView titleText,
       @NonNull MaterialToolbar toolbar) {
@@ -78,7 +79,7 @@ public final class FragmentSalonBinding implements ViewBinding {
     this.appBar = appBar;
     this.collapsedTitle = collapsedTitle;
     this.hoursText = hoursText;
-    this.isInitialized = isInitialized;
+    this.servicesList = servicesList;
     this.mapImage = mapImage;
     this.metroIcon = metroIcon;
     this.metroText = metroText;
@@ -135,9 +136,9 @@ public final class FragmentSalonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.isInitialized;
-      View isInitialized = ViewBindings.findChildViewById(rootView, id);
-      if (isInitialized == null) {
+      id = R.id.servicesList;
+      RecyclerView servicesList = ViewBindings.findChildViewById(rootView, id);
+      if (servicesList == null) {
         break missingId;
       }
 
@@ -196,7 +197,7 @@ public final class FragmentSalonBinding implements ViewBinding {
       }
 
       return new FragmentSalonBinding((LinearLayout) rootView, addressText, appBar, collapsedTitle,
-          hoursText, isInitialized, mapImage, metroIcon, metroText, phoneIcon, phoneLabel,
+          hoursText, servicesList, mapImage, metroIcon, metroText, phoneIcon, phoneLabel,
           phoneText, routeButton, titleText, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -121,12 +121,12 @@ public final class FunctionDispatcher implements UnaryFunction {
                     // Clearing restores the full salon list and the unfiltered button background
                     // and icon.
                     filterViewModel.filteredSalons.setValue(filterViewModel.salons.getValue());
-                    SalonsMapBinding binding1 = salonsFragment.binding;
-                    binding1.filterButton.setBackgroundResource(by.com.bratetra.lifego.R.drawable.map_fillter_no);
-                    SalonsMapBinding binding2 = salonsFragment.binding;
-                    binding2.filterIcon.setImageResource(by.com.bratetra.lifego.R.drawable.ic_filter_map_no);
-                    SalonsMapBinding binding3 = salonsFragment.binding;
-                    CharSequence text = binding3.cityInput.getText();
+                    SalonsMapBinding binding1 = salonsFragment._binding;
+                    binding1.filter.setBackgroundResource(by.com.bratetra.lifego.R.drawable.map_fillter_no);
+                    SalonsMapBinding binding2 = salonsFragment._binding;
+                    binding2.filterImage.setImageResource(by.com.bratetra.lifego.R.drawable.ic_filter_map_no);
+                    SalonsMapBinding binding3 = salonsFragment._binding;
+                    CharSequence text = binding3.editSearch.getText();
                     // The city filter is reapplied only when the typed text matches a known city
                     // ignoring case. Both sides are upper-cased with Locale.ROOT, so the match
                     // does not depend on the device locale. The typed text, not the matched entry,
@@ -139,8 +139,8 @@ public final class FunctionDispatcher implements UnaryFunction {
                                 String entry = (String) element;
                                 Locale locale = Locale.ROOT;
                                 String upperEntry = entry.toUpperCase(locale);
-                                SalonsMapBinding cityBinding = salonsFragment.binding;
-                                String enteredCity = String.valueOf(cityBinding.cityInput.getText()).toUpperCase(locale);
+                                SalonsMapBinding cityBinding = salonsFragment._binding;
+                                String enteredCity = String.valueOf(cityBinding.editSearch.getText()).toUpperCase(locale);
                                 if (upperEntry.equals(enteredCity)) {
                                     selectedCity = entry;
                                     break;
@@ -150,8 +150,8 @@ public final class FunctionDispatcher implements UnaryFunction {
 
                         if (selectedCity != null) {
                             SalonFilterViewModel filterViewModel2 = salonsFragment.getViewModel();
-                            SalonsMapBinding binding4 = salonsFragment.binding;
-                            filterViewModel2.filterByCity(String.valueOf(binding4.cityInput.getText()));
+                            SalonsMapBinding binding4 = salonsFragment._binding;
+                            filterViewModel2.filterByCity(String.valueOf(binding4.editSearch.getText()));
                         }
                     }
                     Toast.makeText(salonsFragment.getContext(), "Фильтр очищен", Toast.LENGTH_SHORT).show();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.maps.android.clustering.ClusterManager;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -285,24 +286,24 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 // An empty result clears the markers and re-clusters so old pins disappear, then
                 // shows the empty view. The list still receives an empty list below.
                 if (list3.isEmpty()) {
-                    MarkerClusterer<Salon> clusterManager = salonsMapFragment.clusterManager;
+                    ClusterManager<Salon> clusterManager = salonsMapFragment.controller;
                     if (clusterManager != null) {
                         clusterManager.clearItems();
                     }
-                    MarkerClusterer<Salon> clusterManager2 = salonsMapFragment.clusterManager;
+                    ClusterManager<Salon> clusterManager2 = salonsMapFragment.controller;
                     if (clusterManager2 != null) {
                         clusterManager2.cluster();
                     }
-                    salonsMapFragment.binding.emptyView.setVisibility(0);
+                    salonsMapFragment._binding.emptyButton.setVisibility(0);
                 } else {
-                    if (salonsMapFragment.binding.emptyView.getVisibility() == 0) {
-                        salonsMapFragment.binding.emptyView.setVisibility(8);
+                    if (salonsMapFragment._binding.emptyButton.getVisibility() == 0) {
+                        salonsMapFragment._binding.emptyButton.setVisibility(8);
                     }
-                    MarkerClusterer<Salon> clusterManager = salonsMapFragment.clusterManager;
+                    ClusterManager<Salon> clusterManager = salonsMapFragment.controller;
                     if (clusterManager != null) {
                         clusterManager.clearItems();
                     }
-                    MarkerClusterer clusterManager2 = salonsMapFragment.clusterManager;
+                    ClusterManager<Salon> clusterManager2 = salonsMapFragment.controller;
                     if (clusterManager2 != null) {
                         // Only salons with both a non-empty latitude and a non-empty longitude are
                         // kept. The same filter is applied for the clusterer, the map and the
@@ -318,17 +319,9 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                                 }
                             }
                         }
-                        ReentrantReadWriteLock lock = clusterManager2.lock;
-                        // Items are added under the clusterer's write lock. The finally block
-                        // releases it even if addItems throws.
-                        lock.writeLock().lock();
-                        try {
-                            clusterManager2.algorithm.addItems(located);
-                        } finally {
-                            lock.writeLock().unlock();
-                        }
+                        clusterManager2.addItems(located);
                     }
-                    MarkerClusterer<Salon> clusterManager3 = salonsMapFragment.clusterManager;
+                    ClusterManager<Salon> clusterManager3 = salonsMapFragment.controller;
                     if (clusterManager3 != null) {
                         // Re-cluster after adding so the markers reflect the new items.
                         clusterManager3.cluster();
@@ -344,9 +337,9 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                             }
                         }
                     }
-                    salonsMapFragment.showSalonsOnMap(located);
+                    salonsMapFragment.zoomToSalons(located);
                 }
-                SalonsListAdapter listAdapter = (SalonsListAdapter) salonsMapFragment.listAdapter.getValue();
+                SalonsAdapter listAdapter = salonsMapFragment.getSalonAdapter();
                 ArrayList located = new ArrayList();
                 for (Object item : (Iterable) list3) {
                     Salon salon = (Salon) item;
@@ -358,12 +351,12 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                         }
                     }
                 }
-                listAdapter.submit(located, salonsMapFragment.currentLocation);
+                listAdapter.updateSalons(located, salonsMapFragment.mLastLocation);
                 // On the first non-null result only, a task runs 300 ms later. Clearing the flag
                 // keeps later results from scheduling it again.
-                if (salonsMapFragment.firstLoad) {
-                    ((Handler) salonsMapFragment.handler.getValue()).postDelayed(new SalonsMapTask(salonsMapFragment, 1), 300L);
-                    salonsMapFragment.firstLoad = false;
+                if (salonsMapFragment.isReady) {
+                    salonsMapFragment.getHandler().postDelayed(new ViewActionRunnable(salonsMapFragment, 1), 300L);
+                    salonsMapFragment.isReady = false;
                 }
                 return UnitResult.INSTANCE;
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
 /**
  * Position plus title and snippet text for a map marker; LatLng is the coordinate type from Google
  * Maps.
  */
-public interface MapMarker {
+public interface MapMarker extends ClusterItem {
     LatLng getPosition();
 
     String getSnippet();

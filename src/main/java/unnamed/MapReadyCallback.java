@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.FragmentActivity;
@@ -9,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.fragments.storesmap.SalonsMapFragment;
 import by.com.bratetra.lifego.models.blocks.services.SearchTag;
+import by.com.bratetra.lifego.models.storesmap.MapResponse;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -24,20 +26,20 @@ public final class MapReadyCallback implements OnMapReadyCallback {
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
-        List<SearchTag> searchTags = SalonsMapFragment.SEARCH_TAGS;
+        List<SearchTag> searchTags = SalonsMapFragment.searchTags;
         SalonsMapFragment salonsMapFragment = this.fragment;
         // The map is stored even when the activity is gone.
-        salonsMapFragment.googleMap = googleMap;
+        salonsMapFragment.googleMapX = googleMap;
         FragmentActivity activity = salonsMapFragment.getActivity();
         // No progress dialog is created when detached. The cast requires a BaseActivity.
         if (activity != null) {
-            this.fragment.dialog = ((BaseActivity) activity).createProgressDialog(false);
+            this.fragment.pushDialog = ((BaseActivity) activity).createProgressDialog(false);
         }
         SalonFilterViewModel viewModel = this.fragment.getViewModel();
         // Load the categories only once
         if (viewModel.salons.getValue() == null) {
-            ApiSingle<List<SearchTag>> searchTagsSingle = viewModel.repository.getSearchTags();
-            Disposable c = RxSchedulers.applySchedulers(searchTagsSingle).subscribe(new ForwardingCallback(new BalloonClickListener(viewModel, 3), 3), new ValueMapper(1, new FragmentActionInvoker(viewModel, 9)));
+            Flowable<MapResponse> salonsRequest = viewModel.repository.getSalons();
+            Disposable c = RxSchedulers.applySchedulers(salonsRequest).subscribe(new ForwardingCallback(new BalloonClickListener(viewModel, 3), 3), new CallbackWrapper(1, new FragmentActionInvoker(viewModel, 9)));
             // Adding the subscription to the composite ties its disposal to the view model's other
             // subscriptions.
             CompositeDisposable compositeDisposable = viewModel.compositeDisposable;

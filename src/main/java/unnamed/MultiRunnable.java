@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.maps.android.clustering.ClusterManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,13 +126,13 @@ public final class MultiRunnable implements Runnable {
             default:
                 SalonsMapFragment fragment3 = (SalonsMapFragment) arg;
                 List list = (List) tar;
-                GoogleMap googleMap = fragment3.googleMap;
+                GoogleMap googleMap = fragment3.googleMapX;
                 // Until googleMap is set, nothing runs, including posting the salon list.
                 if (googleMap != null) {
                     // navi only toggles the location layer, and the my-location button stays
                     // hidden either way. Enabling the location layer needs location permission, or
                     // the Maps SDK throws SecurityException.
-                    if (((SalonsMapFragmentArgs) fragment3.args.getValue()).navi) {
+                    if (fragment3.getNavArgs().getARGNAVI()) {
                         googleMap.setMyLocationEnabled(true);
                         googleMap.getUiSettings().setMyLocationButtonEnabled(false);
                     } else {
@@ -142,71 +143,40 @@ public final class MultiRunnable implements Runnable {
                     uiSettings.setZoomControlsEnabled(true);
                     uiSettings.setMapToolbarEnabled(false);
                     uiSettings.setRotateGesturesEnabled(false);
-                    GoogleMap googleMap2 = fragment3.googleMap;
+                    GoogleMap googleMap2 = fragment3.googleMapX;
                     googleMap2.getClass();
                     // The map keeps one listener of each kind, so each setter replaces whatever
                     // was set before.
-                    SalonsMapController salonsMapController = new SalonsMapController<>(fragment3.getActivity(), googleMap2);
-                    fragment3.salons = salonsMapController;
+                    ClusterManager<Salon> salonsMapController = new ClusterManager<>(fragment3.getActivity(), googleMap2);
+                    fragment3.controller = salonsMapController;
                     googleMap2.setOnCameraIdleListener(salonsMapController);
-                    googleMap2.setOnInfoWindowClickListener(fragment3.salons);
-                    googleMap2.setOnCameraIdleListener(fragment3.salons);
-                    googleMap2.setOnMarkerClickListener(fragment3.salons);
-                    SalonsMapController salonsMapController2 = fragment3.salons;
+                    googleMap2.setOnInfoWindowClickListener(fragment3.controller);
+                    googleMap2.setOnCameraIdleListener(fragment3.controller);
+                    googleMap2.setOnMarkerClickListener(fragment3.controller);
+                    ClusterManager<Salon> salonsMapController2 = fragment3.controller;
                     salonsMapController2.getClass();
-                    // The controller and its current cluster manager share the same listener
-                    // instances.
+                    // Marker clicks and info-window clicks of single stores go to the fragment.
                     DispatchingListener clickListener = new DispatchingListener(fragment3, 5);
-                    salonsMapController2.clickListener = clickListener;
-                    salonsMapController2.clusterManager.clickListener = clickListener;
-                    SalonsMapController salonsMapController3 = fragment3.salons;
+                    salonsMapController2.setOnClusterItemClickListener(clickListener);
+                    ClusterManager<Salon> salonsMapController3 = fragment3.controller;
                     salonsMapController3.getClass();
                     DispatchingListener2 infoWindowListener = new DispatchingListener2(fragment3, 7);
-                    salonsMapController3.infoWindowListener = infoWindowListener;
-                    salonsMapController3.clusterManager.infoWindowListener = infoWindowListener;
+                    salonsMapController3.setOnClusterItemInfoWindowClickListener(infoWindowListener);
                     FragmentActivity hostActivity = fragment3.getActivity();
-                    // Without an activity the cluster manager swap is skipped, but the salon list
-                    // is still posted.
+                    // Without an activity the renderer swap is skipped, but the salon list is still
+                    // posted.
                     if (hostActivity != null) {
-                        SalonsMapController salonsMapController4 = fragment3.salons;
+                        ClusterManager<Salon> salonsMapController4 = fragment3.controller;
                         salonsMapController4.getClass();
 
-                        // swap in the salon-specific cluster manager, detaching the previous one first
-                        SalonsMapClusterManager<Salon> salonsMapClusterManager = new SalonsMapClusterManagerImpl(hostActivity, googleMap2, Objects.requireNonNull(fragment3.salons));
-                        // Listeners are cleared from the old manager and both of its marker
-                        // renderers, and the marker caches are emptied. After the swap, the old
-                        // manager therefore holds no callbacks into this fragment.
-                        SalonsMapClusterManager mClusterManager = salonsMapController4.clusterManager;
-                        mClusterManager.clickListener = null;
-                        mClusterManager.infoWindowListener = null;
-                        salonsMapController4.clusterMarkers.clear();
-                        salonsMapController4.markers.clear();
-                        MapMarkers.ClusterStyle renderer = salonsMapController4.clusterManager.controller.markers;
-                        renderer.markerClickListener = null;
-                        renderer.infoWindowListener = null;
-                        MapMarkers.ClusterStyle renderer2 = salonsMapController4.clusterManager.controller.clusterMarkers;
-                        renderer2.markerClickListener = null;
-                        renderer2.infoWindowListener = null;
-                        salonsMapController4.clusterManager = salonsMapClusterManager;
-                        // The new manager is stored on the controller before attach(), and
-                        // listeners are copied to it only afterwards.
-                        salonsMapClusterManager.attach();
-                        SalonsMapClusterManager mClusterManager2 = salonsMapController4.clusterManager;
-                        // The new manager gets the same listeners set above, so marker and
-                        // info-window clicks still reach the fragment.
-                        mClusterManager2.clickListener = salonsMapController4.clickListener;
-                        mClusterManager2.getClass();
-                        SalonsMapClusterManager mClusterManager4 = salonsMapController4.clusterManager;
-                        mClusterManager4.infoWindowListener = salonsMapController4.infoWindowListener;
-                        mClusterManager4.getClass();
-                        // refresh runs last, once the caches are empty and the new manager holds
-                        // its listeners.
-                        salonsMapController4.refresh();
+                        // The salon renderer replaces the default one; the manager keeps the listeners
+                        // set above and redraws.
+                        ((ClusterManager) salonsMapController4).setRenderer(new SalonClusterRenderer(hostActivity, googleMap2, (ClusterManager) salonsMapController4));
                     }
 
                     // postValue delivers on the main thread, so observers get the list after this
                     // setup.
-                    fragment3.getViewModel().salonList.postValue(list);
+                    fragment3.getViewModel().filteredSalons.postValue(list);
                 }
                 return;
         }

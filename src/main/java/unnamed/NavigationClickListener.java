@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
 
-import by.com.bratetra.lifego.finances.fragments.ProductCardPayFragment;
 import by.com.bratetra.lifego.fragments.gamer.GameActivationFragment;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 import by.com.bratetra.lifego.registration.dialogs.EcoLREsimInstallationDialog;
@@ -22,7 +22,8 @@ import java.util.LinkedHashMap;
 
 /**
  * Click handler whose target depends on type: 0 is EcoLRMnpEsimSuccessEndFragment, 1 is
- * GameActivationFragment, 2 is BottomSheetDialog and any other value is ProductCardPayFragment.
+ * GameActivationFragment, 2 is BottomSheetDialog and any other value is a fragment whose activity
+ * goes back (ProductCardPayFragment, SalonsMapFragment).
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int type;
@@ -72,7 +73,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ((BottomSheetDialog) obj).dismiss();
                 return;
             default:
-                ComponentActivity activity = ((ProductCardPayFragment) obj).getActivity();
+                ComponentActivity activity = ((Fragment) obj).getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;

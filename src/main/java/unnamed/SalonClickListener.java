@@ -76,9 +76,8 @@ public final class SalonClickListener implements View.OnClickListener {
                 final SalonsMapFragment salonsMapFragment = (SalonsMapFragment) source;
                 final Salon salon = (Salon) payload;
                 final List<SearchTag> searchTags = SalonsMapFragment.searchTags;
-                // Runs before the navigate call, so anything it sets is already in place when the
-                // salon screen opens.
-                salonsMapFragment.prepareNavigation();
+                // The selected-store panel is closed before the salon screen opens.
+                salonsMapFragment.clearSearch();
                 FragmentKt.findNavController(salonsMapFragment).navigate(new SalonToSalonDirections(salon));
                 break;
             }

@@ -17,14 +17,17 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.view.DefaultClusterRenderer
 
 class SalonClusterRenderer(
     private val activity: FragmentActivity,
     map: GoogleMap,
-    manager: SalonsMapController
-) : SalonsMapClusterManager(activity, map, manager) {
+    manager: ClusterManager<MapMarker>
+) : DefaultClusterRenderer<MapMarker>(activity, map, manager) {
 
-    override fun setSalonMarkerIcon(salon: MapMarker, markerOptions: MarkerOptions) {
+    override fun onBeforeClusterItemRendered(salon: MapMarker, markerOptions: MarkerOptions) {
         // The marker icon is rebuilt from the drawable on every call. The !! throws if the
         // drawable cannot be loaded.
         val bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(AppCompatResources.getDrawable(activity, LifeGoR.drawable.ic_location_marker)!!.toBitmap())
@@ -36,7 +39,7 @@ class SalonClusterRenderer(
         return cluster.size > 1
     }
 
-    override fun getClusterIcon(cluster: Cluster<MapMarker>, markerOptions: MarkerOptions) {
+    override fun onBeforeClusterRendered(cluster: Cluster<MapMarker>, markerOptions: MarkerOptions) {
         val itemView = LayoutInflater.from(activity).inflate(LifeGoR.layout.item_cluster_layout, null) as ViewGroup
         val bubble = itemView.findViewById<FrameLayout>(LifeGoR.id.amu_text_bubble)
         val textView = itemView.findViewById<TextView>(LifeGoR.id.amu_text)
@@ -69,7 +72,7 @@ class SalonClusterRenderer(
         markerOptions.icon(descriptor)
     }
 
-    override fun onMarkerUpdated(salon: MapMarker, marker: Marker) {
+    override fun onClusterItemUpdated(salon: MapMarker, marker: Marker) {
 
     }
 }

@@ -9,6 +9,6 @@ import java.util.Comparator
 class SalonDistanceComparator<T : Salon?> : Comparator<T> {
     override fun compare(left: T, right: T): Int {
         // Both salons must be non-null, or a NullPointerException is thrown.
-        return compareNullable(left!!.distance, right!!.distance)
+        return compareValues(left!!.distance, right!!.distance)
     }
 }

@@ -9,19 +9,25 @@ import javax.inject.Inject
 
 class SalonFilterViewModel @Inject constructor(val repository: LifegoApiService) : BaseErrorViewModel() {
 
+    @JvmField
     val salons = MutableLiveData<List<Salon>>()
+    @JvmField
     val filteredSalons = MutableLiveData<List<Salon>>()
 
+    @JvmField
     val cityNames = MutableLiveData<List<String>>()
 
+    @JvmField
     val serviceFilters = arrayListOf<FilterModel>()
 
+    @JvmField
     val scheduleFilters = arrayListOf<FilterModel>()
 
     companion object {
 
         // Returns selected names joined by ", ", e.g. "A, B", or null rather than "" when nothing
         // is selected.
+        @JvmStatic
         fun joinSelectedNames(serviceFilters: List<FilterModel>): String? {
             val stringBuilder = StringBuilder()
             val selectedNames = serviceFilters
@@ -81,10 +87,10 @@ class SalonFilterViewModel @Inject constructor(val repository: LifegoApiService)
             // ignored.
             selectedSchedules.forEach {
                 if (it == "Работает сейчас")
-                    filtered.removeMatching(OpenNowFilter(), false)
+                    filtered.retainAll { it.workNow() }
                 else
                     if (it == "Работает в выходные")
-                        filtered.removeMatching(OpenWeekendFilter(), false)
+                        filtered.retainAll { it.workWeekend() }
             }
 
             if (filtered.isEmpty()) {

@@ -16,30 +16,27 @@ data class SalonFragmentArgs(
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): SalonFragmentArgs? {
-            if (ArgumentBundles.hasArgument(bundle, "ARG_ITEM", SalonFragmentArgs::class.java)) {
-                // Salon must be Parcelable or Serializable to be read back; otherwise the error is
-                // reported and null is returned.
+        fun fromBundle(bundle: Bundle): SalonFragmentArgs {
+            bundle.setClassLoader(SalonFragmentArgs::class.java.classLoader)
+            if (bundle.containsKey("ARG_ITEM")) {
+                // Salon must be Parcelable or Serializable to be read back; otherwise this throws.
                 if (!Parcelable::class.java.isAssignableFrom(Salon::class.java) &&
                     !Serializable::class.java.isAssignableFrom(Salon::class.java)
                 ) {
-                    ArgumentTypeErrors.unsupportedType(
+                    throw UnsupportedOperationException(
                         Salon::class.java.name.plus(" must implement Parcelable or Serializable or must be an Enum.")
                     )
-                    return null
                 }
-                // A present key with a null value is reported as invalid, since the argument is
+                // A present key with a null value is rejected as invalid, since the argument is
                 // non-null.
                 val salon = bundle.get("ARG_ITEM") as Salon?
                 if (salon != null) {
                     return SalonFragmentArgs(salon)
                 }
-                ArgumentErrors.invalidArgument("Argument \"ARG_ITEM\" is marked as non-null but was passed a null value.")
-                return null
+                throw IllegalArgumentException("Argument \"ARG_ITEM\" is marked as non-null but was passed a null value.")
             }
-            // ARG_ITEM has no default, so a missing key is reported and null is returned.
-            ArgumentErrors.invalidArgument("Required argument \"ARG_ITEM\" is missing and does not have an android:defaultValue")
-            return null
+            // ARG_ITEM has no default, so a missing key is rejected.
+            throw IllegalArgumentException("Required argument \"ARG_ITEM\" is missing and does not have an android:defaultValue")
         }
     }
 }

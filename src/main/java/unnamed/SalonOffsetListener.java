@@ -22,21 +22,21 @@ public final class SalonOffsetListener implements AppBarLayout.OnOffsetChangedLi
        final int totalScrollRange = appBarLayout.getTotalScrollRange();
        final SalonFragment fragment = this.fragment;
        if (abs == totalScrollRange) {
-       final StoreDetailBindingBase binding = fragment.binding;
+       final FragmentSalonBinding binding = fragment.binding;
            if (binding != null) {
-           binding.container.postDelayed((Runnable)new FadeInTask(fragment, 1), 500L);
+           binding.appBar.postDelayed((Runnable)new DeepLinkTask(fragment, 1), 500L);
            return;
            }
            Intrinsics.throwUninitializedPropertyAccessException("binding");
            throw null;
            }
            if (verticalOffset == 0) {
-               final StoreDetailBindingBase binding2 = fragment.binding;
+               final FragmentSalonBinding binding2 = fragment.binding;
            if (binding2 != null) {
-               if (binding2.header.getVisibility() == 0) {
-               final StoreDetailBindingBase binding3 = fragment.binding;
+               if (binding2.collapsedTitle.getVisibility() == 0) {
+               final FragmentSalonBinding binding3 = fragment.binding;
            if (binding3 != null) {
-           binding3.header.setVisibility(8);
+           binding3.collapsedTitle.setVisibility(8);
            return;
            }
            Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -54,12 +54,12 @@ public final class SalonOffsetListener implements AppBarLayout.OnOffsetChangedLi
            // collapsed share of the scroll range, in percent
            final int percent = 100 * Math.abs(verticalOffset) / scrollState.count;
            if (percent > 30) {
-           final StoreDetailBindingBase binding4 = fragment.binding;
+           final FragmentSalonBinding binding4 = fragment.binding;
            if (binding4 != null) {
-           if (binding4.header.getVisibility() != 0) {
-       final StoreDetailBindingBase binding5 = fragment.binding;
+           if (binding4.collapsedTitle.getVisibility() != 0) {
+       final FragmentSalonBinding binding5 = fragment.binding;
            if (binding5 != null) {
-           binding5.container.postDelayed((Runnable)new DeepLinkTask(fragment, 1), 500L);
+           binding5.appBar.postDelayed((Runnable)new DeepLinkTask(fragment, 1), 500L);
            return;
            }
            Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -72,12 +72,12 @@ public final class SalonOffsetListener implements AppBarLayout.OnOffsetChangedLi
            }
            }
            if (percent <= 30) {
-           final StoreDetailBindingBase binding6 = fragment.binding;
+           final FragmentSalonBinding binding6 = fragment.binding;
            if (binding6 != null) {
-           if (binding6.header.getVisibility() == 0) {
-       final StoreDetailBindingBase binding7 = fragment.binding;
+           if (binding6.collapsedTitle.getVisibility() == 0) {
+       final FragmentSalonBinding binding7 = fragment.binding;
            if (binding7 != null) {
-           binding7.header.setVisibility(8);
+           binding7.collapsedTitle.setVisibility(8);
            return;
            }
            Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,11 +11,11 @@ import by.com.bratetra.lifego.models.storesmap.Salon
 import java.io.Serializable
 
 class SalonToSalonDirections(val salon: Salon) : NavDirections {
-    override fun getActionId(): Int {
-        return R.id.action_salonsMapFragment_to_salonFragment
-    }
+    override val actionId: Int
+        get() = R.id.action_salonsMapFragment_to_salonFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val bundle = Bundle()
         // Parcelable is checked first, so it wins if Salon implements both. A Salon that
         // implements neither throws UnsupportedOperationException.

@@ -4,6 +4,7 @@ import android.location.Location
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
@@ -13,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import android.widget.TextView
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.fragments.storesmap.SalonsMapFragment
 import by.com.bratetra.lifego.models.storesmap.Salon
 
 class SalonsAdapter(
-    val salons: ArrayList<Salon>,
-    val locationProvider: ContentCallback
+    val fragment: SalonsMapFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val salons = ArrayList<Salon>()
 
     /**
      * Three modes. With only salons, the list is replaced without distances. With only location,
@@ -51,7 +54,7 @@ class SalonsAdapter(
             val data = dataSource
             // Sorting is skipped for 0 or 1 items.
             if (data.size > 1) {
-                CollectionsUtil.sortWith(data, SalonDistanceComparator())
+                data.sortWith(SalonDistanceComparator())
             }
             notifyDataSetChanged()
         } else {
@@ -68,7 +71,7 @@ class SalonsAdapter(
             this@SalonsAdapter.salons.addAll(salons)
             val data = dataSource
             if (data.size > 1) {
-                CollectionsUtil.sortWith(data, SalonComparator())
+                data.sortWith(SalonDistanceComparator())
             }
             this@SalonsAdapter.notifyDataSetChanged()
         }
@@ -142,15 +145,14 @@ class SalonsAdapter(
             val timeTv = binding.inStoreTime as TextView
             // When the hours text contains this marker, a fixed partner-schedule label is shown in
             // its place.
-            timeTv.text = if (StringUtils.contains(
-                    closeWhen,
+            timeTv.text = if (closeWhen.contains(
                     "Неизвестно",
                     false
                 )
             ) "Пн-Вс: по графику партнёра" else closeWhen
             itemView.setOnClickListener(
                 SalonClickListener(
-                    this@SalonsAdapter, salon
+                    fragment, salon
                 )
             )
         }
@@ -161,7 +163,7 @@ class SalonsAdapter(
         // missing.
         var name: Int
         val inflate =
-            ViewInflater2.inflate(parent, R.layout.item_store_card, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_store_card, parent, false)
         name = R.id.arrow
         // The arrow, the icons and the store holder are only checked for presence and are not kept
         // in the binding.
@@ -213,5 +215,5 @@ class SalonsAdapter(
     }
 
     inner class SalonViewHolder(val binding: StoreCardBinding) :
-        RecyclerView.ViewHolder(binding.constraintLayout as ConstraintLayout)
+        RecyclerView.ViewHolder(binding.root)
 }

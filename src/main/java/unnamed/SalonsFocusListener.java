@@ -15,6 +15,6 @@ public final class SalonsFocusListener implements View.OnFocusChangeListener {
   public final void onFocusChange(View v, boolean hasFocus) {
     // Focus gained sets the flag and focus lost clears it, so it always mirrors the current focus
     // state.
-    this.fragment.isLocationRequested = hasFocus;
+    this.fragment.requestingLocationUpdates = hasFocus;
   }
 }

@@ -14,17 +14,19 @@ import by.com.bratetra.lifego.fragments.storesmap.SalonsMapFragment;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SearchTouchListener2
     implements View.OnTouchListener {
     public final SalonsMapFragment fragment;
     public final AppCompatEditText searchField;
-    public final BooleanHolder2 micToggle;
-    public final BooleanHolder2 textToggle;
+    public final Ref.BooleanRef micToggle;
+    public final Ref.BooleanRef textToggle;
 
     /**
      * The constructor takes the toggles first; the fragment argument comes last.
      */
-    public SearchTouchListener2(BooleanHolder2 micToggle, BooleanHolder2 textToggle, AppCompatEditText searchField, SalonsMapFragment salonsMapFragment) {
+    public SearchTouchListener2(Ref.BooleanRef micToggle, Ref.BooleanRef textToggle, AppCompatEditText searchField, SalonsMapFragment salonsMapFragment) {
         this.fragment = salonsMapFragment;
         this.searchField = searchField;
         this.micToggle = micToggle;
@@ -33,9 +35,9 @@ public final class SearchTouchListener2
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        SalonsMapBinding binding = this.fragment.binding;
+        SalonsMapBinding binding = this.fragment._binding;
         binding.getClass();
-        int visibility = binding.resultsPanel.getVisibility();
+        int visibility = binding.storeBlockBottom.getVisibility();
         SalonsMapFragment fragment = this.fragment;
         // 0 is View.VISIBLE. Any touch while results are shown clears the search.
         if (visibility == 0) {
@@ -46,9 +48,9 @@ public final class SearchTouchListener2
                 event.getX() >= searchField.getRight() - searchField.getCompoundPaddingRight()) {
 
             // micToggle true means the right icon is currently the clear button.
-            if (this.micToggle.value) {
+            if (this.micToggle.element) {
                 searchField.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search_left, 0, R.drawable.ic_mic_right, 0);
-                this.micToggle.value = false;
+                this.micToggle.element = false;
 
                 // Empties the tags and the text, then restores the whole salon list and reapplies
                 // the filters.
@@ -57,20 +59,20 @@ public final class SearchTouchListener2
                 adapter.notifyDataSetChanged();
                 searchField.setText("");
                 // textToggle keeps the field's style from being reset more than once.
-                if (!this.textToggle.value) {
+                if (!this.textToggle.element) {
                     searchField.setBackgroundResource(R.drawable.edit_first_bg_m);
                     Context context2 = searchField.getContext();
                     int colorId = R.color.editTextModColor;
                     searchField.setTextColor(ContextCompat.getColor(context2, colorId));
                     // The binding is read again and checked before each later view access.
-                    binding = this.fragment.binding;
+                    binding = this.fragment._binding;
                     binding.getClass();
-                    binding.searchIcon.setVisibility(8);
-                    this.textToggle.value = true;
+                    binding.noCountryText.setVisibility(8);
+                    this.textToggle.element = true;
                 }
-                binding = this.fragment.binding;
+                binding = this.fragment._binding;
                 binding.getClass();
-                binding.clearButton.setVisibility(8);
+                binding.searchFrame.setVisibility(8);
                 AppUtils.hideKeyboard(searchField);
                 SalonFilterViewModel viewModel = this.fragment.getViewModel();
                 viewModel.filteredSalons.setValue(viewModel.salons.getValue());

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,21 +15,21 @@ public final class StoreCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View textView;
+  public final TextView distanceText;
 
   @NonNull
-  public final View inStoreAddress;
+  public final TextView inStoreAddress;
 
   @NonNull
-  public final View inStoreName;
+  public final TextView inStoreName;
 
   @NonNull
-  public final View inStoreTime;
+  public final TextView inStoreTime;
 
-  public StoreCardBinding(@NonNull ConstraintLayout rootView, @NonNull View textView,
-      @NonNull View inStoreAddress, @NonNull View inStoreName, @NonNull View inStoreTime) {
+  public StoreCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView distanceText,
+      @NonNull TextView inStoreAddress, @NonNull TextView inStoreName, @NonNull TextView inStoreTime) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.distanceText = distanceText;
     this.inStoreAddress = inStoreAddress;
     this.inStoreName = inStoreName;
     this.inStoreTime = inStoreTime;

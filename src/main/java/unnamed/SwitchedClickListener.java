@@ -74,7 +74,7 @@ public final class SwitchedClickListener implements View.OnClickListener {
                 return;
             default:
                 SalonsMapFragment salonsFragment = (SalonsMapFragment) fragment;
-                List<SearchTag> searchTags = SalonsMapFragment.SEARCH_TAGS;
+                List<SearchTag> searchTags = SalonsMapFragment.searchTags;
                 int[] location = new int[2];
                 // The clicked view's screen position is filled in as x then y and handed to the
                 // launcher together with the view.

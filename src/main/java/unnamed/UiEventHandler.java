@@ -214,13 +214,13 @@ public final class UiEventHandler implements UnaryFunction {
             default:
                 List list = (List) obj;
                 SalonsMapFragment salonsMapFragment = (SalonsMapFragment) obj2;
-                Dialog dialog8 = salonsMapFragment.dialog;
+                Dialog dialog8 = salonsMapFragment.pushDialog;
                 if (dialog8 != null) {
                     dialog8.dismiss();
                 }
-                ((Handler) salonsMapFragment.handlerHolder.getValue()).postDelayed(new MultiRunnable(2, salonsMapFragment, list), 200);
+                salonsMapFragment.getHandler().postDelayed(new MultiRunnable(2, salonsMapFragment, list), 200);
                 CountryAdapter tagAdapter = salonsMapFragment.getTagAdapter();
-                List<String> value = salonsMapFragment.getViewModel().tags.getValue();
+                List<String> value = salonsMapFragment.getViewModel().cityNames.getValue();
                 List tags;
                 if (value != null) {
                     List<String> list2 = value;

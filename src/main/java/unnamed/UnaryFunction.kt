@@ -4,7 +4,7 @@ package unnamed
  * Function with one argument; out R lets one returning a subtype stand where a supertype is
  * expected.
  */
-public interface UnaryFunction<P1, out R> : TypedMarker<R> {
+public interface UnaryFunction<P1, out R> : TypedMarker<R>, (P1) -> R {
 
-    public operator fun invoke(p1: P1): R
+    public override operator fun invoke(p1: P1): R
 }

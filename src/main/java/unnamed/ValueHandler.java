@@ -52,8 +52,8 @@ public final class ValueHandler implements UnaryFunction {
             }
 
             case 2:
-                // Returns whatever the nav controller helper returns, not Unit.
-                return NavControllerImpl.l((NavControllerImpl) currentTarget, (NavDestination) obj);
+                // Navigation's own test whether a destination has no saved back stack yet.
+                return !((NavControllerImpl) currentTarget).getBackStackMap$navigation_runtime_release().containsKey(((NavDestination) obj).getId());
 
             case 3: {
                 AssistConsumer consumer = (AssistConsumer) currentTarget;
@@ -83,10 +83,10 @@ public final class ValueHandler implements UnaryFunction {
                 String query = (String) obj;
                 List<SearchTag> tags = SalonsMapFragment.searchTags;
                 query.getClass();
-                SalonsMapBinding salonsMapBinding = mapFragment.binding;
+                SalonsMapBinding salonsMapBinding = mapFragment._binding;
                 // A null binding throws here instead of skipping the update.
                 salonsMapBinding.getClass();
-                salonsMapBinding.searchField.setText(query);
+                salonsMapBinding.editSearch.setText(query);
                 return Unit.INSTANCE;
             }
         }

@@ -25,7 +25,7 @@ import unnamed.ErrorLogger
 import unnamed.FilterBinding
 import unnamed.FunctionDispatcher
 import unnamed.DismissClickListener3
-import unnamed.DialogShowListener
+import unnamed.FilterDialogShowListener
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 
@@ -35,8 +35,10 @@ import unnamed.setWindowColor
  */
 class FilterDialog : DialogFragment() {
 
+    @JvmField
     var callback: FunctionDispatcher? = null
 
+    @JvmField
     var binding: FilterBinding? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
@@ -106,7 +108,7 @@ class FilterDialog : DialogFragment() {
                 // Only the height is set in the fallback, so the width stays 0.
                 size.y = 1920
             }
-            dialog.setOnShowListener(DialogShowListener(this, arg1, arg2, size))
+            dialog.setOnShowListener(FilterDialogShowListener(this, arg1, arg2, size))
             return dialog
         }
         // Reached only when the run block returns an id. The message uses the full resource name

@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBindings
 
 import by.com.bratetra.lifego.R
 
-import unnamed.FiltersResultCallback
 import unnamed.SkeletonLayoutBinding
 import unnamed.FilterAdapter
 import unnamed.FilterAdapterSupplier
@@ -35,13 +34,15 @@ import unnamed.setWindowColor
  * destroyed.
  */
 class SetFiltersDialog : DialogFragment() {
-    var resultCallback: FiltersResultCallback? = null
+    @JvmField
+    var resultCallback: ((Int, ArrayList<*>) -> Unit)? = null
+    @JvmField
     var binding: SkeletonLayoutBinding? = null
     /**
      * The adapter is created on first use. onDestroyView reads value, so the adapter is created
      * there even if it was never shown.
      */
-    private val resultLazy: Lazy<FilterAdapter> = lazy(FilterAdapterSupplier(this, 3))
+    val resultLazy: Lazy<FilterAdapter> = lazy(FilterAdapterSupplier(this, 3))
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -67,6 +68,8 @@ class SetFiltersDialog : DialogFragment() {
             ViewBindings.findChildViewById<CardView>(view, R.id.list_holder_card) ?: return@run R.id.list_holder_card
             val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView) ?: return@run R.id.recyclerView
 
+            // Kind 1 of this shared binding class holds, in order, the back arrow, the group name
+            // and the list.
             binding = SkeletonLayoutBinding(rootLayout, back, filterName, recyclerView, 1)
             dialog.setContentView(rootLayout)
             dialog.window?.let {
@@ -76,7 +79,7 @@ class SetFiltersDialog : DialogFragment() {
 
             // Status bar icons are light while this dialog is open. onDestroyView turns them back
             // to dark. window is required to be non-null here.
-            WindowCompat.getInsetsController(dialog.window!!, binding!!.back).isAppearanceLightStatusBars = true
+            WindowCompat.getInsetsController(dialog.window!!, binding!!.descriptionSkeleton).isAppearanceLightStatusBars = true
             return dialog
         }
         ErrorLogger.throwError("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -91,7 +94,7 @@ class SetFiltersDialog : DialogFragment() {
         super.onDestroyView()
         // Acts on the activity's window, not the dialog's. binding is read here, so this step must
         // come before it is cleared.
-        WindowCompat.getInsetsController(requireActivity().window, binding!!.back).isAppearanceLightStatusBars = false
+        WindowCompat.getInsetsController(requireActivity().window, binding!!.descriptionSkeleton).isAppearanceLightStatusBars = false
         binding = null
     }
 

@@ -15,7 +15,6 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import androidx.core.content.res.ResourcesCompat
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,12 +25,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnimationSupplier
 import unnamed.AppUtils
 import unnamed.FragmentSalonBinding
-import unnamed.ItemsAdapter
-import unnamed.RouteClickListener
+import unnamed.ClickActionListener3
+import unnamed.Counter2
 import unnamed.SalonBackClickListener
 import unnamed.SalonFragmentArgs
 import unnamed.SalonOffsetListener
-import unnamed.TitleFadeState
+import unnamed.ServicesAdapter
 
 @AndroidEntryPoint(Fragment::class)
 class SalonFragment : Hilt_SalonFragment() {
@@ -50,9 +49,7 @@ class SalonFragment : Hilt_SalonFragment() {
         // The binding outlives the view. It is inflated only the first time, and a later
         // onCreateView returns the same root.
         if (!this::binding.isInitialized) {
-            binding = DataBindingUtil.inflate(
-                inflater, R.layout.fragment_salon, container, false
-            )
+            binding = FragmentSalonBinding.inflate(inflater, container, false)
 
             // Keep the app bar flat in every state
             with(binding.appBar) {
@@ -78,7 +75,7 @@ class SalonFragment : Hilt_SalonFragment() {
 
             // This is shared with the offset listener so the collapsed title's fade state carries
             // across offset callbacks.
-            val fadeState = TitleFadeState()
+            val fadeState = Counter2()
 
             collapsedTitle.translationY = 0f
             appBar.addOnOffsetChangedListener(SalonOffsetListener(this@SalonFragment, fadeState))
@@ -87,7 +84,7 @@ class SalonFragment : Hilt_SalonFragment() {
                 with(servicesList) {
                     layoutManager = LinearLayoutManager(context)
                     // A salon with null services shows an empty list.
-                    adapter = ItemsAdapter(s.services ?: emptyList())
+                    adapter = ServicesAdapter(s.services ?: emptyList())
                 }
 
                 addressText.text = "${s.city}, ${s.address}"
@@ -153,7 +150,7 @@ class SalonFragment : Hilt_SalonFragment() {
                     phoneLabel.visibility = View.GONE
                 }
 
-                routeButton.setOnClickListener(RouteClickListener(1, s, this@SalonFragment))
+                routeButton.setOnClickListener(ClickActionListener3(1, s, this@SalonFragment))
 
                 val lat = s.safeLat
                 val lon = s.safeLon

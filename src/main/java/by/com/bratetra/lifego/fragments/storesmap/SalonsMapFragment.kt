@@ -43,57 +43,57 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.random.Random
-import unnamed.ActivityGoogleApi
-import unnamed.ApiClient
-import unnamed.ApiDescriptor
-import unnamed.BooleanHolder2
+import com.google.android.gms.location.LocationServices
+import com.google.maps.android.clustering.ClusterManager
+import kotlin.jvm.internal.Ref
 import unnamed.CallbackInvoker
 import unnamed.ClickActionListener12
 import unnamed.CountryAdapter
-import unnamed.DelayedRunnable
 import unnamed.DelayedSwitch
-import unnamed.FilterClickListener
+import unnamed.SalonsEmptyClickListener
+import unnamed.FunctionObserver
 import unnamed.LambdaDispatcher2
-import unnamed.LastLocationCallback
-import unnamed.LocationUpdateHandler
 import unnamed.MapReadyCallback
 import unnamed.NavigationClickListener
-import unnamed.ReadRequest
 import unnamed.SalonFilterViewModel
 import unnamed.SalonsAdapter
 import unnamed.SalonsFocusListener
 import unnamed.SalonsMapBinding
-import unnamed.SalonsMapController
 import unnamed.SalonsMapFragmentArgs
 import unnamed.SearchTouchListener2
 import unnamed.SuccessListenerAdapter
 import unnamed.SwitchedClickListener
+import unnamed.UiActionHandler
 import unnamed.UiEventHandler
+import unnamed.ValueHandler
 import unnamed.ErrorLogger
-import unnamed.ViewUtils
-import unnamed.WeekendWorkCheck
-import unnamed.WorksNowCheck
+import unnamed.AppUtils
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
 class SalonsMapFragment : Hilt_SalonsMapFragment() {
-    var controller: SalonsMapController<Salon>? = null
+    @JvmField
+    var controller: ClusterManager<Salon>? = null
 
-    private val navArgs: SalonsMapFragmentArgs by navArgs()
+    val navArgs: SalonsMapFragmentArgs by navArgs()
     val viewModel: SalonFilterViewModel by viewModels()
 
-    val tagAdapter: CountryAdapter by lazy { CountryAdapter(this) }
-    private val salonAdapter: SalonsAdapter by lazy { SalonsAdapter(this) }
+    val tagAdapter: CountryAdapter by lazy { CountryAdapter(ValueHandler(this, 4)) }
+    val salonAdapter: SalonsAdapter by lazy { SalonsAdapter(this) }
     /**
      * Bound to the main looper so the delayed content switches run on the UI thread. onDestroy
      * removes anything still pending.
      */
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
+    val handler by lazy { Handler(Looper.getMainLooper()) }
 
 
+    @JvmField
     var mLastLocation: Location? = null
+    @JvmField
     var requestingLocationUpdates = false
+    @JvmField
     var isReady = true
+    @JvmField
     var _binding: SalonsMapBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window this throws, so
@@ -101,8 +101,10 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
      */
     private val binding get() = _binding!!
 
+    @JvmField
     var googleMapX: GoogleMap? = null
 
+    @JvmField
     var pushDialog: Dialog? = null
 
     companion object {
@@ -116,6 +118,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
          * Order matters: the button built from index 0 ("map") is checked by default in
          * onViewCreated.
          */
+        @JvmField
         val searchTags = listOf(
             SearchTag("Карта", "map"),
             SearchTag("Список", "list")
@@ -146,19 +149,9 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
         val mActivity = activity
         // The last-location read runs only when the navigation argument asks for it and the
         // fragment is attached.
-        if (mActivity != null && navArgs.navi) {
-            val apiClient: ApiClient = ActivityGoogleApi(
-                mActivity,
-                ActivityGoogleApi.API,
-                ApiDescriptor.Options.NONE,
-                ApiClient.Settings.DEFAULT
-            )
-            val builder = ReadRequest.builder()
-            builder.call = LastLocationCallback.INSTANCE
-            builder.methodKey = 2414
-            val request: ReadRequest = builder.build()
-            val location = apiClient.doRead(request)
-            location.f(SuccessListenerAdapter(CallbackInvoker(this, 8), 4))
+        if (mActivity != null && navArgs.ARGNAVI) {
+            val location = LocationServices.getFusedLocationProviderClient(mActivity).lastLocation
+            location.addOnSuccessListener(SuccessListenerAdapter(CallbackInvoker(this, 8), 4))
         }
 
         val view = inflater.inflate(R.layout.fragment_map, container, false)
@@ -309,11 +302,11 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
         // Requires searchTags to be non-empty; the first button is checked at start.
         binding.radioGroup.check(binding.radioGroup.getChildAt(0).id)
 
-        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner, LocationUpdateHandler(this, 10))
+        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner, FunctionObserver(UiActionHandler(this, 10)))
 
 
-        viewModel.salons.observe(viewLifecycleOwner, UiEventHandler(this, 9))
-        viewModel.filteredSalons.observe(viewLifecycleOwner, LambdaDispatcher2(this, 10))
+        viewModel.salons.observe(viewLifecycleOwner, FunctionObserver(UiEventHandler(this, 9)))
+        viewModel.filteredSalons.observe(viewLifecycleOwner, FunctionObserver(LambdaDispatcher2(this, 10)))
 
         binding.mapView.onCreate(savedInstanceState)
         // getMapAsync is requested only while no GoogleMap is stored yet.
@@ -321,14 +314,14 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
             binding.mapView.getMapAsync(MapReadyCallback(this))
         }
 
-        binding.emptyButton.setOnClickListener(FilterClickListener(this, 1))
+        binding.emptyButton.setOnClickListener(SalonsEmptyClickListener(this, 1))
 
         val editSearch = binding.editSearch
-        val filterSwitch = BooleanHolder2()
-        val micButton = BooleanHolder2()
+        val filterSwitch = Ref.BooleanRef()
+        val micButton = Ref.BooleanRef()
         // Starts true to match the normal search style, so styling changes only when a filter
         // result first fails.
-        filterSwitch.value = true
+        filterSwitch.element = true
         editSearch.setOnFocusChangeListener(SalonsFocusListener(this))
 
         editSearch.addTextChangedListener(object : TextWatcher {
@@ -345,15 +338,15 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                     binding.searchFrame.visibility = View.VISIBLE
                     // micButton records whether the close icon is shown (true) or the mic icon
                     // (false). The drawables are swapped only when that state flips.
-                    if(!micButton.value) {
+                    if(!micButton.element) {
                         editSearch.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search_left, 0, R.drawable.ic_close_right, 0)
-                        micButton.value =  true
+                        micButton.element =  true
                     }
 
                     val filtered = tagAdapter.filter(s.toString())
                     // Background, colour and icons are reapplied only when the match result
                     // changes, not on every keystroke.
-                    if (filtered != filterSwitch.value) {
+                    if (filtered != filterSwitch.element) {
                         if (filtered) {
                             editSearch.setBackgroundResource(R.drawable.edit_first_bg_m)
                             editSearch.setTextColor(
@@ -385,7 +378,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                             )
                             binding.noCountryText.visibility = View.VISIBLE
                         }
-                        filterSwitch.value = filtered
+                        filterSwitch.element = filtered
                     }
 
                     val anotherList = viewModel.cityNames.value
@@ -396,7 +389,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                             if (mstring.uppercase() == s.toString().uppercase()) {
 
                                 binding.searchFrame.visibility = View.GONE
-                                ViewUtils.hideKeyboard(editSearch)
+                                AppUtils.hideKeyboard(editSearch)
                                 val model = viewModel
                                 val query = s.toString()
                                 val scheduleFilters = model.scheduleFilters
@@ -436,9 +429,9 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                                         // salons. Schedule names not listed here have no effect.
                                         for (schedule in selectedSchedules) {
                                             if (schedule == "Работает сейчас") {
-                                                result.retainAll(WorksNowCheck())
+                                                result.retainAll { it.workNow() }
                                             } else if (schedule == "Работает в выходные") {
-                                                result.retainAll(WeekendWorkCheck(1))
+                                                result.retainAll { it.workWeekend() }
                                             }
                                         }
                                         if (result.isEmpty()) {
@@ -457,7 +450,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                     }
                 } else {
                     // The text is empty, so the mic icon comes back in place of the close icon.
-                    if (micButton.value) {
+                    if (micButton.element) {
                         editSearch.setCompoundDrawablesWithIntrinsicBounds(
                             R.drawable.ic_search_left,
                             0,
@@ -465,14 +458,14 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                             0
                         )
 
-                        micButton.value = false
+                        micButton.element = false
                     }
                     tagAdapter.items.clear()
 
                     tagAdapter.notifyDataSetChanged()
 
 
-                    if (!filterSwitch.value) {
+                    if (!filterSwitch.element) {
                         editSearch.setBackgroundResource(R.drawable.edit_first_bg_m)
                         editSearch.setTextColor(
                             ContextCompat.getColor(
@@ -481,16 +474,16 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                             )
                         )
                         binding.noCountryText.visibility = View.GONE
-                        filterSwitch.value = true
+                        filterSwitch.element = true
                     }
 
                     binding.searchFrame.visibility = View.GONE
-                    ViewUtils.hideKeyboard(editSearch)
+                    AppUtils.hideKeyboard(editSearch)
 
                     val model = viewModel
                     // Clearing the text restores the full, unfiltered salon list.
                     model.filteredSalons.value = model.salons.value
-                    model.onSearchCleared()
+                    model.applyFilters()
                 }
                 isUpdating = false
             }
@@ -520,7 +513,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
         salonAdapter.let { adapter ->
             if (adapter.salons.isNotEmpty()) {
                 mLastLocation?.let {
-                    adapter.modeSwitch(null, it)
+                    adapter.updateSalons(null, it)
                     val salon = adapter.salons.first()
                     val myLocation =
                         Salon("", "", it.latitude.toString(), it.longitude.toString(), null, null, null, null, null, null)
@@ -569,7 +562,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                 if (binding.storeBlockBottom.visibility == View.VISIBLE) clearSearch()
 
                 binding.mapView.animate().setDuration(150L).alpha(0f)
-                handler.postDelayed(DelayedRunnable(this, 2), 150L)
+                handler.postDelayed(DelayedSwitch(this, 2), 150L)
             }
         }
     }

@@ -5,6 +5,12 @@ import android.os.Parcelable
 
 data class FilterModel(val name: String, var select: Boolean = false) : Parcelable {
     /**
+     * No stores-map filter excludes the others, so choosing one never clears another.
+     */
+    val singleChoice: Boolean
+        get() = false
+
+    /**
      * Must read in the order writeToParcel writes: name first, then select as one byte.
      */
     constructor(parcel: Parcel) : this(parcel.readString()!!, parcel.readByte() != 0.toByte())
