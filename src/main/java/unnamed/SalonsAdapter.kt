@@ -47,8 +47,8 @@ class SalonsAdapter(
                 // A throwaway Location built from the salon's coordinates, used only for
                 // distanceTo, which returns metres.
                 val obj = Location(next.name)
-                obj.setLatitude(next.position.latitude)
-                obj.setLongitude(next.position.longitude)
+                obj.setLatitude(next.getPosition().latitude)
+                obj.setLongitude(next.getPosition().longitude)
                 next.distance = location.distanceTo(obj)
             }
             val data = dataSource
@@ -62,8 +62,8 @@ class SalonsAdapter(
             while (iterator2.hasNext()) {
                 val next2 = iterator2.next()
                 val obj = Location(next2.name)
-                obj.setLatitude(next2.position.latitude)
-                obj.setLongitude(next2.position.longitude)
+                obj.setLatitude(next2.getPosition().latitude)
+                obj.setLongitude(next2.getPosition().longitude)
                 next2.distance = location.distanceTo(obj)
             }
             // dataSource is this same list, so the sort below runs on the newly added salons.

@@ -118,6 +118,11 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
          * Order matters: the button built from index 0 ("map") is checked by default in
          * onViewCreated.
          */
+        /**
+         * For hosts without a navigation graph; the empty arguments give the graph's defaults.
+         */
+        fun newInstance() = SalonsMapFragment().apply { arguments = Bundle() }
+
         @JvmField
         val searchTags = listOf(
             SearchTag("Карта", "map"),
@@ -536,7 +541,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
         // Hides the selected-store panel before the camera moves.
         if (binding.storeBlockBottom.visibility == View.VISIBLE) clearSearch()
         val builder = LatLngBounds.Builder()
-        salons.forEach { builder.include(it.position) }
+        salons.forEach { builder.include(it.getPosition()) }
         try {
             // LatLngBounds.Builder.build throws IllegalStateException when no point was included,
             // and newLatLngBounds can throw it before the map is laid out. Both cases are caught
