@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.view.animation.AlphaAnimation;
@@ -145,7 +146,7 @@ public final class CallbackDispatcher10 implements hk2 {
                     id.getClass();
                     // Payments load on the view model's own scope and dispatcher for the selected
                     // id.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new GetPaysContinuation(viewModel, id, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new GetPaysContinuation(viewModel, id, null));
                 }
                 return Unit.INSTANCE;
             case 5:

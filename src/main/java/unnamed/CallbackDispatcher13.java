@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -253,13 +255,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                                 json, null, false, null, false, false, 62, null
                         );
 
-                CoroutineLauncher.launch(
-                        LifecycleOwnerKt.getLifecycleScope(fragment),
-                        null,
-                        null,
-                        new PassKeySignUpContinuation(fragment, request, null),
-                        3
-                );
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassKeySignUpContinuation(fragment, request, null));
 
                 yield Unit.INSTANCE;
             }

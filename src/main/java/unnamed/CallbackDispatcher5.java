@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.CancellationSignal;
 
@@ -48,7 +51,7 @@ public final class CallbackDispatcher5 implements UnaryFunction {
                 Throwable it = (Throwable) obj;
                 callback.invoke(EmptyItems.INSTANCE);
                 viewModel.handleError(it);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SmartPayFragment this$0 = (SmartPayFragment) obj3;
                 RecipientInfoBlock recipientInfoBlock = (RecipientInfoBlock) obj2;
@@ -69,9 +72,9 @@ public final class CallbackDispatcher5 implements UnaryFunction {
                     ActionHandlerTwo actionHandlerTwo = new ActionHandlerTwo(this$0, 8);
                     // Deletion runs on the view model's own scope and dispatcher, so it outlives
                     // this callback.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel6), viewModel6.dispatcher, null, new DeleteSmartUserDataCoroutine(viewModel6, msisdn, actionHandlerTwo, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), viewModel6.dispatcher, CoroutineStart.DEFAULT, new DeleteSmartUserDataCoroutine(viewModel6, msisdn, actionHandlerTwo, null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

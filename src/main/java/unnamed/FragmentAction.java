@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -48,7 +50,7 @@ public final class FragmentAction implements fk2 {
                 DescriptorEncoder descriptorEncoder = new DescriptorEncoder(statusViewModel, removeAllAction, null);
                 // The status work is launched on the IO dispatcher, and this returns Unit.INSTANCE without
                 // waiting for it.
-                CoroutineLauncher.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher.INSTANCE), null, null, descriptorEncoder, 3);
+                BuildersKt.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, descriptorEncoder);
                 return Unit.INSTANCE;
        }
     }

@@ -2,7 +2,10 @@ package unnamed;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
-public final class PaymentFragmentCallback implements TwoArgCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PaymentFragmentCallback implements Function2<Object, Object, Unit> {
 
     public final BasePaymentFragment fragment;
 
@@ -11,10 +14,10 @@ public final class PaymentFragmentCallback implements TwoArgCallback {
     }
 
     @Override
-    public final Object invoke(Object itemCount, Object progress) {
+    public final Unit invoke(Object itemCount, Object progress) {
         ((Integer) itemCount).intValue();
         ((Integer) progress).intValue();
-        BasePaymentFragment.showPayChoiceDialog(fragment, "", 0, 0, 14);
-        return UnitValue.INSTANCE;
+        BasePaymentFragment.showPayChoiceDialog(fragment, "", 0, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.net.Uri;
 import android.webkit.ValueCallback;
@@ -55,7 +58,7 @@ public final class ResultCallbackFunction implements UnaryFunction {
                 }
                 // The callback is always answered; it gets null when there is no entry.
                 valueCallback.onReceiveValue(uris);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SmartPayFragment smartPayFragment = (SmartPayFragment) obj2;
                 SmartPayCard smartPayCard = (SmartPayCard) obj3;
@@ -72,9 +75,9 @@ public final class ResultCallbackFunction implements UnaryFunction {
                     viewModel.getClass();
                     // Deletion runs in the view model's scope, so it is cancelled when that view
                     // model is cleared.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new DeleteCardJob(viewModel, valueOf, callbackRouter, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new DeleteCardJob(viewModel, valueOf, callbackRouter, null));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

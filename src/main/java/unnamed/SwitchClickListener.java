@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -112,7 +112,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 // Only the second widget (index 1) is offered. If no item comes back, no dialog is
                 // shown.
-                DashWidgetItem dashWidgetItem = (DashWidgetItem) ListUtils.getOrNull(1, widgets);
+                DashWidgetItem dashWidgetItem = (DashWidgetItem) CollectionsKt.getOrNull(widgets, 1);
                 if (dashWidgetItem == null) {
                     return;
                 }

@@ -1,5 +1,7 @@
 package by.com.bratetra.lifego.fragments.storesmap
 
+import kotlin.jvm.internal.Ref
+
 import android.animation.ObjectAnimator
 import android.animation.StateListAnimator
 import android.app.Activity
@@ -45,7 +47,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.random.Random
 import com.google.android.gms.location.LocationServices
 import com.google.maps.android.clustering.ClusterManager
-import kotlin.jvm.internal.Ref
+import unnamed.ActivityGoogleApi
+import unnamed.ApiClient
+import unnamed.ApiDescriptor
 import unnamed.CallbackInvoker
 import unnamed.ClickActionListener12
 import unnamed.CountryAdapter
