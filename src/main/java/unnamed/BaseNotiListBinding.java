@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
@@ -10,9 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import by.com.bratetra.lifego.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -70,5 +75,11 @@ public abstract class BaseNotiListBinding extends ViewDataBinding {
     this.linearContainer = linearContainer;
     this.swiper = swiper;
     this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static BaseNotiListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_noti_extend2, root, attachToRoot);
   }
 }

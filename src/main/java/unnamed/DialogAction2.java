@@ -43,34 +43,34 @@ public final class DialogAction2 implements ZeroArgFunction {
                 // over 300 ms.
                 Animation slideUp = AnimationUtils.loadAnimation(dialog.getContext(),
                         by.com.bratetra.lifego.R.anim.slide_bottom_up);
-                dialog.binding.bottomPanel.startAnimation(slideUp);
-                dialog.binding.bottomPanel.setVisibility(0);
+                dialog.binding.dialogContent.startAnimation(slideUp);
+                dialog.binding.dialogContent.setVisibility(0);
                 Animation slideIn = AnimationUtils.loadAnimation(dialog.getContext(),
                         by.com.bratetra.lifego.R.anim.slide_in_left);
                 slideIn.setDuration(300L);
-                dialog.binding.headerPanel.startAnimation(slideIn);
-                dialog.binding.headerPanel.setVisibility(0);
+                dialog.binding.back.startAnimation(slideIn);
+                dialog.binding.back.setVisibility(0);
                 // If the lazy notification is null, the panels still animate in but no text or
                 // button is set.
                 NotiDataObject notification = (NotiDataObject) dialog.lazyState.getValue();
                 if (notification != null) {
-                    TextView header = dialog.binding.tvHeader;
+                    TextView header = dialog.binding.name;
                     PushContent data = notification.getData();
                     header.setText(data != null ? data.getPushHeader() : null);
-                    dialog.binding.tvDate.setText(notification.getDate());
-                    TextView text = dialog.binding.tvText;
+                    dialog.binding.message.setText(notification.getDate());
+                    TextView text = dialog.binding.description;
                     PushContent textData = notification.getData();
                     text.setText(textData != null ? textData.getNotificationText() : null);
                     PushContent imageData = notification.getData();
                     String image = imageData != null ? imageData.getImage() : null;
-                    ShowNotiDialogBinding binding = dialog.binding;
+                    DialogViewHolder binding = dialog.binding;
                     // The picture is shown only when the payload has an image; otherwise it is set
                     // to GONE (8).
                     if (image != null) {
-                        binding.ivPicture.setVisibility(0);
-                        AppUtils.loadImageUrlWithTransform(dialog.binding.ivPicture, notification.getData().getImage(), false);
+                        binding.activeItem.setVisibility(0);
+                        AppUtils.loadImageUrlWithTransform(dialog.binding.activeItem, notification.getData().getImage(), false);
                     } else {
-                        binding.ivPicture.setVisibility(8);
+                        binding.activeItem.setVisibility(8);
                     }
                     PushContent urlData = notification.getData();
                     if ((urlData != null ? urlData.getNotificationUrl() : null) == null) {
@@ -82,13 +82,13 @@ public final class DialogAction2 implements ZeroArgFunction {
                         // With no URL and a type outside this list, there is nothing to open. The
                         // button only acknowledges, and the link hint is left untouched.
                         if (!CollectionsKt.contains(openableTypes, typeData != null ? typeData.getType() : null)) {
-                            dialog.binding.btnAction.setText(dialog.getString(by.com.bratetra.lifego.R.string.understand_button));
+                            dialog.binding.blueButton.setText(dialog.getString(by.com.bratetra.lifego.R.string.understand_button));
                             return Unit.INSTANCE;
                         }
                     }
                     // Reached when a URL exists or the type can be opened in the app.
-                    dialog.binding.tvLinkHint.setVisibility(0);
-                    dialog.binding.btnAction.setText(dialog.getString(by.com.bratetra.lifego.R.string.go_to));
+                    dialog.binding.whiteButton.setVisibility(0);
+                    dialog.binding.blueButton.setText(dialog.getString(by.com.bratetra.lifego.R.string.go_to));
                 }
                 return Unit.INSTANCE;
             }

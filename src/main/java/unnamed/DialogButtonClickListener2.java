@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -32,8 +34,8 @@ public final class DialogButtonClickListener2 implements View.OnClickListener {
                 ShowNotiDialog showNotiDialog = (ShowNotiDialog) baseDialogFragment;
                 // 0 is View.VISIBLE, so the callback runs only while the action view is shown. The
                 // dialog is dismissed either way.
-                if (showNotiDialog.binding.actionView.getVisibility() == 0) {
-                    NoArgCallback callback = showNotiDialog.fragmentBinding;
+                if (showNotiDialog.binding.whiteButton.getVisibility() == 0) {
+                    Function0 callback = showNotiDialog.action;
                     if (callback != null) {
                         callback.invoke();
                     }

@@ -195,7 +195,7 @@ public final class ValueCallbackHandler implements Function1 {
                         // activity must be a BaseActivity for the cast.
                         notificationsFragment.loadingDialog = ((BaseActivity) activity).createProgressDialog(false);
                     }
-                    notificationsFragment.getViewModel().markViewed(notification.getId(), new NotificationViewedCallback(notificationsFragment, notification));
+                    notificationsFragment.getViewModel().fetchServiceMessage(notification.getId(), new NotificationViewedCallback(notificationsFragment, notification));
                 } else {
                     notificationsFragment.handleNotificationClick(false, notification);
                 }

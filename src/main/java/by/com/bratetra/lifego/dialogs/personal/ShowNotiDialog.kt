@@ -19,7 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment
-import unnamed.Action2
 import unnamed.ClickActionListener10
 import unnamed.DelegatingClickListener
 import unnamed.DialogButtonClickListener2
@@ -31,10 +30,13 @@ import unnamed.SynchronizedLazy
 
 class ShowNotiDialog : BaseDialogFragment() {
 
-    var action: Action2? = null
+    @JvmField
+    var action: (() -> Unit)? = null
 
+    @JvmField
     var binding: DialogViewHolder? = null
 
+    @JvmField
     val lazyState: SynchronizedLazy<*> = SynchronizedLazy(LazyProvider2(this, 2))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

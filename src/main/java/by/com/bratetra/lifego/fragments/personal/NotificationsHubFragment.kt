@@ -1,7 +1,6 @@
 package by.com.bratetra.lifego.fragments.personal
 
 import android.animation.ObjectAnimator
-import unnamed.applySchedulers
 import android.animation.StateListAnimator
 import android.app.Dialog
 import android.content.Intent
@@ -22,21 +21,22 @@ import by.com.bratetra.lifego.fragments.services.ReferralFragment
 import by.com.bratetra.lifego.models.profile.NotiDataObject
 import io.appmetrica.analytics.AppMetrica
 import unnamed.BaseNotiListBinding
+import app.personal.ProfileViewModel
 import unnamed.NotiHubAdapter
-import unnamed.RegistrationController
-import unnamed.navigateTo
+import unnamed.ValueCallbackHandler
 import unnamed.AppUtils
 
 class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
 
-    private var loadingDialog: Dialog? = null
+    @JvmField
+    var loadingDialog: Dialog? = null
     private lateinit var binding: BaseNotiListBinding
-    private val viewModel by viewModels<RegistrationController>()
+    val viewModel by viewModels<ProfileViewModel>()
     /**
      * The adapter belongs to the fragment, not the view, so its items stay across view recreation
      * until reload() clears them.
      */
-    private val adapter by lazy { NotiHubAdapter() }
+    val adapter by lazy { NotiHubAdapter(ValueCallbackHandler(this, 5)) }
     private val density by lazy { resources.displayMetrics.density }
     private var position = -1
     /**
@@ -65,20 +65,20 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
         // A failed request only stops the spinners; the items already shown stay.
         viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { onRequestFailed() }
         viewModel.notifications.observe(viewLifecycleOwner) { showNotifications(it) }
-        viewModel.unreadCount.observe(viewLifecycleOwner) { showUnreadCount(it) }
-        with(binding.notificationsList) {
+        viewModel.headers.observe(viewLifecycleOwner) { showUnreadCount(it.unread ?: 0) }
+        with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = this@NotificationsHubFragment.adapter
         }
 
-        binding.swipeRefresh.setOnRefreshListener { reload() }
+        binding.swiper.setOnRefreshListener { reload() }
         // Loads only from the reset state, so an existing list is kept when the view is recreated.
         if (oldNotiObject.first == null) reload()
-        binding.scrollView.viewTreeObserver?.addOnScrollChangedListener { loadMoreIfNeeded() }
+        binding.scroll.viewTreeObserver?.addOnScrollChangedListener { loadMoreIfNeeded() }
     }
 
     private fun loadMoreIfNeeded() {
-        val scrollView = binding.scrollView
+        val scrollView = binding.scroll
         val content = scrollView.getChildAt(0) ?: return
         // Requests more notifications once the list is scrolled to its end
         if (oldNotiObject.third && scrollView.scrollY + scrollView.height >= content.height) {
@@ -90,30 +90,30 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
      * The animator always sets elevation to density × 0, which is 0, whatever index is passed.
      */
     private fun applyElevation(index: Int) {
-        binding.appBar.stateListAnimator = StateListAnimator().apply {
-            addState(IntArray(1), ObjectAnimator.ofFloat(binding.appBar, "elevation", density * 0.0f))
+        binding.appbar.stateListAnimator = StateListAnimator().apply {
+            addState(IntArray(1), ObjectAnimator.ofFloat(binding.appbar, "elevation", density * 0.0f))
         }
     }
 
     private fun onRequestFailed() {
         loadingDialog?.dismiss()
-        binding.swipeRefresh.isRefreshing = false
+        binding.swiper.isRefreshing = false
     }
 
     private fun showNotifications(items: List<NotiDataObject>) {
         loadingDialog?.dismiss()
-        binding.swipeRefresh.isRefreshing = false
+        binding.swiper.isRefreshing = false
         // Pages are appended, not replaced. reload() clears the list before the first page, so the
         // empty text appears only when every loaded page was empty.
         adapter.items.addAll(items)
         adapter.notifyDataSetChanged()
-        binding.emptyText.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
+        binding.calendarChoicer.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun showUnreadCount(count: Int) {
-        binding.unreadCount.text = count.toString()
+        binding.nCounter.text = count.toString()
         // INVISIBLE keeps the badge's layout space when the count is zero.
-        binding.unreadCount.visibility = if (count > 0) View.VISIBLE else View.INVISIBLE
+        binding.nCounter.visibility = if (count > 0) View.VISIBLE else View.INVISIBLE
     }
 
     private fun reload() {
@@ -123,7 +123,8 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
         oldNotiObject = Triple(null, 0, true)
         adapter.items.clear()
         adapter.notifyDataSetChanged()
-        binding.emptyText.visibility = View.GONE
+        binding.calendarChoicer.visibility = View.GONE
+        viewModel.loadNotificationsHeaders()
         viewModel.loadNotifications()
     }
 
@@ -141,16 +142,16 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
             }
             // The unread counter is read back from the displayed text, not the view model. If the
             // text is not a number, it is left unchanged. For example, "3" becomes "2".
-            val notiCount = binding.unreadCount.text.toString().toIntOrNull()
+            val notiCount = binding.nCounter.text.toString().toIntOrNull()
             if (notiCount != null) {
-                binding.unreadCount.text = (notiCount - 1).toString()
+                binding.nCounter.text = (notiCount - 1).toString()
             }
             // When the last unread item is read, "1" becomes "0". The badge is then hidden, and
             // "read all" is dimmed and stops responding.
             if (notiCount != null && notiCount == 1) {
-                binding.unreadCount.visibility = View.INVISIBLE
-                binding.readAllButton.alpha = 0.5f
-                binding.readAllButton.setOnClickListener(null)
+                binding.nCounter.visibility = View.INVISIBLE
+                binding.linearTool.alpha = 0.5f
+                binding.linearTool.setOnClickListener(null)
             }
         }
         // These types open straight away. Every other type, including "referral", "new_session"
@@ -177,7 +178,7 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
             return
         }
         ShowNotiDialog().apply {
-            onOpen = { openNotification(notification) }
+            action = { openNotification(notification) }
             arguments = Bundle().apply { putParcelable("ARG_EVENT", notification) }
         }.show(childFragmentManager, "notiDialog")
     }
@@ -187,7 +188,7 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
         val url = data.notificationUrl
         // A notification URL takes precedence over the type, and the type is then ignored.
         if (url != null) {
-            openUrl(url)
+            openUrl2(url)
             return
         }
         val type = data.type ?: return
@@ -205,10 +206,10 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
 
             "service_add" -> {
                 // Both callbacks reload the list from the first page.
-                AddServiceDialog.newInstance(
+                AddServiceDialog.Factory.newInstance(
                     0, 0, data.code ?: "", "", "",
-                    { reload() },
-                    { reload() }
+                    { _, _ -> reload() },
+                    { _, _ -> reload() }
                 ).show(
                     childFragmentManager,
                     "addServ"
@@ -220,28 +221,20 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
                 // error.
                 loadingDialog = (activity as BaseActivity).createProgressDialog(false)
                 val onFamilyOption: (Any?) -> Unit = { loadingDialog?.dismiss() }
-                viewModel.disposables.add(
-                    viewModel.api.getFamilyOptions()
-                        .applySchedulers()
-                        .subscribe({ onFamilyOption(it) }, { onFamilyOption(null) })
-                )
+                viewModel.loadDirection { onFamilyOption(it) }
             }
 
             "action" -> {
                 loadingDialog = (activity as BaseActivity).createProgressDialog(false)
                 val onActionResult: (Any?) -> Unit = { loadingDialog?.dismiss() }
-                viewModel.disposables.add(
-                    viewModel.api.sendAction(data.action ?: "")
-                        .applySchedulers()
-                        .subscribe({ onActionResult(it) }, { onActionResult(null) })
-                )
+                viewModel.loadPromotion(data.action ?: "") { onActionResult(it) }
             }
 
-            "object" -> activity?.let { EcoChatActivity.start(it) }
+            "object" -> activity?.let { EcoChatActivity.NavigationLauncher.start(it) }
 
-            "referral" -> activity?.navigateTo(ReferralFragment())
+            "referral" -> activity?.let { AppUtils.replaceFragment(it, ReferralFragment(), true, true) }
 
-            "common_wallet_pay" -> showWalletPayment(0, 0, data.target_msisdn ?: viewModel.getAccountNumber())
+            "common_wallet_pay" -> showCWPayChoiceDialog(0, 0, data.target_msisdn ?: viewModel.getMsisdn())
 
             "sw" -> if (activity != null) {
                 val dialog = (activity as BaseActivity).createProgressDialog(false)
@@ -251,13 +244,7 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
                 }
                 // Without a stored account or token, an empty refresh token is sent. Success and
                 // failure both dismiss the dialog and reload the list.
-                val refreshToken = viewModel.accountStorage.getAccount()?.token?.refreshToken ?: ""
-                viewModel.disposables.add(
-                    viewModel.authRepository.refreshSession(refreshToken)
-                        .map { viewModel.saveTokens(it) }
-                        .applySchedulers()
-                        .subscribe({ onSessionRefreshed(it) }, { onSessionRefreshed(null) })
-                )
+                viewModel.loadAccount { onSessionRefreshed(it) }
             }
 
             "service_open" ->
@@ -294,7 +281,7 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
 
             "common_wallet" ->
                 activity?.let { fragmentActivity ->
-                    val account = viewModel.getAccountNumber()
+                    val account = viewModel.getMsisdn()
                     val fragment = CWFragment().apply {
                         arguments = Bundle().apply {
                             putString(
@@ -305,7 +292,7 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
                     }
                     // Reported with an empty parameter map before navigating.
                     AppMetrica.reportEvent("cw_load_db", linkedMapOf<String, Any>().toMap())
-                    fragmentActivity.navigateTo(fragment)
+                    AppUtils.replaceFragment(fragmentActivity, fragment, true, true)
                 }
 
             "achievement" ->
@@ -321,11 +308,7 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
             "tariff_open" -> {
                 loadingDialog = (activity as BaseActivity).createProgressDialog(false)
                 val onTariff: (Any?) -> Unit = { loadingDialog?.dismiss() }
-                viewModel.disposables.add(
-                    viewModel.api.getTariff()
-                        .applySchedulers()
-                        .subscribe({ onTariff(it) }, { onTariff(null) })
-                )
+                viewModel.loadTopBlock { onTariff(it) }
             }
         }
     }
