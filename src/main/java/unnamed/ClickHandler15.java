@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -41,7 +43,7 @@ public final class ClickHandler15 implements View.OnClickListener {
             // The language dialog reports "ru" to its callback, if one is set, and then closes.
             default: {
                 final LanguagesSelectDialog languagesSelectDialog = (LanguagesSelectDialog) fragment;
-                final LanguageCallback callback = languagesSelectDialog.callback;
+                final Function1 callback = languagesSelectDialog.callback;
                 if (callback != null) {
                     callback.invoke("ru");
                 }

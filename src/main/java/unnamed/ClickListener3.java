@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -87,7 +89,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 return;
             default:
                 ThemesSelectDialog themesSelectDialog = (ThemesSelectDialog) this.target;
-                ThemeCallback themeCallback = themesSelectDialog.callback;
+                Function1 themeCallback = themesSelectDialog.callback;
                 // The callback is optional. The dialog is dismissed whether or not one is set.
                 if (themeCallback != null) {
                     themeCallback.invoke(1);

@@ -53,7 +53,7 @@ public final class DialogShowListener6 implements DialogInterface.OnShowListener
 
             default: {
                 final ThemesSelectDialog themesSelectDialog = (ThemesSelectDialog) dialog;
-                final View parent = (View) themesSelectDialog.binding.root.getParent();
+                final View parent = (View) themesSelectDialog.binding.getRoot().getParent();
                 // If the root has no parent yet, the sheet state is left unchanged.
                 if (parent != null) {
                     BssidProvider.setSheetState(parent, 3);
@@ -65,15 +65,15 @@ public final class DialogShowListener6 implements DialogInterface.OnShowListener
                     final int anInt = arguments.getInt("ARG_BTN");
                     themesSelectDialog.binding.sheetTitle.setText(themesSelectDialog.getString(
                             R.string.theme_title));
-                    themesSelectDialog.binding.sheetClose.setOnClickListener(new ItemClickListener2(
-                            themesSelectDialog, 6));
+                    themesSelectDialog.binding.sheetClose.setOnClickListener(new DelegatingClickListener(
+                            themesSelectDialog.requireDialog(), 3));
                     themesSelectDialog.binding.firstName.setText(themesSelectDialog.getString(
                             R.string.theme_title_system));
                     themesSelectDialog.binding.secondName.setText(themesSelectDialog.getString(
                             R.string.theme_title_light));
                     themesSelectDialog.binding.thirdName.setText(themesSelectDialog.getString(
                             R.string.theme_title_night));
-                    themesSelectDialog.binding.firstContainer.setOnClickListener(new DialogClickListener(themesSelectDialog, 3));
+                    themesSelectDialog.binding.firstContainer.setOnClickListener(new ThemeOptionClickListener(themesSelectDialog, 0));
                     themesSelectDialog.binding.secondContainer.setOnClickListener(
                             new ClickListener3(themesSelectDialog, 4));
                     themesSelectDialog.binding.thirdContainer.setOnClickListener(new IndexedClickListener(themesSelectDialog, 3));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -112,7 +114,7 @@ public final class IndexedClickListener implements View.OnClickListener {
             // the callback if one is set, then dismisses.
             default: {
                 ThemesSelectDialog themesDialog = (ThemesSelectDialog) fragment;
-                ThemeCallback callback3 = themesDialog.onThemeSelected;
+                Function1 callback3 = themesDialog.callback;
                 if(callback3 != null) {
                     callback3.invoke(2);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -60,7 +62,7 @@ public final class SwitchedClickListener implements View.OnClickListener {
                 return;
             case 2:
                 LanguagesSelectDialog languagesDialog = (LanguagesSelectDialog) fragment;
-                LanguageCallback callback = languagesDialog.callback;
+                Function1 callback = languagesDialog.callback;
                 if (callback != null) {
                     // The callback receives "en" before the dialog closes. Without a callback, the
                     // dialog still closes.

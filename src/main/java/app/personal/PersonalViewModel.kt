@@ -143,8 +143,8 @@ class PersonalViewModel @Inject constructor(
         val pushes = mutableListOf(
             SettingsItem(
                 R.string.x2,
-                bindable = true,
-                checked = !masterPushSwitch
+                hasSwitch = true,
+                hasSwitchOn = !masterPushSwitch
             )
         )
         // The billing, promo and mission items appear only while the master switch is on.
@@ -152,22 +152,22 @@ class PersonalViewModel @Inject constructor(
             pushes.add(
                 SettingsItem(
                     R.string.y2,
-                    bindable = true,
-                    checked = !subBillingPush
+                    hasSwitch = true,
+                    hasSwitchOn = !subBillingPush
                 )
             )
             pushes.add(
                 SettingsItem(
                     R.string.A2,
-                    bindable = true,
-                    checked = !subPromoPush
+                    hasSwitch = true,
+                    hasSwitchOn = !subPromoPush
                 )
             )
             pushes.add(
                 SettingsItem(
                     R.string.z2,
-                    bindable = true,
-                    checked = !subMissionPush
+                    hasSwitch = true,
+                    hasSwitchOn = !subMissionPush
                 )
             )
         }
@@ -191,7 +191,7 @@ class PersonalViewModel @Inject constructor(
                 listOf(
                     SettingsItem(
                         R.string.M1,
-                        editable = true
+                        hasArrow = true
                     )
                 )
             )
@@ -203,15 +203,15 @@ class PersonalViewModel @Inject constructor(
                 listOf(
                     SettingsItem(
                         R.string.l1,
-                        editable = true
+                        hasArrow = true
                     ),
                     SettingsItem(
                         R.string.b1,
-                        editable = true
+                        hasArrow = true
                     ),
                     SettingsItem(
                         R.string.c,
-                        editable = true
+                        hasArrow = true
                     )
                 )
             )
@@ -223,11 +223,11 @@ class PersonalViewModel @Inject constructor(
                 listOf(
                     SettingsItem(
                         R.string.B2,
-                        editable = true
+                        hasArrow = true
                     ),
                     SettingsItem(
                         R.string.P2,
-                        editable = true
+                        hasArrow = true
                     )
                 )
             )
@@ -239,15 +239,15 @@ class PersonalViewModel @Inject constructor(
                 listOf(
                     SettingsItem(
                         R.string.e2,
-                        editable = true
+                        hasArrow = true
                     ),
                     SettingsItem(
                         R.string.u2,
-                        editable = true
+                        hasArrow = true
                     ),
                     SettingsItem(
                         R.string.t2,
-                        editable = true
+                        hasArrow = true
                     )
                 )
             )
@@ -265,11 +265,11 @@ class PersonalViewModel @Inject constructor(
                 listOf(
                     SettingsItem(
                         R.string.P1,
-                        editable = true
+                        hasArrow = true
                     ),
                     SettingsItem(
                         R.string.t0,
-                        editable = true
+                        hasArrow = true
                     )
                 )
             )

@@ -126,7 +126,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun loadNotifications(sort: String? = null, page: Int? = null) {
-        api.getNotifications(sort, page)
+        api.getNotifications(sort ?: "", page, null)
             .applyIoMainFlowable()
             .subscribe(
                 { result ->

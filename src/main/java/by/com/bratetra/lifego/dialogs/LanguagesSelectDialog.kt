@@ -11,15 +11,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import io.appmetrica.analytics.AppMetrica
 
-import unnamed.BottomSheetShowListener
 import unnamed.DialogLanguagesBinding
-import unnamed.LanguageCallback
+import unnamed.LanguagesShowListener
 
 /**
  * Bottom sheet built from DialogLanguagesBinding, which reports "pp_open" on every creation.
  */
 class LanguagesSelectDialog : BottomSheetDialogFragment(){
-    var callback: LanguageCallback? = null
+    @JvmField
+    var callback: ((String) -> Unit)? = null
+    @JvmField
     var binding: DialogLanguagesBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,8 +34,8 @@ class LanguagesSelectDialog : BottomSheetDialogFragment(){
         this@LanguagesSelectDialog.binding = DialogLanguagesBinding.inflate(LayoutInflater.from(this@LanguagesSelectDialog.context))
         dialog.setContentView(this@LanguagesSelectDialog.binding!!.root)
 
-        // What happens on show is handled by BottomSheetShowListener.
-        dialog.setOnShowListener(BottomSheetShowListener(this))
+        // What happens on show is handled by LanguagesShowListener.
+        dialog.setOnShowListener(LanguagesShowListener(this))
 
         return dialog
     }

@@ -13,14 +13,15 @@ import io.appmetrica.analytics.AppMetrica
 
 import unnamed.DialogLanguagesBinding
 import unnamed.DialogShowListener6
-import unnamed.ThemeCallback
 
 /**
  * Shares the DialogLanguagesBinding layout with LanguagesSelectDialog. It differs in its show
  * listener and callback type.
  */
 class ThemesSelectDialog : BottomSheetDialogFragment(){
-    var callback: ThemeCallback? = null
+    @JvmField
+    var callback: ((Int) -> Unit)? = null
+    @JvmField
     var binding: DialogLanguagesBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
