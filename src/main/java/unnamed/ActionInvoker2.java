@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -33,7 +34,7 @@ import by.com.bratetra.lifego.registration.models.errors.EcoLRTargetedErrorEvent
 import java.io.Serializable;
 import java.util.List;
 
-public final class ActionInvoker2 implements hk2 {
+public final class ActionInvoker2 implements Function1 {
     public final int kind;
     public final Object target;
 

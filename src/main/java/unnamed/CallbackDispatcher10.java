@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
@@ -33,7 +34,7 @@ import java.util.List;
  * One class serves several callbacks. caseId fixes the type of both target and argument, and a
  * mismatch throws ClassCastException.
  */
-public final class CallbackDispatcher10 implements hk2 {
+public final class CallbackDispatcher10 implements Function1 {
     public final Object target;
     public final int caseId;
 
@@ -43,7 +44,7 @@ public final class CallbackDispatcher10 implements hk2 {
     }
 
     // Dispatches the callback result to the handler selected by caseId.
-    @Override // unnamed.hk2
+    @Override 
     public final Object invoke(Object obj) {
         MoreInfoAdapter moreInfoAdapter = null;
         // Any caseId other than 0 to 6 falls to the default branch, which expects a

@@ -83,7 +83,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             AppMetrica.reportEvent("wdg_add_new", MapsKt.toMap(myMap));
             FragmentActivity fragmentActivity = myFrag.getActivity();
             myFrag.loadingDialog = (fragmentActivity != null) ? ((BaseActivity) fragmentActivity).createProgressDialog(false) : null;
-            DashboardViewModel2 viewModel = myFrag.getViewModel4();
+            IDMainViewModel viewModel = myFrag.getViewModel4();
             DialogCallback callback = new DialogCallback(myFrag, 1);
             viewModel.getClass();
             CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.MapsKt;
 import android.app.Activity;
@@ -54,7 +55,7 @@ import retrofit2.HttpException;
  * One function object whose behaviour is picked by type. Each branch casts target and the argument
  * to its own types, so a mismatched pair fails with ClassCastException when invoke runs.
  */
-public final class ClickListener2 implements hk2 {
+public final class ClickListener2 implements Function1 {
     public final int type;
     public final Object target;
 
@@ -301,7 +302,7 @@ public final class ClickListener2 implements hk2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((hk2)this.target).invoke(((ResetEntity) object));
+                ((Function1)this.target).invoke(((ResetEntity) object));
                 return Unit.INSTANCE;
             }
             // Any type outside 0..8 lands here and must carry a SmartPayFragment target and a

@@ -10,7 +10,7 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.blocks.services.SearchTag
 
 class CountryAdapter(
-    val onItemClick: UnaryFunction<String, Unit>,
+    val onItemClick: (String) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = ArrayList<SearchTag>()
@@ -76,7 +76,7 @@ class CountryAdapter(
         val countryViewHolder = holder as CountryViewHolder
         countryViewHolder.binding.countryName.text = item.filterName
         // The listener captures the position at bind time.
-        holder.itemView.setOnClickListener(CountryItemClickListener(this, position))
+        holder.itemView.setOnClickListener { onItemClick(item.filterTag) }
     }
 
     inner class CountryViewHolder(val binding: CountryItemBinding) : RecyclerView.ViewHolder(binding.root)

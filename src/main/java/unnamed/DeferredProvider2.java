@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * Deferred factory: kind picks what invoke builds, and target must match the cast used for that
  * kind.
  */
-public final class DeferredProvider2 implements fk2 {
+public final class DeferredProvider2 implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -39,7 +40,7 @@ import retrofit2.Response;
  * One callback type serving several screens: `type` picks the branch, and `target` must be the
  * class that branch casts to, or invoke throws ClassCastException. Every branch returns Unit.INSTANCE.
  */
-public final class FragmentCallbackHandler implements hk2 {
+public final class FragmentCallbackHandler implements Function1 {
     public final int type;
     public final Object target;
 

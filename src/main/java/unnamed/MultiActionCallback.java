@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
@@ -40,7 +42,7 @@ public final class MultiActionCallback implements Function1 {
                 Context context = (IDMainActivity) obj3;
                 String menu = (String) obj2;
                 boolean booleanValue = (Boolean) obj;
-                int flags = IDMainActivity.menuFlags;
+                int flags = IDMainActivity.NO_VALUE;
                 Intent intent = new Intent(context, MenuActivity.class);
                 intent.putExtra("ARG_MENU", menu);
                 intent.putExtra("ARG_NAVI", booleanValue);

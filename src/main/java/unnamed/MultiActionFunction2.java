@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -23,7 +24,7 @@ import java.util.LinkedHashMap;
  * Action picks the branch and target must match that branch's cast; every branch except 2 returns
  * Unit.INSTANCE.
  */
-public final class MultiActionFunction2 implements fk2 {
+public final class MultiActionFunction2 implements Function0 {
     public final Object target;
     public final int action;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-public final class ProviderSupplier implements fk2 {
+public final class ProviderSupplier implements Function0 {
     public final int kind;
 
     public ProviderSupplier(int i) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
@@ -56,7 +57,7 @@ import java.util.Map;
  * throws ClassCastException. The bare getClass() calls throw NullPointerException on a null
  * receiver, so a missing binding or argument stops the branch at that point.
  */
-public final class ScreenActionHandler implements hk2 {
+public final class ScreenActionHandler implements Function1 {
     /**
      * Indices 0 to 7 select a branch; any other value falls through to the default branch.
      */
