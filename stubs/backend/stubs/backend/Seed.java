@@ -74,6 +74,7 @@ final class Seed {
         history(olga, today, "19.90");
         state.add(olga);
 
+        SupportArea.seed(state);
         for (Subscriber s : state.subscribers.values()) {
             s.quickButtons.add(5);
             s.quickButtons.add(1);

@@ -44,6 +44,7 @@ public final class StubBackend {
     private final State state = new State();
     private final Router router = new Router(state);
     private final PaymentArea payments = new PaymentArea(state);
+    private final SupportArea support = new SupportArea(state);
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private HttpsServer https;
     private HttpServer http;
@@ -56,6 +57,7 @@ public final class StubBackend {
         new BalanceArea(state).register(router);
         new TariffArea(state).register(router);
         new ServiceArea(state).register(router);
+        support.register(router);
         payments.register(router);
     }
 
@@ -80,6 +82,11 @@ public final class StubBackend {
         return payments;
     }
 
+    /** Text messages the support chat's server got over its websocket, oldest first (tests only). */
+    public List<String> chatMessages() {
+        return support.chatMessages();
+    }
+
     /** "GET /balance/myBalances 200" for each request so far. */
     public List<String> requests() {
         synchronized (requests) {
@@ -90,6 +97,7 @@ public final class StubBackend {
     public void stop() {
         if (https != null) https.stop(0);
         if (http != null) http.stop(0);
+        support.stop();
         if (executor != null) executor.shutdownNow();
         https = null;
         http = null;
@@ -157,6 +165,7 @@ public final class StubBackend {
             }
         }
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        support.listen(ssl, address);
         for (HttpServer server : new HttpServer[]{https, http}) {
             server.createContext("/", this::handle);
             server.setExecutor(executor);

@@ -201,6 +201,10 @@ public final class Subscriber {
     public final java.util.Map<String, Template> templates = new java.util.LinkedHashMap<>();
     /** Access tokens of an older generation are refused (State.expireAccessTokens). */
     public int tokenGeneration;
+    /** The notifications hub's list, newest first (area H). */
+    public final List<SupportArea.Notification> notifications = new ArrayList<>();
+    /** Push tokens the app registered (POST support), by device id (area H). */
+    public final java.util.Map<String, String> pushTokens = new java.util.LinkedHashMap<>();
 
     Subscriber(String msisdn, String name, String imsi, String iccid, String main) {
         this.msisdn = msisdn;
