@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
@@ -58,7 +59,7 @@ public final class ActionFunction implements Function1 {
                     }
                 }
                 paymentRequester.request(accountRepository, digits.toString(), new CWFragmentAction(fragment, 0));
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 TariffTopBlock tariffTopBlock = (TariffTopBlock) input;
                 Dialog dialog = (Dialog) localTarget;
@@ -74,7 +75,7 @@ public final class ActionFunction implements Function1 {
                     ecoMyTariffFragment.setArguments(bundle);
                     FragmentNavigator.openFragment(activity, ecoMyTariffFragment, 8);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 AccountEntity accountEntity = (AccountEntity) input;
                 Dialog dialog2 = (Dialog) localTarget;
@@ -103,7 +104,7 @@ public final class ActionFunction implements Function1 {
                 // before the start call.
                 AppLauncher.Launcher.widgetClass = StackWidgetProviderPony.class;
                 AppLauncher.Launcher.startMainActivity();
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) input;
                 TogetherFragment$ResultCallback action = (TogetherFragment$ResultCallback) localArgument;
@@ -112,7 +113,7 @@ public final class ActionFunction implements Function1 {
                 // Boolean.FALSE and Boolean.TRUE are passed whatever the error is. Only the
                 // message depends on it, and it is null when no error event is mapped.
                 action.invoke(Boolean.FALSE, mapToErrorEvent != null ? mapToErrorEvent.getMessage() : null, Boolean.TRUE);
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

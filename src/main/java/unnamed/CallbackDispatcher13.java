@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -56,9 +58,9 @@ public final class CallbackDispatcher13 implements UnaryFunction {
         return switch (kind) {
             case 0 -> {
                 ZeroArgFunction callback = (ZeroArgFunction) target;
-                qj5 p = (qj5) p0;
+                Unit p = (Unit) p0;
                 callback.invoke();
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 1 -> {
@@ -76,7 +78,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                     window.dismiss();
                 }
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 2 -> {
@@ -85,7 +87,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 accountItem.getClass();
 
                 LinkedHashMap params = new LinkedHashMap();
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("fco_particadding", MapsKt.toMap(params));
 
                 AccountsAdapter2 adapter = fragment.getAdapter();
@@ -124,7 +126,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                     }
                 }
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 3 -> {
@@ -137,7 +139,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                     String type = service.getServiceType();
                     boolean isAutoPay =
                             type != null &&
-                                    n43.a(
+                                    Intrinsics.areEqual(
                                             service.getServiceType(),
                                             "AUTO_PAY"
                                     );
@@ -199,7 +201,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                     }
                 }
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 4 -> {
@@ -210,7 +212,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 Log.e("ChatWidget", "SDK error", error);
                 activity.getEcoChatViewModel().handleSdkError(error);
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 5 -> {
@@ -219,7 +221,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 b.getClass();
 
                 fragment.toggleProgress(b);
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 6 -> {
@@ -230,7 +232,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 binding.getClass();
                 binding.toolbar.setTitle(s);
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 7 -> {
@@ -255,7 +257,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
 
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassKeySignUpContinuation(fragment, request, null));
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 8 -> {
@@ -271,7 +273,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                         t
                 );
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 9 -> {
@@ -319,7 +321,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                         Dialog window = dialog.getDialog();
                         if (window != null) window.dismiss();
 
-                        yield qj5.a;
+                        yield Unit.INSTANCE;
                     }
                 }
 
@@ -338,7 +340,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 Dialog window = dialog.getDialog();
                 if (window != null) window.dismiss();
 
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             case 10 -> {
@@ -346,7 +348,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 Throwable t = (Throwable) p0;
                 t.getClass();
                 viewModel.reportError(t);
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
 
             default -> {
@@ -354,7 +356,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 Throwable t = (Throwable) p0;
                 t.getClass();
                 viewModel.reportError(t);
-                yield qj5.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
@@ -46,10 +48,10 @@ public final class ClickActionListener12 implements View.OnClickListener
                 final RadioButton radioButton = (RadioButton)secondParam;
                 int index = 0;
                 final SalonsMapFragment salonsMapFragment = (SalonsMapFragment)target;
-                final SalonsMapBinding salonsMapBinding = salonsMapFragment.binding;
+                final SalonsMapBinding salonsMapBinding = salonsMapFragment._binding;
                 salonsMapBinding.getClass();
                 // The whole group is cleared first so that only the clicked button stays checked.
-                salonsMapBinding.tagGroup.clearCheck();
+                salonsMapBinding.radioGroup.clearCheck();
                 radioButton.setChecked(true);
                 // Tags are matched to tagGroup children by position, so tagGroup needs at least as
                 // many children as searchTags, in the same order. Only the "map" and "list" filter
@@ -57,18 +59,18 @@ public final class ClickActionListener12 implements View.OnClickListener
                 for (final Object item : SalonsMapFragment.searchTags) {
                     final int nextIndex = index + 1;
                     if (index < 0) {
-                        ie0.l();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final SearchTag searchTag = (SearchTag)item;
                     final int id = view.getId();
-                    final SalonsMapBinding salonsMapBinding2 = salonsMapFragment.binding;
+                    final SalonsMapBinding salonsMapBinding2 = salonsMapFragment._binding;
                     salonsMapBinding2.getClass();
-                    if (id == salonsMapBinding2.tagGroup.getChildAt(index).getId()) {
-                        if (n43.a(searchTag.getFilterTag(), "map")) {
+                    if (id == salonsMapBinding2.radioGroup.getChildAt(index).getId()) {
+                        if (Intrinsics.areEqual(searchTag.getFilterTag(), "map")) {
                             salonsMapFragment.switchContent(0);
                         }
-                        else if (n43.a(searchTag.getFilterTag(), "list")) {
+                        else if (Intrinsics.areEqual(searchTag.getFilterTag(), "list")) {
                             salonsMapFragment.switchContent(1);
                         }
                     }

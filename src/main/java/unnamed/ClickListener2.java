@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.MapsKt;
@@ -120,7 +122,7 @@ public final class ClickListener2 implements Function1 {
                         autopayDialog.binding.editAmount.setText(String.valueOf(response.getRecurringAmount()));
                         autopayDialog.binding.editEmail.setEnabled(false);
                         autopayDialog.binding.editPayDay.setText(String.valueOf(response.getPayDay()));
-                        autopayDialog.binding.checkThisMonth.setChecked(n43.a(response.getApplyInThisMonth(), Boolean.FALSE));
+                        autopayDialog.binding.checkThisMonth.setChecked(Intrinsics.areEqual(response.getApplyInThisMonth(), Boolean.FALSE));
                         autopayDialog.binding.layoutHeader.setVisibility(8);
                         autopayDialog.binding.buttonSubmit.setText(autopayDialog.getString(R.string.save));
                         autopayDialog.binding.textInfo.setVisibility(8);
@@ -160,7 +162,7 @@ public final class ClickListener2 implements Function1 {
                         break;
                 }
 
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Every failure path ends the same way: onResult gets false plus a message, then
@@ -183,7 +185,7 @@ public final class ClickListener2 implements Function1 {
                             dialog0.dismiss();
                         }
 
-                        return qj5.a;
+                        return Unit.INSTANCE;
                     }
 
                     if(dialog.onResult != null) {
@@ -195,7 +197,7 @@ public final class ClickListener2 implements Function1 {
                         dialog1.dismiss();
                     }
 
-                    return qj5.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Non-HTTP failures take their text from ErrorUtils. The cast requires the
@@ -209,7 +211,7 @@ public final class ClickListener2 implements Function1 {
                     dialog2.dismiss();
                 }
 
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EcoLRTariffDetailsFragment fragment = (EcoLRTariffDetailsFragment) this.target;
@@ -217,7 +219,7 @@ public final class ClickListener2 implements Function1 {
                 // The error is shown on the errorHost of the shared view model's state, with the
                 // event's default retry action.
                 EcoLRBaseFragment.showTargetedError(fragment, event, ((EcoLRSharedViewModel) fragment.sharedViewModel.getValue()).state.errorHost, event.getOnRetryDefault(), null, null, 24);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 EcoTariffFragment fragment2 = (EcoTariffFragment) this.target;
@@ -225,7 +227,7 @@ public final class ClickListener2 implements Function1 {
                 fragment2.binding.textNotice.setText(s);
                 // A null notice hides the block. An empty string still shows it.
                 fragment2.binding.blockNotice.setVisibility((s == null ? 8 : 0));
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EntMainFragment fragment3 = (EntMainFragment) this.target;
@@ -245,7 +247,7 @@ public final class ClickListener2 implements Function1 {
                     intent.putExtra("ARG_MOVE", service.getType());
                     // Only WEB_VIEW services carry ARG_URL, and a null url is sent as an empty
                     // string.
-                    if(n43.a(service.getType(), "WEB_VIEW")) {
+                    if(Intrinsics.areEqual(service.getType(), "WEB_VIEW")) {
                         String s1 = service.getUrl();
                         intent.putExtra("ARG_URL", (s1 == null ? "" : s1));
                     }
@@ -256,7 +258,7 @@ public final class ClickListener2 implements Function1 {
                     entActivity.finish();
                 }
 
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FinTransactionHistoryFragment fragment4 = (FinTransactionHistoryFragment) this.target;
@@ -264,11 +266,11 @@ public final class ClickListener2 implements Function1 {
                 // Filters show only for more than one element. 4 is View.INVISIBLE, so the block
                 // keeps its space, unlike GONE.
                 fragment4.binding.blockFilters.setVisibility(list.size() > 1 ? 0 : 4);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((GamerViewModel) this.target).handleError(((Throwable) object));
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 IDOTPFragment fragment5 = (IDOTPFragment) this.target;
@@ -290,18 +292,18 @@ public final class ClickListener2 implements Function1 {
                         activity.finish();
                     }
 
-                    return qj5.a;
+                    return Unit.INSTANCE;
                 }
 
                 IdFormsViewModel viewModel = (IdFormsViewModel) fragment5.viewModel.getValue();
                 // Otherwise the flow continues through IdOtpCallback, bound to the fragment's
                 // lifecycle.
                 BaseViewModel.runWithLifecycle(new IdOtpCallback(fragment5), fragment5);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((Function1)this.target).invoke(((ResetEntity) object));
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             // Any type outside 0..8 lands here and must carry a SmartPayFragment target and a
             // RecipientInfoBlock.
@@ -340,7 +342,7 @@ public final class ClickListener2 implements Function1 {
                             }
 
                             match = iterator.next();
-                            if(n43.a(((SmartPayCard) match).getId(), recipient.getId())) {
+                            if(Intrinsics.areEqual(((SmartPayCard) match).getId(), recipient.getId())) {
                                 break;
                             }
                         }
@@ -361,6 +363,6 @@ public final class ClickListener2 implements Function1 {
             }
         }
 
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

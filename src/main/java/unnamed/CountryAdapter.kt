@@ -83,6 +83,6 @@ class CountryAdapter(
 
     class FilterNameComparator : Comparator<SearchTag> {
         override fun compare(o1: SearchTag, o2: SearchTag): Int =
-            UrlCodec.compareNullable(o1.filterName, o2.filterName)
+            compareValues(o1.filterName, o2.filterName)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -34,7 +35,7 @@ public final class DispatchInvoker implements ZeroArgFunction {
                 FinanceCallback callback = new FinanceCallback(activity, 1);
                 viewModel.getClass();
                 BuildersKt.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher2.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAllCoroutine(viewModel, callback, null));
-                result = qj5.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 WebActivity webActivity = (WebActivity)this.target;

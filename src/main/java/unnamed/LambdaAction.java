@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -26,7 +27,7 @@ public final class LambdaAction implements ZeroArgFunction {
             case 0:
                 EcoLRPassportPhoto32Fragment fragment = (EcoLRPassportPhoto32Fragment) this.target;
                 fragment.launcher.launch(fragment.launchInput);
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 int i10 = FinanceActivity.NO_RESULT;
                 FinanceActivity financeActivity = (FinanceActivity) this.target;
@@ -35,7 +36,7 @@ public final class LambdaAction implements ZeroArgFunction {
                 // Throws NullPointerException before launching if viewModel is null.
                 viewModel.getClass();
                 BuildersKt.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher2.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAllCoroutine(viewModel, activityCallback, null));
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
-
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -33,13 +33,13 @@ public final class MultiCaseCallback implements UnaryFunction {
             case 0: {
                 ((BalancesViewModel) first).reportError((Throwable) obj);
                 ((CompletionCallback) second).invoke(null);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             // Ignores the emitted value and pushes the view model's current submit-enabled state
             // into the mediator.
             case 1: {
                 ((MediatorLiveData) first).setValue(((PaymentViewModel) second).isSubmitEnabled());
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 IDMainActivity activity = (IDMainActivity) first;
@@ -54,14 +54,14 @@ public final class MultiCaseCallback implements UnaryFunction {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(idViewModel), idViewModel.dispatcher, CoroutineStart.DEFAULT,
                             new FetchOfferAppAccountCoroutine(idViewModel, resultHandler, null));
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             // Any other classId calls the callback first and reports the error after, the reverse
             // of case 0.
             default: {
                 ((SessionsFunction) first).invoke(null);
                 ((SettingsViewModel2) second).reportError((Throwable) obj);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
         }
     }

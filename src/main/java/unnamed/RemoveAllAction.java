@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -37,11 +39,11 @@ public final class RemoveAllAction implements Function0 {
                 mainActivity.getPrefs().edit().putInt("app_lock", 1).putInt("app_lock_pin", 1).apply();
                 ActivityIdMainBinding activityMainBinding = mainActivity.binding;
                 if (activityMainBinding == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityMainBinding.contentView.postDelayed(new DelayedAction(mainActivity, 1), 500L);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 return OkioStorage.b((OkioStorage) this.target);
             default:
@@ -49,7 +51,7 @@ public final class RemoveAllAction implements Function0 {
                 if (activity != null) {
                     activity.onBackPressed();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 

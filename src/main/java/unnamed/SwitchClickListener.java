@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
@@ -68,7 +69,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // If api is missing, the progress dialog and the callback have already run before
                 // the exception is thrown.
                 if (lifeGoApi == null) {
-                    n43.g("api");
+                    Intrinsics.throwUninitializedPropertyAccessException("api");
                     throw null;
                 }
                 ApiSingle request = RxSchedulers.applySchedulers(lifeGoApi.changeTariff(string == null ? "" : string));
