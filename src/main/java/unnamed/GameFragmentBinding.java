@@ -1,8 +1,7 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -21,284 +20,171 @@ import com.google.android.material.appbar.MaterialToolbar;
 import by.com.bratetra.lifego.R;
 
 /**
- * Binds the views of layout game_fragment that the code reads.
+ * Data binding of layout fragment_game; DataBinderMapperImpl builds it.
  */
-public final class GameFragmentBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
+public final class GameFragmentBinding extends ViewDataBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  @NonNull
-  public final View appBar;
-
-  @NonNull
-  public final View boundMarker;
-
-  @NonNull
-  public final AppCompatButton buyButton;
-
-  @NonNull
-  public final CollapsingToolbarLayout collapsingToolbar;
-
-  @NonNull
-  public final TextView descriptionText;
-
-  @NonNull
-  public final View emptyView;
-
-  @NonNull
-  public final View endMarker;
-
-  @NonNull
-  public final ImageView gameImage;
-
-  @NonNull
-  public final TextView messageText;
-
-  @NonNull
-  public final TextView oldPriceText;
-
-  @NonNull
-  public final GameFragmentOneCardBinding oneCard;
-
-  @NonNull
-  public final TextView priceText;
-
-  @NonNull
-  public final ImageView ratingImage;
-
-  @NonNull
-  public final LinearLayout ratingLayout;
-
-  @NonNull
-  public final NestedScrollView scrollView;
-
-  @NonNull
-  public final TextView shortDescText;
-
-  @NonNull
-  public final RecyclerView slidesRv;
-
-  @NonNull
-  public final View startMarker;
-
-  @NonNull
-  public final LinearLayout stickyPanel;
-
-  @NonNull
-  public final RecyclerView themesRv;
-
-  @NonNull
-  public final TextView titleText;
+  static {
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.oneCard, 2);
+    sViewsWithIds.put(R.id.scrollView, 3);
+    sViewsWithIds.put(R.id.messageText, 4);
+    sViewsWithIds.put(R.id.empty_view, 5);
+    sViewsWithIds.put(R.id.collapsing_toolbar, 6);
+    sViewsWithIds.put(R.id.appBar, 7);
+    sViewsWithIds.put(R.id.titleText, 8);
+    sViewsWithIds.put(R.id.toolbarTitle, 9);
+    sViewsWithIds.put(R.id.shortDescText, 10);
+    sViewsWithIds.put(R.id.ratingLayout, 11);
+    sViewsWithIds.put(R.id.ratingImage, 12);
+    sViewsWithIds.put(R.id.oldPriceText, 13);
+    sViewsWithIds.put(R.id.priceText, 14);
+    sViewsWithIds.put(R.id.description_text, 15);
+    sViewsWithIds.put(R.id.buyButton, 16);
+    sViewsWithIds.put(R.id.slidesRv, 17);
+    sViewsWithIds.put(R.id.themesRv, 18);
+    sViewsWithIds.put(R.id.gameImage, 19);
+    sViewsWithIds.put(R.id.endMarker, 20);
+    sViewsWithIds.put(R.id.stickyPanel, 21);
+    sViewsWithIds.put(R.id.startMarker, 22);
+    sViewsWithIds.put(R.id.boundMarker, 23);
+  }
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   @NonNull
+  public final GameFragmentOneCardBinding oneCard;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final View emptyView;
+
+  @NonNull
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  @NonNull
+  public final View appBar;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
   public final TextView toolbarTitle;
 
-  private GameFragmentBinding(@NonNull LinearLayout rootView, @NonNull View appBar,
-      @NonNull View boundMarker, @NonNull AppCompatButton buyButton,
-      @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull TextView descriptionText,
-      @NonNull View emptyView, @NonNull View endMarker, @NonNull ImageView gameImage,
-      @NonNull TextView messageText, @NonNull TextView oldPriceText,
-      @NonNull GameFragmentOneCardBinding oneCard, @NonNull TextView priceText,
-      @NonNull ImageView ratingImage, @NonNull LinearLayout ratingLayout,
-      @NonNull NestedScrollView scrollView, @NonNull TextView shortDescText,
-      @NonNull RecyclerView slidesRv, @NonNull View startMarker, @NonNull LinearLayout stickyPanel,
-      @NonNull RecyclerView themesRv, @NonNull TextView titleText, @NonNull MaterialToolbar toolbar,
-      @NonNull TextView toolbarTitle) {
-    this.rootView = rootView;
-    this.appBar = appBar;
-    this.boundMarker = boundMarker;
-    this.buyButton = buyButton;
-    this.collapsingToolbar = collapsingToolbar;
-    this.descriptionText = descriptionText;
-    this.emptyView = emptyView;
-    this.endMarker = endMarker;
-    this.gameImage = gameImage;
-    this.messageText = messageText;
-    this.oldPriceText = oldPriceText;
-    this.oneCard = oneCard;
-    this.priceText = priceText;
-    this.ratingImage = ratingImage;
-    this.ratingLayout = ratingLayout;
-    this.scrollView = scrollView;
-    this.shortDescText = shortDescText;
-    this.slidesRv = slidesRv;
-    this.startMarker = startMarker;
-    this.stickyPanel = stickyPanel;
-    this.themesRv = themesRv;
-    this.titleText = titleText;
-    this.toolbar = toolbar;
-    this.toolbarTitle = toolbarTitle;
+  @NonNull
+  public final TextView shortDescText;
+
+  @NonNull
+  public final LinearLayout ratingLayout;
+
+  @NonNull
+  public final ImageView ratingImage;
+
+  @NonNull
+  public final TextView oldPriceText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final AppCompatButton buyButton;
+
+  @NonNull
+  public final RecyclerView slidesRv;
+
+  @NonNull
+  public final RecyclerView themesRv;
+
+  @NonNull
+  public final ImageView gameImage;
+
+  @NonNull
+  public final View endMarker;
+
+  @NonNull
+  public final LinearLayout stickyPanel;
+
+  @NonNull
+  public final View startMarker;
+
+  @NonNull
+  public final View boundMarker;
+
+  public long mDirtyFlags = -1L;
+
+  public GameFragmentBinding(@NonNull View root, @Nullable DataBindingComponent component) {
+    this(component, root, mapBindings(component, root, 24, null, sViewsWithIds));
+  }
+
+  private GameFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, 0);
+    this.toolbar = (MaterialToolbar) bindings[1];
+    this.oneCard = GameFragmentOneCardBinding.bind((View) bindings[2]);
+    this.scrollView = (NestedScrollView) bindings[3];
+    this.messageText = (TextView) bindings[4];
+    this.emptyView = (View) bindings[5];
+    this.collapsingToolbar = (CollapsingToolbarLayout) bindings[6];
+    this.appBar = (View) bindings[7];
+    this.titleText = (TextView) bindings[8];
+    this.toolbarTitle = (TextView) bindings[9];
+    this.shortDescText = (TextView) bindings[10];
+    this.ratingLayout = (LinearLayout) bindings[11];
+    this.ratingImage = (ImageView) bindings[12];
+    this.oldPriceText = (TextView) bindings[13];
+    this.priceText = (TextView) bindings[14];
+    this.descriptionText = (TextView) bindings[15];
+    this.buyButton = (AppCompatButton) bindings[16];
+    this.slidesRv = (RecyclerView) bindings[17];
+    this.themesRv = (RecyclerView) bindings[18];
+    this.gameImage = (ImageView) bindings[19];
+    this.endMarker = (View) bindings[20];
+    this.stickyPanel = (LinearLayout) bindings[21];
+    this.startMarker = (View) bindings[22];
+    this.boundMarker = (View) bindings[23];
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
   }
 
-  @NonNull
-  public static GameFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.game_fragment, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
     }
-    return bind(root);
   }
 
-  @NonNull
-  public static GameFragmentBinding bind(@NonNull View rootView) {
-    // The id of each view is set before its lookup, so a missing view is reported by name.
-    int id;
-    missingId: {
-      id = R.id.appBar;
-      View appBar = ViewBindings.findChildViewById(rootView, id);
-      if (appBar == null) {
-        break missingId;
-      }
-
-      id = R.id.boundMarker;
-      View boundMarker = ViewBindings.findChildViewById(rootView, id);
-      if (boundMarker == null) {
-        break missingId;
-      }
-
-      id = R.id.buyButton;
-      AppCompatButton buyButton = ViewBindings.findChildViewById(rootView, id);
-      if (buyButton == null) {
-        break missingId;
-      }
-
-      id = R.id.collapsing_toolbar;
-      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (collapsingToolbar == null) {
-        break missingId;
-      }
-
-      id = R.id.description_text;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
-        break missingId;
-      }
-
-      id = R.id.empty_view;
-      View emptyView = ViewBindings.findChildViewById(rootView, id);
-      if (emptyView == null) {
-        break missingId;
-      }
-
-      id = R.id.endMarker;
-      View endMarker = ViewBindings.findChildViewById(rootView, id);
-      if (endMarker == null) {
-        break missingId;
-      }
-
-      id = R.id.gameImage;
-      ImageView gameImage = ViewBindings.findChildViewById(rootView, id);
-      if (gameImage == null) {
-        break missingId;
-      }
-
-      id = R.id.messageText;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
-        break missingId;
-      }
-
-      id = R.id.oldPriceText;
-      TextView oldPriceText = ViewBindings.findChildViewById(rootView, id);
-      if (oldPriceText == null) {
-        break missingId;
-      }
-
-      id = R.id.oneCard;
-      View oneCardView = ViewBindings.findChildViewById(rootView, id);
-      if (oneCardView == null) {
-        break missingId;
-      }
-      GameFragmentOneCardBinding oneCard = GameFragmentOneCardBinding.bind(oneCardView);
-
-      id = R.id.priceText;
-      TextView priceText = ViewBindings.findChildViewById(rootView, id);
-      if (priceText == null) {
-        break missingId;
-      }
-
-      id = R.id.ratingImage;
-      ImageView ratingImage = ViewBindings.findChildViewById(rootView, id);
-      if (ratingImage == null) {
-        break missingId;
-      }
-
-      id = R.id.ratingLayout;
-      LinearLayout ratingLayout = ViewBindings.findChildViewById(rootView, id);
-      if (ratingLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
-        break missingId;
-      }
-
-      id = R.id.shortDescText;
-      TextView shortDescText = ViewBindings.findChildViewById(rootView, id);
-      if (shortDescText == null) {
-        break missingId;
-      }
-
-      id = R.id.slidesRv;
-      RecyclerView slidesRv = ViewBindings.findChildViewById(rootView, id);
-      if (slidesRv == null) {
-        break missingId;
-      }
-
-      id = R.id.startMarker;
-      View startMarker = ViewBindings.findChildViewById(rootView, id);
-      if (startMarker == null) {
-        break missingId;
-      }
-
-      id = R.id.stickyPanel;
-      LinearLayout stickyPanel = ViewBindings.findChildViewById(rootView, id);
-      if (stickyPanel == null) {
-        break missingId;
-      }
-
-      id = R.id.themesRv;
-      RecyclerView themesRv = ViewBindings.findChildViewById(rootView, id);
-      if (themesRv == null) {
-        break missingId;
-      }
-
-      id = R.id.titleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbarTitle;
-      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarTitle == null) {
-        break missingId;
-      }
-
-      return new GameFragmentBinding((LinearLayout) rootView, appBar, boundMarker, buyButton,
-          collapsingToolbar, descriptionText, emptyView, endMarker, gameImage, messageText,
-          oldPriceText, oneCard, priceText, ratingImage, ratingLayout, scrollView, shortDescText,
-          slidesRv, startMarker, stickyPanel, themesRv, titleText, toolbar, toolbarTitle);
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 }

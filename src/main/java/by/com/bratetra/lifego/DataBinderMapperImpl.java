@@ -58,7 +58,7 @@ import unnamed.DialogOplatiBinding;
 import unnamed.ProfileCardsBinding;
 import unnamed.SendMoneyDialogBindingImpl;
 import unnamed.ItemCardBinding;
-import unnamed.ActivitySplashBinding;
+import by.com.bratetra.lifego.databinding.ActivitySplashBinding;
 import unnamed.MainTextBinding;
 import unnamed.OtpFragmentBinding;
 import unnamed.CalendarFragmentBinding;
@@ -68,7 +68,7 @@ import unnamed.TabbedResultsBinding;
 import unnamed.FragmentCWBinding;
 import unnamed.FragmentPromotionsBinding;
 import unnamed.FragmentTariffVariablesBinding;
-import unnamed.FragmentGameBinding;
+import unnamed.GameFragmentBinding;
 import unnamed.FragmentBalanceBinding;
 import unnamed.FragmentCWChangeBinding;
 import unnamed.DevPonyBinding;
@@ -497,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGAME: {
           if ("layout/fragment_game_0".equals(tag)) {
-            return new FragmentGameBinding(view, component);
+            return new GameFragmentBinding(view, component);
           }
           DisplayCheckProvider.fail(SettingsValueSupplier.withPrefix(tag, "The tag for fragment_game is invalid. Received: "));
           return null;

@@ -1,65 +1,73 @@
 package by.com.bratetra.lifego.databinding;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import by.com.bratetra.lifego.R;
 
 /**
- * Binds the views of layout activity_splash that the code reads.
+ * Data binding of layout activity_splash; DataBinderMapperImpl builds it.
  */
-public final class ActivitySplashBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
+public final class ActivitySplashBinding extends ViewDataBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.lottieView, 1);
+  }
 
   @NonNull
   public final LottieAnimationView lottieView;
 
-  private ActivitySplashBinding(@NonNull LinearLayout rootView,
-      @NonNull LottieAnimationView lottieView) {
-    this.rootView = rootView;
-    this.lottieView = lottieView;
+  public long mDirtyFlags = -1L;
+
+  public ActivitySplashBinding(@NonNull View root, @Nullable DataBindingComponent component) {
+    this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+  }
+
+  private ActivitySplashBinding(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, 0);
+    this.lottieView = (LottieAnimationView) bindings[1];
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
   }
 
-  @NonNull
-  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_splash, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
     }
-    return bind(root);
   }
 
-  @NonNull
-  public static ActivitySplashBinding bind(@NonNull View rootView) {
-    // The id of each view is set before its lookup, so a missing view is reported by name.
-    int id;
-    missingId: {
-      id = R.id.lottieView;
-      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
-      if (lottieView == null) {
-        break missingId;
-      }
-
-      return new ActivitySplashBinding((LinearLayout) rootView, lottieView);
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 }
