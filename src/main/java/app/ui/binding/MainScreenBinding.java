@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -111,6 +112,18 @@ public final class MainScreenBinding implements ViewBinding {
   @NonNull
   public final View toolbarDivider;
 
+  @NonNull
+  public final BottomNavBinding includedHeader;
+
+  @NonNull
+  public final RecyclerContainerBinding includedFooter;
+
+  @NonNull
+  public final FragmentContainerView fragmentContainer;
+
+  @NonNull
+  public final FrameLayout frameContainer;
+
   private MainScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView captionText,
       @NonNull AppBarLayout appBar, @NonNull View divider, @NonNull FrameLayout firstRowFrame,
       @NonNull ImageView firstRowIcon, @NonNull ConstraintLayout firstRowPanel,
@@ -124,7 +137,9 @@ public final class MainScreenBinding implements ViewBinding {
       @NonNull LinearLayout detailLayout, @NonNull FrameLayout thirdRowFrame,
       @NonNull ImageView thirdRowIcon, @NonNull ConstraintLayout thirdRowPanel,
       @NonNull TextView thirdRowText, @NonNull ImageView thirdRowArrow,
-      @NonNull MaterialToolbar toolbar, @NonNull View toolbarDivider) {
+      @NonNull MaterialToolbar toolbar, @NonNull View toolbarDivider,
+      @NonNull BottomNavBinding includedHeader, @NonNull RecyclerContainerBinding includedFooter,
+      @NonNull FragmentContainerView fragmentContainer, @NonNull FrameLayout frameContainer) {
     this.rootView = rootView;
     this.captionText = captionText;
     this.appBar = appBar;
@@ -154,6 +169,10 @@ public final class MainScreenBinding implements ViewBinding {
     this.thirdRowArrow = thirdRowArrow;
     this.toolbar = toolbar;
     this.toolbarDivider = toolbarDivider;
+    this.includedHeader = includedHeader;
+    this.includedFooter = includedFooter;
+    this.fragmentContainer = fragmentContainer;
+    this.frameContainer = frameContainer;
   }
 
   @Override
@@ -366,13 +385,42 @@ public final class MainScreenBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.header;
+      View includedHeaderView = ViewBindings.findChildViewById(rootView, id);
+      if (includedHeaderView == null) {
+        break missingId;
+      }
+      // The header include is bound before the footer is looked up, so any failure inside
+      // BottomNavBinding.bind comes before the footer check.
+      BottomNavBinding includedHeader = BottomNavBinding.bind(includedHeaderView);
+
+      id = R.id.footer;
+      View includedFooterView = ViewBindings.findChildViewById(rootView, id);
+      if (includedFooterView == null) {
+        break missingId;
+      }
+      RecyclerContainerBinding includedFooter = RecyclerContainerBinding.bind(includedFooterView);
+
+      id = R.id.fragmentContainer;
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.mainFrame;
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+
       // mainLayout is passed twice, once as the root and once as the mainLayout field, so
       // getRoot() and mainLayout return the same view.
       return new MainScreenBinding(mainLayout, captionText, appBar, divider, firstRowFrame,
           firstRowIcon, firstRowPanel, firstRowText, firstRowArrow, contentLayout, bannerFrame,
           mainLayout, itemsLayout, summaryPanel, actionButton, secondRowFrame, secondRowIcon,
           secondRowPanel, secondRowText, secondRowArrow, statusText, detailLayout, thirdRowFrame,
-          thirdRowIcon, thirdRowPanel, thirdRowText, thirdRowArrow, toolbar, toolbarDivider);
+          thirdRowIcon, thirdRowPanel, thirdRowText, thirdRowArrow, toolbar, toolbarDivider,
+          includedHeader, includedFooter, fragmentContainer, frameContainer);
     }
     // Reached only through a break above. getResourceName gives the full resource name, so a
     // missing caption_text is reported with a name ending in ":id/caption_text".

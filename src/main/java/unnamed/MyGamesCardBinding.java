@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the views of a layout that GamesSearchBinding.java inflates and looks up by hand; it passes them
+ * here in this order.
+ */
+public final class MyGamesCardBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  public MyGamesCardBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}
