@@ -1,10 +1,16 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Holds the views of a layout that BalanceTransferDialog.kt inflates and looks up by hand; it passes them
@@ -15,82 +21,85 @@ public final class BalanceTransferBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View addButton;
+  public final AppCompatButton addButton;
 
   @NonNull
-  public final View bsheetContent;
+  public final ConstraintLayout bsheetContent;
 
   @NonNull
   public final FrameLayout confirmButton;
 
   @NonNull
-  public final View digit1;
+  public final TextView digit1;
 
   @NonNull
-  public final View digit2;
+  public final TextView digit2;
 
   @NonNull
-  public final View digit3;
+  public final TextView digit3;
 
   @NonNull
-  public final View digit4;
+  public final TextView digit4;
 
   @NonNull
-  public final View digit5;
+  public final TextView digit5;
 
   @NonNull
-  public final View digit6;
+  public final TextView digit6;
 
   @NonNull
-  public final View amount;
+  public final AppCompatEditText amount;
 
   @NonNull
-  public final View msisdn;
+  public final AppCompatEditText msisdn;
 
   @NonNull
-  public final View otpEdit;
+  public final EditText otpEdit;
 
   @NonNull
-  public final View pinButton;
+  public final ConstraintLayout pinButton;
 
   @NonNull
-  public final View pinEnterLayout;
+  public final ConstraintLayout pinEnterLayout;
 
   @NonNull
-  public final View progressState;
+  public final FrameLayout progressState;
 
   @NonNull
-  public final View sheetClose;
+  public final TextView sheetClose;
 
   @NonNull
-  public final View sheetClosePin;
+  public final TextView sheetClosePin;
 
   @NonNull
-  public final View tilAmount;
+  public final TextInputLayout tilAmount;
 
   @NonNull
-  public final View tilMsisdn;
+  public final TextInputLayout tilMsisdn;
 
   @NonNull
-  public final View timerInfo;
+  public final TextView timerInfo;
 
   @NonNull
-  public final View error;
+  public final TextView error;
 
   @NonNull
-  public final View errorPin;
+  public final TextView errorPin;
 
   @NonNull
-  public final View info;
+  public final TextView info;
 
-  public BalanceTransferBinding(@NonNull FrameLayout rootView, @NonNull View addButton,
-      @NonNull View bsheetContent, @NonNull FrameLayout confirmButton, @NonNull View digit1,
-      @NonNull View digit2, @NonNull View digit3, @NonNull View digit4, @NonNull View digit5,
-      @NonNull View digit6, @NonNull View amount, @NonNull View msisdn, @NonNull View otpEdit,
-      @NonNull View pinButton, @NonNull View pinEnterLayout, @NonNull View progressState,
-      @NonNull View sheetClose, @NonNull View sheetClosePin, @NonNull View tilAmount,
-      @NonNull View tilMsisdn, @NonNull View timerInfo, @NonNull View error, @NonNull View errorPin,
-      @NonNull View info) {
+  public BalanceTransferBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton addButton,
+      @NonNull ConstraintLayout bsheetContent, @NonNull FrameLayout confirmButton,
+      @NonNull TextView digit1, @NonNull TextView digit2, @NonNull TextView digit3,
+      @NonNull TextView digit4, @NonNull TextView digit5, @NonNull TextView digit6,
+      @NonNull AppCompatEditText amount, @NonNull AppCompatEditText msisdn,
+      @NonNull EditText otpEdit, @NonNull ConstraintLayout pinButton,
+      @NonNull ConstraintLayout pinEnterLayout, @NonNull FrameLayout progressState,
+      @NonNull TextView sheetClose, @NonNull TextView sheetClosePin,
+      @NonNull TextInputLayout tilAmount, @NonNull TextInputLayout tilMsisdn,
+      @NonNull TextView timerInfo, @NonNull TextView error, @NonNull TextView errorPin,
+      @NonNull TextView info) {
     this.rootView = rootView;
     this.addButton = addButton;
     this.bsheetContent = bsheetContent;

@@ -1,10 +1,16 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * Holds the views of a layout that EcoLRPassportPhoto32Fragment.kt inflates and looks up by hand; it passes them
@@ -15,43 +21,44 @@ public final class EcoLRPassportPhoto32Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View capturedLayout;
+  public final Group capturedLayout;
 
   @NonNull
-  public final View finishButton;
+  public final Button finishButton;
 
   @NonNull
-  public final View ivCapturedPhoto;
+  public final ImageView ivCapturedPhoto;
 
   @NonNull
-  public final View ivHelp;
+  public final ImageView ivHelp;
 
   @NonNull
-  public final View ivHelpConfirm;
+  public final ImageView ivHelpConfirm;
 
   @NonNull
-  public final View ivPagePlaceholder;
+  public final AppCompatImageView ivPagePlaceholder;
 
   @NonNull
-  public final View retryButton;
+  public final Button retryButton;
 
   @NonNull
-  public final View startButton;
+  public final Button startButton;
 
   @NonNull
-  public final View toolbar;
+  public final MaterialToolbar toolbar;
 
   @NonNull
-  public final View toolbarConfirm;
+  public final MaterialToolbar toolbarConfirm;
 
   @NonNull
-  public final View viewFinder;
+  public final PreviewView viewFinder;
 
   public EcoLRPassportPhoto32Binding(@NonNull ConstraintLayout rootView,
-      @NonNull View capturedLayout, @NonNull View finishButton, @NonNull View ivCapturedPhoto,
-      @NonNull View ivHelp, @NonNull View ivHelpConfirm, @NonNull View ivPagePlaceholder,
-      @NonNull View retryButton, @NonNull View startButton, @NonNull View toolbar,
-      @NonNull View toolbarConfirm, @NonNull View viewFinder) {
+      @NonNull Group capturedLayout, @NonNull Button finishButton,
+      @NonNull ImageView ivCapturedPhoto, @NonNull ImageView ivHelp,
+      @NonNull ImageView ivHelpConfirm, @NonNull AppCompatImageView ivPagePlaceholder,
+      @NonNull Button retryButton, @NonNull Button startButton, @NonNull MaterialToolbar toolbar,
+      @NonNull MaterialToolbar toolbarConfirm, @NonNull PreviewView viewFinder) {
     this.rootView = rootView;
     this.capturedLayout = capturedLayout;
     this.finishButton = finishButton;

@@ -1,10 +1,14 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * Holds the views of a layout that EsimConnectFragment.kt inflates and looks up by hand; it passes them
@@ -15,46 +19,48 @@ public final class EsimConnectBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View attempts;
+  public final TextView attempts;
 
   @NonNull
-  public final View autoButton;
+  public final AppCompatButton autoButton;
 
   @NonNull
-  public final View autoLayout;
+  public final FrameLayout autoLayout;
 
   @NonNull
-  public final View manButton;
+  public final AppCompatButton manButton;
 
   @NonNull
-  public final View manLayout;
+  public final FrameLayout manLayout;
 
   @NonNull
-  public final View oldButton;
+  public final AppCompatButton oldButton;
 
   @NonNull
-  public final View oldLayout;
+  public final FrameLayout oldLayout;
 
   @NonNull
-  public final View qrButton;
+  public final AppCompatButton qrButton;
 
   @NonNull
-  public final View qrLayout;
+  public final FrameLayout qrLayout;
 
   @NonNull
-  public final View toolbar;
+  public final MaterialToolbar toolbar;
 
   @NonNull
-  public final View zeroButton;
+  public final AppCompatButton zeroButton;
 
   @NonNull
-  public final View zeroLayout;
+  public final FrameLayout zeroLayout;
 
-  public EsimConnectBinding(@NonNull ConstraintLayout rootView, @NonNull View attempts,
-      @NonNull View autoButton, @NonNull View autoLayout, @NonNull View manButton,
-      @NonNull View manLayout, @NonNull View oldButton, @NonNull View oldLayout,
-      @NonNull View qrButton, @NonNull View qrLayout, @NonNull View toolbar,
-      @NonNull View zeroButton, @NonNull View zeroLayout) {
+  public EsimConnectBinding(@NonNull ConstraintLayout rootView, @NonNull TextView attempts,
+      @NonNull AppCompatButton autoButton, @NonNull FrameLayout autoLayout,
+      @NonNull AppCompatButton manButton, @NonNull FrameLayout manLayout,
+      @NonNull AppCompatButton oldButton, @NonNull FrameLayout oldLayout,
+      @NonNull AppCompatButton qrButton, @NonNull FrameLayout qrLayout,
+      @NonNull MaterialToolbar toolbar, @NonNull AppCompatButton zeroButton,
+      @NonNull FrameLayout zeroLayout) {
     this.rootView = rootView;
     this.attempts = attempts;
     this.autoButton = autoButton;

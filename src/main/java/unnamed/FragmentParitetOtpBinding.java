@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,50 +19,50 @@ public final class FragmentParitetOtpBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final View digit1;
+  public final TextView digit1;
 
   @NonNull
-  public final View digit2;
+  public final TextView digit2;
 
   @NonNull
-  public final View digit3;
+  public final TextView digit3;
 
   @NonNull
-  public final View digit4;
+  public final TextView digit4;
 
   @NonNull
-  public final View digit5;
+  public final TextView digit5;
 
   @NonNull
-  public final View digit6;
+  public final TextView digit6;
 
   @NonNull
-  public final View infoContent;
+  public final TextView infoContent;
 
   @NonNull
-  public final View mainPinText;
+  public final TextView mainPinText;
 
   @NonNull
-  public final View otpEdit;
+  public final EditText otpEdit;
 
   @NonNull
-  public final View pinButton;
+  public final ConstraintLayout pinButton;
 
   @NonNull
-  public final View pinInfo;
+  public final TextView pinInfo;
 
   @NonNull
-  public final View pinLayout;
+  public final ConstraintLayout pinLayout;
 
   @NonNull
-  public final View timerInfo;
+  public final TextView timerInfo;
 
   public FragmentParitetOtpBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout rootLayout, @NonNull View digit1, @NonNull View digit2,
-      @NonNull View digit3, @NonNull View digit4, @NonNull View digit5, @NonNull View digit6,
-      @NonNull View infoContent, @NonNull View mainPinText, @NonNull View otpEdit,
-      @NonNull View pinButton, @NonNull View pinInfo, @NonNull View pinLayout,
-      @NonNull View timerInfo) {
+      @NonNull ConstraintLayout rootLayout, @NonNull TextView digit1, @NonNull TextView digit2,
+      @NonNull TextView digit3, @NonNull TextView digit4, @NonNull TextView digit5,
+      @NonNull TextView digit6, @NonNull TextView infoContent, @NonNull TextView mainPinText,
+      @NonNull EditText otpEdit, @NonNull ConstraintLayout pinButton, @NonNull TextView pinInfo,
+      @NonNull ConstraintLayout pinLayout, @NonNull TextView timerInfo) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.digit1 = digit1;

@@ -1,10 +1,16 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import by.com.bratetra.lifego.views.MultiProgressView;
+import by.com.bratetra.lifego.views.seekbar.BubbleSeekBar;
 
 /**
  * Holds the views of a layout that FamilyMembersAdapter2.kt inflates and looks up by hand; it passes them
@@ -15,69 +21,71 @@ public final class MemberItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View avatar;
+  public final ImageView avatar;
 
   @NonNull
-  public final View etGprs;
+  public final EditText etGprs;
 
   @NonNull
-  public final View etMoc;
+  public final EditText etMoc;
 
   @NonNull
-  public final View gprsManText;
+  public final TextView gprsManText;
 
   @NonNull
-  public final View manualLayout;
+  public final LinearLayout manualLayout;
 
   @NonNull
-  public final View minutes;
+  public final TextView minutes;
 
   @NonNull
-  public final View minutesProgress;
+  public final MultiProgressView minutesProgress;
 
   @NonNull
-  public final View minutesProgressEdit;
+  public final BubbleSeekBar minutesProgressEdit;
 
   @NonNull
-  public final View mocLos;
+  public final TextView mocLos;
 
   @NonNull
-  public final View mocManText;
+  public final TextView mocManText;
 
   @NonNull
-  public final View mocText;
+  public final TextView mocText;
 
   @NonNull
-  public final View name;
+  public final TextView name;
 
   @NonNull
-  public final View phone;
+  public final TextView phone;
 
   @NonNull
-  public final View settings;
+  public final ImageView settings;
 
   @NonNull
-  public final View traffic;
+  public final TextView traffic;
 
   @NonNull
-  public final View trafficLos;
+  public final TextView trafficLos;
 
   @NonNull
-  public final View trafficProgress;
+  public final MultiProgressView trafficProgress;
 
   @NonNull
-  public final View trafficProgressEdit;
+  public final BubbleSeekBar trafficProgressEdit;
 
   @NonNull
-  public final View trafficText;
+  public final TextView trafficText;
 
-  public MemberItemBinding(@NonNull ConstraintLayout rootView, @NonNull View avatar,
-      @NonNull View etGprs, @NonNull View etMoc, @NonNull View gprsManText,
-      @NonNull View manualLayout, @NonNull View minutes, @NonNull View minutesProgress,
-      @NonNull View minutesProgressEdit, @NonNull View mocLos, @NonNull View mocManText,
-      @NonNull View mocText, @NonNull View name, @NonNull View phone, @NonNull View settings,
-      @NonNull View traffic, @NonNull View trafficLos, @NonNull View trafficProgress,
-      @NonNull View trafficProgressEdit, @NonNull View trafficText) {
+  public MemberItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatar,
+      @NonNull EditText etGprs, @NonNull EditText etMoc, @NonNull TextView gprsManText,
+      @NonNull LinearLayout manualLayout, @NonNull TextView minutes,
+      @NonNull MultiProgressView minutesProgress, @NonNull BubbleSeekBar minutesProgressEdit,
+      @NonNull TextView mocLos, @NonNull TextView mocManText, @NonNull TextView mocText,
+      @NonNull TextView name, @NonNull TextView phone, @NonNull ImageView settings,
+      @NonNull TextView traffic, @NonNull TextView trafficLos,
+      @NonNull MultiProgressView trafficProgress, @NonNull BubbleSeekBar trafficProgressEdit,
+      @NonNull TextView trafficText) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.etGprs = etGprs;

@@ -1,9 +1,13 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -15,72 +19,74 @@ public final class ObligationDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View back;
+  public final AppCompatImageView back;
 
   @NonNull
-  public final View balance;
+  public final TextView balance;
 
   @NonNull
-  public final View checksum;
+  public final TextView checksum;
 
   @NonNull
-  public final View dialogContent;
+  public final FrameLayout dialogContent;
 
   @NonNull
   public final ConstraintLayout errorText;
 
   @NonNull
-  public final View from;
+  public final TextView from;
 
   @NonNull
-  public final View goButton;
+  public final AppCompatButton goButton;
 
   @NonNull
-  public final View info;
+  public final TextView info;
 
   @NonNull
-  public final View infoLayout;
+  public final ConstraintLayout infoLayout;
 
   @NonNull
-  public final View monthData;
+  public final TextView monthData;
 
   @NonNull
-  public final View monthList;
+  public final RecyclerView monthList;
 
   @NonNull
-  public final View name;
+  public final TextView name;
 
   @NonNull
-  public final View payButton;
+  public final AppCompatButton payButton;
 
   @NonNull
-  public final View progressState;
+  public final FrameLayout progressState;
 
   @NonNull
-  public final View resultButton;
+  public final AppCompatButton resultButton;
 
   @NonNull
-  public final View resultInfo;
+  public final TextView resultInfo;
 
   @NonNull
-  public final View resultLayout;
+  public final ConstraintLayout resultLayout;
 
   @NonNull
-  public final View someId;
+  public final TextView someId;
 
   @NonNull
-  public final View sum;
+  public final TextView sum;
 
   @NonNull
-  public final View sumMonth;
+  public final TextView sumMonth;
 
-  public ObligationDialogBinding(@NonNull ConstraintLayout rootView, @NonNull View back,
-      @NonNull View balance, @NonNull View checksum, @NonNull View dialogContent,
-      @NonNull ConstraintLayout errorText, @NonNull View from, @NonNull View goButton,
-      @NonNull View info, @NonNull View infoLayout, @NonNull View monthData,
-      @NonNull View monthList, @NonNull View name, @NonNull View payButton,
-      @NonNull View progressState, @NonNull View resultButton, @NonNull View resultInfo,
-      @NonNull View resultLayout, @NonNull View someId, @NonNull View sum, @NonNull View sumMonth) {
+  public ObligationDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull TextView balance, @NonNull TextView checksum,
+      @NonNull FrameLayout dialogContent, @NonNull ConstraintLayout errorText,
+      @NonNull TextView from, @NonNull AppCompatButton goButton, @NonNull TextView info,
+      @NonNull ConstraintLayout infoLayout, @NonNull TextView monthData,
+      @NonNull RecyclerView monthList, @NonNull TextView name, @NonNull AppCompatButton payButton,
+      @NonNull FrameLayout progressState, @NonNull AppCompatButton resultButton,
+      @NonNull TextView resultInfo, @NonNull ConstraintLayout resultLayout,
+      @NonNull TextView someId, @NonNull TextView sum, @NonNull TextView sumMonth) {
     this.rootView = rootView;
     this.back = back;
     this.balance = balance;
