@@ -14,7 +14,10 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class AccountCardBinding implements ViewBinding {
   @NonNull
-  private final ImageView rootView;
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView avatar;
 
   @NonNull
   public final ImageView statusAvatarMain;
@@ -31,24 +34,21 @@ public final class AccountCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout soloCardRoot;
 
-  @NonNull
-  public final ConstraintLayout soloCardRoot2;
-
-  public AccountCardBinding(@NonNull ImageView rootView, @NonNull ImageView statusAvatarMain,
+  public AccountCardBinding(@NonNull ImageView avatar, @NonNull ImageView statusAvatarMain,
       @NonNull TextView name, @NonNull TextView phone, @NonNull AppCompatImageView more,
-      @NonNull ConstraintLayout soloCardRoot, @NonNull ConstraintLayout soloCardRoot2) {
+      @NonNull ConstraintLayout rootView, @NonNull ConstraintLayout soloCardRoot) {
     this.rootView = rootView;
+    this.avatar = avatar;
     this.statusAvatarMain = statusAvatarMain;
     this.name = name;
     this.phone = phone;
     this.more = more;
     this.soloCardRoot = soloCardRoot;
-    this.soloCardRoot2 = soloCardRoot2;
   }
 
   @Override
   @NonNull
-  public ImageView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 }

@@ -13,24 +13,24 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FinPartnerItemBinding implements ViewBinding {
   @NonNull
-  private final ImageView rootView;
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView serviceImage;
 
   @NonNull
   public final TextView serviceName;
 
-  @NonNull
-  public final ConstraintLayout layout;
-
-  public FinPartnerItemBinding(@NonNull ImageView rootView, @NonNull TextView serviceName,
-      @NonNull ConstraintLayout layout) {
+  public FinPartnerItemBinding(@NonNull ImageView serviceImage, @NonNull TextView serviceName,
+      @NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.serviceImage = serviceImage;
     this.serviceName = serviceName;
-    this.layout = layout;
   }
 
   @Override
   @NonNull
-  public ImageView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 }

@@ -13,24 +13,24 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FinTemplateBinding implements ViewBinding {
   @NonNull
-  private final ImageView rootView;
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
 
   @NonNull
   public final TextView title;
 
-  @NonNull
-  public final ConstraintLayout root;
-
-  public FinTemplateBinding(@NonNull ImageView rootView, @NonNull TextView title,
-      @NonNull ConstraintLayout root) {
+  public FinTemplateBinding(@NonNull ImageView image, @NonNull TextView title,
+      @NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.image = image;
     this.title = title;
-    this.root = root;
   }
 
   @Override
   @NonNull
-  public ImageView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 }

@@ -14,7 +14,10 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ItemAccountIconCardBinding implements ViewBinding {
   @NonNull
-  private final ImageView rootView;
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView avatar;
 
   @NonNull
   public final ImageView statusAvatarMain;
@@ -29,27 +32,23 @@ public final class ItemAccountIconCardBinding implements ViewBinding {
   public final AppCompatImageView sendImage;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout rootLayout;
 
-  @NonNull
-  public final ConstraintLayout root2;
-
-  public ItemAccountIconCardBinding(@NonNull ImageView rootView,
-      @NonNull ImageView statusAvatarMain, @NonNull TextView name, @NonNull TextView nameSurname,
-      @NonNull AppCompatImageView sendImage, @NonNull ConstraintLayout root,
-      @NonNull ConstraintLayout root2) {
+  public ItemAccountIconCardBinding(@NonNull ImageView avatar, @NonNull ImageView statusAvatarMain,
+      @NonNull TextView name, @NonNull TextView nameSurname, @NonNull AppCompatImageView sendImage,
+      @NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootLayout) {
     this.rootView = rootView;
+    this.avatar = avatar;
     this.statusAvatarMain = statusAvatarMain;
     this.name = name;
     this.nameSurname = nameSurname;
     this.sendImage = sendImage;
-    this.root = root;
-    this.root2 = root2;
+    this.rootLayout = rootLayout;
   }
 
   @Override
   @NonNull
-  public ImageView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 }

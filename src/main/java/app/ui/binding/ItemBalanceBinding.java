@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import by.com.bratetra.lifego.R;
  */
 public final class ItemBalanceBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final LinearLayout balanceContainer;
@@ -42,9 +42,10 @@ public final class ItemBalanceBinding implements ViewBinding {
   @NonNull
   public final TextView subName;
 
-  private ItemBalanceBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout balanceContainer,
-      @NonNull LinearLayout balanceLayout, @NonNull TextView balanceTitle, @NonNull TextView cost,
-      @NonNull TextView date, @NonNull View divider, @NonNull TextView subName) {
+  private ItemBalanceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout balanceContainer, @NonNull LinearLayout balanceLayout,
+      @NonNull TextView balanceTitle, @NonNull TextView cost, @NonNull TextView date,
+      @NonNull View divider, @NonNull TextView subName) {
     this.rootView = rootView;
     this.balanceContainer = balanceContainer;
     this.balanceLayout = balanceLayout;
@@ -57,7 +58,7 @@ public final class ItemBalanceBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -118,7 +119,7 @@ public final class ItemBalanceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemBalanceBinding((FrameLayout) rootView, balanceContainer, balanceLayout,
+      return new ItemBalanceBinding((ConstraintLayout) rootView, balanceContainer, balanceLayout,
           balanceTitle, cost, date, divider, subName);
     }
     String missingId = rootView.getResources().getResourceName(id);
