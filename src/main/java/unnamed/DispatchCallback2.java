@@ -518,35 +518,35 @@ public final class DispatchCallback2 implements UnaryFunction {
                 if (size != 0) {
                     if (size != 1) {
                         // 0 means View.VISIBLE and 8 means View.GONE. Two widgets show both
-                        // containers and dividers and hide the empty state. A count above 2
+                        // containers and delete buttons and hide the add block. A count above 2
                         // changes no visibility.
                         if (size == 2) {
                             DashWidgetsBinding dashWidgetsBinding = iDMainWidgetsFragment.binding;
                             dashWidgetsBinding.firstWidgetContainer.setVisibility(0);
                             dashWidgetsBinding.secondWidgetContainer.setVisibility(0);
-                            dashWidgetsBinding.emptyStateView.setVisibility(8);
-                            dashWidgetsBinding.firstDivider.setVisibility(0);
-                            dashWidgetsBinding.secondDivider.setVisibility(0);
+                            dashWidgetsBinding.addWidget.setVisibility(8);
+                            dashWidgetsBinding.deleteFirst.setVisibility(0);
+                            dashWidgetsBinding.deleteSecond.setVisibility(0);
                         }
                     } else {
-                        // One widget shows only the first container and divider. The empty state
+                        // One widget shows only the first container and delete button. The add block
                         // stays visible in the space of the missing second slot.
                         DashWidgetsBinding dashWidgetsBinding2 = iDMainWidgetsFragment.binding;
                         dashWidgetsBinding2.firstWidgetContainer.setVisibility(0);
                         dashWidgetsBinding2.secondWidgetContainer.setVisibility(8);
-                        dashWidgetsBinding2.emptyStateView.setVisibility(0);
-                        dashWidgetsBinding2.firstDivider.setVisibility(0);
-                        dashWidgetsBinding2.secondDivider.setVisibility(8);
+                        dashWidgetsBinding2.addWidget.setVisibility(0);
+                        dashWidgetsBinding2.deleteFirst.setVisibility(0);
+                        dashWidgetsBinding2.deleteSecond.setVisibility(8);
                     }
                 } else {
-                    // No widgets hides both containers and both dividers and shows only the empty
-                    // state.
+                    // No widgets hides both containers and both delete buttons and shows only the add
+                    // block.
                     DashWidgetsBinding dashWidgetsBinding3 = iDMainWidgetsFragment.binding;
                     dashWidgetsBinding3.firstWidgetContainer.setVisibility(8);
                     dashWidgetsBinding3.secondWidgetContainer.setVisibility(8);
-                    dashWidgetsBinding3.emptyStateView.setVisibility(0);
-                    dashWidgetsBinding3.firstDivider.setVisibility(8);
-                    dashWidgetsBinding3.secondDivider.setVisibility(8);
+                    dashWidgetsBinding3.addWidget.setVisibility(0);
+                    dashWidgetsBinding3.deleteFirst.setVisibility(8);
+                    dashWidgetsBinding3.deleteSecond.setVisibility(8);
                 }
                 return qj5.a;
             case 6:
