@@ -87,7 +87,7 @@ public final class DispatchRunnable11 implements Runnable {
                     this_completeLogin.dialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
                     FragmentIdOtpBinding otpBinding7 = this_completeLogin.binding;
                     otpBinding7.getClass();
-                    AppUtils.hideKeyboard(otpBinding7.otpContainer);
+                    AppUtils.hideKeyboard(otpBinding7.otpEdit);
                     this_completeLogin.pendingFlag = true;
                     SmartPayViewModel otpViewModel = (SmartPayViewModel) this_completeLogin.viewModel.getValue();
                     String msisdn = AppUtils.normalizePhone(((OtpFragmentArgs) this_completeLogin.args.getValue()).msisdn);

@@ -91,12 +91,12 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          AppMetrica.reportEvent("log_askcode", MapUtils.toMap(params));
          FragmentIdOtpBinding binding = otpFragment.binding;
          // 8 is View.GONE. Both invalid-number messages are hidden before a new code is requested.
-         binding.idOtpInvalidMsisdnConstraint.setVisibility(8);
+         binding.pinButton.setVisibility(8);
          FragmentActivity activity = otpFragment.getActivity();
          // The progress dialog stays null when the fragment has no activity.
          otpFragment.progressDialog = activity != null ? ((BaseActivity)activity).createProgressDialog(true) : null;
          binding = otpFragment.binding;
-         binding.otpCodeInput.setText("");
+         binding.otpEdit.setText("");
          // The running countdown is cancelled so the old timer cannot fire while the new request
          // is pending.
          CountDownTimer timer = otpFragment.timer;
@@ -105,7 +105,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          }
 
          binding = otpFragment.binding;
-         binding.idOtpInvalidMsisdnWarning.setVisibility(8);
+         binding.pinInfo.setVisibility(8);
          IdFormsViewModel viewModel = (IdFormsViewModel)otpFragment.viewModel.getValue();
          String msisdn = AppUtils.stripPhoneFormatting(((OtpFragmentArgs)otpFragment.args.getValue()).msisdn);
          ResultHandler2 callback = new ResultHandler2(otpFragment, 5);

@@ -16,7 +16,7 @@ public final class FragmentIdOtpBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout codeInput;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final TextView digit1;
@@ -55,13 +55,13 @@ public final class FragmentIdOtpBinding implements ViewBinding {
   public final TextView timerInfo;
 
   public FragmentIdOtpBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout codeInput, @NonNull TextView digit1, @NonNull TextView digit2,
+      @NonNull ConstraintLayout rootLayout, @NonNull TextView digit1, @NonNull TextView digit2,
       @NonNull TextView digit3, @NonNull TextView digit4, @NonNull TextView digit5,
       @NonNull TextView digit6, @NonNull TextView mainPinText, @NonNull EditText otpEdit,
       @NonNull ConstraintLayout pinButton, @NonNull TextView pinInfo,
       @NonNull ConstraintLayout pinLayout, @NonNull TextView timerInfo) {
     this.rootView = rootView;
-    this.codeInput = codeInput;
+    this.rootLayout = rootLayout;
     this.digit1 = digit1;
     this.digit2 = digit2;
     this.digit3 = digit3;

@@ -12,9 +12,9 @@ class StoryImageTarget(private val activity: IDSplashActivity, private val story
         // The bitmap is kept on the activity first, so the image view shows the same reference.
         activity.currentBitmap = resource
         val binding = activity.binding
-        binding.storyImage.visibility = View.VISIBLE
-        binding.loadingView.visibility = View.GONE
-        binding.storyImage.setImageBitmap(activity.currentBitmap)
+        binding.contentImageView.visibility = View.VISIBLE
+        binding.topBack.visibility = View.GONE
+        binding.contentImageView.setImageBitmap(activity.currentBitmap)
         activity.applyTextStyle(story)
         // The dialog is closed and the progress animation started only after the image is visible.
         activity.progressDialog?.dismiss()
