@@ -99,10 +99,10 @@ public final class ActionHandler4 implements UnaryFunction {
             case 5:
                 String title = (String) arg;
                 IdMainBinding b = ((IDMainFragment) target).binding;
-                b.progress.clearAnimation();
-                b.progress.setVisibility(8);
-                b.content.setVisibility(0);
-                b.title.setText(title);
+                b.ivOffersTitleSkeleton.clearAnimation();
+                b.ivOffersTitleSkeleton.setVisibility(8);
+                b.tvOffersTitle.setVisibility(0);
+                b.tvOffersTitle.setText(title);
                 return qj5.a;
             default:
                 ((MissionsViewModel) target).reportError((Throwable) arg);
