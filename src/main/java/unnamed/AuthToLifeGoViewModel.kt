@@ -15,7 +15,7 @@ class AuthToLifeGoViewModel @Inject constructor(
     /**
      * Carries no payload; only the fact that an event happened matters.
      */
-    val navigationEvent = EventChannel<Unit>()
+    val navigationEvent = SingleLiveEvent<Unit>()
 
     fun authToLifeGo(args: EcoLRMainNavArgs) {
         loading.value = true

@@ -18,8 +18,8 @@ import javax.inject.Inject
  * @property repository Элемент обработки запросов к сервису
  */
 class DocumentPhotoViewModel @Inject constructor(
-  private val repository: RegistrationApi
-) : BaseViewModel() {
+  val repository: RegistrationApi
+) : ViewModelBase() {
 
   val plainData = MutableLiveData<EcoLRPlainData>()
   val bitmap = MutableLiveData<Bitmap>()
@@ -27,12 +27,12 @@ class DocumentPhotoViewModel @Inject constructor(
   /**
    * The state starts at PHOTO_TAKING, and resetPhotoState returns it there.
    */
-  val photoState = MutableLiveData(PhotoStep2.PHOTO_TAKING)
+  val photoState = MutableLiveData(PhotoStep.PHOTO_TAKING)
   val flowTypeChanges = SingleLiveEvent<EcoLRDocumentFlowType>()
   val documentFlowType = MutableLiveData<EcoLRDocumentFlowType>()
 
   fun resetPhotoState() {
-    photoState.value = PhotoStep2.PHOTO_TAKING
+    photoState.value = PhotoStep.PHOTO_TAKING
   }
 
   fun saveDocumentFile(
@@ -42,12 +42,12 @@ class DocumentPhotoViewModel @Inject constructor(
     mainNavArg: EcoLRMainNavArgs
   ) {
     // The loading flag is raised before the coroutine starts, and this method never clears it.
-    isLoading.value = true
+    loading.value = true
     // The retry calls saveDocumentFile again with the same bitmap, file, flow type and arguments.
-    // It raises isLoading again and launches a new coroutine.
+    // It raises loading again and launches a new coroutine.
     val errorContext = EcoLRErrorContext(
-      targetKeyError = EcoLRErrorTargetKey.SAVE_FILE,
-      repeatAction = {
+      errorTargetKey = EcoLRErrorTargetKey.SAVE_FILE,
+      onRetry = {
         saveDocumentFile(
           bitmap,
           outputFile,
@@ -58,8 +58,8 @@ class DocumentPhotoViewModel @Inject constructor(
     )
     // The error context travels in the coroutine context together with errorHandler. The bitmap is
     // passed on even when it is null.
-    viewModelScope.launch(errorHandler + errorContext) {
-      repository.saveDocumentFile(mainNavArg, bitmap, outputFile, documentFlowType)
+    viewModelScope.launch(exceptionHandler + errorContext) {
+      sendPhotoVideo(this@DocumentPhotoViewModel, mainNavArg, bitmap!!, outputFile, documentFlowType)
     }
   }
 }

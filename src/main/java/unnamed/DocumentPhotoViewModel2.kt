@@ -10,6 +10,7 @@ import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorContext
 import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorTargetKey
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Holds the document photo step: the captured bitmap, the current PhotoStep and flow type, plus
@@ -22,9 +23,9 @@ class DocumentPhotoViewModel2 @Inject constructor(
     val plainData = MutableLiveData<EcoLRPlainData>()
     val photoState = MutableLiveData(PhotoStep.PHOTO_TAKING)
     val bitmap = MutableLiveData<Bitmap>()
-    val flowTypeEvents = EventChannel<EcoLRDocumentFlowType>()
-    val errorEvents = EventChannel<EcoLRDocumentFlowType>()
-    val finishEvents = EventChannel<Unit>()
+    val flowTypeEvents = SingleLiveEvent<EcoLRDocumentFlowType>()
+    val errorEvents = SingleLiveEvent<EcoLRDocumentFlowType>()
+    val finishEvents = SingleLiveEvent<Unit>()
     val flowType = MutableLiveData<EcoLRDocumentFlowType>()
 
     /**
@@ -37,20 +38,16 @@ class DocumentPhotoViewModel2 @Inject constructor(
     fun saveFile(bitmap: Bitmap, file: File, type: EcoLRDocumentFlowType, args: EcoLRMainNavArgs) {
         // Loading is raised before the save is launched and is not cleared anywhere in this
         // method.
-        isLoading.value = true
+        loading.value = true
         // The error context carries a DocumentSaveAction built from the same bitmap, file, type
         // and args as the save itself.
         val errorContext = EcoLRErrorContext(
             EcoLRErrorTargetKey.SAVE_FILE,
-            DocumentSaveAction(this, bitmap, file, type, args)
+            DocumentSaveAction2(this, bitmap, file, type, args)
         )
         // Starts the save coroutine in the view model scope with the save-file error context
-        nx.b(
-            viewModelScope,
-            exceptionHandler.plus(errorContext),
-            null,
-            SaveFileCoroutine(this, args, type, bitmap, file, null),
-            2
-        )
+        viewModelScope.launch(exceptionHandler.plus(errorContext)) {
+            sendPhotoVideo(args, type, bitmap, file)
+        }
     }
 }

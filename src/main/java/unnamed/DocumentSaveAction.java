@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Bitmap;
 
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
@@ -12,7 +15,7 @@ import java.io.File;
  * construction, so every invoke saves the same data.
  */
 public final class DocumentSaveAction
-implements ZeroArgFunction {
+implements Function0<Unit> {
     public final DocumentPhotoViewModel saver;
     public final Bitmap bitmap;
     public final File file;
@@ -28,10 +31,10 @@ implements ZeroArgFunction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         EcoLRDocumentFlowType ecoLRDocumentFlowType = this.flowType;
         EcoLRMainNavArgs ecoLRMainNavArgs = this.navArgs;
         this.saver.saveDocumentFile(this.bitmap, this.file, ecoLRDocumentFlowType, ecoLRMainNavArgs);
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

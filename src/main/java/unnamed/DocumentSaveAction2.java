@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import android.graphics.Bitmap;
 
@@ -8,7 +10,7 @@ import by.com.bratetra.lifego.registration.models.EcoLRDocumentFlowType;
 
 import java.io.File;
 
-public final class DocumentSaveAction2 implements ZeroArgFunction {
+public final class DocumentSaveAction2 implements Function0<Unit> {
 
     public final DocumentPhotoViewModel2 viewModel;
 
@@ -29,7 +31,7 @@ public final class DocumentSaveAction2 implements ZeroArgFunction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         EcoLRDocumentFlowType documentFlowType = this.documentFlowType;
         EcoLRMainNavArgs navArgs = this.navArgs;
         this.viewModel.saveFile(this.bitmap, this.file, documentFlowType, navArgs);

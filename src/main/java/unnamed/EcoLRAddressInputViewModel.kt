@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 class EcoLRAddressInputsViewModel @Inject constructor(
     val repository: RegistrationApi,
-) : BaseViewModel() {
+) : ViewModelBase() {
 
     val localityNames = MutableLiveData<List<String>>()
     val localityRequestDone = MutableLiveData<Boolean>()
@@ -131,7 +131,7 @@ class EcoLRAddressInputsViewModel @Inject constructor(
                             )
                         ) {
                             val response = repository.getFullAddressInfo(
-                                args.bearerToken,
+                                args.getBearerToken(),
                                 args.registrationId,
                                 addressText,
                                 currentLocality
@@ -181,7 +181,7 @@ class EcoLRAddressInputsViewModel @Inject constructor(
                             { onSelectedLocalityChanged(args, text) },
                         )
                     ) {
-                        val response = repository.getCities(args.bearerToken, args.registrationId, localityText)
+                        val response = repository.getCities(args.getBearerToken(), args.registrationId, localityText)
                         if (response.isSuccessful) {
                             val info = response.body()
                             if (info.isNullOrEmpty()) {
@@ -217,7 +217,7 @@ class EcoLRAddressInputsViewModel @Inject constructor(
                 val fullAddressTextValue = fullAddressText.value
                 val finalFullAddress = EcoLRFullAddressInfo(localityInfo, addressInfo, fullAddressTextValue?.trim())
                 val response = repository.completeAddress(
-                    args.bearerToken,
+                    args.getBearerToken(),
                     args.registrationId,
                     finalFullAddress,
                     "ADDRESS"

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import by.com.bratetra.lifego.registration.models.EcoLRRegData
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 public class EcoLRBarcodeScanViewModel @Inject constructor(
     val repository: RegistrationApi
-) : BaseViewModel() {
+) : ViewModelBase() {
 
     val simTariffInfo = SingleLiveEvent<EcoLRSimTariffInfo>()
     val regData = SingleLiveEvent<EcoLRRegData>()
@@ -32,8 +33,8 @@ public class EcoLRBarcodeScanViewModel @Inject constructor(
             EcoLRErrorTargetKey.GET_SIM_TARIFF_INFO,
             EcoLRNavigateAction(this, barcode, navArgs)
         )
-        viewModelScope.launch(ioContext.plus(error)) {
-            val response = repository.getSimTariffInfo(navArgs.phoneNumber(), navArgs.registrationId, barcode)
+        viewModelScope.launch(exceptionHandler.plus(error)) {
+            val response = repository.startSimTariff(navArgs.getBearerToken(), navArgs.registrationId, barcode)
             if (response.isSuccessful) {
                 loading.setValue(false)
                 val info = response.body()
@@ -41,7 +42,7 @@ public class EcoLRBarcodeScanViewModel @Inject constructor(
                     simTariffInfo.setValue(info)
                 }
             } else {
-                ApiErrors.handle(response)
+                throw HttpException(response)
             }
         }
     }
@@ -53,20 +54,20 @@ public class EcoLRBarcodeScanViewModel @Inject constructor(
         loading.setValue(true)
         val error = EcoLRErrorContext(
             EcoLRErrorTargetKey.GET_ECO_LR_REG_DETAILS,
-            RegDetailsAction(0, this, barcode)
+            { onContinueRegClicked(barcode) }
         )
-        viewModelScope.launch(ioContext.plus(error)) {
-            val response = repository.getEcoLRRegDetails(barcode)
+        viewModelScope.launch(exceptionHandler.plus(error)) {
+            val response = repository.getRegistrationData(barcode)
             if (response.isSuccessful) {
                 loading.setValue(false)
                 val data = response.body()
                 if (data != null) {
                     // Keep the scanned barcode in the registration data
-                    regData.setValue(data.copy(barcode))
+                    regData.setValue(data.copy(registrationId = barcode))
                 }
             } else {
                 loading.setValue(false)
-                ApiErrors.handle(response)
+                throw HttpException(response)
             }
         }
     }
@@ -80,8 +81,8 @@ public class EcoLRBarcodeScanViewModel @Inject constructor(
             EcoLRErrorTargetKey.REJECT_REGISTRATION,
             NavArgsInvoker3(this, barcode, navArgs)
         )
-        viewModelScope.launch(ioContext.plus(error)) {
-            val response = repository.rejectRegistration(navArgs.phoneNumber(), navArgs.registrationId, barcode)
+        viewModelScope.launch(exceptionHandler.plus(error)) {
+            val response = repository.rejectRegistration(navArgs.getBearerToken(), navArgs.registrationId, barcode)
             if (response.isSuccessful) {
                 // After a successful reject, the tariff is requested again for the pending
                 // barcode, not the rejected one. If nothing is pending, no request is made.
@@ -90,7 +91,7 @@ public class EcoLRBarcodeScanViewModel @Inject constructor(
                     getTariff(navArgs, value)
                 }
             } else {
-                ApiErrors.handle(response)
+                throw HttpException(response)
             }
         }
     }

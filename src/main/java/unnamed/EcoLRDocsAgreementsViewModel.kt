@@ -23,8 +23,8 @@ class EcoLRDocsAgreementsViewModel @Inject constructor(private val repository: R
         isLoading.value = true
         // On error the handler retries by calling loadDocsInfo again with the same args.
         val handler = EcoLRErrorContext(EcoLRErrorTargetKey.GET_DOCUMENTS_SIGN_START) { loadDocsInfo(args) }
-        viewModelScope.launch(dispatcher + handler) {
-            val docsResponse = repository.startDocumentSign(args.bearerToken, args.registrationId)
+        viewModelScope.launch(exceptionHandler + handler) {
+            val docsResponse = repository.startDocumentSign(args.getBearerToken(), args.registrationId)
             if (docsResponse.isSuccessful) {
                 documents.value = docsResponse.body()
             } else {
@@ -33,7 +33,7 @@ class EcoLRDocsAgreementsViewModel @Inject constructor(private val repository: R
                 return@launch
             }
             val consentsList = listOf("MARKETING_CONSENT", "INFORMATION_SERVICE_CONSENT")
-            val consentsResponse = repository.getDocumentLinks(args.bearerToken, args.registrationId, consentsList)
+            val consentsResponse = repository.getDocumentLinks(args.getBearerToken(), args.registrationId, consentsList)
             if (consentsResponse.isSuccessful) {
                 // isLoading is cleared only when both requests succeed. After any failure it stays
                 // true.

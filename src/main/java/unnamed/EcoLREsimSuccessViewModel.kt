@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import retrofit2.HttpException
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import by.com.bratetra.lifego.registration.models.EcoLREsimInstallationData
 import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorContext
@@ -15,23 +16,23 @@ class EcoLREsimSuccessViewModel @Inject constructor(
     val installationData = SingleLiveEvent<EcoLREsimInstallationData>()
 
     fun loadEsimInstallationData(args: EcoLRMainNavArgs) {
-        isLoading.value = true
+        loading.value = true
         // The error context carries a retry that calls this method again with the same args.
         val errorContext = EcoLRErrorContext(
             EcoLRErrorTargetKey.GET_ESIM_INSTALLATION_DATA,
             { loadEsimInstallationData(args) }
         )
         // Failures thrown in the coroutine reach errorHandler together with this retry context.
-        viewModelScope.launch(errorHandler + errorContext) {
+        viewModelScope.launch(exceptionHandler + errorContext) {
             val deviceId = InstallationIds.getInstallationUuid()
             val response = repository.getEsimOrder(deviceId, args.registrationId)
             if (response.isSuccessful) {
-                // isLoading is cleared only on success; on an unsuccessful response it stays true
+                // loading is cleared only on success; on an unsuccessful response it stays true
                 // here.
-                isLoading.value = false
+                loading.value = false
                 installationData.value = response.body()
             } else {
-                ErrorHandler.handleResponse(response)
+                throw HttpException(response)
             }
         }
     }

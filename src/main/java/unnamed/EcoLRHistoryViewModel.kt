@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class EcoLRHistoryViewModel @Inject constructor(
     private val repository: RegistrationApi
-) : BaseViewModel() {
+) : ViewModelBase() {
 
     val historyLiveData = MutableLiveData<List<EcoLRHistoryDay>>()
     val regDetailsLiveData = SingleLiveEvent<EcoLRHistoryRegDetails>()
@@ -43,11 +43,11 @@ class EcoLRHistoryViewModel @Inject constructor(
     fun loadHistory() {
         // The skeleton placeholder stays shown until a response arrives; on error it is not
         // replaced.
-        val skeleton = EcoLRHistoryDay.skeletonItem.wrapInList()
+        val skeleton = listOf(EcoLRHistoryDay.skeletonItem)
         historyLiveData.value = skeleton
         val errorContext = EcoLRErrorContext(EcoLRErrorTargetKey.GET_ECO_LR_HISTORY) { loadHistory() }
         viewModelScope.launch(exceptionHandler + errorContext) {
-            repository.getRegistrationHistory(getInstallationUuid()).also {
+            repository.getRegistrationHistory(InstallationIds.getInstallationUuid()).also {
                 if (it.isSuccessful) {
                     // A null body is posted as null.
                     historyLiveData.value = it.body()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 internal class EcoLRMnpNumberInputViewModel @Inject constructor(
     val repository: RegistrationApi,
-) : BaseViewModel() {
+) : ViewModelBase() {
 
     val phone = MutableLiveData<String>()
     val step = MutableLiveData<Int>()
@@ -48,9 +48,9 @@ internal class EcoLRMnpNumberInputViewModel @Inject constructor(
         }
         viewModelScope.launch(exceptionHandler + errorContext) {
             val otpSend = repository.sendMnpOtp(
-                request = fullMnpNumber,
-                auth = args.bearerToken,
-                registrationId = args.registrationId,
+                transferMsisdn = fullMnpNumber,
+                auth = args.getBearerToken(),
+                traceId = args.registrationId,
             )
             if (otpSend.isSuccessful) {
                 loading.value = false
@@ -61,8 +61,8 @@ internal class EcoLRMnpNumberInputViewModel @Inject constructor(
                     otpResult.postValue(
                         Pair(
                             EcoLrMnpNumberOperator(
-                                msisdn = fullMnpNumber,
-                                operatorCode = code,
+                                number = fullMnpNumber,
+                                operator = code,
                             ),
                             sendResponse,
                         ),

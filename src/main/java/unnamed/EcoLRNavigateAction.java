@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 
 /**
  * Deferred call that captures the view model, the string and the nav args until invoked.
  * fetchTariff takes navArgs before the string, the reverse of the constructor order.
  */
-public final class EcoLRNavigateAction implements ZeroArgFunction {
+public final class EcoLRNavigateAction implements Function0<Unit> {
     public final EcoLRBarcodeScanViewModel navigator;
     public final String argument;
     public final EcoLRMainNavArgs navArgs;
@@ -19,10 +22,10 @@ public final class EcoLRNavigateAction implements ZeroArgFunction {
 
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String argument = this.argument;
         EcoLRMainNavArgs args = this.navArgs;
-        navigator.fetchTariff(args, argument);
-        return UnitValue.INSTANCE;
+        navigator.getTariff(args, argument);
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class EcoLROrderStatusViewModel @Inject constructor(
     private val repository: RegistrationApi,
-) : BaseViewModel() {
+) : ViewModelBase() {
 
     /**
      * Holds a nullable status, so observers must handle a null value.

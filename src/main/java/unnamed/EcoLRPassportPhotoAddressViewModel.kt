@@ -21,9 +21,9 @@ class EcoLRPassportPhotoAddressViewModel @Inject constructor(
 
     val photoStep = MutableLiveData(PhotoStep.PHOTO_TAKING)
     val photoBitmap = MutableLiveData<Bitmap?>()
-    val nextStep = EventChannel<EcoLRNextStep>()
+    val nextStep = SingleLiveEvent<EcoLRNextStep>()
 
-    val errorEvents = EventChannel<Unit>()
+    val errorEvents = SingleLiveEvent<Unit>()
 
     fun resetPhotoStep() {
         photoStep.value = PhotoStep.PHOTO_TAKING
@@ -46,9 +46,9 @@ class EcoLRPassportPhotoAddressViewModel @Inject constructor(
         // receives errorContext along with them.
         viewModelScope.launch(exceptionHandler + errorContext) {
             val imgResponse = repository.uploadDocument(
-                bearerToken = args.bearerToken,
-                registrationId = args.registrationId,
-                docType = "PASSPORT_REGISTRATION",
+                auth = args.getBearerToken(),
+                traceId = args.registrationId,
+                fileType = "PASSPORT_REGISTRATION",
                 file = bitmap.bitmapToJpegPart()
             )
 
@@ -60,9 +60,9 @@ class EcoLRPassportPhotoAddressViewModel @Inject constructor(
             }
 
             val videoResponse = repository.uploadDocument(
-                bearerToken = args.bearerToken,
-                registrationId = args.registrationId,
-                docType = "PASSPORT_REGISTRATION_VIDEO",
+                auth = args.getBearerToken(),
+                traceId = args.registrationId,
+                fileType = "PASSPORT_REGISTRATION_VIDEO",
                 file = videoFile.videoFilePart()
             )
 
@@ -72,9 +72,9 @@ class EcoLRPassportPhotoAddressViewModel @Inject constructor(
             }
 
             val fileResponse = repository.completeIdentification(
-                bearerToken = args.bearerToken,
-                registrationId = args.registrationId,
-                identificationType = "IDENTIFICATION"
+                auth = args.getBearerToken(),
+                traceId = args.registrationId,
+                currentStep = "IDENTIFICATION"
             )
 
             // loading is set back to false only on this path. Failure paths leave it true here.

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class EcoLRRegStartedViewModel @Inject constructor(
     private val repository: RegistrationApi
-) : BaseViewModel() {
+) : ViewModelBase() {
     /**
      * Holds registration-started info as a SingleLiveEvent for observers.
      */

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class EcoLRSelectDocViewModel3 @Inject constructor(
     private val repository: RegistrationApi
-) : BaseViewModel() {
+) : ViewModelBase() {
 
     val docTypeLiveData = SingleLiveEvent<EcoLRDocFlowType>()
 
@@ -22,16 +22,16 @@ class EcoLRSelectDocViewModel3 @Inject constructor(
         loading.value = true
         // Failures go to SaveDocTypeErrorCallback with the same docType and eventInfo, through the
         // handler tagged SAVE_SELECTED_DOC_TYPE.
-        val errorCallback = SaveDocTypeErrorCallback(this, docType, eventInfo)
-        val exceptionHandler = EcoLRErrorContext(
+        val errorCallback = { saveSelectedDocType(docType, eventInfo) }
+        val errorContext = EcoLRErrorContext(
             EcoLRErrorTargetKey.SAVE_SELECTED_DOC_TYPE,
             errorCallback
         )
-        viewModelScope.launch(dispatcher + exceptionHandler) {
+        viewModelScope.launch(exceptionHandler + errorContext) {
             val response = repository.startAiIdentification(
-                bearer = eventInfo.getBearerToken(),
-                registrationId = eventInfo.registrationId,
-                docType = docType.name
+                auth = eventInfo.getBearerToken(),
+                traceId = eventInfo.registrationId,
+                documentType = docType.name
             )
             if (response.isSuccessful) {
                 // loading is cleared here only on success; on failure it is left to the error

@@ -11,28 +11,28 @@ import kotlinx.coroutines.launch
 
 class EcoLRSelectNumberOnboardingViewModel @Inject constructor(
     private val repository: RegistrationApi
-) : BaseViewModel() {
+) : ViewModelBase() {
 
     val nextStepLiveData = SingleLiveEvent<EcoLRNextStep>()
 
     fun completeStep(mainNavArgs: EcoLRMainNavArgs) {
-        isLoading.value = true
+        loading.value = true
         // The error context retries by calling completeStep again with the same arguments.
         val errorContext = EcoLRErrorContext(EcoLRErrorTargetKey.COMPLETE_SELECT_NUMBER_STEP) {
             completeStep(mainNavArgs)
         }
 
-        // Runs in backgroundContext combined with the error context. isLoading is cleared here
+        // Runs in backgroundContext combined with the error context. loading is cleared here
         // only on success; any non-successful response is thrown.
-        viewModelScope.launch(backgroundContext + errorContext) {
+        viewModelScope.launch(exceptionHandler + errorContext) {
             val response = repository.completeNumberSelection(
-                registrationId = mainNavArgs.registrationId,
-                token = mainNavArgs.bearerToken,
-                body = null,
-                customHeader = "NUMBER_SELECTION"
+                traceId = mainNavArgs.registrationId,
+                auth = mainNavArgs.getBearerToken(),
+                msisdn = "",
+                currentStep = "NUMBER_SELECTION"
             )
             if (response.isSuccessful) {
-                isLoading.value = false
+                loading.value = false
                 nextStepLiveData.value = response.body()
             } else {
                 throw HttpException(response)

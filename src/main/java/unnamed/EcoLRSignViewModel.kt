@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.HttpException
+
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -22,19 +24,19 @@ class EcoLRSignViewModel @Inject constructor(
     val signatureBitmap = MutableLiveData<Bitmap?>()
     val isSaving = MutableLiveData(false)
     val isSaved = MutableLiveData(false)
-    val nextStep = EventChannel<EcoLRNextStep>()
+    val nextStep = SingleLiveEvent<EcoLRNextStep>()
 
     fun saveSign(args: EcoLRMainNavArgs, agreeSmsMailing: Boolean, agreePersonalDataProcessing: Boolean) {
-        val errorContext = EcoLRErrorContext(EcoLRErrorTargetKey.SAVE_FILE, SaveSignErrorHandler(this, args, agreeSmsMailing, agreePersonalDataProcessing))
+        val errorContext = EcoLRErrorContext(EcoLRErrorTargetKey.SAVE_FILE, { saveSign(args, agreeSmsMailing, agreePersonalDataProcessing) })
         viewModelScope.launch(exceptionHandler + errorContext) {
             // With no signature drawn the coroutine ends here, so nothing is uploaded and the
             // loading flag is never set.
             val signature = signatureBitmap.value ?: return@launch
 
-            // A bitmap may report no config; this bails out before isLoading is set, so no loading
+            // A bitmap may report no config; this bails out before loading is set, so no loading
             // state is left on.
             val config = signature.config ?: return@launch
-            isLoading.value = true
+            loading.value = true
             // A new bitmap of the same size and config is drawn into, so the bitmap held in
             // signatureBitmap is left unchanged.
             val signBitmap = Bitmap.createBitmap(signature.width, signature.height, config)
@@ -53,31 +55,31 @@ class EcoLRSignViewModel @Inject constructor(
             // The signature upload must succeed before completeDocumentSign is called; a failed
             // upload raises the response error and stops the flow.
             val response = repository.uploadDocument(
-                sessionId = args.sessionId,
-                registrationId = args.registrationId,
-                documentCategory = "SIGNATURE",
-                fileBody = signBitmap.bitmapToJpegPart()
+                auth = args.getBearerToken(),
+                traceId = args.registrationId,
+                fileType = "SIGNATURE",
+                file = signBitmap.bitmapToJpegPart()
             )
 
             if (! response.isSuccessful) {
-                throwResponseError(response)
+                throw HttpException(response)
                 return@launch
             }
 
             val completeResponse = repository.completeDocumentSign(
-                sessionId = args.sessionId,
-                registrationId = args.registrationId,
-                agreeSmsMailing = agreeSmsMailing,
-                agreePersonalDataProcessing = agreePersonalDataProcessing,
-                agreeType = "DOCS_VIEW_AND_SIGN"
+                auth = args.getBearerToken(),
+                traceId = args.registrationId,
+                marketingConsent = agreeSmsMailing,
+                informationServiceConsent = agreePersonalDataProcessing,
+                currentStep = "DOCS_VIEW_AND_SIGN"
             )
 
             if (! completeResponse.isSuccessful) {
-                throwResponseError(completeResponse)
+                throw HttpException(completeResponse)
                 return@launch
             }
 
-            isLoading.value = false
+            loading.value = false
             nextStep.value = completeResponse.body()
         }
     }

@@ -14,21 +14,21 @@ class EcoLRStartViewModel @Inject constructor(
     private val repository: RegistrationApi
 ) : ViewModelBase() {
 
-    val regStartedInfo = EventChannel<Pair<EcoLRFlowType, EcoLRRegStartedInfo>>()
-    val regData = EventChannel<EcoLRRegData>()
+    val regStartedInfo = SingleLiveEvent<Pair<EcoLRFlowType, EcoLRRegStartedInfo>>()
+    val regData = SingleLiveEvent<EcoLRRegData>()
 
     fun onContinueRegClicked(regKey: String) {
         loading.value = true
         // The error context holds a retry that repeats this call with the same key.
         val errorCtx = EcoLRErrorContext(EcoLRErrorTargetKey.GET_ECO_LR_REG_DETAILS, { onContinueRegClicked(regKey) })
-        viewModelScope.launch(baseContext + errorCtx) {
+        viewModelScope.launch(exceptionHandler + errorCtx) {
             // Loading is cleared on both branches. A successful response with a null body emits
             // nothing.
             val res = repository.getRegistrationData(regKey)
             if (res.isSuccessful) {
                 loading.value = false
                 // The emitted data is tagged with the key it was fetched with.
-                res.body()?.let { regData.value = it.copy(regKey = regKey) }
+                res.body()?.let { regData.value = it.copy(registrationId = regKey) }
             } else {
                 loading.value = false
                 throw HttpException(res)

@@ -16,15 +16,15 @@ class EsimDataViewModel @Inject constructor(
 
     fun loadEsimInstallationData(args: EcoLRMainNavArgs) {
         // Loading is set before launching, so progress shows while the request runs.
-        isLoading.value = true
+        loading.value = true
         val errorContext = EcoLRErrorContext(
             EcoLRErrorTargetKey.GET_ESIM_INSTALLATION_DATA,
             { loadEsimInstallationData(args) }
         )
         // The request runs in esimInstallationDataCoroutine; its failures reach errorHandler with
         // a retry that reloads with the same args.
-        viewModelScope.launch(errorHandler + errorContext) {
-            esimInstallationDataCoroutine(this@EsimDataViewModel, args)
+        viewModelScope.launch(exceptionHandler + errorContext) {
+            loadEsimInstallationData(this@EsimDataViewModel, args)
         }
     }
 }

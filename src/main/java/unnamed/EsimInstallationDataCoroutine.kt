@@ -3,6 +3,7 @@ package unnamed
 import retrofit2.HttpException
 
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
+import by.com.bratetra.lifego.registration.models.EcoLREsimInstallationData
 
 import retrofit2.Response
 
@@ -15,7 +16,7 @@ internal suspend fun loadEsimInstallationData(viewModel: EsimDataViewModel, args
 
     if (response.isSuccessful) {
         viewModel.loading.value = false
-        return viewModel.installationData.setValue(response.body())
+        return viewModel.installationData.setValue(response.body() as EcoLREsimInstallationData?)
     } else {
         throw HttpException(response)
     }

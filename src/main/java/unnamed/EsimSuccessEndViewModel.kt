@@ -23,11 +23,11 @@ constructor(
         // Loading is set before launch; the fallback repeats the same call with the same navArgs.
         loading.value = true
         val handler = EcoLRErrorContext(
-            key = EcoLRErrorTargetKey.AUTH_TO_LIFE_GO,
-            fallback = { authToGo(navArgs) },
+            errorTargetKey = EcoLRErrorTargetKey.AUTH_TO_LIFE_GO,
+            onRetry = { authToGo(navArgs) },
         )
         // Errors thrown inside this coroutine reach the context given here, including handler.
-        viewModelScope.launch(baseContext + handler) {
+        viewModelScope.launch(exceptionHandler + handler) {
             val response = repository.authenticateLife(
                 navArgs.registrationId,
                 InstallationIds.getInstallationUuid(),
@@ -47,18 +47,18 @@ constructor(
                 ) {
                     val ownerCredentials = OwnerCredentials(
                         msisdn = msisdn,
-                        inn = ""
+                        password = ""
                     )
                     val tokenEntity = TokenEntity(
                         accessToken = accessToken,
-                        type = tokenType,
+                        tokenType = tokenType,
                         refreshToken = refreshToken,
-                        deviceToken = null,
-                        odnklToken = null,
+                        email = null,
+                        scope = null,
                     )
                     val accountEntity = AccountEntity(
                         token = tokenEntity,
-                        user = ownerCredentials,
+                        credentials = ownerCredentials,
                     )
                     // An account with the same msisdn is updated rather than duplicated; otherwise
                     // a new one is saved with false.

@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 
 class EsimTariffsViewModel @Inject constructor(
     val repository: RegistrationApi
-) : BaseViewModel() {
+) : ViewModelBase() {
 
-    val tariffsInfo = MutableLiveData(EcoLREsimTariffsInfo.skeletonItem)
+    val tariffsInfo = MutableLiveData(EcoLREsimTariffsInfo.getSkeletonItem())
     val tariffSelectEvents = SingleLiveEvent<EcoLRSimTariffInfo>()
     val tariffClickEvents = SingleLiveEvent<EcoLRSimTariffInfo>()
 
     fun loadTariffs(esimNavArguments: EcoLRMainNavArgs) {
-        val tariffsInfo = EcoLREsimTariffsInfo.skeletonItem
+        val tariffsInfo = EcoLREsimTariffsInfo.getSkeletonItem()
         // Reset to the skeleton on every call so that a retry shows the placeholder again instead
         // of the last result.
         this.tariffsInfo.value = tariffsInfo
@@ -28,13 +28,13 @@ class EsimTariffsViewModel @Inject constructor(
         // The retry invoker keeps the same nav arguments, so a retry repeats this exact request.
         val errorContext = EcoLRErrorContext(
             EcoLRErrorTargetKey.GET_ESIM_TARIFF_INFO,
-            EsimTariffsRetryInvoker(this@EsimTariffsViewModel, esimNavArguments)
+            { loadTariffs(esimNavArguments) }
         )
 
-        viewModelScope.launch(baseCoroutineContext + errorContext) {
+        viewModelScope.launch(exceptionHandler + errorContext) {
             val response = repository.startEsimTariff(
-                authToken = esimNavArguments.getBearerToken(),
-                registrationId = esimNavArguments.registrationId
+                auth = esimNavArguments.getBearerToken(),
+                traceId = esimNavArguments.registrationId
             )
 
             if (response.isSuccessful) {

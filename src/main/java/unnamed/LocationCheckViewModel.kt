@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class LocationCheckViewModel @Inject constructor(val repository: RegistrationApi) :
-    BaseViewModel() {
+    ViewModelBase() {
 
     val locationStatus = SingleLiveEvent<EcoLRLocationCheckStatus?>()
 
@@ -23,12 +23,12 @@ class LocationCheckViewModel @Inject constructor(val repository: RegistrationApi
             checkLocation(navArgs, step, lat, lng)
         }
 
-        viewModelScope.launch(launchContext + errorContext) {
+        viewModelScope.launch(exceptionHandler + errorContext) {
             val response = repository.checkLocation(
-                regId = navArgs.registrationId,
-                lng = lng.toString(),
+                traceId = navArgs.registrationId,
+                lon = lng.toString(),
                 lat = lat.toString(),
-                step = step.name
+                currentStep = step.name
             )
 
             // loading is cleared here only on success; the failure path throws instead.

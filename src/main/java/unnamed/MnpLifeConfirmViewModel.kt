@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class MnpLifeConfirmViewModel @Inject constructor(
     private val api: RegistrationApi,
     accountRepository: AccountRepository
-) : BaseViewModel() {
+) : ViewModelBase() {
     /**
      * Starts true so progress shows before the first load ends. loadDocLinks and loadMnpData share
      * it, so whichever succeeds first clears it while the other may still be running.
@@ -32,8 +32,8 @@ class MnpLifeConfirmViewModel @Inject constructor(
         loading.value = true
         // A non-success response is thrown and then handled by ConfirmErrorHandler through the
         // error context.
-        viewModelScope.launch(context = dispatcher + EcoLRErrorContext(EcoLRErrorTargetKey.CONFIRM_MNP_LIFE, ConfirmErrorHandler(this, mainNavArgs))) {
-            val response = api.completeMnpConfirmation(mainNavArgs.bearerToken, mainNavArgs.registrationId, "MNP_CONFIRMATION")
+        viewModelScope.launch(context = exceptionHandler + EcoLRErrorContext(EcoLRErrorTargetKey.CONFIRM_MNP_LIFE, { confirmMnpLife(mainNavArgs) })) {
+            val response = api.completeMnpConfirmation(mainNavArgs.getBearerToken(), mainNavArgs.registrationId, "MNP_CONFIRMATION")
             if (response.isSuccessful) {
                 loading.value = false
                 nextStepEvent.value = response.body()
@@ -43,8 +43,8 @@ class MnpLifeConfirmViewModel @Inject constructor(
 
     fun loadDocLinks(mainNavArgs: EcoLRMainNavArgs) {
         isLoading.value = true
-        viewModelScope.launch(context = dispatcher + EcoLRErrorContext(EcoLRErrorTargetKey.GET_DOCUMENT_LINKS, DocLinksErrorHandler(1, this, mainNavArgs))) {
-            val response = api.getDocumentLinks(mainNavArgs.bearerToken, mainNavArgs.registrationId, listOf("MNP_SERVICE_CONTRACT"))
+        viewModelScope.launch(context = exceptionHandler + EcoLRErrorContext(EcoLRErrorTargetKey.GET_DOCUMENT_LINKS, { loadDocLinks(mainNavArgs) })) {
+            val response = api.getDocumentLinks(mainNavArgs.getBearerToken(), mainNavArgs.registrationId, listOf("MNP_SERVICE_CONTRACT"))
             if (response.isSuccessful) {
                 // Only the first returned link is kept. A null or empty body gives null.
                 docLinks.value = response.body()?.firstOrNull()
@@ -55,8 +55,8 @@ class MnpLifeConfirmViewModel @Inject constructor(
 
     fun loadMnpData(mainNavArgs: EcoLRMainNavArgs) {
         isLoading.value = true
-        viewModelScope.launch(context = dispatcher + EcoLRErrorContext(EcoLRErrorTargetKey.GET_MNP_LIFE_CONFIRM_DATA, MnpDataErrorHandler(this, mainNavArgs))) {
-            val response = api.getMnpConfirmation(mainNavArgs.bearerToken, mainNavArgs.registrationId)
+        viewModelScope.launch(context = exceptionHandler + EcoLRErrorContext(EcoLRErrorTargetKey.GET_MNP_LIFE_CONFIRM_DATA, { loadMnpData(mainNavArgs) })) {
+            val response = api.getMnpConfirmation(mainNavArgs.getBearerToken(), mainNavArgs.registrationId)
             if (response.isSuccessful) {
                 mnpData.value = response.body()
                 isLoading.value = false

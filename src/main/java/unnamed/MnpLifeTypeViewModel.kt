@@ -6,16 +6,18 @@ import by.com.bratetra.lifego.registration.models.EcoLRRegStartedInfo
 import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorContext
 import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorTargetKey
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MnpLifeTypeViewModel @Inject constructor(
         val apiService: RegistrationApi,
         val accountStore: AccountRepository
-): BaseViewModel() {
+): ViewModelBase() {
 
     val regStartedInfo: SingleLiveEvent<EcoLRRegStartedInfo> = SingleLiveEvent()
-    val accountsToPick: SingleLiveEvent<Pair2<List<EcoLRLifeAccountToShow>, List<EcoLRLifeAccountToShow>>> = SingleLiveEvent()
+    val accountsToPick: SingleLiveEvent<Pair<List<EcoLRLifeAccountToShow>, List<EcoLRLifeAccountToShow>>> = SingleLiveEvent()
 
     val accountPickEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
@@ -24,7 +26,7 @@ class MnpLifeTypeViewModel @Inject constructor(
      * any other account opens the picker.
      */
     fun onAccountSelected(show: EcoLRLifeAccountToShow) {
-        if (isLoading.value != true) {
+        if (loading.value != true) {
             if (show.roles?.contains("ROLE_IND") == true) {
                 startRegistration(show)
             } else {
@@ -35,7 +37,7 @@ class MnpLifeTypeViewModel @Inject constructor(
 
     fun startAccountPick() {
         // Runs on the IO dispatcher, so results are delivered with postValue.
-        CoroutineScope(IoDispatcher2.dispatcher).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val currentLifeAccounts: MutableList<AccountEntity> = mutableListOf()
             // The active account, if any, comes first, followed by all inactive accounts.
             accountStore.getActiveAccount()?.let { currentLifeAccounts.add(it) }
@@ -61,20 +63,23 @@ class MnpLifeTypeViewModel @Inject constructor(
             if (corporateAccounts.isEmpty() && personalAccounts.isEmpty()) {
                 accountPickEvent.postValue(Unit)
             } else {
-                accountsToPick.postValue(Pair2(corporateAccounts, personalAccounts))
+                accountsToPick.postValue(Pair(corporateAccounts, personalAccounts))
             }
         }
     }
 
     fun startRegistration(show: EcoLRLifeAccountToShow) {
-        // Without an msisdn nothing happens, and isLoading is left untouched.
+        // Without an msisdn nothing happens, and loading is left untouched.
         val msisdn = show.msisdn ?: return
 
-        isLoading.value = true
+        loading.value = true
         // The error context's retry reruns startRegistration for the same account.
         val emulatorTargetKey = EcoLRErrorContext(EcoLRErrorTargetKey.START_REGISTRATION) {
             startRegistration(show)
         }
-        RequestRunner.execute(StartRegistrationAction(this, emulatorTargetKey, msisdn, show))
+        viewModelScope.launch(exceptionHandler + emulatorTargetKey) {
+            val token = accountStore.getAccountDataByName(msisdn)?.token?.accessToken ?: ""
+            StartRegistrationCoroutine(this@MnpLifeTypeViewModel, msisdn, token, show)()
+        }
     }
 }

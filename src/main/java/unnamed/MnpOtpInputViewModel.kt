@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class MnpOtpInputViewModel @Inject constructor(
     private val repository: RegistrationApi,
-) : BaseViewModel() {
+) : ViewModelBase() {
 
     val errorMessage = MutableLiveData<String>()
     val isLoading = MutableLiveData(false)
@@ -31,7 +31,7 @@ class MnpOtpInputViewModel @Inject constructor(
         // The retry lambda re-runs sendOtp with the original arguments.
         val errorContext = EcoLRErrorContext(EcoLRErrorTargetKey.SEND_OTP) { sendOtp(args, phone) }
         viewModelScope.launch(exceptionHandler + errorContext) {
-            val sendOtpResponse = repository.sendOtp(phone, args.getBearerToken(), args.registrationId, EcoLRActionType.MNP_SEND_OTP.name)
+            val sendOtpResponse = repository.sendMnpOtp(phone, args.getBearerToken(), args.registrationId)
             if (sendOtpResponse.isSuccessful) {
                 // Loading is cleared only on success. HTTP errors are thrown to exceptionHandler
                 // instead.
@@ -39,7 +39,7 @@ class MnpOtpInputViewModel @Inject constructor(
                 // The server message is published even on success, and a missing body publishes
                 // null.
                 errorMessage.value = sendOtpResponse.body()?.message
-                retryTimer.value = sendOtpResponse.body()?.timer
+                retryTimer.value = sendOtpResponse.body()?.timeLeft?.toLongOrNull()
             } else throw HttpException(sendOtpResponse)
         }
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class NavController2 @Inject constructor(
     private val registrationApi: RegistrationApi
-) : BaseViewModel() {
+) : ViewModelBase() {
 
     val isLoading = MutableLiveData(true)
 
@@ -77,29 +77,28 @@ class NavController2 @Inject constructor(
         // A blank email is sent as null; otherwise it is sent trimmed.
         val email = email.value.takeUnless { it.isNullOrBlank() }?.trim()
 
-        isProcessing.value = true
+        loading.value = true
 
         viewModelScope.launch(
-            context = coroutineContext + EcoLRErrorContext(
-                operationKey = EcoLRErrorTargetKey.COMPLETE_PROFILE_STEP,
-                onError = AppErrorHandler(this@NavController2, args),
+            context = exceptionHandler + EcoLRErrorContext(
+                errorTargetKey = EcoLRErrorTargetKey.COMPLETE_PROFILE_STEP,
+                onRetry = { completeProfile(args) },
             )
         ) {
             val response = registrationApi.completeProfile(
-                args.appHeader,
+                args.getBearerToken(),
                 args.registrationId,
-                EcoLRCompleteProfileReq(
-                    eid = args.eid,
-                    email = email,
-                    occupationCode = occupationCode,
-                    isAgreement = isAgreement
-                ))
+                email = email,
+                occupationCode = occupationCode,
+                publicOfficial = isAgreement,
+                currentStep = "PROFILE")
 
             // A failed response goes to the error context, so nextStep is posted only after a
             // successful submit.
             if (!response.isSuccessful) throw HttpException(response)
 
-            nextStep.value = EcoLRNextStep(R.id.action_ecoLRProfileFragment_to_EcoLRIsPublicEmployeeFragment, args)
+            loading.value = false
+            nextStep.value = response.body()
         }
     }
 
@@ -107,12 +106,12 @@ class NavController2 @Inject constructor(
         isLoading.value = true
 
         viewModelScope.launch(
-            context = coroutineContext + EcoLRErrorContext(
-                operationKey = EcoLRErrorTargetKey.GET_PROFILE_INFO,
-                onError = ProfileInfoErrorHandler(this@NavController2, args)
+            context = exceptionHandler + EcoLRErrorContext(
+                errorTargetKey = EcoLRErrorTargetKey.GET_PROFILE_INFO,
+                onRetry = { loadProfileInfo(args) }
             )
         ) {
-            val response1 = registrationApi.startProfile(args.appHeader, args.registrationId)
+            val response1 = registrationApi.startProfile(args.getBearerToken(), args.registrationId)
             // The load never continues to the document call after a failed profile call.
             if (!response1.isSuccessful) {
                 throw HttpException(response1)
@@ -127,9 +126,9 @@ class NavController2 @Inject constructor(
 
             val docType = EcoLRDocType.PUBLIC_OFFICIAL_LIST
             val response2 = registrationApi.getDocumentLinks(
-                args.appHeader,
+                args.getBearerToken(),
                 args.registrationId,
-                "PUBLIC_OFFICIAL_LIST".wrapInList()
+                listOf("PUBLIC_OFFICIAL_LIST")
             )
 
             if (response2.isSuccessful) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class PassportPhotoViewModel @Inject constructor(
     val repository: RegistrationApi
-) : BaseViewModel() {
+) : ViewModelBase() {
 
     val photoState = MutableLiveData(PhotoStep.PHOTO_TAKING)
     val photoData = MutableLiveData<EcoLRPlainData>()
@@ -46,20 +46,20 @@ class PassportPhotoViewModel @Inject constructor(
         loading.value = true
 
         // The error callback gets the same arguments as this call, so it can repeat the upload.
-        viewModelScope.launch(errorHandler + EcoLRErrorContext(
+        viewModelScope.launch(exceptionHandler + EcoLRErrorContext(
             EcoLRErrorTargetKey.SAVE_FILE,
-            SaveFileErrorCallback(this@PassportPhotoViewModel, bitmap, video, type, mainNavArgs)
+            { sendPhotoVideo(bitmap, video, type, mainNavArgs) }
         )) {
             // The photo is uploaded first; the video is sent only after the photo succeeds.
             val photoResponse = repository.uploadDocument(
-                token = mainNavArgs.getBearerToken(),
-                id = mainNavArgs.registrationId,
-                docType = when (type) {
+                auth = mainNavArgs.getBearerToken(),
+                traceId = mainNavArgs.registrationId,
+                fileType = when (type) {
                     // Every type other than PASSPORT uses the ID card document types.
                     EcoLRDocumentFlowType.PASSPORT -> "PASSPORT_31_OR_VNG_15"
                     else -> "ID_CARD_BACK"
                 },
-                file = bitmapToJpegPart(bitmap)
+                file = bitmap.bitmapToJpegPart()
             )
 
             if (!photoResponse.isSuccessful) {
@@ -68,13 +68,13 @@ class PassportPhotoViewModel @Inject constructor(
             }
 
             val videoResponse = repository.uploadDocument(
-                token = mainNavArgs.getBearerToken(),
-                id = mainNavArgs.registrationId,
-                docType = when (type) {
+                auth = mainNavArgs.getBearerToken(),
+                traceId = mainNavArgs.registrationId,
+                fileType = when (type) {
                     EcoLRDocumentFlowType.PASSPORT -> "PASSPORT_31_OR_VNG_15_VIDEO"
                     else -> "ID_CARD_BACK_VIDEO"
                 },
-                file = videoFilePart(video)
+                file = video.videoFilePart()
             )
 
             if (!videoResponse.isSuccessful) {
@@ -90,9 +90,9 @@ class PassportPhotoViewModel @Inject constructor(
                 }
                 EcoLRDocumentFlowType.ID_CARD -> {
                     val identifyResponse = repository.completeIdentification(
-                        token = mainNavArgs.getBearerToken(),
-                        id = mainNavArgs.registrationId,
-                        serviceNameIdentification = "IDENTIFICATION"
+                        auth = mainNavArgs.getBearerToken(),
+                        traceId = mainNavArgs.registrationId,
+                        currentStep = "IDENTIFICATION"
                     )
 
                     if (!identifyResponse.isSuccessful) {

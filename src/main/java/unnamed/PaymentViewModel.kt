@@ -28,9 +28,10 @@ import retrofit2.HttpException
  */
 class PaymentViewModel @Inject constructor(
     private val repository: RegistrationApi
-) : BaseViewModel() {
+) : ViewModelBase() {
 
-    val loading = MutableLiveData(true)
+    override val loading = MutableLiveData(true)
+    val progress = MutableLiveData(false)
     val hasCardPayments = MutableLiveData(true)
 
     val paymentData = MutableLiveData<EcoLRPaymentData?>()
@@ -76,7 +77,7 @@ class PaymentViewModel @Inject constructor(
         // Progress stays true for the whole polling run and is cleared only on COMPLETED or
         // FAILED.
         progress.value = true
-        viewModelScope.launch(baseContext) {
+        viewModelScope.launch(exceptionHandler) {
             // Runs until a final status returns from launch or the scope is cancelled. Other
             // statuses just wait for the next round.
             repeat(Int.MAX_VALUE) {
@@ -100,7 +101,7 @@ class PaymentViewModel @Inject constructor(
                     }
                 } catch (ex: Throwable) {
                     // A failed request is reported but does not stop polling.
-                    postError(EcoLRTargetedError(EcoLRErrorTargetKey.CHECK_PAYMENT_STATUS, ex))
+                    errorEvent.postValue(EcoLRTargetedErrorEvent(EcoLRErrorTargetKey.CHECK_PAYMENT_STATUS, EcoLRErrorRecognizer.handleError(ex)))
                 }
                 delay(5_000L)
             }
@@ -112,7 +113,7 @@ class PaymentViewModel @Inject constructor(
         // The context carries a retry action that repeats this same load with the same args.
         val loadContext =
             EcoLRErrorContext(EcoLRErrorTargetKey.GET_PAYMENT_DATA, { loadPaymentData(args) })
-        viewModelScope.launch(baseContext + loadContext) {
+        viewModelScope.launch(exceptionHandler + loadContext) {
             val response =
                 repository.getPayment(args.getBearerToken(), args.registrationId)
             if (response.isSuccessful) {
@@ -140,7 +141,7 @@ class PaymentViewModel @Inject constructor(
             EcoLRErrorTargetKey.GET_PAYMENT_DATA,
             { loadPaymentOrderData(args, email) }
         )
-        viewModelScope.launch(baseContext + loadContext) {
+        viewModelScope.launch(exceptionHandler + loadContext) {
             val response =
                 repository.createPaymentOrder(args.getBearerToken(), args.registrationId, email)
             if (response.isSuccessful) {

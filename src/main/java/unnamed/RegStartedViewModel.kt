@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class RegStartedViewModel @Inject constructor(
     private val repository: RegistrationApi
-) : BaseViewModel() {
+) : ViewModelBase() {
 
     /**
      * Observers receive the registration start info through this SingleLiveEvent.

@@ -19,24 +19,24 @@ import kotlinx.coroutines.launch
  */
 class SelectNumberViewModel @Inject constructor(
     val repository: RegistrationApi
-) : BaseViewModel() {
+) : ViewModelBase() {
     /**
      * Six placeholder rows are shown while numbers load.
      */
     val skeletonPrices = listOf(
-        EcoLRNumberWithPrice.skeletonItem,
-        EcoLRNumberWithPrice.skeletonItem,
-        EcoLRNumberWithPrice.skeletonItem,
-        EcoLRNumberWithPrice.skeletonItem,
-        EcoLRNumberWithPrice.skeletonItem,
-        EcoLRNumberWithPrice.skeletonItem
+        EcoLRNumberWithPrice.getSkeletonItem(),
+        EcoLRNumberWithPrice.getSkeletonItem(),
+        EcoLRNumberWithPrice.getSkeletonItem(),
+        EcoLRNumberWithPrice.getSkeletonItem(),
+        EcoLRNumberWithPrice.getSkeletonItem(),
+        EcoLRNumberWithPrice.getSkeletonItem()
     )
 
     val categories = MutableLiveData<List<EcoLRNumberCategory>>(
-        listOf(EcoLRNumberCategory.skeletonItem)
+        listOf(EcoLRNumberCategory.getSkeletonItem())
     )
 
-    val selectedCategory = MutableLiveData(EcoLRNumberCategory.skeletonItem)
+    val selectedCategory = MutableLiveData(EcoLRNumberCategory.getSkeletonItem())
 
     /**
      * Default search pattern, sent unchanged to searchNumbers.
@@ -47,19 +47,19 @@ class SelectNumberViewModel @Inject constructor(
 
     val selectedNumber = MutableLiveData<EcoLRNumberWithPrice>()
 
-    val docLinks = SingleLiveEvent<Pair2<EcoLRNumberWithPrice, EcoLRDocLink>>()
+    val docLinks = SingleLiveEvent<Pair<EcoLRNumberWithPrice, EcoLRDocLink>>()
 
     val nextStep = SingleLiveEvent<EcoLRNextStep>()
 
     fun loadCategories(args: EcoLRMainNavArgs) {
         // Placeholders replace old data before the request. On error, the handler retries the
         // whole load with the same args.
-        categories.value = listOf(EcoLRNumberCategory.skeletonItem)
+        categories.value = listOf(EcoLRNumberCategory.getSkeletonItem())
         numbers.value = skeletonPrices
         val handler = EcoLRErrorContext(EcoLRErrorTargetKey.GET_NUMBER_CATEGORIES) { loadCategories(args) }
-        viewModelScope.launch(baseCoroutineContext + handler) {
+        viewModelScope.launch(exceptionHandler + handler) {
             val response = repository.getNumberCategories(
-                args.bearerToken,
+                args.getBearerToken(),
                 args.registrationId
             )
             if (response.isSuccessful) {
@@ -92,10 +92,10 @@ class SelectNumberViewModel @Inject constructor(
         numbers.value = skeletonPrices
 
         val handler = EcoLRErrorContext(EcoLRErrorTargetKey.SEARCH_NUMBERS) { loadNumbers(args) }
-        viewModelScope.launch(baseCoroutineContext + handler) {
+        viewModelScope.launch(exceptionHandler + handler) {
             // A null filterValue, as on the "ALL" entry, is sent as "ALL".
             val response = repository.searchNumbers(
-                args.bearerToken,
+                args.getBearerToken(),
                 args.registrationId,
                 searchQuery,
                 selectedCategory.filterValue ?: "ALL"
@@ -110,7 +110,7 @@ class SelectNumberViewModel @Inject constructor(
                             price.category == it.category
                         }
 
-                        price.copy(category = category)
+                        price.copy(categoryData = category)
                     }
             } else {
                 throw HttpException(response)
@@ -122,10 +122,10 @@ class SelectNumberViewModel @Inject constructor(
         val handler = EcoLRErrorContext(EcoLRErrorTargetKey.COMPLETE_SELECT_NUMBER_STEP) {
             completeSelectNumberStep(args, number)
         }
-        viewModelScope.launch(baseCoroutineContext + handler) {
+        viewModelScope.launch(exceptionHandler + handler) {
             loading.value = true
             val response = repository.completeNumberSelection(
-                args.bearerToken,
+                args.getBearerToken(),
                 args.registrationId,
                 number,
                 "NUMBER_SELECTION"
@@ -146,11 +146,11 @@ class SelectNumberViewModel @Inject constructor(
         val selectedNumber = selectedNumber.value ?: return
 
         val handler = EcoLRErrorContext(EcoLRErrorTargetKey.GET_DOCUMENT_LINKS) { loadDocLink(args) }
-        viewModelScope.launch(baseCoroutineContext + handler) {
+        viewModelScope.launch(exceptionHandler + handler) {
             loading.value = true
 
             val response = repository.getDocumentLinks(
-                args.bearerToken,
+                args.getBearerToken(),
                 args.registrationId,
                 listOf("NUMBER_SELECTION_CONTRACT")
             )
@@ -160,7 +160,7 @@ class SelectNumberViewModel @Inject constructor(
                 // Only the first link is used. An empty or null body emits no event.
                 response.body()
                     ?.firstOrNull()
-                    ?.let { docLinks.value = Pair2(selectedNumber, it) }
+                    ?.let { docLinks.value = Pair(selectedNumber, it) }
             } else {
                 throw HttpException(response)
             }

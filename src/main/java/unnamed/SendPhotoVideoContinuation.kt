@@ -10,14 +10,14 @@ import java.io.File
  * Uploads the photo first, then the video. The first failed response throws, and isLoading is then
  * left unchanged.
  */
-suspend internal fun EcoLRPassportPhoto33ViewModel.sendPhotoVideo(
+suspend internal fun DocumentPhotoViewModel2.sendPhotoVideo(
     mainNavArg: EcoLRMainNavArgs,
     documentFlowType: EcoLRDocumentFlowType,
     bitmap: Bitmap,
     videoFile: File
 ) {
     val photoResponse = repository.uploadDocument(
-        mainNavArg.bearerToken,
+        mainNavArg.getBearerToken(),
         mainNavArg.registrationId,
         if (documentFlowType == EcoLRDocumentFlowType.PASSPORT) "PASSPORT_33_OR_VNG_17" else "ID_CARD_FRONT",
         bitmap.bitmapToJpegPart()
@@ -25,7 +25,7 @@ suspend internal fun EcoLRPassportPhoto33ViewModel.sendPhotoVideo(
     if (!photoResponse.isSuccessful) return throw HttpException(photoResponse)
 
     val videoResponse = repository.uploadDocument(
-        mainNavArg.bearerToken,
+        mainNavArg.getBearerToken(),
         mainNavArg.registrationId,
         if (documentFlowType == EcoLRDocumentFlowType.PASSPORT) "PASSPORT_33_OR_VNG_17_VIDEO" else "ID_CARD_FRONT_VIDEO",
         videoFile.videoFilePart()
@@ -34,7 +34,7 @@ suspend internal fun EcoLRPassportPhoto33ViewModel.sendPhotoVideo(
 
     // This is reached only after both uploads succeed. PASSPORT goes to flowTypeEvents, ID_CARD
     // goes to errorEvents, and any other value throws.
-    isLoading.value = false
+    loading.value = false
     documentFlowType.let {
         when (it) {
             EcoLRDocumentFlowType.PASSPORT ->  {

@@ -1,12 +1,14 @@
 package unnamed
 
+import retrofit2.HttpException
+
 import android.graphics.Bitmap
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import by.com.bratetra.lifego.registration.models.EcoLRDocumentFlowType
 import java.io.File
 
 suspend fun sendPhotoVideo(
-    viewModel: EcoLRPassportPhoto32ViewModel,
+    viewModel: DocumentPhotoViewModel,
     args: EcoLRMainNavArgs,
     bitmap: Bitmap,
     videoFile: File?,
@@ -20,7 +22,7 @@ suspend fun sendPhotoVideo(
         bitmap.bitmapToJpegPart()
     )
     if (!photoResponse.isSuccessful) {
-        ErrorHandler.handleResponse(photoResponse)
+        throw HttpException(photoResponse)
         return
     }
 
@@ -28,13 +30,13 @@ suspend fun sendPhotoVideo(
         args.getBearerToken(),
         args.registrationId,
         "PASSPORT_32_OR_VNG_16_VIDEO",
-        videoFile.videoFilePart()
+        videoFile!!.videoFilePart()
     )
     if (videoResponse.isSuccessful) {
         // Loading ends and the flow type advances only after both uploads succeed.
-        viewModel.isLoading.value = false
+        viewModel.loading.value = false
         viewModel.documentFlowType.value = documentType
     } else {
-        ErrorHandler.handleResponse(videoResponse)
+        throw HttpException(videoResponse)
     }
 }

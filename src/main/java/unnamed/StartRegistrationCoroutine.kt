@@ -20,7 +20,7 @@ class StartRegistrationCoroutine(
         if (response.isSuccessful) {
             // The token is cached only after a successful response.
             ValueSupplier.cachedToken = token
-            viewModel.isLoading.value = false
+            viewModel.loading.value = false
             viewModel.regStartedInfo.value = response.body()
         } else {
             // isLoading is not cleared on this path.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class TariffViewModel @Inject constructor(
     private val api: RegistrationApi,
     private val promoCodeApi: ReferralTariffApi,
-) : BaseViewModel() {
+) : ViewModelBase() {
     val statusMessage = MutableLiveData<String>()
     val documentLinks = MutableLiveData<List<EcoLRDocLink>>()
     val statusTextRes = MutableLiveData<Int>()
@@ -37,14 +37,8 @@ class TariffViewModel @Inject constructor(
         loading.value = true
         // The error handler gets the same arguments, so a retry repeats the whole check.
         val errorContext = EcoLRErrorContext(
-            handler = CheckPromoErrorHandler(
-                this,
-                args,
-                promoCode,
-                iccid,
-                msisdn
-            ),
-            targetKey = EcoLRErrorTargetKey.CHECK_PROMO_CODE
+            onRetry = { checkPromoCode(args, promoCode, iccid, msisdn) },
+            errorTargetKey = EcoLRErrorTargetKey.CHECK_PROMO_CODE
         )
         viewModelScope.launch(exceptionHandler + errorContext) {
             // Without a promo code the server check is skipped and the flow type alone picks eSIM
@@ -100,10 +94,10 @@ class TariffViewModel @Inject constructor(
         msisdn: String?,
     ) {
         val response = api.completeEsimTariff(
-            authorization = args.bearerToken,
-            registrationId = args.registrationId,
-            eSimTariffInfo = EcoLRSelectedEsimTariffInfo(iccid, msisdn, promoCode),
-            stepCode = "TP_SELECTION"
+            auth = args.getBearerToken(),
+            traceId = args.registrationId,
+            body = EcoLRSelectedEsimTariffInfo(iccid!!, msisdn!!, promoCode),
+            currentStep = "TP_SELECTION"
         )
         // Loading is cleared before the next step is published; a failure does not clear it here.
         if (response.isSuccessful) {
@@ -116,10 +110,10 @@ class TariffViewModel @Inject constructor(
 
     private suspend fun submitSimCheck(args: EcoLRMainNavArgs, iccid: String?) {
         val resp = api.completeSimTariff(
-            authorization = args.bearerToken,
-            registrationId = args.registrationId,
-            iccidNumber = iccid,
-            stepCode = "SIM_SCAN"
+            auth = args.getBearerToken(),
+            traceId = args.registrationId,
+            referralCode = iccid,
+            currentStep = "SIM_SCAN"
         )
         if (resp.isSuccessful) {
             loading.value = false
@@ -134,18 +128,17 @@ class TariffViewModel @Inject constructor(
     ) {
         // A retry reloads the links with the same arguments.
         val errorContext = EcoLRErrorContext(
-            handler = { loadDocumentLinks(args) },
-            targetKey = EcoLRErrorTargetKey.GET_DOCUMENT_LINKS
+            onRetry = { loadDocumentLinks(args) },
+            errorTargetKey = EcoLRErrorTargetKey.GET_DOCUMENT_LINKS
         )
         viewModelScope.launch(exceptionHandler + errorContext) {
-            val response = api.getDocumentLinks(args.bearerToken, args.registrationId, "shop.example")
+            val response = api.getDocumentLinks(args.getBearerToken(), args.registrationId, listOf("USER_AGREEMENT", "GDRP_AGREEMENT"))
 
             if (!response.isSuccessful)
                 throw HttpException(response)
             else {
-                // A null body yields an empty list and an empty message, never null.
-                documentLinks.value = response.body()?.documents.orEmpty()
-                statusMessage.value = response.body()?.infoMessage.orEmpty()
+                // A null body yields an empty list, never null.
+                documentLinks.value = response.body().orEmpty()
             }
         }
     }
