@@ -51,7 +51,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                         onboardingFragment,
                         R.id.ecoLRPassportPhotoAddressFragment,
                         new EcoLRPassportPhotoAddressFragmentArgs(
-                                ((EcoLRMainArgs) onboardingFragment.navArgs.getValue()).mainNavArg)
+                                ((EcoLRAddressScanOnboardingFragmentArgs) onboardingFragment.navArgs.getValue()).mainNavArg)
                                 .toBundle(),
                         null,
                         12);

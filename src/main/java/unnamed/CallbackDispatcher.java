@@ -118,7 +118,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                             // practice only the length can fail.
                             if ((take != null ? NumberParsing.toLongOrNull(take) : null) != null && take.length() == 18) {
                                 EcoLRBarcodeScanViewModel ecoLRBarcodeScanViewModel = (EcoLRBarcodeScanViewModel) fragment2.viewModel.getValue();
-                                EcoLRMainNavArgs ecoLRMainNavArgs = ((MainFragmentArgs) fragment2.navArgs.getValue()).mainNavArgs;
+                                EcoLRMainNavArgs ecoLRMainNavArgs = ((EcoLRBarcodeScanFragmentArgs) fragment2.navArgs.getValue()).mainNavArgs;
                                 // While a fetch is running, the scan is dropped without an error.
                                 // The flag is already set, so it is not retried.
                                 if (!Intrinsics.areEqual(ecoLRBarcodeScanViewModel.isProcessing.getValue(), Boolean.TRUE)) {

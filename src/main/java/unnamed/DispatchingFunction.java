@@ -53,7 +53,7 @@ public final class DispatchingFunction implements UnaryFunction {
             case 1:
                 EcoLRMnpLifeConfirmationFragment ecoLRMnpLifeConfirmationFragment = (EcoLRMnpLifeConfirmationFragment) this.receiver;
                 EcoLRFlowStep nextStep = ((EcoLRNextStep) obj).getNextStep();
-                ecoLRMnpLifeConfirmationFragment.showNextStep(((EcoLrMnpLifeConfirmationFragmentArgs) ecoLRMnpLifeConfirmationFragment.navArgs$delegate.getValue()).mainNavArg, nextStep);
+                ecoLRMnpLifeConfirmationFragment.showNextStep(((EcoLRMnpLifeConfirmationFragmentArgs) ecoLRMnpLifeConfirmationFragment.navArgs$delegate.getValue()).mainNavArg, nextStep);
                 return qj5.a;
             case 2:
                 EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.receiver;

@@ -16,6 +16,12 @@ import java.io.Serializable
 class EcoLRAddressInputFragmentArgs(
     val mainNavArg: EcoLRMainNavArgs
 ) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("mainNavArg", this.mainNavArg)
+    return result
+  }
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

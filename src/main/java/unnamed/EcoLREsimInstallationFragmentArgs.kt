@@ -43,14 +43,14 @@ public data class EcoLREsimInstallationFragmentArgs(
         @JvmStatic
         public fun fromBundle(bundle: Bundle): EcoLREsimInstallationFragmentArgs? {
             val __esimInstallationData : EcoLREsimInstallationData?
-            if (NavBundles.hasArgument(bundle, "esimInstallationData", EcoLREsimInstallationFragmentArgs::class.java)) {
+            if (bundle.apply { classLoader = EcoLREsimInstallationFragmentArgs::class.java.classLoader }.containsKey("esimInstallationData")) {
                 // The type check runs before the read, so bundle.get is only cast for types a
                 // Bundle can carry.
                 if (Parcelable::class.java.isAssignableFrom(EcoLREsimInstallationData::class.java) ||
                         Serializable::class.java.isAssignableFrom(EcoLREsimInstallationData::class.java)) {
                     __esimInstallationData = bundle.get("esimInstallationData") as EcoLREsimInstallationData?
                 } else {
-                    TypeChecks.fail(EcoLREsimInstallationData::class.java.name +
+                    throw UnsupportedOperationException(EcoLREsimInstallationData::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }
@@ -68,7 +68,7 @@ public data class EcoLREsimInstallationFragmentArgs(
                         Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) {
                     __mainNavArg = bundle.get("mainNavArg") as EcoLRMainNavArgs?
                 } else {
-                    TypeChecks.fail(EcoLRMainNavArgs::class.java.name +
+                    throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }

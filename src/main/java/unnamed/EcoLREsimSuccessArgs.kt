@@ -11,31 +11,38 @@ import java.io.Serializable
  * must be present, but its value may be null.
  */
 class EcoLREsimSuccessArgs(val mainNavArg: EcoLRMainNavArgs, val msisdn: String?) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("mainNavArg", this.mainNavArg)
+    result.putString("msisdn", this.msisdn)
+    return result
+  }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): EcoLREsimSuccessArgs? {
             // Checks run in this order: mainNavArg key present, its type storable in a Bundle, its
             // value non-null, then the msisdn key present. Each failure goes to a throw helper and
             // returns null.
-            if (InstalledPackagesProvider.bundleContainsKey(bundle, "mainNavArg", EcoLREsimSuccessArgs::class.java)) {
+            if (bundle.apply { classLoader = EcoLREsimSuccessArgs::class.java.classLoader }.containsKey("mainNavArg")) {
                 if (Parcelable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java) || Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) {
                     val assignableFrom = bundle["mainNavArg"] as EcoLRMainNavArgs?
                     if (assignableFrom != null) {
                         // This tests containsKey, not null, so a stored null msisdn is accepted
                         // while a missing key is not.
                         if (bundle.containsKey("msisdn")) return EcoLREsimSuccessArgs(assignableFrom, bundle.getString("msisdn"))
-                        DisplayCheckProvider.throwIllegal("Required argument \"msisdn\" is missing and does not have an android:defaultValue")
+                        throw IllegalArgumentException("Required argument \"msisdn\" is missing and does not have an android:defaultValue")
                         return null
                     } else {
-                        DisplayCheckProvider.throwIllegal("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
+                        throw IllegalArgumentException("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
                         return null
                     }
                 } else {
-                    SsidInsetsListener.throwUnsupported(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }
             } else {
-                DisplayCheckProvider.throwIllegal("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
                 return null
             }
         }
@@ -51,7 +58,7 @@ class EcoLREsimSuccessArgs(val mainNavArg: EcoLRMainNavArgs, val msisdn: String?
             if (Parcelable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) bundle.putParcelable("mainNavArg", mainNavArg as Parcelable?)
             else if (Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) bundle.putSerializable("mainNavArg", mainNavArg as Serializable?)
             else {
-                SsidInsetsListener.throwUnsupported(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 return null
             }
             bundle.putString("msisdn", this.msisdn)

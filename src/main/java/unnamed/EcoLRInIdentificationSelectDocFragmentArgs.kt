@@ -12,6 +12,12 @@ import java.io.Serializable
 public data class EcoLRInIdentificationSelectDocFragmentArgs(
     public val mainNavArg: EcoLRMainNavArgs,
 ) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("mainNavArg", this.mainNavArg)
+    return result
+  }
+
     public companion object {
         @JvmStatic
         public fun fromBundle(bundle: Bundle): EcoLRInIdentificationSelectDocFragmentArgs {

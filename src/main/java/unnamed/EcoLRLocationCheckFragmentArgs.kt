@@ -14,6 +14,13 @@ data class EcoLRLocationCheckFragmentArgs constructor(
   val mainNavArg: EcoLRMainNavArgs,
   val ecoLRFlowStep: EcoLRFlowStep
 ) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("mainNavArg", this.mainNavArg)
+    result.putParcelable("ecoLRFlowStep", this.ecoLRFlowStep)
+    return result
+  }
+
 
   companion object {
     @JvmStatic

@@ -10,13 +10,19 @@ import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import java.io.Serializable
 
 class EcoLRMainFragmentArgs2(val args: EcoLRMainNavArgs) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("mainNavArg", this.args)
+    return result
+  }
+
 
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): EcoLRMainFragmentArgs2? {
             // Every failure below reports the problem and returns null instead of an instance.
-            if (!BundleChecks.containsArgument(bundle, "mainNavArg", EcoLRMainFragmentArgs2::class.java)) {
-                NavArgumentErrors.report("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
+            if (!bundle.apply { classLoader = EcoLRMainFragmentArgs2::class.java.classLoader }.containsKey("mainNavArg")) {
+                throw IllegalArgumentException("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
                 return null
             } else {
                 var mainNavArg: EcoLRMainNavArgs? = null
@@ -29,7 +35,7 @@ class EcoLRMainFragmentArgs2(val args: EcoLRMainNavArgs) : NavArgs {
                     // A stored value of another type makes this cast throw ClassCastException.
                     mainNavArg = bundle.get("mainNavArg") as EcoLRMainNavArgs?
                 } else {
-                    TypeSupportErrors.report(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }
 
@@ -37,7 +43,7 @@ class EcoLRMainFragmentArgs2(val args: EcoLRMainNavArgs) : NavArgs {
                 return if (mainNavArg != null) {
                     EcoLRMainFragmentArgs2(mainNavArg)
                 } else {
-                    NavArgumentErrors.report("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
                     null
                 }
             }
@@ -59,7 +65,7 @@ class EcoLRMainFragmentArgs2(val args: EcoLRMainNavArgs) : NavArgs {
     }
 
     override fun toString(): String {
-        return TextWrap.format(args, "EcoLRUserInfoFragmentArgs(mainNavArg=", ")")
+        return "EcoLRUserInfoFragmentArgs(mainNavArg=" + args + ")"
     }
 
 }

@@ -12,20 +12,20 @@ class EcoLRMainNavArgsHolder(val mainNavArg: EcoLRMainNavArgs) : NavArgs {
         fun fromBundle(bundle: Bundle): EcoLRMainNavArgsHolder? {
             // Checks run in this order: key present, type storable in a Bundle, value non-null.
             // Each failure goes to a throw helper and returns null.
-            if (InstalledPackagesProvider.bundleContainsKey(bundle, "mainNavArg", EcoLRMainNavArgsHolder::class.java)) {
+            if (bundle.apply { classLoader = EcoLRMainNavArgsHolder::class.java.classLoader }.containsKey("mainNavArg")) {
                 // Either interface is enough for reading, because the untyped get returns the
                 // stored object whichever way it was written.
                 if (Parcelable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java) || Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) {
                     val assignableFrom = bundle["mainNavArg"] as EcoLRMainNavArgs?
                     if (assignableFrom != null) return EcoLRMainNavArgsHolder(assignableFrom)
-                    DisplayCheckProvider.throwIllegal("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
                     return null
                 } else {
-                    SsidInsetsListener.throwUnsupported(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }
             } else {
-                DisplayCheckProvider.throwIllegal("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
                 return null
             }
         }
@@ -42,7 +42,7 @@ class EcoLRMainNavArgsHolder(val mainNavArg: EcoLRMainNavArgs) : NavArgs {
             if (Parcelable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) bundle.putParcelable("mainNavArg", mainNavArg as Parcelable?)
             else if (Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) bundle.putSerializable("mainNavArg", mainNavArg as Serializable?)
             else {
-                SsidInsetsListener.throwUnsupported(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 return null
             }
             return bundle
@@ -61,6 +61,6 @@ class EcoLRMainNavArgsHolder(val mainNavArg: EcoLRMainNavArgs) : NavArgs {
     }
 
     public override fun toString(): String {
-        return StringFormatter2.describe(mainNavArg, "EcoLRIdentificationHelpFragmentArgs(mainNavArg=", ")")
+        return "EcoLRIdentificationHelpFragmentArgs(mainNavArg=" + mainNavArg + ")"
     }
 }

@@ -30,7 +30,7 @@ public data class EcoLRMnpLifeTypeFragmentArgs(
         @JvmStatic
         public fun fromBundle(bundle: Bundle): EcoLRMnpLifeTypeFragmentArgs {
             val __isToStartReg : Boolean
-            if (NavBundles.hasArgument(bundle, "isToStartReg", EcoLRMnpLifeTypeFragmentArgs::class.java)) {
+            if (bundle.apply { classLoader = EcoLRMnpLifeTypeFragmentArgs::class.java.classLoader }.containsKey("isToStartReg")) {
                 __isToStartReg = bundle.getBoolean("isToStartReg")
             } else {
                 __isToStartReg = false

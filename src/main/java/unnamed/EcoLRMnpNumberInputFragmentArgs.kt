@@ -10,6 +10,13 @@ data class EcoLRMnpNumberInputFragmentArgs(
   val mainNavArg: EcoLRMainNavArgs,
   val isToStartReg: Boolean = false,
 ) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("mainNavArg", this.mainNavArg)
+    result.putBoolean("isToStartReg", this.isToStartReg)
+    return result
+  }
+
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): EcoLRMnpNumberInputFragmentArgs {
@@ -24,13 +31,13 @@ data class EcoLRMnpNumberInputFragmentArgs(
           // another type fails the cast.
           __mainNavArg = bundle.get("mainNavArg") as EcoLRMainNavArgs?
         } else {
-          SsidInsetsListener.throwUnsupported("${EcoLRMainNavArgs::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+          throw UnsupportedOperationException("${EcoLRMainNavArgs::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
         }
         if (__mainNavArg == null) {
-          DisplayCheckProvider.throwIllegal("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
         }
       } else {
-        DisplayCheckProvider.throwIllegal("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
       }
       val __isToStartReg : Boolean
       // A missing key gives false, the same as the constructor default.

@@ -11,30 +11,37 @@ import java.io.Serializable
  * exist, but it may hold null.
  */
 class EcoLRMnpSimSuccessArgs(val mainNavArg: EcoLRMainNavArgs, val msisdn: String?) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("mainNavArg", this.mainNavArg)
+    result.putString("msisdn", this.msisdn)
+    return result
+  }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): EcoLRMnpSimSuccessArgs? {
             // The key check comes first, then storability, then null, and msisdn is checked last.
             // Any failure is reported through a throw helper and returns null.
-            if (InstalledPackagesProvider.bundleContainsKey(bundle, "mainNavArg", EcoLRMnpSimSuccessArgs::class.java)) {
+            if (bundle.apply { classLoader = EcoLRMnpSimSuccessArgs::class.java.classLoader }.containsKey("mainNavArg")) {
                 if (Parcelable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java) || Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) {
                     val assignableFrom = bundle["mainNavArg"] as EcoLRMainNavArgs?
                     if (assignableFrom != null) {
                         // A present key with a null value is accepted; only an absent msisdn key
                         // fails.
                         if (bundle.containsKey("msisdn")) return EcoLRMnpSimSuccessArgs(assignableFrom, bundle.getString("msisdn"))
-                        DisplayCheckProvider.throwIllegal("Required argument \"msisdn\" is missing and does not have an android:defaultValue")
+                        throw IllegalArgumentException("Required argument \"msisdn\" is missing and does not have an android:defaultValue")
                         return null
                     } else {
-                        DisplayCheckProvider.throwIllegal("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
+                        throw IllegalArgumentException("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
                         return null
                     }
                 } else {
-                    SsidInsetsListener.throwUnsupported(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }
             } else {
-                DisplayCheckProvider.throwIllegal("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
                 return null
             }
         }
@@ -50,7 +57,7 @@ class EcoLRMnpSimSuccessArgs(val mainNavArg: EcoLRMainNavArgs, val msisdn: Strin
             if (Parcelable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) bundle.putParcelable("mainNavArg", mainNavArg as Parcelable?)
             else if (Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) bundle.putSerializable("mainNavArg", mainNavArg as Serializable?)
             else {
-                SsidInsetsListener.throwUnsupported(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 return null
             }
             bundle.putString("msisdn", this.msisdn)

@@ -17,6 +17,13 @@ data class EcoLROrderProcessingFragmentArgs(
     val mainNavArg: EcoLRMainNavArgs,
     val ecoLRFlowStep: EcoLRFlowStep
 ) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("mainNavArg", this.mainNavArg)
+    result.putParcelable("ecoLRFlowStep", this.ecoLRFlowStep)
+    return result
+  }
+
 
   companion object {
     @JvmStatic
@@ -32,18 +39,18 @@ data class EcoLROrderProcessingFragmentArgs(
             Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) {
           __mainNavArg = bundle.get("mainNavArg") as EcoLRMainNavArgs?
         } else {
-          DisplayMetricsProvider.throwUnsupported(EcoLRMainNavArgs::class.java.name +
+          throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
               .run { return null }
         }
       } else {
         // A missing key is reported, or yields null, because this argument has no default value.
-        ArgumentErrors.throwIllegal("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
             .run { return null }
       }
       // A key that is present but holds null is rejected just like a missing key.
       if (__mainNavArg == null) {
-        ArgumentErrors.throwIllegal("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
+        throw IllegalArgumentException("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
             .run { return null }
       }
       val __ecoLRFlowStep : EcoLRFlowStep?
@@ -52,16 +59,16 @@ data class EcoLROrderProcessingFragmentArgs(
             Serializable::class.java.isAssignableFrom(EcoLRFlowStep::class.java)) {
           __ecoLRFlowStep = bundle.get("ecoLRFlowStep") as EcoLRFlowStep?
         } else {
-          DisplayMetricsProvider.throwUnsupported(EcoLRFlowStep::class.java.name +
+          throw UnsupportedOperationException(EcoLRFlowStep::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
               .run { return null }
         }
       } else {
-        ArgumentErrors.throwIllegal("Required argument \"ecoLRFlowStep\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"ecoLRFlowStep\" is missing and does not have an android:defaultValue")
             .run { return null }
       }
       if (__ecoLRFlowStep == null) {
-        ArgumentErrors.throwIllegal("Argument \"ecoLRFlowStep\" is marked as non-null but was passed a null value.")
+        throw IllegalArgumentException("Argument \"ecoLRFlowStep\" is marked as non-null but was passed a null value.")
             .run { return null }
       }
       // Both values are non-null at this point.

@@ -24,7 +24,7 @@ data class EcoLRPassportPhoto32FragmentArgs(
     } else {
       // Reached only if EcoLRMainNavArgs is neither Parcelable nor Serializable. The check is on
       // the class, so it fails on every call or on none.
-      SsidInsetsListener.throwUnsupported("${EcoLRMainNavArgs::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+      throw UnsupportedOperationException("${EcoLRMainNavArgs::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
     }
     // Same order as above. An enum type, being Serializable, takes the second branch.
     if (Parcelable::class.java.isAssignableFrom(EcoLRDocumentFlowType::class.java)) {
@@ -33,7 +33,7 @@ data class EcoLRPassportPhoto32FragmentArgs(
     } else if (Serializable::class.java.isAssignableFrom(EcoLRDocumentFlowType::class.java)) {
       result.putSerializable("documentFlowType", this.documentFlowType as Serializable)
     } else {
-      SsidInsetsListener.throwUnsupported("${EcoLRDocumentFlowType::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+      throw UnsupportedOperationException("${EcoLRDocumentFlowType::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
     }
     return result
   }
@@ -51,13 +51,13 @@ data class EcoLRPassportPhoto32FragmentArgs(
           // of failing the cast.
           __mainNavArg = bundle.get("mainNavArg") as EcoLRMainNavArgs?
         } else {
-          SsidInsetsListener.throwUnsupported("${EcoLRMainNavArgs::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+          throw UnsupportedOperationException("${EcoLRMainNavArgs::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
         }
         if (__mainNavArg == null) {
-          DisplayCheckProvider.throwIllegal("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
         }
       } else {
-        DisplayCheckProvider.throwIllegal("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
       }
       // Both arguments are required and non-null. A missing key or a stored null is rejected the
       // same way.
@@ -67,13 +67,13 @@ data class EcoLRPassportPhoto32FragmentArgs(
             Serializable::class.java.isAssignableFrom(EcoLRDocumentFlowType::class.java)) {
           __documentFlowType = bundle.get("documentFlowType") as EcoLRDocumentFlowType?
         } else {
-          SsidInsetsListener.throwUnsupported("${EcoLRDocumentFlowType::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+          throw UnsupportedOperationException("${EcoLRDocumentFlowType::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
         }
         if (__documentFlowType == null) {
-          DisplayCheckProvider.throwIllegal("Argument \"documentFlowType\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"documentFlowType\" is marked as non-null but was passed a null value.")
         }
       } else {
-        DisplayCheckProvider.throwIllegal("Required argument \"documentFlowType\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"documentFlowType\" is missing and does not have an android:defaultValue")
       }
       return EcoLRPassportPhoto32FragmentArgs(__mainNavArg, __documentFlowType)
     }

@@ -22,14 +22,14 @@ data class EcoLRPassportScanOnboardingFragmentArgs(
             Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) {
           __mainNavArg = bundle.get("mainNavArg") as EcoLRMainNavArgs?
         } else {
-          SsidInsetsListener.throwUnsupported("${EcoLRMainNavArgs::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+          throw UnsupportedOperationException("${EcoLRMainNavArgs::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
         }
         // A present key holding null is rejected, as is a missing key.
         if (__mainNavArg == null) {
-          DisplayCheckProvider.throwIllegal("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
         }
       } else {
-        DisplayCheckProvider.throwIllegal("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
       }
       return EcoLRPassportScanOnboardingFragmentArgs(__mainNavArg)
     }

@@ -12,6 +12,12 @@ import java.io.Serializable
 data class EcoLRPaymentFragmentArgs(
     val mainNavArg: EcoLRMainNavArgs
 ) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("mainNavArg", this.mainNavArg)
+    return result
+  }
+
 
     companion object {
 

@@ -46,14 +46,14 @@ data class EcoLRSignFragmentArgs(
         __marketingConsent = bundle.getBoolean("marketingConsent")
       } else {
         // If the reporting call returns instead of throwing, the method returns null.
-        ArgumentErrors.throwIllegal("Required argument \"marketingConsent\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"marketingConsent\" is missing and does not have an android:defaultValue")
             .run { return null }
       }
       val __informationServiceConsent : Boolean
       if (bundle.containsKey("informationServiceConsent")) {
         __informationServiceConsent = bundle.getBoolean("informationServiceConsent")
       } else {
-        ArgumentErrors.throwIllegal("Required argument \"informationServiceConsent\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"informationServiceConsent\" is missing and does not have an android:defaultValue")
             .run { return null }
       }
       val __mainNavArg : EcoLRMainNavArgs?
@@ -63,17 +63,17 @@ data class EcoLRSignFragmentArgs(
             Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) {
           __mainNavArg = bundle.get("mainNavArg") as EcoLRMainNavArgs?
         } else {
-          DisplayMetricsProvider.throwUnsupported(EcoLRMainNavArgs::class.java.name +
+          throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
               .run { return null }
         }
       } else {
-        ArgumentErrors.throwIllegal("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
             .run { return null }
       }
       // A present key that holds null is rejected like a missing one.
       if (__mainNavArg == null) {
-        ArgumentErrors.throwIllegal("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
+        throw IllegalArgumentException("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
             .run { return null }
       }
       // The constructor takes mainNavArg first, even though the booleans are read first.

@@ -25,7 +25,7 @@ data class EcoLRTariffDetailsFragmentArgs(
             result.putSerializable("mainNavArg", this.mainNavArg as Serializable)
         } else {
             // A type that fits neither way yields null rather than a partly filled bundle.
-            Preconditions2.fail(`EcoLRMainNavArgs`::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            throw UnsupportedOperationException(`EcoLRMainNavArgs`::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             return null
         }
         if(Parcelable::class.java.isAssignableFrom(EcoLRSimTariffInfo::class.java)) {
@@ -33,7 +33,7 @@ data class EcoLRTariffDetailsFragmentArgs(
         } else if(Serializable::class.java.isAssignableFrom(EcoLRSimTariffInfo::class.java)) {
             result.putSerializable("tariffInfo", this.tariffInfo as Serializable)
         } else {
-            Preconditions2.fail(`EcoLRSimTariffInfo`::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            throw UnsupportedOperationException(`EcoLRSimTariffInfo`::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             return null
         }
         return result
@@ -43,14 +43,14 @@ data class EcoLRTariffDetailsFragmentArgs(
         @kotlin.jvm.JvmStatic
         fun fromBundle(bundle: Bundle): EcoLRTariffDetailsFragmentArgs? {
             // mainNavArg is checked first, so a bundle missing both keys reports only mainNavArg.
-            return if(BundleUtils.bundleContainsKey(bundle, "mainNavArg", EcoLRTariffDetailsFragmentArgs::class.java)) {
+            return if(bundle.apply { classLoader = EcoLRTariffDetailsFragmentArgs::class.java.classLoader }.containsKey("mainNavArg")) {
                 val mainNavArg : EcoLRMainNavArgs? = if(Parcelable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java) || Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) {
                     // The cast is to a nullable type, so a key present with a null value passes
                     // here and is rejected just below; a value of another type throws
                     // ClassCastException.
                     bundle["mainNavArg"] as EcoLRMainNavArgs?
                 } else {
-                    Preconditions2.fail(`EcoLRMainNavArgs`::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(`EcoLRMainNavArgs`::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }
                 if(mainNavArg == null) {
@@ -65,7 +65,7 @@ data class EcoLRTariffDetailsFragmentArgs(
                 val tariffInfo : EcoLRSimTariffInfo? = if(Parcelable::class.java.isAssignableFrom(EcoLRSimTariffInfo::class.java) || Serializable::class.java.isAssignableFrom(EcoLRSimTariffInfo::class.java)) {
                     bundle["tariffInfo"] as EcoLRSimTariffInfo?
                 } else {
-                    Preconditions2.fail(`EcoLRSimTariffInfo`::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(`EcoLRSimTariffInfo`::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }
                 if(tariffInfo == null) {

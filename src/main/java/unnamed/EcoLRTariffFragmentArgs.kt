@@ -21,12 +21,12 @@ data class EcoLRTariffFragmentArgs(
         when {
             Parcelable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java) -> result.putParcelable("mainNavArg", this.mainNavArg as Parcelable?)
             Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java) -> result.putSerializable("mainNavArg", this.mainNavArg as Serializable?)
-            else -> return throwUnsupported(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            else -> throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
         when {
             Parcelable::class.java.isAssignableFrom(EcoLRSimTariffInfo::class.java) -> result.putParcelable("tariffInfo", this.tariffInfo as Parcelable?)
             Serializable::class.java.isAssignableFrom(EcoLRSimTariffInfo::class.java) -> result.putSerializable("tariffInfo", this.tariffInfo as Serializable?)
-            else -> return throwUnsupported(EcoLRSimTariffInfo::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            else -> throw UnsupportedOperationException(EcoLRSimTariffInfo::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
     }
@@ -43,26 +43,26 @@ data class EcoLRTariffFragmentArgs(
                     // The cast throws ClassCastException if the key holds a value of another type.
                     varmainNavArg = bundle.get("mainNavArg") as EcoLRMainNavArgs?
                     if (varmainNavArg == null) {
-                        return throwIllegal("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
+                        throw IllegalArgumentException("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
                     }
                     if (bundle.containsKey("tariffInfo")) {
                         var vartariffInfo : EcoLRSimTariffInfo?
                         if (Parcelable::class.java.isAssignableFrom(EcoLRSimTariffInfo::class.java) || Serializable::class.java.isAssignableFrom(EcoLRSimTariffInfo::class.java)) {
                             vartariffInfo = bundle.get("tariffInfo") as EcoLRSimTariffInfo?
                             if (vartariffInfo == null) {
-                                return throwIllegal("Argument \"tariffInfo\" is marked as non-null but was passed a null value.")
+                                throw IllegalArgumentException("Argument \"tariffInfo\" is marked as non-null but was passed a null value.")
                             }
                             // This is the only return that builds args, reached only when both
                             // values are present and non-null.
                             return EcoLRTariffFragmentArgs(varmainNavArg, vartariffInfo)
                         }
-                        return throwUnsupported(EcoLRSimTariffInfo::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                        throw UnsupportedOperationException(EcoLRSimTariffInfo::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                     }
-                    return throwIllegal("Required argument \"tariffInfo\" is missing and does not have an android:defaultValue")
+                    throw IllegalArgumentException("Required argument \"tariffInfo\" is missing and does not have an android:defaultValue")
                 }
-                return throwUnsupported(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             }
-            return throwIllegal("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
+            throw IllegalArgumentException("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
         }
     }
 }

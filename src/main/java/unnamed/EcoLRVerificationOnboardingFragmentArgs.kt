@@ -9,13 +9,19 @@ import java.io.Serializable
 data class EcoLRVerificationOnboardingFragmentArgs(
     val mainNavArg: EcoLRMainNavArgs
 ) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("mainNavArg", this.mainNavArg)
+    return result
+  }
+
 
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): EcoLRVerificationOnboardingFragmentArgs {
             // The key must be present even when its value is null; no default is declared, so a
             // missing key fails here.
-            if (!InstalledPackagesProvider.bundleContainsKey(bundle, "mainNavArg", EcoLRVerificationOnboardingFragmentArgs::class.java)) {
+            if (!bundle.apply { classLoader = EcoLRVerificationOnboardingFragmentArgs::class.java.classLoader }.containsKey("mainNavArg")) {
                 throw IllegalArgumentException("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
             }
 

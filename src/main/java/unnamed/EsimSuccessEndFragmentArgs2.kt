@@ -25,7 +25,7 @@ public class EsimSuccessEndFragmentArgs2(
         } else if(Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) {
             result.putSerializable("mainNavArg", this.mainNavArg as Serializable)
         } else {
-            STPv2.throwUnsupported("${EcoLRMainNavArgs::class.java.getName()} must implement Parcelable or Serializable or must be an Enum.")
+            throw UnsupportedOperationException("${EcoLRMainNavArgs::class.java.getName()} must implement Parcelable or Serializable or must be an Enum.")
             return null
         }
 
@@ -36,7 +36,7 @@ public class EsimSuccessEndFragmentArgs2(
         } else if(Serializable::class.java.isAssignableFrom(EcoLREsimInstallationData::class.java)) {
             result.putSerializable("esimInstallationData", this.esimInstallationData as Serializable)
         } else {
-            STPv2.throwUnsupported("${EcoLREsimInstallationData::class.java.getName()} must implement Parcelable or Serializable or must be an Enum.")
+            throw UnsupportedOperationException("${EcoLREsimInstallationData::class.java.getName()} must implement Parcelable or Serializable or must be an Enum.")
             return null
         }
 
@@ -76,13 +76,13 @@ public class EsimSuccessEndFragmentArgs2(
                 if(android.os.Parcelable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java) || java.io.Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) {
                     val mainNavArg = bundle.get("mainNavArg") as EcoLRMainNavArgs?
                     if (mainNavArg == null) {
-                        ForegroundUtils.throwIllegal("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
+                        throw IllegalArgumentException("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
                     } else if (!bundle.containsKey("msisdn")) {
-                        ForegroundUtils.throwIllegal("Required argument \"msisdn\" is missing and does not have an android:defaultValue")
+                        throw IllegalArgumentException("Required argument \"msisdn\" is missing and does not have an android:defaultValue")
                     } else {
                         val msisdn = bundle.getString("msisdn")
                         if (!bundle.containsKey("esimInstallationData")) {
-                            ForegroundUtils.throwIllegal("Required argument \"esimInstallationData\" is missing and does not have an android:defaultValue")
+                            throw IllegalArgumentException("Required argument \"esimInstallationData\" is missing and does not have an android:defaultValue")
                         } else {
                             if(android.os.Parcelable::class.java.isAssignableFrom(EcoLREsimInstallationData::class.java) || java.io.Serializable::class.java.isAssignableFrom(EcoLREsimInstallationData::class.java)) {
                                 val esimInstallationData = bundle.get("esimInstallationData") as EcoLREsimInstallationData?
@@ -91,19 +91,19 @@ public class EsimSuccessEndFragmentArgs2(
                                 }
                                 // Every failing check goes through a throw helper; control then
                                 // falls through to the final return null.
-                                ForegroundUtils.throwIllegal("Argument \"esimInstallationData\" is marked as non-null but was passed a null value.")
+                                throw IllegalArgumentException("Argument \"esimInstallationData\" is marked as non-null but was passed a null value.")
                             } else {
-                                STPv2.throwUnsupported("${EcoLREsimInstallationData::class.java.getName()} must implement Parcelable or Serializable or must be an Enum.")
+                                throw UnsupportedOperationException("${EcoLREsimInstallationData::class.java.getName()} must implement Parcelable or Serializable or must be an Enum.")
                             }
                         }
                     }
                 } else {
-                    STPv2.throwUnsupported("${EcoLRMainNavArgs::class.java.getName()} must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException("${EcoLRMainNavArgs::class.java.getName()} must implement Parcelable or Serializable or must be an Enum.")
                 }
             } else {
                 // Checks run in order: mainNavArg, then msisdn, then esimInstallationData, so only
                 // the first problem is reported.
-                ForegroundUtils.throwIllegal("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
             }
 
             return null

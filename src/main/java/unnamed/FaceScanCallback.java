@@ -114,7 +114,7 @@ public final class FaceScanCallback
                 String path = path2;
                 AppMetrica.reportEvent("r_face", MapsKt.emptyMap());
                 SaveVideoViewModel saveVideoViewModel = fragment.getViewModel();
-                VerificationFaceScanFragmentArgs args = ((VerificationFaceScanFragmentArgs) fragment.navArgs.getValue());
+                EcoLRVerificationFaceScanFragmentArgs args = ((EcoLRVerificationFaceScanFragmentArgs) fragment.navArgs.getValue());
 
                 EcoLRMainNavArgs arg = args.mainNavArgs;
                 saveVideoViewModel.saveVideo(rotatedBitmap, new File(path), arg);

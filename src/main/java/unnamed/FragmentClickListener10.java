@@ -48,13 +48,13 @@ public final class FragmentClickListener10 implements View.OnClickListener {
                     String extraValue = installationFragment.getNavArgs().extraValue;
                     EcoLREsimInstallationData installationData = installationFragment.getNavArgs().installationData;
                     EcoLRBaseFragment.navigateWithDefaults(installationFragment, R.id.ecoLREsimSuccessEndFragment,
-                            new EsimSuccessEndArgs(mainNavArg, installationData, extraValue).toBundle(), null, 12);
+                            new EsimSuccessEndFragmentArgs2(mainNavArg, installationData, extraValue).toBundle(), null, 12);
                 } else if (installationFragment.getNavArgs().mainNavArg.flowType == EcoLRFlowType.MNP_OTHER_ESIM) {
                     EcoLRMainNavArgs mainNavArg = installationFragment.getNavArgs().mainNavArg;
                     String extraValue = installationFragment.getNavArgs().extraValue;
                     EcoLREsimInstallationData installationData = installationFragment.getNavArgs().installationData;
                     EcoLRBaseFragment.navigateWithDefaults(installationFragment, R.id.ecoLRMnpEsimSuccessEndFragment,
-                            new EsimSuccessEndArgs(mainNavArg, installationData, extraValue).toBundle(), null, 12);
+                            new EsimSuccessEndFragmentArgs2(mainNavArg, installationData, extraValue).toBundle(), null, 12);
                 }
                 return;
             }

@@ -51,7 +51,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          EcoLRMnpLifeConfirmationFragment confirmationFragment = (EcoLRMnpLifeConfirmationFragment)fragment;
          AppMetrica.reportEvent("r_mnp_submit", MapsKt.emptyMap());
          MnpLifeConfirmViewModel viewModel = (MnpLifeConfirmViewModel)confirmationFragment.viewModel.getValue();
-         EcoLRMainNavArgs mainNavArg = ((EcoLrMnpLifeConfirmationFragmentArgs)confirmationFragment.navArgs.getValue()).mainNavArg;
+         EcoLRMainNavArgs mainNavArg = ((EcoLRMnpLifeConfirmationFragmentArgs)confirmationFragment.navArgs.getValue()).mainNavArg;
          // Taps while a request is loading are ignored, so repeated taps send one confirmation. A
          // null loading value counts as not loading.
          if(!Intrinsics.areEqual(viewModel.isLoading.getValue(), Boolean.TRUE)) {

@@ -83,7 +83,7 @@ public final class FragmentClickListener9 implements View.OnClickListener {
                 AppMetrica.reportEvent("r_verif_next", analyticsParams);
                 Object value = onboardingFragment.navArgs.getValue();
                 EcoLRMainNavArgs ecoLRMainNavArgs = ((EcoLRVerificationOnboardingFragmentArgs) value).mainNavArg;
-                new VerificationFaceScanFragmentArgs(ecoLRMainNavArgs);
+                new EcoLRVerificationFaceScanFragmentArgs(ecoLRMainNavArgs);
                 Bundle bundle = new Bundle();
                 // The nav args go into the bundle as Parcelable or, failing that, Serializable
                 if (Parcelable.class.isAssignableFrom(EcoLRMainNavArgs.class)) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.location.Location
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 
 /**
@@ -8,10 +10,10 @@ import com.google.android.gms.location.LocationRequest
  */
 class LocationTracker(
   val context: Context,
-  val callbacks: LocationCallbacks
+  val callbacks: (Location) -> Unit
 ) {
 
-  var locationClient: LocationClient? = null
+  var locationClient: FusedLocationProviderClient? = null
   var locationRequest: LocationRequest? = null
   var locationListener: LocationUpdateCallback? = null
 }

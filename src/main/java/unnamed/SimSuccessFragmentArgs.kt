@@ -23,7 +23,7 @@ class SimSuccessFragmentArgs(
         } else if (Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) {
             result.putSerializable("mainNavArg", mainNavArg as Serializable)
         } else {
-            throwUnsupported(
+            throw UnsupportedOperationException(
                 "${EcoLRMainNavArgs::class.java.name} must implement Parcelable or Serializable or must be an Enum."
             )
             return null
@@ -69,7 +69,7 @@ class SimSuccessFragmentArgs(
             // Needed so the Parcelable argument can be unmarshalled with the app's classes.
             bundle.classLoader = SimSuccessFragmentArgs::class.java.classLoader
             if (!bundle.containsKey("mainNavArg")) {
-                throwIllegal(
+                throw IllegalArgumentException(
                     "Required argument \"mainNavArg\" is missing and does not have an android:defaultValue"
                 )
                 return null
@@ -81,21 +81,21 @@ class SimSuccessFragmentArgs(
             ) {
                 mainNavArg = bundle.get("mainNavArg") as EcoLRMainNavArgs?
             } else {
-                throwUnsupported(
+                throw UnsupportedOperationException(
                     "${EcoLRMainNavArgs::class.java.name} must implement Parcelable or Serializable or must be an Enum."
                 )
                 return null
             }
             // mainNavArg must be non-null; a present key holding null is rejected.
             if (mainNavArg == null) {
-                throwIllegal(
+                throw IllegalArgumentException(
                     "Argument \"mainNavArg\" is marked as non-null but was passed a null value."
                 )
                 return null
             }
             // msisdn must be present as a key, though its value may be null.
             if (!bundle.containsKey("msisdn")) {
-                throwIllegal(
+                throw IllegalArgumentException(
                     "Required argument \"msisdn\" is missing and does not have an android:defaultValue"
                 )
                 return null

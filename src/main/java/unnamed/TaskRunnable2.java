@@ -47,7 +47,7 @@ public final class TaskRunnable2 implements Runnable {
                 ecoLRVerificationFaceScanFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                 EcoLRFlowStep nextStep = ecoLRNextStep.getNextStep();
                 Object value = ecoLRVerificationFaceScanFragment.navArgs.getValue();
-                ecoLRVerificationFaceScanFragment.openNextStep(((VerificationFaceScanFragmentArgs) value).mainNavArgs, nextStep);
+                ecoLRVerificationFaceScanFragment.openNextStep(((EcoLRVerificationFaceScanFragmentArgs) value).mainNavArgs, nextStep);
                 return;
         }
     }

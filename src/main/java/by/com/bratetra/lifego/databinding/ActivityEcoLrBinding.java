@@ -3,15 +3,12 @@ package by.com.bratetra.lifego.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import com.google.android.material.appbar.MaterialToolbar;
 
 import by.com.bratetra.lifego.R;
 
@@ -23,25 +20,12 @@ public final class ActivityEcoLrBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final Button btnCheckLocation;
-
-  @NonNull
   public final ActivityEcoLrEcoLRBottomNavBinding ecoLRBottomNav;
 
-  @NonNull
-  public final LinearLayout svContent;
-
-  @NonNull
-  public final MaterialToolbar toolbar;
-
-  private ActivityEcoLrBinding(@NonNull LinearLayout rootView, @NonNull Button btnCheckLocation,
-      @NonNull ActivityEcoLrEcoLRBottomNavBinding ecoLRBottomNav, @NonNull LinearLayout svContent,
-      @NonNull MaterialToolbar toolbar) {
+  private ActivityEcoLrBinding(@NonNull LinearLayout rootView,
+      @NonNull ActivityEcoLrEcoLRBottomNavBinding ecoLRBottomNav) {
     this.rootView = rootView;
-    this.btnCheckLocation = btnCheckLocation;
     this.ecoLRBottomNav = ecoLRBottomNav;
-    this.svContent = svContent;
-    this.toolbar = toolbar;
   }
 
   @Override
@@ -70,12 +54,6 @@ public final class ActivityEcoLrBinding implements ViewBinding {
     // The id of each view is set before its lookup, so a missing view is reported by name.
     int id;
     missingId: {
-      id = R.id.btnCheckLocation;
-      Button btnCheckLocation = ViewBindings.findChildViewById(rootView, id);
-      if (btnCheckLocation == null) {
-        break missingId;
-      }
-
       id = R.id.ecoLRBottomNav;
       View ecoLRBottomNavView = ViewBindings.findChildViewById(rootView, id);
       if (ecoLRBottomNavView == null) {
@@ -83,20 +61,7 @@ public final class ActivityEcoLrBinding implements ViewBinding {
       }
       ActivityEcoLrEcoLRBottomNavBinding ecoLRBottomNav = ActivityEcoLrEcoLRBottomNavBinding.bind(ecoLRBottomNavView);
 
-      id = R.id.svContent;
-      LinearLayout svContent = ViewBindings.findChildViewById(rootView, id);
-      if (svContent == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
-        break missingId;
-      }
-
-      return new ActivityEcoLrBinding((LinearLayout) rootView, btnCheckLocation, ecoLRBottomNav,
-          svContent, toolbar);
+      return new ActivityEcoLrBinding((LinearLayout) rootView, ecoLRBottomNav);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

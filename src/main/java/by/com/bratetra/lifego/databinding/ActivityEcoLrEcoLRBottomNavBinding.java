@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import by.com.bratetra.lifego.R;
 
@@ -25,10 +25,10 @@ public final class ActivityEcoLrEcoLRBottomNavBinding implements ViewBinding {
   public final View chat;
 
   @NonNull
-  public final NavigationView navigationView;
+  public final BottomNavigationView navigationView;
 
   private ActivityEcoLrEcoLRBottomNavBinding(@NonNull LinearLayout rootView, @NonNull View chat,
-      @NonNull NavigationView navigationView) {
+      @NonNull BottomNavigationView navigationView) {
     this.rootView = rootView;
     this.chat = chat;
     this.navigationView = navigationView;
@@ -62,7 +62,7 @@ public final class ActivityEcoLrEcoLRBottomNavBinding implements ViewBinding {
       }
 
       id = R.id.navigationView;
-      NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
+      BottomNavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }

@@ -62,11 +62,16 @@ abstract class EcoLRBaseBottomSheetDialogFragment : BottomSheetDialogFragment() 
             // The previous error dialog is dismissed before a new one replaces it.
             errorDialog?.dismiss()
             errorDialog = EcoLRErrorDialog.create(
-                icon = R.drawable.ic_eco_lr_error_exclam,
+                cancelable = true,
+                imageId = R.drawable.ic_eco_lr_error_exclam,
                 title = getString(R.string.eco_lr_msg_error_tl),
-                description = getString(R.string.eco_lr_esim_auto_install_fail_txt),
-                actionText = getString(R.string.eco_lr_good_btn),
-                onActionClicked = null,
+                message = getString(R.string.eco_lr_esim_auto_install_fail_txt),
+                mainBtnText = getString(R.string.eco_lr_good_btn),
+                extraBtnText = null,
+                onMainClick = null,
+                onExtraClick = null,
+                onDismissCallback = null,
+                onSecondaryClick = null,
             )
 
             // allowStateLoss lets the dialog be added even after the state is saved. Any failure

@@ -5,12 +5,14 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.util.Log
 import androidx.activity.addCallback
 import androidx.annotation.DrawableRes
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -27,20 +29,19 @@ import by.com.bratetra.lifego.registration.models.errors.EcoLrNetworkErrorVisual
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
-import unnamed.DisplayCheckProvider
 import unnamed.EcoLRAddressInputFragmentArgs
 import unnamed.EcoLRDocsAgreementsFragmentArgs
-import unnamed.EcoLREsimNumberSelectionFragmentArgs
+import unnamed.EcoLRMainNavArgsHolder2
 import unnamed.EcoLREsimTariffsFragmentArgs
 import unnamed.EcoLRInIdentificationSelectDocFragmentArgs
 import unnamed.EcoLRLocationCheckFragmentArgs
-import unnamed.EcoLRMainFragmentArgs
+import unnamed.EcoLRBarcodeScanOnboardingFragmentArgs
 import unnamed.EcoLRMainFragmentArgs2
 import unnamed.EcoLRMnpNumberInputFragmentArgs
 import unnamed.EcoLROrderProcessingFragmentArgs
 import unnamed.EcoLRPaymentFragmentArgs
 import unnamed.EcoLRVerificationOnboardingFragmentArgs
-import unnamed.EcoLrMnpLifeConfirmationFragmentArgs
+import unnamed.EcoLRMnpLifeConfirmationFragmentArgs
 import unnamed.ErrorDialogModel
 import unnamed.InstallationIds
 import unnamed.replaceAllOccurrences
@@ -62,43 +63,43 @@ abstract class EcoLRBaseFragment : Fragment() {
         // branch.
         when (step) {
             EcoLRFlowStep.SIM_SCAN -> {
-                val args = EcoLRMainFragmentArgs(mainNavArg)
-                navigate2(resId = R.id.ecoLRBarcodeScanOnboardingFragment, args = args.toBundle(), popUpToId = popUpToId)
+                val args = EcoLRBarcodeScanOnboardingFragmentArgs(mainNavArg)
+                navigateWithDefaults(resId = R.id.ecoLRBarcodeScanOnboardingFragment, args = args.toBundle(), popUpToId = popUpToId)
             }
             EcoLRFlowStep.MNP_VERIFICATION -> {
                 val args = EcoLRMnpNumberInputFragmentArgs(
                     mainNavArg = mainNavArg,
                     isToStartReg = false,
                 )
-                navigate2(resId = R.id.ecoLRMnpNumberInputFragment, args = args.toBundle(), popUpToId = popUpToId)
+                navigateWithDefaults(resId = R.id.ecoLRMnpNumberInputFragment, args = args.toBundle(), popUpToId = popUpToId)
             }
             EcoLRFlowStep.TP_SELECTION -> {
                 val args = EcoLREsimTariffsFragmentArgs(mainNavArg)
-                navigate2(resId = R.id.ecoLREsimTariffsFragment, args = args.toBundle(), popUpToId = popUpToId)
+                navigateWithDefaults(resId = R.id.ecoLREsimTariffsFragment, args = args.toBundle(), popUpToId = popUpToId)
             }
             EcoLRFlowStep.NUMBER_SELECTION -> {
-                val args = EcoLREsimNumberSelectionFragmentArgs(mainNavArg)
-                navigate2(resId = R.id.ecoLRSelectNumberOnboardingFragment, args = args.toBundle(), popUpToId = popUpToId)
+                val args = EcoLRMainNavArgsHolder2(mainNavArg)
+                navigateWithDefaults(resId = R.id.ecoLRSelectNumberOnboardingFragment, args = args.toBundle(), popUpToId = popUpToId)
             }
             EcoLRFlowStep.IDENTIFICATION -> {
                 val args = EcoLRInIdentificationSelectDocFragmentArgs(mainNavArg)
-                navigate2(resId = R.id.ecoLRInIdentificationSelectDocFragment, args = args.toBundle(), popUpToId = popUpToId)
+                navigateWithDefaults(resId = R.id.ecoLRInIdentificationSelectDocFragment, args = args.toBundle(), popUpToId = popUpToId)
             }
             EcoLRFlowStep.VERIFICATION -> {
                 val args = EcoLRVerificationOnboardingFragmentArgs(mainNavArg)
-                navigate2(resId = R.id.ecoLRVerificationOnboardingFragment, args = args.toBundle(), popUpToId = popUpToId)
+                navigateWithDefaults(resId = R.id.ecoLRVerificationOnboardingFragment, args = args.toBundle(), popUpToId = popUpToId)
             }
             EcoLRFlowStep.ADDRESS -> {
                 val args = EcoLRAddressInputFragmentArgs(mainNavArg)
-                navigate2(resId = R.id.ecoLRAddressInputFragment, args = args.toBundle(), popUpToId = popUpToId)
+                navigateWithDefaults(resId = R.id.ecoLRAddressInputFragment, args = args.toBundle(), popUpToId = popUpToId)
             }
             EcoLRFlowStep.PROFILE -> {
                 val args = EcoLRMainFragmentArgs2(mainNavArg)
-                navigate2(resId = R.id.ecoLRUserInfoFragment, args = args.toBundle(), popUpToId = popUpToId)
+                navigateWithDefaults(resId = R.id.ecoLRUserInfoFragment, args = args.toBundle(), popUpToId = popUpToId)
             }
             EcoLRFlowStep.DOCS_VIEW_AND_SIGN -> {
                 val args = EcoLRDocsAgreementsFragmentArgs(mainNavArg)
-                navigate2(resId = R.id.ecoLRDocsAgreementsFragment, args = args.toBundle(), popUpToId = popUpToId)
+                navigateWithDefaults(resId = R.id.ecoLRDocsAgreementsFragment, args = args.toBundle(), popUpToId = popUpToId)
             }
             EcoLRFlowStep.PRE_GEO_CHECK,
             EcoLRFlowStep.ORDER_GEO_CHECK,
@@ -110,7 +111,7 @@ abstract class EcoLRBaseFragment : Fragment() {
                     mainNavArg = mainNavArg,
                     ecoLRFlowStep = step,
                 )
-                navigate2(resId = R.id.ecoLRLocationCheckFragment, args = args.toBundle(), popUpToId = popUpToId)
+                navigateWithDefaults(resId = R.id.ecoLRLocationCheckFragment, args = args.toBundle(), popUpToId = popUpToId)
             }
             EcoLRFlowStep.ORDER_PROCESSING,
             EcoLRFlowStep.PAYMENT_PROCESSING,
@@ -121,15 +122,15 @@ abstract class EcoLRBaseFragment : Fragment() {
                     mainNavArg = mainNavArg,
                     ecoLRFlowStep = step,
                 )
-                navigate2(resId = R.id.ecoLROrderProcessingFragment, args = args.toBundle(), popUpToId = popUpToId)
+                navigateWithDefaults(resId = R.id.ecoLROrderProcessingFragment, args = args.toBundle(), popUpToId = popUpToId)
             }
             EcoLRFlowStep.PAYMENT -> {
                 val args = EcoLRPaymentFragmentArgs(mainNavArg)
-                navigate2(resId = R.id.ecoLRPaymentFragment, args = args.toBundle(), popUpToId = popUpToId)
+                navigateWithDefaults(resId = R.id.ecoLRPaymentFragment, args = args.toBundle(), popUpToId = popUpToId)
             }
             EcoLRFlowStep.MNP_CONFIRMATION -> {
-                val args = EcoLrMnpLifeConfirmationFragmentArgs(mainNavArg)
-                navigate2(resId = R.id.ecoLRMnpLifeConfirmationFragment, args = args.toBundle(), popUpToId = popUpToId)
+                val args = EcoLRMnpLifeConfirmationFragmentArgs(mainNavArg)
+                navigateWithDefaults(resId = R.id.ecoLRMnpLifeConfirmationFragment, args = args.toBundle(), popUpToId = popUpToId)
             }
         }
     }
@@ -149,7 +150,7 @@ abstract class EcoLRBaseFragment : Fragment() {
         }
     }
 
-    fun navigate2(
+    fun navigateWithDefaults(
         resId: Int,
         args: Bundle? = null,
         popUpToId: Int? = null,
@@ -219,7 +220,7 @@ abstract class EcoLRBaseFragment : Fragment() {
             startActivity(Intent.createChooser(intent, null))
         } else {
             // No PDF viewer installed: show the document through the Google Docs viewer in a custom tab
-            val safeUrl = url.replaceAllOccurrences("&", "%26")
+            val safeUrl = replaceAllOccurrences(url, "&", "%26")
             // Only "&" is escaped, so the document's own query parameters are not read as gview
             // parameters. For example, "a.pdf?x=1&y=2" becomes "url=a.pdf?x=1%26y=2".
             val url = "https://docs.google.com/gview?embedded=true&url=$safeUrl"
@@ -268,7 +269,7 @@ abstract class EcoLRBaseFragment : Fragment() {
         }
     }
 
-    fun showError(
+    internal fun showError(
         errorEvent: EcoLRTargetedErrorEvent,
         errorType: EcoLRFlowType? = null,
         customGoodActionCallback: (() -> Unit)? = null,
@@ -331,7 +332,7 @@ abstract class EcoLRBaseFragment : Fragment() {
                             .getMessage(context),
                         checkConnection = false,
                     )
-                    navigate2(resId = R.id.ecoLRRegErrorFragment, args = args.toBundle(), popUpToId = R.id.ecoLRStartFragment)
+                    navigateWithDefaults(resId = R.id.ecoLRRegErrorFragment, args = args.toBundle(), popUpToId = R.id.ecoLRStartFragment)
                 }
                 // The positive button runs the retry callback. The cancel button gets no callback
                 // of its own.
@@ -362,18 +363,18 @@ abstract class EcoLRBaseFragment : Fragment() {
                         positiveBtnText = positiveBtnText,
                         negativeBtnText = negativeBtnText,
                         positiveCallback = customRetryActionCallback,
-                        negativeCallback = { openBills() },
+                        negativeCallback = { navigateWithDefaults(R.id.ecoLRHistoryFragment) },
                         cancelCallback = customCancelActionCallback,
                     )
                 }
                 // Same reasoning as the error screen: reaching this branch means errorEvent is
                 // ErrorWithBody, so the cast holds.
                 EcoLrNetworkErrorVisualType.TECH_WORKS_SCREEN -> {
-                    val args = DisplayCheckProvider.singleStringBundle(
-                        "errorMessage", (errorEvent.errorEvent as EcoLRErrorEventPrototype.ErrorWithBody)
+                    val args = bundleOf(
+                        "errorMessage" to (errorEvent.errorEvent as EcoLRErrorEventPrototype.ErrorWithBody)
                             .getMessage(context),
                     )
-                    navigate2(resId = R.id.ecoLRTechWorksFragment, args = args, popUpToId = R.id.ecoLRStartFragment)
+                    navigateWithDefaults(resId = R.id.ecoLRTechWorksFragment, args = args, popUpToId = R.id.ecoLRStartFragment)
                 }
                 // No dialog is shown and the callbacks are not used. An immediate update starts
                 // only when the update-info task succeeds and reports an available update.
@@ -429,7 +430,9 @@ abstract class EcoLRBaseFragment : Fragment() {
             message = message,
             positiveBtnText = positiveBtnText,
             negativeBtnText = negativeBtnText,
-            positiveCallback = { requireContext().launchAppSettings() },
+            positiveCallback = {
+                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
+            },
             negativeCallback = { findNavController().navigateUp() },
             finishCallback = { findNavController().navigateUp() },
         )
@@ -477,7 +480,7 @@ abstract class EcoLRBaseFragment : Fragment() {
         icon: Boolean = true,
         @DrawableRes imageRes: Int?,
         title: String,
-        message: String,
+        message: String?,
         positiveBtnText: String,
         negativeBtnText: String? = null,
         positiveCallback: (() -> Unit)? = null,
@@ -491,16 +494,16 @@ abstract class EcoLRBaseFragment : Fragment() {
             // referenced.
             errorDialog?.dismiss()
             errorDialog = EcoLRErrorDialog.create(
-                icon = icon,
-                imageRes = imageRes,
+                cancelable = icon,
+                imageId = imageRes,
                 title = title,
                 message = message,
-                positiveBtnText = positiveBtnText,
-                negativeBtnText = negativeBtnText,
-                positiveCallback = positiveCallback,
-                negativeCallback = negativeCallback,
-                cancelCallback = cancelCallback,
-                finishCallback = finishCallback,
+                mainBtnText = positiveBtnText,
+                extraBtnText = negativeBtnText,
+                onMainClick = positiveCallback,
+                onExtraClick = negativeCallback,
+                onDismissCallback = cancelCallback,
+                onSecondaryClick = finishCallback,
             )
 
             // The dialog goes in the child fragment manager, so its lifecycle is tied to this

@@ -323,10 +323,8 @@ class EcoLREsimInstallationDialog : Hilt_EcoLREsimInstallationDialog() {
                         bundle.putParcelable("mainNavArg", args)
                     } else {
                         if (!Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) {
-                            Preconditions2.fail(
-                                EcoLRMainNavArgs::class.java.name +
-                                    " must implement Parcelable or Serializable or must be an Enum."
-                            )
+                            throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name +
+                                    " must implement Parcelable or Serializable or must be an Enum.")
                             return
                         }
                         bundle.putSerializable("mainNavArg", args as Serializable)
@@ -338,10 +336,8 @@ class EcoLREsimInstallationDialog : Hilt_EcoLREsimInstallationDialog() {
                         bundle.putParcelable("esimInstallationData", esimData)
                     } else {
                         if (!Serializable::class.java.isAssignableFrom(EcoLREsimInstallationData::class.java)) {
-                            Preconditions2.fail(
-                                EcoLREsimInstallationData::class.java.name +
-                                    " must implement Parcelable or Serializable or must be an Enum."
-                            )
+                            throw UnsupportedOperationException(EcoLREsimInstallationData::class.java.name +
+                                    " must implement Parcelable or Serializable or must be an Enum.")
                             return
                         }
                         bundle.putSerializable("esimInstallationData", esimData as Serializable)

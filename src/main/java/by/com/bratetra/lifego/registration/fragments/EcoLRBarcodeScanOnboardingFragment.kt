@@ -14,7 +14,7 @@ import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ContinueClickListener
-import unnamed.EcoLRMainFragmentArgs
+import unnamed.EcoLRBarcodeScanOnboardingFragmentArgs
 import unnamed.ErrorLogger
 import unnamed.FragmentEcoLrBarcodeScanOnboardingBinding
 import unnamed.SupportClickListener
@@ -29,7 +29,7 @@ class EcoLRBarcodeScanOnboardingFragment : Hilt_EcoLRBarcodeScanOnboardingFragme
 
     var binding: FragmentEcoLrBarcodeScanOnboardingBinding? = null
 
-    val navArgs: EcoLRMainFragmentArgs by navArgs()
+    val navArgs: EcoLRBarcodeScanOnboardingFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -19,7 +19,7 @@ import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLREsimSuccessEndBinding
-import unnamed.EsimSuccessEndFragmentArgs
+import unnamed.EsimSuccessEndFragmentArgs2
 import unnamed.EsimSuccessEndViewModel
 import unnamed.MainArgs
 import unnamed.NavigationHelper
@@ -34,7 +34,7 @@ import unnamed.setupWindowInsets
 @AndroidEntryPoint
 class EcoLREsimSuccessEndFragment : Hilt_EcoLREsimSuccessEndFragment() {
 
-    val args by navArgs<EsimSuccessEndFragmentArgs>()
+    val args by navArgs<EsimSuccessEndFragmentArgs2>()
     /**
      * Set only in onCreateView and cleared in onDestroyView, so it is non-null exactly while the
      * fragment has a view.

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ConfirmationLinkSpan
 import unnamed.EcoLrMnpLifeConfirmationBinding
-import unnamed.EcoLrMnpLifeConfirmationFragmentArgs
+import unnamed.EcoLRMnpLifeConfirmationFragmentArgs
 import unnamed.MnpLifeConfirmViewModel
 import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
@@ -34,7 +34,7 @@ class EcoLRMnpLifeConfirmationFragment : Hilt_EcoLRMnpLifeConfirmationFragment()
 
     private var binding: EcoLrMnpLifeConfirmationBinding? = null
     private val viewModel: MnpLifeConfirmViewModel by viewModels()
-    private val navArgs: EcoLrMnpLifeConfirmationFragmentArgs by navArgs()
+    private val navArgs: EcoLRMnpLifeConfirmationFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

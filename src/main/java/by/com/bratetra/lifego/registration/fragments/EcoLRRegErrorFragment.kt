@@ -91,10 +91,10 @@ class EcoLRRegErrorFragment : Hilt_EcoLRRegErrorFragment() {
         binding!!.apply {
             toolbar.setupWindowInsets()
 
-            tvInfo.text = args.message
+            tvInfo.text = args.errorMessage
 
             // Flow types not listed here leave the toolbar without a title.
-            toolbar.title = when (args.flowType) {
+            toolbar.title = when (args.errorType) {
                 EcoLRFlowType.SIM, EcoLRFlowType.MNP_OTHER_SIM,
                 EcoLRFlowType.ESIM, EcoLRFlowType.MNP_OTHER_ESIM -> {
                     getString(R.string.eco_lr_error_sim_scr_tl)
@@ -106,7 +106,7 @@ class EcoLRRegErrorFragment : Hilt_EcoLRRegErrorFragment() {
             }
 
             // SIM and eSIM flows share a toolbar title, but their headlines differ.
-            tvTitle.text = when (args.flowType) {
+            tvTitle.text = when (args.errorType) {
                 EcoLRFlowType.SIM, EcoLRFlowType.MNP_OTHER_SIM -> {
                     getString(R.string.eco_lr_error_sim_tl)
                 }
@@ -120,7 +120,7 @@ class EcoLRRegErrorFragment : Hilt_EcoLRRegErrorFragment() {
             }
 
             // The salons dialog reuses the button label as its title.
-            if (args.hasSalons) {
+            if (args.checkConnection) {
                 btnExtra.text = getString(R.string.eco_lr_error_salons_btn)
                 btnExtra.setOnClickListener {
                     navigateSafe(

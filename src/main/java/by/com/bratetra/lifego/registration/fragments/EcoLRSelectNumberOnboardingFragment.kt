@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.EcoLRMainNavArgsHolder
+import unnamed.EcoLRMainNavArgsHolder2
 import unnamed.EcoLRSelectNumberOnboardingViewModel
 import unnamed.ErrorLogger
 import unnamed.FragmentEcoLrSelectNumberOnboardingBinding
@@ -33,7 +33,7 @@ class EcoLRSelectNumberOnboardingFragment : Hilt_EcoLRSelectNumberOnboardingFrag
      * the view lifecycle.
      */
     private val binding get() = _binding!!
-    private val navArgs: EcoLRMainNavArgsHolder by navArgs()
+    private val navArgs: EcoLRMainNavArgsHolder2 by navArgs()
     private val viewModel: EcoLRSelectNumberOnboardingViewModel by viewModels()
 
     override fun onCreateView(

@@ -28,7 +28,7 @@ import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppUtils
-import unnamed.EcoLRMainFragmentArgs
+import unnamed.EcoLRMainFragmentArgs2
 import unnamed.EcoLRUserInfoViewModel
 import unnamed.LoadingViewBinding
 import unnamed.Occupation
@@ -44,7 +44,7 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
      * Holds the views only from onCreateView until onDestroyView, and is null at any other time.
      */
     private var binding: LoadingViewBinding? = null
-    private val navArgs by navArgs<EcoLRMainFragmentArgs>()
+    private val navArgs by navArgs<EcoLRMainFragmentArgs2>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

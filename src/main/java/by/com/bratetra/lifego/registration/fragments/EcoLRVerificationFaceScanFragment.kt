@@ -65,7 +65,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import unnamed.SaveVideoEvent
 import unnamed.SaveVideoViewModel
 import unnamed.ScanState
-import unnamed.VerificationFaceScanFragmentArgs
+import unnamed.EcoLRVerificationFaceScanFragmentArgs
 import unnamed.VerificationViews
 import unnamed.createVideoFile
 import unnamed.setupWindowInsets
@@ -86,7 +86,7 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
     private val cameraExecutor = Executors.newSingleThreadExecutor()
 
     private val viewModel: SaveVideoViewModel by viewModels()
-    private val args: VerificationFaceScanFragmentArgs by navArgs()
+    private val args: EcoLRVerificationFaceScanFragmentArgs by navArgs()
     private lateinit var imageAnalyzer: ImageAnalysis
     private val previewLazy = lazy { Preview.Builder().build() }
     private val preview: Preview by previewLazy

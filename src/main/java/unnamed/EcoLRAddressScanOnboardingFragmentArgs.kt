@@ -12,7 +12,7 @@ import java.io.Serializable
 /**
  * mainNavArg is required and must not be null. fromBundle rejects both cases.
  */
-data class EcoLRMainArgs(
+data class EcoLRAddressScanOnboardingFragmentArgs(
     val mainNavArg: EcoLRMainNavArgs
 ) : NavArgs {
 
@@ -20,10 +20,10 @@ data class EcoLRMainArgs(
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): EcoLRMainArgs {
+        fun fromBundle(bundle: Bundle): EcoLRAddressScanOnboardingFragmentArgs {
             // The class loader is set first so the Bundle can rebuild EcoLRMainNavArgs when
             // unparcelling.
-            bundle.setClassLoader(EcoLRMainArgs::class.java.classLoader)
+            bundle.setClassLoader(EcoLRAddressScanOnboardingFragmentArgs::class.java.classLoader)
             val __mainNavArg : EcoLRMainNavArgs?
             if (bundle.containsKey("mainNavArg")) {
                 // This checks the declared type, not the stored value. A type that is neither
@@ -41,7 +41,7 @@ data class EcoLRMainArgs(
             } else {
                 throw IllegalArgumentException("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
             }
-            return EcoLRMainArgs(__mainNavArg)
+            return EcoLRAddressScanOnboardingFragmentArgs(__mainNavArg)
         }
     }
 }

@@ -7,25 +7,32 @@ import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import by.com.bratetra.lifego.registration.models.EcoLRDocumentFlowType
 import java.io.Serializable
 
-data class EcoLRMainNavArgsBundle(
+data class EcoLRPassportPhoto31FragmentArgs(
     val mainNavArg: EcoLRMainNavArgs,
     val documentFlowType: EcoLRDocumentFlowType
 ) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("mainNavArg", this.mainNavArg)
+    result.putParcelable("documentFlowType", this.documentFlowType)
+    return result
+  }
+
 
     override fun toString(): String =
         "EcoLRPassportPhoto31FragmentArgs(mainNavArg=$mainNavArg, documentFlowType=$documentFlowType)"
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): EcoLRMainNavArgsBundle? {
-            bundle.setClassLoader(EcoLRMainNavArgsBundle::class.java.classLoader)
+        fun fromBundle(bundle: Bundle): EcoLRPassportPhoto31FragmentArgs? {
+            bundle.setClassLoader(EcoLRPassportPhoto31FragmentArgs::class.java.classLoader)
             val mainNavArg : EcoLRMainNavArgs?
             if (bundle.containsKey("mainNavArg")) {
                 if (Parcelable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java) ||
                         Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) {
                     mainNavArg = bundle.get("mainNavArg") as EcoLRMainNavArgs?
                 } else {
-                    mainNavArg = throwUnsupported(EcoLRMainNavArgs::class.java.name +
+                    mainNavArg = throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
                 }
 
@@ -36,26 +43,26 @@ data class EcoLRMainNavArgsBundle(
                                 Serializable::class.java.isAssignableFrom(EcoLRDocumentFlowType::class.java)) {
                             documentFlowType = bundle.get("documentFlowType") as EcoLRDocumentFlowType?
                         } else {
-                            documentFlowType = throwUnsupported(EcoLRDocumentFlowType::class.java.name +
+                            documentFlowType = throw UnsupportedOperationException(EcoLRDocumentFlowType::class.java.name +
                                     " must implement Parcelable or Serializable or must be an Enum.")
                         }
 
                         if (documentFlowType != null) {
-                            return EcoLRMainNavArgsBundle(mainNavArg, documentFlowType)
+                            return EcoLRPassportPhoto31FragmentArgs(mainNavArg, documentFlowType)
                         } else {
-                            throwIllegal("Argument \"documentFlowType\" is marked as non-null but was passed a null value.")
+                            throw IllegalArgumentException("Argument \"documentFlowType\" is marked as non-null but was passed a null value.")
                             return null
                         }
                     } else {
-                        throwIllegal("Required argument \"documentFlowType\" is missing and does not have an android:defaultValue")
+                        throw IllegalArgumentException("Required argument \"documentFlowType\" is missing and does not have an android:defaultValue")
                         return null
                     }
                 } else {
-                    throwIllegal("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                throwIllegal("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
                 return null
             }
         }

@@ -6,22 +6,22 @@ import androidx.navigation.NavArgs
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import java.io.Serializable
 
-class MainFragmentArgs(val mainNavArgs: EcoLRMainNavArgs) : NavArgs {
+class EcoLRBarcodeScanFragmentArgs(val mainNavArgs: EcoLRMainNavArgs) : NavArgs {
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): MainFragmentArgs? {
-            if (NavArgsHelper.hasArgument(bundle, "mainNavArg", MainFragmentArgs::class.java)) {
+        fun fromBundle(bundle: Bundle): EcoLRBarcodeScanFragmentArgs? {
+            if (bundle.apply { classLoader = EcoLRBarcodeScanFragmentArgs::class.java.classLoader }.containsKey("mainNavArg")) {
                 // The type check runs before the Bundle read, because a Bundle holds only
                 // Parcelable or Serializable objects.
                 if (!Parcelable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java) && !Serializable::class.java.isAssignableFrom(
                         EcoLRMainNavArgs::class.java)) {
-                    Preconditions2.throwUnsupported(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }
                 // The nullable cast lets a stored null through, so it is rejected just below.
                 val args = bundle.get("mainNavArg") as EcoLRMainNavArgs?
                 if (args != null) {
-                    return MainFragmentArgs(args)
+                    return EcoLRBarcodeScanFragmentArgs(args)
                 }
                 ArgumentChecks.throwIllegal("Argument \"mainNavArg\" is marked as non-null but was passed a null value.")
                 return null
@@ -36,7 +36,7 @@ class MainFragmentArgs(val mainNavArgs: EcoLRMainNavArgs) : NavArgs {
      * Equality and hash both rest on mainNavArgs alone.
      */
     override fun equals(other: Any?): Boolean {
-        return this === other || (other is MainFragmentArgs && mainNavArgs == other.mainNavArgs)
+        return this === other || (other is EcoLRBarcodeScanFragmentArgs && mainNavArgs == other.mainNavArgs)
     }
 
     override fun hashCode(): Int {
@@ -44,6 +44,6 @@ class MainFragmentArgs(val mainNavArgs: EcoLRMainNavArgs) : NavArgs {
     }
 
     override fun toString(): String {
-        return StringFormatter2.wrap(mainNavArgs,"EcoLRBarcodeScanFragmentArgs(mainNavArg=", ")")
+        return "EcoLRBarcodeScanFragmentArgs(mainNavArg=" + mainNavArgs + ")"
     }
 }
