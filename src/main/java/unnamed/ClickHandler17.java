@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
@@ -31,9 +35,9 @@ public final class ClickHandler17 implements View.OnClickListener {
         int i = this.kind;
         if (i == 0) {
             BalanceAdapter2.BalanceViewHolder balanceViewHolder = (BalanceAdapter2.BalanceViewHolder) this.target;
-            ZeroArgFunction<UnitResult> zeroArgFunction = balanceViewHolder.onItemClick;
+            ZeroArgFunction<Unit> zeroArgFunction = balanceViewHolder.onItemClick;
             if (zeroArgFunction != null) {
-                UnitResult unit = zeroArgFunction.invoke();
+                Unit unit = zeroArgFunction.invoke();
             }
         } else if (i == 1) {
             CheckPassDialog checkPassDialog = (CheckPassDialog) this.target;
@@ -46,7 +50,7 @@ public final class ClickHandler17 implements View.OnClickListener {
             FinPassEntry finPassEntry = new FinPassEntry(String.valueOf(((AppCompatEditText) fragmentLayoutBinding32.inputLayout).getText()));
             CheckPassCallback checkPassCallback = new CheckPassCallback(checkPassDialog);
             mainViewModel.getClass();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new CheckPassWordBlock(mainViewModel, finPassEntry, checkPassCallback, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckPassWordBlock(mainViewModel, finPassEntry, checkPassCallback, null));
         } else if (i == 2) {
             Dialog dialog = ((DeleteTogetherMemberDialog) this.target).getDialog();
             if (dialog != null) {

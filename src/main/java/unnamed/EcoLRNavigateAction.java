@@ -7,7 +7,7 @@ import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 
 /**
  * Deferred call that captures the view model, the string and the nav args until invoked.
- * fetchTariff takes navArgs before the string, the reverse of the constructor order.
+ * getTariff takes navArgs before the string, the reverse of the constructor order.
  */
 public final class EcoLRNavigateAction implements Function0<Unit> {
     public final EcoLRBarcodeScanViewModel navigator;
