@@ -69,7 +69,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 AppMetrica.reportEvent("r_photo2_help", MapsKt.emptyMap());
                 photoFragment.stopProjection();
                 photoFragment.bindCamera();
-                EcoLRBaseFragment.navigateWithDefaults(photoFragment, R.id.ecoLRIdentificationHelpFragment, new IdentificationHelpDirections(photoFragment.getArgs().mainNavArg).toBundle(), null, 12);
+                photoFragment.navigateWithDefaults(R.id.ecoLRIdentificationHelpFragment, new IdentificationHelpDirections(photoFragment.getArgs().mainNavArg).toBundle(), null);
                 return;
             case 4:
                 ComponentActivity activity = ((EntServiceFragment) this.target).getActivity();

@@ -52,7 +52,7 @@ public final class ActionInvoker2 implements hk2 {
                 EcoLREsimSuccessFragment esimSuccessFragment = (EcoLREsimSuccessFragment) this.target;
                 EcoLRTargetedErrorEvent targetedError = (EcoLRTargetedErrorEvent) obj;
                 targetedError.getClass();
-                EcoLRBaseFragment.showErrorWithDefaults$default(esimSuccessFragment, targetedError, esimSuccessFragment.getArgs().mainNavArg.flowType, targetedError.getOnRetryDefault(), null, null, 24);
+                esimSuccessFragment.showError(targetedError, esimSuccessFragment.getArgs().mainNavArg.flowType, targetedError.getOnRetryDefault(), null, null);
                 return qj5.a;
             case 2:
                 EcoLRMnpNumberInputFragment numberInputFragment = (EcoLRMnpNumberInputFragment) this.target;

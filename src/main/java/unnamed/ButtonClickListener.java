@@ -115,16 +115,16 @@ public final class ButtonClickListener implements View.OnClickListener {
                         AppMetrica.reportEvent("r_step_coverYes", params);
                         break;
                 }
-                RegStartedViewModel regStartedViewModel = (RegStartedViewModel) eCOLRSimAvailabilityFragment.viewModel.getValue();
+                RegStartedViewModel regStartedViewModel = eCOLRSimAvailabilityFragment.getViewModel();
                 EcoLRFlowType ecoLRFlowType2 = eCOLRSimAvailabilityFragment.getArgs().flowType;
                 // This guards against double taps. The flag is set before the request is posted,
                 // so clicks made while startInProgress is true start nothing. The analytics event
                 // above is still sent on every click.
-                if (!Intrinsics.areEqual((Object) regStartedViewModel.startInProgress.getValue(), (Object) true)) {
-                    regStartedViewModel.startInProgress.setValue(Boolean.TRUE);
+                if (!Intrinsics.areEqual((Object) regStartedViewModel.getLoading().getValue(), (Object) true)) {
+                    regStartedViewModel.getLoading().setValue(Boolean.TRUE);
                     // Failures are keyed to START_REGISTRATION, and the callback is built from the
                     // same view model and flow type as the request.
-                    EcoLRErrorContext ecoLRErrorContext = new EcoLRErrorContext(EcoLRErrorTargetKey.START_REGISTRATION, new RegistrationCallback(regStartedViewModel, ecoLRFlowType2));
+                    EcoLRErrorContext ecoLRErrorContext = new EcoLRErrorContext(EcoLRErrorTargetKey.START_REGISTRATION, new RegistrationStartAction(regStartedViewModel, ecoLRFlowType2));
                     EventBus.post(new EripBankInfoCallback(regStartedViewModel, ecoLRErrorContext, 0, ecoLRFlowType2));
                     return;
                 }

@@ -47,14 +47,9 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 EcoLRAddressScanOnboardingFragment onboardingFragment =
                         (EcoLRAddressScanOnboardingFragment) fragment;
                 AppMetrica.reportEvent("r_regis_next", analyticsParams);
-                EcoLRBaseFragment.navigateWithDefaults(
-                        onboardingFragment,
-                        R.id.ecoLRPassportPhotoAddressFragment,
-                        new EcoLRPassportPhotoAddressFragmentArgs(
+                onboardingFragment.navigateWithDefaults(R.id.ecoLRPassportPhotoAddressFragment, new EcoLRPassportPhotoAddressFragmentArgs(
                                 ((EcoLRAddressScanOnboardingFragmentArgs) onboardingFragment.navArgs.getValue()).mainNavArg)
-                                .toBundle(),
-                        null,
-                        12);
+                                .toBundle(), null);
                 return;
             case 1:
                 ComponentActivity activity =

@@ -143,12 +143,12 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent) obj;
                     // Cases 3 and 4 report through the same default error display with identical
                     // trailing arguments. Each passes the navigation source from its own args.
-                    EcoLRBaseFragment.showErrorWithDefaults(ecoLRAddressInputFragment, ecoLRTargetedErrorEvent, ((EcoLRAddressInputFragmentArgs) ecoLRAddressInputFragment.navArgs$delegate.getValue()).mainNavArg.source, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null, 24);
+                    ecoLRAddressInputFragment.showError(ecoLRTargetedErrorEvent, ((EcoLRAddressInputFragmentArgs) ecoLRAddressInputFragment.navArgs$delegate.getValue()).mainNavArg.source, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
                     return Unit.INSTANCE;
                 case 4:
                     EcoLRPassportPhoto32Fragment ecoLRPassportPhoto32Fragment = (EcoLRPassportPhoto32Fragment) target;
                     EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent2 = (EcoLRTargetedErrorEvent) obj;
-                    EcoLRBaseFragment.showErrorWithDefaults(ecoLRPassportPhoto32Fragment, ecoLRTargetedErrorEvent2, ecoLRPassportPhoto32Fragment.getArgs().mainNavArg.source, ecoLRTargetedErrorEvent2.getOnRetryDefault(), null, null, 24);
+                    ecoLRPassportPhoto32Fragment.showError(ecoLRTargetedErrorEvent2, ecoLRPassportPhoto32Fragment.getArgs().mainNavArg.source, ecoLRTargetedErrorEvent2.getOnRetryDefault(), null, null);
                     return Unit.INSTANCE;
                 case 5:
                     EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) target;

@@ -353,7 +353,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
 
         EcoLRFlowStep ecoLRFlowStep = ecoLRRegStartedInfo.getFirstStep();
         // The source is taken from the fragment's own arguments.
-        EcoLRMainNavArgs navArgs = new EcoLRMainNavArgs(ecoLRRegStartedInfo.getSession(), ecoLRRegStartedInfo.getRegistrationId(), ecoLRSimAvailabilityFragment.getArgs2().source);
+        EcoLRMainNavArgs navArgs = new EcoLRMainNavArgs(ecoLRRegStartedInfo.getSession(), ecoLRRegStartedInfo.getRegistrationId(), ecoLRSimAvailabilityFragment.getArgs().flowType);
 
         ecoLRSimAvailabilityFragment.navigateToStep(navArgs, ecoLRFlowStep);
         return qj5.a;

@@ -171,8 +171,11 @@ public final class CallbackDispatcher8 implements UnaryFunction {
             case 4:
                 EcoLRStartViewModel viewModel = (EcoLRStartViewModel) this.target;
                 String registrationInput = (String) obj;
-                EcoLRErrorContext errorContext = new EcoLRErrorContext(EcoLRErrorTargetKey.START_REGISTRATION, new LoadingStarter(viewModel, 0));
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext.plus(errorContext), CoroutineStart.DEFAULT, new StartESimRegistrationCoroutine(viewModel, registrationInput, null));
+                EcoLRErrorContext errorContext = new EcoLRErrorContext(EcoLRErrorTargetKey.START_REGISTRATION, () -> {
+                    viewModel.onEsimClick();
+                    return Unit.INSTANCE;
+                });
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getExceptionHandler().plus(errorContext), CoroutineStart.DEFAULT, new StartESimRegistrationCoroutine(viewModel, registrationInput, null));
                 return Unit.INSTANCE;
             case 5:
                 EntServiceFragment entServiceFragment = (EntServiceFragment) this.target;

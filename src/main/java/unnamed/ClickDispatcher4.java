@@ -60,7 +60,7 @@ public final class ClickDispatcher4
                 // so a second click sees TRUE.
                 if (!EqualityUtils.areEqual(inProgress.getValue(), Boolean.TRUE)) {
                     inProgress.setValue(Boolean.TRUE);
-                    BackgroundRunner.execute(new CallbackDispatcher8(startViewModel, 4));
+                    EventBus.post(new CallbackDispatcher8(startViewModel, 4));
                 }
                 return;
             default:

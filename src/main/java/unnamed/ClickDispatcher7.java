@@ -63,7 +63,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 faceScanFragment.bindCameraProvider();
                 AppMetrica.reportEvent("r_face_help", analyticsParams);
                 // The help screen receives the same main nav args this fragment was given.
-                EcoLRBaseFragment.navigateWithDefaults(faceScanFragment, R.id.ecoLRVerificationHelpFragment, new FaceScanHelpArgs(((EcoLRVerificationFaceScanFragmentArgs) faceScanFragment.navArgs.getValue()).mainNavArgs).toBundle(), null, 12);
+                faceScanFragment.navigateWithDefaults(R.id.ecoLRVerificationHelpFragment, new FaceScanHelpArgs(((EcoLRVerificationFaceScanFragmentArgs) faceScanFragment.navArgs.getValue()).mainNavArgs).toBundle(), null);
                 return;
             case 2:
                 ComponentActivity activity2 = ((FinAgreementsFragment) obj).getActivity();

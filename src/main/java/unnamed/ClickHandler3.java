@@ -102,8 +102,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // The event is reported before navigating, so it is sent even if navigation then
                 // fails.
                 AppMetrica.reportEvent("r_main_sim", AnalyticsAttributes.defaults);
-                EcoLRBaseFragment.navigate(fragment, R.id.ecoLRSimAvailabilityFragment,
-                        new EcoLRFlowArgs(EcoLRFlowType.SIM, false).toBundle(), null, 12);
+                fragment.navigateWithDefaults(R.id.ecoLRSimAvailabilityFragment, new EcoLRSimAvailabilityFragmentArgs(EcoLRFlowType.SIM, false).toBundle(), null);
                 return;
             }
             // Forwards the click to actionView, so both views run the same handler.

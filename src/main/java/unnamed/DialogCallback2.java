@@ -64,7 +64,7 @@ public final class DialogCallback2 implements UnaryFunction {
                 final EcoLRSimAvailabilityFragment fragment = (EcoLRSimAvailabilityFragment) target;
                 final EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent)o;
                 // Kind 3 shows the error using the event's default retry action.
-                EcoLRBaseFragment.showErrorWithDefaults(fragment, ecoLRTargetedErrorEvent, null, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null, 26);
+                fragment.showError(ecoLRTargetedErrorEvent, null, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
                 return Unit.INSTANCE;
             }
             case 2: {

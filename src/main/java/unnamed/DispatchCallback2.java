@@ -123,7 +123,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 ((EcoLRTargetedErrorEvent) obj).getClass();
                 // The mask 24 is 8 plus 16, setting bits 3 and 4. Those match the two null
                 // arguments, so those two parameters take their defaults.
-                EcoLRBaseFragment.showErrorWithDefaults$default(ecoLRPassportPhotoAddressFragment, (EcoLRTargetedErrorEvent) obj, ((EcoLRPassportPhotoAddressFragmentArgs) ecoLRPassportPhotoAddressFragment.navArgsLazy.getValue()).mainNavArgs.flowType, ((EcoLRTargetedErrorEvent) obj).getOnRetryDefault(), null, null, 24);
+                ecoLRPassportPhotoAddressFragment.showError((EcoLRTargetedErrorEvent) obj, ((EcoLRPassportPhotoAddressFragmentArgs) ecoLRPassportPhotoAddressFragment.navArgsLazy.getValue()).mainNavArgs.flowType, ((EcoLRTargetedErrorEvent) obj).getOnRetryDefault(), null, null);
                 return qj5.a;
             case 3:
                 EntOffersFragment entOffersFragment = (EntOffersFragment) this.target;

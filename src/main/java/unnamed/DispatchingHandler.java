@@ -61,12 +61,7 @@ public final class DispatchingHandler implements UnaryFunction {
                 EcoLRDocumentFlowType flowType = (EcoLRDocumentFlowType) arg;
                 fragment.bindCamera();
                 // The next screen receives the current screen's main navigation arguments.
-                EcoLRBaseFragment.navigateWithDefaults(
-                        fragment,
-                        by.com.bratetra.lifego.R.id.ecoLRAddressScanOnboardingFragment,
-                        new EcoLRPassportPhotoAddressFragmentArgs(fragment.getNavArgs().mainNavArgs).toBundle(),
-                        null,
-                        12);
+                fragment.navigateWithDefaults(by.com.bratetra.lifego.R.id.ecoLRAddressScanOnboardingFragment, new EcoLRPassportPhotoAddressFragmentArgs(fragment.getNavArgs().mainNavArgs).toBundle(), null);
                 return Unit.INSTANCE;
             case 2:
                 BasePaymentFragment tariffFragment = (EcoMyTariffFragment) target;

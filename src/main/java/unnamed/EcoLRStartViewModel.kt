@@ -11,11 +11,22 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class EcoLRStartViewModel @Inject constructor(
-    private val repository: RegistrationApi
+    val repository: RegistrationApi
 ) : ViewModelBase() {
 
     val regStartedInfo = SingleLiveEvent<Pair<EcoLRFlowType, EcoLRRegStartedInfo>>()
     val regData = SingleLiveEvent<EcoLRRegData>()
+
+    /**
+     * Starts an eSIM registration once the messaging token is fetched; taps while one is starting
+     * are ignored. A failure offers a retry that starts again.
+     */
+    fun onEsimClick() {
+        if (loading.value != true) {
+            loading.value = true
+            EventBus.post(CallbackDispatcher8(this, 4))
+        }
+    }
 
     fun onContinueRegClicked(regKey: String) {
         loading.value = true

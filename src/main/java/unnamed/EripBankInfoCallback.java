@@ -64,7 +64,9 @@ public final class EripBankInfoCallback implements UnaryFunction {
                 RegStartedViewModel viewModel = (RegStartedViewModel) this.owner;
                 EcoLRErrorContext ecoLRErrorContext = (EcoLRErrorContext) this.context;
                 EcoLRFlowType ecoLRFlowType = (EcoLRFlowType) this.payload;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext.plus(ecoLRErrorContext), CoroutineStart.DEFAULT, new StartRegistrationCoroutine(viewModel, ecoLRFlowType, (String) obj, null));
+                String token = (String) obj;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getExceptionHandler().plus(ecoLRErrorContext), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> StartRegistrationCoroutineKt.startRegistration(viewModel, ecoLRFlowType, token, continuation));
                 return Unit.INSTANCE;
             }
             // Every branch other than 0 lands here. The argument must be a ParitetPaymentInfo, and

@@ -89,7 +89,7 @@ public final class ErrorMapper implements UnaryFunction {
                 EcoLRTargetedErrorEvent error = (EcoLRTargetedErrorEvent) p0;
                 // A null event throws here, before any dialog is shown.
                 error.getClass();
-                EcoLRBaseFragment.showErrorWithDefaults(esimFragment, error, esimFragment.getArgs().data.target, error.getOnRetryDefault(), null, null, 24);
+                esimFragment.showError(error, esimFragment.getArgs().data.target, error.getOnRetryDefault(), null, null);
                 return qj5.a;
             case 2:
                 EcoTariffFragment this_bindDocuments = (EcoTariffFragment) this.target;

@@ -257,7 +257,7 @@ public final class EventDispatcher implements UnaryFunction {
                 EcoLRMnpSelectSimTypeFragment simTypeFragment = (EcoLRMnpSelectSimTypeFragment) target;
                 EcoLRTargetedErrorEvent errorEvent = (EcoLRTargetedErrorEvent) arg;
                 // The retry action shown with the error is the one carried by the event itself.
-                EcoLRBaseFragment.showErrorWithDefaults$default(simTypeFragment, errorEvent, null, errorEvent.getOnRetryDefault(), null, null, 26);
+                simTypeFragment.showError(errorEvent, null, errorEvent.getOnRetryDefault(), null, null);
                 return unit;
             case 6:
                 EntOffersFragment offersFragment = (EntOffersFragment) target;

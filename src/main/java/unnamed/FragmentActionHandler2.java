@@ -56,7 +56,7 @@ public final class FragmentActionHandler2 implements UnaryFunction {
                 EcoLRTargetedErrorEvent event = (EcoLRTargetedErrorEvent) obj;
                 // Case 1 shows the error with its default retry action. Kotlin's default-argument
                 // mask 26 marks the three null arguments as defaulted.
-                EcoLRBaseFragment.showErrorWithDefaults$default(ecoLRHistoryFragment, event, null, event.getOnRetryDefault(), null, null, 26);
+                ecoLRHistoryFragment.showError(event, null, event.getOnRetryDefault(), null, null);
                 return Unit.INSTANCE;
             case 2:
                 EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) fragment;

@@ -82,10 +82,9 @@ public final class FragmentActionHandler3 implements UnaryFunction {
                     future.addListener(new FragmentRunnable(scanFragment, 1),
                             ContextCompat.getMainExecutor(scanFragment.requireActivity()));
                 }
-                EcoLRBaseFragment.navigateWithDefaults(scanFragment, by.com.bratetra.lifego.R.id.ecoLRTariffFragment,
-                        new EcoLRTariffFragmentArgs(
+                scanFragment.navigateWithDefaults(by.com.bratetra.lifego.R.id.ecoLRTariffFragment, new EcoLRTariffFragmentArgs(
                                 ((EcoLRBarcodeScanFragmentArgs) scanFragment.navArgs.getValue()).parentArgs,
-                                tariffInfo).toBundle(), null, 12);
+                                tariffInfo).toBundle(), null);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -101,7 +101,7 @@ public final class FragmentActionInvoker implements UnaryFunction {
             case 3: {
                 EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) this.target;
                 EcoLRTargetedErrorEvent errorEvent = (EcoLRTargetedErrorEvent) obj;
-                EcoLRBaseFragment.showErrorWithDefaults(ecoLRSignFragment, errorEvent, ecoLRSignFragment.getViewModel().state.phone, errorEvent.getOnRetryDefault(), null, null, 24);
+                ecoLRSignFragment.showError(errorEvent, ecoLRSignFragment.getViewModel().state.phone, errorEvent.getOnRetryDefault(), null, null);
                 return Unit.INSTANCE;
             }
             case 4: {

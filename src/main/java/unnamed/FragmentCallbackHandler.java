@@ -79,9 +79,7 @@ public final class FragmentCallbackHandler implements hk2 {
                 } else {
                     // A rejection opens the error screen with the flow id and the status error
                     // message instead of navigating onward.
-                    EcoLRBaseFragment.navigateWithDefaults(fragment, R.id.ecoLRRegErrorFragment,
-                            new ErrorDialogModel(((EcoLRLocationCheckFragmentArgs) argsLazy.getValue()).mainNavArg.flowId, status.getErrorMessage(), false).toBundle(),
-                            R.id.ecoLRStartFragment, 8);
+                    fragment.navigateWithDefaults(R.id.ecoLRRegErrorFragment, new ErrorDialogModel(((EcoLRLocationCheckFragmentArgs) argsLazy.getValue()).mainNavArg.flowId, status.getErrorMessage(), false).toBundle(), R.id.ecoLRStartFragment);
                 }
                 return qj5.a;
             case 2:

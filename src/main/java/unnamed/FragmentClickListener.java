@@ -120,7 +120,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                     bundle.putSerializable("flowType", flowType);
                 }
-                EcoLRBaseFragment.navigateWithDefaults(simFragment, R.id.ecoLRBuySimFragment, bundle, null, 12);
+                simFragment.navigateWithDefaults(R.id.ecoLRBuySimFragment, bundle, null);
                 return;
             default:
                 ((ReferralFragment) host).fetchReferralData();

@@ -47,14 +47,12 @@ public final class FragmentClickListener10 implements View.OnClickListener {
                     EcoLRMainNavArgs mainNavArg = installationFragment.getNavArgs().mainNavArg;
                     String extraValue = installationFragment.getNavArgs().extraValue;
                     EcoLREsimInstallationData installationData = installationFragment.getNavArgs().installationData;
-                    EcoLRBaseFragment.navigateWithDefaults(installationFragment, R.id.ecoLREsimSuccessEndFragment,
-                            new EsimSuccessEndFragmentArgs2(mainNavArg, installationData, extraValue).toBundle(), null, 12);
+                    installationFragment.navigateWithDefaults(R.id.ecoLREsimSuccessEndFragment, new EsimSuccessEndFragmentArgs2(mainNavArg, installationData, extraValue).toBundle(), null);
                 } else if (installationFragment.getNavArgs().mainNavArg.flowType == EcoLRFlowType.MNP_OTHER_ESIM) {
                     EcoLRMainNavArgs mainNavArg = installationFragment.getNavArgs().mainNavArg;
                     String extraValue = installationFragment.getNavArgs().extraValue;
                     EcoLREsimInstallationData installationData = installationFragment.getNavArgs().installationData;
-                    EcoLRBaseFragment.navigateWithDefaults(installationFragment, R.id.ecoLRMnpEsimSuccessEndFragment,
-                            new EsimSuccessEndFragmentArgs2(mainNavArg, installationData, extraValue).toBundle(), null, 12);
+                    installationFragment.navigateWithDefaults(R.id.ecoLRMnpEsimSuccessEndFragment, new EsimSuccessEndFragmentArgs2(mainNavArg, installationData, extraValue).toBundle(), null);
                 }
                 return;
             }

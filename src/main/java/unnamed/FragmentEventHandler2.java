@@ -65,14 +65,7 @@ public final class FragmentEventHandler2 implements UnaryFunction {
                         Unit unit = Unit.INSTANCE;
                         AppMetrica.reportEvent("r_number_error", MapsKt.toMap(params));
 
-                        EcoLRBaseFragment.showErrorWithDefaults$default(
-                                fragment,
-                                event,
-                                fragment.getNavArgs().mainNavArg.screen,
-                                event.getOnRetryDefault(),
-                                null,
-                                new BalloonSupplier(1),
-                                8);
+                        fragment.showError(event, fragment.getNavArgs().mainNavArg.screen, event.getOnRetryDefault(), null, new BalloonSupplier(1));
                     }
                 }
                 return Unit.INSTANCE;

@@ -146,7 +146,7 @@ public final class FragmentObserver implements UnaryFunction {
                         viewModel.getClass();
                         viewModel.messageText.setText(ecoLRTargetedErrorEvent.getErrorEvent().getMessage(context));
                     } else {
-                        EcoLRBaseFragment.showErrorWithDefaults(ecoLRVerificationFaceScanFragment, ecoLRTargetedErrorEvent, ((EcoLRVerificationFaceScanFragmentArgs) ecoLRVerificationFaceScanFragment.navArgs.getValue()).mainNavArgs.flowType, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null, 24);
+                        ecoLRVerificationFaceScanFragment.showError(ecoLRTargetedErrorEvent, ((EcoLRVerificationFaceScanFragmentArgs) ecoLRVerificationFaceScanFragment.navArgs.getValue()).mainNavArgs.flowType, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
                     }
                 }
                 return Unit.INSTANCE;

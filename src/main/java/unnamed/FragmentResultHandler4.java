@@ -67,7 +67,7 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                 EcoLRTargetedErrorEvent it = (EcoLRTargetedErrorEvent) obj;
                 // The flow type comes from the fragment's nav args, and retry uses the event's own
                 // default action.
-                EcoLRBaseFragment.showErrorWithDefaults(tariffsFragment, it, ((EcoLREsimTariffsFragmentArgs) tariffsFragment.navArgs.getValue()).mainNavArg.flowType, it.getOnRetryDefault(), null, null, 24);
+                tariffsFragment.showError(it, ((EcoLREsimTariffsFragmentArgs) tariffsFragment.navArgs.getValue()).mainNavArg.flowType, it.getOnRetryDefault(), null, null);
                 return VoidResult.INSTANCE;
             case 2:
                 EntServicesFragment servicesFragment = (EntServicesFragment) target;

@@ -127,8 +127,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 // carried to the next screen.
                 ecoLRPassportPhoto33Fragment.hideKeyboard();
                 EcoLRMainNavArgs session = ecoLRPassportPhoto33Fragment.getArgs().session;
-                EcoLRBaseFragment.navigateWithDefaults(ecoLRPassportPhoto33Fragment, R.id.ecoLRPassportPhoto31Fragment,
-                        new EcoLRPassportPhoto31FragmentArgs(session, flowType).toBundle(), null, 12);
+                ecoLRPassportPhoto33Fragment.navigateWithDefaults(R.id.ecoLRPassportPhoto31Fragment, new EcoLRPassportPhoto31FragmentArgs(session, flowType).toBundle(), null);
                 return Unit.INSTANCE;
             }
             case 5: {

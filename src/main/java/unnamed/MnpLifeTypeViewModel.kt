@@ -77,9 +77,12 @@ class MnpLifeTypeViewModel @Inject constructor(
         val emulatorTargetKey = EcoLRErrorContext(EcoLRErrorTargetKey.START_REGISTRATION) {
             startRegistration(show)
         }
-        viewModelScope.launch(exceptionHandler + emulatorTargetKey) {
-            val token = accountStore.getAccountDataByName(msisdn)?.token?.accessToken ?: ""
-            StartRegistrationCoroutine(this@MnpLifeTypeViewModel, msisdn, token, show)()
-        }
+        EventBus.post(object : UnaryFunction<String?, Unit> {
+            override fun invoke(p1: String?) {
+                viewModelScope.launch(exceptionHandler + emulatorTargetKey) {
+                    StartRegistrationCoroutine(this@MnpLifeTypeViewModel, msisdn, p1 ?: "", show)()
+                }
+            }
+        })
     }
 }

@@ -71,7 +71,7 @@ public final class NavigationClickListener4 implements View.OnClickListener {
                 EcoLRMnpLifeUserCheckFragment userCheckFragment = (EcoLRMnpLifeUserCheckFragment) this.fragment;
                 // The analytics event is sent before navigating.
                 AppMetrica.reportEvent("r_haveNum_no", defaultParams);
-                EcoLRBaseFragment.navigateWithDefaults(userCheckFragment, R.id.ecoLRMnpSelectSimTypeFragment, null, null, 14);
+                userCheckFragment.navigateWithDefaults(R.id.ecoLRMnpSelectSimTypeFragment, null, null);
                 return;
             }
             case 3: {

@@ -4,7 +4,7 @@ import by.com.bratetra.lifego.registration.models.EcoLRRegStartedInfo
 import javax.inject.Inject
 
 class RegStartedViewModel @Inject constructor(
-    private val repository: RegistrationApi
+    val repository: RegistrationApi
 ) : ViewModelBase() {
 
     /**

@@ -4,6 +4,8 @@ import retrofit2.HttpException
 import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import by.com.bratetra.lifego.registration.models.EcoLRRegStartedInfo
 import retrofit2.Response
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Starts an ESIM registration. A failed response is turned into an exception by
@@ -20,12 +22,26 @@ internal suspend fun EcoLRStartViewModel.startESimRegistration(msisdn: String?) 
     )
 
     if (foo.isSuccessful) {
-        loadingLiveData.value = false
+        loading.value = false
         // A successful response with an empty body clears loading but posts no started info.
         foo.body()?.let {
-            regStartedInfo.value = Pair2First(EcoLRFlowType.ESIM, it)
+            regStartedInfo.value = Pair(EcoLRFlowType.ESIM, it)
         }
     } else {
         throw HttpException(foo)
+    }
+}
+
+/**
+ * The start of an eSIM registration as a coroutine block, launched once the messaging token is
+ * known; the token is sent with the request.
+ */
+class StartESimRegistrationCoroutine(
+    private val viewModel: EcoLRStartViewModel,
+    private val msisdn: String?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.startESimRegistration(msisdn)
     }
 }

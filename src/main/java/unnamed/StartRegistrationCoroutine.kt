@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.HttpException
+import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import by.com.bratetra.lifego.registration.models.EcoLRLifeAccountToShow
 
 class StartRegistrationCoroutine(
@@ -26,5 +27,27 @@ class StartRegistrationCoroutine(
             // isLoading is not cleared on this path.
             throw HttpException(response)
         }
+    }
+}
+
+internal suspend fun RegStartedViewModel.startRegistration(
+    type: EcoLRFlowType,
+    phoneNumber: String?
+) {
+    val response = repository.startRegistration(
+        type.name,
+        phoneNumber,
+        InstallationIds.getInstallationUuid(),
+        InstallationIds.getPublicInstallationUuid(),
+        null,
+        null
+    )
+    // Loading is cleared only on success; a failed response throws instead and leaves isLoading as
+    // it is here.
+    if (response.isSuccessful) {
+        loading.value = false
+        regStartedInfo.value = response.body()
+    } else {
+        throw HttpException(response)
     }
 }

@@ -52,7 +52,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                     SsidInsetsListener.throwUnsupported(EcoLRMainNavArgs.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                     return;
                 }
-                EcoLRBaseFragment.navigateWithDefaults(ecoLRSignFragment, R.id.ecoLRSignHelpFragment, bundle, null, 12);
+                ecoLRSignFragment.navigateWithDefaults(R.id.ecoLRSignHelpFragment, bundle, null);
                 return;
             case 1:
                 ((Dialog) this.target).dismiss();

@@ -296,7 +296,7 @@ public final class SwitchLambda implements UnaryFunction {
                 // analytics and shown on the default error screen.
                 if (!(ecoLRTargetedErrorEvent.getErrorEvent() instanceof EcoLRErrorEventPrototype.ErrorWithBody)) {
                     AppMetrica.reportEvent("r_activation_trbl", MapsKt.emptyMap());
-                    EcoLRBaseFragment.showErrorWithDefaults$default(ecoLROrderProcessingFragment, ecoLRTargetedErrorEvent, ecoLROrderProcessingFragment.getArgs().mainNavArg.flowType, null, null, new EmptyCallback(0), 12);
+                    ecoLROrderProcessingFragment.showError(ecoLRTargetedErrorEvent, ecoLROrderProcessingFragment.getArgs().mainNavArg.flowType, null, null, new EmptyCallback(0));
                 }
                 return unit;
             case 4:

@@ -47,7 +47,7 @@ public final class SwitchedClickListener implements View.OnClickListener {
                 // The analytics event is sent before navigating, with the answer "нет" under
                 // "button type".
                 AppMetrica.reportEvent("r_mnp_changeN", MapsKt.toMap(params));
-                EcoLRBaseFragment.navigateWithDefaults(lifeTypeFragment, R.id.ecoLRMnpSelectSimTypeFragment, null, null, 14);
+                lifeTypeFragment.navigateWithDefaults(R.id.ecoLRMnpSelectSimTypeFragment, null, null);
                 return;
             case 1:
                 EsimConnectFragment esimFragment = (EsimConnectFragment) fragment;

@@ -122,7 +122,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                 ecoLRTargetedErrorEvent.getClass();
                 // The flow type comes from the fragment's navigation arguments, and the retry
                 // action is the event's own default.
-                EcoLRBaseFragment.showErrorWithDefaults(ecoLRUserInfoFragment, ecoLRTargetedErrorEvent, ((EcoLRMainFragmentArgs2) ecoLRUserInfoFragment.navArgs.getValue()).args.flowType, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null, 24);
+                ecoLRUserInfoFragment.showError(ecoLRTargetedErrorEvent, ((EcoLRMainFragmentArgs2) ecoLRUserInfoFragment.navArgs.getValue()).args.flowType, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
                 return Unit.INSTANCE;
             case 4:
                 EntServicesFragment entServicesFragment = (EntServicesFragment) obj2;

@@ -165,7 +165,7 @@ public final class UiStateHandler2 implements UnaryFunction {
                 EcoLRTargetedErrorEvent retryAction = (EcoLRTargetedErrorEvent) obj;
                 // The trailing 24 is the default-argument mask, so the two nulls before it are not
                 // used as values.
-                EcoLRBaseFragment.showErrorWithDefaults$default(fragment, retryAction, fragment.getArgs().params.source, retryAction.getOnRetryDefault(), null, null, 24);
+                fragment.showError(retryAction, fragment.getArgs().params.source, retryAction.getOnRetryDefault(), null, null);
                 return unit;
             }
             case 3: {

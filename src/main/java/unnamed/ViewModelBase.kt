@@ -16,7 +16,7 @@ abstract class ViewModelBase : ViewModel() {
 
     open val loading = MutableLiveData<Boolean>()
 
-    internal val errorEvent = SingleLiveEvent<EcoLRTargetedErrorEvent>()
+    val errorEvent = SingleLiveEvent<EcoLRTargetedErrorEvent>()
 
     val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
         throwable.printStackTrace()

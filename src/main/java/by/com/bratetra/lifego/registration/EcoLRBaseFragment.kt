@@ -269,7 +269,7 @@ abstract class EcoLRBaseFragment : Fragment() {
         }
     }
 
-    internal fun showError(
+    fun showError(
         errorEvent: EcoLRTargetedErrorEvent,
         errorType: EcoLRFlowType? = null,
         customGoodActionCallback: (() -> Unit)? = null,

@@ -18,17 +18,16 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLRSimAvailabilityFragmentArgs
 import unnamed.ErrorLogger
+import unnamed.ButtonClickListener
+import unnamed.CallbackDispatcher7
+import unnamed.DialogCallback2
+import unnamed.EripBankInfoCallback
 import unnamed.EventBus
+import unnamed.FragmentClickListener
 import unnamed.RegLrSimAvailabilityBinding
-import unnamed.RegStartedHandler
-import unnamed.RegStartedInfoHandler
 import unnamed.RegStartedViewModel
-import unnamed.ResultEventHandler
-import unnamed.SimAbsentClickListener
-import unnamed.SimAvailabilityNavigationClickListener
-import unnamed.SimPresentClickListener
-import unnamed.StartRegistrationRetry
-import unnamed.StartRegistrationTask
+import unnamed.RegistrationStartAction
+import unnamed.ScreenClickListener
 import unnamed.setupWindowInsets
 
 /**
@@ -39,10 +38,10 @@ import unnamed.setupWindowInsets
 class EcoLRSimAvailabilityFragment : Hilt_EcoLRSimAvailabilityFragment() {
 
     //region private properties
-    private val args: EcoLRSimAvailabilityFragmentArgs by navArgs()
+    val args: EcoLRSimAvailabilityFragmentArgs by navArgs()
     private var binding: RegLrSimAvailabilityBinding? = null
 
-    private val viewModel: RegStartedViewModel by viewModels()
+    val viewModel: RegStartedViewModel by viewModels()
 
     //endregion
 
@@ -105,34 +104,34 @@ class EcoLRSimAvailabilityFragment : Hilt_EcoLRSimAvailabilityFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.container.setupWindowInsets()
+        binding!!.toolbar.setupWindowInsets()
         // MNP_OTHER_SIM gets its own title; every other flow type falls back to the default title.
-        binding!!.container.setTitle(
+        binding!!.toolbar.setTitle(
             when (args.flowType) {
                 EcoLRFlowType.MNP_OTHER_SIM -> R.string.eco_lr_mnp_sim_activation_scr_tl
                 else -> R.string.eco_lr_sim_activation_scr_tl
             }
         )
-        binding!!.container.setNavigationOnClickListener(SimAvailabilityNavigationClickListener(this, 3))
+        binding!!.toolbar.setNavigationOnClickListener(ScreenClickListener(this, 3))
 
         // "Yes" button
-        binding!!.headerView.setOnClickListener(SimPresentClickListener(this, 3))
+        binding!!.llYes.setOnClickListener(ButtonClickListener(this, 3))
 
         // "No" button
-        binding!!.footerView.setOnClickListener(SimAbsentClickListener(this, 3))
+        binding!!.llNo.setOnClickListener(FragmentClickListener(this, 3))
 
         // Bound to viewLifecycleOwner, so the observers are removed with the view, and a view
         // recreated from the back stack does not add duplicates.
-        viewModel.regStartedInfo.observe(viewLifecycleOwner, RegStartedInfoHandler(this, 2))
+        viewModel.regStartedInfo.observe(viewLifecycleOwner) { CallbackDispatcher7(this, 2).invoke(it) }
 
-        viewModel.isRegStarted.observe(viewLifecycleOwner, RegStartedHandler(this, 4))
+        viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
 
-        viewModel.resultEvent.observe(viewLifecycleOwner, ResultEventHandler(this, 3))
+        viewModel.errorEvent.observe(viewLifecycleOwner) { DialogCallback2(this, 3).invoke(it) }
 
         // Starts the registration once, unless it is already in progress
         if (args.isToStartReg) {
             val flowType = args.flowType
-            val isRegStarted = viewModel.isRegStarted
+            val isRegStarted = viewModel.loading
             // A flag that was never set (null) counts as not started.
             if (isRegStarted.value != true) {
                 // Set before the task is posted so the guard already holds while the task is
@@ -142,9 +141,9 @@ class EcoLRSimAvailabilityFragment : Hilt_EcoLRSimAvailabilityFragment() {
                 // the same flow type.
                 val context = EcoLRErrorContext(
                     EcoLRErrorTargetKey.START_REGISTRATION,
-                    StartRegistrationRetry(viewModel, flowType)
+                    RegistrationStartAction(viewModel, flowType)
                 )
-                EventBus.post(StartRegistrationTask(viewModel, context, 0, flowType))
+                EventBus.post(EripBankInfoCallback(viewModel, context, 0, flowType))
             }
         }
     }

@@ -3,7 +3,7 @@ package by.com.bratetra.lifego.registration.models.errors
 /*
 * Ключи для отлова определенных ошибочных комбинаций
 * */
-internal enum class EcoLRErrorTargetKey {
+enum class EcoLRErrorTargetKey {
     /**
      * Keys tag which operation failed in EcoLRErrorContext and EcoLRTargetedError; in the targeted
      * types the key may also be null.
