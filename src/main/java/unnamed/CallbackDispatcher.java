@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.ranges.IntRange;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -63,15 +69,15 @@ public final class CallbackDispatcher implements UnaryFunction {
                 return Unit.INSTANCE;
             case 1:
                 EcoLRBarcodeScanFragment fragment2 = (EcoLRBarcodeScanFragment) this.target;
-                List<BarcodeResult> list = (List) obj;
+                List<Barcode> list = (List) obj;
                 // Only the first non-empty scan result is acted on. Once the flag is set, later
                 // results and empty lists fall through to the plain return.
-                if (!fragment2.permissionRequested) {
+                if (!fragment2.getPermissionRequested()) {
                     if (!list.isEmpty()) {
                         // The flag is set before the value is checked, so a rejected scan also
                         // stops further results.
-                        fragment2.permissionRequested = true;
-                        String rawValue = ((BarcodeResult) CollectionsKt.first(list)).barcode.getRawValue();
+                        fragment2.setPermissionRequested(true);
+                        String rawValue = ((Barcode) CollectionsKt.first(list)).getRawValue();
                         // A null raw value leaves both prefixes and take null. It is rejected
                         // either by the format check or by the 18-digit check.
                         if (rawValue == null) {
@@ -91,20 +97,20 @@ public final class CallbackDispatcher implements UnaryFunction {
                             }
                             rawValue = sb.toString();
                         }
-                        int format = ((BarcodeResult) CollectionsKt.first(list)).barcode.getFormat();
+                        int format = ((Barcode) CollectionsKt.first(list)).getFormat();
                         // Format 0 and anything above 4096 become -1, so they never pass the
                         // format == 1 test below.
                         if (format > 4096 || format == 0) {
                             format = -1;
                         }
-                        NumberProgression intRange = new NumberRange(8931, 8936, 1);
+                        IntRange intRange = new IntRange(8931, 8936);
                         // Prefixes come from the digits-only value. A value shorter than the
                         // prefix yields a shorter number, e.g. "12" gives 12, which matches none
                         // of the listed prefixes.
-                        Integer prefix4 = rawValue == null ? null : NumberParsing.toIntOrNull(StringUtils.takeFirst(4, rawValue));
-                        Integer prefix3 = rawValue == null ? null : NumberParsing.toIntOrNull(StringUtils.takeFirst(3, rawValue));
+                        Integer prefix4 = rawValue == null ? null : StringsKt.toIntOrNull(StringsKt.take(rawValue, 4));
+                        Integer prefix3 = rawValue == null ? null : StringsKt.toIntOrNull(StringsKt.take(rawValue, 3));
                         // The test accepts 8931 to 8936 inclusive, the range's last value.
-                        boolean inRange = prefix4 != null && 8931 <= prefix4 && prefix4 <= intRange.last;
+                        boolean inRange = prefix4 != null && 8931 <= prefix4 && prefix4 <= intRange.getLast();
                         boolean prefix8938 = prefix4 != null && prefix4 == 8938;
                         boolean prefix8939 = prefix4 != null && prefix4 == 8939;
                         boolean prefix121 = prefix3 != null && prefix3 == 121;
@@ -112,19 +118,19 @@ public final class CallbackDispatcher implements UnaryFunction {
                         // A scan goes on only when its format is 1 and its digits start with none
                         // of the listed prefixes.
                         if (!inRange && !prefix8938 && !prefix8939 && !prefix121 && !prefix481 && format == 1) {
-                            String take = rawValue == null ? null : StringUtils.takeFirst(18, rawValue);
+                            String take = rawValue == null ? null : StringsKt.take(rawValue, 18);
                             Log.d("BARCODE", String.valueOf(take));
                             // The first 18 digits must parse as a long, and at least 18 digits
                             // must be present. Eighteen digits always fit in a long, so in
                             // practice only the length can fail.
-                            if ((take != null ? NumberParsing.toLongOrNull(take) : null) != null && take.length() == 18) {
-                                EcoLRBarcodeScanViewModel ecoLRBarcodeScanViewModel = (EcoLRBarcodeScanViewModel) fragment2.viewModel.getValue();
-                                EcoLRMainNavArgs ecoLRMainNavArgs = ((EcoLRBarcodeScanFragmentArgs) fragment2.navArgs.getValue()).mainNavArgs;
+                            if ((take != null ? StringsKt.toLongOrNull(take) : null) != null && take.length() == 18) {
+                                EcoLRBarcodeScanViewModel ecoLRBarcodeScanViewModel = fragment2.getViewModel();
+                                EcoLRMainNavArgs ecoLRMainNavArgs = fragment2.getNavArgs().mainNavArgs;
                                 // While a fetch is running, the scan is dropped without an error.
                                 // The flag is already set, so it is not retried.
-                                if (!Intrinsics.areEqual(ecoLRBarcodeScanViewModel.isProcessing.getValue(), Boolean.TRUE)) {
-                                    ecoLRBarcodeScanViewModel.pendingBarcode.setValue(take);
-                                    ecoLRBarcodeScanViewModel.fetchTariff(ecoLRMainNavArgs, take);
+                                if (!Intrinsics.areEqual(ecoLRBarcodeScanViewModel.getLoading().getValue(), Boolean.TRUE)) {
+                                    ecoLRBarcodeScanViewModel.getPendingBarcode().setValue(take);
+                                    ecoLRBarcodeScanViewModel.getTariff(ecoLRMainNavArgs, take);
                                 }
                                 return Unit.INSTANCE;
                             }

@@ -21,7 +21,7 @@ public final class CameraUnbindTask implements Runnable {
     public final void run() {
         try {
             EcoLRBarcodeScanFragment ecoLRBarcodeScanFragment = this.fragment;
-            Future<ProcessCameraProvider> future = ecoLRBarcodeScanFragment.cameraProviderFuture;
+            Future<ProcessCameraProvider> future = ecoLRBarcodeScanFragment.getCameraProviderFuture();
             ProcessCameraProvider processCameraProvider;
             if (future != null) {
                 // Blocks until the provider future completes. A failed or interrupted get is

@@ -46,7 +46,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 return;
             case 1:
                 EcoLRBuySimFragment buySimFragment = (EcoLRBuySimFragment) this.target;
-                EcoLRBuySimFragmentArgs args = (EcoLRBuySimFragmentArgs) buySimFragment.navArgs.getValue();
+                EcoLRBuySimFragmentArgs args = buySimFragment.getNavArgs();
                 EcoLRFlowType flowType = args.flowType;
                 Map emptyParams = MapsKt.emptyMap();
                 // Switches on enum position, so reordering EcoLRFlowType changes the event sent.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
@@ -77,13 +78,13 @@ public final class FragmentActionHandler3 implements UnaryFunction {
             case 2: {
                 EcoLRBarcodeScanFragment scanFragment = (EcoLRBarcodeScanFragment) fragment;
                 EcoLRSimTariffInfo tariffInfo = (EcoLRSimTariffInfo) obj;
-                ObservableFuture<ProcessCameraProvider> future = scanFragment.cameraProviderFuture;
+                ListenableFuture<ProcessCameraProvider> future = scanFragment.getCameraProviderFuture();
                 if (future != null) {
-                    future.addListener(new FragmentRunnable(scanFragment, 1),
+                    future.addListener(new CameraUnbindTask(scanFragment),
                             ContextCompat.getMainExecutor(scanFragment.requireActivity()));
                 }
                 scanFragment.navigateWithDefaults(by.com.bratetra.lifego.R.id.ecoLRTariffFragment, new EcoLRTariffFragmentArgs(
-                                ((EcoLRBarcodeScanFragmentArgs) scanFragment.navArgs.getValue()).parentArgs,
+                                scanFragment.getNavArgs().mainNavArgs,
                                 tariffInfo).toBundle(), null);
                 return Unit.INSTANCE;
             }

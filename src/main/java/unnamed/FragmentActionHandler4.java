@@ -76,8 +76,16 @@ public final class FragmentActionHandler4 implements OneArgCallback {
                     AppMetrica.reportEvent("r_barcode_error", MapsKt.toMap(params));
                     // Shows the error with the flow type from the nav args, plus retry and lazy
                     // actions bound to this fragment.
-                    fragment.showError(errorEvent, ((EcoLRFlowArgs) fragment.navArgs.getValue()).mainNavArgs.flowType,
-                            errorEvent.getOnRetryDefault(), new RetryErrorAction(errorEvent, fragment), new LazyAction(fragment, 1));
+                    fragment.showError(errorEvent, fragment.getNavArgs().mainNavArgs.getFlowType(),
+                            errorEvent.getOnRetryDefault(), () -> {
+                                // The registration already started for this SIM is continued.
+                                fragment.getViewModel().onContinueRegClicked(String.valueOf(fragment.getViewModel().getPendingBarcode().getValue()));
+                                return Unit.INSTANCE;
+                            }, () -> {
+                                // Scanning resumes after the error is closed.
+                                fragment.setPermissionRequested(false);
+                                return Unit.INSTANCE;
+                            });
                     return Unit.INSTANCE;
                 }
             case 3:

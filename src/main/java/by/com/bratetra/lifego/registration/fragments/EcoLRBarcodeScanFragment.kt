@@ -26,20 +26,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import unnamed.BarcodeCloseHandler
+import androidx.camera.core.Camera
 import unnamed.CameraStartTask
-import unnamed.CameraState
 import unnamed.CameraUnbindTask
+import unnamed.DispatchingInvokeCallback
 import unnamed.EcoLRBarcodeScanFragmentArgs
 import unnamed.EcoLRBarcodeScanViewModel
 import unnamed.ErrorLogger
+import unnamed.FragmentActionHandler3
+import unnamed.FragmentActionHandler4
 import unnamed.FragmentEcoLrBarcodeScanBinding
-import unnamed.LoadingStateHandler
-import unnamed.NavigationEventHandler
-import unnamed.PermissionGrantedTask
-import unnamed.PreviewInitializer
-import unnamed.RegDataHandler
-import unnamed.SimTariffInfoHandler
+import unnamed.NavigationActionHandler
 import unnamed.setupWindowInsets
 
 /**
@@ -54,7 +51,7 @@ class EcoLRBarcodeScanFragment : Hilt_EcoLRBarcodeScanFragment() {
      * !! uses are valid only while the view exists.
      */
     var binding: FragmentEcoLrBarcodeScanBinding? = null
-    var cameraState: CameraState? = null
+    var cameraState: Camera? = null
 
     val viewModel by viewModels<EcoLRBarcodeScanViewModel>()
     val navArgs: EcoLRBarcodeScanFragmentArgs by navArgs()
@@ -64,7 +61,7 @@ class EcoLRBarcodeScanFragment : Hilt_EcoLRBarcodeScanFragment() {
      * this fragment.
      */
     val previewHolder: Preview by lazy {
-        PreviewInitializer().invoke()
+        Preview.Builder().build()
     }
 
     /**
@@ -135,17 +132,17 @@ class EcoLRBarcodeScanFragment : Hilt_EcoLRBarcodeScanFragment() {
         val lifecycleOwner: LifecycleOwner = viewLifecycleOwner
 
         with(viewModel) {
-            val simTariffInfoHandler = SimTariffInfoHandler(this@EcoLRBarcodeScanFragment, 2)
-            simTariffInfo.observe(lifecycleOwner, Observer(simTariffInfoHandler))
+            val simTariffInfoHandler = FragmentActionHandler3(this@EcoLRBarcodeScanFragment, 2)
+            simTariffInfo.observe(lifecycleOwner, Observer { simTariffInfoHandler.invoke(it) })
 
-            val regDataHandler = RegDataHandler(this@EcoLRBarcodeScanFragment, 3)
-            regData.observe(lifecycleOwner, Observer(regDataHandler))
+            val regDataHandler = NavigationActionHandler(this@EcoLRBarcodeScanFragment, 3)
+            regData.observe(lifecycleOwner, Observer { regDataHandler.invoke(it) })
 
-            val loadingStateHandler = LoadingStateHandler(this@EcoLRBarcodeScanFragment, 1)
-            isLoading.observe(lifecycleOwner, Observer(loadingStateHandler))
+            val loadingStateHandler = DispatchingInvokeCallback(this@EcoLRBarcodeScanFragment, 1)
+            loading.observe(lifecycleOwner, Observer { loadingStateHandler.invoke(it) })
 
-            val navigationEventHandler = NavigationEventHandler(this@EcoLRBarcodeScanFragment, 2)
-            navigationEvent.observe(lifecycleOwner, Observer(navigationEventHandler))
+            val navigationEventHandler = FragmentActionHandler4(this@EcoLRBarcodeScanFragment, 2)
+            errorEvent.observe(lifecycleOwner, Observer { navigationEventHandler.invoke(it) })
         }
     }
 
@@ -187,7 +184,7 @@ class EcoLRBarcodeScanFragment : Hilt_EcoLRBarcodeScanFragment() {
                         return
                     }
                 }
-                binding!!.previewView.post(PermissionGrantedTask(this, 0))
+                binding!!.previewView.post(CameraStartTask(this, 0))
             }
         }
     }
@@ -198,11 +195,11 @@ class EcoLRBarcodeScanFragment : Hilt_EcoLRBarcodeScanFragment() {
             mapOf<String, Any>("error" to "BarcodeScanError")
         )
         showErrorDialog(
-            resId = R.drawable.ic_eco_lr_error_exclam,
+            imageRes = R.drawable.ic_eco_lr_error_exclam,
             title = getString(R.string.eco_lr_msg_attention_tl),
-            description = getString(R.string.eco_lr_invalid_iccid_error_txt),
-            btnLeftText = getString(R.string.eco_lr_close_btn),
-            onLeftClick = BarcodeCloseHandler(this, 1)
+            message = getString(R.string.eco_lr_invalid_iccid_error_txt),
+            positiveBtnText = getString(R.string.eco_lr_close_btn),
+            positiveCallback = { requireActivity().onBackPressedDispatcher.onBackPressed() }
         )
     }
 

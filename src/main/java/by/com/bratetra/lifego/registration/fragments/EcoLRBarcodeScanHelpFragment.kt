@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ChatbotClickListener
+import unnamed.ScreenClickListener
 import unnamed.EcoLRBarcodeScanHelpFragmentArgs
 import unnamed.ErrorLogger
 import unnamed.FragmentEcoLrBarcodeScanHelpBinding
@@ -92,6 +92,6 @@ class EcoLRBarcodeScanHelpFragment : Hilt_EcoLRBarcodeScanHelpFragment() {
         binding!!.btnContinue.setOnClickListener {
             findNavController().navigateUp()
         }
-        binding!!.btnChatbot.setOnClickListener(ChatbotClickListener(this, 1))
+        binding!!.btnChatbot.setOnClickListener(ScreenClickListener(this, 1))
     }
 }

@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ContinueClickListener
+import unnamed.EcoLRBarcodeScanFragmentArgs
 import unnamed.EcoLRBarcodeScanOnboardingFragmentArgs
 import unnamed.ErrorLogger
 import unnamed.FragmentEcoLrBarcodeScanOnboardingBinding
-import unnamed.SupportClickListener
+import unnamed.ButtonClickListener
 import unnamed.setupWindowInsets
 
 /**
@@ -82,7 +82,9 @@ class EcoLRBarcodeScanOnboardingFragment : Hilt_EcoLRBarcodeScanOnboardingFragme
         binding!!.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        binding!!.ivSupport.setOnClickListener(SupportClickListener(this, 0))
-        binding!!.btnContinue.setOnClickListener(ContinueClickListener(this, 1))
+        binding!!.ivSupport.setOnClickListener(ButtonClickListener(this, 0))
+        binding!!.btnContinue.setOnClickListener {
+            navigateWithDefaults(R.id.ecoLRBarcodeScanFragment, EcoLRBarcodeScanFragmentArgs(navArgs.mainNavArg).toBundle())
+        }
     }
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.activities.OpenZoneActivity
+import unnamed.ClickListener3
 import by.com.bratetra.lifego.databinding.FragmentEcoLrBuySimBinding
 import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +18,7 @@ import unnamed.setupWindowInsets
 @AndroidEntryPoint
 class EcoLRBuySimFragment : Hilt_EcoLRBuySimFragment() {
 
-    private val navArgs: EcoLRBuySimFragmentArgs by navArgs()
+    val navArgs: EcoLRBuySimFragmentArgs by navArgs()
     /**
      * Holds the binding only while the view exists, so the fragment never keeps a destroyed view
      * hierarchy alive.
@@ -64,16 +66,11 @@ class EcoLRBuySimFragment : Hilt_EcoLRBuySimFragment() {
             findNavController().navigateUp()
         }
 
+        // Offline purchase: the stores map.
         binding.llOffline.setOnClickListener {
-            openFragment(
-                EcoLRBuySimFragmentDirections.toEcoLRBuySimOfflineFragment()
-            )
+            startActivity(OpenZoneActivity.createMapIntent(requireContext(), false))
         }
 
-        binding.llOnline.setOnClickListener {
-            openFragment(
-                EcoLRBuySimFragmentDirections.toEcoLRBuySimOnlineFragment()
-            )
-        }
+        binding.llOnline.setOnClickListener(ClickListener3(this, 1))
     }
 }
