@@ -56,24 +56,24 @@ public final class ClickActionListener14 implements View.OnClickListener {
                 return;
             case 2:
                 EcoLRTariffFragment tariffFragment = (EcoLRTariffFragment) this.target;
-                EcoLRTariffInfo tariff = tariffFragment.getNavArgs().tariffState.getTariff();
+                EcoLRTariffInfo tariff = tariffFragment.getNavArgs().getTariffInfo().getTariff();
                 String str = null;
                 // A missing tariff is reported with a null tariff code.
                 LinkedHashMap tariffParams = MapsKt.linkedMapOf(TuplesKt.to("tariff", tariff != null ? tariff.getOmCode() : null));
                 AppMetrica.reportEvent("r_tariffs_next", MapsKt.toMap(tariffParams));
                 TariffViewModel viewModel = tariffFragment.getViewModel();
-                EcoLRMainNavArgs navArgs = tariffFragment.getNavArgs().mainArgs;
+                EcoLRMainNavArgs navArgs = tariffFragment.getNavArgs().getMainNavArg();
                 // The promo check below needs both the tariff code and mid. If either is null, the
                 // click only reports the event.
-                EcoLRTariffInfo tariff2 = tariffFragment.getNavArgs().tariffState.getTariff();
+                EcoLRTariffInfo tariff2 = tariffFragment.getNavArgs().getTariffInfo().getTariff();
                 String str2 = tariff2 != null ? tariff2.getOmCode() : null;
-                EcoLRTariffInfo tariff3 = tariffFragment.getNavArgs().tariffState.getTariff();
+                EcoLRTariffInfo tariff3 = tariffFragment.getNavArgs().getTariffInfo().getTariff();
                 if (tariff3 != null) {
                     str = tariff3.getMid();
                 }
                 // Skip while a previous request is still running.
-                if (!Intrinsics.areEqual(viewModel.inProgress.getValue(), Boolean.TRUE) && str2 != null && str != null) {
-                    viewModel.checkPromoCode(navArgs, viewModel.statusMessage.getValue(), str2, str);
+                if (!Intrinsics.areEqual(viewModel.getLoading().getValue(), Boolean.TRUE) && str2 != null && str != null) {
+                    viewModel.checkPromoCode(navArgs, viewModel.getStatusMessage().getValue(), str2, str);
                 }
                 return;
             case 3:

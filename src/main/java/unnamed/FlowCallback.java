@@ -183,7 +183,7 @@ public final class FlowCallback implements UnaryFunction {
                 EcoLRFlowStep ecoLRFlowStep = nextStep;
                 // Keeps the flow from the fragment's nav args and moves to the step the result
                 // names.
-                tariffFragment.navigateTo(tariffFragment.getNavArgs().flow, ecoLRFlowStep);
+                tariffFragment.handleStepNavigation(tariffFragment.getNavArgs().getMainNavArg(), ecoLRFlowStep);
                 return Unit.INSTANCE;
             case 2:
                 BasePaymentFragment ecoTariffFragment = (EcoTariffFragment) target;

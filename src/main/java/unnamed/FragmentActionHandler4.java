@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -39,7 +40,7 @@ import org.joda.time.DateTime;
  * One-argument callback that dispatches on kind to a screen. target must be the type that kind
  * expects, or the cast fails.
  */
-public final class FragmentActionHandler4 implements OneArgCallback {
+public final class FragmentActionHandler4 implements Function1 {
     public final Object target;
 
     public FragmentActionHandler4(Object target, int kind) {

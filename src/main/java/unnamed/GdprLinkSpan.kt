@@ -12,8 +12,8 @@ class GdprLinkSpan(val fragment: EcoLRTariffFragment) : ClickableSpan() {
     override fun onClick(view: View) {
         // Null when links are not loaded yet or no GDPR agreement is present; openDocument
         // receives the null.
-        val link: EcoLRDocLink? = fragment.viewModel.docLinks.value?.firstOrNull { it.docType == EcoLRDocType.GDRP_AGREEMENT }
-        fragment.openDocument(link)
+        val link: EcoLRDocLink? = fragment.viewModel.documentLinks.value?.firstOrNull { it.docType == EcoLRDocType.GDRP_AGREEMENT }
+        fragment.openDocLink(link)
     }
 
     override fun updateDrawState(paint: TextPaint) {

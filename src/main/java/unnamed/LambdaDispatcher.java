@@ -179,7 +179,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 EcoLRTariffFragment ecoLRTariffFragment = (EcoLRTariffFragment) target;
                 EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent) obj;
                 // The fragment's own flow type and the event's default retry action are used.
-                ecoLRTariffFragment.showError(ecoLRTargetedErrorEvent, ecoLRTariffFragment.getNavArgs().mainArgs.flowType, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
+                ecoLRTariffFragment.showError(ecoLRTargetedErrorEvent, ecoLRTariffFragment.getNavArgs().getMainNavArg().getFlowType(), ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
                 return qj5.a;
             case 6:
                 EntMainFragment entMainFragment = (EntMainFragment) target;

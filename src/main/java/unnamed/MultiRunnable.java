@@ -53,15 +53,15 @@ public final class MultiRunnable implements Runnable {
             case 0:
                 List listIcons = (List) tar;
                 EcoLRTariffFragment fragment = (EcoLRTariffFragment) arg;
-                TariffBinding tariffBinding = fragment.binding;
+                TariffBinding tariffBinding = fragment.getBinding();
                 tariffBinding.getClass();
 
                 // Old icons are removed first; addView appends, so a repeated run would otherwise
                 // stack duplicates.
-                tariffBinding.servicesContainer.removeAllViews();
-                TariffBinding tariffBinding2 = fragment.binding;
+                tariffBinding.llInnerServices.removeAllViews();
+                TariffBinding tariffBinding2 = fragment.getBinding();
                 tariffBinding2.getClass();
-                View malibusCover = tariffBinding2.servicesContainer;
+                View malibusCover = tariffBinding2.llInnerServices;
                 Collection i2 = (Collection) listIcons;
                 // A null or empty icon list hides the container and adds nothing.
                 if (i2 == null || i2.isEmpty()) {
@@ -70,11 +70,11 @@ public final class MultiRunnable implements Runnable {
 
                 malibusCover.setVisibility(visible);
                 if (i2 != null && !i2.isEmpty()) {
-                    TariffBinding tariffBinding3 = fragment.binding;
+                    TariffBinding tariffBinding3 = fragment.getBinding();
                     tariffBinding3.getClass();
                     // one icon slot per 44dp of container width
                     int linesToShow = AppUtils.pxToDp(
-                            tariffBinding3.servicesContainer.getWidth()) / 44;
+                            tariffBinding3.llInnerServices.getWidth()) / 44;
                     // Example: a container 300dp wide gives 300 / 44 = 6 slots. With 10 icons,
                     // slots 1 to 5 show icons 1 to 5 and slot 6 shows "+5". With 4 icons, only 4
                     // slots are filled. Before layout the width is 0, so no slots are added.
@@ -82,12 +82,12 @@ public final class MultiRunnable implements Runnable {
                     if (i3 <= linesToShow) {
                         while (true) {
                             if (i3 <= listIcons.size()) {
-                                InnerServiceBinding fragmentServiceBinding = InnerServiceBinding.inflate(LayoutInflater.from(fragment.getContext()), fragment.binding.servicesContainer);
+                                InnerServiceBinding fragmentServiceBinding = InnerServiceBinding.inflate(LayoutInflater.from(fragment.getContext()), fragment.getBinding().llInnerServices);
                                 TextView textView = fragmentServiceBinding.extraNumber;
-                                TariffBinding tariffBinding4 = fragment.binding;
+                                TariffBinding tariffBinding4 = fragment.getBinding();
                                 tariffBinding4.getClass();
 
-                                tariffBinding4.servicesContainer.addView(fragmentServiceBinding.root);
+                                tariffBinding4.llInnerServices.addView(fragmentServiceBinding.root);
 
                                 // Only when icons outnumber slots does the last slot show "+N",
                                 // where N counts that slot and every icon after it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;

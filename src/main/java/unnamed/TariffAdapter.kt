@@ -22,8 +22,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 
 class TariffAdapter(
-    val host: TariffModelHost,
-    val listener: TariffListener,
+    val onTariffClick: (EcoLRTariffInfo) -> Unit,
+    val onTariffSelect: (EcoLRTariffInfo) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The list is filled by the owner. getItemCount reads its size directly, so any change needs a
@@ -176,13 +176,7 @@ class TariffAdapter(
                             // A new layout manager and adapter are created on every bind, so
                             // conditions from a recycled row never leak into this one. Condition
                             // clicks carry the current tariff.
-                            rv.adapter = EcoLRTariffConditionAdapter(
-                                ConditionClickListener(
-                                    1,
-                                    this@TariffAdapter,
-                                    tariff,
-                                ),
-                            ).also { adapter ->
+                            rv.adapter = EcoLRTariffConditionAdapter { onTariffClick(tariff) }.also { adapter ->
                                 adapter.setItems(availableConditions)
                             }
                             // Exactly one of the list and the plain text is visible. A null list
@@ -201,10 +195,7 @@ class TariffAdapter(
                     }
 
                 // Иконки включённых услуг выставляются с небольшой задержкой
-                rootLayout.postDelayed(
-                    IncludedServicesIconsRunnable(0, tHolder, tariff.includedServicesIcons),
-                    5L
-                )
+                llInnerServices.isVisible = !tariff.includedServicesIcons.isNullOrEmpty()
 
                 // Если есть информация по тарифу, отображаем ее
                 with(tvDesc as TextView) {
@@ -237,7 +228,7 @@ class TariffAdapter(
                 (tvPromo as TextView).text = tariff.price?.valueName
 
                 // Кнопка выбора тарифа
-                btnSelect.setOnClickListener(TariffActionListener(1, this@TariffAdapter, tariff))
+                btnSelect.setOnClickListener { onTariffSelect(tariff) }
 
                 // События нажатия на тарифы
                 rootLayout.setOnClickListener(

@@ -172,7 +172,6 @@ abstract class EcoLRBaseFragment : Fragment() {
 
     fun openChat() {
         activity?.let { activity ->
-            val chatValue = EcoChatActivity.DEFAULT_VALUE
             // ARG_MSISDN is filled with the public installation id, not a phone number.
             val phone = InstallationIds.getPublicInstallationUuid()
             val intent = Intent(activity, EcoChatActivity::class.java)

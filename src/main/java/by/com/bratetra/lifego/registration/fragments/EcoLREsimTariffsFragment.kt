@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -16,20 +15,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.registration.models.EcoLREsimTariffsInfo
+import by.com.bratetra.lifego.registration.models.EcoLRSimTariffInfo
+import io.appmetrica.analytics.AppMetrica
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLREsimTariffsFragmentArgs
-import unnamed.EcoLREsimTariffsFragmentDirections
+import unnamed.ButtonClickListener2
+import unnamed.EcoLRTariffDetailsFragmentArgs
+import unnamed.EcoLRTariffFragmentArgs
+import unnamed.FragmentResultHandler4
 import unnamed.ErrorLogger
 import unnamed.EsimTariffsViewModel
 import unnamed.FragmentEcoLrEsimTariffsBinding
 import unnamed.TariffAdapter
-import unnamed.TariffsInfoViewData
-import unnamed.TariffsScrollListener
-import unnamed.UiTariff
-import unnamed.ViewData
 import unnamed.setupWindowInsets
-import unnamed.showToast
 import app.res.startBlinking
 
 @AndroidEntryPoint
@@ -43,9 +43,9 @@ class EcoLREsimTariffsFragment : Hilt_EcoLREsimTariffsFragment() {
 
     private val binding get() = _binding!!
 
-    private val viewModel: EsimTariffsViewModel by viewModels()
+    val viewModel: EsimTariffsViewModel by viewModels()
 
-    private val navArgs: EcoLREsimTariffsFragmentArgs by navArgs()
+    val navArgs: EcoLREsimTariffsFragmentArgs by navArgs()
 
     // Binds the inflated views by hand, reporting the first required view that is missing.
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -96,16 +96,18 @@ class EcoLREsimTariffsFragment : Hilt_EcoLREsimTariffsFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setupWindowInsets()
         binding.image.startBlinking()
-        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
-        binding.swipeRefresh.setOnRefreshListener { viewModel.loadTariffs(navArgs.mainNavArg) }
+        binding.toolbar.setNavigationOnClickListener(ButtonClickListener2(this, 1))
+        binding.swipeRefresh.setOnRefreshListener {
+            binding.swipeRefresh.isRefreshing = false
+            viewModel.loadTariffs(navArgs.mainNavArg)
+        }
         with(viewModel) {
             // Observers use viewLifecycleOwner, so a recreated view gets fresh observers and none
             // outlive the old view.
             tariffsInfo.observe(viewLifecycleOwner, ::onTariffsInfo)
             tariffSelectEvents.observe(viewLifecycleOwner, ::onSelectEvent)
             tariffClickEvents.observe(viewLifecycleOwner, ::onClickEvent)
-            errorMessage.observe(viewLifecycleOwner, ::onErrorMessage)
-            navigateEvents.observe(viewLifecycleOwner, ::onNavigateEvents)
+            errorEvent.observe(viewLifecycleOwner) { FragmentResultHandler4(this@EcoLREsimTariffsFragment, 1).invoke(it) }
             // Runs on every view creation, including a return from the back stack, so tariffs are
             // reloaded each time.
             loadTariffs(navArgs.mainNavArg)
@@ -114,71 +116,33 @@ class EcoLREsimTariffsFragment : Hilt_EcoLREsimTariffsFragment() {
         with(binding.recycler) {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = TariffAdapter(
-                onTariffClick = { viewModel.tariffClicked(it) },
-                tariffSelect = { tariff, _ -> tariff == null || viewModel.tariffClicked(tariff) }
-            )
-            addOnScrollListener(TariffsScrollListener(this, this@EcoLREsimTariffsFragment))
-        }
-    }
-
-    private fun onTariffsInfo(info: TariffsInfoViewData) {
-        // Any tariffs update ends the pull-to-refresh indicator, whether it came from a swipe or
-        // the initial load.
-        binding.swipeRefresh.isRefreshing = false
-        (binding.recycler.adapter as? TariffAdapter)?.submitList(info.tariffs)
-        // With no selectedTariff the toolbar title is left as it was.
-        info.selectedTariff
-            ?.emptySuccess(
-                process = { binding.toolbar.title = getString(R.string.eco_lr_esim_tariffs_tl_in) },
-                error = {
-                    binding.toolbar.title = getString(R.string.eco_lr_esim_tariffs_tl_choose)
+                onTariffClick = { viewModel.tariffClickEvents.value = EcoLRSimTariffInfo(it, viewModel.tariffsInfo.value?.referral) },
+                onTariffSelect = { tariff ->
+                    AppMetrica.reportEvent("r_tariffs_item", mapOf<String, Any?>("tariff" to tariff.omCode))
+                    viewModel.tariffSelectEvents.value = EcoLRSimTariffInfo(tariff, viewModel.tariffsInfo.value?.referral)
                 }
             )
-        // The page flag asks for the next page as soon as this one is shown.
-        if (info.loadingPage) viewModel.loadNext()
-    }
-
-    private fun onSelectEvent(viewData: ViewData<UiTariff>) {
-        viewData.emptySuccess(process = { binding.toolbar.title = getString(R.string.eco_lr_esim_tariffs_tl_in) }) {
-            with(navArgs.mainNavArg) {
-                // Without a loader tag or nav args there is no follow-up screen, so the screen
-                // just closes. Otherwise registrationInfo must be non-null, or !! throws.
-                if (currentLoaderTag == null && currentNavArgs == null) {
-                    findNavController().navigateUp()
-                } else {
-                    val direction =
-                        EcoLREsimTariffsFragmentDirections.actionAllTariffFragmentToNaDetailsFragment(
-                            mainNavArg = copy(
-                                registrationInfo = registrationInfo!!.copy(tariffId = uiTariff.id),
-                            )
-                        )
-                    findNavController().navigate(direction)
-                }
-            }
         }
     }
 
-    private fun onClickEvent(eventData: ViewData<UiTariff>) {
-        eventData.emptySuccess {
-            val direction =
-                EcoLREsimTariffsFragmentDirections.actionAllTariffFragmentToNaTariffFragment(uiTariff)
-            findNavController().navigate(direction)
+    /**
+     * The skeleton blinks until the tariffs arrive; then the list shows them.
+     */
+    private fun onTariffsInfo(info: EcoLREsimTariffsInfo?) {
+        binding.image.visibility = if (info?.isSkeleton == true) View.VISIBLE else View.GONE
+        binding.recycler.visibility = if (info?.isSkeleton == true) View.GONE else View.VISIBLE
+        (binding.recycler.adapter as? TariffAdapter)?.let { adapter ->
+            adapter.tariffs.clear()
+            info?.tariffs?.let(adapter.tariffs::addAll)
+            adapter.notifyDataSetChanged()
         }
     }
 
-    private fun onErrorMessage(stringData: ViewData<String>) {
-        stringData.emptySuccess {
-            findNavController().navigateUp()
-            requireContext().showToast(uiText.getString(requireContext()))
-        }
+    private fun onSelectEvent(tariffInfo: EcoLRSimTariffInfo) {
+        navigateWithDefaults(R.id.ecoLRTariffFragment, EcoLRTariffFragmentArgs(navArgs.mainNavArg, tariffInfo).toBundle())
     }
 
-    private fun onNavigateEvents(bundle: ViewData<Bundle>) {
-        bundle.emptySuccess {
-            // The result is set before navigating up so the previous destination can read it under
-            // TARIFF_CHANGED_KEY.
-            setFragmentResult(EsimTariffsViewModel.TARIFF_CHANGED_KEY, uiBundle)
-            findNavController().navigateUp()
-        }
+    private fun onClickEvent(tariffInfo: EcoLRSimTariffInfo) {
+        navigateWithDefaults(R.id.ecoLRTariffDetailsFragment, EcoLRTariffDetailsFragmentArgs(navArgs.mainNavArg, tariffInfo).toBundle())
     }
 }

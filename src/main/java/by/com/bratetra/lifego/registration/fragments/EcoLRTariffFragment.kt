@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.registration.models.EcoLRDocType
 
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.MaterialToolbar
@@ -38,7 +39,11 @@ import unnamed.EcoLRTariffDetailsFragmentArgs
 import unnamed.EcoLRTariffFragmentArgs
 import unnamed.EcoLRTariffTextWatcher
 import unnamed.GdprLinkSpan
-import unnamed.RuleSwitchListener
+import unnamed.CallbackInvoker
+import unnamed.ClickActionListener14
+import unnamed.FlowCallback
+import unnamed.LambdaDispatcher
+import unnamed.MultiRunnable
 import unnamed.TariffBinding
 import unnamed.TariffViewModel
 import unnamed.setupWindowInsets
@@ -167,7 +172,7 @@ class EcoLRTariffFragment : Hilt_EcoLRTariffFragment() {
                 if (!tariff?.conditions.isNullOrEmpty()) {
                     with(rvConditions) {
                         layoutManager = LinearLayoutManager(requireContext())
-                        adapter = EcoLRTariffConditionAdapter(::navigateToGdprLink).apply {
+                        adapter = EcoLRTariffConditionAdapter { navigateToGdprLink() }.apply {
                             setItems(tariff.conditions)
                         }
                         rvConditions.visibility = View.VISIBLE
@@ -181,13 +186,7 @@ class EcoLRTariffFragment : Hilt_EcoLRTariffFragment() {
                 // The icon list is read before posting, so the delayed task only needs the
                 // binding. It uses binding? because the view may be destroyed within the 5 ms, and
                 // then nothing is shown.
-                root.postDelayed({
-                    includedServicesIcons?.let { services ->
-                        binding?.showIncludedServices(
-                            serviceIcons = services,
-                        )
-                    }
-                }, 5)
+                root.postDelayed(MultiRunnable(0, includedServicesIcons, this@EcoLRTariffFragment), 5)
                 tvDesc.text = tariff?.info
                 // Visibility depends on null only, so an empty info string still leaves the view
                 // visible. The label and lastValue checks below follow the same rule.
@@ -215,10 +214,9 @@ class EcoLRTariffFragment : Hilt_EcoLRTariffFragment() {
 
             // Only an explicit true shows the promo field; null and false both hide it.
             etPromoCode.visibility = if (navArgs.tariffInfo.referral == true) View.VISIBLE else View.GONE
-            swRule.setOnCheckedChangeListener(RuleSwitchListener(this@EcoLRTariffFragment))
-            btnContinue.setOnClickListener {
-                goToSelfReg()
-            }
+            // Continue is allowed once the rules are accepted.
+            swRule.setOnCheckedChangeListener { _, isChecked -> btnContinue.isEnabled = isChecked }
+            btnContinue.setOnClickListener(ClickActionListener14(this@EcoLRTariffFragment, 2))
             clTariff.setOnClickListener {
                 navigateToDetails()
             }
@@ -250,23 +248,10 @@ class EcoLRTariffFragment : Hilt_EcoLRTariffFragment() {
             viewModel.statusTextRes.observe(this) { textRes ->
                 textRes?.let { binding?.tvPromoError?.setText(it) }
             }
-            viewModel.nextStep.observe(this) { destination ->
-                navigateWithDefaults(destination, null)
-            }
-            viewModel.promoStatus.observe(this) { isValid ->
-                binding?.tvPromoError?.visibility = if (isValid == false) View.VISIBLE else View.GONE
-            }
-            viewModel.errorEvent.observe(this) { error ->
-                handleError(error)
-            }
+            viewModel.nextStep.observe(this) { FlowCallback(this@EcoLRTariffFragment, 1).invoke(it) }
+            viewModel.loading.observe(this) { CallbackInvoker(this@EcoLRTariffFragment, 2).invoke(it) }
+            viewModel.errorEvent.observe(this) { LambdaDispatcher(this@EcoLRTariffFragment, 5).invoke(it) }
         }
-    }
-
-    private fun goToSelfReg() {
-        viewModel.doAction(
-            tariffId = navArgs.tariffInfo.tariff?.id,
-            mainNavArg = navArgs.mainNavArg,
-        )
     }
 
     fun navigateToDetails() {
@@ -279,13 +264,9 @@ class EcoLRTariffFragment : Hilt_EcoLRTariffFragment() {
         }
     }
 
-    private fun navigateToGdprLink(urlLinkType: UrlLinkType) {
-        // docLink is read when the tap happens, so the value is whatever the ViewModel holds at
+    private fun navigateToGdprLink() {
+        // The links are read when the tap happens, so the value is whatever the ViewModel holds at
         // that moment.
-        retrieveGdprLink(
-            requireContext(),
-            viewModel.docLink.value,
-            urlLinkType,
-        )
+        openDocLink(viewModel.documentLinks.value?.firstOrNull { it.docType == EcoLRDocType.GDRP_AGREEMENT })
     }
 }
