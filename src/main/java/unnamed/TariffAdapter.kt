@@ -35,7 +35,7 @@ class TariffAdapter(
      * The holder's item view is the binding's rootLayout.
      */
     inner class TariffViewHolder(val binding: ScreenViewBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout)
+        RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -152,26 +152,26 @@ class TariffAdapter(
             // Otherwise a previous tariff's values could remain visible.
             with(tHolder.binding) {
                 // Ссылки в тексте условий
-                (tvConditions as TextView).let { tv ->
+                (iconView as TextView).let { tv ->
                     tv.movementMethod = LinkMovementMethod.getInstance()
                 }
 
                 // Тариф
-                rootLayout.context.run {
+                root.context.run {
                     // Glide ties the load to this context. The placeholder is shown until the
                     // tariff image arrives.
                     Glide.with(this).load(tariff.image)
                         .placeholder(R.drawable.pl_eco_lr_tariff)
-                        .into(ivHeaderImg as ImageView)
+                        .into(contentView as ImageView)
                 }
 
-                (tvName as TextView).text = tariff.name
+                (loadingOverlay as TextView).text = tariff.name
 
                 // Список условий
                 // Если условий нет, показываем простой текст, без списка условий
                 tariff.conditions?.takeIf { it.isNotEmpty() }?.let { availableConditions ->
-                    rootLayout.context.let { context ->
-                        (rvConditions as RecyclerView).also { rv ->
+                    root.context.let { context ->
+                        (footerContainer as RecyclerView).also { rv ->
                             rv.layoutManager = LinearLayoutManager(context)
                             // A new layout manager and adapter are created on every bind, so
                             // conditions from a recycled row never leak into this one. Condition
@@ -184,21 +184,21 @@ class TariffAdapter(
                             rv.isVisible = true
                         }
 
-                        tvConditions.isGone = true
+                        iconView.isGone = true
                     }
                 }
                     ?: run {
                         // With no conditions, the list is hidden and the text view is shown
                         // instead.
-                        rvConditions.isGone = true
-                        tvConditions.isVisible = true
+                        footerContainer.isGone = true
+                        iconView.isVisible = true
                     }
 
                 // Иконки включённых услуг выставляются с небольшой задержкой
-                llInnerServices.isVisible = !tariff.includedServicesIcons.isNullOrEmpty()
+                listContainer.isVisible = !tariff.includedServicesIcons.isNullOrEmpty()
 
                 // Если есть информация по тарифу, отображаем ее
-                with(tvDesc as TextView) {
+                with(overlayView as TextView) {
                     // A null info clears the text and hides the description, so the row takes no
                     // space for it.
                     text = tariff.info
@@ -206,17 +206,17 @@ class TariffAdapter(
                 }
 
                 // Лейбл тарифа, если он есть
-                with(tvSymbol) {
+                with(inputLayout as TextView) {
                     // A null label likewise clears and hides the symbol.
                     text = tariff.label
                     isVisible = tariff.label != null
                 }
 
                 // Текущая цена
-                tvPrice.text = tariff.price?.value
+                subtitleText.text = tariff.price?.value
 
                 // Прежняя цена, перечёркнутая
-                with(tvBasePrice) {
+                with(titleText) {
                     // A null old price hides the struck-through view.
                     text = tariff.price?.lastValue
                     isVisible = tariff.price?.lastValue != null
@@ -225,13 +225,13 @@ class TariffAdapter(
                     paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
 
-                (tvPromo as TextView).text = tariff.price?.valueName
+                (inputField as TextView).text = tariff.price?.valueName
 
                 // Кнопка выбора тарифа
-                btnSelect.setOnClickListener { onTariffSelect(tariff) }
+                actionButton.setOnClickListener { onTariffSelect(tariff) }
 
                 // События нажатия на тарифы
-                rootLayout.setOnClickListener(
+                root.setOnClickListener(
                     TariffClickListener(
                         0,
                         this@TariffAdapter,

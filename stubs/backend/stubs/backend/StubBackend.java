@@ -43,6 +43,7 @@ public final class StubBackend {
 
     private final State state = new State();
     private final Router router = new Router(state);
+    private final RegistrationArea registration = new RegistrationArea(state);
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private HttpsServer https;
     private HttpServer http;
@@ -53,6 +54,7 @@ public final class StubBackend {
         new OpenZoneArea(state).register(router);
         new DashboardArea(state).register(router);
         new BalanceArea(state).register(router);
+        registration.register(router);
     }
 
     /** Starts a backend with freshly seeded state; stop it when done (the ports are fixed). */
@@ -69,6 +71,11 @@ public final class StubBackend {
 
     public State state() {
         return state;
+    }
+
+    /** The online registrations so far, by registration id (area G). */
+    public java.util.Map<String, RegistrationArea.Registration> registrations() {
+        return registration.registrations;
     }
 
     /** "GET /balance/myBalances 200" for each request so far. */
