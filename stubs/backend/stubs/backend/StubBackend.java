@@ -43,6 +43,7 @@ public final class StubBackend {
 
     private final State state = new State();
     private final Router router = new Router(state);
+    private final PaymentArea payments = new PaymentArea(state);
     private final RegistrationArea registration = new RegistrationArea(state);
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private HttpsServer https;
@@ -54,6 +55,7 @@ public final class StubBackend {
         new OpenZoneArea(state).register(router);
         new DashboardArea(state).register(router);
         new BalanceArea(state).register(router);
+        payments.register(router);
         registration.register(router);
     }
 
@@ -71,6 +73,11 @@ public final class StubBackend {
 
     public State state() {
         return state;
+    }
+
+    /** Card orders of the card payment service, and its settlement (tests only). */
+    public PaymentArea payments() {
+        return payments;
     }
 
     /** The online registrations so far, by registration id (area G). */
