@@ -13,6 +13,12 @@ import java.io.Serializable
 class EcoLRSelectNumberFragmentArgs(
   val mainNavArg: EcoLRMainNavArgs
 ) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("mainNavArg", this.mainNavArg)
+    return result
+  }
+
 
   companion object {
     @JvmStatic

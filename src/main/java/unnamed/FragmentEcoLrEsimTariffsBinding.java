@@ -1,46 +1,47 @@
 package unnamed;
 
-import android.view.View;
-
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Holds the views of a layout that EcoLREsimTariffsFragment.kt inflates and looks up by hand; it passes them
- * here in this order.
+ * Views of fragment_eco_lr_esim_tariffs that its screen looks up and keeps.
  */
 public final class FragmentEcoLrEsimTariffsBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final SwipeRefreshLayout rootView;
 
   @NonNull
-  public final View view1;
+  public final ImageView image;
 
   @NonNull
-  public final View view2;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final View view3;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final View view4;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final View view5;
+  public final MaterialToolbar toolbar;
 
-  public FragmentEcoLrEsimTariffsBinding(@NonNull View rootView, @NonNull View view1,
-      @NonNull View view2, @NonNull View view3, @NonNull View view4, @NonNull View view5) {
+  public FragmentEcoLrEsimTariffsBinding(@NonNull SwipeRefreshLayout rootView, @NonNull ImageView image, @NonNull RecyclerView recycler, @NonNull NestedScrollView scrollView, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
+    this.image = image;
+    this.recycler = recycler;
+    this.scrollView = scrollView;
+    this.swipeRefresh = swipeRefresh;
+    this.toolbar = toolbar;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public SwipeRefreshLayout getRoot() {
     return rootView;
   }
 }

@@ -15,10 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.ConfirmationNavigator
 import unnamed.ErrorLogger
-import unnamed.NumberConfirmationHelper
-import unnamed.NumberConfirmationTracker
 import unnamed.SelectNumberConfBinding
 import unnamed.SelectNumberConfShowListener
 
@@ -28,9 +25,12 @@ import unnamed.SelectNumberConfShowListener
  */
 class EcoLRSelectNumberConfDialog : Hilt_EcoLRSelectNumberConfDialog() {
 
-    var numberConfirmationHelper: NumberConfirmationHelper? = null
-    var numberConfirmationTracker: NumberConfirmationTracker? = null
-    var confirmationNavigator: ConfirmationNavigator? = null
+    /** Confirms the number shown. */
+    var numberConfirmationHelper: (() -> Unit)? = null
+    /** Opens the number contract. */
+    var numberConfirmationTracker: (() -> Unit)? = null
+    /** Goes back to the choice of numbers. */
+    var confirmationNavigator: (() -> Unit)? = null
     /**
      * binding is non-null only between a successful onCreateDialog and onDestroyView.
      */

@@ -1,5 +1,6 @@
 package by.com.bratetra.lifego.registration.fragments
 
+import android.Manifest
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -28,7 +29,6 @@ import com.google.android.material.appbar.MaterialToolbar
 import io.appmetrica.analytics.AppMetrica
 import unnamed.EcoLRLocationCheckFragmentArgs
 import unnamed.FragmentEcoLrLocationCheckBinding
-import unnamed.LocationCheckStatus
 import unnamed.LocationCheckViewModel
 import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
@@ -91,39 +91,17 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
         binding.toolbar.setupWindowInsets()
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
-        // Success and IsAppLocality both lead to delivery with mainNavArgs passed on;
-        // NotTargetLocality leads to the unavailable screen.
+        // The checked location names the next step of the registration.
         viewModel.locationStatus.observe(viewLifecycleOwner) { status ->
-            when (status) {
-                is LocationCheckStatus.Success,
-                is LocationCheckStatus.IsAppLocality -> {
-                    findNavController().navigate(
-                        EcoLRLocationCheckFragmentDirections.actionLocationCheckFragmentToDeliveryFragment(args.mainNavArgs)
-                    )
-                }
-                is LocationCheckStatus.NotTargetLocality -> {
-                    findNavController().navigate(
-                        EcoLRLocationCheckFragmentDirections.actionLocationCheckFragmentToDeliveryUnavailableFragment()
-                    )
-                }
-            }
+            handleStepNavigation(args.mainNavArg, status?.nextStep)
         }
 
-        viewModel.progressState.observe(viewLifecycleOwner) { showProgress ->
-            toggleProgressInternal(showProgress)
+        viewModel.loading.observe(viewLifecycleOwner) { showProgress ->
+            toggleProgress(showProgress == true)
         }
 
-        // Retrying reruns the whole check, including the VPN and proxy test.
         viewModel.errorEvent.observe(viewLifecycleOwner) { error ->
-            showErrorDialog(
-                errorTitle = getString(error.titleRes),
-                errorMessage = getString(error.messageRes),
-                primaryButtonText = getString(R.string.eco_lr_repeat_btn),
-                onPrimaryClicked = { checkLocation() },
-                secondaryButtonText = getString(R.string.eco_lr_back_btn),
-                onSecondaryClicked = { findNavController().popBackStack() },
-                iconRes = R.drawable.ic_eco_lr_error_wifi
-            )
+            showError(error, args.mainNavArg.flowType, error.onRetryDefault, null, null)
         }
 
         // Runs the check as soon as the view is ready; the button repeats it.
@@ -135,7 +113,7 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
     }
 
     fun checkLocation() {
-        toggleProgressInternal(true)
+        toggleProgress(true)
 
         val context = context ?: return
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -168,7 +146,7 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
                 !isHttpHostEmpty || !isHttpPortEmpty || !isSocksHostEmpty
             ) {
                 showVpnError()
-                toggleProgressInternal(false)
+                toggleProgress(false)
                 binding.toolbar.visibility = View.VISIBLE
                 binding.svContent.visibility = View.VISIBLE
                 return
@@ -176,32 +154,32 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
         }
 
         val activity = activity as? EcoLRActivity ?: return
-        // Stored on the activity, which owns resolutionLauncher.
-        activity.permissionResultCallback = { success ->
-            if (success) {
-                viewModel.checkLocationAddress(requireActivity())
-            } else {
+        // Stored on the activity, which hands over the location once it knows it.
+        activity.permissionResultCallback = { success, lat, lng, _ ->
+            if (success && lat != null && lng != null) {
+                activity.permissionResultCallback = null
+                viewModel.checkLocation(args.mainNavArg, args.ecoLRFlowStep, lat, lng)
+            } else if (!success) {
                 showErrorDialog(
-                    errorTitle = getString(R.string.eco_lr_error_geo_tl),
-                    errorMessage = getString(R.string.eco_lr_geo_txt),
-                    primaryButtonText = getString(R.string.eco_lr_repeat_btn),
-                    onPrimaryClicked = { checkLocation() },
-                    secondaryButtonText = getString(R.string.eco_lr_back_btn),
-                    onSecondaryClicked = { findNavController().popBackStack() },
-                    iconRes = R.drawable.ic_eco_lr_geo
+                    imageRes = R.drawable.ic_eco_lr_geo,
+                    title = getString(R.string.eco_lr_error_geo_tl),
+                    message = getString(R.string.eco_lr_geo_txt),
+                    positiveBtnText = getString(R.string.eco_lr_repeat_btn),
+                    negativeBtnText = getString(R.string.eco_lr_back_btn),
+                    positiveCallback = { checkLocation() },
+                    negativeCallback = { findNavController().popBackStack() },
                 )
-                // Progress is hidden here only on failure; on success the view model's
-                // progressState drives it.
-                toggleProgressInternal(false)
+                toggleProgress(false)
             }
         }
-        // Settings that are already satisfied go through the same path as a granted result, with
-        // true.
+        // Once the location settings allow it, the permissions are asked for; the activity then
+        // starts the location updates.
         val onSettingsSatisfied: (LocationSettingsResponse) -> Unit = {
-            activity.permissionResultCallback?.invoke(true)
+            activity.requestPermissions(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), 1533
+            )
         }
-        activity.pendingCallback = onSettingsSatisfied
-        val resolutionLauncher = activity.resolutionLauncher
+        val resolutionLauncher = activity.intentSenderLauncher
 
         // High accuracy, with a 10 000 ms interval and a 5 000 ms minimum. This request is only
         // used to ask whether the settings allow it; no updates are requested here.
@@ -225,11 +203,10 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
         // Logs the event with no attributes before the dialog is shown.
         AppMetrica.reportEvent("r_geo_error", emptyMap<String, Any>())
         showErrorDialog(
-            errorTitle = getString(R.string.eco_lr_msg_error_tl),
-            errorMessage = getString(R.string.eco_lr_vpn_enable_txt),
-            primaryButtonText = getString(R.string.eco_lr_good_btn),
-            onPrimaryClicked = { },
-            iconRes = R.drawable.ic_eco_lr_error_exclam
+            imageRes = R.drawable.ic_eco_lr_error_exclam,
+            title = getString(R.string.eco_lr_msg_error_tl),
+            message = getString(R.string.eco_lr_vpn_enable_txt),
+            positiveBtnText = getString(R.string.eco_lr_good_btn),
         )
     }
 

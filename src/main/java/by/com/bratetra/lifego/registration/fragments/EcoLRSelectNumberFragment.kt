@@ -10,12 +10,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.registration.dialogs.EcoLRSelectNumberConfDialog
+import by.com.bratetra.lifego.registration.models.EcoLRNumberCategory
 import by.com.bratetra.lifego.registration.views.EcoLRPhoneNumberSearchView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.chip.Chip
@@ -25,9 +26,7 @@ import unnamed.EcoLRSelectNumberAdapter
 import unnamed.EcoLRSelectNumberBinding
 import unnamed.EcoLRSelectNumberFragmentArgs
 import unnamed.EmptyScreenBinding
-import unnamed.ProductCategoryType
 import unnamed.SelectNumberViewModel
-import unnamed.openUrlFromString
 import unnamed.setupWindowInsets
 import app.res.startBlinking
 
@@ -151,9 +150,7 @@ class EcoLRSelectNumberFragment : Hilt_EcoLRSelectNumberFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.apply {
-            toolbar.setupWindowInsets()
-
-            toolbar.setNavigationOnClickListener {
+            (toolbar as MaterialToolbar).setNavigationOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
@@ -161,114 +158,86 @@ class EcoLRSelectNumberFragment : Hilt_EcoLRSelectNumberFragment() {
             ivCategorySkeleton.startBlinking()
             btnSkeleton.startBlinking()
 
-            // Each emission appends chips. Chips that are already present are not removed.
+            rvNumbers.layoutManager =
+                LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            // A tap selects the number; the continue button is enabled by the selection.
+            rvNumbers.adapter = EcoLRSelectNumberAdapter { viewModel.selectedNumber.value = it }
+
+            // Each emission replaces the category chips.
             viewModel.categories.observe(viewLifecycleOwner) { categories ->
                 categories?.let { addCategories(it) }
             }
 
-            viewModel.selectedCategory.observe(viewLifecycleOwner) { event ->
-                event?.let { categoryId ->
-                    viewModel.applyFilter(categoryId)
-                }
-            }
-
-            // A new number list resets the scroll position to the top and clears the search field.
+            // A new number list resets the scroll position to the top.
             viewModel.numbers.observe(viewLifecycleOwner) { list ->
                 numbers.clear()
-                numbers.addAll(list)
-                (binding?.rvNumbers?.adapter as? EcoLRSelectNumberAdapter)?.submitList(numbers.toList())
-                binding?.rvNumbers?.scrollToPosition(0)
-                binding?.numberSearch?.clear()
+                list?.mapNotNullTo(numbers) { it.msisdn }
+                (rvNumbers.adapter as? EcoLRSelectNumberAdapter)?.setNumbers(list, viewModel.selectedNumber.value?.msisdn, null)
+                rvNumbers.scrollToPosition(0)
             }
 
-            // A null selection hides the price and disables the continue button.
+            // A null selection disables the continue button.
             viewModel.selectedNumber.observe(viewLifecycleOwner) { selectedNumber ->
-                selectedNumber?.let {
-                    viewModel.processSelectedNumber(selectedNumber)
-                } ?: run {
-                    viewModel.hidePriceAndButton()
-                    binding?.btnSelectNumber?.isEnabled = false
-                }
+                btnSelectNumber.isEnabled = selectedNumber != null
+                (rvNumbers.adapter as? EcoLRSelectNumberAdapter)?.setNumbers(viewModel.numbers.value, selectedNumber?.msisdn, null)
             }
 
-            // Search results replace the shown list but leave the search text alone. An empty or
-            // null query also drops the current selection.
-            viewModel.searchQuery.observe(viewLifecycleOwner) { event ->
-                event?.let {
-                    numbers.clear()
-                    numbers.addAll(event.numbers)
-                    (binding?.rvNumbers?.adapter as? EcoLRSelectNumberAdapter)?.submitList(numbers.toList())
-                    binding?.rvNumbers?.scrollToPosition(0)
-
-                    if (event.query.isNullOrEmpty()) {
-                        viewModel.hidePriceAndButton()
-                        binding?.btnSelectNumber?.isEnabled = false
-                        viewModel.onSelectNumber(null)
+            // The contract of the chosen number is shown for confirmation before the step ends.
+            viewModel.docLinks.observe(viewLifecycleOwner) { (number, link) ->
+                EcoLRSelectNumberConfDialog().apply {
+                    arguments = Bundle().apply {
+                        putString("ARG_NUMBER", number.msisdn)
+                        putString("ARG_PRICE", number.price)
                     }
-                }
+                    numberConfirmationHelper = {
+                        number.msisdn?.let { viewModel.completeSelectNumberStep(args.mainNavArg, it) }
+                    }
+                    numberConfirmationTracker = { openDocLink(link) }
+                }.show(childFragmentManager, "EcoLRSelectNumberConfDialog")
             }
 
-            viewModel.docLinks.observe(viewLifecycleOwner) { links ->
-                links?.let {
-                    openUrlFromString(it.tarifLink)
-                }
+            viewModel.nextStep.observe(viewLifecycleOwner) { nextStep ->
+                handleStepNavigation(args.mainNavArg, nextStep?.nextStep)
             }
 
-            viewModel.nextStep.observe(viewLifecycleOwner) { event ->
-                event?.let {
-                    findNavController().navigate(
-                        EcoLRSelectNumberFragmentDirections.actionToEcoLRUserDataFragment()
-                    )
-                }
-            }
+            viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
 
-            viewModel.errorMessages.observe(viewLifecycleOwner) {
-            }
-
-            viewModel.events.observe(viewLifecycleOwner) {
+            viewModel.errorEvent.observe(viewLifecycleOwner) {
+                showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
             }
 
             btnSelectNumber.setOnClickListener {
-                // Enabled only after a tap in the list. It is disabled again on a null selection
-                // or an empty query.
-                viewModel.goToNextStep()
+                // Enabled only after a tap in the list.
+                viewModel.loadDocLink(args.mainNavArg)
             }
 
-            numberSearch.setOnChangeListener { query ->
-                viewModel.applyFilter(query = query)
-            }
-
-            rvNumbers.layoutManager =
-                LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            // A tap enables the button first, then passes the number to the view model.
-            rvNumbers.adapter = EcoLRSelectNumberAdapter {
-                binding?.btnSelectNumber?.isEnabled = true
-                viewModel.onSelectNumber(it)
+            // The digits typed into the search form the mask of the numbers searched.
+            (numberSearch as EcoLRPhoneNumberSearchView).onChangeListener = { query ->
+                val digits = listOf(query.num1, query.num2, query.num3, query.num4, query.num5, query.num6, query.num7)
+                viewModel.searchQuery.value = "37525" + digits.joinToString("") { it?.toString() ?: "x" }
+                viewModel.loadNumbers(args.mainNavArg)
             }
         }
+        viewModel.loadCategories(args.mainNavArg)
     }
 
-    private fun addCategories(categories: List<ProductCategoryType>) {
-        // An empty list adds no chips and leaves the group unchanged.
-        if (categories.isEmpty()) return
-
+    private fun addCategories(categories: List<EcoLRNumberCategory>) {
+        val group = binding?.cgCategories ?: return
+        group.removeAllViews()
         categories.forEach { category ->
             val chip = Chip(requireContext()).apply {
-                text = category.categoryName
+                text = category.filterName?.mainValue ?: category.category
                 isCheckable = true
-                // The category id is stored in the tag and read back with as? Int. A non-Int id
-                // filters with a null category.
-                tag = category.categoryId
-
+                isChecked = category.filterValue == viewModel.selectedCategory.value?.filterValue
                 // Only a chip becoming checked applies a filter. Unchecking does nothing here.
                 setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
-                        viewModel.applyFilter(categoryId = tag as? Int)
+                        viewModel.selectedCategory.value = category
+                        viewModel.loadNumbers(args.mainNavArg)
                     }
                 }
             }
-            binding?.cgCategories?.addView(chip)
+            group.addView(chip)
         }
     }
-
 }

@@ -9,10 +9,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import io.appmetrica.analytics.AppMetrica
+import unnamed.EcoLRSelectNumberFragmentArgs
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLRMainNavArgsHolder2
@@ -85,20 +86,20 @@ class EcoLRSelectNumberOnboardingFragment : Hilt_EcoLRSelectNumberOnboardingFrag
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setupWindowInsets()
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().popBackStack()
+            AppMetrica.reportEvent("r_number_back", emptyMap<String, Any>())
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         with(binding) {
             btnSelectNumber.setOnClickListener {
-                viewModel.selectCard()
+                AppMetrica.reportEvent("r_number", emptyMap<String, Any>())
+                navigateWithDefaults(R.id.ecoLRSelectNumberFragment, EcoLRSelectNumberFragmentArgs(navArgs.mainNavArg).toBundle())
             }
 
-            // Skipping leads to the same registration destination as nextStepLiveData below.
+            // Skipping keeps the number given with the registration and completes the step.
             btnSkip.setOnClickListener {
-                EcoLRSelectNumberOnboardingFragmentDirections
-                    .actionEcoLRSelectNumberOnboardingDestToRegistrationFragment().run {
-                        findNavController().navigate(this)
-                    }
+                AppMetrica.reportEvent("r_number_skip", emptyMap<String, Any>())
+                if (viewModel.loading.value != true) viewModel.completeStep(navArgs.mainNavArg)
             }
         }
 
@@ -106,30 +107,11 @@ class EcoLRSelectNumberOnboardingFragment : Hilt_EcoLRSelectNumberOnboardingFrag
             // Observers tied to viewLifecycleOwner are removed with the view, so a recreated view
             // does not add duplicates.
             nextStepLiveData.observe(viewLifecycleOwner) {
-                EcoLRSelectNumberOnboardingFragmentDirections
-                    .actionEcoLRSelectNumberOnboardingDestToRegistrationFragment().run {
-                        findNavController().navigate(this)
-                    }
+                handleStepNavigation(navArgs.mainNavArg, it?.nextStep)
             }
-
-            selectedLiveData.observe(viewLifecycleOwner) {
-                // The selected order id is passed on with fromSelectNumberBySim set to true.
-                navArgs.mainNavigationListener.navigateTo(
-                    MainNavigationNode.ActivateNumberRoute(
-                        it.orderId, fromSelectNumberBySim = true
-                    )
-                )
-            }
-
-            messageEvent.observe(viewLifecycleOwner) {
-                MessageDialogFragment.Builder()
-                    .setContentText(it)
-                    .setPositiveText(R.string.ok)
-                    .settitleText(R.string.info)
-                    .build()
-                    .let {
-                        showDialogFragment(it)
-                    }
+            loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+            errorEvent.observe(viewLifecycleOwner) {
+                showError(it, navArgs.mainNavArg.flowType, it.onRetryDefault, null, null)
             }
         }
     }
