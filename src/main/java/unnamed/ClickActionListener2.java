@@ -1,5 +1,9 @@
 package unnamed;
 
+import by.com.bratetra.lifego.registration.models.EcoLRFlowType;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
@@ -41,16 +45,17 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 1:
                 EcoLRMnpSelectSimTypeFragment fragment = (EcoLRMnpSelectSimTypeFragment) onCreateContextMenuListener;
                 AppMetrica.reportEvent("r_whatAct_esim", MapsKt.emptyMap());
-                EcoLRRegStartedViewModel ecoLRRegStartedViewModel = (EcoLRRegStartedViewModel) fragment.viewModel.getValue();
-                MutableLiveData<Boolean> mutableLiveData = ecoLRRegStartedViewModel.startInProgress;
+                RegStartedViewModel ecoLRRegStartedViewModel = fragment.getViewModel();
+                MutableLiveData<Boolean> mutableLiveData = ecoLRRegStartedViewModel.getLoading();
                 // While a registration start is already in progress, repeat taps do nothing.
-                if (n43.a(mutableLiveData.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(mutableLiveData.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 // The flag is set before the action is queued, so a second tap arriving meanwhile
                 // is ignored.
                 mutableLiveData.setValue(Boolean.TRUE);
-                ud1.a(new RegistrationAction(1, ecoLRRegStartedViewModel, new EcoLRErrorContext(EcoLRErrorTargetKey.START_REGISTRATION, new ActionSupplier3(ecoLRRegStartedViewModel, 1))));
+                EventBus.post(new EripBankInfoCallback(ecoLRRegStartedViewModel, new EcoLRErrorContext(EcoLRErrorTargetKey.START_REGISTRATION,
+                        new RegistrationStartAction(ecoLRRegStartedViewModel, EcoLRFlowType.MNP_OTHER_ESIM)), 0, EcoLRFlowType.MNP_OTHER_ESIM));
                 return;
             case 2:
                 FragmentKt.findNavController((IDMainWidgetsFragment) onCreateContextMenuListener).navigateUp();

@@ -70,10 +70,10 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 return;
             case 3:
                 EcoLRMnpNumberInputFragment ecoLRMnpNumberInputFragment = (EcoLRMnpNumberInputFragment) obj;
-                NumberInputBinding numberInputBinding = ecoLRMnpNumberInputFragment.binding;
+                NumberInputBinding numberInputBinding = ecoLRMnpNumberInputFragment.getBinding();
                 numberInputBinding.getClass();
                 numberInputBinding.numberInput.clearFocus();
-                Integer value = ecoLRMnpNumberInputFragment.getViewModel().selectedOperator.getValue();
+                Integer value = ecoLRMnpNumberInputFragment.getViewModel().getRetryCount().getValue();
                 // Operator id 1 maps to MTS; any other value, including null, maps to A1.
                 MtsOperator mtsOperator = (!(value != null && value.intValue() == 1)) ? MtsOperator.A1 : MtsOperator.MTS;
                 UiActionHandler uiActionHandler = new UiActionHandler(ecoLRMnpNumberInputFragment, 1);
@@ -81,7 +81,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The preselected operator is passed as the enum name under SELECTED_OPERATOR_ARG.
                 bundle.putString("SELECTED_OPERATOR_ARG", mtsOperator.name());
-                pickerDialog.actionHandler = uiActionHandler;
+                pickerDialog.setOperatorPickerHelper(uiActionHandler);
                 pickerDialog.setArguments(bundle);
                 pickerDialog.show(ecoLRMnpNumberInputFragment.getChildFragmentManager(), "EcoLRMnpOperatorPickerDialog");
                 return;

@@ -12,7 +12,7 @@ import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorTargetKey
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class EcoLRMnpNumberInputViewModel @Inject constructor(
+class EcoLRMnpNumberInputViewModel @Inject constructor(
     val repository: RegistrationApi,
 ) : ViewModelBase() {
 

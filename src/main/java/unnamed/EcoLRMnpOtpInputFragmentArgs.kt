@@ -17,6 +17,14 @@ class EcoLRMnpOtpInputFragmentArgs(
   val ecoLRMnpOtpSend: EcoLRMnpOtpSend,
   val ecoLrMnpNumberOperator: EcoLrMnpNumberOperator
 ) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("mainNavArg", this.mainNavArg)
+    result.putParcelable("ecoLRMnpOtpSend", this.ecoLRMnpOtpSend)
+    result.putParcelable("ecoLrMnpNumberOperator", this.ecoLrMnpNumberOperator)
+    return result
+  }
+
 
   companion object {
     @JvmStatic

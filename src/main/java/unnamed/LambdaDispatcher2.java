@@ -112,7 +112,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
             case 3: {
                 EcoLRMnpNumberInputFragment ecoLRMnpNumberInputFragment = (EcoLRMnpNumberInputFragment) obj2;
                 Integer num = (Integer) obj;
-                InputNumberBinding inputNumberBinding = ecoLRMnpNumberInputFragment.binding;
+                NumberInputBinding inputNumberBinding = ecoLRMnpNumberInputFragment.getBinding();
                 // Only the value 1 selects the alternative operator hint. Null or any other value
                 // falls back to the default hint.
                 inputNumberBinding.operatorHint.setText(num == null || num.intValue() != 1

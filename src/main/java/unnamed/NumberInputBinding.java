@@ -1,85 +1,51 @@
 package unnamed;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
-import by.com.bratetra.lifego.R;
+import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Binds the views of layout number_input that the code reads.
+ * Views of fragment_eco_lr_mnp_number_input that its screen looks up and keeps.
  */
 public final class NumberInputBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView errorText;
+  public final MaterialToolbar toolbar;
 
   @NonNull
-  public final EditText inputBlock;
+  public final LinearLayout inputBlock;
 
   @NonNull
   public final EditText numberInput;
 
-  private NumberInputBinding(@NonNull LinearLayout rootView, @NonNull TextView errorText,
-      @NonNull EditText inputBlock, @NonNull EditText numberInput) {
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final TextView operatorHint;
+
+  @NonNull
+  public final AppCompatButton btnContinue;
+
+  public NumberInputBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull LinearLayout inputBlock, @NonNull EditText numberInput, @NonNull TextView errorText, @NonNull TextView operatorHint, @NonNull AppCompatButton btnContinue) {
     this.rootView = rootView;
-    this.errorText = errorText;
+    this.toolbar = toolbar;
     this.inputBlock = inputBlock;
     this.numberInput = numberInput;
+    this.errorText = errorText;
+    this.operatorHint = operatorHint;
+    this.btnContinue = btnContinue;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static NumberInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.number_input, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static NumberInputBinding bind(@NonNull View rootView) {
-    // The id of each view is set before its lookup, so a missing view is reported by name.
-    int id;
-    missingId: {
-      id = R.id.errorText;
-      TextView errorText = ViewBindings.findChildViewById(rootView, id);
-      if (errorText == null) {
-        break missingId;
-      }
-
-      id = R.id.inputBlock;
-      EditText inputBlock = ViewBindings.findChildViewById(rootView, id);
-      if (inputBlock == null) {
-        break missingId;
-      }
-
-      id = R.id.numberInput;
-      EditText numberInput = ViewBindings.findChildViewById(rootView, id);
-      if (numberInput == null) {
-        break missingId;
-      }
-
-      return new NumberInputBinding((LinearLayout) rootView, errorText, inputBlock, numberInput);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -84,9 +84,10 @@ public final class UiActionHandler implements UnaryFunction {
                 MtsOperator operator = (MtsOperator) arg;
                 // Throws NullPointerException when arg is null.
                 operator.getClass();
-                MnpNumberInputViewModel viewModel = this$0.getViewModel();
+                EcoLRMnpNumberInputViewModel viewModel = this$0.getViewModel();
                 // MTS sets retryCount to 1, any other operator sets it to 0.
-                viewModel.retryCount.setValue(operator == MtsOperator.MTS ? 1 : 0);
+                viewModel.getRetryCount().setValue(operator == MtsOperator.MTS ? 1 : 0);
+                viewModel.getStep().setValue(operator == MtsOperator.MTS ? 1 : 0);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -67,14 +67,7 @@ class EcoLREsimTariffsFragment : Hilt_EcoLREsimTariffsFragment() {
                     missingId = R.id.toolbar
                     val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
                     if (toolbar != null) {
-                        _binding = FragmentEcoLrEsimTariffsBinding(
-                            root = layout,
-                            image = image,
-                            recycler = recycler,
-                            scrollView = scrollView,
-                            swipeRefresh = layout,
-                            toolbar = toolbar,
-                        )
+                        _binding = FragmentEcoLrEsimTariffsBinding(layout, image, recycler, scrollView, layout, toolbar)
                         return layout
                     }
                 }

@@ -12,14 +12,20 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
+import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorContext
 import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorTargetKey
+import io.appmetrica.analytics.AppMetrica
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.EcoLRRegStartedViewModel
+import unnamed.EcoLRSimAvailabilityFragmentArgs
+import unnamed.EripBankInfoCallback
+import unnamed.EventBus
+import unnamed.RegStartedViewModel
+import unnamed.RegistrationStartAction
 import unnamed.EcoLrMnpSelectSimTypeBinding
 import unnamed.MnpSelectSimTypeFragmentArgs
-import unnamed.launchWithErrorContext
 import unnamed.setupWindowInsets
 
 @AndroidEntryPoint
@@ -35,7 +41,7 @@ class EcoLRMnpSelectSimTypeFragment : Hilt_EcoLRMnpSelectSimTypeFragment() {
      * The view model is scoped to this fragment, so it and isRegStarted survive view re-creation
      * but not removal of the fragment.
      */
-    private val viewModel: EcoLRRegStartedViewModel by viewModels()
+    val viewModel: RegStartedViewModel by viewModels()
 
     private val navArgs: MnpSelectSimTypeFragmentArgs by navArgs()
 
@@ -99,62 +105,40 @@ class EcoLRMnpSelectSimTypeFragment : Hilt_EcoLRMnpSelectSimTypeFragment() {
         binding.toolbar.setupWindowInsets()
 
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().navigateUp()
+            AppMetrica.reportEvent("r_whatAct_back", emptyMap<String, Any>())
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
+        // eSIM: a number port-in registration starts at once; taps while it starts are ignored.
         binding.llEsim.setOnClickListener {
-        }
-
-        binding.llSim.setOnClickListener {
-            findNavController().navigateEcoLRSafe(EcoLRMnpSelectSimTypeFragmentDirections.actionGoToEcoLRMnpInputIccidFragment())
-        }
-
-        // Подписка на чистый стейт
-        val profileData = viewModel.regStartedInfo
-        profileData.observe(viewLifecycleOwner){ stateInfo ->
-
-            when (val loadingState = stateInfo){
-
-                is EcoLRLoadingFlowState.Error -> { parseErrorWithNotification(loadingState.error) }
-                // The Loading state is a single object, so it is matched by equality rather than
-                // with "is".
-                EcoLRLoadingFlowState.Loading -> { setupLoadingState() }
-                is EcoLRLoadingFlowState.Success -> {}
-            }
-
-        }
-
-        //Состояния успешности начала всего процесса
-        viewModel.isRegStarted.observe(viewLifecycleOwner) { isStarted ->
-            if(isStarted){
-                // Once registration has started, the next step depends on the same isToStartReg
-                // flag that decides whether this screen starts it.
-                viewModel.startNewStep(
-                    if (navArgs.isToStartReg) EcoLRRegSteps.ESIM_SCAN_ICCID  else EcoLRRegSteps.MNP_INPUT_ICCID
+            AppMetrica.reportEvent("r_whatAct_esim", emptyMap<String, Any>())
+            if (viewModel.loading.value != true) {
+                viewModel.loading.value = true
+                val errorContext = EcoLRErrorContext(
+                    EcoLRErrorTargetKey.START_REGISTRATION,
+                    RegistrationStartAction(viewModel, EcoLRFlowType.MNP_OTHER_ESIM)
                 )
+                EventBus.post(EripBankInfoCallback(viewModel, errorContext, 0, EcoLRFlowType.MNP_OTHER_ESIM))
             }
         }
 
-        // Обсервер события
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { navDirections ->
-
-            findNavController().navigateEcoLRSafe(navDirections = navDirections)
+        // SIM: the SIM card is checked first, then scanned.
+        binding.llSim.setOnClickListener {
+            navigateWithDefaults(
+                R.id.ecoLRSimAvailabilityFragment,
+                EcoLRSimAvailabilityFragmentArgs(EcoLRFlowType.MNP_OTHER_SIM, true).toBundle()
+            )
         }
 
-        if (navArgs.isToStartReg) {
-            val regViewModel = viewModel
-            val isRegStarted = regViewModel.isRegStarted
-            // Start the registration only once
-            if (isRegStarted.value != true) {
-                isRegStarted.value = true
-                // The error context carries a retry that calls retryStartRegistration instead of
-                // repeating this guarded block.
-                val errorContext = EcoLRErrorContext(EcoLRErrorTargetKey.START_REGISTRATION) {
-                    regViewModel.retryStartRegistration()
-                }
-                launchWithErrorContext { regViewModel.startRegistration(errorContext) }
-            }
+        // A started registration opens its first step.
+        viewModel.regStartedInfo.observe(viewLifecycleOwner) { info ->
+            val session = info?.session ?: return@observe
+            val registrationId = info.registrationId ?: return@observe
+            handleStepNavigation(EcoLRMainNavArgs(session, registrationId, EcoLRFlowType.MNP_OTHER_ESIM), info.firstStep)
         }
 
+        viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+
+        viewModel.errorEvent.observe(viewLifecycleOwner) { showError(it, null, it.onRetryDefault, null, null) }
     }
 }
