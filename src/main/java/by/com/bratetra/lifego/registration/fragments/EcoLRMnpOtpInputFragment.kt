@@ -15,7 +15,6 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.isInvisible
 import androidx.fragment.app.viewModels
@@ -26,23 +25,21 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.registration.EcoLrSmsBroadcastReceiver
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.material.appbar.MaterialToolbar
-import unnamed.ClickNoOp
 import unnamed.EcoLRMnpOtpBinding
 import unnamed.EcoLRMnpOtpInputFragmentArgs
 import unnamed.MnpOtpInputViewModel
 import unnamed.MnpOtpTextWatcher
 import unnamed.TimerController
-import unnamed.formatBelarusPhone
 import unnamed.setupWindowInsets
 
 class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
-    private val args: EcoLRMnpOtpInputFragmentArgs by navArgs()
+    val args: EcoLRMnpOtpInputFragmentArgs by navArgs()
     private var _binding: EcoLRMnpOtpBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
-    private val binding get() = _binding!!
-    private val viewModel: MnpOtpInputViewModel by viewModels()
+    val binding get() = _binding!!
+    val viewModel: MnpOtpInputViewModel by viewModels()
     private val smsRetrieverClient by lazy { SmsRetriever.getClient(requireContext()) }
     private val smsReceiver by lazy { EcoLrSmsBroadcastReceiver() }
     private var timerController: TimerController? = TimerController()
@@ -117,15 +114,15 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             toolbar.setupWindowInsets()
-            toolbar.setNavigationOnClickListener { BackNavigation.backToServicesMain(requireActivity(), findNavController()) }
-            // The formatted number is wrapped in <b> so it renders bold. The string resource text
-            // is parsed as HTML as well.
+            toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+            // The number is wrapped in <b> so it renders bold. The string resource text is parsed
+            // as HTML as well.
             tvInfo.text = Html.fromHtml(
-                "${getString(R.string.eco_lr_mnp_confirm_otp_sent_txt)} <b>${args.ecoLrMnpNumberOperator.number.formatBelarusPhone()}</b>"
+                "${getString(R.string.eco_lr_mnp_confirm_otp_sent_txt)} <b>+${args.ecoLrMnpNumberOperator.number}</b>"
             )
 
             btnRetry.setOnClickListener {
-                viewModel.sendOtp(args.ecoLrMnpNumberOperator.number)
+                viewModel.sendOtp(args.mainNavArg, args.ecoLrMnpNumberOperator.number)
             }
 
             otpEdit.apply {
@@ -155,7 +152,6 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
                         override fun onDestroyActionMode(mode: ActionMode?) {}
                     }
                 addTextChangedListener(MnpOtpTextWatcher(this, this@EcoLRMnpOtpInputFragment))
-                setOnClickListener(ClickNoOp())
             }
 
             // Starts listening for the verification SMS. The matching broadcast is received by
@@ -163,28 +159,41 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
             smsRetrieverClient.startSmsRetriever()
             viewModel.retryTimer.observe(viewLifecycleOwner) { handleTimerUpdate(it) }
             viewModel.errorMessage.observe(viewLifecycleOwner) { handleError(it) }
-            viewModel.isLoading.observe(viewLifecycleOwner) { handleLoading(it) }
-            viewModel.nextStep.observe(viewLifecycleOwner) { handleNextStep(it) }
-            viewModel.statusData.observe(viewLifecycleOwner) { handleStatusData(it) }
-            viewModel.timeEvent.observe(viewLifecycleOwner){ handleNavigationEvent(it) }
+            viewModel.loading.observe(viewLifecycleOwner) { handleLoading(it == true) }
+            viewModel.nextStep.observe(viewLifecycleOwner) { handleStepNavigation(args.mainNavArg, it?.nextStep) }
+            viewModel.errorEvent.observe(viewLifecycleOwner) {
+                showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
+            }
         }
+        // The code sent before this screen opened starts the resend countdown.
+        handleTimerUpdate(args.ecoLRMnpOtpSend.timeLeft?.toLongOrNull())
     }
 
     /**
      * Used by the SMS callback in onResume to submit a retrieved code.
      */
     fun onSend(code: String) {
-        viewModel.completeOtp(code)
+        viewModel.validateOtp(args.mainNavArg, args.ecoLrMnpNumberOperator.number, code, args.ecoLrMnpNumberOperator.operator)
+    }
+
+    /**
+     * Called once all six digits are typed.
+     */
+    fun actionAfterOtpInput() {
+        onSend(binding.otpEdit.text.toString())
     }
 
     private fun handleTimerUpdate(timeLeft: Long?) {
         timeLeft?.let {
-            // setupTimer reports whether the countdown has finished. While it is still running,
-            // the retry button is greyed out. A null controller yields null and changes nothing.
-            val isFinish = timerController?.setupTimer(it, binding.tvTimer, binding.btnRetry)
-            if (isFinish?.not() == true) {
-                context?.let { ctx -> binding.btnRetry.setTextColor(ctx.getColor(R.color.grey)) }
+            // A new code can be asked for once the countdown ends; until then retry is disabled.
+            val controller = timerController ?: return
+            binding.btnRetry.isEnabled = false
+            controller.onTick = { millisLeft, _ -> _binding?.tvTimer?.text = (millisLeft / 1000).toString() }
+            controller.onFinish = {
+                controller.isRunning = false
+                _binding?.btnRetry?.isEnabled = true
             }
+            controller.start2(it)
         }
     }
 
@@ -208,52 +217,7 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
         // Input is disabled while a request is in flight, so the code cannot be edited or
         // resubmitted until it completes.
         binding.otpEdit.isEnabled = !isLoading
-    }
-
-    private fun handleNextStep(step: Steps?) {
-        if (step != null) {
-            Toast(requireContext()).showCustomToast(message = "Запуск $step", duration = Toast.LENGTH_LONG)
-        }
-    }
-
-    private fun handleNavigationEvent(event: Event<Steps>) {
-        // getContentIfNotHandled delivers each event only once, so re-observing after the view is
-        // recreated does not navigate again.
-        event.getContentIfNotHandled()?.let { step ->
-            when (step) {
-                Steps.ECO_LR_MNP_PORTATION_ERROR_STOP -> {
-                    MnpNavigator.navigateToIndentityCard(binding.root, this)
-                }
-                else -> handleStatusData(step)
-            }
-        }
-    }
-
-    private fun handleStatusData(step: Steps?) {
-        if (step != null) {
-            when (step) {
-                Steps.ECO_LR_MNP_OTP_SEND_INFO_ALREADY_SENT -> MnpNavigator.navigateToSuccessScreen(
-                    EcoLRSuccessProductConfig.mnpAlreadySentConfig(
-                        buttonActionText = getString(R.string.eco_lr_mnp_otp_input_go_to_eco_lr),
-                        buttonActionFun = BackNavigation::backToServicesMain
-                    ), binding.root, this
-                )
-
-                Steps.ECO_LR_MPN_OTP_SEND_INFO_SUCCESS -> {
-                    // The timer is hidden before leaving for the success screen.
-                    binding.tvTimer.gone()
-                    MnpNavigator.navigateToSuccessScreen(
-                        EcoLRSuccessProductConfig.mnpSuccessConfig(
-                            mnpPhoneNumber = args.ecoLrMnpNumberOperator.number,
-                            mnpOperatorName = args.ecoLrMnpNumberOperator.operator.operatorName
-                        ), binding.root, this
-                    )
-                }
-                else ->{
-                    Toast(requireContext()).showCustomToast(message = "Обработка результата $step", duration = Toast.LENGTH_LONG)
-                }
-            }
-        }
+        toggleProgress(isLoading)
     }
 
     override fun onResume() {
