@@ -145,73 +145,73 @@ public final class CallbackDispatcher implements UnaryFunction {
             case 2:
                 EcoLRMnpOtpInputFragment fragment3 = (EcoLRMnpOtpInputFragment) this.target;
                 String errorMessage = (String) obj;
-                EcoLRMnpOtpBinding ecoLRMnpOtpBinding = fragment3.binding;
+                EcoLRMnpOtpBinding ecoLRMnpOtpBinding = fragment3.getBinding();
                 // A non-null message locks input and paints all six digit cells in the error
                 // style. Null restores the editable state.
                 if (errorMessage != null) {
-                    ecoLRMnpOtpBinding.codeInput.setEnabled(false);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding2 = fragment3.binding;
-                    ecoLRMnpOtpBinding2.digitBg1.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding3 = fragment3.binding;
-                    ecoLRMnpOtpBinding3.digitBg2.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding4 = fragment3.binding;
-                    ecoLRMnpOtpBinding4.digitBg3.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding5 = fragment3.binding;
-                    ecoLRMnpOtpBinding5.digitBg4.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding6 = fragment3.binding;
-                    ecoLRMnpOtpBinding6.digitBg5.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding7 = fragment3.binding;
-                    ecoLRMnpOtpBinding7.digitBg6.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding8 = fragment3.binding;
+                    ecoLRMnpOtpBinding.otpEdit.setEnabled(false);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding2 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding2.bgLine1.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding3 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding3.bgLine2.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding4 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding4.bgLine3.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding5 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding5.bgLine4.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding6 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding6.bgLine5.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding7 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding7.bgLine6.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding8 = fragment3.getBinding();
                     // Without a context, the colour state list passed is null.
                     ecoLRMnpOtpBinding8.digitText1.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_secondary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding9 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding9 = fragment3.getBinding();
                     ecoLRMnpOtpBinding9.digitText2.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_secondary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding10 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding10 = fragment3.getBinding();
                     ecoLRMnpOtpBinding10.digitText3.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_secondary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding11 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding11 = fragment3.getBinding();
                     ecoLRMnpOtpBinding11.digitText4.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_secondary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding12 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding12 = fragment3.getBinding();
                     ecoLRMnpOtpBinding12.digitText5.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_secondary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding13 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding13 = fragment3.getBinding();
                     ecoLRMnpOtpBinding13.digitText6.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_secondary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding14 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding14 = fragment3.getBinding();
                     ecoLRMnpOtpBinding14.errorText.setText(errorMessage);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding15 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding15 = fragment3.getBinding();
                     // 0 is View.VISIBLE.
                     ecoLRMnpOtpBinding15.errorText.setVisibility(0);
                 } else {
                     // Clearing the text before re-enabling means the user starts a fresh code.
-                    ecoLRMnpOtpBinding.codeInput.setText((CharSequence) null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding16 = fragment3.binding;
-                    ecoLRMnpOtpBinding16.codeInput.setEnabled(true);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding17 = fragment3.binding;
-                    ecoLRMnpOtpBinding17.digitBg1.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding18 = fragment3.binding;
-                    ecoLRMnpOtpBinding18.digitBg2.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding19 = fragment3.binding;
-                    ecoLRMnpOtpBinding19.digitBg3.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding20 = fragment3.binding;
-                    ecoLRMnpOtpBinding20.digitBg4.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding21 = fragment3.binding;
-                    ecoLRMnpOtpBinding21.digitBg5.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding22 = fragment3.binding;
-                    ecoLRMnpOtpBinding22.digitBg6.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding23 = fragment3.binding;
+                    ecoLRMnpOtpBinding.otpEdit.setText((CharSequence) null);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding16 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding16.otpEdit.setEnabled(true);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding17 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding17.bgLine1.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding18 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding18.bgLine2.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding19 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding19.bgLine3.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding20 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding20.bgLine4.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding21 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding21.bgLine5.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding22 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding22.bgLine6.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding23 = fragment3.getBinding();
                     ecoLRMnpOtpBinding23.digitText1.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_primary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding24 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding24 = fragment3.getBinding();
                     ecoLRMnpOtpBinding24.digitText2.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_primary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding25 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding25 = fragment3.getBinding();
                     ecoLRMnpOtpBinding25.digitText3.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_primary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding26 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding26 = fragment3.getBinding();
                     ecoLRMnpOtpBinding26.digitText4.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_primary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding27 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding27 = fragment3.getBinding();
                     ecoLRMnpOtpBinding27.digitText5.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_primary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding28 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding28 = fragment3.getBinding();
                     ecoLRMnpOtpBinding28.digitText6.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_primary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding29 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding29 = fragment3.getBinding();
                     ecoLRMnpOtpBinding29.errorText.setText(errorMessage);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding30 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding30 = fragment3.getBinding();
                     // 8 is View.GONE. The text set just before is the null message.
                     ecoLRMnpOtpBinding30.errorText.setVisibility(8);
                 }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Holds the views of a layout that EcoLRMnpOtpInputFragment.kt inflates and looks up by hand; it passes them
- * here in this order.
+ * Views of fragment_eco_lr_mnp_otp_input that its screen looks up and keeps.
  */
 public final class EcoLRMnpOtpBinding implements ViewBinding {
   @NonNull
@@ -33,47 +35,42 @@ public final class EcoLRMnpOtpBinding implements ViewBinding {
   public final View bgLine6;
 
   @NonNull
-  public final View btnRetry;
+  public final AppCompatButton btnRetry;
 
   @NonNull
-  public final View digit1;
+  public final TextView digit1;
 
   @NonNull
-  public final View digit2;
+  public final TextView digit2;
 
   @NonNull
-  public final View digit3;
+  public final TextView digit3;
 
   @NonNull
-  public final View digit4;
+  public final TextView digit4;
 
   @NonNull
-  public final View digit5;
+  public final TextView digit5;
 
   @NonNull
-  public final View digit6;
+  public final TextView digit6;
 
   @NonNull
-  public final View otpEdit;
+  public final EditText otpEdit;
 
   @NonNull
-  public final View toolbar;
+  public final MaterialToolbar toolbar;
 
   @NonNull
-  public final View tvInfo;
+  public final TextView tvInfo;
 
   @NonNull
-  public final View tvOtpError;
+  public final TextView tvOtpError;
 
   @NonNull
-  public final View tvTimer;
+  public final TextView tvTimer;
 
-  public EcoLRMnpOtpBinding(@NonNull LinearLayout rootView, @NonNull View bgLine1,
-      @NonNull View bgLine2, @NonNull View bgLine3, @NonNull View bgLine4, @NonNull View bgLine5,
-      @NonNull View bgLine6, @NonNull View btnRetry, @NonNull View digit1, @NonNull View digit2,
-      @NonNull View digit3, @NonNull View digit4, @NonNull View digit5, @NonNull View digit6,
-      @NonNull View otpEdit, @NonNull View toolbar, @NonNull View tvInfo, @NonNull View tvOtpError,
-      @NonNull View tvTimer) {
+  public EcoLRMnpOtpBinding(@NonNull LinearLayout rootView, @NonNull View bgLine1, @NonNull View bgLine2, @NonNull View bgLine3, @NonNull View bgLine4, @NonNull View bgLine5, @NonNull View bgLine6, @NonNull AppCompatButton btnRetry, @NonNull TextView digit1, @NonNull TextView digit2, @NonNull TextView digit3, @NonNull TextView digit4, @NonNull TextView digit5, @NonNull TextView digit6, @NonNull EditText otpEdit, @NonNull MaterialToolbar toolbar, @NonNull TextView tvInfo, @NonNull TextView tvOtpError, @NonNull TextView tvTimer) {
     this.rootView = rootView;
     this.bgLine1 = bgLine1;
     this.bgLine2 = bgLine2;

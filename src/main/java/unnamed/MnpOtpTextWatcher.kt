@@ -17,9 +17,9 @@ class MnpOtpTextWatcher(
         after: Int
     ) {
         fragment.binding.apply {
-            // Puts editText's cursor at the end of otpInput's text, or at 0 when that text is
+            // Puts editText's cursor at the end of otpEdit's text, or at 0 when that text is
             // null.
-            editText.setSelection(otpInput.text?.length ?: 0)
+            editText.setSelection(otpEdit.text?.length ?: 0)
         }
     }
 

@@ -8,11 +8,11 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
-import unnamed.DispatchCallback
+
 
 class EcoLrSmsBroadcastReceiver : BroadcastReceiver() {
 
-    var smsCodeCallback: DispatchCallback? = null
+    var smsCodeCallback: ((String?) -> Unit)? = null
 
     override fun onReceive(context: Context, intent: Intent) {
         if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {

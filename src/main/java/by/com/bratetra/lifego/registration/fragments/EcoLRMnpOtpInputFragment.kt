@@ -225,7 +225,7 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
         activity?.run {
             // A null SMS code is ignored. A non-null one is submitted exactly as if it had been
             // entered.
-            smsReceiver.smsCodeCallback = { sms -> sms?.let { onSend(it) } }
+            smsReceiver.smsCodeCallback = { sms: String? -> sms?.let { onSend(it) } }
             // RECEIVER_EXPORTED exists only from TIRAMISU on. The receiver must be exported
             // because the SMS_RETRIEVED_ACTION broadcast comes from another process, and
             // SEND_PERMISSION limits which senders can deliver it.
