@@ -16,6 +16,14 @@ public data class EcoLREsimInstallationFragmentArgs(
     public val esimInstallationData: EcoLREsimInstallationData,
     public val msisdn: String?
 ) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("mainNavArg", this.mainNavArg)
+    result.putParcelable("esimInstallationData", this.esimInstallationData)
+    result.putString("msisdn", this.msisdn)
+    return result
+  }
+
     /**
      * equals and hashCode use the same three fields, so equal args always hash alike. A null
      * msisdn hashes as 0.

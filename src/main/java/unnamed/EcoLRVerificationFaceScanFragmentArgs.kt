@@ -7,6 +7,12 @@ import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import java.io.Serializable
 
 data class EcoLRVerificationFaceScanFragmentArgs(val mainNavArg: EcoLRMainNavArgs) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("mainNavArg", this.mainNavArg)
+    return result
+  }
+
 
     companion object {
         @JvmStatic

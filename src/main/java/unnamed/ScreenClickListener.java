@@ -93,7 +93,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 EcoLRIdCardScanOnboardingFragment ecoLRIdCardScanOnboardingFragment = (EcoLRIdCardScanOnboardingFragment) obj;
                 AppMetrica.reportEvent("r_idc_step1", analyticsParams);
                 // Forwards the main navigation argument with the ID_CARD document flow.
-                ecoLRIdCardScanOnboardingFragment.navigateWithDefaults(R.id.ecoLRPassportPhoto33Fragment, new EcoLRPassportPhoto33FragmentArgs(((EcoLRIdCardScanOnboardingFragmentArgs) ecoLRIdCardScanOnboardingFragment.args.getValue()).mainNavArg, EcoLRDocumentFlowType.ID_CARD).toBundle(), null);
+                ecoLRIdCardScanOnboardingFragment.navigateWithDefaults(R.id.ecoLRPassportPhoto33Fragment, new EcoLRPassportPhoto33FragmentArgs(ecoLRIdCardScanOnboardingFragment.getArgs().mainNavArg, EcoLRDocumentFlowType.ID_CARD).toBundle(), null);
                 return;
             case 3:
                 EcoLRSimAvailabilityFragment ecoLRSimAvailabilityFragment = (EcoLRSimAvailabilityFragment) obj;

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import unnamed.EcoLRMainNavArgsHolder
+import unnamed.ButtonClickListener2
+import unnamed.FragmentClickListener4
 import com.google.android.material.appbar.MaterialToolbar
 import unnamed.EcoLRAddressScanOnboardingFragmentArgs
 import unnamed.FragmentEcoLrAddressScanOnboardingBinding
-import unnamed.HelpClickListener
-import unnamed.NextClickListener
-import unnamed.ScanOnboardingNavigationListener
 import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
 
@@ -68,8 +68,10 @@ class EcoLRAddressScanOnboardingFragment : Hilt_EcoLRAddressScanOnboardingFragme
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.toolbar.setupWindowInsets()
-        binding!!.toolbar.setNavigationOnClickListener(ScanOnboardingNavigationListener(this, 1))
-        binding!!.ivHelp.setOnClickListener(HelpClickListener(this, 1))
-        binding!!.btnNext.setOnClickListener(NextClickListener(this, 0))
+        binding!!.toolbar.setNavigationOnClickListener(FragmentClickListener4(this, 1))
+        binding!!.ivHelp.setOnClickListener {
+            navigateWithDefaults(R.id.ecoLRIdentificationHelpFragment, EcoLRMainNavArgsHolder(args.mainNavArg).toBundle())
+        }
+        binding!!.btnNext.setOnClickListener(ButtonClickListener2(this, 0))
     }
 }

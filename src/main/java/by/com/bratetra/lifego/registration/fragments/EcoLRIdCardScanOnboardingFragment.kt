@@ -13,6 +13,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import unnamed.EcoLRMainNavArgsHolder
+import unnamed.ScreenClickListener
 import by.com.bratetra.lifego.registration.models.EcoLRDocFlowType
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -84,34 +86,9 @@ class EcoLRIdCardScanOnboardingFragment: Hilt_EcoLRIdCardScanOnboardingFragment(
         // onViewCreated runs after onCreateView has returned a view, so the binding was set there.
         binding!!.toolbar.setupWindowInsets()
         binding!!.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
-        binding!!.btnNext.setOnClickListener {
-            findNavController().navigate(
-                EcoLRIdCardScanOnboardingFragmentDirections
-                    .actionEcoLRIdCardScanOnboardingFragmentToEcoLRScanIdCardNavGraph()
-            )
-        }
+        binding!!.btnNext.setOnClickListener(ScreenClickListener(this, 2))
         binding!!.ivHelp.setOnClickListener {
-            // helpType is a string, so it is compared with enum names. Any other value, including
-            // null, only logs a warning and does not navigate.
-            when (args.helpType) {
-                EcoLRDocFlowType.PASSPORT_OR_VNG.name -> {
-                    findNavController().navigate(
-                        EcoLRIdCardScanOnboardingFragmentDirections
-                            .actionEcoLRIdCardScanOnboardingFragmentToEcoLRRegistrationHelpFragment(
-                                args.helpType)
-                    )
-                }
-                // ID card help opens the scan-failed graph, not the help fragment used for
-                // passport.
-                EcoLRDocFlowType.ID_CARD.name -> {
-                    findNavController().navigate(
-                        EcoLRIdCardScanOnboardingFragmentDirections
-                            .actionEcoLRIdCardScanOnboardingFragmentToEcoLRIDCardScanFailedNavGraph()
-                    )
-                }
-                else -> { logW("helpType is null") }
-            }
-
+            navigateWithDefaults(R.id.ecoLRIdentificationHelpFragment, EcoLRMainNavArgsHolder(args.mainNavArg).toBundle())
         }
     }
 }

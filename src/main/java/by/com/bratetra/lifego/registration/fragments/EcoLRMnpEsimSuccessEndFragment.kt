@@ -15,6 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import unnamed.EcoLREsimInstallationFragmentArgs
 import com.google.android.material.appbar.MaterialToolbar
 import unnamed.EsimSuccessEndFragmentArgs
 import unnamed.FragmentEcoLrMnpEsimSuccessEndBinding
@@ -121,17 +122,14 @@ class EcoLRMnpEsimSuccessEndFragment : Hilt_EcoLRMnpEsimSuccessEndFragment() {
         // A null msisdn leaves the subtitle empty.
         binding.tvSubtitle.text = args.msisdn?.formatBelarusPhone()
         // With no initial flow the id is 0, and setImageResource(0) shows no image.
-        binding.ivImg.setImageResource(args.mainNavArgs.initialFlow?.iconResId ?: 0)
+        binding.ivImg.setImageResource(args.mainNavArgs.flowType?.iconResId ?: 0)
 
         binding.btnEsimInstall.setOnClickListener {
             // isEco is always true from this screen; the install URL and mainNavArgs are passed
             // through unchanged.
-            findNavController().navigate(
-                EsimSuccessEndFragmentDirections.actionEsimDoneFragmentToEsimInstallFragment(
-                    urlEsimInstall = args.urlEsimInstall,
-                    isEco = true,
-                    mainNavArgs = args.mainNavArgs
-                )
+            navigateWithDefaults(
+                R.id.ecoLREsimInstallationFragment,
+                EcoLREsimInstallationFragmentArgs(args.mainNavArgs, args.esimInstallationData, args.msisdn).toBundle()
             )
         }
 

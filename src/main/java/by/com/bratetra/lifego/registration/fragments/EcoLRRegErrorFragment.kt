@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.activities.OpenZoneActivity
 import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import unnamed.EcoLRRegErrorBinding
 import unnamed.ErrorDialogModel
-import unnamed.navigateSafe
 import unnamed.setupWindowInsets
 
 /**
@@ -123,11 +123,7 @@ class EcoLRRegErrorFragment : Hilt_EcoLRRegErrorFragment() {
             if (args.checkConnection) {
                 btnExtra.text = getString(R.string.eco_lr_error_salons_btn)
                 btnExtra.setOnClickListener {
-                    navigateSafe(
-                        EcoLRRegErrorFragmentDirections.actionToEcoLRSalonsDialog(
-                            title = getString(R.string.eco_lr_error_salons_btn)
-                        )
-                    )
+                    startActivity(OpenZoneActivity.createMapIntent(requireContext(), false))
                 }
             } else {
                 btnExtra.text = getString(R.string.eco_lr_chat_bot_btn)

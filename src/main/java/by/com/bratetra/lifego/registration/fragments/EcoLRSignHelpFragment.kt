@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import unnamed.ClickRouter
+import unnamed.ClickListenerDispatcher
+import unnamed.ClickDispatcher7
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ChatbotClickListener
-import unnamed.ContinueClickListener
 import unnamed.EcoLRSignHelpBinding
 import unnamed.EcoLRSignHelpFragmentArgs
 import unnamed.ErrorLogger
-import unnamed.SignHelpNavigationClickListener
 import unnamed.setupWindowInsets
 
 /**
@@ -83,13 +83,13 @@ class EcoLRSignHelpFragment : Hilt_EcoLRSignHelpFragment() {
 
         binding!!.toolbar.setupWindowInsets()
 
-        binding!!.toolbar.setNavigationOnClickListener(SignHelpNavigationClickListener(this, 0))
+        binding!!.toolbar.setNavigationOnClickListener(ClickDispatcher7(this, 0))
 
         // Continue button
-        binding!!.btnContinue.setOnClickListener(ContinueClickListener(this, 2))
+        binding!!.btnContinue.setOnClickListener(ClickListenerDispatcher(this, 2))
 
         // Chatbot button
-        binding!!.btnChatbot.setOnClickListener(ChatbotClickListener(this, 2))
+        binding!!.btnChatbot.setOnClickListener(ClickRouter(this, 3))
     }
     //endregion
 }

@@ -16,7 +16,7 @@ import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ErrorLogger
-import unnamed.FaceScanHelpArgs
+import unnamed.EcoLRMainNavArgsHolder
 import unnamed.FragmentEcoLrVerificationHelpBinding
 import unnamed.setupWindowInsets
 
@@ -28,7 +28,7 @@ class EcoLRVerificationHelpFragment : Hilt_EcoLRVerificationHelpFragment() {
      * holds no views after its view is destroyed.
      */
     private var binding: FragmentEcoLrVerificationHelpBinding? = null
-    private val args: FaceScanHelpArgs by navArgs()
+    private val args: EcoLRMainNavArgsHolder by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -84,16 +84,13 @@ class EcoLRVerificationHelpFragment : Hilt_EcoLRVerificationHelpFragment() {
             findNavController().navigateUp()
         }
 
+        // Back to the face scan, which starts again.
         binding!!.continueButton.setOnClickListener {
-            findNavController().navigate(
-                EcoLRVerificationHelpFragmentDirections
-                    .actionEcoLRVerificationHelpFragmentToEcoLRVerificationRecreateFragment()
-            )
+            findNavController().navigateUp()
         }
 
         binding!!.chatbotButton.setOnClickListener {
-            // A global action, so it resolves from this destination without a local route.
-            findNavController().navigate(R.id.action_global_to_chatbot)
+            openChat()
         }
 
     }

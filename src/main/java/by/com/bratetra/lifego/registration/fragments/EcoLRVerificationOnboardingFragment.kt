@@ -14,6 +14,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import io.appmetrica.analytics.AppMetrica
+import unnamed.EcoLRMainNavArgsHolder
+import unnamed.EcoLRVerificationFaceScanFragmentArgs
 import by.com.bratetra.lifego.registration.models.EcoLRDocumentFlowType
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -88,22 +91,14 @@ class EcoLRVerificationOnboardingFragment : Hilt_EcoLRVerificationOnboardingFrag
             findNavController().navigateUp()
         }
 
-        // The current docFlowType is passed on, so the help screen gets the same flow as this one.
         binding!!.ivHelp.setOnClickListener {
-            findNavController().navigate(
-                EcoLRVerificationOnboardingFragmentDirections
-                    .actionEcoLRVerificationOnboardingFragmentToEcoLRVerificationHelpFragment(args.docFlowType)
-            )
+            AppMetrica.reportEvent("r_verif_help", emptyMap<String, Any>())
+            navigateWithDefaults(R.id.ecoLRVerificationHelpFragment, EcoLRMainNavArgsHolder(args.mainNavArg).toBundle())
         }
 
         (binding!!.btnNext as AppCompatButton).setOnClickListener {
-            // Every type other than ID_CARD, currently only PASSPORT, takes the passport route.
-            val directions = if (args.docFlowType == EcoLRDocumentFlowType.ID_CARD) {
-                EcoLRVerificationOnboardingFragmentDirections.actionEcoLrVerificationOnboardingFragmentToEcoLrVerificationIdCardMrzFragment()
-            } else {
-                EcoLRVerificationOnboardingFragmentDirections.actionEcoLrVerificationOnboardingFragmentToEcoLRVerificationPassportFragment()
-            }
-            findNavController().navigate(directions)
+            AppMetrica.reportEvent("r_verif_next", emptyMap<String, Any>())
+            navigateWithDefaults(R.id.ecoLRVerificationFaceScanFragment, EcoLRVerificationFaceScanFragmentArgs(args.mainNavArg).toBundle())
         }
 
     }
