@@ -75,11 +75,11 @@ public final class RegistrationArea implements Router.Area {
         r.open("GET", "v1/registration/history", this::history);
         r.open("GET", "v1/registration/history/details", c -> details(byTrace(c)));
         r.open("GET", "v1/auth/life", this::authLife);
-        r.open("PUT", "v1/tariff/esim/start", c -> Json.obj("tariffs", new ArrayList<>(TARIFFS.values()), "referral", true));
+        r.open("PUT", "v1/tariff/esim/start", c -> { reg(c); return Json.obj("tariffs", new ArrayList<>(TARIFFS.values()), "referral", true); });
         r.open("PUT", "v1/tariff/esim/complete", this::completeEsimTariff);
         r.open("POST", "v1/tariff/sim/start", this::startSimTariff);
         r.open("POST", "v1/tariff/sim/complete", c -> next(reg(c), c));
-        r.open("GET", "v1/number-selection/category", c -> categories());
+        r.open("GET", "v1/number-selection/category", c -> { reg(c); return categories(); });
         r.open("GET", "v1/number-selection/search", this::searchNumbers);
         r.open("POST", "v1/number-selection/complete", this::completeNumber);
         r.open("PUT", "v1/location/check", this::checkLocation);
@@ -230,7 +230,11 @@ public final class RegistrationArea implements Router.Area {
 
     private Object completeNumber(Call c) {
         Registration g = reg(c);
-        String msisdn = c.need("msisdn");
+        String msisdn = c.arg("msisdn");
+        // Skipping the choice (no number) takes the first free number.
+        if (msisdn == null || msisdn.isEmpty()) {
+            for (int i = 1; msisdn == null || msisdn.isEmpty() || state.find(msisdn) != null; i++) msisdn = "37525" + (7000000 + i);
+        }
         if (!msisdn.matches("37525\\d{7}") || state.find(msisdn) != null) throw error("NUMBER_NOT_AVAILABLE", "This number is taken");
         g.msisdn = msisdn;
         return next(g, c);
