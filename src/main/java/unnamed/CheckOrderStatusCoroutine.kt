@@ -1,5 +1,9 @@
 package unnamed
 
+import by.com.bratetra.lifego.registration.models.errors.EcoLRTargetedErrorEvent
+
+import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorRecognizer
+
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorTargetKey
 import by.com.bratetra.lifego.registration.models.errors.EcoLRTargetedError
@@ -10,7 +14,7 @@ import retrofit2.HttpException
  * Polls the order status every 10 seconds until the coroutine is cancelled. The counter stops the
  * loop only after Int.MAX_VALUE polls.
  */
-suspend fun EcoLROrderProcessingViewModel.checkOrderStatus(navArgs: EcoLRMainNavArgs) {
+suspend fun EcoLROrderStatusViewModel.checkOrderStatus(navArgs: EcoLRMainNavArgs) {
     var counter = 0
     while (counter < Int.MAX_VALUE) {
         try {
@@ -23,11 +27,9 @@ suspend fun EcoLROrderProcessingViewModel.checkOrderStatus(navArgs: EcoLRMainNav
         } catch (ex: Throwable) {
             // Any failure, including a non-2xx response turned into HttpException above, is posted
             // as a targeted error and polling continues.
-            postError(
-                EcoLRTargetedError(
-                    EcoLRErrorTargetKey.CHECK_ORDER_STATUS,
-                    ex
-                )
+            errorEvent.value = EcoLRTargetedErrorEvent(
+                EcoLRErrorTargetKey.CHECK_ORDER_STATUS,
+                EcoLRErrorRecognizer.handleError(ex)
             )
         }
         counter++

@@ -9,6 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import by.com.bratetra.lifego.R
+import unnamed.EcoLREsimSuccessArgs
+import unnamed.EcoLRMnpSimSuccessArgs
+import unnamed.ErrorDialogModel
 import by.com.bratetra.lifego.databinding.FragmentEcoLrOrderProcessingBinding
 import by.com.bratetra.lifego.registration.models.EcoLRFlowStep
 import by.com.bratetra.lifego.registration.models.EcoLRFlowType
@@ -90,14 +93,33 @@ class EcoLROrderProcessingFragment : Hilt_EcoLROrderProcessingFragment() {
         viewModel.fetchRegistrationStatus(args.mainNavArg)
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // popBackStack never runs against a missing view.
-        viewModel.ecoLRRegStatus.observe(viewLifecycleOwner) {
-            // Both SUCCESS and a null status leave this screen. Any other status keeps the
-            // processing screen visible.
-            if (it == EcoLRRegStatus.SUCCESS || it == null) {
-                findNavController().popBackStack()
+        viewModel.status.observe(viewLifecycleOwner) { orderStatus ->
+            // A finished order opens the success screen of its flow; any other status keeps the
+            // processing screen visible while polling goes on.
+            if (orderStatus?.status == EcoLRRegStatus.SUCCESS) {
+                val mainNavArg = args.mainNavArg
+                when (mainNavArg.flowType) {
+                    EcoLRFlowType.ESIM, EcoLRFlowType.MNP_OTHER_ESIM -> navigateWithDefaults(
+                        if (mainNavArg.flowType == EcoLRFlowType.ESIM) R.id.ecoLREsimSuccessFragment else R.id.ecoLRMnpEsimSuccessFragment,
+                        EcoLREsimSuccessArgs(mainNavArg, orderStatus.msisdn).toBundle(),
+                        R.id.ecoLRStartFragment,
+                    )
+                    EcoLRFlowType.MNP_OTHER_SIM -> navigateWithDefaults(
+                        R.id.ecoLRMnpSimSuccessFragment, EcoLRMnpSimSuccessArgs(mainNavArg, orderStatus.msisdn).toBundle(), R.id.ecoLRStartFragment,
+                    )
+                    else -> navigateWithDefaults(
+                        R.id.ecoLRSimSuccessFragment, EcoLRMnpSimSuccessArgs(mainNavArg, orderStatus.msisdn).toBundle(), R.id.ecoLRStartFragment,
+                    )
+                }
+            } else if (orderStatus?.status == EcoLRRegStatus.REJECTED) {
+                navigateWithDefaults(
+                    R.id.ecoLRRegErrorFragment,
+                    ErrorDialogModel(args.mainNavArg.flowType, orderStatus.errorMessage, orderStatus.officeMap == true).toBundle(),
+                    R.id.ecoLRStartFragment,
+                )
             }
         }
-        viewModel.errorLiveData.observe(viewLifecycleOwner) {
+        viewModel.errorEvent.observe(viewLifecycleOwner) {
             Snackbar.make(requireView(), R.string.error_occurred, Snackbar.LENGTH_SHORT).show()
         }
 
