@@ -73,7 +73,7 @@ class PaymentViewModel @Inject constructor(
     }
 
     // Polls the payment status every 5 seconds until it is completed or failed.
-    private fun checkPaymentStatus(args: EcoLRMainNavArgs) {
+    fun checkPaymentStatus(args: EcoLRMainNavArgs) {
         // Progress stays true for the whole polling run and is cleared only on COMPLETED or
         // FAILED.
         progress.value = true

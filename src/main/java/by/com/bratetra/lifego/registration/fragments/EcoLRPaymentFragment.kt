@@ -30,26 +30,29 @@ import com.google.android.material.snackbar.Snackbar
 
 import io.appmetrica.analytics.AppMetrica
 
+import ru.assisttech.sdk.AssistPaymentData
 import ru.assisttech.sdk.engine.AssistPayEngine
+import ru.assisttech.sdk.engine.PayEngineListener
+import ru.assisttech.sdk.storage.AssistTransaction
+import android.app.Activity
+import by.com.bratetra.lifego.registration.models.EcoLRPaymentType
 
 import unnamed.AppUtils
 import unnamed.EcoLRPaymentFragmentArgs
 import unnamed.EmailBinding
-import unnamed.FocusHandler
-import unnamed.PaymentStatus
 import unnamed.PaymentViewModel
-import unnamed.TimerHolder
+import unnamed.TimerController
 import unnamed.setupWindowInsets
 
 class EcoLRPaymentFragment : Hilt_EcoLRPaymentFragment() {
 
     var assistPayEngine: AssistPayEngine? = null
     private var binding: EmailBinding? = null
-    private val viewModel by viewModels<PaymentViewModel>()
+    val viewModel by viewModels<PaymentViewModel>()
 
-    private val navArgs by navArgs<EcoLRPaymentFragmentArgs>()
+    val navArgs by navArgs<EcoLRPaymentFragmentArgs>()
 
-    private var timerState: TimerHolder? = TimerHolder()
+    private var timerState: TimerController? = TimerController()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -154,7 +157,6 @@ class EcoLRPaymentFragment : Hilt_EcoLRPaymentFragment() {
             toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         }
 
-        initViews()
         AppUtils.startBlinkAnimation(binding!!.llSkeleton)
 
         AppMetrica.reportEvent(
@@ -168,9 +170,7 @@ class EcoLRPaymentFragment : Hilt_EcoLRPaymentFragment() {
             viewModel.email.value = it?.toString()
         })
 
-        binding!!.etEmail.onFocusChangeListener = FocusHandler(this)
-
-        binding!!.btnPay.setOnClickListener { viewModel.onPayClicked() }
+        binding!!.btnPay.setOnClickListener { viewModel.submit(navArgs.mainNavArg) }
 
         // OR keeps the existing paint flags and adds strikethrough, so both old prices show
         // crossed out.
@@ -192,10 +192,21 @@ class EcoLRPaymentFragment : Hilt_EcoLRPaymentFragment() {
                 binding!!.llSkeleton.isVisible = isLoading == true
                 binding!!.svContent.isVisible = isLoading != true
             }
-            paymentData.observe(lifecycleOwner) { data -> data?.let { binding!!.tvTotalPrice.text = it.totalPrice } }
-            // The email field is hidden only when the value is true; false or null shows it.
-            hasCardPayments.observe(lifecycleOwner) { hasCardPayments ->
-                binding!!.etEmail.isVisible = hasCardPayments != true
+            progress.observe(lifecycleOwner) { toggleProgress(it == true) }
+            paymentData.observe(lifecycleOwner) { data ->
+                data?.let {
+                    binding!!.tvTotalPrice.text = listOfNotNull(it.totalSum?.value, it.totalSum?.valueName).joinToString(" ")
+                    it.payments?.firstOrNull { payment -> payment.type == EcoLRPaymentType.TARIFF }?.let { tariff ->
+                        binding!!.tvTariffTitle.text = tariff.value
+                        binding!!.tvTariffPrice.text = tariff.price?.value
+                        binding!!.tvTariffLastPrice.text = tariff.price?.lastValue
+                    }
+                    it.payments?.firstOrNull { payment -> payment.type == EcoLRPaymentType.NUMBER }?.let { number ->
+                        binding!!.tvNumberTitle.text = number.value
+                        binding!!.tvNumberPrice.text = number.price?.value
+                        binding!!.tvNumberLastPrice.text = number.price?.lastValue
+                    }
+                }
             }
             email.observe(lifecycleOwner) { email ->
                 if (binding!!.etEmail.text.toString() != email) {
@@ -203,43 +214,51 @@ class EcoLRPaymentFragment : Hilt_EcoLRPaymentFragment() {
                 }
             }
             emailError.observe(lifecycleOwner) { error ->
-                binding!!.tvEmailError.text = error
+                binding!!.tvEmailError.text = error?.let { getString(it) }
             }
             // The pay button is enabled only for true; null disables it.
             canSubmit.observe(lifecycleOwner) { state ->
                 binding!!.btnPay.isEnabled = state == true
             }
-            // The pay info is shown only while paymentFailed is true.
-            paymentFailed.observe(lifecycleOwner) { binding!!.tvNumerPayInfo.isGone = !it }
-            orderResult.observe(lifecycleOwner) { orderId ->
-                orderId?.let { viewModel.openOrderInfo(navArgs.mainNavArg, it) }
+            // A payment that did not go through is told on the screen.
+            paymentFailed.observe(lifecycleOwner) {
+                binding!!.tvNumerPayInfo.setText(R.string.eco_lr_payment_failed_txt)
+                binding!!.tvNumerPayInfo.isVisible = true
             }
-            paymentStatus.observe(viewLifecycleOwner) { status ->
-                when (status) {
-                    PaymentStatus.InProgress, PaymentStatus.Success -> {
-                        binding!!.tvNumerPayInfo.isVisible = true
+            // The order is paid by card through the payment service.
+            orderResult.observe(lifecycleOwner) { order ->
+                order ?: return@observe
+                val engine = assistPayEngine ?: AssistPayEngine().also { assistPayEngine = it }
+                engine.setServerURL(order.url)
+                engine.setEngineListener(object : PayEngineListener {
+                    // Only a finished payment triggers a status check; cancel, network error and
+                    // failure are ignored.
+                    override fun onFinished(activity: Activity?, transaction: AssistTransaction?) {
+                        viewModel.checkPaymentStatus(navArgs.mainNavArg)
                     }
-                    PaymentStatus.Failed -> {
-                        binding!!.tvNumerPayInfo.isVisible = false
-                        // The engine is created once and reused on later Failed statuses. As a
-                        // fragment field, it also outlives view recreation.
-                        if (assistPayEngine == null) {
-                            assistPayEngine = AssistPayEngine()
-                        }
-                        viewModel.startPayment(requireActivity(), assistPayEngine!!)
-                    }
-                    else -> {}
-                }
+
+                    override fun onCanceled(activity: Activity?, transaction: AssistTransaction?) {}
+
+                    override fun onFailure(activity: Activity?, message: String?) {}
+
+                    override fun onNetworkError(activity: Activity?, message: String?) {}
+                })
+                engine.payWeb(requireActivity(), AssistPaymentData().apply {
+                    setMerchantId(order.merchantId)
+                    setOrderNumber(order.orderNumber)
+                    setOrderAmount(order.amount)
+                    setEmail(order.email)
+                    setMobilePhone(order.msisdn)
+                    setSignature(order.signature)
+                }, false)
             }
-            errorMessage.observe(viewLifecycleOwner) { errorMessage ->
-                errorMessage?.let {
-                    Snackbar.make(binding!!.root, it, Snackbar.LENGTH_LONG).show()
-                    // The error is cleared once it is shown, so one message produces one snackbar.
-                    viewModel.clearError()
-                }
+            // A completed payment goes on to the next step of the registration.
+            paymentStatus.observe(lifecycleOwner) { status ->
+                binding!!.tvNumerPayInfo.isVisible = false
+                handleStepNavigation(navArgs.mainNavArg, status?.nextStep)
             }
-            navigateTo.observe(lifecycleOwner) { event ->
-                event?.let { findNavController().navigate(it) }
+            errorEvent.observe(lifecycleOwner) {
+                showError(it, navArgs.mainNavArg.flowType, it.onRetryDefault, null, null)
             }
         }
     }
