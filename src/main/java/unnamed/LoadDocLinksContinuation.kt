@@ -3,7 +3,7 @@ package unnamed
 import retrofit2.HttpException
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 
-suspend fun loadDocLinks(viewModel: EcoLRTariffViewModel, navArgs: EcoLRMainNavArgs) {
+suspend fun loadDocLinks(viewModel: TariffViewModel, navArgs: EcoLRMainNavArgs) {
     // loading is set before the request; setValue requires the main thread.
     viewModel.loading.setValue(true)
     // Both document keys are sent together in one request, in this order.

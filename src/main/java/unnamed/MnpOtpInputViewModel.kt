@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * exceptionHandler with an error context whose lambda repeats the same call.
  */
 class MnpOtpInputViewModel @Inject constructor(
-    private val repository: RegistrationApi,
+    val repository: RegistrationApi,
 ) : ViewModelBase() {
 
     val errorMessage = MutableLiveData<String>()

@@ -7,7 +7,7 @@ import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
  * Requests an MNP OTP. On success it clears the error and resets the loading and sending flags.
  */
 suspend fun MnpOtpInputViewModel.sendOtp(navArgs: EcoLRMainNavArgs, phone: String) {
-    val response = repository.sendMnpOtp(phone, navArgs.bearerToken, navArgs.registrationId)
+    val response = repository.sendMnpOtp(phone, navArgs.getBearerToken(), navArgs.registrationId)
     if (response.isSuccessful) {
         val send = response.body()
         if (send != null) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * next one.
  */
 class TariffViewModel @Inject constructor(
-    private val api: RegistrationApi,
+    val api: RegistrationApi,
     private val promoCodeApi: ReferralTariffApi,
 ) : ViewModelBase() {
     val statusMessage = MutableLiveData<String>()

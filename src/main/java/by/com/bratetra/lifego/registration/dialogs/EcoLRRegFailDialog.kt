@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.DialogShowListener
+import unnamed.DialogShowListener5
 import unnamed.ErrorLogger
 import unnamed.RegFailBinding
 
@@ -84,7 +84,7 @@ class EcoLRRegFailDialog : Hilt_EcoLRRegFailDialog() {
                                                             bottomSheetDialog.setContentView(root)
 
                                                             bottomSheetDialog.setOnShowListener(
-                                                                DialogShowListener(this, 1)
+                                                                DialogShowListener5(this, 1)
                                                             )
 
                                                             return bottomSheetDialog

@@ -27,7 +27,7 @@ import unnamed.setupWindowInsets
 @AndroidEntryPoint
 class EcoLRDocsAgreementsFragment : Hilt_EcoLRDocsAgreementsFragment() {
 
-    private val viewModel by viewModels<EcoLRDocsAgreementsViewModel>()
+    val viewModel by viewModels<EcoLRDocsAgreementsViewModel>()
     private val navArgs: EcoLRDocsAgreementsFragmentArgs by navArgs()
     private var _binding: FragmentEcoLrDocsAgreementsBinding? = null
     private val binding get() = _binding!!

@@ -33,7 +33,7 @@ import app.res.startBlinking
 class EcoLRMnpLifeConfirmationFragment : Hilt_EcoLRMnpLifeConfirmationFragment() {
 
     private var binding: EcoLrMnpLifeConfirmationBinding? = null
-    private val viewModel: MnpLifeConfirmViewModel by viewModels()
+    val viewModel: MnpLifeConfirmViewModel by viewModels()
     private val navArgs: EcoLRMnpLifeConfirmationFragmentArgs by navArgs()
 
     override fun onCreateView(

@@ -85,18 +85,18 @@ class EcoLRVerificationOnboardingFragment : Hilt_EcoLRVerificationOnboardingFrag
         super.onViewCreated(view, savedInstanceState)
 
         // binding is non-null here because this only runs after onCreateView returned a view.
-        (binding!!.toolbar as MaterialToolbar).setupWindowInsets()
+        (binding!!.secondaryView as MaterialToolbar).setupWindowInsets()
 
-        (binding!!.toolbar as MaterialToolbar).setNavigationOnClickListener {
+        (binding!!.secondaryView as MaterialToolbar).setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding!!.ivHelp.setOnClickListener {
+        binding!!.imageView.setOnClickListener {
             AppMetrica.reportEvent("r_verif_help", emptyMap<String, Any>())
             navigateWithDefaults(R.id.ecoLRVerificationHelpFragment, EcoLRMainNavArgsHolder(args.mainNavArg).toBundle())
         }
 
-        (binding!!.btnNext as AppCompatButton).setOnClickListener {
+        (binding!!.primaryView as AppCompatButton).setOnClickListener {
             AppMetrica.reportEvent("r_verif_next", emptyMap<String, Any>())
             navigateWithDefaults(R.id.ecoLRVerificationFaceScanFragment, EcoLRVerificationFaceScanFragmentArgs(args.mainNavArg).toBundle())
         }
