@@ -45,6 +45,7 @@ public final class StubBackend {
     private final Router router = new Router(state);
     private final PaymentArea payments = new PaymentArea(state);
     private final SupportArea support = new SupportArea(state);
+    private final RegistrationArea registration = new RegistrationArea(state);
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private HttpsServer https;
     private HttpServer http;
@@ -59,6 +60,7 @@ public final class StubBackend {
         new ServiceArea(state).register(router);
         support.register(router);
         payments.register(router);
+        registration.register(router);
     }
 
     /** Starts a backend with freshly seeded state; stop it when done (the ports are fixed). */
@@ -85,6 +87,11 @@ public final class StubBackend {
     /** Text messages the support chat's server got over its websocket, oldest first (tests only). */
     public List<String> chatMessages() {
         return support.chatMessages();
+    }
+
+    /** The online registrations so far, by registration id (area G). */
+    public java.util.Map<String, RegistrationArea.Registration> registrations() {
+        return registration.registrations;
     }
 
     /** "GET /balance/myBalances 200" for each request so far. */

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.activities.OpenZoneActivity
 import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import unnamed.EcoLRRegErrorBinding
 import unnamed.ErrorDialogModel
-import unnamed.navigateSafe
 import unnamed.setupWindowInsets
 
 /**
@@ -91,10 +91,10 @@ class EcoLRRegErrorFragment : Hilt_EcoLRRegErrorFragment() {
         binding!!.apply {
             toolbar.setupWindowInsets()
 
-            tvInfo.text = args.message
+            tvInfo.text = args.errorMessage
 
             // Flow types not listed here leave the toolbar without a title.
-            toolbar.title = when (args.flowType) {
+            toolbar.title = when (args.errorType) {
                 EcoLRFlowType.SIM, EcoLRFlowType.MNP_OTHER_SIM,
                 EcoLRFlowType.ESIM, EcoLRFlowType.MNP_OTHER_ESIM -> {
                     getString(R.string.eco_lr_error_sim_scr_tl)
@@ -106,7 +106,7 @@ class EcoLRRegErrorFragment : Hilt_EcoLRRegErrorFragment() {
             }
 
             // SIM and eSIM flows share a toolbar title, but their headlines differ.
-            tvTitle.text = when (args.flowType) {
+            tvTitle.text = when (args.errorType) {
                 EcoLRFlowType.SIM, EcoLRFlowType.MNP_OTHER_SIM -> {
                     getString(R.string.eco_lr_error_sim_tl)
                 }
@@ -120,14 +120,10 @@ class EcoLRRegErrorFragment : Hilt_EcoLRRegErrorFragment() {
             }
 
             // The salons dialog reuses the button label as its title.
-            if (args.hasSalons) {
+            if (args.checkConnection) {
                 btnExtra.text = getString(R.string.eco_lr_error_salons_btn)
                 btnExtra.setOnClickListener {
-                    navigateSafe(
-                        EcoLRRegErrorFragmentDirections.actionToEcoLRSalonsDialog(
-                            title = getString(R.string.eco_lr_error_salons_btn)
-                        )
-                    )
+                    startActivity(OpenZoneActivity.createMapIntent(requireContext(), false))
                 }
             } else {
                 btnExtra.text = getString(R.string.eco_lr_chat_bot_btn)
