@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,7 +26,6 @@ public final class BackspaceClearListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
         EditText editText = this.currentField;
         EditText previousField = this.previousField;
-        int defaultValue = EcoLRPhoneNumberSearchView.defaultValue;
 
         // Only the key-down of DEL is handled; key-up and other keys return false and pass on.
         if (event == null || event.getAction() != KeyEvent.ACTION_DOWN || event.getKeyCode() != KeyEvent.KEYCODE_DEL) {
@@ -32,7 +33,7 @@ public final class BackspaceClearListener implements View.OnKeyListener {
         }
         Editable text = editText.getText();
         // Text made only of whitespace counts as empty, so focus moves back instead of clearing.
-        if (text != null && !StringUtils.isBlank(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             editText.setText(null);
         } else {
             previousField.requestFocus();

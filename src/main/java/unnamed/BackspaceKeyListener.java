@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,7 +20,6 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        int i2 = EcoLRPhoneNumberSearchView.$stable;
         // Only the key-down of KEYCODE_DEL (keycode 67, action 0) is handled. Other keys and the
         // key-up return false, so they pass through.
         if (keyEvent == null || keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 67) {
@@ -28,7 +29,7 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
         Editable text = editText.getText();
         // A blank field moves focus to nextField instead of clearing. Both paths consume the
         // event.
-        if (text == null || StringUtils.isBlank(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             this.nextField.requestFocus();
             return true;
         }

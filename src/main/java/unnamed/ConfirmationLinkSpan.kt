@@ -10,7 +10,7 @@ class ConfirmationLinkSpan (
 ) : ClickableSpan() {
     override fun onClick(widget: View) {
         // Passes the links current at click time; LiveData.value may still be null.
-        fragment.showDocLinks(fragment.viewModel.docLinks.value)
+        fragment.openDocLink(fragment.viewModel.docLinks.value)
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -16,14 +16,25 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.registration.models.EcoLRTariffDocument
 
 import com.bumptech.glide.Glide
+import unnamed.ViewInflater as LayoutInflation
 
-class EcoLRTariffAdapter(private val listener: AccountClickListener) :
+class EcoLRTariffAdapter(onClickListener: (EcoLRTariffDocument) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** Opens a tapped document. */
+    val listener = onClickListener
 
     /**
      * The list is read on every bind. Changing it does not notify the adapter by itself.
      */
     val documents = ArrayList<EcoLRTariffDocument>()
+
+    /** Shows [list] in place of the current documents. */
+    fun submitList(list: List<EcoLRTariffDocument>?) {
+        documents.clear()
+        list?.let { documents.addAll(it) }
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int {
         return documents.size
@@ -36,7 +47,7 @@ class EcoLRTariffAdapter(private val listener: AccountClickListener) :
 
         // The handler is replaced on each bind, so a recycled view reports the item it currently
         // shows.
-        holder.binding.root.setOnClickListener { listener.onServiceClicked(item) }
+        holder.binding.root.setOnClickListener { listener(item) }
         holder.binding.tvTitle.text = item.name
         // A null description is parsed as an empty string and the subtitle is hidden. A non-null
         // one shows it again after recycling.

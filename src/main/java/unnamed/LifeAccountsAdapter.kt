@@ -16,7 +16,7 @@ import by.com.bratetra.lifego.registration.models.EcoLRLifeAccountToShow
  * Shows one row per account in items. Callers change items directly and must notify the adapter
  * themselves.
  */
-class LifeAccountsAdapter(val listener: AccountClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class LifeAccountsAdapter(val listener: (EcoLRLifeAccountToShow) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = arrayListOf<EcoLRLifeAccountToShow>()
 
@@ -56,7 +56,7 @@ class LifeAccountsAdapter(val listener: AccountClickListener) : RecyclerView.Ada
             tvSubtitle.text = account.msisdn?.formatBelarusPhone()
             ivImg.setImageResource(account.iconRes)
             // Set again on every bind, so a recycled row always reports its current account.
-            root.setOnClickListener { listener.onAccountClick(account) }
+            root.setOnClickListener { listener(account) }
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-data class Mask(val value: String, val character: Char, val style: MaskMode) {
+data class InputMask(val value: String, val character: Char, val style: MaskMode) {
 
     /**
      * Rejects an empty mask and a mask without its placeholder character.
@@ -10,7 +10,7 @@ data class Mask(val value: String, val character: Char, val style: MaskMode) {
             throwIllegal("Mask cannot be empty")
         }
 
-        if (!StringHelpers.contains(value, character)) {
+        if (!value.contains(character)) {
             throwIllegal("Mask does not contain specified character")
         }
 

@@ -63,7 +63,7 @@ class MaskTextWatcher(mask: InputMask) : TextWatcher {
         val maskTextBuilder = StringBuilder()
         val unMaskTextBuilder = StringBuilder()
 
-        val mask = holder.value as InputMask
+        val mask = holder.delegate as InputMask
         val maskCharacter = mask.character
         val field = mask.value
         val style = mask.style

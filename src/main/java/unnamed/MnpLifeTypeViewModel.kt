@@ -20,6 +20,8 @@ class MnpLifeTypeViewModel @Inject constructor(
     val accountsToPick: SingleLiveEvent<Pair<List<EcoLRLifeAccountToShow>, List<EcoLRLifeAccountToShow>>> = SingleLiveEvent()
 
     val accountPickEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val accountSelection: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val navigationEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     /**
      * Ignored while a request is loading. An account with ROLE_IND goes straight to registration;
@@ -34,6 +36,9 @@ class MnpLifeTypeViewModel @Inject constructor(
             }
         }
     }
+
+    /** The account picked in the picker (same as [onAccountSelected]). */
+    fun selectAccount(account: EcoLRLifeAccountToShow) = onAccountSelected(account)
 
     fun startAccountPick() {
         // Runs on the IO dispatcher, so results are delivered with postValue.

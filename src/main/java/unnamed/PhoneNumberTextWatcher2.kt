@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import by.com.bratetra.lifego.registration.views.EcoLRPhoneNumberSearchView
 
-class PhoneNumberTextWatcher(
+class PhoneNumberTextWatcher2(
     private val phoneSearchView: EcoLRPhoneNumberSearchView,
     private val clearView: View,
     private val phoneEditText: EditText

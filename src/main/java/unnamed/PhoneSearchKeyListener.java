@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,14 +20,13 @@ public final class PhoneSearchKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent keyEvent) {
-        int initFlag = EcoLRPhoneNumberSearchView.INIT_FLAG;
         // Backspace clears this field, or moves focus back when it is already blank.
         if (keyEvent == null || 67 != keyEvent.getKeyCode() || keyEvent.getAction() != 0) {
             return false;
         }
         EditText editText = this.editText;
         Editable text = editText.getText();
-        if (text == null || ob5.x(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             this.previousEditText.requestFocus();
         } else {
             editText.setText((CharSequence) null);

@@ -19,7 +19,7 @@ class PhoneSearchTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         EcoLRPhoneNumberSearchView.collectNumbers(phoneSearchView, anchorView)
         // Focus moves to editText only when the text has a non-whitespace character.
-        if(s != null && !CharSequenceChecks.isBlank(s)) editText.requestFocus()
+        if(s != null && !s.isBlank()) editText.requestFocus()
     }
 
     override fun afterTextChanged(s: Editable?) {}

@@ -3,7 +3,10 @@ package by.com.bratetra.lifego.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,8 +22,21 @@ public final class FragmentEcoLrPassportScanOnboardingBinding implements ViewBin
   @NonNull
   private final LinearLayout rootView;
 
-  private FragmentEcoLrPassportScanOnboardingBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  @NonNull
+  public final ImageView ivHelp;
+
+  @NonNull
+  public final AppCompatButton btnNext;
+
+  private FragmentEcoLrPassportScanOnboardingBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialToolbar toolbar, @NonNull ImageView ivHelp, @NonNull AppCompatButton btnNext) {
     this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.ivHelp = ivHelp;
+    this.btnNext = btnNext;
   }
 
   @Override
@@ -41,6 +57,8 @@ public final class FragmentEcoLrPassportScanOnboardingBinding implements ViewBin
 
   @NonNull
   public static FragmentEcoLrPassportScanOnboardingBinding bind(@NonNull View rootView) {
-    return new FragmentEcoLrPassportScanOnboardingBinding((LinearLayout) rootView);
+    return new FragmentEcoLrPassportScanOnboardingBinding((LinearLayout) rootView,
+        rootView.findViewById(R.id.toolbar), rootView.findViewById(R.id.ivHelp),
+        rootView.findViewById(R.id.btnNext));
   }
 }

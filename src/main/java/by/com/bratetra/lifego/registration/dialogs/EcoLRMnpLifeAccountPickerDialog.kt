@@ -14,11 +14,11 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.registration.models.EcoLRLifeAccountToShow
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.AccountPickerBinding
 import unnamed.AccountPickerShowListener
-import unnamed.ActionHandler8
-import unnamed.DisabledAccountsAdapter
+import unnamed.AccountSelectionHandler as DisabledAccountsAdapter
 import unnamed.ErrorLogger
 
 /**
@@ -29,7 +29,7 @@ class EcoLRMnpLifeAccountPickerDialog : Hilt_EcoLRMnpLifeAccountPickerDialog() {
 
     var binding: AccountPickerBinding? = null
     var disabledAccountsAdapter: DisabledAccountsAdapter? = null
-    var accountsAdapter: ActionHandler8? = null
+    var accountsAdapter: ((EcoLRLifeAccountToShow) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import io.appmetrica.analytics.AppMetrica
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLRMainNavArgsHolder
@@ -80,11 +81,11 @@ class EcoLRIdentificationHelpFragment: Hilt_EcoLRIdentificationHelpFragment() {
         // Back on the toolbar pops this screen from the navigation stack.
         binding!!.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding!!.btnContinue.setOnClickListener {
-            findNavController().navigate(
-                EcoLRIdentificationHelpFragmentDirections
-                    .actionEcoLRIdentificationHelpFragmentToEcoLRInIdentificationSelectDocFragment())
+            AppMetrica.reportEvent("r_identHelp_next", emptyMap<String, Any>())
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         binding!!.btnChatbot.setOnClickListener {
+            openChat()
 
         }
     }

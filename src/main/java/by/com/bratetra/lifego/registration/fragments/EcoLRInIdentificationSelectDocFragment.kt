@@ -17,7 +17,11 @@ import by.com.bratetra.lifego.registration.models.EcoLRDocFlowType
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLRInIdentificationSelectDocFragmentArgs
-import unnamed.EcoLRSelectDocViewModel
+import unnamed.EcoLRSelectDocViewModel3 as EcoLRSelectDocViewModel
+import unnamed.EcoLRMainNavArgsHolder
+import unnamed.EcoLRPassportScanOnboardingFragmentArgs
+import unnamed.EcoLRIdCardScanOnboardingFragmentArgs
+import io.appmetrica.analytics.AppMetrica
 import unnamed.LayoutBinding3
 import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
@@ -105,97 +109,38 @@ class EcoLRInIdentificationSelectDocFragment: Hilt_EcoLRInIdentificationSelectDo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.viewThree.setupWindowInsets()
-        binding!!.viewThree.setNavigationOnClickListener { findNavController().navigateUp() }
-        // This click returns to the main fragment rather than stepping back one screen.
+        val toolbar = binding!!.viewThree as MaterialToolbar
+        toolbar.setupWindowInsets()
+        toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding!!.imageView.setOnClickListener {
-            findNavController().navigate(
-                EcoLRInIdentificationSelectDocFragmentDirections
-                    .actionEcoLRInIdentificationSelectDocFragmentToEcoLRMainFragment()
-            )
+            AppMetrica.reportEvent("r_ident_help", emptyMap<String, Any>())
+            navigateWithDefaults(R.id.ecoLRIdentificationHelpFragment, EcoLRMainNavArgsHolder(args.mainNavArg).toBundle())
         }
+        // Each choice is saved on the server first; taps while one is being saved are ignored.
         binding!!.viewTwo.setOnClickListener {
-
-            // Navigation runs only when the view model invokes this callback, if it does at all.
-            // Both choices use the same onboarding action. They differ only in the enum name
-            // passed as helpType, which the onboarding screen compares against EcoLRDocFlowType
-            // names.
-            viewModel.selectPassport {
-                findNavController().navigate(
-                    EcoLRInIdentificationSelectDocFragmentDirections
-                        .actionEcoLRInIdentificationSelectDocFragmentToEcoLRIdCardScanOnboardingFragment(
-                            args.selectionType,
-                            EcoLRDocFlowType.PASSPORT_OR_VNG.name)
-                )
-            }
+            AppMetrica.reportEvent("r_ident_paper", emptyMap<String, Any>())
+            if (viewModel.loading.value != true) viewModel.saveSelectedDocType(EcoLRDocFlowType.PASSPORT_OR_VNG, args.mainNavArg)
         }
         binding!!.viewOne.setOnClickListener {
-            viewModel.selectIdCard {
-                findNavController().navigate(
-                    EcoLRInIdentificationSelectDocFragmentDirections
-                        .actionEcoLRInIdentificationSelectDocFragmentToEcoLRIdCardScanOnboardingFragment(
-                            args.selectionType,
-                            EcoLRDocFlowType.ID_CARD.name)
-                )
-            }
+            if (viewModel.loading.value != true) viewModel.saveSelectedDocType(EcoLRDocFlowType.ID_CARD, args.mainNavArg)
         }
-        // This observer only updates the highlight. A known type marks one option active and the
-        // other inactive. Any other value, including null, leaves both inactive.
+        // A saved choice opens the scan onboarding of that document.
         viewModel.docTypeLiveData.observe(viewLifecycleOwner) { type ->
             when (type) {
-                EcoLRDocFlowType.ID_CARD -> {
-                    binding!!.viewOne.setBackgroundResource(R.drawable.background_md3_button_active)
-                    binding!!.viewTwo.setBackgroundResource(R.drawable.background_md3_button)
-                }
-                EcoLRDocFlowType.PASSPORT_OR_VNG -> {
-                    binding!!.viewOne.setBackgroundResource(R.drawable.background_md3_button)
-                    binding!!.viewTwo.setBackgroundResource(R.drawable.background_md3_button_active)
-                }
-                else -> {
-                    binding!!.viewOne.setBackgroundResource(R.drawable.background_md3_button)
-                    binding!!.viewTwo.setBackgroundResource(R.drawable.background_md3_button)
-                }
+                EcoLRDocFlowType.PASSPORT_OR_VNG -> navigateWithDefaults(
+                    R.id.ecoLRPassportScanOnboardingFragment,
+                    EcoLRPassportScanOnboardingFragmentArgs(args.mainNavArg).toBundle()
+                )
+                EcoLRDocFlowType.ID_CARD -> navigateWithDefaults(
+                    R.id.ecoLRIdCardScanOnboardingFragment,
+                    EcoLRIdCardScanOnboardingFragmentArgs(args.mainNavArg).toBundle()
+                )
+                else -> {}
             }
         }
-        // The highlight is set the same way as for docTypeLiveData. Both known flows then go to
-        // the passport doc scan graph, passing selectionType and the flow's enum name. Any other
-        // value, including null, only clears the highlight and stays on this screen.
-        viewModel.docFlowLiveData.observe(viewLifecycleOwner){ docFlow ->
-            when(docFlow) {
-                EcoLRDocFlowType.ID_CARD -> {
-                    binding!!.viewOne.setBackgroundResource(R.drawable.background_md3_button_active)
-                    binding!!.viewTwo.setBackgroundResource(R.drawable.background_md3_button)
-                    findNavController().navigate(
-                        EcoLRInIdentificationSelectDocFragmentDirections
-                            .actionEcoLRInIdentificationSelectDocFragmentToPassportDocScanNavGraph(
-                                args.selectionType, docFlow.name)
-                    )
-                }
-                EcoLRDocFlowType.PASSPORT_OR_VNG -> {
-                    binding!!.viewOne.setBackgroundResource(R.drawable.background_md3_button)
-                    binding!!.viewTwo.setBackgroundResource(R.drawable.background_md3_button_active)
-                    findNavController().navigate(
-                        EcoLRInIdentificationSelectDocFragmentDirections
-                            .actionEcoLRInIdentificationSelectDocFragmentToPassportDocScanNavGraph(
-                                args.selectionType, docFlow.name)
-                    )
-                }
-                else -> {
-                    binding!!.viewOne.setBackgroundResource(R.drawable.background_md3_button)
-                    binding!!.viewTwo.setBackgroundResource(R.drawable.background_md3_button)
-                }
-            }
-        }
-        // Each of the three UiState cases has its own handler, and each handler receives the
-        // binding.
-        viewModel.uiStateLiveData.observe(viewLifecycleOwner) { uiState ->
-            withBinding {
-                when (uiState) {
-                    is UiState.Failure -> handleFailure(this, uiState)
-                    is UiState.Loading -> handleLoading(this, uiState)
-                    is UiState.Success -> handleSuccess(this, uiState)
-                }
-            }
+        viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+        viewModel.errorEvent.observe(viewLifecycleOwner) {
+            showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
         }
     }
 

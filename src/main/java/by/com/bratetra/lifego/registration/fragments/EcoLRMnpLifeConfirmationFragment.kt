@@ -27,6 +27,7 @@ import unnamed.EcoLRMnpLifeConfirmationFragmentArgs
 import unnamed.MnpLifeConfirmViewModel
 import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
+import unnamed.formatBelarusPhone
 import app.res.startBlinking
 
 @AndroidEntryPoint
@@ -115,39 +116,37 @@ class EcoLRMnpLifeConfirmationFragment : Hilt_EcoLRMnpLifeConfirmationFragment()
         binding!!.ivSkeleton.startBlinking()
 
         binding!!.btnConfirm.setOnClickListener {
-            viewModel.onConfirmClicked()
+            if (viewModel.isLoading.value != true) viewModel.confirmMnpLife(navArgs.mainNavArg)
         }
 
         binding!!.btnCancel.setOnClickListener {
-            viewModel.onCancelClicked()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         binding!!.swRule.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onConsentCheckedChanged(isChecked)
+            binding!!.btnConfirm.isEnabled = isChecked
         }
 
         // Observers use viewLifecycleOwner so they detach when the view is destroyed and are not
         // stacked when it is recreated.
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            binding!!.ivSkeleton.visibility = if (isLoading == true) View.VISIBLE else View.GONE
         }
 
         viewModel.mnpData.observe(viewLifecycleOwner) { data ->
+            binding!!.tvLifeNumSubtitle.text = data.lifeMsisdn?.formatBelarusPhone()
+            binding!!.tvOtherNumTitle.text = data.operatorCode
+            binding!!.tvOtherNumSubtitle.text = data.transferMsisdn?.formatBelarusPhone()
         }
 
         // This value is not unwrapped like errorEvent, so every emission this observer receives
         // triggers a navigation.
         viewModel.nextStepEvent.observe(viewLifecycleOwner) {
-            findNavController().navigate(
-                R.id.ecoLRMnpLifeSuccessFragment
-            )
-        }
-
-        viewModel.lastErrorMessage.observe(viewLifecycleOwner) { message ->
+            handleStepNavigation(navArgs.mainNavArg, it?.nextStep)
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let {
-            }
+            showError(event, navArgs.mainNavArg.flowType)
         }
 
         // Both loads are keyed by the same navigation argument.

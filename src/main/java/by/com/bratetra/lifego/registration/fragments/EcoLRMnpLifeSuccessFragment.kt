@@ -58,7 +58,6 @@ class EcoLRMnpLifeSuccessFragment : Hilt_EcoLRMnpLifeSuccessFragment() {
             findNavController().navigateUp()
         }
 
-        configureContent()
 
         binding!!.btnToMain.setOnClickListener {
             // This ends the hosting activity instead of navigating within the graph, so the whole

@@ -17,6 +17,9 @@ import by.com.bratetra.lifego.registration.models.EcoLRLifeAccountToShow
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AccountPicker
+import unnamed.AccountActionHandler
+import androidx.core.os.bundleOf
+import by.com.bratetra.lifego.registration.dialogs.EcoLRMnpLifeAccountPickerDialog
 import unnamed.EcoLRMnpLifeTypeBinding
 import unnamed.EcoLRMnpLifeTypeFragmentArgs
 import unnamed.MnpLifeTypeViewModel
@@ -29,7 +32,7 @@ import unnamed.setupWindowInsets
 @AndroidEntryPoint
 class EcoLRMnpLifeTypeFragment : Hilt_EcoLRMnpLifeTypeFragment() {
 
-    private val viewModel: MnpLifeTypeViewModel by viewModels()
+    val viewModel: MnpLifeTypeViewModel by viewModels()
 
     private val args: EcoLRMnpLifeTypeFragmentArgs by navArgs()
 
@@ -131,17 +134,17 @@ class EcoLRMnpLifeTypeFragment : Hilt_EcoLRMnpLifeTypeFragment() {
                 )
             )
         })
-        viewModel.accountsToPick.observe(viewLifecycleOwner, {
-            findNavController().navigate(
-                EcoLRMnpLifeTypeFragmentDirections.toEcoLRMyLifeAccountsFragment(
-                    accountsToPick = it
-                )
-            )
+        viewModel.accountsToPick.observe(viewLifecycleOwner, { (available, disabled) ->
+            EcoLRMnpLifeAccountPickerDialog().apply {
+                accountsAdapter = { viewModel.selectAccount(it) }
+                disabledAccountsAdapter = AccountActionHandler(this@EcoLRMnpLifeTypeFragment, 0)
+                arguments = bundleOf("AVAILABLE_ACCOUNTS" to available.toTypedArray(), "DISABLE_ACCOUNTS" to disabled.toTypedArray())
+            }.show(childFragmentManager, "EcoLRMnpLifeAccountPickerDialog")
         })
         // The picker's result arrives via AccountPicker.selectedAccount, which is read in
         // onResume.
         viewModel.accountPickEvent.observe(viewLifecycleOwner, {
-            AccountPicker.startAccountPicker()
+            AccountPicker.startAccountPicker(this)
         })
         viewModel.accountSelection.observe(viewLifecycleOwner, {
             findNavController().navigate(

@@ -88,7 +88,6 @@ class EcoLRMnpSimSuccessFragment : Hilt_EcoLRMnpSimSuccessFragment() {
 
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
-        setupViews()
 
         // A null msisdn sets the text to null, which leaves the subtitle empty.
         binding.tvSubtitle.text = navArgs.msisdn?.formatBelarusPhone()

@@ -11,6 +11,10 @@ import by.com.bratetra.lifego.databinding.FragmentEcoLrPassportScanOnboardingBin
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.setupWindowInsets
 import unnamed.EcoLRPassportScanOnboardingFragmentArgs
+import unnamed.EcoLRMainNavArgsHolder
+import unnamed.EcoLRPassportPhoto33FragmentArgs
+import by.com.bratetra.lifego.registration.models.EcoLRDocumentFlowType
+import io.appmetrica.analytics.AppMetrica
 
 @AndroidEntryPoint
 class EcoLRPassportScanOnboardingFragment : Hilt_EcoLRPassportScanOnboardingFragment() {
@@ -48,26 +52,14 @@ class EcoLRPassportScanOnboardingFragment : Hilt_EcoLRPassportScanOnboardingFrag
             requireActivity().onBackPressed()
         }
 
-        // Opens the help image in a preview screen that shows a close button.
         binding.ivHelp.setOnClickListener {
-            findNavController().navigate(
-                EcoLRPassportScanOnboardingFragmentDirections
-                    .actionEcoLRPassportScanOnboardingFragmentToPhotoPreviewFragment(
-                        titleRes = R.string.passport_scan_help_tl,
-                        ImageSource.ResourceImageLink(R.drawable.instr_eco_lr_passport_scan_help),
-                        closeButton = true
-                    )
-            )
+            navigateWithDefaults(R.id.ecoLRIdentificationHelpFragment, EcoLRMainNavArgsHolder(navArgs.mainNavArg).toBundle())
         }
 
-        // Passes mainNavArg to the scan screen unchanged.
+        // The passport's photo page comes first, with the passport document flow.
         binding.btnNext.setOnClickListener {
-            findNavController().navigate(
-                EcoLRPassportScanOnboardingFragmentDirections
-                    .actionEcoLRPassportScanOnboardingFragmentToEcoLRPassportScanFragment(
-                        mainNavArg = navArgs.mainNavArg
-                    )
-            )
+            AppMetrica.reportEvent("r_idc_step1", emptyMap<String, Any>())
+            navigateWithDefaults(R.id.ecoLRPassportPhoto33Fragment, EcoLRPassportPhoto33FragmentArgs(navArgs.mainNavArg, EcoLRDocumentFlowType.PASSPORT).toBundle())
         }
     }
 

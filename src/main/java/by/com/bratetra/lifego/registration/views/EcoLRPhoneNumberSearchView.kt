@@ -10,17 +10,16 @@ import unnamed.BackspaceClearListener
 import unnamed.BackspaceKeyListener
 import unnamed.EmptyActionModeCallback
 import unnamed.FirstFieldKeyListener
-import unnamed.PhoneKeyListener2
-import unnamed.PhoneKeyListener3
-import unnamed.PhoneKeyListener4
-import unnamed.PhoneNumberTextWatcher
+import unnamed.BackspaceKeyListener as PhoneKeyListener2
+import unnamed.BackspaceKeyListener as PhoneKeyListener3
+import unnamed.BackspaceKeyListener as PhoneKeyListener4
 import unnamed.PhoneNumberTextWatcher2
 import unnamed.PhoneSearchKeyListener
 import unnamed.PhoneSearchTextWatcher
 import unnamed.PhoneSearchTextWatcher2
 import unnamed.PhoneSearchTextWatcher3
 import unnamed.PhoneSearchTextWatcher4
-import unnamed.PhoneSearchTextWatcher5
+import unnamed.PhoneSearchTextWatcher4 as PhoneSearchTextWatcher5
 
 /**
  * Панель заполнения номера телефона
@@ -59,7 +58,7 @@ constructor(
         // Every digit field gets a key listener holding the previous field and a text watcher
         // holding the next one. The first field has no previous field, and the last has no next.
         etNum1.setOnKeyListener(FirstFieldKeyListener(etNum1))
-        etNum1.addTextChangedListener(PhoneNumberTextWatcher(this, view, etNum2))
+        etNum1.addTextChangedListener(PhoneNumberTextWatcher2(this, view, etNum2))
 
         etNum2.setOnKeyListener(BackspaceKeyListener(etNum2, etNum1))
         etNum2.addTextChangedListener(PhoneSearchTextWatcher4(this, view, etNum3))
@@ -100,6 +99,18 @@ constructor(
         onChangeListener?.invoke(params)
     }
 
+
+    /** Hands the digits typed so far (read from [view]) to the listener. */
+    fun collectNumbers(view: View) = notifyNumberChanged(view)
+
+    companion object {
+        @JvmStatic
+        fun collectNumbers(searchView: EcoLRPhoneNumberSearchView, view: View) = searchView.collectNumbers(view)
+
+        /** A changed digit: the typed digits go to the listener again. */
+        @JvmStatic
+        fun updateClearButton(searchView: EcoLRPhoneNumberSearchView, view: View) = searchView.collectNumbers(view)
+    }
 
     /** Цифра из поля или null, если поле пустое */
     private fun View.readNumber(id: Int): Int? {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Kind of text change a mask is applied to: a pure removal or anything else. */
+enum class EditType { INSERT, DELETE }
