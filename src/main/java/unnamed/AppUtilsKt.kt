@@ -56,7 +56,7 @@ fun Bitmap.bitmapToJpegPart(): MultipartBody.Part {
 }
 
 @Throws(IOException::class)
-fun LayoutInflaterContextWrapper.createVideoFile(): File {
+fun Context.createVideoFile(): File {
     // Create a video file name
     val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
     // getExternalFilesDir returns null when external storage is unavailable; the !! then throws

@@ -18,6 +18,13 @@ internal class EcoLRHistoryAdapter(
 
     override fun getItemCount() = items.size
 
+    /** Shows [list] in place of the current registrations. */
+    fun submitList(list: List<EcoLRHistoryReg>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
         val item = items[position]
         with(holder.binding) {
@@ -39,7 +46,7 @@ internal class EcoLRHistoryAdapter(
                 item.regUiStatus.textStatusColorResId))
 
             // Shows msisdn through toBelarusPhone; the view is hidden when msisdn is null.
-            tvSubtitle.text = item.msisdn?.toBelarusPhone()
+            tvSubtitle.text = item.msisdn?.formatBelarusPhone()
             tvSubtitle.visibility = if (item.msisdn == null) View.GONE else View.VISIBLE
 
             // The listener is set on every bind, so a recycled row reports its current item.

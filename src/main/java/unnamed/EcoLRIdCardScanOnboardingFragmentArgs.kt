@@ -12,6 +12,12 @@ import java.io.Serializable
 class EcoLRIdCardScanOnboardingFragmentArgs(
     public val mainNavArg: EcoLRMainNavArgs
 ) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putParcelable("mainNavArg", this.mainNavArg)
+        return result
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false

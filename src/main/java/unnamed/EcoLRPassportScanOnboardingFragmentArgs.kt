@@ -9,6 +9,12 @@ import java.io.Serializable
 data class EcoLRPassportScanOnboardingFragmentArgs(
   val mainNavArg: EcoLRMainNavArgs,
 ) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putParcelable("mainNavArg", this.mainNavArg)
+        return result
+    }
+
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): EcoLRPassportScanOnboardingFragmentArgs {

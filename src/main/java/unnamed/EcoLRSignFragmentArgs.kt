@@ -19,6 +19,14 @@ data class EcoLRSignFragmentArgs(
     val informationServiceConsent: Boolean
 ) : NavArgs {
 
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putBoolean("marketingConsent", this.marketingConsent)
+    result.putBoolean("informationServiceConsent", this.informationServiceConsent)
+    result.putParcelable("mainNavArg", this.mainNavArg)
+    return result
+  }
+
   /**
    * It hashes the same three fields that the generated equals compares, so equal instances hash
    * alike. The field order is marketingConsent, then informationServiceConsent, then mainNavArg.

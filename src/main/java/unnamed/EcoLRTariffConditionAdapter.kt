@@ -50,7 +50,7 @@ class EcoLRTariffConditionAdapter(
             tvDesc.visibility = if (item.description != null) View.VISIBLE else View.GONE
             tvDesc.text = item.description
 
-            Glide.with(root.context).load(item.icon).m(R.drawable.pl_small_img).into(ivIcon)
+            Glide.with(root.context).load(item.icon).placeholder(R.drawable.pl_small_img).into(ivIcon)
             // icons marked "_original" keep their own colours
             if (item.icon?.contains("_original", true) == true)
                 // The filter is cleared because a recycled view may still carry a tint from an
@@ -70,7 +70,7 @@ class EcoLRTariffConditionAdapter(
                 ivIcon2.visibility = View.GONE
             } else {
                 ivIcon2.visibility = View.VISIBLE
-                Glide.with(root.context).load(item.icon2).m(R.drawable.pl_small_img).into(ivIcon2)
+                Glide.with(root.context).load(item.icon2).placeholder(R.drawable.pl_small_img).into(ivIcon2)
             }
         }
     }

@@ -7,7 +7,7 @@ import by.com.bratetra.lifego.databinding.ItemEcoLrDocumentBinding
 import by.com.bratetra.lifego.registration.models.EcoLRDocLink
 
 class EcoLrDocumentsAdapter(
-    val resourceProvider: CallbackAdapter
+    val resourceProvider: (EcoLRDocLink) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items: ArrayList<EcoLRDocLink> = ArrayList()
@@ -25,7 +25,7 @@ class EcoLrDocumentsAdapter(
             tvTitle.text =
                 item.docType?.nameRes?.let { root.context.getString(it) }
             // The listener is replaced on every bind, so a recycled row reports its current item.
-            root.setOnClickListener(DocumentClickListener(0, this@EcoLrDocumentsAdapter, item))
+            root.setOnClickListener { resourceProvider(item) }
         }
     }
 

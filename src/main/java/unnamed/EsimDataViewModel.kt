@@ -24,7 +24,7 @@ class EsimDataViewModel @Inject constructor(
         // The request runs in esimInstallationDataCoroutine; its failures reach errorHandler with
         // a retry that reloads with the same args.
         viewModelScope.launch(exceptionHandler + errorContext) {
-            loadEsimInstallationData(this@EsimDataViewModel, args)
+            unnamed.loadEsimInstallationData(this@EsimDataViewModel, args)
         }
     }
 }

@@ -5,6 +5,9 @@ import kotlin.collections.MapsKt;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
+import com.google.mlkit.vision.face.Face;
+import kotlin.Unit;
+
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 import by.com.bratetra.lifego.registration.fragments.EcoLRVerificationFaceScanFragment;
 
@@ -38,17 +41,17 @@ public final class FaceScanCallback
         fragment.progressX = 0f;
         fragment.progressY = 0f;
       } else {
-        FaceInfo face = (FaceInfo) CollectionsKt.first(faces);
+        Face face = (Face) CollectionsKt.first(faces);
         float lastX = fragment.progressX;
         checkX:
         {
           if (lastX == 0f) {
-            Float centerX = face.centerX();
+            Float centerX = face.getHeadEulerAngleX();
             fragment.progressX = centerX;
           } else {
-            Float centerX = face.centerX();
+            Float centerX = face.getHeadEulerAngleX();
             if (Math.abs(lastX - centerX) > 0.5F) {
-              Float newX = face.centerX();
+              Float newX = face.getHeadEulerAngleX();
               if (newX > 0.625F) {
                 fragment.faceDetected = true;
                 break checkX;
@@ -56,9 +59,9 @@ public final class FaceScanCallback
             }
 
             float currentX = fragment.progressX;
-            Float updatedX = face.centerX();
+            Float updatedX = face.getHeadEulerAngleX();
             if (Math.abs(currentX - updatedX) > 0.5F) {
-              updatedX = face.centerX();
+              updatedX = face.getHeadEulerAngleX();
               fragment.progressX = updatedX;
             }
           }
@@ -68,12 +71,12 @@ public final class FaceScanCallback
         checkY:
         {
           if (lastY == 0f) {
-            Float centerY = face.centerY();
+            Float centerY = face.getHeadEulerAngleY();
             fragment.progressY = centerY;
           } else {
-            Float centerY = face.centerY();
+            Float centerY = face.getHeadEulerAngleY();
             if (Math.abs(lastY - centerY) > 0.5F) {
-              Float newY = face.centerY();
+              Float newY = face.getHeadEulerAngleY();
               if (newY > 0.625F) {
                 fragment.captureActive = true;
                 break checkY;
@@ -81,21 +84,21 @@ public final class FaceScanCallback
             }
 
             float currentY = fragment.progressY;
-            Float updatedY = face.centerY();
+            Float updatedY = face.getHeadEulerAngleY();
             if (Math.abs(currentY - updatedY) > 0.5F) {
-              updatedY = face.centerY();
+              updatedY = face.getHeadEulerAngleY();
               fragment.progressY = updatedY;
             }
           }
         }
 
-        if (Math.abs(face.eulerY) > 15F || Math.abs(face.eulerZ) > 15F) {
+        if (Math.abs(face.getHeadEulerAngleY()) > 15F || Math.abs(face.getHeadEulerAngleZ()) > 15F) {
           // checking face tilt
           fragment.faceDetected = false;
           fragment.captureActive = false;
           fragment.progressX = 0f;
           fragment.progressY = 0f;
-        } else if (face.bounds.width() < 200) {
+        } else if (face.getBoundingBox().width() < 200) {
           // checking face scale
           fragment.faceDetected = false;
           fragment.captureActive = false;
@@ -115,20 +118,20 @@ public final class FaceScanCallback
                 String path = path2;
                 AppMetrica.reportEvent("r_face", MapsKt.emptyMap());
                 SaveVideoViewModel saveVideoViewModel = fragment.getViewModel();
-                EcoLRVerificationFaceScanFragmentArgs args = ((EcoLRVerificationFaceScanFragmentArgs) fragment.navArgs.getValue());
+                EcoLRVerificationFaceScanFragmentArgs args = fragment.getArgs();
 
-                EcoLRMainNavArgs arg = args.mainNavArgs;
+                EcoLRMainNavArgs arg = args.getMainNavArg();
                 saveVideoViewModel.saveVideo(rotatedBitmap, new File(path), arg);
               }
             }
 
-            fragment.bindCameraProvider();
+            fragment.releaseCamera();
             fragment.stopMediaProjection();
           }
         }
       }
     }
 
-    return EmptyResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

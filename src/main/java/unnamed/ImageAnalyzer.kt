@@ -8,14 +8,18 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.face.Face
+import com.google.mlkit.vision.face.FaceDetector
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class ImageAnalyzer(
-    detector: HistoryLoaderImpl,
+    detector: FaceDetector,
     val resultListener: FaceScanCallback
 ) : ImageAnalysis.Analyzer {
     
-    val detector: HistoryLoader = detector
+    val detector: FaceDetector = detector
     
     val analyzing = AtomicBoolean(false)
     
@@ -30,7 +34,6 @@ internal class ImageAnalyzer(
         val inputImage: InputImage
         val bytesPerFrame: Int
         Preconditions.checkNotNull(mediaImage, "Please provide a valid image")
-        InputImage.validateRotation(rotation)
         val format: Int = mediaImage.getFormat()
         // 256 and 35 are the Android ImageFormat codes for JPEG and YUV_420_888.
         Preconditions.checkArgument(
@@ -67,10 +70,10 @@ internal class ImageAnalyzer(
                         bitmap =
                             Bitmap.createBitmap(inputBitmap, 0, 0, inputBitmapWidth, inputBitmapHeight, matrix, true)
                     }
-                    inputImage = InputImage(bitmap)
+                    inputImage = InputImage.fromBitmap(bitmap, 0)
                 } else {
                     val message = "Unexpected image format, JPEG should have exactly 1 image plane"
-                    throwIllegal(message)
+                    throw IllegalArgumentException(message)
                     return
                 }
             }
@@ -83,29 +86,23 @@ internal class ImageAnalyzer(
                         buffer.rewind()
                     }
                 }
-                inputImage = InputImage(mediaImage, mediaImage.getWidth(), mediaImage.getHeight(), rotation)
+                inputImage = InputImage.fromMediaImage(mediaImage, rotation)
                 // YUV_420_888 size estimate: the Y plane plus half of it for chroma. For example,
                 // a 307200-byte Y plane gives 460800.
                 bytesPerFrame = mediaImage.getPlanes()[0].buffer.limit() * 3 / 2
             }
         }
-        val mediaImageFormat: Int = mediaImage.format
-        val copyType = 5
-        val eventTimestamp = startTime
-        InputImage.reportInputEvent(
-            mediaImageFormat, copyType, eventTimestamp, mediaImage.height,
-            mediaImage.width, bytesPerFrame, rotation
-        )
         
         // The proxy stays open until a listener closes it, so detection can still read the image.
-        val task: Task<List<Face>> = detector.fetchHistory(inputImage)
-        task.addOnSuccessListener(ListenerExecutor.instance) { facesList ->
-            resultListener.onSuccess(facesList)
+        val task: Task<List<Face>> = detector.process(inputImage)
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { facesList ->
+            resultListener.invoke(facesList, imageProxy.toBitmap(), rotation)
             analyzing.set(false)
             imageProxy.close()
         }
-        task.addOnFailureListener(
-            FailureHandler(this, imageProxy)
-        )
+        task.addOnFailureListener {
+            analyzing.set(false)
+            imageProxy.close()
+        }
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
 import by.com.bratetra.lifego.R;
 
 /**
@@ -19,8 +18,20 @@ public final class ItemEcoLrTariffConditionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemEcoLrTariffConditionBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final ImageView ivIcon2;
+
+  private ItemEcoLrTariffConditionBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDesc, @NonNull ImageView ivIcon, @NonNull ImageView ivIcon2) {
     this.rootView = rootView;
+    this.tvDesc = tvDesc;
+    this.ivIcon = ivIcon;
+    this.ivIcon2 = ivIcon2;
   }
 
   @Override
@@ -41,6 +52,9 @@ public final class ItemEcoLrTariffConditionBinding implements ViewBinding {
 
   @NonNull
   public static ItemEcoLrTariffConditionBinding bind(@NonNull View rootView) {
-    return new ItemEcoLrTariffConditionBinding((LinearLayout) rootView);
+    return new ItemEcoLrTariffConditionBinding((LinearLayout) rootView,
+        (TextView) rootView.findViewById(R.id.tvDesc),
+        (ImageView) rootView.findViewById(R.id.ivIcon),
+        (ImageView) rootView.findViewById(R.id.ivIcon2));
   }
 }

@@ -34,10 +34,10 @@ class LifeAccountAdapter(
             val subscriberName = account.name
                 ?: (root as ConstraintLayout).context.getString(R.string.eco_lr_mnp_life_user_txt)
 
-            (tvTitle as TextView).text = subscriberName
-            tvSubtitle.text = msisdn?.formatBelarusPhone()
+            (extraView as TextView).text = subscriberName
+            labelView.text = msisdn?.formatBelarusPhone()
 
-            ivImg.setImageResource(account.iconRes)
+            imageView.setImageResource(account.iconRes)
 
             (root as ConstraintLayout).setOnClickListener {
                 // Captures the account bound at this moment. The next bind of this holder replaces

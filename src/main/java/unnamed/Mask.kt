@@ -7,11 +7,11 @@ data class InputMask(val value: String, val character: Char, val style: MaskMode
      */
     init {
         if (value.isEmpty()) {
-            throwIllegal("Mask cannot be empty")
+            throw IllegalArgumentException("Mask cannot be empty")
         }
 
         if (!value.contains(character)) {
-            throwIllegal("Mask does not contain specified character")
+            throw IllegalArgumentException("Mask does not contain specified character")
         }
 
     }

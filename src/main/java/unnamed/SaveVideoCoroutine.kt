@@ -13,10 +13,10 @@ class SaveVideoCoroutine(
         // response is not inspected.
         runCatching {
             viewModel.api.uploadDocument(
-                args.bearerToken,
+                args.getBearerToken(),
                 args.registrationId,
                 "FACE_PHOTO_VIDEO",
-                videoFilePart(file)
+                file.videoFilePart()
             )
         }
     }

@@ -14,48 +14,23 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
-import unnamed.ActionCallback
-import unnamed.AddressClickListener
-import unnamed.AddressDismissListener
-import unnamed.AddressEditorActionListener
-import unnamed.AddressErrorHandler
-import unnamed.AddressFocusListener
-import unnamed.AddressInputNavigationListener
-import unnamed.AddressNamesHandler
-import unnamed.AddressQueryHandler
+import android.widget.ArrayAdapter
+import androidx.core.widget.doAfterTextChanged
+import dagger.hilt.android.AndroidEntryPoint
+import io.appmetrica.analytics.AppMetrica
 import unnamed.AddressTextWatcher
-import unnamed.AddressValidHandler
-import unnamed.ApartmentClickListener
-import unnamed.ApartmentEditorActionListener
-import unnamed.ApartmentFocusListener
-import unnamed.ApartmentTextWatcher
-import unnamed.ContinueClickListener
 import unnamed.EcoLRAddressInputFragmentArgs
-import unnamed.EcoLRAddressInputViewModel
+import unnamed.EcoLRAddressInputsViewModel as EcoLRAddressInputViewModel
 import unnamed.EmptyActionModeCallback
-import unnamed.ErrorMessageHandler
-import unnamed.FocusCallback
 import unnamed.FragmentEcoLrAddressInputBinding
-import unnamed.FullAddressTextHandler
-import unnamed.LoadingHandler
-import unnamed.LocalityDismissListener
-import unnamed.LocalityEditorActionListener
-import unnamed.LocalityErrorHandler
-import unnamed.LocalityFocusListener
-import unnamed.LocalityNamesHandler
-import unnamed.LocalityQueryHandler
-import unnamed.LocalityTextWatcher
-import unnamed.LocalityValidHandler
-import unnamed.NavigationEventHandler
-import unnamed.SubmitEnabledHandler
 import unnamed.ErrorLogger
-import unnamed.addInputFilter
 import unnamed.setupWindowInsets
 
 /**
  * Address entry screen with locality, address and apartment fields. Field input goes to the view
  * model, and the LiveData observers set up in onViewCreated drive the UI.
  */
+@AndroidEntryPoint
 class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
 
     /**
@@ -79,8 +54,10 @@ class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
 
     val viewModel by viewModels<EcoLRAddressInputViewModel>()
 
-    val actionCallback = ActionCallback(this, 2)
-    val focusCallback = FocusCallback(this, 0)
+    /** Asks for the addresses matching what is typed. */
+    val actionCallback = Runnable { viewModel.onSelectedAddressChanged(args.mainNavArg, binding?.tvAddress?.text?.toString()) }
+    /** Asks for the localities matching what is typed. */
+    val focusCallback = Runnable { viewModel.onSelectedLocalityChanged(args.mainNavArg, binding?.tvLocality?.text?.toString()) }
 
     /**
      * Returns null and reports the missing id if any required view is absent. On success the run
@@ -147,49 +124,58 @@ class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.toolbar.setupWindowInsets()
-        binding!!.toolbar.setNavigationOnClickListener(AddressInputNavigationListener(this, 1))
+        binding!!.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
-        binding!!.tvLocality.setOnFocusChangeListener(LocalityFocusListener(this))
-        binding!!.tvAddress.setOnFocusChangeListener(AddressFocusListener(this))
-        binding!!.tvApartment.setOnFocusChangeListener(ApartmentFocusListener(this))
-
-        binding!!.tvAddress.setOnEditorActionListener(AddressEditorActionListener(this))
-        binding!!.tvLocality.setOnEditorActionListener(LocalityEditorActionListener(this))
-        binding!!.tvApartment.setOnEditorActionListener(ApartmentEditorActionListener(this))
-
-        binding!!.tvAddress.setOnClickListener(AddressClickListener(this, 2))
-        binding!!.tvApartment.setOnClickListener(ApartmentClickListener(this, 1))
-        binding!!.btnContinue.setOnClickListener(ContinueClickListener(this, 3))
-
-        binding!!.tvLocality.setOnDismissListener(LocalityDismissListener(this))
-        binding!!.tvLocality.addTextChangedListener(LocalityTextWatcher(this))
-        binding!!.tvAddress.setOnDismissListener(AddressDismissListener(this))
+        // Typing in the locality or the address asks for suggestions once the typing pauses.
+        binding!!.tvLocality.doAfterTextChanged {
+            handler.removeCallbacks(focusCallback)
+            handler.postDelayed(focusCallback, debounceDelay)
+        }
         binding!!.tvAddress.addTextChangedListener(AddressTextWatcher(this))
-        binding!!.tvApartment.addTextChangedListener(ApartmentTextWatcher(this))
+        binding!!.tvApartment.doAfterTextChanged { viewModel.fullAddressText.value = it?.toString() }
+        binding!!.tvLocality.setOnItemClickListener { _, _, _, _ ->
+            viewModel.validateLocality(true)
+            viewModel.updateSubmitState()
+        }
+        binding!!.tvAddress.setOnItemClickListener { _, _, _, _ ->
+            viewModel.validateAddressSelection()
+            viewModel.updateSubmitState()
+        }
+        binding!!.btnContinue.setOnClickListener {
+            AppMetrica.reportEvent("r_adress_next", emptyMap<String, Any>())
+            if (viewModel.validateLocality(true) && viewModel.validateAddressSelection() && viewModel.loading.value != true) {
+                viewModel.saveAddress(args.mainNavArg)
+            }
+        }
 
         val model = viewModel
         // Observers are tied to viewLifecycleOwner, so they stop at onDestroyView along with the
         // binding. A recreated view registers a fresh set without duplicates.
-        model.localityQuery.observe(viewLifecycleOwner, LocalityQueryHandler(this, 2))
-        model.localityError.observe(viewLifecycleOwner, LocalityErrorHandler(this, 3))
-        model.localityNames.observe(viewLifecycleOwner, LocalityNamesHandler(this, 1))
-        model.addressQuery.observe(viewLifecycleOwner, AddressQueryHandler(this, 1))
-        model.addressError.observe(viewLifecycleOwner, AddressErrorHandler(this, 3))
-        model.addressNames.observe(viewLifecycleOwner, AddressNamesHandler(this, 1))
-        model.localityValid.observe(viewLifecycleOwner, LocalityValidHandler(this, 1))
-        model.fullAddressText.observe(viewLifecycleOwner, FullAddressTextHandler(this, 0))
-        model.addressValid.observe(viewLifecycleOwner, AddressValidHandler(this, 0))
-        model.submitEnabled.observe(viewLifecycleOwner, SubmitEnabledHandler(this, 1))
-        model.navigationEvent.observe(viewLifecycleOwner, NavigationEventHandler(this, 4))
-        model.loading.observe(viewLifecycleOwner, LoadingHandler(this, 3))
-        model.errorMessage.observe(viewLifecycleOwner, ErrorMessageHandler(this, 3))
+        model.localityNames.observe(viewLifecycleOwner) { names ->
+            binding!!.tvLocality.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, names.orEmpty()))
+            if (binding!!.tvLocality.hasFocus()) binding!!.tvLocality.showDropDown()
+        }
+        model.addressNames.observe(viewLifecycleOwner) { names ->
+            binding!!.tvAddress.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, names.orEmpty()))
+            if (binding!!.tvAddress.hasFocus()) binding!!.tvAddress.showDropDown()
+        }
+        model.localityError.observe(viewLifecycleOwner) { error ->
+            binding!!.tvLocalityError.text = error?.let { getString(it) }
+            binding!!.tvLocalityError.visibility = if (error == null) View.GONE else View.VISIBLE
+        }
+        model.addressError.observe(viewLifecycleOwner) { error ->
+            binding!!.tvAddressError.text = error?.let { getString(it) }
+            binding!!.tvAddressError.visibility = if (error == null) View.GONE else View.VISIBLE
+        }
+        model.submitEnabled.observe(viewLifecycleOwner) { binding!!.btnContinue.isEnabled = it == true }
+        model.navigationEvent.observe(viewLifecycleOwner) { handleStepNavigation(args.mainNavArg, it?.nextStep) }
+        model.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+        model.errorEvent.observe(viewLifecycleOwner) {
+            showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
+        }
 
-        // Locality input rejects Latin letters
-        binding!!.tvLocality.addInputFilter("[^a-zA-Z]*")
         binding!!.tvLocality.setCustomSelectionActionModeCallback(EmptyActionModeCallback())
         binding!!.tvAddress.setCustomSelectionActionModeCallback(EmptyActionModeCallback())
-        // Apartment input accepts Cyrillic letters and digits only
-        binding!!.tvApartment.addInputFilter("[\u0430-\u044f\u0410-\u042f\u0451\u04010-9]*")
         binding!!.tvApartment.setCustomSelectionActionModeCallback(EmptyActionModeCallback())
     }
 }

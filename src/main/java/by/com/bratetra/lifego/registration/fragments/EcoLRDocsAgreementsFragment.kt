@@ -8,20 +8,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.databinding.FragmentEcoLrDocsAgreementsBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppUtils
+import app.res.startBlinking
+import io.appmetrica.analytics.AppMetrica
+import unnamed.EcoLRSignFragmentArgs
 import unnamed.ConsentLinkSpan
 import unnamed.ConsentLinkSpan2
 import unnamed.EcoLRDocsAgreementsFragmentArgs
 import unnamed.EcoLRDocsAgreementsViewModel
 import unnamed.EcoLrDocumentsAdapter
-import unnamed.InfoServiceConsentListener
-import unnamed.MarketingConsentListener
 import unnamed.setupWindowInsets
 
 @AndroidEntryPoint
@@ -53,60 +52,43 @@ class EcoLRDocsAgreementsFragment : Hilt_EcoLRDocsAgreementsFragment() {
         binding.toolbar.setupWindowInsets()
 
         binding.toolbar.setNavigationOnClickListener {
-            // Back from the toolbar goes to a fixed destination, the main fragment, not to the
-            // previous back-stack entry.
-            openFragment(EcoLRDocsAgreementsFragmentDirections.toECOLRMainFragmentFromConsentsFragment())
+            AppMetrica.reportEvent("r_docReg_back", emptyMap<String, Any>())
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        AppUtils.startBlinkAnimation(binding.ivSkeleton)
+        binding.ivSkeleton.startBlinking()
 
+        // The consents chosen go with the registration to the signing screen.
         binding.btnContinue.setOnClickListener {
-            openFragment(
-                EcoLRDocsAgreementsFragmentDirections.toEcoLRRegistrationFlowGraph(
-                    flowTypeArg = viewModel.getSelectedFlowTypeSafe(navArgs.mainNavArg),
-                )
+            AppMetrica.reportEvent("r_docReg_next", emptyMap<String, Any>())
+            navigateWithDefaults(
+                R.id.ecoLRSignFragment,
+                EcoLRSignFragmentArgs(navArgs.mainNavArg, binding.swMarketingConsent.isChecked, binding.swInfoServiceConsent.isChecked).toBundle()
             )
         }
-
-        binding.swMarketingConsent.setOnCheckedChangeListener(MarketingConsentListener())
-
-        binding.swInfoServiceConsent.setOnCheckedChangeListener(InfoServiceConsentListener())
 
         // Loading starts before the observers are attached. LiveData hands the latest value to
         // each new observer, so no result is lost.
         viewModel.loadDocsInfo(navArgs.mainNavArg)
 
-        // Any documents emission hides the skeleton, whatever its content, even an empty list.
-        viewModel.documents.observe(viewLifecycleOwner, Observer { _ ->
-            binding.ivSkeleton.visibility = View.INVISIBLE
-        })
-
-        viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
-            if (loading) {
-                binding.ivSkeleton.visibility = View.VISIBLE
-            } else {
-                binding.ivSkeleton.visibility = View.INVISIBLE
-            }
-        }
-
-        // A null error is ignored. Each non-null error opens a new bottom sheet.
-        viewModel.errorMessage.observe(viewLifecycleOwner) { error ->
-            if (error != null) {
-                ErrorMessageBottomSheet.newInstance(error)
-                    .show(parentFragmentManager, ErrorMessageBottomSheet.TAG)
-            }
-        }
-
-        viewModel.events.observe(viewLifecycleOwner, Observer { event ->
-            when (event) {
-                is SideEffectsEvent.Navigate -> openFragment(event.directions)
-            }
-        })
-
         binding.rvDocs.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.rvDocs.adapter = EcoLrDocumentsAdapter { doc ->
-            openDocUrl(doc.url)
+        val documentsAdapter = EcoLrDocumentsAdapter { doc ->
+            AppMetrica.reportEvent("r_docReg_file", mapOf("file" to doc.docType?.name))
+            openDocLink(doc)
+        }
+        binding.rvDocs.adapter = documentsAdapter
+        viewModel.documents.observe(viewLifecycleOwner) { documents ->
+            documentsAdapter.items.clear()
+            documentsAdapter.items.addAll(documents.orEmpty())
+            documentsAdapter.notifyDataSetChanged()
+        }
+        viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
+            binding.ivSkeleton.visibility = if (loading) View.VISIBLE else View.INVISIBLE
+        }
+        viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+        viewModel.errorEvent.observe(viewLifecycleOwner) {
+            showError(it, navArgs.mainNavArg.flowType, it.onRetryDefault, null, null)
         }
 
         binding.tvMarketingConsent.run {

@@ -14,15 +14,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
-import by.com.bratetra.lifego.NavMainDirections
 import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLREsimSuccessEndBinding
 import unnamed.EsimSuccessEndFragmentArgs2
 import unnamed.EsimSuccessEndViewModel
-import unnamed.MainArgs
-import unnamed.NavigationHelper
+import androidx.core.os.bundleOf
+import by.com.bratetra.lifego.ecosystem.IDMainActivity
+import by.com.bratetra.lifego.registration.dialogs.EcoLREsimInstallationDialog
 import unnamed.ErrorLogger
 import unnamed.formatBelarusPhone
 import unnamed.setupWindowInsets
@@ -112,65 +112,39 @@ class EcoLREsimSuccessEndFragment : Hilt_EcoLREsimSuccessEndFragment() {
         // Non-null here because onCreateView returns a view only after setting binding.
         binding!!.apply {
             toolbar.setupWindowInsets()
-            toolbar.setNavigationOnClickListener {
-                navigateToSelectFlowType(args.fromAdditionalFlow)
-            }
+            toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             registerBackCallback()
 
             tvSubtitle.text = args.msisdn?.formatBelarusPhone()
             // When flowType is null, resource id 0 leaves the image empty.
             ivImg.setImageResource(args.mainNavArg.flowType?.iconResId ?: 0)
 
+            // The new number signs in to the app.
             btnToGo.setOnClickListener {
-                NavigationHelper.openEcoMainScreen(findNavController())
+                if (viewModel.loading.value != true) viewModel.authToGo(args.mainNavArg)
             }
 
             btnEsimInstall.setOnClickListener {
-                viewModel.authenticateAndNavigate(args.authToken, args.accountNumber)
+                EcoLREsimInstallationDialog().apply {
+                    arguments = bundleOf(
+                        "ESIM_INSTALLATION_DATA" to args.esimInstallationData,
+                        "ECO_LR_MAIN_NAV_ARGS" to args.mainNavArg,
+                        "MSISDN" to args.msisdn,
+                    )
+                }.show(childFragmentManager, "EcoLREsimInstallationDialog")
             }
         }
 
-        // Only a true value navigates; false keeps the user on this screen.
-        viewModel.authSuccess.observe(viewLifecycleOwner) { success ->
-            if (success) {
-                navigateToSetupEsim()
+        // Signed in: the main screen of the app replaces the registration.
+        viewModel.authSuccess.observe(viewLifecycleOwner) {
+            activity?.let { activity ->
+                activity.startActivity(IDMainActivity.Launcher.createIntent(activity))
+                activity.finish()
             }
         }
-
-        viewModel.loadingState.observe(viewLifecycleOwner, ::updateLoadingState)
-        viewModel.errorState.observe(viewLifecycleOwner, ::handleBaseErrorState)
-    }
-
-    /**
-     * Used by the toolbar's up button. The additional-eSIM flow returns to flow-type selection,
-     * and every other flow goes to the main screen.
-     */
-    private fun navigateToSelectFlowType(fromAdditionalFlow: Boolean) {
-        if (fromAdditionalFlow) {
-            navigate(NavMainDirections.actionGlobalEcoLrSelectFlowType(isAdditionalEsim4Guest = true, backOnlyLastLoginPage = true))
-        } else {
-            NavigationHelper.openEcoMainScreen(findNavController())
-        }
-    }
-
-    private fun navigateToSetupEsim() {
-        // Takes the first device whose type is exactly "smartphone" (case-sensitive) and trims its
-        // serial, e.g. " A1B2 " becomes "A1B2".
-        val sn = args.applyEvent?.deviceList?.find { it.type.equals("smartphone") }?.deviceSerial?.trim()
-        // If there is no such device or it has no serial, no navigation happens.
-        sn?.let {
-            navigate(
-                NavMainDirections.actionGlobalEsimInstall(
-                    applyEvent = args.applyEvent,
-                    regToken = args.regToken,
-                    serialNumber = sn,
-                    isHllr = true,
-                    email = args.accountNumber.trim(),
-                    msisdn = args.msisdn,
-                    accountNumber = args.accountNumber,
-                    mainNavArg = MainArgs(flowType = args.mainNavArg.flowType)
-                )
-            )
+        viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+        viewModel.errorEvent.observe(viewLifecycleOwner) {
+            showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
         }
     }
 }

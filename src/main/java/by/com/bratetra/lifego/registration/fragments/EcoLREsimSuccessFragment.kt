@@ -18,8 +18,10 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLREsimSuccessArgs
 import unnamed.EcoLREsimSuccessBinding
-import unnamed.EsimInstallationViewModel
-import unnamed.MainArgs
+import unnamed.EcoLREsimSuccessViewModel as EsimInstallationViewModel
+import androidx.core.os.bundleOf
+import by.com.bratetra.lifego.registration.dialogs.EcoLREsimInstallationDialog
+import io.appmetrica.analytics.AppMetrica
 import unnamed.ErrorLogger
 import unnamed.formatBelarusPhone
 import unnamed.setupWindowInsets
@@ -108,30 +110,24 @@ class EcoLREsimSuccessFragment : Hilt_EcoLREsimSuccessFragment() {
             ivImg.setImageResource(args.mainNavArg.flowType?.iconResId ?: 0)
 
             btnSetUp.setOnClickListener {
-                navigate(EcoLREsimSuccessFragmentDirections.actionToEcoLrEsimSetup(
-                    regToken = args.regToken,
-                    containerId = args.containerId,
-                    msisdn = args.msisdn,
-                    accountNumber = args.accountNumber,
-                    flowType = args.mainNavArg.flowType,
-                ))
+                AppMetrica.reportEvent("r_esim_install", emptyMap<String, Any>())
+                if (viewModel.loading.value != true) viewModel.loadEsimInstallationData(args.mainNavArg)
             }
         }
 
-        // Every emitted installation response opens the install screen as an eco LR activation.
-        viewModel.installationData.observe(viewLifecycleOwner) { response ->
-            navigate(
-                EcoLREsimSuccessFragmentDirections.actionToEsimInstall(
-                    installationData = response,
-                    msisdn = args.msisdn,
-                    accountNumber = args.accountNumber,
-                    mainNavArg = MainArgs(flowType = args.mainNavArg.flowType),
-                    isEcoLrActivation = true
+        // The eSIM's installation data opens the installation sheet.
+        viewModel.installationData.observe(viewLifecycleOwner) { installationData ->
+            EcoLREsimInstallationDialog().apply {
+                arguments = bundleOf(
+                    "ESIM_INSTALLATION_DATA" to installationData,
+                    "ECO_LR_MAIN_NAV_ARGS" to args.mainNavArg,
+                    "MSISDN" to args.msisdn,
                 )
-            )
+            }.show(childFragmentManager, "EcoLREsimInstallationDialog")
         }
-
-        viewModel.loadingState.observe(viewLifecycleOwner, ::updateLoadingState)
-        viewModel.loadEsimInstallationData.observe(viewLifecycleOwner, ::handleBaseErrorState)
+        viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+        viewModel.errorEvent.observe(viewLifecycleOwner) {
+            showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
+        }
     }
 }

@@ -15,20 +15,26 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.Callback
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
+import by.com.bratetra.lifego.registration.dialogs.EcoLRRegFailDialog
+import by.com.bratetra.lifego.registration.dialogs.EcoLRRegSuccessDialog
+import by.com.bratetra.lifego.registration.models.EcoLRFlowType
+import by.com.bratetra.lifego.registration.models.EcoLRHistoryRegDetails
+import by.com.bratetra.lifego.registration.models.EcoLRRegStatus
+import io.appmetrica.analytics.AppMetrica
+import unnamed.EcoLREsimSuccessArgs
+import unnamed.EcoLRHistoryAdapter
+import unnamed.EcoLRHistoryViewModel as HistoryViewModel
+import unnamed.EcoLRMnpSimSuccessArgs
 import unnamed.EmptyScreenBinding
 import unnamed.ErrorLogger
 import unnamed.FragmentEcoLrHistoryBinding
-import unnamed.HistoryAdapter
-import unnamed.HistoryViewModel
-import unnamed.UiDetails
-import unnamed.UiHistory
-import unnamed.UiRegistrationInfo
-import unnamed.ViewData
+import unnamed.MnpEsimSuccessFragmentArgs
+import unnamed.SimSuccessFragmentArgs
 import unnamed.setupWindowInsets
-import unnamed.showToast
 import app.res.startBlinking
-import unnamed.visibility
 
 @AndroidEntryPoint
 class EcoLRHistoryFragment : Hilt_EcoLRHistoryFragment() {
@@ -86,23 +92,30 @@ class EcoLRHistoryFragment : Hilt_EcoLRHistoryFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setupWindowInsets()
         binding.image.startBlinking()
-        binding.swipeRefresh.setOnRefreshListener {
-            // A manual refresh purges the cache. The onStart load uses the default argument
-            // instead.
-            viewModel.loadHistory(purgeCach = true)
-        }
-        binding.emptyScreen.tvOnboardingTitle.text =
-            getString(R.string.eco_lr_history_empty_scr_tl)
+        binding.swipeRefresh.setOnRefreshListener { viewModel.loadHistory() }
+        (binding.emptyScreen.titleText as? TextView)?.text = getString(R.string.eco_lr_history_empty_scr_tl)
         binding.recycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.recycler.adapter =
-            HistoryAdapter {
-                viewModel.historyClicked(uiHistory = it)
-            }
+        val adapter = EcoLRHistoryAdapter { reg ->
+            AppMetrica.reportEvent("r_myReg_item", mapOf("status" to reg.status?.name))
+            if (viewModel.loading.value != true) viewModel.getRegDetails(reg)
+        }
+        binding.recycler.adapter = adapter
         with(viewModel) {
-            errorMessage.observe(viewLifecycleOwner, ::onErrorMessage)
-            historyLiveData.observe(viewLifecycleOwner, ::onHistory)
+            // The skeleton day stands for the list while it loads.
+            historyLiveData.observe(viewLifecycleOwner) { days ->
+                binding.swipeRefresh.isRefreshing = false
+                val loading = days?.firstOrNull()?.isSkeleton == true
+                binding.image.visibility = if (loading) View.VISIBLE else View.GONE
+                val registrations = if (loading) emptyList() else days.orEmpty().flatMap { it.registrations.orEmpty() }
+                adapter.submitList(registrations)
+                binding.emptyScreen.root.visibility = if (!loading && registrations.isEmpty()) View.VISIBLE else View.GONE
+            }
             regDetailsLiveData.observe(viewLifecycleOwner, ::onRegDetails)
-            navigateEvents.observe(viewLifecycleOwner, ::onNavigateEvents)
+            loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+            errorEvent.observe(viewLifecycleOwner) {
+                binding.swipeRefresh.isRefreshing = false
+                showError(it, null, it.onRetryDefault, null, null)
+            }
         }
     }
 
@@ -112,76 +125,38 @@ class EcoLRHistoryFragment : Hilt_EcoLRHistoryFragment() {
         viewModel.loadHistory()
     }
 
-    private fun onErrorMessage(stringData: ViewData<String>) {
-        // Any error value stops the refresh spinner. The toast is shown only from the error block.
-        binding.swipeRefresh.isRefreshing = false
-        stringData.error {
-            val message = uiText.getString(requireContext())
-            requireContext().showToast(message)
-        }
-    }
-
-    private fun onHistory(dataListData: ViewData<List<UiHistory>>) {
-        binding.swipeRefresh.isRefreshing = false
-        // An empty or null list shows the empty screen and disables swipe-to-refresh. A non-empty
-        // list triggers a status check before it is submitted to the adapter.
-        dataListData.success(process = {
-            val empty = it.isNullOrEmpty()
-            binding.emptyScreen.flEmptyScreen.visibility(empty)
-            binding.swipeRefresh.isEnabled = !empty
-            if (empty) return@success
-            viewModel.checkHistoryStatuses(it)
-        }) {
-            (binding.recycler.adapter as? HistoryAdapter)?.submitList(data)
-        }
-    }
-
-    private fun onRegDetails(uiDetails: ViewData<UiDetails>) {
-        uiDetails.success {
-            with(UiRegistrationInfo(uiDetails = this)) {
-                val direction: Pair<Int, UiRegistrationInfo> = when {
-                    // Both registered leads to details. An unregistered eSIM leads to eSIM
-                    // choosing. The remaining case, eSIM registered and SIM not, leads to QR
-                    // processing.
-                    esimStatus.isRegistered && simStatus.isRegistered -> {
-                        R.id.actionHistoryFragmentToHistoryDetailsFragment to this
-                    }
-
-                    !esimStatus.isRegistered -> {
-                        R.id.actionHistoryFragmentToESiMChoosingFragment to this
-                    }
-
-                    else -> {
-                        // first() throws if operatorCodes is empty.
-                        val operatorCode = this.simStatus.operatorCodes.first()
-                        val contractId = this.simStatus.contractId.toString()
-                        val actionId = R.id.actionHistoryFragmentToLiteMobQrProcessingFragment
-                        actionId to UiRegistrationInfo(operatorCode = operatorCode, contractId = contractId)
-                    }
+    /**
+     * A registration in progress continues at its step; a finished one opens the success screen
+     * of its flow when its number can sign in (else a sheet tells it is done); a rejected one
+     * tells why.
+     */
+    private fun onRegDetails(details: EcoLRHistoryRegDetails) {
+        val session = details.session.orEmpty()
+        val registrationId = details.registrationId.orEmpty()
+        val navArgs = EcoLRMainNavArgs(session, registrationId, details.flowType)
+        when (details.status) {
+            EcoLRRegStatus.STARTED, EcoLRRegStatus.IN_PROGRESS ->
+                if (details.session != null && details.registrationId != null) handleStepNavigation(navArgs, details.currentStep)
+            EcoLRRegStatus.SUCCESS -> if (details.authAvailability == true) {
+                when (details.flowType) {
+                    EcoLRFlowType.SIM -> navigateWithDefaults(R.id.ecoLRSimSuccessFragment, SimSuccessFragmentArgs(navArgs, details.msisdn).toBundle())
+                    EcoLRFlowType.ESIM -> navigateWithDefaults(R.id.ecoLREsimSuccessFragment, EcoLREsimSuccessArgs(navArgs, details.msisdn).toBundle())
+                    EcoLRFlowType.MNP_LIFE -> navigateWithDefaults(R.id.ecoLRMnpLifeSuccessFragment)
+                    EcoLRFlowType.MNP_OTHER_SIM -> navigateWithDefaults(R.id.ecoLRMnpSimSuccessFragment, EcoLRMnpSimSuccessArgs(navArgs, details.msisdn).toBundle())
+                    EcoLRFlowType.MNP_OTHER_ESIM -> navigateWithDefaults(R.id.ecoLRMnpEsimSuccessFragment, MnpEsimSuccessFragmentArgs(navArgs, details.msisdn).toBundle())
+                    null -> {}
                 }
-                findNavController().navigate(direction.first, direction.second.toBundle())
+            } else {
+                AppMetrica.reportEvent("r_error_finish", emptyMap<String, Any>())
+                EcoLRRegSuccessDialog().apply { arguments = bundleOf("REG_DETAILS_ARG" to details) }
+                    .show(childFragmentManager, "EcoLRRegSuccessDialog")
             }
-        }
-    }
-
-    private fun onNavigateEvents(callbackData: ViewData<Callback>) {
-        // The loading flag is remembered in activeCallOnCompleted. On error, onCompleted(false)
-        // fires once and the flag is reset.
-        callbackData.error<Nothing>(process = { viewModel.activeCallOnCompleted = isLoading }) {
-            if (activeCallOnCompleted) {
-                onCompleted(false)
-                viewModel.activeCallOnCompleted = false
+            EcoLRRegStatus.REJECTED, EcoLRRegStatus.REJECTED_BY_USER -> {
+                AppMetrica.reportEvent("r_error_reject", emptyMap<String, Any>())
+                EcoLRRegFailDialog().apply { arguments = bundleOf("REG_DETAILS_ARG" to details) }
+                    .show(childFragmentManager, "EcoLRRegFailDialog")
             }
-            // An error for cached data reloads history without purging the cache.
-            if (fromCache) viewModel.loadHistory(false)
-        }
-        callbackData.success<Callback>(process = {
-            if (activeCall) {
-                onCompleted(true)
-                viewModel.activeCallOnCompleted = false
-            }
-        }) {
-            uiCallback.invoke()
+            else -> {}
         }
     }
 }

@@ -12,6 +12,9 @@ import by.com.bratetra.lifego.databinding.FragmentEcoLrMnpEsimSuccessBinding
 import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EsimDataViewModel
+import androidx.core.os.bundleOf
+import by.com.bratetra.lifego.registration.dialogs.EcoLREsimInstallationDialog
+import io.appmetrica.analytics.AppMetrica
 import unnamed.MnpEsimSuccessFragmentArgs
 import unnamed.formatBelarusPhone
 import unnamed.setupWindowInsets
@@ -60,57 +63,32 @@ class EcoLRMnpEsimSuccessFragment : Hilt_EcoLRMnpEsimSuccessFragment() {
             findNavController().popBackStack()
         }
 
-        setupScreen()
-
         // A null msisdn leaves the subtitle empty.
         binding.tvSubtitle.text = navArgs.msisdn?.formatBelarusPhone()
         // With no flow type, resource 0 leaves the image view empty.
         binding.ivImg.setImageResource(navArgs.mainNavArg.flowType?.iconResId ?: 0)
 
         binding.btnSetUp.setOnClickListener {
-            // With no flow type, the button does nothing.
-            when (navArgs.mainNavArg.flowType) {
-                EcoLRFlowType.PARTNER -> findNavController().navigate(
-                    MnpEsimSuccessFragmentDirections.actionMnpEsimSuccessToConnect(
-                        navArgs.mainNavArg,
-                        false
-                    )
-                )
-                EcoLRFlowType.A1WEB -> showA1WebEcosystemConnectAlert(false)
-                null -> Unit
-            }
+            AppMetrica.reportEvent("r_esim_install", emptyMap<String, Any>())
+            if (viewModel.loading.value != true) viewModel.loadEsimInstallationData(navArgs.mainNavArg)
         }
 
         // Observing with the view's lifecycle drops these observers in onDestroyView, so a
-        // recreated view doesn't stack duplicate observers that each navigate.
+        // recreated view doesn't stack duplicate observers.
         val owner = viewLifecycleOwner
+        // The eSIM's installation data opens the installation sheet.
         viewModel.installationData.observe(owner) { esim ->
-            findNavController().navigate(
-                MnpEsimSuccessFragmentDirections.actionMnpEsimSuccessToSetup(
-                    esim = esim,
-                    type = esim.esim.esimType,
-                    navArg = navArgs.mainNavArg
+            EcoLREsimInstallationDialog().apply {
+                arguments = bundleOf(
+                    "ESIM_INSTALLATION_DATA" to esim,
+                    "ECO_LR_MAIN_NAV_ARGS" to navArgs.mainNavArg,
+                    "MSISDN" to navArgs.msisdn,
                 )
-            )
+            }.show(childFragmentManager, "EcoLREsimInstallationDialog")
         }
-        // An ERROR state and an error event both lead to the same system error screen.
-        viewModel.stateLiveData.observe(owner) { state ->
-            if (state == EsimUiState.ERROR) {
-                findNavController().navigate(
-                    MnpEsimSuccessFragmentDirections.actionMnpEsimSuccessToError(
-                        R.string.system_error,
-                        R.drawable.activation_error
-                    )
-                )
-            }
-        }
+        viewModel.loading.observe(owner) { toggleProgress(it == true) }
         viewModel.errorEvent.observe(owner) {
-            findNavController().navigate(
-                MnpEsimSuccessFragmentDirections.actionMnpEsimSuccessToError(
-                    R.string.system_error,
-                    R.drawable.activation_error
-                )
-            )
+            showError(it, navArgs.mainNavArg.flowType, it.onRetryDefault, null, null)
         }
     }
 }

@@ -53,7 +53,12 @@ import java.util.concurrent.Executors
 import unnamed.DocumentPhotoViewModel
 import unnamed.EcoLRPassportPhoto32Binding
 import unnamed.EcoLRPassportPhoto32FragmentArgs
-import unnamed.PhotoStep2
+import unnamed.PhotoStep
+import unnamed.EcoLRMainNavArgsHolder
+import unnamed.EcoLRPassportPhoto31FragmentArgs
+import androidx.camera.core.ImageProxy
+import android.graphics.Bitmap
+import androidx.navigation.fragment.findNavController
 import unnamed.createVideoFile
 import unnamed.setupWindowInsets
 
@@ -73,7 +78,7 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
     private val requiredPermissions = arrayOf(Manifest.permission.CAMERA)
     private val stopRecordingTask = Runnable {
         stopMediaProjection()
-        viewModel.analyzePhoto()
+        takePhoto()
     }
 
     private val handler = Handler()
@@ -102,7 +107,7 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
             // to onActivityResult under REQUEST_SCREEN_CAPTURE.
             startActivityForResult(captureIntent, REQUEST_SCREEN_CAPTURE)
         } else {
-            onPermissionDenied()
+            showCameraPermissionError()
         }
     }
 
@@ -186,13 +191,11 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
             } else if (intent?.action == "ServiceStopPassport32") {
                 // Act only while a photo is being taken. A stop broadcast that arrives after the
                 // flow has moved on does not trigger another analysis.
-                if (viewModel.photoState.value == PhotoStep2.PHOTO_TAKING) {
+                if (viewModel.photoState.value == PhotoStep.PHOTO_TAKING) {
                     stopMediaProjection()
 
                     // Analysis is deferred through post rather than run inside onReceive.
-                    post {
-                        viewModel.analyzePhoto()
-                    }
+                    view?.post { takePhoto() }
                 }
             }
         }
@@ -237,126 +240,75 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
         binding.toolbar.setupWindowInsets()
         binding.toolbarConfirm.setupWindowInsets()
 
-        viewModel.documentFlowType.value = args.documentFlowType
         // The future stays null until here, so earlier camera bind attempts do nothing.
         cameraProviderFuture = ProcessCameraProvider.getInstance(view.context)
-        // Back presses go through the exit question. The callback is tied to this fragment's
-        // lifecycle.
-        activity?.onBackPressedDispatcher?.addCallback(this) { finishFlow() }
-
-        binding.startButton.setOnClickListener { openFinishConfirmation() }
-        binding.finishButton.setOnClickListener { switchToConfirmation() }
-        binding.retryButton.setOnClickListener { closeConfirmation() }
-        binding.toolbar.setNavigationOnClickListener { finishFlow() }
-        binding.toolbarConfirm.setNavigationOnClickListener { finishFlow() }
-        binding.ivHelp.setOnClickListener { startCapture() }
-        binding.ivHelpConfirm.setOnClickListener { onOkClick() }
-
-        viewModel.flowTypeChanges.observe(viewLifecycleOwner) {
-            updateTitles(it)
-        }
-
-        viewModel.completionEvents.observe(viewLifecycleOwner) {
-            startFlow()
-        }
-
-        // INIT asks for permissions and PHOTO_TAKING attaches the preview surface. Other states
-        // leave the camera as it is.
-        viewModel.photoState.observe(viewLifecycleOwner) {
-            when (it) {
-                PhotoStep2.INIT -> initCapture()
-                PhotoStep2.PHOTO_TAKING -> startCameraPreview()
-                else -> Unit
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.toolbarConfirm.setNavigationOnClickListener { retake() }
+        // Start asks for the camera, then for the screen capture, and starts both.
+        binding.startButton.setOnClickListener { permissionLauncher.launch(requiredPermissions) }
+        // While the camera runs the button takes the photo; once a photo waits, it sends it.
+        binding.finishButton.setOnClickListener {
+            val bitmap = photo
+            val file = videoFile
+            if (bitmap == null) takePhoto()
+            else if (file != null && viewModel.loading.value != true) {
+                photoSent = true
+                viewModel.saveDocumentFile(bitmap, file, args.documentFlowType, args.mainNavArg)
             }
         }
+        binding.retryButton.setOnClickListener { retake() }
+        val help = View.OnClickListener {
+            navigateWithDefaults(R.id.ecoLRIdentificationHelpFragment, EcoLRMainNavArgsHolder(args.mainNavArg).toBundle())
+        }
+        binding.ivHelp.setOnClickListener(help)
+        binding.ivHelpConfirm.setOnClickListener(help)
 
-        viewModel.bitmap.observe(viewLifecycleOwner) {
-            if (it != null) {
-                binding.ivPagePlaceholder.setImageBitmap(it)
-            } else {
-                // Resource 0 clears the placeholder image.
-                binding.ivPagePlaceholder.setImageResource(0)
+        viewModel.photoState.observe(viewLifecycleOwner) { showStep(it) }
+        viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+        viewModel.errorEvent.observe(viewLifecycleOwner) {
+            showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
+        }
+        // Both uploads done: the last page.
+        viewModel.documentFlowType.observe(viewLifecycleOwner) {
+            if (photoSent && it != null) {
+                photoSent = false
+                navigateWithDefaults(R.id.ecoLRPassportPhoto31Fragment, EcoLRPassportPhoto31FragmentArgs(args.mainNavArg, it).toBundle())
             }
         }
+    }
 
-        viewModel.resultEvents.observe(viewLifecycleOwner) {
-            if (it != null) {
-                val action = EcoLRPassportPhoto32FragmentDirections.toNextFragmentAction(it)
-                navigate(action)
+    private var photo: Bitmap? = null
+    private var photoSent = false
+
+    /** Takes the photo; the recording stops and the photo waits for confirmation. */
+    private fun takePhoto() {
+        imageCapture.takePicture(ContextCompat.getMainExecutor(requireContext()), object : ImageCapture.OnImageCapturedCallback() {
+            override fun onCaptureSuccess(image: ImageProxy) {
+                photo = image.toBitmap()
+                image.close()
+                stopMediaProjection()
+                viewModel.photoState.value = PhotoStep.PHOTO_CONFIRMATION
             }
-        }
-
-        viewModel.errorEvents.observe(viewLifecycleOwner) {
-            showError()
-        }
+        })
     }
 
-    private fun switchToConfirmation() {
-        viewModel.openConfirmation()
+    private fun retake() {
+        photo = null
+        viewModel.resetPhotoState()
     }
 
-    private fun onOkClick() {
-        viewModel.closeConfirmation()
-    }
-
-    private fun closeConfirmation() {
-        viewModel.closeConfirmation()
-        viewModel.startPhotoTaking()
-    }
-
-    private fun updateTitles(flowType: EcoLRDocumentFlowType) {
-        binding.toolbar.setTitle(flowType.id)
-        binding.toolbarConfirm.setTitle(flowType.id)
-    }
-
-    private fun startFlow() {
-        viewModel.closeInstructions()
-    }
-
-    private fun initCapture() {
-        permissionLauncher.launch(requiredPermissions)
-    }
-
-    private fun startCapture() {
-        permissionLauncher.launch(requiredPermissions)
-    }
-
-    private fun startCameraPreview() {
-        preview.setSurfaceProvider(binding.viewFinder.surfaceProvider)
-    }
-
-    private fun openFinishConfirmation() {
-        viewModel.openFinishConfirmation()
-    }
-
-    private fun finishFlow() {
-        showExitQuestion {
-            // get() blocks until the provider is ready. All use cases are unbound before leaving
-            // the flow.
-            cameraProviderFuture?.get()?.unbindAll()
-
-            popBackStack(R.id.EcoLRMainFragment)
-        }
-    }
-
-    private fun showError() {
-        openError(
-            titleMessage = getString(R.string.face_recognition_error_title),
-            buttonMessage = getString(R.string.ok),
-            descriptionMessage = getString(R.string.try_again_later_message),
-        ) {
-            finishFlow()
-        }
+    private fun showStep(step: PhotoStep?) {
+        val confirming = step == PhotoStep.PHOTO_CONFIRMATION
+        binding.capturedLayout.visibility = if (confirming) View.VISIBLE else View.GONE
+        binding.toolbarConfirm.visibility = if (confirming) View.VISIBLE else View.GONE
+        binding.toolbar.visibility = if (confirming) View.GONE else View.VISIBLE
+        binding.retryButton.visibility = if (confirming) View.VISIBLE else View.GONE
+        binding.ivCapturedPhoto.setImageBitmap(photo)
     }
 
     private fun showRetry() {
         stopMediaProjection()
-
-        openError(
-            titleMessage = getString(R.string.face_recognition_error_title),
-            buttonMessage = getString(R.string.ok),
-            descriptionMessage = getString(R.string.face_verification_error2_message),
-        ) {}
+        showCameraPermissionError()
     }
 
     @Suppress("DEPRECATION")
@@ -429,9 +381,7 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
         } else if (requestCode == REQUEST_SCREEN_CAPTURE) {
             // Consent was refused or the result was incomplete, so analysis runs without a
             // recording.
-            post {
-                viewModel.analyzePhoto()
-            }
+            view?.post { takePhoto() }
         }
     }
 

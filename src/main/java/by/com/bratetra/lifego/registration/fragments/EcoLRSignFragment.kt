@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.registration.views.EcoLRCanvasView
 import com.google.android.material.appbar.MaterialToolbar
-import com.google.android.material.snackbar.BaseTransientBottomBar
-import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BottomNavHolder
+import unnamed.EcoLRSignBinding as BottomNavHolder
+import unnamed.EcoLRMainNavArgsHolder
+import io.appmetrica.analytics.AppMetrica
 import unnamed.EcoLRSignFragmentArgs
 import unnamed.EcoLRSignViewModel
 import unnamed.ErrorLogger
@@ -103,6 +103,7 @@ class EcoLRSignFragment : Hilt_EcoLRSignFragment() {
         with(binding) {
             toolbar.setupWindowInsets()
             toolbar.setNavigationOnClickListener {
+                AppMetrica.reportEvent("r_subs_back", emptyMap<String, Any>())
                 findNavController().popBackStack()
             }
 
@@ -111,102 +112,37 @@ class EcoLRSignFragment : Hilt_EcoLRSignFragment() {
                     // Continue is enabled only once the view model holds a non-null signature
                     // bitmap.
                     btnContinue.isEnabled = (it != null)
+                    // The hand hint shows until something is drawn.
+                    ivHand.visibility = if (it == null) View.VISIBLE else View.GONE
                 }
-
-                // This writes the same isEnabled flag as the signatureBitmap observer, so
-                // whichever LiveData emits last decides the button state.
-                isSaving.observe(viewLifecycleOwner) { isLoading ->
-                    btnContinue.isEnabled = !isLoading
-                }
-
-                isSaved.observe(viewLifecycleOwner) { }
-
-                nextStep.observe(viewLifecycleOwner) {
-                    // Navigation happens only when the nav args ask for a new order and the step
-                    // is PAYMENT_STEP. Any other step is ignored here.
-                    if (navArgs.needAddOrder && it == EcoLRRegistrationViewModel.RegistrationSteps.PAYMENT_STEP) {
-                        navArgs.mainNavigationListener.navigateTo(MainNavigationNode.AddNewOrderRoute)
-                    }
-                }
-
-                // this@with is the viewModel, the innermost with receiver.
-                this@with.actionLiveData.observe(viewLifecycleOwner) {
-                    when (it) {
-                        EcoLRSignViewModel.Action.ActionShowSaving -> {
-                            Snackbar.make(
-                                binding.root,
-                                R.string.saving, BaseTransientBottomBar.LENGTH_SHORT
-                            ).show()
-                        }
-                        EcoLRSignViewModel.Action.ActionShowSaved -> {
-                            Snackbar.make(
-                                binding.root,
-                                R.string.saved_success, BaseTransientBottomBar.LENGTH_SHORT
-                            ).show()
-                        }
-                    }
-                }
-
+                loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+                nextStep.observe(viewLifecycleOwner) { handleStepNavigation(navArgs.mainNavArg, it?.nextStep) }
                 errorEvent.observe(viewLifecycleOwner) {
-                    MessageDialogFragment.Builder()
-                        .setContentText(it)
-                        .setPositiveText(R.string.ok)
-                        .settitleText(R.string.info)
-                        .build()
-                        .let {
-                            showDialogFragment(it)
-                        }
+                    showError(it, navArgs.mainNavArg.flowType, it.onRetryDefault, null, null)
                 }
             }
 
             // Every bitmap the canvas delivers is stored in the view model, which then drives the
             // Continue button through signatureBitmap.
-            binding.canvas.setUpCanvas { bitmap ->
-                viewModel.setSignatureBitmap(bitmap)
+            canvas.setUpCanvas { bitmap, _, _ ->
+                viewModel.signatureBitmap.value = bitmap
             }
 
-            // The save result comes back through isSaving, actionLiveData, nextStep and
-            // errorEvent.
+            // The signature goes with the consents chosen on the documents screen.
             btnContinue.setOnClickListener {
-                viewModel.saveSignature()
+                if (viewModel.loading.value != true) {
+                    viewModel.saveSign(navArgs.mainNavArg, navArgs.marketingConsent, navArgs.informationServiceConsent)
+                }
             }
 
             btnClear.setOnClickListener {
-                MessageDialogFragment.Builder()
-                    .setContentText(R.string.clear_sign_request)
-                    .setPositiveText(R.string.ok)
-                    .setNegativeText(R.string.cancel)
-                    .settitleText(R.string.clear_sign)
-                    .build()
-                    .also { builder ->
-                        builder.setDialogListener(object : MessageDialogFragment.DialogListener {
-                            override fun onPositive(dialog: MessageDialogFragment?) {
-                                // The event is pushed before the canvas is cleared. Both happen
-                                // only after the user confirms.
-                                pushEvent {
-                                    sign_clear()
-                                }
-                                binding.canvas.clear()
-                            }
-
-                            // Cancelling leaves the current signature on the canvas.
-                            override fun onNegative(dialog: MessageDialogFragment?) {}
-
-                        })
-                    }.let {
-                        showDialogFragment(it)
-                    }
+                canvas.clear()
+                viewModel.signatureBitmap.value = null
             }
 
-            binding.ivHelp.setOnClickListener {
-                MessageDialogFragment.Builder()
-                    .setContentText(R.string.sign_help)
-                    .setPositiveText(R.string.ok)
-                    .settitleText(R.string.help)
-                    .build()
-                    .let {
-                        showDialogFragment(it)
-                    }
+            ivHelp.setOnClickListener {
+                AppMetrica.reportEvent("r_subs_help", emptyMap<String, Any>())
+                navigateWithDefaults(R.id.ecoLRSignHelpFragment, EcoLRMainNavArgsHolder(navArgs.mainNavArg).toBundle())
             }
         }
     }

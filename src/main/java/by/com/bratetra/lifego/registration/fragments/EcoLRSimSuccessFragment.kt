@@ -10,13 +10,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import by.com.bratetra.lifego.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.EcoLRSimSuccessViewModel
+import unnamed.AuthToLifeGoViewModel as EcoLRSimSuccessViewModel
+import by.com.bratetra.lifego.ecosystem.IDMainActivity
+import io.appmetrica.analytics.AppMetrica
 import unnamed.FragmentEcoLrSimSuccessBinding
 import unnamed.SimSuccessFragmentArgs
 import unnamed.formatBelarusPhone
 import unnamed.setupWindowInsets
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint
 class EcoLRSimSuccessFragment : Hilt_EcoLRSimSuccessFragment() {
 
     private var binding: FragmentEcoLrSimSuccessBinding? = null
@@ -58,41 +60,28 @@ class EcoLRSimSuccessFragment : Hilt_EcoLRSimSuccessFragment() {
         // failing.
         binding.ivImg.setImageResource(arg.mainNavArg.flowType?.iconResId ?: 0)
 
-        binding.btnOneMore.setOnClickListener{viewLazy.handleAction(EcoLRSimSuccessAction.OnActiveFlow)  }
+        // One more registration: back to the registration start.
+        binding.btnOneMore.setOnClickListener {
+            AppMetrica.reportEvent("r_activ_more", emptyMap<String, Any>())
+            findNavController().popBackStack(R.id.ecoLRStartFragment, false)
+        }
 
-        binding.btnToGo.setOnClickListener { viewLazy.handleAction(EcoLRSimSuccessAction.OnFinish) }
+        // The new number signs in to the app.
+        binding.btnToGo.setOnClickListener {
+            AppMetrica.reportEvent("r_activ_done", emptyMap<String, Any>())
+            if (viewLazy.loading.value != true) viewLazy.authToLifeGo(arg.mainNavArg)
+        }
 
-        // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
-        // a recreated view does not get duplicates.
-        viewLazy.navigationEvent.observe(viewLifecycleOwner, ::navigateToScreen)
-        viewLazy.uiState.observe(viewLifecycleOwner, ::uiState)
-        viewLazy.errorEvent.observe(viewLifecycleOwner, ::errorEvent)
-    }
-
-    private fun uiState(uiData: EcoLRSimSuccessDataUi) {
-
-    }
-
-    private fun errorEvent(errorEvent: EcoLRSimSuccessErrorEventUi) {
-
-    }
-
-    private fun navigateToScreen(navigateToScreen: EcoLRSimSuccessNavigationEvent) {
-
-        when (navigateToScreen) {
-            EcoLRSimSuccessNavigationEvent.NavigateBack -> findNavController().navigateUp()
-            EcoLRSimSuccessNavigationEvent.OnActiveFlow -> findNavController().safeNavigate(
-                directions = SimSuccessFragmentDirections.actionToSelectTariff(
-                    msisdn = arg.msisdn,
-                    tariffsData = arg.tariffsData,
-                    mainNavArg = arg.mainNavArg.copy(flowType = null)
-                )
-            )
-
-            EcoLRSimSuccessNavigationEvent.NavigateToHome -> findNavController().safeNavigate(
-                directions = SimSuccessFragmentDirections.actionGlobalToMainFragment(arg.mainNavArg)
-            )
-
+        // Signed in: the main screen of the app replaces the registration.
+        viewLazy.navigationEvent.observe(viewLifecycleOwner) {
+            activity?.let { activity ->
+                activity.startActivity(IDMainActivity.Launcher.createIntent(activity))
+                activity.finish()
+            }
+        }
+        viewLazy.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+        viewLazy.errorEvent.observe(viewLifecycleOwner) {
+            showError(it, arg.mainNavArg.flowType, it.onRetryDefault, null, null)
         }
     }
 }

@@ -20,14 +20,15 @@ import com.google.android.material.appbar.MaterialToolbar
 import unnamed.EcoLRTariffAdapter
 import unnamed.EcoLRTariffConditionAdapter
 import unnamed.EcoLRTariffDetailsFragmentArgs
-import unnamed.EcoLRTariffMoreInfoAdapter
-import unnamed.EcoLRTariffSelectorAdapter
 import unnamed.EcoLRTariffViewModel
 import unnamed.FragmentEcoLrTariffDetailsBinding
-import unnamed.ItemListAdapter
-import unnamed.openDocument
+import android.graphics.Paint
+import android.text.Html
+import app.res.startBlinking
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.setupWindowInsets
 
+@AndroidEntryPoint
 class EcoLRTariffDetailsFragment : Hilt_EcoLRTariffDetailsFragment() {
 
     private var _binding: FragmentEcoLrTariffDetailsBinding? = null
@@ -115,6 +116,7 @@ class EcoLRTariffDetailsFragment : Hilt_EcoLRTariffDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val tariff = args.tariffInfo.tariff
         with(binding) {
             toolbar.setupWindowInsets()
 
@@ -122,57 +124,40 @@ class EcoLRTariffDetailsFragment : Hilt_EcoLRTariffDetailsFragment() {
             // Without a link movement method, links in the conditions text render but ignore taps.
             tvConditions.movementMethod = LinkMovementMethod.getInstance()
             rvConditions.layoutManager = LinearLayoutManager(requireContext())
-            // Each condition row gets its own LinkMovementMethod; without it, links inside those
-            // rows would not respond to taps.
-            rvConditions.adapter = EcoLRTariffConditionAdapter { textView: TextView ->
-                textView.movementMethod = LinkMovementMethod.getInstance()
-            }
-            rvFeatures.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            rvFeatures.adapter = ItemListAdapter { item: String, textView: TextView ->
-                textView.text = item
-            }
-            rvServices.layoutManager = LinearLayoutManager(requireContext())
-            rvServices.adapter = EcoLRTariffSelectorAdapter { item: String, textView: TextView ->
-                textView.text = item
-            }
-            rvMoreInfo.layoutManager = LinearLayoutManager(requireContext())
-            rvMoreInfo.adapter = EcoLRTariffMoreInfoAdapter()
+            rvConditions.adapter = EcoLRTariffConditionAdapter { }.apply { setItems(tariff?.conditions) }
             rvDocs.layoutManager = LinearLayoutManager(requireContext())
-            rvDocs.adapter = EcoLRTariffAdapter(onClickListener = { requireContext().openDocument(it) })
-        }
-        // This runs after every adapter is attached, so lists emitted by setTariff have somewhere
-        // to go once the observers start.
-        viewModel.setTariff(args.tariffInfo)
+            rvDocs.adapter = EcoLRTariffAdapter(onClickListener = { document -> document.url?.let { openWebUrl(it) } })
 
-        // viewLifecycleOwner drops these observers in onDestroyView, just as _binding is cleared
-        // there. Observing with the fragment itself could run a callback after the view is gone,
-        // and binding would then throw.
-        val owner = viewLifecycleOwner
-        with(viewModel) {
-            tariffName.observe(owner) { binding.tvName.text = it }
-            description.observe(owner) { binding.tvDesc.text = it }
-            price.observe(owner) { binding.tvPrice.text = it }
-            priceSymbol.observe(owner) { binding.tvSymbol.text = it }
-            basePrice.observe(owner) { binding.tvBasePrice.text = it }
-            // The safe casts quietly drop the list if the adapter is missing or has another type.
-            // Each adapter set above must match the type named in its observer.
-            features.observe(owner) { (binding.rvFeatures.adapter as? ItemListAdapter)?.submitList(it) }
-            services.observe(owner) { (binding.rvServices.adapter as? EcoLRTariffSelectorAdapter)?.submitList(it) }
-            moreInfo.observe(owner) { (binding.rvMoreInfo.adapter as? EcoLRTariffMoreInfoAdapter)?.submitList(it) }
-            documents.observe(owner) { (binding.rvDocs.adapter as? EcoLRTariffAdapter)?.submitList(it) }
-            conditions.observe(owner) { (binding.rvConditions.adapter as? EcoLRTariffConditionAdapter)?.submitList(it) }
-            promo.observe(owner) { binding.tvPromo.text = it }
-            // GONE, unlike INVISIBLE, also frees the space the promo block takes in the layout.
-            isPromoVisible.observe(owner) { binding.llPromo.visibility = if (it) View.VISIBLE else View.GONE }
-            isInnerServicesVisible.observe(owner) {
-                binding.llInnerServices.visibility = if (it) View.VISIBLE else View.GONE
-            }
-            // The skeleton image covers the content only while isLoading is true.
-            isLoading.observe(owner) { binding.ivSkeleton.visibility = if (it) View.VISIBLE else View.GONE }
-            isBasePriceVisible.observe(owner) { binding.tvBasePrice.visibility = if (it) View.VISIBLE else View.GONE }
-            // The event's value is ignored. Any emission closes the screen the same way the
-            // toolbar's back arrow does.
-            closeEvent.observe(owner) { findNavController().navigateUp() }
+            tvName.text = tariff?.name
+            toolbar.title = tariff?.name
+            tvDesc.text = tariff?.info?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT) }
+            tvPrice.text = tariff?.price?.value
+            tvSymbol.text = tariff?.price?.valueName
+            tvBasePrice.text = tariff?.price?.lastValue
+            tvBasePrice.visibility = if (tariff?.price?.lastValue.isNullOrEmpty()) View.GONE else View.VISIBLE
+            tvBasePrice.paintFlags = tvBasePrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            llPromo.visibility = if (args.tariffInfo.referral == true) View.VISIBLE else View.GONE
+            ivSkeleton.startBlinking()
         }
+
+        // The detailed blocks come from the tariff's description.
+        val owner = viewLifecycleOwner
+        viewModel.loading.observe(owner) { binding.ivSkeleton.visibility = if (it == true) View.VISIBLE else View.GONE }
+        viewModel.details.observe(owner) { details ->
+            with(binding) {
+                val features = details?.featureBlock
+                tvFeaturesTitle.text = listOfNotNull(features?.title).plus(features?.items.orEmpty().mapNotNull { it.name }).joinToString("\n")
+                val services = details?.serviceBlock
+                tvServicesTitle.text = listOfNotNull(services?.title).plus(services?.items.orEmpty().mapNotNull { it.name }).joinToString("\n")
+                llInnerServices.visibility = if (services?.items.isNullOrEmpty()) View.GONE else View.VISIBLE
+                val moreInfo = details?.moreInfoBlock
+                tvMoreInfo.text = listOfNotNull(moreInfo?.title).plus(moreInfo?.items.orEmpty().mapNotNull { it.title }).joinToString("\n")
+                (rvDocs.adapter as? EcoLRTariffAdapter)?.submitList(details?.documents)
+            }
+        }
+        viewModel.errorEvent.observe(owner) {
+            showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
+        }
+        tariff?.let { viewModel.loadDetails(it) }
     }
 }

@@ -27,12 +27,11 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppUtils
+import android.text.style.ClickableSpan
+import android.widget.ArrayAdapter
 import unnamed.EcoLRMainFragmentArgs2
-import unnamed.EcoLRUserInfoViewModel
+import unnamed.NavController2 as EcoLRUserInfoViewModel
 import unnamed.LoadingViewBinding
-import unnamed.Occupation
-import unnamed.PepsLinkSpan
 import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
 import app.res.startBlinking
@@ -136,29 +135,23 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
                 }
             }
             ivSkeleton.startBlinking()
-            tvOccupation.setOnClickListener { AppUtils.hideKeyboard(requireActivity()) }
+            tvOccupation.setOnClickListener { tvOccupation.showDropDown() }
             tvOccupation.setOnItemClickListener { adapterView, _, position: Int, _ ->
-                val occupation = adapterView.getItemAtPosition(position) as Occupation
-                viewModel.selectOccupation(occupation)
+                viewModel.selectedOccupation.value = viewModel.occupations.value?.getOrNull(position)
             }
             etEmail.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    val email = s?.toString()
                     // Any edit clears the shown error before the new value is published.
                     viewModel.emailError.value = null
-                    viewModel.email.value = email
+                    viewModel.email.value = s?.toString()
                 }
             })
-            // hasFocus is ignored, so both gaining and losing focus clear the error.
-            etEmail.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-                viewModel.clearEmailError()
+            swRule.setOnCheckedChangeListener { _, isChecked -> viewModel.isConsentGiven.value = isChecked }
+            btnContinue.setOnClickListener {
+                if (viewModel.validateEmail() && viewModel.loading.value != true) viewModel.completeProfile(navArgs.args)
             }
-            swRule.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.onForeignConfirmChanged(isChecked)
-            }
-            btnContinue.setOnClickListener { viewModel.proceed() }
             tvForeign.run {
                 val textPart = getString(R.string.eco_lr_profile_peps_switch_txt)
                 val urlPart = getString(R.string.eco_lr_profile_peps_switch_link)
@@ -166,11 +159,11 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
                 // nothing when tapped.
                 movementMethod = LinkMovementMethod.getInstance()
                 text = SpannableString(textPart + urlPart).apply {
-                    // The span covers only the link part. For example, with textPart of length 10
-                    // and urlPart of length 5, it covers 10 to 15. Text typed at either edge is
-                    // not included in the span.
+                    // The link part opens the list of public officials.
                     setSpan(
-                        PepsLinkSpan(this@EcoLRUserInfoFragment),
+                        object : ClickableSpan() {
+                            override fun onClick(widget: View) = openDocLink(viewModel.documentLink.value)
+                        },
                         textPart.length, textPart.length + urlPart.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
@@ -178,37 +171,28 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
             }
         }
         viewModel.run {
-            bindArgs(navArgs.args)
-            addressVisible.observe(viewLifecycleOwner) { view.findViewById<LinearLayout>(R.id.llAddress).isVisible = it }
-            foreignVisible.observe(viewLifecycleOwner) { isVisible ->
-                binding!!.tvForeign.isVisible = isVisible
-                binding!!.tvForeignError.isVisible = isVisible
+            loadProfileInfo(navArgs.args)
+            occupations.observe(viewLifecycleOwner) { list ->
+                binding!!.tvOccupation.setAdapter(
+                    ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, list.orEmpty().map { it.name.orEmpty() })
+                )
             }
-            occupationVisible.observe(viewLifecycleOwner) { view.findViewById<LinearLayout>(R.id.llOccupation).isVisible = it }
+            selectedOccupation.observe(viewLifecycleOwner) { binding!!.tvOccupation.setText(it?.name, false) }
             email.observe(viewLifecycleOwner) { value ->
                 binding!!.etEmail.run { if (text.toString() != value) setText(value) }
             }
             // isInvisible keeps the view's space, so the form does not shift when the error
-            // appears or goes. A null or empty message hides the view.
-            emailError.observe(viewLifecycleOwner) { value -> binding!!.tvEmailError.run { text = value; isInvisible = value.isNullOrEmpty() } }
-            foreignState.observe(viewLifecycleOwner) { state ->
-                binding!!.swRule.isChecked = state.confirm
-                binding!!.tvForeignError.run {
-                    text = state.errorMessage
-                    isInvisible = state.errorMessage.isNullOrEmpty()
-                }
+            // appears or goes.
+            emailError.observe(viewLifecycleOwner) { value ->
+                binding!!.tvEmailError.run { text = value?.let { getString(it) }; isInvisible = value == null }
             }
-            navigation.observe(viewLifecycleOwner) { directions ->
-                findNavController().navigate(directions)
-            }
-            toastEvent.observe(viewLifecycleOwner) { messageId ->
-                Toast.makeText(requireContext(), getString(messageId), Toast.LENGTH_LONG).show()
-            }
-            lastErrorMessage.observe(viewLifecycleOwner) { errorMessage ->
-                Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_LONG).show()
-            }
-            submitEvent.observe(viewLifecycleOwner) {
-                AppUtils.hideKeyboard(requireActivity())
+            isConsentGiven.observe(viewLifecycleOwner) { binding!!.swRule.isChecked = it == true }
+            isNextEnabled.observe(viewLifecycleOwner) { binding!!.btnContinue.isEnabled = it == true }
+            isLoading.observe(viewLifecycleOwner) { binding!!.ivSkeleton.isVisible = it == true }
+            loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+            nextStep.observe(viewLifecycleOwner) { handleStepNavigation(navArgs.args, it?.nextStep) }
+            errorEvent.observe(viewLifecycleOwner) {
+                showError(it, navArgs.args.flowType, it.onRetryDefault, null, null)
             }
         }
     }

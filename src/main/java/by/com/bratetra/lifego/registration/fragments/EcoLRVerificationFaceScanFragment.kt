@@ -53,16 +53,15 @@ import com.google.common.util.concurrent.ListenableFuture
 import java.io.File
 import java.util.concurrent.Executors
 
-import unnamed.ComponentRegistry
-import unnamed.DetectorBackend
-import unnamed.DetectorComponent
-import unnamed.DetectorOptions
-import unnamed.FaceDetectorClient
+import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.face.FaceDetector as FaceDetectorClient
+import com.google.mlkit.vision.face.FaceDetectorOptions
+import unnamed.EcoLRMainNavArgsHolder
 import unnamed.FaceScanCallback
 import unnamed.FaceState
 import unnamed.ImageAnalyzer
-import dagger.hilt.android.internal.managers.ViewComponentManager
 import unnamed.SaveVideoEvent
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.SaveVideoViewModel
 import unnamed.ScanState
 import unnamed.EcoLRVerificationFaceScanFragmentArgs
@@ -70,6 +69,7 @@ import unnamed.VerificationViews
 import unnamed.createVideoFile
 import unnamed.setupWindowInsets
 
+@AndroidEntryPoint
 class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment() {
 
     private var helpDialog: Dialog? = null
@@ -79,23 +79,23 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
      * Throws if read before onCreateView assigns _binding.
      */
     private val binding get() = _binding!!
-    private var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
+    var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
     /**
      * A single thread means analysis frames are processed one at a time, off the main thread.
      */
     private val cameraExecutor = Executors.newSingleThreadExecutor()
 
-    private val viewModel: SaveVideoViewModel by viewModels()
-    private val args: EcoLRVerificationFaceScanFragmentArgs by navArgs()
+    val viewModel: SaveVideoViewModel by viewModels()
+    val args: EcoLRVerificationFaceScanFragmentArgs by navArgs()
     private lateinit var imageAnalyzer: ImageAnalysis
     private val previewLazy = lazy { Preview.Builder().build() }
-    private val preview: Preview by previewLazy
+    val preview: Preview by previewLazy
 
-    private var scanPaused: Boolean = false
-    private var progressX: Float = 0f
-    private var progressY: Float = 0f
-    private var faceDetected = false
-    private var captureActive = false
+    @JvmField var scanPaused: Boolean = false
+    @JvmField var progressX: Float = 0f
+    @JvmField var progressY: Float = 0f
+    @JvmField var faceDetected = false
+    @JvmField var captureActive = false
     /**
      * The no-argument Handler uses the looper of the thread that constructs the fragment, so the
      * timeout runnable runs there.
@@ -112,7 +112,7 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
         }
 
     private lateinit var projectionManager: MediaProjectionManager
-    private var videoFile: File? = null
+    @JvmField var videoFile: File? = null
     private var videoUri: Uri? = null
 
     override fun onCreateView(
@@ -186,7 +186,15 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(this) {
             findNavController().navigateUp()
         }
-        binding.ivHelp.setOnClickListener { showFragmentDialog() }
+        binding.ivHelp.setOnClickListener {
+            navigateWithDefaults(R.id.ecoLRVerificationHelpFragment, EcoLRMainNavArgsHolder(args.mainNavArg).toBundle())
+        }
+        viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+        viewModel.errorEvent.observe(viewLifecycleOwner) {
+            viewModel.scanState.value = ScanState.ERROR
+            showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
+        }
+        viewModel.nextStep.observe(viewLifecycleOwner) { handleStepNavigation(args.mainNavArg, it?.nextStep) }
         binding.rescanButton.setOnClickListener { viewModel.reScan() }
         context?.let {
             val requestBuilder = Glide.with(it)
@@ -323,7 +331,7 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
         cameraProviderFuture = ProcessCameraProvider.getInstance(view.context)
     }
 
-    private fun releaseCamera() {
+    fun releaseCamera() {
         // unbindAll waits for the provider future and runs on the main executor, where CameraX
         // expects binding changes.
         cameraProviderFuture?.addListener({
@@ -331,7 +339,7 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
         }, ContextCompat.getMainExecutor(requireActivity()))
     }
 
-    private fun stopMediaProjection() {
+    fun stopMediaProjection() {
         // This is called from several states, including ones where no capture was started, so it
         // must tolerate an unregistered receiver and a stopped service.
         handler.removeCallbacks(stopTimeoutRunnable)
@@ -363,9 +371,7 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
                     // other states it is ignored.
                     if (viewModel.scanState.value == ScanState.SCAN) {
                         stopMediaProjection()
-                        runWhenReady {
-                            viewModel.reScan()
-                        }
+                        view?.post { viewModel.reScan() }
                     }
                 }
             }
@@ -393,7 +399,7 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
             // A failure to create the file yields null. The block below is then skipped, so no
             // receiver is registered and no service starts.
             videoFile = kotlin.runCatching {
-                createVideoFile(ctx as ViewComponentManager.FragmentContextWrapper)
+                ctx.createVideoFile()
             }.getOrNull()
 
             videoFile?.let {
@@ -449,9 +455,7 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
                 }, ContextCompat.getMainExecutor(requireActivity()))
             }
         } else if (requestCode == REQUEST_SCREEN_CAPTURE) {
-            runWhenReady {
-                viewModel.reScan()
-            }
+            view?.post { viewModel.reScan() }
         }
     }
 
@@ -463,15 +467,7 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
         // analyzer are not recreated.
         if (provider.isBound(preview)) return
 
-        val options = DetectorOptions(0)
-        Preconditions.checkNotNull(options, "You must provide a valid FaceDetectorOptions.")
-        val component = ComponentRegistry.getInstance().get(DetectorComponent::class.java)
-        Preconditions.checkNotNull(options, "You must provide a valid FaceDetectorOptions.")
-        detector = FaceDetectorClient(
-            component.backendProvider.create(options) as DetectorBackend,
-            component.featureSet,
-            options
-        )
+        detector = FaceDetection.getClient(FaceDetectorOptions.Builder().build())
 
         // The window size is used as the analysis target resolution. API 30 and above reads the
         // current window bounds, and older versions read the default display metrics.

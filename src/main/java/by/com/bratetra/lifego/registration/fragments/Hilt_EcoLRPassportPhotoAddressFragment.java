@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import by.com.bratetra.lifego.registration.EcoLRBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -16,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_EcoLRPassportPhotoAddressFragment extends EcoLRBaseFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_EcoLRPassportPhotoAddressFragment extends EcoLRPassportPhotoFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
