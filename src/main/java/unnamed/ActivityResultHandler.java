@@ -35,7 +35,7 @@ public final class ActivityResultHandler implements Runnable {
                         pinLogoutConfirmDialog.onDismissCallback = callback;
                         pinLogoutConfirmDialog.show(this.activity.getSupportFragmentManager(), "dialog logout");
                     } else {
-                        Handler handler = this.activity.handler;
+                        Handler handler = this.activity.handle;
                         // If handler is unset, this throws an uninitialized-property error instead
                         // of posting.
                         if (handler == null) {
@@ -45,7 +45,7 @@ public final class ActivityResultHandler implements Runnable {
                         handler.postDelayed(new ActionRunnable4(this.activity, 2), 500);
                     }
                 } else {
-                    Handler handler2 = this.activity.handler;
+                    Handler handler2 = this.activity.handle;
                     if (handler2 != null) {
                         handler2.postDelayed(new DeferredAction2(this.activity, 2), 500);
                     } else {

@@ -105,7 +105,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                 // existing account changes nothing here.
                 if (((AccountEntity) obj) == null) {
                     iDSplashActivity.pendingSource = str;
-                    iDSplashActivity.getViewModel().requestAccount();
+                    iDSplashActivity.getViewModel().getActiveAccount();
                 } else {
                     int i = IDSplashActivity.DEFAULT_STORY_INDEX;
                 }

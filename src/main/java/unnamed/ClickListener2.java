@@ -1,5 +1,6 @@
 package unnamed;
 
+import ui.idforms.IdFormsViewModel;
 import kotlin.collections.MapsKt;
 import android.app.Activity;
 import android.app.Dialog;
@@ -272,7 +273,7 @@ public final class ClickListener2 implements hk2 {
                 IDOTPFragment fragment5 = (IDOTPFragment) this.target;
                 AccountEntity accountEntity = (AccountEntity) object;
                 // The loading dialog closes on both paths below.
-                Dialog dialog3 = fragment5.loadingDialog;
+                Dialog dialog3 = fragment5.dialog;
                 if(dialog3 != null) {
                     dialog3.dismiss();
                 }
@@ -291,10 +292,10 @@ public final class ClickListener2 implements hk2 {
                     return qj5.a;
                 }
 
-                IdFormsViewModel viewModel = (IdFormsViewModel) fragment5.viewModel.getValue();
-                // Otherwise the flow continues through IdOtpCallback, bound to the fragment's
-                // lifecycle.
-                BaseViewModel.runWithLifecycle(new IdOtpCallback(fragment5), fragment5);
+                IdFormsViewModel viewModel = fragment5.getViewModel();
+                // Otherwise the flow continues with the notification permission check, which ends
+                // in opening the main screen (PermissionResultCallback).
+                viewModel.requestNotificationPermission(fragment5, new PermissionResultCallback(fragment5));
                 return qj5.a;
             }
             case 8: {

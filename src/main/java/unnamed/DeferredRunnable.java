@@ -26,7 +26,7 @@ public final class DeferredRunnable implements Runnable {
                 return;
             default:
                 IDSplashActivity activity = (IDSplashActivity) this.target;
-                int splashState = IDSplashActivity.splashState;
+                int splashState = IDSplashActivity.DEFAULT_STORY_INDEX;
                 // Restarts only when App.instance is set; otherwise this run does nothing.
                 if (App.instance != null) {
                     App.restartApp(activity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ui.idforms.IdFormsViewModel;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import android.text.Editable;
@@ -89,11 +90,11 @@ public final class DispatchRunnable11 implements Runnable {
                     this_completeLogin.dialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
                     FragmentIdOtpBinding otpBinding7 = this_completeLogin.binding;
                     otpBinding7.getClass();
-                    AppUtils.hideKeyboard(otpBinding7.otpContainer);
+                    AppUtils.hideKeyboard(otpBinding7.otpEdit);
                     this_completeLogin.pendingFlag = true;
-                    SmartPayViewModel otpViewModel = (SmartPayViewModel) this_completeLogin.viewModel.getValue();
-                    String msisdn = AppUtils.stripPhoneFormatting(((OtpFragmentArgs) this_completeLogin.args.getValue()).msisdn);
-                    IndexedCallback arg = new IndexedCallback(this_completeLogin, 7);
+                    IdFormsViewModel otpViewModel = this_completeLogin.getViewModel();
+                    String msisdn = AppUtils.stripPhoneFormatting(this_completeLogin.getArgs().getMsisdn());
+                    ClickListener2 arg = new ClickListener2(this_completeLogin, 7);
                     otpViewModel.getClass();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(otpViewModel), otpViewModel.dispatcher, CoroutineStart.DEFAULT, new LoginCoroutine(otpViewModel, msisdn, smsCode, arg, null));
                     return;

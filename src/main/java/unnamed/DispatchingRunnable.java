@@ -1,5 +1,6 @@
 package unnamed;
 
+import ui.idforms.IdFormsViewModel;
 import kotlin.collections.MapsKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -55,11 +56,12 @@ public final class DispatchingRunnable implements Runnable {
                     buttonParams.put("button type", "Получить код");
                     AppMetrica.reportEvent("r_mnp_enter", MapsKt.toMap(buttonParams));
                 }
-                SmartPayViewModel viewModel = iDFormsFragment.getViewModel();
+                IdFormsViewModel viewModel = iDFormsFragment.getViewModel();
                 ErrorMapper errorMapper = new ErrorMapper(iDFormsFragment, 4);
                 // Launched in the view model's scope, so the request is cancelled when the view
-                // model is cleared. Errors go through the mapper.
-                CoroutineExtension.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new GetOtpSuspendLambda(viewModel, str, errorMapper, null), 2);
+                // model is cleared. Errors go through its error events; the result goes to the
+                // mapper.
+                viewModel.getOtp(str, errorMapper);
                 return;
             case 1:
                 NewMainActivity newMainActivity = (NewMainActivity) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import by.com.bratetra.lifego.activities.BaseActivity;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 
@@ -28,7 +29,7 @@ public final class ErrorEventObserver implements Observer {
         // open and loading stays set.
         if (event != null && event.getMessage() != null) {
             IDFormsFragment fragment = this.fragment;
-            Dialog progressDialog = fragment.progressDialog;
+            Dialog progressDialog = fragment.loadingDialog;
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }
@@ -36,7 +37,7 @@ public final class ErrorEventObserver implements Observer {
             // When the dialog flag is TRUE, the error dialog is shown instead of field errors and
             // analytics.
             if (Equality.areEqual(event.getDialog(), Boolean.TRUE)) {
-                fragment.showErrorDialog();
+                ((BaseActivity) fragment.requireActivity()).showInetDialog();
                 return;
             }
             // Authorization errors send two analytics events: the error text, and a false result.
@@ -64,13 +65,13 @@ public final class ErrorEventObserver implements Observer {
                         return;
                     }
                     default:
-                        IDFormsFragment.showError(fragment, entity.getAuthorizationErrorText());
+                        IDFormsFragment.showTimedMessage(fragment, entity.getAuthorizationErrorText());
                         return;
                 }
             }
             // Other errors are shown first, then reported under the same analytics event as
             // authorization errors.
-            IDFormsFragment.showError(fragment, event.getMessage());
+            IDFormsFragment.showTimedMessage(fragment, event.getMessage());
             AbstractMap<String, String> map = new LinkedHashMap<>();
             map.put("error", event.getMessage());
             AppMetrica.reportEvent("load_authorization_error", MapsKt.toMap(map));

@@ -143,7 +143,7 @@ public final class ErrorMapper implements UnaryFunction {
                     String login = String.valueOf(formsBinding.inputPhone.getText());
                     Integer timeLeft = resetResult.getTimeLeft();
                     // A missing timeLeft is passed as 0.
-                    navController.navigate(new ActionIDFormsToOtp(login, timeLeft != null ? timeLeft.intValue() : 0));
+                    navController.navigate(new IDFormsToOtpDirections(login, timeLeft != null ? timeLeft.intValue() : 0));
                 } else if (resetResult.getMessage() != null) {
                     AppMetrica.reportEvent("log_reccode_result", MapsKt.toMap(InsetsPaddingListener.singletonMap("result", "false")));
                     IDFormsFragment.showTimedMessage(this_observeViewModel, resetResult.getMessage());

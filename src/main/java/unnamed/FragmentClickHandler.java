@@ -107,7 +107,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 // PhoneSubmitAction, which runs 140 ms later.
                 final String stripPhoneFormatting = AppUtils.stripPhoneFormatting(String.valueOf(iDFormsFragment.binding.inputPhone.getText()));
                 iDFormsFragment.binding.getClass();
-                iDFormsFragment.binding.getRoot().postDelayed(new PhoneSubmitAction(0, iDFormsFragment, stripPhoneFormatting), 140L);
+                iDFormsFragment.binding.getRoot().postDelayed(new DispatchingRunnable(0, iDFormsFragment, stripPhoneFormatting), 140L);
                 return;
             default:
                 // Every action other than 0, 1 and 2 treats target as a RenamePassKeyDialog.

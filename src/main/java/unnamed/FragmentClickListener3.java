@@ -1,5 +1,6 @@
 package unnamed;
 
+import ui.idforms.IdFormsViewModel;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,12 +97,12 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          AppMetrica.reportEvent("log_askcode", MapsKt.toMap(params));
          FragmentIdOtpBinding binding = otpFragment.binding;
          // 8 is View.GONE. Both invalid-number messages are hidden before a new code is requested.
-         binding.idOtpInvalidMsisdnConstraint.setVisibility(8);
+         binding.pinInfo.setVisibility(8);
          FragmentActivity activity = otpFragment.getActivity();
          // The progress dialog stays null when the fragment has no activity.
-         otpFragment.progressDialog = activity != null ? ((BaseActivity)activity).createProgressDialog(true) : null;
+         otpFragment.dialog = activity != null ? ((BaseActivity)activity).createProgressDialog(true) : null;
          binding = otpFragment.binding;
-         binding.otpCodeInput.setText("");
+         binding.otpEdit.setText("");
          // The running countdown is cancelled so the old timer cannot fire while the new request
          // is pending.
          CountDownTimer timer = otpFragment.timer;
@@ -110,13 +111,12 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          }
 
          binding = otpFragment.binding;
-         binding.idOtpInvalidMsisdnWarning.setVisibility(8);
-         IdFormsViewModel viewModel = (IdFormsViewModel)otpFragment.viewModel.getValue();
-         String msisdn = AppUtils.stripPhoneFormatting(((OtpFragmentArgs)otpFragment.args.getValue()).msisdn);
+         IdFormsViewModel viewModel = otpFragment.getViewModel();
+         String msisdn = AppUtils.stripPhoneFormatting(otpFragment.getArgs().getMsisdn());
          ResultHandler2 callback = new ResultHandler2(otpFragment, 5);
          // The request runs in the view model scope on its dispatcher and is cancelled when the
          // view model is cleared. Its result goes to the callback.
-         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new GetOtpSuspendLambda(viewModel, msisdn, callback, null));
+         viewModel.getOtp(msisdn, callback);
          return;
       }
       }

@@ -83,15 +83,15 @@ public final class FragmentEventHandler2 implements UnaryFunction {
                 int i = IDSplashActivity.DEFAULT_STORY_INDEX;
 
                 if (credentials.getMsisdn() != null && credentials.getPassword() != null) {
-                    activity.binding.enterAsButton.setVisibility(0);
-                    activity.binding.enterAsButton.setText(activity.getString(by.com.bratetra.lifego.R.string.enter_as) + AppUtils.formatPhoneNumber(credentials.getMsisdn()));
-                    activity.binding.titleText.setText(activity.getString(by.com.bratetra.lifego.R.string.enter_title));
-                    activity.binding.enterAsButton.setOnClickListener(new CredentialsClickListener(3, activity, credentials));
-                    activity.binding.agreementsText.setVisibility(0);
-                    activity.binding.agreementsText.setMovementMethod(LinkMovementMethod.getInstance());
-                    activity.binding.agreementsText.setText(Html.fromHtml(activity.getString(by.com.bratetra.lifego.R.string.agreements_text)));
+                    activity.binding.imsiButton.setVisibility(0);
+                    activity.binding.imsiButton.setText(activity.getString(by.com.bratetra.lifego.R.string.enter_as) + AppUtils.formatPhoneNumber(credentials.getMsisdn()));
+                    activity.binding.bottomTitle.setText(activity.getString(by.com.bratetra.lifego.R.string.enter_title));
+                    activity.binding.imsiButton.setOnClickListener(new CredentialsClickListener(3, activity, credentials));
+                    activity.binding.agreement.setVisibility(0);
+                    activity.binding.agreement.setMovementMethod(LinkMovementMethod.getInstance());
+                    activity.binding.agreement.setText(Html.fromHtml(activity.getString(by.com.bratetra.lifego.R.string.agreements_text)));
                 } else {
-                    activity.binding.titleText.setText(activity.getString(by.com.bratetra.lifego.R.string.enter_title));
+                    activity.binding.bottomTitle.setText(activity.getString(by.com.bratetra.lifego.R.string.enter_title));
                 }
                 return Unit.INSTANCE;
             }

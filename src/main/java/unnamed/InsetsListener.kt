@@ -27,7 +27,7 @@ class InsetsListener(val target: Any, val kind: Int) : ThrowingConsumer, OnApply
         // top is left at zero.
         v.setPadding(systemBarInsets.left, 0, systemBarInsets.right, 0)
         if (systemBarInsets.bottom > 0) {
-            val bottomSpacer = activity.binding.bottomSpacer
+            val bottomSpacer = activity.binding.bottomPadding
             val layoutParams = bottomSpacer.layoutParams
             if (layoutParams != null) {
                 layoutParams.height = systemBarInsets.bottom

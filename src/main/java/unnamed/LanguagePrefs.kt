@@ -5,13 +5,13 @@ import android.content.SharedPreferences
 
 class LanguagePrefs(context: Context) {
 
-    private val sPref: SharedPreferences = context
+    val preferences: SharedPreferences = context
         .getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE)
 
     /**
      * Falls back to "en" both when the key is absent and when the stored value is null.
      */
-    fun getSelectedLanguage() = sPref.getString("selected_language", "en") ?: "en"
+    fun getSelectedLanguage() = preferences.getString("selected_language", "en") ?: "en"
 
     companion object Factory {
 

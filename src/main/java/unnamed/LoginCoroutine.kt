@@ -10,6 +10,12 @@ import io.appmetrica.analytics.AppMetrica
 
 import retrofit2.HttpException
 
+import by.com.bratetra.lifego.utils.NetworkInfoUtil
+import app.res.isHttpError
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import ui.idforms.IdFormsViewModel
+
 /**
  * Requests a token for [msisdn] and [password]; on success stores the account and passes it to
  * [onLoggedIn], otherwise reports the failure and raises the HTTP error.
@@ -18,17 +24,18 @@ class LoginCoroutine(
   private val owner: IdFormsViewModel,
   private val msisdn: String,
   private val password: String,
-  private val onLoggedIn: ClickListener2
-) {
-  suspend fun run() {
+  private val onLoggedIn: ClickListener2,
+  completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(p1: CoroutineScope) {
     // Uses the password grant type; the device name is brand and model joined by a space.
-    val response = owner.authApi.acquireTokenForMsisdn(
+    val response = owner.auth.getIDToken(
       msisdn,
       password,
-      ApiConfig.getSessionId,
+      ApiConfig.sessionId,
       "password",
       "<CLIENT_ID>",
-      StringHelper.concat(Build.BRAND, " ", Build.MODEL),
+      Build.BRAND + " " + Build.MODEL,
       "Sample Android 2.0.56"
     )
     if (response.isSuccessful && response.body() != null) {
@@ -36,14 +43,14 @@ class LoginCoroutine(
       val account = AccountEntity(response.body()!!, OwnerCredentials(msisdn, ""))
       val accountMsisdn = account.credentials.msisdn
       // An account already stored for this number is updated instead of added twice.
-      if (owner.accountRepository.findAccount(accountMsisdn) != null) {
-        owner.accountRepository.updateAccount(account)
+      if (owner.repo.findAccountByName(accountMsisdn!!) != null) {
+        owner.repo.updateAccount(account)
       } else {
-        owner.accountRepository.addAccount(account, false)
+        owner.repo.addAccount(account, false)
       }
       onLoggedIn(account)
       return
-    } else if (!AppUtils.isHttpErrorWithBody(HttpException(response))) ConnectionInfo.describe(
+    } else if (!isHttpError(HttpException(response))) NetworkInfoUtil.describeNetwork(
         App.instance
       )?.let { requestDetails ->
         val errorName = "network_error"
@@ -53,6 +60,6 @@ class LoginCoroutine(
         AppMetrica.reportError(errorName, message, error)
       }
     // Reached on every failure, including a successful response without a body.
-    ErrorHandler.throwHttpError(response)
+    throw HttpException(response)
   }
 }

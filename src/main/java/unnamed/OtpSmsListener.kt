@@ -3,9 +3,9 @@ package unnamed
 import by.com.bratetra.lifego.SMSBroadcastReceiver
 import by.com.bratetra.lifego.ecosystem.ui.idforms.IDOTPFragment
 
-class OtpSmsListener(val fragment: IDOTPFragment) : SMSBroadcastReceiver.SmsCodeListener {
+internal class OtpSmsListener(val fragment: IDOTPFragment) : SMSBroadcastReceiver.SmsCodeListener {
     override fun onCodeReceived(code: String) {
         // Codes not exactly six characters long are ignored, leaving the input unchanged.
-        if (code.length == 6) fragment.binding.codeInput.setText(code)
+        if (code.length == 6) fragment.binding.otpEdit.setText(code)
     }
 }

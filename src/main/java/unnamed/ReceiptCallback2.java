@@ -52,7 +52,7 @@ public final class ReceiptCallback2 implements TriFunction {
                 // Stories are built only when the flag is true and the list is non-null and
                 // non-empty. Every other case shows the background image.
                 if (booleanValue && storiesContentList != null && !storiesContentList.isEmpty()) {
-                    SplashTouchListener touchListener = iDSplashActivity.windowInsetsHelper;
+                    WindowInsetsHelper touchListener = iDSplashActivity.windowInsetsHelper;
                     iDSplashActivity.storiesList = storiesContentList;
                     // Starts at 1, the same numbering the progress bars below use for their ids
                     // and tags.

@@ -23,7 +23,7 @@ public final class ResendCountdownRunnable implements Runnable {
  final IDOTPFragment fragment = this.fragment;
  final FragmentIdOtpBinding binding = fragment.binding;
  binding.getClass();
- final TextView resendText = binding.resendText;
+ final TextView resendText = binding.timerInfo;
  final String string = fragment.getString(R.string.send_eco_otp_again);
  string.getClass();
  final Object[] args = { this.remainingSeconds, this.counter.count };

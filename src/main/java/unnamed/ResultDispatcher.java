@@ -49,7 +49,6 @@ public final class ResultDispatcher implements ActivityResultCallback, SuccessLi
             case 0:
                 BaseActivity baseActivity = (BaseActivity) target;
                 ActivityResult activityResult = (ActivityResult) result;
-                int defaultValue = BaseActivity.DEFAULT_VALUE;
                 activityResult.getClass();
                 int resultCode = activityResult.getResultCode();
                 // A cancelled result asks to confirm a requested logout, otherwise it closes the app

@@ -172,36 +172,36 @@ public final class ResultHandler2 implements UnaryFunction {
                 if (resetPinModel.getResult()) {
                     FragmentIdOtpBinding otpBinding = iDOTPFragment.binding;
                     otpBinding.getClass();
-                    otpBinding.messageView.setText(resetPinModel.getMessage());
+                    otpBinding.pinInfo.setText(resetPinModel.getMessage());
                     iDOTPFragment.pendingFlag = false;
                     FragmentIdOtpBinding otpBinding2 = iDOTPFragment.binding;
                     otpBinding2.getClass();
                     // The input is cleared and re-enabled so a new code can be entered.
-                    otpBinding2.codeInput.setText("");
+                    otpBinding2.otpEdit.setText("");
                     FragmentIdOtpBinding otpBinding3 = iDOTPFragment.binding;
                     otpBinding3.getClass();
-                    otpBinding3.codeInput.setEnabled(true);
+                    otpBinding3.otpEdit.setEnabled(true);
                     Integer timeLeft = resetPinModel.getTimeLeft();
                     // Seconds become milliseconds, so 60 gives 60000. A null time left starts the
                     // timer at 0.
                     int intValue = timeLeft != null ? timeLeft.intValue() : 0;
-                    (iDOTPFragment.timer = new IDOTPFragment.PinCountDownTimer(iDOTPFragment, intValue * 1000L)).start();
+                    (iDOTPFragment.timer = iDOTPFragment.new PinCountDownTimer(intValue * 1000L)).start();
                 } else {
                     String message = resetPinModel.getMessage();
                     FragmentIdOtpBinding otpBinding4 = iDOTPFragment.binding;
                     // Without a message in the result, the generic error text is shown instead.
                     if (message != null) {
                         otpBinding4.getClass();
-                        otpBinding4.messageView.setVisibility(0);
+                        otpBinding4.pinInfo.setVisibility(0);
                         FragmentIdOtpBinding otpBinding5 = iDOTPFragment.binding;
                         otpBinding5.getClass();
-                        otpBinding5.messageView.setText(resetPinModel.getMessage());
+                        otpBinding5.pinInfo.setText(resetPinModel.getMessage());
                     } else {
                         otpBinding4.getClass();
-                        otpBinding4.messageView.setVisibility(0);
+                        otpBinding4.pinInfo.setVisibility(0);
                         FragmentIdOtpBinding otpBinding6 = iDOTPFragment.binding;
                         otpBinding6.getClass();
-                        otpBinding6.messageView.setText(iDOTPFragment.getString(by.com.bratetra.lifego.R.string.unknown_error));
+                        otpBinding6.pinInfo.setText(iDOTPFragment.getString(by.com.bratetra.lifego.R.string.unknown_error));
                     }
                 }
                 return unit;

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import by.com.bratetra.lifego.activities.IDSplashActivity;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 
+import kotlin.text.StringsKt;
+
 public final class SplashNavigator implements Runnable
 {
 	public final IDSplashActivity activity;
@@ -21,7 +23,7 @@ public final class SplashNavigator implements Runnable
 	@Override
 	public final void run()
 	{
-		final int screenId = IDSplashActivity.SCREEN_ID;
+		final int screenId = IDSplashActivity.DEFAULT_STORY_INDEX;
 		final IDSplashActivity activity = this.activity;
 		final Intent mainIntent = new Intent(activity, IDMainActivity.class);
 		if (activity.getIntent().getExtras() != null)
@@ -47,7 +49,7 @@ public final class SplashNavigator implements Runnable
 			final String dataString = hostIntent.getDataString();
 			dataString.getClass();
 
-			if (StringChecks.contains(dataString, "operator.example", false))
+			if (StringsKt.contains(dataString, "operator.example", false))
 			{
 				final Intent matchedIntent = activity.getIntent();
 				matchedIntent.getClass();
@@ -60,7 +62,7 @@ public final class SplashNavigator implements Runnable
 				final String fallbackDataString = fallbackIntent.getDataString();
 				fallbackDataString.getClass();
 
-				if (StringChecks.contains(fallbackDataString, "", false))
+				if (StringsKt.contains(fallbackDataString, "", false))
 				{
 					final Intent fallbackMatchedIntent = activity.getIntent();
 					fallbackMatchedIntent.getClass();

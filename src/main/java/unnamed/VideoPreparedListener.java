@@ -22,27 +22,27 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         // 1920x1080 video in a 1080x1920 view gives 1.778/0.5625 = 3.16, which stretches X.
         float videoRatio = (float) mPlayer.getVideoWidth() / mPlayer.getVideoHeight();
         IDSplashActivity splashActivity = this.activity;
-        float viewRatio = (float) splashActivity.binding.videoView.getWidth() / splashActivity.binding.videoView.getHeight();
+        float viewRatio = (float) splashActivity.binding.contentVideoView.getWidth() / splashActivity.binding.contentVideoView.getHeight();
         float scale = videoRatio / viewRatio;
         if (scale >= 1.0f) {
-            splashActivity.binding.videoView.setScaleX(scale);
+            splashActivity.binding.contentVideoView.setScaleX(scale);
         } else {
             // When the video is narrower than the view, Y is stretched instead. For example, a
             // scale of 0.5 gives scaleY 2.
-            splashActivity.binding.videoView.setScaleY(1.0f / scale);
+            splashActivity.binding.contentVideoView.setScaleY(1.0f / scale);
         }
         Dialog dialog = splashActivity.progressDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        splashActivity.binding.loadingOverlay.setVisibility(8);
-        splashActivity.binding.videoView.requestFocus();
-        splashActivity.binding.videoView.start();
+        splashActivity.binding.topBack.setVisibility(8);
+        splashActivity.binding.contentVideoView.requestFocus();
+        splashActivity.binding.contentVideoView.start();
         ObjectAnimator objectAnimator = splashActivity.progressAnimator;
         if (objectAnimator != null) {
             // The duration is set before the animator starts, so the progress bar spans the whole
             // clip.
-            objectAnimator.setDuration(splashActivity.binding.videoView.getDuration());
+            objectAnimator.setDuration(splashActivity.binding.contentVideoView.getDuration());
         }
         ObjectAnimator startingAnimator = splashActivity.progressAnimator;
         if (startingAnimator != null) {

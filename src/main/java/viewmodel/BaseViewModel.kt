@@ -42,6 +42,9 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
      * context and routes uncaught exceptions to handleError.
      */
     val exceptionHandler: CoroutineExceptionHandler = ScopeErrorHandler(CoroutineExceptionHandler, this)
+    /** The same handler as the coroutine context that Java callers launch with. */
+    @JvmField
+    val dispatcher: CoroutineContext = exceptionHandler
     private val silentExceptionHandler = SilentErrorHandler(CoroutineExceptionHandler)
 
     /**
@@ -53,6 +56,8 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
         errorLiveData.value = null
         return errorLiveData
     }
+
+    fun attachContext(context: Context): MutableLiveData<ErrorEvent?> = getErrorLiveData(context)
 
     open fun handleError(t: Throwable) {
         t.printStackTrace()

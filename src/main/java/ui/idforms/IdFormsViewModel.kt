@@ -1,5 +1,7 @@
 package ui.idforms
 
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetPublicKeyCredentialOption
 import androidx.lifecycle.viewModelScope
 import app.res.isHttpError
 import account.AccountRepository
@@ -14,6 +16,7 @@ import by.com.bratetra.lifego.models.auth.ResetEntity
 import by.com.bratetra.lifego.utils.NetworkInfoUtil
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
+import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.Response
 import viewmodel.BaseViewModel
@@ -112,6 +115,26 @@ class IdFormsViewModel @Inject constructor(
                 }
                 throw HttpException(response)
             }
+        }
+    }
+
+    /**
+     * Asks for the server's assertion options and hands the passkey request built from them to
+     * the listener, with the sign-in session id that the options carry.
+     */
+    fun requestPasskeyLogin(listener: (GetCredentialRequest, String) -> Unit) {
+        getPassKeyOptions { options ->
+            val sessionId = JSONObject(options).optString("sessionId")
+            listener(GetCredentialRequest(listOf(GetPublicKeyCredentialOption(options))), sessionId)
+        }
+    }
+
+    /**
+     * Signs in with the passkey's assertion; on success the callback gets the stored account.
+     */
+    fun loginPassKey(passkey: ParseLoginPasskey, asterId: String, callback: (AccountEntity?, String?) -> Unit) {
+        loginWithPasskey(passkey, asterId) {
+            callback(repo.getCurrentAccount(), null)
         }
     }
 }

@@ -127,7 +127,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
         // Initialized before the installations lookup and push activation, which use the default
         // FirebaseApp.
         FirebaseApp.initializeApp(this)
-        FirebaseInstallations.getInstance().id.b(TokenFetchHandler())
+        FirebaseInstallations.getInstance().id.addOnCompleteListener(TokenFetchHandler())
         Realm.init(this)
         val conf = RealmConfiguration.Builder()
         conf.name("db.realm")
@@ -153,8 +153,8 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
 
         // Statistics SDK initialization
         val collector = StatisticsCollector.getInstance()
-        collector.status = 3
-        collector.setFlag(2)
+        collector.state = 3
+        collector.addFlag(2)
         val context = applicationContext
         // Statistics setup needs the Application object itself; any other context aborts with
         // E011.
@@ -165,15 +165,15 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
             )
         }
         StatisticsRegistry.application = context
-        collector.setFlag(128)
-        collector.setFlag(64)
+        collector.addFlag(128)
+        collector.addFlag(64)
         // Initialization continues only from one of the two ready states; any other state aborts.
-        if (!collector.isInState(collector.readyState) && !collector.isInState(collector.altReadyState)) {
+        if (!collector.hasFlag(collector.fullStatFlag) && !collector.hasFlag(collector.trunkStatFlag)) {
             throw SdkException(ErrorCode.E011, "init state " + collector.state + " not correct!")
         }
         val startTime = System.currentTimeMillis()
         try {
-            collector.setFlag(4)
+            collector.addFlag(4)
             collector.clearFlag(16)
             collector.clearFlag(8)
             val sharedPreferences = StatisticsRegistry.application.getSharedPreferences(
@@ -198,7 +198,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
             collector.sessionConfig = SessionConfig()
             // Runs the synchronous path when not in readyState or when silent init is configured;
             // otherwise the init work moves to a background thread.
-            if (!collector.isInState(collector.readyState) ||
+            if (!collector.hasFlag(collector.fullStatFlag) ||
                 StatisticsRegistry.getConfigBoolean(SdkConfigKey.IS_SILENT_INIT, false)
             ) {
                 if (!PermissionUtil.hasPermission(2) && !PermissionUtil.hasPermission(1)) {
@@ -206,7 +206,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
                 }
                 ProxySessionSender.getInstance().send()
                 // 520 sets flags 512 and 8 together (512 + 8 = 520).
-                collector.setFlag(520)
+                collector.addFlag(520)
                 collector.clearFlag(4)
             } else {
                 try {
@@ -223,7 +223,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
         } catch (e: Exception) {
             // Any failure marks status 1 and rethrows wrapped in SdkException, which propagates
             // out of onCreate.
-            collector.status = 1
+            collector.state = 1
             throw SdkException(ErrorCode.E011, e)
         } finally {
             // Runs on success and on failure, so the init time is logged even when initialization

@@ -9,6 +9,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -41,7 +43,7 @@ import io.reactivex.disposables.CompositeDisposable
 abstract class BaseActivity : Hilt_BaseActivity() {
     val prefs: SharedPreferences by lazy(LazyInitializer(this, 1))
     val activityLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDispatcher(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult> { ResultDispatcher(this, 0).onActivityResult(it) })
     @Inject
     lateinit var accountRepository: AccountRepository
 
@@ -117,7 +119,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     var genericDialog: GenericDialog? = null
 
     suspend fun getPin(): String {
-        val data = with(SettingsPreferences) { dataStore }.data
+        val data = with(SettingsPreferences) { settingsDataStore }.data
         return PinFlow(data).first()
     }
 
@@ -200,7 +202,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     }
 
     suspend fun setPin(pin: String) {
-        with(SettingsPreferences) { dataStore }.edit { preferences ->
+        with(SettingsPreferences) { settingsDataStore }.edit { preferences ->
             preferences[SettingsPreferences.PIN_DATA_KEY] = pin
         }
     }

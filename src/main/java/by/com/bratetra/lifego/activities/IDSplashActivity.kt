@@ -21,6 +21,8 @@ import android.widget.TextView
 import android.widget.VideoView
 
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
@@ -50,6 +52,7 @@ import java.util.Locale
 import java.util.concurrent.Executors
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import unnamed.ActivityResultHandler
@@ -58,21 +61,20 @@ import unnamed.DeepLinkRunnable
 import unnamed.DeepLinkTask
 import unnamed.ErrorLogger
 import unnamed.InsetsListener
-import unnamed.IoDispatcher
 import unnamed.LanguagePrefs
 import unnamed.LoadDataCallback
 import unnamed.LockStateCallback
 import unnamed.MsisdnCallback
 import unnamed.MsisdnCheckTask
-import unnamed.ProceedRunnable
-import unnamed.ResultRunnable
 import unnamed.SplashBinding
-import unnamed.SplashViewModel
+import unnamed.SplashNavigator
 import unnamed.StoryImageTarget
 import unnamed.VideoCompletionListener
 import unnamed.VideoErrorListener
 import unnamed.VideoPreparedListener
 import unnamed.WindowInsetsHelper
+
+import viewmodel.IDSplashViewModel
 
 /**
  * Splash screen: fixes the app locale, builds the view binding by hand, routes push and deep-link
@@ -81,7 +83,7 @@ import unnamed.WindowInsetsHelper
 @AndroidEntryPoint
 class IDSplashActivity : Hilt_IDSplashActivity() {
 
-    val viewModel: SplashViewModel by viewModels()
+    val viewModel: IDSplashViewModel by viewModels()
     lateinit var handle: Handler
 
     lateinit var storiesList: StoriesContentList
@@ -89,9 +91,11 @@ class IDSplashActivity : Hilt_IDSplashActivity() {
      * One-based: the story is read at storyIndex - 1 and its progress bar has the tag "story" +
      * storyIndex, e.g. "story1".
      */
+    @JvmField
     var storyIndex = 1
     var currentBitmap: Bitmap? = null
     var startTime: Long = 0L
+    @JvmField
     var progressAnimator: ObjectAnimator? = null
     /**
      * Set by nextStory so the onAnimationEnd fired by its end() call does not advance a second
@@ -99,16 +103,19 @@ class IDSplashActivity : Hilt_IDSplashActivity() {
      */
     var skipAnimationEnd = false
 
+    @JvmField
     var progressDialog: Dialog? = null
 
     lateinit var binding: SplashBinding
+    @JvmField
     val windowInsetsHelper = WindowInsetsHelper(this)
+    @JvmField
     var pendingSource: String? = null
 
     val startActivityLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityResultHandler(this, 2)
+            ActivityResultCallback<ActivityResult> { ActivityResultHandler(it, this).run() }
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -231,9 +238,9 @@ class IDSplashActivity : Hilt_IDSplashActivity() {
         AppMetrica.reportEvent("load_open", attributes.toMap())
         prefs.getString("NETWORK_MONITORING", "")?.length
 
-        viewModel.lockState.observe(this, ObserverCallbackWrapper(LockStateCallback(this, 6)))
+        viewModel.accountLiveData.observe(this, ObserverCallbackWrapper(LockStateCallback(this, 6)))
 
-        viewModel.loadData(this).observe(this, ObserverCallbackWrapper(LoadDataCallback(this, 6)))
+        viewModel.attachContext(this).observe(this, ObserverCallbackWrapper(LoadDataCallback(this, 6)))
 
         // A push payload under "pc" wins over any data URI on the same intent.
         if (intent.hasExtra("pc")) {
@@ -246,12 +253,12 @@ class IDSplashActivity : Hilt_IDSplashActivity() {
             } else {
                 val msisdn = pushContent?.msisdn
                 if (msisdn.isNullOrEmpty()) {
-                    viewModel.proceed()
+                    viewModel.getActiveAccount()
                 } else {
                     // The msisdn check runs on the IO dispatcher and reports back through
                     // MsisdnCallback.
                     val callback = MsisdnCallback(this, msisdn)
-                    CoroutineScope(IoDispatcher.dispatcher).launch(
+                    CoroutineScope(Dispatchers.IO).launch(
                         block = MsisdnCheckTask(viewModel, msisdn, callback, null)
                     )
                 }
@@ -264,10 +271,10 @@ class IDSplashActivity : Hilt_IDSplashActivity() {
                     DeepLinkTask(this, 0)
                 )
             } else {
-                viewModel.proceed()
+                viewModel.getActiveAccount()
             }
         } else {
-            viewModel.proceed()
+            viewModel.getActiveAccount()
         }
     }
 
@@ -336,7 +343,7 @@ class IDSplashActivity : Hilt_IDSplashActivity() {
 
     fun proceedAfterDelay(startActivity: Boolean) {
         // Posting defers the step until the current main-thread message has finished.
-        handle.post(ProceedRunnable(this, startActivity))
+        handle.post(SplashNavigator(this, startActivity))
     }
 
     fun showLoadingState() {
@@ -487,7 +494,7 @@ class IDSplashActivity : Hilt_IDSplashActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 222) {
             // Results for request 222 are handled 100 ms later on the handler.
-            handle.postDelayed(ResultRunnable(resultCode, this), 100L)
+            handle.postDelayed(ActivityResultHandler(ActivityResult(resultCode, data), this), 100L)
         }
     }
 

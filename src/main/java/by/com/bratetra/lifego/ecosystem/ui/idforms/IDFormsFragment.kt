@@ -35,15 +35,16 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.launch
 
-import unnamed.BaseFragment
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.DebugFlags
+import by.com.bratetra.lifego.BuildConfig
 import unnamed.EditTextFocusListener
 import unnamed.ErrorEventObserver
 import unnamed.IdFormsBinding
-import unnamed.IdFormsViewModel
-import unnamed.SingleTimer
-import unnamed.TimeoutObserver
+import ui.idforms.IdFormsViewModel
+import io.reactivex.Single
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import unnamed.FragmentClickHandler
+import unnamed.ViewClickListener
 import unnamed.passwordToggledVisible
 
 /**
@@ -52,11 +53,16 @@ import unnamed.passwordToggledVisible
  */
 @AndroidEntryPoint
 class IDFormsFragment : Hilt_IDFormsFragment() {
-    private var binding: IdFormsBinding? = null
+    @JvmField
+    var binding: IdFormsBinding? = null
     private val viewModelLazy by activityViewModels<IdFormsViewModel>()
     lateinit var compositeDisposable: CompositeDisposable
-    private var resumed: Boolean = false
-    private var loadingDialog: Dialog? = null
+    @JvmField
+    var resumed: Boolean = false
+    @JvmField
+    var isLoading: Boolean = false
+    @JvmField
+    var loadingDialog: Dialog? = null
 
     lateinit var credentialManager: CredentialManager
 
@@ -85,7 +91,7 @@ class IDFormsFragment : Hilt_IDFormsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (DebugFlags.isDebug) {
+        if (BuildConfig.DEBUG) {
             // Debug builds hide the passkey entry point and show the info text instead.
             binding!!.downloadItemLayout.visibility = View.GONE
             binding!!.tvEcoLRInfo.visibility = View.VISIBLE
@@ -117,9 +123,7 @@ class IDFormsFragment : Hilt_IDFormsFragment() {
 
         // Face login is offered only on API 29 and above; below that the button is hidden.
         if (Build.VERSION.SDK_INT >= 29) {
-            binding!!.faceButton.content.setOnClickListener {
-                activity?.let { viewModel.startFaceLogin(it) }
-            }
+            binding!!.faceButton.content.setOnClickListener(ViewClickListener(this, 4))
         } else {
             binding!!.faceButton.content.visibility = View.GONE
         }
@@ -142,12 +146,9 @@ class IDFormsFragment : Hilt_IDFormsFragment() {
         // a selection is made.
         binding!!.inputPhone.customSelectionActionModeCallback = NoOpActionModeCallback()
 
-        binding!!.pinButton.setOnClickListener { v ->
-            val phone = binding!!.inputPhone.text.toString().replace(" ", "")
-                .replace("-", "").replace("(", "").replace(")", "")
-            // Formatting is stripped first, so "+375 (29) 123-45-67" is sent as "+375291234567".
-            viewModel.checkPhone(phone)
-        }
+        // Checks the number's format, then asks for the code after the formatting is stripped, so
+        // "+375 (29) 123-45-67" is sent as "+375291234567".
+        binding!!.pinButton.setOnClickListener(FragmentClickHandler(this, 2))
         binding!!.agreement.movementMethod = LinkMovementMethod.getInstance()
         @Suppress("DEPRECATION")
         binding!!.agreement.text = Html.fromHtml(getString(R.string.agreements_text))
@@ -155,7 +156,7 @@ class IDFormsFragment : Hilt_IDFormsFragment() {
 
     }
 
-    private val viewModel
+    val viewModel
     get() = viewModelLazy
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -166,18 +167,21 @@ class IDFormsFragment : Hilt_IDFormsFragment() {
         return binding!!.root
     }
 
-    private fun showTimedMessage(fragment: IDFormsFragment, message: String?) {
-        // A null message shows nothing and starts no timer.
-        if (message != null) {
-            fragment.binding!!.pinInfo.visibility = View.VISIBLE
-            fragment.binding!!.pinInfo.text = message
-            // hide the message again after 5 seconds
-            val timer = SingleTimer<Long>().timer(5L, TimeUnit.SECONDS).applySchedulers()
-            // The message is hidden whether the timer completes or fails.
-            val observer = TimeoutObserver<Long>({ fragment.hideMessage() }, { fragment.hideMessage() })
-            timer.subscribe(observer)
-            // Tracking the observer lets hideMessage and onDetach cancel a pending timer.
-            fragment.compositeDisposable.add(observer)
+    companion object {
+        @JvmStatic
+        fun showTimedMessage(fragment: IDFormsFragment, message: String?) {
+            // A null message shows nothing and starts no timer.
+            if (message != null) {
+                fragment.binding!!.pinInfo.visibility = View.VISIBLE
+                fragment.binding!!.pinInfo.text = message
+                // hide the message again after 5 seconds
+                val timer = Single.timer(5L, TimeUnit.SECONDS).applySchedulers()
+                // The message is hidden whether the timer completes or fails.
+                val observer = ConsumerSingleObserver<Long>({ fragment.hideMessage() }, { fragment.hideMessage() })
+                timer.subscribe(observer)
+                // Tracking the observer lets hideMessage and onDetach cancel a pending timer.
+                fragment.compositeDisposable.add(observer)
+            }
         }
     }
 

@@ -29,11 +29,11 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 
 import unnamed.AppUtils
-import unnamed.AvatarState
+import unnamed.Counter2
+import unnamed.DeferredAction3
 import unnamed.ClickNoOp
 import unnamed.FragmentClickListener3
 import unnamed.FragmentIdOtpBinding
-import unnamed.IdFormsViewModel
 import unnamed.OtpFragmentArgs
 import unnamed.OtpObserver
 import unnamed.OtpResultLauncher
@@ -41,20 +41,23 @@ import unnamed.OtpSuccessListener
 import unnamed.ResendCountdownRunnable
 import unnamed.SmsRetrievedCallback
 
+import ui.idforms.IdFormsViewModel
+
 internal class IDOTPFragment: Hilt_IDOTPFragment() {
 
-    private val args: OtpFragmentArgs by navArgs()
-    private val viewModel: IdFormsViewModel by activityViewModels()
+    val args: OtpFragmentArgs by navArgs()
+    val viewModel: IdFormsViewModel by activityViewModels()
 
-    private lateinit var binding: FragmentIdOtpBinding
+    lateinit var binding: FragmentIdOtpBinding
 
-    private var timer: CountDownTimer? = null
+    @JvmField
+    var timer: CountDownTimer? = null
 
-    private val smsReceiver by lazy {
+    val smsReceiver by lazy {
         SMSBroadcastReceiver()
     }
 
-    private var receiverRegistered = false
+    var receiverRegistered = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -188,6 +191,7 @@ internal class IDOTPFragment: Hilt_IDOTPFragment() {
         AppUtils.hideKeyboard(binding.root)
     }
 
+    @JvmField
     var pendingFlag = false
 
     inner class PinCountDownTimer(millis: Long)
@@ -196,8 +200,8 @@ internal class IDOTPFragment: Hilt_IDOTPFragment() {
             // For example, 125000 ms left gives 125 s, which is minutes 2 and seconds 5. The text
             // update is posted to run on timerInfo's thread.
             val minutes = (millisUntilFinished / 1000).toInt() / 60
-            val seconds = AvatarState()
-            seconds.setCount((millisUntilFinished / 1000).toInt() % 60)
+            val seconds = Counter2()
+            seconds.count = (millisUntilFinished / 1000).toInt() % 60
             binding.timerInfo.post(ResendCountdownRunnable(this@IDOTPFragment, minutes, seconds))
         }
 
@@ -213,10 +217,12 @@ internal class IDOTPFragment: Hilt_IDOTPFragment() {
         }
     }
 
-    private val resultLauncher = OtpResultLauncher(this, 1)
+    @JvmField
+    val resultLauncher = OtpResultLauncher(this, 1)
 
     private lateinit var handle: Handler
-    private var dialog: Dialog? = null
+    @JvmField
+    var dialog: Dialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -263,12 +269,7 @@ internal class IDOTPFragment: Hilt_IDOTPFragment() {
                     // call above does not send twice.
                     if (::handle.isInitialized) {
                         handle.removeCallbacksAndMessages(null)
-                        handle.postDelayed({
-                            // The `!!` throws at send time if identificationRequest has no value
-                            // by then.
-                            viewModel.sendOtpPass(viewModel.identificationRequest.value!!)
-
-                        }, 1000L)
+                        handle.postDelayed(DeferredAction3(this@IDOTPFragment, 0), 1000L)
                     }
                 }
 
