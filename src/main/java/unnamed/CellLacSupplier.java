@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class CellLacSupplier implements StatisticsRegistry.ThrowingSupplier {
     @Override
     public Object get() {
-        Context context = SessionConfig.application;
+        Context context = StatisticsRegistry.application;
         // Continues unless both permissions are missing, so either one is enough.
         if (!PermissionUtil.isPermissionMissing(1) || !PermissionUtil.isPermissionMissing(2)) {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");

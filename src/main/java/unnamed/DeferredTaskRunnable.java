@@ -25,8 +25,9 @@ public final class DeferredTaskRunnable implements Runnable {
     public final void run() {
         switch (this.lambdaId) {
             case 0:
-                CredentialProviderCreatePublicKeyCredentialController.v((CredentialProviderCreatePublicKeyCredentialController) this.target);
-                return;
+                // Kind 0 is a lambda of the credentials library, which runs its own; nothing in the
+                // app posts it.
+                throw new UnsupportedOperationException("credentials library lambda");
             case 1:
                 ((SurfaceRequest) this.target).willNotProvideSurface();
                 return;
@@ -41,23 +42,23 @@ public final class DeferredTaskRunnable implements Runnable {
                     // Package broadcasts carry a package: URI. A filter without this data scheme
                     // would match none of them.
                     intentFilter.addDataScheme("package");
-                    AppContextHolder.application.registerReceiver(statisticsCollector.receiver, intentFilter);
+                    StatisticsRegistry.application.registerReceiver(statisticsCollector.receiver, intentFilter);
                     try {
-                        StatFlag flag = StatFlag.PACKAGE_BCAST_INIT;
+                        SdkConfigKey flag = SdkConfigKey.PACKAGE_BCAST_INIT;
                         Boolean value = Boolean.TRUE;
                         // The setting is stored only when it exists in CONFIG_MAP and passes
                         // validation. A rejected value is dropped silently and the flag bits are
                         // still added.
-                        ValidatedSetting setting = AppContextHolder.CONFIG_MAP.get(flag);
+                        ValidatedSetting setting = SessionConfig.CONFIG_MAP.get(flag);
                         if (setting != null) {
                             if (!setting.validator.isValid(value)) {
-                                throw new InvalidValueException(value, setting.flag.name());
+                                throw new InvalidValueException(value, setting.type.name());
                             }
                             setting.value = value;
                         }
                     } catch (InvalidValueException unused) {
                     }
-                    statisticsCollector.addFlagBits(4096);
+                    statisticsCollector.addFlag(4096);
                     return;
                 }
                 return;
@@ -71,8 +72,9 @@ public final class DeferredTaskRunnable implements Runnable {
                 }
                 return;
             default:
-                io.appmetrica.analytics.impl.e2.a((io.appmetrica.analytics.impl.e2) this.target);
-                return;
+                // The remaining kinds are a lambda of AppMetrica, which runs its own; nothing in the
+                // app posts them.
+                throw new UnsupportedOperationException("AppMetrica lambda");
         }
     }
 }

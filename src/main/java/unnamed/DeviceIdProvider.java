@@ -7,6 +7,13 @@ import android.util.Base64;
 import java.util.UUID;
 
 public final class DeviceIdProvider {
+    /** Widevine, the DRM system whose device id identifies the device. */
+    private static final UUID WIDEVINE = new UUID(-1301668207276963122L, -6645017420763422227L);
+
+    public static String getDeviceId() {
+        return new DeviceIdProvider().getDeviceUniqueId(WIDEVINE);
+    }
+
     public Boolean cryptoSupported;
 
     public final String getDeviceUniqueId(UUID uuid) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
 import io.realm.Realm;
 
 public final class DispatchConsumer implements ThrowingConsumer, Realm.Transaction {
@@ -13,7 +14,7 @@ public final class DispatchConsumer implements ThrowingConsumer, Realm.Transacti
 
     @Override // Realm.Transaction
     public void execute(Realm realm) {
-        ((RealmStream.Sink) this.payload).onNext(realm);
+        ((ObservableEmitter) this.payload).onNext(realm);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class ProxySessionSender {
          */
         public static HttpsURLConnection openConnection2(ProxyRequestType requestType) throws Exception {
             if (!ProxyRequestType.SEND_PUB_KEY.equals(requestType) && !ProxyRequestType.SEND_FINGERPRINT.equals(requestType))
-                throw new SdkException(ErrorCode2.E005);
+                throw new SdkException(ErrorCode.E005);
 
             URL url = new URL(String.format("%s%s",
                     SessionConfig.getConfigValue(SdkConfigKey.SERVER_URL, ""),
@@ -175,7 +175,7 @@ public final class ProxySessionSender {
             if (SessionConfig.syncLock == null)
                 SessionConfig.syncLock = new SessionConfig.SyncLock();
         } catch (Exception error) {
-            throw new SdkException(ErrorCode2.E009, error);
+            throw new SdkException(ErrorCode.E009, error);
         }
     }
 
@@ -228,7 +228,7 @@ public final class ProxySessionSender {
 
             @Override
             public void onError(ProxyError error) throws SdkException {
-                throw new SdkException(ErrorCode2.E005, error);
+                throw new SdkException(ErrorCode.E005, error);
             }
         };
 
@@ -254,7 +254,7 @@ public final class ProxySessionSender {
             sign.update(inputBytes);
             signature = sign.sign();
         } catch (Exception e) {
-            throw new SdkException(ErrorCode2.E003, e);
+            throw new SdkException(ErrorCode.E003, e);
         }
 
         boolean verify;
@@ -266,11 +266,11 @@ public final class ProxySessionSender {
             sign.update(inputBytes);
             verify = sign.verify(signature);
         } catch (Exception e) {
-            throw new SdkException(ErrorCode2.E004, e);
+            throw new SdkException(ErrorCode.E004, e);
         }
 
         if (!verify)
-            throw new SdkException(ErrorCode2.E004, "Signature not verified");
+            throw new SdkException(ErrorCode.E004, "Signature not verified");
 
         // hex is the hash of the encoded public key followed by the same salt sent in the pubKey
         // request.
@@ -332,9 +332,8 @@ public final class ProxySessionSender {
                         // public key and the fourth throws E015. Each retry starts inside this
                         // callback, so the calls nest until a success or the limit.
                         if (failedAttempts.incrementAndGet() > maxTryCount) {
-                            throw new SdkException(ErrorCode2.E015, MacAddressSupplier.concat(maxTryCount,
-                                    "The maximum number (",
-                                    ") of consecutive proxy accesses that failed has been exceeded."));
+                            throw new SdkException(ErrorCode.E015, "The maximum number (" + maxTryCount
+                                    + ") of consecutive proxy accesses that failed has been exceeded.");
                         } else {
                             sendPublicKey(infoSession);
                         }
@@ -343,9 +342,9 @@ public final class ProxySessionSender {
                         // Clearing syncLock lets handleResponse create it again after a later
                         // accepted response.
                         SessionConfig.syncLock = null;
-                        throw new SdkException(ErrorCode2.E019, "URL not found");
+                        throw new SdkException(ErrorCode.E019, "URL not found");
                     default:
-                        throw new SdkException(ErrorCode2.E005, error);
+                        throw new SdkException(ErrorCode.E005, error);
                 }
             }
         };

@@ -73,8 +73,8 @@ public final class ReferralCompressor implements ValueProvider2, Dispatcher {
 
     @Override // unnamed.ValueProvider2
     public Object provide() {
-        List defaults = ConfigDefaults.FLAGS;
-        SecurityStatusVerifier securityStatusVerifier = SecurityStatusVerifier.INSTANCE;
-        return ((FlagSnapshot) securityStatusVerifier.supplier.value()).flagValue();
+        // A flag lambda of Play services' measurement library, which reads its own flags; nothing
+        // in the app calls it.
+        throw new UnsupportedOperationException("Play services flag lambda");
     }
 }

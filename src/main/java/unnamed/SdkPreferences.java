@@ -18,7 +18,7 @@ public final class SdkPreferences {
     public static synchronized String getStoredApplicationKey() {
         String str;
         String str2 = null;
-        Context context = SessionConfig.application;
+        Context context = StatisticsRegistry.application;
         if (context != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("modilesdk_prefs", 0);
             if (sharedPreferences == null) {
@@ -41,7 +41,7 @@ public final class SdkPreferences {
                 }
                 // A failed generation stores INVALID, so later calls return it instead of
                 // retrying.
-                str = generated ? HexUtils.toHexString(bArr) : "INVALID";
+                str = generated ? HexUtils.toHex(bArr) : "INVALID";
                 SharedPreferences sharedPreferences2 = context.getSharedPreferences("modilesdk_prefs", 0);
                 if (sharedPreferences2 == null) {
                     Log.w("SdkPreferences", "unexpected error in storeApplicationKey, can't get shared preferences");

@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 public final class SecureValueReader {
     // Reads the hex-encoded value stored under secureKey; if it is missing, moves the plain value from prefKey there.
     public static String getSecureValue(String prefKey, String secureKey) throws SdkException {
-        Context context = SessionConfig.application;
+        Context context = StatisticsRegistry.application;
         SharedPreferences sdkPreferences =
             context.getSharedPreferences("NOT_SECURITY_SDK_DATA", Context.MODE_PRIVATE);
 
@@ -53,7 +53,7 @@ public final class SecureValueReader {
                 return "";
             }
 
-            sdkPreferences = SessionConfig.application.getSharedPreferences(
+            sdkPreferences = StatisticsRegistry.application.getSharedPreferences(
                 "NOT_SECURITY_SDK_DATA",
                 Context.MODE_PRIVATE
             );
@@ -76,11 +76,11 @@ public final class SecureValueReader {
                     return oldKeyValue;
                 }
 
-                ErrorCode2 error = ErrorCode2.E024;
+                ErrorCode error = ErrorCode.E024;
                 throw new SdkException(error);
             }
 
-            ErrorCode2 error = ErrorCode2.E024;
+            ErrorCode error = ErrorCode.E024;
             throw new SdkException(error);
         }
 

@@ -26,9 +26,10 @@ public final class StatisticsCollector {
      * a partly built instance.
      */
     public static volatile StatisticsCollector instance;
-    public StatsModule module;
     public ProxySessionSender sender;
-    public StatsReceiver receiver;
+    public PackageReceiver receiver;
+    public SessionPrefs sessionPrefs;
+    public SessionConfig sessionConfig;
     /**
      * Holds codes 1 to 15, which send maps to names for its error message; any other value shows
      * as "null".
@@ -141,9 +142,9 @@ public final class StatisticsCollector {
         // The receiver is unregistered before collection, and super.finalize still runs if
         // unregistering throws.
         try {
-            StatsReceiver statsReceiver = this.receiver;
+            PackageReceiver statsReceiver = this.receiver;
             if (statsReceiver != null) {
-                SessionConfig.application.unregisterReceiver(statsReceiver);
+                StatisticsRegistry.application.unregisterReceiver(statsReceiver);
             }
             this.receiver = null;
             super.finalize();
@@ -222,14 +223,7 @@ public final class StatisticsCollector {
             }
             ProxySessionSender.SessionInfo sessionInfo = new ProxySessionSender.SessionInfo(buildJson());
             ProxySessionSender proxySessionSender = this.sender;
-            if (SessionConfig.proxyConfig == null) {
-                proxySessionSender.sendStatisticsData(sessionInfo);
-            } else {
-                SessionConfig.refreshProxyConfig();
-                // The proxy config is read again after the refresh, so the refreshed value is the
-                // one passed on.
-                proxySessionSender.sendStatisticsDataViaProxy(sessionInfo, SessionConfig.proxyConfig);
-            }
+            proxySessionSender.sendPublicKey(sessionInfo);
             return;
         }
         ErrorCode errorCode = ErrorCode.E018;

@@ -12,6 +12,6 @@ public final class SubscriptionConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Void unused = (Void) obj;
-        CallbackRegistry.INSTANCE.current().dispatch(this.callState);
+        StatisticsRegistry.ValueCache.getInstance().refresh(this.callState);
     }
 }

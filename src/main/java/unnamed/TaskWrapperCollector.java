@@ -22,6 +22,6 @@ public final class TaskWrapperCollector implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        items.add(new CacheLoaderThread((ValueCollector.CacheEntry) object, cache, latch));
+        items.add(new CacheLoaderThread((StatisticsRegistry.CacheEntry) object, cache, latch));
     }
 }

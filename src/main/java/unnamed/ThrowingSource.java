@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+
 /**
  * Hands an emitter to the source on subscription; implementations may throw checked exceptions.
  */
 public interface ThrowingSource<T> {
-    void subscribe(kb2.a emitter) throws Exception;
+    void subscribe(ObservableEmitter emitter) throws Exception;
 }

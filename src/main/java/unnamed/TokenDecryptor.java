@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import android.util.Base64;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +29,7 @@ public final class TokenDecryptor implements ValueProvider2 {
             Matcher matcher = nativePattern.matcher(encrypted);
             List list;
             if (!matcher.find()) {
-                list = SingleLists.of(encrypted.toString());
+                list = CollectionsKt.listOf(encrypted.toString());
             } else {
                 ArrayList arrayList = new ArrayList(10);
                 int i = 0;
@@ -38,7 +41,7 @@ public final class TokenDecryptor implements ValueProvider2 {
                 list = arrayList;
             }
             // Drop trailing empty parts
-            List trimmed = EmptyLists.INSTANCE;
+            List trimmed = CollectionsKt.emptyList();
             if (!list.isEmpty()) {
                 ListIterator listIterator = list.listIterator(list.size());
                 while (listIterator.hasPrevious()) {
@@ -57,7 +60,7 @@ public final class TokenDecryptor implements ValueProvider2 {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
             cipher.init(2, keySpec, params);
             byte[] finalBytes = cipher.doFinal(Base64.decode(dataAndIv[0], 3));
-            return new String(finalBytes, TextCharsets.UTF_8);
+            return new String(finalBytes, Charsets.UTF_8);
         } catch (Exception e2) {
             return null;
         }
@@ -65,7 +68,8 @@ public final class TokenDecryptor implements ValueProvider2 {
 
     @Override
     public Object provide() {
-        List defaults = ConfigDefaults.FLAGS;
-        return ProviderRegistry.INSTANCE.value().configValue();
+        // A flag lambda of Play services' measurement library, which reads its own flags; nothing
+        // in the app calls it.
+        throw new UnsupportedOperationException("Play services flag lambda");
     }
 }

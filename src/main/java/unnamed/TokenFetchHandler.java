@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import io.reactivex.ObservableEmitter;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import io.realm.Realm;
 
-public final class TokenFetchHandler implements OnCompleteListener, ThrowingSource, StatisticsRegistry.ThrowingSupplier {
+public final class TokenFetchHandler implements OnCompleteListener<String>, ThrowingSource, StatisticsRegistry.ThrowingSupplier {
     @Override
     public Object get() {
         // Returns the name of the cached app start state. The cached value must be an
@@ -12,17 +15,17 @@ public final class TokenFetchHandler implements OnCompleteListener, ThrowingSour
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<String> task) {
         // The result is cast to String and stored as the shared session id only when task.p()
         // returns true.
-        if (task.p()) {
-            Object result = task.l();
+        if (task.isSuccessful()) {
+            Object result = task.getResult();
             ApiConfig.sessionId = (String) result;
         }
     }
 
     @Override
-    public void subscribe(SingleEmitters.Emitter emit) {
+    public void subscribe(ObservableEmitter emit) {
         Realm realm = Realm.getDefaultInstance();
         try {
             // On failure, closeFinally closes the realm before the error propagates. On success,
@@ -32,7 +35,7 @@ public final class TokenFetchHandler implements OnCompleteListener, ThrowingSour
             try {
                 throw e;
             } finally {
-                Closeable.closeFinally(realm, e);
+                CloseableKt.closeFinally(realm, e);
             }
         }
         realm.close();

@@ -3,21 +3,21 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * The value is checked once, in the constructor, and a failure throws InvalidSettingException.
+ * The value is checked once, in the constructor, and a failure throws InvalidValueException.
  * Later writes to value are not checked.
  */
 public final class ValidatedSetting<T> {
-    public final SettingType type;
+    public final SdkConfigKey type;
     public Serializable value;
     public final SettingValidator<T> validator;
 
-    public ValidatedSetting(SettingType type, Serializable value, SettingValidator validator) throws InvalidSettingException {
+    public ValidatedSetting(SdkConfigKey type, Serializable value, SettingValidator validator) throws InvalidValueException {
         this.type = type;
         this.value = value;
-        if (validator.matches3(value)) {
+        if (validator.isValid(value)) {
             this.validator = validator;
             return;
         }
-        throw new InvalidSettingException(value, type.name());
+        throw new InvalidValueException(value, type.name());
     }
 }

@@ -199,12 +199,12 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
             // Runs the synchronous path when not in readyState or when silent init is configured;
             // otherwise the init work moves to a background thread.
             if (!collector.hasFlag(collector.fullStatFlag) ||
-                StatisticsRegistry.getConfigBoolean(SdkConfigKey.IS_SILENT_INIT, false)
+                SessionConfig.getConfigValue(SdkConfigKey.IS_SILENT_INIT, false)
             ) {
-                if (!PermissionUtil.hasPermission(2) && !PermissionUtil.hasPermission(1)) {
+                if (!PermissionUtil.isPermissionMissing(2) && !PermissionUtil.isPermissionMissing(1)) {
                     LocationUtils.start()
                 }
-                ProxySessionSender.getInstance().send()
+                collector.sender = ProxySessionSender()
                 // 520 sets flags 512 and 8 together (512 + 8 = 520).
                 collector.addFlag(520)
                 collector.clearFlag(4)
@@ -228,7 +228,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
         } finally {
             // Runs on success and on failure, so the init time is logged even when initialization
             // threw.
-            if (StatisticsRegistry.getConfigBoolean(SdkConfigKey.DEBUG_LOG, false)) {
+            if (SessionConfig.getConfigValue(SdkConfigKey.DEBUG_LOG, false)) {
                 Log.i("MobileSDKStatistics", "Init time : " + (System.currentTimeMillis() - startTime))
             }
         }
