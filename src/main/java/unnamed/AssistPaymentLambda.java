@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -9,7 +12,7 @@ import by.com.bratetra.lifego.dialogs.ipay.CreateTemplateDialog;
 import by.com.bratetra.lifego.fragments.assist.AssistPaymentFragment;
 import by.com.bratetra.lifego.models.assist.PaymentInfo;
 
-public final class AssistPaymentLambda implements hk2 {
+public final class AssistPaymentLambda implements Function1 {
     public final PaymentInfo paymentInfo;
     public final AssistPaymentFragment fragment;
     public AssistPaymentLambda(AssistPaymentFragment assistPaymentFragment, PaymentInfo paymentInfo) {
@@ -51,6 +54,6 @@ public final class AssistPaymentLambda implements hk2 {
                 activity.onBackPressed();
             }
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

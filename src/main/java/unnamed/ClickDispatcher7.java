@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import android.content.Intent;
@@ -78,14 +80,14 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 AppMetrica.reportEvent("m_add_acc", MapsKt.toMap(new LinkedHashMap<>()));
                 // Closes the drawer and launches the add-account screen with ARG_ADD set to true.
                 // A null binding throws instead.
-                ActivityMainBinding activityMainBinding = idMainActivity.binding;
+                ActivityIdMainBinding activityMainBinding = idMainActivity.binding;
                 if (activityMainBinding != null) {
                     activityMainBinding.drawerLayout.closeDrawer(activityMainBinding.navigationView);
                     // Started through resultLauncher so the activity receives the outcome.
                     idMainActivity.resultLauncher.launch(new Intent(idMainActivity, (Class<?>) IDActivity.class).putExtra("ARG_ADD", true));
                     return;
                 }
-                n43.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 // Target must be a SearchView; the clicked view is passed along.

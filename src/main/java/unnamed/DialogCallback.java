@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -21,7 +24,7 @@ import java.io.File;
  * One callback type serves several targets. tag selects the branch and the cast of target, so tag
  * and target type must match at construction.
  */
-public final class DialogCallback implements hk2 {
+public final class DialogCallback implements Function1 {
     public final int tag;
     public final Object target;
 
@@ -43,7 +46,7 @@ public final class DialogCallback implements hk2 {
                 // runs.
                 th.getClass();
                 viewModel.reportError(th);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) obj2;
                 DashWidgetsList dashWidgetsList = (DashWidgetsList) obj;
@@ -74,16 +77,16 @@ public final class DialogCallback implements hk2 {
                     dashWidgetTakeDialog.setArguments(bundle);
                     dashWidgetTakeDialog.show(iDMainWidgetsFragment.getChildFragmentManager(), "takeWid");
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 // Contact permission is observed only when the argument is true. False does
                 // nothing.
                 if (((Boolean) obj).booleanValue()) {
                     ((ContactPickerLauncher) ((InviteDialog) obj2).contactPickerLauncher.getValue()).observeContactsPermission(new InviteCallback((InviteDialog) obj2, 2), (InviteDialog) obj2);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 3:
-                // This branch returns the factory result instead of qj5.a.
+                // This branch returns the factory result instead of Unit.INSTANCE.
                 return MultiProcessDataStoreFactory.a((zj0) obj2, (File) obj);
             default:
                 EsimDialogResultHandler esimDialogResultHandler = (EsimDialogResultHandler) obj2;
@@ -101,7 +104,7 @@ public final class DialogCallback implements hk2 {
                     z = true;
                 }
                 esimDialogResultHandler.invoke(z);
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

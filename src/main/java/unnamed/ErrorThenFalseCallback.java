@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 
 import kotlin.jvm.functions.Function22;
-public final class ErrorThenFalseCallback implements hk2 {
+public final class ErrorThenFalseCallback implements Function1 {
     public final RegistrationController errorHandler;
     public final Function22 resultCallback;
 
@@ -17,6 +20,6 @@ public final class ErrorThenFalseCallback implements hk2 {
         th.getClass();
         this.errorHandler.handleError(th);
         this.resultCallback.invoke(Boolean.FALSE, null);
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

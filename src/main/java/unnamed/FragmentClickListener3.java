@@ -96,8 +96,8 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          Unit unit = Unit.INSTANCE;
          AppMetrica.reportEvent("log_askcode", MapsKt.toMap(params));
          FragmentIdOtpBinding binding = otpFragment.binding;
-         // 8 is View.GONE. Both invalid-number messages are hidden before a new code is requested.
-         binding.pinInfo.setVisibility(8);
+         // 8 is View.GONE. The resend button and the message are hidden while a new code is requested.
+         binding.pinButton.setVisibility(8);
          FragmentActivity activity = otpFragment.getActivity();
          // The progress dialog stays null when the fragment has no activity.
          otpFragment.dialog = activity != null ? ((BaseActivity)activity).createProgressDialog(true) : null;
@@ -111,6 +111,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          }
 
          binding = otpFragment.binding;
+         binding.pinInfo.setVisibility(8);
          IdFormsViewModel viewModel = otpFragment.getViewModel();
          String msisdn = AppUtils.stripPhoneFormatting(otpFragment.getArgs().getMsisdn());
          ResultHandler2 callback = new ResultHandler2(otpFragment, 5);

@@ -85,13 +85,13 @@ public final class FragmentEventHandler2 implements UnaryFunction {
                 if (credentials.getMsisdn() != null && credentials.getPassword() != null) {
                     activity.binding.imsiButton.setVisibility(0);
                     activity.binding.imsiButton.setText(activity.getString(by.com.bratetra.lifego.R.string.enter_as) + AppUtils.formatPhoneNumber(credentials.getMsisdn()));
-                    activity.binding.bottomTitle.setText(activity.getString(by.com.bratetra.lifego.R.string.enter_title));
+                    activity.binding.continueButton.setText(activity.getString(by.com.bratetra.lifego.R.string.enter_title));
                     activity.binding.imsiButton.setOnClickListener(new CredentialsClickListener(3, activity, credentials));
                     activity.binding.agreement.setVisibility(0);
                     activity.binding.agreement.setMovementMethod(LinkMovementMethod.getInstance());
                     activity.binding.agreement.setText(Html.fromHtml(activity.getString(by.com.bratetra.lifego.R.string.agreements_text)));
                 } else {
-                    activity.binding.bottomTitle.setText(activity.getString(by.com.bratetra.lifego.R.string.enter_title));
+                    activity.binding.continueButton.setText(activity.getString(by.com.bratetra.lifego.R.string.enter_title));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.BaseBundle;
 
 import androidx.navigation.NavController;
@@ -41,9 +43,9 @@ public final class LazyValueProvider2 implements ZeroArgFunction {
                 }
                 case 2: {
                     final IDMainActivity activity = (IDMainActivity) this.target;
-                    final int marker = IDMainActivity.INIT_MARKER;
+                    final int marker = IDMainActivity.NO_VALUE;
                     activity.closeFlow();
-                    return qj5.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     return NavController.b((NavController) this.target);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
-public final class ProviderSupplier implements fk2 {
+public final class ProviderSupplier implements Function0 {
     public final int kind;
 
     public ProviderSupplier(int i) {
@@ -13,7 +16,7 @@ public final class ProviderSupplier implements fk2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 0 returns the shared constant. Any other kind builds a fresh state with an
                 // empty item list and one service delegate.

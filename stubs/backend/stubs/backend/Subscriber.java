@@ -178,6 +178,11 @@ public final class Subscriber {
     public final String currency = "BYN";
     public final List<Extra> extras = new ArrayList<>();
     public int coins;
+    /** Codes of the services the subscriber has connected (area C). */
+    public final List<String> services = new ArrayList<>();
+    /** The ordered eSIM's activation code, null while none is ordered; attempts left to install it. */
+    public String esimCode;
+    public int esimAttempts = 3;
     /** Post-paid debt for the current bill (post_pay and hybrid subscribers). */
     public BigDecimal postpaidDue;
     public final List<Remain> remains = new ArrayList<>();
@@ -196,6 +201,10 @@ public final class Subscriber {
     public final java.util.Map<String, Template> templates = new java.util.LinkedHashMap<>();
     /** Access tokens of an older generation are refused (State.expireAccessTokens). */
     public int tokenGeneration;
+    /** The notifications hub's list, newest first (area H). */
+    public final List<SupportArea.Notification> notifications = new ArrayList<>();
+    /** Push tokens the app registered (POST support), by device id (area H). */
+    public final java.util.Map<String, String> pushTokens = new java.util.LinkedHashMap<>();
 
     Subscriber(String msisdn, String name, String imsi, String iccid, String main) {
         this.msisdn = msisdn;

@@ -1,14 +1,12 @@
-// Stand-in for AppMetrica Push's Firebase provider
-// io.appmetrica.analytics.push.provider.firebase.FirebasePushServiceControllerProvider (library not
-// served): names Firebase Cloud Messaging as the push service for AppMetricaPush.activate.
+// Stand-in for io.appmetrica.analytics.push.provider.firebase.FirebasePushServiceControllerProvider
+// of the AppMetrica Push SDK (not served here): the Firebase source of push tokens.
 package io.appmetrica.analytics.push.provider.firebase;
 
 import android.content.Context;
 
-public final class FirebasePushServiceControllerProvider {
-    public final Context context;
+import io.appmetrica.analytics.push.PushServiceControllerProvider;
 
+public final class FirebasePushServiceControllerProvider implements PushServiceControllerProvider {
     public FirebasePushServiceControllerProvider(Context context) {
-        this.context = context;
     }
 }
