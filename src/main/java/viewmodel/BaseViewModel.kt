@@ -67,12 +67,11 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
 
         // Network analytics only cover non-HTTP failures, and only when describeNetwork returns
         // non-null.
-        if (!t.isHttpError) {
+        if (!isHttpError(t)) {
             val networkData = NetworkInfoUtil.describeNetwork(contextLiveData.value)
 
             if (networkData != null) {
                 Analytics
-                    .instance
                     .reportErrorWithCause("network_error", "common_request$networkData", t)
             }
         }
@@ -80,7 +79,7 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
 
     fun Throwable.toErrorEvent(): ErrorEvent? {
         // A 401 produces no event. The cast relies on isHttpError holding only for HttpException.
-        if (this.isHttpError && (this as HttpException).code() == 401) {
+        if (isHttpError(this) && (this as HttpException).code() == 401) {
             return null
         } else if (this is ImsiException) {
             // Yields null when the cause or its message is missing.
@@ -90,13 +89,13 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
                     it
                 )
             }
-        } else if (this.isHttpError) {
+        } else if (isHttpError(this)) {
             val e = this as HttpException
 
             // SERVER_ERROR is inclusive, so 500 and 526 both match. Text priority is message, then
             // description, then error.
             if (e.code() in SERVER_ERROR) {
-                val networkError = e.parseErrorBody(NetworkErrorEntity::class.java)
+                val networkError = parseErrorBody(e, NetworkErrorEntity::class.java)
                 val appError = networkError?.let {
                     AppErrorEventEntity(
                         ErrorEvent.ErrorType.NETWORK,
@@ -107,7 +106,7 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
                 ?: AppErrorEventEntity(
                     ErrorEvent.ErrorType.NETWORK,
                     contextLiveData.value?.getString(R.string.networkError),
-                    isClient = true
+                    dialog = true
                 )
 
                 // Only an unparsable body is reported, keyed as "code (url)", e.g. "503 (<request
@@ -118,13 +117,13 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
                     val key = String.format("%s (%s)", code, url)
                     // The markers delimit the getLastError text inside the report.
                     val cause = Throwable("start:${getLastError()}:end")
-                    Analytics.instance.reportErrorWithCause("http_error", key, cause)
+                    Analytics.reportErrorWithCause("http_error", key, cause)
                 }
                 return appError
             } else if (e.code() in CLIENT_ERROR) {
                 // 401 already returned null above, so this branch sees the other codes in
                 // 400..451.
-                val error = e.parseErrorBody(NetworkErrorEntity::class.java)
+                val error = parseErrorBody(e, NetworkErrorEntity::class.java)
                 val appError = error?.let {
                     // This text is parsed as "TYPE;text"; the title uses error, then message.
                     val errors = it.description ?: it.error ?: it.message ?: ""
@@ -138,14 +137,14 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
                 } ?: AppErrorEventEntity(
                     ErrorEvent.ErrorType.NETWORK,
                     contextLiveData.value?.getString(R.string.networkError),
-                    isClient = true)
+                    dialog = true)
 
                 if (error == null) {
                     val code = e.code()
                     val url = e.response()?.raw()?.request?.url.toString()
                     val key = String.format("%s (%s)", code, url)
                     val cause = Throwable("start:${getLastError()}:end")
-                    Analytics.instance.reportErrorWithCause("http_error", key, cause)
+                    Analytics.reportErrorWithCause("http_error", key, cause)
                 }
                 return appError
             }
@@ -155,12 +154,12 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
             val appError = AppErrorEventEntity(
                 ErrorEvent.ErrorType.NETWORK,
                 contextLiveData.value?.getString(R.string.networkError),
-                isClient = true)
+                dialog = true)
             val code = e.code()
             val url = e.response()?.raw()?.request?.url.toString()
             val key = String.format("%s (%s)", code, url)
             val cause = Throwable("start:${getLastError()}:end")
-            Analytics.instance.reportErrorWithCause("http_error", key, cause)
+            Analytics.reportErrorWithCause("http_error", key, cause)
             return appError
         } else if (this.message != null && this.message!!.contains("No address associated with hostname")) {
             return AppErrorEventEntity(
@@ -207,13 +206,13 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
      */
     fun checkLocationPermission(fragment: Fragment, completion: (Boolean, Boolean) -> Unit) {
         val sharedPreferences = fragment.context?.getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE)
-        completion(RxPermissions(fragment).h("android.permission.ACCESS_FINE_LOCATION"), sharedPreferences?.getBoolean(
+        completion(RxPermissions(fragment).isGranted("android.permission.ACCESS_FINE_LOCATION"), sharedPreferences?.getBoolean(
             "map_navi", true) ?: true)
     }
 
     fun checkLocationPermissionActivity(fragment: FragmentActivity, completion: (Boolean, Boolean) -> Unit) {
         val sharedPreferences = fragment.getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE)
-        completion(RxPermissions(fragment).h("android.permission.ACCESS_FINE_LOCATION"), sharedPreferences?.getBoolean(
+        completion(RxPermissions(fragment).isGranted("android.permission.ACCESS_FINE_LOCATION"), sharedPreferences?.getBoolean(
             "map_navi", true) ?: true)
     }
 
@@ -228,7 +227,7 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
         // false).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val sharedPreferences = fragment.context?.getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE)
-            completion(RxPermissions(fragment).h("android.permission.POST_NOTIFICATIONS"), sharedPreferences?.getBoolean(
+            completion(RxPermissions(fragment).isGranted("android.permission.POST_NOTIFICATIONS"), sharedPreferences?.getBoolean(
                 "app_noti", true) ?: true)
         } else {
             completion(true, false)
@@ -241,14 +240,14 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
      */
     fun requestFineLocation(fragment: Fragment, completion: (Boolean) -> Unit) {
         disposables.add(RxPermissions(fragment)
-            .n(*arrayOf("android.permission.ACCESS_FINE_LOCATION"))
+            .requestEach(*arrayOf("android.permission.ACCESS_FINE_LOCATION"))
             .subscribe {
                 val sharedPreferences = fragment.context?.getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE)
 
                 if (it.granted) {
                     completion(true)
                 } else {
-                    if (it.shouldShowRationale) {
+                    if (it.shouldShowRequestPermissionRationale) {
                         completion(false)
                     } else {
                         // Without a context the preference write is skipped, but completion still
@@ -264,14 +263,14 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
 
     fun requestFineLocationActivity(fragment: FragmentActivity, completion: (Boolean) -> Unit) {
         disposables.add(RxPermissions(fragment)
-            .n(*arrayOf("android.permission.ACCESS_FINE_LOCATION"))
+            .requestEach(*arrayOf("android.permission.ACCESS_FINE_LOCATION"))
             .subscribe {
                 val sharedPreferences = fragment.getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE)
 
                 if (it.granted) {
                     completion(true)
                 } else {
-                    if (it.shouldShowRationale) {
+                    if (it.shouldShowRequestPermissionRationale) {
                         completion(false)
                     } else {
                         // Same rule as requestFineLocation: only a denial without rationale clears
@@ -289,14 +288,14 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
         // Below API 33 notifications need no runtime grant, so success is reported at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             disposables.add(RxPermissions(fragment)
-                .n(*arrayOf("android.permission.POST_NOTIFICATIONS"))
+                .requestEach(*arrayOf("android.permission.POST_NOTIFICATIONS"))
                 .subscribe {
                     val sharedPreferences = fragment.context?.getSharedPreferences("pref_file.xml",
                         Context.MODE_PRIVATE)
                     if (it.granted) {
                         completion(true)
                     } else {
-                        if (it.shouldShowRationale) {
+                        if (it.shouldShowRequestPermissionRationale) {
                             completion(false)
                         } else {
                             // Mirrors the location flow: "app_noti" is cleared only when no
