@@ -9,7 +9,7 @@ import by.com.bratetra.lifego.activities.IDSplashActivity
  * One class with two roles: as a consumer it dispatches on kind, and as an insets listener its
  * target must be an IDSplashActivity.
  */
-class InsetsListener(val target: Any, val kind: Int) : ThrowingConsumer, OnApplyWindowInsetsListener {
+class InsetsListener(val target: Any, val kind: Int) : ThrowingConsumer<Any?>, OnApplyWindowInsetsListener {
     public override fun accept(t: Any?) {
         when (kind) {
             // kind 0 expects a UserInfoBinder target and any other kind an ActionFunction, so a
@@ -19,10 +19,10 @@ class InsetsListener(val target: Any, val kind: Int) : ThrowingConsumer, OnApply
         }
     }
 
-    public override fun onApplyWindowInsets(v: View?, insets: WindowInsetsCompat?): WindowInsetsCompat? {
+    public override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val activity = this.target as IDSplashActivity
         val defaultStoryIndex = IDSplashActivity.DEFAULT_STORY_INDEX
-        val systemBarInsets = SwitchSupplier2.getSystemBarInsets(v!!, insets!!)
+        val systemBarInsets = SwitchSupplier2.getSystemBarInsets(v, insets)
         // Only the side insets become padding. The bottom inset sizes the spacer instead, and the
         // top is left at zero.
         v.setPadding(systemBarInsets.left, 0, systemBarInsets.right, 0)
@@ -34,7 +34,7 @@ class InsetsListener(val target: Any, val kind: Int) : ThrowingConsumer, OnApply
                 bottomSpacer.layoutParams = layoutParams
             } else {
                 ErrorLogger.log("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
-                return null
+                return insets
             }
         }
         return insets
