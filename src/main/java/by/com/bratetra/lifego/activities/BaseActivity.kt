@@ -51,7 +51,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     val disposables = CompositeDisposable()
 
-    private var suppressLock = false
+    var suppressLock = false
     private var lockPending: Boolean? = null
 
     override fun onDestroy() {
