@@ -25,8 +25,7 @@ public final class LockPatternTask2 extends ActivityAsyncTask<Void, Void, Object
     }
 
     @Override
-    public final Object doInBackground(Object[] args) {
-        Void[] params = (Void[]) args;
+    public final Object doInBackground(Void... params) {
         if (LockPatternActivity.ACTION_COMPARE_PATTERN.equals(activity.getIntent().getAction())) {
             final char[] chars = activity.getIntent().getCharArrayExtra(LockPatternActivity.EXTRA_PATTERN);
             if (chars != null) {
