@@ -22,7 +22,7 @@ class InsetsListener(val target: Any, val kind: Int) : ThrowingConsumer<Any?>, O
     public override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val activity = this.target as IDSplashActivity
         val defaultStoryIndex = IDSplashActivity.DEFAULT_STORY_INDEX
-        val systemBarInsets = SwitchSupplier2.getSystemBarInsets(v, insets)
+        val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         // Only the side insets become padding. The bottom inset sizes the spacer instead, and the
         // top is left at zero.
         v.setPadding(systemBarInsets.left, 0, systemBarInsets.right, 0)

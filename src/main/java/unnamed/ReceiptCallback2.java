@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ import java.util.Iterator;
  * IpayEripFragment and the arguments as (Integer, String, String). A mismatched pair fails with
  * ClassCastException.
  */
-public final class ReceiptCallback2 implements TriFunction {
+public final class ReceiptCallback2 implements Function3 {
     public final int kind;
     public final Object target;
 
