@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -10,7 +11,7 @@ import org.json.JSONObject
  * presentation.transitionCompleted and unknown types are ignored.
  */
 class BridgeMessageHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int) :
-    ParameterizedFunction(arity, receiver, owner, name, signature, flags), UnaryFunction {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), UnaryFunction<Any?, Any?> {
 
     override operator fun invoke(message: Any?): Any? {
         val envelope = message as BridgeEnvelope
@@ -29,9 +30,9 @@ class BridgeMessageHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                 // launch config and the list of native capabilities.
                 val welcome = runtime.viewportJson()
                     .put("acceptedProtocolVersion", 2)
-                val config = ChatWidgetConfiguration.withAuthToken(runtime.options, runtime.sessionId)
-                val socket = config.socketUrl.toString()
-                val token = config.token
+                val config = runtime.options.withAuthToken(runtime.sessionId)
+                val socket = config.socket.toString()
+                val token = config.authToken
                 val launchConfig = JSONObject()
                     .put("mode", "connected")
                     .put(
@@ -41,16 +42,16 @@ class BridgeMessageHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                 // auth is added to the connection object only when a token exists.
                 if (token != null) {
                     launchConfig.getJSONObject("connection")
-                        .put("auth", JSONObject().put("mode", "auto").put("token", ChatWidgetConfiguration.formatToken(token)))
+                        .put("auth", JSONObject().put("mode", "auto").put("token", ChatWidgetConfiguration.validateAuthToken(token)))
                 }
                 welcome
                     .put("launchConfig", launchConfig)
-                    .put("capabilities", JSONArray(CollectionUtils2.listOf("nativeBridge", "windowInsets", "appLifecycle", "frameAcknowledgement")))
+                    .put("capabilities", JSONArray(listOf("nativeBridge", "windowInsets", "appLifecycle", "frameAcknowledgement")))
                 bridge.postMessage("bridge.welcome", welcome)
                 return Unit
             }
             "bridge.error" -> {
-                runtime.dispatch(SdkException2.InvalidBridgeMessageException.INVALID_BRIDGE_MESSAGE)
+                runtime.dispatch(SdkException2.InvalidBridgeMessage)
                 return Unit
             }
             "widget.ready" -> {
@@ -65,7 +66,7 @@ class BridgeMessageHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: S
             }
             "runtime.stateChanged" -> {
                 // the summary is built but not used
-                CollectionUtils2.listOf("mode", "readiness", "connectionState", "backendConfigState", "historyState").mapNotNull { key ->
+                listOf("mode", "readiness", "connectionState", "backendConfigState", "historyState").mapNotNull { key ->
                     payload.optString(key).ifEmpty { null }?.let { "$key=$it" }
                 }
                 return Unit
@@ -82,10 +83,10 @@ class BridgeMessageHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                         }
                     }
                     "menu" -> {
-                        val rect = BridgeMessageValidator.parseRect(payload.optJSONObject("preferredRectCssPx"))
+                        val rect = with(BridgeMessageValidator) { payload.optJSONObject("preferredRectCssPx").parseRect() }
                         // A missing or malformed rect is reported, and lastState stays unchanged.
                         if (rect == null) {
-                            runtime.dispatch(SdkException2.InvalidBridgeMessageException.INVALID_BRIDGE_MESSAGE)
+                            runtime.dispatch(SdkException2.InvalidBridgeMessage)
                             return Unit
                         }
                         val frame = runtime.computeFrame(rect)
@@ -101,13 +102,13 @@ class BridgeMessageHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                         // The frame is applied only when it has changed.
                         if (runtime.frame != frame) {
                             runtime.frame = frame
-                            hostView.setActiveFrame(frame)
+                            hostView.activeFrame = frame
                         }
                         if (webView.visibility != View.VISIBLE) webView.visibility = View.VISIBLE
                     }
                     else -> {
                         // An unknown state is reported, and lastState is not updated.
-                        runtime.dispatch(SdkException2.InvalidBridgeMessageException.INVALID_BRIDGE_MESSAGE)
+                        runtime.dispatch(SdkException2.InvalidBridgeMessage)
                         return Unit
                     }
                 }
@@ -117,10 +118,10 @@ class BridgeMessageHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: S
             }
             "presentation.prepare" -> {
                 val transitionId = payload.optString("transitionId")
-                val rect = BridgeMessageValidator.parseRect(payload.optJSONObject("targetFrameCssPx"))
+                val rect = with(BridgeMessageValidator) { payload.optJSONObject("targetFrameCssPx").parseRect() }
                 // Both a non-empty transitionId and a valid target rect are required.
                 if (transitionId.isEmpty() || rect == null) {
-                    runtime.dispatch(SdkException2.InvalidBridgeMessageException.INVALID_BRIDGE_MESSAGE)
+                    runtime.dispatch(SdkException2.InvalidBridgeMessage)
                     return Unit
                 }
                 val frame = runtime.computeFrame(rect)

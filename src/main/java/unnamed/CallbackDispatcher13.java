@@ -210,7 +210,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 error.getClass();
 
                 Log.e("ChatWidget", "SDK error", error);
-                activity.getEcoChatViewModel().handleSdkError(error);
+                activity.getViewModel().handleSdkError(error);
 
                 yield Unit.INSTANCE;
             }

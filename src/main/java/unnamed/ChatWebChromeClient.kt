@@ -9,11 +9,10 @@ import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import java.util.LinkedHashMap
 import java.util.UUID
 import site.servicedesk.chatwidget.ChatWidgetFilePickerActivity
 
-class ChatWebChromeClient(val host: ChatWidgetHost) : WebChromeClient() {
+class ChatWebChromeClient(val host: ChatWidgetRuntime) : WebChromeClient() {
 
         @Suppress("NestedBlockDepth")
         override fun onCreateWindow(
@@ -71,7 +70,7 @@ class ChatWebChromeClient(val host: ChatWidgetHost) : WebChromeClient() {
             if (
                 host.destroyed ||
                     sourceUri == null ||
-                    !UriUtils.isSameOrigin(sourceUri, host.runtimeUrls.origin) ||
+                    !WebViewMessenger.isSameOrigin(sourceUri, host.runtimeUrls.allowedOrigin) ||
                     (fileChooserParams.mode != WebChromeClient.FileChooserParams.MODE_OPEN &&
                         fileChooserParams.mode != WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE)
             ) {
@@ -83,15 +82,10 @@ class ChatWebChromeClient(val host: ChatWidgetHost) : WebChromeClient() {
 
             // Any earlier pending request is dropped before a new one is registered.
             host.clearPendingEnvelope()
-            val registry = FilePickerDispatcher.pending
-            val onResult: (Array<Uri>?) -> Unit = { uris -> host.deliverFiles(filePathCallback, uris) }
+            val onResult: (PreparedFiles?) -> Unit = { files -> host.deliverFiles(filePathCallback, files) }
             // The picker activity finds the callback again by this id.
-            val envelope = synchronized(registry) {
-                // The registry is shared, so the id is added under its lock.
-                val requestId = UUID.randomUUID().toString()
-                (registry.callbacks as LinkedHashMap<String, Any?>).put(requestId, onResult)
-                requestId
-            }
+            val envelope = UUID.randomUUID().toString()
+            ChatWidgetHostManager.register(envelope, onResult)
             host.pendingEnvelope = envelope
             return try {
                 val pickerIntent = fileChooserParams.createIntent()
@@ -109,7 +103,7 @@ class ChatWebChromeClient(val host: ChatWidgetHost) : WebChromeClient() {
         }
 
     class ChatWebViewClient(
-        val host: ChatWidgetHost,
+        val host: ChatWidgetRuntime,
         val popupNavigation: () -> Unit,
     ) : WebViewClient() {
 
@@ -118,7 +112,7 @@ class ChatWebChromeClient(val host: ChatWidgetHost) : WebChromeClient() {
             // stops every load inside the popup.
             if (request.isForMainFrame) {
                 val url = request.url
-                ChatWidgetHost.handlePopupUrl(host, url)
+                ChatWidgetRuntime.handlePopupUrl(host, url)
                 host.mainHandler.post { popupNavigation() }
             }
             return true

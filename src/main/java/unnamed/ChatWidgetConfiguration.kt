@@ -20,7 +20,7 @@ data class ChatWidgetConfiguration(
     val normalizedProjectId = projectId.trim().toString()
     // After trimming, projectId must be 1 to 128 characters; whitespace-only input fails.
     if (!(normalizedProjectId.isNotEmpty() && normalizedProjectId.length <= 128)) {
-      DisplayCheckProvider.throwIllegal("projectId is required and must not exceed 128 characters")
+      throw IllegalArgumentException("projectId is required and must not exceed 128 characters")
     }
     // A socket string that java.net.URI cannot parse becomes null here, which fails the check
     // below.
@@ -37,7 +37,7 @@ data class ChatWidgetConfiguration(
         socketUri?.fragment == null &&
         isAllowedPath
     )) {
-      DisplayCheckProvider.throwIllegal("Socket must use wss without credentials, query, fragment, or custom path")
+      throw IllegalArgumentException("Socket must use wss without credentials, query, fragment, or custom path")
     }
     if (runtimeBaseUrl != null) {
       ConfigValidator.validateRuntimeBaseUrl(runtimeBaseUrl.toString())
@@ -46,6 +46,9 @@ data class ChatWidgetConfiguration(
       ConfigValidator.validateAuthToken(authToken)
     }
   }
+
+  /** The same configuration with another auth token (null for none). */
+  fun withAuthToken(token: String?): ChatWidgetConfiguration = copy(authToken = token)
 
   /**
    * The token is printed as a fixed marker, and runtimeBaseUrl is left out.
@@ -68,7 +71,7 @@ data class ChatWidgetConfiguration(
       ) {
         return
       }
-      DisplayCheckProvider.throwIllegal("Runtime base URL must be an HTTPS origin without credentials, path, query or fragment")
+      throw IllegalArgumentException("Runtime base URL must be an HTTPS origin without credentials, path, query or fragment")
     }
 
     /**
@@ -78,7 +81,7 @@ data class ChatWidgetConfiguration(
     fun validateAuthToken(value: String): String? {
       val trimmed = value.trim().toString()
       if (!(trimmed.isNotEmpty() && trimmed.length <= 8192)) {
-        DisplayCheckProvider.throwIllegal("Invalid auth token")
+        throw IllegalArgumentException("Invalid auth token")
       }
       return trimmed
     }

@@ -10,10 +10,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.PermissionRequest
+import android.webkit.ValueCallback
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
@@ -33,8 +35,8 @@ import kotlin.math.roundToInt
 class ChatWidgetRuntime(
   val activity: Activity,
   options: ChatWidgetConfiguration,
-  val eventSink: StoryFunctionRef,
-  val listener: FbCallbackFunction
+  val eventSink: (SdkException2) -> Unit,
+  val listener: () -> Unit
 ) : DefaultLifecycleObserver {
 
   /**
@@ -69,7 +71,7 @@ class ChatWidgetRuntime(
       val runtimeUrl = "http://10.0.2.2:5173/src/mobileSdk/runtime/index.html"
       val allowedOrigin = "http://10.0.2.2:5173"
       return@run ChatWidgetRuntimeLocation(
-        entryUri = runtimeUrl.toString().toUri(),
+        url = runtimeUrl.toString().toUri(),
         allowedOrigin = allowedOrigin.toUri(),
         allowedPathPrefix = "/src/mobileSdk/runtime/"
       )
@@ -97,7 +99,7 @@ class ChatWidgetRuntime(
     val odin =
         URI("https", null, socket.host, socket.port.takeIf { it >= 0 } ?: -1, null, null, null)
     ChatWidgetRuntimeLocation(
-      entryUri = URI(
+      url = URI(
         "https",
         null,
         socket.host,
@@ -140,6 +142,7 @@ class ChatWidgetRuntime(
       ::handleEnvelope,
       ::report
     )
+    bridge.attach()
     stateReporter = AppStateReporter(::sendApplicationState)
 
     // File and content access are off and mixed content is refused. Multiple windows are
@@ -177,8 +180,23 @@ class ChatWidgetRuntime(
     }
   }
 
-  fun report(error: ChatWidgetError) {
+  fun report(error: SdkException2) {
     this@ChatWidgetRuntime.eventSink.invoke(error)
+  }
+
+  fun dispatch(error: SdkException2) {
+    report(error)
+  }
+
+  /**
+   * Loads the runtime page; once the page says it is ready, the pending message (widget.open for
+   * a chat opened at once) is sent to it.
+   */
+  fun load() {
+    if (destroyed) {
+      return
+    }
+    webView.loadUrl(runtimeUrls.url.toString())
   }
 
   /**
@@ -212,7 +230,7 @@ class ChatWidgetRuntime(
     val width = hostView.width.coerceAtLeast(1)
     val height = hostView.height.coerceAtLeast(1)
 
-    require(widgetBounds.isValid() && this.density.isFinite() && this.density > 0f)
+    require(widgetBounds.isValid && this.density.isFinite() && this.density > 0f)
     require(width > 0 && height > 0)
     val scale = this.density.toDouble()
     val width1 = (widgetBounds.width * scale).roundToInt().coerceIn(0, width)
@@ -229,7 +247,7 @@ class ChatWidgetRuntime(
   fun clearPendingEnvelope() {
     val envelope = pendingEnvelope ?: return
     pendingEnvelope = null
-    SharedResources.dispatcher.dispatch(null, envelope)
+    ChatWidgetHostManager.cancelFileRequest(null, envelope)
   }
 
   /**
@@ -290,14 +308,14 @@ class ChatWidgetRuntime(
   fun retryLoad(description: String) {
     if (options.environment != RuntimeEnvironment.DEV || retryCount >= retryDelaysMs.size) {
       this.report(
-        ChatWidgetError.ReceiveException("Runtime load failed: " + ChatWidgetError.Sanitizer.sanitize(description))
+        SdkException2.ReceiveException("Runtime load failed: " + SdkException2.Sanitizer.sanitize(description))
       )
       return
     }
     val delay = retryDelaysMs[retryCount]
     retryCount += 1
-    // The retry does nothing if pendingUrl was cleared in the meantime.
-    mainHandler.postDelayed(Runnable { webView.loadUrl(pendingUrl ?: return@Runnable) }, delay)
+    // The retry does nothing once the runtime is destroyed.
+    mainHandler.postDelayed(Runnable { load() }, delay)
   }
 
   /**
@@ -356,8 +374,67 @@ class ChatWidgetRuntime(
     }
   }
 
+  private val messageHandler = BridgeMessageHandler(
+    1, this, ChatWidgetRuntime::class.java, "handleEnvelope", "handleEnvelope(Lunnamed/BridgeEnvelope;)V", 0
+  )
+
   private fun handleEnvelope(envelope: BridgeEnvelope) {
-    listener.invoke(envelope)
+    messageHandler.invoke(envelope)
+  }
+
+  /** Sends the viewport again after a presentation change. */
+  fun pushViewport() {
+    sendViewport()
+  }
+
+  /**
+   * Files prepared for the page's file chooser (null when the request was cancelled): the copies
+   * are kept to be deleted with the chat, and the page gets their URIs.
+   */
+  fun deliverFiles(callback: ValueCallback<Array<Uri>>, files: PreparedFiles?) {
+    pendingEnvelope = null
+    if (files != null) {
+      tempFiles = tempFiles + files.files
+    }
+    callback.onReceiveValue(files?.uris)
+  }
+
+  /**
+   * A camera or microphone request of the page: granted at once when the app holds the
+   * permissions, otherwise held and answered on the next resume, after the permissions were asked
+   * for.
+   */
+  fun handlePermissionRequest(request: PermissionRequest) {
+    if (destroyed) {
+      request.deny()
+      return
+    }
+    permissionRequest?.deny()
+    val resources = request.resources.filter {
+      it == PermissionRequest.RESOURCE_VIDEO_CAPTURE || it == PermissionRequest.RESOURCE_AUDIO_CAPTURE
+    }.toTypedArray()
+    if (resources.isEmpty()) {
+      request.deny()
+      return
+    }
+    val androidPermissions = resources.map {
+      if (it == PermissionRequest.RESOURCE_VIDEO_CAPTURE) "android.permission.CAMERA" else "android.permission.RECORD_AUDIO"
+    }
+    if (androidPermissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
+      request.grant(resources)
+      return
+    }
+    permissionRequest = request
+    pendingResources = resources
+    ActivityCompat.requestPermissions(activity, androidPermissions.distinct().toTypedArray(), 0)
+  }
+
+  /** A sign-in popup of the page is closed once its navigation is done. */
+  fun finishPopupLogin(popup: WebView) {
+    if (webViews.remove(popup)) {
+      popup.stopLoading()
+      popup.destroy()
+    }
   }
 
   /**
@@ -428,7 +505,7 @@ class ChatWidgetRuntime(
     destroyed = true
     sessionId = null
     clearPendingEnvelope()
-    tempFiles.forEach(FileUtils::delete)
+    tempFiles.forEach { it.deleteRecursively() }
     tempFiles = emptyList()
     pendingUrl = null
     loaded = false
@@ -466,8 +543,8 @@ class ChatWidgetRuntime(
       }
       val session = bridge.session
       session.title = null
-      session.sequence = -1L
-      session.pending.clear()
+      session.timestampMillis = -1L
+      session.tags.clear()
     }
     webView.stopLoading()
     webView.webChromeClient = null
@@ -485,5 +562,17 @@ class ChatWidgetRuntime(
      * The number of entries is the maximum number of retries.
      */
     val retryDelaysMs = longArrayOf(300L, 1000L, 2000L)
+
+    /**
+     * A main-frame navigation of a sign-in popup: runtime pages open in the chat, anything else
+     * outside the app.
+     */
+    fun handlePopupUrl(host: ChatWidgetRuntime, url: Uri) {
+      if (host.isAllowedNavigation(url)) {
+        host.webView.loadUrl(url.toString())
+      } else {
+        host.openExternal(url)
+      }
+    }
   }
 }

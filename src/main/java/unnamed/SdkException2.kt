@@ -20,10 +20,10 @@ sealed class SdkException2(
 			var out = bearer.matcher(raw).replaceAll("Bearer [REDACTED]")
 			// No further secrets are registered, so this loop masks nothing
 			for (secret in ArrayList<String>()) {
-				out = out.replaceAllOccurrences(secret, "[REDACTED]")
+				out = out.replace(secret, "[REDACTED]")
 			}
 			// Masking runs before the cut to 500, so the limit applies to the redacted text.
-			return out.truncate(500)
+			return out.take(500)
 		}
 	}
 }

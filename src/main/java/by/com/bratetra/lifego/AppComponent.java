@@ -859,7 +859,7 @@ public final class AppComponent {
                     .put("unnamed.DemoGamesViewModel", Boolean.TRUE)
                     .put("unnamed.DocumentPhotoViewModel", Boolean.TRUE)
                     .put("unnamed.DocumentPhotoViewModel2", Boolean.TRUE)
-                    .put("unnamed.EcoChatViewModel2", Boolean.TRUE)
+                    .put("unnamed.EcoChatViewModel", Boolean.TRUE)
                     .put("unnamed.EcoLRAddressInputsViewModel", Boolean.TRUE)
                     .put("unnamed.EcoLRBarcodeScanViewModel", Boolean.TRUE)
                     .put("unnamed.EcoLRDocsAgreementsViewModel", Boolean.TRUE)
@@ -2518,7 +2518,7 @@ public final class AppComponent {
         Provider<unnamed.DemoGamesViewModel> provider58;
         Provider<unnamed.DocumentPhotoViewModel> provider59;
         Provider<unnamed.DocumentPhotoViewModel2> provider60;
-        Provider<unnamed.EcoChatViewModel2> provider61;
+        Provider<unnamed.EcoChatViewModel> provider61;
         Provider<unnamed.EcoLRAddressInputsViewModel> provider62;
         Provider<unnamed.EcoLRBarcodeScanViewModel> provider63;
         Provider<unnamed.EcoLRDocsAgreementsViewModel> provider64;
@@ -2810,7 +2810,7 @@ public final class AppComponent {
                     .put("unnamed.DemoGamesViewModel", (Provider) provider58)
                     .put("unnamed.DocumentPhotoViewModel", (Provider) provider59)
                     .put("unnamed.DocumentPhotoViewModel2", (Provider) provider60)
-                    .put("unnamed.EcoChatViewModel2", (Provider) provider61)
+                    .put("unnamed.EcoChatViewModel", (Provider) provider61)
                     .put("unnamed.EcoLRAddressInputsViewModel", (Provider) provider62)
                     .put("unnamed.EcoLRBarcodeScanViewModel", (Provider) provider63)
                     .put("unnamed.EcoLRDocsAgreementsViewModel", (Provider) provider64)
@@ -3031,7 +3031,7 @@ public final class AppComponent {
                     case 60:
                         return (T) new unnamed.DocumentPhotoViewModel2(appComponentImpl.registrationApiProvider.get());
                     case 61:
-                        return (T) new unnamed.EcoChatViewModel2(appComponentImpl.lifeGoApiProvider.get());
+                        return (T) new unnamed.EcoChatViewModel(appComponentImpl.lifeGoApiProvider.get());
                     case 62:
                         return (T) new unnamed.EcoLRAddressInputsViewModel(appComponentImpl.registrationApiProvider.get());
                     case 63:

@@ -20,7 +20,13 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.io.File
+import androidx.core.net.toUri
+import by.com.bratetra.lifego.ecosystem.models.ecochat.EcoChatToken
+import unnamed.ActionInvoker4
+import unnamed.CallbackDispatcher13
+import unnamed.ChatWidgetConfiguration
 import unnamed.ChatWidgetController
+import unnamed.RuntimeEnvironment
 import unnamed.EcoChatBinding
 import unnamed.EcoChatViewModel
 import unnamed.ErrorLogger
@@ -55,14 +61,14 @@ class EcoChatActivity : Hilt_EcoChatActivity() {
                         }
                         insets
                     }
-                    viewModel.tokenFor(this).observe(this) { token ->
-                        chatHelper?.token = token
+                    viewModel.tokenLiveData.observe(this) { token ->
+                        openChat(token)
                     }
                     (binding.toolbar as MaterialToolbar).setNavigationOnClickListener {
                         onBackPressedDispatcher.onBackPressed()
                     }
 
-                    viewModel.tokenLiveData.observe(this) { loading ->
+                    viewModel.loading.observe(this) { loading ->
                         if (loading) {
                             dialog?.show()
                         } else {
@@ -99,6 +105,32 @@ class EcoChatActivity : Hilt_EcoChatActivity() {
             }
         }
         ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * Shows the chat once its token has come: the chat fills the screen under the toolbar, reports
+     * its errors to the view model and closes this screen when it asks to be closed. A token that
+     * does not make a valid chat configuration is reported as an error.
+     */
+    private fun openChat(token: EcoChatToken?) {
+        if (token == null || chatHelper != null) return
+        val config = ChatWidgetConfiguration(
+            projectId = token.projectId ?: "",
+            socket = (token.socket ?: "").toUri(),
+            environment = RuntimeEnvironment.PRODUCTION,
+            authToken = token.token,
+            runtimeBaseUrl = token.runtimeBaseUrl?.toUri()
+        )
+        val controller = ChatWidgetController(config).apply {
+            eventHandler = CallbackDispatcher13(this@EcoChatActivity, 4)
+            messageSink = ActionInvoker4(this@EcoChatActivity, 1)
+        }
+        try {
+            controller.attach(this, binding.backLayout)
+            chatHelper = controller
+        } catch (e: IllegalArgumentException) {
+            viewModel.reportError(e)
+        }
     }
 
     object NavigationLauncher {
