@@ -522,7 +522,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 if (size != 0) {
                     if (size != 1) {
                         // 0 means View.VISIBLE and 8 means View.GONE. Two widgets show both
-                        // containers and dividers and hide the empty state. A count above 2
+                        // containers and delete buttons and hide the add block. A count above 2
                         // changes no visibility.
                         if (size == 2) {
                             DashWidgetsBinding dashWidgetsBinding = iDMainWidgetsFragment.binding;
@@ -533,7 +533,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                             dashWidgetsBinding.deleteSecond.setVisibility(0);
                         }
                     } else {
-                        // One widget shows only the first container and divider. The empty state
+                        // One widget shows only the first container and delete button. The add block
                         // stays visible in the space of the missing second slot.
                         DashWidgetsBinding dashWidgetsBinding2 = iDMainWidgetsFragment.binding;
                         dashWidgetsBinding2.firstWidgetContainer.setVisibility(0);
@@ -543,8 +543,8 @@ public final class DispatchCallback2 implements UnaryFunction {
                         dashWidgetsBinding2.deleteSecond.setVisibility(8);
                     }
                 } else {
-                    // No widgets hides both containers and both dividers and shows only the empty
-                    // state.
+                    // No widgets hides both containers and both delete buttons and shows only the add
+                    // block.
                     DashWidgetsBinding dashWidgetsBinding3 = iDMainWidgetsFragment.binding;
                     dashWidgetsBinding3.firstWidgetContainer.setVisibility(8);
                     dashWidgetsBinding3.secondWidgetContainer.setVisibility(8);
