@@ -11,7 +11,7 @@ public final class ConsumerWrapper implements ThrowingConsumer {
 
    public final void accept(Object value) {
       int kind = this.kind;
-      CallbackDispatcher9 tmp = (CallbackDispatcher9)this.target;
+      UnaryFunction tmp = this.target;
       switch(kind) {
          case 0:
             tmp.invoke(value);

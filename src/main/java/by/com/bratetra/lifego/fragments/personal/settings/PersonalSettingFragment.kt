@@ -19,7 +19,7 @@ import unnamed.DataCallback
 import unnamed.ErrorEventObserver
 import unnamed.FragmentActionHandler
 import unnamed.FragmentSettingsMainBinding
-import unnamed.ItemErrorHandler
+import unnamed.ErrorConsumer
 import unnamed.PersonalDataAdapter
 import unnamed.SettingsViewModel
 import unnamed.ShowEcoToastAction
@@ -33,8 +33,10 @@ class PersonalSettingFragment : Hilt_PersonalSettingFragment() {
      * Holds the view binding only between onCreateView and onDestroyView; every use goes through
      * !!, so touching it outside that window throws.
      */
-    private var binding: FragmentSettingsMainBinding? = null
-    private var loadingDialog: Dialog? = null
+    @JvmField
+    var binding: FragmentSettingsMainBinding? = null
+    @JvmField
+    var loadingDialog: Dialog? = null
 
     // The view model is scoped to this fragment.
     private val viewModelOwner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) { this }
@@ -87,13 +89,13 @@ class PersonalSettingFragment : Hilt_PersonalSettingFragment() {
 
             // Load the PIN/PUK codes and keep the subscription in the view model.
             val dataCallback = DataCallback(1, this@PersonalSettingFragment, adapter)
-            val request = viewModel.repository.getPinPukCodes().applySchedulers()
-            val successConsumer = ConsumerWrapper(ValueMapper(dataCallback, 8), 2)
+            val request = viewModel.repository.getProfileV2().applySchedulers()
+            val successConsumer = ConsumerWrapper(2, ValueMapper(dataCallback, 8))
             val errorHandler = ViewModelErrorHandler(viewModel, 4)
-            val disposable = request.subscribe(successConsumer, ItemErrorHandler(errorHandler, 1))
+            val disposable = request.subscribe(successConsumer, ErrorConsumer(errorHandler, 1))
             // The subscription is handed to the view model's disposables rather than tied to the
             // view's lifetime.
-            viewModel.disposables.add(disposable)
+            viewModel.compositeDisposable.add(disposable)
 
             // If the fragment is already detached, observer setup is skipped, because
             // requireContext below would throw.

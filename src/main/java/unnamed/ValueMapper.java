@@ -1,0 +1,26 @@
+package unnamed;
+
+import by.com.bratetra.lifego.models.blocks.GoBlock;
+
+/**
+ * Hands a loaded value to a function; kind 8 unwraps a block's content first (null for a missing
+ * block).
+ */
+public final class ValueMapper implements UnaryFunction {
+    public final UnaryFunction target;
+    public final int kind;
+
+    public ValueMapper(UnaryFunction target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (this.kind == 8) {
+            GoBlock block = (GoBlock) value;
+            return this.target.invoke(block != null ? block.getContent() : null);
+        }
+        return this.target.invoke(value);
+    }
+}
