@@ -5,7 +5,7 @@ import by.com.bratetra.lifego.models.auth.PreSupport
 import javax.inject.Inject
 
 class PreSupportViewModel @Inject constructor(
-    private val repo: LifeGoApi
+    val repo: LifeGoApi
 ) : BaseErrorViewModel() {
 
     /**

@@ -103,22 +103,21 @@ class PreOauthContactsFragment : Hilt_PreOauthContactsFragment() {
             collapsingToolbar.title = "Контакты"
         }
 
-        viewModel.loadPreSupportData(requireContext()).observe(viewLifecycleOwner) {
-            it?.let {
-                val preSupport = it.content
-                preSupport?.let { preSupportInfo ->
-                    if (preSupportInfo.content.phone.isNotEmpty()) {
-                        binding.phoneText.text = preSupportInfo.content.phone
-                    } else {
-                        binding.phonesContainer.visibility = View.GONE
-                    }
+        viewModel.attachContext(requireContext())
+        viewModel.preSupport.observe(viewLifecycleOwner) {
+            it?.let { preSupportInfo ->
+                val phones = preSupportInfo.phones?.body
+                if (!phones.isNullOrEmpty()) {
+                    binding.phoneText.text = phones
+                } else {
+                    binding.phonesContainer.visibility = View.GONE
                 }
             }
         }
 
         viewModel.preSupport.observe(viewLifecycleOwner) { response ->
-            if (response?.content != null) {
-                val snContacts = response.content!!.socialNetworks
+            if (response != null) {
+                val snContacts = response.socialNetworks?.buttons
                 // A null list and an empty list both hide the social block and its description.
                 binding.socialContainer.visibility =
                     if (snContacts == null || snContacts.isEmpty()) View.GONE else View.VISIBLE
@@ -133,7 +132,7 @@ class PreOauthContactsFragment : Hilt_PreOauthContactsFragment() {
         // non-null content. The social section then keeps its layout visibility. postValue
         // delivers on the main thread from any calling thread.
         viewModel.compositeDisposable.add(
-            viewModel.repo.getContacts().applySchedulers().subscribe(
+            viewModel.repo.getPreSupport().applySchedulers().subscribe(
                 { response -> viewModel.preSupport.postValue(response) }
             ) { viewModel.preSupport.postValue(null) })
     }
