@@ -60,8 +60,8 @@ class MainFAQFragment : Hilt_MainFAQFragment() {
                         SettingGroup(
                                 R.string.faq_list_title,
                                                 listOf(
-                                               SettingsItem(R.string.online_chat, showArrow = true),
-                    SettingsItem(R.string.faq_refund, showArrow = true)
+                                               SettingsItem(R.string.online_chat, hasArrow = true),
+                    SettingsItem(R.string.faq_refund, hasArrow = true)
                 )
             )
             ), FaqActionListener(this)

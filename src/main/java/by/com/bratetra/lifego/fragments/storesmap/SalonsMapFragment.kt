@@ -82,7 +82,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
     val navArgs: SalonsMapFragmentArgs by navArgs()
     val viewModel: SalonFilterViewModel by viewModels()
 
-    val tagAdapter: CountryAdapter by lazy { CountryAdapter(ValueHandler(this, 4)) }
+    val tagAdapter: CountryAdapter by lazy { CountryAdapter { ValueHandler(this, 4).invoke(it) } }
     val salonAdapter: SalonsAdapter by lazy { SalonsAdapter(this) }
     /**
      * Bound to the main looper so the delayed content switches run on the UI thread. onDestroy
