@@ -1,12 +1,29 @@
 package unnamed
 
+import android.content.Context
+import by.com.bratetra.lifego.AppPreferences
+import by.com.bratetra.lifego.R
 import javax.inject.Inject
 
 /**
- * Injected view model with API and auth dependencies that adds no members.
+ * View model of the personal-data and theme settings screens.
  */
 class SettingsViewModel @Inject constructor(
     accountRepository: AccountRepository,
     val repository: LifeGoApi,
     private val settings: AuthApi
-) : BaseErrorViewModel()
+) : BaseErrorViewModel() {
+
+    /**
+     * A row of the theme screen was switched on: light, dark or the device's theme is stored and
+     * applied, so it shows at once and after a restart.
+     */
+    fun onThemeSelected(context: Context, titleId: Int) {
+        val theme = when (titleId) {
+            R.string.liteMode -> 1
+            R.string.darkMode -> 2
+            else -> 0
+        }
+        AppPreferences.factory.getInstance(context).setDarkTheme(theme)
+    }
+}

@@ -55,8 +55,8 @@ class ThemeSettingFragment : Hilt_ThemeSettingFragment() {
         val settingsData = SettingGroup.getThemeData(ApiConfig.flags)
 
         // The adapter only renders; a chosen theme is handed to the view model.
-        adapter = SettingsAdapter(null, settingsData) { data ->
-            viewModel.onThemeSelected(data)
+        adapter = SettingsAdapter(null, settingsData) { titleId, _ ->
+            viewModel.onThemeSelected(requireContext(), titleId)
         }
         binding.settingsList.adapter = adapter
     }
