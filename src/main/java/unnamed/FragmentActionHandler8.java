@@ -27,7 +27,7 @@ import java.util.Objects;
  * toggle with a LinearLayoutManager payload. Any other kind handles a tariff-change result from
  * VasInfoFragment with a String payload.
  */
-public final class FragmentActionHandler8 implements Function22 {
+public final class FragmentActionHandler8 implements TwoArgCallback {
     public final int kind;
     public final BaseElevationFragment fragment;
     public final Object payload;
@@ -60,13 +60,13 @@ public final class FragmentActionHandler8 implements Function22 {
                         // Below API 33 posting notifications needs no runtime permission, and
                         // switching off never needs one, so the value is stored at once.
                         if (Build.VERSION.SDK_INT < 33 || !booleanValue) {
-                            cursor2.getViewModel24().setPushEnabled(1, booleanValue);
+                            cursor2.getViewModel().updateSetting(1, booleanValue);
                             // Views are dropped before the adapter gets freshly built items, so
                             // every row is redrawn from the new state.
                             linearLayoutManager.removeAllViews();
                             SettingsAdapter recyclerViewAdapter = cursor2.adapter;
                             if (recyclerViewAdapter != null) {
-                                recyclerViewAdapter.items = cursor2.getViewModel24().buildItems(cursor2);
+                                recyclerViewAdapter.items = cursor2.getViewModel().buildSettings(cursor2);
                                 recyclerViewAdapter.notifyDataSetChanged();
                             } else {
                                 // The adapter must be set before any toggle arrives; otherwise
@@ -79,7 +79,7 @@ public final class FragmentActionHandler8 implements Function22 {
                             // permission dialog instead. The value is not stored here; the dialog
                             // result goes to NotificationPermissionCallback.
                             if (!new PermissionRequester(cursor2).isGranted("android.permission.POST_NOTIFICATIONS")) {
-                                NotificationPermissionCallback permissionCallback = new NotificationPermissionCallback(cursor2, linearLayoutManager);
+                                NotificationsPermissionCallback permissionCallback = new NotificationsPermissionCallback(cursor2, linearLayoutManager);
                                 PermissionDialog permissionDialog = new PermissionDialog();
                                 Bundle bundle = BundleFactory.createIntBundle(0, 0, "ARG_X", "ARG_Y");
                                 bundle.putInt("ARG_TYPE", 3);
@@ -88,11 +88,11 @@ public final class FragmentActionHandler8 implements Function22 {
                                 permissionDialog.resultCallback = permissionCallback;
                                 permissionDialog.show(cursor2.getChildFragmentManager(), "navi");
                             } else {
-                                cursor2.getViewModel24().setPushEnabled(1, booleanValue);
+                                cursor2.getViewModel().updateSetting(1, booleanValue);
                                 linearLayoutManager.removeAllViews();
                                 SettingsAdapter recyclerViewAdapter2 = cursor2.adapter;
                                 if (recyclerViewAdapter2 != null) {
-                                    recyclerViewAdapter2.items = cursor2.getViewModel24().buildItems(cursor2);
+                                    recyclerViewAdapter2.items = cursor2.getViewModel().buildSettings(cursor2);
                                     recyclerViewAdapter2.notifyDataSetChanged();
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -103,11 +103,11 @@ public final class FragmentActionHandler8 implements Function22 {
                     } else if (intValue == R.string.pushNotificationsBilling) {
                         // Categories 2, 3 and 5 only change the stored flag; the list is not
                         // rebuilt for them.
-                        cursor2.getViewModel24().setPushEnabled(2, booleanValue);
+                        cursor2.getViewModel().updateSetting(2, booleanValue);
                     } else if (intValue == R.string.pushNotificationsPromo) {
-                        cursor2.getViewModel24().setPushEnabled(3, booleanValue);
+                        cursor2.getViewModel().updateSetting(3, booleanValue);
                     } else if (intValue == R.string.pushNotificationsMissions) {
-                        cursor2.getViewModel24().setPushEnabled(5, booleanValue);
+                        cursor2.getViewModel().updateSetting(5, booleanValue);
                     } else {
                         BaseFragment.showDevTitleDialog(cursor2, 3);
                     }

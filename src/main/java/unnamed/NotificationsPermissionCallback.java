@@ -24,14 +24,14 @@ public final class NotificationsPermissionCallback implements UnaryFunction {
         boolean booleanValue = (Boolean) obj;
         NotificationsSettingFragment notificationsSettingFragment = this.fragment;
         if (booleanValue) {
-            notificationsSettingFragment.getViewModel().setStatus(1, true);
+            notificationsSettingFragment.getViewModel().updateSetting(1, true);
             this.layoutManager.removeAllViews();
             SettingsAdapter settingsAdapter = notificationsSettingFragment.adapter;
             if (settingsAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            settingsAdapter.items = notificationsSettingFragment.getViewModel().buildItems(notificationsSettingFragment);
+            settingsAdapter.items = notificationsSettingFragment.getViewModel().buildSettings(notificationsSettingFragment);
             settingsAdapter.notifyDataSetChanged();
         } else {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

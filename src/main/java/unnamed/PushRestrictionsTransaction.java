@@ -33,7 +33,7 @@ public final class PushRestrictionsTransaction implements Realm.Transaction {
     @Override
     public final void execute(final Realm realm) {
         final RealmQuery query = realm.where(UserInfo.class);
-        AccountEntity account = sessionProvider.repository.getAccount();
+        AccountEntity account = sessionProvider.repository.getCurrentAccount();
         OwnerCredentials credentials;
         String msisdn;
         if (account != null && (credentials = account.getCredentials()) != null) {
@@ -43,9 +43,9 @@ public final class PushRestrictionsTransaction implements Realm.Transaction {
         }
         query.equalTo("msisdn", msisdn);
         final UserInfo userInfo = (UserInfo) query.findFirst();
-        restrictAll.value = (userInfo != null && userInfo.getPushRestrict());
-        restrictPromo.value = (userInfo != null && userInfo.getPushRestrictPromo());
-        restrictBilling.value = (userInfo != null && userInfo.getPushRestrictBilling());
-        restrictMissions.value = (userInfo != null && userInfo.getPushRestrictMissions());
+        restrictAll.element = (userInfo != null && userInfo.getPushRestrict());
+        restrictPromo.element = (userInfo != null && userInfo.getPushRestrictPromo());
+        restrictBilling.element = (userInfo != null && userInfo.getPushRestrictBilling());
+        restrictMissions.element = (userInfo != null && userInfo.getPushRestrictMissions());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import android.Manifest
 import android.content.Context
 import android.content.SharedPreferences
@@ -16,7 +18,7 @@ import by.com.bratetra.lifego.models.personal.settings.SettingsItem
 import javax.inject.Inject
 
 open class SettingsViewModel2 @Inject constructor(
-    private val repository: AccountRepository,
+    val repository: AccountRepository,
     private val api: LifeGoApi
 ) : BaseErrorViewModel() {
 
@@ -50,10 +52,10 @@ open class SettingsViewModel2 @Inject constructor(
         val settings = ArrayList<SettingGroup>()
 
         // These flags are set inside the Realm transaction below and read after it.
-        val disablePush = tq4()
-        val disablePromotionNotifications = tq4()
-        val disablePaymentNotifications = tq4()
-        val disableMissionNotifications = tq4()
+        val disablePush = Ref.BooleanRef()
+        val disablePromotionNotifications = Ref.BooleanRef()
+        val disablePaymentNotifications = Ref.BooleanRef()
+        val disableMissionNotifications = Ref.BooleanRef()
 
         val r = io.realm.Realm.getDefaultInstance()
         // use closes the Realm instance even if the transaction throws.
@@ -71,22 +73,22 @@ open class SettingsViewModel2 @Inject constructor(
         // grant shows push as off whatever was stored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!PermissionRequester(fragment).isGranted(Manifest.permission.POST_NOTIFICATIONS)) {
-                disablePush.a = true
+                disablePush.element = true
             }
         }
 
         val pushSettings = ArrayList<SettingsItem>()
         // The last argument is the inverse of the matching disable flag.
-        pushSettings.add(SettingsItem(R.string.pushNotifications, true, false, !disablePush.a))
+        pushSettings.add(SettingsItem(R.string.pushNotifications, true, false, !disablePush.element))
         // The billing, promo and mission toggles are listed only while push is on. Otherwise the
         // group holds just the push item.
-        if (!disablePush.a) {
+        if (!disablePush.element) {
             pushSettings.add(
                 SettingsItem(
                     R.string.pushNotificationsBilling,
                     true,
                     false,
-                    !disablePaymentNotifications.a
+                    !disablePaymentNotifications.element
                 )
             )
             pushSettings.add(
@@ -94,7 +96,7 @@ open class SettingsViewModel2 @Inject constructor(
                     R.string.pushNotificationsPromo,
                     true,
                     false,
-                    !disablePromotionNotifications.a
+                    !disablePromotionNotifications.element
                 )
             )
             pushSettings.add(
@@ -102,7 +104,7 @@ open class SettingsViewModel2 @Inject constructor(
                     R.string.pushNotificationsMissions,
                     true,
                     false,
-                    !disableMissionNotifications.a
+                    !disableMissionNotifications.element
                 )
             )
         }

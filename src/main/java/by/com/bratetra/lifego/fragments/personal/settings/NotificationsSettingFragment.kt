@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.DelegatingClickListener
+import unnamed.FragmentActionHandler8
 import unnamed.FragmentSettingsMainBinding
 import unnamed.SettingsAdapter
 import unnamed.SettingsViewModel2
@@ -49,7 +49,7 @@ class NotificationsSettingFragment : Hilt_NotificationsSettingFragment() {
         binding!!.settingsList.layoutManager = layoutManager
         // Unlike the other settings screens, no account id is passed; the list comes from the view
         // model and the listener receives the layout manager.
-        adapter = SettingsAdapter(null, viewModel.buildSettings(this), DelegatingClickListener(this, layoutManager, 0))
+        adapter = SettingsAdapter(null, viewModel.buildSettings(this), FragmentActionHandler8(this, layoutManager, 0))
         binding!!.settingsList.adapter = adapter
     }
 
