@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.ranges.IntRange;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -63,15 +69,15 @@ public final class CallbackDispatcher implements UnaryFunction {
                 return Unit.INSTANCE;
             case 1:
                 EcoLRBarcodeScanFragment fragment2 = (EcoLRBarcodeScanFragment) this.target;
-                List<BarcodeResult> list = (List) obj;
+                List<Barcode> list = (List) obj;
                 // Only the first non-empty scan result is acted on. Once the flag is set, later
                 // results and empty lists fall through to the plain return.
-                if (!fragment2.permissionRequested) {
+                if (!fragment2.getPermissionRequested()) {
                     if (!list.isEmpty()) {
                         // The flag is set before the value is checked, so a rejected scan also
                         // stops further results.
-                        fragment2.permissionRequested = true;
-                        String rawValue = ((BarcodeResult) CollectionsKt.first(list)).barcode.getRawValue();
+                        fragment2.setPermissionRequested(true);
+                        String rawValue = ((Barcode) CollectionsKt.first(list)).getRawValue();
                         // A null raw value leaves both prefixes and take null. It is rejected
                         // either by the format check or by the 18-digit check.
                         if (rawValue == null) {
@@ -91,20 +97,20 @@ public final class CallbackDispatcher implements UnaryFunction {
                             }
                             rawValue = sb.toString();
                         }
-                        int format = ((BarcodeResult) CollectionsKt.first(list)).barcode.getFormat();
+                        int format = ((Barcode) CollectionsKt.first(list)).getFormat();
                         // Format 0 and anything above 4096 become -1, so they never pass the
                         // format == 1 test below.
                         if (format > 4096 || format == 0) {
                             format = -1;
                         }
-                        NumberProgression intRange = new NumberRange(8931, 8936, 1);
+                        IntRange intRange = new IntRange(8931, 8936);
                         // Prefixes come from the digits-only value. A value shorter than the
                         // prefix yields a shorter number, e.g. "12" gives 12, which matches none
                         // of the listed prefixes.
-                        Integer prefix4 = rawValue == null ? null : NumberParsing.toIntOrNull(StringUtils.takeFirst(4, rawValue));
-                        Integer prefix3 = rawValue == null ? null : NumberParsing.toIntOrNull(StringUtils.takeFirst(3, rawValue));
+                        Integer prefix4 = rawValue == null ? null : StringsKt.toIntOrNull(StringsKt.take(rawValue, 4));
+                        Integer prefix3 = rawValue == null ? null : StringsKt.toIntOrNull(StringsKt.take(rawValue, 3));
                         // The test accepts 8931 to 8936 inclusive, the range's last value.
-                        boolean inRange = prefix4 != null && 8931 <= prefix4 && prefix4 <= intRange.last;
+                        boolean inRange = prefix4 != null && 8931 <= prefix4 && prefix4 <= intRange.getLast();
                         boolean prefix8938 = prefix4 != null && prefix4 == 8938;
                         boolean prefix8939 = prefix4 != null && prefix4 == 8939;
                         boolean prefix121 = prefix3 != null && prefix3 == 121;
@@ -112,19 +118,19 @@ public final class CallbackDispatcher implements UnaryFunction {
                         // A scan goes on only when its format is 1 and its digits start with none
                         // of the listed prefixes.
                         if (!inRange && !prefix8938 && !prefix8939 && !prefix121 && !prefix481 && format == 1) {
-                            String take = rawValue == null ? null : StringUtils.takeFirst(18, rawValue);
+                            String take = rawValue == null ? null : StringsKt.take(rawValue, 18);
                             Log.d("BARCODE", String.valueOf(take));
                             // The first 18 digits must parse as a long, and at least 18 digits
                             // must be present. Eighteen digits always fit in a long, so in
                             // practice only the length can fail.
-                            if ((take != null ? NumberParsing.toLongOrNull(take) : null) != null && take.length() == 18) {
-                                EcoLRBarcodeScanViewModel ecoLRBarcodeScanViewModel = (EcoLRBarcodeScanViewModel) fragment2.viewModel.getValue();
-                                EcoLRMainNavArgs ecoLRMainNavArgs = ((MainFragmentArgs) fragment2.navArgs.getValue()).mainNavArgs;
+                            if ((take != null ? StringsKt.toLongOrNull(take) : null) != null && take.length() == 18) {
+                                EcoLRBarcodeScanViewModel ecoLRBarcodeScanViewModel = fragment2.getViewModel();
+                                EcoLRMainNavArgs ecoLRMainNavArgs = fragment2.getNavArgs().mainNavArgs;
                                 // While a fetch is running, the scan is dropped without an error.
                                 // The flag is already set, so it is not retried.
-                                if (!Intrinsics.areEqual(ecoLRBarcodeScanViewModel.isProcessing.getValue(), Boolean.TRUE)) {
-                                    ecoLRBarcodeScanViewModel.pendingBarcode.setValue(take);
-                                    ecoLRBarcodeScanViewModel.fetchTariff(ecoLRMainNavArgs, take);
+                                if (!Intrinsics.areEqual(ecoLRBarcodeScanViewModel.getLoading().getValue(), Boolean.TRUE)) {
+                                    ecoLRBarcodeScanViewModel.getPendingBarcode().setValue(take);
+                                    ecoLRBarcodeScanViewModel.getTariff(ecoLRMainNavArgs, take);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -139,73 +145,73 @@ public final class CallbackDispatcher implements UnaryFunction {
             case 2:
                 EcoLRMnpOtpInputFragment fragment3 = (EcoLRMnpOtpInputFragment) this.target;
                 String errorMessage = (String) obj;
-                EcoLRMnpOtpBinding ecoLRMnpOtpBinding = fragment3.binding;
+                EcoLRMnpOtpBinding ecoLRMnpOtpBinding = fragment3.getBinding();
                 // A non-null message locks input and paints all six digit cells in the error
                 // style. Null restores the editable state.
                 if (errorMessage != null) {
-                    ecoLRMnpOtpBinding.codeInput.setEnabled(false);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding2 = fragment3.binding;
-                    ecoLRMnpOtpBinding2.digitBg1.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding3 = fragment3.binding;
-                    ecoLRMnpOtpBinding3.digitBg2.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding4 = fragment3.binding;
-                    ecoLRMnpOtpBinding4.digitBg3.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding5 = fragment3.binding;
-                    ecoLRMnpOtpBinding5.digitBg4.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding6 = fragment3.binding;
-                    ecoLRMnpOtpBinding6.digitBg5.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding7 = fragment3.binding;
-                    ecoLRMnpOtpBinding7.digitBg6.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding8 = fragment3.binding;
+                    ecoLRMnpOtpBinding.otpEdit.setEnabled(false);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding2 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding2.bgLine1.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding3 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding3.bgLine2.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding4 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding4.bgLine3.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding5 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding5.bgLine4.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding6 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding6.bgLine5.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding7 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding7.bgLine6.setBackgroundResource(R.drawable.bg_eco_lr_otp_error);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding8 = fragment3.getBinding();
                     // Without a context, the colour state list passed is null.
                     ecoLRMnpOtpBinding8.digitText1.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_secondary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding9 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding9 = fragment3.getBinding();
                     ecoLRMnpOtpBinding9.digitText2.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_secondary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding10 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding10 = fragment3.getBinding();
                     ecoLRMnpOtpBinding10.digitText3.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_secondary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding11 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding11 = fragment3.getBinding();
                     ecoLRMnpOtpBinding11.digitText4.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_secondary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding12 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding12 = fragment3.getBinding();
                     ecoLRMnpOtpBinding12.digitText5.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_secondary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding13 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding13 = fragment3.getBinding();
                     ecoLRMnpOtpBinding13.digitText6.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_secondary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding14 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding14 = fragment3.getBinding();
                     ecoLRMnpOtpBinding14.errorText.setText(errorMessage);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding15 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding15 = fragment3.getBinding();
                     // 0 is View.VISIBLE.
                     ecoLRMnpOtpBinding15.errorText.setVisibility(0);
                 } else {
                     // Clearing the text before re-enabling means the user starts a fresh code.
-                    ecoLRMnpOtpBinding.codeInput.setText((CharSequence) null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding16 = fragment3.binding;
-                    ecoLRMnpOtpBinding16.codeInput.setEnabled(true);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding17 = fragment3.binding;
-                    ecoLRMnpOtpBinding17.digitBg1.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding18 = fragment3.binding;
-                    ecoLRMnpOtpBinding18.digitBg2.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding19 = fragment3.binding;
-                    ecoLRMnpOtpBinding19.digitBg3.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding20 = fragment3.binding;
-                    ecoLRMnpOtpBinding20.digitBg4.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding21 = fragment3.binding;
-                    ecoLRMnpOtpBinding21.digitBg5.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding22 = fragment3.binding;
-                    ecoLRMnpOtpBinding22.digitBg6.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding23 = fragment3.binding;
+                    ecoLRMnpOtpBinding.otpEdit.setText((CharSequence) null);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding16 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding16.otpEdit.setEnabled(true);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding17 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding17.bgLine1.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding18 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding18.bgLine2.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding19 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding19.bgLine3.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding20 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding20.bgLine4.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding21 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding21.bgLine5.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding22 = fragment3.getBinding();
+                    ecoLRMnpOtpBinding22.bgLine6.setBackgroundResource(R.drawable.bg_eco_lr_otp_enable);
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding23 = fragment3.getBinding();
                     ecoLRMnpOtpBinding23.digitText1.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_primary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding24 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding24 = fragment3.getBinding();
                     ecoLRMnpOtpBinding24.digitText2.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_primary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding25 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding25 = fragment3.getBinding();
                     ecoLRMnpOtpBinding25.digitText3.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_primary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding26 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding26 = fragment3.getBinding();
                     ecoLRMnpOtpBinding26.digitText4.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_primary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding27 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding27 = fragment3.getBinding();
                     ecoLRMnpOtpBinding27.digitText5.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_primary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding28 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding28 = fragment3.getBinding();
                     ecoLRMnpOtpBinding28.digitText6.setTextColor(fragment3.getContext() != null ? fragment3.getContext().getColorStateList(R.color.color_text_primary) : null);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding29 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding29 = fragment3.getBinding();
                     ecoLRMnpOtpBinding29.errorText.setText(errorMessage);
-                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding30 = fragment3.binding;
+                    EcoLRMnpOtpBinding ecoLRMnpOtpBinding30 = fragment3.getBinding();
                     // 8 is View.GONE. The text set just before is the null message.
                     ecoLRMnpOtpBinding30.errorText.setVisibility(8);
                 }

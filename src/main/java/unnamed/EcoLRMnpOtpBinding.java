@@ -4,16 +4,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.appbar.MaterialToolbar;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Holds the views of a layout that EcoLRMnpOtpInputFragment.kt inflates and looks up by hand; it passes them
- * here in this order.
+ * Views of fragment_eco_lr_mnp_otp_input that its screen looks up and keeps.
  */
 public final class EcoLRMnpOtpBinding implements ViewBinding {
   @NonNull
@@ -73,13 +72,7 @@ public final class EcoLRMnpOtpBinding implements ViewBinding {
   @NonNull
   public final TextView tvTimer;
 
-  public EcoLRMnpOtpBinding(@NonNull LinearLayout rootView, @NonNull View bgLine1,
-      @NonNull View bgLine2, @NonNull View bgLine3, @NonNull View bgLine4, @NonNull View bgLine5,
-      @NonNull View bgLine6, @NonNull AppCompatButton btnRetry, @NonNull TextView digit1,
-      @NonNull TextView digit2, @NonNull TextView digit3, @NonNull TextView digit4,
-      @NonNull TextView digit5, @NonNull TextView digit6, @NonNull EditText otpEdit,
-      @NonNull MaterialToolbar toolbar, @NonNull TextView tvInfo, @NonNull TextView tvOtpError,
-      @NonNull TextView tvTimer) {
+  public EcoLRMnpOtpBinding(@NonNull LinearLayout rootView, @NonNull View bgLine1, @NonNull View bgLine2, @NonNull View bgLine3, @NonNull View bgLine4, @NonNull View bgLine5, @NonNull View bgLine6, @NonNull AppCompatButton btnRetry, @NonNull TextView digit1, @NonNull TextView digit2, @NonNull TextView digit3, @NonNull TextView digit4, @NonNull TextView digit5, @NonNull TextView digit6, @NonNull EditText otpEdit, @NonNull MaterialToolbar toolbar, @NonNull TextView tvInfo, @NonNull TextView tvOtpError, @NonNull TextView tvTimer) {
     this.rootView = rootView;
     this.bgLine1 = bgLine1;
     this.bgLine2 = bgLine2;

@@ -182,7 +182,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 EcoLRTariffFragment ecoLRTariffFragment = (EcoLRTariffFragment) target;
                 EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent) obj;
                 // The fragment's own flow type and the event's default retry action are used.
-                EcoLRBaseFragment.showErrorWithDefaults$default(ecoLRTariffFragment, ecoLRTargetedErrorEvent, ecoLRTariffFragment.getNavArgs().mainArgs.flowType, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null, 24);
+                ecoLRTariffFragment.showError(ecoLRTargetedErrorEvent, ecoLRTariffFragment.getNavArgs().getMainNavArg().getFlowType(), ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
                 return Unit.INSTANCE;
             case 6:
                 EntMainFragment entMainFragment = (EntMainFragment) target;

@@ -113,7 +113,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
             case 3: {
                 EcoLRMnpNumberInputFragment ecoLRMnpNumberInputFragment = (EcoLRMnpNumberInputFragment) obj2;
                 Integer num = (Integer) obj;
-                InputNumberBinding inputNumberBinding = ecoLRMnpNumberInputFragment.binding;
+                NumberInputBinding inputNumberBinding = ecoLRMnpNumberInputFragment.getBinding();
                 // Only the value 1 selects the alternative operator hint. Null or any other value
                 // falls back to the default hint.
                 inputNumberBinding.operatorHint.setText(num == null || num.intValue() != 1
@@ -128,8 +128,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 // carried to the next screen.
                 ecoLRPassportPhoto33Fragment.hideKeyboard();
                 EcoLRMainNavArgs session = ecoLRPassportPhoto33Fragment.getArgs().session;
-                EcoLRBaseFragment.navigateWithDefaults(ecoLRPassportPhoto33Fragment, R.id.ecoLRPassportPhoto31Fragment,
-                        new EcoLRPassportPhoto31FragmentArgs(session, flowType).toBundle(), null, 12);
+                ecoLRPassportPhoto33Fragment.navigateWithDefaults(R.id.ecoLRPassportPhoto31Fragment, new EcoLRPassportPhoto31FragmentArgs(session, flowType).toBundle(), null);
                 return Unit.INSTANCE;
             }
             case 5: {
