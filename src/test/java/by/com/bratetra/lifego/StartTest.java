@@ -1,0 +1,46 @@
+package by.com.bratetra.lifego;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.StubBackend;
+
+/**
+ * The program's start with no account stored: the splash shows the onboarding with the sign-in
+ * button, and no sign-in by the network header while the SIM is not on the network.
+ */
+@Ignore("Runs once App and the DI component compile: they import every screen of every area")
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private StubBackend backend;
+
+    @Before
+    public void startBackend() {
+        backend = StubBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void startWithoutAccountShowsOnboardingWithSignIn() {
+        AppDriver app = new AppDriver();
+        app.launch(null);
+        assertEquals("IDSplashActivity", app.current.getClass().getSimpleName());
+        assertEquals(View.VISIBLE, app.find("continue_button").getVisibility());
+        assertEquals(View.GONE, app.find("imsi_button").getVisibility());
+        assertTrue(app.texts().toString(), app.texts().contains(app.current.getString(R.string.enter_title)));
+        assertTrue(backend.requests().toString(), backend.requests().stream().anyMatch(r -> r.contains("story/openZone/stories")));
+    }
+}
