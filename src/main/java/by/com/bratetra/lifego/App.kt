@@ -141,8 +141,9 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
         AppInitializer.getInstance(this).initializeComponent(
             JodaTimeInitializer::class.java
         )
+        // The API key is a placeholder in the key's form (a UUID); AppMetrica refuses any other.
         val configAppMetrica =
-            AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+            AppMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000").build()
         AppMetrica.activate(this, configAppMetrica)
         AppMetrica.enableActivityAutoTracking(this)
         val provider = FirebasePushServiceControllerProvider(this)
