@@ -5,16 +5,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import viewmodel.IDSplashViewModel
 
 class SplashRefreshTokenJob(
-    private val viewModel : SplashViewModel,
+    private val viewModel : IDSplashViewModel,
     private val account : AccountEntity,
     private val callback : BlockLoadCallback){
 
     suspend fun run(){
         // The stored credentials are carried into the new entity below, and only the token comes
         // from the response.
-        val call = viewModel.authApi.refreshTokenSuspend(account.token.refreshToken ?: "")
+        val call = viewModel.auth.getRefresh(account.token.refreshToken ?: "")
         withContext(Dispatchers.Main){
             if(call.isSuccessful && call.body() != null){
                 val accountEntity = AccountEntity(call.body()!!, account.credentials)

@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.Response
+import viewmodel.IDSplashViewModel
 
 class StoriesFetchContinuation(
     private val viewModel: IDSplashViewModel,
@@ -16,7 +17,7 @@ class StoriesFetchContinuation(
                 callback.invoke(false, null, null)
             }
         } catch (e: Exception) {
-            val errorEvent = viewModel.toErrorEvent(e)
+            val errorEvent = with(viewModel) { e.toErrorEvent() }
             callback.invoke(false, errorEvent?.message, null)
         }
     }
