@@ -94,20 +94,8 @@ class CallbackRouter2(
                 (fragment.binding.header.titleView as TextView).text = value as String?
             }
             3 -> {
-                val fragment = target as EntServiceFragment
-                val price = value as PriceDto?
-                fragment.binding.tvPrice.text = price?.value
-                // Each price view is hidden when its field is null, so a null PriceDto hides all
-                // three.
-                fragment.binding.tvPrice.visibility = if (price?.value != null) View.VISIBLE else View.GONE
-                fragment.binding.tvOldPrice.text = price?.lastValue
-                fragment.binding.tvOldPrice.visibility = if (price?.lastValue != null) View.VISIBLE else View.GONE
-                // The strike-through flag is OR-ed into the existing paint flags, so other flags
-                // are kept and repeated binds have no extra effect.
-                fragment.binding.tvOldPrice.paintFlags =
-                    fragment.binding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                fragment.binding.tvPriceName.text = price?.valueName
-                fragment.binding.tvPriceName.visibility = if (price?.valueName != null) View.VISIBLE else View.GONE
+                // Price block of the service screen.
+                (target as EntServiceFragment).showPrice(value as PriceDto?)
             }
             4 -> {
                 val fragment = target as FOFragment

@@ -37,7 +37,6 @@ public final class DispatchThunk implements ZeroArgFunction {
             // case), or when the value is not a known key.
             default: {
                 final MenuActivity menuActivity = (MenuActivity)target;
-                final int defaultValue6 = MenuActivity.DEFAULT_VALUE6;
                 final BaseBundle extras = menuActivity.getIntent().getExtras();
                 if (extras != null) {
                     string = extras.getString("ARG_MENU", "");

@@ -18,11 +18,8 @@ class EntServiceCallbacks private constructor(private val target: Any) :
   constructor(fragment: EntServiceFragment) : this(fragment as Any)
 
   override fun onPageSelected(position: Int) {
-    val viewModel = (target as EntServiceFragment)
     // The carousel is refreshed only once promo banners have loaded.
-    if (viewModel.viewModel.promoBanners.value != null) {
-        viewModel.binding.promoCarousel.refreshPeriods(position, false)
-    }
+    (target as EntServiceFragment).onPromoPageSelected(position)
   }
 
   @Throws(RemoteException::class)

@@ -59,6 +59,7 @@ public final class ExtraInfoBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
   public static ExtraInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
@@ -68,7 +69,7 @@ public final class ExtraInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      FrameLayout FrameLayout = (FrameLayout) rootView;
+      FrameLayout container = (FrameLayout) rootView;
       id = R.id.ivExtraArrow;
       CheckBox ivExtraArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivExtraArrow == null) {
@@ -105,13 +106,21 @@ public final class ExtraInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ExtraInfoBinding((FrameLayout) rootView, FrameLayout, ivExtraArrow, llExtra,
+      return new ExtraInfoBinding((FrameLayout) rootView, container, ivExtraArrow, llExtra,
           llMoreContent, rvExtra, tvExtraHtml, tvExtraInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorLogger.report("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 
-      return null;
+  @NonNull
+  public static ExtraInfoBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.extra_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
 }

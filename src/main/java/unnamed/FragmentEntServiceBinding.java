@@ -1,45 +1,54 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import by.com.bratetra.lifego.views.FinProdCarucelView;
+import com.google.android.material.appbar.MaterialToolbar;
+
 /**
- * Holds the views of a layout that EntServiceFragment.kt inflates and looks up by hand; it passes them
- * here in this order.
+ * Holds the views of fragment_ent_service that EntServiceFragment.kt looks up by hand; it passes
+ * them here in this order.
  */
 public final class FragmentEntServiceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View btnConnect;
+  public final AppCompatButton btnConnect;
 
   @NonNull
-  public final View carucelView;
+  public final FinProdCarucelView carucelView;
 
   @NonNull
-  public final View clAppsTitle;
+  public final ConstraintLayout clAppsTitle;
 
   @NonNull
-  public final View clBannersTitle;
+  public final ConstraintLayout clBannersTitle;
 
   @NonNull
-  public final View clFeatures;
+  public final ConstraintLayout clFeatures;
 
   @NonNull
-  public final View clMoreInfo;
+  public final ConstraintLayout clMoreInfo;
 
   @NonNull
-  public final View cvHeader;
+  public final CardView cvHeader;
 
   @NonNull
-  public final View flBtnConnect;
+  public final FrameLayout flBtnConnect;
 
   @NonNull
-  public final View flWeb;
+  public final FrameLayout flWeb;
 
   @NonNull
   public final IncludeBannersBinding includeBanners;
@@ -48,93 +57,117 @@ public final class FragmentEntServiceBinding implements ViewBinding {
   public final ExtraInfoBinding includeMoreDivided;
 
   @NonNull
-  public final View ivHeaderImage;
+  public final ImageView ivHeaderImage;
 
   @NonNull
-  public final View ivSkeleton;
+  public final ImageView ivSkeleton;
 
   @NonNull
-  public final View llInnerServices;
+  public final LinearLayout llInnerServices;
 
   @NonNull
-  public final View llPromo;
+  public final LinearLayout llPromo;
 
   @NonNull
-  public final View llWeb;
+  public final LinearLayout llWeb;
 
   @NonNull
-  public final View rvApps;
+  public final RecyclerView rvApps;
 
   @NonNull
-  public final View rvFeatures;
+  public final RecyclerView rvFeatures;
 
   @NonNull
-  public final View rvMoreInfo;
+  public final RecyclerView rvMoreInfo;
 
   @NonNull
-  public final View rvPromo;
+  public final RecyclerView rvPromo;
 
   @NonNull
-  public final View rvServices;
+  public final RecyclerView rvServices;
 
   @NonNull
-  public final View rvServicesSmall;
+  public final RecyclerView rvServicesSmall;
 
   @NonNull
-  public final View toolbar;
+  public final MaterialToolbar toolbar;
 
   @NonNull
-  public final View tvAppsTitle;
+  public final TextView tvAppsTitle;
 
   @NonNull
-  public final View tvBannersTitle;
+  public final TextView tvBannersTitle;
 
   @NonNull
-  public final View tvBasePrice;
+  public final TextView tvBasePrice;
 
   @NonNull
-  public final View tvDesc;
+  public final TextView tvDesc;
 
   @NonNull
-  public final View tvFeaturesTitle;
+  public final TextView tvFeaturesTitle;
 
   @NonNull
-  public final View tvInfoDesc;
+  public final TextView tvInfoDesc;
 
   @NonNull
-  public final View tvInfoTitle;
+  public final TextView tvInfoTitle;
 
   @NonNull
-  public final View tvMoreInfoTitle;
+  public final TextView tvMoreInfoTitle;
 
   @NonNull
-  public final View tvName;
+  public final TextView tvName;
 
   @NonNull
-  public final View tvPrice;
+  public final TextView tvPrice;
 
   @NonNull
-  public final View tvPromo;
+  public final TextView tvPromo;
 
   @NonNull
-  public final View tvSymbol;
+  public final TextView tvSymbol;
 
   @NonNull
-  public final View tvWebInfo;
+  public final TextView tvWebInfo;
 
-  public FragmentEntServiceBinding(@NonNull ConstraintLayout rootView, @NonNull View btnConnect,
-      @NonNull View carucelView, @NonNull View clAppsTitle, @NonNull View clBannersTitle,
-      @NonNull View clFeatures, @NonNull View clMoreInfo, @NonNull View cvHeader,
-      @NonNull View flBtnConnect, @NonNull View flWeb,
-      @NonNull IncludeBannersBinding includeBanners, @NonNull ExtraInfoBinding includeMoreDivided,
-      @NonNull View ivHeaderImage, @NonNull View ivSkeleton, @NonNull View llInnerServices,
-      @NonNull View llPromo, @NonNull View llWeb, @NonNull View rvApps, @NonNull View rvFeatures,
-      @NonNull View rvMoreInfo, @NonNull View rvPromo, @NonNull View rvServices,
-      @NonNull View rvServicesSmall, @NonNull View toolbar, @NonNull View tvAppsTitle,
-      @NonNull View tvBannersTitle, @NonNull View tvBasePrice, @NonNull View tvDesc,
-      @NonNull View tvFeaturesTitle, @NonNull View tvInfoDesc, @NonNull View tvInfoTitle,
-      @NonNull View tvMoreInfoTitle, @NonNull View tvName, @NonNull View tvPrice,
-      @NonNull View tvPromo, @NonNull View tvSymbol, @NonNull View tvWebInfo) {
+  public FragmentEntServiceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton btnConnect,
+      @NonNull FinProdCarucelView carucelView,
+      @NonNull ConstraintLayout clAppsTitle,
+      @NonNull ConstraintLayout clBannersTitle,
+      @NonNull ConstraintLayout clFeatures,
+      @NonNull ConstraintLayout clMoreInfo,
+      @NonNull CardView cvHeader,
+      @NonNull FrameLayout flBtnConnect,
+      @NonNull FrameLayout flWeb,
+      @NonNull IncludeBannersBinding includeBanners,
+      @NonNull ExtraInfoBinding includeMoreDivided,
+      @NonNull ImageView ivHeaderImage,
+      @NonNull ImageView ivSkeleton,
+      @NonNull LinearLayout llInnerServices,
+      @NonNull LinearLayout llPromo,
+      @NonNull LinearLayout llWeb,
+      @NonNull RecyclerView rvApps,
+      @NonNull RecyclerView rvFeatures,
+      @NonNull RecyclerView rvMoreInfo,
+      @NonNull RecyclerView rvPromo,
+      @NonNull RecyclerView rvServices,
+      @NonNull RecyclerView rvServicesSmall,
+      @NonNull MaterialToolbar toolbar,
+      @NonNull TextView tvAppsTitle,
+      @NonNull TextView tvBannersTitle,
+      @NonNull TextView tvBasePrice,
+      @NonNull TextView tvDesc,
+      @NonNull TextView tvFeaturesTitle,
+      @NonNull TextView tvInfoDesc,
+      @NonNull TextView tvInfoTitle,
+      @NonNull TextView tvMoreInfoTitle,
+      @NonNull TextView tvName,
+      @NonNull TextView tvPrice,
+      @NonNull TextView tvPromo,
+      @NonNull TextView tvSymbol,
+      @NonNull TextView tvWebInfo) {
     this.rootView = rootView;
     this.btnConnect = btnConnect;
     this.carucelView = carucelView;

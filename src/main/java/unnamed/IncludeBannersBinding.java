@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,8 +20,13 @@ public final class IncludeBannersBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private IncludeBannersBinding(@NonNull LinearLayout rootView) {
+  /** The banners list (PromoBannerAdapter in the screens that show them). */
+  @NonNull
+  public final RecyclerView rvBanners;
+
+  private IncludeBannersBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvBanners) {
     this.rootView = rootView;
+    this.rvBanners = rvBanners;
   }
 
   @Override
@@ -41,6 +47,11 @@ public final class IncludeBannersBinding implements ViewBinding {
 
   @NonNull
   public static IncludeBannersBinding bind(@NonNull View rootView) {
-    return new IncludeBannersBinding((LinearLayout) rootView);
+    RecyclerView rvBanners = ViewBindings.findChildViewById(rootView, R.id.rvBanners);
+    if (rvBanners == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          .concat(rootView.getResources().getResourceName(R.id.rvBanners)));
+    }
+    return new IncludeBannersBinding((LinearLayout) rootView, rvBanners);
   }
 }

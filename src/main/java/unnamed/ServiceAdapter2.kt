@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.entertainment.ServiceItemDtoV2
+import app.ui.binding.MyServiceIconBinding
 import com.bumptech.glide.Glide
 
 /**
@@ -116,7 +117,7 @@ class ServiceAdapter2(
             if (item.image != null) {
                 Glide.with(context)
                     .load(item.image)
-                    .m(R.drawable.pl_service)
+                    .placeholder(R.drawable.pl_service)
                     .into(b.ivHeaderImg)
                 b.cvHeaderImg.isVisible = true
             } else {
@@ -126,7 +127,7 @@ class ServiceAdapter2(
             b.btnContinue.isVisible = false
             // Posted on the root with a 5 ms delay, so it runs after this bind returns; by then
             // the holder may show another item.
-            b.root.postDelayed(IncludedServicesIconsRunnable(holder, item, context), 5)
+            b.root.postDelayed({ showIncludedIcons(b.llInnerServices, item) }, 5)
 
             b.tvPromo.text = item.label
             b.llPromo.isVisible = item.label != null
@@ -154,6 +155,32 @@ class ServiceAdapter2(
                 b.btnContinue.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.ent_secondary_btn_bg))
             }
             b.btnContinue.isVisible = true
+        }
+    }
+
+    /**
+     * One 44 dp slot per included-service icon across the row's width; when the icons outnumber
+     * the slots, the last slot shows how many are left ("4+"). Cleared first, so a recycled row
+     * never stacks icons.
+     */
+    private fun showIncludedIcons(container: LinearLayout, item: ServiceItemDtoV2) {
+        container.removeAllViews()
+        val icons = item.includedServicesIcons
+        container.isVisible = !icons.isNullOrEmpty()
+        if (icons.isNullOrEmpty()) return
+        val slots = AppUtils.pxToDp(container.width) / 44
+        val inflater = LayoutInflater.from(container.context)
+        for (i in 1..minOf(slots, icons.size)) {
+            val icon = MyServiceIconBinding.inflate(inflater, container, false)
+            container.addView(icon.root)
+            if (i == slots && slots < icons.size) {
+                icon.tvExtraNumber.text = "${icons.size - i + 1}+"
+                icon.tvExtraNumber.isVisible = true
+            } else {
+                icon.tvExtraNumber.isVisible = false
+                Glide.with(container.context).load(icons[i - 1].image)
+                    .placeholder(R.drawable.pl_small_img).into(icon.icon)
+            }
         }
     }
 

@@ -66,6 +66,8 @@ class SubmitClickListener(
         if (dialog.arguments?.getBoolean("ARG_ACTIVE") == true) {
             val parent = dialog.parentFragmentManager
             val onResult = dialog.onResultCallback
+            val name = dialog.arguments?.getString("ARG_NAME")
+            val desc = dialog.arguments?.getString("ARG_DESC")
             dialog.onResultCallback = null
             newDialog.dismiss()
             DeleteServiceDialog().apply {
@@ -73,8 +75,8 @@ class SubmitClickListener(
                     putInt("ARG_X", 0)
                     putInt("ARG_Y", 0)
                     putString("ARG_SERV_CODE", code)
-                    putString("ARG_NAME", dialog.arguments?.getString("ARG_NAME"))
-                    putString("ARG_DESC", dialog.arguments?.getString("ARG_DESC"))
+                    putString("ARG_NAME", name)
+                    putString("ARG_DESC", desc)
                 }
                 onResultCallback = { ok, text -> onResult?.invoke(ok, text ?: "") }
             }.show(parent, "delServ")

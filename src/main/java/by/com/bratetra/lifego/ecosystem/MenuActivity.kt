@@ -15,6 +15,7 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.services.EsimData
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
+import unnamed.DispatchThunk
 import unnamed.DualConstraintBinding
 import unnamed.EsimConnectNavDirections
 import unnamed.ErrorLogger
@@ -35,7 +36,7 @@ class MenuActivity : Hilt_MenuActivity() {
             if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.main_content) != null) {
                 binding = DualConstraintBinding(layout, layout)
                 setContentView(layout)
-                ViewCompat.setOnApplyWindowInsetsListener(binding.content) { v, insets ->
+                ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { v, insets ->
                     v.updatePadding(insets.systemWindowInsetLeft, 0, insets.systemWindowInsetRight, insets.systemWindowInsetBottom)
                     insets.consumeSystemWindowInsets()
                 }
@@ -90,6 +91,6 @@ class MenuActivity : Hilt_MenuActivity() {
     }
 
     private val graphId: Int by lazy(SYNCHRONIZED) {
-        R.navigation.nav_menu
+        DispatchThunk(this, 2).invoke() as Int
     }
 }

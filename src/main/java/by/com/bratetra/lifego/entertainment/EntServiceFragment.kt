@@ -1,6 +1,9 @@
 package by.com.bratetra.lifego.entertainment
 
+import android.graphics.Paint
 import android.os.Bundle
+import android.text.Html
+import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,10 +14,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
@@ -22,37 +23,58 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import app.adapters5.ImageUrlAdapter
+import app.adapters5.MoreInfoAdapter
+import app.adapters5.PromoBannerAdapter
+import app.adapters5.ServiceAppAdapter
+import app.adapters5.ServiceFeatureAdapter
+import app.adapters5.ServiceSummaryAdapter
+import app.res.attachSnapHelperWithListener
+import app.ui.binding.MyServiceIconBinding
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.models.entertainment.IncludedServiceIconDto
+import by.com.bratetra.lifego.models.entertainment.MoreInfoDto
+import by.com.bratetra.lifego.models.entertainment.PriceDto
+import by.com.bratetra.lifego.models.entertainment.PromoBannerDto
+import by.com.bratetra.lifego.models.entertainment.ServiceItemDtoV2
+import unnamed.AppUtils
+import by.com.bratetra.lifego.utils.ResultCallback
 import by.com.bratetra.lifego.views.FinProdCarucelView
+import com.bumptech.glide.Glide
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
-import unnamed.EntServiceFragmentArgs
 import unnamed.ExtraInfoBinding
-import unnamed.FeaturesAdapter
 import unnamed.FragmentEntServiceBinding
-import unnamed.IconsAdapter
 import unnamed.IncludeBannersBinding
-import unnamed.MoreInfoAdapter
-import unnamed.PromoBannerAdapter
-import unnamed.PromoPageListener
-import unnamed.ServiceAdapter
-import unnamed.ServiceAppAdapter
-import unnamed.ServiceDetailsViewModel
-import unnamed.ServiceSmallAdapter
-import unnamed.attachSnapHelperWithListener
+import unnamed.ServiceAdapter2
 
+/**
+ * One digital service (entertainment/services catalogue → service): header, price, promo banners,
+ * included services, features, partner site, promotions, apps, "more info" sections and the
+ * service's own button. Every button on the page goes through [onPlatformButtonClick], so
+ * "SERVICE_ADD" opens AddServiceDialog, "TARIFF" the tariff change, links open the browser.
+ */
 @AndroidEntryPoint
 class EntServiceFragment : Hilt_EntServiceFragment() {
     private val navArgs: EntServiceFragmentArgs by navArgs()
 
     /**
-     * Held only between onCreateView and onDestroyView. Callbacks read it with ?. so that a late
-     * event after the view is gone does nothing instead of throwing.
+     * Held only between onCreateView and onDestroyView. Observers read it with ?. so that a late
+     * event after the view is gone does nothing.
      */
     private var binding: FragmentEntServiceBinding? = null
 
-    private val viewModel: ServiceDetailsViewModel by viewModels()
+    private val serviceViewModel: ServiceViewModel by viewModels()
+
+    private val promoAdapter = PromoBannerAdapter(false) { onPlatformButtonClick(it.button) }
+    private val promotionsAdapter = PromoBannerAdapter(false) { onPlatformButtonClick(it.button) }
+    private val servicesAdapter = ServiceAdapter2({ openService(it) }, { onPlatformButtonClick(it.button) })
+    private val servicesSmallAdapter = ServiceSummaryAdapter { openService(it) }
+    private val featuresAdapter = ServiceFeatureAdapter { onPlatformButtonClick(it.button) }
+    private val appsAdapter = ServiceAppAdapter { onPlatformButtonClick(it.button) }
+    private val moreInfoAdapter = MoreInfoAdapter()
+    private val dividedIconsAdapter = ImageUrlAdapter()
+
 
     override fun onCreateView(layoutInflater: LayoutInflater, parent: ViewGroup?, savedInstance:
     Bundle?): View? {
@@ -133,213 +155,240 @@ class EntServiceFragment : Hilt_EntServiceFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val b = binding ?: return
+        setUpLists(b)
 
-        // Every adapter is attached before any observer is registered. The observers find their
-        // adapter through `as?`, and a missing or different adapter would silently drop the
-        // submitted list.
-        binding!!.rvPromo.layoutManager = LinearLayoutManager(requireContext(),
-            LinearLayoutManager.HORIZONTAL, false)
-        binding!!.rvPromo.adapter = PromoBannerAdapter(false) {
-            viewModel.onPromoBannerClick(it)
+        b.toolbar.setNavigationOnClickListener { goBack() }
+        b.btnConnect.setOnClickListener { onPlatformButtonClick(serviceViewModel.getButton().value) }
+        // The divided "more info" section opens and closes from its title row or its arrow.
+        b.includeMoreDivided.extraLayout.setOnClickListener { b.includeMoreDivided.extraArrow.toggle() }
+        b.includeMoreDivided.extraArrow.setOnCheckedChangeListener { _, checked ->
+            b.includeMoreDivided.moreContent.isVisible = checked
         }
+        b.includeMoreDivided.moreContent.isVisible = false
 
-        val helper = LinearSnapHelper()
-
-        // The snap helper makes the horizontal promo list settle on one banner at a time.
-        binding!!.rvPromo.attachSnapHelperWithListener(helper, PromoPageListener(this))
-
-        binding!!.rvServices.layoutManager = LinearLayoutManager(requireContext())
-        binding!!.rvServices.adapter = ServiceAdapter({ viewModel.onServiceClick(it) }) {
-            viewModel.onServiceConnectClick(it)
-        }
-
-        binding!!.rvFeatures.layoutManager = LinearLayoutManager(requireContext(),
-            LinearLayoutManager.HORIZONTAL, false)
-        // Only the checked state is forwarded; the first callback argument is ignored.
-        binding!!.rvFeatures.adapter = FeaturesAdapter { _, isChecked ->
-            viewModel.showMoreFeaturesList(isChecked)
-        }
-
-        binding!!.rvServicesSmall.layoutManager = LinearLayoutManager(requireContext())
-        binding!!.rvServicesSmall.adapter = ServiceSmallAdapter {
-            viewModel.onSmallServiceClick(it)
-        }
-
-        // The extra icons are laid out four per row.
-        binding!!.includeMoreDivided.extraList.layoutManager = GridLayoutManager(
-            requireContext(),
-            4
-        )
-
-        binding!!.includeMoreDivided.extraList.adapter = IconsAdapter()
-
-        binding!!.rvApps.layoutManager = LinearLayoutManager(requireContext())
-
-        binding!!.rvApps.adapter = ServiceAppAdapter {
-            viewModel.onAppClick(it)
-        }
-
-        binding!!.rvMoreInfo.layoutManager = LinearLayoutManager(requireContext())
-        binding!!.rvMoreInfo.adapter = MoreInfoAdapter()
-
-        binding!!.toolbar.setNavigationOnClickListener {
-            findNavController().popBackStack()
-        }
-
-        // The view model is asked for the opposite of the list's current visibility, so each tap
-        // toggles it. The list itself is shown or hidden by the arrow's checked state.
-        binding!!.includeMoreDivided.extraLayout.setOnClickListener {
-            viewModel.showMoreInfoList(binding?.includeMoreDivided?.extraList?.isVisible != true)
-        }
-
-        binding!!.includeMoreDivided.extraArrow.setOnCheckedChangeListener { _, isChecked ->
-            binding?.includeMoreDivided?.extraList?.isVisible = isChecked
-        }
-
-        binding!!.btnConnect.setOnClickListener {
-            viewModel.clickButton()
-        }
-
+        observe()
         val serviceId = navArgs.serviceId
-        // The details views are made visible before the fetch starts.
-        viewModel.isVisible.value = true
-        // The fetch runs in the view model's scope on its dispatcher, so it is not cancelled with
-        // the view. It is started again every time a view is created, for example when returning
-        // from the back stack.
-        viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            viewModel.fetchServiceDetails(serviceId)
-        }
+        serviceViewModel.loadService(serviceId)
+    }
 
-        viewModel.title.observe(viewLifecycleOwner) {
-            binding?.tvName?.text = it
-        }
+    private fun setUpLists(b: FragmentEntServiceBinding) {
+        val context = requireContext()
+        b.rvPromo.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        b.rvPromo.adapter = promoAdapter
+        // The snapped banner moves the page indicator under the list.
+        b.rvPromo.attachSnapHelperWithListener(
+            snapHelper = LinearSnapHelper(),
+            onSnapPositionChangeListener = object : ResultCallback {
+                override fun onResult(result: Int) = onPromoPageSelected(result)
+            }
+        )
+        b.includeBanners.rvBanners.layoutManager =
+            LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        b.includeBanners.rvBanners.adapter = promotionsAdapter
+        b.rvServices.layoutManager = LinearLayoutManager(context)
+        b.rvServices.adapter = servicesAdapter
+        b.rvServicesSmall.layoutManager = LinearLayoutManager(context)
+        b.rvServicesSmall.adapter = servicesSmallAdapter
+        b.rvFeatures.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        b.rvFeatures.adapter = featuresAdapter
+        b.rvApps.layoutManager = LinearLayoutManager(context)
+        b.rvApps.adapter = appsAdapter
+        b.rvMoreInfo.layoutManager = LinearLayoutManager(context)
+        b.rvMoreInfo.adapter = moreInfoAdapter
+        b.includeMoreDivided.extraList.layoutManager = GridLayoutManager(context, 4)
+        b.includeMoreDivided.extraList.adapter = dividedIconsAdapter
+    }
 
-        viewModel.subtitle.observe(viewLifecycleOwner) {
-            binding?.tvDesc?.text = it
-        }
+    private fun observe() {
+        val owner = viewLifecycleOwner
+        val vm = serviceViewModel
 
-        viewModel.caption.observe(viewLifecycleOwner) {
-            binding?.tvBasePrice?.text = it
+        vm.getLoading().observe(owner) { loading ->
+            val b = binding ?: return@observe
+            // While loading, a blinking skeleton stands in for the header and the button.
+            b.ivSkeleton.isVisible = loading
+            if (loading) AppUtils.startBlinkAnimation(b.ivSkeleton) else AppUtils.stopBlinkAnimation(b.ivSkeleton)
+            b.cvHeader.isVisible = !loading && vm.getImage().value != null
+            b.flBtnConnect.isVisible = !loading && vm.getButton().value != null
         }
-
-        // This and moreInfoList feed the same IconsAdapter, so whichever list arrives last is the
-        // one shown.
-        viewModel.includedServiceIcons.observe(viewLifecycleOwner) {
-            (binding?.includeMoreDivided?.extraList?.adapter as? IconsAdapter)?.submitList(it)
+        vm.getName().observe(owner) { showText(binding?.tvName, it) }
+        vm.getDescription().observe(owner) { showText(binding?.tvDesc, it) }
+        vm.getImage().observe(owner) { image ->
+            val b = binding ?: return@observe
+            b.cvHeader.isVisible = image != null
+            if (image != null) {
+                Glide.with(b.ivHeaderImage).load(image).placeholder(R.drawable.placeholder).into(b.ivHeaderImage)
+            }
         }
-
-        viewModel.priceLabel.observe(viewLifecycleOwner) {
-            // The symbol is hidden when the label is null or empty.
-            binding?.tvSymbol?.isVisible = !it.isNullOrEmpty()
-            binding?.tvSymbol?.text = it
+        vm.getLabel().observe(owner) { label ->
+            val b = binding ?: return@observe
+            b.tvPromo.text = label
+            b.llPromo.isVisible = label != null
         }
-
-        viewModel.price.observe(viewLifecycleOwner) {
-            binding?.tvPrice?.text = it
+        vm.getPrice().observe(owner) { showPrice(it) }
+        vm.getIncludedServicesIcons().observe(owner) { icons ->
+            binding?.llInnerServices?.let { showIcons(it, icons) }
         }
-
-        viewModel.promoBanners.observe(viewLifecycleOwner) {
-            (binding?.rvPromo?.adapter as? PromoBannerAdapter)?.submitList(it)
+        vm.getBanners().observe(owner) { banners ->
+            val b = binding ?: return@observe
+            promoAdapter.setBanners(banners)
+            b.rvPromo.isVisible = !banners.isNullOrEmpty()
+            // One segment per banner, the first one current; hidden for a single banner.
+            b.carucelView.isVisible = (banners?.size ?: 0) > 1
+            b.carucelView.drawPeriods(banners?.size ?: 0, 0, false)
         }
-
-        viewModel.footnote.observe(viewLifecycleOwner) {
-            binding?.tvInfoDesc?.text = it
+        vm.getFullDescriptionTitle().observe(owner) { showText(binding?.tvInfoTitle, it) }
+        vm.getFullDescriptionText().observe(owner) { text ->
+            val b = binding ?: return@observe
+            b.tvInfoDesc.text = text?.let { Html.fromHtml(it) }
+            b.tvInfoDesc.movementMethod = LinkMovementMethod.getInstance()
+            b.tvInfoDesc.isVisible = text != null
         }
-
-        viewModel.note.observe(viewLifecycleOwner) {
-            binding?.tvInfoTitle?.text = it
+        vm.getIncludedServices().observe(owner) { services ->
+            servicesAdapter.items.clear()
+            services?.let { servicesAdapter.items.addAll(it) }
+            servicesAdapter.notifyDataSetChanged()
+            binding?.rvServices?.isVisible = !services.isNullOrEmpty()
         }
-
-        viewModel.serviceItems.observe(viewLifecycleOwner) {
-            (binding?.rvServices?.adapter as? ServiceAdapter)?.submitList(it)
+        vm.getIncludedServicesList().observe(owner) { services ->
+            servicesSmallAdapter.setItems(services)
+            binding?.rvServicesSmall?.isVisible = !services.isNullOrEmpty()
         }
-
-        viewModel.featuredServiceItems.observe(viewLifecycleOwner) {
-            (binding?.rvServicesSmall?.adapter as? ServiceSmallAdapter)?.submitList(it)
+        vm.getFeaturesLabel().observe(owner) { showText(binding?.tvFeaturesTitle, it) }
+        vm.getFeatures().observe(owner) { features ->
+            featuresAdapter.setItems(features)
+            binding?.clFeatures?.isVisible = !features.isNullOrEmpty()
         }
-
-        viewModel.header.observe(viewLifecycleOwner) {
-            binding?.tvFeaturesTitle?.text = it
+        vm.getPartnerSite().observe(owner) { site ->
+            val b = binding ?: return@observe
+            b.flWeb.isVisible = site?.title != null
+            b.tvWebInfo.text = site?.title
+            b.llWeb.setOnClickListener { site?.url?.let { openUrl(it) } }
         }
-
-        viewModel.serviceFeatures.observe(viewLifecycleOwner) {
-            (binding?.rvFeatures?.adapter as? FeaturesAdapter)?.submitList(it)
+        vm.getPromotionsTitle().observe(owner) { title ->
+            val b = binding ?: return@observe
+            b.tvBannersTitle.text = title
+            b.clBannersTitle.isVisible = title != null
         }
-
-        viewModel.moreInfo.observe(viewLifecycleOwner) {
-            (binding?.rvMoreInfo?.adapter as? MoreInfoAdapter)?.submitList(it)
+        vm.getPromotionBanners().observe(owner) { banners ->
+            // Promotions carry an image and a button like the promo banners above.
+            promotionsAdapter.setBanners(banners?.map { PromoBannerDto(null, it.image, it.button, it.isSkeleton) })
+            binding?.includeBanners?.root?.isVisible = !banners.isNullOrEmpty()
         }
-
-        viewModel.partnerSite.observe(viewLifecycleOwner) {
-            // The whole web row is hidden when there is no partner site text.
-            binding?.llWeb?.isVisible = !it.isNullOrEmpty()
-            binding?.tvWebInfo?.text = it
+        vm.getAppListLabel().observe(owner) { label ->
+            val b = binding ?: return@observe
+            b.tvAppsTitle.text = label
+            b.clAppsTitle.isVisible = label != null
         }
-
-        viewModel.linkText.observe(viewLifecycleOwner) {
-            binding?.tvPromo?.text = it
+        vm.getAppItems().observe(owner) { apps ->
+            appsAdapter.setItems(apps)
+            binding?.rvApps?.isVisible = !apps.isNullOrEmpty()
         }
-
-        viewModel.promotionBanners.observe(viewLifecycleOwner) {
-            // A null list is passed on as an empty one. A mutable copy is handed to the carousel.
-            // The first callback is a no-op.
-            binding?.carucelView?.viewInit(
-                it.orEmpty().toMutableList(),
-                {},
-                {
-                    viewModel.onBannerClick(it)
-                },
-                {
-                    viewModel.onBannerLinkClick(it)
-                }
-            )
+        vm.getMoreTitle().observe(owner) { title ->
+            val b = binding ?: return@observe
+            b.tvMoreInfoTitle.text = title
+            b.clMoreInfo.isVisible = title != null
         }
-
-        viewModel.actionText.observe(viewLifecycleOwner) {
-            binding?.btnConnect?.text = it
+        vm.getMoreInfoList().observe(owner) { list ->
+            moreInfoAdapter.setItems(list)
+            binding?.rvMoreInfo?.isVisible = !list.isNullOrEmpty()
         }
-
-        viewModel.serviceApps.observe(viewLifecycleOwner) {
-            (binding?.rvApps?.adapter as? ServiceAppAdapter)?.submitList(it)
+        vm.getDividedMoreInfo().observe(owner) { showDivided(it) }
+        vm.getButton().observe(owner) { button ->
+            val b = binding ?: return@observe
+            b.btnConnect.text = button?.textButton
+            b.flBtnConnect.isVisible = button != null && vm.getLoading().value != true
         }
+    }
 
-        viewModel.buttonLabel.observe(viewLifecycleOwner) {
-            binding?.includeMoreDivided?.extraDescr?.text = it
+    /** Price, its unit and the old price (struck through); each is hidden when missing. */
+    fun showPrice(price: PriceDto?) {
+        val b = binding ?: return
+        showText(b.tvPrice, price?.value)
+        showText(b.tvSymbol, price?.valueName)
+        b.tvBasePrice.paintFlags = b.tvBasePrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        showText(b.tvBasePrice, price?.lastValue)
+    }
+
+    /** The promo banner snapped into view becomes the current segment of the page indicator. */
+    fun onPromoPageSelected(position: Int) {
+        // Only once the banners have loaded (the indicator has their count).
+        if (serviceViewModel.getBanners().value != null) {
+            binding?.carucelView?.refreshPeriods(position, false)
         }
+    }
 
-        viewModel.moreInfoList.observe(viewLifecycleOwner) {
-            (binding?.includeMoreDivided?.extraList?.adapter as? IconsAdapter)?.submitList(it)
+    /** The "more info" entry the service marks as divided, shown on its own under the list. */
+    private fun showDivided(info: MoreInfoDto?) {
+        val section = binding?.includeMoreDivided ?: return
+        section.root.isVisible = info != null
+        if (info == null) return
+        section.extraInfo.text = info.name
+        section.extraList.isVisible = info.type == "ICONS"
+        dividedIconsAdapter.setItems(if (info.type == "ICONS") info.icons else null)
+        section.extraHtml.isVisible = info.type == "HTML"
+        if (info.type == "HTML") {
+            section.extraHtml.text = info.html?.let { Html.fromHtml(it) }
+            section.extraHtml.movementMethod = LinkMovementMethod.getInstance()
         }
+    }
 
-        viewModel.platformButton.observe(viewLifecycleOwner) {
-            // The emitted value is used as a color resource ID, so it must name a color or color
-            // state list.
-            binding?.btnConnect?.backgroundTintList = ContextCompat.getColorStateList(
-                requireContext(),
-                it
-            )
+    /** One icon per included service; the last slot counts the ones that do not fit. */
+    private fun showIcons(container: LinearLayout, icons: List<IncludedServiceIconDto>?) {
+        container.removeAllViews()
+        container.isVisible = !icons.isNullOrEmpty()
+        if (icons.isNullOrEmpty()) return
+        val maxShown = 6
+        icons.take(maxShown).forEachIndexed { index, icon ->
+            val iconBinding = MyServiceIconBinding.inflate(layoutInflater, container, false)
+            container.addView(iconBinding.root)
+            if (index == maxShown - 1 && icons.size > maxShown) {
+                iconBinding.tvExtraNumber.text = "${icons.size - index}+"
+                iconBinding.tvExtraNumber.isVisible = true
+            } else {
+                iconBinding.tvExtraNumber.isVisible = false
+                Glide.with(iconBinding.icon).load(icon.image).placeholder(R.drawable.pl_small_img)
+                    .into(iconBinding.icon)
+            }
         }
+    }
 
-        // These twelve views share one visibility flag. Views not listed here keep their layout
-        // visibility.
-        viewModel.isVisible.observe(viewLifecycleOwner) {
-            binding?.tvName?.isVisible = it
-            binding?.tvDesc?.isVisible = it
-            binding?.tvBasePrice?.isVisible = it
-            binding?.ivHeaderImage?.isVisible = it
-            binding?.cvHeader?.isVisible = it
-            binding?.tvPrice?.isVisible = it
-            binding?.clBannersTitle?.isVisible = it
-            binding?.carucelView?.isVisible = it
-            binding?.clFeatures?.isVisible = it
-            binding?.flWeb?.isVisible = it
-            binding?.clMoreInfo?.isVisible = it
-            binding?.flBtnConnect?.isVisible = it
+    private fun showText(view: TextView?, text: String?) {
+        view ?: return
+        view.text = text
+        view.isVisible = !text.isNullOrEmpty()
+    }
+
+    /** An included service with its own page opens it on this screen again. */
+    private fun openService(service: ServiceItemDtoV2) {
+        val id = service.id ?: return
+        if (service.pageExist == false) {
+            onPlatformButtonClick(service.button)
+            return
         }
+        try {
+            findNavController().navigate(R.id.entServiceFragment, EntServiceFragmentArgs(id).toBundle())
+        } catch (e: IllegalStateException) {
+            activity?.let {
+                AppUtils.replaceFragment(it, newInstance(id), true)
+            }
+        }
+    }
 
-        // The skeleton tint is requested with the current context each time the view is created.
-        viewModel.skeletonColor(requireContext()).observe(viewLifecycleOwner) {
-            binding?.ivSkeleton?.setColorFilter(it)
+    private fun goBack() {
+        try {
+            if (!findNavController().popBackStack()) activity?.onBackPressedDispatcher?.onBackPressed()
+        } catch (e: IllegalStateException) {
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+    }
+
+    companion object {
+        /** The screen for one service, opened outside a navigation graph. */
+        @JvmStatic
+        fun newInstance(serviceId: String) = EntServiceFragment().apply {
+            arguments = EntServiceFragmentArgs(serviceId).toBundle()
         }
     }
 }

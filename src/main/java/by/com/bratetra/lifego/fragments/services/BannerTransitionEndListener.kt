@@ -10,7 +10,7 @@ class BannerTransitionEndListener(
     private val fragment: RoamingSearchFragment
 ) : Transition.TransitionListener {
     override fun onTransitionEnd(transition: Transition) {
-        val dto = fragment.viewModel.slimBanner.value
+        val dto = fragment.searchViewModel.slimBanner.value
         fragment.bindSlimBanner(dto)
     }
 
