@@ -5,6 +5,8 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.personal.adapters.PersonalDataAdapter;
+
 import by.com.bratetra.lifego.fragments.personal.settings.PersonalSettingFragment;
 import by.com.bratetra.lifego.models.blocks.balances.AdditionalBalances;
 import by.com.bratetra.lifego.models.personal.Profile;
@@ -68,7 +70,7 @@ public final class DataCallback implements UnaryFunction {
         personalNoSimData.getClass();
 
         // Items are replaced before notifyDataSetChanged, so the redraw uses the new list.
-        adapter.items = personalNoSimData;
+        adapter.setGroups(personalNoSimData);
 
         final FragmentSettingsMainBinding binding = fetchData.binding;
         binding.getClass();

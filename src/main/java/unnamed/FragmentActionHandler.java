@@ -57,16 +57,16 @@ implements TwoArgCallback {
                     // A null attempt count is treated as 0 and goes straight to the details
                     // screen.
                     if ((attemptAmount != null ? attemptAmount.intValue() : 0) > 0) {
-                        EsimRestsDialogCallback callback = new EsimRestsDialogCallback(settingFragment, esimData);
+                        EsimNavigation callback = new EsimNavigation(settingFragment, esimData);
                         NewEsimRestsShowDialog dialog = new NewEsimRestsShowDialog();
-                        dialog.onConfirm = callback;
+                        dialog.setOnDismissCallback(callback);
                         dialog.show(settingFragment.getChildFragmentManager(), "rests");
                     } else {
-                        FragmentKt.findNavController(settingFragment).navigate(new EsimDetailsDirections(null, false, esimData));
+                        FragmentKt.findNavController(settingFragment).navigate(new EsimConnectNavDirections(null, false, esimData));
                     }
                 } else if (n43.a(type, "T10")) {
                     // "T10" opens the details screen with the flag true and no eSIM data.
-                    FragmentKt.findNavController(settingFragment).navigate(new EsimDetailsDirections(null, true, null));
+                    FragmentKt.findNavController(settingFragment).navigate(new EsimConnectNavDirections(null, true, null));
                 } else {
                     // Any other type starts IDMainActivity with a deep link and finishes the
                     // current activity. Nothing happens when the fragment has no activity.

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,8 +20,12 @@ public final class ItemPersonalButtonBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemPersonalButtonBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final AppCompatButton button;
+
+  private ItemPersonalButtonBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton button) {
     this.rootView = rootView;
+    this.button = button;
   }
 
   @Override
@@ -41,6 +46,11 @@ public final class ItemPersonalButtonBinding implements ViewBinding {
 
   @NonNull
   public static ItemPersonalButtonBinding bind(@NonNull View rootView) {
-    return new ItemPersonalButtonBinding((LinearLayout) rootView);
+    AppCompatButton button = ViewBindings.findChildViewById(rootView, R.id.button);
+    if (button == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          .concat(rootView.getResources().getResourceName(R.id.button)));
+    }
+    return new ItemPersonalButtonBinding((LinearLayout) rootView, button);
   }
 }

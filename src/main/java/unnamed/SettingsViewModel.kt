@@ -7,6 +7,6 @@ import javax.inject.Inject
  */
 class SettingsViewModel @Inject constructor(
     accountRepository: AccountRepository,
-    private val repository: LifeGoApi,
+    val repository: LifeGoApi,
     private val settings: AuthApi
 ) : BaseErrorViewModel()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.widget.Toast;
 
 import by.com.bratetra.lifego.fragments.personal.settings.PersonalSettingFragment;

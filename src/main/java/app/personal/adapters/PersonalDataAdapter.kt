@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
-import app.ui.binding.ButtonFrameBinding
+import unnamed.ItemPersonalButtonBinding
 import app.ui.binding.DividerBinding
 import app.ui.binding.ListItemBinding5
 import app.ui.binding.RowItemBinding
@@ -68,7 +68,7 @@ class PersonalDataAdapter(
             )
         } else if (viewType == 4) {
             return EsimButtonHolder(
-                ButtonFrameBinding.inflate(
+                ItemPersonalButtonBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -211,7 +211,7 @@ class PersonalDataAdapter(
         }
     }
 
-    inner class EsimButtonHolder(private val binding: ButtonFrameBinding) :
+    inner class EsimButtonHolder(private val binding: ItemPersonalButtonBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         /**

@@ -29,9 +29,9 @@ class PersonalSettingDirections private constructor() {
         private val oldEsim: Boolean,
         private val newEsim: EsimData?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.esimConnectFragment
+        override val actionId: Int get() = R.id.esimConnectFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The put method is chosen at runtime from EsimData's type, Parcelable first. If the
             // type is neither, the key is left out entirely, while a null value under a matching

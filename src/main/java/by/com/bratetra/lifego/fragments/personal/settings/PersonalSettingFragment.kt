@@ -12,19 +12,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
+import app.personal.adapters.PersonalDataAdapter
 import by.com.bratetra.lifego.activities.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ConsumerWrapper
 import unnamed.DataCallback
-import unnamed.ErrorEventObserver
 import unnamed.FragmentActionHandler
 import unnamed.FragmentSettingsMainBinding
-import unnamed.ItemErrorHandler
-import unnamed.PersonalDataAdapter
 import unnamed.SettingsViewModel
 import unnamed.ShowEcoToastAction
-import unnamed.ValueMapper
-import unnamed.ViewModelErrorHandler
 
 @AndroidEntryPoint
 class PersonalSettingFragment : Hilt_PersonalSettingFragment() {
@@ -33,8 +28,8 @@ class PersonalSettingFragment : Hilt_PersonalSettingFragment() {
      * Holds the view binding only between onCreateView and onDestroyView; every use goes through
      * !!, so touching it outside that window throws.
      */
-    private var binding: FragmentSettingsMainBinding? = null
-    private var loadingDialog: Dialog? = null
+    @JvmField var binding: FragmentSettingsMainBinding? = null
+    @JvmField var loadingDialog: Dialog? = null
 
     // The view model is scoped to this fragment.
     private val viewModelOwner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) { this }
@@ -79,29 +74,31 @@ class PersonalSettingFragment : Hilt_PersonalSettingFragment() {
             toolbar.title = getString(R.string.pinPukCodes)
             settingsList.layoutManager = LinearLayoutManager(context)
             val adapter = PersonalDataAdapter(
-                ShowEcoToastAction(this@PersonalSettingFragment),
-                FragmentActionHandler(this@PersonalSettingFragment, 1)
+                null,
+                ShowEcoToastAction(this@PersonalSettingFragment)::invoke,
+                FragmentActionHandler(this@PersonalSettingFragment, 1)::invoke
             )
             settingsList.adapter = adapter
             (activity as BaseActivity?)?.let { loadingDialog = it.createProgressDialog(false) }
 
             // Load the PIN/PUK codes and keep the subscription in the view model.
             val dataCallback = DataCallback(1, this@PersonalSettingFragment, adapter)
-            val request = viewModel.repository.getPinPukCodes().applySchedulers()
-            val successConsumer = ConsumerWrapper(ValueMapper(dataCallback, 8), 2)
-            val errorHandler = ViewModelErrorHandler(viewModel, 4)
-            val disposable = request.subscribe(successConsumer, ItemErrorHandler(errorHandler, 1))
+            // The profile (profile-subscriber/v2) carries the SIM's codes.
+            val request = viewModel.repository.getProfileV2().applySchedulers()
+            val disposable = request.subscribe({ dataCallback.invoke(it.content) }, { viewModel.reportError(it) })
             // The subscription is handed to the view model's disposables rather than tied to the
             // view's lifetime.
-            viewModel.disposables.add(disposable)
+            viewModel.compositeDisposable.add(disposable)
 
             // If the fragment is already detached, observer setup is skipped, because
             // requireContext below would throw.
             context ?: return
-            viewModel.attachContext(requireContext()).observe(
-                viewLifecycleOwner,
-                ErrorEventObserver(this@PersonalSettingFragment)
-            )
+            viewModel.attachContext(requireContext()).observe(viewLifecycleOwner) { event ->
+                // A failed load closes the progress and shows the server's message.
+                if (event?.message == null) return@observe
+                loadingDialog?.dismiss()
+                showMessageWithCallback(event.message.orEmpty(), null)
+            }
         }
     }
 }
