@@ -33,4 +33,10 @@ public abstract class ToolbarBinding extends ViewDataBinding {
       this.container = container;
       this.toolbar = toolbar;
    }
+
+   @NonNull
+   public static ToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater,
+         @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, by.com.bratetra.lifego.R.layout.fragment_services_catalog, root, attachToRoot, null);
+   }
 }

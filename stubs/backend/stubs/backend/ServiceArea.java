@@ -63,6 +63,7 @@ final class ServiceArea implements Router.Area {
     @Override
     public void register(Router r) {
         r.user("GET", "service/v2/catalog/{serviceType}", c -> catalog(c.param("serviceType")));
+        r.user("GET", "service/catalog", c -> Call.block("SERVICES_CATALOG", catalogV1()));
         r.user("GET", "service/v2/groups/{groupId}", c -> group(c.user, c.param("groupId")));
         r.user("GET", "service/v2/myServices/LIST", c -> myServices(c.user));
         r.user("GET", "service/v2/countries", c -> countries());
@@ -106,6 +107,20 @@ final class ServiceArea implements Router.Area {
         list.add(obj("code", "ROAMING", "name", "Roaming", "type", "roaming", "image", image("group_roaming")));
         return obj("title", "Services", "serviceGroups", list,
                 "emptyScreenTitle", "No services", "emptyScreenText", "There are no services of this kind");
+    }
+
+    /**
+     * ServicesCatalogBlock (services_items) of the older catalogue screen: the "my services" entry
+     * (empty code) first, then the groups; a tap opens the group's services.
+     */
+    private Object catalogV1() {
+        List<Object> list = new ArrayList<>();
+        list.add(obj("name", "My services", "description", "", "image_url", "", "service_code", "", "type", "normal"));
+        for (Map.Entry<String, String> g : groups.entrySet()) {
+            list.add(obj("name", g.getValue(), "description", "Services: " + g.getValue(), "image_url",
+                    image("group_" + g.getKey().toLowerCase()), "service_code", g.getKey(), "type", "normal"));
+        }
+        return obj("services_items", list);
     }
 
     /** GroupDtoV2: the group's services. */

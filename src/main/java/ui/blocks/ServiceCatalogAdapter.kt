@@ -15,7 +15,7 @@ import com.daasuu.ei.Ease
 import com.daasuu.ei.EasingInterpolator
 
 class ServiceCatalogAdapter(
-    private val onServiceClick: (serviceCode: String, type: String) -> Unit,
+    private val onServiceClick: (serviceCode: String, type: String?) -> Unit,
 ) : AdapterDelegate<List<BlockContent>>() {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding =
@@ -53,7 +53,7 @@ class ServiceCatalogAdapter(
 
             binding.tariffImage.loadImageUrlCropped(
                 serviceEntity.imageUrl,
-                isRound = true
+                true
             )
 
             with(binding) {

@@ -10,28 +10,22 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
-import unnamed.BlocksViewModel
-import unnamed.CatalogCallback
-import unnamed.CatalogErrorConsumer
-import unnamed.CatalogErrorHandler
-import unnamed.CatalogErrorObserver
-import unnamed.CatalogPostAction
-import unnamed.CatalogSuccessConsumer
-import unnamed.CatalogSuccessHandler
-import unnamed.CustomAdapter
-import unnamed.applySchedulers
+import app.services.BalanceBlocksAdapter
+import app.services2.ServicesCatalogViewModel
+import unnamed.ErrorEventObserver5 as CatalogErrorObserver
+import unnamed.ServicesActionHandler
 import unnamed.ToolbarBinding
 
 @AndroidEntryPoint
 class ServicesCatalogFragment : Hilt_ServicesCatalogFragment() {
     lateinit var binding: ToolbarBinding
-    private val viewModel by viewModels<BlocksViewModel>()
+    private val viewModel by viewModels<ServicesCatalogViewModel>()
 
     /**
      * Lazy keeps one adapter instance for the fragment's lifetime and defers requireContext()
      * until attach.
      */
-    private val adapter by lazy { CustomAdapter(requireContext()) }
+    private val adapter by lazy { BalanceBlocksAdapter(ServicesActionHandler(this, 1)::invoke) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,7 +33,7 @@ class ServicesCatalogFragment : Hilt_ServicesCatalogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ToolbarBinding.inflate(inflater, container, false)
-        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner, CatalogErrorObserver(this))
+        viewModel.getErrorLiveData(requireActivity()).observe(viewLifecycleOwner, CatalogErrorObserver(this))
         binding.recycler.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ServicesCatalogFragment.adapter
@@ -57,9 +51,6 @@ class ServicesCatalogFragment : Hilt_ServicesCatalogFragment() {
                 AppMetrica.reportEvent("load_VAS", mapOf())
             else
                 AppMetrica.reportEvent("load_services", mapOf())
-            // Runs after this method returns, once the queued message is handled on the main
-            // thread.
-            binding.container.post(CatalogPostAction(this@ServicesCatalogFragment, 1))
         }
         return binding.root
     }
@@ -75,20 +66,8 @@ class ServicesCatalogFragment : Hilt_ServicesCatalogFragment() {
         if (requireArguments().getBoolean("ARG_DIGITAL", false)) {
             digital = true
         }
-        val onCatalog = CatalogCallback(this, 7)
-        // Cached catalog is delivered directly, otherwise it is requested
-        val catalog = model.catalogData
-        // A cached catalog is delivered directly, and the request below is skipped.
-        if (catalog.value != null) {
-            val value = catalog.value!!
-            onCatalog.invoke(value)
-            return
-        }
-        val single = model.repository.getServicesCatalog(digital).applySchedulers()
-        val onSuccess = CatalogSuccessHandler(1, onCatalog, model)
-        val successConsumer = CatalogSuccessConsumer(onSuccess, 3)
-        val onError = CatalogErrorHandler(onCatalog, model, 0)
-        val disposable = single.subscribe(successConsumer, CatalogErrorConsumer(onError, 4))
-        model.disposables.add(disposable)
+        // A cached catalog is delivered directly, otherwise it is requested; the placeholders give
+        // way to the groups.
+        model.loadServices(digital) { adapter.setData(it) }
     }
 }
