@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import android.view.View;
@@ -47,14 +49,9 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 EcoLRAddressScanOnboardingFragment onboardingFragment =
                         (EcoLRAddressScanOnboardingFragment) fragment;
                 AppMetrica.reportEvent("r_regis_next", analyticsParams);
-                EcoLRBaseFragment.navigateWithDefaults(
-                        onboardingFragment,
-                        R.id.ecoLRPassportPhotoAddressFragment,
-                        new EcoLRPassportPhotoAddressFragmentArgs(
-                                ((EcoLRMainArgs) onboardingFragment.navArgs.getValue()).mainNavArg)
-                                .toBundle(),
-                        null,
-                        12);
+                onboardingFragment.navigateWithDefaults(R.id.ecoLRPassportPhotoAddressFragment, new EcoLRPassportPhotoAddressFragmentArgs(
+                                ((EcoLRAddressScanOnboardingFragmentArgs) onboardingFragment.navArgs.getValue()).mainNavArg)
+                                .toBundle(), null);
                 return;
             case 1:
                 ComponentActivity activity =
@@ -86,9 +83,9 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 // NullPointerException here, before any navigation.
                 navController2.getClass();
                 ecoLRMainNavArgs.getClass();
-                // Navigation proceeds only when the n43.a check of state against Boolean.TRUE is
+                // Navigation proceeds only when the Intrinsics.areEqual check of state against Boolean.TRUE is
                 // false and canNavigate agrees. Otherwise the click is dropped.
-                if (!n43.a(
+                if (!Intrinsics.areEqual(
                         navController2.state.getValue(), Boolean.TRUE)) {
                     if (navController2.canNavigate()) {
                         navController2.navigate(ecoLRMainNavArgs);

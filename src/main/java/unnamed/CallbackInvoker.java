@@ -239,7 +239,7 @@ public final class CallbackInvoker implements UnaryFunction {
                     return Unit.INSTANCE;
                 }
 
-                ActivityMainBinding binding = activity.binding;
+                ActivityIdMainBinding binding = activity.binding;
                 RecyclerView.Adapter adapter = binding.accountsList.getAdapter();
                 // The list adapter must be an AccountIconAdapter. The list is replaced whole and
                 // fully redrawn.
@@ -260,7 +260,7 @@ public final class CallbackInvoker implements UnaryFunction {
                 // A null location keeps the fragment's previous location. A non-null one is stored
                 // before addUserLocation is called.
                 if (location != null) {
-                    fragment.location = location;
+                    fragment.mLastLocation = location;
                     fragment.addUserLocation();
                 } else {
                     List<SearchTag> tags = SalonsMapFragment.searchTags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 return;
             case 1:
                 EcoLRBuySimFragment buySimFragment = (EcoLRBuySimFragment) this.target;
-                EcoLRBuySimFragmentArgs args = (EcoLRBuySimFragmentArgs) buySimFragment.navArgs.getValue();
+                EcoLRBuySimFragmentArgs args = buySimFragment.getNavArgs();
                 EcoLRFlowType flowType = args.flowType;
                 Map emptyParams = MapsKt.emptyMap();
                 // Switches on enum position, so reordering EcoLRFlowType changes the event sent.
@@ -87,7 +89,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 return;
             default:
                 ThemesSelectDialog themesSelectDialog = (ThemesSelectDialog) this.target;
-                ThemeCallback themeCallback = themesSelectDialog.callback;
+                Function1 themeCallback = themesSelectDialog.callback;
                 // The callback is optional. The dialog is dismissed whether or not one is set.
                 if (themeCallback != null) {
                     themeCallback.invoke(1);

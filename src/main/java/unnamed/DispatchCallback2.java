@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
@@ -93,7 +96,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 // the main thread. Consecutive posts that arrive before that delivery can collapse
                 // to the last one.
                 paymentRequester.responseLiveData.postValue((CWGroupResponse) obj);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.target;
                 // Maps an action index to a screen action. 0 opens the pay choice dialog, 1 opens
@@ -117,14 +120,14 @@ public final class DispatchCallback2 implements UnaryFunction {
                     // to its default while the three before it are passed.
                     BasePaymentFragment.showPayChoiceDialog$default(dashboardFragment, dashboardFragment.getViewModel1().getSelectedId(), 0, 0, 8);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) this.target;
                 ((EcoLRTargetedErrorEvent) obj).getClass();
                 // The mask 24 is 8 plus 16, setting bits 3 and 4. Those match the two null
                 // arguments, so those two parameters take their defaults.
-                EcoLRBaseFragment.showErrorWithDefaults$default(ecoLRPassportPhotoAddressFragment, (EcoLRTargetedErrorEvent) obj, ((EcoLRPassportPhotoAddressFragmentArgs) ecoLRPassportPhotoAddressFragment.navArgsLazy.getValue()).mainNavArgs.flowType, ((EcoLRTargetedErrorEvent) obj).getOnRetryDefault(), null, null, 24);
-                return qj5.a;
+                ecoLRPassportPhotoAddressFragment.showError((EcoLRTargetedErrorEvent) obj, ((EcoLRPassportPhotoAddressFragmentArgs) ecoLRPassportPhotoAddressFragment.navArgsLazy.getValue()).mainNavArgs.flowType, ((EcoLRTargetedErrorEvent) obj).getOnRetryDefault(), null, null);
+                return Unit.INSTANCE;
             case 3:
                 EntOffersFragment entOffersFragment = (EntOffersFragment) this.target;
                 List list = (List) obj;
@@ -135,7 +138,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 if (entOffersAdapter != null) {
                     entOffersAdapter.setItems(list);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 4:
                 FinAgreementsFragment finAgreementsFragment = (FinAgreementsFragment) this.target;
                 FinAgreementDataItem finAgreementDataItem = (FinAgreementDataItem) obj;
@@ -146,7 +149,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 // The agreement id is sent as a string under product_type. A null id becomes the
                 // text "null" through String.valueOf.
                 map.put("product_type", String.valueOf(finAgreementDataItem.getAgreementId()));
-                qj5 unit = qj5.a;
+                Unit unit = Unit.INSTANCE;
                 // The analytics event is reported before the dialog opens, so it counts taps even
                 // if the dialog never shows.
                 AppMetrica.reportEvent("m_menu_conc", MapsKt.toMap(map));
@@ -161,7 +164,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 // The child fragment manager ties the dialog to this fragment. The tag "consent"
                 // lets it be found again by that name.
                 consentDialog.show(finAgreementsFragment.getChildFragmentManager(), "consent");
-                return qj5.a;
+                return Unit.INSTANCE;
             case 5:
                 IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) this.target;
                 DashWidgetMain dashWidgetMain = (DashWidgetMain) obj;
@@ -210,8 +213,8 @@ public final class DispatchCallback2 implements UnaryFunction {
                                         // A stored finance widget is used only if its top block
                                         // has a non-null type. Otherwise an empty finance object
                                         // tagged with the slot id is shown.
-                                        if (iDMainWidgetsFragment.getViewModel4().finance1Widget.getValue() != null) {
-                                            DashWidgetFinance financeWidget2 = iDMainWidgetsFragment.getViewModel4().finance1Widget.getValue();
+                                        if (iDMainWidgetsFragment.getViewModel4().finWidget1LiveData.getValue() != null) {
+                                            DashWidgetFinance financeWidget2 = iDMainWidgetsFragment.getViewModel4().finWidget1LiveData.getValue();
                                             FinProductsItem topBlock;
                                             if (financeWidget2 != null && (topBlock = financeWidget2.getTopBlock()) != null) {
                                                 str3 = topBlock.getType();
@@ -219,7 +222,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                         }
                                         if (str3 != null) {
                                             WidgetFragmentController firstWidgetAdapter = iDMainWidgetsFragment.getFirstWidgetAdapter();
-                                            DashWidgetFinance value = iDMainWidgetsFragment.getViewModel4().finance1Widget.getValue();
+                                            DashWidgetFinance value = iDMainWidgetsFragment.getViewModel4().finWidget1LiveData.getValue();
                                             // The LiveData is read again here. getClass throws
                                             // NullPointerException if the value became null after
                                             // the check above.
@@ -240,8 +243,8 @@ public final class DispatchCallback2 implements UnaryFunction {
                                         break;
                                     } else {
                                         String str2 = null;
-                                        if (iDMainWidgetsFragment.getViewModel4().finance2Widget.getValue() != null) {
-                                            DashWidgetFinance financeWidget = iDMainWidgetsFragment.getViewModel4().finance2Widget.getValue();
+                                        if (iDMainWidgetsFragment.getViewModel4().finWidget2LiveData.getValue() != null) {
+                                            DashWidgetFinance financeWidget = iDMainWidgetsFragment.getViewModel4().finWidget2LiveData.getValue();
                                             FinProductsItem topBlock3;
                                             if (financeWidget != null && (topBlock3 = financeWidget.getTopBlock()) != null) {
                                                 str2 = topBlock3.getType();
@@ -249,7 +252,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                         }
                                         if (str2 != null) {
                                             WidgetFragmentController firstWidgetAdapter3 = iDMainWidgetsFragment.getFirstWidgetAdapter();
-                                            DashWidgetFinance value2 = iDMainWidgetsFragment.getViewModel4().finance2Widget.getValue();
+                                            DashWidgetFinance value2 = iDMainWidgetsFragment.getViewModel4().finWidget2LiveData.getValue();
                                             value2.getClass();
                                             firstWidgetAdapter3.setFinanceWidget(value2);
                                             break;
@@ -266,8 +269,8 @@ public final class DispatchCallback2 implements UnaryFunction {
                                         break;
                                     } else {
                                         String str4 = null;
-                                        if (iDMainWidgetsFragment.getViewModel4().finance3Widget.getValue() != null) {
-                                            DashWidgetFinance financeWidget3 = iDMainWidgetsFragment.getViewModel4().finance3Widget.getValue();
+                                        if (iDMainWidgetsFragment.getViewModel4().finWidget3LiveData.getValue() != null) {
+                                            DashWidgetFinance financeWidget3 = iDMainWidgetsFragment.getViewModel4().finWidget3LiveData.getValue();
                                             FinProductsItem topBlock2;
                                             if (financeWidget3 != null && (topBlock2 = financeWidget3.getTopBlock()) != null) {
                                                 str4 = topBlock2.getType();
@@ -275,7 +278,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                         }
                                         if (str4 != null) {
                                             WidgetFragmentController firstWidgetAdapter5 = iDMainWidgetsFragment.getFirstWidgetAdapter();
-                                            DashWidgetFinance value3 = iDMainWidgetsFragment.getViewModel4().finance3Widget.getValue();
+                                            DashWidgetFinance value3 = iDMainWidgetsFragment.getViewModel4().finWidget3LiveData.getValue();
                                             value3.getClass();
                                             firstWidgetAdapter5.setFinanceWidget(value3);
                                             break;
@@ -298,15 +301,15 @@ public final class DispatchCallback2 implements UnaryFunction {
                                     switch (str.hashCode()) {
                                         case 3645:
                                             if (str.equals("t1")) {
-                                                if (iDMainWidgetsFragment.getViewModel4().balanceWidget.getValue() == null) {
+                                                if (iDMainWidgetsFragment.getViewModel4().balanceLiveData.getValue() == null) {
                                                     // Placeholder balance shown when no balance is
                                                     // loaded yet. The mask 511 is 2^9 - 1, one bit for
                                                     // each of the nine leading arguments, so all of them
                                                     // take their defaults.
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setBalanceWidget(new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null));
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setBalance(new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null));
                                                     break;
                                                 } else {
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setBalanceWidget(iDMainWidgetsFragment.getViewModel4().balanceWidget.getValue());
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setBalance(iDMainWidgetsFragment.getViewModel4().balanceLiveData.getValue());
                                                     break;
                                                 }
                                             } else {
@@ -314,14 +317,14 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             }
                                         case 3646:
                                             if (str.equals("t2")) {
-                                                if (iDMainWidgetsFragment.getViewModel4().tariffWidget.getValue() == null) {
+                                                if (iDMainWidgetsFragment.getViewModel4().tariffLiveData.getValue() == null) {
                                                     // Placeholder tariff block. The mask 63 is 2^6 - 1,
                                                     // covering all six leading arguments, so every field
                                                     // takes its default.
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setTariffWidget(new TariffTopBlock(null, null, null, null, null, null, 63, null));
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setTariff(new TariffTopBlock(null, null, null, null, null, null, 63, null));
                                                     break;
                                                 } else {
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setTariffWidget(iDMainWidgetsFragment.getViewModel4().tariffWidget.getValue());
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setTariff(iDMainWidgetsFragment.getViewModel4().tariffLiveData.getValue());
                                                     break;
                                                 }
                                             } else {
@@ -329,13 +332,13 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             }
                                         case 3647:
                                             if (str.equals("t3")) {
-                                                if (iDMainWidgetsFragment.getViewModel4().nonMonetaryWidget.getValue() == null) {
+                                                if (iDMainWidgetsFragment.getViewModel4().nonMonetaryWidgetsLiveData.getValue() == null) {
                                                     // Placeholder used while no non-monetary data is
                                                     // stored.
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setNonMonetaryWidget(NonMonetaryDashWidgets.Companion.getEmptyObject());
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setNonMonetary(NonMonetaryDashWidgets.Companion.getEmptyObject());
                                                     break;
                                                 } else {
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setNonMonetaryWidget(iDMainWidgetsFragment.getViewModel4().nonMonetaryWidget.getValue());
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setNonMonetary(iDMainWidgetsFragment.getViewModel4().nonMonetaryWidgetsLiveData.getValue());
                                                     break;
                                                 }
                                             } else {
@@ -343,14 +346,14 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             }
                                         case 3650:
                                             if (str.equals("t6")) {
-                                                if (iDMainWidgetsFragment.getViewModel4().platformButtonWidget.getValue() == null) {
+                                                if (iDMainWidgetsFragment.getViewModel4().platformButtonLiveData.getValue() == null) {
                                                     // Placeholder button with the fixed type
                                                     // "SHAKE_WIN", used while no platform button is
                                                     // stored.
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setPlatformButtonWidget(new PlatformButtonDto("SHAKE_WIN", null, null, null, null, null, null, null, "", null, null, null));
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setPlatformButton(new PlatformButtonDto("SHAKE_WIN", null, null, null, null, null, null, null, "", null, null, null));
                                                     break;
                                                 } else {
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setPlatformButtonWidget(iDMainWidgetsFragment.getViewModel4().platformButtonWidget.getValue());
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setPlatformButton(iDMainWidgetsFragment.getViewModel4().platformButtonLiveData.getValue());
                                                     break;
                                                 }
                                             } else {
@@ -372,8 +375,8 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             break;
                                         } else {
                                             String str7 = null;
-                                            if (iDMainWidgetsFragment.getViewModel4().finance1Widget.getValue() != null) {
-                                                DashWidgetFinance financeWidget5 = iDMainWidgetsFragment.getViewModel4().finance1Widget.getValue();
+                                            if (iDMainWidgetsFragment.getViewModel4().finWidget1LiveData.getValue() != null) {
+                                                DashWidgetFinance financeWidget5 = iDMainWidgetsFragment.getViewModel4().finWidget1LiveData.getValue();
                                                 FinProductsItem topBlock5;
                                                 if (financeWidget5 != null && (topBlock5 = financeWidget5.getTopBlock()) != null) {
                                                     str7 = topBlock5.getType();
@@ -384,7 +387,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             // with the id.
                                             if (str7 != null) {
                                                 WidgetFragmentController secondWidgetAdapter = iDMainWidgetsFragment.getSecondWidgetAdapter();
-                                                DashWidgetFinance value4 = iDMainWidgetsFragment.getViewModel4().finance1Widget.getValue();
+                                                DashWidgetFinance value4 = iDMainWidgetsFragment.getViewModel4().finWidget1LiveData.getValue();
                                                 value4.getClass();
                                                 secondWidgetAdapter.setFinanceWidget(value4);
                                                 break;
@@ -400,8 +403,8 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             break;
                                         } else {
                                             String str6 = null;
-                                            if (iDMainWidgetsFragment.getViewModel4().finance2Widget.getValue() != null) {
-                                                DashWidgetFinance financeWidget4 = iDMainWidgetsFragment.getViewModel4().finance2Widget.getValue();
+                                            if (iDMainWidgetsFragment.getViewModel4().finWidget2LiveData.getValue() != null) {
+                                                DashWidgetFinance financeWidget4 = iDMainWidgetsFragment.getViewModel4().finWidget2LiveData.getValue();
                                                 FinProductsItem topBlock4;
                                                 if (financeWidget4 != null && (topBlock4 = financeWidget4.getTopBlock()) != null) {
                                                     str6 = topBlock4.getType();
@@ -409,7 +412,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             }
                                             if (str6 != null) {
                                                 WidgetFragmentController secondWidgetAdapter3 = iDMainWidgetsFragment.getSecondWidgetAdapter();
-                                                DashWidgetFinance value5 = iDMainWidgetsFragment.getViewModel4().finance2Widget.getValue();
+                                                DashWidgetFinance value5 = iDMainWidgetsFragment.getViewModel4().finWidget2LiveData.getValue();
                                                 value5.getClass();
                                                 secondWidgetAdapter3.setFinanceWidget(value5);
                                                 break;
@@ -425,8 +428,8 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             break;
                                         } else {
                                             String str8 = null;
-                                            if (iDMainWidgetsFragment.getViewModel4().finance3Widget.getValue() != null) {
-                                                DashWidgetFinance financeWidget6 = iDMainWidgetsFragment.getViewModel4().finance3Widget.getValue();
+                                            if (iDMainWidgetsFragment.getViewModel4().finWidget3LiveData.getValue() != null) {
+                                                DashWidgetFinance financeWidget6 = iDMainWidgetsFragment.getViewModel4().finWidget3LiveData.getValue();
                                                 FinProductsItem topBlock6;
                                                 if (financeWidget6 != null && (topBlock6 = financeWidget6.getTopBlock()) != null) {
                                                     str8 = topBlock6.getType();
@@ -434,7 +437,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             }
                                             if (str8 != null) {
                                                 WidgetFragmentController secondWidgetAdapter5 = iDMainWidgetsFragment.getSecondWidgetAdapter();
-                                                DashWidgetFinance value6 = iDMainWidgetsFragment.getViewModel4().finance3Widget.getValue();
+                                                DashWidgetFinance value6 = iDMainWidgetsFragment.getViewModel4().finWidget3LiveData.getValue();
                                                 value6.getClass();
                                                 secondWidgetAdapter5.setFinanceWidget(value6);
                                                 break;
@@ -454,13 +457,13 @@ public final class DispatchCallback2 implements UnaryFunction {
                                                 if (!str5.equals("t1")) {
                                                     break;
                                                 } else {
-                                                    if (iDMainWidgetsFragment.getViewModel4().balanceWidget.getValue() == null) {
+                                                    if (iDMainWidgetsFragment.getViewModel4().balanceLiveData.getValue() == null) {
                                                         // Same all-default placeholder as the first slot,
                                                         // built from the mask 511.
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setBalanceWidget(new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null));
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setBalance(new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null));
                                                         break;
                                                     } else {
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setBalanceWidget(iDMainWidgetsFragment.getViewModel4().balanceWidget.getValue());
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setBalance(iDMainWidgetsFragment.getViewModel4().balanceLiveData.getValue());
                                                         break;
                                                     }
                                                 }
@@ -468,13 +471,13 @@ public final class DispatchCallback2 implements UnaryFunction {
                                                 if (!str5.equals("t2")) {
                                                     break;
                                                 } else {
-                                                    if (iDMainWidgetsFragment.getViewModel4().tariffWidget.getValue() == null) {
+                                                    if (iDMainWidgetsFragment.getViewModel4().tariffLiveData.getValue() == null) {
                                                         // Same all-default placeholder as the first slot,
                                                         // built from the mask 63.
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setTariffWidget(new TariffTopBlock(null, null, null, null, null, null, 63, null));
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setTariff(new TariffTopBlock(null, null, null, null, null, null, 63, null));
                                                         break;
                                                     } else {
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setTariffWidget(iDMainWidgetsFragment.getViewModel4().tariffWidget.getValue());
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setTariff(iDMainWidgetsFragment.getViewModel4().tariffLiveData.getValue());
                                                         break;
                                                     }
                                                 }
@@ -482,11 +485,11 @@ public final class DispatchCallback2 implements UnaryFunction {
                                                 if (!str5.equals("t3")) {
                                                     break;
                                                 } else {
-                                                    if (iDMainWidgetsFragment.getViewModel4().nonMonetaryWidget.getValue() == null) {
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setNonMonetaryWidget(NonMonetaryDashWidgets.Companion.getEmptyObject());
+                                                    if (iDMainWidgetsFragment.getViewModel4().nonMonetaryWidgetsLiveData.getValue() == null) {
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setNonMonetary(NonMonetaryDashWidgets.Companion.getEmptyObject());
                                                         break;
                                                     } else {
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setNonMonetaryWidget(iDMainWidgetsFragment.getViewModel4().nonMonetaryWidget.getValue());
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setNonMonetary(iDMainWidgetsFragment.getViewModel4().nonMonetaryWidgetsLiveData.getValue());
                                                         break;
                                                     }
                                                 }
@@ -494,11 +497,11 @@ public final class DispatchCallback2 implements UnaryFunction {
                                                 if (!str5.equals("t6")) {
                                                     break;
                                                 } else {
-                                                    if (iDMainWidgetsFragment.getViewModel4().platformButtonWidget.getValue() == null) {
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setPlatformButtonWidget(new PlatformButtonDto("SHAKE_WIN", null, null, null, null, null, null, null, "", null, null, null));
+                                                    if (iDMainWidgetsFragment.getViewModel4().platformButtonLiveData.getValue() == null) {
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setPlatformButton(new PlatformButtonDto("SHAKE_WIN", null, null, null, null, null, null, null, "", null, null, null));
                                                         break;
                                                     } else {
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setPlatformButtonWidget(iDMainWidgetsFragment.getViewModel4().platformButtonWidget.getValue());
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setPlatformButton(iDMainWidgetsFragment.getViewModel4().platformButtonLiveData.getValue());
                                                         break;
                                                     }
                                                 }
@@ -509,7 +512,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     }
                     // Loading starts only after the placeholders are in place. It receives the
                     // full id list, which may be the fallback list and may hold more than two ids.
-                    iDMainWidgetsFragment.getViewModel4().loadWidgets(iDMainWidgetsFragment.getActivity(), widgets);
+                    iDMainWidgetsFragment.getViewModel4().refreshWidgets(iDMainWidgetsFragment.getActivity(), widgets);
                 }
                 DashWidgetsList widgetsList;
                 // The count is read again from the main object and is independent of the dialog
@@ -519,37 +522,37 @@ public final class DispatchCallback2 implements UnaryFunction {
                 if (size != 0) {
                     if (size != 1) {
                         // 0 means View.VISIBLE and 8 means View.GONE. Two widgets show both
-                        // containers and dividers and hide the empty state. A count above 2
+                        // containers and delete buttons and hide the add block. A count above 2
                         // changes no visibility.
                         if (size == 2) {
                             DashWidgetsBinding dashWidgetsBinding = iDMainWidgetsFragment.binding;
                             dashWidgetsBinding.firstWidgetContainer.setVisibility(0);
                             dashWidgetsBinding.secondWidgetContainer.setVisibility(0);
-                            dashWidgetsBinding.emptyStateView.setVisibility(8);
-                            dashWidgetsBinding.firstDivider.setVisibility(0);
-                            dashWidgetsBinding.secondDivider.setVisibility(0);
+                            dashWidgetsBinding.addWidget.setVisibility(8);
+                            dashWidgetsBinding.deleteFirst.setVisibility(0);
+                            dashWidgetsBinding.deleteSecond.setVisibility(0);
                         }
                     } else {
-                        // One widget shows only the first container and divider. The empty state
+                        // One widget shows only the first container and delete button. The add block
                         // stays visible in the space of the missing second slot.
                         DashWidgetsBinding dashWidgetsBinding2 = iDMainWidgetsFragment.binding;
                         dashWidgetsBinding2.firstWidgetContainer.setVisibility(0);
                         dashWidgetsBinding2.secondWidgetContainer.setVisibility(8);
-                        dashWidgetsBinding2.emptyStateView.setVisibility(0);
-                        dashWidgetsBinding2.firstDivider.setVisibility(0);
-                        dashWidgetsBinding2.secondDivider.setVisibility(8);
+                        dashWidgetsBinding2.addWidget.setVisibility(0);
+                        dashWidgetsBinding2.deleteFirst.setVisibility(0);
+                        dashWidgetsBinding2.deleteSecond.setVisibility(8);
                     }
                 } else {
-                    // No widgets hides both containers and both dividers and shows only the empty
-                    // state.
+                    // No widgets hides both containers and both delete buttons and shows only the add
+                    // block.
                     DashWidgetsBinding dashWidgetsBinding3 = iDMainWidgetsFragment.binding;
                     dashWidgetsBinding3.firstWidgetContainer.setVisibility(8);
                     dashWidgetsBinding3.secondWidgetContainer.setVisibility(8);
-                    dashWidgetsBinding3.emptyStateView.setVisibility(0);
-                    dashWidgetsBinding3.firstDivider.setVisibility(8);
-                    dashWidgetsBinding3.secondDivider.setVisibility(8);
+                    dashWidgetsBinding3.addWidget.setVisibility(0);
+                    dashWidgetsBinding3.deleteFirst.setVisibility(8);
+                    dashWidgetsBinding3.deleteSecond.setVisibility(8);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 6:
                 BlockViewModel blockViewModel = (BlockViewModel) this.target;
                 GoBlock goBlock = (GoBlock) obj;
@@ -558,7 +561,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 if ((goBlock != null ? (IPayBalance) goBlock.getContent() : iPayBalance) != null) {
                     blockViewModel.contentLiveData.postValue(goBlock.getContent());
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 7:
                 // Every emission ends loading and clears the animation, even when the inventory is
                 // null.
@@ -568,13 +571,13 @@ public final class DispatchCallback2 implements UnaryFunction {
                 // Each use of binding is checked separately because the field can be null outside
                 // the view lifecycle.
                 if (inventBinding == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 inventBinding.setLoading(Boolean.FALSE);
                 InventBinding inventBinding2 = inventFragment.binding;
                 if (inventBinding2 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The animation is cancelled only while it is running. The drawable is cleared
@@ -582,14 +585,14 @@ public final class DispatchCallback2 implements UnaryFunction {
                 if (inventBinding2.animationView.isAnimating()) {
                     InventBinding inventBinding3 = inventFragment.binding;
                     if (inventBinding3 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     inventBinding3.animationView.cancelAnimation();
                 }
                 InventBinding inventBinding4 = inventFragment.binding;
                 if (inventBinding4 == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 inventBinding4.animationView.setImageDrawable(null);
@@ -598,13 +601,13 @@ public final class DispatchCallback2 implements UnaryFunction {
                 if (ponyInvent != null) {
                     InventBinding inventBinding5 = inventFragment.binding;
                     if (inventBinding5 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     inventBinding5.setHasItems(Boolean.TRUE);
                     InventBinding inventBinding6 = inventFragment.binding;
                     if (inventBinding6 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = inventBinding6.recyclerView;
@@ -616,14 +619,14 @@ public final class DispatchCallback2 implements UnaryFunction {
                     recyclerView.setAdapter(ponyInventAdapter);
                     InventBinding inventBinding7 = inventFragment.binding;
                     if (inventBinding7 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The empty flag comes from the inventory itself, so hasItems is true even
                     // when the inventory holds nothing.
                     inventBinding7.setEmpty(ponyInvent.isEmpty());
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             case 8:
                 PersonalInfoFragment personalInfoFragment = (PersonalInfoFragment) this.target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -633,7 +636,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 // SALONS.
                 intent.putExtra("ARG_NAVI", booleanValue);
                 personalInfoFragment.startActivity(intent);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 9:
                 ReferralFragment referralFragment = (ReferralFragment) this.target;
                 ReferralData referralData = (ReferralData) obj;
@@ -645,7 +648,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     }
                     ReferralBinding referralBinding = referralFragment.binding;
                     if (referralBinding == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = referralBinding.balanceBinding.coinsText;
@@ -661,7 +664,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     textView.setText(AppUtils.formatDecimal(coinsValue));
                     ReferralBinding referralBinding2 = referralFragment.binding;
                     if (referralBinding2 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView2 = referralBinding2.balanceBinding.currencyText;
@@ -678,14 +681,14 @@ public final class DispatchCallback2 implements UnaryFunction {
                     if ((referralData.getBalance() != null ? referralData.getBalance().getDisappearAmountInfo() : null) != null) {
                         ReferralBinding referralBinding3 = referralFragment.binding;
                         if (referralBinding3 == null) {
-                            n43.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) referralBinding3.balanceBinding.disappearAmountText).setText(referralData.getBalance().getDisappearAmountInfo());
                     }
                     ReferralBinding referralBinding4 = referralFragment.binding;
                     if (referralBinding4 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View disappearAmountContainer = (LinearLayout) referralBinding4.balanceBinding.disappearAmountContainer;
@@ -695,21 +698,21 @@ public final class DispatchCallback2 implements UnaryFunction {
                     if ((referralData.getContent() != null ? referralData.getContent().getImageUrl() : null) == null) {
                         ReferralBinding referralBinding5 = referralFragment.binding;
                         if (referralBinding5 == null) {
-                            n43.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         referralBinding5.image.setImageResource(by.com.bratetra.lifego.R.drawable.default_ref);
                     } else {
                         ReferralBinding referralBinding5 = referralFragment.binding;
                         if (referralBinding5 == null) {
-                            n43.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         com.bumptech.glide.a.d(referralFragment.requireContext()).l(referralData.getContent().getImageUrl()).D(referralBinding5.image).j(ResourcesCompat.getDrawable(referralFragment.getResources(), by.com.bratetra.lifego.R.drawable.default_ref, null));
                     }
                     ReferralBinding referralBinding6 = referralFragment.binding;
                     if (referralBinding6 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView image = referralBinding6.image;
@@ -717,7 +720,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     AppUtils.loadImageUrlWithTransform(image, content != null ? content.getImageUrl() : null, false);
                     ReferralBinding referralBinding7 = referralFragment.binding;
                     if (referralBinding7 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView3 = referralBinding7.titleText;
@@ -726,7 +729,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     textView3.setText(content2 != null ? content2.getTitle() : null);
                     ReferralBinding referralBinding8 = referralFragment.binding;
                     if (referralBinding8 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView4 = referralBinding8.descriptionText;
@@ -736,7 +739,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     textView4.setText((moreInfo == null || (title = moreInfo.getTitle()) == null) ? "" : title);
                     ReferralBinding referralBinding9 = referralFragment.binding;
                     if (referralBinding9 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The click listeners are set again on every non-null emission. Each one
@@ -745,36 +748,36 @@ public final class DispatchCallback2 implements UnaryFunction {
                     referralBinding9.shareButton.setOnClickListener(new ReferralShareClickListener(referralFragment, referralData));
                     ReferralBinding referralBinding10 = referralFragment.binding;
                     if (referralBinding10 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     referralBinding10.inviteButton.setOnClickListener(new ReferralClickListener(referralFragment, referralData));
                     ReferralBinding referralBinding11 = referralFragment.binding;
                     if (referralBinding11 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     referralBinding11.detailsButton.setOnClickListener(new FragmentClickListener(referralFragment, 4));
                     ReferralBinding referralBinding12 = referralFragment.binding;
                     if (referralBinding12 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) referralBinding12.balanceBinding.balanceCard).setOnClickListener(new ButtonClickListener(referralFragment, 4));
                     ReferralBinding referralBinding13 = referralFragment.binding;
                     if (referralBinding13 == null) {
-                        n43.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FloatingActionButton) referralBinding13.balanceBinding.fab).setOnClickListener(new ReferralFabClickListener(referralFragment, 5));
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 TariffsGroupFragment tariffsGroupFragment = (TariffsGroupFragment) this.target;
                 // The argument must be a String. It becomes the toolbar title of the tariffs group
                 // screen.
                 tariffsGroupFragment.binding.toolbar.setTitle((String) obj);
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

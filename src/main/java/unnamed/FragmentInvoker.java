@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.Fragment;
 
@@ -53,7 +54,7 @@ public final class FragmentInvoker implements ZeroArgFunction {
                     refundBinding2.getClass();
                     refundBinding2.amountInput.setError(null);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 

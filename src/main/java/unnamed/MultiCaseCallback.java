@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -29,13 +33,13 @@ public final class MultiCaseCallback implements UnaryFunction {
             case 0: {
                 ((BalancesViewModel) first).reportError((Throwable) obj);
                 ((CompletionCallback) second).invoke(null);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             // Ignores the emitted value and pushes the view model's current submit-enabled state
             // into the mediator.
             case 1: {
                 ((MediatorLiveData) first).setValue(((PaymentViewModel) second).isSubmitEnabled());
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 IDMainActivity activity = (IDMainActivity) first;
@@ -45,19 +49,19 @@ public final class MultiCaseCallback implements UnaryFunction {
                 // The offer is fetched only for true; false does nothing. The result is handled
                 // with the account item bound.
                 if (z) {
-                    MainViewModel idViewModel = activity.getIdViewModel();
+                    MainViewModel idViewModel = activity.getViewModel();
                     DialogResultHandler resultHandler = new DialogResultHandler(1, activity, accountItem);
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(idViewModel), idViewModel.dispatcher, null,
-                            new FetchOfferAppAccountCoroutine(idViewModel, resultHandler, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(idViewModel), idViewModel.dispatcher, CoroutineStart.DEFAULT,
+                            new FetchOfferAppAccountCoroutine(idViewModel, resultHandler, null));
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             }
             // Any other classId calls the callback first and reports the error after, the reverse
             // of case 0.
             default: {
                 ((SessionsFunction) first).invoke(null);
                 ((SettingsViewModel2) second).reportError((Throwable) obj);
-                return qj5.a;
+                return Unit.INSTANCE;
             }
         }
     }

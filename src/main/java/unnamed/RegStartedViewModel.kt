@@ -4,8 +4,8 @@ import by.com.bratetra.lifego.registration.models.EcoLRRegStartedInfo
 import javax.inject.Inject
 
 class RegStartedViewModel @Inject constructor(
-    private val repository: RegistrationApi
-) : BaseViewModel() {
+    val repository: RegistrationApi
+) : ViewModelBase() {
 
     /**
      * Observers receive the registration start info through this SingleLiveEvent.

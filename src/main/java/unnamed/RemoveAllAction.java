@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -15,7 +18,7 @@ import by.com.bratetra.lifego.fragments.personal.AchievementsFragment;
 
 import java.util.ArrayList;
 
-public final class RemoveAllAction implements fk2 {
+public final class RemoveAllAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -34,13 +37,13 @@ public final class RemoveAllAction implements fk2 {
                 int i = IDMainActivity.NO_VALUE;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IDMainActivity.AppLockCoroutine(mainActivity, null));
                 mainActivity.getPrefs().edit().putInt("app_lock", 1).putInt("app_lock_pin", 1).apply();
-                ActivityMainBinding activityMainBinding = mainActivity.binding;
+                ActivityIdMainBinding activityMainBinding = mainActivity.binding;
                 if (activityMainBinding == null) {
-                    n43.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityMainBinding.contentView.postDelayed(new DelayedAction(mainActivity, 1), 500L);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 2:
                 return OkioStorage.b((OkioStorage) this.target);
             default:
@@ -48,7 +51,7 @@ public final class RemoveAllAction implements fk2 {
                 if (activity != null) {
                     activity.onBackPressed();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 

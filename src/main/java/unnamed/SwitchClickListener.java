@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
@@ -68,7 +69,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // If api is missing, the progress dialog and the callback have already run before
                 // the exception is thrown.
                 if (lifeGoApi == null) {
-                    n43.g("api");
+                    Intrinsics.throwUninitializedPropertyAccessException("api");
                     throw null;
                 }
                 ApiSingle request = RxSchedulers.applySchedulers(lifeGoApi.changeTariff(string == null ? "" : string));
@@ -101,7 +102,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 3: {
                 IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) target;
-                DashWidgetMain value = iDMainWidgetsFragment.getViewModel4().dashWidgets.getValue();
+                DashWidgetMain value = iDMainWidgetsFragment.getViewModel4().dashWidgetsLiveData.getValue();
                 if (value == null) {
                     return;
                 }
@@ -117,7 +118,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 DashWidgetsList dashWidgetsList = new DashWidgetsList();
                 dashWidgetsList.add(dashWidgetItem);
-                WidgetDialogCallback callback = new WidgetDialogCallback(iDMainWidgetsFragment, 4);
+                FragmentEventHandler3 callback = new FragmentEventHandler3(iDMainWidgetsFragment, 5);
                 DashWidgetTakeDialog dashWidgetTakeDialog = new DashWidgetTakeDialog();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ARG_BTN", dashWidgetsList);

@@ -41,12 +41,21 @@ import unnamed.StoryCompletionListener
 import unnamed.StoryErrorListener
 import unnamed.StoryPreparedListener
 import unnamed.StoriesLayoutBinding
+import unnamed.ActionCallback2
+import unnamed.DispatchingInvokeCallback
+import unnamed.getStoriesList
+import unnamed.setStoryViewed
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.res.loadImageUrlCropped
 
 class StoriesDialog : Hilt_StoriesDialog() {
 
     val viewModel by viewModels<StoriesViewModel>()
-    val buttonsAdapter by lazy { PlatformButtonAdapter2(arrayListOf(), attachedEntity = true) }
+    val buttonsAdapter by lazy {
+        val click = ActionCallback2(this, 5)
+        PlatformButtonAdapter2 { click.invoke(it) }
+    }
     lateinit var storiesList: StoriesContentList
     val touchHandler = StoriesTouchHandler(this)
 
@@ -89,7 +98,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
 
                 window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
-                setOnShowListener(StoriesShowListener(this@StoriesDialog))
+                setOnShowListener(StoriesDialogShowListener(this@StoriesDialog))
                 ViewCompat.setOnApplyWindowInsetsListener(root, FilterInsetsListener(this@StoriesDialog))
             }
 
@@ -145,7 +154,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
         currentItem?.let { item ->
 
             val requestButton = arguments?.getBoolean("ARG_MAIN", false) ?: false
-            viewModel.getStoriesDialogContent(requestButton, item.id, StoriesLoadCallback(this))
+            viewModel.getStoriesList(requestButton, StoriesLoadCallback(this), item.id)
 
             binding!!.groupImage.loadImageUrlCropped(item.image)
             binding!!.groupTitle.text = item.name
@@ -165,7 +174,10 @@ class StoriesDialog : Hilt_StoriesDialog() {
         if (currentItem?.viewed == false)
             // The check runs again once the view is recorded, so the next group is looked up only
             // afterwards.
-            viewModel.setStoryViewed { advanceOrDismiss() }
+            viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
+                val next = DispatchingInvokeCallback(this@StoriesDialog, 5)
+                viewModel.setStoryViewed(viewModel.viewedStory) { next.invoke(it) }
+            }
         else {
             val requestButton = arguments?.getBoolean("ARG_MAIN", false) ?: false
             val next = viewModel.findNextStory(requestButton, currentItem!!)
@@ -196,7 +208,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
     }
 
     fun applyStoryStyle(item: StoryItem) {
-        buttonsAdapter.items = item.buttons ?: emptyList()
+        buttonsAdapter.buttons = item.buttons ?: emptyList()
         buttonsAdapter.notifyDataSetChanged()
         // Any textType other than "WHITE" falls back to black.
         val colorResId = if (item.textType == "WHITE") R.color.white_btn_txt else R.color.colorBlack
