@@ -20,7 +20,6 @@ class ServicesSearchViewModel @Inject constructor(
      */
     val slimBanner = MutableLiveData<SlimBannerDto?>()
     val countries = MutableLiveData<List<SearchTag>?>()
-    val dispatcher: CoroutineContext get() = exceptionHandler
 
     /**
      * The banner click is reported and its button handed to the screen.

@@ -127,4 +127,16 @@ public class TariffServiceAreaTest {
         assertEquals(2, right.getAsJsonObject("params").get("attemptAmount").getAsInt());
         assertTrue(right.getAsJsonObject("params").get("codeFull").getAsString().startsWith("LPA:1$"));
     }
+
+    @Test
+    public void olderServicesCatalogueListsMyServicesThenTheGroups() throws Exception {
+        String ivan = signIn("375291234567");
+        JsonArray items = call(api("service/catalog", ivan).build(), 200).getAsJsonObject()
+                .getAsJsonObject("content").getAsJsonArray("services_items");
+        assertEquals("", items.get(0).getAsJsonObject().get("service_code").getAsString());
+        assertEquals("INTERNET", items.get(1).getAsJsonObject().get("service_code").getAsString());
+        // A group code opens the group's services (the newer group call).
+        JsonObject group = call(api("service/v2/groups/INTERNET", ivan).build(), 200).getAsJsonObject();
+        assertEquals("Internet", group.get("title").getAsString());
+    }
 }
