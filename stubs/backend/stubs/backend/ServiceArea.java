@@ -76,6 +76,7 @@ final class ServiceArea implements Router.Area {
         r.user("POST", "service/{code}", c -> connect(c.user, service(c.param("code"))));
         r.user("DELETE", "service/{code}", c -> disconnect(c.user, service(c.param("code"))));
         r.user("GET", "referral/mainInfo", c -> referral(c.user));
+        r.open("GET", "referral/v1/checkPromocode/{code}", c -> obj("checkStatus", promoCode(c.param("code"))));
         r.user("GET", "referral/detailing", c -> list(
                 obj("adding", true, "addingDate", "01.02.2025", "value", 50.0, "currency", "coins"),
                 obj("adding", false, "removingDate", "15.03.2025", "value", 20.0, "currency", "coins")));
@@ -254,6 +255,20 @@ final class ServiceArea implements Router.Area {
                 "moreInfo", obj("title", "How the programme works",
                         "html", "<p>Share your code. For every friend who joins you both get coins.</p>"));
     }
+
+    /**
+     * A promo code entered at the tariff step of a registration: a subscriber's referral code is
+     * VALID, a code of a finished campaign INVALID, anything else INCORRECT.
+     */
+    private String promoCode(String code) {
+        for (Subscriber s : state.subscribers.values()) {
+            if (s.refId.equalsIgnoreCase(code)) return "VALID";
+        }
+        return EXPIRED_PROMO_CODES.contains(code.toUpperCase()) ? "INVALID" : "INCORRECT";
+    }
+
+    /** Codes of campaigns that have ended. */
+    static final java.util.Set<String> EXPIRED_PROMO_CODES = java.util.Set.of("SUMMER2020");
 
     /** Moves the given number of coins to the main balance (ten coins make one rouble). */
     private Object exchange(Subscriber s, String count) {

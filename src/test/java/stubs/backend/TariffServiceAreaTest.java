@@ -139,4 +139,16 @@ public class TariffServiceAreaTest {
         JsonObject group = call(api("service/v2/groups/INTERNET", ivan).build(), 200).getAsJsonObject();
         assertEquals("Internet", group.get("title").getAsString());
     }
+
+    @Test
+    public void promoCodeIsAcceptedOnlyWhenItIsAReferralCode() throws Exception {
+        String ref = backend.state().subscriber("375291234567").refId;
+        String api = API + "referral/v1/checkPromocode/";
+        assertEquals("VALID", call(new Request.Builder().url(api + ref).build(), 200)
+                .getAsJsonObject().get("checkStatus").getAsString());
+        assertEquals("INVALID", call(new Request.Builder().url(api + "SUMMER2020").build(), 200)
+                .getAsJsonObject().get("checkStatus").getAsString());
+        assertEquals("INCORRECT", call(new Request.Builder().url(api + "NOSUCHCODE").build(), 200)
+                .getAsJsonObject().get("checkStatus").getAsString());
+    }
 }
