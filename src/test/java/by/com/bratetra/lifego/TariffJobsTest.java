@@ -1,0 +1,134 @@
+package by.com.bratetra.lifego;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+
+import stubs.backend.StubBackend;
+import stubs.backend.Subscriber;
+import stubs.device.EuiccStandIn;
+
+/**
+ * Area C jobs from the program's start: sign in with the SMS code, then reach the tariff, service,
+ * SIM and referral screens the way the app links to them (its deep links and MenuActivity's
+ * ARG_MENU graphs), act, and check both the screen and the stub backend's state.
+ */
+@Ignore("Runs once App and the DI component compile: they import every screen of every area")
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = EuiccStandIn.class)
+public class TariffJobsTest {
+    private static final String IVAN = "375291234567";
+    private StubBackend backend;
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() {
+        EuiccStandIn.reset();
+        backend = StubBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Subscriber ivan() {
+        return backend.state().subscriber(IVAN);
+    }
+
+    /** Launcher, phone number, SMS code: the main screen of the signed-in subscriber. */
+    private void signIn() {
+        app.launch(null);
+        app.type("input_phone", "+375 29 123-45-67");
+        app.click("pinButton");
+        app.type("otp_edit", backend.state().lastSmsCode(IVAN));
+    }
+
+    /** The app's own deep link (life.by), as a push or a link in a message opens it. */
+    private void openLink(String typeAndCode) {
+        app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=" + typeAndCode)));
+    }
+
+    private void openMenu(String menu) {
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.ecosystem.MenuActivity").putExtra("ARG_MENU", menu));
+    }
+
+    /** Clicks a view of the dialog on top (dialogs have their own window). */
+    private void clickInDialog(String idName) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int id = dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName());
+        View v = dialog.findViewById(id);
+        if (v == null) throw new IllegalStateException("no view #" + idName + " in the dialog");
+        v.performClick();
+        app.settle();
+    }
+
+    private void typeInDialog(String idName, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int id = dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName());
+        ((android.widget.TextView) dialog.findViewById(id)).setText(text);
+        app.settle();
+    }
+
+    @Test
+    public void job14_tariffIsChangedFromItsPage() {
+        signIn();
+        openLink("tariff?code=BASIC_S");
+        assertTrue(app.texts().toString(), app.texts().contains("Basic S"));
+        BigDecimal before = ivan().main;
+        app.click("btnConnect");
+        clickInDialog("detail_primary_button");
+        assertEquals("BASIC_S", ivan().tariffCode);
+        assertTrue(ivan().main.compareTo(before) < 0);
+    }
+
+    @Test
+    public void job16_serviceIsConnectedAndListedInMyServices() {
+        signIn();
+        assertFalse(ivan().services.contains("EXTRA_GB"));
+        openLink("service_add?code=EXTRA_GB");
+        clickInDialog("submitButton");
+        assertTrue(ivan().services.contains("EXTRA_GB"));
+        openMenu("MY_SERVICES");
+        assertTrue(app.texts().toString(), app.texts().contains("Extra 5 GB"));
+    }
+
+    @Test
+    public void job19_simInformationShowsTheCodes() {
+        signIn();
+        openMenu("SIM_INFORMATION");
+        assertTrue(app.texts().toString(), app.texts().contains(ivan().puk1));
+    }
+
+    @Test
+    public void job20_referralCoinsGoToTheBalance() {
+        signIn();
+        ivan().coins = 200;
+        BigDecimal before = ivan().main;
+        openLink("referral");
+        app.click("fab");
+        typeInDialog("amountInput", "100");
+        clickInDialog("submitButton");
+        assertEquals(100, ivan().coins);
+        assertEquals(0, before.add(new BigDecimal("10.00")).compareTo(ivan().main));
+    }
+}
