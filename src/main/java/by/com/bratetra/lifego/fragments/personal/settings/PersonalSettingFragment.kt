@@ -14,13 +14,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ConsumerWrapper
 import unnamed.DataCallback
+import unnamed.ErrorEventObserver
 import unnamed.FragmentActionHandler
 import unnamed.FragmentSettingsMainBinding
 import unnamed.ErrorConsumer
 import unnamed.PersonalDataAdapter
 import unnamed.SettingsViewModel
 import unnamed.ShowEcoToastAction
+import unnamed.ValueMapper
+import unnamed.ViewModelErrorHandler
 
 @AndroidEntryPoint
 class PersonalSettingFragment : Hilt_PersonalSettingFragment() {
@@ -77,9 +81,8 @@ class PersonalSettingFragment : Hilt_PersonalSettingFragment() {
             toolbar.title = getString(R.string.pinPukCodes)
             settingsList.layoutManager = LinearLayoutManager(context)
             val adapter = PersonalDataAdapter(
-                null,
-                ShowEcoToastAction(this@PersonalSettingFragment)::invoke,
-                FragmentActionHandler(this@PersonalSettingFragment, 1)::invoke
+                ShowEcoToastAction(this@PersonalSettingFragment),
+                FragmentActionHandler(this@PersonalSettingFragment, 1)
             )
             settingsList.adapter = adapter
             (activity as BaseActivity?)?.let { loadingDialog = it.createProgressDialog(false) }
@@ -97,12 +100,10 @@ class PersonalSettingFragment : Hilt_PersonalSettingFragment() {
             // If the fragment is already detached, observer setup is skipped, because
             // requireContext below would throw.
             context ?: return
-            viewModel.attachContext(requireContext()).observe(viewLifecycleOwner) { event ->
-                // A failed load closes the progress and shows the server's message.
-                if (event?.message == null) return@observe
-                loadingDialog?.dismiss()
-                showMessageWithCallback(event.message.orEmpty(), null)
-            }
+            viewModel.attachContext(requireContext()).observe(
+                viewLifecycleOwner,
+                ErrorEventObserver(this@PersonalSettingFragment)
+            )
         }
     }
 }
