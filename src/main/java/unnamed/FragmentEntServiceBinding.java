@@ -12,13 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import by.com.bratetra.lifego.views.FinProdCarucelView;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import by.com.bratetra.lifego.views.FinProdCarucelView;
-
 /**
- * Holds the views of a layout that EntServiceFragment.kt inflates and looks up by hand; it passes them
- * here in this order.
+ * Holds the views of fragment_ent_service that EntServiceFragment.kt looks up by hand; it passes
+ * them here in this order.
  */
 public final class FragmentEntServiceBinding implements ViewBinding {
   @NonNull
@@ -133,21 +132,41 @@ public final class FragmentEntServiceBinding implements ViewBinding {
   public final TextView tvWebInfo;
 
   public FragmentEntServiceBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatButton btnConnect, @NonNull FinProdCarucelView carucelView,
-      @NonNull ConstraintLayout clAppsTitle, @NonNull ConstraintLayout clBannersTitle,
-      @NonNull ConstraintLayout clFeatures, @NonNull ConstraintLayout clMoreInfo,
-      @NonNull CardView cvHeader, @NonNull FrameLayout flBtnConnect, @NonNull FrameLayout flWeb,
-      @NonNull IncludeBannersBinding includeBanners, @NonNull ExtraInfoBinding includeMoreDivided,
-      @NonNull ImageView ivHeaderImage, @NonNull ImageView ivSkeleton,
-      @NonNull LinearLayout llInnerServices, @NonNull LinearLayout llPromo,
-      @NonNull LinearLayout llWeb, @NonNull RecyclerView rvApps, @NonNull RecyclerView rvFeatures,
-      @NonNull RecyclerView rvMoreInfo, @NonNull RecyclerView rvPromo,
-      @NonNull RecyclerView rvServices, @NonNull RecyclerView rvServicesSmall,
-      @NonNull MaterialToolbar toolbar, @NonNull TextView tvAppsTitle,
-      @NonNull TextView tvBannersTitle, @NonNull TextView tvBasePrice, @NonNull TextView tvDesc,
-      @NonNull TextView tvFeaturesTitle, @NonNull TextView tvInfoDesc,
-      @NonNull TextView tvInfoTitle, @NonNull TextView tvMoreInfoTitle, @NonNull TextView tvName,
-      @NonNull TextView tvPrice, @NonNull TextView tvPromo, @NonNull TextView tvSymbol,
+      @NonNull AppCompatButton btnConnect,
+      @NonNull FinProdCarucelView carucelView,
+      @NonNull ConstraintLayout clAppsTitle,
+      @NonNull ConstraintLayout clBannersTitle,
+      @NonNull ConstraintLayout clFeatures,
+      @NonNull ConstraintLayout clMoreInfo,
+      @NonNull CardView cvHeader,
+      @NonNull FrameLayout flBtnConnect,
+      @NonNull FrameLayout flWeb,
+      @NonNull IncludeBannersBinding includeBanners,
+      @NonNull ExtraInfoBinding includeMoreDivided,
+      @NonNull ImageView ivHeaderImage,
+      @NonNull ImageView ivSkeleton,
+      @NonNull LinearLayout llInnerServices,
+      @NonNull LinearLayout llPromo,
+      @NonNull LinearLayout llWeb,
+      @NonNull RecyclerView rvApps,
+      @NonNull RecyclerView rvFeatures,
+      @NonNull RecyclerView rvMoreInfo,
+      @NonNull RecyclerView rvPromo,
+      @NonNull RecyclerView rvServices,
+      @NonNull RecyclerView rvServicesSmall,
+      @NonNull MaterialToolbar toolbar,
+      @NonNull TextView tvAppsTitle,
+      @NonNull TextView tvBannersTitle,
+      @NonNull TextView tvBasePrice,
+      @NonNull TextView tvDesc,
+      @NonNull TextView tvFeaturesTitle,
+      @NonNull TextView tvInfoDesc,
+      @NonNull TextView tvInfoTitle,
+      @NonNull TextView tvMoreInfoTitle,
+      @NonNull TextView tvName,
+      @NonNull TextView tvPrice,
+      @NonNull TextView tvPromo,
+      @NonNull TextView tvSymbol,
       @NonNull TextView tvWebInfo) {
     this.rootView = rootView;
     this.btnConnect = btnConnect;

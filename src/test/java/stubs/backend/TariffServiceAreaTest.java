@@ -127,4 +127,28 @@ public class TariffServiceAreaTest {
         assertEquals(2, right.getAsJsonObject("params").get("attemptAmount").getAsInt());
         assertTrue(right.getAsJsonObject("params").get("codeFull").getAsString().startsWith("LPA:1$"));
     }
+
+    @Test
+    public void olderServicesCatalogueListsMyServicesThenTheGroups() throws Exception {
+        String ivan = signIn("375291234567");
+        JsonArray items = call(api("service/catalog", ivan).build(), 200).getAsJsonObject()
+                .getAsJsonObject("content").getAsJsonArray("services_items");
+        assertEquals("", items.get(0).getAsJsonObject().get("service_code").getAsString());
+        assertEquals("INTERNET", items.get(1).getAsJsonObject().get("service_code").getAsString());
+        // A group code opens the group's services (the newer group call).
+        JsonObject group = call(api("service/v2/groups/INTERNET", ivan).build(), 200).getAsJsonObject();
+        assertEquals("Internet", group.get("title").getAsString());
+    }
+
+    @Test
+    public void promoCodeIsAcceptedOnlyWhenItIsAReferralCode() throws Exception {
+        String ref = backend.state().subscriber("375291234567").refId;
+        String api = API + "referral/v1/checkPromocode/";
+        assertEquals("VALID", call(new Request.Builder().url(api + ref).build(), 200)
+                .getAsJsonObject().get("checkStatus").getAsString());
+        assertEquals("INVALID", call(new Request.Builder().url(api + "SUMMER2020").build(), 200)
+                .getAsJsonObject().get("checkStatus").getAsString());
+        assertEquals("INCORRECT", call(new Request.Builder().url(api + "NOSUCHCODE").build(), 200)
+                .getAsJsonObject().get("checkStatus").getAsString());
+    }
 }
