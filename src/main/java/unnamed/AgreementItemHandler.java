@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-public final class AgreementItemHandler implements UnaryFunction {
+public final class AgreementItemHandler implements ConsentCallback {
 
     public final FinAgreementsFragment fragment;
     public final FinAgreementDataItem agreement;

@@ -3,7 +3,12 @@ package unnamed;
 import android.content.DialogInterface;
 import android.view.View;
 
+import by.com.bratetra.lifego.dialogs.eco.InviteSmartDialog;
 import by.com.bratetra.lifego.dialogs.eco.PinDeleteWarnDialog;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import kotlin.Unit;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -14,10 +19,44 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public BottomSheetShowListener(PinDeleteWarnDialog pinDeleteWarnDialog, BottomSheetDialog bottomSheetDialog) {
         this.dialog = pinDeleteWarnDialog;
         this.sheet = bottomSheetDialog;
+        this.inviteDialog = null;
+    }
+
+    /** Set by the second constructor (kind 1): the SmartPay add-user sheet. */
+    public final InviteSmartDialog inviteDialog;
+
+    public BottomSheetShowListener(InviteSmartDialog inviteSmartDialog, int kind) {
+        this.dialog = null;
+        this.sheet = null;
+        this.inviteDialog = inviteSmartDialog;
+    }
+
+    /**
+     * Add-user sheet: expanded, close dismisses it, avatars to choose from, and save checks the
+     * number with the nickname and avatar (DialogClickListener11 kind 2).
+     */
+    private void showInvite() {
+        DialogAddSmartUserBinding binding = inviteDialog.getBinding();
+        if (binding == null) {
+            return;
+        }
+        View parent = (View) binding.getRoot().getParent();
+        if (parent != null) {
+            BssidProvider.setSheetState(parent, 3);
+        }
+        binding.sheetClose.setOnClickListener(view -> inviteDialog.dismiss());
+        AvatarAdapter2 avatars = new AvatarAdapter2(0, position -> Unit.INSTANCE);
+        binding.pinColorInfo.setLayoutManager(new LinearLayoutManager(binding.pinColorInfo.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.pinColorInfo.setAdapter(avatars);
+        binding.save.setOnClickListener(new DialogClickListener11(2, inviteDialog, avatars));
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
+        if (inviteDialog != null) {
+            showInvite();
+            return;
+        }
         PinDeleteWarnDialog warnDialog = this.dialog;
         DelPinWarnBinding pinDeleteWarnBinding = warnDialog.binding;
         View parent = (View) pinDeleteWarnBinding.root.getParent();

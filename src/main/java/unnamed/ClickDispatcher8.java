@@ -56,7 +56,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 }
                 Handler handler = payChoiceDialog.handler;
                 if (handler != null) {
-                    handler.postDelayed(new DialogRunnable(dialog, 0), 800L);
+                    handler.postDelayed(new DelayedDismissRunnable(dialog, 0), 800L);
                     break;
                 }
                 break;

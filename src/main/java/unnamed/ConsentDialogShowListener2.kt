@@ -50,7 +50,7 @@ internal class ConsentDialogShowListener2(private val dialog: ConsentDialog) :
                         if (isMandatory) "<font color=#FF2200> *</font>" else ""
             )
             dialog.binding.generalText.setOnClickListener {
-                openLink(ecoAgreementDataItem.agreementResource?.agreementLink, dialog)
+                openLink(ecoAgreementDataItem.agreementResource?.source, dialog)
             }
             // A "USUAL" resource is marked accepted and its switch hidden; INVISIBLE keeps the
             // switch's space in the layout. Any other type is reset to not accepted on every show.
@@ -80,7 +80,7 @@ internal class ConsentDialogShowListener2(private val dialog: ConsentDialog) :
             dialog.binding.chanelList.adapter =
                 ConsentChannelAdapter(
                     ecoAgreementDataItem.agreementCommunicationChannel,
-                    ChannelEnabledCallback(
+                    AgreementEnabledCallback(
                         dialog,
                         ecoAgreementDataItem,
                         noChangedItem,
@@ -91,7 +91,7 @@ internal class ConsentDialogShowListener2(private val dialog: ConsentDialog) :
             dialog.binding.addButton.isEnabled = false
             dialog.binding.addButton.setOnClickListener {
                 ecoAgreementDataItem?.let {
-                    dialog.listener?.onGiveAllChannelClick(it)
+                    dialog.presenter?.invoke(it)
                 }
             }
             dialog.binding.secondButton.text = dialog.getString(R.string.dialog_button_cancel)
@@ -112,7 +112,7 @@ internal class ConsentDialogShowListener2(private val dialog: ConsentDialog) :
                 dialog.binding.secondButton.text = dialog.getString(R.string.withdraw_consent)
                 dialog.binding.secondButton.setOnClickListener {
                     ecoAgreementDataItem?.let {
-                        dialog.listener?.onSimpleWithdrawClick(it)
+                        dialog.presenter?.invoke(it)
                     }
                 }
             } else {
@@ -121,7 +121,7 @@ internal class ConsentDialogShowListener2(private val dialog: ConsentDialog) :
                 dialog.binding.addButton.isEnabled = !isMandatory
                 dialog.binding.addButton.setOnClickListener {
                     ecoAgreementDataItem?.let {
-                        dialog.listener?.onSimpleGiveClick(it)
+                        dialog.presenter?.invoke(it)
                     }
                 }
                 dialog.binding.secondButton.text = dialog.getString(R.string.dialog_button_cancel)

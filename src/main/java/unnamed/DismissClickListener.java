@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -19,10 +20,26 @@ public final class DismissClickListener implements View.OnClickListener {
       this.kind = kind;
       this.fragment = fragment;
       this.dialog = dialog;
+      this.plainDialog = null;
    }
+
+   /** Set only by the two-argument constructor: a click then just dismisses this dialog. */
+   public final Dialog plainDialog;
+
+	public DismissClickListener(Dialog dialog, int kind)
+	{
+		this.kind = kind;
+		this.plainDialog = dialog;
+		this.fragment = null;
+		this.dialog = null;
+	}
 
    @Override
    public final void onClick(View v) {
+      if (plainDialog != null) {
+				plainDialog.dismiss();
+				return;
+      }
       switch(this.kind) {
          case 0:
             ExitAction exitAction = ((ExitTogetherDialog)this.fragment).sheetState;

@@ -156,7 +156,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 bundle.putParcelable("ARG_BTN", finAgreementDataItem);
                 // The listener and arguments are set before show, so the dialog has both when it
                 // is created.
-                consentDialog.listener = agreementItemHandler;
+                consentDialog.presenter = agreementItemHandler;
                 consentDialog.setArguments(bundle);
                 // The child fragment manager ties the dialog to this fragment. The tag "consent"
                 // lets it be found again by that name.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -46,7 +48,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 EripCheckDialog eripCheckDialog = (EripCheckDialog) localTarget;
                 IPayCheck iPayCheck = (IPayCheck) localPayload;
                 // Without a callback nothing is reported, but the dialog still closes below.
-                wk2 callback = eripCheckDialog.resultCallback;
+                Function3 callback = eripCheckDialog.resultCallback;
                 if (callback != null) {
                     Integer checkStatus = 3;
                     String transactionId = iPayCheck.getTransactionId();

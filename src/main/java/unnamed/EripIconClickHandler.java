@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
@@ -13,7 +15,7 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
-public final class EripIconClickHandler implements wk2 {
+public final class EripIconClickHandler implements Function3 {
     public final IpayEripFragment fragment;
 
     public EripIconClickHandler(IpayEripFragment ipayEripFragment) {

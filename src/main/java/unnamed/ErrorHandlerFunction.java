@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorHandlerFunction implements wk2 {
+import kotlin.jvm.functions.Function3;
+
+public final class ErrorHandlerFunction implements Function3 {
     public final CancellableResource resource;
 
     public ErrorHandlerFunction(CancellableResource resource) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -15,7 +17,7 @@ import by.com.bratetra.lifego.registration.fragments.EcoLRSignFragment;
  * Three-argument callback that picks its action by kind. target is cast to the type each case
  * expects, so a mismatch throws ClassCastException.
  */
-public final class FragmentActionHandler6 implements wk2 {
+public final class FragmentActionHandler6 implements Function3 {
     public final int kind;
     public final Object target;
 

@@ -10,45 +10,45 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a layout that PartnerDetailsDialog.kt inflates and looks up by hand; it passes them
- * here in this order.
+ * here in this order. Field names are the ones PartnerDialogShowListener reads.
  */
 public final class PartnerDetailsBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  public final FrameLayout container;
 
   @NonNull
-  public final AppCompatButton addButton;
+  public final AppCompatButton actionButton;
 
   @NonNull
-  public final ImageView closeImg;
+  public final ImageView closeButton;
 
   @NonNull
   public final TextView infoText;
 
   @NonNull
-  public final ImageView partnerImg;
+  public final ImageView logoImage;
 
   @NonNull
-  public final TextView percentText;
+  public final TextView valueText;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
-  public PartnerDetailsBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton addButton,
-      @NonNull ImageView closeImg, @NonNull TextView infoText, @NonNull ImageView partnerImg,
-      @NonNull TextView percentText, @NonNull TextView title) {
-    this.rootView = rootView;
-    this.addButton = addButton;
-    this.closeImg = closeImg;
+  public PartnerDetailsBinding(@NonNull FrameLayout container, @NonNull AppCompatButton actionButton,
+      @NonNull ImageView closeButton, @NonNull TextView infoText, @NonNull ImageView logoImage,
+      @NonNull TextView valueText, @NonNull TextView titleText) {
+    this.container = container;
+    this.actionButton = actionButton;
+    this.closeButton = closeButton;
     this.infoText = infoText;
-    this.partnerImg = partnerImg;
-    this.percentText = percentText;
-    this.title = title;
+    this.logoImage = logoImage;
+    this.valueText = valueText;
+    this.titleText = titleText;
   }
 
   @Override
   @NonNull
   public FrameLayout getRoot() {
-    return rootView;
+    return container;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +23,7 @@ import java.util.LinkedHashMap;
  * Handles a top-up action chosen by the third argument. The first two arguments reach only the
  * Oplati dialog.
  */
-public final class PaymentActionHandler implements wk2 {
+public final class PaymentActionHandler implements Function3 {
     public final BasePaymentFragment fragment;
     public final String paymentId;
 

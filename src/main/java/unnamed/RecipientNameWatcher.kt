@@ -26,9 +26,9 @@ class RecipientNameWatcher(
      */
     override fun afterTextChanged(text: Editable?) {
         // Enabled only for a non-empty name that differs from the recipient's name or image
-        dialog.binding.saveButton.isEnabled = text != null
+        dialog.binding!!.saveButton.isEnabled = text != null
                 && text.isNotEmpty()
                 && (text.toString() != (recipient?.name ?: "")
-                || state.selectedPosition != (recipient?.imageId ?: 0))
+                || state.selectedIndex != (recipient?.imageId ?: 0))
     }
 }

@@ -62,7 +62,7 @@ class SmartPayCardAdapter(
                         if (payView != null) {
                             // The inflated root must be a FrameLayout, or this cast throws
                             // ClassCastException.
-                            val binding = ItemSmartGroupBinding(view as FrameLayout, imageView, nameView, numberView, payView)
+                            val binding = MultiLayoutBinding(view as FrameLayout, imageView, nameView, numberView, payView)
                             return RecipientViewHolder(binding)
                         }
                     }
@@ -81,19 +81,19 @@ class SmartPayCardAdapter(
                 // loads from iconUrl and msisdn is shown unformatted.
                 if (it.id == null) {
                     imageView.setImageResource(it.avatarDrawable)
-                    secondView.text = it.msisdn?.formatPhoneNumber()
+                    (secondView as TextView).text = it.msisdn?.formatPhoneNumber()
                 } else {
                     imageView.loadImageUrlWithTransform(it.iconUrl, false)
-                    secondView.text = it.msisdn
+                    (secondView as TextView).text = it.msisdn
                 }
-                firstView.text = it.name ?: ""
-                thirdView.text = it.price ?: ""
+                (firstView as TextView).text = it.name ?: ""
+                (thirdView as TextView).text = it.price ?: ""
             }
         }
         // The listener captures the item at bind time; rebinding the holder replaces it.
         holder.itemView.setOnClickListener(RecipientClickListener(this, items[position]))
     }
 
-    inner class RecipientViewHolder constructor(val binding: ItemSmartGroupBinding) :
+    inner class RecipientViewHolder constructor(val binding: MultiLayoutBinding) :
         RecyclerView.ViewHolder(binding.rootLayout)
 }

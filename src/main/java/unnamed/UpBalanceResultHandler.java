@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ import java.util.LinkedHashMap;
  * Click handler for the up-balance options. The third argument selects the action, and the first
  * two are passed to the dialog.
  */
-public final class UpBalanceResultHandler implements wk2 {
+public final class UpBalanceResultHandler implements Function3 {
     public final BasePaymentFragment fragment;
     public final String paymentId;
 

@@ -14,6 +14,10 @@ public final class ViewInflater implements StatisticsRegistry.ThrowingSupplier {
         return Objects.toString(Build.DISPLAY, "");
     }
 
+    public static View inflate(ViewGroup viewGroup, int i, ViewGroup viewGroup2, boolean z) {
+        return inflate2(viewGroup, i, viewGroup2, z);
+    }
+
     public static View inflate2(ViewGroup viewGroup, int i, ViewGroup viewGroup2, boolean z) {
         // Fails with NullPointerException on a null viewGroup before inflating. viewGroup supplies
         // only the context.

@@ -117,7 +117,7 @@ class InviteSmartDialog : Hilt_InviteSmartDialog() {
      * The !! calls throw NullPointerException if this runs before onCreateDialog or after
      * onDestroyView.
      */
-    override fun updateFields(msisdn : String, alias : String) {
+    fun updateFields(msisdn : String, alias : String) {
         binding!!.etMsisdn.setText(alias)
         // Save is enabled on every call, whatever the values.
         binding!!.save.isEnabled = true

@@ -45,7 +45,7 @@ class SmartCardOneDeleteDialog : BottomSheetDialogFragment() {
     /**
      * Non-null only between a successful onCreateDialog and onDestroyView.
      */
-    private var _binding: ProgressCardBinding? = null
+    var _binding: ProgressCardBinding? = null
 
     var handler: DispatchFunction? = null
 

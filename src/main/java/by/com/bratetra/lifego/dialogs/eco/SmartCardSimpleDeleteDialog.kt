@@ -44,7 +44,7 @@ class SmartCardSimpleDeleteDialog : BottomSheetDialogFragment() {
     /**
      * Set only after every required child is found, and reset in onDestroyView.
      */
-    private var _binding: SmartCardSimpleDeleteBinding? = null
+    var _binding: SmartCardSimpleDeleteBinding? = null
 
     var handler: DispatchingFunction2? = null
 

@@ -42,7 +42,7 @@ class SmartDeleteDialog : BottomSheetDialogFragment() {
      * binding throws NullPointerException if read before onCreateDialog assigns _binding or after
      * onDestroyView clears it.
      */
-    private var _binding: DualRootBinding? = null
+    var _binding: DualRootBinding? = null
     private val binding get() = _binding!!
     var dismissCallback: LazyFragmentFactory? = null
 

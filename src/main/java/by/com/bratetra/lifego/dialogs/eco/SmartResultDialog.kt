@@ -35,7 +35,7 @@ class SmartResultDialog : BottomSheetDialogFragment() {
         AppMetrica.reportEvent("pp_open", map.toMap())
     }
 
-    private var _binding: SmartResultBinding? = null
+    var _binding: SmartResultBinding? = null
     /**
      * dismissCallback receives this value as it stands at teardown. Set it before the sheet
      * closes; it defaults to false.

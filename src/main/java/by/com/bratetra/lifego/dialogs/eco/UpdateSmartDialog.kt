@@ -26,7 +26,7 @@ import io.appmetrica.analytics.AppMetrica
 
 import javax.inject.Inject
 
-import unnamed.EcoViewModelFactory
+import app.network.MainDataCache as EcoViewModelFactory
 import unnamed.ErrorLogger
 import unnamed.InputField
 import unnamed.NavigationActionFunction
@@ -41,7 +41,7 @@ class UpdateSmartDialog : Hilt_UpdateSmartDialog() {
     @Inject lateinit var factory: EcoViewModelFactory
     @Inject lateinit var resolver: NavigationActionFunction
 
-    private var binding: InputField? = null
+    var binding: InputField? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +49,7 @@ class UpdateSmartDialog : Hilt_UpdateSmartDialog() {
         AppMetrica.reportEvent("pp_open", mapOf("type" to "UpdateSmartDialog"))
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
         // Inflated without a parent; the dialog becomes the container once setContentView runs.
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_upd_smart_user, null, false)
@@ -139,7 +139,6 @@ class UpdateSmartDialog : Hilt_UpdateSmartDialog() {
         // Reached when any lookup fails. id then names that view: if every earlier view was found
         // but the save button is absent, it names R.id.save. No dialog is returned in that case.
         ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(id))
-        return null
     }
 
     override fun onDestroyView() {

@@ -25,20 +25,18 @@ class ConsentDialog : BottomSheetDialogFragment() {
         // This fires again on each re-creation of the fragment.
         AppMetrica.reportEvent("pp_open", params.toMap())
     }
-    var binding: DialogConcentBinding? = null
+    lateinit var binding: DialogConcentBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
         binding = DialogConcentBinding.inflate(LayoutInflater.from(context))
         // binding!! cannot throw here because it was assigned on the line above.
-        dialog.setContentView(binding!!.root)
+        dialog.setContentView(binding.root)
         dialog.setOnShowListener(ConsentDialogShowListener2(this))
         return dialog
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Any later reader of binding must handle null.
-        binding = null
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import unnamed.DatePickerSheetListener
 import unnamed.FilterListener
-import unnamed.ItemSmartGroupBinding
+import unnamed.MultiLayoutBinding
 import unnamed.ErrorLogger
 
 /**
@@ -28,7 +28,7 @@ import unnamed.ErrorLogger
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class DatePeriodPickerDialog : Hilt_DatePeriodPickerDialog() {
     var presenter: FilterListener? = null
-    var binding: ItemSmartGroupBinding? = null
+    var binding: MultiLayoutBinding? = null
     /**
      * Both dates start as null, and nothing in this class assigns them.
      */
@@ -71,7 +71,7 @@ class DatePeriodPickerDialog : Hilt_DatePeriodPickerDialog() {
                                             // A root that is not a FrameLayout then throws
                                             // ClassCastException instead of reaching fail.
                                             val root = view as FrameLayout
-                                            binding = ItemSmartGroupBinding(
+                                            binding = MultiLayoutBinding(
                                                 root, btnApply, etEndDateValue, etStartDateValue, ivClose
                                             )
 

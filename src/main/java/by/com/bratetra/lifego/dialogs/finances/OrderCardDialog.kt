@@ -32,7 +32,7 @@ import unnamed.OrderCardShowListener
  */
 class OrderCardDialog : BottomSheetDialogFragment() {
 
-    private var binding: ContentListBinding? = null
+    var binding: ContentListBinding? = null
     var helper: FragmentObserver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -32,7 +32,7 @@ import unnamed.PartnerDialogShowListener
  */
 class PartnerDetailsDialog : BottomSheetDialogFragment() {
 
-    private var binding: PartnerDetailsBinding? = null
+    var binding: PartnerDetailsBinding? = null
     var helper: PartnerDetailsHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

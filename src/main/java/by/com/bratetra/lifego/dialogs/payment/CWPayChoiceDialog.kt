@@ -30,7 +30,7 @@ import unnamed.CircularRevealOnShowListener
 import unnamed.ClickDispatcher8
 import unnamed.ClickDispatcher9
 import unnamed.DelayedDismissRunnable
-import unnamed.DialogCwPayChoiceBinding
+import unnamed.ViewBindingHolder
 import unnamed.ErrorLogger
 import unnamed.UpBalanceResultHandler
 
@@ -47,7 +47,7 @@ class CWPayChoiceDialog : DialogFragment() {
      */
     private var dismissed = false
     private var handler: Handler? = null
-    var binding: DialogCwPayChoiceBinding? = null
+    var binding: ViewBindingHolder? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
@@ -103,7 +103,7 @@ class CWPayChoiceDialog : DialogFragment() {
             missingId = R.id.some_id
             ViewBindings.findChildViewById<TextView>(view, R.id.some_id) ?: return@bind null
             // The root is passed twice, as the binding root and as a second field.
-            DialogCwPayChoiceBinding(root, back, bankButton, dialogContent, root, oplatiButton)
+            ViewBindingHolder(root, back, bankButton, dialogContent, root, oplatiButton)
         } ?: ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         dialog.setContentView(view)
 
