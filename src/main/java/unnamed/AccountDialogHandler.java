@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.activities.NewMainActivity;
+
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
@@ -37,13 +39,13 @@ public final class AccountDialogHandler implements TwoArgCallback {
                 BalanceFragment balanceFragment = (BalanceFragment) obj3;
                 int intValue2 = ((Integer) obj).intValue();
                 int intValue3 = ((Integer) obj2).intValue();
-                BasePaymentFragment.showPayChoiceDialog(balanceFragment, (String) balanceFragment.number.getValue(), intValue2, intValue3, 8);
+                BasePaymentFragment.showPayChoiceDialog(balanceFragment, ((NewMainActivity) balanceFragment.requireActivity()).getCurrentPhone(), intValue2, intValue3);
                 return Unit.INSTANCE;
             default:
                 IDMainActivity iDMainActivity = (IDMainActivity) obj3;
                 AccountEntity accountEntity = (AccountEntity) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                int marker = IDMainActivity.instanceMarker;
+                int marker = IDMainActivity.NO_VALUE;
                 if (accountEntity != null) {
                     AppMetrica.reportEvent("", MapsKt.toMap(new LinkedHashMap()));
                     iDMainActivity.getViewModel().selectAccount(accountEntity.getCredentials().getMsisdn());
@@ -76,7 +78,7 @@ public final class AccountDialogHandler implements TwoArgCallback {
                         arrayList.add(new AppAccountItem(valueOf, msisdn, nickname, userData3 != null ? userData3.getEmail() : null, true));
                         objectRef.value = null;
                     }
-                    List<AccountEntity> value = viewModel.accountsList.getValue();
+                    List<AccountEntity> value = viewModel.getAccountsList().getValue();
                     if (value != null) {
                         for (AccountEntity accountEntity2 : value) {
                             final UserDataTransaction2 userDataTransaction2 = new UserDataTransaction2(accountEntity2, objectRef);

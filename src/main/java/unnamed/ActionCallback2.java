@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -245,7 +247,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     dialog.show(act.getSupportFragmentManager(), "changeEmail");
                 } else if (action == 2) {
                     ClipboardManager clip = (ClipboardManager) act.getSystemService("clipboard");
-                    ActivityMainBinding binding = act.binding;
+                    ActivityIdMainBinding binding = act.binding;
                     clip.setPrimaryClip(ClipData.newPlainText("label", binding.numberText.getText().toString()));
                     // On API 33 and later the system shows its own clipboard confirmation, so the
                     // toast is only shown on older versions.
@@ -348,7 +350,7 @@ public final class ActionCallback2 implements UnaryFunction {
                 // even when no callback is set.
                 map.put("story_click_btn_type", String.valueOf(button.getType()));
                 AppMetrica.reportEvent("m_click_story", MapsKt.toMap(map));
-                TwoArgCallback callback = storiesDialog.resultCallback;
+                Function2 callback = storiesDialog.getResultCallback();
                 if (callback != null) {
                     callback.invoke(null, button);
                 }

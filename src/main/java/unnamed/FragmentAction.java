@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -10,7 +11,7 @@ import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
 import by.com.bratetra.lifego.fragments.assist.AssistPaymentFragment;
 import by.com.bratetra.lifego.fragments.personal.settings.SessionsSettingFragment;
 
-public final class FragmentAction implements fk2 {
+public final class FragmentAction implements Function0 {
     public final int kind;
 
     public final Object target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -15,7 +16,7 @@ import by.com.bratetra.lifego.fragments.personal.AchievementsFragment;
 
 import java.util.ArrayList;
 
-public final class RemoveAllAction implements fk2 {
+public final class RemoveAllAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -34,7 +35,7 @@ public final class RemoveAllAction implements fk2 {
                 int i = IDMainActivity.NO_VALUE;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IDMainActivity.AppLockCoroutine(mainActivity, null));
                 mainActivity.getPrefs().edit().putInt("app_lock", 1).putInt("app_lock_pin", 1).apply();
-                ActivityMainBinding activityMainBinding = mainActivity.binding;
+                ActivityIdMainBinding activityMainBinding = mainActivity.binding;
                 if (activityMainBinding == null) {
                     n43.g("binding");
                     throw null;

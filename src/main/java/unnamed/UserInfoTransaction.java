@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.internal.Ref;
 
+import kotlin.jvm.internal.Ref;
+
 import by.com.bratetra.lifego.data.UserInfo;
 
 import io.realm.Realm;
@@ -43,7 +45,7 @@ public final class UserInfoTransaction implements Realm.Transaction {
             lastResetHolder.value = userInfo.getLastTimeResetPass();
             refIdHolder.value = userInfo.getRefId();
             boolean userSentToken = userInfo.getUserSentToken();
-            sentTokenHolder.value = userSentToken;
+            sentTokenHolder.element = userSentToken;
 
             // The previous flag is reported above; the stored one is marked as sent from now on.
             if (!userSentToken) {
