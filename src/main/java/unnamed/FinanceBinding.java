@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -9,17 +8,17 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a layout that FinanceActivity.kt inflates and looks up by hand; it passes them
- * here in this order.
+ * here in this order. The root is passed twice: as the root and as container.
  */
 public final class FinanceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout container;
 
   @NonNull
-  public final View bottomNavBinding;
+  public final BottomNavBinding bottomNavigation;
 
   @NonNull
   public final EcoNavBarBinding ecoNavBar;
@@ -27,12 +26,12 @@ public final class FinanceBinding implements ViewBinding {
   @NonNull
   public final FrameLayout topPanel;
 
-  public FinanceBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootLayout,
-      @NonNull View bottomNavBinding, @NonNull EcoNavBarBinding ecoNavBar,
+  public FinanceBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
+      @NonNull BottomNavBinding bottomNavigation, @NonNull EcoNavBarBinding ecoNavBar,
       @NonNull FrameLayout topPanel) {
     this.rootView = rootView;
-    this.rootLayout = rootLayout;
-    this.bottomNavBinding = bottomNavBinding;
+    this.container = container;
+    this.bottomNavigation = bottomNavigation;
     this.ecoNavBar = ecoNavBar;
     this.topPanel = topPanel;
   }

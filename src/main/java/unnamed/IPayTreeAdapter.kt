@@ -59,6 +59,12 @@ class IPayTreeAdapter(
         }
     }
 
+    /** Shows a new list of entries. */
+    fun setItems(newItems: ArrayList<IPayItem>) {
+        items = newItems
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IPayViewHolder {
         val binding = ItemIpayTreeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return IPayViewHolder(binding)

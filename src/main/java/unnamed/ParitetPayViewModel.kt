@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.models.finances.functionalblocks.ParitetPayResult
+import by.com.bratetra.lifego.models.ipay.IPayItem
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class ParitetPayViewModel @Inject constructor(
@@ -13,4 +15,11 @@ class ParitetPayViewModel @Inject constructor(
      * Observers receive the latest ParitetPayResult set on this holder.
      */
     val paritetPayResult = MutableLiveData<ParitetPayResult>()
+
+    /** Set while the finance screen is in the background, so it locks again on return. */
+    val isInBackground = MutableLiveData<Boolean>()
+
+    /** Pays the ERIP service of item (with the device data in request) from the partner card. */
+    fun requestPaymentStatus(request: IPayItem, item: IPayItem): Observable<ParitetPayResult> =
+        repository.finPay(request).toObservable()
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;

@@ -36,6 +36,12 @@ object Analytics {
         sendEvent(eventTitle, fields)
     }
 
+    /** The same event with attributes that may be missing (null values are sent as null). */
+    @JvmName("reportEventNullable")
+    fun reportEvent(eventTitle: String, fields: LinkedHashMap<String, String?>) {
+        AppMetrica.reportEvent(eventTitle, fields.toMap())
+    }
+
     /**
      * All entries go out as one profile update. Each key becomes a custom string attribute; an
      * empty map sends an empty profile.

@@ -24,6 +24,11 @@ class PaymentTreeViewModel @Inject constructor(private val api: LifegoApiService
     fun getTree(): MutableLiveData<ArrayList<IPayItem>> = tree
     fun getSelectedItems(): MutableLiveData<List<IPayItem>> = selectedItems
 
+    /** Searches the open node (the last entry of the path) for query. */
+    fun searchTree(context: Context, items: List<IPayItem>?, query: String?) {
+        loadTree(context, items?.lastOrNull(), query)
+    }
+
     fun loadTree(context: Context, item: IPayItem? = null, query: String? = null){
         // With no item, elementId is null and the root node is requested.
         api.getEripNode(query, item?.elementId)
@@ -33,7 +38,7 @@ class PaymentTreeViewModel @Inject constructor(private val api: LifegoApiService
     }
 
 
-    private fun onTreeLoaded(item: IPayItem?, context: Context, goBlock: GoBlock?){
+    private fun onTreeLoaded(item: IPayItem?, context: Context, goBlock: GoBlock<IPayTree>?){
         (goBlock?.content as IPayTree?)?.let {
             tree.postValue(it)
 
@@ -42,7 +47,7 @@ class PaymentTreeViewModel @Inject constructor(private val api: LifegoApiService
             if(item == null || item.elementId == null)
             {
                 val list = mutableListOf<IPayItem>().apply {
-                    add(IPayItem(elementName = context.getString(R.string.payment_tree_root)))
+                    add(IPayItem(null, null, false, context.getString(R.string.payment_tree_root), null, null, null, null, null, null, null, null))
                 }
 
                 selectedItems.postValue(list)

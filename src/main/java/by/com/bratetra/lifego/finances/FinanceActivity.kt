@@ -50,7 +50,7 @@ import unnamed.ErrorLogger
 import unnamed.prepare
 
 @AndroidEntryPoint
-class FinanceActivity : Hilt_FinanceActivity()  {
+open class FinanceActivity : Hilt_FinanceActivity()  {
 
     private val appLock by lazy { Lock(this) }
 
@@ -64,6 +64,22 @@ class FinanceActivity : Hilt_FinanceActivity()  {
     }
 
     private var payItem: IPayItem? = null
+
+    /** Set while a lock screen of this activity is open, so its pause does not count as leaving. */
+    var suppressAppLock = false
+
+    /** Pays the ERIP service of item once the user confirms with the app lock, if one is set. */
+    fun startPayment(item: IPayItem) {
+        payItem = item
+        when (prefs.getInt("app_lock", 0)) {
+            3, 5 -> fingerPrintCase(false)
+            2, 4 -> {
+                suppressAppLock = true
+                lifecycleScope.launch { appLock.unlock() }
+            }
+            else -> checkPin()
+        }
+    }
 
     @Inject
     lateinit var repository: MainDataCache
@@ -99,10 +115,10 @@ class FinanceActivity : Hilt_FinanceActivity()  {
             }
         }
 
-    private val lockPrefs by lazy { preferences() }
+    private val lockPrefs by lazy { prefs }
 
     init {
-        MutableLiveData<Intent?>().observe(this) { it?.let { intent -> lockLauncher.launch(intent) } }
+        appLock.lockIntent.observe(this) { it?.let { intent -> lockLauncher.launch(intent) } }
     }
 
     private val lifecycleHelper: () -> Unit = {
@@ -195,24 +211,24 @@ class FinanceActivity : Hilt_FinanceActivity()  {
                         }
                         // After 1.5 s this screen is always replaced by PreFinancesActivity. The
                         // observers below fire only while it is still open.
-                        binding.container.postDelayed({
+                        if (this !is PreFinancesActivity) binding.container.postDelayed({
                             startActivity(Intent(this, PreFinancesActivity::class.java))
                             finish()
                         }, 1500)
 
-                        viewModel.statusFor(this).observe(this) {
+                        viewModel.attachContext(this).observe(this) {
                             dialog?.dismiss()
-                            Toast.makeText(this, it.result, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(this, it?.message, Toast.LENGTH_SHORT).show()
                         }
                         viewModel.paritetPayResult.observe(this) {
                             dialog?.dismiss()
                             // On success the caller receives RESULT_OK. On failure the screen
                             // stays open and shows the message.
-                            if (it.success) {
+                            if (it.result == true) {
                                 setResult(Activity.RESULT_OK)
                                 finish()
                             } else {
-                                Toast.makeText(this, it.result, Toast.LENGTH_SHORT).show()
+                                Toast.makeText(this, it.errorMessage, Toast.LENGTH_SHORT).show()
                             }
                         }
                         return
@@ -248,7 +264,7 @@ class FinanceActivity : Hilt_FinanceActivity()  {
                 App.lastPauseTime = 0L
                 // Only the stored values 2, 3, 4 and 5 lead to a lock. Any other value, and the
                 // default 0, leave the screen open.
-                when (preferences().getInt("app_lock", 0)) {
+                when (prefs.getInt("app_lock", 0)) {
                     2 -> {
                         // Set before the lock screen opens, so the onPause it causes does not mark
                         // the activity as backgrounded again. onResume clears the flag on the next
@@ -371,20 +387,20 @@ class FinanceActivity : Hilt_FinanceActivity()  {
                                     lifecycleScope.launch {
                                         // loadPin() is called again for the extra. Both calls must
                                         // return the same stored PIN.
-                                        if (loadPin() == "") {
+                                        if (getPin() == "") {
                                             val intent =
                                                 Intent(this@FinanceActivity, LockPatternActivity::class.java)
                                             intent.action = LockPatternActivity.ACTION
                                             intent.putExtra(
                                                 LockPatternActivity.EXTRA_PATTERN,
-                                                preferences().getString("pattern_lock", "")?.toCharArray()
+                                                prefs.getString("pattern_lock", "")?.toCharArray()
                                             )
                                             this@FinanceActivity.intent.putExtra(LockPatternActivity.EXTRA_RESET, "")
                                             lockLauncher.launch(intent)
                                         } else {
                                             val pinIntent = Intent(this@FinanceActivity, PinActivity::class.java)
                                             pinIntent.action = "ACTION_COMPARE_PIN"
-                                            pinIntent.putExtra("EXTRA_PIN", loadPin())
+                                            pinIntent.putExtra("EXTRA_PIN", getPin())
                                             lockLauncher.launch(pinIntent)
                                         }
                                     }
@@ -472,7 +488,7 @@ class FinanceActivity : Hilt_FinanceActivity()  {
             }.flatMap { statusRequest -> paymentViewModel.requestPaymentStatus(statusRequest, item) }
             val disposable = request.applySchedulers().subscribe(
                 { paymentViewModel.paritetPayResult.postValue(it) },
-                { paymentViewModel.onError(it) }
+                { paymentViewModel.reportError(it) }
             )
             // Added to the view model's composite so the subscription's lifetime follows the view
             // model, not this activity.
@@ -487,13 +503,13 @@ class FinanceActivity : Hilt_FinanceActivity()  {
      */
     private fun doCheckPin() {
         lifecycleScope.launch {
-            submitPin(" ")
+            checkPin()
         }
     }
 
     private fun startForEnter() {
         lifecycleScope.launch {
-            submitPin(" ")
+            checkPin()
         }
     }
 }

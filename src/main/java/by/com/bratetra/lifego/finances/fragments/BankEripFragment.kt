@@ -13,15 +13,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import finances.fragments.BankEripFragmentArgs
 import by.com.bratetra.lifego.dialogs.erip.EripBankInfoDialog
 import by.com.bratetra.lifego.finances.FinanceActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.CatalogBinding
-import payitems.PayItemAdapter
-import paytree.PayTreeAdapter
+import ipay.form.PayItemAdapter
+import unnamed.IPayTreeAdapter as PayTreeAdapter
 import by.com.bratetra.lifego.R
 import app.balances.PaymentTreeViewModel
 
@@ -65,7 +65,7 @@ class BankEripFragment : Hilt_BankEripFragment() {
                         bankCardId = navArgs.cardId
                     }
                     .run {
-                        EripBankInfoDialog.create(item = this) { show, errorMessage, item ->
+                        EripBankInfoDialog.create(payment = this) { show, errorMessage, item ->
                             if (show) {
                                 Analytics.reportEvent("click_erip_pay", LinkedHashMap<String, String?>().apply { })
                                 if (item != null) {
@@ -73,7 +73,7 @@ class BankEripFragment : Hilt_BankEripFragment() {
                                 }
                             } else {
                                 Analytics.reportEvent("click_erip_pay", LinkedHashMap<String, String?>().apply { put("erip_error", errorMessage) })
-                                showEventDialog(errorMessage ?: "unknown error")
+                                showMessageWithCallback(errorMessage ?: "unknown error", null)
                             }
                         }
                     }
@@ -132,12 +132,12 @@ class BankEripFragment : Hilt_BankEripFragment() {
                 setLoading(false)
                 // A dialog-flagged error resets the activity state instead of showing its message.
                 if (error.dialog == true) {
-                    resetActivityState()
+                    resetActivity()
                 } else {
                     if (error.errCode == "ERR50057") {
-                        showErrorDialog(error.message ?: "")
+                        showMessageWithCallback(error.message ?: "", null)
                     } else {
-                        showEventDialog(error.message ?: "")
+                        showMessageWithCallback(error.message ?: "", null)
                     }
                 }
             }
@@ -146,7 +146,7 @@ class BankEripFragment : Hilt_BankEripFragment() {
         binding.subtitleText.isGone = true
         binding.recyclerFirst.isGone = true
 
-        viewModel.tree.observe(viewLifecycleOwner) { items ->
+        viewModel.getTree().observe(viewLifecycleOwner) { items ->
             setLoading(false)
             val hasResultsNow = items.isNotEmpty()
             // Restyles only when the result state flips between empty and non-empty, not on every
@@ -190,7 +190,7 @@ class BankEripFragment : Hilt_BankEripFragment() {
             }
         }
 
-        viewModel.selectedItems.observe(viewLifecycleOwner) { items ->
+        viewModel.getSelectedItems().observe(viewLifecycleOwner) { items ->
             itemAdapter.setItems(items)
             // With more than one selected item the path row is shown and scrolled to its last
             // entry. With zero or one, the footer text is shown instead.
@@ -281,7 +281,7 @@ class BankEripFragment : Hilt_BankEripFragment() {
         if (loading) return
         setLoading(true)
         lastQuery = query
-        viewModel.searchTree(requireContext(), viewModel.selectedItems.value?.toMutableList(), query)
+        viewModel.searchTree(requireContext(), viewModel.getSelectedItems().value?.toMutableList(), query)
     }
 
     private fun loadRoot() {

@@ -144,7 +144,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
         val permissionsToRequest = filterMissingPermissions(missingPermissions)
 
         if (permissionsToRequest.isNotEmpty()) {
-            (activity as FinanceActivity?)?.suppressLock = true
+            (activity as FinanceActivity?)?.suppressAppLock = true
             permissionsLauncher.launch(permissionsToRequest)
         } else {
             refreshOffers()

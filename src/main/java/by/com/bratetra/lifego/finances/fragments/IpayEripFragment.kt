@@ -18,25 +18,25 @@ import by.com.bratetra.lifego.models.ipay.IPayCheck
 import io.appmetrica.analytics.AppMetrica
 import java.util.LinkedHashMap
 import unnamed.AttachStateHandler
-import unnamed.BillErrorHandler
-import unnamed.BillResultHandler
+import unnamed.CallbackDispatcher11 as BillErrorHandler
+import unnamed.DispatchCallback2 as BillResultHandler
 import unnamed.BlockViewModel
 import unnamed.ButtonItemsHandler
 import unnamed.ChipAdapterInitializer
-import unnamed.ConsumerAdapter
+import unnamed.CallbackWrapper as ConsumerAdapter
 import unnamed.CurrentItemsHandler
-import unnamed.DelayedSearchRunnable
+import unnamed.DeferredAction13 as DelayedSearchRunnable
 import unnamed.EmptyFocusChangeListener
-import unnamed.ErrorConsumerAdapter
-import unnamed.FailureConsumerAdapter
+import unnamed.CallbackWrapper as ErrorConsumerAdapter
+import unnamed.CallbackWrapper as FailureConsumerAdapter
 import unnamed.FragmentParitetEripBinding
 import unnamed.HistoryAdapterInitializer
-import unnamed.NavigationItemsHandler
+import unnamed.ErrorMapper as NavigationItemsHandler
 import unnamed.PayerAdapterInitializer
-import unnamed.ReceiptActionHandler
-import unnamed.ResultConsumerAdapter
-import unnamed.SearchClickListener
-import unnamed.TreeErrorHandler
+import unnamed.ReceiptActionHandler2 as ReceiptActionHandler
+import unnamed.CallbackWrapper as ResultConsumerAdapter
+import unnamed.DispatchingClickListener2 as SearchClickListener
+import unnamed.FragmentEventHandler3 as TreeErrorHandler
 import unnamed.TreeResultHandler
 
 class IpayEripFragment : Hilt_IpayEripFragment() {
@@ -76,7 +76,7 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
             val receiptHandler = ReceiptActionHandler(this@IpayEripFragment, check)
             val dialog = EripCheckDialog().apply {
                 arguments = Bundle().apply { putParcelable("ARG_DATA", check) }
-                resultCallback = receiptHandler
+                EripCheckDialog.setCallback(this, { code, url, text -> receiptHandler.invoke(code, url, text) })
             }
             // Shown through childFragmentManager, so the dialog is managed together with this
             // fragment.
@@ -136,7 +136,7 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
 
         getBlockViewModel().buttonItems.observe(viewLifecycleOwner, FunctionObserver(ButtonItemsHandler(this, 6)))
 
-        getBlockViewModel().navigationItems.observe(viewLifecycleOwner, FunctionObserver(NavigationItemsHandler(this, 7)))
+        getBlockViewModel().navigationItems.observe(viewLifecycleOwner, FunctionObserver(NavigationItemsHandler(this, 6)))
 
         getBlockViewModel().currentItems.observe(viewLifecycleOwner, FunctionObserver(CurrentItemsHandler(this, 6)))
 
@@ -204,22 +204,22 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
         this.setProgressVisible(true)
 
         val treeViewModel = this.getBlockViewModel()
-        val treeDisposable = treeViewModel.repository.getEripTree().applySchedulers()
+        val treeDisposable = treeViewModel.repository.getIPayButtons().applySchedulers()
             .subscribe(
                 ConsumerAdapter(TreeResultHandler(treeViewModel, 7), 5),
                 ErrorConsumerAdapter(3, TreeErrorHandler(treeViewModel, 6))
             )
         // The subscription is held by the view model's disposables rather than by the view.
-        treeViewModel.disposables.add(treeDisposable)
+        treeViewModel.compositeDisposable.add(treeDisposable)
 
         this.getBlockViewModel().loadItems(requireContext())
 
         val billViewModel = this.getBlockViewModel()
-        val billDisposable = billViewModel.repository.getBillSpecific().applySchedulers()
+        val billDisposable = billViewModel.repository.getIPayBalance().applySchedulers()
             .subscribe(
                 ResultConsumerAdapter(BillResultHandler(billViewModel, 6), 1),
                 FailureConsumerAdapter(BillErrorHandler(billViewModel, 6), 2)
             )
-        billViewModel.disposables.add(billDisposable)
+        billViewModel.compositeDisposable.add(billDisposable)
     }
 }
