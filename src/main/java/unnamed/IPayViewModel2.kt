@@ -16,4 +16,9 @@ class IPayViewModel2 @Inject constructor(
 
     val balance = MutableLiveData<IPayBalance>()
 
+    /** Shows the service's payment form. */
+    fun onPayInfo(info: IPayInfo) {
+        payInfo.postValue(info)
+    }
+
 }

@@ -25,9 +25,9 @@ import kotlin.math.hypot
 import unnamed.CommissionRate
 import unnamed.DialogEripInfoBinding
 import unnamed.EripInfoResponseHandler
-import unnamed.IPayViewModel
+import unnamed.IPayViewModel2 as IPayViewModel
 import unnamed.InfoItemClickHandler
-import unnamed.RecyclerAdapter
+import unnamed.ObservableText as RecyclerAdapter
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 
@@ -110,8 +110,8 @@ class EripInfoDialog : Hilt_EripInfoDialog() {
         // handler.
         val adapter = RecyclerAdapter(InfoItemClickHandler(decimalFormat, commissionRate, this))
 
-        binding.recycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.recyclerText.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        (binding.recycler as RecyclerView).layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        (binding.recyclerText as RecyclerView).layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
         viewModel.payInfo.observe(
             this,
@@ -121,7 +121,7 @@ class EripInfoDialog : Hilt_EripInfoDialog() {
         // When attaching reports failure, the spinner is hidden and the dialog closes.
         viewModel.attachContext(requireActivity())
             .observe(this) { success ->
-                if (! success) {
+                if (success != null) {
                     setLoadingVisible(false)
                     dialog.dismiss()
                 }

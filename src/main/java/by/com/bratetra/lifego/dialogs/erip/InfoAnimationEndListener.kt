@@ -18,15 +18,15 @@ internal class InfoAnimationEndListener(val dialog: EripInfoDialog, val paymentI
         // getPayInfo.
         if (arguments != null && arguments.getInt("ARG_TYPE") == 3) {
             val viewModel = dialog.viewModel
-            val disposable = (viewModel.api.getPayInfoPassToken(paymentId, ApiConfig.DEFAULT)).applySchedulers()
-                .subscribe({ info -> viewModel.onPayInfo(info) }, { error -> viewModel.onError(error) })
-            viewModel.disposables.add(disposable)
+            val disposable = (viewModel.repository.getIPayTemplateInfo(paymentId, ApiConfig.sessionId)).applySchedulers()
+                .subscribe({ info -> viewModel.onPayInfo(info) }, { error -> viewModel.reportError(error) })
+            viewModel.compositeDisposable.add(disposable)
             return
         }
 
         val viewModel = dialog.viewModel
-        val disposable = (viewModel.api.getPayInfo(paymentId, ApiConfig.DEFAULT)).applySchedulers()
-            .subscribe({ info -> viewModel.onPayInfo(info) }, { error -> viewModel.onError(error) })
-        viewModel.disposables.add(disposable)
+        val disposable = (viewModel.repository.getIPayServiceInfo(paymentId, ApiConfig.sessionId)).applySchedulers()
+            .subscribe({ info -> viewModel.onPayInfo(info) }, { error -> viewModel.reportError(error) })
+        viewModel.compositeDisposable.add(disposable)
     }
 }

@@ -22,8 +22,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppApi
-import unnamed.CallbackResult
+import unnamed.LifeGoApi as AppApi
 import unnamed.CircularRevealListener3
 import unnamed.DialogClickListener
 import unnamed.ErrorLogger
@@ -47,7 +46,7 @@ class CreateTemplateDialog : Hilt_CreateTemplateDialog() {
      * !!, so reading it outside that window throws.
      */
     var binding: ScreenViewBinding? = null
-    lateinit var viewModelProvider: ZeroArgFunction<CallbackResult>
+    lateinit var viewModelProvider: ZeroArgFunction<Unit>
 
     /**
      * GONE rather than INVISIBLE, so the hidden overlay takes no layout space.
@@ -63,7 +62,7 @@ class CreateTemplateDialog : Hilt_CreateTemplateDialog() {
     /**
      * Returns null without building the dialog when any required view is absent from the layout.
      */
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -144,7 +143,6 @@ class CreateTemplateDialog : Hilt_CreateTemplateDialog() {
         if (newBinding == null) {
             // getResourceName turns the numeric id into a readable name for the report.
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
-            return null
         }
         binding = newBinding
 

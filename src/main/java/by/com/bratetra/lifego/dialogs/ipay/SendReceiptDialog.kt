@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ActionClickListener9
-import unnamed.AppApi
+import unnamed.LifeGoApi as AppApi
 import unnamed.DialogViewHolder
 import unnamed.ErrorLogger
 import unnamed.NavigationClickListener3
@@ -44,7 +44,7 @@ class SendReceiptDialog : Hilt_SendReceiptDialog() {
     val disposables = CompositeDisposable()
     var binding: DialogViewHolder? = null
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Setup dialog window
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -122,7 +122,6 @@ class SendReceiptDialog : Hilt_SendReceiptDialog() {
         // Reports the readable id name and skips building the dialog.
         if (newBinding == null) {
             ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
-            return null
         }
         binding = newBinding
         // Set only after all required views were found.
