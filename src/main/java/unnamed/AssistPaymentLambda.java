@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
@@ -53,6 +54,6 @@ public final class AssistPaymentLambda implements Function1 {
                 activity.onBackPressed();
             }
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -28,7 +31,7 @@ import java.util.List;
 /**
  * With kind 0, a PaymentResponse is handled for AutopayDialog (owner) using the original
  * PaymentRequest (payload). Any other kind handles a ResetEntity for IDMainActivity with an
- * AppAccountItem. Both branches return qj5.a.
+ * AppAccountItem. Both branches return Unit.INSTANCE.
  */
 public final class DialogResultHandler implements UnaryFunction {
     public final int kind;
@@ -124,8 +127,8 @@ public final class DialogResultHandler implements UnaryFunction {
                         for (Object next : errors) {
                             Object obj2 = next;
                             // Keeps errors whose getType() matches FATAL's field, compared through
-                            // n43.a.
-                            if (n43.a(((ErrorMessage) obj2).getType(), field)) {
+                            // Intrinsics.areEqual.
+                            if (Intrinsics.areEqual(((ErrorMessage) obj2).getType(), field)) {
                                 arrayList.add(next);
                             }
                         }
@@ -154,7 +157,7 @@ public final class DialogResultHandler implements UnaryFunction {
                     default:
                         break;
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 IDMainActivity iDMainActivity = (IDMainActivity) this.owner;
                 AppAccountItem appAccountItem = (AppAccountItem) this.payload;
@@ -198,7 +201,7 @@ public final class DialogResultHandler implements UnaryFunction {
                 } else {
                     Toast.makeText(iDMainActivity, iDMainActivity.getString(R.string.unknown_error), 0).show();
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+<<<<<<< HEAD
 import kotlin.jvm.functions.Function3;
+=======
+import kotlin.Unit;
+>>>>>>> main
 
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
@@ -29,7 +33,7 @@ public final class EripIconClickHandler implements Function3 {
         IButton iButton = (IButton) obj3;
         AbstractMap map = new LinkedHashMap<>();
         map.put("erip_name", iButton.getTitle());
-        qj5 unit = qj5.a;
+        Unit unit = Unit.INSTANCE;
         // The analytics event is sent before the dialog opens, so every tap is counted.
         AppMetrica.reportEvent("click_erip_icon", MapsKt.toMap(map));
         String buttonId = iButton.getButtonId();
@@ -51,6 +55,6 @@ public final class EripIconClickHandler implements Function3 {
         // Using the child fragment manager ties the dialog to this fragment's lifecycle. The
         // "iPayInfo" tag identifies it there.
         eripInfoDialog.show(ipayEripFragment.getChildFragmentManager(), "iPayInfo");
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

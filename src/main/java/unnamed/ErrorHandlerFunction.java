@@ -1,8 +1,14 @@
 package unnamed;
 
+<<<<<<< HEAD
 import kotlin.jvm.functions.Function3;
 
 public final class ErrorHandlerFunction implements Function3 {
+=======
+import kotlin.Unit;
+
+public final class ErrorHandlerFunction implements wk2 {
+>>>>>>> main
     public final CancellableResource resource;
 
     public ErrorHandlerFunction(CancellableResource resource) {
@@ -12,9 +18,9 @@ public final class ErrorHandlerFunction implements Function3 {
     @Override
     public final Object invoke(Object cause, Object result, Object context) {
         Throwable throwable = (Throwable) cause;
-        qj5 unit = (qj5) result;
+        Unit unit = (Unit) result;
         oj0 coroutineContext = (oj0) context;
         this.resource.release();
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 
@@ -19,6 +20,6 @@ public final class ErrorThenFalseCallback implements Function1 {
         th.getClass();
         this.errorHandler.handleError(th);
         this.resultCallback.invoke(Boolean.FALSE, null);
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+<<<<<<< HEAD
 import kotlin.jvm.functions.Function3;
+=======
+import kotlin.Unit;
+>>>>>>> main
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,7 +41,7 @@ public final class FragmentActionHandler6 implements Function3 {
                 oj0 coroutineContext = (oj0) obj3;
                 // Only the throwable is passed on; the context argument is not used.
                 uiStateHandler2.invoke(throwable);
-                return qj5.a;
+                return Unit.INSTANCE;
             case 1:
                 EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) obj4;
                 Bitmap bitmap = (Bitmap) obj;
@@ -49,7 +53,7 @@ public final class FragmentActionHandler6 implements Function3 {
                 // isSaving to true and isSaved to false.
                 ecoLRSignViewModel.isSaving.setValue(Boolean.valueOf(!booleanValue));
                 ecoLRSignViewModel.isSaved.setValue(Boolean.valueOf(!booleanValue2));
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 VasInfoFragment vasInfoFragment = (VasInfoFragment) obj4;
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
@@ -69,7 +73,7 @@ public final class FragmentActionHandler6 implements Function3 {
                 } else if (!booleanValue3 && !TextUtils.isEmpty(str)) {
                     vasInfoFragment.showMessageWithCallback(str, null);
                 }
-                return qj5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,56 +45,59 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.random.Random
+import com.google.android.gms.location.LocationServices
+import com.google.maps.android.clustering.ClusterManager
 import unnamed.ActivityGoogleApi
 import unnamed.ApiClient
 import unnamed.ApiDescriptor
 import unnamed.CallbackInvoker
 import unnamed.ClickActionListener12
 import unnamed.CountryAdapter
-import unnamed.DelayedRunnable
 import unnamed.DelayedSwitch
-import unnamed.FilterClickListener
+import unnamed.SalonsEmptyClickListener
+import unnamed.FunctionObserver
 import unnamed.LambdaDispatcher2
-import unnamed.LastLocationCallback
-import unnamed.LocationUpdateHandler
 import unnamed.MapReadyCallback
 import unnamed.NavigationClickListener
-import unnamed.ReadRequest
 import unnamed.SalonFilterViewModel
 import unnamed.SalonsAdapter
 import unnamed.SalonsFocusListener
 import unnamed.SalonsMapBinding
-import unnamed.SalonsMapController
 import unnamed.SalonsMapFragmentArgs
 import unnamed.SearchTouchListener2
 import unnamed.SuccessListenerAdapter
 import unnamed.SwitchedClickListener
+import unnamed.UiActionHandler
 import unnamed.UiEventHandler
+import unnamed.ValueHandler
 import unnamed.ErrorLogger
-import unnamed.ViewUtils
-import unnamed.WeekendWorkCheck
-import unnamed.WorksNowCheck
+import unnamed.AppUtils
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
 class SalonsMapFragment : Hilt_SalonsMapFragment() {
-    var controller: SalonsMapController<Salon>? = null
+    @JvmField
+    var controller: ClusterManager<Salon>? = null
 
-    private val navArgs: SalonsMapFragmentArgs by navArgs()
+    val navArgs: SalonsMapFragmentArgs by navArgs()
     val viewModel: SalonFilterViewModel by viewModels()
 
-    val tagAdapter: CountryAdapter by lazy { CountryAdapter(this) }
-    private val salonAdapter: SalonsAdapter by lazy { SalonsAdapter(this) }
+    val tagAdapter: CountryAdapter by lazy { CountryAdapter(ValueHandler(this, 4)) }
+    val salonAdapter: SalonsAdapter by lazy { SalonsAdapter(this) }
     /**
      * Bound to the main looper so the delayed content switches run on the UI thread. onDestroy
      * removes anything still pending.
      */
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
+    val handler by lazy { Handler(Looper.getMainLooper()) }
 
 
+    @JvmField
     var mLastLocation: Location? = null
+    @JvmField
     var requestingLocationUpdates = false
+    @JvmField
     var isReady = true
+    @JvmField
     var _binding: SalonsMapBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window this throws, so
@@ -102,8 +105,10 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
      */
     private val binding get() = _binding!!
 
+    @JvmField
     var googleMapX: GoogleMap? = null
 
+    @JvmField
     var pushDialog: Dialog? = null
 
     companion object {
@@ -117,6 +122,12 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
          * Order matters: the button built from index 0 ("map") is checked by default in
          * onViewCreated.
          */
+        /**
+         * For hosts without a navigation graph; the empty arguments give the graph's defaults.
+         */
+        fun newInstance() = SalonsMapFragment().apply { arguments = Bundle() }
+
+        @JvmField
         val searchTags = listOf(
             SearchTag("Карта", "map"),
             SearchTag("Список", "list")
@@ -147,19 +158,9 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
         val mActivity = activity
         // The last-location read runs only when the navigation argument asks for it and the
         // fragment is attached.
-        if (mActivity != null && navArgs.navi) {
-            val apiClient: ApiClient = ActivityGoogleApi(
-                mActivity,
-                ActivityGoogleApi.API,
-                ApiDescriptor.Options.NONE,
-                ApiClient.Settings.DEFAULT
-            )
-            val builder = ReadRequest.builder()
-            builder.call = LastLocationCallback.INSTANCE
-            builder.methodKey = 2414
-            val request: ReadRequest = builder.build()
-            val location = apiClient.doRead(request)
-            location.f(SuccessListenerAdapter(CallbackInvoker(this, 8), 4))
+        if (mActivity != null && navArgs.ARGNAVI) {
+            val location = LocationServices.getFusedLocationProviderClient(mActivity).lastLocation
+            location.addOnSuccessListener(SuccessListenerAdapter(CallbackInvoker(this, 8), 4))
         }
 
         val view = inflater.inflate(R.layout.fragment_map, container, false)
@@ -310,11 +311,11 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
         // Requires searchTags to be non-empty; the first button is checked at start.
         binding.radioGroup.check(binding.radioGroup.getChildAt(0).id)
 
-        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner, LocationUpdateHandler(this, 10))
+        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner, FunctionObserver(UiActionHandler(this, 10)))
 
 
-        viewModel.salons.observe(viewLifecycleOwner, UiEventHandler(this, 9))
-        viewModel.filteredSalons.observe(viewLifecycleOwner, LambdaDispatcher2(this, 10))
+        viewModel.salons.observe(viewLifecycleOwner, FunctionObserver(UiEventHandler(this, 9)))
+        viewModel.filteredSalons.observe(viewLifecycleOwner, FunctionObserver(LambdaDispatcher2(this, 10)))
 
         binding.mapView.onCreate(savedInstanceState)
         // getMapAsync is requested only while no GoogleMap is stored yet.
@@ -322,7 +323,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
             binding.mapView.getMapAsync(MapReadyCallback(this))
         }
 
-        binding.emptyButton.setOnClickListener(FilterClickListener(this, 1))
+        binding.emptyButton.setOnClickListener(SalonsEmptyClickListener(this, 1))
 
         val editSearch = binding.editSearch
         val filterSwitch = Ref.BooleanRef()
@@ -397,7 +398,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                             if (mstring.uppercase() == s.toString().uppercase()) {
 
                                 binding.searchFrame.visibility = View.GONE
-                                ViewUtils.hideKeyboard(editSearch)
+                                AppUtils.hideKeyboard(editSearch)
                                 val model = viewModel
                                 val query = s.toString()
                                 val scheduleFilters = model.scheduleFilters
@@ -437,9 +438,9 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                                         // salons. Schedule names not listed here have no effect.
                                         for (schedule in selectedSchedules) {
                                             if (schedule == "Работает сейчас") {
-                                                result.retainAll(WorksNowCheck())
+                                                result.retainAll { it.workNow() }
                                             } else if (schedule == "Работает в выходные") {
-                                                result.retainAll(WeekendWorkCheck(1))
+                                                result.retainAll { it.workWeekend() }
                                             }
                                         }
                                         if (result.isEmpty()) {
@@ -486,12 +487,12 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                     }
 
                     binding.searchFrame.visibility = View.GONE
-                    ViewUtils.hideKeyboard(editSearch)
+                    AppUtils.hideKeyboard(editSearch)
 
                     val model = viewModel
                     // Clearing the text restores the full, unfiltered salon list.
                     model.filteredSalons.value = model.salons.value
-                    model.onSearchCleared()
+                    model.applyFilters()
                 }
                 isUpdating = false
             }
@@ -521,7 +522,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
         salonAdapter.let { adapter ->
             if (adapter.salons.isNotEmpty()) {
                 mLastLocation?.let {
-                    adapter.modeSwitch(null, it)
+                    adapter.updateSalons(null, it)
                     val salon = adapter.salons.first()
                     val myLocation =
                         Salon("", "", it.latitude.toString(), it.longitude.toString(), null, null, null, null, null, null)
@@ -544,7 +545,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
         // Hides the selected-store panel before the camera moves.
         if (binding.storeBlockBottom.visibility == View.VISIBLE) clearSearch()
         val builder = LatLngBounds.Builder()
-        salons.forEach { builder.include(it.position) }
+        salons.forEach { builder.include(it.getPosition()) }
         try {
             // LatLngBounds.Builder.build throws IllegalStateException when no point was included,
             // and newLatLngBounds can throw it before the map is laid out. Both cases are caught
@@ -570,7 +571,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
                 if (binding.storeBlockBottom.visibility == View.VISIBLE) clearSearch()
 
                 binding.mapView.animate().setDuration(150L).alpha(0f)
-                handler.postDelayed(DelayedRunnable(this, 2), 150L)
+                handler.postDelayed(DelayedSwitch(this, 2), 150L)
             }
         }
     }
