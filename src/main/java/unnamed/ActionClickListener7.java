@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -124,7 +126,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                         maxAmount = maxSum;
                     }
                 }
-                ValueHolder holder = new ValueHolder();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 RefundDialogCallback callback = new RefundDialogCallback(refundFAQFragment, holder);
                 RefundDialog dialog3 = new RefundDialog();
                 Bundle bundle = BundleFactory.createBundle(centerX, centerY, "ARG_X", "ARG_Y");

@@ -39,7 +39,7 @@ import java.util.List;
  * Dispatches one-argument callbacks. target is cast to the type the lambdaId branch expects, so a
  * mismatched pair throws ClassCastException.
  */
-public final class DemoGameClickListener implements SingleArgFunction {
+public final class DemoGameClickListener implements UnaryFunction {
     // Selects which of the bundled lambda bodies runs.
     public final int lambdaId;
     /**

@@ -9,6 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -52,6 +56,76 @@ public final class DialogViewHolder implements ViewBinding {
     this.message = message;
     this.name = name;
     this.whiteButton = whiteButton;
+    this.backButton = null;
+    this.rootLayout = null;
+    this.info = null;
+    this.infoLayout = null;
+    this.linkButton = null;
+    this.nicknameText = null;
+    this.nicknameInput = null;
+    this.progressState = null;
+    this.resultButton = null;
+    this.resultLayout = null;
+    this.bottomPanel = null;
+    this.loadingView = null;
+    this.progressBar = null;
+    this.messageView = null;
+    this.formLayout = null;
+    this.successLayout = null;
+  }
+
+  /** The views of SendReceiptDialog's layout (second constructor); null for ShowNotiDialog. */
+  public final AppCompatImageView backButton;
+  public final ConstraintLayout rootLayout;
+  public final TextView info;
+  public final ConstraintLayout infoLayout;
+  public final AppCompatButton linkButton;
+  public final AppCompatEditText nicknameText;
+  public final TextInputLayout nicknameInput;
+  public final FrameLayout progressState;
+  public final AppCompatButton resultButton;
+  public final ConstraintLayout resultLayout;
+  /** The same views under the names the receipt dialog's handlers read. */
+  public final FrameLayout bottomPanel;
+  public final FrameLayout loadingView;
+  public final FrameLayout progressBar;
+  public final TextView messageView;
+  public final ConstraintLayout formLayout;
+  public final ConstraintLayout successLayout;
+
+  public DialogViewHolder(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
+      @NonNull FrameLayout dialogContent, @NonNull ConstraintLayout rootLayout,
+      @NonNull TextView info, @NonNull ConstraintLayout infoLayout,
+      @NonNull AppCompatButton linkButton, @NonNull TextView message,
+      @NonNull AppCompatEditText nicknameText, @NonNull TextInputLayout nicknameInput,
+      @NonNull FrameLayout progressState, @NonNull AppCompatButton resultButton,
+      @NonNull ConstraintLayout resultLayout) {
+    this.rootView = rootView;
+    this.activeItem = null;
+    this.back = back;
+    this.blueButton = null;
+    this.description = null;
+    this.dialogContent = dialogContent;
+    this.mainLayout = null;
+    this.message = message;
+    this.name = null;
+    this.whiteButton = null;
+    this.backButton = back;
+    this.rootLayout = rootLayout;
+    this.info = info;
+    this.infoLayout = infoLayout;
+    this.linkButton = linkButton;
+    this.nicknameText = nicknameText;
+    this.nicknameInput = nicknameInput;
+    this.progressState = progressState;
+    this.resultButton = resultButton;
+    this.resultLayout = resultLayout;
+    this.bottomPanel = dialogContent;
+    this.loadingView = progressState;
+    this.progressBar = progressState;
+    this.messageView = message;
+    this.formLayout = infoLayout;
+    this.successLayout = resultLayout;
   }
 
   @Override

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.R;
@@ -32,7 +33,7 @@ import java.util.List;
  * Fills the payment info dialog from one response: after hiding the loader it either lays out the
  * fields, text card and continue button, or shows the error lines with the button disabled.
  */
-public final class EripInfoResponseHandler implements UnaryFunction {
+public final class EripInfoResponseHandler implements UnaryFunction, Observer<IPayInfo> {
     public final EripInfoDialog dialog;
     public final ObservableText itemClickHandler;
     public final CommissionRate percentHolder;
@@ -49,6 +50,12 @@ public final class EripInfoResponseHandler implements UnaryFunction {
         this.percentHolder = percentHolder;
         this.requestId = requestId;
         this.progressDialog = progressDialog;
+    }
+
+    /** The dialog observes its view model's payment info with this handler. */
+    @Override
+    public final void onChanged(IPayInfo info) {
+        invoke(info);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -89,8 +90,17 @@ public final class RefundBinding implements ViewBinding {
       @NonNull TextView msisdnLayout, @NonNull ProgressBar progressView,
       @NonNull View revealedExtraView, @NonNull View revealedView,
       @NonNull ConstraintLayout rootLayout, @NonNull Button sendButton, @NonNull View sheetView,
-      @NonNull EditText sumInput, @NonNull EditText toInput) {
+      @NonNull EditText sumInput, @NonNull EditText toInput, @NonNull ImageView closeButton,
+      @NonNull TextView attachButton, @NonNull TextView attachmentText, @NonNull View overlay) {
     this.rootView = rootView;
+    this.root = rootView;
+    this.closeButton = closeButton;
+    this.attachButton = attachButton;
+    this.attachmentText = attachmentText;
+    this.overlay = overlay;
+    this.phoneInput = msisdnEdit;
+    this.phoneLayout = msisdnLayout;
+    this.fadeInView = revealedExtraView;
     this.amountInput = amountInput;
     this.contactInput = contactInput;
     this.contentLayout = contentLayout;
@@ -111,6 +121,32 @@ public final class RefundBinding implements ViewBinding {
     this.sumInput = sumInput;
     this.toInput = toInput;
   }
+
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final TextView attachButton;
+
+  @NonNull
+  public final TextView attachmentText;
+
+  /** Covers the form until its reveal has ended. */
+  @NonNull
+  public final View overlay;
+
+  /** msisdnEdit, msisdnLayout and revealedExtraView under the names the dialog's handlers read. */
+  @NonNull
+  public final EditText phoneInput;
+
+  @NonNull
+  public final TextView phoneLayout;
+
+  @NonNull
+  public final View fadeInView;
 
   @Override
   @NonNull
@@ -247,10 +283,34 @@ public final class RefundBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.closeButton;
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.attachButton;
+      TextView attachButton = ViewBindings.findChildViewById(rootView, id);
+      if (attachButton == null) {
+        break missingId;
+      }
+
+      id = R.id.attachmentText;
+      TextView attachmentText = ViewBindings.findChildViewById(rootView, id);
+      if (attachmentText == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay;
+      View overlay = ViewBindings.findChildViewById(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
       return new RefundBinding((LinearLayout) rootView, amountInput, contactInput, contentLayout,
           dateTimeInput, errorText, fioInput, formLayout, fromInput, layout, msisdnEdit,
           msisdnLayout, progressView, revealedExtraView, revealedView, rootLayout, sendButton,
-          sheetView, sumInput, toInput);
+          sheetView, sumInput, toInput, closeButton, attachButton, attachmentText, overlay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,6 +24,10 @@ open class SettingsViewModel2 @Inject constructor(
     val personalData = MutableLiveData<PersonalData>()
     val refundData = MutableLiveData<RefundGet>()
 
+    /** The refund terms: the amount bounds stay in refundData, the explanatory text is emitted. */
+    fun loadRefund(): io.reactivex.Flowable<String> =
+        api.getRefunds().doOnNext { refundData.postValue(it) }.map { it.message.orEmpty() }
+
     fun loadResetEntity(hk: (ResetEntity) -> Unit) {
         compositeDisposable.a(
             (api.closeSessionsByTemplate("YOUR_CLIENT_ID")).applySchedulers()

@@ -28,6 +28,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.models.services.ServiceMessage
 import by.com.bratetra.lifego.SMSBroadcastReceiver
 import by.com.bratetra.lifego.models.ipay.IPayCheck
 import by.com.bratetra.lifego.models.ipay.ParamMap
@@ -44,20 +45,20 @@ import android.animation.AnimatorListenerAdapter
 import unnamed.ApiConfig
 import unnamed.AppUtils
 import unnamed.ClickNoOp
-import unnamed.ConsumerFunctionAdapter
-import unnamed.ConsumerWrapper
+import unnamed.CallbackWrapper as ConsumerFunctionAdapter
+import unnamed.CallbackWrapper as ConsumerWrapper
 import unnamed.DialogBinding2
 import unnamed.DialogClickHandler
 import unnamed.DispatchingCallback
-import unnamed.DisposableGroup
-import unnamed.ErrorCallbackAdapter
-import unnamed.ErrorConsumerWrapper
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
+import unnamed.CallbackWrapper as ErrorCallbackAdapter
+import unnamed.CallbackWrapper as ErrorConsumerWrapper
 import unnamed.EripOtpCancelListener
 import unnamed.GoogleAuthHelper
 import unnamed.LifeGoApi
-import unnamed.OtpCountDownTimer
+import android.os.CountDownTimer as OtpCountDownTimer
 import unnamed.OtpRevealListener
-import unnamed.ViewUpdateCallback
+import unnamed.DemoGameClickListener as ViewUpdateCallback
 
 @AndroidEntryPoint
 class EripOTPDialog : Hilt_EripOTPDialog() {
@@ -100,7 +101,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
         AppUtils.hideKeyboard(binding!!.root)
 
         // A missing ARG_TOKEN is sent as an empty string rather than aborting.
-        val observable = (api.confirmIPayOtp(tokenLazy.value ?: "", ApiConfig.sessionId, otp)).applySchedulers()
+        val observable = (api.confirmIPayOtp(tokenLazy.value ?: "", ApiConfig.sessionId, otp.orEmpty())).applySchedulers()
         val disposable = observable.subscribe(
             ConsumerWrapper(ViewUpdateCallback(this, 5), 3),
             ErrorConsumerWrapper(OtpServiceErrorHandler(this), 2)
@@ -109,6 +110,15 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
         // compositeDisposable is created in onCreateDialog, so this must not run before it. The
         // group is cleared in onDetach.
         compositeDisposable.add(disposable)
+    }
+
+    /** The code is on its way; a refused session closes the dialog with the server's message. */
+    private fun onSessionStarted(message: ServiceMessage) {
+        showProgress(false)
+        if (!message.success) {
+            resultCallback?.invoke(null, message.message ?: getString(R.string.cant_to_pay))
+            dialog?.dismiss()
+        }
     }
 
     fun showProgress(show: Boolean) {
@@ -147,7 +157,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
             )).applySchedulers()
 
         val disposable = observable.subscribe(
-            ConsumerFunctionAdapter(DispatchingCallback(this, 6), 4),
+            { message: ServiceMessage -> onSessionStarted(message) },
             ErrorCallbackAdapter(1, OtpTransferErrorHandler(this))
         )
 

@@ -68,7 +68,7 @@ class FileChoiserDialog : DialogFragment() {
     /**
      * Returns null, after logging, when any required view is missing from the layout.
      */
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Dimming is turned off, so only the dialog's own layout covers what lies behind it.
@@ -176,7 +176,6 @@ class FileChoiserDialog : DialogFragment() {
             return dialog
         }
         ErrorLogger.report("Missing required view with ID: " + contentView.resources.getResourceName(missingId))
-        return null
     }
 
     /**
@@ -187,9 +186,9 @@ class FileChoiserDialog : DialogFragment() {
         override fun onAnimationEnd(animation: Animator) {
             dialog.binding!!.apply {
                 // The camera block passes 0, while the docs and photo blocks both pass 1.
-                cameraBlock.setOnClickListener(DialogClickListener(dialog, 0))
+                cameraBlock.setOnClickListener { dialog.callbacks?.invoke(2); dialog.dismiss() }
                 docsBlock.setOnClickListener(ClickDispatcher2(dialog, 1))
-                photoBlock.setOnClickListener(DialogClickHandler(dialog, 1))
+                photoBlock.setOnClickListener { dialog.callbacks?.invoke(1); dialog.dismiss() }
 
                 val animation = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
                 dialog.binding!!.dialogContent.startAnimation(animation)

@@ -24,9 +24,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
+import by.com.bratetra.lifego.dialogs.payment.RefundDialog
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ActionClickListener7
 import unnamed.RefundFaqBinding
 import unnamed.SettingsViewModel2
 import unnamed.ErrorLogger
@@ -36,6 +38,9 @@ class RefundFAQFragment : Hilt_RefundFAQFragment() {
 
     var binding: RefundFaqBinding? = null
     var dialog: Dialog?= null
+
+    /** The refund form while it is open (ActionClickListener7 opens it). */
+    var refundDialog: RefundDialog? = null
     private val viewModel by viewModels<SettingsViewModel2>()
 
     override fun onCreateView(
@@ -134,15 +139,15 @@ class RefundFAQFragment : Hilt_RefundFAQFragment() {
                     binding?.refundText?.text = Html.fromHtml(text)
                 }
             }
-            val disposable = viewModel.repository.getRefundFaq().applySchedulers()
+            val disposable = viewModel.loadRefund().applySchedulers()
                 .subscribe({ response -> onLoaded(response) }, { onLoaded(null) })
             // The subscription is held by the view model's disposables, not the view lifecycle, so
             // its callbacks can outlive the view.
-            viewModel.disposables.add(disposable)
+            viewModel.compositeDisposable.add(disposable)
         }
 
         // Pops every destination above mainFragment and keeps mainFragment itself, without saving
         // the popped state.
-        binding!!.goButton.setOnClickListener { findNavController().popBackStack(R.id.mainFragment, false, false) }
+        binding!!.goButton.setOnClickListener(ActionClickListener7(this, 7))
     }
 }
