@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -108,6 +109,26 @@ public final class DialogAutopayBinding implements ViewBinding {
   @NonNull
   public final TextView textTitle;
 
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final TextView messageView;
+
+  @NonNull
+  public final View formContainer;
+
+  /** Switches an existing autopay off. */
+  @NonNull
+  public final AppCompatButton secondaryButton;
+
+  @NonNull
+  public final View infoContainer;
+
+  /** The panel that slides in after the reveal. */
+  @NonNull
+  public final View contentPanel;
+
   private DialogAutopayBinding(@NonNull ConstraintLayout rootView, @NonNull EditText amountInput,
       @NonNull TextInputLayout amountLayout, @NonNull Button buttonOverlay,
       @NonNull Button buttonSubmit, @NonNull SwitchCompat checkThisMonth,
@@ -119,8 +140,16 @@ public final class DialogAutopayBinding implements ViewBinding {
       @NonNull EditText numberInput, @NonNull TextView numberLayout, @NonNull ProgressBar progress,
       @NonNull ConstraintLayout revealContainer, @NonNull AppCompatButton submitButton,
       @NonNull TextView submitText, @NonNull TextView textInfo, @NonNull TextView textMessage,
-      @NonNull TextView textTitle) {
+      @NonNull TextView textTitle, @NonNull ImageView closeButton, @NonNull TextView messageView,
+      @NonNull View formContainer, @NonNull AppCompatButton secondaryButton,
+      @NonNull View infoContainer, @NonNull View contentPanel) {
     this.rootView = rootView;
+    this.closeButton = closeButton;
+    this.messageView = messageView;
+    this.formContainer = formContainer;
+    this.secondaryButton = secondaryButton;
+    this.infoContainer = infoContainer;
+    this.contentPanel = contentPanel;
     this.amountInput = amountInput;
     this.amountLayout = amountLayout;
     this.buttonOverlay = buttonOverlay;
@@ -333,11 +362,48 @@ public final class DialogAutopayBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.closeButton;
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.messageView;
+      TextView messageView = ViewBindings.findChildViewById(rootView, id);
+      if (messageView == null) {
+        break missingId;
+      }
+
+      id = R.id.formContainer;
+      View formContainer = ViewBindings.findChildViewById(rootView, id);
+      if (formContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.secondaryButton;
+      AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.infoContainer;
+      View infoContainer = ViewBindings.findChildViewById(rootView, id);
+      if (infoContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.contentPanel;
+      View contentPanel = ViewBindings.findChildViewById(rootView, id);
+      if (contentPanel == null) {
+        break missingId;
+      }
+
       return new DialogAutopayBinding((ConstraintLayout) rootView, amountInput, amountLayout,
           buttonOverlay, buttonSubmit, checkThisMonth, dayInput, dayLayout, editAmount, editEmail,
           editPayDay, emailLayout, errorText, errorView, inputAmount, inputEmail, layoutEdit,
           layoutHeader, layoutNew, numberInput, numberLayout, progress, revealContainer,
-          submitButton, submitText, textInfo, textMessage, textTitle);
+          submitButton, submitText, textInfo, textMessage, textTitle, closeButton, messageView,
+          formContainer, secondaryButton, infoContainer, contentPanel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

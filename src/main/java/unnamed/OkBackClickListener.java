@@ -1,5 +1,9 @@
 package unnamed;
 
+import by.com.bratetra.lifego.dialogs.payment.AutopayDialog;
+import by.com.bratetra.lifego.dialogs.payment.AutopayTransferErrorHandler;
+import by.com.bratetra.lifego.models.assist.PaymentRequest;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -27,6 +31,29 @@ public final class OkBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 0: {
+                // Submit of AutopayDialog: the checked form becomes a recurring order; its answer
+                // (the Assist order) goes to the presenter, which opens the card payment.
+                AutopayDialog dialog = (AutopayDialog) this.target;
+                DialogAutopayBinding binding = dialog.getBinding();
+                String amount = String.valueOf(binding.amountInput.getText());
+                String day = String.valueOf(binding.dayInput.getText());
+                if (!dialog.validateAmount(amount) || day.isEmpty()) {
+                    return;
+                }
+                Double orderAmount = AppUtils.parseCommaDouble(amount);
+                PaymentRequest request = new PaymentRequest(AppUtils.stripPhoneFormatting(String.valueOf(binding.numberInput.getText())),
+                        null, String.valueOf(binding.inputEmail.getText()), orderAmount != null ? orderAmount.floatValue() : 0f,
+                        binding.checkThisMonth.isChecked() ? 1 : 0, Float.valueOf(day));
+                dialog.setProgressVisible(true);
+                dialog.compositeDisposable.add(RxSchedulers.applySchedulers(dialog.api.createRecurrentOrder(request))
+                        .subscribe(response -> {
+                            dialog.setProgressVisible(false);
+                            dialog.presenter.invoke("true", response, null);
+                            dialog.dismiss();
+                        }, error -> new AutopayTransferErrorHandler(dialog).invoke(error)));
+                return;
+            }
             case 1:
                 ((Dialog) this.target).dismiss();
                 return;

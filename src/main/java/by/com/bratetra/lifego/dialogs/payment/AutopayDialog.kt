@@ -34,7 +34,7 @@ import unnamed.AutopayClickListener
 import unnamed.AutopayRevealListener
 import unnamed.DialogActionClickListener
 import unnamed.DialogAutopayBinding
-import unnamed.IndexedCallback
+import unnamed.ClickListener2 as IndexedCallback
 import unnamed.LifeGoApi
 import unnamed.MultiTaskAdapter
 import unnamed.OkBackClickListener
@@ -346,12 +346,12 @@ class AutopayDialog : Hilt_AutopayDialog(),
 
         if (parsed == null) {
             binding.amountLayout.error = getString(R.string.error_format_amount)
-        } else if (msisdnInfo != null && msisdnInfo!!.minPayemnt != null && msisdnInfo!!.maxPayment != null) {
+        } else if (msisdnInfo != null && msisdnInfo!!.getMinPayemnt() != null && msisdnInfo!!.getMaxPayment() != null) {
 
-            if (msisdnInfo!!.maxPayment!! < parsed) {
-                binding.amountLayout.error = getString(R.string.error_more_max_amount, msisdnInfo!!.maxPayment)
-            } else  if (msisdnInfo!!.minPayemnt!! > parsed) {
-                binding.amountLayout.error = getString(R.string.error_less_max_amount, msisdnInfo!!.minPayemnt)
+            if (msisdnInfo!!.getMaxPayment()!! < parsed) {
+                binding.amountLayout.error = getString(R.string.error_more_max_amount, msisdnInfo!!.getMaxPayment())
+            } else  if (msisdnInfo!!.getMinPayemnt()!! > parsed) {
+                binding.amountLayout.error = getString(R.string.error_less_max_amount, msisdnInfo!!.getMinPayemnt())
             }
         }
 

@@ -160,7 +160,7 @@ class FinAgreementsFragment : Hilt_FinAgreementsFragment() {
         elevationView = binding.appbar
         // elevationView is assigned just before this call so the elevation update applies to the
         // app bar.
-        updateElevation(0)
+        applyElevation(0)
 
         binding.toolbar.title =
             getString(R.string.agreements_title)
@@ -180,9 +180,9 @@ class FinAgreementsFragment : Hilt_FinAgreementsFragment() {
 
         /* ===== OBSERVE ===== */
 
-        viewModel.agreements.observe(
+        viewModel.finAgreementData.observe(
             viewLifecycleOwner,
-            Observer(DispatchingInvokeCallback(this, 2))
+            Observer(DispatchingInvokeCallback(this, 2)::invoke)
         )
 
         // Both observers use viewLifecycleOwner, so their callbacks stop when the view is
@@ -202,6 +202,6 @@ class FinAgreementsFragment : Hilt_FinAgreementsFragment() {
 
         /* ===== LOAD DATA ===== */
 
-        viewModel.loadData()
+        viewModel.getFinAgree()
     }
 }

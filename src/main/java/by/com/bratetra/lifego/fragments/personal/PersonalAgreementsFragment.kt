@@ -13,7 +13,8 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
 import kotlinx.coroutines.launch
 import unnamed.AgreementViewModel
-import unnamed.ErrorObserver
+import unnamed.AgreementGetAgreeCoroutine
+import unnamed.DocumentsErrorObserver as ErrorObserver
 import unnamed.FragmentSettingsMainBinding
 
 class PersonalAgreementsFragment : Hilt_PersonalAgreementsFragment() {
@@ -46,7 +47,7 @@ class PersonalAgreementsFragment : Hilt_PersonalAgreementsFragment() {
         // The host activity must be a BaseActivity, or this cast throws.
         activity?.let { progressDialog = (it as BaseActivity).createProgressDialog(false) }
 
-        viewModel.getAgreementsData().observe(this.viewLifecycleOwner, { listData ->
+        viewModel.agreementsData.observe(this.viewLifecycleOwner, { listData ->
         })
 
         // Tied to the view lifecycle, so the observer is removed in onDestroyView.
@@ -59,8 +60,8 @@ class PersonalAgreementsFragment : Hilt_PersonalAgreementsFragment() {
         val agreementViewModel = viewModel
         // Runs on the view model's scope, so the load is cancelled when the view model is cleared,
         // not when the view is recreated.
-        agreementViewModel.viewModelScope.launch(agreementViewModel.coroutineContext) {
-            agreementViewModel.getAgreeCoroutine()
+        agreementViewModel.viewModelScope.launch(agreementViewModel.exceptionHandler) {
+            AgreementGetAgreeCoroutine(agreementViewModel).run()
         }
     }
 }
