@@ -16,16 +16,16 @@ public final class ItemFinTransactionHistoryDayBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView title;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView rvTransactions;
 
   public ItemFinTransactionHistoryDayBinding(@NonNull LinearLayout rootView,
       @NonNull TextView titleView, @NonNull RecyclerView recycler) {
     this.rootView = rootView;
-    this.titleView = titleView;
-    this.recycler = recycler;
+    this.title = titleView;
+    this.rvTransactions = recycler;
   }
 
   @Override

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.assist.smartpay.RecipientInfoBlock
 import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCard
+import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCards
 
 /**
  * Rows are RecipientInfoBlock items; rows added by addCards are built from SmartPayCard and carry
@@ -38,6 +39,12 @@ class SmartPayCardAdapter(
         // Every row is redrawn, not only the appended ones, which is why the lint warning is
         // suppressed.
         notifyDataSetChanged()
+    }
+
+    /** Shows the SmartPay cards in place of the current rows. */
+    fun submitList(cards: SmartPayCards?) {
+        items.clear()
+        addCards(cards?.cards.orEmpty())
     }
 
     override fun getItemCount(): Int = items.size

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCards
@@ -27,6 +28,36 @@ class SmartPayViewModel @Inject constructor(
     val smartPayCards = MutableLiveData<SmartPayCards>()
     val transactions = MutableLiveData<List<TransactionInfo>>()
     var page = 1
+
+    /** Id of the card chosen on another SmartPay screen ("reselect"). */
+    val selected = MutableLiveData<String?>()
+
+    /** A SmartPay screen reported a change ("key_action"): the group and the cards load again. */
+    fun onActionResult(result: Any?) {
+        loadSmartGroup()
+        loadSmartCards()
+    }
+
+    /** Saves the order of the cards (ids in the new order). */
+    fun updateOrder(order: ArrayList<String>) {
+        val cards = smartPayCards.value?.cards ?: return
+        val ordered = order.mapNotNull { id -> cards.firstOrNull { it.id?.toString() == id } }
+        viewModelScope.launch(exceptionHandler) {
+            val response = api.updateSmartPayCards(ordered.toTypedArray())
+            if (response.isSuccessful) loadSmartCards() else throw HttpException(response)
+        }
+    }
+
+    /** Height of the card list in dp: one row per card, 0 (fill the parent) without cards. */
+    fun calculateHeight(context: Context): Int = (smartPayCards.value?.cards?.size ?: 0) * 72
+
+    /** SmartPay's payment history. */
+    fun loadTransactions() {
+        viewModelScope.launch(exceptionHandler) {
+            val response = api.getSmartPayTransactionHistory()
+            if (response.isSuccessful) transactions.postValue(response.body()) else throw HttpException(response)
+        }
+    }
 
     fun checkNumber(accountId: String?, productId: Int?, keyword: String?, action: (SmartPayCheckResponse?) -> Unit) {
         viewModelScope.launch(exceptionHandler) {

@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
+import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayFragment
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.finances.Transaction
 import by.com.bratetra.lifego.models.finances.TransactionInfo
@@ -17,6 +19,16 @@ class TransactionDayAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val days = arrayListOf<TransactionInfo>()
+
+    /** SmartPay's payment history: a tapped payment opens its details. */
+    constructor(fragment: SmartPayFragment) : this(object : UnaryFunction<Transaction, Unit> {
+        override fun invoke(p1: Transaction) {
+            fragment.findNavController().navigate(ActionSmartPayToFinTransactionDetails(p1))
+        }
+    })
+
+    /** The same as setDays. */
+    fun submitList(list: List<TransactionInfo>?) = setDays(list)
 
     /**
      * Contents are replaced, not appended, and null simply clears the list. Either way the whole
@@ -62,7 +74,7 @@ class TransactionDayAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder? {
+    ): RecyclerView.ViewHolder {
         val view = ViewInflater.inflate(parent, R.layout.item_fin_transaction_history_day, parent, false)
         // id of the view reported when a lookup fails
         var missingId = R.id.clDay
@@ -85,7 +97,6 @@ class TransactionDayAdapter(
             }
         }
         ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
     }
 
     inner class DayViewHolder(itemView: ItemFinTransactionHistoryDayBinding) :

@@ -21,7 +21,7 @@ import by.com.bratetra.lifego.activities.BaseActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import unnamed.AccountsAdapter
-import unnamed.SmartPayViewModel2
+import unnamed.SmartPayViewModel as SmartPayViewModel2
 import unnamed.SmartpayCreateFragmentBinding
 
 /**
@@ -138,7 +138,7 @@ class SmartPayCreateFragment : Hilt_SmartPayCreateFragment() {
             loadingDialog?.dismiss()
         }
         // A new dialog is made for each view, after the observers are registered.
-        loadingDialog = (activity as BaseActivity<*>?)?.createProgressDialog(false)
+        loadingDialog = (activity as BaseActivity?)?.createProgressDialog(false)
         // The view model survives view recreation, so the check runs only while there is no result
         // yet. Returning to this screen reuses the earlier result instead of requesting again.
         if (viewModel.checkResult.value == null) {
@@ -152,7 +152,7 @@ class SmartPayCreateFragment : Hilt_SmartPayCreateFragment() {
         binding!!.removeCont.setOnClickListener {
             findNavController().navigateUp()
         }
-        stringCallback = { _, _, _ ->
+        stringCallback = { _ ->
             loadingDialog?.show()
         }
         binding!!.addButton.setOnClickListener {

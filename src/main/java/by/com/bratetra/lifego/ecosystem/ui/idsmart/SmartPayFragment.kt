@@ -28,7 +28,8 @@ import by.com.bratetra.lifego.activities.BaseActivity
 import unnamed.ActionHandler8
 import unnamed.AppUtils
 import unnamed.ChipCheckListener
-import unnamed.DetailsAdapter
+import unnamed.BlockListAdapter as DetailsAdapter
+import unnamed.ClickListener2
 import unnamed.DialogActionClickListener
 import unnamed.EmptyScreenBinding
 import unnamed.ErrorEventObserver4
@@ -40,10 +41,10 @@ import unnamed.TransactionDayAdapter
 import unnamed.ViewClickDispatcher3
 
 class SmartPayFragment : Hilt_SmartPayFragment() {
-    private val viewModel: SmartPayViewModel by viewModels()
+    val viewModel: SmartPayViewModel by viewModels()
     private var loadingDialog: Dialog? = null
 
-    private var _binding: PaymentBindingHolder? = null
+    var _binding: PaymentBindingHolder? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
      * NullPointerException.
@@ -53,7 +54,7 @@ class SmartPayFragment : Hilt_SmartPayFragment() {
     /**
      * Lazy adapters are created once per fragment instance and reused when the view is recreated.
      */
-    private val keysAdapter by lazy { SmartPayCardAdapter(this) }
+    private val keysAdapter by lazy { SmartPayCardAdapter(arrayListOf(), ClickListener2(this, 8)) }
     private val detailsAdapter by lazy { DetailsAdapter() }
     private val historyAdapter by lazy { TransactionDayAdapter(this) }
 
@@ -186,7 +187,7 @@ class SmartPayFragment : Hilt_SmartPayFragment() {
                 if (viewModel.calculateHeight(requireContext()) == 0)
                     updateLayoutParams { height = RecyclerView.LayoutParams.MATCH_PARENT }
                 else
-                    updateLayoutParams { height = AppUtils.dpToPxFloat(viewModel.calculateHeight(context)).toInt() }
+                    updateLayoutParams { height = AppUtils.dpToPxFloat(viewModel.calculateHeight(context).toFloat()).toInt() }
                 invalidate()
                 requestLayout()
             }
@@ -255,9 +256,9 @@ class SmartPayFragment : Hilt_SmartPayFragment() {
             viewModel.loadSmartGroup()
         }
 
-        binding.trashBin.setOnClickListener(DialogActionClickListener(this))
-        binding.removeCont.setOnClickListener(ViewClickDispatcher3(this))
-        backHandler = ActionHandler8(this)
+        binding.trashBin.setOnClickListener(DialogActionClickListener(this, 9))
+        binding.removeCont.setOnClickListener(ViewClickDispatcher3(this, 1))
+        stringCallback = ActionHandler8(this, 7)::invoke
     }
 
 }
