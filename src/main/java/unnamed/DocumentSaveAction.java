@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.Bitmap;
 
@@ -14,7 +15,7 @@ import java.io.File;
  * construction, so every invoke saves the same data.
  */
 public final class DocumentSaveAction
-implements ZeroArgFunction {
+implements Function0<Unit> {
     public final DocumentPhotoViewModel saver;
     public final Bitmap bitmap;
     public final File file;
@@ -30,7 +31,7 @@ implements ZeroArgFunction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         EcoLRDocumentFlowType ecoLRDocumentFlowType = this.flowType;
         EcoLRMainNavArgs ecoLRMainNavArgs = this.navArgs;
         this.saver.saveDocumentFile(this.bitmap, this.file, ecoLRDocumentFlowType, ecoLRMainNavArgs);
