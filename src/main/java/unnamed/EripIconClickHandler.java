@@ -1,6 +1,10 @@
 package unnamed;
 
+<<<<<<< HEAD
+import kotlin.jvm.functions.Function3;
+=======
 import kotlin.Unit;
+>>>>>>> main
 
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
@@ -15,7 +19,7 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
-public final class EripIconClickHandler implements wk2 {
+public final class EripIconClickHandler implements Function3 {
     public final IpayEripFragment fragment;
 
     public EripIconClickHandler(IpayEripFragment ipayEripFragment) {
