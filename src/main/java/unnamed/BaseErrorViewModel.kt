@@ -209,6 +209,10 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
     private val context = MutableLiveData<Context>()
     protected val notificationPermission = MutableLiveData<Boolean>()
     internal val compositeDisposable = CompositeDisposable()
+    /** compositeDisposable under the name the screens read (the same class as viewmodel.BaseViewModel). */
+    val disposables: CompositeDisposable get() = compositeDisposable
+    /** reportError under the name the screens call. */
+    fun handleError(t: Throwable) = reportError(t)
     /**
      * Passes exceptions it receives to reportError.
      */

@@ -19,7 +19,7 @@ class ObligationViewModel @Inject constructor(private val api: LifegoApiService)
             return
         }
 
-        api.obligations
+        api.getObligations()
                 .applyIoMainFlowable()
                 .subscribe({ block ->
                     val res = block?.content as ObligationBlock?
@@ -43,7 +43,7 @@ class ObligationViewModel @Inject constructor(private val api: LifegoApiService)
             return
         }
 
-        api.extendedWarranty
+        api.getExtendedWarranty()
                 .applyIoMainFlowable()
                 .subscribe({ block ->
                     val res = block?.content as ObligationBlock?

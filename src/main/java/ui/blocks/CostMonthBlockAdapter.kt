@@ -155,10 +155,10 @@ class CostMonthBlockAdapter(onInnerItemClick: (CostBalance, Int, ItemCostBalance
          * duplicate rows.
          */
         fun bind(data: CostMonth) {
-            items.clear()
+            (items as MutableList).clear()
             data.sortItems().forEach {
-                items.add(CostBalanceTitle(it.first))
-                items.addAll(it.second)
+                (items as MutableList).add(CostBalanceTitle(it.first))
+                (items as MutableList).addAll(it.second)
             }
             notifyDataSetChanged()
         }

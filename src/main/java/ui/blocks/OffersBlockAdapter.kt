@@ -15,7 +15,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class OffersBlockAdapter(
     onTitleClick: () -> Unit,
-    onButtonClick: (PlatformButtonDto) -> Unit,
+    onButtonClick: (PlatformButtonDto?) -> Unit,
 ) : AdapterDelegate<List<BlockContent>>() {
 
     private val titleClickListener = onTitleClick

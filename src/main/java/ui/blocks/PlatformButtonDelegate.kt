@@ -37,7 +37,7 @@ class PlatformButtonDelegate(
             // The listener is replaced on every bind, so a tap on a reused holder reports the item
             // bound now, not an earlier one.
             binding.infoLayout.setOnClickListener { onButtonClick(nist, it) }
-            binding.buttonImage.loadImageUrlCropped(nist.pathToIcon)
+            binding.photoImage.loadImageUrlCropped(nist.pathToIcon)
             binding.captionText.text = nist.textButton
         }
 

@@ -58,11 +58,14 @@ public final class ItemCostBalanceBinding implements ViewBinding {
   @NonNull
   public final TextView valueText;
 
+  @NonNull
+  public final LinearLayout balanceLayout;
+
   private ItemCostBalanceBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout costContainer, @NonNull ImageView costIcon, @NonNull TextView costTitle,
       @NonNull TextView dateText, @NonNull View divider, @NonNull View extraBadge,
       @NonNull AppCompatImageView icon, @NonNull LinearLayout layout, @NonNull TextView nameText,
-      @NonNull View separator, @NonNull TextView subtitleText, @NonNull TextView valueText) {
+      @NonNull View separator, @NonNull TextView subtitleText, @NonNull TextView valueText, @NonNull LinearLayout balanceLayout) {
     this.rootView = rootView;
     this.costContainer = costContainer;
     this.costIcon = costIcon;
@@ -76,6 +79,7 @@ public final class ItemCostBalanceBinding implements ViewBinding {
     this.separator = separator;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
+    this.balanceLayout = balanceLayout;
   }
 
   @Override
@@ -171,9 +175,15 @@ public final class ItemCostBalanceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.balanceLayout;
+      LinearLayout balanceLayout = ViewBindings.findChildViewById(rootView, id);
+      if (balanceLayout == null) {
+        break missingId;
+      }
+
       return new ItemCostBalanceBinding((LinearLayout) rootView, costContainer, costIcon, costTitle,
           dateText, divider, extraBadge, icon, layout, nameText, separator, subtitleText,
-          valueText);
+          valueText, balanceLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

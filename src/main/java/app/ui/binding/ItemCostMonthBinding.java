@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.AppBarLayout;
+import by.com.bratetra.lifego.views.ExpandIconView;
 
 import by.com.bratetra.lifego.R;
 
@@ -36,7 +36,7 @@ public final class ItemCostMonthBinding implements ViewBinding {
   public final TextView dateText;
 
   @NonNull
-  public final AppBarLayout expandIcon;
+  public final ExpandIconView expandIcon;
 
   @NonNull
   public final AppCompatImageView iconImage;
@@ -53,12 +53,15 @@ public final class ItemCostMonthBinding implements ViewBinding {
   @NonNull
   public final TextView sumText;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
   private ItemCostMonthBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView arrowIcon, @NonNull ConstraintLayout clickArea,
-      @NonNull TextView dateText, @NonNull AppBarLayout expandIcon,
+      @NonNull TextView dateText, @NonNull ExpandIconView expandIcon,
       @NonNull AppCompatImageView iconImage, @NonNull RecyclerView itemsList,
       @NonNull FrameLayout placeholder, @NonNull TextView receivedDateText,
-      @NonNull TextView sumText) {
+      @NonNull TextView sumText, @NonNull ConstraintLayout contentLayout) {
     this.rootView = rootView;
     this.arrowIcon = arrowIcon;
     this.clickArea = clickArea;
@@ -69,6 +72,7 @@ public final class ItemCostMonthBinding implements ViewBinding {
     this.placeholder = placeholder;
     this.receivedDateText = receivedDateText;
     this.sumText = sumText;
+    this.contentLayout = contentLayout;
   }
 
   @Override
@@ -111,7 +115,7 @@ public final class ItemCostMonthBinding implements ViewBinding {
       }
 
       id = R.id.expandIcon;
-      AppBarLayout expandIcon = ViewBindings.findChildViewById(rootView, id);
+      ExpandIconView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
@@ -146,8 +150,14 @@ public final class ItemCostMonthBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.contentLayout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
       return new ItemCostMonthBinding((LinearLayout) rootView, arrowIcon, clickArea, dateText,
-          expandIcon, iconImage, itemsList, placeholder, receivedDateText, sumText);
+          expandIcon, iconImage, itemsList, placeholder, receivedDateText, sumText, contentLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -105,6 +105,9 @@ public final class ItemExtraBinding implements ViewBinding {
   @NonNull
   public final TextView statusName;
 
+  @NonNull
+  public final ConstraintLayout balanceLayout;
+
   private ItemExtraBinding(@NonNull LinearLayout rootView, @NonNull TextView additionalInfo,
       @NonNull TextView additionalInfoText, @NonNull RecyclerView balancesList,
       @NonNull AppCompatImageButton closeButton, @NonNull Button collapseButton,
@@ -117,7 +120,7 @@ public final class ItemExtraBinding implements ViewBinding {
       @NonNull ConstraintLayout infoLayout, @NonNull TextView infoTitle, @NonNull TextView itemDate,
       @NonNull TextView itemName, @NonNull TextView label, @NonNull TextView labelText,
       @NonNull Button moneyButton, @NonNull Button moreButton, @NonNull LinearLayout statusLayout,
-      @NonNull TextView statusName) {
+      @NonNull TextView statusName, @NonNull ConstraintLayout balanceLayout) {
     this.rootView = rootView;
     this.additionalInfo = additionalInfo;
     this.additionalInfoText = additionalInfoText;
@@ -146,6 +149,7 @@ public final class ItemExtraBinding implements ViewBinding {
     this.moreButton = moreButton;
     this.statusLayout = statusLayout;
     this.statusName = statusName;
+    this.balanceLayout = balanceLayout;
   }
 
   @Override
@@ -333,11 +337,17 @@ public final class ItemExtraBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.balanceLayout;
+      ConstraintLayout balanceLayout = ViewBindings.findChildViewById(rootView, id);
+      if (balanceLayout == null) {
+        break missingId;
+      }
+
       return new ItemExtraBinding((LinearLayout) rootView, additionalInfo, additionalInfoText,
           balancesList, closeButton, collapseButton, collapsedLayout, contentLayout, dateItem,
           dateLayout, description, descriptionText, extraDateText, extraNameText, hiddenLayout,
           hiddenView, imageContainer, infoHeader, infoLayout, infoTitle, itemDate, itemName, label,
-          labelText, moneyButton, moreButton, statusLayout, statusName);
+          labelText, moneyButton, moreButton, statusLayout, statusName, balanceLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -80,7 +80,10 @@ public final class ProgressCardBinding implements ViewBinding {
     @NonNull
     public final TextView detailText;
 
-    private ProgressCardBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout container, @NonNull View divider, @NonNull ConstraintLayout panel, @NonNull ImageView iconLeft, @NonNull ImageView iconRight, @NonNull TextView titleText, @NonNull ImageView iconAction, @NonNull LinearProgressIndicator progressBar, @NonNull TextView summaryText, @NonNull LinearLayout actionRow, @NonNull TextView statusText, @NonNull ImageView badgeIcon, @NonNull LinearProgressIndicator secondaryProgress, @NonNull TextView footerText, @NonNull ConstraintLayout footerPanel, @NonNull View footerDivider, @NonNull ConstraintLayout detailPanel, @NonNull TextView detailText) {
+    @NonNull
+    public final View ivOffersTitleSkeleton;
+
+    private ProgressCardBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout container, @NonNull View divider, @NonNull ConstraintLayout panel, @NonNull ImageView iconLeft, @NonNull ImageView iconRight, @NonNull TextView titleText, @NonNull ImageView iconAction, @NonNull LinearProgressIndicator progressBar, @NonNull TextView summaryText, @NonNull LinearLayout actionRow, @NonNull TextView statusText, @NonNull ImageView badgeIcon, @NonNull LinearProgressIndicator secondaryProgress, @NonNull TextView footerText, @NonNull ConstraintLayout footerPanel, @NonNull View footerDivider, @NonNull ConstraintLayout detailPanel, @NonNull TextView detailText, @NonNull View ivOffersTitleSkeleton) {
         this.rootView = rootView;
         this.container = container;
         this.divider = divider;
@@ -100,6 +103,7 @@ public final class ProgressCardBinding implements ViewBinding {
         this.footerDivider = footerDivider;
         this.detailPanel = detailPanel;
         this.detailText = detailText;
+        this.ivOffersTitleSkeleton = ivOffersTitleSkeleton;
     }
 
     @Override
@@ -244,9 +248,15 @@ public final class ProgressCardBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.ivOffersTitleSkeleton;
+            View ivOffersTitleSkeleton = ViewBindings.findChildViewById(rootView, id);
+            if (ivOffersTitleSkeleton == null) {
+                break missingId;
+            }
+
             return new ProgressCardBinding((LinearLayout) rootView, container, divider, panel, iconLeft,
                     iconRight, titleText, iconAction, progressBar, summaryText, actionRow, statusText, badgeIcon,
-                    secondaryProgress, footerText, footerPanel, footerDivider, detailPanel, detailText);
+                    secondaryProgress, footerText, footerPanel, footerDivider, detailPanel, detailText, ivOffersTitleSkeleton);
         }
         // Reached only through a break, with id set to the first view that was not found.
         String missingId = rootView.getResources().getResourceName(id);
