@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.widget.ImageView;
@@ -51,6 +52,6 @@ public final class AvatarNameUpdater implements Function1 {
             }
             textView.setText(nickname);
         }
-        return qj5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -42,16 +43,16 @@ public final class FragmentAction implements Function0 {
           case 1:
                 SessionsSettingFragment sessionsSettingFragment = (SessionsSettingFragment) target;
                 sessionsSettingFragment.loadSessions();
-                return qj5.a;
+                return Unit.INSTANCE;
           default:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) target;
                 StatusViewModel statusViewModel = (StatusViewModel) welcomeActivity.viewModel.getValue();
                 RemoveAllAction removeAllAction = new RemoveAllAction(welcomeActivity, 1);
                 DescriptorEncoder descriptorEncoder = new DescriptorEncoder(statusViewModel, removeAllAction, null);
-                // The status work is launched on the IO dispatcher, and this returns qj5.a without
+                // The status work is launched on the IO dispatcher, and this returns Unit.INSTANCE without
                 // waiting for it.
                 BuildersKt.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, descriptorEncoder);
-                return qj5.a;
+                return Unit.INSTANCE;
        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public final class ProviderSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return qj5.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 0 returns the shared constant. Any other kind builds a fresh state with an
                 // empty item list and one service delegate.
