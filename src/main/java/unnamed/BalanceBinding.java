@@ -100,6 +100,11 @@ public final class BalanceBinding implements ViewBinding {
   }
 
   @NonNull
+  public static BalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
   public static BalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.balance, parent, false);

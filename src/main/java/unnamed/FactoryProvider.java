@@ -18,6 +18,7 @@ import by.com.bratetra.lifego.registration.fragments.EcoLRMnpOtpInputFragment;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one of four values chosen by type when invoked. fragment must be of the class the branch

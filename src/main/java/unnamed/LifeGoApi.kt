@@ -439,6 +439,12 @@ interface LifeGoApi {
         @Query("dashboardWidget") dashboardWidget: Boolean
     ) : Flowable<GoBlock<NonMonetaryDashWidgets>>
 
+    /** The same endpoint without the widget form: the list of non-monetary balances. */
+    @GET("balance/nonmonetary")
+    fun getNonMonetaryList(
+        @Query("dashboardWidget") dashboardWidget: Boolean
+    ) : Flowable<GoBlock<NonMonetary>>
+
     @GET("finance/agreements")
     suspend fun getAgreements() : Response<FinAgreementData>
 

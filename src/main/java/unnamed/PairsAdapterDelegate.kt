@@ -18,14 +18,14 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 /**
  * Shows the first entry of a NonMonetaryPairs item, plus the second when there is one.
  */
-class PairsAdapterDelegate(private val onPlatformClick: PaymentCallback2) :
-    AdapterDelegate() {
+class PairsAdapterDelegate(val onPlatformClick: (PlatformButtonDto?) -> Unit) :
+    ViewTypeAdapterDelegate<List<Any?>>() {
 
     override fun canHandle(items: ArrayList<*>, position: Int) =
         items[position] is NonMonetaryPairs
 
     override fun bindViewHolder(
-       items: List<*>,
+       items: List<Any?>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>
@@ -147,7 +147,7 @@ class PairsAdapterDelegate(private val onPlatformClick: PaymentCallback2) :
         return PairsViewHolder(
             PairsItemBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent
+                parent, false
             )
         )
     }

@@ -78,6 +78,8 @@ import unnamed.UiCallback
 import unnamed.appendSubstring
 
 class NewMainActivity : Hilt_NewMainActivity() {
+    /** Opens the section's screens by class (balance details use it). */
+    val fragmentNavigator by lazy { unnamed.FragmentNavigator(this) }
 
     val viewModel: AccountViewModel by viewModels()
 

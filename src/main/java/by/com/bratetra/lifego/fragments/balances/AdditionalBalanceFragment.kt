@@ -24,7 +24,7 @@ class AdditionalBalanceFragment : Hilt_AdditionalBalanceFragment() {
      * Read once on first access; null when the arguments are missing or hold something other than
      * a MonetaryBalance, and then every balance-driven step below is skipped.
      */
-    val balance by lazy { arguments?.getSerializable(ARG_BALANCE) as? MonetaryBalance }
+    val balance by lazy { arguments?.getParcelable<MonetaryBalance>(ARG_BALANCE) }
     lateinit var binding: BalanceBinding
 
     override fun onCreateView(
@@ -100,7 +100,7 @@ class AdditionalBalanceFragment : Hilt_AdditionalBalanceFragment() {
             if (balance?.detailed != null && balance?.detailed?.isEmpty() != true) {
                 with(binding.detailsList) {
                     layoutManager = LinearLayoutManager(context)
-                    adapter = MonetaryBalanceAdapter().also { it.items = balance?.detailed ?: emptyList() }
+                    adapter = MonetaryBalanceAdapter(balance?.detailed ?: emptyList()) { _, _, _ -> }
                 }
             } else {
                 binding.emptyView.visibility = View.GONE
@@ -128,7 +128,7 @@ class AdditionalBalanceFragment : Hilt_AdditionalBalanceFragment() {
                             visibility = View.VISIBLE
                             text = button.title
                             setOnClickListener {
-                                context?.openLink(button.uri)
+                                context?.openLink(button.url)
                             }
                         }
                     } else {

@@ -22,7 +22,7 @@ class AdditionalCostBalanceFragment : Hilt_AdditionalCostBalanceFragment() {
      * Null when arguments are missing or hold no CostBalance; nothing below the transition setup
      * then changes the layout.
      */
-    private val balance by lazy { arguments?.getSerializable(ARG_BALANCE) as? CostBalance }
+    private val balance by lazy { arguments?.getParcelable<CostBalance>(ARG_BALANCE) }
     lateinit var binding: BalanceBinding
 
     override fun onCreateView(
@@ -88,7 +88,7 @@ class AdditionalCostBalanceFragment : Hilt_AdditionalCostBalanceFragment() {
                 if (this.balance?.detailed != null && this.balance?.detailed?.isEmpty() != true) {
                     with(binding.detailsList) {
                         layoutManager = LinearLayoutManager(context)
-                        adapter = CostDetailsAdapter().also { it.items = balance.detailed ?: emptyList() }
+                        adapter = CostDetailsAdapter().also { it.details = balance.detailed ?: emptyList() }
                     }
                 } else {
                     // With no details, neither the list nor the empty view is shown.

@@ -39,6 +39,10 @@ import unnamed.NonMonetaryTitlesAdapterDelegate
 import unnamed.PairsAdapterDelegate
 import unnamed.RemainsErrorObserver
 import unnamed.SharingEventObserver
+import unnamed.getNonMonetaryBalances
+import unnamed.getSharingEvents
+import unnamed.refreshNonMonetaryBalances
+import unnamed.register
 
 @AndroidEntryPoint
 class RemainsFragment : Hilt_RemainsFragment() {
@@ -299,7 +303,7 @@ class RemainsFragment : Hilt_RemainsFragment() {
             _balance?.transfer?.let { transfer ->
                 findNavController().navigate(
                         RemainsFragmentDirections.goTransfer(
-                                *_balances!!.toTypedArray(),
+                                _balances!!.toTypedArray(),
                                 transfer,
                                 null,
                                 _balance!!.unitName

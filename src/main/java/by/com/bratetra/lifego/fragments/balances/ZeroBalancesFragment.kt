@@ -29,11 +29,11 @@ class ZeroBalancesFragment: Hilt_ZeroBalancesFragment()
     fun applyElevation( elevation: Int )
     {
         // Replaces any previous animator. The [0] state spec matches every state.
-        binding.elevatedView.stateListAnimator = StateListAnimator()
+        binding.appbar.stateListAnimator = StateListAnimator()
                 .also {
                     it.addState(
                         IntArray(1),
-                        ObjectAnimator.ofFloat(binding.elevatedView, "elevation", elevation * lazyScale.value)
+                        ObjectAnimator.ofFloat(binding.appbar, "elevation", elevation * lazyScale.value)
                     )
                 }
     }

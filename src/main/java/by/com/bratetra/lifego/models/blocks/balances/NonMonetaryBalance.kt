@@ -1,11 +1,14 @@
 package by.com.bratetra.lifego.models.blocks.balances
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * SerializedName maps snake_case keys. Gson may still leave non-null fields null when a key is
  * missing.
  */
+@Parcelize
 data class NonMonetaryBalance(
 
     val code: String,
@@ -25,6 +28,9 @@ data class NonMonetaryBalance(
     val details: List<NonMonetaryDetails>,
 
     val share: Boolean?,
-    val transfer: Boolean?
+    val transfer: Boolean?,
+    /** Unit of the amounts, passed on to the transfer screen. */
+    @SerializedName("unit_name")
+    val unitName: String? = null
 
-)
+) : Parcelable

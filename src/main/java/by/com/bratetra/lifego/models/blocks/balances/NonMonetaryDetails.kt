@@ -1,11 +1,14 @@
 package by.com.bratetra.lifego.models.blocks.balances
 
+import android.os.Parcelable
 import by.com.bratetra.lifego.models.blocks.BlockContent
+import kotlinx.parcelize.Parcelize
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 
 /**
  * type is the only mutable field, so it can be set after parsing.
  */
+@Parcelize
 data class NonMonetaryDetails(
 
     var type: String? = null,
@@ -15,4 +18,4 @@ data class NonMonetaryDetails(
     val date: String?,
     val button: PlatformButtonDto?
 
-) : BlockContent
+) : BlockContent, Parcelable
