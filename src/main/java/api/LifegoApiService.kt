@@ -774,6 +774,14 @@ interface LifegoApiService {
     @GET("/platform/slim-banners/{serviceType}")
     suspend fun getSlimBanners(@Path("serviceType") type: String): Response<SlimBannerDto>
 
+    /** The slim banner of a page (pageCode) of a service type's section. */
+    @GET("platform/slim-banners/{serviceType}")
+    suspend fun getSlimBanners(@Path("serviceType") type: String, @Query("pageCode") pageCode: String): Response<SlimBannerDto>
+
+    /** Closes a slim banner: its id, resource type, service type and page code. */
+    @POST("platform/slim-banners/close")
+    suspend fun deleteSlimBanner(@Query("id") id: String, @Query("resourceType") resourceType: String, @Query("serviceType") serviceType: String, @Query("pageCode") pageCode: String): Response<ServiceMessage>
+
     @GET("/platform/promo/{serviceType}")
     suspend fun getPromo(@Path("serviceType") type: String): Response<PromoResponseDto>
 

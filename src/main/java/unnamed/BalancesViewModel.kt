@@ -14,6 +14,8 @@ import by.com.bratetra.lifego.models.blocks.services.ServiceGroupBlock
 import by.com.bratetra.lifego.models.ipay.IPayCheck
 import by.com.bratetra.lifego.models.services.ServiceMessage
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import viewmodel.BaseViewModel
 import javax.inject.Inject
 
 class BalancesViewModel @Inject constructor(
@@ -31,12 +33,12 @@ class BalancesViewModel @Inject constructor(
     fun checkPayment(orgId: String, callback: (IPayCheck) -> Unit) {
         // The session comes from ApiConfig, not a parameter; a null result skips the callback,
         // and on error only handleError runs.
-        disposables.add(repository.getIPayCheck(orgId, ApiConfig.sessionId).applySchedulers().subscribe({ it?.let(callback) }) { error: Throwable -> handleError(error) })
+        disposables.add(repository.getIPayBill(orgId, ApiConfig.sessionId).applySchedulers().subscribe({ it?.let(callback) }) { error: Throwable -> handleError(error) })
     }
 
     fun loadBalances(orgId: String, accountId: String) {
         disposables.add(repository.getPaymentCosts(orgId, accountId).applySchedulers().subscribe({ costData ->
-            payCostData.value = costData
+            payCostData.value = costData.content
         }, { error ->
             handleError(error)
         }))
@@ -47,8 +49,8 @@ class BalancesViewModel @Inject constructor(
      * payHistory, not serviceGroups.
      */
     fun loadServiceGroups(sessionId: String, serviceGroupName: String) {
-        disposables.add(repository.getPaymentHistory(sessionId = sessionId, serviceName = serviceGroupName).applySchedulers().subscribe({ data ->
-            payHistory.value = data
+        disposables.add(repository.getPaymentHistory(sessionId, serviceGroupName).applySchedulers().subscribe({ data ->
+            payHistory.value = data.content
         }, { throwable ->
             handleError(throwable)
         }))
@@ -67,7 +69,7 @@ class BalancesViewModel @Inject constructor(
             // A null body is treated as a failed response, so the callback is only ever given a
             // non-null ServiceMessage.
             if (! response.isSuccessful || response.body() == null) {
-                throwResponseError(response)
+                throw HttpException(response)
                 return@launch
             }
 
@@ -76,4 +78,15 @@ class BalancesViewModel @Inject constructor(
             response.body()?.let(callback)
         }
     }
+
+    /** The payment history under the name the history screen observes. */
+    val monthsInfo get() = payHistory
+
+    /** Payment history of the months from start to end ("MM.yyyy"). */
+    fun loadHistory(startDate: String, endDate: String) = loadServiceGroups(startDate, endDate)
+
+    /** Expenses of the months from start to end ("MM.yyyy"), as the period picker sets them. */
+    fun setRange(startDate: String, endDate: String) = loadBalances(startDate, endDate)
+
+    fun errorData(context: android.content.Context) = getErrorLiveData(context)
 }

@@ -24,4 +24,23 @@ public final class ExpensesPopup extends PopupWindow {
     public ExpensesPopup(Context context) {
         super(context);
     }
+
+    /** The popup's own view: its content, measured for the keyboard (anchorView). */
+    public View getPopupView() {
+        return anchorView;
+    }
+
+    public void setPopupView(View view) {
+        anchorView = view;
+        setContentView(view);
+    }
+
+    /** The window's content view the popup is shown over (kept in the contentView field). */
+    public View getParentView() {
+        return contentView;
+    }
+
+    public void setParentView(View view) {
+        contentView = view;
+    }
 }

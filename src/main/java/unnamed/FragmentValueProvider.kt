@@ -9,3 +9,6 @@ import androidx.fragment.app.Fragment
 class FragmentValueProvider(private val fragment: Fragment, private val kind: Int) : () -> Float {
     override fun invoke(): Float = fragment.resources.displayMetrics.density
 }
+
+/** The same lazily read fragment value (the expenses screen's elevation scale, kind 4). */
+typealias FragmentValueSupplier = FragmentValueProvider

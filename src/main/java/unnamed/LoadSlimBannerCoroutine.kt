@@ -1,18 +1,23 @@
 package unnamed
 
 import by.com.bratetra.lifego.models.entertainment.SlimBannerDto
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun BalancesViewModel.loadSlimBanner(subscriberId: String, onComplete: (SlimBannerDto?) -> Unit) {
-    val response = repository.getSlimBanners(placeKey = "TELECOM", account = subscriberId)
-    if (response.isSuccessful) {
-        // A body without an id counts as no banner. Every path that does not throw calls
-        // onComplete exactly once.
-        if (response.body()?.id != null) {
-            onComplete(response.body())
-        } else {
-            onComplete(null)
-        }
-    } else {
-        onComplete(null)
+/**
+ * Loads the telecom section's slim banner of a page (pageCode, e.g. "TRANSACTION_HISTORY") and
+ * hands it to onBanner; a failed request or a banner without an id hands null.
+ */
+class LoadSlimBannerCoroutine(
+    private val viewModel: BalancesViewModel,
+    private val pageCode: String,
+    private val onBanner: UnaryFunction<*, *>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = viewModel.repository.getSlimBanners("TELECOM", pageCode)
+        val banner: SlimBannerDto? = if (response.isSuccessful && response.body()?.id != null) response.body() else null
+        @Suppress("UNCHECKED_CAST")
+        (onBanner as (Any?) -> Any?).invoke(banner)
     }
 }

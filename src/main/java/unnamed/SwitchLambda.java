@@ -62,13 +62,19 @@ import retrofit2.Response;
  * casts it to, or a ClassCastException is thrown. Values 0 to 5 select a case, and any other value
  * runs the product-bonuses case.
  */
-public final class SwitchLambda implements UnaryFunction {
+public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Observer {
     public final int $switch_field;
     public final Object target;
 
     public SwitchLambda(Object obj, int i) {
         this.$switch_field = i;
         this.target = obj;
+    }
+
+    /** As an observer (the expenses screen's costs), each value goes to invoke. */
+    @Override
+    public final void onChanged(Object obj) {
+        invoke(obj);
     }
 
     @Override

@@ -38,7 +38,7 @@ class IDMainViewModel @Inject constructor(
         }
 
         // The cache receives the full service list, FINANCE included; a null section stores null.
-        global.setEcoServices(main?.servicesSection?.services)
+        global.ecoServices = main?.servicesSection?.services
 
         val items = mutableListOf<BlockContent>()
 
@@ -115,6 +115,9 @@ class IDMainViewModel @Inject constructor(
 
     fun getGlobal() = global
 
+    /** The context the loads run in: failures go to the error handling. */
+    private fun launchContext() = exceptionHandler
+
     private val stories = MutableLiveData<StoriesMainList>()
 
     fun getStories() = stories
@@ -125,7 +128,7 @@ class IDMainViewModel @Inject constructor(
                 if (isSuccessful) {
                     // A null body posts nothing and leaves the cached stories unchanged.
                     body()?.let { list ->
-                        global.setStories(list)
+                        global.stories = list
                         stories.postValue(list)
                     }
                 } else throw HttpException(this)

@@ -26,3 +26,28 @@ fun Context.openLink(url: String?) {
         e.printStackTrace()
     }
 }
+
+/*
+ * The views of the period screens' layout (fragment_balance_extend) under the names the expenses
+ * and payment-history screens read them by.
+ */
+val unnamed.BalanceExtendBinding.appBar get() = appbar
+val unnamed.BalanceExtendBinding.toolBar get() = toolbar
+val unnamed.BalanceExtendBinding.container get() = rootLayout
+val unnamed.BalanceExtendBinding.tabLayout get() = collapsingToolbar
+val unnamed.BalanceExtendBinding.toolbarLayout get() = collapsingToolbar
+/** The period picker. */
+val unnamed.BalanceExtendBinding.actionButton get() = calendarChoicer
+val unnamed.BalanceExtendBinding.slimBanner get() = includeSlimBanner!!
+
+/* The slim banner's views under the names the expenses screen reads them by. */
+val unnamed.SlimBannerBinding.titleText get() = title
+val unnamed.SlimBannerBinding.subtitleText get() = subtitle
+val unnamed.SlimBannerBinding.backgroundImage get() = bannerBackground
+val unnamed.SlimBannerBinding.bannerContent get() = slimClick
+val unnamed.SlimBannerBinding.closeButton get() = slimClose
+val unnamed.SlimBannerBinding.container get() = rootView
+
+/** The delegate registered for a view type. */
+fun <T> com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<T>.getDelegate(viewType: Int) =
+    getDelegateForViewType(viewType)

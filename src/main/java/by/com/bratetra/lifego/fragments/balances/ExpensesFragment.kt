@@ -27,11 +27,12 @@ import unnamed.AppUtils
 import unnamed.BalanceExtendBinding
 import unnamed.BalancesViewModel
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
-import unnamed.ClickListenerDispatcher
+import unnamed.ClickListener6
 import unnamed.ExpensesDetailAdapter
+import unnamed.DeferredAction12
 import unnamed.ExpensesPopup
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import unnamed.FragmentValueSupplier
-import unnamed.IndexedClickListener
 import unnamed.LayoutChangeListener2
 import unnamed.LoadSlimBannerCoroutine
 import unnamed.ScopedFunction
@@ -45,8 +46,8 @@ class ExpensesFragment : Hilt_ExpensesFragment() {
   lateinit var binding: BalanceExtendBinding
   private val elevationLazy = lazy(FragmentValueSupplier(this, 4))
   private val zone: DateTimeFormatter = DateTimeFormat.forPattern("MM.yyyy")
-  private val adapterLazy = lazy {
-    ExpensesActionBuilder()
+  val adapterLazy = lazy {
+    DeferredAction12(this, 4).invoke() as ExpensesActionBuilder
   }
   private val expensesViewModel: BalancesViewModel by viewModels()
   lateinit var keyboardHeightProvider: ExpensesPopup
@@ -76,8 +77,8 @@ class ExpensesFragment : Hilt_ExpensesFragment() {
           .placeholder(R.drawable.pl_slim_banner)
           .into(binding.slimBanner.backgroundImage)
       }
-      binding.slimBanner.bannerContent.setOnClickListener(ClickListenerDispatcher(2, this, dto))
-      binding.slimBanner.closeButton.setOnClickListener(IndexedClickListener(0, dto, this))
+      binding.slimBanner.bannerContent.setOnClickListener(ClickListener6(2, dto, this))
+      binding.slimBanner.closeButton.setOnClickListener(ClickListener6(0, dto, this))
       binding.slimBanner.container.visibility = View.VISIBLE
     } ?: let {
       binding.slimBanner.container.visibility = View.GONE
@@ -225,6 +226,10 @@ class ExpensesFragment : Hilt_ExpensesFragment() {
   }
 
 
-  inner class ExpensesActionBuilder :
-    ListDelegationAdapter<List<BlockContent>>()
+  class ExpensesActionBuilder :
+    ListDelegationAdapter<List<BlockContent>>() {
+    /** The delegates manager under the names the screen's helpers read it by. */
+    val registry: AdapterDelegatesManager<List<BlockContent>> get() = delegatesManager
+    val adapter: AdapterDelegatesManager<List<BlockContent>> get() = delegatesManager
+  }
 }

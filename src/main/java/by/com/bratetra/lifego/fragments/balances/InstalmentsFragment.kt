@@ -1,79 +1,55 @@
 package by.com.bratetra.lifego.fragments.balances
 
 import android.os.Bundle
-import unnamed.applySchedulers
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import unnamed.ActionDispatcher
-import unnamed.InstalmentsAdapter
+import app.balances.ObligationViewModel
+import by.com.bratetra.lifego.R
+import unnamed.ActionHandler11
+import unnamed.DispatchLambda2
+import unnamed.FragmentClickListener6
+import unnamed.FragmentInitializer
 import unnamed.InstalmentsBinding
-import unnamed.InstalmentsViewModel
 
+/** The instalments tab of the balance pages: the contract's obligation block and its pay-off. */
 class InstalmentsFragment : Hilt_InstalmentsFragment() {
     /**
      * Reassigned on every onCreateView; touching it before the first one throws.
      */
-    private lateinit var binding: InstalmentsBinding
-    private val viewModel: InstalmentsViewModel by viewModels()
+    lateinit var binding: InstalmentsBinding
+    /**
+     * Scoped to this fragment, so the loaded block outlives view recreation.
+     */
+    private val viewModel: ObligationViewModel by viewModels()
 
-    private val adapter by lazy { InstalmentsAdapter() }
+    /** The account the tab was opened for, paid for by the pay-off. */
+    @JvmField
+    val adapter = lazy(FragmentInitializer(this, 3))
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = InstalmentsBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_instalments, container, false)
 
-        viewModel.errorData(requireActivity())
-            .observe(viewLifecycleOwner) { error ->
-                Toast.makeText(requireContext(), error.toString(), Toast.LENGTH_SHORT).show()
-            }
+        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { ActionHandler11(this, 9).invoke(it) }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
 
-        binding.customerInfo.setOnClickListener {
-            // Does nothing until an instalment has been loaded.
-            viewModel.instalmentData.value?.apply {
-                ActionDispatcher.newInstalmentsPlanView(this)
-            }
-        }
-
-        binding.toolBar.setOnClickListener {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
-        }
+        binding.positiveButton.setOnClickListener(FragmentClickListener6(this, 4))
+        binding.negativeButton.setOnClickListener(FragmentClickListener6(this, 4))
 
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
-
-        // Only attaches the adapter; the loaded value itself is not passed on.
-        val onLoaded: (Any) -> Unit = {
-            binding.recyclerView.adapter = adapter
-        }
-
-        // Reuse the already loaded instalment instead of requesting it again
-        if (viewModel.instalmentData.value != null) {
-            // The value was checked non-null just above.
-            onLoaded(viewModel.instalmentData.value!!)
-            return
-        }
-
-        val subscription = viewModel.repository.loadInstalment().applySchedulers()
-            .listen({ instalment ->
-                viewModel.instalmentData.value = instalment
-                onLoaded(instalment)
-            }, { error ->
-                viewModel.handleError(error)
-            })
-        // Tied to the ViewModel's disposables, so the request outlives this view but not the
-        // ViewModel.
-        viewModel.disposables.add(subscription)
+        // The block is requested once and then taken from the view model.
+        viewModel.loadObligationBlock { block -> DispatchLambda2(this, 7).invoke(block) }
     }
 }

@@ -7,16 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.balances.ObligationViewModel
 import by.com.bratetra.lifego.R
 import unnamed.DispatchLambda2
-import unnamed.ErrorConsumer
-import unnamed.ErrorHandler
-import unnamed.ErrorReporter
 import unnamed.FragmentInitializer
 import unnamed.ListDialogBinding
-import unnamed.RequestHelper
-import unnamed.ResponseConsumer
-import unnamed.ResponseHandler
 import unnamed.ServiceClickListener
 import unnamed.WarrantyErrorObserver
 
@@ -26,8 +21,10 @@ class WarrantyFragment: Hilt_WarrantyFragment()
     /**
      * Scoped to this fragment, so loadedData outlives view recreation and configuration changes.
      */
-    private val viewModel: ErrorReporter by viewModels()
-    private val lazyAdapter = lazy(FragmentInitializer(this, 3))
+    private val viewModel: ObligationViewModel by viewModels()
+    /** The account the tab was opened for, paid for by the pay-off. */
+    @JvmField
+    val lazyAdapter = lazy(FragmentInitializer(this, 3))
 
     override fun onCreateView( inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?, ): View
     {
@@ -54,23 +51,8 @@ class WarrantyFragment: Hilt_WarrantyFragment()
     override fun onResume()
     {
         super.onResume()
-        val model = viewModel
         val callback = DispatchLambda2(this, 12)
-
-        // Already loaded data is handed over directly
-        if (model.loadedData.value != null) {
-            // The second read returns the same value because both reads run on the main thread.
-            callback.invoke(model.loadedData.value!!)
-            return
-        }
-
-        val request = RequestHelper.prepare(model.repository.getWarranty())
-        val subscription = request.subscribe(
-            ResponseConsumer(ResponseHandler(1, callback, model), 3),
-            ErrorConsumer(ErrorHandler(3, model, callback), 3)
-        )
-        // The subscription belongs to the view model's disposables, so it lives as long as the
-        // view model, not the view.
-        model.disposables.add(subscription)
+        // Already loaded data is handed over directly; otherwise it is requested once.
+        viewModel.loadExtendedWarrantyBlock { block -> callback.invoke(block) }
     }
 }

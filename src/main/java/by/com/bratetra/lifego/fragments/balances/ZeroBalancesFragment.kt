@@ -20,7 +20,7 @@ class ZeroBalancesFragment: Hilt_ZeroBalancesFragment()
 {
     lateinit var binding: BalanceExtendBinding
     private val lazyScale = lazy(FragmentValueProvider(this, 2))
-    private val lazyAdapter = lazy(FactoryProvider(this, 3))
+    private val lazyAdapter = lazy { FactoryProvider(this, 3).invoke() as BlockContentListType }
 
     /**
      * The elevation is multiplied by lazyScale, which is computed once. For example, 4 with a

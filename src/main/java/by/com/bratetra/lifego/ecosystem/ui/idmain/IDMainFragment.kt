@@ -31,7 +31,6 @@ import unnamed.AppUtils
 import unnamed.DispatchCallback
 import unnamed.ErrorEventObserver3
 import unnamed.ErrorMapper
-import unnamed.ErrorLogger
 import unnamed.FragmentActionInvoker
 import unnamed.FragmentArgumentSupplier
 import unnamed.FragmentCallback4
