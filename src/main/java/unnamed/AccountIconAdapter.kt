@@ -49,13 +49,13 @@ class AccountIconAdapter(
                     avatar.setImageResource(R.drawable.ava_01)
                     name.text = holder.itemView.context.getString(R.string.username_name)
                     sendImage.visibility = View.GONE
-                    container.setOnClickListener { listener.addClicked(accountEntity) }
+                    rootLayout.setOnClickListener { listener.addClicked(accountEntity) }
                     statusAvatarMain.visibility = View.GONE
                     // The subscription goes into the shared disposables, so it lives until that
                     // container is cleared.
                     disposables.add(
-                        createBufferedSubject()
-                            .c { accountEntity }
+                        io.reactivex.Flowable
+                            .fromCallable { accountEntity }
                             .applySchedulers()
                             .subscribe({ holder.binding.name.text = it.credentials.msisdn }, {
                                 AppMetrica.reportError("good_result_error", it)
@@ -71,11 +71,11 @@ class AccountIconAdapter(
                         name.text = holder.itemView.context.getString(R.string.username_name)
 
                         sendImage.visibility = View.GONE
-                        container.setOnClickListener { listener.addClicked(accountEntity) }
+                        rootLayout.setOnClickListener { listener.addClicked(accountEntity) }
                         statusAvatarMain.visibility = View.GONE
                         disposables.add(
-                            createBufferedSubject()
-                                .c { accountEntity }
+                            io.reactivex.Flowable
+                                .fromCallable { accountEntity }
                                 .applySchedulers()
                                 .subscribe({ holder.binding.name.text = it.credentials.msisdn }, {
                                     AppMetrica.reportError("good_result_error", it)
@@ -98,8 +98,8 @@ class AccountIconAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountViewHolder? {
-        val view = ViewInflater2.inflate(parent, R.layout.item_account_icon_card, parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountViewHolder {
+        val view = ViewInflater.inflate2(parent, R.layout.item_account_icon_card, parent, false)
         // missingId always holds the id being looked up, so the report names the first absent
         // view.
         var missingId = R.id.avatar
@@ -127,8 +127,7 @@ class AccountIconAdapter(
                 }
             }
         }
-        // A missing view is reported and null is returned instead of throwing.
+        // A missing view is reported by throwing.
         ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
     }
 }

@@ -29,7 +29,7 @@ import org.joda.time.format.DateTimeFormat
 class ExpensesDetailAdapter(
         val expensesFragment: ExpensesFragment,
         val callbacks: ExpensesDataSource
-) : AdapterDelegate() {
+) : ViewTypeAdapterDelegate<Any>() {
     var startDate: DateTime? = null
     var endDate: DateTime? = null
     var cachedViewHolder: ExpensesDetailViewHolder? = null
@@ -90,13 +90,13 @@ class ExpensesDetailAdapter(
 
         // The observer is bound to the fragment's lifecycle and is removed when the fragment is
         // destroyed.
-        expensesFragment.balanceViewModel.loadPersonalData().observe(expensesFragment, PersonalDataObserver(viewHolder, 0))
+        SettingsViewModel2.loadPersonalData(expensesFragment.balanceViewModel, 0).observe(expensesFragment, PersonalDataObserver(viewHolder, 0))
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder? {
         // A single holder is created once and reused for every bind.
         cachedViewHolder?.let { return it }
-        val view = inflate(parent, R.layout.item_expenses_detail, parent, false)
+        val view = ViewInflater.inflate2(parent, R.layout.item_expenses_detail, parent, false)
 
         // Logs the missing id and returns null, which aborts holder creation.
         fun reportMissing(id: Int): RecyclerView.ViewHolder? {
@@ -145,13 +145,13 @@ class ExpensesDetailAdapter(
         ViewBindings.findChildViewById<AppCompatRadioButton>(view, R.id.sendToEmail)
                 ?: return reportMissing(R.id.sendToEmail)
 
-        val binding = ExpensesDetailBinding(root, arrow, root, detailsLayout, downloadPdf, enterEmail,
+        val binding = ItemExpensesDetailBinding(root, arrow, root, detailsLayout, downloadPdf, enterEmail,
                 enterEmailInput, moreLayout, periodFrom, periodTo, primaryButton, radioGroup)
         val viewHolder = ExpensesDetailViewHolder(binding)
         // Cached before returning. Because later calls return the cached holder, the primary
         // button listener is attached only once.
         cachedViewHolder = viewHolder
-        viewHolder.binding.primaryButton.setOnClickListener(MultiClickListener(this, viewHolder, parent, 1))
+        viewHolder.binding.primaryButton.setOnClickListener(ClickHandler13(2, viewHolder, kotlin.jvm.internal.Ref.BooleanRef()))
         return cachedViewHolder
     }
 
@@ -159,7 +159,7 @@ class ExpensesDetailAdapter(
      * Invoking the holder collapses open details by simulating a tap on moreLayout, so the toggle
      * flag in the bind closure stays in step with the view.
      */
-    inner class ExpensesDetailViewHolder(val binding: ExpensesDetailBinding) : RecyclerView.ViewHolder(binding.root), () -> Unit {
+    inner class ExpensesDetailViewHolder(val binding: ItemExpensesDetailBinding) : RecyclerView.ViewHolder(binding.root), () -> Unit {
         var reportShown = false
 
         override fun invoke() {
@@ -183,7 +183,8 @@ class ExpensesDetailAdapter(
             val email = binding.enterEmail.text.toString()
             val callback = ReportDialogCallback(this, this@ExpensesDetailAdapter)
             ExpensesDetailDialog().let { dlg ->
-                dlg.arguments = singleString("ARG_EMAIL", email).apply {
+                dlg.arguments = android.os.Bundle().apply {
+                    putString("ARG_EMAIL", email)
                     // Coordinates are truncated to whole pixels, e.g. 12.9 becomes 12.
                     putInt("ARG_X", x.toInt())
                     putInt("ARG_Y", y.toInt())

@@ -1,75 +1,93 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
-import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.views.ExpandIconView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binds the views of layout item_expenses_detail that the code reads.
+ * Binds the views of layout item_expenses_detail (the expenses screen's report row) that the code
+ * reads. headerView is the row's header (moreLayout) and inputField its e-mail field (enterEmail),
+ * under the names the padding and cursor helpers read.
  */
 public final class ItemExpensesDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView headerView;
+  public final ExpandIconView arrow;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ConstraintLayout detailsLayout;
+
+  @NonNull
+  public final AppCompatRadioButton downloadPdf;
+
+  @NonNull
+  public final AppCompatEditText enterEmail;
+
+  @NonNull
+  public final TextInputLayout enterEmailInput;
+
+  @NonNull
+  public final ConstraintLayout moreLayout;
+
+  @NonNull
+  public final TextView periodFrom;
+
+  @NonNull
+  public final TextView periodTo;
+
+  @NonNull
+  public final AppCompatButton primaryButton;
+
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final View headerView;
 
   @NonNull
   public final AppCompatEditText inputField;
 
-  private ItemExpensesDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView headerView, @NonNull AppCompatEditText inputField) {
+  public ItemExpensesDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ExpandIconView arrow,
+      @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout detailsLayout,
+      @NonNull AppCompatRadioButton downloadPdf, @NonNull AppCompatEditText enterEmail,
+      @NonNull TextInputLayout enterEmailInput, @NonNull ConstraintLayout moreLayout,
+      @NonNull TextView periodFrom, @NonNull TextView periodTo, @NonNull AppCompatButton primaryButton,
+      @NonNull RadioGroup radioGroup) {
     this.rootView = rootView;
-    this.headerView = headerView;
-    this.inputField = inputField;
+    this.arrow = arrow;
+    this.rootLayout = rootLayout;
+    this.detailsLayout = detailsLayout;
+    this.downloadPdf = downloadPdf;
+    this.enterEmail = enterEmail;
+    this.enterEmailInput = enterEmailInput;
+    this.moreLayout = moreLayout;
+    this.periodFrom = periodFrom;
+    this.periodTo = periodTo;
+    this.primaryButton = primaryButton;
+    this.radioGroup = radioGroup;
+    this.headerView = moreLayout;
+    this.inputField = enterEmail;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static ItemExpensesDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_expenses_detail, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static ItemExpensesDetailBinding bind(@NonNull View rootView) {
-    // The id of each view is set before its lookup, so a missing view is reported by name.
-    int id;
-    missingId: {
-      id = R.id.headerView;
-      TextView headerView = ViewBindings.findChildViewById(rootView, id);
-      if (headerView == null) {
-        break missingId;
-      }
-
-      id = R.id.inputField;
-      AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
-      if (inputField == null) {
-        break missingId;
-      }
-
-      return new ItemExpensesDetailBinding((ConstraintLayout) rootView, headerView, inputField);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

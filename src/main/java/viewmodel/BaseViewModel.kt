@@ -54,6 +54,8 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
         return errorLiveData
     }
 
+    fun attachContext(context: Context): MutableLiveData<ErrorEvent?> = getErrorLiveData(context)
+
     open fun handleError(t: Throwable) {
         t.printStackTrace()
         // postValue allows calls from background threads; the posted value is null for 401 and for

@@ -7,7 +7,6 @@ import by.com.bratetra.lifego.R
 import com.daasuu.ei.Ease
 import com.daasuu.ei.EasingInterpolator
 import android.animation.AnimatorListenerAdapter
-import unnamed.DialogContentAnimationListener
 
 /**
  * When the entry animator ends, the content slides up with a back-in ease and the back arrow
@@ -18,7 +17,7 @@ class ExpensesDetailAnimationListener(private val dialog: ExpensesDetailDialog) 
         val dialogContent = dialog.binding!!.dialogContent
         val animation = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
         animation.interpolator = EasingInterpolator(Ease.BACK_IN)
-        animation.setAnimationListener(DialogContentAnimationListener(dialog))
+        animation.setAnimationListener(unnamed.ExpensesDetailAnimationListener(dialog))
         dialogContent.startAnimation(animation)
         val animationBack = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_in_left).apply { duration = 300 }
         dialog.binding!!.back.startAnimation(animationBack)

@@ -28,7 +28,6 @@ import unnamed.ClickHandler7
 import unnamed.ErrorLogger
 import unnamed.ExpensesDetailBinding
 import unnamed.ExpensesDetailCheckListener
-import unnamed.ExpensesDetailPresenter
 import unnamed.ExpensesDetailShowListener
 import unnamed.SwitchClickListener2
 import unnamed.resizeDialogWindow
@@ -40,7 +39,8 @@ import unnamed.setWindowColor
  */
 class ExpensesDetailDialog : DialogFragment() {
 
-    lateinit var presenter: ExpensesDetailPresenter
+    /** Gets the chosen months (from, to) and the e-mail, or null when no e-mail is wanted. */
+    lateinit var presenter: (Pair<DateTime, DateTime>, String?) -> Unit
 
     /**
      * Set only between onCreateDialog and onDestroyView. The listeners dereference it with !!, so
@@ -153,10 +153,10 @@ class ExpensesDetailDialog : DialogFragment() {
                                                                         // now. The time is cleared so month counts run from
                                                                         // midnight to midnight.
                                                                         val fromDate = (arguments?.getSerializable("ARG_FROM") as? DateTime ?: DateTime())
-                                                                                .j().withTime(0, 0, 0, 0)
+                                                                                .withTimeAtStartOfDay().withTime(0, 0, 0, 0)
                                                                         val toDate = (arguments?.getSerializable("ARG_TO") as? DateTime ?: DateTime())
-                                                                                .j().withTime(0, 0, 0, 0)
-                                                                        val today = DateTime().j().withTime(0, 0, 0, 0)
+                                                                                .withTimeAtStartOfDay().withTime(0, 0, 0, 0)
+                                                                        val today = DateTime().withTimeAtStartOfDay().withTime(0, 0, 0, 0)
                                                                         val from = binding!!.fromWheel
                                                                         from.let {
                                                                             // Counts whole months, e.g. a start three months

@@ -21,7 +21,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
-import unnamed.AccountClickListener
 import android.animation.AnimatorListenerAdapter
 import unnamed.DialogClickListener6
 import unnamed.DialogViews
@@ -40,7 +39,7 @@ class HideQuickDialog: DialogFragment() {
      * Called with false from onDestroyView, so it runs whenever the view is torn down, whatever
      * closed the dialog.
      */
-    var onDismissCallback: AccountClickListener? = null
+    var onDismissCallback: ((Boolean) -> Unit)? = null
     /**
      * Set only in onCreateDialog and cleared in onDestroyView; every binding!! read throws if it
      * runs outside that span.

@@ -56,7 +56,7 @@ class ExpensesFragment : Hilt_ExpensesFragment() {
   }
 
   var progressDialog: Dialog? = null
-  private val balanceViewModel: SettingsViewModel2 by viewModels()
+  val balanceViewModel: SettingsViewModel2 by viewModels()
 
   var loaded = false
 

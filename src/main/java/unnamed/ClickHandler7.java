@@ -26,12 +26,12 @@ import org.joda.time.DateTime;
  * Shared click listener. mode 0 selects an offer, mode 1 confirms the expenses dialog, and any
  * other mode opens an agreement document. The casts below fix the expected types.
  */
-public final class DispatchingClickListener implements View.OnClickListener {
+public final class ClickHandler7 implements View.OnClickListener {
     public final int mode;
     public final Object target;
     public final Object extra;
 
-    public DispatchingClickListener(int i10, Object obj, Object obj2) {
+    public ClickHandler7(int i10, Object obj, Object obj2) {
         this.mode = i10;
         this.target = obj;
         this.extra = obj2;
