@@ -99,7 +99,7 @@ class AccountIconAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountViewHolder {
-        val view = ViewInflater.inflate2(parent, R.layout.item_account_icon_card, parent, false)
+        val view = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_account_icon_card, parent, false)
         // missingId always holds the id being looked up, so the report names the first absent
         // view.
         var missingId = R.id.avatar

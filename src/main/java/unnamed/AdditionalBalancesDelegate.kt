@@ -8,7 +8,7 @@ import by.com.bratetra.lifego.models.blocks.balances.AdditionalBalancesI
 
 internal class AdditionalBalancesDelegate(
     val listener: BalanceActionListener
-) : ViewTypeAdapterDelegate() {
+) : ViewTypeAdapterDelegate<Any>() {
 
     /**
      * Claims the row only when the item at this position implements AdditionalBalancesI. The
@@ -18,7 +18,7 @@ internal class AdditionalBalancesDelegate(
         return items[position] is AdditionalBalancesI
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         items: Any,
         position: Int,
         holder: RecyclerView.ViewHolder,

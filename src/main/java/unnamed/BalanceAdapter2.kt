@@ -19,9 +19,9 @@ class BalanceAdapter2(
     private val onItemClick : () -> Unit,
     private val onPayClick : () -> Unit,
     private val onExpandChanged : (Boolean)-> Unit
-) : ViewTypeAdapterDelegate() {
+) : ViewTypeAdapterDelegate<List<Any>>() {
 
-    override fun getItemViewType(items: List<Any>, position: Int): Boolean =
+    override fun canHandle(items: ArrayList<Any?>, position: Int): Boolean =
         items[position] is BalanceEntity
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -19,7 +19,7 @@ import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryDashWidgets
 class DashWidgetAdapter(
     private val onItemClick: UnaryFunction<in String, Unit>
 ) :
-    ViewTypeAdapterDelegate() {
+    ViewTypeAdapterDelegate<List<Any>>() {
 
     override fun canHandle(
         items: ArrayList<*>,

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
  * Card width is set per view holder, so every preview takes the same share of the screen width
  * whatever the layout file says.
  */
-class DashWidgetPreviewAdapter(val callback: DashWidgetPreviewCallback) :
+class DashWidgetPreviewAdapter(val callback: () -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var widgets: DashWidgetsList? = null
@@ -50,7 +50,7 @@ class DashWidgetPreviewAdapter(val callback: DashWidgetPreviewCallback) :
                     .into(binding.transitionLayout as ImageView)
 
                 binding.transitionLayout.setOnClickListener {
-                    callback.onPreviewClick()
+                    callback()
                 }
             }
         }

@@ -13,11 +13,12 @@ import by.com.bratetra.lifego.models.entertainment.MyServicesDtoV2
 import by.com.bratetra.lifego.models.entertainment.OffersListDto
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 import by.com.bratetra.lifego.models.profile.NotificationData
+import io.reactivex.internal.observers.CallbackCompletableObserver
 import javax.inject.Inject
 
 class DashboardViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
-    private val balanceRepository: LifeGoApi,
+    val balanceRepository: LifeGoApi,
     private val tariffRepository: AuthApi
 ) : BaseErrorViewModel() {
     /**
@@ -36,26 +37,35 @@ class DashboardViewModel @Inject constructor(
     val notification = MutableLiveData<NotificationData>()
 
     fun getMsisdn(): String {
-        // Falls back to ApiConfig.token when there is no current account, credentials or msisdn.
-        return accountRepository.getCurrentAccount()?.credentials?.msisdn ?: ApiConfig.token
+        // Falls back to ApiConfig.sessionId when there is no current account, credentials or msisdn.
+        return accountRepository.getCurrentAccount()?.credentials?.msisdn ?: ApiConfig.sessionId
     }
 
     /**
-     * onUpdateMonetaryViews is only called with true, on success; errors go to handleApiError
+     * onUpdateMonetaryViews is only called with true, on success; errors go to reportError
      * instead.
      */
     fun loadButtons(buttons: ButtonManager, onUpdateMonetaryViews: (Boolean) -> Unit) {
         val request = balanceRepository
             .updateButtonsPanel(buttons)
             .applySchedulers()
-        val observer = CallbackObserver(
-            ::handleApiError,
+        val observer = CallbackCompletableObserver(
+            { reportError(it) },
             { onUpdateMonetaryViews(true) }
         )
         // The request observes on the main thread, so the callback can update views directly.
         request.subscribe(observer)
         // The observer is kept in disposables so the subscription can be disposed with the others.
         disposables.add(observer)
+    }
+
+    /** Saves the quick buttons (ids and panel flag); onSaved gets true when the server took them. */
+    fun editButtons(buttons: ButtonManager, onSaved: ((Boolean) -> Unit)?) = loadButtons(buttons) { onSaved?.invoke(it) }
+
+    /** Reads the quick-buttons panel again into buttonPanel. */
+    fun requestLoad() {
+        disposables.add(balanceRepository.getButtonsPanel().applySchedulers()
+            .subscribe({ buttonPanel.value = it.content }, { handleError(it) }))
     }
 
     companion object {

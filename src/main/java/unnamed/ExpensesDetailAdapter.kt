@@ -86,7 +86,7 @@ class ExpensesDetailAdapter(
         val fromPickerGesture = GestureDetector(viewHolder.itemView.context, TapLocationListener(viewHolder, this))
         binding.periodTo.setOnTouchListener(GestureTouchListener2(fromPickerGesture))
 
-        binding.radioGroup.setOnCheckedChangeListener(ReportTypeChangeListener(viewHolder))
+        binding.radioGroup.setOnCheckedChangeListener(CheckedChangeListener2(viewHolder))
 
         // The observer is bound to the fragment's lifecycle and is removed when the fragment is
         // destroyed.
@@ -96,7 +96,7 @@ class ExpensesDetailAdapter(
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder? {
         // A single holder is created once and reused for every bind.
         cachedViewHolder?.let { return it }
-        val view = ViewInflater.inflate2(parent, R.layout.item_expenses_detail, parent, false)
+        val view = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_expenses_detail, parent, false)
 
         // Logs the missing id and returns null, which aborts holder creation.
         fun reportMissing(id: Int): RecyclerView.ViewHolder? {

@@ -38,3 +38,7 @@ class ReportDialogCallback(
         holder.bindingAdapter?.notifyItemChanged(holder.bindingAdapterPosition)
     }
 }
+
+/** The same moment as a java.time local date-time (for java.time formatting). */
+fun DateTime.toJavaLocalDateTime(): java.time.LocalDateTime =
+    java.time.LocalDateTime.of(year, monthOfYear, dayOfMonth, hourOfDay, minuteOfHour, secondOfMinute)

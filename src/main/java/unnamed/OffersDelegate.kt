@@ -13,13 +13,13 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.entertainment.OffersListDto
 
 class OffersDelegate(val navigator: ActionSupplier2, val eventListener: FragmentActionHandler5) :
-    ViewTypeAdapterDelegate() {
+    ViewTypeAdapterDelegate<ArrayList<*>>() {
 
     inner class OffersViewHolder(
         val binding: ContentListBinding
     ) : RecyclerView.ViewHolder(binding.root as LinearLayout)
 
-    override fun isForViewType(items: ArrayList<*>, position: Int): Boolean {
+    override fun canHandle(items: ArrayList<*>, position: Int): Boolean {
         return items[position] is OffersListDto
     }
 
@@ -47,7 +47,7 @@ class OffersDelegate(val navigator: ActionSupplier2, val eventListener: Fragment
         )
     }
 
-    override fun onBindViewHolder(items: ArrayList<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun bindViewHolder(items: ArrayList<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         // This holder is not reused for other positions. Every bind replaces its layout manager
         // and adapter, and may start an animation on it.
         holder.setIsRecyclable(false)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 
-class PlatformButtonAdapter(val onItemClick: (PlatformButtonDto) -> Unit) : ViewTypeAdapterDelegate<PlatformButtonAdapter.PlatformButtonViewHolder>() {
+class PlatformButtonAdapter(val onItemClick: (PlatformButtonDto) -> Unit) : ViewTypeAdapterDelegate<ArrayList<*>>() {
 
     inner class PlatformButtonViewHolder(val binding: PlatformButtonBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -18,7 +18,7 @@ class PlatformButtonAdapter(val onItemClick: (PlatformButtonDto) -> Unit) : View
         return data[atPosition] is PlatformButtonDto
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup) =
+    override fun createViewHolder(parent: ViewGroup) =
         PlatformButtonViewHolder(
             PlatformButtonBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
@@ -26,15 +26,16 @@ class PlatformButtonAdapter(val onItemClick: (PlatformButtonDto) -> Unit) : View
         )
 
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         data: ArrayList<*>,
         atPosition: Int,
-        viewHolder: PlatformButtonViewHolder,
+        holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>,
     ) {
+        val viewHolder = holder as PlatformButtonViewHolder
         // The listener is set again on every bind so that a recycled holder reports its current
         // item.
-        checkBindArgs(data, viewHolder, payloads)
+        DelegateUtils.checkItems(data, viewHolder, payloads)
 
         val button = data[atPosition] as PlatformButtonDto
         with(viewHolder.binding) {

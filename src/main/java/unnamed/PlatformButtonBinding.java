@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -19,8 +21,25 @@ public final class PlatformButtonBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private PlatformButtonBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final LinearLayout buttonItemLayout;
+
+  @NonNull
+  public final ImageView buttonImage;
+
+  @NonNull
+  public final ImageView buttonImageRes;
+
+  @NonNull
+  public final TextView buttonName;
+
+  private PlatformButtonBinding(@NonNull LinearLayout rootView, @NonNull ImageView buttonImage,
+      @NonNull ImageView buttonImageRes, @NonNull TextView buttonName) {
     this.rootView = rootView;
+    this.buttonItemLayout = rootView;
+    this.buttonImage = buttonImage;
+    this.buttonImageRes = buttonImageRes;
+    this.buttonName = buttonName;
   }
 
   @Override
@@ -41,6 +60,20 @@ public final class PlatformButtonBinding implements ViewBinding {
 
   @NonNull
   public static PlatformButtonBinding bind(@NonNull View rootView) {
-    return new PlatformButtonBinding((LinearLayout) rootView);
+    int id = R.id.buttonImage;
+    ImageView buttonImage = ViewBindings.findChildViewById(rootView, id);
+    if (buttonImage != null) {
+      id = R.id.buttonImageRes;
+      ImageView buttonImageRes = ViewBindings.findChildViewById(rootView, id);
+      if (buttonImageRes != null) {
+        id = R.id.buttonName;
+        TextView buttonName = ViewBindings.findChildViewById(rootView, id);
+        if (buttonName != null) {
+          return new PlatformButtonBinding((LinearLayout) rootView, buttonImage, buttonImageRes, buttonName);
+        }
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

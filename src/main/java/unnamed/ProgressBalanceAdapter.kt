@@ -21,7 +21,7 @@ import kotlin.random.nextInt
  * item.position.
  */
 class ProgressBalanceAdapter(
-) : ViewTypeAdapterDelegate() {
+) : ViewTypeAdapterDelegate<Any>() {
 
     override fun canHandle(
         items: ArrayList<*>,

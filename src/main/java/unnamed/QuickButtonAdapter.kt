@@ -1,5 +1,7 @@
 package unnamed
 
+import app.res.loadImageUrl
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.models.blocks.balances.QuickActions
 import by.com.bratetra.lifego.models.blocks.balances.QuickButton
 
 /**
@@ -19,7 +22,7 @@ import by.com.bratetra.lifego.models.blocks.balances.QuickButton
  * @property listener Quick button list item click event handler
  */
 class QuickButtonAdapter(
-    private val listener: QuickButtonListener
+    private val listener: (QuickActions, QuickButton?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items = emptyList<QuickButton>()
@@ -42,7 +45,7 @@ class QuickButtonAdapter(
 
         val icon = holderNew.binding.activeItem
         val title = holderNew.binding.achTitle
-        icon.loadImageUrlDefault(item.image)
+        icon.loadImageUrl(item.image)
         // Both branches set the image and colour so that a recycled holder never shows another
         // row's editable state.
         if (editable) {
@@ -62,7 +65,7 @@ class QuickButtonAdapter(
 
         // The click listener is attached only while editable is true.
         if (editable) holderNew.itemView.setOnClickListener {
-            listener.change(item)
+            listener(QuickActions.ADD, item)
         }
     }
 
@@ -96,7 +99,7 @@ class QuickButtonAdapter(
             }
         }
         // getResourceName gives the full resource name, such as package:id/name.
-        throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(missingId)))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     /**

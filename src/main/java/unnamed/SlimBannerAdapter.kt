@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 class SlimBannerAdapter(
     val onPlatformClick: (PlatformButtonDto) -> Unit,
     val onBannerAction: (String, String?, String?, String?) -> Unit
-) : ViewTypeAdapterDelegate() {
+) : ViewTypeAdapterDelegate<Any?>() {
 
     /**
      * Claims any position whose item is a SlimBannerDto.

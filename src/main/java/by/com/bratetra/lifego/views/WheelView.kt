@@ -12,6 +12,9 @@ import org.joda.time.DateTime
  * position one month earlier, monthCount positions in all. Scrolling reports the chosen month.
  */
 class WheelView : NumberPicker {
+    /** Subscriptions tied to the wheel; its dialog disposes them with its view. */
+    val disposables = io.reactivex.disposables.CompositeDisposable()
+
 
     interface OnLoopScrollListener {
         fun onDateChanged(date: DateTime)

@@ -22,12 +22,9 @@ import by.com.bratetra.lifego.views.FinProdCarucelView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.appmetrica.analytics.AppMetrica
-import unnamed.ActionWrapper
-import unnamed.ApiSingle
 import unnamed.AppUtils
 import unnamed.ConnectionState
 import unnamed.DashWidgetPreviewAdapter
-import unnamed.DashWidgetScrollAction
 import unnamed.DashWidgetShowListener
 import unnamed.DispatchCallback
 import unnamed.DispatchLambda
@@ -36,7 +33,6 @@ import unnamed.ErrorLogger
 import unnamed.IntChangeNotifier
 import unnamed.LazyFactory
 import unnamed.NoOpErrorHandler
-import unnamed.ObservableWrapper
 import unnamed.SynchronizedLazy
 import unnamed.UnaryFunction
 
@@ -47,7 +43,7 @@ class DashWidgetTakeDialog : BottomSheetDialogFragment() {
      */
     var binding: ConnectionState? = null
     var onItemSelected: UnaryFunction<in DashWidgetItem, Unit>? = null
-    val stateHolder = IntChangeNotifier(DispatchLambda(this, 2))
+    val stateHolder = IntChangeNotifier { DispatchLambda(this, 2).invoke(it) }
     val stateLazy = SynchronizedLazy(LazyFactory(0))
     /**
      * The value is cast on every read, so the lazily created value must be a
@@ -182,11 +178,11 @@ class DashWidgetTakeDialog : BottomSheetDialogFragment() {
             // Each call empties the bag before adding a new timer, so the bag holds only the
             // latest scroll's timer subscription.
             bag.clear()
-            val timer = ApiSingle.timer(200L)
-            val observable = (ObservableWrapper(timer)).applySchedulers()
+            val timer = io.reactivex.Observable.timer(200L, java.util.concurrent.TimeUnit.MILLISECONDS)
+            val observable = timer.applySchedulers()
             val disposable = observable.subscribe(
-                DispatchCallback(DashWidgetScrollAction(this@DashWidgetTakeDialog, 0), 1),
-                ActionWrapper(NoOpErrorHandler())
+                { DispatchCallback(this@DashWidgetTakeDialog, 0).invoke(it) },
+                { NoOpErrorHandler().invoke(it) }
             )
             bag.add(disposable)
         }

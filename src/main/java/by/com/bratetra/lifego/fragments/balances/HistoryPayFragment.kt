@@ -27,12 +27,12 @@ class HistoryPayFragment : Hilt_HistoryPayFragment() {
      * because _binding is null there.
      */
     private val binding get() = _binding!!
-    private var progressDialog: Dialog? = null
+    var progressDialog: Dialog? = null
     private val elevation: Float by lazy { resources.displayMetrics.density }
     private val viewModel: BalancesViewModel by viewModels()
     private val monthFormatter = DateTimeFormat.forPattern("MM.yyyy")
 
-    private val adapter by lazy { BlockContentAdapter() }
+    val adapter by lazy { BlockContentAdapter() }
 
     inner class BlockContentAdapter : ListDelegationAdapter<List<BlockContent>>()
 

@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Transition
@@ -32,6 +31,7 @@ import unnamed.DashboardViewModel
 import unnamed.ErrorLogger
 import unnamed.FragmentQuickManageBinding
 import unnamed.QuickButtonAdapter
+import app.res.loadImageUrl
 
 @AndroidEntryPoint
 class QuickManageFragment : Hilt_QuickManageFragment() {
@@ -139,12 +139,12 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
         if (context == null) return
         val tw = viewModel.attachContext(requireActivity())
         tw.observe(viewLifecycleOwner, {
-            logInfoColor1(it.size.toString())
+            android.util.Log.i("QuickManageFragment", it.toString())
         })
         handler = Handler()
 
         binding!!.back.setOnClickListener {
-            findNavController().popBackStack()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         val transition = TransitionInflater.from(requireContext())
@@ -191,9 +191,9 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
         // shared LiveData if this view is gone.
         if (viewModel.buttonPanel.value == null) {
             val model = viewModel
-            val request = model.repository.getQuickButtons().applySchedulers()
+            val request = model.balanceRepository.getButtonsPanel().applySchedulers()
             val disposable = request.subscribe({
-                model.buttonPanel.value = it
+                model.buttonPanel.value = it.content
             }, {
                 model.handleError(it)
             })
@@ -247,9 +247,8 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
         }
 
         val qButtons = panel.activeButtons
-        // The first slot falls back to an inactive placeholder button. The second slot gets null,
-        // which shows "not set" and goes through the else branch below.
-        showButton(qButtons?.getOrNull(0) ?: getInactiveButton(), true)
+        // A slot without an active button shows "not set".
+        showButton(qButtons?.getOrNull(0), true)
         showButton(qButtons?.getOrNull(1), false)
     }
 
@@ -263,51 +262,24 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
         val hint = getButtonText(first) ?: return
         val status = getButtonStatus(first) ?: return
         val bar = getButtonSceleton(first) ?: return
-        hint.text = if (qButton != null) {
-            getString(qButton.getButtonStringRes())
+        bar.visibility = View.GONE
+        if (qButton != null) {
+            hint.text = qButton.title ?: ""
+            button.setImageDrawable(null)
+            button.loadImageUrl(qButton.image)
+            status.visibility = View.VISIBLE
+            status.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_r_butt_semafor_green))
+            // An active button is taken off the panel with a tap.
+            button.setOnClickListener { handleQuickAction(QuickActions.DELETE, qButton) }
         } else {
-            getString(R.string.not_set)
-        }
-        // The INACTIVE branch overrides this background with its own circle drawable.
-        button.background = requireContext().getButtonBackground(qButton?.getButtonBackRes() ?: R.drawable.empty_back)
-
-        // A null button or an unlisted state ends in else. Both the skeleton and the status are
-        // hidden there.
-        when (qButton?.loadState) {
-            ButtonLoad.INACTIVE -> {
-                button.background = ContextCompat.getDrawable(requireContext(), R.drawable.background_circle_a)
-                button.setImageDrawable(
-                        if (first) {
-                            ContextCompat.getDrawable(requireContext(), R.drawable.inactive_b)
-                        } else {
-                            ContextCompat.getDrawable(requireContext(), R.drawable.inactive_a)
-                        }
-                )
-                button.setOnClickListener(null)
-            }
-            ButtonLoad.LOADED -> {
-                bar.visibility = View.GONE
-                status.visibility = View.VISIBLE
-                if (qButton?.active == true) {
-                    status.setImageDrawable(requireContext().getDrawable(R.drawable.ic_r_butt_semafor_green))
-                    ButtonHelper.createButtonClickAction(button, ::loadMenu, qButton)
-                } else {
-                    status.setImageDrawable(requireContext().getDrawable(R.drawable.ic_r_butt_semafor_red))
-                    ButtonHelper.createButtonClickAction(button, null, null)
-                }
-            }
-            ButtonLoad.UPDATING, ButtonLoad.CREATING -> {
-                bar.visibility = View.VISIBLE
-                status.visibility = View.GONE
-                // An empty listener keeps the button clickable but inert while it is updating or
-                // being created.
-                button.setOnClickListener {}
-            }
-            else -> {
-                bar.visibility = View.GONE
-                status.visibility = View.GONE
-                button.setOnClickListener {}
-            }
+            // An empty slot: the catalogue below fills it.
+            hint.text = getString(R.string.not_set)
+            button.background = ContextCompat.getDrawable(requireContext(), R.drawable.background_circle_a)
+            button.setImageDrawable(
+                    ContextCompat.getDrawable(requireContext(), if (first) R.drawable.inactive_b else R.drawable.inactive_a)
+            )
+            status.visibility = View.GONE
+            button.setOnClickListener(null)
         }
     }
 
@@ -334,7 +306,7 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
                 val ids = buttonPanel.activeButtons?.map {
                     it.buttonId
                 } ?: emptyList()
-                // SHOW and ADD send the unchanged active ids with only the panel flag changed. A
+                // SHOW and HIDE send the unchanged active ids with only the panel flag changed. A
                 // reload is requested once the edit completes.
                 viewModel.editButtons(ButtonManager(ids, true)) {
                     viewModel.requestLoad()
@@ -344,7 +316,7 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
                 // initUi redraws.
                 viewModel.buttonPanel.value = buttonPanel
             }
-            QuickActions.ADD -> {
+            QuickActions.HIDE -> {
                 val ids = buttonPanel.activeButtons?.map {
                     it.buttonId
                 } ?: emptyList()
@@ -354,7 +326,7 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
                 buttonPanel.showPanel = false
                 viewModel.buttonPanel.value = buttonPanel
             }
-            QuickActions.HIDE -> {
+            QuickActions.ADD -> {
                 // Adding is allowed only while fewer than two buttons are active. A null active
                 // list is treated as two, so nothing is added.
                 if ((buttonPanel.activeButtons?.count() ?: 2) >= 2) return
@@ -400,33 +372,6 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
                 viewModel.buttonPanel.value = buttonPanel
             }
             else -> {}
-        }
-    }
-
-    private fun loadMenu(button: QuickButton) {
-        val destination = when (button.name) {
-            ButtonName.ACCOUNT_BALANCE -> {
-                getDestination(BalanceAction.BALANCE)
-            }
-            ButtonName.PAYMENT_METHODS -> {
-                getDestination(PaymentAction.PAYMENT)
-            }
-            // This entry only shows an alert. The null destination skips navigation.
-            ButtonName.LIFE_RESOURCE_BALANCE -> {
-                getString(R.string.in_development_text).showAlert(requireContext())
-                null
-            }
-            ButtonName.LIFE_WALLET -> {
-                ServiceDirections.actionGlobalWalletMenuFragment(null)
-            }
-            ButtonName.SERVICES_MANAGEMENT -> {
-                DashboardMainDirections.actionGlobalManageFragment(ServiceAction.SHOW)
-            }
-            else -> return
-        }
-
-        destination?.let {
-            findNavController().safeNavigation(it)
         }
     }
 }
