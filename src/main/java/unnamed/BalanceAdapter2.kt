@@ -179,7 +179,7 @@ class BalanceAdapter2(
                     }
 
                     balanceButton.setOnClickListener {
-                        onItemClick.invoke()
+                        this@BalanceViewHolder.onItemClick.invoke()
                     }
                     // Opening goes through performClick so it runs the same arrow handling as a
                     // tap. It is skipped when details are already visible, so an open item is not

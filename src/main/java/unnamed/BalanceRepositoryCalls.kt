@@ -18,3 +18,10 @@ fun LifeGoApi.getSharingEvents(): Flowable<ArrayList<SharingEventData>> = getTra
 
 /** Drops the server's cached balances, so the next request reads them afresh. */
 fun LifeGoApi.refreshNonMonetaryBalances(): Completable = clearCache()
+
+/** The balance card (myBalances), full or in its dashboard-widget form. */
+fun LifeGoApi.fetchBalance(dashboardWidget: Boolean) = getMyBalances(dashboardWidget)
+
+/** The non-monetary widgets of the dashboard. */
+fun LifeGoApi.fetchNonMonetary(dashboardWidget: Boolean): Flowable<by.com.bratetra.lifego.models.blocks.balances.NonMonetaryDashWidgets> =
+    getNonMonetary(dashboardWidget).map { it.content }

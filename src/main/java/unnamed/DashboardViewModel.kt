@@ -35,6 +35,8 @@ class DashboardViewModel @Inject constructor(
     val platformButtons = MutableLiveData<List<PlatformButtonDto>>()
     val myServices = MutableLiveData<MyServicesDtoV2>()
     val notification = MutableLiveData<NotificationData>()
+    /** The ecosystem service the dashboard's eco bar leads to; null leads back to the ID main screen. */
+    val ecoService = MutableLiveData<by.com.bratetra.lifego.ecosystem.models.EcoMainService?>(null)
 
     fun getMsisdn(): String {
         // Falls back to ApiConfig.sessionId when there is no current account, credentials or msisdn.
@@ -58,6 +60,41 @@ class DashboardViewModel @Inject constructor(
         // The observer is kept in disposables so the subscription can be disposed with the others.
         disposables.add(observer)
     }
+
+    /*
+     * The telecom dashboard's block loads (DashboardFragment runs them in viewModelScope with
+     * exceptionHandler, so a failed response is reported there).
+     */
+
+    /** The notifications summary of the top row. */
+    suspend fun subscribeNotifications() = DashboardNotificationsCoroutine(this).load()
+
+    /** The tariff block; a refresh first drops the server's cached data. */
+    suspend fun loadEcoContent(refresh: Boolean = false) {
+        if (refresh) balanceRepository.clearCacheAsync()
+        TariffEcoCoroutine(this).run()
+    }
+
+    /** The subscriber's services of the dashboard (type names the section, e.g. "TELECOM"). */
+    suspend fun loadServices(type: String) {
+        val response = balanceRepository.getDashboardServices()
+        if (response.isSuccessful) myServices.postValue(response.body()) else throw retrofit2.HttpException(response)
+    }
+
+    /** The dashboard's slim banner, or null when there is none. */
+    suspend fun afterLoadBanner(onBanner: (by.com.bratetra.lifego.models.entertainment.SlimBannerDto?) -> Unit) {
+        val response = balanceRepository.getSlimBanners("TELECOM", "DASHBOARD")
+        onBanner(if (response.isSuccessful && response.body()?.id != null) response.body() else null)
+    }
+
+    /** The platform buttons of the telecom section. */
+    suspend fun loadUserInfo() {
+        val response = balanceRepository.getPlatformButtons("TELECOM")
+        if (response.isSuccessful) platformButtons.postValue(response.body()) else throw retrofit2.HttpException(response)
+    }
+
+    /** The telecom offers of the dashboard. */
+    suspend fun loadOffers() = DashboardOffersLoader(this).run()
 
     /** Saves the quick buttons (ids and panel flag); onSaved gets true when the server took them. */
     fun editButtons(buttons: ButtonManager, onSaved: ((Boolean) -> Unit)?) = loadButtons(buttons) { onSaved?.invoke(it) }

@@ -1,5 +1,7 @@
 package unnamed
 
+import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -12,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.entertainment.OffersListDto
 
-class OffersDelegate(val navigator: ActionSupplier2, val eventListener: FragmentActionHandler5) :
+class OffersDelegate(val navigator: () -> Unit, val eventListener: (PlatformButtonDto?) -> Unit) :
     ViewTypeAdapterDelegate<ArrayList<*>>() {
 
     inner class OffersViewHolder(
@@ -56,8 +58,8 @@ class OffersDelegate(val navigator: ActionSupplier2, val eventListener: Fragment
         with(vh.binding) {
             // The grid has two columns. A new adapter per bind drops any earlier adapter state.
             offersRecycler.layoutManager = GridLayoutManager(vh.itemView.context, 2)
-            offersRecycler.adapter = EntOffersAdapter(UiStateHandler2(this@OffersDelegate,7))
-            offersIcon.setOnClickListener(NavigationClickListener3(this@OffersDelegate,6))
+            offersRecycler.adapter = EntOffersAdapter { UiStateHandler2(this@OffersDelegate, 7).invoke(it) }
+            offersIcon.setOnClickListener { navigator.invoke() }
 
             val title = offersDto.title
             val action = icon as ImageView

@@ -38,7 +38,7 @@ class ProgressBalanceAdapter(
     ) {
         val list = items as List<*>
         // The arguments are checked before the holder is cast and the item is read.
-        DiffHelper.checkBindArguments(list, holder, payloads)
+        DelegateUtils.checkBindArguments(list, holder, payloads)
         holder as ProgressBalanceViewHolder
         val item = list[position] as ProgressBalance
 
@@ -94,7 +94,7 @@ class ProgressBalanceAdapter(
             // steps; 3 gives 300 ms.
             offset = Random.nextInt(0..5)
         } catch (ex: IllegalArgumentException) {
-            SubstringFormatter.reportError(ex.message)
+            ErrorLogger.report(ex.message ?: "")
             // Here the frame is not animated, and the reported message is the only trace.
             return
         }

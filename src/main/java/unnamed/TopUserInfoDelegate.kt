@@ -17,9 +17,9 @@ import by.com.bratetra.lifego.models.profile.NotificationData
  */
 class TopUserInfoDelegate(
     private val parentAdapter: ParentAdapter,
-    private val itemClickListener: ItemClickListener,
+    private val itemClickListener: TopUserInfoClickListener,
     private val avatarLongClickListener: AvatarLongClickListener,
-) : ListRowDelegate() {
+) : ViewTypeAdapterDelegate<List<Any?>>() {
 
     /**
      * Claims every row holding NotificationData.
@@ -27,7 +27,7 @@ class TopUserInfoDelegate(
     override fun canHandle(list: ArrayList<Any>, pos: Int): Boolean = list[pos] is NotificationData
 
     override fun bindViewHolder(
-        list: List<*>,
+        list: List<Any?>,
         pos: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>

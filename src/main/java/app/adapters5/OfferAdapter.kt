@@ -29,6 +29,12 @@ class OfferAdapter(private val listener: (OfferDto) -> Unit) :
 
     override fun getItemCount() = offers.size
 
+    /** The offer tap handler (the dashboard's offers block reads it under this name). */
+    val onOfferSelected: (OfferDto) -> Unit get() = listener
+
+    /** The offers shown, under the name the dashboard's offers block calls. */
+    fun updateItems(list: List<OfferDto>?) = setOffers(list)
+
     /**
      * A null list clears the offers. The whole list is redrawn on every call.
      */

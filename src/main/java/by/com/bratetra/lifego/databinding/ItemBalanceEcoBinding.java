@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.databinding;
 
 import android.view.LayoutInflater;
+import by.com.bratetra.lifego.views.ExpandIconView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -30,7 +31,7 @@ public final class ItemBalanceEcoBinding implements ViewBinding {
   public final LinearLayout additionalBlockLayout;
 
   @NonNull
-  public final ImageView arrow;
+  public final ExpandIconView arrow;
 
   @NonNull
   public final Button balanceButton;
@@ -74,15 +75,27 @@ public final class ItemBalanceEcoBinding implements ViewBinding {
   @NonNull
   public final TextView rightBlockTotal;
 
+  @NonNull
+  public final TextView balanceValue;
+
+  @NonNull
+  public final TextView leftBlockValue;
+
+  @NonNull
+  public final TextView rightBlockValue;
+
+  @NonNull
+  public final TextView postpaidBlockValue;
+
   private ItemBalanceEcoBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView additionalBalanceIcon, @NonNull LinearLayout additionalBlockLayout,
-      @NonNull ImageView arrow, @NonNull Button balanceButton, @NonNull TextView balanceCurrency,
+      @NonNull ExpandIconView arrow, @NonNull Button balanceButton, @NonNull TextView balanceCurrency,
       @NonNull TextView balanceStatus, @NonNull View cardHolderSceleton,
       @NonNull ConstraintLayout detailsLayout, @NonNull TextView leftBlockText,
       @NonNull ConstraintLayout moreLayout, @NonNull View onItemClick, @NonNull Button payButton,
       @NonNull LinearLayout postpaidBlockLayout, @NonNull TextView postpaidBlockText,
       @NonNull LinearLayout postPaidTextLayout, @NonNull TextView rightBlockText,
-      @NonNull TextView rightBlockTotal) {
+      @NonNull TextView rightBlockTotal, @NonNull TextView balanceValue, @NonNull TextView leftBlockValue, @NonNull TextView rightBlockValue, @NonNull TextView postpaidBlockValue) {
     this.rootView = rootView;
     this.additionalBalanceIcon = additionalBalanceIcon;
     this.additionalBlockLayout = additionalBlockLayout;
@@ -101,6 +114,10 @@ public final class ItemBalanceEcoBinding implements ViewBinding {
     this.postPaidTextLayout = postPaidTextLayout;
     this.rightBlockText = rightBlockText;
     this.rightBlockTotal = rightBlockTotal;
+    this.balanceValue = balanceValue;
+    this.leftBlockValue = leftBlockValue;
+    this.rightBlockValue = rightBlockValue;
+    this.postpaidBlockValue = postpaidBlockValue;
   }
 
   @Override
@@ -137,7 +154,7 @@ public final class ItemBalanceEcoBinding implements ViewBinding {
       }
 
       id = R.id.arrow;
-      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
+      ExpandIconView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
@@ -226,11 +243,35 @@ public final class ItemBalanceEcoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.balanceValue;
+      TextView balanceValue = ViewBindings.findChildViewById(rootView, id);
+      if (balanceValue == null) {
+        break missingId;
+      }
+
+      id = R.id.leftBlockValue;
+      TextView leftBlockValue = ViewBindings.findChildViewById(rootView, id);
+      if (leftBlockValue == null) {
+        break missingId;
+      }
+
+      id = R.id.rightBlockValue;
+      TextView rightBlockValue = ViewBindings.findChildViewById(rootView, id);
+      if (rightBlockValue == null) {
+        break missingId;
+      }
+
+      id = R.id.postpaidBlockValue;
+      TextView postpaidBlockValue = ViewBindings.findChildViewById(rootView, id);
+      if (postpaidBlockValue == null) {
+        break missingId;
+      }
+
       return new ItemBalanceEcoBinding((LinearLayout) rootView, additionalBalanceIcon,
           additionalBlockLayout, arrow, balanceButton, balanceCurrency, balanceStatus,
           cardHolderSceleton, detailsLayout, leftBlockText, moreLayout, onItemClick, payButton,
           postpaidBlockLayout, postpaidBlockText, postPaidTextLayout, rightBlockText,
-          rightBlockTotal);
+          rightBlockTotal, balanceValue, leftBlockValue, rightBlockValue, postpaidBlockValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,36 +38,27 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ActionSupplier
-import unnamed.ActionSupplier2
 import unnamed.BalanceAdapter2
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
-import unnamed.CallbackDispatcher13
 import unnamed.DashWidgetAdapter
 import unnamed.DashboardBinding
 import unnamed.DashboardViewModel
-import unnamed.DeferredFragmentAction
-import unnamed.DispatchCallback2
-import unnamed.DispatchingInvokeCallback
-import unnamed.EcoAdapterDelegate
+import unnamed.fetchBalance
+import unnamed.fetchNonMonetary
 import app.network.MainDataCache
 import unnamed.EcoNavBarBinding
-import unnamed.EventDispatcher
-import unnamed.FragmentActionHandler4
-import unnamed.FragmentActionHandler5
-import unnamed.MultiActionFunction2
 import unnamed.OffersDelegate
-import unnamed.ParentAdapterRef
-import unnamed.PayClickHandler
 import unnamed.PlatformButtonAdapter
 import unnamed.ProgressBalanceAdapter
-import unnamed.ResultDispatcher2
 import unnamed.SlimBannerAdapter
-import unnamed.SlimBannerClickHandler
-import unnamed.SwitchLambda
 import unnamed.TariffTopBlockAdapter
 import unnamed.TopUserInfoDelegate
-import unnamed.ValueHandler
+import unnamed.UnaryFunction
+import unnamed.AvatarLongClickListener
+import unnamed.TopUserInfoClickListener
+import unnamed.ParentAdapter
+import unnamed.register
+import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 import unnamed.AppUtils
 
 @AndroidEntryPoint
@@ -80,19 +71,21 @@ class DashboardFragment : Hilt_DashboardFragment() {
         topBlockClick = { },
         retryClick = { },
         itemClickListener = { pos -> openServiceTab(pos) },
-        avatarLongClickListener = { _, _ -> },
+        avatarLongClickListener = object : AvatarLongClickListener {
+            override fun onLongClickListener(phoneNumber: String, viewToCopy: Array<View>) {}
+        },
         payClickHandler = { },
         balanceItemClick = { },
         navigator = { },
         fragmentHandler = { },
         dashWidgetClick = { },
-        storyCallback = { _, _ -> },
-        storyHandler = { },
-        parentAdapter = { },
-        positionClick = { _, _ -> },
-        expandChanged = { _, _ -> },
-        eventDispatcher = { _, _ -> },
-        bannerClickHandler = { _, _, _ -> }) }
+        userInfoClick = object : TopUserInfoClickListener {
+            override fun onChangeUserAvatar() {}
+            override fun onNotificationClick() {}
+        },
+        parentAdapter = object : ParentAdapter {},
+        expandChanged = { },
+        bannerClickHandler = { _, _, _, _ -> }) }
     private lateinit var binding: DashboardBinding
     private val viewModel: DashboardViewModel by activityViewModels()
     private var animateEnter = false
@@ -100,7 +93,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
     private var dialog: Dialog? = null
     private val stub by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 
-        NonMonetaryDashWidgets(arrayListOf(), 0, 0.0)
+        NonMonetaryDashWidgets(null, null, null)
     }
     @Inject
     lateinit var injectedHelper: MainDataCache
@@ -206,19 +199,8 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 }
             }
 
-            // Only a non-empty list replaces the skeleton. Null, an empty list, an error, or
-            // cantLoadBlocks leave the skeleton blocks in place.
-            val onDashboardLoaded: (List<BlockContent>?) -> Unit = { loaded ->
-                if (loaded?.isNotEmpty() == true) {
-                    adapter.items = loaded.toMutableList()
-                }
-            }
-            balanceRepository.fetchDashboard().applySchedulers().subscribe({
-                if (!it.cantLoadBlocks) {
-                    onDashboardLoaded(it.blocks)
-                }}, {
-                onDashboardLoaded(null)
-            }).also { compositeDisposable.add(it) }
+            // The skeleton blocks fill again through the blocks' own loads.
+            observeViewModel()
         }
     }
 
@@ -276,7 +258,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
 
             // Each emitted service rebinds the eco bar click. A null service makes the click
             // finish the activity.
-            viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { service ->
+            viewModel.ecoService.observe(viewLifecycleOwner) { service ->
                 binding.inEco.apply {
                     root.setOnClickListener { _ -> openEcoService(service) }
                 }
@@ -337,35 +319,34 @@ class DashboardFragment : Hilt_DashboardFragment() {
      * six-item skeleton.
      */
     inner class BlockAdapter(
-        topBlockClick: DispatchingInvokeCallback,
-        retryClick: DeferredFragmentAction,
-        itemClickListener: ValueHandler,
-        avatarLongClickListener: MultiActionFunction2,
-        payClickHandler: PayClickHandler,
-        balanceItemClick: ActionSupplier,
-        navigator: ActionSupplier2,
-        fragmentHandler: FragmentActionHandler5,
-        dashWidgetClick: SwitchLambda,
-        storyCallback: CallbackDispatcher13,
-        storyHandler: FragmentActionHandler4,
-        parentAdapter: ParentAdapterRef,
-        positionClick: DispatchCallback2,
-        expandChanged: ResultDispatcher2,
-        eventDispatcher: EventDispatcher,
-        bannerClickHandler: SlimBannerClickHandler): ListDelegationAdapter<MutableList<BlockContent>>() {
+        topBlockClick: (TariffTopBlock) -> Unit,
+        retryClick: () -> Unit,
+        itemClickListener: (Int) -> Unit,
+        avatarLongClickListener: AvatarLongClickListener,
+        payClickHandler: () -> Unit,
+        balanceItemClick: () -> Unit,
+        navigator: () -> Unit,
+        fragmentHandler: (PlatformButtonDto?) -> Unit,
+        dashWidgetClick: (String) -> Unit,
+        userInfoClick: TopUserInfoClickListener,
+        parentAdapter: ParentAdapter,
+        expandChanged: (Boolean) -> Unit,
+        bannerClickHandler: (String, String?, String?, String?) -> Unit): ListDelegationAdapter<MutableList<BlockContent>>() {
         init {
             delegatesManager.run {
-                addDelegate(TariffTopBlockAdapter(topBlockClick,
+                // The service rows of the top block open the service tab of their position.
+                register(TariffTopBlockAdapter(topBlockClick,
                     retryClick = retryClick,
-                    itemClickListener = positionClick))
-                addDelegate(BalanceAdapter2(balanceItemClick, payClickHandler, expandChanged))
-                addDelegate(DashWidgetAdapter(dashWidgetClick))
-                addDelegate(OffersDelegate(navigator, fragmentHandler))
-                addDelegate(ProgressBalanceAdapter())
-                addDelegate(PlatformButtonAdapter(fragmentHandler))
-                addDelegate(EcoAdapterDelegate(storyHandler, storyCallback, eventDispatcher))
-                addDelegate(TopUserInfoDelegate(parentAdapter, itemClickListener, avatarLongClickListener))
-                addDelegate(SlimBannerAdapter(fragmentHandler, bannerClickHandler))
+                    itemClickListener = itemClickListener))
+                register(BalanceAdapter2(balanceItemClick, payClickHandler, expandChanged))
+                register(DashWidgetAdapter(object : UnaryFunction<String, Unit> {
+                    override fun invoke(p1: String) = dashWidgetClick(p1)
+                }))
+                register(OffersDelegate(navigator, fragmentHandler))
+                register(ProgressBalanceAdapter())
+                register(PlatformButtonAdapter(fragmentHandler))
+                register(TopUserInfoDelegate(parentAdapter, userInfoClick, avatarLongClickListener))
+                register(SlimBannerAdapter(fragmentHandler, bannerClickHandler))
             }
 
             items = mutableListOf<BlockContent>(

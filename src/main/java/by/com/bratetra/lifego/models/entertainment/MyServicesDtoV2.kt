@@ -18,7 +18,7 @@ data class MyServicesDtoV2(
         /**
          * Leaves isOpen at its default of false.
          */
-        fun getSkeletonItem(): MyServicesDtoV2 =
+        val skeletonItem: MyServicesDtoV2 get() =
             MyServicesDtoV2(
                 title = null,
                 emptyBlockText = null,

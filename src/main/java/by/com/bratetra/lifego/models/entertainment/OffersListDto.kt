@@ -14,7 +14,7 @@ data class OffersListDto(
          * Placeholder list: exactly four skeleton offers, while title, filters and both
          * empty-screen texts stay null.
          */
-        fun getEmptyObject() = OffersListDto(
+        val emptyObject get() = OffersListDto(
             null,
             null,
             listOf(

@@ -13,7 +13,7 @@ data class NonMonetaryDashWidgets(
         /**
          * Both widgets and the title are null. Callers must handle each side being absent.
          */
-        fun getEmptyObject(): NonMonetaryDashWidgets{
+        val emptyObject: NonMonetaryDashWidgets get() {
             return NonMonetaryDashWidgets(null, null, null)
         }
     }
