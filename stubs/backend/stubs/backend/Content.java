@@ -63,6 +63,8 @@ final class Content {
     /** QuickButton objects by buttonId. */
     final Map<Integer, Map<String, Object>> quickButtons = new LinkedHashMap<>();
     /** DashWidgetItem objects by id. */
+    /** Promotions (service actions) by code. */
+    final Map<String, Map<String, Object>> actions = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> widgets = new LinkedHashMap<>();
     /** OfferDto objects with the service types they show under. */
     final List<Map<String, Object>> offers = new ArrayList<>();
@@ -97,6 +99,9 @@ final class Content {
         quickButtons.put(4, quick(4, "ZERO", "Zero balance", "qb_zero"));
         quickButtons.put(5, quick(5, "ASSIST", "Top up by card", "qb_assist"));
 
+        actions.put("SUMMER", obj("interval", "01.06 - 31.08", "name", "Summer internet", "subtitle", "Twice the gigabytes",
+                "description", "Connect the summer bundle and get twice the internet for the same price.",
+                "image_url", image("action_summer"), "action_code", "SUMMER", "price", "5.00 BYN"));
         widgets.put("t1", widget("t1", "Balance", "TELECOM", "Main and additional balances", null, false));
         widgets.put("t2", widget("t2", "My tariff", "TELECOM", "Your tariff and its price", null, false));
         widgets.put("t3", widget("t3", "Remains", "TELECOM", "Minutes, internet and SMS left", null, false));

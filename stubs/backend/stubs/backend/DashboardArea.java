@@ -33,6 +33,20 @@ final class DashboardArea implements Router.Area {
         r.user("GET", "notification/dashboardInfo",
                 c -> obj("avatar_id", c.user.avatar, "have_unread", false, "msisdn", c.user.msisdn));
         r.open("GET", "static/{name}", this::picture);
+        // The product behind a finance widget of the dashboard: none of the seeded subscribers holds
+        // a partner card, so the answer is empty and the app drops the widget's slot.
+        r.user("GET", "finance/product/{type}", c -> null);
+        // Where the family-option push leads: the stub keeps no family groups, so to creating one.
+        r.user("GET", "group/fo/direction", c -> obj("direction", "createGroup"));
+        r.user("GET", "service/action/{code}", this::action);
+    }
+
+    /** A promotion (action) that a push or a campaign link names by its code. */
+    private Object action(Call c) {
+        String code = c.param("code");
+        Map<String, Object> action = state.content.actions.get(code);
+        if (action == null) throw Call.notFound("No such action");
+        return Call.block("ACTION", action);
     }
 
     private Object stories(Call c) {
