@@ -20,7 +20,7 @@ class ColorAdapter(
     var selectedColor = member.colorInt()
 
     class ColorViewHolder(
-        val binding: ItemBinding
+        val binding: ColorItemBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
     /**
@@ -51,6 +51,6 @@ class ColorAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColorViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return ColorViewHolder(ItemBinding.inflate(inflater, parent))
+        return ColorViewHolder(ColorItemBinding.inflate(inflater, parent))
     }
 }

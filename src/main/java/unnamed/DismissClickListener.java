@@ -25,7 +25,7 @@ public final class DismissClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       switch(this.kind) {
          case 0:
-            ExitAction exitAction = ((ExitTogetherDialog)this.fragment).sheetState;
+            ExitAction exitAction = ((ExitTogetherDialog)this.fragment).getAction();
             if (exitAction != null) {
                exitAction.invoke();
             }

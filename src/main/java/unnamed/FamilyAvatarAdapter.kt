@@ -17,7 +17,7 @@ import by.com.bratetra.lifego.models.together.members.FamilyMember
 class FamilyAvatarAdapter(member: FamilyMember) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @Suppress("InnerClassCanBeStatic")
-    inner class FamilyAvatarViewHolder(val binding: ItemBinding) :
+    inner class FamilyAvatarViewHolder(val binding: AvatarItemBinding) :
         RecyclerView.ViewHolder(binding.root as FrameLayout)
 
     var colorValue = member.colorInt()
@@ -30,7 +30,7 @@ class FamilyAvatarAdapter(member: FamilyMember) : RecyclerView.Adapter<RecyclerV
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = AvatarItemBinding.inflate(LayoutInflater.from(parent.context), parent)
         return FamilyAvatarViewHolder(binding)
     }
 

@@ -26,17 +26,17 @@ class FamilyMemberTextWatcher(
                 if (mocInputed > mocValue + mocLimit) {
                     // setText runs this watcher again, now with an in-range value. Moving the
                     // cursor to the end keeps typing after the clamped number.
-                    editTextMocValue.setText((mocValue + mocLimit).toString())
-                    editTextMocValue.setSelection(editTextMocValue.text.toString().length)
+                    etMoc.setText((mocValue + mocLimit).toString())
+                    etMoc.setSelection(etMoc.text.toString().length)
                     // Views are updated here only if the seek bar is not already at the cap.
-                    if (seekBarMoc.progress.toInt() != (mocValue + mocLimit)) {
+                    if (minutesProgressEdit.progress.toInt() != (mocValue + mocLimit)) {
                         viewHolder.updateMocViews(member, viewHolder.mocValue + mocLimit)
                     }
                 } else {
                     // Only negative input such as "-3" reaches here; it is reset to 0.
-                    editTextMocValue.setText("0")
-                    editTextMocValue.setSelection(editTextMocValue.text.toString().length)
-                    if (seekBarMoc.progress.toInt() != 0) {
+                    etMoc.setText("0")
+                    etMoc.setSelection(etMoc.text.toString().length)
+                    if (minutesProgressEdit.progress.toInt() != 0) {
                         viewHolder.updateMocViews(member, 0)
                     }
                 }

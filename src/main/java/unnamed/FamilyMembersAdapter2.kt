@@ -18,6 +18,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.dialogs.together.SelectMonthDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import io.appmetrica.analytics.AppMetrica
 import by.com.bratetra.lifego.models.together.members.FamilyMember
 import by.com.bratetra.lifego.models.together.redistribute.SharedTraffic
 import by.com.bratetra.lifego.views.MultiProgressView
@@ -31,7 +35,7 @@ import by.com.bratetra.lifego.views.seekbar.BubbleSeekBar
 class FamilyMembersAdapter2(
     val members: ArrayList<FamilyMember>,
     memberAction: (FamilyMember) -> Unit,
-    val onMemberChanged: PayActionCallback
+    val onMemberChanged: () -> Unit
 ) 
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -39,8 +43,8 @@ class FamilyMembersAdapter2(
     var isEqualSplit = false
     var mocLimit = 0
     var gprsLimit = 0
-    var mocCallback: DeleteServiceHandler? = null
-    var gprsCallback: NavigationActionFunction? = null
+    var mocCallback: ((Int) -> Unit)? = null
+    var gprsCallback: ((Int) -> Unit)? = null
 
     val memberAction: (FamilyMember) -> Unit = memberAction
 
@@ -66,6 +70,81 @@ class FamilyMembersAdapter2(
         // callback receives whatever ends up stored.
         mocLimit = if (mocLimit > totalMoc) totalMoc else value
         this.mocCallback?.invoke(mocLimit)
+    }
+
+    fun applyGprsLimit(value: Int) {
+        gprsLimit = value
+        this.gprsCallback?.invoke(gprsLimit)
+    }
+
+    /**
+     * Asks for the month to redistribute (confirm = the current month, decline = the next one) and
+     * then switches the rows to editing.
+     */
+    fun startDistribute(holder: MembersAdapter.MembersHolder) {
+        val fragment = FragmentManager.findFragment<Fragment>(holder.itemView)
+        SelectMonthDialog.newInstance(0, 0).apply {
+            setSelectionListener { currentMonth -> beginDistribute(holder, currentMonth) }
+        }.show(fragment.childFragmentManager, "SelectMonthDialog")
+    }
+
+    /**
+     * Edit mode for the chosen month: one SharedTraffic per MEMBER, and the pool to share is the sum
+     * of the current counts (current month) or the main member's next-month amounts.
+     */
+    fun beginDistribute(holder: MembersAdapter.MembersHolder, currentMonth: Boolean) {
+        AppMetrica.reportEvent("click_vmeste_distribution_start", emptyMap<String, Any>())
+        holder.binding.rv.layoutManager?.removeAllViews()
+        holder.binding.editLayout.visibility = View.VISIBLE
+        holder.binding.standartLayout.visibility = View.GONE
+        isEqualSplit = false
+        isEditMode = true
+        useCurrentCounts = currentMonth
+        trafficList.clear()
+        members.filter { it.status == "MEMBER" }.forEach { trafficList.add(SharedTraffic(msisdn = it.msisdn)) }
+        val main = members.firstOrNull { it.status == "MAIN" }
+        if (currentMonth) {
+            totalMoc = members.sumOf { it.currentCountOfSharedMOC ?: 0 }
+            totalGprs = members.sumOf { it.currentCountOfSharedGPRS ?: 0 }
+        } else {
+            totalMoc = main?.initialCountOfSharedMOCOnNextMonth ?: 0
+            totalGprs = main?.initialCountOfSharedGPRSOnNextMonth ?: 0
+        }
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Leaves edit mode without sending anything; the rows show the stored amounts again.
+     */
+    fun cancelDistribute(holder: MembersAdapter.MembersHolder) {
+        isEditMode = false
+        isEqualSplit = false
+        trafficList.clear()
+        holder.binding.equalData.isChecked = false
+        holder.binding.editLayout.visibility = View.GONE
+        holder.binding.standartLayout.visibility = View.VISIBLE
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Called after the new shares were handed over for sending; the rows leave edit mode.
+     */
+    fun saveChanges(holder: MembersAdapter.MembersHolder) {
+        isEditMode = false
+        isEqualSplit = false
+        trafficList.clear()
+        holder.binding.equalData.isChecked = false
+        holder.binding.editLayout.visibility = View.GONE
+        holder.binding.standartLayout.visibility = View.VISIBLE
+        notifyDataSetChanged()
+    }
+
+    /**
+     * With equal split on, every member and the main number get the same share of the pool.
+     */
+    fun equalSwitch(isChecked: Boolean) {
+        isEqualSplit = isChecked
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
@@ -189,8 +268,8 @@ class FamilyMembersAdapter2(
             gprsCallback?.invoke(memberStartGprs)
             gprsLimit = memberStartGprs
             memberViewHolder.updateGprsViews(member, memberStartGprs)
-            mocCallback = DeleteServiceHandler(1,memberViewHolder, member)
-            gprsCallback = NavigationActionFunction(2, memberViewHolder, member)
+            mocCallback = { memberViewHolder.updateMocViews(member, it) }
+            gprsCallback = { memberViewHolder.updateGprsViews(member, it) }
         }
 
         // Режим редактирования (изменяем лимиты)
@@ -229,7 +308,7 @@ class FamilyMembersAdapter2(
             binding.settings.setOnClickListener(null)
         } else {
             binding.settings.visibility = View.VISIBLE
-            binding.settings.setOnClickListener(ViewClickDispatcherWithData(3, this, member))
+            binding.settings.setOnClickListener { memberAction(member) }
         }
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 @HiltViewModel
 class FamilyMembersViewModel @Inject constructor(
     accountRepository: AccountRepository,
-    private val service: LifeGoApi
+    @JvmField val service: LifeGoApi
 ) : BaseErrorViewModel() {
 
     /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import by.com.bratetra.lifego.dialogs.together.InviteUserDialog;
 import by.com.bratetra.lifego.fragments.together.TogetherFragment;
 
-public final class InviteResultHandler implements TwoArgCallback {
+public final class InviteResultHandler implements Function2<Boolean, String, Unit> {
     public final InviteUserDialog dialog;
     public final TogetherFragment fragment;
 
@@ -14,13 +16,12 @@ public final class InviteResultHandler implements TwoArgCallback {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        String str = (String) obj2;
+    public final Unit invoke(Boolean obj, String str) {
+        boolean booleanValue = obj.booleanValue();
         if (booleanValue) {
             this.dialog.dismiss();
         }
-        this.fragment.onInviteResult(str, booleanValue, false);
+        this.fragment.handleResult(str, booleanValue, false);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.models.error.ErrorEvent;
+import io.reactivex.disposables.Disposable;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
@@ -17,7 +21,7 @@ import java.util.LinkedHashMap;
  * Sends an invite. It reports an analytics event, shows a progress dialog and subscribes to the
  * service call through the view model.
  */
-public final class InviteUserAction implements UnaryFunction {
+public final class InviteUserAction implements Function1<InviteUser, Unit> {
     public final InviteUserDialog dialog;
     public final TogetherFragment fragment;
 
@@ -27,8 +31,7 @@ public final class InviteUserAction implements UnaryFunction {
     }
 
     @Override // unnamed.UnaryFunction
-    public final Object invoke(Object obj) {
-        InviteUser inviteUser = (InviteUser) obj;
+    public final Unit invoke(InviteUser inviteUser) {
         // getClass() works as a null check on the invite.
         inviteUser.getClass();
         AppMetrica.reportEvent("click_vmeste_invite", MapsKt.toMap(new LinkedHashMap()));
@@ -45,15 +48,12 @@ public final class InviteUserAction implements UnaryFunction {
         // The same handler receives both the error path and the success path.
         InviteResultHandler inviteResultHandler = new InviteResultHandler(inviteUserDialog, togetherFragment);
         viewModel.getClass();
-        AsyncSource source = RxSchedulers.applySchedulers(viewModel.service.inviteUser(inviteUser));
-        ErrorConsumer errorConsumer = new ErrorConsumer(inviteResultHandler, 4);
-        ActionDispatcher3 dispatcher = new ActionDispatcher3(3, viewModel, inviteResultHandler);
-        CameraIdleCallback successCallback = new CameraIdleCallback(dispatcher, 6);
-        MaybeCallback observer = new MaybeCallback(successCallback, errorConsumer);
-        source.subscribe(observer);
+        Disposable observer = RxSchedulers.applySchedulers(viewModel.service.sendBundleInvite(inviteUser)).subscribe(
+                () -> inviteResultHandler.invoke(Boolean.TRUE, inviteUserDialog.getString(R.string.together_invite_sent)),
+                error -> { ErrorEvent event = viewModel.mapToErrorEvent(error); inviteResultHandler.invoke(Boolean.FALSE, event != null ? event.getMessage() : null); });
         // Registered in viewModel.disposables so the subscription can be disposed together with
         // the others.
-        viewModel.disposables.add(observer);
+        viewModel.getDisposables().add(observer);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import by.com.bratetra.lifego.models.together.members.FamilyMember
 
-class MemberInputWatcher(private val viewHolder: MemberViewHolder, owner: FamilyMembersAdapter2, member: FamilyMember?) : TextWatcher {
+class MemberInputWatcher(private val viewHolder: FamilyMembersAdapter2.MemberViewHolder, owner: FamilyMembersAdapter2, member: FamilyMember?) : TextWatcher {
     private val owner: FamilyMembersAdapter2
     private val member: FamilyMember?
 
@@ -25,7 +25,7 @@ class MemberInputWatcher(private val viewHolder: MemberViewHolder, owner: Family
      * clamped to 0..(this holder's gprsValue + owner.gprsLimit).
      */
     public override fun afterTextChanged(s: Editable) {
-        val editText: EditText = viewHolder.binding.gprsInput
+        val editText: EditText = viewHolder.binding.etGprs
         val currentGb = AppUtils.parseCommaDouble(s.toString()) ?: 0.0
         val input = (currentGb * 1024).toInt()
         val maxInput = viewHolder.gprsValue + owner.gprsLimit
@@ -35,19 +35,19 @@ class MemberInputWatcher(private val viewHolder: MemberViewHolder, owner: Family
         val maxGb = AppUtils.parseCommaDouble((maxInput / 1024.0).toString()) ?: 0.0
         val maxGprs = (maxGb * 1024).toInt()
         if (input in 0..maxGprs) {
-            viewHolder.updateGprsViews(member, input, 4)
+            viewHolder.updateGprsViews(member!!, input, allowToUpdate = false)
         } else if (input > maxGprs) {
             editText.setText(AppUtils.formatDecimal(maxGprs / 1024.0))
             editText.setSelection(editText.text.toString().length)
             // Views are refreshed only when the seek bar does not already show the clamped value.
-            if (viewHolder.binding.gprsSeekBar.progress.toInt() != maxGprs) {
-                viewHolder.updateGprsViews(member, maxGprs, 4)
+            if (viewHolder.binding.trafficProgressEdit.progress.toInt() != maxGprs) {
+                viewHolder.updateGprsViews(member!!, maxGprs, allowToUpdate = false)
             }
         } else {
             editText.setText("0")
             editText.setSelection(editText.text.toString().length)
-            if (viewHolder.binding.gprsSeekBar.progress.toInt() != 0) {
-                viewHolder.updateGprsViews(member, 0, 4)
+            if (viewHolder.binding.trafficProgressEdit.progress.toInt() != 0) {
+                viewHolder.updateGprsViews(member!!, 0, allowToUpdate = false)
             }
         }
     }

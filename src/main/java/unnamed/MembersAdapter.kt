@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
-import by.com.bratetra.lifego.fragments.together.TogetherFragment
 import by.com.bratetra.lifego.models.together.members.FamilyMember
+import by.com.bratetra.lifego.models.together.redistribute.SharedTraffic
 import by.com.bratetra.lifego.views.MultiProgressView
 
 /**
@@ -23,10 +23,9 @@ import by.com.bratetra.lifego.views.MultiProgressView
  * onBindViewHolder.
  */
 class MembersAdapter(
-    val memberListener: TogetherFragment.MemberListener,
-    val inviteListener: TogetherFragment.InviteListener,
-    val formatter: ValueFormatter,
-    val actions: MembersActions
+    val memberListener: () -> Unit,
+    val inviteListener: (FamilyMember) -> Unit,
+    val formatter: (Boolean, List<SharedTraffic>) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -61,7 +60,7 @@ class MembersAdapter(
                 // its lookup. The first absent view ends the run and is named in the exception
                 // below. Some views are only checked for presence; only those passed to
                 // ProgressCardBinding are kept.
-                val view = InflateUtils.inflate(parent, R.layout.item_together_all_rest, parent, false)
+                val view = ViewInflater.inflate2(parent, R.layout.item_together_all_rest, parent, false)
                 // Id of the required view that is checked last; reported if it is missing.
                 var missingId = R.id.first_scel
                 run bind@{
@@ -120,7 +119,7 @@ class MembersAdapter(
             1 -> {
                 // Same ordered presence check as the summary row, run against the member list
                 // layout.
-                val view = InflateUtils.inflate(parent, R.layout.item_together_members_rv, parent, false)
+                val view = ViewInflater.inflate2(parent, R.layout.item_together_members_rv, parent, false)
                 // Id of the required view that is checked last; reported if it is missing.
                 var missingId = R.id.balance
                 run bind@{
@@ -209,16 +208,16 @@ class MembersAdapter(
                         )
                     val minText = holder.itemView.context.getString(R.string.minText)
 
-                    binding.countText.text = "$groupCountMins $minText"
-                    FieldBuilder.setJoinedText(fromText,
+                    (binding.badge as TextView).text = "$groupCountMins $minText"
+                    TextViews.setJoinedText(fromText,
                         " ",
                         minText,
                         binding.amountText)
 
-                    binding.secondary.apply {
+                    (binding.secondary as MultiProgressView).apply {
                         // Segments are cleared first so that a rebind does not append to the
                         // previous segments.
-                        this.binding.container.removeAllViews()
+                        this.binding.progressLayout.removeAllViews()
                         var progress = 0f
                         members.forEach {
                             // Each segment is that member's current minutes over the main member's
@@ -242,7 +241,7 @@ class MembersAdapter(
                     val mainCount = (mainUser?.initialCountOfSharedGPRS ?: 0) / 1024.0
                     val groupCountTotal = members.sumOf { it.currentCountOfSharedGPRS ?: 0 }
                     val gbText = holder.itemView.context.getString(R.string.gbText)
-                    FieldBuilder.setJoinedText(
+                    TextViews.setJoinedText(
                         AppUtils.formatDecimal(groupCountTotal / 1024.0),
                         " ",
                         gbText,
@@ -251,15 +250,15 @@ class MembersAdapter(
 
                     val title = holder.itemView.context.getString(R.string.fromText,
                         AppUtils.formatDecimal(mainCount))
-                    FieldBuilder.setJoinedText(
+                    TextViews.setJoinedText(
                         title,
                         " ",
                         gbText,
                         binding.titleText
                     )
 
-                    binding.primary.apply {
-                        this.binding.container.removeAllViews()
+                    (binding.primary as MultiProgressView).apply {
+                        this.binding.progressLayout.removeAllViews()
                         var progress = 0f
                         members.forEach {
                             // Both sides are divided by 1024, so the fraction equals current over
@@ -270,7 +269,7 @@ class MembersAdapter(
                     }
 
                     binding.iconView.setOnClickListener {
-                        memberListener.onAddClick()
+                        memberListener()
                     }
                 }
             }
@@ -292,12 +291,12 @@ class MembersAdapter(
                     // Both adapters are built anew on every bind from the current members, so the
                     // lists follow the latest data.
                     val tgAdp = FamilyMembersAdapter2(
-                        noResUsers,
+                        ArrayList(noResUsers),
                         inviteListener,
                         OnTrafficChangeListener(holder)
                     )
 
-                    val rresAdp = FamilyMembersAdapter(resUsers)
+                    val rresAdp = FamilyMembersAdapter(ArrayList(resUsers))
                     val rv_members = binding.rv
                     val rv_resp = binding.rvInv
 
@@ -336,8 +335,8 @@ class MembersAdapter(
 
                     binding.saveChanges.setOnClickListener {
                         tgAdp.apply {
-                            // actions.onSave runs before the adapter saves its own changes.
-                            actions.onSave()
+                            // The new shares are sent before the adapter leaves edit mode.
+                            formatter(useCurrentCounts, trafficList.map { it.copy() })
                             this.saveChanges(holder)
                         }
                     }
@@ -349,7 +348,7 @@ class MembersAdapter(
                     } else {
                         inviteButton.visibility = View.VISIBLE
                         inviteButton.setOnClickListener {
-                            inviteListener.onInviteClick()
+                            memberListener()
                         }
                     }
 

@@ -26,10 +26,10 @@ public final class MessageDialogShowListener implements DialogInterface.OnShowLi
         MessageDialog messageDialog2 = this.dialog;
         messageDialog2.binding.getClass();
         // setOnClickListener replaces any listener set by an earlier show.
-        messageDialog2.binding.confirmButton.setOnClickListener(new DialogActionClickListener(messageDialog2, 1));
+        messageDialog2.binding.resultButton.setOnClickListener(v -> messageDialog2.dismiss());
         MessageDialog messageDialog3 = this.dialog;
         messageDialog3.binding.getClass();
-        messageDialog3.binding.cancelButton.setOnClickListener(new ViewClickDispatcher3(messageDialog3, 0));
+        messageDialog3.binding.ivClose.setOnClickListener(v -> messageDialog3.dismiss());
         BaseBundle arguments = this.dialog.getArguments();
         // No arguments or no ARG_MESSAGE gives an empty message, never null text.
         if (arguments == null || (str = arguments.getString("ARG_MESSAGE")) == null) {
@@ -37,12 +37,12 @@ public final class MessageDialogShowListener implements DialogInterface.OnShowLi
         }
         MessageDialog messageDialog4 = this.dialog;
         messageDialog4.binding.getClass();
-        messageDialog4.binding.messageText.setText(str);
+        messageDialog4.binding.message.setText(str);
         BaseBundle arguments2 = this.dialog.getArguments();
         // The title follows the same rule: no arguments or no ARG_TITLE shows an empty title.
         String string = arguments2 != null ? arguments2.getString("ARG_TITLE") : null;
         MessageDialog messageDialog5 = this.dialog;
         messageDialog5.binding.getClass();
-        messageDialog5.binding.titleText.setText(string != null ? string : "");
+        messageDialog5.binding.tvTitle.setText(string != null ? string : "");
     }
 }

@@ -16,16 +16,16 @@ public final class MultiProgressBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final CardView view;
+  public final CardView cardProgress;
 
   @NonNull
-  public final LinearLayout view1;
+  public final LinearLayout progressLayout;
 
   public MultiProgressBinding(@NonNull View rootView, @NonNull CardView view,
       @NonNull LinearLayout view1) {
     this.rootView = rootView;
-    this.view = view;
-    this.view1 = view1;
+    this.cardProgress = view;
+    this.progressLayout = view1;
   }
 
   @Override

@@ -21,11 +21,11 @@ class SharedTrafficSeekListener(
         if (remaining < 0) {
             // Requires index >= 1.
             trafficList[index - 1].mocNatAmount += delta - owner.mocLimit
-            FamilyMembersAdapter2.applyMocLimit(owner,0)
+            owner.applyMocLimit(0)
             holder.mocValue = progress - (delta - owner.mocLimit)
             holder.updateMocViews(member, holder.mocValue)
         } else {
-            FamilyMembersAdapter2.applyMocLimit(owner,remaining)
+            owner.applyMocLimit(remaining)
             trafficList[index - 1].mocNatAmount += delta
             holder.mocValue = progress
             holder.updateMocViews(member, holder.mocValue)

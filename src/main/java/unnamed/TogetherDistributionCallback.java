@@ -7,9 +7,11 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import by.com.bratetra.lifego.models.error.ErrorEvent;
+import by.com.bratetra.lifego.models.together.redistribute.SharedTraffic;
 import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.fragments.together.TogetherFragment;
-import by.com.bratetra.lifego.fragments.together.TogetherFragment.ResponseMessageReference;
 import by.com.bratetra.lifego.models.together.redistribute.RedistributeData;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -17,7 +19,7 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class TogetherDistributionCallback implements TwoArgCallback {
+public final class TogetherDistributionCallback implements Function2<Boolean, List<SharedTraffic>, Unit> {
     public final TogetherFragment fragment;
 
     public TogetherDistributionCallback(TogetherFragment togetherFragment) {
@@ -25,9 +27,8 @@ public final class TogetherDistributionCallback implements TwoArgCallback {
     }
 
     @Override
-    public final Object invoke(Object t0, Object t1) {
-        boolean booleanValue = ((Boolean) t0).booleanValue();
-        List list = (List) t1;
+    public final Unit invoke(Boolean t0, List<SharedTraffic> list) {
+        boolean booleanValue = t0.booleanValue();
         AppMetrica.reportEvent("click_vmeste_distribution_end", MapsKt.toMap(new LinkedHashMap<>()));
         TogetherFragment togetherFragment = this.fragment;
         BaseActivity baseActivity = (BaseActivity) togetherFragment.getActivity();
@@ -35,11 +36,10 @@ public final class TogetherDistributionCallback implements TwoArgCallback {
             togetherFragment.progressDialog = baseActivity.createProgressDialog(true);
         }
         FamilyMembersViewModel viewModel = togetherFragment.getViewModel();
-        ResponseMessageReference responseMessageReference = new ResponseMessageReference(3, togetherFragment, TogetherFragment.class, "showResponseMessage", "showResponseMessage(ZLjava/lang/String;Z)V", 0);
-        ApiSingle observeOnMainObservable = RxSchedulers.applySchedulers(viewModel.service.redistribute(booleanValue ? "traffic" : "trafficOnNextMonth", new RedistributeData(false, false, list, 3, null)));
-        FragmentCallback4 fragmentCallback4 = new FragmentCallback4(responseMessageReference, 9);
-        Disposable subscribe = observeOnMainObservable.subscribe(new EntityDeletionDispatcher(4, fragmentCallback4), new DebugErrorLambda(new PropertiesErrorPrefix(3, viewModel, responseMessageReference), 2));
-        CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+        Disposable subscribe = RxSchedulers.applySchedulers(viewModel.service.redistributeBundle(booleanValue ? "traffic" : "trafficOnNextMonth", new RedistributeData(false, false, list))).subscribe(
+                message -> togetherFragment.handleResult(message.getMessage(), message.getSuccess(), true),
+                error -> { ErrorEvent event = viewModel.mapToErrorEvent(error); togetherFragment.handleResult(event != null ? event.getMessage() : null, false, true); });
+        CompositeDisposable compositeDisposable = viewModel.getDisposables();
         compositeDisposable.add(subscribe);
         return Unit.INSTANCE;
     }

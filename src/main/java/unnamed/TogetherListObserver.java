@@ -27,7 +27,7 @@ public final class TogetherListObserver implements Observer {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        MembersAdapter adapter = (MembersAdapter) fragment.membersAdapter.getValue();
+        MembersAdapter adapter = fragment.getMembersAdapter();
         adapter.members = members;
         adapter.notifyDataSetChanged();
     }

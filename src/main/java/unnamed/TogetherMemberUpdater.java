@@ -6,10 +6,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.Flowable;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.fragments.together.TogetherFragment;
+import by.com.bratetra.lifego.models.error.ErrorEvent;
 import by.com.bratetra.lifego.models.services.ServiceMessage;
 import by.com.bratetra.lifego.models.together.members.FamilyMember;
 import by.com.bratetra.lifego.models.together.users.UpdateUserParams;
@@ -18,19 +21,19 @@ import by.com.bratetra.lifego.models.together.users.UpdateUserParams;
  * Runs when the member dialog returns: a flag asking to toggle this member's notifications, and
  * optional params to update. Both requests run together and are handled as one result.
  */
-public final class TogetherMemberUpdater implements Function22 {
+public final class TogetherMemberUpdater implements Function2<Boolean, UpdateUserParams, Unit> {
     public final TogetherFragment fragment;
     public final FamilyMember member;
-    public final ErrorCallback viewModel;
+    public final EditDialogCallback viewModel;
 
-    public TogetherMemberUpdater(ErrorCallback errorCallback, TogetherFragment togetherFragment, FamilyMember familyMember) {
+    public TogetherMemberUpdater(EditDialogCallback errorCallback, TogetherFragment togetherFragment, FamilyMember familyMember) {
         this.fragment = togetherFragment;
         this.member = familyMember;
         this.viewModel = errorCallback;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Boolean obj, UpdateUserParams obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         UpdateUserParams updateUserParams = (UpdateUserParams) obj2;
         TogetherFragment togetherFragment = this.fragment;
@@ -44,7 +47,7 @@ public final class TogetherMemberUpdater implements Function22 {
         LifeGoApi lifeGoApi = membersViewModel.service;
         FamilyMember familyMember = this.member;
         familyMember.getClass();
-        ApiSingle notificationsSingle;
+        Flowable<ServiceMessage> notificationsSingle;
         if (booleanValue) {
             String msisdn = familyMember.getMsisdn();
             if (msisdn == null) {
@@ -59,29 +62,21 @@ public final class TogetherMemberUpdater implements Function22 {
         } else {
             // With the toggle not requested, a prebuilt ServiceMessage is used instead, so the
             // pair below always has two sources.
-            notificationsSingle = ApiSingle.just(new ServiceMessage(null, null, true, null, null, null, null, 123, null));
+            notificationsSingle = Flowable.just(new ServiceMessage(null, null, true, null, null, null, null));
         }
-        ApiSingle updateSingle;
+        Flowable<ServiceMessage> updateSingle;
         if (updateUserParams != null) {
             updateSingle = lifeGoApi.updateBundleParams(updateUserParams);
         } else {
-            updateSingle = ApiSingle.just(new ServiceMessage(null, null, true, null, null, null, null, 123, null));
+            updateSingle = Flowable.just(new ServiceMessage(null, null, true, null, null, null, null));
         }
         ResultCombiner resultCombiner = new ResultCombiner();
-        notificationsSingle.getClass();
-        Preconditions4.checkNotNull(updateSingle, "other is null");
-        EmptyConsumer.BiFunctionAdapter adapter = EmptyConsumer.toFunction(resultCombiner);
-        int i = ApiSingle.bufferSize;
         // ResultCombiner merges the two results into the single value that reaches the subscriber.
-        ApiSingleSource[] sources = {notificationsSingle, updateSingle};
-        Preconditions4.checkPositive(i, "bufferSize");
-        ApiSingle zipped = AppUtils.onAssembly(new ZipApiSingle<>(sources, adapter, i));
-        ErrorCallback errorCallback = this.viewModel;
-        FlowCallback flowCallback = new FlowCallback(errorCallback, 7);
-        CallbackConsumer callbackConsumer = new CallbackConsumer(flowCallback, 4);
-        DeleteResultCallback deleteResultCallback = new DeleteResultCallback(1, membersViewModel, errorCallback);
-        Disposable disposable = zipped.subscribe(callbackConsumer, new ConsumerWrapper(3, deleteResultCallback));
-        CompositeDisposable compositeDisposable = membersViewModel.compositeDisposable;
+        Flowable<ServiceMessage> zipped = RxSchedulers.applySchedulers(Flowable.zip(notificationsSingle, updateSingle, resultCombiner));
+        EditDialogCallback errorCallback = this.viewModel;
+        Disposable disposable = zipped.subscribe(message -> errorCallback.invoke(message.getSuccess(), message.getMessage(), Boolean.TRUE),
+                error -> { ErrorEvent event = membersViewModel.mapToErrorEvent(error); errorCallback.invoke(Boolean.FALSE, event != null ? event.getMessage() : null, Boolean.TRUE); });
+        CompositeDisposable compositeDisposable = membersViewModel.getDisposables();
         compositeDisposable.getClass();
         // The subscription is kept in the view model's CompositeDisposable so it can be cleared
         // along with the view model.

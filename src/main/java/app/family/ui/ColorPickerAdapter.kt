@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
-import app.ui.binding.ImageFrameBinding
+import app.ui.binding.ImageFrameBinding2 as ImageFrameBinding
 import by.com.bratetra.lifego.models.together.members.FamilyMember
 
 class ColorPickerAdapter(selectedColor: String) : RecyclerView.Adapter<ColorPickerAdapter.ColorViewHolder>() {
-    private val colors: List<String> = FamilyMember.getColors()
+    private val colors: List<String> = FamilyMember.colors
     /**
      * indexOf gives -1 when selectedColor is not in the list, so no item shows as selected until
      * one is clicked.

@@ -13,7 +13,7 @@ import unnamed.ErrorLogger
 import unnamed.MultiProgressBinding
 
 class MultiProgressView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
-    private val binding: MultiProgressBinding
+    lateinit var binding: MultiProgressBinding
 
     init {
         val layoutInflater = LayoutInflater.from(context)

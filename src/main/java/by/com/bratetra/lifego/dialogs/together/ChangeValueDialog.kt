@@ -58,14 +58,14 @@ class ChangeValueDialog : DialogFragment() {
         binding.searchIcon.setOnClickListener { dismissDialog(dialog, it) }
         binding.hintText.text = getString(R.string.string_select_phone_title, arguments?.getString(ARG_VALUENAME))
         if (!arguments?.getString(ARG_VALUE).isNullOrEmpty()) {
-            binding.nickname.setText(arguments?.getString(ARG_VALUE))
+            binding.queryInput.setText(arguments?.getString(ARG_VALUE))
         }
         binding.submitButton.setOnClickListener(this::onConfirmClicked)
         // The field is kept unfocused so no keyboard opens during the reveal; focus arrives from
         // focusInput once the animations have started.
-        binding.nickname.clearFocus()
-        binding.nickname.onFocusChangeListener = View.OnFocusChangeListener(this::onValueFocusChanged)
-        binding.nickname.addTextChangedListener(object : TextWatcher {
+        binding.queryInput.clearFocus()
+        binding.queryInput.onFocusChangeListener = View.OnFocusChangeListener(this::onValueFocusChanged)
+        binding.queryInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -115,20 +115,20 @@ class ChangeValueDialog : DialogFragment() {
 
     private fun onValueFocusChanged(view: View, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.nickname.showSoftInputOnFocus = true
-            binding.nickname.showKeyboardWhenReady()
-            binding.nickname.setSelection(arguments?.getString(ARG_VALUE)?.length ?: 0)
+            binding.queryInput.showSoftInputOnFocus = true
+            binding.queryInput.showKeyboardWhenReady()
+            binding.queryInput.setSelection(arguments?.getString(ARG_VALUE)?.length ?: 0)
         }
     }
 
     private fun focusInput() {
-        binding.nickname.requestFocus()
+        binding.queryInput.requestFocus()
     }
 
     private fun onConfirmClicked(view: View) {
         // toIntOrNull returns null for empty text, non-digits or numbers beyond the Int range; the
         // click then does nothing.
-        val value = binding.nickname.text.toString().toIntOrNull()
+        val value = binding.queryInput.text.toString().toIntOrNull()
         if (value != null) {
             // Elvis binds tighter than <=, so the accepted range is 0..total inclusive; with no
             // arguments only 0 passes.

@@ -127,11 +127,11 @@ class EditUserDialog : DialogFragment() {
     private fun onSaveClicked(adapter: ColorPickerAdapter, user: FamilyMember, view: View) {
         val params = ArrayList<UserParams>()
         // -1 means no colour is picked, so the colour is left out.
-        if (adapter.selectedIndex != -1) {
+        if (adapter.getSelectedIndex() != -1) {
             // The colour comparison ignores case. A random colour is always sent, even when the
             // pick matches it, so the chosen value becomes explicit.
-            if (adapter.colors[adapter.selectedIndex].lowercase() != user.colorString.lowercase() || user.isRandomColor) {
-                params.add(UserParams.color(adapter.colors[adapter.selectedIndex]))
+            if (adapter.getColors()[adapter.getSelectedIndex()].lowercase() != user.colorString.lowercase() || user.isRandomColor) {
+                params.add(UserParams.color(adapter.getColors()[adapter.getSelectedIndex()]))
             }
         }
         if (user.userName != binding.searchEdit.text.toString()) {

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -79,5 +80,16 @@ class ExitTogetherDialog : BottomSheetDialogFragment() {
         // Cleared so the fragment does not hold the destroyed view tree. It stays null until the
         // next onCreateDialog.
         binding = null
+    }
+
+    companion object {
+        /**
+         * The sheet opened at (x, y) for the given account; leaving hands its arguments to onExit.
+         */
+        fun newInstance(x: Int, y: Int, account: String?, onExit: (Bundle) -> Unit): ExitTogetherDialog =
+            ExitTogetherDialog().apply {
+                arguments = bundleOf("ARG_X" to x, "ARG_Y" to y, "ARG_ACCOUNT" to account)
+                action = ExitAction { onExit(arguments ?: Bundle()) }
+            }
     }
 }

@@ -25,23 +25,23 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EditDialogCallback
 import unnamed.FamilyMembersViewModel
 import unnamed.FragmentRecyclerviewBinding
-import unnamed.FragmentResultHandler
 import unnamed.InviteUserAction
 import unnamed.MembersAdapter
-import unnamed.RemoveConfirmListener
-import unnamed.SaveListener
+import unnamed.FamilyMemberCallback as RemoveConfirmListener
+import unnamed.TogetherMemberUpdater as SaveListener
+import unnamed.TogetherDistributionCallback
 import unnamed.TogetherListObserver
 
 @AndroidEntryPoint
 class TogetherFragment : Hilt_TogetherFragment() {
 
-    private val viewModel: FamilyMembersViewModel by viewModels()
+    val viewModel: FamilyMembersViewModel by viewModels()
 
     /**
      * Lazy, so one adapter is kept per fragment and reused when the view is recreated.
      */
-    private val membersAdapter by lazy {
-        MembersAdapter(::showInviteDialog, ::showEditDialog, ::handleResult)
+    val membersAdapter by lazy {
+        MembersAdapter(::showInviteDialog, ::showEditDialog, TogetherDistributionCallback(this))
     }
 
     private var _binding: FragmentRecyclerviewBinding? = null
@@ -52,7 +52,7 @@ class TogetherFragment : Hilt_TogetherFragment() {
      */
     private val binding get() = _binding!!
 
-    private var progressDialog: Dialog? = null
+    @JvmField var progressDialog: Dialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -103,13 +103,13 @@ class TogetherFragment : Hilt_TogetherFragment() {
         // Tied to viewLifecycleOwner, so these observers are removed with the view and not
         // registered twice when it is recreated.
         viewModel.familyMembers.observe(viewLifecycleOwner, TogetherListObserver(this))
-        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner, FragmentResultHandler(this))
+        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { handleResult(it?.message, false, false) }
         // Fetches only when the ViewModel has no list yet, so a recreated view reuses the loaded
         // members.
         if (viewModel.familyMembers.value == null) {
             val vm = viewModel
             vm.disposables.add(
-                vm.repository.getFamilyMembers().applySchedulers().subscribe(
+                vm.service.getBundleMembers().applySchedulers().subscribe(
                     { familyMembers -> vm.familyMembers.value = familyMembers },
                     { error -> vm.handleError(error) }
                 )
@@ -122,12 +122,12 @@ class TogetherFragment : Hilt_TogetherFragment() {
         if (displayMessage) {
             // The traffic message takes precedence, and `message` is then not shown.
             if (showMessageAboutUpdateTraffic) {
-                showMessage(
-                    getString(R.string.set_traf_message)
+                showMessageWithCallback(
+                    getString(R.string.set_traf_message), null
                 )
             } else if (!TextUtils.isEmpty(message)) {
                 // TextUtils.isEmpty treats null as empty, so `message` is non-null here.
-                showMessage(message!!)
+                showMessageWithCallback(message!!, null)
             }
             activity?.let {
                 progressDialog = (it as BaseActivity).createProgressDialog(false)
@@ -135,7 +135,7 @@ class TogetherFragment : Hilt_TogetherFragment() {
             // Reload the members after a successful change
             val vm = viewModel
             vm.disposables.add(
-                vm.repository.getFamilyMembers().applySchedulers().subscribe(
+                vm.service.getBundleMembers().applySchedulers().subscribe(
                     { familyMembers -> vm.familyMembers.value = familyMembers },
                     { error -> vm.handleError(error) }
                 )
@@ -149,9 +149,8 @@ class TogetherFragment : Hilt_TogetherFragment() {
 
     private fun showInviteDialog() {
         val dialog = InviteUserDialog()
-        dialog.inviteListener = InviteUserAction(dialog, this)
+        dialog.action = InviteUserAction(dialog, this)
         dialog.show(childFragmentManager, "InviteUserDialog")
-        inviteDialog = dialog
     }
 
     private fun showEditDialog(member: FamilyMember) {
@@ -163,16 +162,16 @@ class TogetherFragment : Hilt_TogetherFragment() {
         }
         // Save and remove both report through this one callback.
         val dialogCallback = EditDialogCallback(editUserDialog, this)
-        editUserDialog.saveListener = SaveListener(
+        editUserDialog.setOnSubmitListener(SaveListener(
             dialogCallback,
             this,
             member
-        )
-        editUserDialog.removeListener = RemoveConfirmListener(
+        ))
+        editUserDialog.setOnCancelListener(RemoveConfirmListener(
             dialogCallback,
             this,
             member
-        )
+        ))
         editUserDialog.show(
             childFragmentManager,
             "EditUserDialog"

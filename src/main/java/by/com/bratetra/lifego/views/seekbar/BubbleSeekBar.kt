@@ -59,6 +59,11 @@ class BubbleSeekBar : View {
         invalidate()
     }
 
+    /**
+     * The value the thumb shows now.
+     */
+    val progress: Float get() = current
+
     fun setMax(max: Float) {
         this.max = max
         invalidate()

@@ -3,6 +3,7 @@ package by.com.bratetra.lifego.models.together.members
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
+import by.com.bratetra.lifego.models.cw.CommonWallet
 import java.util.Random
 
 /**
@@ -44,7 +45,9 @@ data class FamilyMember(
 
         var userId: Int? = null,
 
-        var userName: String? = null
+        var userName: String? = null,
+
+        var avatarId: Int? = null
 ) : Parcelable {
 
     var isRandomColor = false
@@ -67,7 +70,7 @@ data class FamilyMember(
     /**
      * Color.parseColor throws IllegalArgumentException if colorString is not a color it can parse.
      */
-    val colorInt get() = Color.parseColor(colorString)
+    fun colorInt() = Color.parseColor(colorString)
 
     /**
      * Reads must follow writeToParcel's order field for field. Any reordering shifts every later
@@ -91,7 +94,8 @@ data class FamilyMember(
             parcel.readBooleanValue(),
             parcel.readString(),
             parcel.readIntValue(),
-            parcel.readString())
+            parcel.readString(),
+            parcel.readIntValue())
 
     override fun describeContents() = 0
 
@@ -117,6 +121,7 @@ data class FamilyMember(
         writeString(status)
         writeValue(userId)
         writeString(userName)
+        writeValue(avatarId)
         // with returns its last expression, and this function must return Unit.
         Unit
     }
@@ -127,6 +132,12 @@ data class FamilyMember(
         const val STATUS_INVITED = "INVITED"
 
         val colors = listOf("#F44336", "#E91E63", "#9C27B0", "#673AB7", "#FFEB3B", "#3F51B5", "#2196F3", "#03A9F4", "#00BCD4", "#FFC107", "#009688", "#4CAF50", "#8BC34A", "#CDDC39", "#FF9800")
+
+        /**
+         * Avatar ids 1 to 15 have their own drawables; any other id gets the default avatar.
+         */
+        @JvmStatic
+        fun getDrawableResById(avatar: Int?): Int = object : CommonWallet {}.getDrawableResById(avatar)
 
         @JvmField
         val CREATOR: Parcelable.Creator<FamilyMember> = object : Parcelable.Creator<FamilyMember> {
