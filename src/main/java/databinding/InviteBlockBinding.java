@@ -3,41 +3,64 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.views.SwipeRevealLayout;
 
 /**
- * Binds the views of layout invite_block that the code reads.
+ * Views of invite_block, a pending invitation of the FO group: number, name, avatar, the invitation link and its actions.
  */
 public final class InviteBlockBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final SwipeRevealLayout rootView;
+
+  @NonNull
+  public final SwipeRevealLayout swipeLayout;
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView msisdnText;
+
+  @NonNull
+  public final TextView linkText;
+
+  @NonNull
+  public final AppCompatButton linkButton;
 
   @NonNull
   public final AppCompatButton deleteButton;
 
-  @NonNull
-  public final SwipeRefreshLayout swipeLayout;
-
-  private InviteBlockBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton deleteButton,
-      @NonNull SwipeRefreshLayout swipeLayout) {
+  public InviteBlockBinding(@NonNull SwipeRevealLayout rootView, @NonNull SwipeRevealLayout swipeLayout, @NonNull ImageView avatar, @NonNull TextView nameText, @NonNull TextView msisdnText, @NonNull TextView linkText, @NonNull AppCompatButton linkButton, @NonNull AppCompatButton deleteButton) {
     this.rootView = rootView;
-    this.deleteButton = deleteButton;
     this.swipeLayout = swipeLayout;
+    this.avatar = avatar;
+    this.nameText = nameText;
+    this.msisdnText = msisdnText;
+    this.linkText = linkText;
+    this.linkButton = linkButton;
+    this.deleteButton = deleteButton;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public SwipeRevealLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static InviteBlockBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -52,22 +75,45 @@ public final class InviteBlockBinding implements ViewBinding {
 
   @NonNull
   public static InviteBlockBinding bind(@NonNull View rootView) {
-    // The id of each view is set before its lookup, so a missing view is reported by name.
     int id;
     missingId: {
-      id = R.id.deleteButton;
+      id = R.id.avatar;
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.name_text;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.msisdn_text;
+      TextView msisdnText = ViewBindings.findChildViewById(rootView, id);
+      if (msisdnText == null) {
+        break missingId;
+      }
+
+      id = R.id.link_text;
+      TextView linkText = ViewBindings.findChildViewById(rootView, id);
+      if (linkText == null) {
+        break missingId;
+      }
+
+      id = R.id.link_button;
+      AppCompatButton linkButton = ViewBindings.findChildViewById(rootView, id);
+      if (linkButton == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_button;
       AppCompatButton deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.id.swipeLayout;
-      SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
-      if (swipeLayout == null) {
-        break missingId;
-      }
-
-      return new InviteBlockBinding((LinearLayout) rootView, deleteButton, swipeLayout);
+      return new InviteBlockBinding((SwipeRevealLayout) rootView, (SwipeRevealLayout) rootView, avatar, nameText, msisdnText, linkText, linkButton, deleteButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

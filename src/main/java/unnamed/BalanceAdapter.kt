@@ -15,12 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.cw.CWSceleton
+import by.com.bratetra.lifego.models.cw.CommonWallet
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 /**
  * Delegate that draws a CWSceleton entry as a loading placeholder row built from item_balance.
  */
-class BalanceAdapter : ViewTypeAdapterDelegate() {
+class BalanceAdapter : ViewTypeAdapterDelegate<List<CommonWallet>>() {
 
     /**
      * Matches on element type alone; i must be a valid index into list.
@@ -109,7 +110,7 @@ class BalanceAdapter : ViewTypeAdapterDelegate() {
     /**
      * obj must be the adapter's item list, and i indexes into it.
      */
-    override fun bindViewHolder(obj: Any?, i: Int, viewHolder: RecyclerView.ViewHolder, list: MutableList<Any>) {
+    override fun bindViewHolder(obj: List<CommonWallet>, i: Int, viewHolder: RecyclerView.ViewHolder, list: MutableList<Any>) {
         val items = obj as List<*>
         val binding = (viewHolder as BalanceViewHolder).binding
         val productScaleton = items[i] as CWSceleton

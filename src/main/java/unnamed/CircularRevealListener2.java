@@ -27,7 +27,7 @@ public final class CircularRevealListener2 implements DialogInterface.OnShowList
         CreateConfirmDialog confirmDialog = this.dialog;
         ItemEntServiceSmallBinding itemEntServiceSmallBinding = confirmDialog.binding;
         // The price view must be a ConstraintLayout, or the cast throws.
-        ConstraintLayout constraintLayout = (ConstraintLayout) itemEntServiceSmallBinding.price;
+        ConstraintLayout constraintLayout = (ConstraintLayout) itemEntServiceSmallBinding.primaryView;
         Point point = this.anchor;
         // The circle grows around the top-left corner from radius 0 to anchor.y, and anchor.x is
         // not used. With y = 800 the reveal reaches 800 px from the corner.

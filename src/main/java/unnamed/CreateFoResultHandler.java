@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
+import app.balances.FoPanelViewModel;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
@@ -13,18 +14,18 @@ import java.util.ArrayList;
  * Invoked with a confirmation flag. Only true starts creating the item set captured at
  * construction.
  */
-public final class CreateFoResultHandler implements UnaryFunction {
+public final class CreateFoResultHandler implements Function1<Boolean, Unit> {
     public final CreateFOFragment fragment;
-    public final ArrayList items;
+    public final ArrayList<String> items;
 
-    public CreateFoResultHandler(CreateFOFragment createFOFragment, ArrayList arrayList) {
+    public CreateFoResultHandler(CreateFOFragment createFOFragment, ArrayList<String> arrayList) {
         this.fragment = createFOFragment;
         this.items = arrayList;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        if (((Boolean) obj).booleanValue()) {
+    public final Unit invoke(Boolean obj) {
+        if (obj.booleanValue()) {
             CreateFOFragment this_ = this.fragment;
             FragmentActivity activity = this_.getActivity();
             if (activity != null) {
@@ -32,21 +33,12 @@ public final class CreateFoResultHandler implements UnaryFunction {
                 // the field keeps its previous value.
                 this_.dialog = ((BaseActivity) activity).createProgressDialog(false);
             }
-            FOPanelViewModel fOPanelViewModel = (FOPanelViewModel) this_.viewModelLazy.getValue();
+            FoPanelViewModel fOPanelViewModel = this_.getViewModel();
             FoCreateResultHandler foCreateResultHandler = new FoCreateResultHandler(this_);
-            fOPanelViewModel.getClass();
-            ArrayList arrayList = items;
-            // The captured list is sent to the repository as is.
-            RxSingle single = RxSchedulers.applySchedulers(fOPanelViewModel.repository.createFo(arrayList));
-            DispatchCallback dispatchCallback = new DispatchCallback(foCreateResultHandler, 5);
-            SuccessConsumer successConsumer = new SuccessConsumer(dispatchCallback, 2);
-            CallbackDispatcher4 callbackDispatcher4 = new CallbackDispatcher4(fOPanelViewModel, 2);
-            SubscriptionHandle subscription = single.subscribe(successConsumer, new CallbackAdapter3(callbackDispatcher4, 0));
-            CompositeDisposable disposables = fOPanelViewModel.disposables;
-            disposables.getClass();
-            // The subscription is kept in the view model's disposables so it can be disposed
-            // together with the others there.
-            disposables.add(subscription);
+            ArrayList<String> arrayList = items;
+            // The captured list is sent as is; the invitations create the group. The view model
+            // keeps the subscription.
+            fOPanelViewModel.subscribeMsisdns(arrayList, foCreateResultHandler);
         }
         return Unit.INSTANCE;
     }

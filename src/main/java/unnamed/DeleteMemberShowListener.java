@@ -26,12 +26,12 @@ public final class DeleteMemberShowListener implements DialogInterface.OnShowLis
         DeleteTogetherMemberDialog dialog = this.dialog;
         // The bottom sheet container is the parent of the binding root. Expanding it shows the
         // whole dialog at once.
-        View parent = (View) dialog.binding.root.getParent();
+        View parent = (View) dialog.binding.getRoot().getParent();
         if (parent != null) {
             BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
         }
         DialogBinding3 binding = dialog.binding;
-        binding.closeButton.setOnClickListener(new DispatchingClickListener2(dialog, 1));
+        binding.closeButton.setOnClickListener(v -> dialog.dismiss());
 
         Bundle args = dialog.getArguments();
         // With no arguments or no member, only the close button gets a listener. The primary and
@@ -67,8 +67,13 @@ public final class DeleteMemberShowListener implements DialogInterface.OnShowLis
         phoneTv.setText(phone != null ? AppUtils.formatPhoneNumber(phone) : null);
 
         binding = dialog.binding;
-        binding.primaryButton.setOnClickListener(new DialogActionListener(dialog, 1));
+        binding.primaryButton.setOnClickListener(v -> {
+            if (dialog.getOnConfirm() != null) {
+                dialog.getOnConfirm().invoke();
+            }
+            dialog.dismiss();
+        });
         binding = dialog.binding;
-        binding.secondaryButton.setOnClickListener(new ClickHandler17(dialog, 2));
+        binding.secondaryButton.setOnClickListener(v -> dialog.dismiss());
     }
 }

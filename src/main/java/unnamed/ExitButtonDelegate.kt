@@ -3,27 +3,25 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.fo.ExitButton
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
- * Uses one shared CardLoader, so every exit button row runs the same action.
+ * Uses one shared action, so every exit button row runs the same action.
  */
 class ExitButtonDelegate(
-    private val cardLoader: CardLoader,
-) : ViewTypeAdapterDelegate<List<Any>>() {
+    private val cardLoader: () -> Unit,
+) : AdapterDelegate<List<CommonWallet>>() {
 
     class ExitButtonViewHolder(
-        val binding: ItemFoExitButtonBinding,
-        cardLoader: CardLoader
+        val binding: FoExitButtonBinding,
+        cardLoader: () -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
-        /**
-         * Only compiles because CardLoader can be used as a () -> Unit; the holder keeps just the
-         * call.
-         */
         val loader: () -> Unit = cardLoader
     }
 
-    override fun isForViewType(items: ArrayList<*>, position: Int): Boolean {
+    override fun isForViewType(items: List<CommonWallet>, position: Int): Boolean {
         items[position].let {
             return when (it) {
                 is ExitButton -> true
@@ -33,7 +31,7 @@ class ExitButtonDelegate(
     }
 
     override fun onBindViewHolder(
-        items: List<Any>,
+        items: List<CommonWallet>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>
@@ -50,7 +48,7 @@ class ExitButtonDelegate(
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return ExitButtonViewHolder(
-            ItemFoExitButtonBinding.inflate(
+            FoExitButtonBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

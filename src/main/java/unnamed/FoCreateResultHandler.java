@@ -2,12 +2,15 @@ package unnamed;
 
 import android.app.Dialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.fragments.fo.CreateFOFragment;
 import by.com.bratetra.lifego.fragments.fo.FOFragment;
 
-public final class FoCreateResultHandler implements TwoArgCallback {
+public final class FoCreateResultHandler implements Function2<Boolean, String, Unit> {
     public final CreateFOFragment fragment;
 
     public FoCreateResultHandler(CreateFOFragment createFOFragment) {
@@ -15,10 +18,10 @@ public final class FoCreateResultHandler implements TwoArgCallback {
     }
 
     @Override
-    public final Object invoke(Object success, Object message) {
+    public final Unit invoke(Boolean success, String message) {
         CreateFOFragment frag = this.fragment;
-        boolean isSuccess = (Boolean) success;
-        String msgText = (String) message;
+        boolean isSuccess = Boolean.TRUE.equals(success);
+        String msgText = message;
 
         msgText.getClass();
 
@@ -38,6 +41,6 @@ public final class FoCreateResultHandler implements TwoArgCallback {
             // On failure, the message is shown with no callback.
             frag.showMessageWithCallback(msgText, null);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

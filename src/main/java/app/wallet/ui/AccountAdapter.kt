@@ -13,7 +13,7 @@ import app.res.loadImageResource
 
 class AccountAdapter(
     private val onAccClick: (Pair<Int, Int>, Boolean) -> Unit
-) : AdapterDelegate<MutableList<CommonWallet>>() {
+) : AdapterDelegate<List<CommonWallet>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemAccountBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
@@ -23,13 +23,13 @@ class AccountAdapter(
     /**
      * Claims positions holding a FoAccount. The cast in b relies on this check.
      */
-    override fun a(
-        items: MutableList<CommonWallet>,
+    override fun isForViewType(
+        items: List<CommonWallet>,
         position: Int
     ): Boolean = items[position] is FoAccount
 
     override fun onBindViewHolder(
-        items: MutableList<CommonWallet>,
+        items: List<CommonWallet>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>

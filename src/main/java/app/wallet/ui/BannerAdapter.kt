@@ -11,20 +11,20 @@ import app.res.loadImageUrlCropped
 
 class BannerAdapter(
     private val onClick: (String) -> Unit
-) : AdapterDelegate<MutableList<CommonWallet>>() {
+) : AdapterDelegate<List<CommonWallet>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemBannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
         return BannerViewHolder(binding, onClick)
     }
 
-    override fun a(
-        items: MutableList<CommonWallet>,
+    override fun isForViewType(
+        items: List<CommonWallet>,
         position: Int
     ): Boolean = items[position] is BannerBlock
 
     override fun onBindViewHolder(
-        items: MutableList<CommonWallet>,
+        items: List<CommonWallet>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>

@@ -56,7 +56,7 @@ class InviteButtonDelegate(
             if (button == null) return
             val b = view
 
-            b.inviteButton.setOnClickListener { view ->
+            b.root.setOnClickListener { view ->
                 onButtonClick(this, view)
             }
         }

@@ -31,7 +31,6 @@ import unnamed.ItemEntServiceSmallBinding
 import unnamed.CircularRevealListener2
 import unnamed.CreateFoResultHandler
 import unnamed.ErrorLogger
-import unnamed.ActionClickListener4
 
 /**
  * Full-screen confirmation dialog; binding is set in onCreateDialog and read by
@@ -95,7 +94,7 @@ class CreateConfirmDialog : BaseDialogFragment() {
                                         dialog.setContentView(root)
 
                                         dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
-                                        (binding!!.subtitle as AppCompatImageView).setOnClickListener {
+                                        (binding!!.tertiaryView as AppCompatImageView).setOnClickListener {
                                             dialog.dismiss()
                                         }
 
@@ -105,7 +104,10 @@ class CreateConfirmDialog : BaseDialogFragment() {
                                         // activity or display; size is then x = 0, y = 1920.
                                         display?.getSize(size) ?: also { size.y = 1920 }
                                         dialog.setOnShowListener(CircularRevealListener2(this, size))
-                                        (binding!!.title as AppCompatButton).setOnClickListener(ActionClickListener4(this, dialog))
+                                        (binding!!.actionText as AppCompatButton).setOnClickListener {
+                                            helper?.invoke(true)
+                                            dialog.dismiss()
+                                        }
 
                                         return dialog
                                     }
@@ -127,17 +129,17 @@ class CreateConfirmDialog : BaseDialogFragment() {
     class AnimationEndListener(private val dialog: CreateConfirmDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             var animate = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
-            dialog.binding!!.rootFrame.startAnimation(animate)
-            dialog.binding!!.rootFrame.visibility = View.VISIBLE
+            dialog.binding!!.frame.startAnimation(animate)
+            dialog.binding!!.frame.visibility = View.VISIBLE
 
             animate = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_in_left)
             // Fixes the slide-in to 300 ms whatever duration slide_in_left declares.
             animate.duration = 300
-            (dialog.binding!!.subtitle as AppCompatImageView).startAnimation(animate)
-            (dialog.binding!!.subtitle as AppCompatImageView).visibility = View.VISIBLE
+            (dialog.binding!!.tertiaryView as AppCompatImageView).startAnimation(animate)
+            (dialog.binding!!.tertiaryView as AppCompatImageView).visibility = View.VISIBLE
 
             // Null when there are no arguments or no "INITIAL" key, which leaves the text empty.
-            dialog.binding!!.lastPrice.text = dialog.arguments?.getString("INITIAL")
+            dialog.binding!!.label.text = dialog.arguments?.getString("INITIAL")
         }
     }
 

@@ -25,8 +25,6 @@ import io.appmetrica.analytics.AppMetrica
 import android.animation.AnimatorListenerAdapter
 import unnamed.DeleteDialogRevealListener
 import unnamed.DialogCwDeleteFullBinding
-import unnamed.DialogClickListener3
-import unnamed.TypedClickListener
 
 /**
  * Full-screen delete or exit confirmation whose texts are chosen by ARG_TYPE.
@@ -77,8 +75,14 @@ class FODeleteDialog : DialogFragment() {
         dialog.setOnShowListener(DeleteDialogRevealListener(this, size))
 
         // Both buttons share one dialog; the listeners are given 0 and 1 respectively.
-        binding!!.rButton.setOnClickListener(DialogClickListener3(0, this, dialog))
-        binding!!.hButton.setOnClickListener(TypedClickListener(1, this, dialog))
+        binding!!.rButton.setOnClickListener {
+            resultCallback?.invoke(true)
+            dialog.dismiss()
+        }
+        binding!!.hButton.setOnClickListener {
+            resultCallback?.invoke(false)
+            dialog.dismiss()
+        }
 
         // 1 and 2 use delete texts, 0 or a missing argument uses the exit label; any other value
         // keeps the layout's default texts.

@@ -18,6 +18,7 @@ import android.view.WindowManager
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.AnimationUtils
 import androidx.core.graphics.drawable.toDrawable
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import api.LifegoApiService
 import by.com.bratetra.lifego.R
@@ -37,7 +38,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import payment.PaymentViewModel
 import retrofit2.HttpException
-import rxkotlin.addTo
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Asks for a phone number and checks it with api.checkFoGroup; submit is enabled only after a
@@ -194,8 +195,8 @@ class InviteFODialog : Hilt_InviteFODialog() {
         setLoading(false)
         // For an HTTP error the body is parsed as a ServiceMessage; a missing body or empty
         // message falls back to the fixed text. Other errors are mapped by ErrorMessages.
-        if (e.isHttpError()) {
-            val serviceMessage = (e as HttpException).parseErrorBody(ServiceMessage::class.java)
+        if (isHttpError(e)) {
+            val serviceMessage = parseErrorBody(e as HttpException, ServiceMessage::class.java)
             if (serviceMessage != null) {
                 if (serviceMessage.message.isNullOrEmpty()) {
                     requireBinding.phoneLayout.error = "Неизвестная ошибка"
@@ -229,9 +230,10 @@ class InviteFODialog : Hilt_InviteFODialog() {
         if (granted) {
             listener?.invoke(false, "openContacts")
         } else {
-            PermissionDialog.factory
-                .create(0, 0, 1, callback = { granted -> onPermissionDialogResult(granted) })
-                .show(childFragmentManager, "navi")
+            PermissionDialog().apply {
+                arguments = bundleOf("ARG_X" to 0, "ARG_Y" to 0, "ARG_TYPE" to 1, "ARG_MAP" to false)
+                resultCallback = { granted -> onPermissionDialogResult(granted) }
+            }.show(childFragmentManager, "navi")
         }
     }
 
@@ -246,7 +248,7 @@ class InviteFODialog : Hilt_InviteFODialog() {
     /**
      * value is not used; only granted decides whether the host opens contacts.
      */
-    private fun onContactsRequestResult(granted: Boolean, value: String) {
+    private fun onContactsRequestResult(granted: Boolean, value: String?) {
         if (granted) {
             listener?.invoke(false, "openContacts")
         }
@@ -256,7 +258,7 @@ class InviteFODialog : Hilt_InviteFODialog() {
      * The picked number replaces the input and is checked at once, so a 12-character number
      * triggers checkFoGroup immediately.
      */
-    override fun onContactSelected(name: String, numb: String) {
+    override fun onMessage(name: String, numb: String) {
         requireBinding.phoneInput.setText(numb)
         validateAndSubmit()
     }
@@ -286,6 +288,14 @@ class InviteFODialog : Hilt_InviteFODialog() {
             )
         )
         anim.start()
+    }
+
+    /**
+     * Status bar height, by which the reveal centre is moved up.
+     */
+    private fun getDefaultOffset(): Int {
+        val identifier = resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (identifier > 0) resources.getDimensionPixelSize(identifier) else 0
     }
 
     private fun showAnimated() {

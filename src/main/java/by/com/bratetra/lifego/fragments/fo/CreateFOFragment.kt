@@ -5,16 +5,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.balances.FoPanelViewModel
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.dialogs.fo.CreateConfirmDialog
+import by.com.bratetra.lifego.models.account.AccountEntity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AccountsAdapter
+import io.appmetrica.analytics.AppMetrica
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.FOPanelViewModel
-import unnamed.FragmentLayoutBinding
+import unnamed.CreateFoResultHandler
+import unnamed.FragmentCreateFoBinding
+import unnamed.FragmentLayoutBinding2
+import unnamed.InviteAdapter
+import unnamed.applySchedulers
 
+/**
+ * Gathers the numbers of a new FO group: the subscriber's other numbers in the app, each checked
+ * with the server first, and numbers added by hand; inviting them creates the group.
+ */
 @AndroidEntryPoint
 class CreateFOFragment : Hilt_CreateFOFragment() {
 
@@ -22,23 +32,22 @@ class CreateFOFragment : Hilt_CreateFOFragment() {
    * Created once per fragment instance, so the same adapter is reattached when the view is
    * recreated.
    */
-  private val adapter by lazy { AccountsAdapter() }
-  private val viewModel: FOPanelViewModel by viewModels()
+  val adapter by lazy { InviteAdapter() }
+  val viewModel: FoPanelViewModel by viewModels()
 
   private val disposables = CompositeDisposable()
-  private var dialog: Dialog? = null
-  private var binding: FragmentLayoutBinding? = null
+  @JvmField var dialog: Dialog? = null
+  var binding: FragmentLayoutBinding2? = null
 
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? {
-    binding = DataBindingUtil.inflate(
-      inflater, R.layout.fragment_create_fo,
-      container, false
+    binding = FragmentCreateFoBinding(
+      inflater.inflate(R.layout.fragment_create_fo, container, false), null
     )
     binding?.toolbar?.setNavigationOnClickListener {
-      doOnBackPressed()
+      activity?.onBackPressed()
     }
     binding!!.run {
       recyclerView.apply {
@@ -70,6 +79,11 @@ class CreateFOFragment : Hilt_CreateFOFragment() {
     }
   }
 
+  /**
+   * The group can be created once at least one number is chosen.
+   */
+  private fun checkStatus() = adapter.getSelectedPhones().isNotEmpty()
+
   override fun onDestroyView() {
     disposables.dispose()
     super.onDestroyView()
@@ -80,23 +94,85 @@ class CreateFOFragment : Hilt_CreateFOFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner, {
-      handle(it)
-    })
+    viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { event ->
+      dialog?.dismiss()
+      event?.message?.let { showMessageWithCallback(it, null) }
+    }
     // Hidden here. The runnable posted in onCreateView runs later and makes the button visible.
     binding?.actionButton?.visibility = View.GONE
 
-    context?.run {
-      messageEvents().subscribe(eventOwner()) { showSnackBar(message = it) }
+    if (adapter.items.isEmpty()) {
+      loadOwnNumbers()
     }
 
-    binding?.includedLayout?.containerLayout?.setOnClickListener {
+    binding?.includedLayout?.rootLayout?.setOnClickListener {
+      addParticipant()
     }
 
     binding?.actionButton?.setOnClickListener {
-      addDream(
-        if (!checkStatus()) getString(R.string.fo_status_incomplete) else null
-      )
+      sendInvites()
     }
+  }
+
+  /**
+   * The subscriber's other numbers in the app are offered; each is checked first, and one that
+   * can't join keeps the server's reason and can't be chosen.
+   */
+  private fun loadOwnNumbers() {
+    val repository = accountRepository
+    disposables.add(
+      Single.fromCallable { repository.getAllInactiveAccounts() }.applySchedulers().subscribe(
+        { accounts ->
+          accounts.filter { !it.credentials.msisdn.isNullOrEmpty() }.forEach { account ->
+            viewModel.subscribeMsisdn(account.credentials.msisdn!!) { _, status, message ->
+              adapter.items.add(Triple<Boolean, AccountEntity, String?>(status == true, account, if (status == true) null else message))
+              adapter.notifyDataSetChanged()
+              setupActionButton()
+            }
+          }
+        },
+        { }
+      )
+    )
+  }
+
+  /**
+   * A number typed or picked in the invite dialog is checked there and added as chosen; a group
+   * has at most five invited numbers.
+   */
+  private fun addParticipant() {
+    if (adapter.items.size < 5) {
+      AppMetrica.reportEvent("fco_addpartic", emptyMap<String, Any>())
+      showInviteFODialog { account: AccountEntity ->
+        AppMetrica.reportEvent("fco_particadding", emptyMap<String, Any>())
+        adapter.items.add(Triple<Boolean, AccountEntity, String?>(true, account, null))
+        adapter.notifyDataSetChanged()
+        setupActionButton()
+      }
+    } else {
+      showMessageWithCallback(getString(R.string.fo_max_users_text), null)
+    }
+  }
+
+  /**
+   * Lists the chosen numbers for confirmation; confirming sends the invitations.
+   */
+  private fun sendInvites() {
+    val selectedPhones = adapter.getSelectedPhones() as ArrayList<String>
+    if (selectedPhones.isEmpty()) {
+      showMessageWithCallback(getString(R.string.fo_min_users_text), null)
+      return
+    }
+    AppMetrica.reportEvent("fco_invite_send", mapOf("invited_count" to selectedPhones.size.toString()))
+    val message = StringBuilder(getString(R.string.fo_will_send_sms))
+    selectedPhones.forEachIndexed { index, phone ->
+      message.append("+" + InviteAdapter.formatPhone(phone))
+      message.append(if (index == selectedPhones.size - 1) ".\n" else ",\n")
+    }
+    message.append(getString(R.string.fo_sms_description))
+    CreateConfirmDialog().apply {
+      helper = CreateFoResultHandler(this@CreateFOFragment, selectedPhones)
+      arguments = Bundle().apply { putString("INITIAL", message.toString()) }
+    }.show(childFragmentManager, "confD")
   }
 }
