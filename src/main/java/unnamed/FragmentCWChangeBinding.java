@@ -2,28 +2,40 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.R;
 
 /**
- * Data binding of layout fragment_c_w_change; DataBinderMapperImpl builds it.
+ * Binding of fragment_c_w_change, the list of numbers to choose the common wallet's main number
+ * from.
  */
-public final class FragmentCWChangeBinding extends ViewDataBinding {
+public final class FragmentCWChangeBinding extends ListItemsLayoutBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.back, 1);
+    sViewsWithIds.put(R.id.titleText, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
+    sViewsWithIds.put(R.id.subTitle, 4);
+  }
 
   public long mDirtyFlags = -1L;
 
   public FragmentCWChangeBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-    this(component, root, mapBindings(component, root, 1, null, sViewsWithIds));
+    this(component, root, mapBindings(component, root, 5, null, sViewsWithIds));
   }
 
   private FragmentCWChangeBinding(DataBindingComponent component, View root, Object[] bindings) {
-    super(component, root, 0);
+    super(component, root, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0],
+        (TextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

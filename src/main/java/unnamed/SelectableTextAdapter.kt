@@ -12,11 +12,11 @@ import by.com.bratetra.lifego.R
  * the highlighted tile.
  */
 class SelectableTextAdapter(
-    context: LayoutInflaterContextWrapper?,
+    context: Context?,
     val items: List<String>,
     val selectable: Boolean,
     var selectedPosition: Int,
-    val onItemClick: UnaryFunction<@ParameterName(name = "position") Int, Unit>
+    val onItemClick: (position: Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val context: Context? = context
@@ -43,7 +43,11 @@ class SelectableTextAdapter(
         }
         // No listener is set when selectable is false, so those tiles ignore taps.
         if (selectable) {
-            holder.itemView.setOnClickListener(SelectionClickListener(this, position))
+            holder.itemView.setOnClickListener {
+                selectedPosition = position
+                notifyDataSetChanged()
+                onItemClick(position)
+            }
         }
     }
 
@@ -64,8 +68,8 @@ class SelectableTextAdapter(
         fun bind(details: String, selected: Int) {
             val context = context
             val card = binding
-            val textView = card.textView
-            val cardView = card.cardView
+            val textView = card.sharingText
+            val cardView = card.card
             textView.text = details
             // State 0 uses the dimmed colors, 1 the unselected colors and 2 the selected colors.
             // Any other value leaves the previous colors in place.

@@ -84,7 +84,7 @@ public final class ShareDialogBinding implements ViewBinding {
   public final TextView numberLayout;
 
   @NonNull
-  public final TextView phone;
+  public final EditText phone;
 
   @NonNull
   public final TextInputEditText phoneInput;
@@ -139,7 +139,7 @@ public final class ShareDialogBinding implements ViewBinding {
       @NonNull TextInputLayout inputLayout, @NonNull ProgressBar loader,
       @NonNull LottieAnimationView loadingView, @NonNull TextView messageText,
       @NonNull TextView messageView, @NonNull EditText numberField, @NonNull TextView numberLayout,
-      @NonNull TextView phone, @NonNull TextInputEditText phoneInput,
+      @NonNull EditText phone, @NonNull TextInputEditText phoneInput,
       @NonNull TextInputLayout phoneInputLayout, @NonNull TextView phoneText,
       @NonNull FrameLayout placeholder, @NonNull ProgressBar progress,
       @NonNull LinearProgressIndicator progressBar, @NonNull FrameLayout progressState,
@@ -307,7 +307,7 @@ public final class ShareDialogBinding implements ViewBinding {
       }
 
       id = R.id.phone;
-      TextView phone = ViewBindings.findChildViewById(rootView, id);
+      EditText phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }

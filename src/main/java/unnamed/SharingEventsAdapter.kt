@@ -52,7 +52,7 @@ class SharingEventsAdapter(private val events:ArrayList<SharingEventData>, ctx:C
             serviceImage.setImageResource(servImage)
 
 
-            val listIndex = CollectionUtils2.lastIndex(events)
+            val listIndex = events.lastIndex
             if(position == listIndex){
                 divider.visibility = View.GONE
             }

@@ -2,12 +2,14 @@ package app.balances
 
 import androidx.lifecycle.MutableLiveData
 import account.AccountRepository
+import api.ApiClient
 import api.LifegoApiService
 import app.res.applyIoMainFlowable
 import by.com.bratetra.lifego.models.account.AccountEntity
 import by.com.bratetra.lifego.models.account.AccountEntityWrapper
 import by.com.bratetra.lifego.models.account.AccountWrapper
 import by.com.bratetra.lifego.models.cw.CWGroupResponse
+import by.com.bratetra.lifego.models.cw.CommonToken
 import by.com.bratetra.lifego.models.cw.TokenList
 import by.com.bratetra.lifego.models.services.ServiceMessage
 import io.reactivex.Flowable
@@ -25,7 +27,7 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
      * from an error.
      */
     fun checkMsisdn(msisdn: String, listener: (Boolean) -> Unit) {
-        val request = api.checkMsisdnRequest(msisdn)
+        val request = api.getCwInviteSms(ApiClient.apiUrlValue, msisdn)
 
         request.applyIoMainFlowable()
                 .subscribe({ message ->
@@ -37,7 +39,7 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
     }
 
     fun removeMsisdnAccount(msisdn: String, listener: (Boolean) -> Unit) {
-        val request = api.removeMsisdnRequest(msisdn)
+        val request = api.deleteCwAccount(ApiClient.apiUrlValue, msisdn)
 
         request.applyIoMainFlowable()
                 .subscribe({ message ->
@@ -49,7 +51,7 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
     }
 
     fun renameMsisdn(msisdn: String, state: Int, name: String, listener: (Boolean) -> Unit) {
-        val request = api.renameMsisdnRequest(msisdn, state, name)
+        val request = api.updateCwAccount(ApiClient.apiUrlValue, msisdn, state, name)
 
         request.applyIoMainFlowable()
                 .subscribe({ message ->
@@ -61,7 +63,7 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
     }
 
     fun sendTokens(accounts: TokenList) {
-        val request = api.sendTokens(accounts)
+        val request = api.updateCwMainPanel(ApiClient.apiUrlValue, accounts)
 
         // groupsLiveData changes only on success.
         request.applyIoMainFlowable()
@@ -73,7 +75,7 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
                 .addTo(disposables)
     }
 
-    fun loadCredentials(accountRepository: AccountRepository, listener: (List<Triple<String, String, String>>) -> Unit) {
+    fun loadCredentials(accountRepository: AccountRepository, listener: (List<Triple<String?, String?, String?>>) -> Unit) {
         // The repository read runs at subscription time, not when this method is called.
         Flowable.fromCallable { accountRepository.getInactiveAccounts().map {
             // Each triple is ordered as msisdn, access token, refresh token.
@@ -89,7 +91,7 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
     }
 
     fun checkCwSmsAvailable(listener: (ServiceMessage) -> Unit) {
-        api.cwSmsAvailable
+        api.getCwSmsAvailable()
                 .applyIoMainFlowable()
                 .subscribe({ msg ->
                     listener.invoke(msg)
@@ -161,5 +163,49 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
                 listener.invoke(false)
             })
             .addTo(disposables)
+    }
+
+    /**
+     * Invites a number to the common wallet, by SMS or as a link to hand over; the listener gets the
+     * server's answer (the link in its message). On failure only handleError runs.
+     */
+    fun sendInvite(msisdn: String, sms: Boolean, listener: (ServiceMessage) -> Unit) {
+        val deviceId = ApiClient.apiUrlValue
+        (if (sms) api.getCwInviteSms(deviceId, msisdn) else api.getCwInviteLink(deviceId, msisdn))
+                .applyIoMainFlowable()
+                .subscribe({ message ->
+                    listener.invoke(message)
+                }, { err ->
+                    handleError(err)
+                })
+                .addTo(disposables)
+    }
+
+    /**
+     * Reads the numbers signed in on the device (off the main thread) and sends their tokens, the
+     * chosen main number first; the panel arrives in groupsLiveData.
+     */
+    fun loadPanel(accounts: () -> List<AccountEntity>, main: String?) {
+        Flowable.fromCallable {
+            TokenList().apply {
+                accounts().sortedBy { if (it.credentials.msisdn == main) 0 else 1 }.forEach {
+                    add(CommonToken(it.credentials.msisdn ?: "", it.token.accessToken ?: "", it.token.refreshToken ?: ""))
+                }
+            }
+        }
+                .applyIoMainFlowable()
+                .subscribe({ sendTokens(it) }, { handleError(it) })
+                .addTo(disposables)
+    }
+
+    fun deleteInvite(msisdn: String, listener: (Boolean) -> Unit) {
+        api.deleteCwInvite(ApiClient.apiUrlValue, msisdn)
+                .applyIoMainFlowable()
+                .subscribe({ message ->
+                    listener.invoke(message.success)
+                }, { err ->
+                    handleError(err)
+                })
+                .addTo(disposables)
     }
 }

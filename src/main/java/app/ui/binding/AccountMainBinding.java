@@ -37,19 +37,15 @@ public final class AccountMainBinding implements ViewBinding {
   @NonNull
   public final TextView nameText;
 
-  @NonNull
-  public final View onItemClick;
-
   private AccountMainBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarImage,
       @NonNull ConstraintLayout itemLayout, @NonNull ImageView mainIcon,
-      @NonNull TextView msisdnText, @NonNull TextView nameText, @NonNull View onItemClick) {
+      @NonNull TextView msisdnText, @NonNull TextView nameText) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.itemLayout = itemLayout;
     this.mainIcon = mainIcon;
     this.msisdnText = msisdnText;
     this.nameText = nameText;
-    this.onItemClick = onItemClick;
   }
 
   @Override
@@ -103,14 +99,8 @@ public final class AccountMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.onItemClick;
-      View onItemClick = ViewBindings.findChildViewById(rootView, id);
-      if (onItemClick == null) {
-        break missingId;
-      }
-
       return new AccountMainBinding((LinearLayout) rootView, avatarImage, itemLayout, mainIcon,
-          msisdnText, nameText, onItemClick);
+          msisdnText, nameText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

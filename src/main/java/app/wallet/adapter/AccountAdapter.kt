@@ -40,7 +40,7 @@ class AccountAdapter(
             }
             view.nameText.text = account.balance
             view.emailText.text = account.balanceTitle
-            view.avatarImage.setImageResource(account.getDrawableResById())
+            view.avatarImage.setImageResource(account.drawableResById)
             // Button at screen (100, 400), 56×56 px: reports (128, 428).
             val location = IntArray(2)
             // Passes the on-screen centre of the payment button

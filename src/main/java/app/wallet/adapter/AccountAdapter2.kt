@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.SwipeItemBinding
+import app.ui.binding.CwMemberBinding
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.cw.CWAccountG
 import by.com.bratetra.lifego.models.cw.CommonWallet
@@ -24,7 +24,7 @@ class AccountAdapter2(
 ) : AdapterDelegate<List<CommonWallet>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = SwipeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = CwMemberBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AccountViewHolder(binding, onPaymentClick, onDeleteClick, onNumberClick)
     }
 
@@ -46,7 +46,7 @@ class AccountAdapter2(
     }
 
     class AccountViewHolder(
-        private val binding: SwipeItemBinding,
+        private val binding: CwMemberBinding,
         private val onPaymentClick: (Pair<Int, Int>, String) -> Unit,
         private val onDeleteClick: (Int, CommonWallet, Int, Int) -> Unit,
         private val onNumberClick: ((String) -> Unit)?
@@ -79,7 +79,7 @@ class AccountAdapter2(
 
             binding.firstText.text = account.balance
             binding.secondText.text = account.balanceTitle
-            binding.firstImage.setImageResource(account.drawableResById)
+            binding.firstImage.setImageResource(account.getDrawableResById())
 
             binding.actionButton.setOnClickListener {
                 it.getLocationOnScreen(ar)

@@ -52,7 +52,7 @@ class AccountWalletAdapter(
 
             // This is a var because the stored user info may replace it after bind. The click
             // listener reads it when clicked, so a later click sends the updated avatar.
-            var avatarRes = accData.drawableResById
+            var avatarRes = accData.getDrawableResById()
             binding.run {
                 avatarImage.setImageResource(avatarRes)
                 msisdnText.text = accData.msisdn
@@ -101,7 +101,7 @@ class AccountWalletAdapter(
                             // If the avatar or nickname is missing, the account's own value is
                             // used.
                             avatarRes = it.personalData?.userData?.avatarDrawable
-                                ?: accData.drawableResById
+                                ?: accData.getDrawableResById()
                             avatarImage.setImageResource(avatarRes)
                             nameText.text = it.personalData?.userData?.nickname ?: accData.name
                         }

@@ -77,7 +77,7 @@ class GeneralWalletAdapter(
                     // digits only, so "+1 (23) 45" becomes "12345", and null becomes "".
                     onEditClick.invoke(
                         account.msisdn?.filter { it.isDigit() }.orEmpty(),
-                        adapter.selectedIndex,
+                        adapter.getSelectedIndex(),
                         passwordInput.text.toString()
                     )
                 }

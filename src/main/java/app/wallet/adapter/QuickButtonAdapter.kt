@@ -9,7 +9,7 @@ import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.cw.PayBlock
 import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import r3.i_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Lays out a PayBlock in three fixed slots. Entries past index 2 are ignored.
@@ -55,7 +55,7 @@ class QuickButtonAdapter(
                     binding.firstTitle.text = button.title
                     Glide.with(itemView.context)
                         .load(button.image)
-                        .apply(i_2.u0())
+                        .apply(RequestOptions.circleCropTransform())
                         .into(binding.firstImage)
 
                     // Looks up by fixed index in the bound item's list, which is the same element
@@ -69,7 +69,7 @@ class QuickButtonAdapter(
                     binding.secondTitle.text = button.title
                     Glide.with(itemView.context)
                         .load(button.image)
-                        .apply(i_2.u0())
+                        .apply(RequestOptions.circleCropTransform())
                         .into(binding.secondImage)
 
                     binding.secondImage.setOnClickListener {
@@ -80,7 +80,7 @@ class QuickButtonAdapter(
                     binding.thirdTitle.text = button.title
                     Glide.with(itemView.context)
                         .load(button.image)
-                        .apply(i_2.u0())
+                        .apply(RequestOptions.circleCropTransform())
                         .into(binding.thirdImage)
 
                     binding.thirdImage.setOnClickListener {

@@ -9,6 +9,8 @@ import android.graphics.Point
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewAnimationUtils
+import android.view.animation.AccelerateInterpolator
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
@@ -23,10 +25,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import android.animation.AnimatorListenerAdapter
-import unnamed.ClickListener2
 import unnamed.DeleteUserDialogBinding
-import unnamed.DialogClickListener9
-import unnamed.DialogShowListener3
 import unnamed.ErrorLogger
 
 /**
@@ -60,7 +59,7 @@ class DeleteUserDialog : DialogFragment() {
     }
 
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
@@ -145,14 +144,22 @@ class DeleteUserDialog : DialogFragment() {
                                                     // The show listener gets the tap position and the
                                                     // screen size, so it can start its animation from
                                                     // there.
-                                                    dialog.setOnShowListener(DialogShowListener3(this, x, y, deviceDimens))
+                                                    dialog.setOnShowListener {
+                                                        ViewAnimationUtils.createCircularReveal(binding!!.root, x, y, 0f, deviceDimens.y.toFloat()).apply {
+                                                            duration = 500L
+                                                            interpolator = AccelerateInterpolator()
+                                                            addListener(DeleteUserDialogAnimationListener(this@DeleteUserDialog))
+                                                            start()
+                                                        }
+                                                    }
 
                                                     // 1 and 2 are the codes passed for the right and
                                                     // left buttons.
-                                                    binding!!.rButton.setOnClickListener(DialogClickListener9(1,this ,dialog))
-                                                    binding!!.hButton.setOnClickListener(ClickListener2(2,
-                                                        this ,dialog
-                                                    ))
+                                                    binding!!.rButton.setOnClickListener {
+                                                        onDismissCallback?.invoke(true)
+                                                        dialog.dismiss()
+                                                    }
+                                                    binding!!.hButton.setOnClickListener { dialog.dismiss() }
 
                                                     // The ?: 1 default applies only when arguments is
                                                     // null. With a bundle that lacks ARG_TYPE, getInt
@@ -196,7 +203,6 @@ class DeleteUserDialog : DialogFragment() {
         // Reached only when a lookup failed. Returning null leaves no dialog and the missing id is
         // logged.
         ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
     }
 
 

@@ -1,6 +1,12 @@
 package by.com.bratetra.lifego.dialogs.cw
 
 import android.app.Dialog
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.provider.ContactsContract
+import androidx.fragment.app.activityViewModels
+import app.balances.AccountViewModel
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 import android.graphics.Color
@@ -26,22 +32,18 @@ import by.com.bratetra.lifego.R
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import android.animation.AnimatorListenerAdapter
 import unnamed.AppUtils
-import unnamed.ClickListener4
-import unnamed.DismissClickListener2
 import unnamed.ErrorLogger
 import unnamed.InviteBinding
 import unnamed.InviteInteractor
-import unnamed.InvitePresenter
 import unnamed.InviteRevealListener
 import unnamed.SynchronizedLazy
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Invite dialog with Hilt injection; presenter is available only after injection. It offers phone
- * entry with a contact picker, a link section, and an error state chosen by ARG_TYPE 40.
+ * Invite dialog: a number typed or picked from contacts is invited to the common wallet by SMS
+ * (ARG_TYPE 1) or given a link to hand over (ARG_TYPE 2); ARG_TYPE 40 shows an error state.
  */
 @AndroidEntryPoint
 class InviteDialog : Hilt_InviteDialog() {
@@ -50,16 +52,16 @@ class InviteDialog : Hilt_InviteDialog() {
      * Released in onDestroyView.
      */
     val disposables = CompositeDisposable()
-    @Inject lateinit var presenter: InvitePresenter
+    val viewModel: AccountViewModel by activityViewModels()
     var interactor: InviteInteractor? = null
     /**
      * Created on first access. A null uri, as from a cancelled pick, is ignored; otherwise the
-     * presenter resolves the phone from the contact.
+     * contact's number is written into the field.
      */
     val contactPickerLauncher by SynchronizedLazy {
         registerForActivityResult(ActivityResultContracts.PickContact()) { uri: Uri? ->
             if (uri != null) {
-                presenter.getPhone(uri)
+                phoneOf(uri)?.let { onMessage("", it) }
             }
         }
     }
@@ -72,7 +74,7 @@ class InviteDialog : Hilt_InviteDialog() {
         else binding!!.progressState.visibility = View.GONE
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
@@ -181,8 +183,8 @@ class InviteDialog : Hilt_InviteDialog() {
                                                                                                 R.color.eco_additional_text,
                                                                                                 R.drawable.ic_perm_contact_24dp,
                                                                                                 { contactPickerLauncher.launch(null) },
-                                                                                                { it.length > 4},
-                                                                                                { presenter.isValidPhone(it) }
+                                                                                                { binding!!.goButton.isEnabled = true },
+                                                                                                { binding!!.goButton.isEnabled = false }
                                                                                             )
                                                                                             // The prefix is written after bindTextWatcher has
                                                                                             // run on the field.
@@ -193,11 +195,9 @@ class InviteDialog : Hilt_InviteDialog() {
 
                                                                                             // 2 is the code given to the dismiss listener for
                                                                                             // the right button.
-                                                                                            binding!!.rButton.setOnClickListener(DismissClickListener2(dialog,2))
+                                                                                            binding!!.rButton.setOnClickListener { dialog.dismiss() }
                                                                                             // The go button uses the same code 2.
-                                                                                            binding!!.goButton.setOnClickListener(ClickListener4(
-                                                                                                this ,2
-                                                                                            ))
+                                                                                            binding!!.goButton.setOnClickListener { sendInvite() }
 
                                                                                             return dialog
                                                                                         }
@@ -223,7 +223,6 @@ class InviteDialog : Hilt_InviteDialog() {
         }
         // Any failed lookup ends here; onCreateDialog then returns null.
         ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
     }
 
     /**
@@ -235,6 +234,51 @@ class InviteDialog : Hilt_InviteDialog() {
         binding!!.goButton.isEnabled = true
     }
 
+
+    /**
+     * Sends the invitation; an SMS invitation closes the dialog and lets the screen reload, a link
+     * is shown to copy or hand over. A refusal is shown by the screen.
+     */
+    private fun sendInvite() {
+        val msisdn = binding!!.phone.text.toString().filter { it.isDigit() }
+        val sms = arguments?.getInt("ARG_TYPE") != 2
+        @Suppress("UNCHECKED_CAST")
+        val result = interactor as? (Any?, Any?) -> Any?
+        setProgressVisible(true)
+        viewModel.sendInvite(msisdn, sms) { message ->
+            setProgressVisible(false)
+            if (!message.success) {
+                result?.invoke(false, message.message ?: "")
+            } else if (sms) {
+                result?.invoke(true, "")
+                dialog?.dismiss()
+            } else {
+                binding!!.mainLayout.visibility = View.GONE
+                binding!!.linkLayout.visibility = View.VISIBLE
+                binding!!.descriptionLink.text = message.link ?: message.message
+                binding!!.copyLink.setOnClickListener {
+                    val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    clipboard.setPrimaryClip(ClipData.newPlainText("link", binding!!.descriptionLink.text))
+                }
+                binding!!.linkButton.setOnClickListener { result?.invoke(true, ""); dialog?.dismiss() }
+            }
+        }
+    }
+
+    /**
+     * The first phone number of the picked contact, or null when it has none.
+     */
+    private fun phoneOf(uri: Uri): String? {
+        val resolver = requireContext().contentResolver
+        val id = resolver.query(uri, arrayOf(ContactsContract.Contacts._ID), null, null, null)?.use {
+            if (it.moveToFirst()) it.getString(0) else null
+        } ?: return null
+        return resolver.query(
+            ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+            arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
+            ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", arrayOf(id), null
+        )?.use { if (it.moveToFirst()) it.getString(0) else null }
+    }
 
     override fun onDestroyView() {
         // Subscriptions are released first, then binding is cleared before super; the delete

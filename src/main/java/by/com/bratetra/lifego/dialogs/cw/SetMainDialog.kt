@@ -17,13 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
-import unnamed.DialogClickListener
 import unnamed.ErrorLogger
 import unnamed.RevealOnShowListener
-import unnamed.SetConfirmClickListener
-import unnamed.SetDismissListener
 import unnamed.SetMainDialogBinding
-import unnamed.SetResultCallback
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 
@@ -33,13 +29,13 @@ import unnamed.setWindowColor
  */
 class SetMainDialog: DialogFragment() {
 
-    var resultCallback: SetResultCallback? = null
+    var resultCallback: ((Boolean) -> Unit)? = null
     var binding: SetMainDialogBinding? = null
 
     /**
      * Returns null when the layout lacks a required view, after logging that view's resource name.
      */
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -123,16 +119,15 @@ class SetMainDialog: DialogFragment() {
         }
         if (newBinding == null) {
             ErrorLogger.log("Missing required view with ID: " + dialogView.resources.getResourceName(missingId))
-            return null
         }
         binding = newBinding
 
         // Every lookup succeeded, so binding is non-null from here on.
-        dialog.setContentView(binding!!.rootView)
+        dialog.setContentView(binding!!.root)
 
         dialog.window?.setWindowColor(Color.TRANSPARENT)
 
-        binding?.backButton?.setOnClickListener(SetDismissListener(dialog, 1))
+        binding?.back?.setOnClickListener { dialog.dismiss() }
 
         val display = activity?.windowManager?.defaultDisplay
         val size = Point()
@@ -149,23 +144,29 @@ class SetMainDialog: DialogFragment() {
         // hButton and rButton each get their own listener, and both receive the dialog so they can
         // act on it.
         binding?.hButton?.let { btn ->
-            btn.setOnClickListener(DialogClickListener(this, dialog, 0))
+            btn.setOnClickListener {
+                resultCallback?.invoke(false)
+                dialog.dismiss()
+            }
         }
 
         binding?.rButton?.let { btn ->
-            btn.setOnClickListener(SetConfirmClickListener(this, dialog))
+            btn.setOnClickListener {
+                resultCallback?.invoke(true)
+                dialog.dismiss()
+            }
         }
 
         // Title and message are fixed strings set here. They replace any text in the layout.
-        binding?.someIdView?.text = "Выбор главного аккаунта"
-        binding?.messageView?.text = "Абоненту будут предосталвены все функции главного аккаунта группы:\n" +
+        binding?.someId?.text = "Выбор главного аккаунта"
+        binding?.message?.text = "Абоненту будут предосталвены все функции главного аккаунта группы:\n" +
                 "- добавление/удаление участника;\n" +
                 "- получение уведомлений о дате оплаты для каждого участника;\n" +
                 "- отображение баланса и рекомендованной к оплате суммы для каждого участника.\n" +
                 "Убедитесь, что выбранный номер не корпоративный, так как сервис доступен только для физ.лиц. Иначе группа будет удалена."
         // A missing name or number shows as empty text rather than null.
-        binding?.nameView?.text = arguments?.getString("ARG_NAME") ?: ""
-        binding?.phoneView?.text = arguments?.getString("ARG_MSISDN") ?: ""
+        binding?.name?.text = arguments?.getString("ARG_NAME") ?: ""
+        binding?.phone?.text = arguments?.getString("ARG_MSISDN") ?: ""
         // The default avatar is used only when the fragment has no arguments at all.
         binding?.avatar?.setImageResource(arguments?.getInt("ARG_IMAGE") ?: R.drawable.ic_avatar_default)
 

@@ -4,16 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
+import android.content.Context
+import androidx.core.os.bundleOf
+import app.balances.AccountViewModel
+import app.wallet.adapter.AccountWalletAdapter
+import by.com.bratetra.lifego.dialogs.cw.SetMainDialog
 import by.com.bratetra.lifego.models.cw.CWAccountMain
+import unnamed.FragmentCWChangeBinding
+import unnamed.ListItemsLayoutBinding
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.GroupViewModel
-import unnamed.ListItemsLayoutBinding
 
 class CWChangeFragment : Hilt_CWChangeFragment() {
 
@@ -27,7 +31,7 @@ class CWChangeFragment : Hilt_CWChangeFragment() {
 
     private val disposables = CompositeDisposable()
 
-    val viewModel: GroupViewModel by activityViewModels()
+    val viewModel: AccountViewModel by activityViewModels()
 
     private val adapter: CWChangeAdapter by lazy { CWChangeAdapter() }
 
@@ -38,11 +42,9 @@ class CWChangeFragment : Hilt_CWChangeFragment() {
     ): View {
         // The binding is kept across view recreation
         if (!::binding.isInitialized) {
-            binding = DataBindingUtil.inflate(
-                inflater,
-                R.layout.fragment_c_w_change,
-                container,
-                false
+            binding = FragmentCWChangeBinding(
+                inflater.inflate(R.layout.fragment_c_w_change, container, false),
+                null
             )
         }
 
@@ -52,7 +54,9 @@ class CWChangeFragment : Hilt_CWChangeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.imageView.setOnClickListener { requireActivity().onBackPressed() }
-        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { }
+        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { event ->
+            event?.message?.let { showMessageWithCallback(it, null) }
+        }
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -64,22 +68,45 @@ class CWChangeFragment : Hilt_CWChangeFragment() {
         // adapter's current items stay.
         arguments?.getParcelableArrayList<CWAccountMain>("ARG_TYPE")?.let {
             argsApplied = true
-            binding.subTitle.text = getString(R.string.cw_main_acc_choose_title)
+            binding.subtitleText.text = getString(R.string.cw_main_acc_choose_title)
             binding.titleText.text = getString(R.string.cw_main_acc_choose_text)
             adapter.replaceItems(it)
         }
-        viewModel.status.observe(viewLifecycleOwner) { }
+    }
+
+    /**
+     * Asks to confirm the chosen number; once confirmed it becomes the main number (kept under
+     * "prefs_cw") and the wallet is shown again for it.
+     */
+    private fun confirmMain(choice: Triple<String, String, Int>) {
+        val (msisdn, name, image) = choice
+        SetMainDialog().apply {
+            arguments = bundleOf("ARG_MSISDN" to msisdn, "ARG_NAME" to name, "ARG_IMAGE" to image)
+            resultCallback = { confirmed ->
+                if (confirmed) {
+                    requireContext().getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE).edit()
+                        .putString("prefs_cw", msisdn.filter { it.isDigit() }).apply()
+                    activity?.supportFragmentManager?.popBackStack()
+                    activity?.supportFragmentManager?.popBackStack()
+                }
+            }
+        }.show(childFragmentManager, "SetMainDialog")
     }
 
     inner class CWChangeAdapter : ListDelegationAdapter<List<CommonWallet>>() {
+
+        init {
+            items = ArrayList()
+            delegatesManager.addDelegate(AccountWalletAdapter(::confirmMain, disposables))
+        }
 
         /**
          * Replaces the whole list, and an empty input leaves it empty. If items is null, nothing
          * is stored.
          */
         fun replaceItems(items: ArrayList<CWAccountMain>) {
-            this.items?.clear()
-            items.forEach { this.items?.add(it) }
+            (this.items as? MutableList<CommonWallet>)?.clear()
+            items.forEach { (this.items as? MutableList<CommonWallet>)?.add(it) }
             notifyDataSetChanged()
         }
     }

@@ -5,24 +5,35 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.balances.AccountViewModel
+import app.wallet.adapter.AccessBlockAdapter2
+import app.wallet.adapter.AccountAdapter3
+import app.wallet.adapter.GeneralWalletAdapter
+import app.wallet.adapter.HeaderAdapter
+import app.wallet.adapter.MainAdapter
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
+import by.com.bratetra.lifego.dialogs.cw.DeleteUserDialog
+import by.com.bratetra.lifego.models.cw.AccessBlock
+import by.com.bratetra.lifego.models.cw.CWAccountG
+import by.com.bratetra.lifego.models.cw.CWAccountMain
+import by.com.bratetra.lifego.models.cw.CWGroupResponse
+import by.com.bratetra.lifego.models.cw.CWHeader
+import by.com.bratetra.lifego.models.cw.CWMain
 import by.com.bratetra.lifego.models.cw.CommonWallet
-import unnamed.AccessBlockDelegate
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
-import unnamed.ChangeAccountCallback
-import unnamed.CommonWalletAccountsDelegate
-import unnamed.GroupViewModel
-import unnamed.InviteAccountDelegate
+import unnamed.AppUtils
 import unnamed.ListScreenBinding
-import unnamed.PaymentCallback2
-import unnamed.PaymentFragmentAction
-import unnamed.StaticItemDelegate
-import unnamed.WalletActionDelegate
+import unnamed.RecyclerLayoutBinding
 
+/**
+ * Editing the common wallet: the main number and the members can be renamed (name and avatar),
+ * members removed, numbers signed in on this device added, other wallets left, and the main
+ * number changed.
+ */
 class CWEditFragment : Hilt_CWEditFragment() {
 
     var dialog: Dialog? = null
@@ -31,20 +42,19 @@ class CWEditFragment : Hilt_CWEditFragment() {
 
     var adapter: CWEditAdapter? = null
 
-    val viewModel: GroupViewModel by activityViewModels()
+    val viewModel: AccountViewModel by activityViewModels()
 
     /**
-     * The progress dialog appears only while the fragment is attached to an activity. Without one,
-     * the callback dismisses whatever dialog the field still holds, if any.
+     * The progress dialog appears only while the fragment is attached to an activity. The new
+     * panel arrives through the view model's groups.
      */
     fun loadWallets() {
-        val accRepository = accountRepository
         val activity = activity
         if (activity != null) {
             // The host must be a BaseActivity, because any other activity makes this cast throw.
             dialog = (activity as BaseActivity).createProgressDialog(false)
         }
-        viewModel.loadAccounts(accRepository) { dialog?.dismiss() }
+        CWFragment.loadPanel(this, viewModel)
     }
 
     override fun onCreateView(
@@ -54,11 +64,9 @@ class CWEditFragment : Hilt_CWEditFragment() {
     ): View {
         // The binding is kept across view recreation
         if (!::binding.isInitialized) {
-            binding = DataBindingUtil.inflate(
-                inflater,
-                R.layout.fragment_c_w_edit,
-                container,
-                false
+            binding = RecyclerLayoutBinding(
+                inflater.inflate(R.layout.fragment_c_w_edit, container, false),
+                null
             )
         }
 
@@ -68,31 +76,34 @@ class CWEditFragment : Hilt_CWEditFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.imageView.setOnClickListener { requireActivity().onBackPressed() }
-        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { }
+        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { event ->
+            dialog?.dismiss()
+            event?.message?.let { showMessageWithCallback(it, null) }
+        }
+        adapter = CWEditAdapter(::rename, ::confirmDelete, ::openChange)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
+            adapter = this@CWEditFragment.adapter
         }
-        viewModel.status.observe(viewLifecycleOwner) { }
+        viewModel.groupsLiveData.observe(viewLifecycleOwner) { showGroup(it) }
     }
 
     inner class CWEditAdapter(
-        invitationCallback: PaymentCallback2,
-        changeAccount: ChangeAccountCallback,
-        commonWalletActionCallback: PaymentFragmentAction,
+        invitationCallback: (String, Int, String) -> Unit,
+        changeAccount: (Int, CommonWallet, Int, Int) -> Unit,
+        commonWalletActionCallback: () -> Unit,
     ) :
         ListDelegationAdapter<List<CommonWallet>>() {
         init {
             // Starting from an empty list keeps items non-null for clearItems.
             items = ArrayList()
             delegatesManager.apply {
-                // invitationCallback and changeAccount are shared by the first three delegatesManager.
-                addDelegate(
-                    InviteAccountDelegate(invitationCallback, changeAccount)
-                )
-                addDelegate(CommonWalletAccountsDelegate(invitationCallback, changeAccount))
-                addDelegate(AccessBlockDelegate(invitationCallback, changeAccount))
-                addDelegate(StaticItemDelegate())
-                addDelegate(WalletActionDelegate(commonWalletActionCallback))
+                // invitationCallback and changeAccount are shared by the first three delegates.
+                addDelegate(AccountAdapter3(invitationCallback, changeAccount))
+                addDelegate(GeneralWalletAdapter(invitationCallback, changeAccount))
+                addDelegate(AccessBlockAdapter2(invitationCallback, changeAccount))
+                addDelegate(HeaderAdapter())
+                addDelegate(MainAdapter(commonWalletActionCallback))
             }
         }
 
@@ -100,8 +111,80 @@ class CWEditFragment : Hilt_CWEditFragment() {
             // The size is taken before clearing, since afterwards it is 0. With 5 rows, this
             // notifies removal of positions 0 to 4. A null list reports an empty range.
             val size = items?.size
-            items?.clear()
+            (items as? MutableList)?.clear()
             notifyItemRangeRemoved(0, size ?: 0)
+        }
+    }
+
+    private fun showGroup(group: CWGroupResponse?) {
+        dialog?.dismiss()
+        if (group == null) return
+        val items = ArrayList<CommonWallet>()
+        group.account?.let { items.add(it) }
+        items.add(CWMain(getString(R.string.cw_change_main_acc)))
+        if (!group.group.isNullOrEmpty()) {
+            items.add(CWHeader(getString(R.string.cw_group_header)))
+            items.addAll(group.group)
+        }
+        if (!group.accessBlocks.isNullOrEmpty()) {
+            items.add(CWHeader(getString(R.string.cw_access_title)))
+            items.addAll(group.accessBlocks)
+        }
+        adapter?.items = items
+        adapter?.notifyDataSetChanged()
+    }
+
+    /**
+     * Saves the name and avatar of a number; a number of this device that is not in the wallet
+     * yet is added with them.
+     */
+    private fun rename(msisdn: String, icon: Int, name: String) {
+        dialog = (activity as? BaseActivity)?.createProgressDialog(false)
+        viewModel.renameMsisdn(msisdn, icon, name) { loadWallets() }
+    }
+
+    /**
+     * Kind 1 removes a member, 2 leaves another subscriber's wallet, 4 is the main number, which
+     * can only leave after another main number is chosen.
+     */
+    private fun confirmDelete(kind: Int, item: CommonWallet, x: Int, y: Int) {
+        val msisdn = when (item) {
+            is CWAccountG -> item.msisdn
+            is AccessBlock -> item.msisdn
+            else -> null
+        }?.filter { it.isDigit() }
+        if (kind == 4 || msisdn == null) {
+            showMessageWithCallback(getString(R.string.cw_main_delete_text), null)
+            return
+        }
+        DeleteUserDialog().apply {
+            arguments = bundleOf("ARG_X" to x, "ARG_Y" to y, "ARG_MSISDN" to msisdn, "ARG_TYPE" to kind,
+                "ARG_NAME" to ((item as? CWAccountG)?.name ?: (item as? AccessBlock)?.name))
+            onDismissCallback = { confirmed ->
+                if (confirmed) {
+                    this@CWEditFragment.dialog = (activity as? BaseActivity)?.createProgressDialog(false)
+                    if (kind == 2) {
+                        viewModel.deleteGroup(msisdn) { loadWallets() }
+                    } else {
+                        viewModel.removeMsisdnAccount(msisdn) { loadWallets() }
+                    }
+                }
+            }
+        }.show(childFragmentManager, "DeleteUserDialog")
+    }
+
+    /**
+     * The main number is chosen from the current main number and the members.
+     */
+    private fun openChange() {
+        val group = viewModel.groupsLiveData.value ?: return
+        val candidates = ArrayList<CWAccountMain>()
+        group.account?.let { candidates.add(CWAccountMain(it.icon, it.msisdn, it.name, true)) }
+        group.group?.forEach { candidates.add(CWAccountMain(it.icon, it.msisdn, it.name, false)) }
+        activity?.let {
+            AppUtils.replaceFragment(it, CWChangeFragment().apply {
+                arguments = Bundle().apply { putParcelableArrayList("ARG_TYPE", candidates) }
+            }, true)
         }
     }
 }

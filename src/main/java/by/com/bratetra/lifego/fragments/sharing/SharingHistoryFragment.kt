@@ -11,10 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.DeferredValueSupplier
 import unnamed.FragmentSharingHistoryBinding
-import unnamed.SharingBackClickListener
 import unnamed.SharingEventListener
+import by.com.bratetra.lifego.models.sharing.SharingEventData
 import unnamed.SharingEventsAdapter
 import unnamed.SynchronizedLazy
 import java.util.Objects
@@ -30,7 +29,7 @@ class SharingHistoryFragment : Hilt_SharingHistoryFragment() {
     /**
      * The list is resolved from the supplier on first access to value and then reused.
      */
-    val items = SynchronizedLazy(DeferredValueSupplier(this, 2))
+    val items = lazy { arguments?.getParcelableArrayList<SharingEventData>("ARG_HISTORY") ?: ArrayList() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,9 +38,8 @@ class SharingHistoryFragment : Hilt_SharingHistoryFragment() {
     ): View? {
         // A new binding is inflated each time the view is created, so the app bar and list are set
         // up again.
-        binding = DataBindingUtil.inflate(
+        binding = FragmentSharingHistoryBinding.inflate(
             inflater,
-            R.layout.fragment_sharing_history,
             container,
             false
         )
@@ -56,7 +54,7 @@ class SharingHistoryFragment : Hilt_SharingHistoryFragment() {
             }
         }
 
-        binding.toolbar.setNavigationOnClickListener(SharingBackClickListener(this, 2))
+        binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
 
         // The app bar is expanded, with animation, on every view creation.
         binding.appBar.setExpanded(true, true)
@@ -66,7 +64,7 @@ class SharingHistoryFragment : Hilt_SharingHistoryFragment() {
             layoutManager = LinearLayoutManager(context)
             // The adapter takes an ArrayList, so items.value must resolve to one.
             adapter = SharingEventsAdapter(
-                items.value as ArrayList<*>,
+                items.value,
                 Objects.requireNonNull(context),
                 SharingEventListener()
             )
