@@ -42,7 +42,7 @@ public final class DismissClickListener implements View.OnClickListener {
       }
       switch(this.kind) {
          case 0:
-            ExitAction exitAction = ((ExitTogetherDialog)this.fragment).sheetState;
+            ExitAction exitAction = ((ExitTogetherDialog)this.fragment).getAction();
             if (exitAction != null) {
                exitAction.invoke();
             }
