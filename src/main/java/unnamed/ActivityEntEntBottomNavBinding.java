@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.views.CustomBottomNavigationView;
 
 /**
  * Binds the views of layout activity_ent_ent_bottom_nav that the code reads.
@@ -20,10 +21,10 @@ public final class ActivityEntEntBottomNavBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ActivityEntEntBottomNavNavigationViewBinding navigationView;
+  public final CustomBottomNavigationView navigationView;
 
   private ActivityEntEntBottomNavBinding(@NonNull LinearLayout rootView,
-      @NonNull ActivityEntEntBottomNavNavigationViewBinding navigationView) {
+      @NonNull CustomBottomNavigationView navigationView) {
     this.rootView = rootView;
     this.navigationView = navigationView;
   }
@@ -50,11 +51,10 @@ public final class ActivityEntEntBottomNavBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.navigationView;
-      View navigationViewView = ViewBindings.findChildViewById(rootView, id);
-      if (navigationViewView == null) {
+      CustomBottomNavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
+      if (navigationView == null) {
         break missingId;
       }
-      ActivityEntEntBottomNavNavigationViewBinding navigationView = ActivityEntEntBottomNavNavigationViewBinding.bind(navigationViewView);
 
       return new ActivityEntEntBottomNavBinding((LinearLayout) rootView, navigationView);
     }

@@ -5,9 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.models.entertainment.DemoGamesBannerDto
 import by.com.bratetra.lifego.models.entertainment.DemoGamesGameDto
 import javax.inject.Inject
+import viewmodel.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
 
 class DemoGamesViewModel @Inject constructor(
-    private val repository: LifegoApiService
+    val repository: LifegoApiService
 ): BaseViewModel() {
     val title = MutableLiveData<String>()
     val subtitle = MutableLiveData<String>()
@@ -36,4 +41,31 @@ class DemoGamesViewModel @Inject constructor(
      */
     val gamesLiveData = MutableLiveData<List<DemoGamesGameDto>>(skeletonGames)
     val loading = MutableLiveData<Boolean>()
+
+    /** The context the loads run in: failures go to the error handler. */
+    val launchContext: CoroutineContext get() = exceptionHandler
+
+    /** The button of the game or banner last tapped, handled once by the screen. */
+    val buttonEvent = MutableLiveData<PlatformButtonDto?>()
+
+    suspend fun loadGames() {
+        EntDemoGamesLoadDataCoroutine(this).invokeSuspend()
+    }
+
+    fun onGameClick(game: DemoGamesGameDto) {
+        if (!game.isSkeleton) {
+            buttonEvent.value = game.button
+        }
+    }
+
+    /**
+     * Skeletons again, then a new load.
+     */
+    fun onRefresh() {
+        bannersLiveData.value = skeletonBanners
+        gamesLiveData.value = skeletonGames
+        viewModelScope.launch(launchContext) { loadGames() }
+    }
 }
+
+typealias EntDemoGamesViewModel = DemoGamesViewModel

@@ -18,7 +18,7 @@ public final class EntNavListener implements NavController.OnDestinationChangedL
 
     @Override // androidx.navigation.NavController.OnDestinationChangedListener
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
-        EmptyScreenBinding emptyScreenBinding;
+        ActivityEntBinding emptyScreenBinding;
         int defaultTabIndex = EntActivity.DEFAULT_TAB_INDEX;
         controller.getClass();
         destination.getClass();
@@ -27,6 +27,6 @@ public final class EntNavListener implements NavController.OnDestinationChangedL
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) ((ViewGroupBinding) emptyScreenBinding.titleText).secondView).setVisibility(this.activity.topLevelDestinations.contains(Integer.valueOf(destination.getId())) ? 0 : 8);
+        emptyScreenBinding.entBottomNav.getRoot().setVisibility(this.activity.topLevelDestinations.contains(Integer.valueOf(destination.getId())) ? 0 : 8);
     }
 }

@@ -22,7 +22,7 @@ public final class EntOffersBinding implements ViewBinding {
   public final ChipGroup cgFilters;
 
   @NonNull
-  public final EmptyScreenBinding emptyScreenBinding;
+  public final EmptyScreenBinding includeEmptyScreen;
 
   @NonNull
   public final LinearLayout llFiltersSkeleton;
@@ -42,7 +42,7 @@ public final class EntOffersBinding implements ViewBinding {
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.cgFilters = cgFilters;
-    this.emptyScreenBinding = emptyScreenBinding;
+    this.includeEmptyScreen = emptyScreenBinding;
     this.llFiltersSkeleton = llFiltersSkeleton;
     this.rvOffers = rvOffers;
     this.swipeRefreshLayout = swipeRefreshLayout;

@@ -40,6 +40,11 @@ class EntOffersViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Filter chosen on the screen's chips; kept here so rebuilt chips restore it.
+     */
+    var selectedFilterId: String? = ""
+
     val emptyScreenTitle = MutableLiveData<String>()
     val emptyScreenText = MutableLiveData<String>()
 
@@ -70,7 +75,7 @@ class EntOffersViewModel @Inject constructor(
         offers.value = skeletonOffers
 
         // Exceptions from the request, including the HTTP error thrown below, go to errorCall.
-        viewModelScope.launch(errorCall) {
+        viewModelScope.launch(exceptionHandler) {
             val offersResponse = repository.getOffers(offerId, "LIST")
             when {
                 offersResponse.isSuccessful -> {

@@ -11,6 +11,23 @@ import by.com.bratetra.lifego.models.entertainment.PromoBannerDto
 import by.com.bratetra.lifego.models.profile.NotificationData
 
 import javax.inject.Inject
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.navigation.fragment.findNavController
+import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.ecosystem.IDMainActivity
+import by.com.bratetra.lifego.ecosystem.MenuActivity
+import by.com.bratetra.lifego.ecosystem.models.EcoMainService
+import by.com.bratetra.lifego.entertainment.MsisdnLongClickAction
+import io.appmetrica.analytics.AppMetrica
+import kotlinx.coroutines.launch
+import viewmodel.BaseViewModel
 
 import retrofit2.HttpException
 
@@ -33,7 +50,7 @@ class EntertainmentViewModel @Inject constructor(
     PromoBannerDto.skeletonItem
   )
   val promoBannersLiveData = MutableLiveData<List<PromoBannerDto>>(promoBanners)
-  val promoBannersLiveDataError = MutableLiveData<String?>()
+  val promoBannersError = MutableLiveData<String?>()
 
   val offers = listOf(
     OfferDto.skeletonItem,
@@ -42,7 +59,7 @@ class EntertainmentViewModel @Inject constructor(
     OfferDto.skeletonItem
   )
   val offersLiveData = MutableLiveData<List<OfferDto>>(offers)
-  val offersLiveDataError = MutableLiveData<String?>()
+  val offersError = MutableLiveData<String?>()
 
   val demoGames = listOf(
     DemoGamesGameDto.skeletonItem,
@@ -66,38 +83,14 @@ class EntertainmentViewModel @Inject constructor(
     // coroutine runs.
     promoBannersLiveData.value = promoBanners
     // The launcher gets no start mode; mask 2 selects its default.
-    CoroutineLauncher.launch(
-      viewModelScope,
-      exceptionHandler,
-      null,
-      LoadPromoBannersCoroutine(this, null),
-      2
-    )
+    viewModelScope.launch(exceptionHandler) { loadPromoBanners() }
 
     offersLiveData.value = offers
-    CoroutineLauncher.launch(
-      viewModelScope,
-      exceptionHandler,
-      null,
-      OffersDataLoadCoroutine(this, null),
-      2
-    )
+    viewModelScope.launch(exceptionHandler) { OffersDataLoadCoroutine(this@EntertainmentViewModel).load() }
 
     demoGamesLiveData.value = demoGames
-    CoroutineLauncher.launch(
-      viewModelScope,
-      exceptionHandler,
-      null,
-      LoadDemoGamesCoroutine(this, null),
-      2
-    )
-    CoroutineLauncher.launch(
-      viewModelScope,
-      exceptionHandler,
-      null,
-      LoadDashNotificationsContinuation(this, null),
-      2
-    )
+    viewModelScope.launch(exceptionHandler) { loadDemoGames() }
+    viewModelScope.launch(exceptionHandler) { loadDashNotificationsData(this@EntertainmentViewModel) }
 
     // Services load through their own method so they can be refreshed without reloading the other
     // sections.
@@ -106,11 +99,7 @@ class EntertainmentViewModel @Inject constructor(
 
   fun loadMyServices() {
     myServicesLiveData.value = MyServicesDtoV2.skeletonItem
-    CoroutineLauncher.launch(
-      viewModelScope,
-      exceptionHandler,
-      null,
-      {
+    viewModelScope.launch(exceptionHandler) {
         val response = apiService.getDashboardServices()
         if (response.isSuccessful) {
           // A successful response clears any earlier error before publishing the body.
@@ -119,8 +108,112 @@ class EntertainmentViewModel @Inject constructor(
         } else {
           httpErrorLiveData.postValue(HttpException(response))
         }
-      },
-      2
-    )
+      }
+  }
+
+  /**
+   * Position of the promo carousel, kept here so it outlasts the view.
+   */
+  private var currentPromoItem = 0
+
+  fun setCurrentPromoItem(position: Int) {
+    currentPromoItem = position
+  }
+
+  fun getCurrentPromoItem(): Int = currentPromoItem
+
+  private suspend fun loadPromoBanners() {
+    val response = apiService.getPromo("ENTERTAINMENT")
+    if (!response.isSuccessful) {
+      throw HttpException(response)
+    }
+    promoBannersLiveData.value = response.body()?.banners.orEmpty()
+  }
+
+  /**
+   * A demo game opens its link; the event names the game and its button.
+   */
+  fun onGameClicked(game: DemoGamesGameDto, context: Context, fragmentManager: FragmentManager) {
+    if (game.isSkeleton) return
+    AppMetrica.reportEvent("c_game", mapOf("name_promo" to game.button?.type, "promo_type" to (game.button?.serviceCode ?: "")))
+    val url = game.button?.url ?: return
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+  }
+
+  /**
+   * Another service of the bar opens in the main screen; a web service carries its address.
+   */
+  fun onEcoServiceClicked(service: EcoMainService?, fragment: Fragment) {
+    if (service == null) return
+    AppMetrica.reportEvent("chapter", mapOf("name_chapter" to service.type.toString(), "page" to "ENTERTAINMENT"))
+    val activity = fragment.activity ?: return
+    val intent = Intent(activity, IDMainActivity::class.java)
+    intent.putExtra("ARG_MOVE", service.type)
+    if (service.type == "WEB_VIEW") {
+      intent.putExtra("ARG_URL", service.url ?: "")
+    }
+    activity.startActivity(intent)
+    activity.finish()
+  }
+
+  fun onMsisdnLongClicked(debug: Boolean): MsisdnLongClickAction =
+    if (debug) MsisdnLongClickAction.OPEN_SETTINGS_DEBUG else MsisdnLongClickAction.INFO
+
+  /**
+   * The number and the avatar lead to the account in the main screen.
+   */
+  fun onMsisdnClicked(context: Context) {
+    context.startActivity(Intent(context, IDMainActivity::class.java).putExtra("ARG_ACC", "ARG_ACC"))
+  }
+
+  fun onAvatarClicked(context: Context) {
+    onMsisdnClicked(context)
+  }
+
+  fun onNotificationsClicked(context: Context, fragmentManager: FragmentManager) {
+    AppMetrica.reportEvent("notification", emptyMap<String, Any>())
+    context.startActivity(Intent(context, MenuActivity::class.java).putExtra("ARG_MENU", "NOTIFICATIONS_HUB"))
+  }
+
+  /**
+   * The header and the arrow open or close the services block; the list is posted again so the
+   * block redraws.
+   */
+  fun onMyServicesHeaderClicked(view: View, context: Context, onToggled: () -> Unit) {
+    val services = myServicesLiveData.value ?: return
+    services.isOpen = !services.isOpen
+    myServicesLiveData.value = services
+    onToggled()
+  }
+
+  fun onMyServicesArrowToggled(isChecked: Boolean, context: Context, onToggled: () -> Unit) {
+    val services = myServicesLiveData.value ?: return
+    if (services.isOpen == isChecked) return
+    services.isOpen = isChecked
+    myServicesLiveData.value = services
+    onToggled()
+  }
+
+  fun onMyServicesButtonClicked(fragment: Fragment) {
+    AppMetrica.reportEvent("my_services_all", emptyMap<String, Any>())
+    fragment.findNavController().navigate(R.id.actionEntMainFragmentToEntMyServicesFragment)
+  }
+
+  fun onRefreshMyServicesClicked() {
+    loadMyServices()
+  }
+
+  fun onSwipeRefresh() {
+    loadAll()
+  }
+
+  /**
+   * The avatar picture of the subscriber, from the notifications summary; the default one until it
+   * arrives.
+   */
+  fun avatarResource(context: Context): LiveData<Int> = notificationLiveData.map {
+    NotificationData.getDrawableResPairById(it?.avatar_id).first
   }
 }
+
+typealias EntMainViewModel = EntertainmentViewModel

@@ -129,7 +129,7 @@ public final class FragmentClickListener6 implements View.OnClickListener
                         KotlinChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((CustomBottomNavigationView)((NavigationBarBinding)binding.titleText).firstView).checkItem(R.id.catalog);
+                    binding.entBottomNav.navigationView.checkItem(R.id.catalog);
                     return;
                 }
                 break;

@@ -18,7 +18,7 @@ public final class FragmentEntDemoGamesBinding implements ViewBinding {
   private final SwipeRefreshLayout rootView;
 
   @NonNull
-  public final View blockBinding;
+  public final BannersBlockBinding blockBinding;
 
   @NonNull
   public final EmptyScreenBinding emptyScreenBinding;
@@ -33,7 +33,7 @@ public final class FragmentEntDemoGamesBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   public FragmentEntDemoGamesBinding(@NonNull SwipeRefreshLayout rootView,
-      @NonNull View blockBinding, @NonNull EmptyScreenBinding emptyScreenBinding,
+      @NonNull BannersBlockBinding blockBinding, @NonNull EmptyScreenBinding emptyScreenBinding,
       @NonNull RecyclerView rvGames, @NonNull SwipeRefreshLayout swipeRefresh,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;

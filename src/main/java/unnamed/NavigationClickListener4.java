@@ -103,10 +103,10 @@ public final class NavigationClickListener4 implements View.OnClickListener {
                 // other host just sends the event.
                 EntActivity entActivity = activity2 instanceof EntActivity ? (EntActivity) activity2 : null;
                 if (entActivity != null) {
-                    EmptyScreenBinding emptyScreenBinding = entActivity.binding;
+                    ActivityEntBinding emptyScreenBinding = entActivity.binding;
                     // A null binding on EntActivity throws after Intrinsics.throwUninitializedPropertyAccessException("binding").
                     if (emptyScreenBinding != null) {
-                        ((CustomBottomNavigationView) ((ViewGroupBinding) emptyScreenBinding.titleText).firstView).checkItem(R.id.offers);
+                        emptyScreenBinding.entBottomNav.navigationView.checkItem(R.id.offers);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -134,10 +134,10 @@ public final class UiCallbackHandler implements UnaryFunction {
                     }
                     // Only a real tab switch logs the event and replaces the graph. Re-selecting
                     // the current tab does neither, which keeps its navigation state.
-                    if (graphId != ((NavController) activity.navController.getValue()).getGraph().getId()) {
+                    if (graphId != activity.getNavController().getGraph().getId()) {
                         LinkedHashMap params = new LinkedHashMap<>();
                         AppMetrica.reportEvent(eventName, MapsKt.toMap(params));
-                        ((NavController) activity.navController.getValue()).setGraph(graphId);
+                        activity.getNavController().setGraph(graphId);
                     }
                 }
                 return Unit.INSTANCE;

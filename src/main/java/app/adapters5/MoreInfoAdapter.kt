@@ -74,6 +74,8 @@ class MoreInfoAdapter : RecyclerView.Adapter<MoreInfoAdapter.MoreInfoViewHolder>
     /**
      * Null clears the list. Any list replaces the contents and redraws every row.
      */
+    fun submitList(list: List<MoreInfoDto>?) = setItems(list)
+
     fun setItems(list: List<MoreInfoDto>?) {
         if (list != null) { items.clear(); items.addAll(list) } else { items.clear() }
         notifyDataSetChanged()

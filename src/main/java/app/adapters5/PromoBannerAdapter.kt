@@ -43,6 +43,8 @@ class PromoBannerAdapter(private val infiniteScroll: Boolean, private val listen
      * A null list clears the banners. In infinite mode an empty result also makes the count drop
      * back to 0.
      */
+    fun submitList(list: List<PromoBannerDto>?) = setBanners(list)
+
     fun setBanners(list: List<PromoBannerDto>?) {
         if (list != null) {
             banners.clear()

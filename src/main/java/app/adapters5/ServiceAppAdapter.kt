@@ -56,6 +56,8 @@ class ServiceAppAdapter(private val listener: (ServiceAppDto) -> Unit) :
      * Null only clears the list. Entries are copied into the adapter's own list, then every row is
      * redrawn.
      */
+    fun submitList(list: List<ServiceAppDto>?) = setItems(list)
+
     fun setItems(list: List<ServiceAppDto>?) {
         if (list != null) {
             items.clear()

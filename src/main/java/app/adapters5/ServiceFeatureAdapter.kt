@@ -53,6 +53,8 @@ class ServiceFeatureAdapter(private val listener: (ServiceFeatureDto) -> Unit) :
      * Null only clears the list. Entries are copied into the adapter's own list, then every row is
      * redrawn.
      */
+    fun submitList(list: List<ServiceFeatureDto>?) = setItems(list)
+
     fun setItems(list: List<ServiceFeatureDto>?) {
         if (list != null) {
             items.clear()

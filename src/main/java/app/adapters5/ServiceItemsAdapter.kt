@@ -157,6 +157,8 @@ class ServiceItemsAdapter(
     /**
      * Null clears the list. Any list replaces the contents and redraws every row.
      */
+    fun submitList(list: List<ServiceItemDtoV2>?) = setItems(list)
+
     fun setItems(list: List<ServiceItemDtoV2>?) {
         if (list != null) {
             items.clear()

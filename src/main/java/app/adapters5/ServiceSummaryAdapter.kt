@@ -72,6 +72,8 @@ class ServiceSummaryAdapter(private val listener: (ServiceItemDtoV2) -> Unit) :
     /**
      * Null clears the list. Any list replaces the contents and redraws every row.
      */
+    fun submitList(list: List<ServiceItemDtoV2>?) = setItems(list)
+
     fun setItems(list: List<ServiceItemDtoV2>?) {
         if (list != null) {
             items.clear()

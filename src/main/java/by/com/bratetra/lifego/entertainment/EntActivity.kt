@@ -11,26 +11,28 @@ import by.com.bratetra.lifego.views.CheckListener
 import io.appmetrica.analytics.AppMetrica
 import unnamed.ActivityEntBinding
 import unnamed.EntNavListener
+import unnamed.UiCallbackHandler
+import unnamed.UnaryFunction
 import java.util.LinkedHashMap
 
 class EntActivity : Hilt_EntActivity() {
-    private lateinit var binding: ActivityEntBinding
+    lateinit var binding: ActivityEntBinding
 
     /**
      * Lazy, so the NavHostFragment is looked up only after setContentView has added it.
      */
-    private val navController by lazy {
+    val navController by lazy {
         (supportFragmentManager.findFragmentById(R.id.main_content) as NavHostFragment).navController
     }
 
-    private val topLevelDestinations = setOf(
+    @JvmField val topLevelDestinations = setOf(
         R.id.entMainFragment,
         R.id.entServicesCatalogFragment,
         R.id.entOffersFragment
     )
 
     companion object{
-        private const val DEFAULT_TAB_INDEX = 0
+        const val DEFAULT_TAB_INDEX = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,6 +53,8 @@ class EntActivity : Hilt_EntActivity() {
             insets
         }
         binding.entBottomNav.navigationView.setCheckListener(checkListener)
+        @Suppress("UNCHECKED_CAST")
+        binding.entBottomNav.navigationView.checkListener = UiCallbackHandler(this, 3) as UnaryFunction<in Int, Unit>
         navController.addOnDestinationChangedListener(EntNavListener(this))
         enableEdgeToEdge()
     }

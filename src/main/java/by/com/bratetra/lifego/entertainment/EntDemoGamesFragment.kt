@@ -19,8 +19,14 @@ import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import android.widget.TextView
+import androidx.core.view.isVisible
+import by.com.bratetra.lifego.models.entertainment.DemoGamesBannerDto
+import by.com.bratetra.lifego.models.entertainment.DemoGamesGameDto
+import by.com.bratetra.lifego.models.error.ErrorEvent
+import com.bumptech.glide.Glide
 import unnamed.BannersBlockBinding
-import unnamed.DemoGamesAdapter
+import app.adapters5.DemoGamesAdapter
 import unnamed.DemoGamesViewModel
 import unnamed.EmptyScreenBinding
 import unnamed.FragmentEntDemoGamesBinding
@@ -216,5 +222,64 @@ class EntDemoGamesFragment : Hilt_EntDemoGamesFragment() {
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.onRefresh()
         }
+
+        viewModel.buttonEvent.observe(viewLifecycleOwner) {
+            if (it != null) {
+                viewModel.buttonEvent.value = null
+                onPlatformButtonClick(it)
+            }
+        }
+    }
+
+    private fun onFragmentState(title: String?) {
+        binding?.toolbar?.title = title
+    }
+
+    /**
+     * The banner block: one long banner and two tall ones, each opening its game.
+     */
+    private fun onScreenState(banners: List<DemoGamesBannerDto>?) {
+        val block = binding?.blockBinding ?: return
+        val cards = listOf(
+            block.cvLongBanner to block.ivLongBanner,
+            block.cvHeightBannerFirst to block.ivHeightBannerFirst,
+            block.cvHeightBannerSecond to block.ivHeightBannerSecond
+        )
+        block.root.isVisible = !banners.isNullOrEmpty()
+        cards.forEachIndexed { index, (card, image) ->
+            val banner = banners?.getOrNull(index)
+            card.isVisible = banner != null
+            if (banner != null && !banner.isSkeletonBanner) {
+                Glide.with(image).load(banner.image).into(image)
+                card.setOnClickListener { viewModel.buttonEvent.value = banner.button }
+            }
+        }
+    }
+
+    private fun onScreenStateListState(games: List<DemoGamesGameDto>?) {
+        (binding?.rvGames?.adapter as? DemoGamesAdapter)?.setItems(games)
+        binding?.rvGames?.isVisible = !games.isNullOrEmpty()
+    }
+
+    /**
+     * True when the answer held neither games nor banners: the empty screen shows instead.
+     */
+    private fun onLoadingState(empty: Boolean?) {
+        binding?.swipeRefresh?.isRefreshing = false
+        binding?.emptyScreenBinding?.root?.isVisible = empty == true
+    }
+
+    private fun onTextState(text: String?) {
+        val empty = binding?.emptyScreenBinding ?: return
+        if (text == viewModel.subtitle.value) {
+            (empty.titleText as? TextView)?.text = text
+        } else {
+            (empty.descText as? TextView)?.text = text
+        }
+    }
+
+    private fun onActionEvent(event: ErrorEvent?) {
+        binding?.swipeRefresh?.isRefreshing = false
+        event?.message?.let { showMessageWithCallback(it, null) }
     }
 }

@@ -17,12 +17,12 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppUtils
-import unnamed.BannerCarouselCallbacks
+import by.com.bratetra.lifego.entertainment.CarouselPositionCallbacks as BannerCarouselCallbacks
 import app.network.MainDataCache
-import unnamed.EcoServicesNavAdapter
+import app.banner.EcoServiceAdapter as EcoServicesNavAdapter
 import unnamed.EntBindings
-import unnamed.EntGamesAdapter
-import unnamed.EntMyServicesAdapter
+import app.adapters5.DemoGamesAdapter as EntGamesAdapter
+import app.adapters5.MyServiceItemsAdapter as EntMyServicesAdapter
 import unnamed.EntOffersAdapter
 import unnamed.EntertainmentViewModel
 
@@ -80,16 +80,13 @@ class EntMainFragment : Hilt_EntMainFragment() {
 
         binding.rvOffers.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.rvOffers.adapter = EntOffersAdapter { offer ->
-            parentFragmentManager.beginTransaction()
-                .replace(R.id.mainContainer , EntServiceCatalogDetailsFragment())
-                .addToBackStack("null")
-                .commit()
+            onPlatformButtonClick(offer.button)
         }
 
         val rv2 = binding.includeMyServices.rvMyServices
         rv2.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         rv2.adapter = EntMyServicesAdapter { service ->
-            Toast.makeText(  requireContext(), "${service.serviceName}, ${service.doNumber}", Toast.LENGTH_SHORT).show()
+            Toast.makeText(  requireContext(), "${service.name}, ${service.id}", Toast.LENGTH_SHORT).show()
         }
 
         // Only the entertainment service is marked active and it is moved to the front
@@ -118,12 +115,12 @@ class EntMainFragment : Hilt_EntMainFragment() {
         }
         // The adapter gets its own copy, and a null list becomes empty, so later changes to
         // global.ecoServices do not reach it.
-        binding.includeEcoNavBar.navList.adapter = EcoServicesNavAdapter(ArrayList(services ?: emptyList())) { service, _ ->
+        binding.includeEcoNavBar.navList.adapter = EcoServicesNavAdapter(ArrayList(services ?: emptyList())) { service ->
             viewModel.onEcoServiceClicked(service, this)
         }
 
-        binding.ivGamesDots.setOnClickListener { viewModel.onDotHelpClicked(DotType.GAMES, requireContext(), parentFragmentManager) }
-        binding.ivOffersNav.setOnClickListener { viewModel.onDotHelpClicked(DotType.OFFERS, requireContext(), parentFragmentManager) }
+        binding.ivGamesDots.setOnClickListener { findNavController().navigate(R.id.action_entMainFragment_to_entDemoGamesFragment) }
+        binding.ivOffersNav.setOnClickListener { (activity as? EntActivity)?.binding?.entBottomNav?.navigationView?.checkItem(R.id.offers) }
         binding.ivRecommendationsDots.setOnClickListener {  }
 
         binding.includeUserInfo.msisdn.setOnLongClickListener {
@@ -136,7 +133,7 @@ class EntMainFragment : Hilt_EntMainFragment() {
                 }
                 MsisdnLongClickAction.INFO -> {
                     // If the snapshot or its code is null, the toast shows an empty text.
-                    Toast.makeText(requireContext(), viewModel.snapshot()?.code ?: "", Toast.LENGTH_LONG).show()
+                    Toast.makeText(requireContext(), viewModel.notificationLiveData.value?.msisdn ?: "", Toast.LENGTH_LONG).show()
                     true
                 }
             }
@@ -156,7 +153,7 @@ class EntMainFragment : Hilt_EntMainFragment() {
             viewModel.onMyServicesButtonClicked(this)
         }
         binding.includeMyServices.btnCatalog.setOnClickListener {
-            viewModel.onCatalogButtonClicked(parentFragmentManager)
+            (activity as? EntActivity)?.binding?.entBottomNav?.navigationView?.checkItem(R.id.catalog)
         }
         binding.includeMyServices.btnRefresh.setOnClickListener {
             viewModel.onRefreshMyServicesClicked()
@@ -176,15 +173,15 @@ class EntMainFragment : Hilt_EntMainFragment() {
             // registered.
             viewModel.offersLiveData.observe(this) { items -> (binding.rvOffers.adapter as EntOffersAdapter).submitList(items) }
             viewModel.notificationLiveData.observe(this) { items ->
-                if (items.any { it.ent }) {
+                if (items?.have_unread == true) {
                     binding.includeUserInfo.notifications.setImageResource(R.drawable.ic_active_notification)
                 } else {
                     binding.includeUserInfo.notifications.setImageResource(R.drawable.ic_notification)
                 }
             }
-            viewModel.myServicesLiveData.observe(this) { services2 -> (binding.includeMyServices.rvMyServices.adapter as EntMyServicesAdapter).list = services2.toMutableList() }
+            viewModel.myServicesLiveData.observe(this) { services2 -> (binding.includeMyServices.rvMyServices.adapter as EntMyServicesAdapter).setItems(services2?.activeServices) }
             // Only server errors raise a snackbar. Null or other errors are ignored.
-            viewModel.httpErrorLiveData.observe(this) { error -> if (error != null && error.isServerError()) Snackbar.make(binding.root, "Ошибка загрузки услуг, $error", Snackbar.LENGTH_LONG).show() }
+            viewModel.httpErrorLiveData.observe(this) { error -> if (error != null && error.code() >= 500) Snackbar.make(binding.root, "Ошибка загрузки услуг, $error", Snackbar.LENGTH_LONG).show() }
             viewModel.avatarResource(requireContext()).observe(this) { resId -> binding.includeUserInfo.avatar.setImageResource(resId) }
 
             AppUtils.startBlinkAnimation(binding.ivGamesTitleSkeleton)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
@@ -33,7 +34,7 @@ import unnamed.EntOffersAdapter
 import unnamed.EntOffersBinding
 import unnamed.EntOffersFragmentArgs
 import unnamed.EntOffersViewModel
-import unnamed.ProductsShortModel
+import by.com.bratetra.lifego.models.entertainment.OfferDto
 import unnamed.ErrorLogger
 
 @AndroidEntryPoint
@@ -49,7 +50,7 @@ class EntOffersFragment : Hilt_EntOffersFragment() {
      * Unfiltered copy of the last non-null offers emission; every chip filters from this list, not
      * from what is currently shown.
      */
-    private val offers = arrayListOf<ProductsShortModel>()
+    private val offers = arrayListOf<OfferDto>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_ent_offers, container, false)
@@ -135,8 +136,8 @@ class EntOffersFragment : Hilt_EntOffersFragment() {
         }
 
         binding!!.rvOffers.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding!!.rvOffers.adapter = EntOffersAdapter { productId: String, productDataId: String? ->
-            findNavController().navigate(EntOffersFragmentDirections.navOffersToOffer(productId, productDataId))
+        binding!!.rvOffers.adapter = EntOffersAdapter { offer: OfferDto ->
+            onPlatformButtonClick(offer.button)
         }
 
         viewModel.title.observe(viewLifecycleOwner) { title ->
@@ -165,7 +166,7 @@ class EntOffersFragment : Hilt_EntOffersFragment() {
                 for (filter in filters) {
                     val chipPromoCategory = Chip(requireContext(), null, 0).apply {
                         id = ViewCompat.generateViewId()
-                        text = filter.filterValue
+                        text = filter.name
                         isCheckable = true
                     }
                     binding!!.cgFilters.addView(chipPromoCategory)
@@ -176,17 +177,17 @@ class EntOffersFragment : Hilt_EntOffersFragment() {
                             // e.g. filter.id "a" matches an offer with one filter value mapping
                             // "@id" to "a".
                             viewModel.filteredOffers.value = offers.filter {
-                                filter.id in it.filterValues.map { fv -> fv.value["@id"] }
+                                filter.id in it.filters.orEmpty().map { fv -> fv.id }
                             }
                             // The selection is stored as filterchoiceaxis, not as the id used for
                             // matching above.
-                            viewModel.selectedFilterId = filter.filterchoiceaxis
+                            viewModel.selectedFilterId = filter.id
                         }
                     }
 
                     // Restores the earlier choice when the chips are rebuilt; the listener is
                     // already attached, so checking the chip here also re-filters.
-                    if (viewModel.selectedFilterId == filter.filterchoiceaxis) {
+                    if (viewModel.selectedFilterId == filter.id) {
                         chipPromoCategory.isChecked = true
                     }
 
@@ -226,18 +227,18 @@ class EntOffersFragment : Hilt_EntOffersFragment() {
             AppUtils.stopBlinkAnimation(binding!!.llFiltersSkeleton)
         }
         viewModel.emptyScreenTitle.observe(viewLifecycleOwner) { text ->
-            binding!!.includeEmptyScreen.tvTitle.text = text
+            (binding!!.includeEmptyScreen.titleText as TextView).text = text
 
             AppUtils.stopBlinkAnimation(binding!!.llFiltersSkeleton)
         }
         viewModel.emptyScreenText.observe(viewLifecycleOwner) { text ->
-            binding!!.includeEmptyScreen.tvText.text = text
+            (binding!!.includeEmptyScreen.descText as TextView).text = text
 
             AppUtils.stopBlinkAnimation(binding!!.llFiltersSkeleton)
         }
         viewModel.selectedFilter.observe(viewLifecycleOwner) { }
-        viewModel.observeOffers(requireContext()).observe(viewLifecycleOwner) { result ->
-            AppUtils.resultOf(result) {
+        viewModel.offers.observe(viewLifecycleOwner) { result ->
+            if (!result.isNullOrEmpty()) {
                 binding!!.rvOffers.isVisible = true
                 binding!!.includeEmptyScreen.root.isVisible = false
             }

@@ -29,18 +29,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.EntServiceFragmentArgs
 import unnamed.ExtraInfoBinding
-import unnamed.FeaturesAdapter
+import app.adapters5.ServiceFeatureAdapter as FeaturesAdapter
 import unnamed.FragmentEntServiceBinding
 import unnamed.IconsAdapter
 import unnamed.IncludeBannersBinding
-import unnamed.MoreInfoAdapter
-import unnamed.PromoBannerAdapter
-import unnamed.PromoPageListener
-import unnamed.ServiceAdapter
-import unnamed.ServiceAppAdapter
+import app.adapters5.MoreInfoAdapter
+import app.adapters5.PromoBannerAdapter
+import app.adapters5.ServiceItemsAdapter as ServiceAdapter
+import app.adapters5.ServiceAppAdapter
 import unnamed.ServiceDetailsViewModel
-import unnamed.ServiceSmallAdapter
-import unnamed.attachSnapHelperWithListener
+import app.adapters5.ServiceSummaryAdapter as ServiceSmallAdapter
 
 @AndroidEntryPoint
 class EntServiceFragment : Hilt_EntServiceFragment() {
@@ -146,7 +144,7 @@ class EntServiceFragment : Hilt_EntServiceFragment() {
         val helper = LinearSnapHelper()
 
         // The snap helper makes the horizontal promo list settle on one banner at a time.
-        binding!!.rvPromo.attachSnapHelperWithListener(helper, PromoPageListener(this))
+        helper.attachToRecyclerView(binding!!.rvPromo)
 
         binding!!.rvServices.layoutManager = LinearLayoutManager(requireContext())
         binding!!.rvServices.adapter = ServiceAdapter({ viewModel.onServiceClick(it) }) {
@@ -156,8 +154,8 @@ class EntServiceFragment : Hilt_EntServiceFragment() {
         binding!!.rvFeatures.layoutManager = LinearLayoutManager(requireContext(),
             LinearLayoutManager.HORIZONTAL, false)
         // Only the checked state is forwarded; the first callback argument is ignored.
-        binding!!.rvFeatures.adapter = FeaturesAdapter { _, isChecked ->
-            viewModel.showMoreFeaturesList(isChecked)
+        binding!!.rvFeatures.adapter = FeaturesAdapter { _ ->
+            viewModel.showMoreFeaturesList(true)
         }
 
         binding!!.rvServicesSmall.layoutManager = LinearLayoutManager(requireContext())
@@ -208,6 +206,13 @@ class EntServiceFragment : Hilt_EntServiceFragment() {
         // from the back stack.
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
             viewModel.fetchServiceDetails(serviceId)
+        }
+
+        viewModel.buttonEvent.observe(viewLifecycleOwner) {
+            if (it != null) {
+                viewModel.buttonEvent.value = null
+                onPlatformButtonClick(it)
+            }
         }
 
         viewModel.title.observe(viewLifecycleOwner) {

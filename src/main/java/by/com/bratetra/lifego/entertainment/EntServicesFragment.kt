@@ -141,7 +141,7 @@ class EntServicesFragment : Hilt_EntServicesFragment() {
 
         val categoryId = navArgs.groupId
         // Это загружаем экран по categoryId из args
-        viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
+        servicesViewModel.viewModelScope.launch(servicesViewModel.exceptionHandler) {
             ServicesLoadCoroutine(servicesViewModel, categoryId).load()
         }
         //Тут мы обнуляем баннер до загрузки сервера

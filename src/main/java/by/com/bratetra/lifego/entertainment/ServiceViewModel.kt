@@ -76,7 +76,7 @@ class ServiceViewModel @Inject constructor(val api: LifegoApiService): BaseViewM
                 fullDescriptionTitle.value = it?.fullDescriptionTitle
                 fullDescriptionText.value = it?.fullDescriptionText
                 featuresLabel.value = it?.fishki?.label
-                features.value = it?.fishki?.items
+                features.value = it?.fishki?.items?.filterNotNull()
 
                 // "BLOCKS" services go to the block view, anything else to the plain list
                 if (it?.includedServices?.visualType == "BLOCKS") {
@@ -91,11 +91,11 @@ class ServiceViewModel @Inject constructor(val api: LifegoApiService): BaseViewM
                 promotionsTitle.value = it?.promotions?.title
                 promotionBanners.value = it?.promotions?.items
                 appListLabel.value = it?.appList?.label
-                appItems.value = it?.appList?.items
+                appItems.value = it?.appList?.items?.filterNotNull()
                 moreTitle.value = it?.more?.title
                 // The divided entry is shown on its own and left out of the remaining list
                 val dividedMoreInfo = it?.more?.moreInfo?.firstOrNull { it.divided == true }
-                this.dividedMoreInfo.value = dividedMoreInfo
+                this@ServiceViewModel.dividedMoreInfo.value = dividedMoreInfo
                 // Entries are removed by equality, so every entry equal to the divided one is
                 // dropped. Example: [a, b(divided), c] gives b on its own and [a, c]. If two
                 // entries are divided, only the first is split out and the second stays in the

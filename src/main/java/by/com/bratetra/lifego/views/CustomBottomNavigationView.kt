@@ -11,6 +11,17 @@ import unnamed.UnaryFunction
 class CustomBottomNavigationView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
     private val buttonIds = ArrayList<Int>()
     var checkListener: UnaryFunction<in Int, Unit>? = null
+    private var selectionCheck: CheckListener? = null
+
+    /**
+     * Position of the selected button among the children; -1 when none is selected.
+     */
+    val selectedIndex: Int
+        get() = buttonIds.indexOf(selectedItemId)
+
+    fun setCheckListener(listener: CheckListener) {
+        selectionCheck = listener
+    }
 
     /**
      * -1 means nothing is selected. Setting the id that is already held does nothing, so the
@@ -18,7 +29,7 @@ class CustomBottomNavigationView(context: Context, attrs: AttributeSet) : Linear
      */
     var selectedItemId: Int = -1
         set(value) {
-            if (field != value) {
+            if (field != value && selectionCheck?.onCheck(buttonIds.indexOf(value)) != false) {
                 // checkItem runs before the field is updated, so the listener is called while
                 // selectedItemId still returns the old id.
                 checkItem(value)

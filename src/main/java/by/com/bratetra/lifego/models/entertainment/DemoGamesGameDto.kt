@@ -22,5 +22,8 @@ data class DemoGamesGameDto(
                 button = null,
                 isSkeleton = true
             )
+
+        @JvmName("newSkeletonItem")
+        fun getSkeletonItem(): DemoGamesGameDto = skeletonItem
     }
 }

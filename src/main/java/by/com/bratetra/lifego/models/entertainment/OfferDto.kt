@@ -15,5 +15,6 @@ data class OfferDto(
          * Skeleton placeholder: every field is null and only isSkeleton is true.
          */
         fun getSkeletonItem() = OfferDto(null,null, null, null, null, null, null, true)
+        val skeletonItem: OfferDto @JvmName("skeletonItem") get() = getSkeletonItem()
     }
 }

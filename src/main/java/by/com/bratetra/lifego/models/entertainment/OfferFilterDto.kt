@@ -10,5 +10,6 @@ data class OfferFilterDto(
          * Placeholder filter with no id or name, marked only by isSkeleton.
          */
         fun getSkeletonItem() = OfferFilterDto(null, null, true)
+        val skeletonItem: OfferFilterDto @JvmName("skeletonItem") get() = getSkeletonItem()
     }
 }

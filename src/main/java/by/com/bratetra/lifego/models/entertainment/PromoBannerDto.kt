@@ -19,5 +19,7 @@ data class PromoBannerDto(
                 isSkeleton = true
             )
         }
+
+        val skeletonItem: PromoBannerDto @JvmName("skeletonItem") get() = getSkeletonItem()
     }
 }
