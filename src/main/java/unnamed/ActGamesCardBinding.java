@@ -11,8 +11,13 @@ public final class ActGamesCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
+  /** The card of the header: a tap opens the game activation. */
+  @NonNull
+  public final ConstraintLayout layout;
+
   public ActGamesCardBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.layout = rootView;
   }
 
   @Override

@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Data-binding base of GamesSearchBinding: the views of its layout, and the values it binds.
+ * Data-binding base of GamesSearchBinding: the views of its layout (fragment_gamer_catalog).
+ * The screen and its helpers read some views under a second name; those fields hold the same view.
  */
 public abstract class BaseGamesBinding extends ViewDataBinding {
   @NonNull
@@ -31,8 +32,7 @@ public abstract class BaseGamesBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView errImage;
 
-  @NonNull
-  public final View bottomSheetRadioGroup;
+  public final MyGamesCardBinding myGames;
 
   @NonNull
   public final RadioGroup radiogroup;
@@ -41,28 +41,62 @@ public abstract class BaseGamesBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ConstraintLayout gamesList;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ConstraintLayout errorExotic;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final Toolbar toolbar;
 
+  /** The search field (also read as feedSearch, searchView and actionView). */
+  public final AppCompatEditText feedSearch;
+  public final AppCompatEditText searchView;
+  public final AppCompatEditText actionView;
+
+  /** The games list. */
+  public final RecyclerView gamesList;
+
+  /** The filter chips. */
+  public final RadioGroup bottomSheetRadioGroup;
+
+  /** The "nothing found" text and its image. */
+  public final TextView errorExotic;
+  public final TextView errorText;
+  public final AppCompatImageView exoticPointer;
+  public final AppCompatImageView errorView;
+
+  /** The root, the content and the elevated app bar. */
+  public final ConstraintLayout mainContainer;
+  public final ConstraintLayout contentView;
+  public final AppBarLayout border;
+
   protected BaseGamesBinding(Object bindingComponent, View root, AppBarLayout appbar,
       AppCompatEditText editSearch, TextView emptyText, AppCompatImageView errImage,
-      View bottomSheetRadioGroup, RadioGroup radiogroup, RecyclerView recyclerView,
-      ConstraintLayout gamesList, ConstraintLayout errorExotic, Toolbar toolbar) {
+      MyGamesCardBinding myGames, RadioGroup radiogroup, RecyclerView recyclerView,
+      ConstraintLayout contentLayout, ConstraintLayout rootLayout, Toolbar toolbar) {
     super(bindingComponent, root, 0);
     this.appbar = appbar;
     this.editSearch = editSearch;
     this.emptyText = emptyText;
     this.errImage = errImage;
-    this.bottomSheetRadioGroup = bottomSheetRadioGroup;
+    this.myGames = myGames;
     this.radiogroup = radiogroup;
     this.recyclerView = recyclerView;
-    this.gamesList = gamesList;
-    this.errorExotic = errorExotic;
+    this.contentLayout = contentLayout;
+    this.rootLayout = rootLayout;
     this.toolbar = toolbar;
+    this.feedSearch = editSearch;
+    this.searchView = editSearch;
+    this.actionView = editSearch;
+    this.gamesList = recyclerView;
+    this.bottomSheetRadioGroup = radiogroup;
+    this.errorExotic = emptyText;
+    this.errorText = emptyText;
+    this.exoticPointer = errImage;
+    this.errorView = errImage;
+    this.mainContainer = rootLayout;
+    this.contentView = contentLayout;
+    this.border = appbar;
   }
 }

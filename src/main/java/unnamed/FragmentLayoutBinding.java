@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class FragmentLayoutBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final CardItemBinding includedLayout;
+    public final ActGamesCardBinding includedLayout;
     public final AppBarLayout appBar;
     public final TextView titleView;
     public final AppCompatImageView backButton;
@@ -34,7 +34,7 @@ public abstract class FragmentLayoutBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public FragmentLayoutBinding(DataBindingComponent _bindingComponent, View _root, CardItemBinding includedLayout,
+    public FragmentLayoutBinding(DataBindingComponent _bindingComponent, View _root, ActGamesCardBinding includedLayout,
                                  AppBarLayout appBar, TextView titleView, AppCompatImageView backButton, RecyclerView recyclerView,
                                  ConstraintLayout contentLayout, ConstraintLayout rootLayout, Toolbar toolbar) {
         // The last argument is the number of observed local fields. This binding observes none.

@@ -21,7 +21,7 @@ import by.com.bratetra.lifego.models.gamer.GameCatalogItem
 /**
  * Game catalog list with a text filter; with no items it shows fading placeholder rows.
  */
-class GameCatalogAdapter(
+class GameCatalogAdapter2(
     private val items: List<GameCatalogItem>?,
     private val onClick: ActionHandler11?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

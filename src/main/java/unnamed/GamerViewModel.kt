@@ -12,4 +12,8 @@ class GamerViewModel @Inject constructor(
      * Starts with no value until one is posted.
      */
     val gamerGame = MutableLiveData<GamerGame>()
+
+    /** The game once loaded; a recreated view shows it again from here. */
+    val gameData: MutableLiveData<GamerGame>
+        get() = gamerGame
 }

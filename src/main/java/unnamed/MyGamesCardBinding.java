@@ -12,8 +12,13 @@ public final class MyGamesCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
+  /** The card itself: a tap opens the subscriber's games. */
+  @NonNull
+  public final ConstraintLayout card;
+
   public MyGamesCardBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.card = rootView;
   }
 
   @Override

@@ -83,10 +83,15 @@ final class ServiceArea implements Router.Area {
         r.user("PUT", "referral/exchangeBalance", c -> exchange(c.user, c.need("count")));
     }
 
-    private Service service(String code) {
+    Service service(String code) {
         Service s = services.get(code);
         if (s == null) throw Call.notFound("No such service: " + code);
         return s;
+    }
+
+    /** The service of the catalogue with this code, or null. */
+    Service find(String code) {
+        return services.get(code);
     }
 
     private Map<String, Object> item(Subscriber s, Service sv) {

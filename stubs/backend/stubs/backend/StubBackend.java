@@ -45,6 +45,8 @@ public final class StubBackend {
     private final Router router = new Router(state);
     private final PaymentArea payments = new PaymentArea(state);
     private final SupportArea support = new SupportArea(state);
+    private final ServiceArea services = new ServiceArea(state);
+    private final EntertainmentArea entertainment = new EntertainmentArea(state, services);
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private HttpsServer https;
     private HttpServer http;
@@ -55,8 +57,9 @@ public final class StubBackend {
         new OpenZoneArea(state).register(router);
         new DashboardArea(state).register(router);
         new BalanceArea(state).register(router);
+        entertainment.register(router);
         new TariffArea(state).register(router);
-        new ServiceArea(state).register(router);
+        services.register(router);
         support.register(router);
         payments.register(router);
     }
@@ -75,6 +78,11 @@ public final class StubBackend {
 
     public State state() {
         return state;
+    }
+
+    /** Area F's per-subscriber state (games, missions, closed banners...). */
+    EntertainmentArea entertainment() {
+        return entertainment;
     }
 
     /** Card orders of the card payment service, and its settlement (tests only). */

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.Game
+import by.com.bratetra.lifego.models.blocks.gamer.GamerGame as Game
 import unnamed.GameFragmentBinding
 import unnamed.GamerViewModel
 import unnamed.OnRefreshDataFragment
@@ -45,7 +45,7 @@ class GameFragment : Hilt_GameFragment(), OnRefreshDataFragment {
         // LiveData delivers only once the owner is started, so the dialog assigned below already
         // exists when progress first arrives.
         viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { progress ->
-            if (progress == true) dialog?.show() else dialog?.dismiss()
+            if (progress == null) dialog?.show() else dialog?.dismiss()
         }
         activity?.let {
             // Throws ClassCastException if the host activity is not a BaseActivity.
@@ -57,10 +57,10 @@ class GameFragment : Hilt_GameFragment(), OnRefreshDataFragment {
             val id = gameId ?: ""
             val onGameLoaded: (Game) -> Unit = { game ->
                 binding.oneCard.subName.text = game.gameName
-                if (game.ecoGame != null) {
+                if (game.price.isNotEmpty()) {
                     binding.oneCard.numbers.visibility = View.VISIBLE
 
-                    binding.oneCard.numbers.text = "${game.ecoGame?.totalSumLuck} LUC"
+                    binding.oneCard.numbers.text = game.price
                 } else {
                     binding.oneCard.numbers.visibility = View.GONE
                     binding.oneCard.numbers.text = ""

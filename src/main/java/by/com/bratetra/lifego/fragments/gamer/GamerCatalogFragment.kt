@@ -18,20 +18,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import unnamed.BaseGamesBinding
-import unnamed.BooleanHolder
-import unnamed.CatalogCallback
-import unnamed.CatalogErrorHandler
-import unnamed.CatalogResultHandler
-import unnamed.CatalogResumeRunnable
+import unnamed.ContentCallback as CatalogCallback
+import unnamed.ValueHandler as CatalogErrorHandler
+import unnamed.BlockLoadCallback as CatalogResultHandler
+import unnamed.DelayedUiAction as CatalogResumeRunnable
 import unnamed.ErrorConsumer
-import unnamed.GameCatalogAdapter
-import unnamed.GamerCatalogViewModel
+import unnamed.GameCatalogAdapter2 as GameCatalogAdapter
+import unnamed.GamerCatalogViewModel2 as GamerCatalogViewModel
 import unnamed.GamerErrorObserver
 import unnamed.GamerFocusListener
-import unnamed.MyGamesClickListener
+import unnamed.ClickHandler15 as MyGamesClickListener
 import unnamed.RxCalls
 import unnamed.SearchTouchListener
-import unnamed.SuccessConsumer
+import unnamed.ErrorConsumer as SuccessConsumer
 
 /**
  * Catalog search screen. Typing filters the game list, an empty field restores it, and a voice
@@ -164,7 +163,7 @@ class GamerCatalogFragment : Hilt_GamerCatalogFragment() {
     override fun onResume() {
         super.onResume()
         // CatalogResumeRunnable runs 200 ms after every resume, not only the first.
-        binding.mainContainer.postDelayed(CatalogResumeRunnable(this, 0), SEARCH_DELAY)
+        binding.mainContainer.postDelayed(CatalogResumeRunnable(this, 1), SEARCH_DELAY)
     }
 
     /**

@@ -12,17 +12,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
-import unnamed.ErrorEventObserver
-import unnamed.FailureConsumer
+import unnamed.ErrorConsumer as FailureConsumer
 import unnamed.FragmentLayoutBinding
-import unnamed.GamesCallback
-import unnamed.GamesErrorHandler
-import unnamed.GamesListRunnable
-import unnamed.GamesResultHandler
-import unnamed.GamesResumeRunnable
-import unnamed.HeaderClickListener
-import unnamed.MyGamesViewModel
-import unnamed.ResultConsumer
+import unnamed.FragmentEventHandler as GamesCallback
+import unnamed.DialogActionRunnable as GamesListRunnable
+import unnamed.BlockResponseHandler as GamesResultHandler
+import unnamed.SwitchRunnable3 as GamesResumeRunnable
+import unnamed.ClickListener3 as HeaderClickListener
+import unnamed.GamerCatalogViewModel as MyGamesViewModel
+import unnamed.ErrorConsumer as ResultConsumer
 import unnamed.RxCalls
 
 /**
