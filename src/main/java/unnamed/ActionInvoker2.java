@@ -56,7 +56,7 @@ public final class ActionInvoker2 implements Function1 {
                 EcoLREsimSuccessFragment esimSuccessFragment = (EcoLREsimSuccessFragment) this.target;
                 EcoLRTargetedErrorEvent targetedError = (EcoLRTargetedErrorEvent) obj;
                 targetedError.getClass();
-                EcoLRBaseFragment.showErrorWithDefaults$default(esimSuccessFragment, targetedError, esimSuccessFragment.getArgs().mainNavArg.flowType, targetedError.getOnRetryDefault(), null, null, 24);
+                esimSuccessFragment.showError(targetedError, esimSuccessFragment.getArgs().mainNavArg.flowType, targetedError.getOnRetryDefault(), null, null);
                 return Unit.INSTANCE;
             case 2:
                 EcoLRMnpNumberInputFragment numberInputFragment = (EcoLRMnpNumberInputFragment) this.target;

@@ -3,61 +3,52 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import by.com.bratetra.lifego.R;
 
 /**
- * Binds the views of layout service_item_row that the code reads.
+ * Binds the views of layout item_service_catalog (a services catalogue group) that
+ * ui.blocks.ServiceCatalogAdapter reads.
  */
 public final class ServiceItemBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final AppCompatImageView tariffImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView title;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView description;
 
-  @NonNull
-  public final TextView tvPrice;
-
-  @NonNull
-  public final TextView tvDate;
-
-  private ServiceItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView image, @NonNull TextView titleText, @NonNull TextView tvSubtitle, @NonNull TextView tvPrice, @NonNull TextView tvDate) {
+  private ServiceItemBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView tariffImage,
+      @NonNull TextView title, @NonNull TextView description) {
     this.rootView = rootView;
-    this.image = image;
-    this.titleText = titleText;
-    this.tvSubtitle = tvSubtitle;
-    this.tvPrice = tvPrice;
-    this.tvDate = tvDate;
+    this.tariffImage = tariffImage;
+    this.title = title;
+    this.description = description;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static ServiceItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ServiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.service_item_row, parent, false);
+    View root = inflater.inflate(R.layout.item_service_catalog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,40 +57,18 @@ public final class ServiceItemBinding implements ViewBinding {
 
   @NonNull
   public static ServiceItemBinding bind(@NonNull View rootView) {
-    // The id of each view is set before its lookup, so a missing view is reported by name.
-    int id;
-    missingId: {
-      id = R.id.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
-        break missingId;
+    int id = R.id.tariffImage;
+    AppCompatImageView tariffImage = ViewBindings.findChildViewById(rootView, id);
+    if (tariffImage != null) {
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title != null) {
+        id = R.id.description;
+        TextView description = ViewBindings.findChildViewById(rootView, id);
+        if (description != null) {
+          return new ServiceItemBinding((ConstraintLayout) rootView, tariffImage, title, description);
+        }
       }
-
-      id = R.id.titleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = R.id.tvSubtitle;
-      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubtitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tvPrice;
-      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
-      if (tvPrice == null) {
-        break missingId;
-      }
-
-      id = R.id.tvDate;
-      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
-      if (tvDate == null) {
-        break missingId;
-      }
-
-      return new ServiceItemBinding((LinearLayout) rootView, image, titleText, tvSubtitle, tvPrice, tvDate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,13 +1,6 @@
 package by.com.bratetra.lifego.entertainment
 
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import by.com.bratetra.lifego.models.entertainment.IncludedServiceIconDto
-import by.com.bratetra.lifego.models.entertainment.MoreInfoDto
-import by.com.bratetra.lifego.models.entertainment.PromotionBannerDto
-import by.com.bratetra.lifego.views.FinProdCarucelView
-import unnamed.ExtraInfoBinding
-import unnamed.IconsAdapter
 import androidx.recyclerview.widget.SnapHelper
 import app.res.getSnapPosition
 import unnamed.AppUtils
@@ -45,43 +38,3 @@ fun AppUtils.attachSnapHelper(recyclerView: RecyclerView, snapHelper: SnapHelper
     })
 }
 
-/**
- * The caption of the divided "more" entry of a digital service.
- */
-val ExtraInfoBinding.extraDescr: TextView
-    get() = extraInfo
-
-/**
- * Icons of the services a digital service includes.
- */
-@JvmName("submitIncludedIcons")
-fun IconsAdapter.submitList(list: List<IncludedServiceIconDto>?) {
-    icons.clear()
-    list?.mapNotNullTo(icons) { it.image }
-    notifyDataSetChanged()
-}
-
-/**
- * Icons of the divided "more" entries of a digital service.
- */
-@JvmName("submitMoreInfoIcons")
-fun IconsAdapter.submitList(list: List<MoreInfoDto>?) {
-    icons.clear()
-    list?.forEach { info -> info.icons?.let { icons.addAll(it) } }
-    notifyDataSetChanged()
-}
-
-/**
- * The promotions of a digital service under their period indicator; a tap on the carousel opens
- * the first promotion, its link the second handler.
- */
-fun FinProdCarucelView.viewInit(
-    banners: MutableList<PromotionBannerDto>,
-    onShown: () -> Unit,
-    onBannerClick: (PromotionBannerDto) -> Unit,
-    onBannerLinkClick: (PromotionBannerDto) -> Unit
-) {
-    drawPeriods(banners.size, 0, false)
-    setOnClickListener { banners.firstOrNull()?.let(onBannerClick) }
-    onShown()
-}

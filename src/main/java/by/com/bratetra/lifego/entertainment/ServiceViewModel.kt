@@ -94,13 +94,13 @@ class ServiceViewModel @Inject constructor(val api: LifegoApiService): BaseViewM
                 appItems.value = it?.appList?.items?.filterNotNull()
                 moreTitle.value = it?.more?.title
                 // The divided entry is shown on its own and left out of the remaining list
-                val dividedMoreInfo = it?.more?.moreInfo?.firstOrNull { it.divided == true }
-                this@ServiceViewModel.dividedMoreInfo.value = dividedMoreInfo
+                val divided = it?.more?.moreInfo?.firstOrNull { info -> info.divided == true }
+                dividedMoreInfo.value = divided
                 // Entries are removed by equality, so every entry equal to the divided one is
                 // dropped. Example: [a, b(divided), c] gives b on its own and [a, c]. If two
                 // entries are divided, only the first is split out and the second stays in the
                 // list. If none is divided, the whole list is kept.
-                moreInfoList.value = it?.more?.moreInfo?.filter { it != dividedMoreInfo }
+                moreInfoList.value = it?.more?.moreInfo?.filter { info -> info != divided }
                 button.value = it?.button
             }
         }
