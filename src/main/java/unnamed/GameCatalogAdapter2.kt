@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ViewInflater as ViewGroupInflater
+
 import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +24,7 @@ import by.com.bratetra.lifego.models.gamer.GameCatalogItem
  * Game catalog list with a text filter; with no items it shows fading placeholder rows.
  */
 class GameCatalogAdapter2(
-    private val items: List<GameCatalogItem>?,
+    val items: List<GameCatalogItem>?,
     private val onClick: ActionHandler11?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -30,7 +32,7 @@ class GameCatalogAdapter2(
      * Null means placeholder mode. Otherwise a separate copy of items that filter narrows, so
      * clearing it never touches items.
      */
-    private var filteredItems: ArrayList<GameCatalogItem>? = null
+    var filteredItems: ArrayList<GameCatalogItem>? = null
 
     constructor() : this(null, null)
 
@@ -45,7 +47,7 @@ class GameCatalogAdapter2(
      * Each child is looked up in turn. missingId is set before each lookup, so the error names the
      * first absent child.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = ViewGroupInflater.inflate(parent, R.layout.item_game_catalog, parent, false)
         // Id of the first required child that is not found
         var missingId = R.id.card_holder

@@ -14,12 +14,18 @@ import by.com.bratetra.lifego.models.blocks.missions.GiftsItem
 /**
  * Each row shows one gift group: its caption and a vertical list of its gifts.
  */
-class GiftsAdapter(val clickListener: ClickActionListener6) :
+class GiftsAdapter(val clickListener: ((GiftsItem) -> Unit)? = null) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Assigning a new list does not notify the adapter; the caller must do that.
      */
     var list: List<GiftsItem> = emptyList()
+
+    /** The gift groups; a null list or null groups are left out. */
+    fun submitList(groups: List<GiftsItem?>?) {
+        list = groups.orEmpty().filterNotNull()
+        notifyDataSetChanged()
+    }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -60,7 +66,7 @@ class GiftsAdapter(val clickListener: ClickActionListener6) :
         // The listener captures this bind's item, and a later bind replaces it, so a recycled row
         // reports its current group.
         item.binding.nonmonetaryDetailsLayout.setOnClickListener {
-            clickListener.onClick(
+            clickListener?.invoke(
                 data
             )
         }

@@ -36,6 +36,10 @@ public final class ItemMissionCatBinding implements ViewBinding {
   @NonNull
   public final TextView flag;
 
+  /** The same views under the names the delegate reads. */
+  public final LinearProgressIndicator indicator;
+  public final TextView newFlag;
+
   @NonNull
   public final LinearLayout progressContainer;
 
@@ -80,6 +84,8 @@ public final class ItemMissionCatBinding implements ViewBinding {
     this.giftTitle = giftTitle;
     this.progress = progress;
     this.flag = flag;
+    this.indicator = progress;
+    this.newFlag = flag;
     this.progressContainer = progressContainer;
     this.progressView = progressView;
     this.statusContainer = statusContainer;

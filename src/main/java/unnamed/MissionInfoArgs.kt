@@ -19,7 +19,7 @@ data class MissionInfoArgs(
             val argId: String
             // Both a missing "ARG_ID" and a present null value are rejected with
             // IllegalArgumentException.
-            if (containsKey(bundle, "ARG_ID", MissionInfoArgs::class.java)) {
+            if (bundle.containsKey("ARG_ID")) {
                 argId = bundle.getString("ARG_ID") ?: throw IllegalArgumentException("Argument \"ARG_ID\" is marked as non-null but was passed a null value.")
             } else throw IllegalArgumentException("Required argument \"ARG_ID\" is missing and does not have an android:defaultValue")
             return MissionInfoArgs(

@@ -25,7 +25,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 /**
  * Renders MissionItem rows; row taps, document taps and button taps are all passed on to callback.
  */
-class MissionItemDelegate(val callback: MissionCallback) : ViewTypeAdapterDelegate() {
+class MissionItemDelegate(@JvmField val callback: MissionCallback) : ViewTypeAdapterDelegate<Any>() {
 
     override fun canHandle(list: ArrayList<*>, i: Int): Boolean {
         return list[i] is MissionItem
@@ -35,7 +35,7 @@ class MissionItemDelegate(val callback: MissionCallback) : ViewTypeAdapterDelega
      * Every optional view is set to shown or hidden on each bind, so a recycled holder never keeps
      * state from the item it showed before.
      */
-    override fun bindViewHolder(items: Any, i: Int, viewHolder: RecyclerView.ViewHolder, list: List<*>) {
+    override fun bindViewHolder(items: Any, i: Int, viewHolder: RecyclerView.ViewHolder, list: MutableList<Any>) {
         val missionViewHolder = viewHolder as MissionViewHolder
         val item = (items as List<*>)[i] as MissionItem
         val binding = missionViewHolder.binding
@@ -111,7 +111,7 @@ class MissionItemDelegate(val callback: MissionCallback) : ViewTypeAdapterDelega
         // description is ever shown.
         giftTitle.visibility = View.GONE
         if (!item.gifts.isNullOrEmpty()) {
-            item.gifts.firstOrNull()?.let { gift ->
+            item.gifts?.firstOrNull()?.let { gift ->
                 if (!gift.description.isNullOrEmpty()) {
                     giftTitle.visibility = View.VISIBLE
                     giftTitle.text = gift.description
@@ -145,10 +145,10 @@ class MissionItemDelegate(val callback: MissionCallback) : ViewTypeAdapterDelega
         // With no buttons, a single MISSION_DETAILS button captioned with R.string.more is shown,
         // so every row has at least one action.
         val buttons = if (item.buttons.isNullOrEmpty()) listOf(
-            VasButton(action = "MISSION_DETAILS", caption = viewHolder.itemView.context.getString(R.string.more))) else item.buttons
+            VasButton(type = "MISSION_DETAILS", title = viewHolder.itemView.context.getString(R.string.more))) else item.buttons
 
-        rvButtons.adapter = VasButtonAdapter(buttons) { button ->
-            callback.onMissionButtonClick(button, item)
+        rvButtons.adapter = VasButtonAdapter(buttons) { type, _, _, value ->
+            callback.onMissionButtonClick(type, value, item)
         }
 
         // A new touch listener is set on each bind and replaces the old one.

@@ -19,7 +19,7 @@ class MissionsViewModel @Inject constructor(
     fun loadMissions(id: String) {
         compositeDisposable.add(repository.getMission(id)
                 .applySchedulers()
-                .subscribe({ missions.postValue(it.result) }, ::manageErrors))
+                .subscribe({ selectedMission.postValue(it.content) }, ::reportError))
     }
 
     /**
@@ -29,6 +29,6 @@ class MissionsViewModel @Inject constructor(
     fun verifyMission(id: String, onResponse: ((Boolean, String) -> Unit)?) {
         compositeDisposable.add(repository.completeMission(id)
                 .applySchedulers()
-                .subscribe({ r: BaseResponse<String> -> onResponse!!(r.success, r.result) }, { onResponse!!(false, ApiError.createError(it).errorDescr) }))
+                .subscribe({ r -> onResponse!!(r.success, r.message ?: "") }, { onResponse!!(false, it.message ?: "") }))
     }
 }

@@ -1,11 +1,13 @@
 package by.com.bratetra.lifego.fragments.gamer
 
 import androidx.fragment.app.Fragment
+import by.com.bratetra.lifego.fragments.BaseFragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.blocks.gamer.GamerGame
 import io.reactivex.Flowable
+import kotlin.jvm.internal.Ref
 import unnamed.AppUtils
 import by.com.bratetra.lifego.models.error.ErrorEvent
 import unnamed.BaseErrorViewModel
@@ -13,11 +15,16 @@ import unnamed.LifeGoApi
 import unnamed.UnaryFunction
 
 /**
- * A yes/no state shared by the search field's listeners.
+ * A yes/no state shared by the search field's listeners (Kotlin's boolean holder, as the Java
+ * listeners take it).
  */
-class BooleanHolder {
-    var value: Boolean = false
-}
+typealias BooleanHolder = Ref.BooleanRef
+
+var Ref.BooleanRef.value: Boolean
+    get() = element
+    set(value) {
+        element = value
+    }
 
 /** The games catalogue. */
 fun LifeGoApi.getGameCatalog() = getGamerGames()
@@ -32,12 +39,13 @@ class GamesErrorHandler(private val viewModel: BaseErrorViewModel, private val k
 }
 
 /**
- * Errors of the games screens: the loading dialog closes and the message shows.
+ * Errors of the games and missions screens: the games screen's loading dialog closes, and the
+ * message shows (or, for a dialog event, the app returns to its start).
  */
-class ErrorEventObserver(private val fragment: MyGamesFragment, private val kind: Int) : Observer<ErrorEvent?> {
+class ErrorEventObserver(private val fragment: BaseFragment, private val kind: Int = 0) : Observer<ErrorEvent?> {
     override fun onChanged(value: ErrorEvent?) {
         val event = value ?: return
-        fragment.loadingDialog?.dismiss()
+        (fragment as? MyGamesFragment)?.loadingDialog?.dismiss()
         if (event.dialog == true) {
             fragment.resetActivity()
         } else {

@@ -24,7 +24,12 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ErrorEventObserver
+import by.com.bratetra.lifego.models.blocks.missions.MissionItem
+import com.bumptech.glide.Glide
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
+import by.com.bratetra.lifego.models.vas.VasButton
+import by.com.bratetra.lifego.fragments.gamer.ErrorEventObserver
 import unnamed.FragmentMissionInfoBinding
 import unnamed.MissionInfoArgs
 import unnamed.MissionsViewModel
@@ -158,32 +163,65 @@ class MissionInfoFragment : Hilt_MissionInfoFragment() {
         }
     }
 
-    private fun updateMissionInfo(item: AdventItem?) {
+    private fun updateMissionInfo(item: MissionItem?) {
         binding?.apply {
             if (item != null) {
                 // The label image path is preferred, and picture_url is used only when img_label
                 // or its img_path is null.
-                imageBackground.loadImage(URL_THUMB_PATH + (item.img_label?.img_path
-                    ?: item.picture_url), R.drawable.park)
-                name.text = item.name
+                Glide.with(imageBackground).load(item.background).placeholder(R.drawable.park).into(imageBackground)
+                name.text = item.caption
                 // Falls back to the description when there is no subtitle.
-                subtitle.text = item.subtitle ?: item.description
-                description.text = item.description
+                subtitle.text = item.statusText ?: item.text
+                description.text = item.text
 
 
                 // Only the first task names the gift. If tasks is null, giftTitle keeps its
                 // previous text.
-                item.tasks?.get(0)?.let {
-                    giftTitle.text = it.spcat_name
+                item.gifts?.get(0)?.let {
+                    giftTitle.text = it.description
                 }
+                showMissionState(this, item)
 
             } else {
                 // A null mission resets the screen to the placeholder image and empty texts.
-                imageBackground.loadImage(R.drawable.park)
+                imageBackground.setImageResource(R.drawable.park)
                 name.text = ""
                 subtitle.text = ""
                 description.text = ""
             }
+        }
+    }
+
+    /**
+     * Status, progress and the new flag of the mission; its buttons, where "take part" joins the
+     * mission and reloads it.
+     */
+    private fun showMissionState(binding: FragmentMissionInfoBinding, item: MissionItem) {
+        binding.newFlag.visibility = if (item.new == true) View.VISIBLE else View.GONE
+        binding.statusName.text = item.statusText
+        binding.statusView.visibility = if (item.statusText.isNullOrEmpty()) View.GONE else View.VISIBLE
+        val steps = item.stepsCount ?: 0.0
+        binding.progressView.visibility = if (steps > 0.0 && item.status != "NEW") View.VISIBLE else View.GONE
+        binding.statusStart.text = (item.currentStep ?: 0.0).toInt().toString()
+        binding.statusEnd.text = steps.toInt().toString()
+        binding.indicator.max = (steps * 100).toInt()
+        binding.indicator.progress = ((item.currentStep ?: 0.0) * 100).toInt()
+        binding.buttons.layoutManager = LinearLayoutManager(requireContext())
+        binding.buttons.adapter = MissionButtonsAdapter(item.buttons.orEmpty()) { button -> onMissionButton(item, button) }
+    }
+
+    private fun onMissionButton(item: MissionItem, button: VasButton) {
+        val id = item.missionId ?: return
+        if (button.type != "MISSION_DETAILS") {
+            onPlatformButtonClick(PlatformButtonDto(button.type, null, null, null, button.url, button.serviceId,
+                button.phone, button.smsText, button.title, null, null, null))
+            return
+        }
+        dialog?.show()
+        viewModel.verifyMission(id) { success, message ->
+            dialog?.dismiss()
+            if (message.isNotEmpty()) showMessageWithCallback(message, null)
+            if (success) viewModel.loadMissions(id)
         }
     }
 }

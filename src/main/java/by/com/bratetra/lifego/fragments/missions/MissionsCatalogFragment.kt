@@ -38,7 +38,7 @@ class MissionsCatalogFragment : Hilt_MissionsCatalogFragment() {
         // If the value delivered here returns false when invoked, the host activity is closed
         // instead of showing the catalog.
         viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) {
-            if (!it.invoke()) requireActivity().finish()
+            if (it?.dialog == true) requireActivity().finish()
         }
         // Keeps the app bar flat by pinning its elevation to zero
         binding!!.appBarLayout.stateListAnimator = with(StateListAnimator()) {

@@ -41,7 +41,7 @@ class MissionsGiftsFragment : Hilt_MissionsGiftsFragment() {
         binding!!.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding!!.toolbar.title = getString(R.string.my_scores)
         viewModel.attachContext(requireContext()).observe(viewLifecycleOwner) {
-            if (!it.invoke()) requireActivity().finish()
+            if (it?.dialog == true) requireActivity().finish()
         }
         binding!!.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
@@ -73,7 +73,7 @@ class MissionsGiftsFragment : Hilt_MissionsGiftsFragment() {
         val disposable = model.repository.getGifts().applySchedulers()
             .subscribe(
                 { gifts ->
-                    model.gifts.postValue(gifts)
+                    model.gifts.postValue(gifts.content)
                     onLoaded()
                 },
                 { error ->
