@@ -1,0 +1,105 @@
+package by.com.bratetra.lifego;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.StubBackend;
+import stubs.backend.Subscriber;
+
+/**
+ * Area F jobs from the program's start: sign in with the SMS code, then open the entertainment
+ * hub and the missions the way the app starts them (the hub activity, MenuActivity's ARG_MENU
+ * graph), act, and check both the screen and the stub backend's state.
+ */
+@Ignore("Runs once App and the DI component compile: they import every screen of every area")
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class EntertainmentJobsTest {
+    private static final String IVAN = "375291234567";
+    private StubBackend backend;
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() {
+        backend = StubBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Subscriber ivan() {
+        return backend.state().subscriber(IVAN);
+    }
+
+    private void signIn() {
+        app.launch(null);
+        app.type("input_phone", "+375 29 123-45-67");
+        app.click("pinButton");
+        app.type("otp_edit", backend.state().lastSmsCode(IVAN));
+    }
+
+    private void open(String activity, String menu) {
+        Intent intent = new Intent().setClassName(ApplicationProvider.getApplicationContext(), activity);
+        if (menu != null) intent.putExtra("ARG_MENU", menu);
+        app.launch(intent);
+    }
+
+    private void openHub() {
+        open("by.com.bratetra.lifego.entertainment.EntActivity", null);
+    }
+
+    @Test
+    public void job33_hubTabsOffersAndSlimBannerThatStaysClosed() {
+        signIn();
+        openHub();
+        assertTrue(app.texts().toString(), app.texts().contains("-80%"));
+        app.click("catalog");
+        assertTrue(app.texts().toString(), app.texts().contains("Games for 1 BYN"));
+        app.click("slim_close");
+        assertFalse(app.texts().toString(), app.texts().contains("Games for 1 BYN"));
+        openHub();
+        app.click("catalog");
+        assertFalse(app.texts().toString(), app.texts().contains("Games for 1 BYN"));
+        app.click("offers");
+        assertTrue(app.texts().toString(), app.texts().contains("-80%"));
+    }
+
+    @Test
+    public void job33_connectedSubscriptionShowsOnTheMainTab() {
+        signIn();
+        openHub();
+        assertFalse(app.texts().toString(), app.texts().contains("Music"));
+        app.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://life.by/deeplink?type=service_add?code=MUSIC")));
+        assertTrue(ivan().services.contains("MUSIC"));
+        openHub();
+        assertTrue(app.texts().toString(), app.texts().contains("Music"));
+    }
+
+    @Test
+    public void job35_missionIsTakenAndShowsDoneWithItsGift() {
+        signIn();
+        open("by.com.bratetra.lifego.ecosystem.MenuActivity", "MISSIONS");
+        assertTrue(app.texts().toString(), app.texts().contains("First step"));
+        app.click("tariff_name");
+        assertTrue(app.texts().toString(), app.texts().contains("Take part"));
+        int coins = ivan().coins;
+        app.click("missionButton");
+        assertEquals(coins + 20, ivan().coins);
+        assertTrue(app.texts().toString(), app.texts().contains("Completed"));
+    }
+}
