@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.StubBackend;
 import stubs.backend.Subscriber;
@@ -59,6 +62,16 @@ public class EntertainmentJobsTest {
         app.launch(intent);
     }
 
+    /** Clicks a view of the dialog on top (dialogs have their own window). */
+    private void clickInDialog(String idName) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int id = dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName());
+        View v = dialog.findViewById(id);
+        if (v == null) throw new IllegalStateException("no view #" + idName + " in the dialog");
+        v.performClick();
+        app.settle();
+    }
+
     private void openHub() {
         open("by.com.bratetra.lifego.entertainment.EntActivity", null);
     }
@@ -85,6 +98,7 @@ public class EntertainmentJobsTest {
         openHub();
         assertFalse(app.texts().toString(), app.texts().contains("Music"));
         app.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://life.by/deeplink?type=service_add?code=MUSIC")));
+        clickInDialog("submitButton");
         assertTrue(ivan().services.contains("MUSIC"));
         openHub();
         assertTrue(app.texts().toString(), app.texts().contains("Music"));
