@@ -13,11 +13,12 @@ import by.com.bratetra.lifego.models.entertainment.MyServicesDtoV2
 import by.com.bratetra.lifego.models.entertainment.OffersListDto
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 import by.com.bratetra.lifego.models.profile.NotificationData
+import io.reactivex.internal.observers.CallbackCompletableObserver
 import javax.inject.Inject
 
 class DashboardViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
-    private val balanceRepository: LifeGoApi,
+    val balanceRepository: LifeGoApi,
     private val tariffRepository: AuthApi
 ) : BaseErrorViewModel() {
     /**
@@ -34,28 +35,74 @@ class DashboardViewModel @Inject constructor(
     val platformButtons = MutableLiveData<List<PlatformButtonDto>>()
     val myServices = MutableLiveData<MyServicesDtoV2>()
     val notification = MutableLiveData<NotificationData>()
+    /** The ecosystem service the dashboard's eco bar leads to; null leads back to the ID main screen. */
+    val ecoService = MutableLiveData<by.com.bratetra.lifego.ecosystem.models.EcoMainService?>(null)
 
     fun getMsisdn(): String {
-        // Falls back to ApiConfig.token when there is no current account, credentials or msisdn.
-        return accountRepository.getCurrentAccount()?.credentials?.msisdn ?: ApiConfig.token
+        // Falls back to ApiConfig.sessionId when there is no current account, credentials or msisdn.
+        return accountRepository.getCurrentAccount()?.credentials?.msisdn ?: ApiConfig.sessionId
     }
 
     /**
-     * onUpdateMonetaryViews is only called with true, on success; errors go to handleApiError
+     * onUpdateMonetaryViews is only called with true, on success; errors go to reportError
      * instead.
      */
     fun loadButtons(buttons: ButtonManager, onUpdateMonetaryViews: (Boolean) -> Unit) {
         val request = balanceRepository
             .updateButtonsPanel(buttons)
             .applySchedulers()
-        val observer = CallbackObserver(
-            ::handleApiError,
+        val observer = CallbackCompletableObserver(
+            { reportError(it) },
             { onUpdateMonetaryViews(true) }
         )
         // The request observes on the main thread, so the callback can update views directly.
         request.subscribe(observer)
         // The observer is kept in disposables so the subscription can be disposed with the others.
         disposables.add(observer)
+    }
+
+    /*
+     * The telecom dashboard's block loads (DashboardFragment runs them in viewModelScope with
+     * exceptionHandler, so a failed response is reported there).
+     */
+
+    /** The notifications summary of the top row. */
+    suspend fun subscribeNotifications() = DashboardNotificationsCoroutine(this).load()
+
+    /** The tariff block; a refresh first drops the server's cached data. */
+    suspend fun loadEcoContent(refresh: Boolean = false) {
+        if (refresh) balanceRepository.clearCacheAsync()
+        TariffEcoCoroutine(this).run()
+    }
+
+    /** The subscriber's services of the dashboard (type names the section, e.g. "TELECOM"). */
+    suspend fun loadServices(type: String) {
+        val response = balanceRepository.getDashboardServices()
+        if (response.isSuccessful) myServices.postValue(response.body()) else throw retrofit2.HttpException(response)
+    }
+
+    /** The dashboard's slim banner, or null when there is none. */
+    suspend fun afterLoadBanner(onBanner: (by.com.bratetra.lifego.models.entertainment.SlimBannerDto?) -> Unit) {
+        val response = balanceRepository.getSlimBanners("TELECOM", "DASHBOARD")
+        onBanner(if (response.isSuccessful && response.body()?.id != null) response.body() else null)
+    }
+
+    /** The platform buttons of the telecom section. */
+    suspend fun loadUserInfo() {
+        val response = balanceRepository.getPlatformButtons("TELECOM")
+        if (response.isSuccessful) platformButtons.postValue(response.body()) else throw retrofit2.HttpException(response)
+    }
+
+    /** The telecom offers of the dashboard. */
+    suspend fun loadOffers() = DashboardOffersLoader(this).run()
+
+    /** Saves the quick buttons (ids and panel flag); onSaved gets true when the server took them. */
+    fun editButtons(buttons: ButtonManager, onSaved: ((Boolean) -> Unit)?) = loadButtons(buttons) { onSaved?.invoke(it) }
+
+    /** Reads the quick-buttons panel again into buttonPanel. */
+    fun requestLoad() {
+        disposables.add(balanceRepository.getButtonsPanel().applySchedulers()
+            .subscribe({ buttonPanel.value = it.content }, { handleError(it) }))
     }
 
     companion object {

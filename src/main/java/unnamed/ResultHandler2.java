@@ -185,7 +185,7 @@ public final class ResultHandler2 implements UnaryFunction {
                     // Seconds become milliseconds, so 60 gives 60000. A null time left starts the
                     // timer at 0.
                     int intValue = timeLeft != null ? timeLeft.intValue() : 0;
-                    (iDOTPFragment.timer = new IDOTPFragment.PinCountDownTimer(iDOTPFragment, intValue * 1000L)).start();
+                    (iDOTPFragment.timer = iDOTPFragment.new PinCountDownTimer(intValue * 1000L)).start();
                 } else {
                     String message = resetPinModel.getMessage();
                     FragmentIdOtpBinding otpBinding4 = iDOTPFragment.binding;
