@@ -27,7 +27,7 @@ import unnamed.ErrorLogger
  */
 class EcoLRErrorDialog : Hilt_EcoLRErrorDialog() {
 
-    var binding: ErrorDialogBinding? = null
+    @JvmField var binding: ErrorDialogBinding? = null
     var onMainClick: (() -> Unit)? = null
     var onSecondaryClick: (() -> Unit)? = null
     var onExtraClick: (() -> Unit)? = null

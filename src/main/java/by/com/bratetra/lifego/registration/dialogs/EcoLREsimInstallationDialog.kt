@@ -42,7 +42,7 @@ import unnamed.ErrorLogger
  */
 class EcoLREsimInstallationDialog : Hilt_EcoLREsimInstallationDialog() {
 
-    var binding: EcoTariffFeaturesItemBinding? = null
+    @JvmField var binding: EcoTariffFeaturesItemBinding? = null
 
     var euiccManager: EuiccManager? = null
 

@@ -27,7 +27,7 @@ import unnamed.ErrorLogger
  */
 class EcoLRMnpLifeAccountPickerDialog : Hilt_EcoLRMnpLifeAccountPickerDialog() {
 
-    var binding: AccountPickerBinding? = null
+    @JvmField var binding: AccountPickerBinding? = null
     var disabledAccountsAdapter: DisabledAccountsAdapter? = null
     var accountsAdapter: ((EcoLRLifeAccountToShow) -> Unit)? = null
 

@@ -26,7 +26,7 @@ import unnamed.UiActionHandler
 class EcoLRMnpOperatorPickerDialog : Hilt_EcoLRMnpOperatorPickerDialog() {
 
     var operatorPickerHelper: UiActionHandler? = null
-    var binding: OperatorPickerBinding? = null
+    @JvmField var binding: OperatorPickerBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)

@@ -26,7 +26,7 @@ import unnamed.RegFailBinding
  */
 class EcoLRRegFailDialog : Hilt_EcoLRRegFailDialog() {
 
-    var binding: RegFailBinding? = null
+    @JvmField var binding: RegFailBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)

@@ -29,7 +29,7 @@ class EcoLRRegSuccessDialog : Hilt_EcoLRRegSuccessDialog() {
     /**
      * binding is non-null only between a successful onCreateDialog and onDestroyView.
      */
-    var binding: DialogBinding? = null
+    @JvmField var binding: DialogBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)

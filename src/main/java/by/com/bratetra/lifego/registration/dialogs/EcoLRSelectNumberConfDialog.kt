@@ -34,7 +34,7 @@ class EcoLRSelectNumberConfDialog : Hilt_EcoLRSelectNumberConfDialog() {
     /**
      * binding is non-null only between a successful onCreateDialog and onDestroyView.
      */
-    var binding: SelectNumberConfBinding? = null
+    @JvmField var binding: SelectNumberConfBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)

@@ -37,7 +37,7 @@ class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
      * Non-null only between a successful onCreateView and onDestroyView. Any code running outside
      * that window would fail on the !! accesses.
      */
-    var binding: FragmentEcoLrAddressInputBinding? = null
+    @JvmField var binding: FragmentEcoLrAddressInputBinding? = null
 
     var lastEventTime: Long = 0L
     var pendingTime: Long = 0L

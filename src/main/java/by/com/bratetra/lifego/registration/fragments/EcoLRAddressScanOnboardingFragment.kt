@@ -26,7 +26,7 @@ import unnamed.setupWindowInsets
  */
 class EcoLRAddressScanOnboardingFragment : Hilt_EcoLRAddressScanOnboardingFragment() {
 
-    var binding: FragmentEcoLrAddressScanOnboardingBinding? = null
+    @JvmField var binding: FragmentEcoLrAddressScanOnboardingBinding? = null
 
     val args by navArgs<EcoLRAddressScanOnboardingFragmentArgs>()
 

@@ -50,7 +50,7 @@ class EcoLRBarcodeScanFragment : Hilt_EcoLRBarcodeScanFragment() {
      * Set only when onCreateView finds every required view, and cleared in onDestroyView, so the
      * !! uses are valid only while the view exists.
      */
-    var binding: FragmentEcoLrBarcodeScanBinding? = null
+    @JvmField var binding: FragmentEcoLrBarcodeScanBinding? = null
     var cameraState: Camera? = null
 
     val viewModel by viewModels<EcoLRBarcodeScanViewModel>()

@@ -27,7 +27,7 @@ import unnamed.setupWindowInsets
 @AndroidEntryPoint
 class EcoLRBarcodeScanHelpFragment : Hilt_EcoLRBarcodeScanHelpFragment() {
 
-    var binding: FragmentEcoLrBarcodeScanHelpBinding? = null
+    @JvmField var binding: FragmentEcoLrBarcodeScanHelpBinding? = null
 
     private val navArgs: EcoLRBarcodeScanHelpFragmentArgs by navArgs()
 

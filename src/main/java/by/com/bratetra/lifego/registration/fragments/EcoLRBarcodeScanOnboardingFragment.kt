@@ -27,7 +27,7 @@ import unnamed.setupWindowInsets
 @AndroidEntryPoint
 class EcoLRBarcodeScanOnboardingFragment : Hilt_EcoLRBarcodeScanOnboardingFragment() {
 
-    var binding: FragmentEcoLrBarcodeScanOnboardingBinding? = null
+    @JvmField var binding: FragmentEcoLrBarcodeScanOnboardingBinding? = null
 
     val navArgs: EcoLRBarcodeScanOnboardingFragmentArgs by navArgs()
 

@@ -34,7 +34,7 @@ class EcoLRIdCardScanOnboardingFragment: Hilt_EcoLRIdCardScanOnboardingFragment(
      * Set in onCreateView and cleared in onDestroyView, so it is non-null only while the fragment
      * has a view.
      */
-    var binding: FragmentIdCardScanOnboardingBinding? = null
+    @JvmField var binding: FragmentIdCardScanOnboardingBinding? = null
     val args: EcoLRIdCardScanOnboardingFragmentArgs by navArgs()
     override fun onCreateView(
         inflater: LayoutInflater,

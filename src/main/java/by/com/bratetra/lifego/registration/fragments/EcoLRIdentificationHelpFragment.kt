@@ -29,7 +29,7 @@ class EcoLRIdentificationHelpFragment: Hilt_EcoLRIdentificationHelpFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    var binding: FragmentIdentificationHelpBinding? = null
+    @JvmField var binding: FragmentIdentificationHelpBinding? = null
     val args: EcoLRMainNavArgsHolder by navArgs()
     override fun onCreateView(
         inflater: LayoutInflater,

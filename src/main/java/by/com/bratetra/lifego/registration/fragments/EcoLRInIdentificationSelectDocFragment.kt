@@ -41,7 +41,7 @@ class EcoLRInIdentificationSelectDocFragment: Hilt_EcoLRInIdentificationSelectDo
      * Non-null only between onCreateView and onDestroyView, since the view is released at that
      * point.
      */
-    var binding: LayoutBinding3? = null
+    @JvmField var binding: LayoutBinding3? = null
     val args: EcoLRInIdentificationSelectDocFragmentArgs by navArgs()
 
     override fun onCreateView(

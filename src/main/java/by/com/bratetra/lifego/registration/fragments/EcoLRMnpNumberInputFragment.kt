@@ -34,7 +34,7 @@ class EcoLRMnpNumberInputFragment : Hilt_EcoLRMnpNumberInputFragment() {
     /**
      * Set only by a complete onCreateView and cleared in onDestroyView.
      */
-    var binding: NumberInputBinding? = null
+    @JvmField var binding: NumberInputBinding? = null
 
     val viewModel: EcoLRMnpNumberInputViewModel by viewModels()
     val navArgs: EcoLRMnpNumberInputFragmentArgs by navArgs()

@@ -51,7 +51,7 @@ import unnamed.setupWindowInsets
 @AndroidEntryPoint
 class EcoLRTariffFragment : Hilt_EcoLRTariffFragment() {
     val viewModel: TariffViewModel by viewModels()
-    var binding: TariffBinding? = null
+    @JvmField var binding: TariffBinding? = null
     val navArgs: EcoLRTariffFragmentArgs by navArgs()
 
     override fun onCreateView(
