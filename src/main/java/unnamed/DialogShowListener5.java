@@ -228,7 +228,7 @@ public final class DialogShowListener5 implements DialogInterface.OnShowListener
                if (status == null) {
                   statusCase = -1;
                } else {
-                  statusCase = EcoLRRegFailDialog.FlowTypeSwitchMap.$SwitchMap$by$com$life$lifego$registration$models$EcoLRRegStatus[status.ordinal()];
+                  statusCase = status == EcoLRRegStatus.REJECTED ? 1 : status == EcoLRRegStatus.REJECTED_BY_USER ? 2 : 0;
                }
 
                RegFailBinding statusBinding = regFailDialog.binding;
@@ -244,7 +244,7 @@ public final class DialogShowListener5 implements DialogInterface.OnShowListener
                      if (rejectedFlowType == null) {
                         flowCase = -1;
                      } else {
-                        flowCase = EcoLRRegFailDialog.FlowTypeSwitchMap.$SwitchMap$by$com$life$lifego$registration$models$EcoLRFlowType[rejectedFlowType.ordinal()];
+                        flowCase = rejectedFlowType.ordinal() + 1;
                      }
 
                      if (flowCase != -1) {

@@ -15,50 +15,50 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ErrorDialogBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  public final FrameLayout root;
 
   @NonNull
-  public final AppCompatButton btnExtra;
+  public final AppCompatButton extraButton;
 
   @NonNull
-  public final AppCompatButton btnMain;
+  public final AppCompatButton mainButton;
 
   @NonNull
-  public final AppCompatButton btnSecondary;
+  public final AppCompatButton secondaryButton;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeButton;
 
   @NonNull
-  public final ImageView ivImg;
+  public final ImageView image;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView message;
 
   @NonNull
-  public final TextView tvDialogTitle;
+  public final TextView title;
 
   @NonNull
-  public final View vScroll;
+  public final View cancelableIndicator;
 
   public ErrorDialogBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton btnExtra,
       @NonNull AppCompatButton btnMain, @NonNull AppCompatButton btnSecondary,
       @NonNull ImageView ivClose, @NonNull ImageView ivImg, @NonNull TextView tvDesc,
       @NonNull TextView tvDialogTitle, @NonNull View vScroll) {
-    this.rootView = rootView;
-    this.btnExtra = btnExtra;
-    this.btnMain = btnMain;
-    this.btnSecondary = btnSecondary;
-    this.ivClose = ivClose;
-    this.ivImg = ivImg;
-    this.tvDesc = tvDesc;
-    this.tvDialogTitle = tvDialogTitle;
-    this.vScroll = vScroll;
+    this.root = rootView;
+    this.extraButton = btnExtra;
+    this.mainButton = btnMain;
+    this.secondaryButton = btnSecondary;
+    this.closeButton = ivClose;
+    this.image = ivImg;
+    this.message = tvDesc;
+    this.title = tvDialogTitle;
+    this.cancelableIndicator = vScroll;
   }
 
   @Override
   @NonNull
   public FrameLayout getRoot() {
-    return rootView;
+    return root;
   }
 }

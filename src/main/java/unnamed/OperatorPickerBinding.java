@@ -13,37 +13,37 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class OperatorPickerBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  public final FrameLayout root;
 
   @NonNull
-  public final ConstraintLayout clA1;
+  public final ConstraintLayout firstOperatorRow;
 
   @NonNull
-  public final ConstraintLayout clMTS;
+  public final ConstraintLayout secondOperatorRow;
 
   @NonNull
-  public final ImageView ivCheckA1;
+  public final ImageView firstOperatorCheck;
 
   @NonNull
-  public final ImageView ivCheckMTS;
+  public final ImageView secondOperatorCheck;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeButton;
 
   public OperatorPickerBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout clA1,
       @NonNull ConstraintLayout clMTS, @NonNull ImageView ivCheckA1, @NonNull ImageView ivCheckMTS,
       @NonNull ImageView ivClose) {
-    this.rootView = rootView;
-    this.clA1 = clA1;
-    this.clMTS = clMTS;
-    this.ivCheckA1 = ivCheckA1;
-    this.ivCheckMTS = ivCheckMTS;
-    this.ivClose = ivClose;
+    this.root = rootView;
+    this.firstOperatorRow = clA1;
+    this.secondOperatorRow = clMTS;
+    this.firstOperatorCheck = ivCheckA1;
+    this.secondOperatorCheck = ivCheckMTS;
+    this.closeButton = ivClose;
   }
 
   @Override
   @NonNull
   public FrameLayout getRoot() {
-    return rootView;
+    return root;
   }
 }

@@ -14,45 +14,45 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class RegFailBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  public final FrameLayout root;
 
   @NonNull
-  public final AppCompatButton btnOk;
+  public final AppCompatButton primaryButton;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView secondaryButton;
 
   @NonNull
-  public final ImageView ivImg;
+  public final ImageView flowTypeIcon;
 
   @NonNull
-  public final TextView tvDate;
+  public final TextView date;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView errorMessage;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView phoneNumber;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView flowTypeName;
 
   public RegFailBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton btnOk,
       @NonNull ImageView ivClose, @NonNull ImageView ivImg, @NonNull TextView tvDate,
       @NonNull TextView tvDesc, @NonNull TextView tvSubtitle, @NonNull TextView tvTitle) {
-    this.rootView = rootView;
-    this.btnOk = btnOk;
-    this.ivClose = ivClose;
-    this.ivImg = ivImg;
-    this.tvDate = tvDate;
-    this.tvDesc = tvDesc;
-    this.tvSubtitle = tvSubtitle;
-    this.tvTitle = tvTitle;
+    this.root = rootView;
+    this.primaryButton = btnOk;
+    this.secondaryButton = ivClose;
+    this.flowTypeIcon = ivImg;
+    this.date = tvDate;
+    this.errorMessage = tvDesc;
+    this.phoneNumber = tvSubtitle;
+    this.flowTypeName = tvTitle;
   }
 
   @Override
   @NonNull
   public FrameLayout getRoot() {
-    return rootView;
+    return root;
   }
 }

@@ -58,7 +58,7 @@ public final class RegSuccessShowListener implements DialogInterface.OnShowListe
             titleResId = -1;
         }
         else {
-            titleResId = EcoLRRegSuccessDialog.FlowTypeSwitchMap.$SwitchMap$by$com$life$lifego$registration$models$EcoLRFlowType[flowType.ordinal()];
+            titleResId = flowType.ordinal() + 1;
         }
         // These values are switch-map indexes, not resource ids. Indexes 1–2 use the registration
         // strings, and 3–5 use the mnp strings.
