@@ -16,6 +16,9 @@ import by.com.bratetra.lifego.models.error.NetworkErrorEntity
 import io.appmetrica.analytics.AppMetrica
 import retrofit2.HttpException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import by.com.bratetra.lifego.utils.NetworkInfoUtil
+import kotlinx.coroutines.CoroutineExceptionHandler as UncaughtHandler
 
 /**
  * Implements (Throwable) -> Unit so the view model itself can be passed wherever an error callback
@@ -58,7 +61,7 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
         // The connection description is reported only for failures without an HTTP error body, and
         // only when describe returns non-null.
         if (!AppUtils.isHttpErrorWithBody(e)){
-            ConnectionUtils.describe(context.value)?.also { extras ->
+            NetworkInfoUtil.describeNetwork(context.value)?.also { extras ->
                 AppMetrica.reportError("network_error", "common_request$extras", e)
             }
         }
@@ -101,7 +104,7 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
                         // Only unparseable bodies are reported to analytics. A parsed body is
                         // shown to the user instead.
                         if (parsedBody == null) {
-                            AppMetrica.reportError("http_error", "${parsedError.code()} (${parsedError.response()?.raw()?.a?.a?.i})", java.lang.Throwable("start:${AppUtils.lastErrorMessage}:end"))
+                            AppMetrica.reportError("http_error", "${parsedError.code()} (${parsedError.response()?.raw()?.request?.url})", Throwable("start:${AppUtils.lastErrorMessage}:end"))
                         }
                         errorText
                     }
@@ -136,7 +139,7 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
                             )
                         }
                         if (parsedBody == null) {
-                            AppMetrica.reportError("http_error", "${parsedError.code()} (${parsedError.response()?.raw()?.a?.a?.i})", java.lang.Throwable("start:${AppUtils.lastErrorMessage}:end"))
+                            AppMetrica.reportError("http_error", "${parsedError.code()} (${parsedError.response()?.raw()?.request?.url})", Throwable("start:${AppUtils.lastErrorMessage}:end"))
                         }
                         regexData
                     }
@@ -148,7 +151,7 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
                         )
                         // Every status outside both ranges is always reported, since no body is
                         // parsed here.
-                        AppMetrica.reportError("http_error", "${parsedError.code()} (${parsedError.response()?.raw()?.a?.a?.i})", java.lang.Throwable("start:${AppUtils.lastErrorMessage}:end"))
+                        AppMetrica.reportError("http_error", "${parsedError.code()} (${parsedError.response()?.raw()?.request?.url})", Throwable("start:${AppUtils.lastErrorMessage}:end"))
                         error
                     }
                 }
@@ -220,8 +223,8 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
     /** The same handler as the coroutine context that Java callers launch with. */
     @JvmField
     val dispatcher: CoroutineContext = exceptionHandler
-    private val silentHandler = SilentExceptionHandler(UncaughtHandler.a)
-    internal var job: w85? = null
+    private val silentHandler = SilentExceptionHandler(UncaughtHandler)
+    internal var job: Job? = null
 
     /**
      * Final, so subclasses cannot skip releasing compositeDisposable and job.
@@ -229,6 +232,6 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
     final override fun onCleared() {
         super.onCleared()
         compositeDisposable.dispose()
-        job?.b(null)
+        job?.cancel(null)
     }
 }

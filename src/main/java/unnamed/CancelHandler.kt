@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineExceptionHandler as UncaughtHandler
+import kotlin.coroutines.CoroutineContext
+
 class CancelHandler(private val job: NewPonyViewModel) : AbstractContextElement(UncaughtHandler),
     UncaughtHandler {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -32,9 +34,9 @@ public final class PermissionRequester {
         return false;
     }
 
-    public final RxObservable<BooleanHolder> requestPermissions(String... strArr) {
+    public final Observable<BooleanHolder> requestPermissions(String... strArr) {
         // LOCK only triggers the stream. All requested permissions go to the transformer together.
-        return RxObservable.just(LOCK).compose(new PermissionRequestTransformer(this, strArr));
+        return Observable.just(LOCK).compose(new PermissionRequestTransformer(this, strArr));
     }
 
     public PermissionRequester(Fragment fragment) {

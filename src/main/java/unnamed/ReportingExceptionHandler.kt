@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineExceptionHandler as UncaughtHandler
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Exceptions received here are passed to the owning view model's reportError.
  */
-class ReportingExceptionHandler(private val viewModel: BaseErrorViewModel) : AbstractContextElement(UncaughtHandler.a), UncaughtHandler {
-    override fun K(context: oj0, exception: Throwable) {
+class ReportingExceptionHandler(private val viewModel: BaseErrorViewModel) : AbstractContextElement(UncaughtHandler), UncaughtHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
         viewModel.reportError(exception)
     }
 }

@@ -1,10 +1,13 @@
 package unnamed
 
-class SilentExceptionHandler(key: oj0.b<*>) : AbstractContextElement(key), UncaughtHandler {
+import kotlinx.coroutines.CoroutineExceptionHandler as UncaughtHandler
+import kotlin.coroutines.CoroutineContext
+
+class SilentExceptionHandler(key: CoroutineContext.Key<*>) : AbstractContextElement(key), UncaughtHandler {
     /**
      * Swallows the exception: nothing is reported or rethrown.
      */
-    override fun K(context: oj0, exception: Throwable) {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
     }
 
 }

@@ -9,4 +9,8 @@ class AppErrorEventEntity(
         override val dialog: Boolean? = false,
         override val errCode: String? = null
 
-) : ErrorEvent
+) : ErrorEvent {
+    /** The form the newer view models build it in: body is the message, isSystem a dialog. */
+    constructor(type: ErrorEvent.ErrorType, body: CharSequence?, isSystem: Boolean = false, errCode: String? = null) :
+            this(type = type, message = body?.toString(), dialog = isSystem, errCode = errCode)
+}

@@ -12,6 +12,10 @@ class AuthorizationErrorEventEntity(
         override val dialog: Boolean? = false,
         override val errCode: String? = null) : ErrorEvent {
 
+    /** The form the newer view models build it in, with the same arguments in the same order. */
+    constructor(message: String, errorType: ErrorType, code: String, title: String?) :
+            this(authorizationError = message, authorizationErrorType = errorType, authorizationErrorText = code, message = title)
+
     enum class ErrorType {
         LOGIN,
         PASSWORD,
