@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.DialogInterface;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
@@ -17,9 +18,9 @@ public final class GenericDialogClickListener implements DialogInterface.OnClick
         // Whichever button was pressed, the listener's action runs only when both the listener and
         // the action are set. The dialog is always dismissed afterwards.
         GenericDialog genericDialog = this.dialog;
-        BaseActivity.GenericDialogCallback genericDialogCallback = genericDialog.listener;
+        BaseActivity.GenericDialogCallback genericDialogCallback = genericDialog.getListener();
         if (genericDialogCallback != null) {
-            ZeroArgFunction action = genericDialogCallback.action;
+            Function0 action = genericDialogCallback.getCallback();
             if (action != null) {
                 action.invoke();
             }
