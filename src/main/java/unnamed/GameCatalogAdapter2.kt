@@ -113,7 +113,7 @@ class GameCatalogAdapter2(
         }
         ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // Reached only if missingView returns.
-        return null
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

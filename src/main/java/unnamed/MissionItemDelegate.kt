@@ -111,7 +111,7 @@ class MissionItemDelegate(@JvmField val callback: MissionCallback) : ViewTypeAda
         // description is ever shown.
         giftTitle.visibility = View.GONE
         if (!item.gifts.isNullOrEmpty()) {
-            item.gifts?.firstOrNull()?.let { gift ->
+            item.gifts?.getOrNull(0)?.let { gift ->
                 if (!gift.description.isNullOrEmpty()) {
                     giftTitle.visibility = View.VISIBLE
                     giftTitle.text = gift.description

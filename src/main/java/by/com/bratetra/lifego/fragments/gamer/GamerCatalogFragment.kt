@@ -265,14 +265,14 @@ class GamerCatalogFragment : Hilt_GamerCatalogFragment() {
                         val words = text.trim().split(" ")
                         val matches = if (words.size == 1) {
                             // Одно слово: совпадение по началу любого слова в названии
-                            catalogAdapter.items.filter { item ->
+                            catalogAdapter.items.orEmpty().filter { item ->
                                 (item.name?.split(" ") ?: emptyList()).any { word ->
                                     word.startsWith(words.first(), ignoreCase = true)
                                 }
                             }
                         } else {
                             // Несколько слов: название должно содержать весь запрос
-                            catalogAdapter.items.filter { item ->
+                            catalogAdapter.items.orEmpty().filter { item ->
                                 item.name?.contains(text, ignoreCase = true) ?: false
                             }
                         }
