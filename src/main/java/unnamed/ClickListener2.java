@@ -1,5 +1,6 @@
 package unnamed;
 
+import ui.idforms.IdFormsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -276,7 +277,7 @@ public final class ClickListener2 implements Function1 {
                 IDOTPFragment fragment5 = (IDOTPFragment) this.target;
                 AccountEntity accountEntity = (AccountEntity) object;
                 // The loading dialog closes on both paths below.
-                Dialog dialog3 = fragment5.loadingDialog;
+                Dialog dialog3 = fragment5.dialog;
                 if(dialog3 != null) {
                     dialog3.dismiss();
                 }
@@ -295,10 +296,10 @@ public final class ClickListener2 implements Function1 {
                     return Unit.INSTANCE;
                 }
 
-                IdFormsViewModel viewModel = (IdFormsViewModel) fragment5.viewModel.getValue();
-                // Otherwise the flow continues through IdOtpCallback, bound to the fragment's
-                // lifecycle.
-                BaseViewModel.runWithLifecycle(new IdOtpCallback(fragment5), fragment5);
+                IdFormsViewModel viewModel = fragment5.getViewModel();
+                // Otherwise the flow continues with the notification permission check, which ends
+                // in opening the main screen (PermissionResultCallback).
+                viewModel.requestNotificationPermission(fragment5, new PermissionResultCallback(fragment5));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ import java.util.Iterator;
  * IpayEripFragment and the arguments as (Integer, String, String). A mismatched pair fails with
  * ClassCastException.
  */
-public final class ReceiptCallback2 implements TriFunction {
+public final class ReceiptCallback2 implements Function3 {
     public final int kind;
     public final Object target;
 
@@ -52,7 +53,7 @@ public final class ReceiptCallback2 implements TriFunction {
                 // Stories are built only when the flag is true and the list is non-null and
                 // non-empty. Every other case shows the background image.
                 if (booleanValue && storiesContentList != null && !storiesContentList.isEmpty()) {
-                    SplashTouchListener touchListener = iDSplashActivity.windowInsetsHelper;
+                    WindowInsetsHelper touchListener = iDSplashActivity.windowInsetsHelper;
                     iDSplashActivity.storiesList = storiesContentList;
                     // Starts at 1, the same numbering the progress bars below use for their ids
                     // and tags.
