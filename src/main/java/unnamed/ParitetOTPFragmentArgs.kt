@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
+import unnamed.ForegroundUtils as DisplayCheckProvider
 
 data class ParitetOTPFragmentArgs(
   val ARGMSISDN: String,

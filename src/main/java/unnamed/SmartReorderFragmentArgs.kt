@@ -11,7 +11,7 @@ class SmartReorderFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SmartReorderFragmentArgs {
-            if (!InstalledPackagesProvider.bundleContainsKey(bundle, "ARG_CARDS", SmartReorderFragmentArgs::class.java)) {
+            if (!InstalledPackagesProvider.containsKeyWithClassLoader(bundle, "ARG_CARDS", SmartReorderFragmentArgs::class.java)) {
                 throw IllegalArgumentException("Required argument \"ARG_CARDS\" is missing and does not have an android:defaultValue")
             } else {
                 val __cards = bundle.getParcelableArray("ARG_CARDS")?.map { it as SmartPayCard }?.toTypedArray()
