@@ -320,7 +320,7 @@ interface LifegoApiService {
     fun getIPaySessionInfo(@Path("sessionId") sessionId: String, @Query("deviceId") deviceId: String, @QueryMap params: Map<String, String>, @Query("amount") amount: String): Flowable<IPayInfo>
 
     @GET("payment/iPay/erip")
-    fun getIPayErip(@Query("filter") filter: String, @Query("itemId") itemId: String): Flowable<GoBlock<IPayTree>>
+    fun getIPayErip(@Query("filter") filter: String?, @Query("itemId") itemId: String?): Flowable<GoBlock<IPayTree>>
 
     @GET("payment/iPay/buttons")
     fun getIPayButtons(): Flowable<GoBlock<IPayButtons>>
@@ -450,7 +450,7 @@ interface LifegoApiService {
     fun payErip(@Body iPayItem: IPayItem): Flowable<ParitetPayResult>
 
     @GET("finance/paritet-mdt/erip/node")
-    fun getEripNode(@Query("filter") filter: String, @Query("itemId") itemId: String): Flowable<GoBlock<IPayTree>>
+    fun getEripNode(@Query("filter") filter: String?, @Query("itemId") itemId: String?): Flowable<GoBlock<IPayTree>>
 
     @POST("finance/paritet-mdt/erip/service-attributes")
     fun getEripServiceAttributes(@Body iPayItem: IPayItem): Flowable<ParitetPaymentInfo>

@@ -23,7 +23,7 @@ import api.ApiClient
 import api.AuthService
 import app.analytics.Analytics
 import app.res.applyIoMainCompletable
-import app.res.applyIoMainSingle
+import app.res.applyIoMainFlowable
 import account.AccountRepository
 import io.reactivex.rxkotlin.addTo
 import retrofit2.HttpException
@@ -50,7 +50,7 @@ class DashboardViewModel @Inject constructor(
 
     fun getMyServices() = myServices
     fun loadNonMonetary(listener: (NonMonetaryI?) -> Unit) {
-        api.getNonMonetary().applyIoMainSingle()
+        api.getNonMonetary().applyIoMainFlowable()
             .subscribe({ blockResponse ->
                 if (blockResponse?.content != null) {
                     // The listener is called before the LiveData is updated, so it cannot read the
@@ -72,7 +72,7 @@ class DashboardViewModel @Inject constructor(
     fun getOffers() = offers
 
     fun loadButtonPanel() {
-        api.getButtonsPanel().applyIoMainSingle()
+        api.getButtonsPanel().applyIoMainFlowable()
             .subscribe({ t ->
                 if (t?.content != null) {
                     buttonPanel.value = t.content as ButtonPanel
@@ -83,7 +83,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     fun loadPromotion(code: String, listener: (PromotionItem?) -> Unit) {
-        api.getPromotion(code).applyIoMainSingle()
+        api.getServiceAction(code).applyIoMainFlowable()
             .subscribe({ t -> listener(t.content as PromotionItem?) },
                 { t ->
                     handleError(t)
@@ -92,7 +92,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     fun loadTariffs(code: String, listener: (TariffItem?) -> Unit) {
-        api.getTariffsCatalog(code).applyIoMainSingle()
+        api.getTariffsCatalog(code).applyIoMainFlowable()
             .subscribe({ t ->
                 var result: TariffItem? = null
                 // Only the first catalog entry is used. A null or empty list yields null, and
@@ -154,7 +154,7 @@ class DashboardViewModel @Inject constructor(
 
     fun loadOffers() {
         viewModelScope.launch(exceptionHandler) {
-            val response = api.getOffers(type = "TELECOM", section = "DASHBOARD")
+            val response = api.getOffers(type = "TELECOM", visualType = "DASHBOARD")
             if (response.isSuccessful) {
                 offers.postValue(response.body())
             } else {
@@ -164,7 +164,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     fun pressServiceButton(code: String, button: String, listener: (success: Boolean?, message: String?) -> Unit) {
-        api.subscribeService(code, button).applyIoMainSingle()
+        api.subscribeService(code, button.toBooleanStrictOrNull()).applyIoMainFlowable()
             .subscribe({ msg -> listener(msg.success, msg.message) },
                 { t ->
                     handleError(t)
@@ -183,10 +183,10 @@ class DashboardViewModel @Inject constructor(
                 // receives it only after both steps have run.
                 val acc = AccountEntity(it, OwnerCredentials(getOwnerMsisdn(), ""))
                 repository.updateAccount(acc)
-                ApiClient.setToken(it)
+                ApiClient.token = it
                 return@map acc
             }
-            .applyIoMainSingle()
+            .applyIoMainFlowable()
             .subscribe({
                 listener(it)
             },
@@ -204,7 +204,7 @@ class DashboardViewModel @Inject constructor(
      * the request fails.
      */
     fun logout(listener: () -> Unit) {
-        val disposable = api.getNonMonetary2().applyIoMainCompletable()
+        val disposable = api.clearCache().applyIoMainCompletable()
             .subscribe({
                 listener()
             },
@@ -245,7 +245,7 @@ class DashboardViewModel @Inject constructor(
             listener(balance.value!!)
             return
         }
-        api.getBalance().applyIoMainSingle().subscribe({ t ->
+        api.getBalance().applyIoMainFlowable().subscribe({ t ->
             if (t?.content != null) {
                 listener(t.content as BalanceEntity)
                 // Caching here makes later loadBalance calls skip the request until clearLiveData

@@ -2,6 +2,7 @@ package app.balances
 
 import androidx.lifecycle.MutableLiveData
 import account.AccountRepository
+import api.ApiClient
 import api.LifegoApiService
 import app.res.applyIoMainFlowable
 import by.com.bratetra.lifego.models.account.AccountEntity
@@ -25,7 +26,7 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
      * from an error.
      */
     fun checkMsisdn(msisdn: String, listener: (Boolean) -> Unit) {
-        val request = api.checkMsisdnRequest(msisdn)
+        val request = api.getCwInviteLink(ApiClient.apiUrlValue, msisdn)
 
         request.applyIoMainFlowable()
                 .subscribe({ message ->
@@ -37,7 +38,7 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
     }
 
     fun removeMsisdnAccount(msisdn: String, listener: (Boolean) -> Unit) {
-        val request = api.removeMsisdnRequest(msisdn)
+        val request = api.deleteCwAccount(ApiClient.apiUrlValue, msisdn)
 
         request.applyIoMainFlowable()
                 .subscribe({ message ->
@@ -49,7 +50,7 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
     }
 
     fun renameMsisdn(msisdn: String, state: Int, name: String, listener: (Boolean) -> Unit) {
-        val request = api.renameMsisdnRequest(msisdn, state, name)
+        val request = api.updateCwAccount(ApiClient.apiUrlValue, msisdn, state, name)
 
         request.applyIoMainFlowable()
                 .subscribe({ message ->
@@ -61,7 +62,7 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
     }
 
     fun sendTokens(accounts: TokenList) {
-        val request = api.sendTokens(accounts)
+        val request = api.updateCwMainPanel(ApiClient.apiUrlValue, accounts)
 
         // groupsLiveData changes only on success.
         request.applyIoMainFlowable()
@@ -73,7 +74,7 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
                 .addTo(disposables)
     }
 
-    fun loadCredentials(accountRepository: AccountRepository, listener: (List<Triple<String, String, String>>) -> Unit) {
+    fun loadCredentials(accountRepository: AccountRepository, listener: (List<Triple<String?, String?, String?>>) -> Unit) {
         // The repository read runs at subscription time, not when this method is called.
         Flowable.fromCallable { accountRepository.getInactiveAccounts().map {
             // Each triple is ordered as msisdn, access token, refresh token.
@@ -89,7 +90,7 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
     }
 
     fun checkCwSmsAvailable(listener: (ServiceMessage) -> Unit) {
-        api.cwSmsAvailable
+        api.getCwSmsAvailable()
                 .applyIoMainFlowable()
                 .subscribe({ msg ->
                     listener.invoke(msg)

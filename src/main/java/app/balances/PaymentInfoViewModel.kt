@@ -1,6 +1,7 @@
 package app.balances
 
 import androidx.lifecycle.MutableLiveData
+import api.ApiClient
 import api.LifegoApiService
 import app.res.applyIoMainFlowable
 import by.com.bratetra.lifego.models.blocks.GoBlock
@@ -24,7 +25,7 @@ class PaymentInfoViewModel @Inject constructor(private val api: LifegoApiService
      * A failed request is passed to handleError and the balance keeps its previous value.
      */
     fun loadBalance() {
-        api.iPayBalance
+        api.getIPayBalance()
                 .applyIoMainFlowable()
                 .subscribe({ block -> onBalanceLoaded(block) }, { error -> handleError(error) })
                 .addTo(disposables)
@@ -35,27 +36,27 @@ class PaymentInfoViewModel @Inject constructor(private val api: LifegoApiService
      * response arrives last is what observers see.
      */
     fun loadInfo(serviceId: String) {
-        api.getIPayInfo(serviceId)
+        api.getIPayServiceInfo(serviceId, ApiClient.apiUrlValue)
                 .applyIoMainFlowable()
                 .subscribe({ infoData -> info.value = infoData }, { error -> handleError(error) })
                 .addTo(disposables)
     }
 
     fun loadInfoWithInput(serviceId: String, inputData: Map<String, String>, body: String?) {
-        api.getIPayInfoWithInput(serviceId, inputData = inputData, body = body)
+        api.getIPaySessionInfo(serviceId, ApiClient.apiUrlValue, inputData, body ?: "")
                 .applyIoMainFlowable()
                 .subscribe({ infoData -> info.value = infoData }, { error -> handleError(error) })
                 .addTo(disposables)
     }
 
     fun loadResumedInfo(serviceId: String) {
-        api.getIPayResumedInfo(serviceId)
+        api.getIPayTemplateInfo(serviceId, ApiClient.apiUrlValue)
                 .applyIoMainFlowable()
                 .subscribe({ infoData -> info.value = infoData }, { error -> handleError(error) })
                 .addTo(disposables)
     }
 
-    private fun onBalanceLoaded(goBlock: GoBlock?){
+    private fun onBalanceLoaded(goBlock: GoBlock<IPayBalance>?){
         (goBlock?.content as IPayBalance?)?.let {
             balance.postValue(it)
         }

@@ -29,14 +29,14 @@ class PaymentServiceViewModel @Inject constructor(private val api: LifegoApiServ
 
 
     fun loadBalance(){
-        api.iPayBalance
+        api.getIPayBalance()
                 .applyIoMainFlowable()
                 .subscribe({ block -> onBalanceLoaded(block) }, { error -> handleError(error) })
                 .addTo(disposables)
     }
 
     fun loadButtons(){
-        api.iPayButtons
+        api.getIPayButtons()
                 .applyIoMainFlowable()
                 .subscribe({ block -> onButtonsLoaded(block) }, { error -> handleError(error) })
                 .addTo(disposables)
@@ -53,19 +53,19 @@ class PaymentServiceViewModel @Inject constructor(private val api: LifegoApiServ
                 .addTo(disposables)
     }
 
-    private fun onBalanceLoaded(goBlock: GoBlock?){
+    private fun onBalanceLoaded(goBlock: GoBlock<IPayBalance>?){
         (goBlock?.content as IPayBalance?)?.let {
             balance.postValue(it)
         }
     }
 
-    private fun onButtonsLoaded(goBlock: GoBlock?){
+    private fun onButtonsLoaded(goBlock: GoBlock<IPayButtons>?){
         (goBlock?.content as IPayButtons?)?.let {
             buttons.postValue(it)
         }
     }
 
-    private fun onTreeLoaded(item: IPayItem?, context: Context, goBlock: GoBlock?){
+    private fun onTreeLoaded(item: IPayItem?, context: Context, goBlock: GoBlock<IPayTree>?){
         (goBlock?.content as IPayTree?)?.let {
             tree.postValue(it)
 

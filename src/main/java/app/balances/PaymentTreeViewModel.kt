@@ -33,7 +33,7 @@ class PaymentTreeViewModel @Inject constructor(private val api: LifegoApiService
     }
 
 
-    private fun onTreeLoaded(item: IPayItem?, context: Context, goBlock: GoBlock?){
+    private fun onTreeLoaded(item: IPayItem?, context: Context, goBlock: GoBlock<IPayTree>?){
         (goBlock?.content as IPayTree?)?.let {
             tree.postValue(it)
 

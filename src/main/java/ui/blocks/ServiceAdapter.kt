@@ -1,6 +1,6 @@
 package ui.blocks
 
-import adapters.ServiceItemsAdapter
+import app.adapters5.ServiceItemsAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

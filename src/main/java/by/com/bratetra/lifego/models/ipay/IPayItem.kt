@@ -26,6 +26,9 @@ data class IPayItem(
         var metadata: String?
 ) : Parcelable {
 
+    /** A path entry that only shows a name (the payment tree's root). */
+    constructor(elementName: String) : this(null, null, null, elementName, null, null, null, null, null, null, null, null)
+
     /**
      * Round-trips through JSON, so the attributes list and its items come back as new objects
      * rather than shared with the original. The id is written under "serviceId", which the
