@@ -9,6 +9,7 @@ import by.com.bratetra.lifego.models.account.AccountEntity
 import by.com.bratetra.lifego.models.account.AccountEntityWrapper
 import by.com.bratetra.lifego.models.account.AccountWrapper
 import by.com.bratetra.lifego.models.cw.CWGroupResponse
+import by.com.bratetra.lifego.models.cw.CommonToken
 import by.com.bratetra.lifego.models.cw.TokenList
 import by.com.bratetra.lifego.models.services.ServiceMessage
 import io.reactivex.Flowable
@@ -26,7 +27,7 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
      * from an error.
      */
     fun checkMsisdn(msisdn: String, listener: (Boolean) -> Unit) {
-        val request = api.getCwInviteLink(ApiClient.apiUrlValue, msisdn)
+        val request = api.getCwInviteSms(ApiClient.apiUrlValue, msisdn)
 
         request.applyIoMainFlowable()
                 .subscribe({ message ->
@@ -162,5 +163,49 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
                 listener.invoke(false)
             })
             .addTo(disposables)
+    }
+
+    /**
+     * Invites a number to the common wallet, by SMS or as a link to hand over; the listener gets the
+     * server's answer (the link in its message). On failure only handleError runs.
+     */
+    fun sendInvite(msisdn: String, sms: Boolean, listener: (ServiceMessage) -> Unit) {
+        val deviceId = ApiClient.apiUrlValue
+        (if (sms) api.getCwInviteSms(deviceId, msisdn) else api.getCwInviteLink(deviceId, msisdn))
+                .applyIoMainFlowable()
+                .subscribe({ message ->
+                    listener.invoke(message)
+                }, { err ->
+                    handleError(err)
+                })
+                .addTo(disposables)
+    }
+
+    /**
+     * Reads the numbers signed in on the device (off the main thread) and sends their tokens, the
+     * chosen main number first; the panel arrives in groupsLiveData.
+     */
+    fun loadPanel(accounts: () -> List<AccountEntity>, main: String?) {
+        Flowable.fromCallable {
+            TokenList().apply {
+                accounts().sortedBy { if (it.credentials.msisdn == main) 0 else 1 }.forEach {
+                    add(CommonToken(it.credentials.msisdn ?: "", it.token.accessToken ?: "", it.token.refreshToken ?: ""))
+                }
+            }
+        }
+                .applyIoMainFlowable()
+                .subscribe({ sendTokens(it) }, { handleError(it) })
+                .addTo(disposables)
+    }
+
+    fun deleteInvite(msisdn: String, listener: (Boolean) -> Unit) {
+        api.deleteCwInvite(ApiClient.apiUrlValue, msisdn)
+                .applyIoMainFlowable()
+                .subscribe({ message ->
+                    listener.invoke(message.success)
+                }, { err ->
+                    handleError(err)
+                })
+                .addTo(disposables)
     }
 }
