@@ -1,0 +1,159 @@
+package by.com.bratetra.lifego;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.backend.StubBackend;
+import stubs.backend.Subscriber;
+
+/**
+ * Area B jobs from the program's start: sign in with the SMS code, then the ID main screen
+ * (balances, stories, widgets), the telecom section's balance screens (remains, expenses, history,
+ * instalment pay-off) and the quick-buttons editor, reached by the app's own taps; each checks the
+ * screen and the stub backend's state.
+ */
+@Ignore("Runs once App and the DI component compile: they import every screen of every area")
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MainScreenJobsTest {
+    private static final String IVAN = "375291234567";
+    private StubBackend backend;
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() {
+        backend = StubBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Subscriber ivan() {
+        return backend.state().subscriber(IVAN);
+    }
+
+    private void signIn() {
+        app.launch(null);
+        app.type("input_phone", "+375 29 123-45-67");
+        app.click("pinButton");
+        app.type("otp_edit", backend.state().lastSmsCode(IVAN));
+    }
+
+    /** Taps the visible view (screen or top dialog) that shows the text, or its clickable parent. */
+    private void clickText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : app.root();
+        View v = withText(root, text);
+        if (v == null) throw new IllegalStateException("no \"" + text + "\" on screen\n" + app.tree());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        app.settle();
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private boolean shows(String part) {
+        for (String t : app.texts()) if (t.contains(part)) return true;
+        return false;
+    }
+
+    /** Job 9: the dashboard shows the balance and stories; a story is marked viewed; a widget is added and saved. */
+    @Test
+    public void dashboardStoriesAndWidgets() {
+        signIn();
+        assertTrue(app.tree(), shows("25"));
+        assertTrue(backend.requests().contains("GET /story/stories/v2 200"));
+
+        app.click("recyclerStories");
+        clickText("Close");
+        assertTrue(!ivan().viewedStories.isEmpty());
+
+        app.click("drawerLayout");
+        clickText("Dashboard widgets");
+        app.click("image_add");
+        app.click("addButton");
+        app.click("saveButton");
+        assertEquals(4, ivan().dashWidgets.size());
+    }
+
+    /** Job 10: the balance screens: main and extra balances, the remains of the tariff. */
+    @Test
+    public void balancesAndRemains() {
+        signIn();
+        clickText("Balance");
+        assertTrue(app.tree(), shows("25"));
+        clickText("Remains");
+        assertTrue(app.tree(), shows(ivan().remains.get(0).name));
+    }
+
+    /** Job 11: expenses and the payment history of the current month. */
+    @Test
+    public void expensesAndHistoryOfAPeriod() {
+        signIn();
+        clickText("Balance");
+        clickText("Expenses");
+        assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/paymentCosts")));
+        app.current.onBackPressed();
+        app.settle();
+        clickText("History");
+        assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/paymentHistory")));
+        assertTrue(app.tree(), shows(ivan().payments.get(ivan().payments.size() - 1).name));
+    }
+
+    /** Job 12: a part early pay-off of the instalment lowers the debt. */
+    @Test
+    public void instalmentPartPayOffLowersTheDebt() {
+        BigDecimal before = ivan().instalment.debt;
+        signIn();
+        clickText("Balance");
+        clickText("Контракт");
+        app.click("negativeButton");
+        clickText("Pay");
+        assertNotEquals(before, ivan().instalment.debt);
+        assertTrue(ivan().instalment.debt.compareTo(before) < 0);
+    }
+
+    /** Job 13: quick buttons: one is removed, one added from the catalogue, both saved. */
+    @Test
+    public void quickButtonsEdited() {
+        List<Integer> before = new ArrayList<>(ivan().quickButtons);
+        signIn();
+        clickText("Quick action panel");
+        app.click("first_button");
+        assertEquals(1, ivan().quickButtons.size());
+        clickText("Expenses");
+        assertEquals(2, ivan().quickButtons.size());
+        assertNotEquals(before, ivan().quickButtons);
+    }
+}
