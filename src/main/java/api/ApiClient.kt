@@ -80,7 +80,7 @@ object ApiClient {
     }
 
     // Marker files in the Downloads folder switch the app to test backends.
-    private fun isTestMode(): Boolean {
+    fun isTestMode(): Boolean {
         return File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "dev_config.txt").exists() ||
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test_config.txt").exists()
     }

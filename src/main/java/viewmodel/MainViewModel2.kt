@@ -117,7 +117,7 @@ class MainViewModel2 @Inject constructor(
      * Defaults to the active account's msisdn at call time.
      */
     fun sendSmsCode(msisdn: String = activeAccount.value?.credentials?.msisdn ?: "") {
-        api.sendCode(msisdn, ApiClient.getDeviceId()).enqueue(EmptyCallback())
+        api.sendCode(ApiClient.apiUrlValue).applySchedulers().subscribe({ }, { }).addTo(disposables)
     }
 
     fun loadMainMenu(context: Context) {
@@ -157,7 +157,7 @@ class MainViewModel2 @Inject constructor(
 
     fun getPassKeySignup(listener: (String) -> Unit) {
         viewModelScope.launch(exceptionHandler) {
-            val resp = api.getPassKeySignup()
+            val resp = api.getAttestationOptions()
             val body = resp.string()
             // An empty body is treated as an error and wrapped as a 400 response, so it reaches
             // exceptionHandler.
@@ -172,12 +172,12 @@ class MainViewModel2 @Inject constructor(
     fun getServiceStories(location: String, listener: (StoriesMainListItem?) -> Unit) {
         viewModelScope.launch {
             try {
-                val resp = api.getServiceStories(location)
+                val resp = api.getStories(location)
                 if (resp.isSuccessful) {
                     val list = resp.body()
                     if (list != null && list.isNotEmpty()) {
                         // The whole list is cached, but only its first item goes to the listener.
-                        global.setStories(list)
+                        global.stories = list
                         listener(list.firstOrNull())
                     } else {
                         listener(null)
@@ -237,9 +237,9 @@ class MainViewModel2 @Inject constructor(
 
     fun refreshToken(account: AccountEntity, listener: (AccountEntity?) -> Unit) {
         // The request runs on IO, and the listener is always called on Main.
-        addJob(CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val refreshTokenValue = account.token.refreshToken.orEmpty()
-            val resp = auth.refreshToken(refreshTokenValue)
+            val resp = auth.getRefresh(refreshTokenValue)
             withContext(Dispatchers.Main) {
                 if (resp.isSuccessful && resp.body() != null) {
                     val newToken = resp.body()!!
@@ -254,7 +254,7 @@ class MainViewModel2 @Inject constructor(
                     listener(null)
                 }
             }
-        })
+        }
     }
 
     fun checkPassword(pass: FinPassEntry, listener: (Boolean, String?) -> Unit) {
@@ -279,10 +279,10 @@ class MainViewModel2 @Inject constructor(
                         listener(false, null)
                     }
                 } else {
-                    listener(false, getErrorEvent(HttpException(resp))?.message)
+                    listener(false, HttpException(resp).toErrorEvent()?.message)
                 }
             } catch (e: HttpException) {
-                listener(false, getErrorEvent(e)?.message)
+                listener(false, e.toErrorEvent()?.message)
             }
         }
     }
@@ -335,7 +335,7 @@ class MainViewModel2 @Inject constructor(
     fun signupWithPasskey(passkey: ParsePasskey, listener: () -> Unit) {
         viewModelScope.launch(exceptionHandler) {
             val id = passkey.id.orEmpty()
-            val resp = api.renamePasskey(id, passkey = passkey)
+            val resp = api.signupPasskey(id, attestation = passkey)
             if (resp.isSuccessful && resp.body() != null) {
                 listener()
             } else {
@@ -396,11 +396,11 @@ class MainViewModel2 @Inject constructor(
         if (System.currentTimeMillis() / 1000 - lastTimeResetPass > 43000L) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    api.sendFireToken(
+                    api.sendSupport(
                         SendFireTokenModel(
                             msisdn,
                             task.result,
-                            ApiClient.getDeviceId(),
+                            ApiClient.apiUrlValue,
                             if (ApiClient.isTestMode()) true else null
                         )
                     )
@@ -455,7 +455,7 @@ class MainViewModel2 @Inject constructor(
     }
 
     fun extractUserEmail(listener: (String?) -> Unit) {
-        api.getPersonalData()
+        api.getProfileSubscriber()
             .applySchedulers()
             .subscribe({ block ->
                 val pd = block?.content as PersonalData?
@@ -532,11 +532,11 @@ class MainViewModel2 @Inject constructor(
             }
             list.add(
                 AppAccountItem(
-                    avatarId = userData?.avatarDrawable,
+                    icon = userData?.avatarDrawable,
                     msisdn = active.credentials.msisdn,
-                    nickname = userData?.nickname,
+                    name = userData?.nickname,
                     email = userData?.email,
-                    isActive = true
+                    main = true
                 )
             )
         }
@@ -552,9 +552,9 @@ class MainViewModel2 @Inject constructor(
             }
             list.add(
                 AppAccountItem(
-                    avatarId = userData?.avatarDrawable,
+                    icon = userData?.avatarDrawable,
                     msisdn = acc.credentials.msisdn,
-                    nickname = userData?.nickname,
+                    name = userData?.nickname,
                     email = userData?.email
                 )
             )
@@ -569,7 +569,7 @@ class MainViewModel2 @Inject constructor(
                 if (response?.userType != null) {
                     // The user type is stored before the listener runs, so the listener can read
                     // it.
-                    ApiClient.setUserType(response.userType)
+                    ApiClient.userType = response.userType
                     listener()
                 } else {
                     handleError(Throwable(context.getString(R.string.error_message)))
@@ -595,9 +595,9 @@ class MainViewModel2 @Inject constructor(
         // The msisdn comes from the stored UserData, so all fields are null when no row matches
         // the active account.
         return AppAccountItem(
-            avatarId = data?.avatarDrawable,
+            icon = data?.avatarDrawable,
             msisdn = data?.msisdn,
-            nickname = data?.nickname,
+            name = data?.nickname,
             email = data?.email
         )
     }
