@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.databinding.ItemMonetaryInnerBalanceBinding
 import by.com.bratetra.lifego.models.blocks.balances.MonetaryBalance
 
-class MonetaryBalanceAdapter()  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MonetaryBalanceAdapter2()  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Must be assigned before the adapter is attached, because getItemCount throws on an unset
@@ -25,7 +25,7 @@ class MonetaryBalanceAdapter()  : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             // Shown as the formatted cost, a space, then the currency.
             monetaryBalance.text = String.format(
                 "%s %s",
-                FragmentNavigator2.formatDecimal(balance.cost), balance.currency
+                AppUtils.formatDecimal(balance.cost), balance.currency
             )
             // Rows without a date hide the date view.
             balance.date?.let {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,8 +20,20 @@ public final class ItemMonetaryInnerBalanceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemMonetaryInnerBalanceBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView monetaryBalance;
+
+  @NonNull
+  public final TextView monetaryDate;
+
+  @NonNull
+  public final View separatorLine;
+
+  private ItemMonetaryInnerBalanceBinding(@NonNull LinearLayout rootView, @NonNull TextView monetaryBalance, @NonNull TextView monetaryDate, @NonNull View separatorLine) {
     this.rootView = rootView;
+    this.monetaryBalance = monetaryBalance;
+    this.monetaryDate = monetaryDate;
+    this.separatorLine = separatorLine;
   }
 
   @Override
@@ -41,6 +54,29 @@ public final class ItemMonetaryInnerBalanceBinding implements ViewBinding {
 
   @NonNull
   public static ItemMonetaryInnerBalanceBinding bind(@NonNull View rootView) {
-    return new ItemMonetaryInnerBalanceBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.monetaryBalance;
+      TextView monetaryBalance = ViewBindings.findChildViewById(rootView, id);
+      if (monetaryBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.monetaryDate;
+      TextView monetaryDate = ViewBindings.findChildViewById(rootView, id);
+      if (monetaryDate == null) {
+        break missingId;
+      }
+
+      id = R.id.separatorLine;
+      View separatorLine = ViewBindings.findChildViewById(rootView, id);
+      if (separatorLine == null) {
+        break missingId;
+      }
+
+      return new ItemMonetaryInnerBalanceBinding((LinearLayout) rootView, monetaryBalance, monetaryDate, separatorLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

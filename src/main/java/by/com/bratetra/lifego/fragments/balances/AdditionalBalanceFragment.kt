@@ -13,7 +13,7 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.blocks.balances.MonetaryBalance
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BalanceBinding
-import unnamed.MonetaryBalanceAdapter
+import unnamed.MonetaryBalanceAdapter2
 import unnamed.ValuesAdapter
 import app.res.formatDecimal
 import app.res.loadImageUrlCropped
@@ -100,7 +100,7 @@ class AdditionalBalanceFragment : Hilt_AdditionalBalanceFragment() {
             if (balance?.detailed != null && balance?.detailed?.isEmpty() != true) {
                 with(binding.detailsList) {
                     layoutManager = LinearLayoutManager(context)
-                    adapter = MonetaryBalanceAdapter(balance?.detailed ?: emptyList()) { _, _, _ -> }
+                    adapter = MonetaryBalanceAdapter2().also { it.balances = balance?.detailed ?: emptyList() }
                 }
             } else {
                 binding.emptyView.visibility = View.GONE

@@ -18,7 +18,7 @@ data class MyServicesDtoV2(
         /**
          * Leaves isOpen at its default of false.
          */
-        val skeletonItem: MyServicesDtoV2 get() =
+        fun getSkeletonItem(): MyServicesDtoV2 =
             MyServicesDtoV2(
                 title = null,
                 emptyBlockText = null,
