@@ -46,6 +46,7 @@ public final class StubBackend {
     private final PaymentArea payments = new PaymentArea(state);
     private final SupportArea support = new SupportArea(state);
     private final RegistrationArea registration = new RegistrationArea(state);
+    private final FamilyArea family = new FamilyArea(state);
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private HttpsServer https;
     private HttpServer http;
@@ -58,6 +59,7 @@ public final class StubBackend {
         new BalanceArea(state).register(router);
         new TariffArea(state).register(router);
         new ServiceArea(state).register(router);
+        family.register(router);
         support.register(router);
         payments.register(router);
         registration.register(router);
@@ -80,6 +82,11 @@ public final class StubBackend {
     }
 
     /** Card orders of the card payment service, and its settlement (tests only). */
+    /** The family area's state: bundles, FO groups, common wallets, sharing history (tests only). */
+    public FamilyArea family() {
+        return family;
+    }
+
     public PaymentArea payments() {
         return payments;
     }
