@@ -1,8 +1,14 @@
 package unnamed;
 
+<<<<<<< HEAD
+import kotlin.jvm.functions.Function3;
+
+public final class ErrorHandlerFunction implements Function3 {
+=======
 import kotlin.Unit;
 
 public final class ErrorHandlerFunction implements wk2 {
+>>>>>>> main
     public final CancellableResource resource;
 
     public ErrorHandlerFunction(CancellableResource resource) {

@@ -1,6 +1,10 @@
 package unnamed;
 
+<<<<<<< HEAD
+import kotlin.jvm.functions.Function3;
+=======
 import kotlin.Unit;
+>>>>>>> main
 
 import kotlin.collections.MapsKt;
 import android.content.Context;
@@ -23,7 +27,7 @@ import java.util.LinkedHashMap;
  * Handles a top-up action chosen by the third argument. The first two arguments reach only the
  * Oplati dialog.
  */
-public final class PaymentActionHandler implements wk2 {
+public final class PaymentActionHandler implements Function3 {
     public final BasePaymentFragment fragment;
     public final String paymentId;
 
