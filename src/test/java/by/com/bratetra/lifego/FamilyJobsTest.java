@@ -1,0 +1,189 @@
+package by.com.bratetra.lifego;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.FamilyArea;
+import stubs.backend.StubBackend;
+
+/**
+ * Area E jobs from the program's start: sign in with the SMS code, open the family screens the way
+ * the app links to them (its life.by deep links), act, and check the screen and the stub backend.
+ */
+@Ignore("Runs once App and the DI component compile: they import every screen of every area")
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class FamilyJobsTest {
+    private static final String IVAN = "375291234567";
+    private static final String ANNA = "375447654321";
+    private static final String PAVEL = "375331112233";
+    private StubBackend backend;
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() {
+        backend = StubBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private FamilyArea family() {
+        return backend.family();
+    }
+
+    /** Launcher, phone number, SMS code: the main screen of the signed-in subscriber. */
+    private void signIn() {
+        app.launch(null);
+        app.type("input_phone", "+375 29 123-45-67");
+        app.click("pinButton");
+        app.type("otp_edit", backend.state().lastSmsCode(IVAN));
+    }
+
+    /** The app's own deep link (life.by), as a push or a link in a message opens it. */
+    private void openLink(String type) {
+        app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=" + type)));
+    }
+
+    private View inDialog(String idName) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int id = dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName());
+        View v = dialog.findViewById(id);
+        if (v == null) throw new IllegalStateException("no view #" + idName + " in the dialog");
+        return v;
+    }
+
+    private void clickInDialog(String idName) {
+        inDialog(idName).performClick();
+        app.settle();
+    }
+
+    private void typeInDialog(String idName, String text) {
+        ((TextView) inDialog(idName)).setText(text);
+        app.settle();
+    }
+
+    @Test
+    public void job29_togetherMembersAreInvitedLimitedAndRemoved() {
+        signIn();
+        openLink("vmeste");
+        app.click("distribItemLayout");
+        assertTrue(app.texts().toString(), app.texts().contains("Anna"));
+
+        // Invite a member.
+        app.click("inviteUser");
+        typeInDialog("et_msisdn", "+375 33 111-22-33");
+        typeInDialog("nickname", "Pavel");
+        clickInDialog("save");
+        assertEquals("INVITED", family().bundles.get(IVAN).members.get(PAVEL).status);
+
+        // Limits: this month's shares split equally between the main number and the member.
+        int pool = family().bundles.get(IVAN).members.get(IVAN).gprs + family().bundles.get(IVAN).members.get(ANNA).gprs;
+        app.click("redistribute");
+        clickInDialog("confirmButton");
+        app.click("equalData");
+        app.click("saveChanges");
+        assertEquals(pool / 2, family().bundles.get(IVAN).members.get(ANNA).gprs);
+
+        // Notifications off, then the member is removed.
+        app.click("settings");
+        clickInDialog("filter_switch");
+        clickInDialog("apply_button");
+        assertFalse(family().bundles.get(IVAN).members.get(ANNA).notifications);
+        app.click("settings");
+        clickInDialog("filter_icon");
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        app.settle();
+        assertNull(family().bundles.get(IVAN).members.get(ANNA));
+    }
+
+    @Test
+    public void job30_foGroupIsCreatedInvitedByNumberAndLinkAndDeleted() {
+        signIn();
+        openLink("family_option");
+        // No group yet: the numbers of the new group are gathered first.
+        app.click("included_layout");
+        typeInDialog("phone_input", "+375 44 765-43-21");
+        clickInDialog("submitButton");
+        app.click("actionButton");
+        clickInDialog("rButton");
+        assertNotNull(family().foGroups.get(IVAN));
+        assertTrue(family().foGroups.get(IVAN).invites.containsKey(ANNA));
+
+        // In the group: invite a number, and hand its link over.
+        app.click("icon_row");
+        typeInDialog("phone_input", "+375 33 111-22-33");
+        clickInDialog("submitButton");
+        assertTrue(family().foGroups.get(IVAN).invites.containsKey(PAVEL));
+        app.click("link_button");
+        Intent share = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+
+        // The creator deletes the group.
+        app.click("add_button");
+        clickInDialog("rButton");
+        assertNull(family().foGroups.get(IVAN));
+    }
+
+    @Test
+    public void job31_commonWalletAccountsMainNumberAndTopUp() {
+        signIn();
+        openLink("CW");
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains(IVAN.substring(3))));
+
+        // Invite a number by SMS; it joins and is listed; then it is removed.
+        app.click("actionButton");
+        typeInDialog("phone", "+375 44 765-43-21");
+        clickInDialog("goButton");
+        family().acceptCwInvite(ANNA);
+        openLink("CW");
+        assertTrue(family().wallets.get(IVAN).members.contains(ANNA));
+        app.click("action_button");
+        assertNotNull(ShadowDialog.getLatestDialog());
+        ShadowDialog.getLatestDialog().dismiss();
+        app.click("second_image");
+        clickInDialog("rButton");
+        assertFalse(family().wallets.get(IVAN).members.contains(ANNA));
+
+        // The main number is chosen on the edit screen.
+        family().acceptCwInvite(ANNA);
+        family().wallets.get(IVAN).members.add(ANNA);
+        openLink("CW");
+        app.click("editButton");
+        app.click("itemIcon");
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains(ANNA)));
+    }
+
+    @Test
+    public void job32_trafficIsSharedAndTheHistoryShowsIt() {
+        signIn();
+        double before = backend.state().subscriber(PAVEL).remains.stream()
+                .filter(r -> r.code.equals("INTERNET")).findFirst().get().left;
+        openLink("change");
+        typeInDialog("phone", "+375 33 111-22-33");
+        clickInDialog("shareButton");
+        assertEquals(before + 1, backend.state().subscriber(PAVEL).remains.stream()
+                .filter(r -> r.code.equals("INTERNET")).findFirst().get().left, 1e-9);
+        assertEquals("GprsShare", family().history.get(IVAN).get(0).type);
+    }
+}
