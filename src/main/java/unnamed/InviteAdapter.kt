@@ -15,7 +15,7 @@ import by.com.bratetra.lifego.models.account.AccountEntity
  */
 class InviteAdapter : RecyclerView.Adapter<InviteAdapter.RowHolder>() {
 
-    val items = ArrayList<Triple<Boolean, AccountEntity, String?>>()
+    val items = ArrayList<kotlin.Triple<Boolean, AccountEntity, String?>>()
 
     /**
      * The context of the list the adapter is attached to; null before that.

@@ -53,7 +53,7 @@ class FamilyViewModel @Inject constructor(private val repository: AccountReposit
     }
 
     fun redistributeTraffic(currentMonth: Boolean, data: List<SharedTraffic>, listener: (Boolean, String?, Boolean) -> Unit) {
-        api.updateBundle(if (currentMonth) "traffic" else "trafficOnNextMonth", RedistributeData(data = data))
+        api.updateBundle(if (currentMonth) "traffic" else "trafficOnNextMonth", RedistributeData(sharedTraffics = data))
                 .applyIoMainFlowable()
                 .subscribe({ message: ServiceMessage ->
                     listener.invoke(message.success, message.message, true)

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.drawerlayout.widget.DrawerLayout;
+import by.com.bratetra.lifego.views.SwipeRevealLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -43,12 +43,12 @@ public final class ItemAccessBlockBinding implements ViewBinding {
   public final Button openButton;
 
   @NonNull
-  public final DrawerLayout swipeLayout;
+  public final SwipeRevealLayout swipeLayout;
 
   private ItemAccessBlockBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton deleteButton, @NonNull View fullBadge,
       @NonNull AppCompatImageView icon, @NonNull TextView msisdnText, @NonNull TextView nameText,
-      @NonNull Button openButton, @NonNull DrawerLayout swipeLayout) {
+      @NonNull Button openButton, @NonNull SwipeRevealLayout swipeLayout) {
     this.rootView = rootView;
     this.deleteButton = deleteButton;
     this.fullBadge = fullBadge;
@@ -117,7 +117,7 @@ public final class ItemAccessBlockBinding implements ViewBinding {
       }
 
       id = R.id.swipeLayout;
-      DrawerLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
+      SwipeRevealLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }

@@ -23,8 +23,8 @@ class ChangeAnimationListener(
             val leftAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_in_left)
             // Always 300 ms, whatever duration the animation resource declares.
             leftAnimation.duration = 300
-            binding!!.backButton.startAnimation(leftAnimation)
-            binding!!.backButton.visibility = View.VISIBLE
+            binding!!.back.startAnimation(leftAnimation)
+            binding!!.back.visibility = View.VISIBLE
         }
     }
 }

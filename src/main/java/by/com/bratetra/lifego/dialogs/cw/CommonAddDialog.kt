@@ -24,10 +24,8 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 
 import android.animation.AnimatorListenerAdapter
-import unnamed.BackClickListener
 import unnamed.CircularRevealListener4
 import unnamed.CommonAddDialogBinding
-import unnamed.CommonAddDialogRadioListener
 import unnamed.DialogButtonClickListener
 import unnamed.ErrorMapper
 import unnamed.resizeDialogWindow
@@ -112,7 +110,7 @@ class CommonAddDialog : DialogFragment() {
 
                                                         dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
-                                                        back.setOnClickListener(BackClickListener(dialog, 0))
+                                                        back.setOnClickListener { dialog.dismiss() }
 
                                                         // A missing key gives 0, and the elvis covers absent
                                                         // arguments, so the default origin is (0, 0).
@@ -134,7 +132,7 @@ class CommonAddDialog : DialogFragment() {
                                                         // Set after inflation, so any checked state declared
                                                         // in the layout is not reported; only later changes
                                                         // are.
-                                                        radioGroup.setOnCheckedChangeListener(CommonAddDialogRadioListener(this@CommonAddDialog))
+                                                        radioGroup.setOnCheckedChangeListener { _, _ -> rButton.isEnabled = true }
                                                     }
 
 

@@ -17,13 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
-import unnamed.BalanceClickListener
 import unnamed.ChangeMainDialogBinding
-import unnamed.ChangeResultCallback
-import unnamed.DialogDismissListener2
 import unnamed.DialogShowListener2
 import unnamed.ErrorLogger
-import unnamed.MultiClickListener
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
@@ -35,14 +31,14 @@ import unnamed.setWindowColor
 class MainChangeDialog : DialogFragment() {
 
     var binding: ChangeMainDialogBinding? = null
-    var resultCallback: ChangeResultCallback? = null
+    var resultCallback: ((Boolean, Boolean) -> Unit)? = null
 
     val disposables = CompositeDisposable()
 
     /**
      * Returns null when the layout lacks a required view, after logging that view's resource name.
      */
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -114,19 +110,16 @@ class MainChangeDialog : DialogFragment() {
         }
         if (newBinding == null) {
             ErrorLogger.log("Missing required view with ID: " + dialogView.resources.getResourceName(missingId))
-            return null
         }
         binding = newBinding
 
         // By this point every lookup succeeded, so the non-null assertions on binding below cannot
         // fail.
-        dialog.setContentView(binding!!.rootView)
+        dialog.setContentView(binding!!.root)
 
         dialog.window?.setWindowColor(Color.TRANSPARENT)
 
-        binding?.backButton?.setOnClickListener(
-            DialogDismissListener2(dialog, 1)
-        )
+        binding?.back?.setOnClickListener { dialog.dismiss() }
 
         val display = activity?.windowManager?.defaultDisplay
         // With no display available, width stays 0 and only the height falls back.
@@ -140,9 +133,12 @@ class MainChangeDialog : DialogFragment() {
 
         dialog.setOnShowListener(DialogShowListener2(this, size, 0))
 
-        binding!!.rButton.setOnClickListener(BalanceClickListener(2, this, dialog))
+        binding!!.rButton.setOnClickListener {
+            resultCallback?.invoke(true, binding!!.checkBoxSave.isChecked)
+            dialog.dismiss()
+        }
 
-        binding!!.hButton.setOnClickListener(MultiClickListener(3, this, dialog))
+        binding!!.hButton.setOnClickListener { dialog.dismiss() }
 
         return dialog
     }

@@ -11,10 +11,6 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import by.com.bratetra.lifego.R
 import unnamed.CircularRevealListener
-import unnamed.DeleteCancelClickListener
-import unnamed.DeleteConfirmClickListener
-import unnamed.DeleteDismissListener
-import unnamed.DeleteResultCallback
 import unnamed.DialogCwDeleteFullBinding
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.resizeDialogWindow
@@ -29,7 +25,7 @@ class MainDeleteDialog : DialogFragment() {
     var binding: DialogCwDeleteFullBinding? = null
     val disposables = CompositeDisposable()
 
-    var onSuccess: DeleteResultCallback? = null
+    var onSuccess: ((Boolean) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
@@ -49,7 +45,7 @@ class MainDeleteDialog : DialogFragment() {
 
         dialog.window?.setWindowColor(Color.TRANSPARENT)
 
-        binding?.backButton?.setOnClickListener(DeleteDismissListener(dialog, 0))
+        binding?.backButton?.setOnClickListener { dialog.dismiss() }
 
         val display = activity?.windowManager?.defaultDisplay
         val size = Point()
@@ -65,11 +61,14 @@ class MainDeleteDialog : DialogFragment() {
 
         // rButton confirms and hButton cancels; both listeners get the same dialog.
         binding?.rButton?.let { btn ->
-            btn.setOnClickListener(DeleteConfirmClickListener(2, this, dialog))
+            btn.setOnClickListener {
+                onSuccess?.invoke(true)
+                dialog.dismiss()
+            }
         }
 
         binding?.hButton?.let { btn ->
-            btn.setOnClickListener(DeleteCancelClickListener(2, this, dialog))
+            btn.setOnClickListener { dialog.dismiss() }
         }
 
         // These texts replace whatever the shared layout declares, including the confirm button's

@@ -21,8 +21,8 @@ class SetAnimationListener(private val mainDialog: SetMainDialog): AnimatorListe
             val leftAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_in_left)
             // Always 300 ms, whatever duration the animation resource declares.
             leftAnimation.duration = 300
-            binding!!.backButton.startAnimation(leftAnimation)
-            binding!!.backButton.visibility = View.VISIBLE
+            binding!!.back.startAnimation(leftAnimation)
+            binding!!.back.visibility = View.VISIBLE
         }
     }
 }
