@@ -38,6 +38,7 @@ abstract class BaseDialogFragment : DialogFragment() {
          * The reveal grows from radius 0 to point.y around (cX, cY) over 500 ms, then onEnd runs.
          * For example, point.y = 1920 gives a final radius of 1920 px.
          */
+        @JvmStatic
         fun startCircularReveal(v: View, cX: Int, cY: Int, point: Point, onEnd: () -> Unit) {
 
             ViewCompat.setOnApplyWindowInsetsListener(

@@ -41,7 +41,7 @@ class CommonAddDialog : DialogFragment() {
      * Non-null only from a successful onCreateDialog until onDestroyView; AnimationEndListener
      * reads it with !!.
      */
-    var binding: CommonAddDialogBinding? = null
+    @JvmField var binding: CommonAddDialogBinding? = null
     var extra: ErrorMapper? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)

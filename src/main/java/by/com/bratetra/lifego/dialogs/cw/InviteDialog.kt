@@ -47,7 +47,7 @@ import io.reactivex.disposables.CompositeDisposable
  */
 @AndroidEntryPoint
 class InviteDialog : Hilt_InviteDialog() {
-    var binding: InviteBinding? = null
+    @JvmField var binding: InviteBinding? = null
     /**
      * Released in onDestroyView.
      */

@@ -30,7 +30,7 @@ import unnamed.setWindowColor
  */
 class MainChangeDialog : DialogFragment() {
 
-    var binding: ChangeMainDialogBinding? = null
+    @JvmField var binding: ChangeMainDialogBinding? = null
     var resultCallback: ((Boolean, Boolean) -> Unit)? = null
 
     val disposables = CompositeDisposable()

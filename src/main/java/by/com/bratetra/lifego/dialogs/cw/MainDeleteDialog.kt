@@ -22,7 +22,7 @@ import unnamed.setWindowColor
  */
 class MainDeleteDialog : DialogFragment() {
 
-    var binding: DialogCwDeleteFullBinding? = null
+    @JvmField var binding: DialogCwDeleteFullBinding? = null
     val disposables = CompositeDisposable()
 
     var onSuccess: ((Boolean) -> Unit)? = null

@@ -30,7 +30,7 @@ import unnamed.setWindowColor
 class SetMainDialog: DialogFragment() {
 
     var resultCallback: ((Boolean) -> Unit)? = null
-    var binding: SetMainDialogBinding? = null
+    @JvmField var binding: SetMainDialogBinding? = null
 
     /**
      * Returns null when the layout lacks a required view, after logging that view's resource name.

@@ -38,7 +38,7 @@ import unnamed.ErrorLogger
  */
 class CreateConfirmDialog : BaseDialogFragment() {
 
-    private var binding: ItemEntServiceSmallBinding? = null
+    @JvmField var binding: ItemEntServiceSmallBinding? = null
     var helper: CreateFoResultHandler? = null
 
     @SuppressLint("InflateParams")

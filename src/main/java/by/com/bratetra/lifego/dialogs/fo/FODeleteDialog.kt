@@ -31,7 +31,7 @@ import unnamed.DialogCwDeleteFullBinding
  */
 class FODeleteDialog : DialogFragment() {
 
-    private var binding: DialogCwDeleteFullBinding? = null
+    @JvmField var binding: DialogCwDeleteFullBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

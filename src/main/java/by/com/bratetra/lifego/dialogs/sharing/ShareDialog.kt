@@ -49,7 +49,7 @@ class ShareDialog : Hilt_ShareDialog() {
     @JvmField
     var tariffPicker: SelectableTextAdapter? = null
 
-    var binding: ShareDialogBinding? = null
+    @JvmField var binding: ShareDialogBinding? = null
     private val disposables = CompositeDisposable()
 
     @Inject

@@ -26,7 +26,7 @@ import unnamed.ShowListener
  */
 class ExitTogetherDialog : BottomSheetDialogFragment() {
     var action: ExitAction? = null
-    var binding: ExitTogetherViews? = null
+    @JvmField var binding: ExitTogetherViews? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

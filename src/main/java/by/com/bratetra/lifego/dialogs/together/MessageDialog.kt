@@ -23,7 +23,7 @@ import unnamed.MessageDialogShowListener
  * title, and calls onDismissListener on view teardown.
  */
 class MessageDialog : BottomSheetDialogFragment() {
-    var binding: MessageDialogBinding? = null
+    @JvmField var binding: MessageDialogBinding? = null
     var onDismissListener: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
