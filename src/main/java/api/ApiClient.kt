@@ -15,12 +15,17 @@ import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.Response
 
 object ApiClient {
+    /** The object itself, under the name its callers read (ApiClient.instance). */
+    val instance: ApiClient get() = this
     var userType: UserType = UserType.INDIVIDUAL
     var preAuthInfo: PreAuthInfo? = null
     var token: TokenEntity? = null
     var apiUrlValue: String = ""
     var loggedIn = false
         private set
+
+    /** Read by PersonalViewModel as a call. */
+    fun isLoggedIn() = loggedIn
     var retryCount = 0
     private val apiUrl: String = getApiUrl()
 

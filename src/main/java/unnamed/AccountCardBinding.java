@@ -32,18 +32,35 @@ public final class AccountCardBinding implements ViewBinding {
   public final AppCompatImageView more;
 
   @NonNull
-  public final ConstraintLayout soloCardRoot;
+  public final ConstraintLayout cardLayout;
+
+  /** The same views under the names the account-data handler and the copy listener read. */
+  @NonNull
+  public final TextView phoneNumber;
+
+  @NonNull
+  public final TextView nicknameView;
+
+  @NonNull
+  public final ImageView selectedIcon;
+
+  @NonNull
+  public final ImageView avatarView;
 
   public AccountCardBinding(@NonNull ImageView avatar, @NonNull ImageView statusAvatarMain,
       @NonNull TextView name, @NonNull TextView phone, @NonNull AppCompatImageView more,
-      @NonNull ConstraintLayout rootView, @NonNull ConstraintLayout soloCardRoot) {
+      @NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cardLayout) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.statusAvatarMain = statusAvatarMain;
     this.name = name;
     this.phone = phone;
     this.more = more;
-    this.soloCardRoot = soloCardRoot;
+    this.cardLayout = cardLayout;
+    this.phoneNumber = phone;
+    this.nicknameView = name;
+    this.selectedIcon = statusAvatarMain;
+    this.avatarView = avatar;
   }
 
   @Override

@@ -57,7 +57,7 @@ class FilterAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder? {
+    ): RecyclerView.ViewHolder {
         val view = ViewInflater.inflate(parent, R.layout.item_map_filter, parent, false)
         // id of the view reported when a lookup fails
         var missingId = R.id.checkBoxFilter
@@ -76,7 +76,6 @@ class FilterAdapter(
             }
         }
         ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
     }
 
     inner class FilterViewHolder(itemView: ItemMapFilterBinding) :

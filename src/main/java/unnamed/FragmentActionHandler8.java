@@ -66,7 +66,7 @@ public final class FragmentActionHandler8 implements TwoArgCallback {
                             linearLayoutManager.removeAllViews();
                             SettingsAdapter recyclerViewAdapter = cursor2.adapter;
                             if (recyclerViewAdapter != null) {
-                                recyclerViewAdapter.items = cursor2.getViewModel().buildSettings(cursor2);
+                                recyclerViewAdapter.setGroups(cursor2.getViewModel().buildSettings(cursor2));
                                 recyclerViewAdapter.notifyDataSetChanged();
                             } else {
                                 // The adapter must be set before any toggle arrives; otherwise
@@ -92,7 +92,7 @@ public final class FragmentActionHandler8 implements TwoArgCallback {
                                 linearLayoutManager.removeAllViews();
                                 SettingsAdapter recyclerViewAdapter2 = cursor2.adapter;
                                 if (recyclerViewAdapter2 != null) {
-                                    recyclerViewAdapter2.items = cursor2.getViewModel().buildSettings(cursor2);
+                                    recyclerViewAdapter2.setGroups(cursor2.getViewModel().buildSettings(cursor2));
                                     recyclerViewAdapter2.notifyDataSetChanged();
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

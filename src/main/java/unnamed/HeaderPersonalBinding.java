@@ -16,11 +16,12 @@ import by.com.bratetra.lifego.R;
 
 /**
  * Holds the views of a layout that EcoLRTariffAdapter.kt inflates and looks up by hand; it passes them
- * here in this order.
+ * here in this order. The settings lists (SettingsAdapter, PersonalDataAdapter) use it for their group
+ * header (layout header_personal: container, title, divider) through inflate(inflater, parent).
  */
 public final class HeaderPersonalBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ViewGroup rootView;
 
   @NonNull
   public final ImageView ivImg;
@@ -31,17 +32,42 @@ public final class HeaderPersonalBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  /** Group header of the settings lists: the block, its title (also read as titleView) and divider. */
+  public final View container;
+
+  public final TextView title;
+
+  public final TextView titleView;
+
+  public final View divider;
+
   public HeaderPersonalBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivImg,
       @NonNull TextView tvSubtitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivImg = ivImg;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
+    this.container = null;
+    this.title = null;
+    this.titleView = null;
+    this.divider = null;
+  }
+
+  public HeaderPersonalBinding(@NonNull ViewGroup rootView, @NonNull View container,
+      @NonNull TextView title, @NonNull View divider) {
+    this.rootView = rootView;
+    this.ivImg = null;
+    this.tvSubtitle = null;
+    this.tvTitle = null;
+    this.container = container;
+    this.title = title;
+    this.titleView = title;
+    this.divider = divider;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ViewGroup getRoot() {
     return rootView;
   }
 
@@ -53,6 +79,14 @@ public final class HeaderPersonalBinding implements ViewBinding {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  /** Group header of the settings lists. */
+  @NonNull
+  public static HeaderPersonalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    ViewGroup root = (ViewGroup) inflater.inflate(R.layout.header_personal, parent, false);
+    return new HeaderPersonalBinding(root, root.findViewById(R.id.container), root.findViewById(R.id.title),
+        root.findViewById(R.id.divider));
   }
 
   @NonNull

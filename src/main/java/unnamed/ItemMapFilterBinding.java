@@ -17,25 +17,25 @@ public final class ItemMapFilterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox checkBoxFilter;
 
   @NonNull
   public final FrameLayout clickableArea;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout mainFilterLay;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView filterName;
 
   public ItemMapFilterBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatCheckBox checkBox, @NonNull FrameLayout clickableArea,
-      @NonNull ConstraintLayout rootLayout, @NonNull TextView nameView) {
+      @NonNull AppCompatCheckBox checkBoxFilter, @NonNull FrameLayout clickableArea,
+      @NonNull ConstraintLayout mainFilterLay, @NonNull TextView filterName) {
     this.rootView = rootView;
-    this.checkBox = checkBox;
+    this.checkBoxFilter = checkBoxFilter;
     this.clickableArea = clickableArea;
-    this.rootLayout = rootLayout;
-    this.nameView = nameView;
+    this.mainFilterLay = mainFilterLay;
+    this.filterName = filterName;
   }
 
   @Override

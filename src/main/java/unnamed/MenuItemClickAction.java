@@ -78,7 +78,7 @@ public final class MenuItemClickAction implements FourArgHandler {
             // With the flag already set, a detached fragment or a null binding still consumes the
             // click and opens nothing.
             if (this.fragment.getContext() != null) {
-                if (this.fragment.binding != null) {
+                if (this.fragment.get_binding() != null) {
                     // The analytics event is sent for every menu type, including ones that fall
                     // through to the default branch.
                     AppMetrica.reportEvent("click_menu", MapsKt.toMap(MapBuilder.singletonMap("menu_type", str)));

@@ -31,6 +31,11 @@ public final class MiscSupplier implements OnApplyWindowInsetsListener, Statisti
         sb.append(suffix);
     }
 
+    /** The same, under the name the personal-info screen calls it by. */
+    public static void appendPart(String str, int start, int end, StringBuilder sb, String suffix) {
+        appendSubstring(str, start, end, sb, suffix);
+    }
+
     @Override
     public final Object get() {
         switch (this.kind) {

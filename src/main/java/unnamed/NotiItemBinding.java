@@ -3,7 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,8 +21,25 @@ public final class NotiItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private NotiItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView activeItem;
+
+  @NonNull
+  public final TextView achTitle;
+
+  @NonNull
+  public final TextView achDescription;
+
+  @NonNull
+  public final View newItem;
+
+  private NotiItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView activeItem,
+      @NonNull TextView achTitle, @NonNull TextView achDescription, @NonNull View newItem) {
     this.rootView = rootView;
+    this.activeItem = activeItem;
+    this.achTitle = achTitle;
+    this.achDescription = achDescription;
+    this.newItem = newItem;
   }
 
   @Override
@@ -41,6 +60,10 @@ public final class NotiItemBinding implements ViewBinding {
 
   @NonNull
   public static NotiItemBinding bind(@NonNull View rootView) {
-    return new NotiItemBinding((LinearLayout) rootView);
+    return new NotiItemBinding((LinearLayout) rootView,
+        ViewBindings.findChildViewById(rootView, R.id.activeItem),
+        ViewBindings.findChildViewById(rootView, R.id.achTitle),
+        ViewBindings.findChildViewById(rootView, R.id.achDescription),
+        ViewBindings.findChildViewById(rootView, R.id.newItem));
   }
 }

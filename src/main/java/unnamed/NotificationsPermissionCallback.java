@@ -31,7 +31,7 @@ public final class NotificationsPermissionCallback implements UnaryFunction {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            settingsAdapter.items = notificationsSettingFragment.getViewModel().buildSettings(notificationsSettingFragment);
+            settingsAdapter.setGroups(notificationsSettingFragment.getViewModel().buildSettings(notificationsSettingFragment));
             settingsAdapter.notifyDataSetChanged();
         } else {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -18,7 +18,7 @@ import by.com.bratetra.lifego.models.profile.UserType
 
 @Suppress("unused")
 class PersonalInfoAdapter(
-    private val badgeCounts: IntPair?,
+    private val badgeCounts: Pair<Int, Int>?,
     private val clickListener: (MenuItemClickAction)
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -125,7 +125,7 @@ class PersonalInfoAdapter(
                         }
 
                         override fun onSingleTapUp(e: MotionEvent): Boolean {
-                            clickListener.invoke(item[position].first)
+                            clickListener.invoke(item[position].first, e.rawX.toInt(), e.rawY.toInt(), title.text.toString())
                             return false
                         }
 

@@ -64,7 +64,7 @@ public final class PersonalInfoBinder implements UnaryFunction {
         if (data != null && (userData3 = data.getUserData()) != null) {
             userData3.getShare();
         }
-        RecyclerView recyclerView = fragment.binding.recyclerView;
+        RecyclerView recyclerView = fragment.get_binding().recyclerView;
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // With no adapter attached yet, the list entries are left untouched.
         if (adapter != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,20 @@ public final class PersonalInfoBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final View accountInfo;
+  public final AccountCardBinding accountInfo;
+
+  /** The account card's views, under the names the account-data handler and the copy listener read. */
+  @NonNull
+  public final TextView phoneNumber;
+
+  @NonNull
+  public final TextView nicknameView;
+
+  @NonNull
+  public final ImageView selectedIcon;
+
+  @NonNull
+  public final ImageView avatarView;
 
   @NonNull
   public final ConstraintLayout personalParent;
@@ -33,11 +47,15 @@ public final class PersonalInfoBinding implements ViewBinding {
   @NonNull
   public final TextView version;
 
-  public PersonalInfoBinding(@NonNull NestedScrollView rootView, @NonNull View accountInfo,
+  public PersonalInfoBinding(@NonNull NestedScrollView rootView, @NonNull AccountCardBinding accountInfo,
       @NonNull ConstraintLayout personalParent, @NonNull RecyclerView recyclerView,
       @NonNull FrameLayout storeContainer, @NonNull TextView version) {
     this.rootView = rootView;
     this.accountInfo = accountInfo;
+    this.phoneNumber = accountInfo.phoneNumber;
+    this.nicknameView = accountInfo.nicknameView;
+    this.selectedIcon = accountInfo.selectedIcon;
+    this.avatarView = accountInfo.avatarView;
     this.personalParent = personalParent;
     this.recyclerView = recyclerView;
     this.storeContainer = storeContainer;

@@ -52,7 +52,7 @@ public final class ProfileSyncHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             default:
                 UserInfo userInfo = (UserInfo) object;
-                SettingsViewModel settingsViewModel = (SettingsViewModel) extra;
+                SettingsViewModel2 settingsViewModel = (SettingsViewModel2) extra;
                 GoBlock goBlock = (GoBlock) obj;
                 goBlock.getClass();
                 PersonalData personalData = userInfo.getPersonalData();

@@ -69,7 +69,7 @@ public final class ResultHandler implements UnaryFunction {
                 PersonalInfoFragment personalInfoFragment = (PersonalInfoFragment) basePaymentFragment;
                 Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) obj2;
                 Boolean bool = (Boolean) obj;
-                if (personalInfoFragment.binding != null) {
+                if (personalInfoFragment.get_binding() != null) {
                     booleanHolder2.value = false;
                 }
                 return Unit.INSTANCE;

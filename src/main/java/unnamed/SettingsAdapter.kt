@@ -23,9 +23,9 @@ import by.com.bratetra.lifego.models.personal.settings.SettingsItem
 class SettingsAdapter(
     val phone: String?,
     list: List<SettingGroup>?,
-    val onToggle: TwoArgCallback<Int, Boolean, Unit>
+    @JvmField val onSwitchChanged: (Int, Boolean) -> Any?
 ) : SettingsGroupAdapter<SettingsItem>(
-    list ?: SettingGroup.data, 10
+    list ?: SettingGroup.data
 ) {
 
     inner class GroupHolder(val binding: HeaderPersonalBinding) : RecyclerView.ViewHolder(binding.root as LinearLayout)
@@ -39,7 +39,7 @@ class SettingsAdapter(
             // View type 3 is a spacer footer. A null result from the inflater throws instead of
             // creating a holder with no view.
             3 -> SpaceFooterHolder(
-                LayoutInflateHelper.inflate(parent, R.layout.item_space_footer, parent, false)
+                ViewInflater.inflate(parent, R.layout.item_space_footer, parent, false)
                     ?: throw NullPointerException("rootView")
             )
             0 -> {
@@ -47,7 +47,7 @@ class SettingsAdapter(
                 GroupHolder(binding)
             }
             1 -> {
-                val view = LayoutInflateHelper.inflate(parent, R.layout.item_settings_main, parent, false)
+                val view = ViewInflater.inflate(parent, R.layout.item_settings_main, parent, false)
                 // id последнего проверенного view, для сообщения об ошибке
                 var missingId = R.id.arrow
                 val arrow = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.arrow)
@@ -130,7 +130,7 @@ class SettingsAdapter(
                     switchView.setOnCheckedChangeListener(SettingsSwitchListener(this@SettingsAdapter, inflate))
                 } else {
                     layout.setOnClickListener(
-                        ActionClickListener(
+                        ClickActionListener7(
                             4,
                             this@SettingsAdapter,
                             inflate

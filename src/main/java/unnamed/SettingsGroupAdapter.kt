@@ -40,7 +40,7 @@ abstract class SettingsGroupAdapter<T: SettingsGroupItem>(
         return null
     }
 
-    fun getGroupAt(index: Int): Pair<SettingGroup?, Boolean> {
+    fun getGroupAt(index: Int): Pair<SettingGroup, Boolean> {
         var ind = index
         for (i in groups.indices) {
             if (ind == 0) return groups[i] to (i == 0)

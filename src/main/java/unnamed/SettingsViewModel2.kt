@@ -15,11 +15,12 @@ import by.com.bratetra.lifego.models.auth.ResetEntity
 import by.com.bratetra.lifego.models.personal.data.PersonalData
 import by.com.bratetra.lifego.models.personal.settings.SettingGroup
 import by.com.bratetra.lifego.models.personal.settings.SettingsItem
+import io.reactivex.Flowable
 import javax.inject.Inject
 
 open class SettingsViewModel2 @Inject constructor(
     val repository: AccountRepository,
-    private val api: LifeGoApi
+    @JvmField val api: LifeGoApi
 ) : BaseErrorViewModel() {
 
     private val status = MutableLiveData<Any>()
@@ -27,21 +28,21 @@ open class SettingsViewModel2 @Inject constructor(
     val refundData = MutableLiveData<RefundGet>()
 
     fun loadResetEntity(hk: (ResetEntity) -> Unit) {
-        compositeDisposable.a(
+        compositeDisposable.add(
             (api.closeSessionsByTemplate("YOUR_CLIENT_ID")).applySchedulers()
-                .f(
-                    ResetResultConsumer(5, ResetResultHandler(hk, 11)),
-                    RoamingRefreshListener(ScopedFunction(this, 9), 4)
+                .subscribe(
+                    { hk(it) },
+                    { reportError(it) }
                 )
         )
     }
 
     fun requestReset(s: String, hk: (ResetEntity) -> Unit) {
-        compositeDisposable.a(
+        compositeDisposable.add(
             (api.closeSession(s, "YOUR_CLIENT_ID")).applySchedulers()
-                .f(
-                    MultiTaskAdapter(IndexedCallback(hk, 8), 5),
-                    SessionCloseErrorConsumer(5, ActionHandler7(this, 10))
+                .subscribe(
+                    { hk(it) },
+                    { reportError(it) }
                 )
         )
     }
@@ -113,6 +114,9 @@ open class SettingsViewModel2 @Inject constructor(
         return settings
     }
 
+    /** The text of the refund help page: the message of the refund conditions (payment/v2/refund). */
+    fun getRefundFaq(): Flowable<String> = api.getRefunds().map { it.message.orEmpty() }
+
     fun updateSetting(i: Int, z: Boolean) {
         val r = io.realm.Realm.getDefaultInstance()
         r.use {
@@ -128,25 +132,25 @@ open class SettingsViewModel2 @Inject constructor(
             // only when nothing is cached yet and the bit is set.
             val defaultFlag = if ((i and 2) != 0) 0 else 1
             val shouldRefresh = t.personalData.value == null && defaultFlag == 0
-            val objectRef = yq4<UserInfo>()
+            val objectRef = Ref.ObjectRef<UserInfo>()
             val r = io.realm.Realm.getDefaultInstance()
             r.use{
                 r.executeTransaction(ReadUserInfoTransaction(t, objectRef))
             }
             // Stored personal data is posted first, so observers see it before the chain
             // completes. postValue may be called from any thread.
-            if (objectRef.a?.personalData != null) t.personalData.postValue(objectRef.a!!.personalData)
-                t.compositeDisposable.a(
-                    (jb2.e(if (objectRef.a != null) objectRef.a else UserInfo())
-                            .c(UserInfoMapper(2, UserInfoTransform(shouldRefresh, t)))).applySchedulers()
-                        .f(UserInfoConsumer(1, UserInfoHandler(t, 3)), UserInfoErrorConsumer(t, 5))
+            if (objectRef.element?.personalData != null) t.personalData.postValue(objectRef.element!!.personalData)
+                t.compositeDisposable.add(
+                    (Flowable.just(if (objectRef.element != null) objectRef.element else UserInfo())
+                            .flatMap { UserInfoMapper(shouldRefresh, t).invoke(it) as Flowable<PersonalData> }).applySchedulers()
+                        .subscribe({ t.personalData.postValue(it) }, { t.reportError(it) })
                 )
             // Returns the LiveData at once; later values arrive asynchronously.
             return t.personalData
         }
 
         @JvmStatic
-        fun saveDarkTheme(i: Int, kn: ContextHolder) {
+        fun saveDarkTheme(i: Int, kn: Context) {
             // Readers must use the same file name string "pref_file.xml" and key "dark_theme".
             // apply writes asynchronously.
             val editor: SharedPreferences.Editor =

@@ -2,6 +2,8 @@ package unnamed;
 
 import by.com.bratetra.lifego.data.UserInfo;
 
+import io.reactivex.Flowable;
+
 public final class UserInfoMapper implements UnaryFunction {
 
     public final boolean refresh;
@@ -20,14 +22,13 @@ public final class UserInfoMapper implements UnaryFunction {
         // carries personal data.
         if (this.refresh) {
             SettingsViewModel2 settingsViewModel2 = this.viewModel;
-            return new FlatMappedSingle<>(settingsViewModel2.api.loadProfile(), new FunctionAdapter(new ProfileSyncHandler(1, userInfo, settingsViewModel2), 5));
+            return settingsViewModel2.api.getPersonalData().map(new ProfileSyncHandler(1, userInfo, settingsViewModel2)::invoke);
         } else if (userInfo.getPersonalData() != null) {
-            return ApiSingle.of(userInfo.getPersonalData());
+            return Flowable.just(userInfo.getPersonalData());
         } else {
-            // Without refresh and with no personal data, EmptyCallable.INSTANCE is returned in
+            // Without refresh and with no personal data, an empty Flowable is returned in
             // place of a profile.
-            int bufferSize = ApiSingle.BUFFER_SIZE;
-            return EmptyCallable.INSTANCE;
+            return Flowable.empty();
         }
     }
 }

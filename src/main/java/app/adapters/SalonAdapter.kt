@@ -44,8 +44,8 @@ class SalonAdapter(val salons: MutableList<Salon>, val listener: (Salon) -> Unit
                 // The provider string is only a label. distanceTo uses the coordinates alone and
                 // returns metres.
                 val loc2 = Location(store.name)
-                loc2.latitude = store.position.latitude
-                loc2.longitude = store.position.longitude
+                loc2.latitude = store.getPosition().latitude
+                loc2.longitude = store.getPosition().longitude
                 store.distance = location.distanceTo(loc2)
             }
             if (salons.size > 1) salons.sortWith(SalonByDistanceComparator())
@@ -56,8 +56,8 @@ class SalonAdapter(val salons: MutableList<Salon>, val listener: (Salon) -> Unit
         // contents.
         for (store in list) {
             val loc2 = Location(store.name)
-            loc2.latitude = store.position.latitude
-            loc2.longitude = store.position.longitude
+            loc2.latitude = store.getPosition().latitude
+            loc2.longitude = store.getPosition().longitude
             store.distance = location.distanceTo(loc2)
         }
         salons.clear()

@@ -6,6 +6,9 @@ import io.appmetrica.analytics.profile.UserProfile
 
 object Analytics {
 
+    /** The object itself, under the name its Kotlin callers read (Analytics.instance). */
+    val instance: Analytics get() = this
+
     private fun sendEvent(
         eventTitle: String,
         fields: LinkedHashMap<String, String>

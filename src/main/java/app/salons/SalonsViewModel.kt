@@ -133,7 +133,7 @@ class SalonsViewModel @Inject constructor(
      */
     fun filterByCity(city: String) {
         val filter = (visibleSalons.value ?: emptyList()).filter { salon ->
-            salon.city.toUpperCase(Locale.ROOT) == city.toUpperCase(Locale.ROOT)
+            salon.city.uppercase(Locale.ROOT) == city.uppercase(Locale.ROOT)
         }
         visibleSalons.value = filter
     }
@@ -145,7 +145,7 @@ class SalonsViewModel @Inject constructor(
     fun applyCityFilter(city: String): Boolean {
 
         val filter = (allSalons.value ?: emptyList()).filter { salon ->
-            salon.city.toUpperCase(Locale.ROOT) == city.toUpperCase(Locale.ROOT)
+            salon.city.uppercase(Locale.ROOT) == city.uppercase(Locale.ROOT)
         }
 
         if (serviceFilters.none { it.select } && timeFilters.none { it.select }) {

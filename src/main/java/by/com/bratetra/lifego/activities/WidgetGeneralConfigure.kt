@@ -23,6 +23,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
 import unnamed.AccountNamesLoader
 import unnamed.AccountRepository
+import unnamed.AccountsErrorHandler
 import unnamed.BaseErrorViewModel
 import unnamed.ErrorLogger
 import unnamed.CallbackWrapper

@@ -393,6 +393,11 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         }
     }
 
+    /** Leaves the screen, as the system back button does (theme settings, promotions). */
+    fun popup() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
     fun openUrl(url: String?) {
         url?.let {
             // requireActivity throws when detached, and this happens outside the try, so only

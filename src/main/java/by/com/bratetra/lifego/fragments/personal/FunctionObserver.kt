@@ -1,7 +1,7 @@
 package by.com.bratetra.lifego.fragments.personal
 
 import androidx.lifecycle.Observer
-import unnamed.AccountDataHandler
+import unnamed.PersonalInfoBinder as AccountDataHandler
 import unnamed.FunctionAdapter2
 import unnamed.TypedMarker
 
@@ -20,7 +20,7 @@ class FunctionObserver(private val function: AccountDataHandler) : Observer<Any?
         return functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: TypedMarker<*> get() = function
+    override fun getFunctionDelegate(): TypedMarker<*> = function
 
     override fun hashCode() = functionDelegate.hashCode()
 

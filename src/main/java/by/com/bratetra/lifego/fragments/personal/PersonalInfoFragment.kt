@@ -24,43 +24,43 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import java.util.LinkedHashMap
 import unnamed.AccountCardBinding
-import unnamed.AccountDataHandler
+import unnamed.PersonalInfoBinder as AccountDataHandler
 import unnamed.AchievementsViewModel
 import unnamed.AttachedDataObserver
 import unnamed.ErrorLogger
 import unnamed.CopyLongClickListener
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.FragmentLazyInitializer
+import unnamed.PaymentFragmentSupplier as FragmentLazyInitializer
 import unnamed.FragmentStateFactory
 import unnamed.FragmentValueFactory
 import unnamed.ItemFoExitButtonBinding
 import unnamed.MenuItemClickAction
 import unnamed.ParentLayoutTask
-import unnamed.PersonalDataRequests
+import unnamed.SettingsViewModel2
 import unnamed.PersonalInfoAdapter
 import unnamed.PersonalInfoBinding
-import unnamed.PhoneFormat
+import unnamed.MiscSupplier as PhoneFormat
 import unnamed.ServiceItemBinding
-import unnamed.StoreClickListener
+import unnamed.ClickAction2 as StoreClickListener
 import unnamed.SynchronizedLazy
 
 @AndroidEntryPoint
 class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
 
-    private var _binding: PersonalInfoBinding? = null
+    var _binding: PersonalInfoBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws on
      * the null.
      */
     private val binding get() = _binding!!
 
-    private var blockUserCardBinding: ServiceItemBinding? = null
+    @JvmField var zippedCardBinding: ServiceItemBinding? = null
     private var blockUserCardBinding2: ItemFoExitButtonBinding? = null
 
-    private lateinit var account: String
+    lateinit var account: String
 
-    private val viewModel by activityViewModels<AchievementsViewModel>()
-    private val compositeDisposable = CompositeDisposable()
+    val viewModel by activityViewModels<AchievementsViewModel>()
+    @JvmField val disposables = CompositeDisposable()
 
     init {
         // Created but never kept
@@ -68,7 +68,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
         SynchronizedLazy(FragmentValueFactory(this, 4))
     }
 
-    private val lazyState = SynchronizedLazy(FragmentStateFactory(this, 3))
+    @JvmField val deferredLauncher = SynchronizedLazy(FragmentStateFactory(this, 3))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -183,7 +183,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
         // layout params.
         val blockUserCardView =
             inflater.inflate(R.layout.block_user_card_zipped, container, false)
-        blockUserCardBinding = ServiceItemBinding.bind(blockUserCardView)
+        zippedCardBinding = ServiceItemBinding.bind(blockUserCardView)
 
         val blockUserCardView2 =
             inflater.inflate(R.layout.block_user_card_expanded, container, false)
@@ -219,9 +219,9 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        compositeDisposable.clear()
+        disposables.clear()
         _binding = null
-        blockUserCardBinding = null
+        zippedCardBinding = null
         blockUserCardBinding2 = null
     }
 
@@ -237,8 +237,8 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
             val phone = bind.phone
             bind.cardLayout.visibility = View.VISIBLE
             // Observes with the fragment's lifecycle, not viewLifecycleOwner.
-            PersonalDataRequests.load(viewModel, 3)
-                .observe(this, FunctionObserver(AccountDataHandler(bind, this, account)))
+            SettingsViewModel2.loadPersonalData(viewModel, 3)
+                .observe(this, FunctionObserver(AccountDataHandler(binding, this, account)))
             // An account shorter than 12 characters adds no digits, and the field shows only "+".
             // Otherwise the first 12 characters go in as groups at 0-3, 3-5, 5-8, 8-10 and 10-12,
             // with the separators given. Anything past 12 characters is dropped.
@@ -255,7 +255,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
                 }
             }
             phone.text = "+$phoneText"
-            phone.setOnLongClickListener(CopyLongClickListener(this, bind))
+            phone.setOnLongClickListener(CopyLongClickListener(this, binding))
             // The overflow button is hidden on the single-account card.
             bind.more.visibility = View.GONE
         }

@@ -134,7 +134,7 @@ class RefundFAQFragment : Hilt_RefundFAQFragment() {
                     binding?.refundText?.text = Html.fromHtml(text)
                 }
             }
-            val disposable = viewModel.repository.getRefundFaq().applySchedulers()
+            val disposable = viewModel.getRefundFaq().applySchedulers()
                 .subscribe({ response -> onLoaded(response) }, { onLoaded(null) })
             // The subscription is held by the view model's disposables, not the view lifecycle, so
             // its callbacks can outlive the view.

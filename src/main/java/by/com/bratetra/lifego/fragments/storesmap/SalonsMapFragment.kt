@@ -47,9 +47,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.random.Random
 import com.google.android.gms.location.LocationServices
 import com.google.maps.android.clustering.ClusterManager
-import unnamed.ActivityGoogleApi
-import unnamed.ApiClient
-import unnamed.ApiDescriptor
 import unnamed.CallbackInvoker
 import unnamed.ClickActionListener12
 import unnamed.CountryAdapter

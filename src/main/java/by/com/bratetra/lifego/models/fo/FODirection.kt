@@ -10,7 +10,7 @@ data class FODirection(val direction: String?) {
     /**
      * A null or unrecognised direction maps to ERROR (-1).
      */
-    fun getDirectionResult() = when (direction) {
+    val directionResult get() = when (direction) {
         "createGroup" -> CREATE
         "foPage" -> OPEN
         else -> ERROR

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.personal.settings.SettingGroup
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AccountSettingsListener
 import unnamed.ClickActionListener6
 import unnamed.FragmentSettingsMainBinding
 import unnamed.SettingsAdapter
@@ -18,7 +19,7 @@ import unnamed.SettingsViewModel2
 @AndroidEntryPoint
 class AccountSettingFragment : Hilt_AccountSettingFragment() {
 
-    private val viewModel: SettingsViewModel2 by viewModels()
+    val viewModel: SettingsViewModel2 by viewModels()
 
     /**
      * Non-null only between onCreateView and onDestroyView; the !! reads below throw outside that
@@ -48,7 +49,7 @@ class AccountSettingFragment : Hilt_AccountSettingFragment() {
         val userId = arguments?.getString("ARG_ACCOUNT") ?: ""
         val layoutManager = LinearLayoutManager(context)
         binding!!.settingsList.layoutManager = layoutManager
-        val listener = ClickActionListener6(this, userId, 0)
+        val listener = AccountSettingsListener(this, userId)
         val adapter = SettingsAdapter(userId, SettingGroup.accountsData, listener)
         binding!!.settingsList.adapter = adapter
     }

@@ -16,7 +16,7 @@ data class SettingGroup(
          * Every call builds a new mutable list, so callers can edit the result without affecting
          * other callers.
          */
-        fun getData() = mutableListOf<SettingGroup>().apply {
+        val data get() = mutableListOf<SettingGroup>().apply {
             add(
                     SettingGroup(
                             titleId = R.string.notifications,
@@ -57,7 +57,7 @@ data class SettingGroup(
         /**
          * Account actions, shown in this order: exit, delete account, add account.
          */
-        fun getAccountsData() = mutableListOf<SettingGroup>().apply {
+        val accountsData get() = mutableListOf<SettingGroup>().apply {
             add(
                     SettingGroup(
                             titleId = R.string.exits,
