@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
+import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import android.view.View;
 
 import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.CredentialProviderFrameworkImpl;
+import androidx.credentials.exceptions.GetCredentialUnsupportedException;
 import androidx.navigation.fragment.FragmentKt;
 
 import by.com.bratetra.lifego.dialogs.cw.InviteDialog;
@@ -30,7 +33,9 @@ public final class ActionInvoker4 implements ZeroArgFunction {
         final Object target = this.target;
         switch (kind) {
             case 0:
-                return CredentialProviderFrameworkImpl.e((CredentialManagerCallback) target);
+                // The credential library's answer on a device without its framework service.
+                ((CredentialManagerCallback) target).onError(new GetCredentialUnsupportedException("Your device doesn't support credential manager"));
+                return Unit.INSTANCE;
             case 1:
                 ((EcoChatActivity) target).onBackPressed();
                 return Unit.INSTANCE;
@@ -41,8 +46,8 @@ public final class ActionInvoker4 implements ZeroArgFunction {
                 FullObligationDialog fullObligationDialog = (FullObligationDialog) target;
                 fullObligationDialog.binding.progress.setVisibility(View.VISIBLE);
                 int type = fullObligationDialog.type;
-                ApiSingle<ObligationDialogData> earlyPayExtendedWarranty = type == 0 ? fullObligationDialog.payHandler.getEarlyPayObligations() : fullObligationDialog.payHandler.getEarlyPayExtendedWarranty();
-                y51 subscribe = RxSchedulers.applySchedulers(earlyPayExtendedWarranty).subscribe(new ResultCallbacks(new EventDispatcher(fullObligationDialog, 9), 3), new WelcomeResultCallback(new CallbackDispatcher7(fullObligationDialog, 5), 1));
+                Flowable<ObligationDialogData> earlyPayExtendedWarranty = type == 0 ? fullObligationDialog.payHandler.getEarlyPayObligations() : fullObligationDialog.payHandler.getEarlyPayExtendedWarranty();
+                Disposable subscribe = RxSchedulers.applySchedulers(earlyPayExtendedWarranty).subscribe(new ResultCallbacks(new EventDispatcher(fullObligationDialog, 9), 3), new WelcomeResultCallback(new CallbackDispatcher7(fullObligationDialog, 5), 1));
                 CompositeDisposable compositeDisposable = fullObligationDialog.disposables;
                 compositeDisposable.add(subscribe);
                 return Unit.INSTANCE;

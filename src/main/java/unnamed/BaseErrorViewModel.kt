@@ -208,7 +208,7 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
     val errorEvent = MutableLiveData<ErrorEvent>()
     private val context = MutableLiveData<Context>()
     protected val notificationPermission = MutableLiveData<Boolean>()
-    internal val compositeDisposable = CompositeDisposable()
+    @JvmField val compositeDisposable = CompositeDisposable()
     /**
      * Passes exceptions it receives to reportError.
      */

@@ -58,6 +58,45 @@ public abstract class BaseNotiListBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  /**
+   * The same views under the names the hub's dispatchers read: the unread badge (n_counter), the
+   * read-all button (calendar_choicer), the filter buttons and their row, the content block
+   * (noti_block_cont), the empty view (noNoti, also the state view), the pull-to-refresh layout and
+   * the scroll container.
+   */
+  @NonNull
+  public final TextView unreadBadge;
+
+  @NonNull
+  public final ImageView readAllButton;
+
+  @NonNull
+  public final RadioGroup filtersGroup;
+
+  @NonNull
+  public final View filtersContainer;
+
+  @NonNull
+  public final ConstraintLayout contentView;
+
+  @NonNull
+  public final FrameLayout emptyView;
+
+  @NonNull
+  public final FrameLayout stateView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final NestedScrollView scrollContainer;
+
   protected BaseNotiListBinding(Object bindingComponent, View root, FrameLayout appbar,
       ImageView linearTool, TextView nCounter, FrameLayout calendarChoicer,
       ConstraintLayout filterScroll, RadioGroup radiogroup, RecyclerView recyclerView,
@@ -75,6 +114,17 @@ public abstract class BaseNotiListBinding extends ViewDataBinding {
     this.linearContainer = linearContainer;
     this.swiper = swiper;
     this.toolbar = toolbar;
+    this.unreadBadge = nCounter;
+    this.readAllButton = linearTool;
+    this.filtersGroup = radiogroup;
+    this.filtersContainer = root.findViewById(R.id.filter_scroll);
+    this.contentView = filterScroll;
+    this.emptyView = calendarChoicer;
+    this.stateView = calendarChoicer;
+    this.swipeRefresh = swiper;
+    this.swipeRefreshLayout = swiper;
+    this.refreshLayout = swiper;
+    this.scrollContainer = scroll;
   }
 
   @NonNull

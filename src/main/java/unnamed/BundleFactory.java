@@ -27,6 +27,23 @@ public final class BundleFactory implements ValueSource.Provider {
         return bundle;
     }
 
+    /** The same bundle, under the names other call sites use. */
+    public static Bundle create(int i, int i2, String str, String str2) {
+        return createBundle(i, i2, str, str2);
+    }
+
+    public static Bundle createIntBundle(int i, int i2, String str, String str2) {
+        return createBundle(i, i2, str, str2);
+    }
+
+    public static Bundle positionBundle(int i, int i2, String str, String str2) {
+        return createBundle(i, i2, str, str2);
+    }
+
+    public static Bundle ofInts(int i, int i2, String str, String str2) {
+        return createBundle(i, i2, str, str2);
+    }
+
     public static void throwSecurityException(Object jsonValue, String message, Object e) throws GeneralSecurityException {
         // Always throws. Message, value and cause text are joined with no separator.
         throw new GeneralSecurityException(new StringBuilder(message).append(jsonValue).append(e).toString());

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.fragments.personal.NotificationsHubFragment;
+import app.personal.ProfileViewModel;
 import by.com.bratetra.lifego.registration.EcoLRBaseFragment;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 import by.com.bratetra.lifego.registration.fragments.EcoLRAddressScanOnboardingFragment;
@@ -101,7 +102,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 // the other branches send.
                 AppMetrica.reportEvent(
                         "notifications_clear",
-                        Util.toReadOnlyMap(new LinkedHashMap<>()));
+                        MapsKt.toMap(new LinkedHashMap<>()));
                 FragmentActivity activity2 = notificationsHubFragment.getActivity();
                 // With no activity, no progress dialog is created, but the clear request below
                 // still runs.
@@ -110,13 +111,13 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     notificationsHubFragment.loadingDialog =
                             baseActivity.createProgressDialog(false);
                 }
-                RegistrationController registrationController =
+                ProfileViewModel registrationController =
                         notificationsHubFragment.getViewModel22();
-                // execute gets null as its first argument and a callback lambda bound to this
-                // fragment.
-                registrationController.execute(
+                // A null notification id marks all as read; the hub's result callback reloads the
+                // list or shows the message.
+                registrationController.fetchServiceMessage(
                         null,
-                        new AppUpdateDialogFragment$$ExternalSyntheticLambda0(
+                        new ActionHandler6(
                                 notificationsHubFragment, 1));
                 return;
         }

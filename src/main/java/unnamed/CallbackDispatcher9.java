@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -208,7 +209,7 @@ public final class CallbackDispatcher9 implements UnaryFunction {
                 // A null filter list is treated as empty and leads to the empty view.
                 List<SearchTag> filters = notificationsHeaders != null ? notificationsHeaders.getFilters() : null;
                 if (filters == null) {
-                    filters = EmptyList.INSTANCE;
+                    filters = CollectionsKt.emptyList();
                 }
                 BaseNotiListBinding filtersBinding = hubFragment.binding;
                 if (filtersBinding == null) {
@@ -292,7 +293,7 @@ public final class CallbackDispatcher9 implements UnaryFunction {
                         dialog.dismiss();
                     }
                     // nothing selected yet: select the first filter
-                    if (hubFragment.pendingState.selectedView == null) {
+                    if (hubFragment.pendingState.getFirst() == null) {
                         // Index 0 exists here because the list is not empty and one button was
                         // added per filter.
                         BaseNotiListBinding firstFilterBinding = hubFragment.binding;

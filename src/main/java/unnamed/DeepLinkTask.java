@@ -55,7 +55,8 @@ public final class DeepLinkTask implements Runnable {
                 ((SalonFragment) target).fadeIn();
                 break;
             default:
-                SurfaceRequest.d((SurfaceRequest) target);
+                // CameraX's own surface request: it gives up the surface (SurfaceRequest.willNotProvideSurface).
+                ((SurfaceRequest) target).willNotProvideSurface();
                 break;
         }
     }

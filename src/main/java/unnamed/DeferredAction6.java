@@ -65,7 +65,7 @@ public final class DeferredAction6 implements Runnable {
                 final NotificationsHubFragment notificationsHubFragment = (NotificationsHubFragment) target;
                 if (notificationsHubFragment.isAdded()) {
                     notificationsHubFragment.pendingState = new Triple<>(null, 0, Boolean.TRUE);
-                    final NotificationsAdapter adapter = notificationsHubFragment.getAdapter();
+                    final NotiHubAdapter adapter = notificationsHubFragment.getAdapter();
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();
                     BaseNotiListBinding hubBinding = notificationsHubFragment.binding;

@@ -18,8 +18,6 @@ constructor(
     /** True while a chat token is being fetched. */
     val loading = MutableLiveData<Boolean>()
 
-    val dispatcher = Dispatchers.IO
-
     /**
      * Загружает переменные токена чата и публикует их в [tokenLiveData].
      *

@@ -23,9 +23,14 @@ public final class ItemPersonalButtonBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton button;
 
+  /** The same button, under the name the PIN/PUK list's adapter reads. */
+  @NonNull
+  public final AppCompatButton addButton;
+
   private ItemPersonalButtonBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton button) {
     this.rootView = rootView;
     this.button = button;
+    this.addButton = button;
   }
 
   @Override

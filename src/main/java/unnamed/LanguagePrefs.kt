@@ -15,6 +15,15 @@ class LanguagePrefs(context: Context) {
 
     companion object Factory {
 
+        /** The factory itself, under the name its Java callers read (LanguagePrefs.factory). */
+        @JvmField
+        val factory: Factory = this
+
+        /** The same instance, under the names its Java callers use. */
+        fun get(context: Context): LanguagePrefs = getInstance(context)
+
+        fun create(context: Context): LanguagePrefs = getInstance(context)
+
         @Volatile
         private var INSTANCE: LanguagePrefs? = null
 

@@ -12,7 +12,7 @@ import by.com.bratetra.lifego.models.profile.NotiDataObject
 
 class NotiHubAdapter(private val listener: (NotiDataObject) -> Any?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = mutableListOf<NotiDataObject>()
+    @JvmField val items = mutableListOf<NotiDataObject>()
 
     inner class NotiViewHolder(val binding: NotiItemBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -17,7 +17,7 @@ import by.com.bratetra.lifego.models.personal.settings.PersonalDataItem
  * any other type gets an empty placeholder view.
  */
 class PersonalDataAdapter(
-        showEcoToastAction: ShowEcoToastAction,
+        private val showEcoToastAction: ShowEcoToastAction,
         private val itemListener: FragmentActionHandler
 ) : SettingsGroupAdapter<PersonalDataItem>() {
 

@@ -26,7 +26,7 @@ class PersonalInfoAdapter(
      * Each Triple is (menu id, icon, title). The ids are fixed per entry and differ from list
      * positions. HYBRYD users get the shorter list without ipay, missions, family and referral.
      */
-    private val items = ArrayList<Triple<Int, Int, Int>>().apply {
+    @JvmField val items = ArrayList<Triple<Int, Int, Int>>().apply {
         clear()
         val data = arrayOf(
             gifts,

@@ -107,7 +107,7 @@ public final class ProfileSyncHandler implements UnaryFunction {
                         try {
                             throw e;
                         } finally {
-                            CloseableUtils.closeFinally(realm, e);
+                            kotlin.io.CloseableKt.closeFinally(realm, e);
                         }
                     }
                     realm.close();

@@ -31,4 +31,11 @@ public final class ShowEcoToastAction implements Function3 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The PIN/PUK list's eSIM button: the same toast, whatever the SIM type and row listener.
+     */
+    public final Object invoke(Object isEsim, Object listener) {
+        return invoke(0, 0, 0);
+    }
 }

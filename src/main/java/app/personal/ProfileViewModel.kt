@@ -37,10 +37,10 @@ class ProfileViewModel @Inject constructor(
      * Holds (sort, page number, last-page flag) of the most recent notifications page. It starts
      * as no sort, page 0, last.
      */
-    private var _pageState = Triple<String?, Int, Boolean>(null, 0, true)
+    @JvmField var state = Triple<String?, Int, Boolean>(null, 0, true)
     val pageState: Triple<String?, Int, Boolean>
         get() {
-            return _pageState
+            return state
         }
 
     fun loadTopBlock(listener: (TariffTopBlock?) -> Unit) {
@@ -112,6 +112,12 @@ class ProfileViewModel @Inject constructor(
             .addTo(disposables)
     }
 
+    /** The hub from its first page: the unread count and filters, then the list. */
+    fun reload() {
+        loadNotificationsHeaders()
+        loadNotifications()
+    }
+
     fun loadNotificationsHeaders() {
 
         api.getNotificationHeaders()
@@ -130,7 +136,7 @@ class ProfileViewModel @Inject constructor(
             .applyIoMainFlowable()
             .subscribe(
                 { result ->
-                    _pageState = Triple(sort,result.number,result.last )
+                    state = Triple(sort,result.number,result.last )
                     _notifications.postValue(result.content)
                 }, { error ->
                     handleError(error)

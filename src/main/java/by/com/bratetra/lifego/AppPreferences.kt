@@ -10,10 +10,13 @@ class AppPreferences(context: Context) {
      * The same file holds the widget configuration keys removed in
      * GeneralWidgetProvider.onDeleted.
      */
-    val prefs: SharedPreferences = context.getSharedPreferences("pref_file.xml",
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("pref_file.xml",
         Context.MODE_PRIVATE)
 
     class Factory {
+        /** The same instance, under the name MenuLinkHandler calls. */
+        fun get(context: Context): AppPreferences = getInstance(context)
+
         // Double-checked locking on the volatile instance; only the first context passed is used,
         // and later calls ignore theirs.
         fun getInstance(context: Context): AppPreferences =
@@ -47,6 +50,6 @@ class AppPreferences(context: Context) {
     companion object {
         @Volatile
         private var instance: AppPreferences? = null
-        val factory = Factory()
+        @JvmField val factory = Factory()
     }
 }

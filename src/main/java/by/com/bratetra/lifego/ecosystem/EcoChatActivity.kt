@@ -112,7 +112,7 @@ class EcoChatActivity : Hilt_EcoChatActivity() {
      * its errors to the view model and closes this screen when it asks to be closed. A token that
      * does not make a valid chat configuration is reported as an error.
      */
-    private fun openChat(token: EcoChatToken?) {
+    fun openChat(token: EcoChatToken?) {
         if (token == null || chatHelper != null) return
         val config = ChatWidgetConfiguration(
             projectId = token.projectId ?: "",

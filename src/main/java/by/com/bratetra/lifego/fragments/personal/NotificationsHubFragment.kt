@@ -30,8 +30,11 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
 
     @JvmField
     var loadingDialog: Dialog? = null
-    private lateinit var binding: BaseNotiListBinding
+    lateinit var binding: BaseNotiListBinding
     val viewModel by viewModels<ProfileViewModel>()
+
+    /** The view model under the name the hub's dispatchers read. */
+    fun getViewModel22(): ProfileViewModel = viewModel
     /**
      * The adapter belongs to the fragment, not the view, so its items stay across view recreation
      * until reload() clears them.
@@ -43,7 +46,7 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
      * Paging state. reload() resets it to (null, 0, true), and loadMoreIfNeeded only requests more
      * while the third value is true.
      */
-    private var oldNotiObject = Triple<String?, Int, Boolean>(null, 0, true)
+    @JvmField var pendingState = Triple<String?, Int, Boolean>(null, 0, true)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +76,7 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
 
         binding.swiper.setOnRefreshListener { reload() }
         // Loads only from the reset state, so an existing list is kept when the view is recreated.
-        if (oldNotiObject.first == null) reload()
+        if (pendingState.first == null) reload()
         binding.scroll.viewTreeObserver?.addOnScrollChangedListener { loadMoreIfNeeded() }
     }
 
@@ -81,7 +84,7 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
         val scrollView = binding.scroll
         val content = scrollView.getChildAt(0) ?: return
         // Requests more notifications once the list is scrolled to its end
-        if (oldNotiObject.third && scrollView.scrollY + scrollView.height >= content.height) {
+        if (pendingState.third && scrollView.scrollY + scrollView.height >= content.height) {
             viewModel.loadNotifications()
         }
     }
@@ -116,11 +119,11 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
         binding.nCounter.visibility = if (count > 0) View.VISIBLE else View.INVISIBLE
     }
 
-    private fun reload() {
+    fun reload() {
         // The progress dialog is created only while attached to an activity, which must be a
         // BaseActivity.
         activity?.let { loadingDialog = (it as BaseActivity).createProgressDialog(false) }
-        oldNotiObject = Triple(null, 0, true)
+        pendingState = Triple(null, 0, true)
         adapter.items.clear()
         adapter.notifyDataSetChanged()
         binding.calendarChoicer.visibility = View.GONE

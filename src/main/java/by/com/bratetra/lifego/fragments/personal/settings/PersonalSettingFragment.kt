@@ -16,7 +16,7 @@ import by.com.bratetra.lifego.activities.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ConsumerWrapper
 import unnamed.DataCallback
-import unnamed.ErrorEventObserver
+import unnamed.PersonalSettingErrorObserver as ErrorEventObserver
 import unnamed.FragmentActionHandler
 import unnamed.FragmentSettingsMainBinding
 import unnamed.ErrorConsumer
