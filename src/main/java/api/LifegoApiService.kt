@@ -320,7 +320,7 @@ interface LifegoApiService {
     fun getIPaySessionInfo(@Path("sessionId") sessionId: String, @Query("deviceId") deviceId: String, @QueryMap params: Map<String, String>, @Query("amount") amount: String): Flowable<IPayInfo>
 
     @GET("payment/iPay/erip")
-    fun getIPayErip(@Query("filter") filter: String, @Query("itemId") itemId: String): Flowable<GoBlock<IPayTree>>
+    fun getIPayErip(@Query("filter") filter: String?, @Query("itemId") itemId: String?): Flowable<GoBlock<IPayTree>>
 
     @GET("payment/iPay/buttons")
     fun getIPayButtons(): Flowable<GoBlock<IPayButtons>>
@@ -450,7 +450,7 @@ interface LifegoApiService {
     fun payErip(@Body iPayItem: IPayItem): Flowable<ParitetPayResult>
 
     @GET("finance/paritet-mdt/erip/node")
-    fun getEripNode(@Query("filter") filter: String, @Query("itemId") itemId: String): Flowable<GoBlock<IPayTree>>
+    fun getEripNode(@Query("filter") filter: String?, @Query("itemId") itemId: String?): Flowable<GoBlock<IPayTree>>
 
     @POST("finance/paritet-mdt/erip/service-attributes")
     fun getEripServiceAttributes(@Body iPayItem: IPayItem): Flowable<ParitetPaymentInfo>
@@ -773,6 +773,14 @@ interface LifegoApiService {
 
     @GET("/platform/slim-banners/{serviceType}")
     suspend fun getSlimBanners(@Path("serviceType") type: String): Response<SlimBannerDto>
+
+    /** The slim banner of a page (pageCode) of a service type's section. */
+    @GET("platform/slim-banners/{serviceType}")
+    suspend fun getSlimBanners(@Path("serviceType") type: String, @Query("pageCode") pageCode: String): Response<SlimBannerDto>
+
+    /** Closes a slim banner: its id, resource type, service type and page code. */
+    @POST("platform/slim-banners/close")
+    suspend fun deleteSlimBanner(@Query("id") id: String, @Query("resourceType") resourceType: String, @Query("serviceType") serviceType: String, @Query("pageCode") pageCode: String): Response<ServiceMessage>
 
     @GET("/platform/promo/{serviceType}")
     suspend fun getPromo(@Path("serviceType") type: String): Response<PromoResponseDto>

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ui.idforms.IdFormsViewModel;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,11 +96,11 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          Unit unit = Unit.INSTANCE;
          AppMetrica.reportEvent("log_askcode", MapsKt.toMap(params));
          FragmentIdOtpBinding binding = otpFragment.binding;
-         // 8 is View.GONE. Both invalid-number messages are hidden before a new code is requested.
+         // 8 is View.GONE. The resend button and the message are hidden while a new code is requested.
          binding.pinButton.setVisibility(8);
          FragmentActivity activity = otpFragment.getActivity();
          // The progress dialog stays null when the fragment has no activity.
-         otpFragment.progressDialog = activity != null ? ((BaseActivity)activity).createProgressDialog(true) : null;
+         otpFragment.dialog = activity != null ? ((BaseActivity)activity).createProgressDialog(true) : null;
          binding = otpFragment.binding;
          binding.otpEdit.setText("");
          // The running countdown is cancelled so the old timer cannot fire while the new request
@@ -111,12 +112,12 @@ public final class FragmentClickListener3 implements View.OnClickListener {
 
          binding = otpFragment.binding;
          binding.pinInfo.setVisibility(8);
-         IdFormsViewModel viewModel = (IdFormsViewModel)otpFragment.viewModel.getValue();
-         String msisdn = AppUtils.stripPhoneFormatting(((OtpFragmentArgs)otpFragment.args.getValue()).msisdn);
+         IdFormsViewModel viewModel = otpFragment.getViewModel();
+         String msisdn = AppUtils.stripPhoneFormatting(otpFragment.getArgs().getMsisdn());
          ResultHandler2 callback = new ResultHandler2(otpFragment, 5);
          // The request runs in the view model scope on its dispatcher and is cancelled when the
          // view model is cleared. Its result goes to the callback.
-         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new GetOtpSuspendLambda(viewModel, msisdn, callback, null));
+         viewModel.getOtp(msisdn, callback);
          return;
       }
       }
