@@ -118,9 +118,6 @@ open class SettingsViewModel2 @Inject constructor(
         return settings
     }
 
-    /** The text of the refund help page: the message of the refund conditions (payment/v2/refund). */
-    fun getRefundFaq(): Flowable<String> = api.getRefunds().map { it.message.orEmpty() }
-
     fun updateSetting(i: Int, z: Boolean) {
         val r = io.realm.Realm.getDefaultInstance()
         r.use {

@@ -139,11 +139,7 @@ class RefundFAQFragment : Hilt_RefundFAQFragment() {
                     binding?.refundText?.text = Html.fromHtml(text)
                 }
             }
-<<<<<<< HEAD
-            val disposable = viewModel.getRefundFaq().applySchedulers()
-=======
             val disposable = viewModel.loadRefund().applySchedulers()
->>>>>>> main
                 .subscribe({ response -> onLoaded(response) }, { onLoaded(null) })
             // The subscription is held by the view model's disposables, not the view lifecycle, so
             // its callbacks can outlive the view.
