@@ -20,7 +20,7 @@ public final class BssidProvider implements ObjectConstructor, StatisticsRegistr
     @Override
     public Object get() {
         String result = "";
-        Context context = SessionConfig.application;
+        Context context = StatisticsRegistry.application;
         if (!PermissionUtil.isPermissionMissing(4)) {
             try {
                 WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService("wifi");
