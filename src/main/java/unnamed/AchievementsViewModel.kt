@@ -5,11 +5,11 @@ import by.com.bratetra.lifego.models.blocks.achievments.AchievementsBlock
 import javax.inject.Inject
 
 class AchievementsViewModel @Inject constructor(private val session: AccountRepository,
-                                                private val repo: LifeGoApi,
-                                                private val prefs: AuthApi) : SettingsViewModel2(session, repo) {
+                                                @JvmField val repo: LifeGoApi,
+                                                @JvmField val prefs: AuthApi) : SettingsViewModel2(session, repo) {
 
     /**
      * Created without a value, so observers get nothing until one is set.
      */
-    val achievements: MutableLiveData<AchievementsBlock> = MutableLiveData()
+    @JvmField val achievements: MutableLiveData<AchievementsBlock> = MutableLiveData()
 }

@@ -106,7 +106,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 RefundFAQFragment refundFAQFragment = (RefundFAQFragment) this.target;
                 int[] location = new int[2];
                 view.getLocationOnScreen(location);
-                RefundGet refundGet = ((SettingsViewModel2) refundFAQFragment.viewModel.getValue()).refundData.getValue();
+                RefundGet refundGet = refundFAQFragment.getViewModel().refundData.getValue();
                 // This is the centre of the clicked view in screen coordinates, sent as
                 // ARG_X/ARG_Y. For example, width 200 at screen x 40 gives 140.
                 int centerX = view.getWidth() / 2 + location[0];

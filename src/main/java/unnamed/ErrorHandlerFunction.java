@@ -1,14 +1,9 @@
 package unnamed;
 
-<<<<<<< HEAD
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ErrorHandlerFunction implements Function3 {
-=======
-import kotlin.Unit;
-
-public final class ErrorHandlerFunction implements wk2 {
->>>>>>> main
     public final CancellableResource resource;
 
     public ErrorHandlerFunction(CancellableResource resource) {

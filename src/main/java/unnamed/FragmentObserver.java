@@ -4,7 +4,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -170,10 +172,10 @@ public final class FragmentObserver implements UnaryFunction {
                 PersonalInfoFragment personalInfoFragment = (PersonalInfoFragment) this.fragment;
                 // Only true starts the location permission request; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    PersonalInfoViewModel viewModel2 = personalInfoFragment.getViewModel();
+                    AchievementsViewModel viewModel2 = personalInfoFragment.getViewModel();
                     DispatchCallback2 dispatchCallback2 = new DispatchCallback2(personalInfoFragment, 8);
                     viewModel2.getClass();
-                    ObservableSource requestPermission = new PermissionRequester(personalInfoFragment).requestPermission("android.permission.ACCESS_FINE_LOCATION");
+                    Observable<Boolean> requestPermission = new RxPermissions(personalInfoFragment).request("android.permission.ACCESS_FINE_LOCATION");
                     MapNaviPreferenceWriter preferenceWriter = new MapNaviPreferenceWriter(dispatchCallback2, personalInfoFragment);
                     Disposable disposable = requestPermission.subscribe(new MultiCallbackHandler(preferenceWriter, 1));
                     disposable.getClass();

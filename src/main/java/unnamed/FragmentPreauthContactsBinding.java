@@ -46,6 +46,25 @@ public final class FragmentPreauthContactsBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  /** The same views under the names the support-info handler reads (LambdaDispatcher2). */
+  @NonNull
+  public final ConstraintLayout socialBlock;
+
+  @NonNull
+  public final TextView socialTitle;
+
+  @NonNull
+  public final RecyclerView socialList;
+
+  @NonNull
+  public final ConstraintLayout phonesBlock;
+
+  @NonNull
+  public final TextView phonesTitle;
+
+  @NonNull
+  public final TextView phonesBody;
+
   public FragmentPreauthContactsBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull CollapsingToolbarLayout collapsingToolbar,
       @NonNull TextView phoDesc, @NonNull TextView phoneText,
@@ -62,6 +81,12 @@ public final class FragmentPreauthContactsBinding implements ViewBinding {
     this.snRv = snRv;
     this.socialContainer = socialContainer;
     this.toolbar = toolbar;
+    this.socialBlock = socialContainer;
+    this.socialTitle = snDesc;
+    this.socialList = snRv;
+    this.phonesBlock = phonesContainer;
+    this.phonesTitle = phoDesc;
+    this.phonesBody = phoneText;
   }
 
   @Override

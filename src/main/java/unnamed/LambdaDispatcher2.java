@@ -238,14 +238,14 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                     Collection socialButtons = (Collection) (socialNetworks != null ? socialNetworks.getButtons() : null);
                     // The social block appears only with at least one button.
                     if (socialButtons != null && !socialButtons.isEmpty()) {
-                        preOauthContactsFragment.binding.socialBlock.setVisibility(0);
-                        TextView textView = preOauthContactsFragment.binding.socialTitle;
+                        preOauthContactsFragment.get_binding().socialBlock.setVisibility(0);
+                        TextView textView = preOauthContactsFragment.get_binding().socialTitle;
                         SocialNetworks socialNetworks2 = preSupport.getSocialNetworks();
                         textView.setText(socialNetworks2 != null ? socialNetworks2.getTitle() : null);
-                        RecyclerView recyclerView = preOauthContactsFragment.binding.socialList;
+                        RecyclerView recyclerView = preOauthContactsFragment.get_binding().socialList;
                         // Orientation 0 is horizontal, not reversed.
                         recyclerView.setLayoutManager(new LinearLayoutManager(preOauthContactsFragment.requireContext(), 0, false));
-                        RecyclerView recyclerView2 = preOauthContactsFragment.binding.socialList;
+                        RecyclerView recyclerView2 = preOauthContactsFragment.get_binding().socialList;
                         SocialNetworks socialNetworks3 = preSupport.getSocialNetworks();
                         Objects.requireNonNull(socialNetworks3);
                         List<SNIcon> buttons = socialNetworks3.getButtons();
@@ -262,15 +262,15 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                     // The phones block needs a non-empty body. The body is HTML, and
                     // LinkMovementMethod makes its links tappable.
                     if (body != null && body.length() != 0) {
-                        preOauthContactsFragment.binding.phonesBlock.setVisibility(0);
-                        TextView textView2 = preOauthContactsFragment.binding.phonesTitle;
+                        preOauthContactsFragment.get_binding().phonesBlock.setVisibility(0);
+                        TextView textView2 = preOauthContactsFragment.get_binding().phonesTitle;
                         SupportPhones phones2 = preSupport.getPhones();
                         textView2.setText(phones2 != null ? phones2.getTitle() : null);
-                        TextView textView3 = preOauthContactsFragment.binding.phonesBody;
+                        TextView textView3 = preOauthContactsFragment.get_binding().phonesBody;
                         SupportPhones phones3 = preSupport.getPhones();
                         textView3.setText(Html.fromHtml(phones3 != null ? phones3.getBody() : null));
-                        preOauthContactsFragment.binding.phonesBody.setMovementMethod(LinkMovementMethod.getInstance());
-                        preOauthContactsFragment.binding.phonesBody.setOnClickListener(new ContinueNumberClickListener());
+                        preOauthContactsFragment.get_binding().phonesBody.setMovementMethod(LinkMovementMethod.getInstance());
+                        preOauthContactsFragment.get_binding().phonesBody.setOnClickListener(new ContinueNumberClickListener());
                     }
                 }
                 return Unit.INSTANCE;

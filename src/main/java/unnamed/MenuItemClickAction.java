@@ -4,7 +4,10 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -60,18 +63,15 @@ public final class MenuItemClickAction implements FourArgHandler {
         // A null menu name throws here, before the click flag is touched.
         str.getClass();
         // Ignore further clicks while the shared flag is set.
-        if (!this.state.value) {
+        if (!this.state.element) {
             // A 500 ms main-thread timer starts with a PermissionCallback that holds this same
             // state. Nothing in this method clears the flag.
-            this.state.value = true;
-            d65 observeOnMainSingle = RxSchedulers.applySchedulers(new TimerSource().timer(500, TimeUnit.MILLISECONDS));
+            this.state.element = true;
+            Single<Long> observeOnMainSingle = RxSchedulers.applySchedulers(Single.timer(500, TimeUnit.MILLISECONDS));
             PersonalInfoFragment personalInfoFragment = this.fragment;
-            PermissionCallback permissionCallback = new PermissionCallback(personalInfoFragment, this.state, 1);
-            ScrollHeaderListener scrollHeaderListener = new ScrollHeaderListener(permissionCallback);
-            BufferedSubject bufferedSubject = new BufferedSubject();
-            FilterInsetsListener onRenewTariffsStateChanged = new FilterInsetsListener(bufferedSubject);
-            FilteredObserver filteredObserver = new FilteredObserver(scrollHeaderListener, onRenewTariffsStateChanged);
-            observeOnMainSingle.b(filteredObserver);
+            Ref.BooleanRef clickState = this.state;
+            // When the timer fires (or fails) the flag is cleared and the menu takes clicks again.
+            Disposable filteredObserver = observeOnMainSingle.subscribe(tick -> clickState.element = false, error -> clickState.element = false);
             CompositeDisposable compositeDisposable = personalInfoFragment.disposables;
             compositeDisposable.getClass();
             compositeDisposable.add(filteredObserver);
@@ -81,7 +81,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                 if (this.fragment.get_binding() != null) {
                     // The analytics event is sent for every menu type, including ones that fall
                     // through to the default branch.
-                    AppMetrica.reportEvent("click_menu", MapsKt.toMap(MapBuilder.singletonMap("menu_type", str)));
+                    AppMetrica.reportEvent("click_menu", MapsKt.mapOf(TuplesKt.to("menu_type", str)));
                     // Types 7 and 8 both open SettingsActivity: 7 with ARG_PERSONAL_DATA false, 8
                     // with ARG_FAQ true.
                     if (intValue == 7) {
@@ -109,7 +109,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                         String str3 = personalInfoFragment3.account;
                         if (str3 != null) {
                             // Only this branch and type 11 use the second and third arguments.
-                            BasePaymentFragment.showPayChoiceDialog(personalInfoFragment3, str3, intValue2, intValue3, 8);
+                            BasePaymentFragment.showPayChoiceDialog(personalInfoFragment3, str3, intValue2, intValue3);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("account");
                             throw null;
@@ -290,7 +290,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                         personalInfoFragment5.startActivity(intent3);
                     } else {
                         // Any other type, 13 included, shows the dev title dialog.
-                        BaseFragment.showDevTitleDialog$default(this.fragment, 3);
+                        BaseFragment.showDevTitleDialog(this.fragment, 3);
                     }
                     return Unit.INSTANCE;
                 }

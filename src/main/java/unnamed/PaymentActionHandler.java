@@ -1,10 +1,7 @@
 package unnamed;
 
-<<<<<<< HEAD
-import kotlin.jvm.functions.Function3;
-=======
 import kotlin.Unit;
->>>>>>> main
+import kotlin.jvm.functions.Function3;
 
 import kotlin.collections.MapsKt;
 import android.content.Context;

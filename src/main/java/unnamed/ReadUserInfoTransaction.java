@@ -24,7 +24,7 @@ public final class ReadUserInfoTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        AccountEntity account = viewModel.getRepository().getCurrentAccount();
+        AccountEntity account = viewModel.repository.getCurrentAccount();
         OwnerCredentials credentials = account != null ? account.getCredentials() : null;
         String msisdn = credentials != null ? credentials.getMsisdn() : null;
         UserInfo info = realm.where(UserInfo.class).equalTo("msisdn", msisdn).findFirst();

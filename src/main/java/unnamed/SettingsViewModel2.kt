@@ -19,13 +19,13 @@ import io.reactivex.Flowable
 import javax.inject.Inject
 
 open class SettingsViewModel2 @Inject constructor(
-    val repository: AccountRepository,
+    @JvmField val repository: AccountRepository,
     @JvmField val api: LifeGoApi
 ) : BaseErrorViewModel() {
 
     private val status = MutableLiveData<Any>()
-    val personalData = MutableLiveData<PersonalData>()
-    val refundData = MutableLiveData<RefundGet>()
+    @JvmField val personalData = MutableLiveData<PersonalData>()
+    @JvmField val refundData = MutableLiveData<RefundGet>()
 
     /** The refund terms: the amount bounds stay in refundData, the explanatory text is emitted. */
     fun loadRefund(): io.reactivex.Flowable<String> =

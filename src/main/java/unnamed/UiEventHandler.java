@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -224,13 +225,13 @@ public final class UiEventHandler implements UnaryFunction {
                 List tags;
                 if (value != null) {
                     List<String> list2 = value;
-                    ArrayList arrayList = new ArrayList(CollectionSizeUtilsKt.collectionSizeOrDefault(list2, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (String str2 : list2) {
                         arrayList.add(new SearchTag(str2, str2));
                     }
                     tags = arrayList;
                 } else {
-                    tags = EmptyList.INSTANCE;
+                    tags = CollectionsKt.emptyList();
                 }
                 tagAdapter.setTags(tags);
                 return Unit.INSTANCE;

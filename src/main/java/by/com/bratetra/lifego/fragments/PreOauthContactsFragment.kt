@@ -25,7 +25,7 @@ import unnamed.ErrorLogger
 
 @AndroidEntryPoint
 class PreOauthContactsFragment : Hilt_PreOauthContactsFragment() {
-    private var _binding: FragmentPreauthContactsBinding? = null
+    var _binding: FragmentPreauthContactsBinding? = null
     /**
      * Valid only between a successful onCreateView and onDestroyView; any access outside that
      * window throws a NullPointerException.

@@ -40,8 +40,8 @@ class RefundFAQFragment : Hilt_RefundFAQFragment() {
     var dialog: Dialog?= null
 
     /** The refund form while it is open (ActionClickListener7 opens it). */
-    var refundDialog: RefundDialog? = null
-    private val viewModel by viewModels<SettingsViewModel2>()
+    @JvmField var refundDialog: RefundDialog? = null
+    val viewModel by viewModels<SettingsViewModel2>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
