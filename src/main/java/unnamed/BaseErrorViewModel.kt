@@ -211,7 +211,7 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
     val errorEvent = MutableLiveData<ErrorEvent>()
     private val context = MutableLiveData<Context>()
     protected val notificationPermission = MutableLiveData<Boolean>()
-    internal val compositeDisposable = CompositeDisposable()
+    @JvmField val compositeDisposable = CompositeDisposable()
     /** compositeDisposable under the name the screens read (the same class as viewmodel.BaseViewModel). */
     val disposables: CompositeDisposable get() = compositeDisposable
     /** reportError under the name the screens call. */
