@@ -90,7 +90,7 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
             }
             case 3: {
                 NewOtpSessionActivity activity = (NewOtpSessionActivity) this.target;
-                SynchronizedLazy resendAction = activity.resendAction;
+                kotlin.Lazy resendAction = activity.resendAction;
                 activity.clearLoadingState();
                 OtpPassBinding binding = activity.binding;
                 // binding is re-read and null-checked before each use. A null binding throws
@@ -118,9 +118,9 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
                             // An empty resendAction value reloads data. Any other value is
                             // submitted as the code.
                             if (((String) resendAction.getValue()).length() == 0) {
-                                activity.getViewModel().loadData(new ResultDispatcher2(activity, 7));
+                                activity.getViewModel().loadResetEntity(new ResultDispatcher2(activity, 7));
                             } else {
-                                activity.getViewModel().submitCode((String) resendAction.getValue(), new EventDispatcher(activity, 12));
+                                activity.getViewModel().requestReset((String) resendAction.getValue(), new EventDispatcher(activity, 12));
                             }
                             return;
                         }

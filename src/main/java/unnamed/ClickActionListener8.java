@@ -76,7 +76,7 @@ public final class ClickActionListener8 implements View.OnClickListener {
                 PassKeyManagementFragment passKeyManagementFragment = (PassKeyManagementFragment) obj;
                 // getClass() throws if the list is null, before any dialog is built.
                 passKeyList.getClass();
-                FragmentAction fragmentAction = new FragmentAction(passKeyManagementFragment, 3);
+                PassKeyDeleteHandler fragmentAction = new PassKeyDeleteHandler(passKeyManagementFragment, 4);
                 DeletePassKeyDialog deletePassKeyDialog = new DeletePassKeyDialog();
                 Bundle bundle = new Bundle();
                 deletePassKeyDialog.resultCallback = fragmentAction;

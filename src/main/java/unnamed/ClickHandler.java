@@ -104,8 +104,8 @@ public final class ClickHandler implements View.OnClickListener {
           progressDialog = ((BaseActivity) activity).createProgressDialog(false);
         }
         passKeyManagementFragment.loadingDialog = progressDialog;
-        PassKeyViewModel viewModel = passKeyManagementFragment.getPassKeyViewModel();
-        FragmentActionCallback callback = new FragmentActionCallback(passKeyManagementFragment, 7);
+        PassKeyViewModel viewModel = passKeyManagementFragment.getViewModel();
+        CallbackDispatcher13 callback = new CallbackDispatcher13(passKeyManagementFragment, 7);
         viewModel.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new PassKeySignupCoroutine(viewModel, callback, null));
         return;

@@ -146,7 +146,7 @@ public final class DispatchRunnable15 implements Runnable {
                     // OTP: joins the six digit fields and sends a request only when exactly six
                     // digits remain.
                     NewOtpSessionActivity newOtpSessionActivity = (NewOtpSessionActivity) this.target;
-                    LazyHolder resendLazy = newOtpSessionActivity.resendAction;
+                    kotlin.Lazy resendLazy = newOtpSessionActivity.resendAction;
                     int i = NewOtpSessionActivity.codeLength;
                     StringBuilder sb = new StringBuilder();
                     OtpPassBinding otpBinding = newOtpSessionActivity.binding;
@@ -197,7 +197,7 @@ public final class DispatchRunnable15 implements Runnable {
                                                         DialogCallback2 dialogCallback2 = new DialogCallback2(newOtpSessionActivity, 5);
                                                         viewModel.getClass();
                                                         CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                                                        compositeDisposable.add(RxSchedulers.applySchedulers(viewModel.api.verifyCode(sb3)).subscribe(new DispatchingConsumer3(new CodeResultDispatcher(dialogCallback2, 9), 4), new ConditionalListener(3, new UiCallback(viewModel, 7))));
+                                                        compositeDisposable.add(RxSchedulers.applySchedulers(viewModel.api.closeAllSessions(sb3)).subscribe(new DispatchingConsumer3(new CodeResultDispatcher(dialogCallback2, 9), 4), new ConditionalListener(3, new UiCallback(viewModel, 7))));
                                                         return;
                                                     } else {
                                                         SettingsViewModel2 viewModel2 = newOtpSessionActivity.getViewModel();
@@ -205,7 +205,7 @@ public final class DispatchRunnable15 implements Runnable {
                                                         FragmentEventHandler3 fragmentEventHandler3 = new FragmentEventHandler3(newOtpSessionActivity, 8);
                                                         viewModel2.getClass();
                                                         CompositeDisposable compositeDisposable2 = viewModel2.compositeDisposable;
-                                                        compositeDisposable2.add(RxSchedulers.applySchedulers(viewModel2.api.changeCode(str, sb3)).subscribe(new CallbackWrapper3(new ResultDispatcher3(fragmentEventHandler3, 5), 4), new FailureConsumer(new FragmentCallbackHandler(viewModel2, 6), 5)));
+                                                        compositeDisposable2.add(RxSchedulers.applySchedulers(viewModel2.api.deleteSession(str, sb3)).subscribe(new CallbackWrapper3(new ResultDispatcher3(fragmentEventHandler3, 5), 4), new FailureConsumer(new FragmentCallbackHandler(viewModel2, 6), 5)));
                                                         return;
                                                     }
                                                 }

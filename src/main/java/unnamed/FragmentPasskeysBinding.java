@@ -37,7 +37,12 @@ public final class FragmentPasskeysBinding implements ViewBinding {
     this.removeCont = removeCont;
     this.serviceItemLayout = serviceItemLayout;
     this.toolbar = toolbar;
+    this.keysButton = removeCont;
   }
+
+  /** The "remove passkeys" row, under the name the list observer reads. */
+  @NonNull
+  public final FrameLayout keysButton;
 
   @Override
   @NonNull

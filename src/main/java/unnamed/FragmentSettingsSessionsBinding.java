@@ -33,6 +33,16 @@ public final class FragmentSettingsSessionsBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  /** The same views under the names the sessions list function reads. */
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final AppCompatButton clearButton;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public FragmentSettingsSessionsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ItemSessionBinding mySession, @NonNull TextView otherActive,
       @NonNull AppCompatButton otherEnd, @NonNull RecyclerView rvSettings,
@@ -43,6 +53,9 @@ public final class FragmentSettingsSessionsBinding implements ViewBinding {
     this.otherEnd = otherEnd;
     this.rvSettings = rvSettings;
     this.toolbar = toolbar;
+    this.titleView = otherActive;
+    this.clearButton = otherEnd;
+    this.recyclerView = rvSettings;
   }
 
   @Override

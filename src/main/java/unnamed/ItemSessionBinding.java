@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,8 +20,21 @@ public final class ItemSessionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemSessionBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView deviceName;
+
+  @NonNull
+  public final TextView lastActive;
+
+  @NonNull
+  public final TextView sessionBadge;
+
+  private ItemSessionBinding(@NonNull LinearLayout rootView, @NonNull TextView deviceName,
+      @NonNull TextView lastActive, @NonNull TextView sessionBadge) {
     this.rootView = rootView;
+    this.deviceName = deviceName;
+    this.lastActive = lastActive;
+    this.sessionBadge = sessionBadge;
   }
 
   @Override
@@ -41,6 +55,9 @@ public final class ItemSessionBinding implements ViewBinding {
 
   @NonNull
   public static ItemSessionBinding bind(@NonNull View rootView) {
-    return new ItemSessionBinding((LinearLayout) rootView);
+    return new ItemSessionBinding((LinearLayout) rootView,
+        (TextView) ViewBindings.findChildViewById(rootView, R.id.deviceName),
+        (TextView) ViewBindings.findChildViewById(rootView, R.id.lastActive),
+        (TextView) ViewBindings.findChildViewById(rootView, R.id.sessionBadge));
   }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -110,7 +111,7 @@ public final class OtpPassBinding implements ViewBinding {
   public final EditText focusedField;
 
   @NonNull
-  public final View loading;
+  public final View loadingBanner;
 
   @NonNull
   public final LottieAnimationView loadingView;
@@ -131,7 +132,7 @@ public final class OtpPassBinding implements ViewBinding {
   public final TextView passwordErrorText;
 
   @NonNull
-  public final ProgressBar progressVisible;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final View resendView;
@@ -202,14 +203,14 @@ public final class OtpPassBinding implements ViewBinding {
     this.firstInputEditText = firstInputEditText;
     this.fLine = fLine;
     this.focusedField = focusedField;
-    this.loading = loading;
+    this.loadingBanner = loading;
     this.loadingView = loadingView;
     this.main = main;
     this.messageIcon = messageIcon;
     this.messageText = messageText;
     this.otpTimer = otpTimer;
     this.passwordErrorText = passwordErrorText;
-    this.progressVisible = progressVisible;
+    this.progressBar = progressVisible;
     this.resendView = resendView;
     this.sendBtn = sendBtn;
     this.sLine = sLine;
@@ -218,6 +219,57 @@ public final class OtpPassBinding implements ViewBinding {
     this.timerText = timerText;
     this.tLine = tLine;
     this.toolbar = toolbar;
+  }
+
+  /** Screen state the session code screen sets: the message banner and the progress overlay. */
+  private boolean loading;
+
+  private boolean progressVisible;
+
+  @Nullable
+  public LifecycleOwner lifecycleOwner;
+
+  public boolean getLoading() {
+    return loading;
+  }
+
+  public void setLoading(boolean loading) {
+    this.loading = loading;
+    loadingBanner.setVisibility(loading ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean getProgressVisible() {
+    return progressVisible;
+  }
+
+  public void setProgressVisible(boolean progressVisible) {
+    this.progressVisible = progressVisible;
+    progressBar.setVisibility(progressVisible ? View.VISIBLE : View.GONE);
+  }
+
+  /** The six code boxes under the names the code screen writes them by. */
+  public TextView getFInput() {
+    return digit1;
+  }
+
+  public TextView getSInput() {
+    return digit2;
+  }
+
+  public TextView getTInput() {
+    return digit3;
+  }
+
+  public TextView getThInput() {
+    return digit4;
+  }
+
+  public TextView getFiInput() {
+    return digit5;
+  }
+
+  public TextView getSxInput() {
+    return digit6;
   }
 
   @Override

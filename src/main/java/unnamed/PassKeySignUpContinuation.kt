@@ -12,6 +12,8 @@ import androidx.credentials.exceptions.CreateCredentialUnknownException
 import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.ecosystem.ui.idkeys.PassKeyManagementFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun PassKeySignUpContinuation(
     fragment: PassKeyManagementFragment,
@@ -66,5 +68,16 @@ suspend fun PassKeySignUpContinuation(
                 fragment.showMessageWithCallback(fragment.getString(R.string.unknown_error_s, e.javaClass.name), null)
             }
         }
+    }
+}
+
+/** Runs the create request of the passkey screen in the fragment's scope. */
+class PassKeySignUpContinuation(
+    private val fragment: PassKeyManagementFragment,
+    private val request: CreatePublicKeyCredentialRequest,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        PassKeySignUpContinuation(fragment, request)
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import retrofit2.HttpException
 import retrofit2.Response
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun PassKeyViewModel.passKeySignup(callback: (String) -> Unit) {
     val fv = api.getAttestationOptions()
@@ -13,4 +15,15 @@ suspend fun PassKeyViewModel.passKeySignup(callback: (String) -> Unit) {
         throw HttpException(Response.error(400, fv))
     }
 
+}
+
+/** Asks for the creation options of a new passkey and hands them to callback (the passkey screen's create button). */
+class PassKeySignupCoroutine(
+    private val viewModel: PassKeyViewModel,
+    private val callback: (String) -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.passKeySignup(callback)
+    }
 }

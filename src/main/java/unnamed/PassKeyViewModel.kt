@@ -3,13 +3,16 @@ package unnamed
 import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import by.com.bratetra.lifego.ecosystem.models.ParsePasskey
 import by.com.bratetra.lifego.ecosystem.models.PassKeyList
+import kotlin.coroutines.CoroutineContext
+import retrofit2.Response
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class PassKeyViewModel2 @Inject
+class PassKeyViewModel @Inject
 constructor(
-    private val api: LifeGoApi
+    val api: LifeGoApi
 ) : BaseErrorViewModel() {
 
     val keysLiveData = MutableLiveData<PassKeyList>()
@@ -28,4 +31,15 @@ constructor(
         }
     }
 
+    /** The context the screens launch this view model's calls in: failures go to reportError. */
+    val launchContext: CoroutineContext get() = exceptionHandler
+
+    /** Registers the passkey the credential provider created, then reloads the list. */
+    suspend fun registerPassKey(passKey: ParsePasskey) {
+        val response = api.addDevicePasskey(passKey.id ?: "", passKey)
+        if (response.isSuccessful && response.body() != null) getKeys()
+        else handleHttpException(response)
+    }
+
+    fun handleHttpException(response: Response<*>): Nothing = throw HttpException(response)
 }

@@ -41,7 +41,21 @@ public final class RenamePassKeyBinding implements ViewBinding {
     this.inputPhone = inputPhone;
     this.pinInfo = pinInfo;
     this.sheetClose = sheetClose;
+    this.nameInput = inputPhone;
+    this.input = inputPhone;
+    this.errorText = pinInfo;
+    this.confirmButton = addButton;
   }
+
+  /** The same views under the names the sheet's listeners read. */
+  @NonNull
+  public final AppCompatEditText nameInput, input;
+
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final AppCompatButton confirmButton;
 
   @Override
   @NonNull

@@ -17,7 +17,7 @@ class RenamePassKeyTextWatcher(
         after: Int
     ) {
         // Keeps the cursor at the end of the name before each edit.
-        val length = dialog.binding.nameInput.text?.length ?: 0
+        val length = dialog.binding!!.nameInput.text?.length ?: 0
         editText.setSelection(length)
     }
     
@@ -30,7 +30,7 @@ class RenamePassKeyTextWatcher(
     }
     
     override fun afterTextChanged(s: Editable) {
-        dialog.binding.apply {
+        dialog.binding!!.apply {
             // Any edit hides an error that is shown.
             if (errorText.isVisible) errorText.isVisible = false
             // Confirm is enabled only while the name is non-empty.

@@ -42,7 +42,7 @@ public final class ResultCallback5 implements UnaryFunction {
 				final FragmentActivity fragmentActivity = (FragmentActivity)secondArg;
 				if ((boolean)o) {
 					sessionsSettingFragment.loadingDialog = ((BaseActivity)fragmentActivity).createProgressDialog(false);
-					((SessionsSettingViewModel)sessionsSettingFragment.viewModel.getValue()).loadResetEntity(new FragmentActionHandler4(sessionsSettingFragment, 6));
+					sessionsSettingFragment.getViewModel().loadResetEntity(new FragmentActionHandler4(sessionsSettingFragment, 6));
 				}
 				return Unit.INSTANCE;
 			}

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -63,7 +64,7 @@ public final class ResultHandler2 implements UnaryFunction {
                 // getClass() throws on null, so it works as a non-null check on the argument. The
                 // same pattern is used for the bindings below.
                 passKey.getClass();
-                ItemCallback callback = deletePassKeyDialog.resultCallback;
+                Function1 callback = deletePassKeyDialog.resultCallback;
                 if (callback != null) {
                     callback.invoke(passKey);
                 }

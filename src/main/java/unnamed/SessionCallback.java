@@ -35,7 +35,7 @@ public final class SessionCallback implements UnaryFunction {
             fragment.loadingDialog = progressDialog;
 
             SettingsViewModel2 viewModel =
-                    (SettingsViewModel2) fragment.viewModel.getValue();
+                    fragment.getViewModel();
 
             AuthSession session = this.session;
 

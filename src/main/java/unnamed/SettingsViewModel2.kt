@@ -22,7 +22,7 @@ open class SettingsViewModel2 @Inject constructor(
     private val api: LifeGoApi
 ) : BaseErrorViewModel() {
 
-    private val status = MutableLiveData<Any>()
+    val status = MutableLiveData<Any>()
     val personalData = MutableLiveData<PersonalData>()
     val refundData = MutableLiveData<RefundGet>()
 

@@ -900,7 +900,7 @@ public final class AppComponent {
                     .put("unnamed.ParitetPayViewModel", Boolean.TRUE)
                     .put("unnamed.ParitetViewModel", Boolean.TRUE)
                     .put("unnamed.PartnersViewModel", Boolean.TRUE)
-                    .put("unnamed.PassKeyViewModel2", Boolean.TRUE)
+                    .put("unnamed.PassKeyViewModel", Boolean.TRUE)
                     .put("unnamed.PassportPhotoViewModel", Boolean.TRUE)
                     .put("unnamed.PaymentViewModel", Boolean.TRUE)
                     .put("unnamed.PreSupportViewModel", Boolean.TRUE)
@@ -2559,7 +2559,7 @@ public final class AppComponent {
         Provider<unnamed.ParitetPayViewModel> provider99;
         Provider<unnamed.ParitetViewModel> provider100;
         Provider<unnamed.PartnersViewModel> provider101;
-        Provider<unnamed.PassKeyViewModel2> provider102;
+        Provider<unnamed.PassKeyViewModel> provider102;
         Provider<unnamed.PassportPhotoViewModel> provider103;
         Provider<unnamed.PaymentViewModel> provider104;
         Provider<unnamed.PreSupportViewModel> provider105;
@@ -2851,7 +2851,7 @@ public final class AppComponent {
                     .put("unnamed.ParitetPayViewModel", (Provider) provider99)
                     .put("unnamed.ParitetViewModel", (Provider) provider100)
                     .put("unnamed.PartnersViewModel", (Provider) provider101)
-                    .put("unnamed.PassKeyViewModel2", (Provider) provider102)
+                    .put("unnamed.PassKeyViewModel", (Provider) provider102)
                     .put("unnamed.PassportPhotoViewModel", (Provider) provider103)
                     .put("unnamed.PaymentViewModel", (Provider) provider104)
                     .put("unnamed.PreSupportViewModel", (Provider) provider105)
@@ -3113,7 +3113,7 @@ public final class AppComponent {
                     case 101:
                         return (T) new unnamed.PartnersViewModel(appComponentImpl.lifeGoApiProvider.get());
                     case 102:
-                        return (T) new unnamed.PassKeyViewModel2(appComponentImpl.lifeGoApiProvider.get());
+                        return (T) new unnamed.PassKeyViewModel(appComponentImpl.lifeGoApiProvider.get());
                     case 103:
                         return (T) new unnamed.PassportPhotoViewModel(appComponentImpl.registrationApiProvider.get());
                     case 104:

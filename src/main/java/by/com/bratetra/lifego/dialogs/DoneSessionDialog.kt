@@ -21,11 +21,11 @@ import by.com.bratetra.lifego.R
 
 import io.appmetrica.analytics.AppMetrica
 
-import unnamed.DialogClickListener
+import unnamed.DialogDismissListener as DialogClickListener
 import unnamed.DoneSessionBinding
 import unnamed.FragmentAction
 import unnamed.RevealOnShowListener3
-import unnamed.ResultClickListener
+import unnamed.DismissClickListener2 as ResultClickListener
 import unnamed.resizeDialogWindow
 
 /**

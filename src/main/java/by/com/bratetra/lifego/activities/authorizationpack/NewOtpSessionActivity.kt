@@ -23,20 +23,21 @@ import by.com.bratetra.lifego.models.auth.ResetEntity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
-import unnamed.ActionClickListener
+import unnamed.ActionClickListener9 as ActionClickListener
 import unnamed.ActionSupplier
 import unnamed.ActionSupplier2
 import unnamed.AppUtils
 import unnamed.CallbackAdapter
-import unnamed.CodeSubmitAction
+import unnamed.DispatchRunnable15 as CodeSubmitAction
 import unnamed.IgnoreExceptionHandler
-import unnamed.InputClickListener
+import unnamed.ActionClickListener6 as InputClickListener
 import unnamed.InsetsPaddingListener
 import unnamed.OtpErrorObserver
 import unnamed.OtpPassBinding
 import unnamed.RefreshTimerTask
 import unnamed.ResetResultObserver
-import unnamed.SettingsViewModel
+import unnamed.SettingsViewModel2 as SettingsViewModel
+import unnamed.SessionDisposable
 import unnamed.SmsRetrieverCallback
 
 @AndroidEntryPoint
@@ -49,11 +50,11 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
     var receiverRegistered = false
 
     val smsReceiver by lazy { SMSBroadcastReceiver() }
-    val resendAction by lazy(ActionSupplier(this, 3))
-    val timeoutSeconds: Int by lazy(ActionSupplier2(this, 3))
+    @JvmField val resendAction = lazy(ActionSupplier(this, 3))
+    val timeoutSeconds: Int by lazy { ActionSupplier2(this, 3).invoke() as Int }
 
     // Invoked once all six digits of the code have been entered
-    val onCodeComplete: () -> Unit = CodeSubmitAction(this, 4)
+    val onCodeComplete: () -> Unit = CodeSubmitAction(this, 4)::run
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -61,7 +62,7 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
 
         binding = OtpPassBinding.inflate(layoutInflater).also { b ->
             setContentView(b.root)
-            ViewCompat.setOnApplyWindowInsetsListener(b.main, InsetsPaddingListener())
+            ViewCompat.setOnApplyWindowInsetsListener(b.main, InsetsPaddingListener(0))
             // false gives light status-bar icons for a dark background.
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
                 false
@@ -76,7 +77,7 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
         isSubmitting = false
         binding.loading = false
 
-        viewModel.observeError(this).observe(this, OtpErrorObserver(this))
+        viewModel.attachContext(this).observe(this, OtpErrorObserver(this))
 
         // The Long multiply keeps milliseconds from overflowing Int; for example, 95 seconds gives
         // 95000 ms and a first tick showing " 1:35".
@@ -107,8 +108,8 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
         }.start()
 
         SmsRetriever.getClient(this).startSmsRetriever().also {
-            it.f(CallbackAdapter(SmsRetrieverCallback(this, 8), 4))
-            it.d(IgnoreExceptionHandler())
+            it.addOnSuccessListener(SmsRetrieverCallback(this, 8))
+            it.addOnFailureListener(IgnoreExceptionHandler())
         }
 
         binding.sendBtn.setOnClickListener(ActionClickListener(this, 3))

@@ -23,13 +23,13 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.DeletePassKeyShowListener
 import unnamed.ImeInsetsListener
 import unnamed.PassKeyDialogBinding
-import unnamed.PassKeyResultCallback
+import by.com.bratetra.lifego.ecosystem.models.PassKeyListItem
 
 /**
  * Bottom sheet for deleting a passkey; the layout must contain every id looked up below.
  */
 class DeletePassKeyDialog : Hilt_DeletePassKeyDialog() {
-    var resultCallback: PassKeyResultCallback? = null
+    var resultCallback: ((PassKeyListItem) -> Unit)? = null
     var binding: PassKeyDialogBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

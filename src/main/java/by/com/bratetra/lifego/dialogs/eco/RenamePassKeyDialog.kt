@@ -27,7 +27,6 @@ import javax.inject.Inject
 
 import unnamed.ErrorLogger
 import unnamed.MiscSupplier
-import unnamed.PassKeyController
 import unnamed.RenamePassKeyBinding
 import unnamed.RenamePassKeyShowListener
 
@@ -36,8 +35,7 @@ class RenamePassKeyDialog : Hilt_RenamePassKeyDialog() {
     /**
      * lateinit: reading it before injection throws UninitializedPropertyAccessException.
      */
-    @Inject
-    lateinit var controller: PassKeyController
+    var controller: ((String) -> Unit)? = null
 
     /**
      * Non-null only from onCreateDialog until onDestroyView.

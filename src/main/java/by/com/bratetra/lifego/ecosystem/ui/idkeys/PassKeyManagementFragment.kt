@@ -33,17 +33,19 @@ import unnamed.FragmentPasskeysBinding
 import unnamed.PassKeyListAdapter
 import unnamed.PassKeyViewModel
 import unnamed.ErrorLogger
+import unnamed.ClickHandler
+import unnamed.DelegatingSupplier
+import unnamed.FragmentActionHandler5
 
 @AndroidEntryPoint
 class PassKeyManagementFragment: Hilt_PassKeyManagementFragment() {
     private val viewModelLazy = viewModels<PassKeyViewModel>()
-    private val keysAdapterLazy = lazy {
-        PassKeyListAdapter(this)
+    @JvmField val keysAdapterLazy = lazy {
+        DelegatingSupplier(this, 2).invoke() as PassKeyListAdapter
     }
-    private var  loadingDialog : Dialog? = null
-    private var binding : FragmentPasskeysBinding? = null
+    @JvmField var  loadingDialog : Dialog? = null
+    @JvmField var binding : FragmentPasskeysBinding? = null
 
-    @Inject
     lateinit var  credentialManager: CredentialManager
 
     val viewModel by viewModelLazy
@@ -170,7 +172,7 @@ class PassKeyManagementFragment: Hilt_PassKeyManagementFragment() {
         binding!!.toolbar.also {
              it.setNavigationIcon(R.drawable.ic_back_black)
              it.setNavigationOnClickListener {
-                 popAlertVC()
+                 activity?.onBackPressed()
              }
         }
 
@@ -178,15 +180,14 @@ class PassKeyManagementFragment: Hilt_PassKeyManagementFragment() {
         // errorHandler.
         viewModel.attachContext(requireContext())
           .observe(viewLifecycleOwner) { result ->
-            result.onFailure { errorHandler(it) }
+            if (result?.message != null) {
+                loadingDialog?.dismiss()
+                showMessageWithCallback(result.message ?: "", null)
+            }
         }
 
          viewModel.keysLiveData.observe(viewLifecycleOwner) { result ->
-            result.handle {  loadingDialog?.dismiss()  ; loadingDialog = null  }
-            result.onFailure { errorHandler(it) }
-            result.onSuccess {
-                keysAdapter.submitList(it)
-            }
+            FragmentActionHandler5(this, 3).invoke(result)
          }
 
         // The dialog is opened before getKeys so that the keysLiveData result closes it.
@@ -207,19 +208,6 @@ class PassKeyManagementFragment: Hilt_PassKeyManagementFragment() {
             return
         }
 
-        binding!!.serviceItemLayout.setOnClickListener {
-            showAlert(
-                title =  getString(R.string.are_you_sure_remove),
-                cancelable =  true,
-                actionMainText =  getString(R.string.remove),
-                mainAction = {
-                    loadingDialog = createProgressDialog(false)
-                },
-                cancelButton = true,
-                cancelText = getString(R.string.cancel),
-                cancelAction = {
-                }
-            )
-        }
+        binding!!.serviceItemLayout.setOnClickListener(ClickHandler(this, 6))
     }
 }

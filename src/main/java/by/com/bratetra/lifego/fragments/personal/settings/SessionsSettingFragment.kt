@@ -36,12 +36,13 @@ import java.util.LinkedHashMap
 import unnamed.ErrorEventHandler
 import unnamed.FragmentSettingsSessionsBinding
 import unnamed.ItemSessionBinding
-import unnamed.SessionsConsumer
-import unnamed.SessionsErrorConsumer
+import unnamed.ErrorConsumer as SessionsConsumer
+import unnamed.ErrorConsumer as SessionsErrorConsumer
+import unnamed.FragmentAction
 import unnamed.SessionsErrorHandler
 import unnamed.SessionsFunction
 import unnamed.SessionsMapper
-import unnamed.SettingsViewModel
+import unnamed.SettingsViewModel2 as SettingsViewModel
 import unnamed.ErrorLogger
 
 @AndroidEntryPoint
@@ -50,11 +51,11 @@ class SessionsSettingFragment : Hilt_SessionsSettingFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; onViewCreated reads it with !!.
      */
-    private var binding: FragmentSettingsSessionsBinding? = null
+    @JvmField var binding: FragmentSettingsSessionsBinding? = null
 
     // The view model is scoped to this fragment.
     private val viewModelOwner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) { this }
-    private val viewModel: SettingsViewModel by createViewModelLazy(
+    val viewModel: SettingsViewModel by createViewModelLazy(
         SettingsViewModel::class,
         { viewModelOwner.viewModelStore },
         {
@@ -66,17 +67,17 @@ class SessionsSettingFragment : Hilt_SessionsSettingFragment() {
                 ?: defaultViewModelProviderFactory
         }
     )
-    private var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
 
     /**
      * Does nothing while detached. Otherwise it casts the host to BaseActivity, so another host
      * type throws. Each call creates a fresh progress dialog and a new subscription.
      */
-    private fun loadSessions() {
+    fun loadSessions() {
         activity?.let {
             loadingDialog = (it as BaseActivity).createProgressDialog(false)
             val sessionsFunction = SessionsFunction(1, this, it)
-            val request = viewModel.repository.getSessions().applySchedulers()
+            val request = viewModel.api.getAllSessions().applySchedulers()
             val sessionsMapper = SessionsMapper(sessionsFunction, 8)
             val sessionsConsumer = SessionsConsumer(sessionsMapper, 4)
             val errorHandler = SessionsErrorHandler(3, sessionsFunction, viewModel)
@@ -106,7 +107,7 @@ class SessionsSettingFragment : Hilt_SessionsSettingFragment() {
                 putInt("ARG_CODE", requestCode)
             }
             // The list is reloaded once the dialog signals it is done.
-            dialog.onDone = { loadSessions() }
+            dialog.destroyCallback = FragmentAction(this, 1)
             dialog.arguments = arguments
             dialog.show(childFragmentManager, "dialDOne")
         }
