@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -133,6 +134,28 @@ public final class OtpPassBinding implements ViewBinding {
     this.underline4 = underline4;
     this.underline5 = underline5;
     this.underline6 = underline6;
+  }
+
+  /** Screen state the sign-in code screen sets: the message banner and the progress. */
+  @Nullable
+  public LifecycleOwner lifecycleOwner;
+
+  private Boolean messageVisible = false;
+
+  @Nullable
+  public Boolean getMessageVisible() {
+    return messageVisible;
+  }
+
+  public void setMessageVisible(@Nullable Boolean messageVisible) {
+    this.messageVisible = messageVisible;
+    int visibility = Boolean.TRUE.equals(messageVisible) ? View.VISIBLE : View.GONE;
+    messageText.setVisibility(visibility);
+    messageIcon.setVisibility(visibility);
+  }
+
+  public void setLoading(boolean loading) {
+    progress.setVisibility(loading ? View.VISIBLE : View.GONE);
   }
 
   @Override

@@ -216,7 +216,7 @@ public final class ActionCallback2 implements UnaryFunction {
                         bundle.putString("ARG_NAME", name);
                     }
                     bundle.putInt("ARG_AVA", avatar);
-                    dialog.action = saveAction;
+                    dialog.presenter = saveAction;
                     dialog.setArguments(bundle);
                     dialog.show(act.getSupportFragmentManager(), "changename");
                 } else if (action == 1) {
@@ -242,7 +242,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     if (email != null && email.length() != 0) {
                         bundle.putString("ARG_EMAIL", email);
                     }
-                    dialog.action = handler;
+                    dialog.presenter = handler;
                     dialog.setArguments(bundle);
                     dialog.show(act.getSupportFragmentManager(), "changeEmail");
                 } else if (action == 2) {
@@ -316,7 +316,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     DeleteAccountDialogAction deleteAction = new DeleteAccountDialogAction(act, item);
                     DeleteAccountDialog dialog = new DeleteAccountDialog();
                     Bundle bundle = new Bundle();
-                    dialog.action = deleteAction;
+                    dialog.presenter = deleteAction;
                     bundle.putParcelable("ARG_ACC", item);
                     dialog.setArguments(bundle);
                     dialog.show(act.getSupportFragmentManager(), "acc_det");

@@ -37,6 +37,6 @@ class AppAccountAdapter(
             )
         }
         // The listener is replaced on each bind, so it dispatches the item now shown.
-        holder.itemView.setOnClickListener { this.onItemClick.dispatch(item) }
+        holder.itemView.setOnClickListener { this.onItemClick.invoke(item) }
     }
 }

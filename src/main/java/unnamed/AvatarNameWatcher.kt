@@ -18,12 +18,12 @@ class AvatarNameWatcher(
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         // Moves the cursor to the end of the current text before each edit, or to 0 when the text
         // is null.
-        nameInput.setSelection(dialog.binding.nameEditText.text?.length ?: 0)
+        nameInput.setSelection(dialog.binding!!.nameEditText.text?.length ?: 0)
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable) {
-        dialog.binding.actionButton.isEnabled = s.length > 0
+        dialog.binding!!.actionButton.isEnabled = s.length > 0
     }
 }

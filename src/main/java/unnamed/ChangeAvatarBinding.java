@@ -37,7 +37,16 @@ public final class ChangeAvatarBinding implements ViewBinding {
     this.inputPhone = inputPhone;
     this.pinInfo = pinInfo;
     this.sheetClose = sheetClose;
+    this.nameEditText = inputPhone;
+    this.actionButton = addButton;
   }
+
+  /** The name input and the save button under the names the name watcher reads. */
+  @NonNull
+  public final AppCompatEditText nameEditText;
+
+  @NonNull
+  public final AppCompatButton actionButton;
 
   @Override
   @NonNull

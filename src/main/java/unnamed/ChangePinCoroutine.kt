@@ -17,3 +17,8 @@ internal suspend fun WelcomeActivity.changePinCoroutine() {
     }
     launcher.launch(intent)
 }
+
+/** changePinCoroutine as the lock screen's actions call it, with the screen as argument. */
+internal suspend fun changePinCoroutine(activity: WelcomeActivity) {
+    activity.changePinCoroutine()
+}

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,6 +30,7 @@ public final class CheckEmailBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton actionButton;
 
+  /** The code input; the screen's listeners also read it as emailInput. */
   @NonNull
   public final AppCompatEditText codeInput;
 
@@ -38,12 +40,14 @@ public final class CheckEmailBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText emailInput;
 
+  /** The message banner that isLoading shows. */
   @NonNull
-  public final View isLoading;
+  public final View messageLayout;
 
   @NonNull
   public final TextView messageText;
 
+  /** The action button under the names the result handlers read. */
   @NonNull
   public final Button resendButton;
 
@@ -53,20 +57,33 @@ public final class CheckEmailBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  @Nullable
+  public LifecycleOwner lifecycleOwner;
+
+  private boolean isLoading;
+
   private CheckEmailBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton actionButton,
-      @NonNull AppCompatEditText codeInput, @NonNull ConstraintLayout container,
-      @NonNull AppCompatEditText emailInput, @NonNull View isLoading, @NonNull TextView messageText,
-      @NonNull Button resendButton, @NonNull Button sendButton, @NonNull MaterialToolbar toolbar) {
+      @NonNull ConstraintLayout container, @NonNull AppCompatEditText codeInput,
+      @NonNull View messageLayout, @NonNull TextView messageText, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.codeInput = codeInput;
     this.container = container;
-    this.emailInput = emailInput;
-    this.isLoading = isLoading;
+    this.emailInput = codeInput;
+    this.messageLayout = messageLayout;
     this.messageText = messageText;
-    this.resendButton = resendButton;
-    this.sendButton = sendButton;
+    this.resendButton = actionButton;
+    this.sendButton = actionButton;
     this.toolbar = toolbar;
+  }
+
+  public boolean getIsLoading() {
+    return isLoading;
+  }
+
+  public void setIsLoading(boolean isLoading) {
+    this.isLoading = isLoading;
+    messageLayout.setVisibility(isLoading ? View.VISIBLE : View.GONE);
   }
 
   @Override
@@ -96,27 +113,21 @@ public final class CheckEmailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.code_input;
-      AppCompatEditText codeInput = ViewBindings.findChildViewById(rootView, id);
-      if (codeInput == null) {
-        break missingId;
-      }
-
       id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id.emailInput;
-      AppCompatEditText emailInput = ViewBindings.findChildViewById(rootView, id);
-      if (emailInput == null) {
+      id = R.id.code_input;
+      AppCompatEditText codeInput = ViewBindings.findChildViewById(rootView, id);
+      if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.isLoading;
-      View isLoading = ViewBindings.findChildViewById(rootView, id);
-      if (isLoading == null) {
+      View messageLayout = ViewBindings.findChildViewById(rootView, id);
+      if (messageLayout == null) {
         break missingId;
       }
 
@@ -126,26 +137,14 @@ public final class CheckEmailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.resendButton;
-      Button resendButton = ViewBindings.findChildViewById(rootView, id);
-      if (resendButton == null) {
-        break missingId;
-      }
-
-      id = R.id.sendButton;
-      Button sendButton = ViewBindings.findChildViewById(rootView, id);
-      if (sendButton == null) {
-        break missingId;
-      }
-
       id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      return new CheckEmailBinding((LinearLayout) rootView, actionButton, codeInput, container,
-          emailInput, isLoading, messageText, resendButton, sendButton, toolbar);
+      return new CheckEmailBinding((LinearLayout) rootView, actionButton, container, codeInput,
+          messageLayout, messageText, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

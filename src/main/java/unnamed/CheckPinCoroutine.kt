@@ -23,3 +23,8 @@ class CheckPinCoroutine(
         launcher.launch(intent)
     }
 }
+
+/** Asks for the stored PIN; the screen returns `action` (DO_EXPAND, DO_DELETE) when it matches. */
+internal suspend fun checkPinCoroutine(activity: WelcomeActivity, action: String?) {
+    CheckPinCoroutine(activity, action).run()
+}

@@ -63,7 +63,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                 AppCompatDialog bottomSheet = (BottomSheetDialog) this.second;
                 // The confirm action runs before the sheet is dismissed. The sheet closes even
                 // when no action is set.
-                NoArgFunction onConfirm = dialog.onConfirm;
+                kotlin.jvm.functions.Function0 onConfirm = dialog.router;
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }

@@ -28,7 +28,7 @@ public final class ClickDispatcher19 implements View.OnClickListener {
         switch (this.switchId) {
             case 0: {
                 ConfirmDeleteAccountDialog confirmDialog = (ConfirmDeleteAccountDialog) this.target;
-                CallbackReference confirmCallback = confirmDialog.confirmCallback;
+                MultiCaseCallback confirmCallback = confirmDialog.presenter;
                 if (confirmCallback != null) {
                     confirmCallback.invoke(Boolean.TRUE);
                 }

@@ -73,7 +73,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 DeleteAccountDialog dialog = (DeleteAccountDialog) target;
                 // Confirmation always reports TRUE. The dialog is closed whether or not a callback
                 // is set.
-                ConfirmCallback callback = dialog.onConfirm;
+                DeleteAccountDialogAction callback = dialog.presenter;
                 if (callback != null) {
                     callback.invoke(Boolean.TRUE);
                 }

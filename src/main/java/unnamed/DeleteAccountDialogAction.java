@@ -34,11 +34,11 @@ public final class DeleteAccountDialogAction implements UnaryFunction {
         int noValue = IDMainActivity.NO_VALUE;
         AppMetrica.reportEvent("m_acc_del1", MapsKt.toMap(new LinkedHashMap<>()));
         FragmentActivity fragmentActivity = this.activity;
-        DeleteAccountCallback deleteAccountCallback = new DeleteAccountCallback(2, fragmentActivity, this.account);
+        MultiCaseCallback deleteAccountCallback = new MultiCaseCallback(2, fragmentActivity, this.account);
         ConfirmDeleteAccountDialog dialog = new ConfirmDeleteAccountDialog();
         Bundle bundle = new Bundle();
         // The callback is set as a field, not put in the empty argument bundle.
-        dialog.confirmCallback = deleteAccountCallback;
+        dialog.presenter = deleteAccountCallback;
         dialog.setArguments(bundle);
         // The tag "acc_del" identifies this dialog in the fragment manager.
         dialog.show(fragmentActivity.getSupportFragmentManager(), "acc_del");

@@ -18,7 +18,7 @@ public final class DialogDeleteAccountOtpBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout codeInput;
+  public final FrameLayout container;
 
   @NonNull
   public final TextView digit1;
@@ -70,7 +70,7 @@ public final class DialogDeleteAccountOtpBinding implements ViewBinding {
       @NonNull FrameLayout progressState, @NonNull ImageView sheetClose,
       @NonNull TextView timerInfo) {
     this.rootView = rootView;
-    this.codeInput = codeInput;
+    this.container = codeInput;
     this.digit1 = digit1;
     this.digit2 = digit2;
     this.digit3 = digit3;
@@ -85,7 +85,38 @@ public final class DialogDeleteAccountOtpBinding implements ViewBinding {
     this.progressState = progressState;
     this.sheetClose = sheetClose;
     this.timerInfo = timerInfo;
+    this.codeInput = otpEdit;
+    this.codeDigit1 = digit1;
+    this.codeDigit2 = digit2;
+    this.codeDigit3 = digit3;
+    this.codeDigit4 = digit4;
+    this.codeDigit5 = digit5;
+    this.codeDigit6 = digit6;
+    this.infoBlock = progressState;
+    this.progress = progressState;
+    this.progressView = progressState;
+    this.resendView = pinButton;
+    this.resendButton = pinButton;
+    this.resendText = timerInfo;
+    this.timerText = timerInfo;
+    this.errorText = pinInfo;
   }
+
+  /** The same views under the names the code dialog's helpers read. */
+  @NonNull
+  public final EditText codeInput;
+
+  @NonNull
+  public final TextView codeDigit1, codeDigit2, codeDigit3, codeDigit4, codeDigit5, codeDigit6;
+
+  @NonNull
+  public final FrameLayout infoBlock, progress, progressView;
+
+  @NonNull
+  public final ConstraintLayout resendView, resendButton;
+
+  @NonNull
+  public final TextView resendText, timerText, errorText;
 
   @Override
   @NonNull

@@ -188,7 +188,7 @@ public final class DialogResultHandler implements UnaryFunction {
                     Bundle bundle = new Bundle();
                     // The callback is set on the fragment instance itself. Only msisdn and the
                     // count go into the arguments bundle.
-                    deleteAccountOTPDialog.resultHandler = resultHandler4;
+                    deleteAccountOTPDialog.resultCallback = resultHandler4;
                     bundle.putString("ARG_ACC", msisdn);
                     bundle.putInt("ARG_SEC", i10);
                     deleteAccountOTPDialog.setArguments(bundle);

@@ -28,7 +28,7 @@ public final class MemberSettingsClick implements View.OnClickListener {
             case 0: {
                 BiometryPromtDialog biometryDialog = (BiometryPromtDialog) obj2;
                 Dialog dialog = (Dialog) obj;
-                BiometryResultCallback callback = biometryDialog.resultCallback;
+                WelcomeConsentCallback callback = biometryDialog.presenter;
                 if (callback != null) {
                     callback.invoke(Boolean.FALSE);
                 }

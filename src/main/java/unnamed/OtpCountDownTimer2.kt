@@ -16,17 +16,17 @@ class OtpCountDownTimer2(val dialog: DeleteAccountOTPDialog, millisInFuture: Lon
         val seconds = (millisUntilFinished / 1000).toInt()
         val minutes = seconds / 60
         var leftSecond = seconds % 60
-        dialog.binding.timerText.post {
+        dialog.binding!!.timerText.post {
             // Pads one-digit seconds so 65 s reads "1:05", not "1:5".
             val paddingTime = if (leftSecond >= 10) leftSecond.toString() else "0$leftSecond"
-            dialog.binding.timerText.setText("$minutes:$paddingTime")
+            dialog.binding!!.timerText.setText("$minutes:$paddingTime")
         }
     }
 
     override fun onFinish() {
-        dialog.binding.timerText.text = ""
-        dialog.binding.errorText.visibility = View.VISIBLE
-        dialog.binding.errorText.text = dialog.getString(R.string.pin_expired)
-        dialog.binding.resendButton.visibility = View.VISIBLE
+        dialog.binding!!.timerText.text = ""
+        dialog.binding!!.errorText.visibility = View.VISIBLE
+        dialog.binding!!.errorText.text = dialog.getString(R.string.pin_expired)
+        dialog.binding!!.resendButton.visibility = View.VISIBLE
     }
 }

@@ -1,12 +1,13 @@
 package unnamed
 
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun PassKeyViewModel.passKeySignup(callback: (String) -> Unit) {
-    val fv = api.getAttestationOptions()
+    val fv = api.getAttestationOptions() ?: "".toResponseBody()
     val result = fv.string()
     // An empty options body is passed on as a 400 error response.
     if (result.isNotEmpty()) {

@@ -6,7 +6,7 @@ import javax.inject.Inject
 class SessionViewModel @Inject constructor(
     val accountRepository: AccountRepository,
     val lifeGoApi: LifeGoApi
-) : TariffViewModel(accountRepository, lifeGoApi) {
+) : TariffViewModel2(accountRepository, lifeGoApi) {
 
     init {
         // The instance is created but not kept

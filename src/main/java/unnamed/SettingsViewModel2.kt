@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 open class SettingsViewModel2 @Inject constructor(
     val repository: AccountRepository,
-    private val api: LifeGoApi
+    @JvmField val api: LifeGoApi
 ) : BaseErrorViewModel() {
 
     val status = MutableLiveData<Any>()

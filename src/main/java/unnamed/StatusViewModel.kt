@@ -16,12 +16,12 @@ class StatusViewModel @Inject constructor(
         // the view model's others.
         compositeDisposable.add(
             repository.sendCode(
-                ApiConfig.sendCodeRequest
+                ApiConfig.sessionId
             )
                 .applySchedulers()
                 .subscribe(
-                    DispatchInvoker(UiStateHandler(callback, 9), 3),
-                    ThrowingConsumer(ErrorHandlerAction(this, 5), 3)
+                    { callback(it.success, it.message ?: "") },
+                    { reportError(it) }
                 ))
     }
 

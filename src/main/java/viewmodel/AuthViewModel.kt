@@ -70,7 +70,7 @@ class AuthViewModel : BaseViewModel() {
                     listener.invoke(account)
                 }, { error ->
                     if (!error.isHttpError()) {
-                        NetworkInfoUtil.describeNetwork(App.app)?.let {
+                        NetworkInfoUtil.describeNetwork(App.instance)?.let {
                             Analytics.reportErrorWithCause("network_error", "token_auth$it", error)
                         }
                     }
@@ -107,8 +107,8 @@ class AuthViewModel : BaseViewModel() {
                     listener.invoke(account)
                 }, { error ->
                     if (!error.isHttpError()) {
-                        NetworkInfoUtil.describeNetwork(App.app)?.let {
-                            Analytics.reportErrorWithCause("network_error", "imsi_request${NetworkInfoUtil.describeNetwork(App.app)}", error)
+                        NetworkInfoUtil.describeNetwork(App.instance)?.let {
+                            Analytics.reportErrorWithCause("network_error", "imsi_request${NetworkInfoUtil.describeNetwork(App.instance)}", error)
                         }
                     }
                 })
@@ -182,7 +182,7 @@ class AuthViewModel : BaseViewModel() {
     }
 
     fun loadPreAuthInfo(listener: (PreAuthInfo) -> Unit) {
-        getLocalStore().preAuthInfo()
+        getLocalStore().fetchOpenZoneInfo()
                 .applyIoMainFlowable()
                 .subscribe({
                     if(it!= null){

@@ -47,11 +47,11 @@ class OauthViewModel : BaseViewModel() {
     }
 
     fun fetchPreOauth() {
-        getLocalStore().preOauth()
+        getLocalStore().fetchOpenZoneLogin()
                 .applyIoMainFlowable()
                 .subscribe({
                     if (it != null) {
-                        ApiClient.setPreAuthInfo(it.info)
+                        ApiClient.preAuthInfo = it.info
                         preOauth.postValue(it)
                     } else {
                         super.handleError(Throwable("null response"))

@@ -23,7 +23,7 @@ class ServiceMessageViewModel @Inject constructor(
             api.unlockDevice(ApiClient.instance.apiUrlValue, code)
                 .applyIoMainFlowable()
                 .subscribe({
-                    completion(it.success, it.message)
+                    completion(it.success, it.message ?: "")
                 }) {
                     super.handleError(it)
                 }
@@ -38,7 +38,7 @@ class ServiceMessageViewModel @Inject constructor(
             api.sendCode(ApiClient.instance.apiUrlValue)
                 .applyIoMainFlowable()
                 .subscribe({
-                    completion(it.success, it.message)
+                    completion(it.success, it.message ?: "")
                 },
                 {
                     super.handleError(it)

@@ -13,7 +13,7 @@ import app.res.loadImageUrlCropped
  */
 class PreAuthAdapter(
     private var data: List<PreAuthItem>,
-    val listener: (String) -> Unit
+    val listener: (String?) -> Unit
 ) : RecyclerView.Adapter<PreAuthAdapter.PreAuthViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PreAuthViewHolder {
@@ -38,7 +38,7 @@ class PreAuthAdapter(
         RecyclerView.ViewHolder(vw.root) {
 
         fun bind(app: PreAuthItem) {
-            vw.regLogo.loadImageUrlCropped(app.iconUrl)
+            vw.iconView.loadImageUrlCropped(app.iconUrl)
             // A null title shows as empty text.
             vw.subtitleView.text = app.title ?: ""
 

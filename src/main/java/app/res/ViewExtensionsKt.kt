@@ -60,6 +60,9 @@ private var lastError = "empty"
 fun isHttpError(throwable: Throwable): Boolean =
     throwable is HttpException && throwable.response()?.errorBody() != null
 
+/** isHttpError as the older view models call it, on the error itself. */
+fun Throwable.isHttpError(): Boolean = isHttpError(this)
+
 /**
  * Truncates toward zero, e.g. 100 px at density 2.75 gives 36.
  */
@@ -235,13 +238,13 @@ fun RecyclerView.attachSnapHelperWithListener(
     addOnScrollListener(SnapScrollListener(snapHelper, behavior, onSnapPositionChangeListener))
 }
 
-fun getAppPrefs() = ApiClient.getAuthApi()
+fun getAppPrefs() = ApiClient.authApi
 
-fun getLocalStore() = ApiClient.getOpenZoneApi()
+fun getLocalStore() = ApiClient.openZoneApi
 
-fun getSessionStore() = ApiClient.getPaymentsApi()
+fun getSessionStore() = ApiClient.paymentsApi
 
-fun getApiBaseUrl() = ApiClient.getPaymentsUrl()
+fun getApiBaseUrl() = ApiClient.paymentsUrl
 
 @SuppressLint("PrivateResource")
 fun <T : EditText> T.attachPhoneMask(

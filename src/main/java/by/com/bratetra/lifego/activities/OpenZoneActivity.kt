@@ -53,7 +53,7 @@ class OpenZoneActivity : BaseActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets -> applySystemBarInsets(v, insets) }
         // A missing or unknown type shows nothing.
         when (intent.getStringExtra(EXTRA_TYPE)) {
-            ARG_CONTACTS -> showFragment(R.id.main, PreOauthContactsFragment.newInstance())
+            ARG_CONTACTS -> showFragment(R.id.main, PreOauthContactsFragment())
             ARG_MAP -> {
                 val intent = Intent(this, MenuActivity::class.java)
                 intent.putExtra("ARG_MENU", "SALONS")

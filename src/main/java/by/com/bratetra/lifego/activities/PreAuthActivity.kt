@@ -23,11 +23,11 @@ import androidx.transition.TransitionManager
 import by.com.bratetra.lifego.dialogs.payment.PermissionDialog
 import by.com.bratetra.lifego.models.auth.PreAuthItem
 import by.com.bratetra.lifego.models.auth.PreOauth
-import app.ui.binding.DetailLayoutBinding2
+import unnamed.PreAuthLayoutBinding as DetailLayoutBinding2
 import databinding.PreAuthSecondaryBinding
 import by.com.bratetra.lifego.R
 import app.res.loadImageUrlCropped
-import ru.bradetro.sdkui.chat.ChatActivity
+import by.com.bratetra.lifego.ecosystem.EcoChatActivity
 import viewmodel.StubViewModel
 
 /**
@@ -94,7 +94,7 @@ class PreAuthActivity: BaseActivity() {
     fun onMenuItemClick(menu: PreAuthItem) {
         when (menu.type) {
             "URL" -> openUrl(menu.url?: "")
-            "CONTACTS" -> startActivity(OpenZoneActivity.contactsIntent(this))
+            "CONTACTS" -> startActivity(OpenZoneActivity.createContactsIntent(this))
             "SALONS" -> viewModel.checkLocationAccess(this) { hasLocationPermission, isGpsEnabled -> openZoneOrPermission(this, hasLocationPermission, isGpsEnabled) }
             else -> Toast.makeText(this, "try to open ${menu.type} type item", Toast.LENGTH_SHORT).show()
         }
@@ -204,7 +204,7 @@ class PreAuthActivity: BaseActivity() {
                 // open it again.
                 if (intent.hasExtra("entry")) {
                     intent.removeExtra("entry")
-                    ChatActivity.F0("", false, this@PreAuthActivity)
+                    startActivity(Intent(this@PreAuthActivity, EcoChatActivity::class.java))
                 }
             }
 
@@ -232,8 +232,8 @@ class PreAuthActivity: BaseActivity() {
         private fun openZoneOrPermission(activity: PreAuthActivity, hasLocationPermission: Boolean, isGpsEnabled: Boolean) {
             // Salons open directly when permission is held or GPS is off. The dialog appears only
             // when GPS is on and permission is missing.
-            if (hasLocationPermission || !isGpsEnabled) activity.startActivity(OpenZoneActivity.salonsIntent(activity, hasLocationPermission))
-            else PermissionDialog.newInstance(0, 0, 0, true) { enableGps -> requestLocationThenOpen(activity, enableGps) }.show(activity.supportFragmentManager, "navi")
+            if (hasLocationPermission || !isGpsEnabled) activity.startActivity(OpenZoneActivity.createMapIntent(activity, hasLocationPermission))
+            else PermissionDialog().apply { resultCallback = { enableGps -> requestLocationThenOpen(activity, enableGps) } }.show(activity.supportFragmentManager, "navi")
         }
 
         private fun requestLocationThenOpen(activity: PreAuthActivity, enableGps: Boolean) {
@@ -242,7 +242,7 @@ class PreAuthActivity: BaseActivity() {
         }
 
         private fun openZone(activity: PreAuthActivity, hasLocationPermission: Boolean) {
-            activity.startActivity(OpenZoneActivity.salonsIntent(activity, hasLocationPermission))
+            activity.startActivity(OpenZoneActivity.createMapIntent(activity, hasLocationPermission))
         }
     }
 }

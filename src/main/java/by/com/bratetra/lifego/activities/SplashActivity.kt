@@ -35,13 +35,12 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
     private val viewModel: OauthViewModel by viewModels()
-    private val prefs by lazy { getSharedPreferences("pref_file.xml", MODE_PRIVATE) }
     private lateinit var binding: ActivitySplashBinding
     private lateinit var handler: Handler
     private var pendingAccount: AccountEntity? = null
 
     @Inject
-    lateinit var accountRepository: AccountRepository
+    lateinit var storage: AccountRepository
 
     companion object {
         const val REQ_LOCK = 222
@@ -77,21 +76,21 @@ class SplashActivity : Hilt_SplashActivity() {
                 )
             )
         }
-        val params = mutableMapOf<String, String>()
+        val params = linkedMapOf<String, String>()
         Analytics.reportEvent("load_open", params)
         val lottie = binding.lottieView
         lottie.setAnimation("splash.json")
         // The animation stops at frame 55 and plays once. The navigation listeners fire when it
         // ends.
-        lottie.maxFrame = 55
+        lottie.setMaxFrame(55)
         lottie.repeatCount = 0
         prefs.getString("NETWORK_MONITORING", "")
         // When no account is stored, the code fetches the pre-OAuth data instead. Its observer
         // below then plays the splash and opens PreAuth.
-        viewModel.loadAccountWrapper(accountRepository, onAccountLoaded = { f ->
+        viewModel.loadAccountWrapper(storage, listener = { f ->
             onAccountLoaded(f)
         })
-        viewModel.errorLiveData(this).observe(this) { event ->
+        viewModel.attachContext(this).observe(this) { event ->
             event?.let {
                 // Errors with the dialog flag get the connectivity dialog. All other errors close
                 // the activity once their dialog is dismissed.
@@ -122,16 +121,16 @@ class SplashActivity : Hilt_SplashActivity() {
                 // A push addressed to a different msisdn than the stored account makes the code
                 // load that account first. Otherwise the stored account is used directly.
                 if (pc?.msisdn != null && f.credentials.msisdn != pc.msisdn) {
-                    viewModel.loadOauth(accountRepository, pc.msisdn, onAccountLoaded = { f1 ->
+                    viewModel.loadOauth(storage, pc.msisdn, listener = { f1 ->
                         onPushAccountChecked(f, f1)
                     })
                 } else {
-                    ApiClient.setToken(f.token)
+                    ApiClient.token = f.token
                     checkAppLock(f)
                 }
 
             } ?: run {
-                ApiClient.setToken(f.token)
+                ApiClient.token = f.token
                 checkAppLock(f)
             }
 
@@ -147,10 +146,10 @@ class SplashActivity : Hilt_SplashActivity() {
      */
     private fun onPushAccountChecked(f: AccountEntity, f1: AccountEntity?) {
         f1?.let {
-            ApiClient.setToken(f1.token)
+            ApiClient.token = f1.token
             checkAppLock(f1)
         } ?: run {
-            ApiClient.setToken(f.token)
+            ApiClient.token = f.token
             checkAppLock(f)
         }
 
@@ -268,7 +267,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 val lock = prefs.getString("pattern_lock", "")
                 // The stored pattern is passed as a char array, or an empty one if nothing is
                 // saved.
-                LockPatternActivity.start(this, 1, lock?.toCharArray(), "")
+                LockPatternActivity.start(this, 1, lock?.toCharArray())
 
             }
 
@@ -299,7 +298,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun openMainActivity() {
-        val mainIntent = NewMainActivity.createIntent(this, false)
+        val mainIntent = Intent(this, NewMainActivity::class.java)
         if (intent.extras != null) {
             // Copies the extras into a new Bundle, so clearing this activity's own extras below
             // does not touch what the main activity receives.
@@ -360,7 +359,7 @@ class SplashActivity : Hilt_SplashActivity() {
                             finish()
                         }, 1000)
 
-                    } else if (errorCode == BiometricPrompt.ERROR_NONE_ENROLLED) {
+                    } else if (errorCode == BiometricPrompt.ERROR_NO_BIOMETRICS) {
                         handler.post {
                             Toast.makeText(
                                 this@SplashActivity,

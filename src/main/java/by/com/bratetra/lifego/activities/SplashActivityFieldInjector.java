@@ -8,6 +8,6 @@ public final class SplashActivityFieldInjector {
      * is stored.
      */
     public static void injectSplashActivityDependency(SplashActivity instance, AccountRepository splashActivityDependency) {
-        instance.accountRepository = splashActivityDependency;
+        instance.storage = splashActivityDependency;
     }
 }

@@ -46,7 +46,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 	private lateinit var binding: OtpPassBinding
 	private val viewModel: AuthViewModel by viewModels()
 
-	@Inject lateinit var accountRepository: AccountRepository
+	@Inject lateinit var storage: AccountRepository
 
 	private val smsReceiver: SMSBroadcastReceiver by lazy { SMSBroadcastReceiver() }
 	private var timer: CountDownTimer? = null
@@ -180,7 +180,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 	private fun startSmsListener(@Suppress("UNUSED_PARAMETER") ignored: Void?) {
 		Log.e("Moi", "retriver Starts")
 
-		smsReceiver.setListener(SmsCodeListener())
+		smsReceiver.codeListener = SmsCodeListener()
 
 		// Only API 33 and later have the overload with the export flag. SEND_PERMISSION limits
 		// senders to holders of that permission.
@@ -304,7 +304,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 		if (event != null) {
 			// Events that request a dialog skip the inline message and the progress reset.
 			if (event.dialog == true) {
-				showErrorDialog()
+				showInetDialog()
 				return
 			}
 			handleError(event)
@@ -408,7 +408,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 		binding.errorText.visibility = View.GONE
 		binding.errorIcon.visibility = View.GONE
 
-		Analytics.logEvent("log_askcode", LinkedHashMap())
+		Analytics.reportEvent("log_askcode", LinkedHashMap())
 
 		setProgressVisible(true)
 		viewModel.requestPasswordReset(msisdn) { result -> onResetResult(result) }
@@ -490,8 +490,8 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 		override fun onDestroyActionMode(mode: ActionMode?) {}
 	}
 
-	private inner class SmsCodeListener : SMSBroadcastReceiver.SmsListener {
-		override fun onSmsReceived(otp: String) {
+	private inner class SmsCodeListener : SMSBroadcastReceiver.SmsCodeListener {
+		override fun onCodeReceived(otp: String) {
 			Log.e("Moi", "SMS received")
 			Log.e("Moi", "length = ${otp.length}")
 			// Drops the first two characters, so an 8-character value such as "12345678" fills the
@@ -499,7 +499,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 			if (otp.length in 6..8) binding.otpEdit.setText(otp.substring(2))
 		}
 
-		override fun onTimeout() {}
+		fun onTimeout() {}
 	}
 
 	private inner class OtpTextWatcher(private val et: EditText) : TextWatcher {
@@ -573,7 +573,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 					// Once set, the watcher stops updating the cells, and a tap on the field
 					// clears it and disables input until a resend succeeds.
 					codeSubmitted = true
-					viewModel.verifyCode(accountRepository, msisdn, digitsOnly, false) { it -> onLoginSuccess(it) }
+					viewModel.login(storage, msisdn, digitsOnly, false) { it -> onLoginSuccess(it) }
 				}
 			}, 1500)
 		}
@@ -582,10 +582,10 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 	private fun onLoginSuccess(account: AccountEntity) {
 		setProgressVisible(false)
 
-		Analytics.logEvent("log_passcode", LinkedHashMap())
+		Analytics.reportEvent("log_passcode", LinkedHashMap())
 		// The token is stored before the main screen starts.
 		ApiClient.token = account.token
-		startActivity(NewMainActivity.createIntent(this))
+		startActivity(Intent(this, NewMainActivity::class.java))
 
 		finish()
 	}

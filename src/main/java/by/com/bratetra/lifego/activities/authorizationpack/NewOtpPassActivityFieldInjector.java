@@ -8,6 +8,6 @@ public final class NewOtpPassActivityFieldInjector {
      * is stored.
      */
     public static void injectAccountRepository(NewOtpPassActivity instance, AccountRepository accountRepository) {
-        instance.accountRepository = accountRepository;
+        instance.storage = accountRepository;
     }
 }

@@ -13,8 +13,7 @@ class PasswordsActivity : AppCompatActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<PasswordsBinding>(this, R.layout.activity_passwords)
-        binding.lifecycleOwner=this
+        val binding = PasswordsBinding.inflate(layoutInflater, null, false).also { setContentView(it.root) }
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowTitleEnabled(false)

@@ -1,5 +1,7 @@
 package by.com.bratetra.lifego.activities.lockpasspack
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import unnamed.applySchedulers
 import android.text.Editable
@@ -16,12 +18,20 @@ import by.com.bratetra.lifego.activities.BaseActivity
 import java.util.concurrent.TimeUnit
 import unnamed.CheckEmailBinding
 import unnamed.RxTimer
-import unnamed.StatusViewModel
+import viewmodel.ServiceMessageViewModel as StatusViewModel
+import unnamed.CheckEmailCallback
+import unnamed.FunctionDispatcher
+import unnamed.ResultHandler3
 
 class CheckEmailActivity : BaseActivity() {
 
-    private lateinit var binding: CheckEmailBinding
-    private var resetMode = false
+    companion object {
+        /** Opens the reset of the app lock by a code sent to the account's e-mail. */
+        fun createIntent(context: Context): Intent = Intent(context, CheckEmailActivity::class.java)
+    }
+
+    lateinit var binding: CheckEmailBinding
+    @JvmField var resetMode = false
     private val viewModel: StatusViewModel by lazy {
         ViewModelProvider(this)[StatusViewModel::class.java]
     }
@@ -29,7 +39,7 @@ class CheckEmailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_check_email)
+        binding = CheckEmailBinding.inflate(layoutInflater, null, false).also { setContentView(it.root) }
         ViewCompat.setOnApplyWindowInsetsListener(binding.container) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
@@ -42,7 +52,7 @@ class CheckEmailActivity : BaseActivity() {
         binding.isLoading = false
         binding.actionButton.setOnClickListener {
             if (binding.emailInput.text?.isEmpty() == false) {
-                viewModel.resetPin(binding.emailInput.text?.toString())
+                viewModel.requestByCode(binding.emailInput.text.toString()) { ok, msg -> ResultHandler3(this, 0).invoke(ok, msg) }
             }
         }
         binding.emailInput.addTextChangedListener(object : TextWatcher {
@@ -77,8 +87,8 @@ class CheckEmailActivity : BaseActivity() {
             }
 
         })
-        viewModel.penLiveData(this).observe(this, Observer(this::showMessage))
-        viewModel.observeResult(this::hideLoading)
+        viewModel.attachContext(this).observe(this) { FunctionDispatcher(this, 0).invoke(it) }
+        viewModel.requestAll { ok, msg -> CheckEmailCallback(this).invoke(ok, msg) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -90,14 +100,14 @@ class CheckEmailActivity : BaseActivity() {
         return false
     }
 
-    private fun hideLoading() {
+    fun hideLoading() {
         disposables.clear()
         if (binding.isLoading) {
             binding.isLoading = false
         }
     }
 
-    private fun showMessage(msg: String?) {
+    fun showMessage(msg: String?) {
         if (msg != null) {
             binding.messageText.text = msg
             binding.isLoading = true

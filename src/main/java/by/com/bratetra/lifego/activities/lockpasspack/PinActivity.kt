@@ -14,15 +14,18 @@ import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.PBEKeySpec
 import unnamed.ApiConfig
-import unnamed.ScreenBinding
+import unnamed.ActivityPinBinding as ScreenBinding
+import unnamed.UiCallbackHandler
+import unnamed.UnaryFunction
 
 @AndroidEntryPoint
 class PinActivity : Hilt_PinActivity() {
 
-    private lateinit var binding: ScreenBinding
-    private var pinState: Int = 0
-    private var pinToCompare: String = ""
-    private val resultIntent = Intent()
+    lateinit var binding: ScreenBinding
+    @JvmField var attemptsLeft: Int = 3
+    @JvmField var pinCode: String? = ""
+    @JvmField var oldPinVerified = false
+    @JvmField val resultIntent = Intent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -50,57 +53,21 @@ class PinActivity : Hilt_PinActivity() {
             }
             "ACTION_CHANGE_PIN" -> {
                 binding.content.visibility = View.VISIBLE
-                pinToCompare = intent.getStringExtra("EXTRA_PIN") ?: ""
+                pinCode = intent.getStringExtra("EXTRA_PIN") ?: ""
             }
             "ACTION_COMPARE_PIN" -> {
                 binding.header.visibility = View.VISIBLE
-                pinToCompare = intent.getStringExtra("EXTRA_PIN") ?: ""
+                pinCode = intent.getStringExtra("EXTRA_PIN") ?: ""
             }
         }
-        pinState = 3
         setResult(RESULT_CANCELED, resultIntent)
-        binding.guard.setListener { pin ->
-            when (pinState) {
-                // a new PIN was entered, ask to repeat it
-                1 -> {
-                    pinToCompare = pin
-                    binding.header.visibility = View.GONE
-                    binding.content.visibility = View.GONE
-                    pinState = 2
-                }
+        binding.guard.listener = UiCallbackHandler(this, 8) as UnaryFunction<in String, Unit>
+    }
 
-                // the current PIN is checked
-                3 -> {
-                    val pinToCheck = PinEncryptor.encrypt(pin)
-                    when (intent.action) {
-                        "ACTION_CHANGE_PIN" -> {
-                            if (pinToCompare == pinToCheck) {
-                                pinState = 1
-                                binding.content.visibility = View.GONE
-                                binding.header.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-                }
-
-                // the repeated PIN is compared with the first one
-                2 -> {
-                    if (PinEncryptor.encrypt(pin) == PinEncryptor.encrypt(pinToCompare)) {
-                        when (intent.action) {
-                            "ACTION_CREATE_PIN" -> {
-                                setResult(RESULT_OK, resultIntent.putExtra("EXTRA_PIN", pin))
-                                onBackPressed()
-                            }
-
-                            "ACTION_COMPARE_PIN", "ACTION_CHANGE_PIN" -> {
-                                setResult(RESULT_OK, resultIntent)
-                                onBackPressed()
-                            }
-                        }
-                    } else onBackPressed()
-                }
-            }
-        }
+    companion object {
+        /** The stored form of a PIN: the screen compares and returns PINs in this form. */
+        @JvmStatic
+        fun encodePin(pin: String): String = PinEncryptor.encrypt(pin)
     }
 
     private object PinEncryptor {

@@ -31,7 +31,12 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
+import androidx.activity.result.ActivityResultCallback
+import unnamed.CallbackAdapter6
 import unnamed.ChangeLockResultRunnable
+import unnamed.MultiActionFunction2
+import unnamed.ResultCallbacks
+import unnamed.WelcomeResultCallback
 import unnamed.DeleteLockResultRunnable
 import unnamed.SetLockResultRunnable
 import unnamed.StatusViewModel
@@ -41,7 +46,7 @@ import unnamed.WelcomeBinding
 class WelcomeActivity : Hilt_WelcomeActivity() {
     lateinit var binding: WelcomeBinding
 
-    private val viewModel: StatusViewModel by viewModels()
+    val viewModel: StatusViewModel by viewModels()
 
 
     /**
@@ -49,41 +54,16 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
      * registration happens after the activity is STARTED.
      */
     val createPinLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result: ActivityResult ->
-        if (result.resultCode == RESULT_OK) {
-            // A missing or empty "save" extra is stored as a single space, never as an empty
-            // string.
-            var pin: String? = result.data?.getStringExtra("save")
-            if (pin.isNullOrEmpty()) pin = " "
-            lifecycleScope.launch { createPinSaveCoroutine(this@WelcomeActivity, pin) }
-
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), ResultCallbacks(this, 0) as ActivityResultCallback<ActivityResult>
+    )
 
     val confirmLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result: ActivityResult ->
-        if (result.resultCode == RESULT_OK) {
-            val pin: String? = result.data?.getStringExtra("save")
-            // An empty or missing PIN takes the path that stores a single space; any other value
-            // is stored as given.
-            if (pin.isNullOrEmpty()) {
-                lifecycleScope.launch { changePinSpaceCoroutine(this@WelcomeActivity) }
-            } else {
-                lifecycleScope.launch { changePinSaveCoroutine(this@WelcomeActivity, pin) }
-            }
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), CallbackAdapter6(this, 0) as ActivityResultCallback<ActivityResult>
+    )
 
     val resultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result: ActivityResult ->
-        if (result.resultCode == RESULT_OK) {
-            // Only RESULT_OK stores anything; the check's result data is ignored.
-            lifecycleScope.launch { doCheckPinCoroutine(this@WelcomeActivity) }
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), WelcomeResultCallback(this, 0) as ActivityResultCallback<ActivityResult>
+    )
 
     /**
      * Its result arrives in createPinLauncher, not through onActivityResult.
@@ -102,7 +82,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
             updateLockButtons()
         }
         val modalFragment = BiometryOkDialog()
-        modalFragment.onDismissCallback = lis
+        modalFragment.onDismissCallback = MultiActionFunction2(this, 3)
         val arg = Bundle()
         arg.putBoolean("ARG_CHANGE", isChange)
         modalFragment.arguments = arg
@@ -207,7 +187,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         updateLockButtons()
         // Buttons are rebuilt from preferences on each emission; the emitted value itself is not
         // read.
-        viewModel.getLiveData(this).observe(this) {
+        viewModel.attachContext(this).observe(this) {
             updateLockButtons()
         }
         // Launched with ARG_START, the screen goes straight to PIN creation.

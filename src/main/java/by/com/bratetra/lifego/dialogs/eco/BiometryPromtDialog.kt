@@ -26,13 +26,13 @@ import com.google.android.material.appbar.MaterialToolbar
 
 import io.appmetrica.analytics.AppMetrica
 
-import unnamed.AccountViewHolder
+import unnamed.BiometryPromtBinding as AccountViewHolder
 import unnamed.BiometryRevealListener2
 import unnamed.DialogClickListener8
 import unnamed.ErrorLogger
 import unnamed.InsetsPaddingListener
 import unnamed.SwitchingClickListener3
-import unnamed.ViewClickDispatcherWithData
+import unnamed.MemberSettingsClick as ViewClickDispatcherWithData
 import unnamed.WelcomeConsentCallback
 
 /**

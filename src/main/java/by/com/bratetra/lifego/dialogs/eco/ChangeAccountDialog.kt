@@ -36,7 +36,6 @@ class ChangeAccountDialog : Hilt_ChangeAccountDialog() {
      */
     var binding: ChangeAccountBinding? = null
 
-    @Inject
     internal lateinit var accountAdapter: FragmentEventHandler3
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -44,7 +44,6 @@ class ChangeAvatarDialog : Hilt_ChangeAvatarDialog() {
      */
     var binding: ChangeAvatarBinding? = null
 
-    @Inject
     internal lateinit var presenter: AccountSaveAction
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -38,7 +38,6 @@ class ChangeEmailDialog : Hilt_ChangeEmailDialog() {
      */
     var binding: ChangeEmailBinding? = null
 
-    @Inject
     internal lateinit var presenter: DialogActionHandler2
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,13 +18,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import javax.inject.Inject
 import unnamed.BadgeLayoutBinding
-import unnamed.DialogShowListener
+import unnamed.DialogShowListener9 as DialogShowListener
 import unnamed.ErrorLogger
 import unnamed.MultiCaseCallback
 
 /**
- * Hilt supplies the base class and injects presenter when the fragment attaches, so presenter is
- * not usable before that.
+ * The caller sets presenter before showing the dialog; it gets true when the deletion is confirmed.
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ConfirmDeleteAccountDialog : Hilt_ConfirmDeleteAccountDialog() {
@@ -33,7 +32,6 @@ class ConfirmDeleteAccountDialog : Hilt_ConfirmDeleteAccountDialog() {
      */
     var binding: BadgeLayoutBinding? = null
 
-    @Inject
     lateinit var presenter: MultiCaseCallback
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

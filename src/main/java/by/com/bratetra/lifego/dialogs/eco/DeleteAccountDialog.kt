@@ -11,16 +11,15 @@ import io.appmetrica.analytics.AppMetrica
 import javax.inject.Inject
 import unnamed.DeleteAccountBinding
 import unnamed.DeleteAccountDialogAction
-import unnamed.SheetShowListener
+import unnamed.DialogShowListener4 as SheetShowListener
 
 /**
- * Hilt supplies the base class and injects presenter when the fragment attaches.
+ * The caller sets presenter before showing the dialog.
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class DeleteAccountDialog : Hilt_DeleteAccountDialog() {
     var binding: DeleteAccountBinding? = null
 
-    @Inject
     lateinit var presenter: DeleteAccountDialogAction
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

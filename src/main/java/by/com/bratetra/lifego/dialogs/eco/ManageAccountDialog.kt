@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.appmetrica.analytics.AppMetrica
 import unnamed.ErrorLogger
 import unnamed.ManageAccountBinding
-import unnamed.ManageAccountCallback
+import unnamed.ActionCallback2 as ManageAccountCallback
 import unnamed.ManageAccountShowListener
 
 /**

@@ -23,7 +23,6 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.BottomSheetShowListener
 import unnamed.DelPinWarnBinding
 import unnamed.ErrorLogger
-import unnamed.Router
 
 /**
  * Bottom sheet built from dialog_del_pin_warn. Creation fails unless every id looked up in
@@ -34,7 +33,7 @@ class PinDeleteWarnDialog : BottomSheetDialogFragment() {
     /**
      * Never assigned in this class, so it stays null unless it is set from outside.
      */
-    var router: Router? = null
+    var router: (() -> Unit)? = null
 
     /**
      * Holds views only from onCreateDialog until onDestroyView. It is null before and after that.
