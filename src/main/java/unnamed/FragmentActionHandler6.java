@@ -1,6 +1,10 @@
 package unnamed;
 
+<<<<<<< HEAD
+import kotlin.jvm.functions.Function3;
+=======
 import kotlin.Unit;
+>>>>>>> main
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,7 +21,7 @@ import by.com.bratetra.lifego.registration.fragments.EcoLRSignFragment;
  * Three-argument callback that picks its action by kind. target is cast to the type each case
  * expects, so a mismatch throws ClassCastException.
  */
-public final class FragmentActionHandler6 implements wk2 {
+public final class FragmentActionHandler6 implements Function3 {
     public final int kind;
     public final Object target;
 

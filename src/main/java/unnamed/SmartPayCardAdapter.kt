@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.assist.smartpay.RecipientInfoBlock
 import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCard
+import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCards
 
 /**
  * Rows are RecipientInfoBlock items; rows added by addCards are built from SmartPayCard and carry
@@ -40,6 +41,12 @@ class SmartPayCardAdapter(
         notifyDataSetChanged()
     }
 
+    /** Shows the SmartPay cards in place of the current rows. */
+    fun submitList(cards: SmartPayCards?) {
+        items.clear()
+        addCards(cards?.cards.orEmpty())
+    }
+
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -62,7 +69,7 @@ class SmartPayCardAdapter(
                         if (payView != null) {
                             // The inflated root must be a FrameLayout, or this cast throws
                             // ClassCastException.
-                            val binding = ItemSmartGroupBinding(view as FrameLayout, imageView, nameView, numberView, payView)
+                            val binding = MultiLayoutBinding(view as FrameLayout, imageView, nameView, numberView, payView)
                             return RecipientViewHolder(binding)
                         }
                     }
@@ -81,19 +88,19 @@ class SmartPayCardAdapter(
                 // loads from iconUrl and msisdn is shown unformatted.
                 if (it.id == null) {
                     imageView.setImageResource(it.avatarDrawable)
-                    secondView.text = it.msisdn?.formatPhoneNumber()
+                    (secondView as TextView).text = it.msisdn?.formatPhoneNumber()
                 } else {
                     imageView.loadImageUrlWithTransform(it.iconUrl, false)
-                    secondView.text = it.msisdn
+                    (secondView as TextView).text = it.msisdn
                 }
-                firstView.text = it.name ?: ""
-                thirdView.text = it.price ?: ""
+                (firstView as TextView).text = it.name ?: ""
+                (thirdView as TextView).text = it.price ?: ""
             }
         }
         // The listener captures the item at bind time; rebinding the holder replaces it.
         holder.itemView.setOnClickListener(RecipientClickListener(this, items[position]))
     }
 
-    inner class RecipientViewHolder constructor(val binding: ItemSmartGroupBinding) :
+    inner class RecipientViewHolder constructor(val binding: MultiLayoutBinding) :
         RecyclerView.ViewHolder(binding.rootLayout)
 }

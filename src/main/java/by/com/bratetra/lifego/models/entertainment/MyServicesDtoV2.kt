@@ -18,7 +18,7 @@ data class MyServicesDtoV2(
         /**
          * Leaves isOpen at its default of false.
          */
-        fun getSkeletonItem(): MyServicesDtoV2 =
+        val skeletonItem: MyServicesDtoV2 get() =
             MyServicesDtoV2(
                 title = null,
                 emptyBlockText = null,
@@ -26,5 +26,7 @@ data class MyServicesDtoV2(
                 activeServices = null,
                 isSkeleton = true
             )
+
+        val skeletonItem: MyServicesDtoV2 @JvmName("skeletonItem") get() = getSkeletonItem()
     }
 }
