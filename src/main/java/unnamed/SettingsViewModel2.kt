@@ -23,7 +23,7 @@ open class SettingsViewModel2 @Inject constructor(
     @JvmField val api: LifeGoApi
 ) : BaseErrorViewModel() {
 
-    private val status = MutableLiveData<Any>()
+    val status = MutableLiveData<Any>()
     @JvmField val personalData = MutableLiveData<PersonalData>()
     @JvmField val refundData = MutableLiveData<RefundGet>()
 
