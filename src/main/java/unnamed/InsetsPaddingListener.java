@@ -27,8 +27,8 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener,
     /**
      * Returns a new mutable map holding one entry. Entries added later keep insertion order.
      */
-    public static LinkedHashMap singletonMap(String str, String str2) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+    public static LinkedHashMap<String, Object> singletonMap(String str, String str2) {
+        LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put(str, str2);
         return linkedHashMap;
     }

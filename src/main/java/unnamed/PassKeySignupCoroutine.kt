@@ -13,7 +13,7 @@ suspend fun PassKeyViewModel.passKeySignup(callback: (String) -> Unit) {
     if (result.isNotEmpty()) {
         callback(result)
     } else {
-        throw HttpException(Response.error(400, fv))
+        throw HttpException(Response.error<Any>(400, fv))
     }
 
 }

@@ -408,7 +408,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 		binding.errorText.visibility = View.GONE
 		binding.errorIcon.visibility = View.GONE
 
-		Analytics.reportEvent("log_askcode", LinkedHashMap())
+		Analytics.reportEvent("log_askcode", LinkedHashMap<String, String>())
 
 		setProgressVisible(true)
 		viewModel.requestPasswordReset(msisdn) { result -> onResetResult(result) }
@@ -582,7 +582,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 	private fun onLoginSuccess(account: AccountEntity) {
 		setProgressVisible(false)
 
-		Analytics.reportEvent("log_passcode", LinkedHashMap())
+		Analytics.reportEvent("log_passcode", LinkedHashMap<String, String>())
 		// The token is stored before the main screen starts.
 		ApiClient.token = account.token
 		startActivity(Intent(this, NewMainActivity::class.java))
