@@ -18,7 +18,7 @@ public final class BiometryPromtBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout content;
+  public final FrameLayout dialogContent;
 
   @NonNull
   public final LinearLayout container;
@@ -36,7 +36,7 @@ public final class BiometryPromtBinding implements ViewBinding {
       @NonNull LinearLayout container, @NonNull AppCompatButton nButton,
       @NonNull AppCompatButton rButton, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
-    this.content = content;
+    this.dialogContent = content;
     this.container = container;
     this.nButton = nButton;
     this.rButton = rButton;

@@ -34,7 +34,7 @@ public final class BiometryRevealListener2 implements DialogInterface.OnShowList
         createCircularReveal.setDuration(500L);
         createCircularReveal.setInterpolator(new AccelerateInterpolator());
         // The listener is attached before start so it receives the reveal's start and end.
-        createCircularReveal.addListener(new BiometryPromtDialog.SlideUpAnimationListener(biometryPromtDialog));
+        createCircularReveal.addListener(new by.com.bratetra.lifego.dialogs.eco.SlideUpAnimationListener(biometryPromtDialog));
         createCircularReveal.start();
     }
 }

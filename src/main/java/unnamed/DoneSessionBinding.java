@@ -34,6 +34,10 @@ public final class DoneSessionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout resultLayout;
 
+  /** The layout the show listener reveals (rootLayout). */
+  @NonNull
+  public final ConstraintLayout revealLayout;
+
   public DoneSessionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
       @NonNull TextView descriptionTariff, @NonNull ConstraintLayout rootLayout,
       @NonNull TextView nameTariff, @NonNull AppCompatButton resultButton,
@@ -45,6 +49,7 @@ public final class DoneSessionBinding implements ViewBinding {
     this.nameTariff = nameTariff;
     this.resultButton = resultButton;
     this.resultLayout = resultLayout;
+    this.revealLayout = rootLayout;
   }
 
   @Override

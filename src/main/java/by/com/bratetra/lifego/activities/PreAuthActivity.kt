@@ -163,7 +163,7 @@ class PreAuthActivity: BaseActivity() {
                     // The banner is clickable only when bannerUrl is non-empty.
                     if (!it.bannerUrl.isNullOrEmpty()) binding.appImage.setOnClickListener { _ ->
                         openUrl(it.bannerUrl ?: "")
-                        Analytics.instance.reportEvent("log_mainbanner", linkedMapOf("promo_type" to (it.bannerUrl ?: "")))
+                        Analytics.instance.reportEvent("log_mainbanner", linkedMapOf<String, String>("promo_type" to (it.bannerUrl ?: "")))
                     }
 
                     binding.descriptionText.setText(it.description)
@@ -176,17 +176,17 @@ class PreAuthActivity: BaseActivity() {
 
             // Lists and the enter button are wired only once the layout has settled.
             override fun onTransitionEnd(transition: Transition) {
-                Analytics.instance.reportEvent("log_open", linkedMapOf())
+                Analytics.instance.reportEvent("log_open", linkedMapOf<String, String>())
                 binding.applicationsList.layoutManager = LinearLayoutManager(this@PreAuthActivity)
                 binding.applicationsList.adapter = PreAuthAdapter(oauth?.buttons?.applications ?: listOf()) { url ->
-                    Analytics.instance.reportEvent("log_button_main", linkedMapOf("promo_type" to (url ?: "")))
+                    Analytics.instance.reportEvent("log_button_main", linkedMapOf<String, String>("promo_type" to (url ?: "")))
                     openUrl(url ?: "")
                 }
 
                 binding.applicationsList.scheduleLayoutAnimation()
                 // The adapter starts empty and gets its entries through setItems below.
                 val adapter = PreAuthSelectAdapter(mutableListOf()) { item ->
-                    Analytics.instance.reportEvent("log_button_usual", linkedMapOf("promo_type" to item.type))
+                    Analytics.instance.reportEvent("log_button_usual", linkedMapOf<String, String?>("promo_type" to item.type))
                     onMenuItemClick(item)
                 }
 
@@ -225,7 +225,7 @@ class PreAuthActivity: BaseActivity() {
         private var introShown = false
 
         private fun onEnterClicked(activity: PreAuthActivity) {
-            Analytics.instance.reportEvent("log_enter", linkedMapOf())
+            Analytics.instance.reportEvent("log_enter", linkedMapOf<String, String>())
             activity.runEnterTransition()
         }
 

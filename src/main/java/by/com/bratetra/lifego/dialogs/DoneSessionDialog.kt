@@ -143,4 +143,15 @@ class DoneSessionDialog : DialogFragment() {
             window?.setWindowColor(0)
         }
     }
+
+    /** When the reveal ends, the result slides up and the back arrow slides in. */
+    class SlideInAnimatorListener(val dialog: DoneSessionDialog) : android.animation.AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: android.animation.Animator) {
+            val binding = dialog.binding ?: return
+            binding.resultLayout.startAnimation(android.view.animation.AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up))
+            binding.resultLayout.visibility = View.VISIBLE
+            binding.back.startAnimation(android.view.animation.AnimationUtils.loadAnimation(dialog.context, R.anim.slide_in_left))
+            binding.back.visibility = View.VISIBLE
+        }
+    }
 }

@@ -343,6 +343,21 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
             )
     }
 
+    companion object {
+        /** Read by the screen's handlers as class markers; no meaning of their own. */
+        @JvmField val DEFAULT_STATE = 0
+        @JvmField val NO_VALUE = 0
+        @JvmField val classInitTrigger = 0
+        @JvmField val codeLength = 0
+        @JvmField val initMarker = 0
+        @JvmField val requestCode = 0
+        @JvmField val stateFlag = 0
+
+        /** showMessage as the screen's result handlers call it (the last argument is unused). */
+        @JvmStatic
+        fun showMessage(activity: NewOtpSessionActivity, text: String?, flags: Int) = activity.showMessage(text)
+    }
+
     // Shows the message banner; the view model hides it again after five seconds
     fun showMessage(
         text: String?,

@@ -26,6 +26,9 @@ import unnamed.ResultHandler3
 class CheckEmailActivity : BaseActivity() {
 
     companion object {
+        /** Read by the screen's handlers as a class marker; no meaning of its own. */
+        @JvmField val DEFAULT_VALUE3 = 0
+
         /** Opens the reset of the app lock by a code sent to the account's e-mail. */
         fun createIntent(context: Context): Intent = Intent(context, CheckEmailActivity::class.java)
     }

@@ -6,3 +6,11 @@ package by.com.bratetra.lifego.activities.lockpasspack
 suspend fun doCheckPinCoroutine(activity: WelcomeActivity) {
     activity.setPin(" ")
 }
+
+/** doCheckPinCoroutine as the lock settings' action launches it. */
+class DoCheckPinCoroutine(
+    private val activity: WelcomeActivity,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = doCheckPinCoroutine(activity)
+}

@@ -31,6 +31,8 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.activity.result.ActivityResultCallback
 import unnamed.CallbackAdapter6
 import unnamed.ChangeLockResultRunnable
@@ -360,7 +362,24 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         biometricPrompt.authenticate(promptInfo)
     }
 
+    /** The lock screen's actions as coroutines that the click handlers launch. */
+    class FeelScreenExpandCoroutine(private val activity: WelcomeActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(p1: CoroutineScope) = feelScreenExpandCoroutine(activity)
+    }
+
+    class FeelScreenLockCoroutine(private val activity: WelcomeActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(p1: CoroutineScope) = feelScreenLockCoroutine(activity)
+    }
+
+    class FeelScreenUnlockCoroutine(private val activity: WelcomeActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(p1: CoroutineScope) = feelScreenUnlockCoroutine(activity)
+    }
+
     companion object {
+        /** Read by the screen's handlers as class markers; no meaning of their own. */
+        @JvmField val defaultFlag = 0
+        @JvmField val defaultState = 0
+        @JvmField val INIT_MARKER = 0
 
         fun launchPatternLock(mode: Int, activity: WelcomeActivity) {
             // With no saved pattern, the "" default gives an empty char array.
