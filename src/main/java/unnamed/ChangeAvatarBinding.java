@@ -29,6 +29,22 @@ public final class ChangeAvatarBinding implements ViewBinding {
   @NonNull
   public final ImageView sheetClose;
 
+  /** The same views under the names the dialog's listeners read. */
+  @NonNull
+  public final FrameLayout root;
+
+  @NonNull
+  public final RecyclerView avatarList;
+
+  @NonNull
+  public final AppCompatEditText nameInput;
+
+  @NonNull
+  public final AppCompatButton saveButton;
+
+  @NonNull
+  public final ImageView closeButton;
+
   public ChangeAvatarBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton addButton,
       @NonNull AppCompatEditText inputPhone, @NonNull RecyclerView pinInfo,
       @NonNull ImageView sheetClose) {
@@ -39,6 +55,11 @@ public final class ChangeAvatarBinding implements ViewBinding {
     this.sheetClose = sheetClose;
     this.nameEditText = inputPhone;
     this.actionButton = addButton;
+    this.root = rootView;
+    this.avatarList = pinInfo;
+    this.nameInput = inputPhone;
+    this.saveButton = addButton;
+    this.closeButton = sheetClose;
   }
 
   /** The name input and the save button under the names the name watcher reads. */

@@ -29,6 +29,22 @@ public final class ChangeEmailBinding implements ViewBinding {
   @NonNull
   public final ImageView sheetClose;
 
+  /** The same views under the names the dialog's listeners read. */
+  @NonNull
+  public final FrameLayout root;
+
+  @NonNull
+  public final AppCompatEditText emailInput;
+
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final AppCompatButton confirmButton;
+
+  @NonNull
+  public final ImageView closeButton;
+
   public ChangeEmailBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton addButton,
       @NonNull AppCompatEditText inputPhone, @NonNull TextView pinInfo,
       @NonNull ImageView sheetClose) {
@@ -37,6 +53,11 @@ public final class ChangeEmailBinding implements ViewBinding {
     this.inputPhone = inputPhone;
     this.pinInfo = pinInfo;
     this.sheetClose = sheetClose;
+    this.root = rootView;
+    this.emailInput = inputPhone;
+    this.errorText = pinInfo;
+    this.confirmButton = addButton;
+    this.closeButton = sheetClose;
   }
 
   @Override

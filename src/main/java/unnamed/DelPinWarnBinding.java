@@ -24,12 +24,29 @@ public final class DelPinWarnBinding implements ViewBinding {
   @NonNull
   public final ImageView sheetClose;
 
+  /** The same views under the names the dialog's listeners read. */
+  @NonNull
+  public final FrameLayout root;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final AppCompatButton cancelButton;
+
+  @NonNull
+  public final AppCompatButton deleteButton;
+
   public DelPinWarnBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton addButton,
       @NonNull AppCompatButton noButton, @NonNull ImageView sheetClose) {
     this.rootView = rootView;
     this.addButton = addButton;
     this.noButton = noButton;
     this.sheetClose = sheetClose;
+    this.root = rootView;
+    this.closeButton = sheetClose;
+    this.cancelButton = noButton;
+    this.deleteButton = addButton;
   }
 
   @Override

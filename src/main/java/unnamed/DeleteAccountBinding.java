@@ -41,6 +41,10 @@ public final class DeleteAccountBinding implements ViewBinding {
   @NonNull
   public final TextView nameText;
 
+  /** The same views under the names the dialog's listeners read. */
+  @NonNull
+  public final LinearLayout root;
+
   private DeleteAccountBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatar,
       @NonNull AppCompatButton cancelButton, @NonNull AppCompatImageButton closeButton,
       @NonNull AppCompatButton confirmButton, @NonNull TextView msisdnText,
@@ -52,6 +56,7 @@ public final class DeleteAccountBinding implements ViewBinding {
     this.confirmButton = confirmButton;
     this.msisdnText = msisdnText;
     this.nameText = nameText;
+    this.root = rootView;
   }
 
   @Override

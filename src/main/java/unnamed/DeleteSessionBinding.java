@@ -41,6 +41,10 @@ public final class DeleteSessionBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The same views under the names the dialog's listeners read. */
+  @NonNull
+  public final ConstraintLayout layoutConfirm;
+
   public DeleteSessionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
       @NonNull FrameLayout dialogContent, @NonNull ConstraintLayout rootLayout,
       @NonNull TextView nameText, @NonNull AppCompatButton hButton, @NonNull TextView message,
@@ -54,6 +58,7 @@ public final class DeleteSessionBinding implements ViewBinding {
     this.message = message;
     this.rButton = rButton;
     this.titleText = titleText;
+    this.layoutConfirm = rootLayout;
   }
 
   @Override

@@ -62,7 +62,7 @@ public final class DialogActionRunnable implements Runnable {
                         // Set before the check is launched, so it holds even while the request is
                         // pending.
                         deleteAccountOTPDialog.isResendAllowed = true;
-                        MainViewModel mainViewModel = (MainViewModel) deleteAccountOTPDialog.viewModel$delegate.getValue();
+                        MainViewModel mainViewModel = (MainViewModel) deleteAccountOTPDialog.viewModel.getValue();
                         CodeResultCallback codeResultCallback = new CodeResultCallback(deleteAccountOTPDialog, 0);
                         // Runs the check on the view model's dispatcher and reports to
                         // CodeResultCallback mode 0.

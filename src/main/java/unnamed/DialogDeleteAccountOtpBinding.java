@@ -62,6 +62,10 @@ public final class DialogDeleteAccountOtpBinding implements ViewBinding {
   @NonNull
   public final TextView timerInfo;
 
+  /** The same views under the names the dialog's listeners read. */
+  @NonNull
+  public final FrameLayout root;
+
   public DialogDeleteAccountOtpBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout codeInput, @NonNull TextView digit1, @NonNull TextView digit2,
       @NonNull TextView digit3, @NonNull TextView digit4, @NonNull TextView digit5,
@@ -100,6 +104,7 @@ public final class DialogDeleteAccountOtpBinding implements ViewBinding {
     this.resendText = timerInfo;
     this.timerText = timerInfo;
     this.errorText = pinInfo;
+    this.root = rootView;
   }
 
   /** The same views under the names the code dialog's helpers read. */

@@ -47,7 +47,7 @@ public final class DialogShowListener9 implements DialogInterface.OnShowListener
                 }
                 BadgeLayoutBinding iconBinding = confirmDeleteAccountDialog.binding;
                 iconBinding.getClass();
-                iconBinding.iconView.setOnClickListener(new SwitchClickListener(confirmDeleteAccountDialog, 1));
+                iconBinding.imageView.setOnClickListener(new SwitchClickListener(confirmDeleteAccountDialog, 1));
                 BadgeLayoutBinding labelBinding = confirmDeleteAccountDialog.binding;
                 labelBinding.getClass();
                 ((AppCompatButton) labelBinding.labelView).setOnClickListener(new ClickDispatcher19(confirmDeleteAccountDialog, 0));

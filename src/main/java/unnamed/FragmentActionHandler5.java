@@ -429,7 +429,7 @@ public final class FragmentActionHandler5 implements Function1 {
                 }
                 PassKeyListAdapter adapter = (PassKeyListAdapter) passKeyFragment.keysAdapterLazy.getValue();
                 // The list is replaced wholesale, and notifyDataSetChanged redraws every row.
-                adapter.items = keys;
+                adapter.setItems(keys);
                 adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }

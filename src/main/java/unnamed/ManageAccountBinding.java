@@ -45,6 +45,31 @@ public final class ManageAccountBinding implements ViewBinding {
   @NonNull
   public final ImageView sheetClose;
 
+  /** The same views under the names the dialog's listeners read. */
+  @NonNull
+  public final FrameLayout root;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final TextView phoneText;
+
+  @NonNull
+  public final FrameLayout confirmButton;
+
+  @NonNull
+  public final FrameLayout cancelButton;
+
+  @NonNull
+  public final FrameLayout saveButton;
+
+  @NonNull
+  public final FrameLayout editButton;
+
+  @NonNull
+  public final FrameLayout backButton;
+
   public ManageAccountBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout delCont,
       @NonNull FrameLayout emailCont, @NonNull TextView emailNumber,
       @NonNull FrameLayout logoutCont, @NonNull FrameLayout msisdnCont,
@@ -61,6 +86,14 @@ public final class ManageAccountBinding implements ViewBinding {
     this.nameImage = nameImage;
     this.nameNumber = nameNumber;
     this.sheetClose = sheetClose;
+    this.root = rootView;
+    this.closeButton = sheetClose;
+    this.phoneText = msisdnNumber;
+    this.confirmButton = nameCont;
+    this.cancelButton = emailCont;
+    this.saveButton = msisdnCont;
+    this.editButton = logoutCont;
+    this.backButton = delCont;
   }
 
   @Override

@@ -28,6 +28,19 @@ public final class PassKeyDialogBinding implements ViewBinding {
   @NonNull
   public final TextView sheetClose;
 
+  /** The same views under the names the dialog's listeners read. */
+  @NonNull
+  public final FrameLayout root;
+
+  @NonNull
+  public final AppCompatButton confirmButton;
+
+  @NonNull
+  public final TextView cancelButton;
+
+  @NonNull
+  public final RecyclerView passKeyList;
+
   public PassKeyDialogBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton addButton,
       @NonNull FrameLayout container, @NonNull RecyclerView pinInfo, @NonNull TextView sheetClose) {
     this.rootView = rootView;
@@ -35,6 +48,10 @@ public final class PassKeyDialogBinding implements ViewBinding {
     this.container = container;
     this.pinInfo = pinInfo;
     this.sheetClose = sheetClose;
+    this.root = rootView;
+    this.confirmButton = addButton;
+    this.cancelButton = sheetClose;
+    this.passKeyList = pinInfo;
   }
 
   @Override

@@ -70,6 +70,16 @@ public final class PinGuardBinding implements ViewBinding {
   @NonNull
   public final TextView wrongPinRegularText;
 
+  /** The same views under the names the dialog's listeners read. */
+  @NonNull
+  public final FrameLayout deleteButton;
+
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final TextView warningText;
+
   public PinGuardBinding(@NonNull View rootView, @NonNull FrameLayout button0,
       @NonNull FrameLayout button1, @NonNull FrameLayout button2, @NonNull FrameLayout button3,
       @NonNull FrameLayout button4, @NonNull FrameLayout button5, @NonNull FrameLayout button6,
@@ -96,6 +106,9 @@ public final class PinGuardBinding implements ViewBinding {
     this.pinViewLayout = pinViewLayout;
     this.samePinRegularText = samePinRegularText;
     this.wrongPinRegularText = wrongPinRegularText;
+    this.deleteButton = buttonBack;
+    this.errorText = wrongPinRegularText;
+    this.warningText = samePinRegularText;
   }
 
   @Override

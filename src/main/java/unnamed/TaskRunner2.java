@@ -26,7 +26,7 @@ public final class TaskRunner2 implements Runnable {
             PinGuardView view = (PinGuardView)target;
             UnaryFunction listener = view.listener;
             if (listener != null) {
-               listener.invoke(view.pinValue.toString());
+               listener.invoke(view.getPinValue());
             }
 
             // The PIN is cleared only after the listener has received its string, so the listener

@@ -32,6 +32,10 @@ public final class WelcomeBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  /** The screen's root under the names its result handlers post to. */
+  @NonNull
+  public final ConstraintLayout container, contentView, root;
+
   public WelcomeBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout bioLockLayout,
       @NonNull ConstraintLayout changeLockLayout, @NonNull ConstraintLayout delLockLayout,
       @NonNull ConstraintLayout main, @NonNull ConstraintLayout setLockLayout,
@@ -43,6 +47,9 @@ public final class WelcomeBinding implements ViewBinding {
     this.main = main;
     this.setLockLayout = setLockLayout;
     this.toolbar = toolbar;
+    this.container = main;
+    this.contentView = main;
+    this.root = rootView;
   }
 
   @Override

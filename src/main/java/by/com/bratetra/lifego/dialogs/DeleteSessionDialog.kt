@@ -33,14 +33,14 @@ import unnamed.ErrorLogger
  * onResultCallback.
  */
 class DeleteSessionDialog() : DialogFragment() {
-    var binding: DeleteSessionBinding? = null
+    @JvmField var binding: DeleteSessionBinding? = null
 
 
     /**
      * The callback receives true from hButton and false from rButton. It also receives false
      * whenever the view is destroyed.
      */
-    var onResultCallback: ((Boolean) -> Unit)? = null
+    @JvmField var onResultCallback: ((Boolean) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,7 +37,7 @@ class DoneSessionDialog : DialogFragment() {
      * Set in onCreateDialog and cleared in onDestroyView. Listeners dereference it with !!, so
      * they must not run after the view is gone.
      */
-    var binding: DoneSessionBinding? = null
+    @JvmField var binding: DoneSessionBinding? = null
     var destroyCallback: FragmentAction? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,13 +21,16 @@ import unnamed.UnaryFunction
  * held.
  */
 class PinGuardView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
-    private val binding: PinGuardBinding
+    @JvmField val binding: PinGuardBinding
     private val clickListener: ClickDispatcher19
-    var listener: UnaryFunction<in String, Unit>? = null
+    @JvmField var listener: UnaryFunction<in String, Unit>? = null
     /**
      * Its size alone decides how many dots are lit.
      */
-    private val pinDigits = ArrayList<Any>()
+    @JvmField val pinDigits = ArrayList<Any>()
+
+    /** The entered digits as the PIN the listener gets. */
+    val pinValue: String get() = pinDigits.joinToString("")
 
     init {
         val layoutInflater = LayoutInflater.from(context)
@@ -247,5 +250,10 @@ class PinGuardView(context: Context, attrs: AttributeSet) : FrameLayout(context,
             ErrorLogger.error("Missing required view with ID: " + resources.getResourceName(R.id.wrong_pin_regular_text))
             throw NullPointerException()
         }
+    }
+
+    companion object {
+        /** Read by the keypad's click handler as a class marker; no meaning of its own. */
+        @JvmField val companionValue = 0
     }
 }

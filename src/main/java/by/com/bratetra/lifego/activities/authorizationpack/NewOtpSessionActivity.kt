@@ -46,8 +46,8 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
     lateinit var binding: OtpPassBinding
     var timer: CountDownTimer? = null
     var backPressedOnce = false
-    var isSubmitting = false
-    var receiverRegistered = false
+    @JvmField var isSubmitting = false
+    @JvmField var receiverRegistered = false
 
     val smsReceiver by lazy { SMSBroadcastReceiver() }
     @JvmField val resendAction = lazy(ActionSupplier(this, 3))

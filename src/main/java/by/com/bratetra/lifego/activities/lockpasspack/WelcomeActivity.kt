@@ -48,7 +48,7 @@ import unnamed.WelcomeBinding
 class WelcomeActivity : Hilt_WelcomeActivity() {
     lateinit var binding: WelcomeBinding
 
-    val viewModel: StatusViewModel by viewModels()
+    @JvmField val viewModel = viewModels<StatusViewModel>()
 
 
     /**
@@ -189,7 +189,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         updateLockButtons()
         // Buttons are rebuilt from preferences on each emission; the emitted value itself is not
         // read.
-        viewModel.attachContext(this).observe(this) {
+        viewModel.value.attachContext(this).observe(this) {
             updateLockButtons()
         }
         // Launched with ARG_START, the screen goes straight to PIN creation.

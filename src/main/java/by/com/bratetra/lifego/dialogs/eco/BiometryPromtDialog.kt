@@ -44,12 +44,12 @@ class BiometryPromtDialog : DialogFragment() {
     /**
      * Not injected; it stays null until assigned from outside this class.
      */
-    var presenter: WelcomeConsentCallback? = null
+    @JvmField var presenter: WelcomeConsentCallback? = null
     /**
      * Holds the views inflated in onCreateDialog until onDestroyView clears it. Listeners that
      * read it with !! must run within that span.
      */
-    var binding: AccountViewHolder? = null
+    @JvmField var binding: AccountViewHolder? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,7 +34,7 @@ class ChangeAccountDialog : Hilt_ChangeAccountDialog() {
     /**
      * Set in onCreateDialog and cleared in onDestroyView; null outside that span.
      */
-    var binding: ChangeAccountBinding? = null
+    @JvmField var binding: ChangeAccountBinding? = null
 
     internal lateinit var accountAdapter: FragmentEventHandler3
 

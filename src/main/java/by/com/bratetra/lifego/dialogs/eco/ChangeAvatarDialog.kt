@@ -42,7 +42,7 @@ class ChangeAvatarDialog : Hilt_ChangeAvatarDialog() {
     /**
      * Set in onCreateDialog and cleared in onDestroyView; null outside that span.
      */
-    var binding: ChangeAvatarBinding? = null
+    @JvmField var binding: ChangeAvatarBinding? = null
 
     internal lateinit var presenter: AccountSaveAction
 

@@ -36,7 +36,7 @@ class ChangeEmailDialog : Hilt_ChangeEmailDialog() {
     /**
      * Set in onCreateDialog and cleared in onDestroyView; null outside that span.
      */
-    var binding: ChangeEmailBinding? = null
+    @JvmField var binding: ChangeEmailBinding? = null
 
     internal lateinit var presenter: DialogActionHandler2
 

@@ -30,7 +30,7 @@ class ConfirmDeleteAccountDialog : Hilt_ConfirmDeleteAccountDialog() {
     /**
      * Non-null only from a successful onCreateDialog until onDestroyView.
      */
-    var binding: BadgeLayoutBinding? = null
+    @JvmField var binding: BadgeLayoutBinding? = null
 
     lateinit var presenter: MultiCaseCallback
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,8 +22,8 @@ import unnamed.ScreenActionHandler
  * Nothing is injected here; callers set dismissCallback directly.
  */
 class CreatePassKeyDialog : BottomSheetDialogFragment() {
-    var binding: CreatePassKeyBinding? = null
-    var dismissCallback: ScreenActionHandler? = null
+    @JvmField var binding: CreatePassKeyBinding? = null
+    @JvmField var dismissCallback: ScreenActionHandler? = null
 
     /**
      * This stays false unless it is set before the view is destroyed, and that value is what

@@ -18,7 +18,7 @@ import unnamed.DialogShowListener4 as SheetShowListener
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class DeleteAccountDialog : Hilt_DeleteAccountDialog() {
-    var binding: DeleteAccountBinding? = null
+    @JvmField var binding: DeleteAccountBinding? = null
 
     lateinit var presenter: DeleteAccountDialogAction
     override fun onCreate(savedInstanceState: Bundle?) {

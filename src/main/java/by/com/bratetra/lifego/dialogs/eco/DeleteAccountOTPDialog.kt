@@ -35,11 +35,11 @@ import unnamed.OtpStateObserver
  * to the parent fragment or the activity.
  */
 class DeleteAccountOTPDialog : Hilt_DeleteAccountOTPDialog() {
-    var binding : DialogDeleteAccountOtpBinding? = null
-    var timer: CountDownTimer? = null
-    var resultCallback: ((Boolean) -> Unit)? = null
-    var isResendAllowed: Boolean = false
-    var isConfirmed = false
+    @JvmField var binding : DialogDeleteAccountOtpBinding? = null
+    @JvmField var timer: CountDownTimer? = null
+    @JvmField var resultCallback: ((Boolean) -> Unit)? = null
+    @JvmField var isResendAllowed: Boolean = false
+    @JvmField var isConfirmed = false
     lateinit var handle: Handler
     /**
      * The parent fragment takes priority; otherwise the activity must implement OnOtpListener, or
@@ -56,7 +56,7 @@ class DeleteAccountOTPDialog : Hilt_DeleteAccountOTPDialog() {
             }
         }
     }
-    val viewModel by viewModels<MainViewModel>()
+    @JvmField val viewModel = viewModels<MainViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -170,7 +170,7 @@ class DeleteAccountOTPDialog : Hilt_DeleteAccountOTPDialog() {
         super.onViewCreated(view, savedInstanceState)
         // Tied to viewLifecycleOwner, so the observer stops with the view and is added again if
         // the view is recreated.
-        viewModel.attachContext(requireContext()).observe(viewLifecycleOwner, OtpStateObserver(this, 0))
+        viewModel.value.attachContext(requireContext()).observe(viewLifecycleOwner, OtpStateObserver(this, 0))
     }
 
     override fun onDetach() {

@@ -29,8 +29,8 @@ import by.com.bratetra.lifego.ecosystem.models.PassKeyListItem
  * Bottom sheet for deleting a passkey; the layout must contain every id looked up below.
  */
 class DeletePassKeyDialog : Hilt_DeletePassKeyDialog() {
-    var resultCallback: ((PassKeyListItem) -> Unit)? = null
-    var binding: PassKeyDialogBinding? = null
+    @JvmField var resultCallback: ((PassKeyListItem) -> Unit)? = null
+    @JvmField var binding: PassKeyDialogBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val map = linkedMapOf("type" to "DeletePassKeyDialog")

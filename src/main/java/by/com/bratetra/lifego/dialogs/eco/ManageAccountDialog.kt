@@ -25,8 +25,8 @@ import unnamed.ManageAccountShowListener
  */
 class ManageAccountDialog : Hilt_ManageAccountDialog() {
 
-    var navigator: ManageAccountCallback? = null
-    var binding: ManageAccountBinding? = null
+    @JvmField var navigator: ManageAccountCallback? = null
+    @JvmField var binding: ManageAccountBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

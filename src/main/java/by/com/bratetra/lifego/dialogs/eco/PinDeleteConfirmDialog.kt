@@ -24,7 +24,7 @@ import unnamed.PinDeleteConfirmShowListener
  */
 class PinDeleteConfirmDialog : BottomSheetDialogFragment() {
 
-    var dismissCallback: (() -> Unit)? = null
+    @JvmField var dismissCallback: (() -> Unit)? = null
     var binding: PinDeleteConfirmBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,12 +33,12 @@ class PinDeleteWarnDialog : BottomSheetDialogFragment() {
     /**
      * Never assigned in this class, so it stays null unless it is set from outside.
      */
-    var router: (() -> Unit)? = null
+    @JvmField var router: (() -> Unit)? = null
 
     /**
      * Holds views only from onCreateDialog until onDestroyView. It is null before and after that.
      */
-    var binding: DelPinWarnBinding? = null
+    @JvmField var binding: DelPinWarnBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,12 +35,12 @@ class RenamePassKeyDialog : Hilt_RenamePassKeyDialog() {
     /**
      * lateinit: reading it before injection throws UninitializedPropertyAccessException.
      */
-    var controller: ((String) -> Unit)? = null
+    @JvmField var controller: ((String) -> Unit)? = null
 
     /**
      * Non-null only from onCreateDialog until onDestroyView.
      */
-    var binding: RenamePassKeyBinding? = null
+    @JvmField var binding: RenamePassKeyBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
