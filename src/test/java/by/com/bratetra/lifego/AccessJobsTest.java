@@ -1,0 +1,268 @@
+package by.com.bratetra.lifego;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.AccountManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.backend.StubBackend;
+import stubs.backend.Subscriber;
+import stubs.device.PasskeyProviderStandIn;
+
+/**
+ * Area A, jobs 3, 4, 6, 7 and 8 from the program's start: passkeys, several accounts, the app lock, active
+ * sessions and the logged-out open zone. Each signs in with the SMS code first (the open zone does not), reaches
+ * the screen the way the app opens it (its menu links name MenuActivity's ARG_MENU graphs and the lock screen)
+ * and checks the screen and the stub backend's state.
+ */
+@Ignore("Runs once App and the DI component compile: they import every screen of every area")
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = PasskeyProviderStandIn.class)
+public class AccessJobsTest {
+    private static final String IVAN = "375291234567";
+    private static final String ANNA = "375447654321";
+
+    private StubBackend backend;
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() {
+        PasskeyProviderStandIn.reset();
+        ShadowBiometricPrompt.reset();
+        backend = StubBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Subscriber ivan() {
+        return backend.state().subscriber(IVAN);
+    }
+
+    private String screen() {
+        return app.current.getClass().getSimpleName();
+    }
+
+    private List<String> accounts() {
+        List<String> names = new ArrayList<>();
+        for (var account : AccountManager.get(ApplicationProvider.getApplicationContext())
+                .getAccountsByType("by.com.bratetra.lifego")) {
+            names.add(account.name);
+        }
+        return names;
+    }
+
+    /** Launcher, phone number, SMS code: the main screen of the subscriber. */
+    private void signIn(String formattedNumber, String msisdn) {
+        app.launch(null);
+        app.type("input_phone", formattedNumber);
+        app.click("pinButton");
+        app.type("otp_edit", backend.state().lastSmsCode(msisdn));
+    }
+
+    private void openMenu(String menu) {
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.ecosystem.MenuActivity").putExtra("ARG_MENU", menu));
+    }
+
+    /** The menu link APPLICATION_PROTECTION: the app-lock screen. */
+    private void openLockSettings() {
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity").putExtra("ARG_FIN", false));
+    }
+
+    private View inDialog(String idName) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context context = dialog.getContext();
+        View v = dialog.findViewById(context.getResources().getIdentifier(idName, "id", context.getPackageName()));
+        if (v == null) throw new IllegalStateException("no view #" + idName + " in the dialog");
+        return v;
+    }
+
+    private void clickInDialog(String idName) {
+        inDialog(idName).performClick();
+        app.settle();
+    }
+
+    private void typeInDialog(String idName, String text) {
+        ((TextView) inDialog(idName)).setText(text);
+        app.settle();
+    }
+
+    /** Taps the PIN keypad's digit buttons. */
+    private void typePin(String pin) {
+        for (char c : pin.toCharArray()) app.click("button" + c);
+    }
+
+    @Test
+    public void job3_passkeyIsCreatedRenamedUsedAndDeleted() {
+        signIn("+375 29 123 45 67", IVAN);
+        openMenu("ACCESS_KEYS");
+        app.click("service_item_layout");
+        assertEquals(1, ivan().passkeys.size());
+        assertEquals(1, PasskeyProviderStandIn.passkeys().size());
+        assertEquals(PasskeyProviderStandIn.passkeys().get(0).credentialId, ivan().passkeys.get(0).credentialId);
+
+        app.click("next_image");
+        typeInDialog("input_phone", "My phone");
+        clickInDialog("addButton");
+        assertEquals("My phone", ivan().passkeys.get(0).name);
+        assertTrue(app.texts().toString(), app.texts().contains("My phone"));
+
+        int sessions = backend.state().sessions(IVAN).size();
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.ecosystem.IDActivity"));
+        app.click("download_item_layout");
+        assertEquals("IDMainActivity", screen());
+        assertEquals(sessions + 1, backend.state().sessions(IVAN).size());
+        assertTrue(ivan().passkeys.get(0).lastUsed > 0);
+
+        openMenu("ACCESS_KEYS");
+        app.click("remove_cont");
+        clickInDialog("next_image");
+        assertTrue(ivan().passkeys.isEmpty());
+    }
+
+    @Test
+    public void job4_secondAccountIsAddedSwitchedEditedAndDeletedWithItsCode() {
+        signIn("+375 29 123 45 67", IVAN);
+        app.click("add_account_button");
+        assertEquals("IDActivity", screen());
+        app.type("input_phone", "+375 44 765 43 21");
+        app.click("pinButton");
+        app.type("otp_edit", backend.state().lastSmsCode(ANNA));
+        assertEquals("IDMainActivity", screen());
+        assertTrue(accounts().containsAll(List.of(IVAN, ANNA)));
+
+        app.click("my_account");
+        clickInDialog("name_cont");
+        typeInDialog("input_phone", "Anna K");
+        clickInDialog("addButton");
+        assertEquals("Anna K", backend.state().subscriber(ANNA).nickname);
+
+        app.click("my_account");
+        clickInDialog("email_cont");
+        typeInDialog("input_phone", "anna@mail.example");
+        clickInDialog("addButton");
+        assertEquals("anna@mail.example", backend.state().subscriber(ANNA).email);
+        assertNotNull(backend.state().lastMail("anna@mail.example"));
+
+        app.click("my_account");
+        clickInDialog("del_cont");
+        clickInDialog("confirmButton");
+        clickInDialog("addButton");
+        typeInDialog("otp_edit", backend.state().lastSmsCode(ANNA));
+        assertFalse(accounts().contains(ANNA));
+        assertTrue(backend.state().sessions(ANNA).isEmpty());
+    }
+
+    @Test
+    public void job6_pinLockIsAskedOnTheNextStartAndAWrongPinIsRefused() {
+        signIn("+375 29 123 45 67", IVAN);
+        openLockSettings();
+        app.click("set_lock_layout");
+        assertEquals("PinActivity", screen());
+        typePin("1357");
+        typePin("1357");
+        assertEquals(4, app.current.getSharedPreferences("pref_file.xml", 0).getInt("app_lock", 0));
+
+        app.launch(null);
+        assertEquals("PinActivity", screen());
+        typePin("2468");
+        assertEquals(View.VISIBLE, app.find("wrong_pin_regular_text").getVisibility());
+        assertEquals("PinActivity", screen());
+        typePin("1357");
+        assertEquals("IDMainActivity", screen());
+    }
+
+    @Test
+    public void job6_biometricLockIsTurnedOnWithTheFingerprint() {
+        signIn("+375 29 123 45 67", IVAN);
+        openLockSettings();
+        app.click("set_lock_layout");
+        typePin("1357");
+        typePin("1357");
+        ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(
+                app.current.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        app.click("bio_lock_layout");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        app.settle();
+        assertEquals(5, app.current.getSharedPreferences("pref_file.xml", 0).getInt("app_lock", 0));
+    }
+
+    @Test
+    public void job6_pinIsResetWithTheCodeSentByEmail() {
+        ivan().email = "ivan@mail.example";
+        signIn("+375 29 123 45 67", IVAN);
+        openLockSettings();
+        app.click("set_lock_layout");
+        typePin("1357");
+        typePin("1357");
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.activities.lockpasspack.CheckEmailActivity"));
+        String code = backend.state().lastMail("ivan@mail.example").code;
+        app.type("code_input", code);
+        app.click("actionButton");
+        assertEquals(1, app.current.getSharedPreferences("pref_file.xml", 0).getInt("app_lock", 0));
+    }
+
+    @Test
+    public void job7_otherSessionsAreListedAndClosedWithTheCode() {
+        signIn("+375 29 123 45 67", IVAN);
+        signIn("+375 29 123 45 67", IVAN);
+        signIn("+375 29 123 45 67", IVAN);
+        int open = backend.state().sessions(IVAN).size();
+        assertTrue(open >= 3);
+        openMenu("ACTIVE_SESSIONS");
+        assertEquals(View.VISIBLE, app.find("rvSettings").getVisibility());
+
+        app.click("deviceName");
+        clickInDialog("rButton");
+        assertEquals("NewOtpSessionActivity", screen());
+        app.type("first_input_edit_text", backend.state().lastSmsCode(IVAN));
+        assertEquals(open - 1, backend.state().sessions(IVAN).size());
+
+        app.click("other_end");
+        clickInDialog("rButton");
+        app.type("first_input_edit_text", backend.state().lastSmsCode(IVAN));
+        assertEquals(1, backend.state().sessions(IVAN).size());
+    }
+
+    @Test
+    public void job8_openZoneShowsContactsAndTheStoresMapWithoutSigningIn() {
+        app.launch(null);
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.activities.OpenZoneActivity").putExtra("EXTRA_TYPE", "ARG_CONTACTS"));
+        assertFalse(app.texts().toString(), app.texts().isEmpty());
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.activities.OpenZoneActivity").putExtra("EXTRA_TYPE", "ARG_MAP"));
+        assertEquals("MenuActivity", screen());
+        assertTrue(accounts().isEmpty());
+    }
+}
