@@ -100,7 +100,7 @@ public final class AccountDialogHandler implements TwoArgCallback {
                             UserData userData5 = (UserData) objectRef.value;
                             String nickname2 = userData5 != null ? userData5.getNickname() : null;
                             UserData userData6 = (UserData) objectRef.value;
-                            arrayList.add(new AppAccountItem(valueOf2, msisdn2, nickname2, userData6 != null ? userData6.getEmail() : null, false, 16, null));
+                            arrayList.add(new AppAccountItem(valueOf2, msisdn2, nickname2, userData6 != null ? userData6.getEmail() : null, false));
                             objectRef.value = null;
                         }
                     }

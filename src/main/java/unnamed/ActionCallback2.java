@@ -312,7 +312,7 @@ public final class ActionCallback2 implements UnaryFunction {
                             user != null ? user.getMsisdn() : null,
                             user != null ? user.getNickname() : null,
                             user != null ? user.getEmail() : null,
-                            false, 16, null);
+                            false);
                     DeleteAccountDialogAction deleteAction = new DeleteAccountDialogAction(act, item);
                     DeleteAccountDialog dialog = new DeleteAccountDialog();
                     Bundle bundle = new Bundle();

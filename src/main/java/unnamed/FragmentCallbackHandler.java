@@ -223,8 +223,7 @@ public final class FragmentCallbackHandler implements Function1 {
                         checkResponse.getMsisdn(),
                         checkResponse.getTariffDetailShort(),
                         null,
-                        false,
-                        16, null);
+                        false);
                 ((AccountsAdapter) smartPayFragment.adapterDelegate.getValue()).addOrUpdateAccount(item);
                 return Unit.INSTANCE;
             // Any type outside 0 to 7 lands here, so it needs a StatusViewModel target.

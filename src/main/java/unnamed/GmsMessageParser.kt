@@ -14,6 +14,7 @@ object GmsMessageParser : Continuation<Any?, Any?> {
   /**
    * A close failure while e is set is added to e as suppressed instead of being thrown.
    */
+  @JvmStatic
   fun closeWithException(closeable: Closeable?, e: Throwable?) {
     if (closeable == null) return
 

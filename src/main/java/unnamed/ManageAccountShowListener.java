@@ -55,7 +55,7 @@ public final class ManageAccountShowListener implements DialogInterface.OnShowLi
                     try {
                         throw th;
                     } finally {
-                        sd0.b(realm, th);
+                        GmsMessageParser.closeWithException(realm, th);
                     }
                 }
                 // Reached only when the task completed without throwing.

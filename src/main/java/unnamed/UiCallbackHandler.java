@@ -334,7 +334,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                 if (response != null) {
                     ((SmartPaySharedViewModel) fragment.sharedViewModel.getValue())
                             .addAccount(new AppAccountItem(response.getImageId(), response.getMsisdn(),
-                            response.getTariffDetailShort(), null, false, 16, null));
+                            response.getTariffDetailShort(), null, false));
                 }
                 return Unit.INSTANCE;
             }

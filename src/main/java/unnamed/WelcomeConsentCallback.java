@@ -28,6 +28,6 @@ public final class WelcomeConsentCallback implements UnaryFunction {
 			activity.showBiometryDialog(showSettingsLink);
 		}
 
-		return EmptyResult.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }
