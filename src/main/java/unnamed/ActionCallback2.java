@@ -190,7 +190,7 @@ public final class ActionCallback2 implements UnaryFunction {
                 int action = (Integer) o;
                 if (action == 0) {
                     SerializableHolder nameHolder = new SerializableHolder<>();
-                    Counter avatarCounter = new Counter();
+                    Counter2 avatarCounter = new Counter2();
                     Realm realm = Realm.getDefaultInstance();
                     try {
                         // The transaction fills both holders before the dialog reads them. On

@@ -42,7 +42,7 @@ public final class ActivityResultHandler implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("handle");
                             throw null;
                         }
-                        handler.postDelayed(new ActionRunnable4(this.activity, 2), 500);
+                        handler.postDelayed(new DeferredAction2(this.activity, 2), 500);
                     }
                 } else {
                     Handler handler2 = this.activity.handle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import android.content.DialogInterface;
 import android.os.BaseBundle;
 import android.view.View;
@@ -27,11 +29,11 @@ public final class AvatarDialogShowListener implements DialogInterface.OnShowLis
         // The root may not be attached to a parent yet; in that case the sheet state is left
         // alone.
         if (parent != null) {
-            SheetUtils.setState(parent, 3);
+            BottomSheetBehavior.from(parent).setState(3);
         }
         BaseBundle arguments = dialog.getArguments();
         // With no arguments, avatar 0 is passed as the initial selection.
-        AvatarAdapter adapter = new AvatarAdapter(arguments != null ? arguments.getInt("ARG_AVA") : 0, null);
+        AvatarAdapter2 adapter = new AvatarAdapter2(arguments != null ? arguments.getInt("ARG_AVA") : 0, position -> kotlin.Unit.INSTANCE);
         dialog.binding.avatarList.setLayoutManager(new GridLayoutManager(dialog.getContext(), 5));
         dialog.binding.avatarList.setAdapter(adapter);
         BaseBundle nameArguments = dialog.getArguments();
@@ -45,15 +47,15 @@ public final class AvatarDialogShowListener implements DialogInterface.OnShowLis
         } else {
             dialog.binding.nameInput.setHint(R.string.username_name);
         }
-        dialog.binding.closeButton.setOnClickListener(new AvatarDialogClickListener(dialog, 0));
+        dialog.binding.closeButton.setOnClickListener(new DialogDismissListener(dialog.getDialog(), 0));
         AppCompatEditText nameInput = dialog.binding.nameInput;
         // These three calls together stop the user from selecting text in the name field.
         nameInput.setLongClickable(false);
         nameInput.setTextIsSelectable(false);
-        nameInput.setCustomSelectionActionModeCallback(new NoSelectionActionModeCallback());
-        nameInput.addTextChangedListener(new NameTextWatcher(dialog, nameInput));
-        nameInput.setOnClickListener(new NameInputClickListener());
+        nameInput.setCustomSelectionActionModeCallback(new NoOpActionModeCallback());
+        nameInput.addTextChangedListener(new AvatarNameWatcher(dialog, nameInput));
+        nameInput.setOnClickListener(new ClickNoOp());
         // The save listener gets the same adapter instance that is attached to the grid.
-        dialog.binding.saveButton.setOnClickListener(new AvatarSaveClickListener(dialog, adapter, 0));
+        dialog.binding.saveButton.setOnClickListener(new DialogClickListener2(dialog, adapter, 0));
     }
 }

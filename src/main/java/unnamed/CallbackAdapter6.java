@@ -8,6 +8,7 @@ import by.com.bratetra.lifego.activities.authorizationpack.NewOtpSessionActivity
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -55,10 +56,10 @@ public final class CallbackAdapter6 implements ThrowingConsumer, OnCompleteListe
     public void onComplete(Task task) {
         IDMainActivity activity = (IDMainActivity) this.target;
         int i = IDMainActivity.NO_VALUE;
-        if (task.p()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.l();
+        if (task.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             Task reviewTask = ((ReviewManager) activity.reviewManager.getValue()).launchReviewFlow(activity, reviewInfo);
-            reviewTask.b(new TaskCompleteListener(activity, 1));
+            reviewTask.addOnCompleteListener(new TaskCompleteListener(activity, 1));
         }
     }
 

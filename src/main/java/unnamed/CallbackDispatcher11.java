@@ -322,8 +322,8 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 int i3 = NewOtpSessionActivity.stateFlag;
                 Log.e("Moi", "retriver Starts");
                 SmsRetrieverListener smsRetrieverListener = new SmsRetrieverListener(newOtpSessionActivity);
-                SynchronizedLazy synchronizedLazy = newOtpSessionActivity.smsReceiver;
-                ((SMSBroadcastReceiver) synchronizedLazy.getValue()).codeListener = smsRetrieverListener;
+                kotlin.Lazy synchronizedLazy = newOtpSessionActivity.smsReceiver;
+                ((SMSBroadcastReceiver) synchronizedLazy.getValue()).setCodeListener(smsRetrieverListener);
                 // From API 33 registerReceiver takes a flags argument, and 2 is
                 // Context.RECEIVER_EXPORTED. SMS_RETRIEVED is broadcast by Google Play services,
                 // so the receiver has to be exported to get it.

@@ -37,7 +37,7 @@ import io.appmetrica.analytics.AppMetrica;
 
 import java.util.LinkedHashMap;
 
-import unnamed.ResponseBody;
+import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
@@ -252,7 +252,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
 
                 CreatePublicKeyCredentialRequest request =
                         new CreatePublicKeyCredentialRequest(
-                                json, null, false, null, false, false, 62, null
+                                json
                         );
 
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassKeySignUpContinuation(fragment, request, null));

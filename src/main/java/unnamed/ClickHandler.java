@@ -99,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
       case 6:
         PassKeyManagementFragment passKeyManagementFragment = (PassKeyManagementFragment) this.owner;
         FragmentActivity activity = passKeyManagementFragment.getActivity();
-        ProgressDialog progressDialog = null;
+        Dialog progressDialog = null;
         if (activity != null) {
           progressDialog = ((BaseActivity) activity).createProgressDialog(false);
         }

@@ -57,7 +57,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     // The callback runs before dismiss. If no callback is set, a valid address
                     // still closes the dialog.
-                    EmailCallback callback = dialog.onEmailConfirmed;
+                    DialogActionHandler2 callback = dialog.presenter;
                     if (callback != null) {
                         callback.invoke(email);
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Dialog;
 
 import androidx.camera.core.impl.utils.futures.Futures;
@@ -63,10 +66,10 @@ public final class DialogActionRunnable implements Runnable {
                         // pending.
                         deleteAccountOTPDialog.isResendAllowed = true;
                         MainViewModel mainViewModel = (MainViewModel) deleteAccountOTPDialog.viewModel.getValue();
-                        CodeResultCallback codeResultCallback = new CodeResultCallback(deleteAccountOTPDialog, 0);
+                        UiCallbackHandler codeResultCallback = new UiCallbackHandler(deleteAccountOTPDialog, 0);
                         // Runs the check on the view model's dispatcher and reports to
                         // CodeResultCallback mode 0.
-                        AppUtils2.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, null, new CheckAccDelOtpSuspendLambda(mainViewModel, sb3, codeResultCallback, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, CoroutineStart.DEFAULT, new CheckAccDelOtpSuspendLambda(mainViewModel, sb3, codeResultCallback, null));
                         return;
                     }
                     return;

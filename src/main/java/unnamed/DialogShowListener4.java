@@ -61,7 +61,7 @@ public final class DialogShowListener4 implements DialogInterface.OnShowListener
                 // its own callback.
                 emailInput.setLongClickable(false);
                 emailInput.setTextIsSelectable(false);
-                emailInput.setCustomSelectionActionModeCallback(new SelectionActionModeCallback());
+                emailInput.setCustomSelectionActionModeCallback(new NoOpActionModeCallback());
                 emailInput.addTextChangedListener(new EmailTextWatcher(changeEmailDialog, emailInput));
                 emailInput.setOnClickListener(new ClickNoOp());
                 changeEmailDialog.binding.confirmButton.setOnClickListener(new ClickHandler3(changeEmailDialog, 1));

@@ -53,7 +53,7 @@ public final class DialogShowListener9 implements DialogInterface.OnShowListener
                 ((AppCompatButton) labelBinding.labelView).setOnClickListener(new ClickDispatcher19(confirmDeleteAccountDialog, 0));
                 BadgeLayoutBinding extraBinding = confirmDeleteAccountDialog.binding;
                 extraBinding.getClass();
-                ((CardView) extraBinding.extraView).setOnClickListener(new CardClickListener(confirmDeleteAccountDialog, 1));
+                ((CardView) extraBinding.extraView).setOnClickListener(new SwitchClickListener(confirmDeleteAccountDialog, 1));
                 return;
             default:
                 InviteSmartDialog inviteSmartDialog = (InviteSmartDialog) fragment;

@@ -4,6 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
@@ -58,9 +59,9 @@ public final class LazyValueProvider implements Function0 {
                 {
                     WelcomeActivity welcomeActivity = (WelcomeActivity) target;
                     int defaultFlag = WelcomeActivity.defaultFlag;
-                    WelcomeViewModel viewModel = (WelcomeViewModel) welcomeActivity.viewModel.getValue();
+                    StatusViewModel viewModel = (StatusViewModel) welcomeActivity.viewModel.getValue();
                     Function1Callback callback = new Function1Callback(welcomeActivity, 1);
-                    BuildersKt.launch(ScopeFactory.create(CoroutineDispatchers.PRIMARY), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelcomeLoadTask(viewModel, callback, null));
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelcomeLoadTask(viewModel, callback, null));
                     return Unit.INSTANCE;
                 }
         }

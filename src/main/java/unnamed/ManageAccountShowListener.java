@@ -69,7 +69,7 @@ public final class ManageAccountShowListener implements DialogInterface.OnShowLi
         manageAccountBinding.confirmButton.setOnClickListener(new DispatchingClickListener2(manageAccountDialog, 7));
         manageAccountBinding = manageAccountDialog.binding;
         manageAccountBinding.getClass();
-        manageAccountBinding.cancelButton.setOnClickListener(new DialogClickListener(manageAccountDialog, 4));
+        manageAccountBinding.cancelButton.setOnClickListener(new ManageAccountClickListener(manageAccountDialog, 4));
         manageAccountBinding = manageAccountDialog.binding;
         manageAccountBinding.getClass();
         manageAccountBinding.saveButton.setOnClickListener(new ClickHandler17(manageAccountDialog, 6));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.os.CountDownTimer;
 import android.view.View;
 
@@ -59,7 +62,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 mainViewModel.getClass();
                 // Launched in the view model's scope, so it is cancelled when that view model is
                 // cleared; the result comes back through callbackDispatcher8.
-                nx.b(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, null, new SendCodeCoroutine(mainViewModel, callbackDispatcher8, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, CoroutineStart.DEFAULT, new SendCodeCoroutine(mainViewModel, callbackDispatcher8, null));
                 return;
             default:
                 // Any action other than 0 or 1 acts as a back press, and does nothing once the

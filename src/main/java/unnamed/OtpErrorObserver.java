@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.activities.authorizationpack.NewOtpSessionActivity;
 import by.com.bratetra.lifego.models.error.AuthorizationErrorEventEntity;

@@ -25,4 +25,8 @@ class StatusViewModel @Inject constructor(
                 ))
     }
 
+    /** Removes every account of the phone (the sign-out after the PIN was entered wrong too often). */
+    fun removeAllAccounts() {
+        store.removeAllAccounts()
+    }
 }

@@ -10,7 +10,7 @@ import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
  * caseIndex and target go together. accept expects a Function12 target, and onActivityResult
  * expects a WelcomeActivity.
  */
-public final class WelcomeResultCallback implements Consumer2, ActivityResultCallback {
+public final class WelcomeResultCallback implements ThrowingConsumer, ActivityResultCallback {
     public final int caseIndex;
     public final Object target;
 

@@ -38,7 +38,7 @@ import unnamed.RefreshTimerTask
 import unnamed.ResetResultObserver
 import unnamed.SettingsViewModel2 as SettingsViewModel
 import unnamed.SessionDisposable
-import unnamed.SmsRetrieverCallback
+import unnamed.CallbackDispatcher11
 
 @AndroidEntryPoint
 class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
@@ -49,7 +49,7 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
     @JvmField var isSubmitting = false
     @JvmField var receiverRegistered = false
 
-    val smsReceiver by lazy { SMSBroadcastReceiver() }
+    @JvmField val smsReceiver = lazy { SMSBroadcastReceiver() }
     @JvmField val resendAction = lazy(ActionSupplier(this, 3))
     val timeoutSeconds: Int by lazy { ActionSupplier2(this, 3).invoke() as Int }
 
@@ -108,7 +108,7 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
         }.start()
 
         SmsRetriever.getClient(this).startSmsRetriever().also {
-            it.addOnSuccessListener(SmsRetrieverCallback(this, 8))
+            it.addOnSuccessListener { CallbackDispatcher11(this, 8).invoke(it) }
             it.addOnFailureListener(IgnoreExceptionHandler())
         }
 
@@ -234,7 +234,7 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
         // unregisterReceiver throws if the receiver is not registered, so the flag guards it and
         // is cleared after use.
         if (receiverRegistered) {
-            unregisterReceiver(smsReceiver)
+            unregisterReceiver(smsReceiver.value)
             receiverRegistered = false
         }
         clearLoadingState()
