@@ -6,7 +6,6 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.serialization.RouteSerializerKt;
 
-import by.com.bratetra.lifego.dialogs.fo.InviteFODialog;
 import by.com.bratetra.lifego.registration.EcoLRMediaProjectionService;
 import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto31Fragment;
 
@@ -95,28 +94,8 @@ public final class ActionCallable implements ZeroArgFunction {
                 return EcoLRPassportPhoto31Fragment.getWindowHeight((EcoLRPassportPhoto31Fragment) this.target);
 
             case 2:
-                InviteFODialog dialog = (InviteFODialog) this.target;
-                InviteDialogBinding builder = dialog.binding;
-                builder.getClass();
-                // The error is cleared only when one is set, so an unchanged field is not touched.
-                if (builder.inputLayout.getError() != null) {
-                    InviteDialogBinding hideCard = dialog.binding;
-                    hideCard.getClass();
-                    hideCard.inputLayout.setError(null);
-                }
-
-                InviteDialogBinding showError = dialog.binding;
-                showError.getClass();
-                // The send button is disabled only when currently enabled. The action always ends
-                // with no error shown and the button off.
-                if (showError.sendButton.isEnabled()) {
-                    InviteDialogBinding invalidateData = dialog.binding;
-                    invalidateData.getClass();
-                    invalidateData.sendButton.setEnabled(false);
-                }
-
+                // Kind 2 was InviteFODialog's error reset; the dialog clears its error itself now.
                 return Unit.INSTANCE;
-
             default:
                 return RouteSerializerKt.e((TypedSource2) this.target);
         }

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import by.com.bratetra.lifego.activities.authorizationpack.NewOtpSessionActivity;
-import by.com.bratetra.lifego.dialogs.cw.InviteDialog;
 import by.com.bratetra.lifego.dialogs.payment.PayMonthDialog;
 import by.com.bratetra.lifego.fragments.balances.ExpensesFragment;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
@@ -68,24 +67,7 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
                 return;
             }
             case 2: {
-                InviteDialog dialog = (InviteDialog) this.target;
-                Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                InviteBinding binding = dialog.binding;
-                binding.getClass();
-                intent.putExtra("android.intent.extra.TEXT", binding.messageView.getText().toString());
-                intent.setType("text/plain");
-                // Context is null once the dialog is detached. In that case nothing is started,
-                // but the dialog is still dismissed.
-                Intent chooser = Intent.createChooser(intent, null);
-                Context context = dialog.getContext();
-                if (context != null) {
-                    context.startActivity(chooser);
-                }
-                Dialog activeDialog = dialog.getDialog();
-                if (activeDialog != null) {
-                    activeDialog.dismiss();
-                }
+                // Kind 2 was InviteDialog's share-link button; InviteDialog wires it itself now.
                 return;
             }
             case 3: {

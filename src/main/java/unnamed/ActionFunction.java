@@ -11,14 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.StackWidgetProviderPony;
 import by.com.bratetra.lifego.activities.NewMainActivity;
-import by.com.bratetra.lifego.fragments.balances.CWFragment;
 import by.com.bratetra.lifego.fragments.personal.NotificationsHubFragment;
 import by.com.bratetra.lifego.fragments.tariffs.EcoMyTariffFragment;
-import by.com.bratetra.lifego.fragments.together.TogetherFragment$ResultCallback;
 import by.com.bratetra.lifego.models.account.AccountEntity;
 import by.com.bratetra.lifego.models.auth.TokenEntity;
 import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock;
-import by.com.bratetra.lifego.models.error.ErrorEvent;
 
 /**
  * Callback whose kind selects the branch. The kind also fixes the expected types of target,
@@ -42,23 +39,8 @@ public final class ActionFunction implements Function1 {
         final Object localArgument = argument;
         switch (kindValue) {
             case 0:
-                ((Boolean) input).booleanValue();
-                CWFragment fragment = (CWFragment) localTarget;
-                fragment.getAccountRepository();
-                AccountRepository accountRepository = fragment.getAccountRepository();
-                PaymentRequester paymentRequester = fragment.getPaymentRequester();
-                String msisdn = (String) ((yq4) localArgument).a;
-                // Keep only the digits of the number
-                StringBuilder digits = new StringBuilder();
-                // For example "+1 (23) 456-78" becomes "12345678".
-                int length = msisdn.length();
-                for (int i = 0; i < length; i++) {
-                    char charAt = msisdn.charAt(i);
-                    if (Character.isDigit(charAt)) {
-                        digits.append(charAt);
-                    }
-                }
-                paymentRequester.request(accountRepository, digits.toString(), new CWFragmentAction(fragment, 0));
+                // Kind 0 was CWFragment's top-up after a permission answer; nothing creates it now
+                // (the common wallet screen tops up through AccountViewModel itself).
                 return Unit.INSTANCE;
             case 1:
                 TariffTopBlock tariffTopBlock = (TariffTopBlock) input;
@@ -106,13 +88,8 @@ public final class ActionFunction implements Function1 {
                 AppLauncher.Launcher.startMainActivity();
                 return Unit.INSTANCE;
             default:
-                Throwable error = (Throwable) input;
-                TogetherFragment$ResultCallback action = (TogetherFragment$ResultCallback) localArgument;
-                FamilyMembersViewModel viewModel = (FamilyMembersViewModel) localTarget;
-                ErrorEvent mapToErrorEvent = viewModel.mapToErrorEvent(error);
-                // Boolean.FALSE and Boolean.TRUE are passed whatever the error is. Only the
-                // message depends on it, and it is null when no error event is mapped.
-                action.invoke(Boolean.FALSE, mapToErrorEvent != null ? mapToErrorEvent.getMessage() : null, Boolean.TRUE);
+                // The default kind was TogetherFragment's save-failure report; nothing creates it
+                // now (the Together screen handles its own failures).
                 return Unit.INSTANCE;
         }
     }

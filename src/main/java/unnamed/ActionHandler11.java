@@ -21,7 +21,6 @@ import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayFragment;
 import by.com.bratetra.lifego.entertainment.EntMainFragment;
 import by.com.bratetra.lifego.finances.fragments.ProductConditionsFragment;
 import by.com.bratetra.lifego.fragments.BaseFragment;
-import by.com.bratetra.lifego.fragments.balances.CWEditFragment;
 import by.com.bratetra.lifego.fragments.balances.InstalmentsFragment;
 import by.com.bratetra.lifego.fragments.gamer.GameFragment;
 import by.com.bratetra.lifego.fragments.gamer.GamerCatalogFragment;
@@ -101,29 +100,8 @@ public final class ActionHandler11 implements UnaryFunction {
             return Unit.INSTANCE;
          }
          case 1: {
-            CWEditFragment fragment = (CWEditFragment) target;
-            List tokens = (List) obj;
-            TokenList tl = new TokenList();
-            ArrayList<Triple> completeTokens = new ArrayList<>();
-
-            // Triples with any null component are dropped. An empty list, or one holding only
-            // partial entries, still replaces the view model's tokens with an empty TokenList.
-            for (Object element : (Iterable) tokens) {
-               Triple triple = (Triple) element;
-               if (triple.first != null && triple.second != null && triple.third != null) {
-                  completeTokens.add(triple);
-               }
-            }
-
-            for (Triple triple : completeTokens) {
-               String first = (String) triple.first;
-               String second = (String) triple.second;
-               String third = (String) triple.third;
-               tl.add(new CommonToken(first, second, third));
-            }
-
-            fragment.getViewModel().setTokens(tl);
-            return Unit.INSTANCE;
+             // Kind 1 was CWEditFragment's token list; CWEditFragment handles it itself now.
+             return Unit.INSTANCE;
          }
          case 2: {
             CreateTemplateDialog dialog = (CreateTemplateDialog) target;

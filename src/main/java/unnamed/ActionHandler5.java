@@ -8,7 +8,6 @@ import androidx.activity.ComponentActivity;
 import androidx.datastore.core.CorruptionException;
 
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
-import by.com.bratetra.lifego.dialogs.fo.InviteFODialog;
 import by.com.bratetra.lifego.dialogs.payment.PermissionDialog;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.finances.FinanceActivity;
@@ -116,26 +115,7 @@ public final class ActionHandler5 implements UnaryFunction {
                 }
                 return unit;
             case 5:
-                InviteFODialog dialog = (InviteFODialog) obj2;
-                Boolean hasPermission = (Boolean) obj;
-                // Type 5: with permission, the router, if set, is called with false and
-                // "openContacts". Without permission, a PermissionDialog is shown whose result
-                // goes to MultiActionHandler type 6 on this dialog.
-                if (hasPermission.booleanValue()) {
-                    PaymentFragmentCallback2 paymentFragmentCallback2 = dialog.router;
-                    if (paymentFragmentCallback2 != null) {
-                        paymentFragmentCallback2.invoke(Boolean.FALSE, "openContacts");
-                    }
-                } else {
-                    MultiActionHandler multiActionHandler = new MultiActionHandler(dialog, 6);
-                    PermissionDialog permissionDialog = new PermissionDialog();
-                    Bundle createBundle = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
-                    createBundle.putInt("ARG_TYPE", 1);
-                    createBundle.putBoolean("ARG_MAP", false);
-                    permissionDialog.setArguments(createBundle);
-                    permissionDialog.resultCallback = multiActionHandler;
-                    permissionDialog.show(dialog.getChildFragmentManager(), "navi");
-                }
+                // Kind 5 was InviteFODialog's contacts-permission answer; InviteFODialog asks for it itself now.
                 return unit;
             case 6:
                 // Type 6: returns the result of JavaDataStorage.b rather than Unit.

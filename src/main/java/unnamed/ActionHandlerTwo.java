@@ -14,7 +14,6 @@ import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayFragment;
 import by.com.bratetra.lifego.entertainment.EntMainFragment;
 import by.com.bratetra.lifego.entertainment.EntServiceFragment;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
-import by.com.bratetra.lifego.fragments.balances.CWEditFragment;
 import by.com.bratetra.lifego.fragments.tariffs.EcoTariffFragment;
 import by.com.bratetra.lifego.models.ecotariffs.DocumentLink;
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto;
@@ -47,25 +46,8 @@ public final class ActionHandlerTwo implements UnaryFunction {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                CWEditFragment fragment0 = (CWEditFragment) this.target;
-                boolean success = (Boolean) argument;
-                // The dialog is dismissed in both outcomes; only on success are the items dropped
-                // and the wallets reloaded into a fresh adapter.
-                Dialog dialog = fragment0.dialog;
-                if (dialog != null) {
-                    dialog.dismiss();
-                }
-
-                if (success) {
-                    CWEditFragment.CWEditAdapter editAdapter = fragment0.adapter;
-                    if (editAdapter != null) {
-                        editAdapter.clearItems();
-                    }
-
-                    fragment0.adapter = null;
-                    fragment0.loadWallets();
-                }
-                break;
+                // Kind 0 was CWEditFragment's delete result; CWEditFragment handles it itself now.
+                return Unit.INSTANCE;
             case 1:
                 EcoLRAddressInputFragment fragment1 = (EcoLRAddressInputFragment) this.target;
                 Boolean enabled = (Boolean) argument;

@@ -17,8 +17,6 @@ import androidx.navigation.internal.NavDestinationImpl;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.activities.IDSplashActivity;
-import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
-import by.com.bratetra.lifego.fragments.balances.CWFragment;
 import by.com.bratetra.lifego.fragments.missions.MissionsGiftsFragment;
 import by.com.bratetra.lifego.models.error.AuthorizationErrorEventEntity;
 import by.com.bratetra.lifego.models.error.ErrorEvent;
@@ -42,15 +40,7 @@ public final class ActionInvoker2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                CWFragment cwFragment = (CWFragment) this.target;
-                Boolean bool = (Boolean) obj;
-                bool.getClass();
-                ((CWFragment.GalleryAdapter) cwFragment.adapterLazy.getValue()).resetToSkeleton();
-                cwFragment.loadWallets();
-                Dialog dialog = cwFragment.dialog;
-                if (dialog != null) {
-                    dialog.dismiss();
-                }
+                // Kind 0 was CWFragment's reload after an invite; CWFragment reloads itself now.
                 return Unit.INSTANCE;
             case 1:
                 EcoLREsimSuccessFragment esimSuccessFragment = (EcoLREsimSuccessFragment) this.target;
@@ -153,10 +143,7 @@ public final class ActionInvoker2 implements Function1 {
                 ((ResultCallback5) this.target).invoke(null);
                 return Unit.INSTANCE;
             default:
-                ShareDialog shareDialog = (ShareDialog) this.target;
-                if (((Boolean) obj).booleanValue()) {
-                    ((AssistViewModel) shareDialog.lazyBinding.getValue()).observeContactsPermission(new FragmentCallback6(shareDialog, 1), shareDialog);
-                }
+                // The default kind was ShareDialog's contacts-permission answer; ShareDialog picks contacts itself now.
                 return Unit.INSTANCE;
         }
     }

@@ -69,9 +69,8 @@ public final class ActionRunner implements ZeroArgFunction {
                 }
             }
             case 1: {
-                final FOFragment foFragment = (FOFragment)this.argument;
-                // kind 1 builds a new adapter wired to this fragment's handlers.
-                return foFragment.new ItemAdapter(new ActionHandler7(foFragment, 6), new NoOpBiAction(), new DeferredAction9(foFragment, 0), new NavigationCallback(foFragment), new DeleteConfirmListener(foFragment), new FoRefreshAction(foFragment, 5), new CardLoader(foFragment, 3), new CallbackRouter2(foFragment, 4));
+                // Kind 1 built FOFragment's old item adapter; FOFragment builds its adapter itself now.
+                return null;
             }
             case 0: {
                 final EripOTPDialog eripOTPDialog = (EripOTPDialog)this.argument;

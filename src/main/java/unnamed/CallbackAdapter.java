@@ -29,7 +29,6 @@ import by.com.bratetra.lifego.ecosystem.ui.idforms.IDOTPFragment;
 import by.com.bratetra.lifego.entertainment.EntDemoGamesFragment;
 import by.com.bratetra.lifego.entertainment.EntServiceFragment;
 import by.com.bratetra.lifego.finances.fragments.FinTransactionHistoryFragment;
-import by.com.bratetra.lifego.fragments.fo.FOFragment;
 import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCheckResponse;
 import by.com.bratetra.lifego.models.error.ErrorEvent;
 import by.com.bratetra.lifego.models.finances.FinProductsItem;
@@ -206,28 +205,7 @@ public final class CallbackAdapter implements Function1 {
                 fragmentBinding4.promoList.setVisibility((list == null || list.isEmpty()) ? 8 : 0);
                 return Unit.INSTANCE;
             case 7:
-                // Runs only when the callback receives true. False does nothing.
-                if (((Boolean) obj).booleanValue()) {
-                    FOFragment fOFragment = (FOFragment) this.target;
-                    LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    AppMetrica.reportEvent("fco_patric_leavegr", MapsKt.toMap(linkedHashMap));
-                    FragmentActivity activity = fOFragment.getActivity();
-                    if (activity != null) {
-                        // The progress dialog is created only while the fragment has an activity.
-                        fOFragment.dialog = ((BaseActivity) activity).createProgressDialog(false);
-                    }
-                    FOPanelViewModel viewModel = fOFragment.getViewModel();
-                    FOFragmentCallback leaveHandler = new FOFragmentCallback(fOFragment);
-                    viewModel.getClass();
-                    // The leave request is passed through observeOnMainObservable.
-                    // FOFragmentCallback and the view model's error lambda are the two handlers
-                    // supplied.
-                    jb2 source = RxSchedulers.applySchedulers(viewModel.repository.leaveGroup());
-                    y51 jb = source.f(new FunctionConsumer(0, new ResultLambdas(leaveHandler, 6)), new ErrorConsumerLambdas(new ViewModelErrorLambdas(viewModel, 3), 2));
-                    CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                    compositeDisposable.getClass();
-                    compositeDisposable.add(jb);
-                }
+                // Kind 7 was FOFragment's panel load; FOFragment loads through FoPanelViewModel itself now.
                 return Unit.INSTANCE;
             case 8:
                 FinTransactionHistoryFragment finTransactionHistoryFragment = (FinTransactionHistoryFragment) this.target;

@@ -26,7 +26,6 @@ import by.com.bratetra.lifego.ecosystem.models.AppAccountItem;
 import by.com.bratetra.lifego.ecosystem.ui.idkeys.PassKeyManagementFragment;
 import by.com.bratetra.lifego.entertainment.EntRoamingFragment;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
-import by.com.bratetra.lifego.fragments.fo.CreateFOFragment;
 import by.com.bratetra.lifego.models.account.AccountEntity;
 import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2;
 import by.com.bratetra.lifego.models.services.ServiceMessage;
@@ -82,50 +81,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
             }
 
             case 2 -> {
-                CreateFOFragment fragment = (CreateFOFragment) target;
-                AccountEntity accountItem = (AccountEntity) p0;
-                accountItem.getClass();
-
-                LinkedHashMap params = new LinkedHashMap();
-                Unit unit = Unit.INSTANCE;
-                AppMetrica.reportEvent("fco_particadding", MapsKt.toMap(params));
-
-                AccountsAdapter2 adapter = fragment.getAdapter();
-
-                ai5 row = new ai5<>(Boolean.TRUE, accountItem, null);
-
-                adapter.items.add(row);
-                adapter.notifyDataSetChanged();
-
-                FragmentLayoutBinding2 binding = fragment.binding;
-                if (binding != null) {
-                    View actionButton = binding.actionButton;
-                    if (actionButton != null &&
-                            actionButton.getVisibility() == View.GONE) {
-                        FragmentLayoutBinding2 b = fragment.binding;
-                        if (b != null) {
-                            View button = b.actionButton;
-                            if (button != null) {
-                                button.setVisibility(View.VISIBLE);
-                            }
-                        }
-                    }
-                }
-
-                FragmentLayoutBinding2 binding2 = fragment.binding;
-                if (binding2 != null) {
-                    View actionButton = binding2.actionButton;
-                    if (actionButton != null && !actionButton.isEnabled()) {
-                        FragmentLayoutBinding2 b = fragment.binding;
-                        if (b != null) {
-                            View button = b.actionButton;
-                            if (button != null) {
-                                button.setEnabled(true);
-                            }
-                        }
-                    }
-                }
-
+                // Kind 2 was CreateFOFragment's number pick; CreateFOFragment adds the number itself now.
                 yield Unit.INSTANCE;
             }
 

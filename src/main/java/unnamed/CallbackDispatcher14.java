@@ -25,7 +25,6 @@ import by.com.bratetra.lifego.ecosystem.models.MenuMainScreen;
 import by.com.bratetra.lifego.ecosystem.models.MenuSection;
 import by.com.bratetra.lifego.entertainment.EntServiceFragment;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
-import by.com.bratetra.lifego.fragments.balances.CWEditFragment;
 import by.com.bratetra.lifego.fragments.balances.RemainsFragment;
 import by.com.bratetra.lifego.fragments.tariffs.EcoTariffFragment;
 import by.com.bratetra.lifego.models.account.AccountEntity;
@@ -118,24 +117,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    CWEditFragment cWEditFragment = (CWEditFragment) target;
-                    ErrorEvent errorEvent = (ErrorEvent) obj;
-                    // A null event is ignored entirely, and any open dialog stays open.
-                    if (errorEvent != null) {
-                        if (cWEditFragment.dialog != null) {
-                            cWEditFragment.dialog.dismiss();
-                        }
-                        // getDialog() is a Boolean. Only an explicit TRUE resets the activity;
-                        // null or false shows the message instead.
-                        if (Boolean.TRUE.equals(errorEvent.getDialog())) {
-                            cWEditFragment.resetActivity();
-                        } else {
-                            if (errorEvent.getMessage() != null) {
-                                str = errorEvent.getMessage();
-                            }
-                            cWEditFragment.showMessageWithCallback(str, null);
-                        }
-                    }
+                    // Kind 1 was CWEditFragment's error display; CWEditFragment shows its errors itself now.
                     return Unit.INSTANCE;
                 case 2:
                     ((BlockCallback) target).invoke(((GoBlock) obj).getContent());
@@ -395,9 +377,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     remainsFragment.binding.contentView.startAnimation(loadAnimation);
                     return Unit.INSTANCE;
                 default:
-                    // Any kind other than 0 to 10 is taken as the family members case.
-                    FamilyMembersViewModel familyMembersViewModel = (FamilyMembersViewModel) target;
-                    familyMembersViewModel.familyMembers.postValue((List) obj);
+                    // Any kind other than 0 to 10 was the Together screen's member list; FamilyMembersViewModel posts it itself now.
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 
-import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
 import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayFragment;
 import by.com.bratetra.lifego.entertainment.EntMainFragment;
 import by.com.bratetra.lifego.entertainment.EntServiceFragment;
@@ -156,50 +155,8 @@ public final class CallbackRouter implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 9:
-                ShareDialog shareDialog = (ShareDialog) this.target;
-                Throwable error = (Throwable) p0;
-                // The progress indicator is hidden first, whichever error path follows.
-                shareDialog.binding.progress.setVisibility(8);
-                if (HttpErrors.isHttpError(error)) {
-                    // Prefer the server's message, fall back to a generic one
-                    ServiceMessage errorMessage = HttpErrors.parseBody((HttpException) error, ServiceMessage.class);
-                    String message;
-                    // An empty server message counts as missing and takes the generic text.
-                    if (errorMessage != null && (message = errorMessage.getMessage()) != null && message.length() != 0) {
-                        // Every error path reports FALSE and then dismisses the dialog; the
-                        // callback and the dialog may each be absent.
-                        ResultCallback callback = shareDialog.resultCallback;
-                        if (callback != null) {
-                            callback.invoke(Boolean.FALSE, errorMessage.getMessage());
-                        }
-                        Dialog dialog = shareDialog.getDialog();
-                        if (dialog != null) {
-                            dialog.dismiss();
-                        }
-                    } else {
-                        ResultCallback callback = shareDialog.resultCallback;
-                        if (callback != null) {
-                            callback.invoke(Boolean.FALSE, shareDialog.getString(by.com.bratetra.lifego.R.string.unknown_error));
-                        }
-                        Dialog dialog = shareDialog.getDialog();
-                        if (dialog != null) {
-                            dialog.dismiss();
-                        }
-                    }
-                } else {
-                    ResultCallback callback = shareDialog.resultCallback;
-                    if (callback != null) {
-                        // Assumes the dialog's context is a BaseActivity; any other context fails
-                        // the cast.
-                        callback.invoke(Boolean.FALSE, ErrorMessages.fromThrowable((BaseActivity) shareDialog.getContext(), error));
-                    }
-                    Dialog dialog = shareDialog.getDialog();
-                    if (dialog != null) {
-                        dialog.dismiss();
-                    }
-                }
+                // Kind 9 was ShareDialog's load failure; ShareDialog.loadData handles it itself now.
                 return Unit.INSTANCE;
-
             default:
                 SmartPayFragment smartPayFragment = (SmartPayFragment) this.target;
                 smartPayFragment.getViewModel().refresh();

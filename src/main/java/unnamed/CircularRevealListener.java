@@ -8,6 +8,7 @@ import android.view.animation.AccelerateInterpolator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import by.com.bratetra.lifego.dialogs.cw.DeleteAnimationListener;
 import by.com.bratetra.lifego.dialogs.cw.MainDeleteDialog;
 
 public final class CircularRevealListener implements DialogInterface.OnShowListener {
@@ -41,7 +42,7 @@ public final class CircularRevealListener implements DialogInterface.OnShowListe
         Animator animator = ViewAnimationUtils.createCircularReveal(constraintLayout, 0, 0 - statusBarHeight, 64.0f, radius);
         animator.setDuration(500L);
         animator.setInterpolator(new AccelerateInterpolator());
-        animator.addListener(new MainDeleteDialog.DeleteAnimationListener(dialog));
+        animator.addListener(new DeleteAnimationListener(dialog));
         animator.start();
     }
 }

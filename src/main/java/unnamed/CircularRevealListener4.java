@@ -28,7 +28,7 @@ public final class CircularRevealListener4 implements DialogInterface.OnShowList
         CommonAddDialog commonAddDialog = this.dialog;
         CommonAddDialogBinding binding = commonAddDialog.binding;
         binding.getClass();
-        ConstraintLayout constraintLayout = binding.container;
+        ConstraintLayout constraintLayout = binding.mainDialogLayout;
         // A zero identifier means the platform has no such dimension, and the shift then falls
         // back to 0.
         int identifier = commonAddDialog.getResources().getIdentifier("status_bar_height", "dimen", "android");

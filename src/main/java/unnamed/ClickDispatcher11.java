@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.dialogs.eco.PinDeleteWarnDialog;
-import by.com.bratetra.lifego.dialogs.together.ChoseMonthDialog;
 import by.com.bratetra.lifego.entertainment.EntDemoGamesFragment;
 import by.com.bratetra.lifego.fragments.BaseFragment;
 import by.com.bratetra.lifego.models.entertainment.DemoGamesBannerDto;
@@ -71,18 +70,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                 return;
             }
             default: {
-                RecyclerView.ViewHolder holder = (FamilyMembersAdapter.MembersHolder) this.first;
-                FamilyMembersAdapter2 listener = (FamilyMembersAdapter2) this.second;
-                BaseActivity activity = null;
-                // The holder's context must unwrap to a BaseActivity, whose support fragment
-                // manager shows the month dialog.
-                Context context = ContextUtils.unwrap(holder.itemView.getContext());
-                if (context instanceof BaseActivity) {
-                    activity = (BaseActivity) context;
-                }
-                ChoseMonthDialog dialog = new ChoseMonthDialog();
-                dialog.onResultCallback = new MonthSelectListener(0, holder, listener);
-                dialog.show(activity.getSupportFragmentManager(), "SelectMonthDialog");
+                // The default kind was the Together row's distribute button opening the month dialog; FamilyMembersAdapter2.startDistribute opens SelectMonthDialog itself now.
                 return;
             }
         }

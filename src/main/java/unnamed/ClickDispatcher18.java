@@ -8,7 +8,6 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
-import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
 import by.com.bratetra.lifego.dialogs.storesmap.FilterDialog;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -54,11 +53,7 @@ public final class ClickDispatcher18 implements View.OnClickListener {
                 Navigation.c((NavDirections) obj, view);
                 return;
             case 3:
-                TransferDialog transferDialog = (TransferDialog) obj;
-                // Toggles between "GPRS" and "MOC". Any other value, including null, becomes
-                // "GPRS".
-                transferDialog.transferCode = Intrinsics.areEqual(transferDialog.transferCode, "GPRS") ? "MOC" : "GPRS";
-                transferDialog.fillViews();
+                // Kind 3 was TransferDialog's traffic/minutes switch; TransferDialog does it itself now.
                 return;
             default:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) obj;

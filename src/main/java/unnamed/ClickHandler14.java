@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
 import by.com.bratetra.lifego.dialogs.eco.DashWidgetTakeDialog;
-import by.com.bratetra.lifego.dialogs.together.ChoseMonthDialog;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.finances.FinanceActivity;
 import by.com.bratetra.lifego.finances.fragments.FinanceFragment;
@@ -60,11 +59,7 @@ public final class ClickHandler14 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Dialog dialog = ((ChoseMonthDialog) obj).getDialog();
-                if (dialog != null) {
-                    dialog.dismiss();
-                    return;
-                }
+                // Kind 1 was the month dialog's (ChoseMonthDialog) close button; the Together screen uses SelectMonthDialog, which wires its buttons itself.
                 return;
             case 2:
                 Dialog dialog2 = ((DashWidgetTakeDialog) obj).getDialog();

@@ -60,11 +60,7 @@ public final class DeferredAction12 implements ZeroArgFunction {
                 actionBuilder.registry.addListener(new ListenerWrapper(expensesBalanceHandler));
                 return actionBuilder;
             case 5:
-                InviteDialog inviteDialog = (InviteDialog) this.target;
-                AssistViewModel assistViewModel = (AssistViewModel) inviteDialog.permissionHandler.getValue();
-                DialogActionHandler dialogActionHandler = new DialogActionHandler(inviteDialog, 6);
-                assistViewModel.getClass();
-                AssistViewModel.requestContactsPermission(dialogActionHandler, inviteDialog);
+                // Kind 5 was InviteDialog's contacts permission; InviteDialog picks contacts itself now.
                 return NoResult.INSTANCE;
             default:
                 NewMainActivity mainActivity = (NewMainActivity) this.target;

@@ -7,7 +7,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import by.com.bratetra.lifego.dialogs.personal.ShowNotiDialog;
-import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.models.notifications.PushContent;
 import by.com.bratetra.lifego.models.profile.NotiDataObject;
@@ -93,22 +92,7 @@ public final class DialogAction2 implements ZeroArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                TransferDialog dialog = (TransferDialog) target;
-                dialog.binding.progress.setVisibility(0);
-                LifeGoApi api = dialog.api;
-                // api must be set before this runs; otherwise an uninitialized-property error is
-                // thrown.
-                if (api == null) {
-                    KotlinErrors.throwUninitialized("api");
-                    throw null;
-                }
-                SingleTask single = RxSchedulers.applySchedulers(api.loadTransferData());
-                DialogResultHandler resultHandler = new DialogResultHandler(dialog, 5);
-                ResultConsumer onSuccess = new ResultConsumer(resultHandler, 5);
-                DialogErrorHandler errorHandler = new DialogErrorHandler(dialog, 7);
-                Disposable disposable = single.subscribe(onSuccess, new ErrorConsumer(errorHandler, 6));
-                // The subscription is kept in the dialog's disposables rather than dropped.
-                dialog.disposables.add(disposable);
+                // The default kind was TransferDialog's load; TransferDialog.loadData does it itself now.
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -41,8 +44,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 binding2.getClass();
                 // The options map to 10, 20 and 30. The dialog closes even when no callback is
                 // set.
-                if (checkedRadioButtonId == binding2.firstOption.getId()) {
-                    SelectionCallback function1 = commonAddDialog.extra;
+                if (checkedRadioButtonId == binding2.radioLink.getId()) {
+                    Function1<Integer, Unit> function1 = commonAddDialog.extra;
                     if (function1 != null) {
                         function1.invoke(10);
                     }
@@ -51,8 +54,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 }
                 CommonAddDialogBinding binding3 = commonAddDialog.binding;
                 binding3.getClass();
-                if (checkedRadioButtonId == binding3.secondOption.getId()) {
-                    SelectionCallback function12 = commonAddDialog.extra;
+                if (checkedRadioButtonId == binding3.radioLogin.getId()) {
+                    Function1<Integer, Unit> function12 = commonAddDialog.extra;
                     if (function12 != null) {
                         function12.invoke(20);
                     }
@@ -61,8 +64,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 }
                 CommonAddDialogBinding binding4 = commonAddDialog.binding;
                 binding4.getClass();
-                if (checkedRadioButtonId == binding4.thirdOption.getId()) {
-                    SelectionCallback function13 = commonAddDialog.extra;
+                if (checkedRadioButtonId == binding4.radioSms.getId()) {
+                    Function1<Integer, Unit> function13 = commonAddDialog.extra;
                     if (function13 != null) {
                         function13.invoke(30);
                     }
@@ -72,7 +75,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 CommonAddDialogBinding binding5 = commonAddDialog.binding;
                 binding5.getClass();
                 // Nothing matched, so the action button is disabled and the dialog stays open.
-                binding5.actionButton.setEnabled(false);
+                binding5.rButton.setEnabled(false);
                 return;
             default:
                 // The dialog here must be a BottomSheetDialog, or the cast throws.

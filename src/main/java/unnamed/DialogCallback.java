@@ -9,7 +9,6 @@ import android.os.Bundle;
 import androidx.datastore.core.MultiProcessDataStoreFactory;
 
 import by.com.bratetra.lifego.R;
-import by.com.bratetra.lifego.dialogs.cw.InviteDialog;
 import by.com.bratetra.lifego.dialogs.eco.DashWidgetTakeDialog;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetsList;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainWidgetsFragment;
@@ -79,11 +78,7 @@ public final class DialogCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                // Contact permission is observed only when the argument is true. False does
-                // nothing.
-                if (((Boolean) obj).booleanValue()) {
-                    ((ContactPickerLauncher) ((InviteDialog) obj2).contactPickerLauncher.getValue()).observeContactsPermission(new InviteCallback((InviteDialog) obj2, 2), (InviteDialog) obj2);
-                }
+                // Kind 2 was InviteDialog's contacts-permission answer; InviteDialog picks contacts itself now.
                 return Unit.INSTANCE;
             case 3:
                 // This branch returns the factory result instead of Unit.INSTANCE.

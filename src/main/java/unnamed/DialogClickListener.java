@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
 
-import by.com.bratetra.lifego.dialogs.cw.SetMainDialog;
 import by.com.bratetra.lifego.dialogs.eco.SmartCardManageDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -29,12 +28,7 @@ public final class DialogClickListener implements View.OnClickListener {
         DialogFragment dialogFragment = this.fragment;
         switch (i) {
             case 0:
-                SetMainDialog setMainDialog = (SetMainDialog) dialogFragment;
-                SetResultCallback resultCallback = setMainDialog.resultCallback;
-                if (resultCallback != null) {
-                    resultCallback.invoke(Boolean.TRUE);
-                }
-                dialog.dismiss();
+                // Type 0 was SetMainDialog's confirm button; SetMainDialog wires its buttons itself now.
                 return;
             default:
                 SmartCardManageDialog smartCardManageDialog = (SmartCardManageDialog) dialogFragment;

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
 import by.com.bratetra.lifego.dialogs.eco.DashWidgetTakeDialog;
-import by.com.bratetra.lifego.dialogs.together.ChoseMonthDialog;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetItem;
 import by.com.bratetra.lifego.fragments.balances.AdditionalCostBalanceFragment;
 import by.com.bratetra.lifego.fragments.promotions.PromotionsFragment;
@@ -50,19 +49,7 @@ public final class DialogClickListener10 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ChoseMonthDialog choseMonthDialog = (ChoseMonthDialog) obj;
-                ChangeHandler changeHandler = choseMonthDialog.monthListener;
-                if (changeHandler != null) {
-                    Boolean bool = Boolean.FALSE;
-                    // The listener gets FALSE before dismissal. A null listener or a null dialog
-                    // skips that step only.
-                    changeHandler.invoke(bool);
-                }
-                Dialog dialog = choseMonthDialog.getDialog();
-                if (dialog != null) {
-                    dialog.dismiss();
-                    return;
-                }
+                // Kind 1 was the month dialog's (ChoseMonthDialog) decline button; the Together screen uses SelectMonthDialog, which wires its buttons itself.
                 return;
             case 2:
                 DashWidgetTakeDialog dashWidgetTakeDialog = (DashWidgetTakeDialog) obj;

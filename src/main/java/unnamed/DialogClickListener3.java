@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.dialogs.eco.SmartPayDeleteWarnDialog;
-import by.com.bratetra.lifego.dialogs.fo.FODeleteDialog;
 import by.com.bratetra.lifego.models.profile.NotiDataObject;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -39,15 +38,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                // Kind 0: reports confirmation with TRUE before dismissing, so the callback still
-                // sees a live dialog.
-                final FODeleteDialog deleteDialog = (FODeleteDialog) target;
-                Dialog confirmDialog = (Dialog) variable;
-                UnaryFunction unaryFunction = deleteDialog.resultCallback;
-                if (unaryFunction != null) {
-                    unaryFunction.invoke(Boolean.TRUE);
-                }
-                confirmDialog.dismiss();
+                // Kind 0 was FODeleteDialog's confirm button; FODeleteDialog wires its buttons itself now.
                 return;
             case 1:
                 NotiHubAdapter notiAdapter = (NotiHubAdapter) target;
@@ -66,24 +57,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 return;
             default:
-                // Default (kind 3 and above): leaves distribution edit mode and resets the header
-                // controls.
-                final MembersAdapter.MembersHolder membersHolder = (MembersAdapter.MembersHolder) target;
-                final FamilyMembersAdapter2 membersAdapter = (FamilyMembersAdapter2) variable;
-                AppMetrica.reportEvent("click_vmeste_distribution_cancel", MapsKt.toMap(new LinkedHashMap()));
-                DistributionViews views = membersHolder.binding;
-                // Dropping the attached views first makes every row be rebound rather than reused.
-                RecyclerView.LayoutManager layoutManager = views.recyclerView.getLayoutManager();
-                if (layoutManager != null) {
-                    layoutManager.removeAllViews();
-                }
-                membersAdapter.notifyDataSetChanged();
-                membersAdapter.editMode = false;
-                membersAdapter.notifyDataSetChanged();
-                // 8 is GONE and 0 is VISIBLE.
-                views.hideView.setVisibility(8);
-                views.showView.setVisibility(0);
-                views.checkBox.setChecked(false);
+                // The default kind was the Together screen's distribution cancel; FamilyMembersAdapter2.cancelDistribute does it itself now.
                 return;
         }
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import by.com.bratetra.lifego.dialogs.together.NonmonetaryFillDialog;
 
@@ -18,18 +17,20 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         NonmonetaryFillDialog nonmonetaryFillDialog = this.fillDialog;
         ItemFinButtonBinding itemFinButtonBinding = nonmonetaryFillDialog.binding;
         itemFinButtonBinding.getClass();
-        View view = (View) ((FrameLayout) itemFinButtonBinding.root).getParent();
+        View view = (View) itemFinButtonBinding.getRoot().getParent();
         if (view != null) {
             BssidProvider.setSheetState(view, 3);
         }
         ItemFinButtonBinding itemFinButtonBinding2 = nonmonetaryFillDialog.binding;
         itemFinButtonBinding2.getClass();
-        itemFinButtonBinding2.icon.setOnClickListener(new ActionClickListener2(nonmonetaryFillDialog, 4));
+        // imageView is the close icon, primaryView the credit frame and secondaryView the debit
+        // frame (NonmonetaryFillDialog builds the binding that way).
+        itemFinButtonBinding2.imageView.setOnClickListener(new ActionClickListener2(nonmonetaryFillDialog, 4));
         ItemFinButtonBinding itemFinButtonBinding3 = nonmonetaryFillDialog.binding;
         itemFinButtonBinding3.getClass();
-        ((FrameLayout) itemFinButtonBinding3.mainText).setOnClickListener(new DialogClickListener(nonmonetaryFillDialog, 3));
+        itemFinButtonBinding3.primaryView.setOnClickListener(v -> nonmonetaryFillDialog.choose(0));
         ItemFinButtonBinding itemFinButtonBinding4 = nonmonetaryFillDialog.binding;
         itemFinButtonBinding4.getClass();
-        ((FrameLayout) itemFinButtonBinding4.button).setOnClickListener(new DialogActionListener(nonmonetaryFillDialog, 3));
+        itemFinButtonBinding4.secondaryView.setOnClickListener(v -> nonmonetaryFillDialog.choose(1));
     }
 }

@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
 import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.dialogs.cw.ChangeAnimationListener;
 import by.com.bratetra.lifego.dialogs.cw.MainChangeDialog;
 import by.com.bratetra.lifego.dialogs.payment.PayCoinDialog;
 
@@ -43,7 +44,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 Point point = (Point) this.extra;
                 ChangeMainDialogBinding changeBinding = changeDialog.binding;
                 changeBinding.getClass();
-                ConstraintLayout root = changeBinding.root;
+                ConstraintLayout root = changeBinding.rootLayout;
                 int statusBarHeight = 0;
                 int identifier = changeDialog.getResources().getIdentifier("status_bar_height", "dimen", "android");
                 if (identifier > 0) {
@@ -53,7 +54,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 Animator animator = ViewAnimationUtils.createCircularReveal(root, 0, 0 - statusBarHeight, 64.0F, point.y);
                 animator.setDuration(500L);
                 animator.setInterpolator(new AccelerateInterpolator());
-                animator.addListener(new MainChangeDialog.ChangeAnimationListener(changeDialog));
+                animator.addListener(new ChangeAnimationListener(changeDialog));
                 animator.start();
                 break;
             }

@@ -18,7 +18,6 @@ import by.com.bratetra.lifego.entertainment.EntServicesFragment;
 import by.com.bratetra.lifego.finances.fragments.FinanceFragment;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.balances.BalanceFragment;
-import by.com.bratetra.lifego.fragments.balances.CWFragment;
 import by.com.bratetra.lifego.models.account.AccountEntity;
 import by.com.bratetra.lifego.models.blocks.BlockContent;
 import by.com.bratetra.lifego.models.blocks.balances.MonetaryBalance;
@@ -81,39 +80,7 @@ public final class DispatchLambda implements UnaryFunction {
                 BalanceFragment.BalanceAdapter.addChoicerBlock(adapter.fragment.getAdapter(), 3);
                 return Unit.INSTANCE;
             case 1:
-                CWFragment cwFragment = (CWFragment) receiver;
-                QuickButton quickButton = (QuickButton) obj;
-                // Calling getClass() on a null button throws before its type is read.
-                quickButton.getClass();
-                String type = quickButton.getType();
-                if (type != null) {
-                    // The hash is checked first and equals() confirms it. A null or unknown type
-                    // does nothing.
-                    int hashCode = type.hashCode();
-                    if (hashCode != -2072327688) {
-                        if (hashCode != 631163452) {
-                            if (hashCode == 1131464894 && type.equals("TRANSFER_GPRS")) {
-                                BasePaymentFragment.showShareDialog(cwFragment, null, 3);
-                            }
-                        } else if (type.equals("SHARE_BALANCE")) {
-                            LinkedHashMap map = new LinkedHashMap<>();
-                            Unit unit = Unit.INSTANCE;
-                            // The event is reported before the activity check, so it is logged
-                            // even when the fragment is detached.
-                            AppMetrica.reportEvent("cw_up_share", MapsKt.toMap(map));
-                            if (cwFragment.getActivity() != null) {
-                                cwFragment.showBalanceTransferDialog();
-                            }
-                        }
-                    } else if (type.equals("AUTO_PAY")) {
-                        LinkedHashMap map2 = new LinkedHashMap<>();
-                        Unit unit2 = Unit.INSTANCE;
-                        AppMetrica.reportEvent("cw_up_autopay", MapsKt.toMap(map2));
-                        if (cwFragment.getActivity() != null) {
-                            cwFragment.showAutopayDialog(0, 0);
-                        }
-                    }
-                }
+                // Kind 1 was CWFragment's autopay / transfer menu; CWFragment opens those itself now.
                 return Unit.INSTANCE;
             case 2:
                 DashWidgetTakeDialog dashWidgetTakeDialog = (DashWidgetTakeDialog) receiver;

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.dialogs.payment.PermissionDialog;
-import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
 import by.com.bratetra.lifego.finances.fragments.FinanceFragment;
 import by.com.bratetra.lifego.fragments.BaseFragment;
 import by.com.bratetra.lifego.fragments.assist.AssistPaymentFragment;
@@ -245,52 +244,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 recycler.setVisibility(collection != null && !collection.isEmpty() ? 0 : 8);
                 return Unit.INSTANCE;
             default:
-                // Hides progress, then always shows errorText and hides contentGroup. An HTTP
-                // error uses the body's message if it is present and non-empty, otherwise
-                // unknown_error. Any other throwable uses CommonUtils.
-                Throwable th2 = (Throwable) obj;
-                TransferDialog transferDialog = (TransferDialog) this.target;
-                TransferDialogBinding fragmentTransferDialogBinding = transferDialog.binding;
-                fragmentTransferDialogBinding.getClass();
-                fragmentTransferDialogBinding.progress.setVisibility(8);
-                th2.getClass();
-                if (AppUtils.isHttpErrorWithBody(th2)) {
-                    ServiceMessage serviceMessage = AppUtils.parseErrorBody((HttpException) th2, ServiceMessage.class);
-                    String serviceText;
-                    if (serviceMessage != null && (serviceText = serviceMessage.getMessage()) != null && serviceText.length() != 0) {
-                        TransferDialogBinding fragmentTransferDialogBinding2 = transferDialog.binding;
-                        fragmentTransferDialogBinding2.getClass();
-                        fragmentTransferDialogBinding2.errorText.setText(serviceMessage.getMessage());
-                        TransferDialogBinding fragmentTransferDialogBinding3 = transferDialog.binding;
-                        fragmentTransferDialogBinding3.getClass();
-                        fragmentTransferDialogBinding3.errorText.setVisibility(0);
-                        TransferDialogBinding fragmentTransferDialogBinding4 = transferDialog.binding;
-                        fragmentTransferDialogBinding4.getClass();
-                        fragmentTransferDialogBinding4.contentGroup.setVisibility(8);
-                    } else {
-                        TransferDialogBinding fragmentTransferDialogBinding2 = transferDialog.binding;
-                        fragmentTransferDialogBinding2.getClass();
-                        fragmentTransferDialogBinding2.errorText.setText(transferDialog.getString(by.com.bratetra.lifego.R.string.unknown_error));
-                        TransferDialogBinding fragmentTransferDialogBinding3 = transferDialog.binding;
-                        fragmentTransferDialogBinding3.getClass();
-                        fragmentTransferDialogBinding3.errorText.setVisibility(0);
-                        TransferDialogBinding fragmentTransferDialogBinding4 = transferDialog.binding;
-                        fragmentTransferDialogBinding4.getClass();
-                        fragmentTransferDialogBinding4.contentGroup.setVisibility(8);
-                    }
-                } else {
-                    TransferDialogBinding fragmentTransferDialogBinding5 = transferDialog.binding;
-                    fragmentTransferDialogBinding5.getClass();
-                    // Assumes the dialog's context is a LayoutInflaterContextWrapper; any other
-                    // type throws ClassCastException.
-                    fragmentTransferDialogBinding5.errorText.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) transferDialog.getContext(), th2));
-                    TransferDialogBinding fragmentTransferDialogBinding6 = transferDialog.binding;
-                    fragmentTransferDialogBinding6.getClass();
-                    fragmentTransferDialogBinding6.errorText.setVisibility(0);
-                    TransferDialogBinding fragmentTransferDialogBinding7 = transferDialog.binding;
-                    fragmentTransferDialogBinding7.getClass();
-                    fragmentTransferDialogBinding7.contentGroup.setVisibility(8);
-                }
+                // The default kind was TransferDialog's transfer failure; TransferDialog handles it itself now.
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,6 @@ import by.com.bratetra.lifego.finances.fragments.AgreementFinalFragment;
 import by.com.bratetra.lifego.finances.fragments.FinanceFragment;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
 import by.com.bratetra.lifego.fragments.balances.ExpensesFragment;
-import by.com.bratetra.lifego.fragments.fo.CreateFOFragment;
 import by.com.bratetra.lifego.fragments.services.RoamingSearchFragment;
 import by.com.bratetra.lifego.fragments.tariffs.TariffsGroupFragment;
 import by.com.bratetra.lifego.models.account.AccountEntity;
@@ -189,59 +188,7 @@ public final class EventDispatcher implements UnaryFunction {
                 buyGameDialog.binding.contentView.setVisibility(8);
                 return unit;
             case 3:
-                final CreateFOFragment foFragment = (CreateFOFragment) target;
-                List list = (List) arg;
-                // The list is copied before filtering, so the caller's list is not changed.
-                ArrayList<AccountEntity> accounts = new ArrayList<>((Collection<AccountEntity>) list);
-                // Only accounts that have a phone number are checked
-                final ArrayList<AccountEntity> filter = new ArrayList<>();
-                for (AccountEntity account : accounts) {
-                    String accountMsisdn = account.getCredentials().getMsisdn();
-                    if (accountMsisdn != null && accountMsisdn.length() != 0) {
-                        filter.add(account);
-                    }
-                }
-                final Counter2 counter2 = new Counter2();
-                // The counter starts at the number of accounts with a phone number and is shared
-                // by every PhoneCheckCallback.
-                int count = filter.size();
-                counter2.count = count;
-                // With no such accounts, no button, dialog or lookup is started.
-                if (count == 0) {
-                    return unit;
-                }
-                FragmentLayoutBinding2 fragmentLayoutBinding2 = foFragment.binding;
-                if (fragmentLayoutBinding2 != null) {
-                    View actionButton = fragmentLayoutBinding2.actionButton;
-                    if (actionButton != null) {
-                        actionButton.setVisibility(0);
-                    }
-                }
-                FragmentActivity activity = foFragment.getActivity();
-                if (activity != null) {
-                    int defaultValue = BaseActivity.DEFAULT_VALUE;
-                    // The progress dialog is created only while the fragment is attached to an
-                    // activity.
-                    foFragment.dialog = ((BaseActivity) activity).createProgressDialog(false);
-                }
-                // One lookup is started per account. Each result goes to its own
-                // PhoneCheckCallback, which also sees the whole filtered list and the fragment.
-                for (final AccountEntity accountEntity : filter) {
-                    FOPanelViewModel foPanelViewModel = (FOPanelViewModel) foFragment.viewModelLazy.getValue();
-                    String entityMsisdn = accountEntity.getCredentials().getMsisdn();
-                    PhoneCheckCallback phoneCheckCallback = new PhoneCheckCallback(counter2, filter, foFragment);
-                    // Building and registering the subscription is done under the view model's
-                    // lock.
-                    synchronized (foPanelViewModel) {
-                        ApiSingle observeOnMainObservable = RxSchedulers.applySchedulers(foPanelViewModel.repository.fetchByMsisdn(entityMsisdn));
-                        MsisdnLookup msisdnLookup = new MsisdnLookup(0, phoneCheckCallback, entityMsisdn);
-                        RetryingTask retryingTask = new RetryingTask(msisdnLookup, 2);
-                        SubscriptionHandle subscription = observeOnMainObservable.subscribeWith(retryingTask, new ScrollListener(new ActionInvoker2(foPanelViewModel, 4), 0));
-                        CompositeDisposable disposables = foPanelViewModel.disposables;
-                        // The subscription is handed to the view model's disposables.
-                        disposables.add(subscription);
-                    }
-                }
+                // Kind 3 was CreateFOFragment's check of the user's own numbers; CreateFOFragment checks them itself now.
                 return unit;
             case 4:
                 DashboardFragment dashboardFragment = (DashboardFragment) target;

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import by.com.bratetra.lifego.dialogs.fo.InviteFODialog;
 import by.com.bratetra.lifego.dialogs.obligation.FullObligationDialog;
 import by.com.bratetra.lifego.dialogs.obligation.PartObligationDialog;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
@@ -64,15 +63,7 @@ public final class FragmentActionCallback implements TwoArgCallback {
                 }
                 return Unit.INSTANCE;
             default:
-                InviteFODialog inviteFODialog = (InviteFODialog) this.fragment;
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                String reasonName = (String) obj2;
-                if (booleanValue2) {
-                    PaymentFragmentCallback2 router = inviteFODialog.router;
-                    if (router != null) {
-                        router.invoke(Boolean.FALSE, "openContacts");
-                    }
-                }
+                // The default kind was InviteFODialog's permission answer; InviteFODialog handles it itself now.
                 return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.activities.lockpasspack.CheckEmailActivity;
 import by.com.bratetra.lifego.data.UserInfo;
-import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
 import by.com.bratetra.lifego.entertainment.EntServicesCatalogFragment;
 import by.com.bratetra.lifego.entertainment.EntServicesFragment;
@@ -28,7 +27,6 @@ import by.com.bratetra.lifego.finances.fragments.IpayEripFragment;
 import by.com.bratetra.lifego.fragments.balances.AssistCardsFragment;
 import by.com.bratetra.lifego.fragments.services.RoamingSearchFragment;
 import by.com.bratetra.lifego.fragments.tariffs.EcoTariffFragment;
-import by.com.bratetra.lifego.fragments.together.TogetherFragment;
 import by.com.bratetra.lifego.models.account.AccountEntity;
 import by.com.bratetra.lifego.models.assist.AssistCard;
 import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock;
@@ -66,8 +64,7 @@ public final class FragmentCallback4 implements UnaryFunction {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
-        // Any kind outside 0 to 8 falls through to the default branch, which expects a
-        // TogetherFragment.ResultCallback.
+        // Any kind outside 0 to 8 falls through to the default branch, which does nothing now.
         switch (i) {
             case 0:
                 AssistCardsFragment assistCardsFragment = (AssistCardsFragment) obj2;
@@ -346,59 +343,10 @@ public final class FragmentCallback4 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ShareDialog shareDialog = (ShareDialog) obj2;
-                Throwable error = (Throwable) obj;
-                ShareDialogBinding shareDialogBinding = shareDialog.binding;
-                shareDialogBinding.getClass();
-                // The progress bar is hidden before the null check on error.
-                shareDialogBinding.progressBar.setVisibility(8);
-                error.getClass();
-                if (AppUtils.isHttpErrorWithBody(error)) {
-                    // For HTTP errors, the server's message is shown when it is non-empty.
-                    // Otherwise the generic unknown_error text is shown.
-                    ServiceMessage serviceMessage = AppUtils.parseErrorBody((HttpException) error, ServiceMessage.class);
-                    String messageText;
-                    if (serviceMessage != null && (messageText = serviceMessage.getMessage()) != null && messageText.length() != 0) {
-                        ShareDialogBinding shareDialogBinding2 = shareDialog.binding;
-                        shareDialogBinding2.getClass();
-                        shareDialogBinding2.errorText.setText(serviceMessage.getMessage());
-                        ShareDialogBinding shareDialogBinding3 = shareDialog.binding;
-                        shareDialogBinding3.getClass();
-                        shareDialogBinding3.errorText.setVisibility(0);
-                        ShareDialogBinding shareDialogBinding4 = shareDialog.binding;
-                        shareDialogBinding4.getClass();
-                        shareDialogBinding4.shareContent.setVisibility(8);
-                    } else {
-                        ShareDialogBinding shareDialogBinding5 = shareDialog.binding;
-                        shareDialogBinding5.getClass();
-                        shareDialogBinding5.errorText.setText(shareDialog.getString(R.string.unknown_error));
-                        ShareDialogBinding shareDialogBinding6 = shareDialog.binding;
-                        shareDialogBinding6.getClass();
-                        shareDialogBinding6.errorText.setVisibility(0);
-                        ShareDialogBinding shareDialogBinding7 = shareDialog.binding;
-                        shareDialogBinding7.getClass();
-                        shareDialogBinding7.shareContent.setVisibility(8);
-                    }
-                } else {
-                    ShareDialogBinding shareDialogBinding8 = shareDialog.binding;
-                    shareDialogBinding8.getClass();
-                    // The dialog's context must be a BaseActivity, or this cast throws
-                    // ClassCastException. In every branch, the error text replaces the share
-                    // content.
-                    shareDialogBinding8.errorText.setText(CommonUtils.getErrorMessage((BaseActivity) shareDialog.getContext(), error));
-                    ShareDialogBinding shareDialogBinding9 = shareDialog.binding;
-                    shareDialogBinding9.getClass();
-                    shareDialogBinding9.errorText.setVisibility(0);
-                    ShareDialogBinding shareDialogBinding10 = shareDialog.binding;
-                    shareDialogBinding10.getClass();
-                    shareDialogBinding10.shareContent.setVisibility(8);
-                }
+                // Kind 8 was ShareDialog's share failure; ShareDialog.submitShare handles it itself now.
                 return Unit.INSTANCE;
             default:
-                TogetherFragment.ResultCallback resultCallback = (TogetherFragment.ResultCallback) obj2;
-                ServiceMessage message = (ServiceMessage) obj;
-                // The third argument is always Boolean.TRUE on this path.
-                resultCallback.invoke(message.getSuccess(), message.getMessage(), Boolean.TRUE);
+                // The default kind was TogetherFragment's save result; TogetherFragment handles it itself now.
                 return Unit.INSTANCE;
         }
     }

@@ -3,11 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 
-import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
 import by.com.bratetra.lifego.entertainment.EntMainFragment;
 
 /**
- * Two callbacks in one class: caseId 0 needs an EntMainFragment target, any other value a
+ * Two callbacks in one class: caseId 0 needs an EntMainFragment target; any other value was a
  * ShareDialog.
  */
 public final class FragmentCallback6 implements TwoArgCallback {
@@ -38,14 +37,7 @@ public final class FragmentCallback6 implements TwoArgCallback {
                 }
                 return unit;
             default:
-                ShareDialog shareDialog = (ShareDialog) this.target;
-                // Only a true result is forwarded, and then always as FALSE with "openContacts".
-                if (((Boolean) obj).booleanValue()) {
-                    PaymentFragmentAction2 paymentFragmentAction2 = shareDialog.resultCallback;
-                    if (paymentFragmentAction2 != null) {
-                        paymentFragmentAction2.invoke(Boolean.FALSE, "openContacts");
-                    }
-                }
+                // The default kind was ShareDialog's contacts-permission answer; ShareDialog opens contacts itself now.
                 return unit;
         }
     }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.work.impl.WorkManagerImpl;
 
-import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
 import by.com.bratetra.lifego.ecosystem.ui.idforms.IDFormsFragment;
 import by.com.bratetra.lifego.finances.fragments.BankEripFragment;
 import by.com.bratetra.lifego.fragments.balances.CWFragment;
@@ -45,23 +44,7 @@ public final class FragmentTask implements ZeroArgFunction {
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                ShareDialog dialog = (ShareDialog) target;
-                ShareDialogBinding binding = dialog.binding;
-                binding.getClass();
-                binding.loadingView.setVisibility(0);
-                LifeGoApi api = dialog.api;
-                if (api == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("api");
-                    throw null;
-                }
-                ApiSingle sharingRequest = RxSchedulers.applySchedulers(api.getSharingDialog());
-                CallbackInvoker invoker = new CallbackInvoker(dialog, 9);
-                InvokingConsumer wrapper = new InvokingConsumer(invoker, 5);
-                CallbackRouter router = new CallbackRouter(dialog, 9);
-                y51 disposable = sharingRequest.subscribe(wrapper, new DelegatingConsumer(router, 5));
-                CompositeDisposable disposables = dialog.disposables;
-                disposables.getClass();
-                disposables.add(disposable);
+                // Kind 3 was ShareDialog's load; ShareDialog.loadData does it itself now.
                 return Unit.INSTANCE;
             }
             default -> {

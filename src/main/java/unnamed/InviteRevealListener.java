@@ -7,7 +7,6 @@ import android.view.ViewAnimationUtils;
 import android.view.animation.AccelerateInterpolator;
 
 import by.com.bratetra.lifego.dialogs.cw.InviteDialog;
-import by.com.bratetra.lifego.dialogs.cw.InviteDialogAnimationListener;
 
 public final class InviteRevealListener implements DialogInterface.OnShowListener {
    public final InviteDialog dialog;
@@ -25,11 +24,11 @@ public final class InviteRevealListener implements DialogInterface.OnShowListene
       InviteBinding binding = dialog.binding;
       // The reveal is centred on the view's top-left corner (0,0) and grows from radius 0 to the
       // point's y coordinate. It starts from onShow so the view is already attached.
-      Animator animator = ViewAnimationUtils.createCircularReveal(binding.revealView, 0, 0, 0.0F, (float) this.point.y);
+      Animator animator = ViewAnimationUtils.createCircularReveal(binding.rootLayout, 0, 0, 0.0F, (float) this.point.y);
       // Runs for 500 ms and accelerates toward the end.
       animator.setDuration(500L);
       animator.setInterpolator(new AccelerateInterpolator());
-      animator.addListener(new InviteDialogAnimationListener(dialog));
+      animator.addListener(new InviteDialog.InviteDialogAnimationListener(dialog));
       animator.start();
    }
 }

@@ -17,11 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.dialogs.payment.PermissionDialog;
-import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.PreOauthContactsFragment;
-import by.com.bratetra.lifego.fragments.balances.CWFragment;
 import by.com.bratetra.lifego.fragments.storesmap.SalonsMapFragment;
 import by.com.bratetra.lifego.models.account.AccountEntityWrapper;
 import by.com.bratetra.lifego.models.auth.PreSupport;
@@ -57,7 +55,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 /**
  * One function serving several callbacks. caseIndex picks the branch and target is the object it
  * acts on. Each branch casts target and the argument to fixed types, so a caller passing another
- * type gets a ClassCastException. Any index not listed falls to the ShareDialog branch.
+ * type gets a ClassCastException. Any index not listed falls to the default branch, which does nothing now.
  */
 public final class LambdaDispatcher2 implements UnaryFunction {
     public final int caseIndex;
@@ -74,21 +72,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
         Object obj2 = this.target;
         switch (i) {
             case 0: {
-                CWFragment cwFragment = (CWFragment) obj2;
-                ServiceMessage serviceMessage = (ServiceMessage) obj;
-                // The loading dialog may be absent. It is closed before either result screen is
-                // shown.
-                Dialog loadingDialog = cwFragment.loadingDialog;
-                if (loadingDialog != null) {
-                    loadingDialog.dismiss();
-                }
-                if (serviceMessage.getSuccess()) {
-                    // Success shows result 20 with a follow-up action. Failure shows result 40
-                    // with the server message.
-                    BasePaymentFragment.showResult(cwFragment, 20, null, new CwResultAction(cwFragment, 1), 2);
-                } else {
-                    BasePaymentFragment.showResult(cwFragment, 40, serviceMessage.getMessage(), null, 4);
-                }
+                // Kind 0 was CWFragment's invite result; CWFragment handles it through AccountViewModel itself now.
                 return Unit.INSTANCE;
             }
             case 1:
@@ -361,26 +345,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                ShareDialog shareDialog = (ShareDialog) obj2;
-                Boolean granted = (Boolean) obj;
-                // Unboxing throws if the result is null. When granted, the result callback, if
-                // set, gets FALSE with "openContacts". Otherwise a permission dialog is shown.
-                if (granted.booleanValue()) {
-                    PaymentFragmentAction2 paymentFragmentAction2 = shareDialog.resultCallback;
-                    if (paymentFragmentAction2 != null) {
-                        paymentFragmentAction2.invoke(Boolean.FALSE, "openContacts");
-                    }
-                } else {
-                    ActionInvoker2 actionInvoker2 = new ActionInvoker2(shareDialog, 10);
-                    PermissionDialog permissionDialog = new PermissionDialog();
-                    Bundle bundle = DialogArgs.withPosition(0, 0, "ARG_X", "ARG_Y");
-                    bundle.putInt("ARG_TYPE", 1);
-                    bundle.putBoolean("ARG_MAP", false);
-                    permissionDialog.setArguments(bundle);
-                    // The dialog's answer comes back through actionInvoker2.
-                    permissionDialog.callback = actionInvoker2;
-                    permissionDialog.show(shareDialog.getChildFragmentManager(), "navi");
-                }
+                // The default kind was ShareDialog's contacts permission; ShareDialog picks contacts itself now.
                 return Unit.INSTANCE;
             }
         }

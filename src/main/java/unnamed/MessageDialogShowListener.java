@@ -18,7 +18,7 @@ public final class MessageDialogShowListener implements DialogInterface.OnShowLi
         String str;
         MessageDialog messageDialog = this.dialog;
         messageDialog.binding.getClass();
-        View view = (View) messageDialog.binding.root.getParent();
+        View view = (View) messageDialog.binding.getRoot().getParent();
         // With no parent the sheet state is left unchanged.
         if (view != null) {
             BssidProvider.setSheetState(view, 3);

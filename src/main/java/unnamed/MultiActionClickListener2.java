@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.dialogs.services.AddEsimDialog;
-import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
 import by.com.bratetra.lifego.ecosystem.models.EcoMainBannerHeight;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.balances.RemainsFragment;
@@ -131,18 +130,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             }
             case 4:
             {
-                ShareDialogBinding dialogBinding = (ShareDialogBinding) target;
-                ShareDialog dialog = (ShareDialog) payload;
-
-                // Only exactly 12 characters after trimming submits. Any other length shows the
-                // error and keeps the dialog open.
-                int len = MiscSupplier.countTrimmedLength(dialogBinding.phoneInput);
-                if (len == 12) {
-                    dialog.submitShare();
-                } else {
-                    ShareDialogBinding binding = dialog.binding;
-                    binding.phoneInputLayout.setError(dialog.getString(R.string.enter_correct_number));
-                }
+                // Kind 4 was ShareDialog's share button; ShareDialog wires it itself now.
                 break;
             }
             default:

@@ -16,7 +16,6 @@ import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.activities.WidgetGeneralConfigure;
 import by.com.bratetra.lifego.entertainment.EntServiceFragment;
 import by.com.bratetra.lifego.finances.fragments.ProductCardPropertiesFragment;
-import by.com.bratetra.lifego.fragments.fo.FOFragment;
 import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentInfo;
 import by.com.bratetra.lifego.models.services.ServiceMessage;
 import by.com.bratetra.lifego.registration.EcoLRBaseFragment;
@@ -83,13 +82,7 @@ public final class MultiActionFunction3 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                FOFragment fOFragment = (FOFragment)object;
-                View it = (View)arg0;
-                // The clicked view is not used. Nothing happens when no balloon is set.
-                Balloon balloon = fOFragment.balloon;
-                if (balloon != null) {
-                    balloon.dismiss();
-                }
+                // Kind 3 was FOFragment's help balloon; FOFragment shows its panel itself now.
                 return Unit.INSTANCE;
             }
             case 4: {

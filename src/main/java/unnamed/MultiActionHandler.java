@@ -17,7 +17,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.FragmentKt;
 
 import by.com.bratetra.lifego.dialogs.finances.ChangeProductDialog;
-import by.com.bratetra.lifego.dialogs.fo.InviteFODialog;
 import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayCreateFragment;
 import by.com.bratetra.lifego.finances.fragments.ProductCardBalanceUpFragment;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
@@ -137,12 +136,7 @@ public final class MultiActionHandler implements UnaryFunction {
                 payViewModel.paritetPayResult.setValue(result);
                 return Unit.INSTANCE;
             case 6:
-                InviteFODialog inviteDialog = (InviteFODialog) target;
-                // A null Boolean throws on unboxing; false does nothing.
-                Boolean granted = (Boolean) arg;
-                if (granted.booleanValue()) {
-                    ((AssistViewModel) inviteDialog.lazyHolder.getValue()).observeContactsPermission(new FragmentCallback2(inviteDialog, 2), inviteDialog);
-                }
+                // Kind 6 was InviteFODialog's permission-dialog answer; InviteFODialog handles it itself now.
                 return Unit.INSTANCE;
             case 7:
                 return JavaDataStorage.a((JavaDataStorage) target, (Context) arg);

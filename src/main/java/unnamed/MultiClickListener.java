@@ -4,16 +4,13 @@ import kotlin.Unit;
 import android.app.Dialog;
 import android.view.View;
 
-import by.com.bratetra.lifego.dialogs.cw.MainChangeDialog;
-import by.com.bratetra.lifego.dialogs.fo.InviteFODialog;
 import by.com.bratetra.lifego.models.cw.PayBlock;
 import by.com.bratetra.lifego.models.gamer.GameCatalogItem;
 
-import app.ui.binding.InviteDialogBinding;
 
 /**
  * Kind picks the branch and fixes what first and second must be. Kind 3 and above, and negatives,
- * fall to the MainChangeDialog branch.
+ * fall to the default branch, which does nothing now.
  */
 public final class MultiClickListener implements View.OnClickListener {
 
@@ -58,29 +55,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                final InviteFODialog inviteFODialog = (InviteFODialog) first;
-                final Dialog dialog = (Dialog) second;
-                final InviteDialogBinding binding = inviteFODialog.binding;
-                // Formatting is stripped from the typed phone before it reaches the router.
-                final String clientIdTrimmed = AppUtils.stripPhoneFormatting(String.valueOf(binding.phoneField.getText()));
-                final PaymentFragmentCallback2 router = inviteFODialog.router;
-                if (router != null) {
-                    router.invoke(Boolean.TRUE, clientIdTrimmed);
-                }
-                // The dialog closes whether or not a router is set.
-                dialog.dismiss();
+                // Kind 2 was InviteFODialog's send button; InviteFODialog wires it itself now.
                 break;
             }
             default: {
-                final MainChangeDialog mainChangeDialog = (MainChangeDialog) first;
-                final Dialog dialog2 = (Dialog) second;
-                final ChangeResultCallback resultCallback = mainChangeDialog.resultCallback;
-                if (resultCallback != null) {
-                    final Boolean value = Boolean.FALSE;
-                    // Reports false, false, then closes the dialog even when no callback is set.
-                    resultCallback.invoke(value, value);
-                }
-                dialog2.dismiss();
+                // Other kinds were MainChangeDialog's cancel button; MainChangeDialog wires it itself now.
                 break;
             }
         }

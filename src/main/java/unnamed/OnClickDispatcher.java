@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity.FeelScreenExpandCoroutine;
-import by.com.bratetra.lifego.dialogs.together.ChoseMonthDialog;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.finances.FinanceActivity;
 import by.com.bratetra.lifego.finances.fragments.FinanceFragment;
@@ -45,18 +44,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
         FragmentActivity activity;
         switch (this.caseId) {
             case 0:
-                ChoseMonthDialog choseMonthDialog = (ChoseMonthDialog) this.target;
-                // The callback runs with TRUE before the dismiss. Either step is skipped when its
-                // reference is null, for example when no dialog has been created.
-                ChangeHandler changeHandler = choseMonthDialog.resultCallback;
-                if (changeHandler != null) {
-                    changeHandler.invoke(Boolean.TRUE);
-                }
-                Dialog dialog = choseMonthDialog.getDialog();
-                if (dialog != null) {
-                    dialog.dismiss();
-                    return;
-                }
+                // Case 0 was the month dialog's (ChoseMonthDialog) confirm button; the Together screen uses SelectMonthDialog, which wires its buttons itself.
                 return;
             case 1:
                 EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) this.target;

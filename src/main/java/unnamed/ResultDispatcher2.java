@@ -13,14 +13,12 @@ import androidx.lifecycle.Transformations$switchMap$2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.activities.authorizationpack.NewOtpSessionActivity;
-import by.com.bratetra.lifego.dialogs.cw.InviteDialog;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetItem;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetMain;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainWidgetsFragment;
 import by.com.bratetra.lifego.entertainment.EntOffersFragment;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
-import by.com.bratetra.lifego.fragments.fo.CreateFOFragment;
 import by.com.bratetra.lifego.fragments.services.RoamingSearchFragment;
 import by.com.bratetra.lifego.fragments.tariffs.TariffsGroupFragment;
 import by.com.bratetra.lifego.models.auth.ResetEntity;
@@ -73,30 +71,8 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 result = Unit.INSTANCE;
                 return result;
             case 1:
-                CreateFOFragment foFragment = (CreateFOFragment)target;
-                ErrorEvent event = (ErrorEvent)value;
-                if (event != null) {
-                    Dialog dialog = foFragment.dialog;
-                    if (dialog != null) {
-                        dialog.dismiss();
-                    }
-
-                    if (Intrinsics.areEqual(event.getDialog(), true)) {
-                        foFragment.resetActivity();
-                        result = Unit.INSTANCE;
-                        return result;
-                    }
-
-                    String errorMessage = event.getMessage();
-                    if (errorMessage != null) {
-                        message = errorMessage;
-                    }
-
-                    foFragment.showMessageWithCallback(message, null);
-                }
-
-                result = Unit.INSTANCE;
-                return result;
+                // Kind 1 was CreateFOFragment's create result; CreateFOFragment handles it (FoCreateResultHandler) itself now.
+                return Unit.INSTANCE;
             case 2:
                 DashboardFragment dashboardFragment = (DashboardFragment)target;
                 boolean balanceOpen = (Boolean)value;
@@ -160,22 +136,8 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 return result;
             }
             case 6: {
-                InviteDialog inviteDialog = (InviteDialog)target;
-                ServiceMessage serviceMessage = (ServiceMessage)value;
-                inviteDialog.setProgressVisible(false);
-                inviteDialog.binding.getClass();
-                inviteDialog.binding.inviteForm.setVisibility(8);
-                inviteDialog.binding.getClass();
-                inviteDialog.binding.resultLayout.setVisibility(0);
-                inviteDialog.binding.getClass();
-                inviteDialog.binding.resultText.setText((CharSequence)serviceMessage.getMessage());
-                InviteResultCallback interactor = inviteDialog.interactor;
-                if (interactor != null) {
-                    interactor.invoke(serviceMessage.getSuccess(), "");
-                }
-
-                result = Unit.INSTANCE;
-                return result;
+                // Kind 6 was InviteDialog's result; InviteDialog reports it to its interactor itself now.
+                return Unit.INSTANCE;
             }
             case 7: {
                 NewOtpSessionActivity otpActivity = (NewOtpSessionActivity)target;

@@ -25,7 +25,6 @@ import by.com.bratetra.lifego.entertainment.EntServiceFragment;
 import by.com.bratetra.lifego.finances.fragments.FinTransactionHistoryFragment;
 import by.com.bratetra.lifego.finances.fragments.ProductCardPropertiesFragment;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
-import by.com.bratetra.lifego.fragments.balances.CWChangeFragment;
 import by.com.bratetra.lifego.fragments.tariffs.EcoMyTariffFragment;
 import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCard;
 import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCards;
@@ -75,38 +74,7 @@ public final class ResultHandler implements UnaryFunction {
                 balancesViewModel.reportError(it);
                 return Unit.INSTANCE;
             case 1:
-                CWGroupResponse cWGroupResponse = (CWGroupResponse) obj;
-                CWChangeFragment cWChangeFragment = (CWChangeFragment) this.$this$function;
-                // A null response, or a set alreadySelected flag, leaves the adapter's current
-                // items untouched.
-                if (cWGroupResponse != null && !cWChangeFragment.alreadySelected) {
-                    ArrayList arrayList = new ArrayList();
-                    CWAccount account = cWGroupResponse.getAccount();
-                    if (account != null) {
-                        // The owner account always goes first and is the only entry built with
-                        // true.
-                        arrayList.add(new CWAccountMain(account.getIcon(), account.getMsisdn(), account.getName(), true));
-                    }
-                    List<CWAccountG> group = cWGroupResponse.getGroup();
-                    if (group != null) {
-                        Iterable iterable = (Iterable) group;
-                        Collection arrayList2 = new ArrayList();
-                        for (Object obj2 : iterable) {
-                            // Only members whose getFull() is exactly TRUE are kept; null and
-                            // FALSE are dropped. For example, a group of three with full = true,
-                            // null, false yields the owner plus one member.
-                            if (Equality.areEqual(((CWAccountG) obj2).getFull(), Boolean.TRUE)) {
-                                arrayList2.add(obj2);
-                            }
-                        }
-                        Iterator it2 = ((ArrayList) arrayList2).iterator();
-                        while (it2.hasNext()) {
-                            CWAccountG cWAccountG = (CWAccountG) it2.next();
-                            arrayList.add(new CWAccountMain(cWAccountG.getIcon(), cWAccountG.getMsisdn(), cWAccountG.getName(), false, 8, null));
-                        }
-                    }
-                    ((CWChangeFragment.CWChangeAdapter) cWChangeFragment.adapterLazy.getValue()).replaceItems(arrayList);
-                }
+                // Kind 1 was CWChangeFragment's account pick; CWChangeFragment handles it itself now.
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;

@@ -9,7 +9,7 @@ import android.view.animation.AccelerateInterpolator;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import by.com.bratetra.lifego.dialogs.cw.SetMainDialog;
-import by.com.bratetra.lifego.dialogs.cw.SetMainDialog.SetAnimationListener;
+import by.com.bratetra.lifego.dialogs.cw.SetAnimationListener;
 
 /**
  * Plays a circular reveal of the dialog's container once the dialog is shown.
@@ -29,7 +29,7 @@ public final class RevealOnShowListener implements DialogInterface.OnShowListene
         int resourceId = dialog.getResources()
                 .getIdentifier("status_bar_height", "dimen", "android");
         SetMainDialogBinding binding = dialog.binding;
-        ConstraintLayout container = binding.container;
+        ConstraintLayout container = binding.rootLayout;
         int cx = 0;
         int cy = 0;
         // getIdentifier returns 0 when the dimen is not found. The centre then stays at the

@@ -32,7 +32,6 @@ import by.com.bratetra.lifego.activities.NewMainActivity;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.entertainment.EntDemoGamesFragment;
 import by.com.bratetra.lifego.entertainment.EntServiceFragment;
-import by.com.bratetra.lifego.fragments.balances.CWChangeFragment;
 import by.com.bratetra.lifego.fragments.gamer.GameFragment;
 import by.com.bratetra.lifego.fragments.quick.QuickManageFragment;
 import by.com.bratetra.lifego.models.blocks.balances.ButtonPanel;
@@ -81,20 +80,7 @@ public final class ScreenActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                CWChangeFragment cWChangeFragment = (CWChangeFragment) this.target;
-                ErrorEvent errorEvent = (ErrorEvent) obj;
-                // A null event is ignored and leaves the screen unchanged.
-                if (errorEvent != null) {
-                    // Only an explicit TRUE resets the activity. A null or false dialog flag shows
-                    // the message instead.
-                    if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
-                        cWChangeFragment.resetActivity();
-                    } else {
-                        String message = errorEvent.getMessage();
-                        // A null message is shown as an empty string rather than skipped.
-                        cWChangeFragment.showMessageWithCallback(message != null ? message : "", null);
-                    }
-                }
+                // Kind 0 was CWChangeFragment's error display; CWChangeFragment shows its errors itself now.
                 return Unit.INSTANCE;
             case 1:
                 GroupViewModel groupViewModel = (GroupViewModel) this.target;

@@ -2,23 +2,25 @@ package unnamed;
 
 import android.view.View;
 
+/**
+ * Avatar row click in AvatarAdapter2: a different position becomes the selected one and the list
+ * is rebound so only it shows the mark.
+ */
 public final class SelectionClickListener2 implements View.OnClickListener {
-    public final FamilyAvatarAdapter adapter;
+    public final AvatarAdapter2 adapter;
     public final int position;
 
-    public SelectionClickListener2(FamilyAvatarAdapter adapter, int position) {
+    public SelectionClickListener2(AvatarAdapter2 adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        Integer selected = this.position;
-        FamilyAvatarAdapter adapter = this.adapter;
-        if (!selected.equals(adapter.avatarId)) {
-            adapter.avatarId = selected;
+        AvatarAdapter2 adapter = this.adapter;
+        if (adapter.getSelectedPosition() != this.position) {
+            adapter.setSelectedPosition(this.position);
             adapter.notifyDataSetChanged();
         }
-
     }
 }

@@ -5,10 +5,8 @@ import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import by.com.bratetra.lifego.dialogs.cw.CommonAddDialog;
 import by.com.bratetra.lifego.dialogs.services.AutopaymentDialog;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
-import by.com.bratetra.lifego.fragments.balances.CWFragment;
 import by.com.bratetra.lifego.fragments.services.ServiceFragment;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -30,17 +28,7 @@ public final class ServiceClickHandler2 implements TwoArgCallback {
         BasePaymentFragment instance = this.fragment;
         switch (i) {
             case 0:
-                CWFragment cWFragment = (CWFragment) instance;
-                int i2 = 0;
-                int intValue = ((Integer) obj).intValue();
-                int intValue2 = ((Integer) obj2).intValue();
-                AppMetrica.reportEvent("cw_click_add", MapsKt.toMap(new LinkedHashMap()));
-                CodeCallback codeCallback = new CodeCallback(cWFragment, i2);
-                CommonAddDialog cWWallet = new CommonAddDialog();
-                Bundle createBundle = BundleFactory.createBundle(intValue, intValue2, "ARG_X", "ARG_Y");
-                cWWallet.extra = codeCallback;
-                cWWallet.setArguments(createBundle);
-                cWWallet.show(cWFragment.getChildFragmentManager(), "invite dial");
+                // Kind 0 was CWFragment's add button (CommonAddDialog); nothing creates it now, the common wallet screen opens its invite dialog itself.
                 break;
             default:
                 ServiceFragment serviceFragment = (ServiceFragment) instance;

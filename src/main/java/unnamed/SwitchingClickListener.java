@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.dialogs.services.AddEsimDialog;
-import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
 import by.com.bratetra.lifego.ecosystem.IDActivity;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 import by.com.bratetra.lifego.registration.fragments.EcoLREsimInstallationFragment;
@@ -45,19 +44,9 @@ public final class SwitchingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String activateEsim;
         switch (this.mode) {
-            // Any mode other than 0 to 4 treats the listener as ShareDialog: reports 0 and 0 to
-            // onResult when it is set, then dismisses the dialog if it has one.
             default:
-                Integer num = 0;
-                ShareResultCallback resultCallback = ((ShareDialog) this.listener).onResult;
-                if (resultCallback != null) {
-                    resultCallback.invoke(num, num);
-                }
-                Dialog dialog = ((ShareDialog) this.listener).getDialog();
-                if (dialog != null) {
-                    dialog.dismiss();
-                    return;
-                }
+                // Modes other than 0 to 4 were ShareDialog's close button; ShareDialog wires it
+                // itself now.
                 return;
             case 0:
                 AddEsimDialog addEsimDialog = (AddEsimDialog) this.listener;

@@ -28,7 +28,7 @@ public final class TogetherListObserver implements Observer {
             progressDialog.dismiss();
         }
         MembersAdapter adapter = fragment.getMembersAdapter();
-        adapter.members = members;
+        adapter.setMembers(members);
         adapter.notifyDataSetChanged();
     }
 }

@@ -36,15 +36,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 eripAdapter.onItemClick.invoke(item);
                 return;
             case 1:
-                FODeleteDialog deleteDialog = (FODeleteDialog) owner;
-                Dialog dialog = (Dialog) payload;
-                Function1 callback = deleteDialog.resultCallback;
-                // A missing callback is skipped, but the dialog is still dismissed. When a
-                // callback is set, it receives false before dismissal.
-                if (callback != null) {
-                    callback.invoke(Boolean.FALSE);
-                }
-                dialog.dismiss();
+                // Kind 1 was FODeleteDialog's cancel button; FODeleteDialog wires its buttons itself now.
                 return;
             default:
                 TransactionAdapter transactionAdapter = (TransactionAdapter) owner;

@@ -25,7 +25,6 @@ import by.com.bratetra.lifego.ecosystem.ui.idforms.IDFormsFragment;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
 import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartReorderFragment;
 import by.com.bratetra.lifego.entertainment.EntServicesCatalogFragment;
-import by.com.bratetra.lifego.fragments.balances.CWFragment;
 import by.com.bratetra.lifego.fragments.personal.NotificationsHubFragment;
 import by.com.bratetra.lifego.fragments.promotions.PromotionDetailsFragment;
 import by.com.bratetra.lifego.fragments.storesmap.SalonsMapFragment;
@@ -69,14 +68,7 @@ public final class UiActionHandler implements UnaryFunction {
         // SmartReorderFragment drag handler.
         switch (id) {
             case 0: {
-                CWFragment this$0 = (CWFragment) target;
-                ((Boolean) arg).booleanValue();
-                // The dialog is dismissed before the list shows its skeleton placeholders and the
-                // wallets are reloaded.
-                Dialog dialog = this$0.dialog;
-                if (dialog != null) dialog.dismiss();
-                ((CWFragment.CWFragmentAdapter) this$0.adapterLazy.getValue()).resetToSkeleton();
-                this$0.loadWallets();
+                // Kind 0 was CWFragment's old adapter refresh; CWFragment refreshes its adapter itself now.
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.activities.NewMainActivity;
-import by.com.bratetra.lifego.dialogs.fo.InviteFODialog;
 import by.com.bratetra.lifego.entertainment.EntServiceFragment;
 import by.com.bratetra.lifego.finances.fragments.ProductCardPayFragment;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
@@ -169,20 +168,8 @@ public final class UiCallback implements UnaryFunction {
                 fragmentBinding3.progressView.setVisibility(progressVisibility);
                 return Unit.INSTANCE;
             }
-            // Kind 4 hides progress first, so it goes away on both success and failure.
             case 4: {
-                InviteFODialog dialog = (InviteFODialog) receiver;
-                ServiceMessage serviceMessage = (ServiceMessage) obj;
-                dialog.setProgressVisible(false);
-                boolean success = serviceMessage.getSuccess();
-                InviteDialogBinding foDialogBinding = dialog.binding;
-                if (success) {
-                    // On success the submit button is enabled. On failure the server message is
-                    // shown as the phone field error.
-                    foDialogBinding.submitButton.setEnabled(true);
-                } else {
-                    foDialogBinding.phoneLayout.setError(serviceMessage.getMessage());
-                }
+                // Kind 4 was InviteFODialog's number check; InviteFODialog checks the number itself now.
                 return Unit.INSTANCE;
             }
             // Kind 5: tab 0 loads the accounts list, and tab 1 posts a task 200 ms later. Any

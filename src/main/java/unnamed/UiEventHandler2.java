@@ -18,7 +18,6 @@ import by.com.bratetra.lifego.ecosystem.models.EcoMainBanner;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
 import by.com.bratetra.lifego.entertainment.EntServicesFragment;
 import by.com.bratetra.lifego.fragments.balances.BalanceFragment;
-import by.com.bratetra.lifego.fragments.balances.CWFragment;
 import by.com.bratetra.lifego.fragments.personal.NotificationsHubFragment;
 import by.com.bratetra.lifego.models.blocks.BlockContent;
 import by.com.bratetra.lifego.models.blocks.GoBlock;
@@ -91,27 +90,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                CWFragment cWFragment = (CWFragment) obj2;
-                ErrorEvent errorEvent = (ErrorEvent) obj;
-                // A null event is ignored. Otherwise any open dialog is dismissed first, so the
-                // reset or message is not shown on top of it.
-                if (errorEvent != null) {
-                    Dialog dialog = cWFragment.dialog;
-                    if (dialog != null) {
-                        dialog.dismiss();
-                    }
-                    // When getDialog() matches Boolean.TRUE the activity is reset. A null or false
-                    // flag shows the message instead, or "" when the message is null.
-                    if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
-                        cWFragment.resetActivity();
-                    } else {
-                        String message = errorEvent.getMessage();
-                        if (message != null) {
-                            str2 = message;
-                        }
-                        cWFragment.showMessageWithCallback(str2, null);
-                    }
-                }
+                // Kind 1 was CWFragment's error display; CWFragment shows its errors itself now.
                 return Unit.INSTANCE;
             case 2:
                 ((EcoLRPassportPhoto33Fragment) obj2).toggleProgress(((Boolean) obj).booleanValue());

@@ -47,7 +47,7 @@ class IconPickerAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(position: Int) {
-            binding.image.setImageResource(UserData.getDrawableResById(position).e())
+            binding.image.setImageResource(UserData.getDrawableResById(position).first)
             binding.check.setVisibility(if (position == selectedIndex) View.VISIBLE else View.GONE)
 
             itemView.setOnClickListener {

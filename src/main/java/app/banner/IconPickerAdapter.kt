@@ -41,7 +41,7 @@ class IconPickerAdapter(initialPosition: Int) :
     inner class IconPickerViewHolder(private val view: DualImageBinding) : RecyclerView.ViewHolder(view.root) {
 
         fun bind(i: Int) {
-            view.firstImage.setImageResource(UserData.getDrawableResById(i).e())
+            view.firstImage.setImageResource(UserData.getDrawableResById(i).first)
             view.secondImage.isVisible = (i == selectedPosition)
 
             itemView.setOnClickListener {

@@ -29,7 +29,7 @@ class BannerAdapter(data: ArrayList<FinBanner>, val onBannerClick: (FinBanner) -
             val width = itemView.context.resources?.displayMetrics?.widthPixels ?: 0
             // Each banner is the screen width minus 20 dp, with height 0.622 of that width. For
             // example, a 1080 px screen where 20 dp is 60 px gives 1020 x 634 px.
-            val itemWidth = (width - 20.intDpToPx()).toInt()
+            val itemWidth = (width - intDpToPx(20)).toInt()
             itemView.layoutParams =
                 RecyclerView.LayoutParams(itemWidth, (itemWidth * 0.622).toInt())
         }

@@ -27,7 +27,6 @@ import android.animation.AnimatorListenerAdapter
 import unnamed.CircularRevealListener4
 import unnamed.CommonAddDialogBinding
 import unnamed.DialogButtonClickListener
-import unnamed.ErrorMapper
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 import unnamed.ErrorLogger
@@ -42,7 +41,12 @@ class CommonAddDialog : DialogFragment() {
      * reads it with !!.
      */
     @JvmField var binding: CommonAddDialogBinding? = null
-    var extra: ErrorMapper? = null
+    /**
+     * Gets the picked option's code: 10 for the first radio button, 20 for the second and 30 for
+     * the third.
+     */
+    @JvmField
+    var extra: ((Int) -> Unit)? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.provider.ContactsContract
 import androidx.fragment.app.activityViewModels
 import app.balances.AccountViewModel
@@ -260,7 +261,15 @@ class InviteDialog : Hilt_InviteDialog() {
                     val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboard.setPrimaryClip(ClipData.newPlainText("link", binding!!.descriptionLink.text))
                 }
-                binding!!.linkButton.setOnClickListener { result?.invoke(true, ""); dialog?.dismiss() }
+                // The link is handed to any app that can send text, then the dialog closes.
+                binding!!.linkButton.setOnClickListener {
+                    val send = Intent(Intent.ACTION_SEND)
+                        .putExtra(Intent.EXTRA_TEXT, binding!!.descriptionLink.text.toString())
+                        .setType("text/plain")
+                    context?.startActivity(Intent.createChooser(send, null))
+                    result?.invoke(true, "")
+                    dialog?.dismiss()
+                }
             }
         }
     }

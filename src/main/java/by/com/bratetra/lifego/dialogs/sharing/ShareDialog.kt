@@ -87,11 +87,20 @@ class ShareDialog : Hilt_ShareDialog() {
                         listener?.onRefreshInfo(msisdn)
                         binding?.resultLayout?.visibility = View.VISIBLE
                     },
-                    {
-                        // Failure always reports an empty number.
+                    { error ->
+                        // Failure always reports an empty number. The error text (the server's
+                        // message when there is one) replaces the share content.
                         resultCallback?.invoke(false, "")
-                        binding?.progressState?.visibility = View.GONE
-                        it.printStackTrace()
+                        val views = binding ?: return@subscribe
+                        views.progressState.visibility = View.GONE
+                        val message = (if (isHttpError(error)) parseErrorBody(error as HttpException, ServiceMessage::class.java)?.message else null)
+                        views.errorText.text = if (isHttpError(error)) {
+                            if (message.isNullOrEmpty()) getString(R.string.unknown_error) else message
+                        } else {
+                            ErrorMessages.getErrorMessage(context, error)
+                        }
+                        views.errorText.visibility = View.VISIBLE
+                        views.shareContent.visibility = View.GONE
                     }
                 )
         )
@@ -130,7 +139,16 @@ class ShareDialog : Hilt_ShareDialog() {
                 views.valuesList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 views.valuesList.adapter = tariffPicker
                 views.shareButton.visibility = if (data.enable == true) View.VISIBLE else View.GONE
-                views.shareButton.setOnClickListener { submitShare() }
+                // Only a number of exactly 12 digits is sent; anything else shows the error and
+                // keeps the dialog open.
+                views.shareButton.setOnClickListener {
+                    if (AppUtils.stripPhoneFormatting(views.phone.text.toString()).length == 12) {
+                        views.phoneInputLayout.error = null
+                        submitShare()
+                    } else {
+                        views.phoneInputLayout.error = getString(R.string.enter_correct_number)
+                    }
+                }
             }, { error ->
                 binding?.loader?.visibility = View.GONE
                 val message = (if (isHttpError(error)) parseErrorBody(error as HttpException, ServiceMessage::class.java)?.message else null)

@@ -25,7 +25,17 @@ import unnamed.ItemFinButtonBinding
  */
 class NonmonetaryFillDialog : BottomSheetDialogFragment() {
     var dispatcher: ActionDispatcher? = null
+    @JvmField
     var binding: ItemFinButtonBinding? = null
+
+    /**
+     * Credit (position 0) or debit (position 1) was picked: the dispatcher gets the position and
+     * the sheet closes.
+     */
+    fun choose(position: Int) {
+        dispatcher?.invoke(position)
+        dismiss()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
