@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.profile.NotiDataObject
 
-class NotiHubAdapter(private val listener: (NotiDataObject) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class NotiHubAdapter(private val listener: (NotiDataObject) -> Any?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = mutableListOf<NotiDataObject>()
+    @JvmField val items = mutableListOf<NotiDataObject>()
 
     inner class NotiViewHolder(val binding: NotiItemBinding) : RecyclerView.ViewHolder(binding.root)
 
