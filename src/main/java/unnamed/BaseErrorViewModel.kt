@@ -19,6 +19,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import by.com.bratetra.lifego.utils.NetworkInfoUtil
 import kotlinx.coroutines.CoroutineExceptionHandler as UncaughtHandler
+import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
 
 /**
  * Implements (Throwable) -> Unit so the view model itself can be passed wherever an error callback
@@ -199,7 +200,7 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
             // Held in compositeDisposable so onCleared disposes the permission subscription.
             compositeDisposable.add(
                 PermissionRequester(fragment)
-                    .requestPermissions(Manifest.permission.POST_NOTIFICATIONS)
+                    .requestEach(Manifest.permission.POST_NOTIFICATIONS)
                     .subscribe(NotificationPrefsHandler(hk, fragment)::invoke)
             )
         } else {

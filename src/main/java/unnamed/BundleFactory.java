@@ -7,13 +7,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.security.GeneralSecurityException;
 import java.util.Objects;
 
-public final class BundleFactory implements ValueSource.Provider {
+public final class BundleFactory implements StatisticsRegistry.ThrowingSupplier {
 
-    public static FaceDetectorBinder readBinderInterface(Parcel parcel) {
-        FaceDetectorBinder binder = FaceDetectorBinder.Stub.asInterface(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel) {
+        IObjectWrapper binder = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled here, so callers must not read it afterwards.
         parcel.recycle();
         return binder;
@@ -57,7 +59,7 @@ public final class BundleFactory implements ValueSource.Provider {
         String str = "";
         if (!QueryGuard.isRestricted()) {
             try {
-                Context appContext = AppContextHolder.context;
+                Context appContext = StatisticsRegistry.application;
                 ContentResolver cr = appContext.getContentResolver();
                 Uri uri = Uri.parse("content://com.google.android.gsf.gservices");
                 String[] params = new String[]{"android_id"};

@@ -42,7 +42,7 @@ public final class DisplayCheckProvider implements StatisticsRegistry.ThrowingSu
         // list.
         switch (this.kind) {
             case 4: {
-                final Display[] displays = ((DisplayManager) AppContextHolder.context.getSystemService("display")).getDisplays();
+                final Display[] displays = ((DisplayManager) StatisticsRegistry.application.getSystemService("display")).getDisplays();
                 for (int length = displays.length, i = 0; i < length; i++) {
                     // 0x8 is Display.FLAG_PRESENTATION. The first match gives TRUE; no match,
                     // including no displays, gives FALSE.

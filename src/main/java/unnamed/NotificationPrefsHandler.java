@@ -6,26 +6,30 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
 
+import com.tbruyelle.rxpermissions2.Permission;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns a permission status into a boolean for onResult.
  */
 public final class NotificationPrefsHandler implements UnaryFunction {
 
-    public final UnaryFunction onResult;
+    public final Function1 onResult;
     public final Fragment fragment;
 
-    public NotificationPrefsHandler(UnaryFunction onResult, Fragment fragment) {
+    public NotificationPrefsHandler(Function1 onResult, Fragment fragment) {
         this.onResult = onResult;
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object statuses_obj) {
-        final BooleanHolder statuses = (BooleanHolder) statuses_obj;
+        final Permission statuses = (Permission) statuses_obj;
         // granted is checked first, so a status with both flags set reports true.
         if (statuses.granted) {
             onResult.invoke(true);
-        } else if (statuses.denied) {
+        } else if (statuses.shouldShowRequestPermissionRationale) {
             onResult.invoke(false);
         } else {
             // Neither granted nor denied: switch app notifications off.

@@ -11,4 +11,9 @@ public final class StringUtils {
     public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {
         return kotlin.text.StringsKt.equals(a, b, ignoreCase);
     }
+
+    /** The screen-open event's name: first, separator and second joined (BaseFragment.onStart). */
+    public static String joinWithSeparator(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

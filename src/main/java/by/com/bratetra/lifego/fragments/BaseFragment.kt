@@ -27,17 +27,17 @@ import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import javax.inject.Inject
-import unnamed.AccountRefreshCallback
+import unnamed.ActionHandler9 as AccountRefreshCallback
 import unnamed.ApiBaseUrlResolver
 import unnamed.AccountRepository
 import unnamed.AppUtils
-import unnamed.DasConActionRunnable
+import unnamed.ActionRunnable3 as DasConActionRunnable
 import unnamed.EntServiceFragmentArgs
 import unnamed.IpayBlockCallback
-import unnamed.NetworkHolder
+import unnamed.NavigationTargets
 import unnamed.ProfileSyncHandler
 import unnamed.StringUtils
-import unnamed.TariffOpenRunnable
+import unnamed.MultiRunnable as TariffOpenRunnable
 import unnamed.ZeroArgFunction
 
 @AndroidEntryPoint
@@ -152,7 +152,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
                     } else if (activity is NewMainActivity) {
                         // The progress dialog is passed to the sync handler.
                         val pb = activity.createProgressDialog(false)
-                        activity.viewModel.syncAccountState(ProfileSyncHandler(0, activity, pb))
+                        activity.viewModel.fetchBalance { ProfileSyncHandler(0, activity, pb).invoke(it) }
                     } else {
                         activity.startActivity(IDMainActivity.Launcher.createIntent(activity).apply {
                             data = Uri.parse("https://life.by/deeplink?type=family_option?code=0")
@@ -252,22 +252,22 @@ abstract class BaseFragment : Hilt_BaseFragment() {
                         progressDialog = createProgressDialog(false)
                         viewModel.refreshToken(
                             viewModel.currentAccount.value!!,
-                            AccountRefreshCallback(this, 3)
+                            AccountRefreshCallback(this, 3)::invoke
                         )
                     }
                 } else if (currentActivity is NewMainActivity) {
                     currentActivity.refreshSession()
                 } else {
                     // Session fields are all set before start().
-                    NetworkHolder.Session.activity = requireActivity()
-                    NetworkHolder.Session.baseUrl = ApiBaseUrlResolver.getBaseUrl()
-                    val token = accountRepository.currentAccount?.token?.accessToken
+                    NavigationTargets.Launcher.activity = requireActivity()
+                    NavigationTargets.Launcher.baseUrl = ApiBaseUrlResolver.getBaseUrl()
+                    val token = accountRepository.getCurrentAccount()?.token?.accessToken
                     // Without a token the session token is left as it was.
                     if (token != null) {
-                        NetworkHolder.Session.token = token
+                        NavigationTargets.Launcher.token = token
                     }
-                    NetworkHolder.Session.widgetProviderClass = StackWidgetProviderPony::class.java
-                    NetworkHolder.Session.start()
+                    NavigationTargets.Launcher.widgetClass = StackWidgetProviderPony::class.java
+                    NavigationTargets.Launcher.startMainActivity()
                 }
             }
 
@@ -476,7 +476,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         }
     }
 
-    fun showMessageDialog(message: String, title: String, callback: ZeroArgFunction<Unit?>?) {
+    fun showMessageDialog(message: String, title: String, callback: (() -> Unit)?) {
         // A dialog that is still showing is dismissed first, so at most one message dialog is
         // visible at a time.
         messageDialog?.let { dialog ->
