@@ -21,7 +21,7 @@ class GameTabsAdapter(activity: PonyActivity, fragmentManager: FragmentManager) 
      * Each tab is fragment, title and icon. Fragments are built once here, so getItem returns the
      * same instance for a position.
      */
-    private val tabs = listOf(
+    val tabs = listOf(
         Triple(BackFragment(), activity.getString(R.string.back), R.drawable.ic_back_game),
         Triple(PonyNewFragment(), activity.getString(R.string.pony_game_name), R.drawable.ic_game),
         Triple(RulesFragment(), activity.getString(R.string.rules), R.drawable.ic_rules),

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,59 +10,100 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import by.com.bratetra.lifego.R;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Data-binding base of RulesFragmentBinding: the views of its layout, and the values it binds.
+ * Data-binding base of RulesFragmentBinding (fragment_invent, the pony game's inventory page).
+ * Its variables: isLoading shows the loader, hasItems the list's header, hasError the empty/error
+ * block (the implementation's loading, headerVisible and showEmpty).
  */
 public abstract class InventBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final LottieAnimationView lottieAnimationView;
+  public final LottieAnimationView animationView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout loadingLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  @Nullable
-  protected boolean showEmpty;
+  /** The blocks the implementation switches: loader, list header, empty text. */
+  protected final View loader;
+
+  protected final View titleBlock;
+
+  protected final View emptyBlock;
 
   @Nullable
-  protected boolean headerVisible;
+  protected Boolean showEmpty;
 
   @Nullable
-  protected boolean loading;
+  protected Boolean headerVisible;
 
   @Nullable
-  protected Object loader;
+  protected Boolean loading;
 
-  @Nullable
-  protected Object titleBlock;
-
-  @Nullable
-  protected Object emptyBlock;
-
-  protected InventBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout,
-      ConstraintLayout constraintLayout2, LottieAnimationView lottieAnimationView,
-      ConstraintLayout constraintLayout3, RecyclerView recyclerView) {
+  protected InventBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
+      ConstraintLayout contentLayout, LottieAnimationView animationView,
+      ConstraintLayout loadingLayout, RecyclerView recyclerView) {
     super(bindingComponent, root, 0);
-    this.constraintLayout = constraintLayout;
-    this.constraintLayout2 = constraintLayout2;
-    this.lottieAnimationView = lottieAnimationView;
-    this.constraintLayout3 = constraintLayout3;
+    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
+    this.animationView = animationView;
+    this.loadingLayout = loadingLayout;
     this.recyclerView = recyclerView;
+    this.loader = loadingLayout;
+    this.titleBlock = contentLayout;
+    this.emptyBlock = root.findViewById(R.id.empty_text);
   }
 
-  public abstract void setShowEmpty(boolean bool);
+  @NonNull
+  public static InventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invent, root, attachToRoot,
+        null);
+  }
 
-  public abstract void setHeaderVisible(boolean bool);
+  public abstract void setShowEmpty(Boolean showEmpty);
 
-  public abstract void setLoading(boolean bool);
+  public abstract void setHeaderVisible(Boolean headerVisible);
+
+  public abstract void setLoading(Boolean loading);
+
+  public Boolean getIsLoading() {
+    return loading;
+  }
+
+  public void setIsLoading(Boolean isLoading) {
+    setLoading(isLoading);
+  }
+
+  public Boolean getHasItems() {
+    return headerVisible;
+  }
+
+  public void setHasItems(Boolean hasItems) {
+    setHeaderVisible(hasItems);
+  }
+
+  public Boolean getHasError() {
+    return showEmpty;
+  }
+
+  public void setHasError(Boolean hasError) {
+    setShowEmpty(hasError);
+  }
+
+  /** The empty block, as the inventory callback names it. */
+  public void setEmpty(Boolean empty) {
+    setShowEmpty(empty);
+  }
 }

@@ -16,20 +16,20 @@ public final class ItemWinBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatImageView inventImage;
+  public final AppCompatImageView invent;
 
   @NonNull
-  public final TextView bodyView;
+  public final TextView inventBody;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView inventTitle;
 
-  public ItemWinBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView inventImage,
-      @NonNull TextView bodyView, @NonNull TextView titleView) {
+  public ItemWinBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView invent,
+      @NonNull TextView inventBody, @NonNull TextView inventTitle) {
     this.rootView = rootView;
-    this.inventImage = inventImage;
-    this.bodyView = bodyView;
-    this.titleView = titleView;
+    this.invent = invent;
+    this.inventBody = inventBody;
+    this.inventTitle = inventTitle;
   }
 
   @Override

@@ -11,8 +11,10 @@ import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.ArgumentErrors.throwIllegal
 
 /**
  * Process-wide navigation and networking state; the Retrofit service is built once from baseUrl

@@ -19,7 +19,7 @@ import retrofit2.Response
 
 import java.text.ParseException
 
-class NewPonyViewModel(private val ponyRepository: ServiceHolder2) : ViewModel() {
+class NewPonyViewModel(val ponyRepository: ServiceHolder2) : ViewModel() {
 
     private var fetchJob: Job? = null
 
@@ -48,9 +48,9 @@ class NewPonyViewModel(private val ponyRepository: ServiceHolder2) : ViewModel()
                     if (date != null && date.isNotEmpty()) {
                         try {
                             // The header is cut at "+" before parsing.
-                            val noPlusDate = StringHelpers.cutAt(date, "+")
+                            val noPlusDate = date.substringBefore("+")
                             serverTimeLiveData.value =
-                                DateTimeBase.parse(noPlusDate)
+                                LocalDateTime.parse(noPlusDate)
                         } catch (e: ParseException) {
                             e.stackTrace
                         }
@@ -61,6 +61,19 @@ class NewPonyViewModel(private val ponyRepository: ServiceHolder2) : ViewModel()
             }
         }
     }
+
+    /** Draws the prize of the shaken round; any failure clears the prize (publishResult(true)). */
+    fun fetchPrize() {
+        fetchJob = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> publishResult(true) }).launch {
+            PrizeFetchCoroutine(this@NewPonyViewModel).run()
+        }
+    }
+
+    /** After a round (the win shown): the pony's new status is asked for. */
+    fun resetState() = loadPony()
+
+    /** The same, as the win listener of the drink animation names it. */
+    fun restart() = resetState()
 
     /**
      * True clears the prize. False posts a fixed status of type "ERROR" so observers can show the

@@ -14,9 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Data-binding base of PonyBindingImpl: the views of its layout, and the values it binds.
+ * Data-binding base of PonyBindingImpl (fragment_new_pony): the views under the names the
+ * implementation binds, handed to BindingBase under the screen's names. The screen's variables
+ * are the implementation's: isStart shows the pony, isPrize the action block, isTimer the
+ * countdown, isShaking the shake animation (see PonyBindingImpl.executeBindings).
  */
-public abstract class PonyBinding extends ViewDataBinding {
+public abstract class PonyBinding extends BindingBase {
   @NonNull
   public final TextView timerTitle;
 
@@ -72,16 +75,16 @@ public abstract class PonyBinding extends ViewDataBinding {
   public final AppCompatImageView footerIcon;
 
   @Nullable
-  protected boolean timerVisible;
+  protected Boolean timerVisible;
 
   @Nullable
-  protected boolean holdEnabled;
+  protected Boolean holdEnabled;
 
   @Nullable
-  protected boolean ponyVisible;
+  protected Boolean ponyVisible;
 
   @Nullable
-  protected boolean waitVisible;
+  protected Boolean waitVisible;
 
   protected PonyBinding(Object bindingComponent, View root, TextView timerTitle,
       LottieAnimationView headerAnimation, ConstraintLayout contentLayout, TextView timerText,
@@ -90,7 +93,9 @@ public abstract class PonyBinding extends ViewDataBinding {
       LottieAnimationView releaseAnimation, LottieAnimationView releaseHintAnimation,
       TextView statusText, LottieAnimationView ponyPlaceholder, AppCompatImageView timerImage,
       ConstraintLayout waitPlaceholder, TextView footerText, AppCompatImageView footerIcon) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, contentLayout, holdAnimation, waitAnimation, releaseAnimation,
+        releaseHintAnimation, headerAnimation, ponyPlaceholder, backgroundImage, waitPlaceholder,
+        footerIcon, statusText, footerText, timerTitle, timerText);
     this.timerTitle = timerTitle;
     this.headerAnimation = headerAnimation;
     this.contentLayout = contentLayout;
@@ -111,11 +116,31 @@ public abstract class PonyBinding extends ViewDataBinding {
     this.footerIcon = footerIcon;
   }
 
-  public abstract void setTimerVisible(boolean TimerVisible);
+  public abstract void setTimerVisible(Boolean TimerVisible);
 
-  public abstract void setHoldEnabled(boolean HoldEnabled);
+  public abstract void setHoldEnabled(Boolean HoldEnabled);
 
-  public abstract void setPonyVisible(boolean PonyVisible);
+  public abstract void setPonyVisible(Boolean PonyVisible);
 
-  public abstract void setWaitVisible(boolean WaitVisible);
+  public abstract void setWaitVisible(Boolean WaitVisible);
+
+  @Override
+  public void setIsStart(Boolean isStart) {
+    setPonyVisible(isStart);
+  }
+
+  @Override
+  public void setIsPrize(Boolean isPrize) {
+    setWaitVisible(isPrize);
+  }
+
+  @Override
+  public void setIsTimer(Boolean isTimer) {
+    setTimerVisible(isTimer);
+  }
+
+  @Override
+  public void setIsShaking(Boolean isShaking) {
+    setHoldEnabled(isShaking);
+  }
 }

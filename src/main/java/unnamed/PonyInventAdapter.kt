@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import app.pony.loadImage
 import by.com.bratetra.lifego.R
 import by.com.bratetra.ponyrog.models.PonyInvent
 import by.com.bratetra.ponyrog.models.PonyInventItem
@@ -17,7 +18,7 @@ class PonyInventAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Must be assigned before the RecyclerView asks for the count, or lateinit throws.
      */
-    lateinit var items: PonyInvent
+    lateinit var items: List<PonyInventItem>
 
     inner class PonyInventViewHolder(val binding: ServiceCardBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -8,6 +8,8 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import unnamed.ViewInflater2 as InflateHelper
+import app.pony.loadImage
 import by.com.bratetra.lifego.R
 import by.com.bratetra.ponyrog.models.PonyInventItem
 
@@ -34,7 +36,7 @@ class PonyInventAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
-    ): RecyclerView.ViewHolder? {
+    ): RecyclerView.ViewHolder {
         // Children are checked in order, and missingId names the pending lookup so the error
         // reports the first absent view.
         val view = InflateHelper.inflate(parent, R.layout.item_win, parent, false)
@@ -71,7 +73,6 @@ class PonyInventAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
         ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
     }
 
     inner class PonyInventViewHolder(itemView: ItemWinBinding) :

@@ -3,6 +3,7 @@ package unnamed
 import android.animation.Animator
 import by.com.bratetra.ponyrog.fragments.PonyNewFragment
 import by.com.bratetra.ponyrog.models.PonyPrize
+import unnamed.DispatchingRunnable as PrizeRunnable
 
 class PrizeAnimatorListener(
     private val fragment: PonyNewFragment,

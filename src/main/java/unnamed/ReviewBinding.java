@@ -12,7 +12,7 @@ import by.com.bratetra.lifego.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class ReviewBinding extends ReviewBindingBase {
+public final class ReviewBinding extends RulesBinding {
     /**
      * Maps view ids to their binding indices.
      */

@@ -3,95 +3,85 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
-import com.airbnb.lottie.LottieAnimationView;
 
 import by.com.bratetra.lifego.R;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 /**
- * Binds the views of layout rules that the code reads.
+ * Data-binding base of ReviewBinding (fragment_rules, the pony game's rules page). Its variables:
+ * isLoading (the implementation's contentFlag: the content hides while loading) and isEmpty (its
+ * animationFlag: the animation hides once rules are there).
  */
-public final class RulesBinding implements ViewBinding {
+public abstract class RulesBinding extends ViewDataBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final LottieAnimationView animationView;
 
   @NonNull
-  public final View isEmpty;
-
-  @NonNull
-  public final View isLoading;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private RulesBinding(@NonNull LinearLayout rootView, @NonNull LottieAnimationView animationView,
-      @NonNull View isEmpty, @NonNull View isLoading, @NonNull RecyclerView recyclerView) {
-    this.rootView = rootView;
+  @Nullable
+  protected Boolean contentFlag;
+
+  @Nullable
+  protected Boolean animationFlag;
+
+  protected RulesBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
+      LottieAnimationView animationView, ConstraintLayout contentLayout,
+      RecyclerView recyclerView) {
+    super(bindingComponent, root, 0);
+    this.rootLayout = rootLayout;
     this.animationView = animationView;
-    this.isEmpty = isEmpty;
-    this.isLoading = isLoading;
+    this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static RulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rules, root, attachToRoot,
+        null);
   }
 
-  @NonNull
-  public static RulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.rules, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public abstract void setContentFlag(Boolean contentFlag);
+
+  public abstract void setAnimationFlag(Boolean animationFlag);
+
+  public Boolean getIsLoading() {
+    return contentFlag;
   }
 
-  @NonNull
-  public static RulesBinding bind(@NonNull View rootView) {
-    // The id of each view is set before its lookup, so a missing view is reported by name.
-    int id;
-    missingId: {
-      id = R.id.animationView;
-      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
-      if (animationView == null) {
-        break missingId;
-      }
+  public void setIsLoading(Boolean isLoading) {
+    setContentFlag(isLoading);
+  }
 
-      id = R.id.isEmpty;
-      View isEmpty = ViewBindings.findChildViewById(rootView, id);
-      if (isEmpty == null) {
-        break missingId;
-      }
+  /** Loading, as the rules callback names it. */
+  public void setLoading(Boolean loading) {
+    setContentFlag(loading);
+  }
 
-      id = R.id.isLoading;
-      View isLoading = ViewBindings.findChildViewById(rootView, id);
-      if (isLoading == null) {
-        break missingId;
-      }
+  public Boolean getIsEmpty() {
+    return animationFlag;
+  }
 
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
+  public void setIsEmpty(Boolean isEmpty) {
+    setAnimationFlag(isEmpty);
+  }
 
-      return new RulesBinding((LinearLayout) rootView, animationView, isEmpty, isLoading,
-          recyclerView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  /** Rules are there: the page is not empty. */
+  public void setHasRules(Boolean hasRules) {
+    setAnimationFlag(!ViewDataBinding.safeUnbox(hasRules));
   }
 }

@@ -17,6 +17,15 @@ public abstract class ServiceCardBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ConstraintLayout topContainer;
 
+    /** The same views under the names the pony inventory list reads (item_invent). */
+    public final AppCompatImageView image;
+    public final AppCompatImageView icon;
+    public final TextView title;
+    public final TextView description;
+    public final TextView validDate;
+    public final ConstraintLayout lotteryLayout;
+    public final TextView lotteryDescription;
+
     /**
      * Parameter order differs from field order, so callers must pass views in exactly this
      * sequence.
@@ -31,6 +40,13 @@ public abstract class ServiceCardBinding extends ViewDataBinding {
         this.topContainer = constraintLayout;
         this.bottomContainer = constraintLayout2;
         this.titleView = textView4;
+        this.image = appCompatImageView;
+        this.icon = appCompatImageView;
+        this.title = textView3;
+        this.description = textView2;
+        this.validDate = textView4;
+        this.lotteryLayout = constraintLayout2;
+        this.lotteryDescription = textView;
     }
 
     public static final int UNSET = 0;

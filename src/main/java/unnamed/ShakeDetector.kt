@@ -13,7 +13,7 @@ import kotlin.math.abs
 /**
  * Registers itself with the sensor manager as soon as it is constructed.
  */
-class ShakeDetector(context: FragmentActivity,listener1: PonyNewFragment.ShakeCallback?): SensorEventListener {
+class ShakeDetector(context: FragmentActivity,listener1: NavigationHost?): SensorEventListener {
     val sensorManager : SensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     var lastShakeTime = 0L
     var lastSampleTime = 0L

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ViewModelFactoryProvider implements ZeroArgFunction {
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactoryProvider implements ZeroArgFunction<ViewModelProvider.Factory> {
 
     @Override
-    public final Object invoke() {
-        return NetworkHolder.viewModelFactory;
+    public final ViewModelProvider.Factory invoke() {
+        return NavigationTargets.INSTANCE.getViewModelFactory();
     }
 }

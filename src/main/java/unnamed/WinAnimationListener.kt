@@ -6,6 +6,7 @@ import by.com.bratetra.ponyrog.fragments.PonyNewFragment
 import by.com.bratetra.ponyrog.fragments.WinDialogFragment
 import by.com.bratetra.ponyrog.models.PonyPrize
 import com.airbnb.lottie.LottieAnimationView
+import unnamed.DialogShowTask as WinDialogRunnable
 
 class WinAnimationListener(
     val fragment: PonyNewFragment,
@@ -21,7 +22,7 @@ class WinAnimationListener(
             lottieView.cancelAnimation()
         }
 
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
 
         //выигрышь
         val status = viewModel.statusLiveData.value?.status?: ""

@@ -36,9 +36,8 @@ class WinAnimationListener2(
         // The new dialog replaces the old reference and is only configured here.
         fragment.winDialog = WinDialogFragment()
         fragment.winDialog?.arguments = data
-        // Posted so the listener is added after this callback returns; nothing is added when
-        // handler is null.
-        fragment.handler?.post(Runnable { animation.addAnimatorListener(fragment) })
+        // Showing is posted to the handler; with a null handler nothing is posted.
+        fragment.handler?.post(DialogShowTask(animation, fragment))
         fragment.viewModel.restart()
     }
 

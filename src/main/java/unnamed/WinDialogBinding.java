@@ -5,20 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
+import by.com.bratetra.lifego.R;
 import com.airbnb.lottie.LottieAnimationView;
 
-import by.com.bratetra.lifego.R;
-
 /**
- * Binds the views of layout win_dialog that the code reads.
+ * Binds the views of layout win_dialog (the pony game's win dialog) that the code reads.
  */
 public final class WinDialogBinding implements ViewBinding {
   @NonNull
@@ -46,16 +45,33 @@ public final class WinDialogBinding implements ViewBinding {
   public final View resultView;
 
   @NonNull
-  public final TextView statusMarker;
+  public final LottieAnimationView statusMarker;
 
   @NonNull
   public final View winLights;
 
-  private WinDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView countText,
-      @NonNull FrameLayout dialogContent, @NonNull View dialogRoot,
-      @NonNull LottieAnimationView fly, @NonNull Button goButton,
-      @NonNull LottieAnimationView lottieView, @NonNull View resultView,
-      @NonNull TextView statusMarker, @NonNull View winLights) {
+  @NonNull
+  public final TextView giftWarning;
+
+  @NonNull
+  public final TextView mainText;
+
+  @NonNull
+  public final TextView addText;
+
+  @NonNull
+  public final TextView coinContainer;
+
+  @NonNull
+  public final TextView aboutPonetkiTxt;
+
+  @NonNull
+  public final ImageView winPonyImage;
+
+  @NonNull
+  public final RecyclerView winList;
+
+  private WinDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView countText, @NonNull FrameLayout dialogContent, @NonNull View dialogRoot, @NonNull LottieAnimationView fly, @NonNull Button goButton, @NonNull LottieAnimationView lottieView, @NonNull View resultView, @NonNull LottieAnimationView statusMarker, @NonNull View winLights, @NonNull TextView giftWarning, @NonNull TextView mainText, @NonNull TextView addText, @NonNull TextView coinContainer, @NonNull TextView aboutPonetkiTxt, @NonNull ImageView winPonyImage, @NonNull RecyclerView winList) {
     this.rootView = rootView;
     this.countText = countText;
     this.dialogContent = dialogContent;
@@ -66,6 +82,13 @@ public final class WinDialogBinding implements ViewBinding {
     this.resultView = resultView;
     this.statusMarker = statusMarker;
     this.winLights = winLights;
+    this.giftWarning = giftWarning;
+    this.mainText = mainText;
+    this.addText = addText;
+    this.coinContainer = coinContainer;
+    this.aboutPonetkiTxt = aboutPonetkiTxt;
+    this.winPonyImage = winPonyImage;
+    this.winList = winList;
   }
 
   @Override
@@ -91,7 +114,6 @@ public final class WinDialogBinding implements ViewBinding {
 
   @NonNull
   public static WinDialogBinding bind(@NonNull View rootView) {
-    // The id of each view is set before its lookup, so a missing view is reported by name.
     int id;
     missingId: {
       id = R.id.countText;
@@ -137,7 +159,7 @@ public final class WinDialogBinding implements ViewBinding {
       }
 
       id = R.id.statusMarker;
-      TextView statusMarker = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView statusMarker = ViewBindings.findChildViewById(rootView, id);
       if (statusMarker == null) {
         break missingId;
       }
@@ -148,8 +170,49 @@ public final class WinDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WinDialogBinding((LinearLayout) rootView, countText, dialogContent, dialogRoot,
-          fly, goButton, lottieView, resultView, statusMarker, winLights);
+      id = R.id.giftWarning;
+      TextView giftWarning = ViewBindings.findChildViewById(rootView, id);
+      if (giftWarning == null) {
+        break missingId;
+      }
+
+      id = R.id.mainText;
+      TextView mainText = ViewBindings.findChildViewById(rootView, id);
+      if (mainText == null) {
+        break missingId;
+      }
+
+      id = R.id.addText;
+      TextView addText = ViewBindings.findChildViewById(rootView, id);
+      if (addText == null) {
+        break missingId;
+      }
+
+      id = R.id.coinContainer;
+      TextView coinContainer = ViewBindings.findChildViewById(rootView, id);
+      if (coinContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.aboutPonetkiTxt;
+      TextView aboutPonetkiTxt = ViewBindings.findChildViewById(rootView, id);
+      if (aboutPonetkiTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.winPonyImage;
+      ImageView winPonyImage = ViewBindings.findChildViewById(rootView, id);
+      if (winPonyImage == null) {
+        break missingId;
+      }
+
+      id = R.id.winList;
+      RecyclerView winList = ViewBindings.findChildViewById(rootView, id);
+      if (winList == null) {
+        break missingId;
+      }
+
+      return new WinDialogBinding((LinearLayout) rootView, countText, dialogContent, dialogRoot, fly, goButton, lottieView, resultView, statusMarker, winLights, giftWarning, mainText, addText, coinContainer, aboutPonetkiTxt, winPonyImage, winList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,6 +22,9 @@ public abstract class BadgeBinding extends ViewDataBinding {
     public final TextView badgeText;
     @NonNull
     public final AppCompatImageView badgeIcon;
+    /** The icon, as the pony inventory row names it. */
+    @NonNull
+    public final AppCompatImageView invent;
 
     /**
      * Both views are stored as passed, in parameter order.
@@ -30,6 +33,7 @@ public abstract class BadgeBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.badgeText = badgeText;
         this.badgeIcon = badgeIcon;
+        this.invent = badgeIcon;
     }
 
     @NonNull

@@ -45,6 +45,8 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public final ConstraintLayout actionLayout;
     @NonNull
     public final TextView footnoteText;
+    /** The cover image, as the pony inventory card names it. */
+    public final ImageView invent;
 
     /**
      * Views are stored as passed. The subclass maps slot indexes to these parameters, so parameter
@@ -64,6 +66,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
         this.mediaLayout = mediaLayout;
         this.actionLayout = actionLayout;
         this.footnoteText = footnoteText;
+        this.invent = coverImage;
     }
 
     @NonNull

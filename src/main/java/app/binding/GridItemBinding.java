@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,13 +25,13 @@ public final class GridItemBinding implements ViewBinding {
   public final TextView description;
 
   @NonNull
-  public final View invent;
+  public final ImageView invent;
 
   @NonNull
   public final TextView title;
 
   private GridItemBinding(@NonNull LinearLayout rootView, @NonNull TextView description,
-      @NonNull View invent, @NonNull TextView title) {
+      @NonNull ImageView invent, @NonNull TextView title) {
     this.rootView = rootView;
     this.description = description;
     this.invent = invent;
@@ -65,7 +66,7 @@ public final class GridItemBinding implements ViewBinding {
       }
 
       id = R.id.invent;
-      View invent = ViewBindings.findChildViewById(rootView, id);
+      ImageView invent = ViewBindings.findChildViewById(rootView, id);
       if (invent == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.api.PonyApi
-import app.repository.PonyRepository
+import unnamed.ServiceHolder2 as PonyRepository
 import app.viewmodel.InventViewModel
 import app.viewmodel.PonyViewModel
-import app.viewmodel.RulesViewModel
+import unnamed.PonyRulesViewModel as RulesViewModel
 import by.com.bratetra.ponyrog.PonyActivity
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor

@@ -5,6 +5,11 @@ import android.widget.ImageView
 import by.com.bratetra.ponyrog.models.Inventory
 import com.bumptech.glide.Glide
 
+/** The loader under the name the inventory adapters call. */
+object InventoryUtils {
+    fun loadImage(view: ImageView, url: String?) = view.loadImage(url)
+}
+
 fun ImageView.loadImage(url: String?) {
     // A null or empty url leaves the view untouched, so any image loaded earlier stays visible.
     if (TextUtils.isEmpty(url)) {

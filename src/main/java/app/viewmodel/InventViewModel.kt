@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import u2.PonyRepository
+import unnamed.ServiceHolder2 as PonyRepository
 
 class InventViewModel(private val myRepository: PonyRepository) : ViewModel() {
 

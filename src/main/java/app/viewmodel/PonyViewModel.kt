@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import by.com.bratetra.ponyrog.models.PonyPrize
 import by.com.bratetra.ponyrog.models.PonyStatus
-import d9.W0
 import java.text.ParseException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -14,8 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ta.r_2
-import u2.PonyRepository
+import org.joda.time.LocalDateTime
+import unnamed.ServiceHolder2 as PonyRepository
 
 class PonyViewModel(private val myRepository: PonyRepository) : ViewModel() {
 
@@ -25,12 +24,12 @@ class PonyViewModel(private val myRepository: PonyRepository) : ViewModel() {
 
     val status = MutableLiveData<PonyStatus>()
     val prize = MutableLiveData<PonyPrize>()
-    val pony = MutableLiveData<r_2>()
+    val pony = MutableLiveData<LocalDateTime>()
 
     /**
      * This is null until a "Date-By" header has been handled successfully.
      */
-    fun getCurrentPony():r_2? = pony.value
+    fun getCurrentPony():LocalDateTime? = pony.value
 
     private fun notifyResult(success: Boolean) {
         // A null prize here lets the next fetchPrize call request again. A failure instead
@@ -79,7 +78,7 @@ class PonyViewModel(private val myRepository: PonyRepository) : ViewModel() {
                         try {
                             // A ParseException leaves the previous pony in place. Other exceptions
                             // reach StatusErrorHandler.
-                            pony.value = r_2.j(timeHeader.W0("+"))
+                            pony.value = LocalDateTime.parse(timeHeader.substringBefore("+"))
                         } catch (e: ParseException) {
                             e.stackTrace
                         }

@@ -67,7 +67,7 @@ class StackWidgetProviderPony : AppWidgetProvider() {
                     ordersIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     ordersIntent.putExtra(
                         "pc",
-                        PushContent(queueType = "sw",
+                        PushContent(type = "sw",
                             msisdn = intent.getStringExtra("msisdn"))
                     )
                     context.startActivity(ordersIntent)

@@ -102,9 +102,9 @@ class PonyActivity : AppCompatActivity(), Activatable {
             val customView = LayoutInflater.from(this).inflate(R.layout.nav_tab, null) as LinearLayout
             val textView = customView.findViewById<TextView>(R.id.nav_label)
             val icon = customView.findViewById<ImageView>(R.id.nav_icon)
-            textView.text = adapter.tabs[i].title
+            textView.text = adapter.tabs[i].second
             textView.setTextColor(resources.getColor(R.color.menuDisabled))
-            icon.setImageResource(adapter.tabs[i].icon)
+            icon.setImageResource(adapter.tabs[i].third)
             icon.setColorFilter(
                 ContextCompat.getColor(this@PonyActivity, R.color.menuDisabled),
                 PorterDuff.Mode.MULTIPLY

@@ -259,15 +259,15 @@ abstract class BaseFragment : Hilt_BaseFragment() {
                     currentActivity.refreshSession()
                 } else {
                     // Session fields are all set before start().
-                    NetworkHolder.Session.activity = requireActivity()
-                    NetworkHolder.Session.baseUrl = ApiBaseUrlResolver.getBaseUrl()
+                    NetworkHolder.Launcher.activity = requireActivity()
+                    NetworkHolder.Launcher.baseUrl = ApiBaseUrlResolver.getBaseUrl()
                     val token = accountRepository.currentAccount?.token?.accessToken
                     // Without a token the session token is left as it was.
                     if (token != null) {
-                        NetworkHolder.Session.token = token
+                        NetworkHolder.Launcher.token = token
                     }
-                    NetworkHolder.Session.widgetProviderClass = StackWidgetProviderPony::class.java
-                    NetworkHolder.Session.start()
+                    NetworkHolder.Launcher.widgetClass = StackWidgetProviderPony::class.java
+                    NetworkHolder.Launcher.startMainActivity()
                 }
             }
 

@@ -13,9 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.Activatable
 import unnamed.InventBinding
-import unnamed.InventViewModelFactoryProducer
+import unnamed.ViewModelFactoryProvider as InventViewModelFactoryProducer
 import unnamed.NewInventViewModel
-import unnamed.animationPath
+import unnamed.animationAsset as animationPath
 
 /**
  * Inventory page. It shows the loading animation until the view model state becomes non-null.

@@ -23,15 +23,16 @@ import by.com.bratetra.ponyrog.models.PonyPrize
 
 import com.airbnb.lottie.LottieDrawable
 
-import unnamed.ActionRunnable4
+import unnamed.DelayedUiAction as ActionRunnable4
 import unnamed.Activatable
 import unnamed.BindingBase
+import unnamed.CallbackDispatcher14
 import unnamed.Counter2
 import unnamed.DispatchFunction
 import unnamed.NavigationHost
 import unnamed.NetworkHolder
 import unnamed.NewPonyViewModel
-import unnamed.NewPonyViewModelFactoryProducer
+import unnamed.ViewModelFactoryProvider as NewPonyViewModelFactoryProducer
 import unnamed.PrizeAnimatorListener3
 import unnamed.SerializableHolder
 import unnamed.ShakeAnimationListener
@@ -99,6 +100,11 @@ class PonyNewFragment : Fragment() {
                 playAnimation()
             }
         }
+    }
+
+    /** The prize animation of the drawn prize; no prize, nothing shown. */
+    fun showPrize(prize: PonyPrize?) {
+        if (prize != null) showPrize(this, prize)
     }
 
     val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -209,7 +215,8 @@ class PonyNewFragment : Fragment() {
 
         binding.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
-        viewModel.statusLiveData.observe(viewLifecycleOwner, DispatchFunction(this, 6))
+        viewModel.statusLiveData.observe(viewLifecycleOwner, DispatchFunction(this, 6)::invoke)
+        viewModel.prizeLiveData.observe(viewLifecycleOwner, CallbackDispatcher14(this, 9)::invoke)
     }
 
 
@@ -327,11 +334,27 @@ class PonyNewFragment : Fragment() {
         handler?.post(ErrorDismissRunnable(this, 0))
     }
 
+    /** [delay] ms after the prize animation has started, the round's win dialog pops up over it. */
+    fun showPopSound(delay: Long, prize: PonyPrize) {
+        handler?.postDelayed({
+            if (!isAdded) return@postDelayed
+            val status = viewModel.statusLiveData.value
+            winDialog = WinDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putString("ARG_STATUS", status?.status ?: "")
+                    putString("ARG_MONEY", status?.balance ?: "")
+                    putParcelable("ARG_WIN", prize)
+                }
+            }
+            winDialog?.show(childFragmentManager, "prz")
+        }, delay)
+    }
+
     fun startCountdown() {
         countdown = null
         // What is left of 24 hours in milliseconds
         val diffTime =
-            86400000L - (viewModel.serverTimeLiveData.value?.e() ?: 0)
+            86400000L - (viewModel.serverTimeLiveData.value?.millisOfDay ?: 0)
         // Nothing is left, so no timer starts and countdown stays null.
         if (diffTime <= 0) return
         countdown = NextPonyTimer(diffTime, this)

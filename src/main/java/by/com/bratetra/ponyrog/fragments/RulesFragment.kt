@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.Activatable
-import unnamed.DefaultFactoryProducer
+import unnamed.ViewModelFactoryProvider as DefaultFactoryProducer
 import unnamed.PonyRulesViewModel
 import unnamed.RulesBinding
-import unnamed.ViewStateCallback
-import unnamed.animationPath
+import unnamed.UiActionHandler2 as ViewStateCallback
+import unnamed.animationAsset as animationPath
 
 class RulesFragment : Fragment() {
     lateinit var binding: RulesBinding
@@ -49,7 +49,7 @@ class RulesFragment : Fragment() {
         viewModel.apply {
             // Bound to viewLifecycleOwner, so each new view gets its own observer and it stops
             // when that view is destroyed.
-            rulesLiveData.observe(viewLifecycleOwner, ViewStateCallback(this@RulesFragment, 8))
+            rulesLiveData.observe(viewLifecycleOwner, ViewStateCallback(this@RulesFragment, 8)::invoke)
             // Load the rules only when nothing has been loaded yet
             if (rulesLiveData.value == null) {
                 // This scope is not tied to the fragment or view lifecycle, so the load continues
