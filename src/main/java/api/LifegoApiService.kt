@@ -566,7 +566,11 @@ interface LifegoApiService {
     suspend fun getAgreements(): Response<FinAgreementData>
 
     @GET("/finance/transactions/history")
-    suspend fun getTransactionHistory(@Query("cardId") cardId: String, @Query("dateFrom") dateFrom: String, @Query("dateTo") dateTo: String): Response<TransactionHistoryResponseDto>
+    suspend fun getTransactionHistory(@Query("cardId") cardId: String, @Query("dateFrom") dateFrom: String?, @Query("dateTo") dateTo: String?): Response<TransactionHistoryResponseDto?>
+
+    /** The history of the mobile account as a finance product; a null date is left out of the query. */
+    @GET("/balance/v2/transactionalHistory")
+    suspend fun getMobileTransactionHistory(@Query("from") dateFrom: String?, @Query("to") dateTo: String?): Response<List<TransactionInfo>?>
 
     /**
      * The suspend return is bare, so a non-2xx reply throws instead of returning.

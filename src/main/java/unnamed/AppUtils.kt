@@ -51,6 +51,10 @@ import io.realm.Realm
 import retrofit2.HttpException
 
 object AppUtils {
+    /** The app's version name (its package's versionName), as the finance screen shows it. */
+    val mVersionName: String
+        get() = by.com.bratetra.lifego.App.instance.let { it.packageManager.getPackageInfo(it.packageName, 0).versionName.orEmpty() }
+
 
     /**
      * Accepts a comma as the decimal separator: "1,5" gives 1.5. Every comma is replaced, so

@@ -13,16 +13,16 @@ public final class FinProductBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final SkeletonLayoutBinding skeletone;
+  public final SkeletonLayoutBinding skeleton;
 
   @NonNull
-  public final MoneyCardBinding innerBinding;
+  public final MoneyCardBinding transition;
 
   public FinProductBinding(@NonNull ConstraintLayout rootView,
       @NonNull SkeletonLayoutBinding skeletone, @NonNull MoneyCardBinding innerBinding) {
     this.rootView = rootView;
-    this.skeletone = skeletone;
-    this.innerBinding = innerBinding;
+    this.skeleton = skeletone;
+    this.transition = innerBinding;
   }
 
   @Override

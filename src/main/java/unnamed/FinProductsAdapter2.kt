@@ -16,17 +16,20 @@ class FinProductsAdapter2
    (val listener: ProductListener) :
    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val selection = IntChangeNotifier(SelectionCallback(0))
+    val selection = IntChangeNotifier { listener.onSelected(it) }
     var items: ArrayList<*>? = null
 
     // Null when nothing is selected (NO_POSITION) or while items is still null.
     fun getSelectedProduct(): FinProductsItem? {
-        val pos = selection.value
+        val pos = selection.position
         if (pos != RecyclerView.NO_POSITION) {
             return items?.get(pos) as FinProductsItem?
         }
         return null
     }
+
+    /** The selected product, as the finance web-view client asks for it. */
+    fun selectedItem(): FinProductsItem? = getSelectedProduct()
 
     // With no data yet, three rows are shown, and each binds as a pulsing skeleton.
     override fun getItemCount(): Int {
@@ -97,7 +100,7 @@ class FinProductsAdapter2
                         AppUtils.formatPhoneNumber(
                             product.info
                         )
-                    else  EncoderRegistry5.mask("•••• •••• •••• ", product.info)
+                    else  "•••• •••• •••• " + product.info
                 }
                 // Rebinding sets a new listener so a click always refers to this row's product.
                 info.setOnClickListener(ClickDispatcher5(2, this, product))

@@ -8,7 +8,7 @@ import by.com.bratetra.lifego.models.finances.enums.BackGroundTypes
  * Builds the product's block list in display order and posts it to viewModel.blocks.
  */
 class FinanceProductContentCoroutine(
-    private val viewModel: FinanceViewModel,
+    private val viewModel: FinancesViewModel,
     private val productId: String,
     private val title: String?
 ) {

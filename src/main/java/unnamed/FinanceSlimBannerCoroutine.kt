@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun FinanceViewModel.loadSlimBanner() {
+suspend fun FinancesViewModel.loadSlimBanner() {
     try {
         val response = repository
             .getSlimBanners(

@@ -16,8 +16,8 @@ class FinanceWebViewClient(val fragment: FinanceFragment) : WebViewClient() {
         // A URL containing both "code" and "state" counts as an authorization result. Navigation
         // happens only when the selected item has a type.
         if (url.contains("code") && url.contains("state")) {
-            fragment.binding.loadingLayout.visibility = View.GONE
-            fragment.binding.mainContainer.isEnabled = true
+            fragment.binding!!.loadingLayout.visibility = View.GONE
+            fragment.binding!!.mainContainer.isEnabled = true
             // Takes the text after the first "code=" up to the next "&", e.g. "?code=ab&state=cd"
             // gives "ab" and "cd".
             val code = url.substringAfter("code=").substringBefore("&")
@@ -38,8 +38,8 @@ class FinanceWebViewClient(val fragment: FinanceFragment) : WebViewClient() {
             AppMetrica.reportEvent(
                 "fnc_msierror", mutableMapOf<String, Any>().toMap()
             )
-            fragment.binding.loadingLayout.visibility = View.GONE
-            fragment.binding.mainContainer.isEnabled = true
+            fragment.binding!!.loadingLayout.visibility = View.GONE
+            fragment.binding!!.mainContainer.isEnabled = true
             fragment.showMessageWithCallback(fragment.getString(R.string.task_fault), null)
             return true
         }

@@ -3,6 +3,10 @@ package unnamed
 import app.network.MainDataCache
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import android.content.Context
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.ProgressBalance
 import by.com.bratetra.lifego.models.entertainment.OfferDto
@@ -55,5 +59,54 @@ class FinancesViewModel @Inject constructor(
 
     }
 
+    // What the finance screen (FinanceFragment) reads and calls, under its names.
 
+    /** The code of the product whose content is shown. */
+    val selectedCode get() = productsQuery
+
+    /** The content blocks of the product; the three placeholders (loadingStatus) while they load. */
+    val status get() = blocks
+    val loadingStatus get() = progressBalances
+
+    /** The finance products of the dashboard. */
+    val products get() = finProducts
+    val dashboard get() = finProducts
+    val variables get() = blocks
+
+    /** The user's header data: the dashboard notifications. */
+    val userInfo get() = notificationData
+
+    fun errors(context: Context) = attachContext(context)
+
+    fun loadDashboard() {
+        viewModelScope.launch(dispatcher) {
+            val response = repository.getFinanceProducts()
+            if (response.isSuccessful) finProducts.value = response.body() else throw HttpException(response)
+        }
+    }
+
+    fun loadProductContent(code: String, title: String?) {
+        viewModelScope.launch(dispatcher) { FinanceProductContentCoroutine(this@FinancesViewModel, code, title).execute() }
+    }
+
+    fun loadBanner() {
+        viewModelScope.launch(dispatcher) { loadSlimBanner() }
+    }
+
+    fun loadUserInfo() {
+        viewModelScope.launch(dispatcher) { loadDashNotificationsData() }
+    }
+
+    /** The finance offers; the placeholders stay until they come. */
+    fun loadOffers() = checkOffers { }
+
+    /** Loads the finance offers; onChecked tells whether there are any. */
+    fun checkOffers(onChecked: (Boolean) -> Unit) {
+        viewModelScope.launch(dispatcher) {
+            val response = repository.getOffers("FINANCE", "DASHBOARD")
+            if (!response.isSuccessful) throw HttpException(response)
+            offersLive.value = response.body()?.offers
+            onChecked(!response.body()?.offers.isNullOrEmpty())
+        }
+    }
 }

@@ -88,4 +88,16 @@ public final class FragmentFinanceBinding implements ViewBinding {
   public SwipeRefreshLayout getRoot() {
     return rootView;
   }
+
+  // Under the names the finance screen's web-view client (FinanceWebViewClient) reads: the frame
+  // shown over the content while the identification page loads, and the content container.
+  @NonNull
+  public FrameLayout getLoadingLayout() {
+    return finance;
+  }
+
+  @NonNull
+  public SwipeRefreshLayout getMainContainer() {
+    return swipeRefresh;
+  }
 }

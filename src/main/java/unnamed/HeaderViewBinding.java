@@ -52,4 +52,18 @@ public final class HeaderViewBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    // The views under the names the finance screen (FinanceFragment) reads: the logo behind the
+    // avatar, the notifications bell and the profile avatar.
+    public final ImageView getIvLogo() {
+        return this.avatarBack;
+    }
+
+    public final ImageView getIvNotifications() {
+        return this.notifications;
+    }
+
+    public final ImageView getIvProfile() {
+        return this.avatar;
+    }
 }

@@ -79,4 +79,9 @@ public final class MoneyCardBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+    /** imageBackground under the name the finance product carousel reads. */
+    public final ImageView getBackgroundImage() {
+        return this.imageBackground;
+    }
 }

@@ -65,4 +65,25 @@ public final class SlimBannerBinding implements ViewBinding {
         ErrorLogger.logError("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
+
+    // The views under the names the finance screen (FinanceFragment) reads.
+    public final TextView getTvTitle() {
+        return this.title;
+    }
+
+    public final TextView getTvSubtitle() {
+        return this.subtitle;
+    }
+
+    public final ImageView getIvBackground() {
+        return this.bannerBackground;
+    }
+
+    public final MaskableFrameLayout getBannerContent() {
+        return this.slimClick;
+    }
+
+    public final ImageView getBannerButton() {
+        return this.slimClose;
+    }
 }

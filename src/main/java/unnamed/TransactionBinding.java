@@ -19,7 +19,7 @@ public final class TransactionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EmptyScreenBinding emptyScreen;
+  public final EmptyScreenBinding includeEmptyScreen;
 
   @NonNull
   public final ImageView ivCardArrow;
@@ -58,7 +58,7 @@ public final class TransactionBinding implements ViewBinding {
       @NonNull RecyclerView rvHistory, @NonNull MaterialToolbar toolbar,
       @NonNull TextView tvTransPeriodFilter, @NonNull TextView tvTransTypeFilter) {
     this.rootView = rootView;
-    this.emptyScreen = emptyScreen;
+    this.includeEmptyScreen = emptyScreen;
     this.ivCardArrow = ivCardArrow;
     this.ivClearPeriodFilter = ivClearPeriodFilter;
     this.ivClearTypeFilter = ivClearTypeFilter;

@@ -27,6 +27,14 @@ class TransactionDayAdapter(
         }
     })
 
+    /** A tapped payment goes to onClick. */
+    constructor(onClick: (Transaction) -> Unit) : this(object : UnaryFunction<Transaction, Unit> {
+        override fun invoke(p1: Transaction) = onClick(p1)
+    })
+
+    /** The same as setDays (the finance history screen's name). */
+    fun setTransactions(list: List<TransactionInfo>?) = setDays(list)
+
     /** The same as setDays. */
     fun submitList(list: List<TransactionInfo>?) = setDays(list)
 

@@ -69,6 +69,9 @@ fun dpToPx(dp: Float) = dp * Resources.getSystem().displayMetrics.density
 
 fun intDpToPx(dp: Int) = dp * Resources.getSystem().displayMetrics.density
 
+/** The same as intDpToPx(this), in the receiver form that the adapters use (32.intDpToPx()). */
+fun Int.intDpToPx() = intDpToPx(this)
+
 fun String.stripPhoneFormatting() = replace("+", "").replace("-", "").replace(" ", "")
 
 // Formats a 12-digit number as "+375 XX XXX-XX-XX"
@@ -141,6 +144,9 @@ fun ImageView.loadImageCenterCrop(url: String?) {
  * A new SimpleDateFormat per call, since instances are not thread-safe.
  */
 fun Date.formatDateIso() = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(this)
+
+/** The same as date.formatDateIso(), in the call form of the finance history. */
+fun formatDateIso(date: Date) = date.formatDateIso()
 
 fun Date.formatDateDotted() = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(this)
 

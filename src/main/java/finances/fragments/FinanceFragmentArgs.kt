@@ -6,6 +6,9 @@ import androidx.navigation.NavArgs
 public class FinanceFragmentArgs(
     public val REFRESH: Boolean = false,
 ) : NavArgs {
+    /** REFRESH under the name the finance screen reads. */
+    public val refresh: Boolean get() = REFRESH
+
     @Suppress("CAST_NEVER_SUCCEEDS")
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -208,4 +208,9 @@ class TransactionHistoryViewModel @Inject constructor(
             _loading.value = false
         }
     }
+
+    companion object {
+        /** Day format of the period shown by the history screen (dd.MM.yyyy). */
+        val DATE_FORMAT_SIMPLE = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault())
+    }
 }

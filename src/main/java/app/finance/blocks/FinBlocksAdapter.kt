@@ -7,8 +7,8 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import ui.blocks.ProgressBalanceDelegate
 
 class FinBlocksAdapter(
-    onClick: (String, String) -> Unit,
-    onTemplateClick: (String, String) -> Unit,
+    onClick: (String?, String?) -> Unit,
+    onTemplateClick: (String?, String) -> Unit,
     onButtonClick: (FinButton) -> Unit
 ) : ListDelegationAdapter<List<BlockContent>>() {
 
@@ -42,8 +42,8 @@ class FinBlocksAdapter(
     }
 
     fun setData(data: List<BlockContent>) {
-        items.clear()
-        items.addAll(data)
+        (items as MutableList<BlockContent>).clear()
+        (items as MutableList<BlockContent>).addAll(data)
 
         notifyDataSetChanged()
     }

@@ -8,6 +8,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import by.com.bratetra.lifego.activities.BaseActivity
+import by.com.bratetra.lifego.dialogs.finances.TransactionTypeFilterDialog
+import java.util.Date
+import unnamed.FilterListener
+import unnamed.ResultHandler2
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -22,11 +29,11 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import java.util.Arrays
 import unnamed.EmptyScreenBinding
-import unnamed.FinTransactionHistoryFragmentArgs
-import unnamed.FinTransactionHistoryFragmentDirections
+import finances.fragments.FinTransactionHistoryFragmentArgs
+import by.com.bratetra.lifego.dialogs.finances.DatePeriodPickerDialog
 import unnamed.TransactionBinding
 import unnamed.TransactionDayAdapter
-import unnamed.TransactionHistoryViewModel
+import finances.fragments.TransactionHistoryViewModel
 
 class FinTransactionHistoryFragment : BaseFragment() {
 
@@ -36,7 +43,7 @@ class FinTransactionHistoryFragment : BaseFragment() {
      */
     private val binding get() = _binding!!
     val viewModel by viewModels<TransactionHistoryViewModel>()
-    private var dialog: Dialog? = null
+    var dialog: Dialog? = null
     private val navArgs by navArgs<FinTransactionHistoryFragmentArgs>()
 
     /**
@@ -46,9 +53,7 @@ class FinTransactionHistoryFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.apply {
-            product.value = navArgs.product
-            types.value = Arrays.asList(*navArgs.types)
-            loadTransactions(navArgs.product, null)
+            selectFinProduct(navArgs.selectedFinProduct, Arrays.asList(*navArgs.finProducts))
         }
     }
 
@@ -122,8 +127,8 @@ class FinTransactionHistoryFragment : BaseFragment() {
             // A tapped transaction must have an id. A null id throws before navigation.
             rvHistory.adapter = TransactionDayAdapter { trans ->
                 findNavController().navigate(
-                    FinTransactionHistoryFragmentDirections.actionTransactionHistoryFragmentToTransactionDetailsFragment(
-                        trans.id!!
+                    FinTransactionHistoryFragmentDirections.toTransactionDetails(
+                        trans
                     )
                 )
             }
@@ -131,11 +136,11 @@ class FinTransactionHistoryFragment : BaseFragment() {
         // Observers are tied to the view lifecycle, so they are removed in onDestroyView and added
         // again when the view is recreated.
         with(viewModel) {
-            types.observe(viewLifecycleOwner) {
-                showToast(it.orEmpty().joinToString { type -> type.code })
+            getTransactionType2().observe(viewLifecycleOwner) {
+                showToast(it?.name.orEmpty())
             }
-            product.observe(viewLifecycleOwner) {
-                showToast(it?.apiId.toString())
+            selectedProduct.observe(viewLifecycleOwner) {
+                showToast(it?.id.toString())
             }
             period.observe(viewLifecycleOwner) {
                 // A cleared period shows no toast.
@@ -151,14 +156,13 @@ class FinTransactionHistoryFragment : BaseFragment() {
                 // A null loading value counts as not loading.
                 showProgress(it == true)
             }
-            errors.observe(viewLifecycleOwner, { value ->
-                showToast(value)
+            attachContext(requireContext()).observe(viewLifecycleOwner, { value ->
+                showToast(value?.message)
             })
-            dayTransactions(requireContext()).observe(viewLifecycleOwner) { transDays ->
+            filteredTransactions.observe(viewLifecycleOwner) { transDays ->
                 if (transDays.isNullOrEmpty()) {
                     binding.includeEmptyScreen.root.isVisible = true
                     binding.rvHistory.isVisible = false
-                    setEmptyScreenIcon(R.drawable.finance_svg_the_notes)
                 } else {
                     binding.includeEmptyScreen.root.isVisible = false
                     binding.rvHistory.isVisible = true
@@ -167,9 +171,6 @@ class FinTransactionHistoryFragment : BaseFragment() {
                     )
                 }
             }
-            title.observe(viewLifecycleOwner) {
-                binding.toolbar.title = it
-            }
         }
 
         (binding.includeEmptyScreen.titleText as TextView).text =
@@ -177,20 +178,12 @@ class FinTransactionHistoryFragment : BaseFragment() {
 
         binding.llTransTypeFilter.setOnClickListener {
             // An empty type selection is passed to the dialog as null, the same as no selection.
-            context?.showTransactionTypesDialog(
-                viewModel.typesAvailable,
-                if ((viewModel.types.value?.size
-                        ?: 0) > 0
-                ) viewModel.types.value as MutableList<TransactionType> else null,
-                {
-                    viewModel.types.value = it
-                }
-            )?.let { dialog = it }
+            showTransactionTypesDialog()
         }
 
         binding.ivClearTypeFilter.setOnClickListener {
             // Clearing the types does not reload transactions here.
-            viewModel.types.value = null
+            viewModel.resetTransactionType()
         }
 
         binding.llTransPeriodFilter.setOnClickListener {
@@ -203,22 +196,14 @@ class FinTransactionHistoryFragment : BaseFragment() {
                     )
                 } else null
             showPeriodDialog(currentPeriod) {
-                viewModel.apply {
-                    period.value = it
-                    // A null period from the dialog reloads all transactions for the product, as
-                    // the clear button does.
-                    if (it != null) transactionsForPeriod(it) else loadTransactions(
-                        viewModel.product.value
-                    )
-                }
+                // A null period from the dialog reloads all transactions for the product, as
+                // the clear button does.
+                if (it != null) viewModel.selectPeriod(it) else viewModel.resetPeriod()
             }?.let { dialog = it }
         }
 
         binding.ivClearPeriodFilter.setOnClickListener {
-            viewModel.apply {
-                period.value = null
-                loadTransactions(product.value)
-            }
+            viewModel.resetPeriod()
         }
     }
 
@@ -229,4 +214,36 @@ class FinTransactionHistoryFragment : BaseFragment() {
         _binding = null
     }
 
+    private fun showToast(text: String?) {
+        Toast.makeText(requireContext(), text.orEmpty(), Toast.LENGTH_SHORT).show()
+    }
+
+    /** True shows the progress dialog, false dismisses it. */
+    private fun showProgress(show: Boolean) {
+        if (show) {
+            dialog = (activity as? BaseActivity)?.createProgressDialog(false)
+        } else {
+            dialog?.dismiss()
+        }
+    }
+
+    /** The type filter sheet; a picked type goes to the view model (ResultHandler2, kind 4). */
+    private fun showTransactionTypesDialog() {
+        TransactionTypeFilterDialog().also { it.helper = ResultHandler2(this, 4) }
+            .show(childFragmentManager, "TransactionTypeFilterDialog")
+    }
+
+    /** The period sheet, opened on the current period; onPicked gets the chosen start and end. */
+    private fun showPeriodDialog(current: Pair<Date?, Date?>?, onPicked: (Pair<Date?, Date?>?) -> Unit): Dialog? {
+        val sheet = DatePeriodPickerDialog()
+        sheet.arguments = bundleOf("ARG_CURRENT_START_DATE" to current?.first, "ARG_CURRENT_END_DATE" to current?.second)
+        sheet.presenter = object : FilterListener {
+            override fun invoke(p1: Any?, p2: Any?): Any {
+                onPicked(Pair(p1 as Date?, p2 as Date?))
+                return Unit
+            }
+        }
+        sheet.show(childFragmentManager, "TransactionPeriodFilterDialog")
+        return null
+    }
 }

@@ -40,18 +40,18 @@ import by.com.bratetra.lifego.views.FinProdCarucelView
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
-import unnamed.ApiSingle
+import io.reactivex.Observable
 import unnamed.AppUtils
-import unnamed.BlockContentAdapter2
+import app.finance.blocks.FinBlocksAdapter as BlockContentAdapter2
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.EntOffersAdapter
 import unnamed.FinProductsAdapter2
-import unnamed.FinanceFragmentArgs
+import finances.fragments.FinanceFragmentArgs
 import unnamed.FinancesViewModel
 import unnamed.FragmentFinanceBinding
 import unnamed.HeaderViewBinding
 import unnamed.IntChangeNotifier
-import unnamed.ObservableWrapper
+import java.util.concurrent.TimeUnit
 import unnamed.SlimBannerBinding
 
 @AndroidEntryPoint
@@ -63,8 +63,8 @@ class FinanceFragment : Hilt_FinanceFragment() {
     private val disposables: CompositeDisposable = CompositeDisposable()
     var loadingDialog: Dialog? = null
 
-    private val variablesAdapter by lazy { BlockContentAdapter2() }
-    private val mainAdapter by lazy { FinProductsAdapter2() }
+    private val variablesAdapter by lazy { BlockContentAdapter2({ _, _ -> }, { _, _ -> }, {}) }
+    val mainAdapter by lazy { FinProductsAdapter2 { } }
     /**
      * Snaps rvVariables to a whole item after each scroll step and records the selected product
      * once scrolling settles.
@@ -91,7 +91,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
             // event within 200 ms stores selectedIndex.
             disposables.clear()
             disposables.add(
-                (ObservableWrapper(ApiSingle.timer(200L))).applySchedulers().subscribe({ event ->
+                Observable.timer(200L, TimeUnit.MILLISECONDS).onTerminateDetach().applySchedulers().subscribe({ event ->
                     viewModel.selectedIndex = mainAdapter.selection.position
                 }, {})
             )
@@ -272,7 +272,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
         binding!!.rvContent.adapter = variablesAdapter
 
         AppMetrica.reportEvent(
-            "f_load_dashboard", mutableMapOf(LinkedHashMap<String to Any>())
+            "f_load_dashboard", LinkedHashMap<String, Any>()
         )
 
         // The progress dialog is dismissed when either an error or the dashboard arrives.
@@ -294,7 +294,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
         binding!!.let {
             // Offers are shown in a two-column grid.
             it.rvOffers.layoutManager = GridLayoutManager(requireContext(), 2)
-            it.rvOffers.adapter = EntOffersAdapter { action, offer ->
+            it.rvOffers.adapter = EntOffersAdapter { offer ->
             }
         }
         viewModel.products.observe(viewLifecycleOwner) {

@@ -328,6 +328,11 @@ class FinanceFragmentDirections private constructor() {
     public fun toMSIRequest(ARGCODE: String, ARGSTATE: String, ARGPRODUCT: String): NavDirections =
         ActionToMSIRequest(ARGCODE, ARGSTATE, ARGPRODUCT)
 
+    /** toMSIRequest under the generated action name that FinanceWebViewClient calls. */
+    @CheckResult
+    public fun actionFinanceFragmentToMsiRequestFragment(ARGCODE: String, ARGSTATE: String, ARGPRODUCT: String):
+        NavDirections = toMSIRequest(ARGCODE, ARGSTATE, ARGPRODUCT)
+
     @CheckResult
     public fun toPartners(ARGPARTNER: String): NavDirections = ActionToPartners(ARGPARTNER)
 
