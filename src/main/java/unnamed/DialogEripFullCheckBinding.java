@@ -281,4 +281,75 @@ public final class DialogEripFullCheckBinding implements ViewBinding {
         // Returns the inflated root LinearLayout, the first constructor argument.
         return this.LifecycleRegistry;
     }
+
+    // The views under the names the check dialogs read: the iPay check's animation listener
+    // (CheckResultAnimationListener) and the bank card check (EripBankFullCheckDialog), whose
+    // form views are the operation lines hidden when the receipt loads.
+    public final LinearLayout getRootLayout() {
+        return this.LifecycleRegistry;
+    }
+
+    public final TextView getResultOperation() {
+        return this.result_operation;
+    }
+
+    public final TextView getAmountText() {
+        return this.amount;
+    }
+
+    public final TextView getDateOrderText() {
+        return this.date_order;
+    }
+
+    public final TextView getReceiptMessage() {
+        return this.receipt_message;
+    }
+
+    public final FrameLayout getDownloadContainer() {
+        return this.download_cont;
+    }
+
+    public final FrameLayout getEcheckContainer() {
+        return this.echeck_cont;
+    }
+
+    public final FrameLayout getShareContainer() {
+        return this.share_cont;
+    }
+
+    public final FrameLayout getTemplateContainer() {
+        return this.template_cont;
+    }
+
+    public final FrameLayout getSpinner() {
+        return this.progress_state;
+    }
+
+    public final FrameLayout getResultContainer() {
+        return this.dialogContent;
+    }
+
+    public final TextView getFormTitle() {
+        return this.result_operation;
+    }
+
+    public final TextView getFormSubtitle() {
+        return this.date_order;
+    }
+
+    public final TextView getFormAmount() {
+        return this.amount;
+    }
+
+    public final LinearLayout getFormDetails() {
+        return this.params_layout;
+    }
+
+    public final LinearLayout getFormDivider() {
+        return this.params_layout;
+    }
+
+    public final LinearLayout getFormHint() {
+        return this.params_layout;
+    }
 }

@@ -39,23 +39,9 @@ class IPayTreeAdapter(
                 notifyDataSetChanged()
             }
 
-            // An item with sub items acts as a group: a tap only flips isExpanded and never calls
-            // onItemClick.
-            if (item.subItems.isNotEmpty()) {
-                item.isExpanded = !item.isExpanded
-                applyRemove()
-                return@setOnClickListener
-            }
-
-            // For any other item, the parent is the group whose subItems contain it.
-            val parentIndex = items.indexOf(
-                items.find {
-                    it.subItems.indexOf(item) != -1
-                }
-            )
-            val parentSize = items[parentIndex].subItems.size - 1
-            val subIndex = items[parentIndex].subItems.size - parentSize
-            onItemClick(subIndex, parentIndex, item)
+            // The entries have no sub items (IPayItem holds none), so each row is an entry of its
+            // own at its position.
+            onItemClick(0, position, item)
         }
     }
 

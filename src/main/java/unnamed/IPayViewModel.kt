@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.models.ipay.IPayItem
 
 import javax.inject.Inject
+import viewmodel.BaseViewModel
 
 internal class IPayViewModel @Inject constructor(
     private val repository: LifegoApiService
@@ -34,10 +35,10 @@ internal class IPayViewModel @Inject constructor(
                     this@IPayViewModel,
                     item,
                     context
-                ),
-                ErrorCallback(this, 8)
+                )::invoke,
+                { handleError(it) }
             ).apply {
-                compositeDisposable.add(this)
+                disposables.add(this)
             }
     }
 }

@@ -14,11 +14,11 @@ class BlockListAdapter : ListDelegationAdapter<List<BlockContent>>() {
         delegatesManager.addDelegate(TextItemDelegate())
     }
 
-    val size get() = items.size
+    val size get() = items!!.size
 
     fun setItems(data: List<BlockContent>) {
-        items.clear()
-        items.addAll(data)
+        (items as MutableList<BlockContent>).clear()
+        (items as MutableList<BlockContent>).addAll(data)
         notifyDataSetChanged()
     }
 }

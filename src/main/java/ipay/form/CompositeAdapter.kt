@@ -49,8 +49,8 @@ internal class CompositeAdapter(
     fun setItems(data: List<BlockContent>) {
         paramsAdapter.clearValues()
         amountAdapter.clear()
-        items.clear()
-        items.addAll(data)
+        (items as MutableList<BlockContent>).clear()
+        (items as MutableList<BlockContent>).addAll(data)
         notifyDataSetChanged()
     }
 

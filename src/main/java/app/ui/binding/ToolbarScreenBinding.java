@@ -398,4 +398,80 @@ public final class ToolbarScreenBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: " + missingId);
     }
+
+    // The views under the names the bank card's ERIP payment form (EripBankInfoDialog) reads.
+    @NonNull
+    public FrameLayout getProgress() {
+        return frame;
+    }
+
+    @NonNull
+    public ConstraintLayout getFooterInfoContainer() {
+        return footer;
+    }
+
+    @NonNull
+    public RecyclerView getAmountsList() {
+        return list;
+    }
+
+    @NonNull
+    public RecyclerView getTextInfoList() {
+        return listSecondary;
+    }
+
+    @NonNull
+    public TextView getSourceValue() {
+        return title;
+    }
+
+    @NonNull
+    public TextView getSourceInfo() {
+        return subtitle;
+    }
+
+    @NonNull
+    public ImageView getBalanceImage() {
+        return icon;
+    }
+
+    @NonNull
+    public FrameLayout getAttributesProgress() {
+        return frameSecondary;
+    }
+
+    @NonNull
+    public AppCompatButton getPay() {
+        return actionButton;
+    }
+
+    @NonNull
+    public TextView getFooterInfo() {
+        return footerText;
+    }
+
+    @NonNull
+    public CardView getTextInfo() {
+        return cardThird;
+    }
+
+    @NonNull
+    public LottieAnimationView getFormProgress() {
+        return animation;
+    }
+
+    @NonNull
+    public ConstraintLayout getToolbarOrientation() {
+        return container;
+    }
+
+    @NonNull
+    public AppCompatEditText getAmount() {
+        return input;
+    }
+
+    @NonNull
+    public TextView getCommissionComment() {
+        return caption;
+    }
 }

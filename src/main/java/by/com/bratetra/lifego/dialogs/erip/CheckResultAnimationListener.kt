@@ -36,16 +36,16 @@ internal class CheckResultAnimationListener(val dialog: EripFullCheckDialog) : A
 
                 // A null id or amount is passed to resultCallback as an empty string.
                 dialog.binding.downloadContainer.setOnClickListener {
-                    dialog.resultCallback?.invoke(0, d.id.orEmpty(), d.amount.orEmpty())
+                    dialog.resultCallback?.invoke(0, d.transactionId.orEmpty(), d.amount.orEmpty())
                 }
                 dialog.binding.echeckContainer.setOnClickListener {
-                    dialog.resultCallback?.invoke(1, d.id.orEmpty(), d.amount.orEmpty())
+                    dialog.resultCallback?.invoke(1, d.transactionId.orEmpty(), d.amount.orEmpty())
                 }
                 dialog.binding.shareContainer.setOnClickListener {
-                    dialog.resultCallback?.invoke(2, d.id.orEmpty(), d.amount.orEmpty())
+                    dialog.resultCallback?.invoke(2, d.transactionId.orEmpty(), d.amount.orEmpty())
                 }
                 dialog.binding.templateContainer.setOnClickListener {
-                    dialog.resultCallback?.invoke(3, d.id.orEmpty(), d.amount.orEmpty())
+                    dialog.resultCallback?.invoke(3, d.transactionId.orEmpty(), d.amount.orEmpty())
                 }
             }
         }

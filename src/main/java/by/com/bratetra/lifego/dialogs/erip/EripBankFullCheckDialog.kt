@@ -22,14 +22,12 @@ import io.appmetrica.analytics.AppMetrica
 
 import android.animation.AnimatorListenerAdapter
 import unnamed.CallbackDispatcher11
-import unnamed.ConsumerAdapter
+import unnamed.CallbackWrapper as ConsumerAdapter
 import unnamed.DialogEripFullCheckBinding
-import unnamed.DialogShowListener9
-import unnamed.ErrorConsumerAdapter
+import unnamed.CallbackWrapper as ErrorConsumerAdapter
 import unnamed.ParitetViewModel
 import unnamed.PayCheckErrorHandler
 import unnamed.PayCheckLoadedHandler
-import unnamed.RegistrationAction
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 
@@ -79,30 +77,26 @@ class EripBankFullCheckDialog : Hilt_EripBankFullCheckDialog() {
         else
             size.y = 1920
 
-        dialog.setOnShowListener(
-            DialogShowListener9(
-                this,
-                size,
-                0
-            )
-        )
+        // The content slides up from one display height below, then AnimationEndListener runs.
+        dialog.setOnShowListener {
+            binding!!.rootLayout.translationY = size.y.toFloat()
+            binding!!.rootLayout.animate().translationY(0f).setListener(AnimationEndListener(this)).start()
+        }
         binding!!.rButton.setOnClickListener { dialog.dismiss() }
 
         // Both observers are bound to the fragment's own lifecycle, not to its view lifecycle.
         viewModel.checkResult.observe(
             this,
-            CallbackDispatcher11(this, 3)
+            CallbackDispatcher11(this, 3)::invoke
         )
         // attachContext gets the hosting activity; requireActivity throws if the fragment is not
         // attached.
         viewModel.attachContext(requireActivity()).observe(
             this,
-            RegistrationAction(
-                2,
-                this,
-                dialog
-            )
-        )
+        ) { event ->
+            // An error closes the check.
+            if (event != null) dialog.dismiss()
+        }
 
         return dialog
     }
@@ -145,7 +139,7 @@ class EripBankFullCheckDialog : Hilt_EripBankFullCheckDialog() {
 
             if (order != null) {
                 val viewModel = dialog.viewModel
-                val disposable = viewModel.repository.getPayCheck(order).applySchedulers()
+                val disposable = viewModel.api.checkFinPay(order).applySchedulers()
                     .subscribe(
                         ConsumerAdapter(2, PayCheckLoadedHandler(viewModel, 7)),
                         ErrorConsumerAdapter(PayCheckErrorHandler(viewModel, 5), 2)

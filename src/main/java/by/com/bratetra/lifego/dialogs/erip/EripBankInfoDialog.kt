@@ -139,8 +139,8 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
             // because the content is laid out under the status bar.
             startCircularReveal(0, 0 - getStatusBarHeight(), size, payment, it)
         }
-        binding.appBar.setNavigationIcon(R.drawable.ic_close_mini)
-        binding.appBar.setNavigationOnClickListener {
+        binding.toolbar.setNavigationIcon(R.drawable.ic_close_mini)
+        binding.toolbar.setNavigationOnClickListener {
             dialog.dismiss()
         }
         // This is captured by the amount listener at this value and never reassigned, so
@@ -154,7 +154,7 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
         }
         binding.amountsList.layoutManager = LinearLayoutManager(requireContext(),RecyclerView.VERTICAL, false)
         binding.textInfoList.layoutManager = LinearLayoutManager(requireContext(),RecyclerView.VERTICAL, false)
-        viewModel.paymentInfo.observe(this){
+        viewModel.getPaymentInfo().observe(this){
             binding.progress.visibility = View.GONE
             binding.sourceValue.text = (it.cardProduct?.balanceValue ?: 0.0).formatDecimal() + " ${it.cardProduct?.balanceCurrency}"
             binding.sourceInfo.visibility = View.VISIBLE
@@ -192,10 +192,10 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
                     // equals the minimum.
                     aParam.add(IPayAttrAmountItem(
                         null,
-                        enabled = true,
-                        min = 0.01,
-                        max = it.cardProduct?.balanceValue ?: 0.01,
-                        value = "0.0",
+                        visible = true,
+                        minAmount = 0.01,
+                        maxAmount = it.cardProduct?.balanceValue ?: 0.01,
+                        defaultValue = "0.0",
                         editable = true
                     ))
                     listAdapter.setItems(aParam)
@@ -206,7 +206,7 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
                     binding.pay.isEnabled = false
                 }
                 binding.amountsList.adapter = listAdapter
-                if (requestInfo.blockCount() == 0) binding.textInfo.visibility = View.GONE
+                if (requestInfo.size == 0) binding.textInfo.visibility = View.GONE
                 else {
                     binding.textInfo.visibility = View.VISIBLE
                     binding.textInfoList.adapter = requestInfo
@@ -302,24 +302,24 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
     private fun requestAttributes(adapter: CompositeAdapter, sender : View){
             setLoading(loading = true)
 
-            val value = adapter.getParamValues()
+            val value = adapter.paramValues
             viewModel.applyInputValues(
-                inputValues = value
+                values = value
             )
             viewModel.reloadPaymentInfo()
     }
 
     private fun runPayment(adapter: CompositeAdapter,d: Dialog,sender : View){
         setLoading(loading = true)
-        val value = adapter.getParamValues()
-        val commission = adapter.getAmountValue()
+        val value = adapter.paramValues
+        val commission = adapter.amountValue
         viewModel.applyInputValues(
-            inputValues = value,
-            commission = commission
+            values = value,
+            sum = commission
         )
         // The result is delivered right after the values are applied, with whatever selectedItem
         // holds at that moment. No reply is awaited before dismissing.
-        onResult?.invoke(true,null, viewModel.selectedItem.value)
+        onResult?.invoke(true,null, viewModel.getSelectedItem().value)
         d.dismiss()
     }
 

@@ -54,7 +54,6 @@ import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import unnamed.CallbackWrapper as ErrorCallbackAdapter
 import unnamed.CallbackWrapper as ErrorConsumerWrapper
 import unnamed.EripOtpCancelListener
-import unnamed.GoogleAuthHelper
 import unnamed.LifeGoApi
 import android.os.CountDownTimer as OtpCountDownTimer
 import unnamed.OtpRevealListener
@@ -316,8 +315,8 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
         super.onStart()
         // Re-applies a -1 × -1 (MATCH_PARENT) size and a transparent colour on every start.
         dialog?.let {
-            GoogleAuthHelper
-                .resizeDialogWindow(it, -1, -1)
+            it
+                .resizeDialogWindow(-1, -1)
                 .run { this.setWindowColor(0) }
         }
     }
