@@ -18,7 +18,7 @@ import by.com.bratetra.lifego.models.profile.UserType
 
 @Suppress("unused")
 class PersonalInfoAdapter(
-    private val badgeCounts: IntPair?,
+    private val badgeCounts: Pair<Int, Int>?,
     private val clickListener: (MenuItemClickAction)
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -26,7 +26,7 @@ class PersonalInfoAdapter(
      * Each Triple is (menu id, icon, title). The ids are fixed per entry and differ from list
      * positions. HYBRYD users get the shorter list without ipay, missions, family and referral.
      */
-    private val items = ArrayList<Triple<Int, Int, Int>>().apply {
+    @JvmField val items = ArrayList<Triple<Int, Int, Int>>().apply {
         clear()
         val data = arrayOf(
             gifts,
@@ -125,7 +125,7 @@ class PersonalInfoAdapter(
                         }
 
                         override fun onSingleTapUp(e: MotionEvent): Boolean {
-                            clickListener.invoke(item[position].first)
+                            clickListener.invoke(item[position].first, e.rawX.toInt(), e.rawY.toInt(), title.text.toString())
                             return false
                         }
 

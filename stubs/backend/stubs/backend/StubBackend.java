@@ -48,6 +48,7 @@ public final class StubBackend {
     private final ServiceArea services = new ServiceArea(state);
     private final EntertainmentArea entertainment = new EntertainmentArea(state, services);
     private final RegistrationArea registration = new RegistrationArea(state);
+    private final FamilyArea family = new FamilyArea(state);
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private HttpsServer https;
     private HttpServer http;
@@ -61,6 +62,7 @@ public final class StubBackend {
         entertainment.register(router);
         new TariffArea(state).register(router);
         services.register(router);
+        family.register(router);
         support.register(router);
         payments.register(router);
         registration.register(router);
@@ -88,6 +90,11 @@ public final class StubBackend {
     }
 
     /** Card orders of the card payment service, and its settlement (tests only). */
+    /** The family area's state: bundles, FO groups, common wallets, sharing history (tests only). */
+    public FamilyArea family() {
+        return family;
+    }
+
     public PaymentArea payments() {
         return payments;
     }
