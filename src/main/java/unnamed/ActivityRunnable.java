@@ -35,7 +35,7 @@ public final class ActivityRunnable implements Runnable {
                 int i = this.value;
                 OtpPassBinding otpBinding = newOtpSessionActivity.binding;
                 TextView textView = otpBinding.timerText;
-                TextViewHelper.setJoinedText(String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)), ":",
+                TextViews.setJoinedText(String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)), ":",
                         String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(counter2.count)}, 1)), textView);
                 return;
         }

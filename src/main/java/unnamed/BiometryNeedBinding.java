@@ -29,6 +29,10 @@ public final class BiometryNeedBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  /** The root under the name the reveal listener reads. */
+  @NonNull
+  public final LinearLayout container;
+
   public BiometryNeedBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout content,
       @NonNull LinearLayout dialogContent, @NonNull AppCompatButton rButton,
       @NonNull MaterialToolbar toolbar) {
@@ -37,6 +41,7 @@ public final class BiometryNeedBinding implements ViewBinding {
     this.dialogContent = dialogContent;
     this.rButton = rButton;
     this.toolbar = toolbar;
+    this.container = rootView;
   }
 
   @Override

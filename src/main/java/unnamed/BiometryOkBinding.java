@@ -36,6 +36,10 @@ public final class BiometryOkBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  /** The root under the name the reveal listener reads. */
+  @NonNull
+  public final LinearLayout container;
+
   public BiometryOkBinding(@NonNull LinearLayout rootView, @NonNull TextView amount,
       @NonNull FrameLayout content, @NonNull LinearLayout dialogContent,
       @NonNull AppCompatButton rButton, @NonNull TextView resultOperation,
@@ -47,6 +51,7 @@ public final class BiometryOkBinding implements ViewBinding {
     this.rButton = rButton;
     this.resultOperation = resultOperation;
     this.toolbar = toolbar;
+    this.container = rootView;
   }
 
   @Override

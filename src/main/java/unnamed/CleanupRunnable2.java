@@ -23,7 +23,6 @@ public final class CleanupRunnable2 implements Runnable {
     public CleanupRunnable2(Object target, int type) {
         this.type = type;
         this.target = target;
-        super();
     }
 
     @Override

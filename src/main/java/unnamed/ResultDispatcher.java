@@ -57,7 +57,7 @@ public final class ResultDispatcher implements ActivityResultCallback, SuccessLi
                     if (data != null && data.hasExtra("EXTRA_DO")) {
                         Intent data2 = activityResult.getData();
                         if (Intrinsics.areEqual(data2 != null ? data2.getStringExtra("EXTRA_DO") : null, "DO_LOGOUT")) {
-                            LogoutConfirmAction logoutConfirmAction = new LogoutConfirmAction(baseActivity, 0);
+                            PinLogoutCallback logoutConfirmAction = new PinLogoutCallback(baseActivity, 0);
                             PinLogoutConfirmDialog pinLogoutConfirmDialog = new PinLogoutConfirmDialog();
                             pinLogoutConfirmDialog.onDismissCallback = logoutConfirmAction;
                             pinLogoutConfirmDialog.show(baseActivity.getSupportFragmentManager(), "dialog logout");
