@@ -32,12 +32,12 @@ public final class AccountSaveAction implements TwoArgCallback {
         int intValue = num.intValue();
         int noValue = IDMainActivity.NO_VALUE;
         // Only save when the name or the id has actually changed
-        if (!EqualityUtils.areEqual(this.currentAccountName.element, accountName) || this.currentAccountId.value != intValue) {
+        if (!RuntimeChecks.areEqual(this.currentAccountName.value, accountName) || this.currentAccountId.count != intValue) {
             IDMainActivity iDMainActivity = this.activity;
             iDMainActivity.progressDialog = iDMainActivity.createProgressDialog(false);
             // The event is reported with an empty parameter map.
             AppMetrica.reportEvent("m_acc_save", MapsKt.toMap(new LinkedHashMap()));
-            iDMainActivity.getViewModel().putProfileData(new AccountManagementData(null, accountName, num, 1, null), new AccountCallback(iDMainActivity, 0));
+            iDMainActivity.getViewModel().putProfileData(new AccountManagementData(null, accountName, num), new DismissDialogInvoker(iDMainActivity));
         }
         // The unit value is returned whether or not a save was started.
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class DialogActionHandler2 implements UnaryFunction {
                 if (!RuntimeChecks.areEqual(serializableHolder.value, str)) {
                     iDMainActivity.progressDialog = iDMainActivity.createProgressDialog(false);
                     AppMetrica.reportEvent("m_email_save", MapsKt.toMap(new LinkedHashMap()));
-                    iDMainActivity.getViewModel().putProfileData(new AccountManagementData(str, null, null, 6, null), new DismissDialogInvoker(iDMainActivity));
+                    iDMainActivity.getViewModel().putProfileData(new AccountManagementData(str, null, null), new DismissDialogInvoker(iDMainActivity));
                 }
                 return VoidResult.INSTANCE;
         }
