@@ -66,6 +66,28 @@ public final class DialogDeleteAccountOtpBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
+  /** The code input and its boxes under the names the code watcher reads. */
+  @NonNull
+  public final EditText otpInput;
+
+  @NonNull
+  public final TextView otpDigit1;
+
+  @NonNull
+  public final TextView otpDigit2;
+
+  @NonNull
+  public final TextView otpDigit3;
+
+  @NonNull
+  public final TextView otpDigit4;
+
+  @NonNull
+  public final TextView otpDigit5;
+
+  @NonNull
+  public final TextView otpDigit6;
+
   public DialogDeleteAccountOtpBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout codeInput, @NonNull TextView digit1, @NonNull TextView digit2,
       @NonNull TextView digit3, @NonNull TextView digit4, @NonNull TextView digit5,
@@ -105,6 +127,13 @@ public final class DialogDeleteAccountOtpBinding implements ViewBinding {
     this.timerText = timerInfo;
     this.errorText = pinInfo;
     this.root = rootView;
+    this.otpInput = otpEdit;
+    this.otpDigit1 = digit1;
+    this.otpDigit2 = digit2;
+    this.otpDigit3 = digit3;
+    this.otpDigit4 = digit4;
+    this.otpDigit5 = digit5;
+    this.otpDigit6 = digit6;
   }
 
   /** The same views under the names the code dialog's helpers read. */

@@ -1,15 +1,15 @@
 package unnamed
 
 import android.content.DialogInterface
-import android.text.Editable
-import android.text.TextWatcher
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import by.com.bratetra.lifego.dialogs.eco.DeleteAccountOTPDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
- * The account-deletion code sheet opens expanded with the number, the code input spread over six boxes (a full
- * code is checked at once), the resend button and the countdown of the code's validity (ARG_SEC).
+ * The account-deletion code sheet opens expanded with the number, the code input spread over six boxes (a full code
+ * is checked a second after it is typed), the resend button and the countdown of the code's validity (ARG_SEC).
  */
 class OtpShowListener(private val dialog: DeleteAccountOTPDialog, private val kind: Int) : DialogInterface.OnShowListener {
     override fun onShow(dialogInterface: DialogInterface?) {
@@ -21,15 +21,8 @@ class OtpShowListener(private val dialog: DeleteAccountOTPDialog, private val ki
         binding.pinInfo.visibility = View.GONE
         binding.sheetClose.setOnClickListener { dialog.dismiss() }
         binding.pinButton.setOnClickListener(MultiActionClickListener3(dialog, 1))
-        val digits = listOf(binding.digit1, binding.digit2, binding.digit3, binding.digit4, binding.digit5, binding.digit6)
-        binding.otpEdit.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable) {
-                digits.forEachIndexed { i, digit -> digit.text = if (i < s.length) s[i].toString() else "" }
-                if (s.length >= 6) DialogAction(dialog, 0).invoke()
-            }
-        })
+        dialog.handle = Handler(Looper.getMainLooper())
+        binding.otpEdit.addTextChangedListener(OtpTextWatcher(binding.otpEdit, dialog))
         val seconds = dialog.arguments?.getInt("ARG_SEC") ?: 0
         dialog.timer = OtpCountDownTimer2(dialog, seconds * 1000L).start()
     }

@@ -18,7 +18,7 @@ class OtpTextWatcher(
     ) {
         // Moves the cursor to the end of the hidden input before each change.
         editText.setSelection(
-            dialog.binding.otpInput.text?.length ?: 0
+            dialog.binding!!.otpInput.text?.length ?: 0
         )
     }
 
@@ -48,7 +48,7 @@ class OtpTextWatcher(
             }
         }
 
-        with(dialog.binding) {
+        with(dialog.binding!!) {
             otpDigit1.setText(chars[0].toString())
             otpDigit2.setText(chars[1].toString())
             otpDigit3.setText(chars[2].toString())

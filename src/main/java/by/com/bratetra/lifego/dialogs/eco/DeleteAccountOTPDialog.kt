@@ -27,6 +27,7 @@ import io.appmetrica.analytics.AppMetrica
 
 import unnamed.DialogDeleteAccountOtpBinding
 import unnamed.MainViewModel
+import unnamed.DialogAction
 import unnamed.OtpShowListener
 import unnamed.OtpStateObserver
 
@@ -178,5 +179,10 @@ class DeleteAccountOTPDialog : Hilt_DeleteAccountOTPDialog() {
         // token clears every pending callback and message.
         if (::handle.isInitialized) handle.removeCallbacksAndMessages(null)
         super.onDetach()
+    }
+
+    /** A full code was typed: it is checked (the code sheet's check action). */
+    fun manageSmsCodeStatus() {
+        DialogAction(this, 0).invoke()
     }
 }
