@@ -32,7 +32,7 @@ import static stubs.backend.Json.obj;
  * and the support chat's token. The chat server itself is the operator's chat provider: a small
  * peer (see {@link ChatPeer}) serves the chat runtime page and answers on its websocket.
  */
-final class SupportArea implements Router.Area {
+public final class SupportArea implements Router.Area {
     /** The chat server's host (one of the stub certificate's names) and port. */
     static final String CHAT_HOST = "node.example";
     static final int CHAT_PORT = Integer.getInteger("stub.backend.chat.port", 8443);
@@ -45,17 +45,17 @@ final class SupportArea implements Router.Area {
     }
 
     /** A notification of the hub; type and the fields after it are those of a push. */
-    static final class Notification {
-        final int id;
+    public static final class Notification {
+        public final int id;
         final String filterTag;
         final long time;
-        final String header;
+        public final String header;
         final String text;
         final String type;
         final String code;
         final String action;
         final String url;
-        boolean viewed;
+        public boolean viewed;
 
         Notification(int id, String filterTag, long time, String header, String text, String type, String code,
                      String action, String url, boolean viewed) {

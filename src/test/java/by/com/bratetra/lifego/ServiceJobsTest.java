@@ -1,0 +1,243 @@
+package by.com.bratetra.lifego;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import android.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+
+import stubs.backend.StubBackend;
+import stubs.backend.SupportArea;
+
+/**
+ * Area H jobs from the program's start: sign in with the SMS code, then reach the stores map, the
+ * support chat, FAQ and contacts, the notifications hub and its settings, the language and theme,
+ * the balance widget and the app's deep links the way the app links to them, and check the screen
+ * and the stub backend's state.
+ */
+@Ignore("Runs once App and the DI component compile: they import every screen of every area")
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ServiceJobsTest {
+    private static final String IVAN = "375291234567";
+    private StubBackend backend;
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() {
+        backend = StubBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Context context() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    private void signIn() {
+        app.launch(null);
+        app.type("input_phone", "+375 29 123-45-67");
+        app.click("pinButton");
+        app.type("otp_edit", backend.state().lastSmsCode(IVAN));
+    }
+
+    private void openMenu(String menu) {
+        app.launch(new Intent().setClassName(context(), "by.com.bratetra.lifego.ecosystem.MenuActivity")
+                .putExtra("ARG_MENU", menu));
+    }
+
+    private void openLink(String typeAndCode) {
+        app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=" + typeAndCode)));
+    }
+
+    private boolean requested(String call) {
+        for (String line : backend.requests()) if (line.contains(call)) return true;
+        return false;
+    }
+
+    /** The visible text view showing exactly this text, searched from the given root. */
+    private static TextView text(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView t && text.contentEquals(t.getText())) return t;
+        if (root instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = text(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the row showing the text: the text view itself or its nearest clickable parent. */
+    private void clickText(String text) {
+        View v = text(app.root(), text);
+        if (v == null) throw new IllegalStateException("no \"" + text + "\"\n" + app.tree());
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View parent) v = parent;
+        v.performClick();
+        app.settle();
+    }
+
+    /** The switch of the settings row showing the text. */
+    private CompoundButton switchOf(String text) {
+        View v = text(app.root(), text);
+        if (v == null) throw new IllegalStateException("no \"" + text + "\"\n" + app.tree());
+        int id = context().getResources().getIdentifier("switch1", "id", context().getPackageName());
+        for (View row = v; row != null; row = row.getParent() instanceof View p ? p : null) {
+            View s = row.findViewById(id);
+            if (s instanceof CompoundButton c) return c;
+        }
+        throw new IllegalStateException("no switch in the row of \"" + text + "\"");
+    }
+
+    private void clickListItem(String listId, int position) {
+        RecyclerView list = (RecyclerView) app.find(listId);
+        assertNotNull(app.tree(), list);
+        list.getChildAt(position).performClick();
+        app.settle();
+    }
+
+    private SharedPreferences appPrefs() {
+        return context().getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void job41_storesOfACityAndAStoreCard() {
+        signIn();
+        openMenu("SALONS");
+        assertTrue(requested("GET /map/salons"));
+        app.type("editSearch", "Minsk");
+        assertTrue(app.texts().toString(), app.texts().contains("Store on Nezavisimosti"));
+        assertTrue(app.texts().contains("Store in Galleria"));
+        assertFalse(app.texts().contains("Store in Brest"));
+        clickText("Store on Nezavisimosti");
+        assertTrue(app.texts().toString(), app.texts().contains("pr. Nezavisimosti, 48"));
+    }
+
+    @Test
+    public void job42_faqOpensTheSupportChatAndContactsShowThePhones() {
+        signIn();
+        app.launch(new Intent().setClassName(context(), "by.com.bratetra.lifego.activities.personal.SettingsActivity")
+                .putExtra("ARG_ACCOUNT", IVAN).putExtra("ARG_FAQ", true));
+        clickText(context().getString(R.string.online_chat));
+        assertEquals("EcoChatActivity", app.current.getClass().getSimpleName());
+        assertTrue(backend.requests().toString(), requested("chat/NORMAL/token"));
+
+        openMenu("CONTACTS");
+        assertTrue(app.texts().toString(), app.texts().toString().contains("+375 25 700-00-00"));
+    }
+
+    @Test
+    public void job43_hubListsAndReadsNotifications() {
+        signIn();
+        openMenu("NOTIFICATIONS_HUB");
+        assertTrue(app.texts().toString(), app.texts().contains("Music for 1 BYN"));
+        assertTrue(app.texts().contains("2"));
+        SupportArea.Notification newest = backend.state().subscriber(IVAN).notifications.get(0);
+        assertFalse(newest.viewed);
+        clickListItem("recyclerView", 0);
+        assertTrue(newest.viewed);
+    }
+
+    @Test
+    public void job43_notificationSettingsAndPushes() throws Exception {
+        signIn();
+        openMenu("NOTIFICATIONS");
+        String billing = context().getString(R.string.pushNotificationsBilling);
+        CompoundButton billingSwitch = switchOf(billing);
+        assertTrue(billingSwitch.isChecked());
+        billingSwitch.performClick();
+        app.settle();
+        openMenu("NOTIFICATIONS");
+        assertFalse(switchOf(billing).isChecked());
+
+        // A push of the operator's server: the service shows it as a notification.
+        Class<?> type = Class.forName("by.com.bratetra.lifego.services.FirebaseService");
+        Object service = Robolectric.buildService(type.asSubclass(android.app.Service.class)).create().get();
+        Bundle data = new Bundle();
+        data.putString("type", "action");
+        data.putString("pushHeader", "Autumn promotion");
+        data.putString("notificationText", "Twice the internet");
+        Method received = type.getMethod("onMessageReceived", com.google.firebase.messaging.RemoteMessage.class);
+        received.invoke(service, new com.google.firebase.messaging.RemoteMessage(data));
+        NotificationManager manager = context().getSystemService(NotificationManager.class);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        assertEquals("Autumn promotion", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle());
+    }
+
+    @Test
+    public void job44_themeAndLanguage() throws Exception {
+        signIn();
+        openMenu("THEMES");
+        switchOf(context().getString(R.string.darkMode)).performClick();
+        app.settle();
+        assertEquals(2, appPrefs().getInt("dark_theme", 0));
+
+        // The language item of the main screen's menu: the sheet of three languages.
+        app.launch(null);
+        Class<?> handler = Class.forName("unnamed.MenuLinkHandler");
+        Object links = handler.getConstructors()[0].newInstance(app.current);
+        handler.getMethod("invoke", Object.class, Object.class).invoke(links, "LANGUAGES", null);
+        app.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView belarusian = text(sheet.getWindow().getDecorView(), context().getString(R.string.language_be));
+        assertNotNull(belarusian);
+        ((View) belarusian.getParent()).performClick();
+        app.settle();
+        assertEquals("be", appPrefs().getString("selected_language", null));
+    }
+
+    @Test
+    public void job45_balanceWidgetOfTheChosenAccount() {
+        signIn();
+        app.launch(new Intent().setClassName(context(), "by.com.bratetra.lifego.activities.WidgetGeneralConfigure")
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7));
+        TextView number = (TextView) app.find("accNum");
+        assertTrue(number.getText().toString(), number.getText().toString().replaceAll("\\D", "").equals(IVAN));
+        app.click("nextButton");
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context());
+        assertEquals(IVAN, prefs.getString("WidgetGeneralConfigure_7", null));
+        assertTrue(backend.requests().toString(), requested("balance/widget/v2"));
+    }
+
+    @Test
+    public void job46_deepLinksOpenTheirScreens() {
+        signIn();
+        openLink("missions");
+        assertEquals("MenuActivity", app.current.getClass().getSimpleName());
+        assertTrue(requested("promotion/mission/catalog"));
+        openLink("referral");
+        assertTrue(backend.requests().toString(), requested("referral/mainInfo"));
+    }
+}
