@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.profile.NotiDataObject
 
-class NotiHubAdapter(private val listener: (NotiDataObject) -> Any?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class NotiHubAdapter(@JvmField val listener: (NotiDataObject) -> Any?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @JvmField val items = mutableListOf<NotiDataObject>()
 

@@ -25,7 +25,7 @@ class PersonalDataAdapter(
      * Read on every bind, so values shown come from whatever profile is set at bind time.
      * Assigning it does not by itself rebind rows already on screen.
      */
-    var profile: Profile? = null
+    @JvmField var profile: Profile? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (viewType) {

@@ -11,5 +11,5 @@ class PreSupportViewModel @Inject constructor(
     /**
      * Nullable, so null can be posted as a valid value.
      */
-    val preSupport = MutableLiveData<PreSupport?>()
+    @JvmField val preSupport = MutableLiveData<PreSupport?>()
 }
