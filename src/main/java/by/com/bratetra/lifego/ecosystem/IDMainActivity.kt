@@ -198,6 +198,13 @@ class IDMainActivity : Hilt_IDMainActivity() {
                 intent.removeExtra("ARG_ACC")
                 binding.drawerLayout.openDrawer(binding.navigationView)
             }
+            intent.hasExtra("pc") || intent.hasExtra("entry") -> {
+                // A tapped push (its content as "pc", a chat push as "entry"): NewMainActivity routes
+                // the push types, as it handles the life.by links below.
+                startActivity(Intent(this, NewMainActivity::class.java).putExtras(intent))
+                intent.removeExtra("pc")
+                intent.removeExtra("entry")
+            }
             intent.dataString?.contains("life.by") == true -> {
                 startActivity(Intent(this, NewMainActivity::class.java).setData(intent.data))
                 intent.data = null
