@@ -42,7 +42,7 @@ public final class ProfileSyncHandler implements UnaryFunction {
                 // The Integer argument reaches DialogResultRunnable after a 1500 ms delay on the
                 // content frame.
                 int intValue = ((Integer) obj).intValue();
-                Environment2 environment2 = newMainActivity.binding;
+                ActivityMainBinding environment2 = newMainActivity.binding;
                 // The binding is required here. A null binding throws rather than being skipped.
                 if (environment2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
