@@ -65,7 +65,7 @@ public final class ActionInvoker implements vk2 {
                     ActivityMainBinding activityMainBinding = newMainActivity.binding;
                     // A null binding at this point skips the tab switch and the payment silently.
                     if (activityMainBinding != null) {
-                        ((CustomBottomNavigationView) ((BottomNavHolder) activityMainBinding.bottomNavigation).navigationView).setSelectedItemId(by.com.bratetra.lifego.R.id.main);
+                        ((CustomBottomNavigationView) ((FrameBinding) activityMainBinding.bottomNavigation).navigationView).setSelectedItemId(by.com.bratetra.lifego.R.id.main);
                         ActivityMainBinding activityMainBinding2 = newMainActivity.binding;
                         if (activityMainBinding2 != null) {
                             ((FrameLayout) activityMainBinding2.contentFrame).postDelayed(new ShowPaymentRunnable2(newMainActivity, intValue, intValue2), 200L);

@@ -29,12 +29,6 @@ public final class ActionRunnable2 implements Runnable {
         int idLocal = this.id;
         Object targetLocal = this.target;
         switch (idLocal) {
-            case 0:
-                ActivityCompat.a((Activity) targetLocal);
-                break;
-            case 1:
-                AutoCloser.a((AutoCloser) targetLocal);
-                break;
             case 2:
                 DashboardFragment dashboardFragment = (DashboardFragment) targetLocal;
                 if (dashboardFragment.isAdded()) {
@@ -65,9 +59,6 @@ public final class ActionRunnable2 implements Runnable {
                 intent.putExtra("ARG_CODE", "");
                 newMainActivity.startActivity(intent);
                 break;
-            default:
-                VideoUsageControl.b((VideoUsageControl) targetLocal);
-                return;
         }
     }
 }

@@ -119,10 +119,6 @@ public final class ActionRunnable5 implements Runnable {
                 ((ImageCapture.ScreenFlashListener) this.target).onCompleted();
                 break;
 
-            case 4:
-                SilentAudioStream.a((AudioStream.AudioStreamCallback) this.target);
-                break;
-
         }
         return;
     }

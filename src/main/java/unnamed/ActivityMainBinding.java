@@ -23,12 +23,33 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final FrameBinding navigation;
 
+  /** The bottom bar and the content frame under the names the main screen's dispatchers read. */
+  @NonNull
+  public final FrameBinding bottomNav;
+
+  @NonNull
+  public final FrameBinding bottomNavigation;
+
+  @NonNull
+  public final FrameBinding bottomNavHolder;
+
+  @NonNull
+  public final FrameBinding panel;
+
+  @NonNull
+  public final FrameLayout container;
+
   public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootLayout,
       @NonNull FrameLayout contentFrame, @NonNull FrameBinding navigation) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.contentFrame = contentFrame;
     this.navigation = navigation;
+    this.bottomNav = navigation;
+    this.bottomNavigation = navigation;
+    this.bottomNavHolder = navigation;
+    this.panel = navigation;
+    this.container = contentFrame;
   }
 
   @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import by.com.bratetra.lifego.activities.NewMainActivity;
 
@@ -38,7 +39,7 @@ public final class ContactCheckCallback implements UnaryFunction {
                     List emptyList;
                     // A null list is replaced with ar1.a before the lookup.
                     if ((emptyList = list) == null) {
-                        emptyList = ar1.a;
+                        emptyList = CollectionsKt.emptyList();
                     }
                     if (emptyList.contains(phone)) {
                         guestMode = 2;

@@ -26,10 +26,6 @@ public final class ContextRunnable implements Runnable {
         int i = this.kind;
         Context context = this.context;
         switch (i) {
-            case 0:
-                Context context2 = context;
-                AppCompatDelegate.a(context2);
-                return;
             default:
                 NewMainActivity newMainActivity = (NewMainActivity) context;
                 Fragment fragment = AppUtils.getContentFragment(newMainActivity);

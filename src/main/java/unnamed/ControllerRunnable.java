@@ -31,9 +31,6 @@ public final class ControllerRunnable implements Runnable {
         Object arg = this.arg;
         Object target = this.target;
         switch (selector) {
-            case 0:
-                CreatePasswordCredentialController.m((CreatePasswordCredentialController) target, (CreateCredentialException) arg);
-                return;
             case 1:
                 {
                     // The activity itself is the Context that starts MenuActivity.
@@ -50,9 +47,6 @@ public final class ControllerRunnable implements Runnable {
                     return;
                 }
             // Every selector other than 0 and 1 lands here.
-            default:
-                VideoCapture.c((VideoCapture) target, (DeferrableSurface) arg);
-                return;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Point;
 import android.util.TypedValue;
 import android.widget.TextView;
@@ -42,8 +43,6 @@ public final class DeferredAction12 implements ZeroArgFunction {
                     balanceDialog.binding.confirmButton.setEnabled(true);
                 }
                 return NoResult.INSTANCE;
-            case 2:
-                return CredentialProviderFrameworkImpl.a((CredentialManagerCallback) this.target);
             case 3:
                 return EcoLRPassportPhoto31Fragment.getWindowWidth((EcoLRPassportPhoto31Fragment) this.target);
             case 4:
@@ -78,10 +77,10 @@ public final class DeferredAction12 implements ZeroArgFunction {
                 textView.setPadding(0, 0, 0, (int) AppUtils.dpToPx(1));
                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                 if (activityMainBinding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Point booblePosition = ((CustomBottomNavigationView) ((BottomNavBinding) activityMainBinding.bottomNav).navigationView).getBooblePosition();
+                Point booblePosition = ((CustomBottomNavigationView) ((FrameBinding) activityMainBinding.bottomNav).navigationView).getBooblePosition();
                 textView.setX(booblePosition.x);
                 textView.setY(booblePosition.y);
                 return textView;

@@ -27,9 +27,6 @@ public final class DeferredAction2 implements Runnable {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                CredentialProviderPlayServicesImpl.$r8$lambda$DfT1zIu2fR0eiSNwtnuBSJy7kq8((CredentialManagerCallback) target);
-                return;
             case 1:
                 ((EcoLREsimInstallationDialog) target).showProgress(false);
                 return;
@@ -54,10 +51,7 @@ public final class DeferredAction2 implements Runnable {
             case 4:
                 NewMainActivity mainActivity = (NewMainActivity) target;
                 int position = NewMainActivity.DEFAULT_POSITION;
-                ActivityExtensions.replaceFragment(mainActivity, new ReferralFragment(), true, true);
-                return;
-            default:
-                ProfileInstallerInitializer.b((Context) target);
+                AppUtils.replaceFragment(mainActivity, new ReferralFragment(), true, true);
                 return;
         }
     }

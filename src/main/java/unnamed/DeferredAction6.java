@@ -27,9 +27,6 @@ public final class DeferredAction6 implements Runnable {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                CredentialProviderPlayServicesImpl.$r8$lambda$AHEPAGD45_gIS5fVQxoF8ULId_Y((CredentialManagerCallback) target);
-                return;
             case 1:
                 NewMainActivity newMainActivity = (NewMainActivity) target;
                 if (newMainActivity.windowInsets != null) {
@@ -51,7 +48,7 @@ public final class DeferredAction6 implements Runnable {
                     ((ConstraintLayout) rootBinding.rootLayout).requestLayout();
                     ActivityMainBinding contentBinding = newMainActivity.binding;
                     if (contentBinding != null) {
-                        ((FrameLayout) ((MainContentBinding) contentBinding.content).container).requestLayout();
+                        ((FrameLayout) contentBinding.contentFrame).requestLayout();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

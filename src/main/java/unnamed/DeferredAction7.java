@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import by.com.bratetra.lifego.activities.ShowOnEndListener;
 import kotlin.Unit;
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -31,19 +33,19 @@ public final class DeferredAction7 implements ZeroArgFunction {
             return Unit.INSTANCE;
          default:
             final NewMainActivity activity = (NewMainActivity)target;
-            MainActivityBinding binding = activity.binding;
+            ActivityMainBinding binding = activity.binding;
             if (binding == null) {
-               NullChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            View container = (FrameLayout)((BottomNavHolder)binding.bottomNavigation).container;
+            View container = (FrameLayout)((FrameBinding)binding.bottomNavigation).container;
             // Slides from the container's current height down to 0. If the view has not been laid
             // out, the height is 0 and nothing visibly moves.
             ObjectAnimator animator = ObjectAnimator.ofFloat(container, "translationY", new float[]{(float)container.getHeight(), 0.0F});
             animator.setDuration(400L);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
-            animator.addListener(new NewMainActivity.ShowOnEndListener(activity));
+            animator.addListener(new ShowOnEndListener(activity));
             // The animator is returned without being started, so the caller must start it.
             return animator;
       }

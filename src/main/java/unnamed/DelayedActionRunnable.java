@@ -21,9 +21,6 @@ public final class DelayedActionRunnable implements Runnable {
         int i = this.switching_field;
         Object obj = this.payload;
         switch (i) {
-            case 0:
-                CreatePublicKeyCredentialController.h((CreatePublicKeyCredentialController) obj);
-                return;
             case 1:
                 ((DashboardFragment) obj).observeViewModel();
                 return;

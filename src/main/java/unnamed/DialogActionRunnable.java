@@ -70,9 +70,6 @@ public final class DialogActionRunnable implements Runnable {
                         return;
                     }
                     return;
-                case 1:
-                    Futures.b((ScheduledFuture) obj);
-                    return;
                 case 2:
                     IDMainActivity iDMainActivity = (IDMainActivity) obj;
                     int i3 = IDMainActivity.NO_VALUE;

@@ -28,11 +28,6 @@ public final class DispatchRunnable implements Runnable {
    @Override
    public final void run() {
       switch (this.kind) {
-         case 0:
-            // With kind 0, first must be a Camera2CameraControlImpl and second a
-            // CameraCaptureCallback.
-            Camera2CameraControlImpl.e((Camera2CameraControlImpl) this.first, (CameraCaptureCallback) this.second);
-            return;
          default: {
             // Any other kind opens AchievementFragment for the push content. A null achievement id
             // is sent as an empty string.

@@ -38,11 +38,6 @@ public final class DispatchRunnable12 implements Runnable {
                 AppUtils.replaceFragment(activity, promotionDetailsFragment, true);
                 return;
             }
-            // Kind 0 forwards to the split-listener wrapper, with card as its ArrayList.
-            case 0: {
-                ExtensionEmbeddingBackend.SplitListenerWrapper.a((ExtensionEmbeddingBackend.SplitListenerWrapper)issue, (ArrayList)card);
-                return;
-            }
         }
     }
 

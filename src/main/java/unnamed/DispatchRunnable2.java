@@ -29,9 +29,6 @@ public final class DispatchRunnable2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.dispatchId) {
-            case 0:
-                ComponentDialog.a((ComponentDialog) this.target);
-                return;
             case 1:
                 ((EncoderCallback) this.target).onEncodePaused();
                 return;
@@ -42,26 +39,19 @@ public final class DispatchRunnable2 implements Runnable {
                 Fragment contentFragment = AppUtils.getContentFragment(newMainActivity);
                 if (contentFragment instanceof EntServicesCatalogFragment) {
                     ActivityMainBinding activityMainBinding = newMainActivity.binding;
-                    ((CustomBottomNavigationView) ((BottomNavHolder) activityMainBinding.bottomNav).navigationView).setSelectedItemId(R.id.sim);
+                    ((CustomBottomNavigationView) ((FrameBinding) activityMainBinding.bottomNav).navigationView).setSelectedItemId(R.id.sim);
                     return;
                 } else if (contentFragment instanceof DashboardFragment) {
                     ActivityMainBinding activityMainBinding2 = newMainActivity.binding;
-                    ((CustomBottomNavigationView) ((BottomNavHolder) activityMainBinding2.bottomNav).navigationView).setSelectedItemId(R.id.main);
+                    ((CustomBottomNavigationView) ((FrameBinding) activityMainBinding2.bottomNav).navigationView).setSelectedItemId(R.id.main);
                     return;
                 } else if (contentFragment instanceof ExpensesFragment) {
                     ActivityMainBinding activityMainBinding3 = newMainActivity.binding;
-                    ((CustomBottomNavigationView) ((BottomNavHolder) activityMainBinding3.bottomNav).navigationView).setSelectedItemId(R.id.planet);
+                    ((CustomBottomNavigationView) ((FrameBinding) activityMainBinding3.bottomNav).navigationView).setSelectedItemId(R.id.planet);
                     return;
                 } else {
                     return;
                 }
-            case 3:
-                QueryInterceptorDatabase.c((QueryInterceptorDatabase) this.target);
-                return;
-            // This branch serves dispatchId 4 and any id not listed above.
-            default:
-                RoomTrackingLiveData.b((RoomTrackingLiveData) this.target);
-                return;
         }
     }
 }

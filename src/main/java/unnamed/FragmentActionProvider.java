@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
 import by.com.bratetra.lifego.activities.NewMainActivity;
-import by.com.bratetra.lifego.activities.NewMainActivity.HideOnEndListener;
+import by.com.bratetra.lifego.activities.HideOnEndListener;
 import by.com.bratetra.lifego.dialogs.finances.payment.BalanceTransferDialog;
 import by.com.bratetra.lifego.dialogs.ipay.SendReceiptDialog;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
@@ -80,7 +80,7 @@ public final class FragmentActionProvider implements ZeroArgFunction {
                 ObjectAnimator animator = ObjectAnimator.ofFloat(holder2, "translationY", new float[]{0.0F, holder2.getHeight()});
                 animator.setDuration(300);
                 animator.setInterpolator(new AccelerateDecelerateInterpolator());
-                animator.addListener(this_2.new HideOnEndListener());
+                animator.addListener(new HideOnEndListener(this_2));
 
                 return animator;
             } else {

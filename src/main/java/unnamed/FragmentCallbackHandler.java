@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -151,20 +152,20 @@ public final class FragmentCallbackHandler implements Function1 {
                 // The menu always hides the navigation container; any other id decides visibility
                 // from the stored sizes.
                 if (id == R.id.menu) {
-                    FrameLayout frameLayout = (FrameLayout) ((BottomNavHolderBinding) mainActivity.binding.bottomNavHolder).navContainer;
+                    FrameLayout frameLayout = (FrameLayout) ((FrameBinding) mainActivity.binding.bottomNavHolder).navContainer;
                     frameLayout.setVisibility(8);
                 } else {
                     // A missing value counts as (0, 0), which hides the container. For example (0,
                     // 56) shows it.
-                    lb4 sizes = mainActivity.sizeLiveData.getValue();
+                    Pair<Integer, Integer> sizes = mainActivity.sizeLiveData.getValue();
                     if (sizes == null) {
-                        sizes = new lb4<>(0, 0);
+                        sizes = new Pair<>(0, 0);
                     }
-                    if (((Number) sizes.a).intValue() + ((Number) sizes.b).intValue() > 0) {
-                        FrameLayout shownContainer = (FrameLayout) ((BottomNavHolderBinding) mainActivity.binding.bottomNavHolder).navContainer;
+                    if (((Number) sizes.getFirst()).intValue() + ((Number) sizes.getSecond()).intValue() > 0) {
+                        FrameLayout shownContainer = (FrameLayout) ((FrameBinding) mainActivity.binding.bottomNavHolder).navContainer;
                         shownContainer.setVisibility(0);
                     } else {
-                        FrameLayout hiddenContainer = (FrameLayout) ((BottomNavHolderBinding) mainActivity.binding.bottomNavHolder).navContainer;
+                        FrameLayout hiddenContainer = (FrameLayout) ((FrameBinding) mainActivity.binding.bottomNavHolder).navContainer;
                         hiddenContainer.setVisibility(8);
                     }
                 }

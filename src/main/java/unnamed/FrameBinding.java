@@ -36,6 +36,31 @@ public final class FrameBinding implements ViewBinding {
 
   public final int index;
 
+  /**
+   * The same views under the names the main screen's dispatchers read: the three tab buttons, the
+   * bottom navigation, and the bar's frame (slid in and out, shown or hidden).
+   */
+  @NonNull
+  public final AppCompatRadioButton tabOne;
+
+  @NonNull
+  public final AppCompatRadioButton tabTwo;
+
+  @NonNull
+  public final AppCompatRadioButton tabThree;
+
+  @NonNull
+  public final CustomBottomNavigationView navigation;
+
+  @NonNull
+  public final FrameLayout frame;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final FrameLayout navContainer;
+
   public FrameBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout botFrame,
       @NonNull FrameLayout navigationRoot, @NonNull AppCompatRadioButton menu,
       @NonNull CustomBottomNavigationView navigationView, @NonNull AppCompatRadioButton planet,
@@ -48,6 +73,13 @@ public final class FrameBinding implements ViewBinding {
     this.planet = planet;
     this.sim = sim;
     this.index = index;
+    this.tabOne = planet;
+    this.tabTwo = sim;
+    this.tabThree = menu;
+    this.navigation = navigationView;
+    this.frame = botFrame;
+    this.container = botFrame;
+    this.navContainer = botFrame;
   }
 
   @Override

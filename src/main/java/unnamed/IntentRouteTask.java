@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
@@ -66,9 +68,9 @@ public final class IntentRouteTask implements Runnable {
                     if (push != null) {
                         String notificationId = push.getNotificationId();
                         if (notificationId != null) {
-                            Number intOrNull = kb5.i(notificationId);
+                            Number intOrNull = StringsKt.toIntOrNull(notificationId);
                             if (intOrNull != null) {
-                                newMainActivity.getViewModel().loadItem(intOrNull.intValue(), new LoadItemCallback(1));
+                                newMainActivity.getViewModel().loadItem(intOrNull.intValue(), () -> Unit.INSTANCE);
                             }
                         }
                     }
@@ -82,21 +84,21 @@ public final class IntentRouteTask implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FrameLayout) activityMainBinding.container).postDelayed(new ActionRunnable4(newMainActivity, 4), 1500L);
+                                    ((FrameLayout) activityMainBinding.container).postDelayed(() -> newMainActivity.startActivity(new Intent(newMainActivity, MenuActivity.class).putExtra("ARG_MENU", "ADV_GAME")), 1500L);
                                     break;
                                 }
                                 case "service_add": {
                                     String code = push.getCode();
-                                    ((AddServiceDialog.Factory) null)
+                                    AddServiceDialog.Factory.INSTANCE
                                             .newInstance(0, 0, code == null ? "" : code, "", "",
-                                                    new ServiceAddConfirmCallback(newMainActivity, 0),
-                                                    new ServiceAddDismissCallback(newMainActivity, 0))
+                                                    (success, message) -> { newMainActivity.onServiceAdded(success, message); return Unit.INSTANCE; },
+                                                    (x, y) -> { newMainActivity.onAddUpBalance(x, y); return Unit.INSTANCE; })
                                             .show(newMainActivity.getSupportFragmentManager(), "addServ");
                                     break;
                                 }
                                 case "family_option": {
                                     Dialog progressDialog = newMainActivity.createProgressDialog(false);
-                                    newMainActivity.getViewModel().fetchBalance(new ActionHandler2(1, newMainActivity, progressDialog));
+                                    newMainActivity.getViewModel().fetchBalance(new ProfileSyncHandler(0, newMainActivity, progressDialog));
                                     break;
                                 }
                                 case "action": {
@@ -121,7 +123,7 @@ public final class IntentRouteTask implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FrameLayout) activityMainBinding.container).postDelayed(new CommonWalletPayTask(0, newMainActivity, push), 1500L);
+                                    ((FrameLayout) activityMainBinding.container).postDelayed(() -> newMainActivity.showCommonWalletPay(push), 1500L);
                                     break;
                                 }
                                 case "service_open": {
@@ -130,7 +132,7 @@ public final class IntentRouteTask implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FrameLayout) activityMainBinding.container).postDelayed(new DispatchRunnable(1, push, newMainActivity), 1500L);
+                                    ((FrameLayout) activityMainBinding.container).postDelayed(new RunnableTask2(1, push, newMainActivity), 1500L);
                                     break;
                                 }
                                 case "mission": {
@@ -139,7 +141,7 @@ public final class IntentRouteTask implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FrameLayout) activityMainBinding.container).postDelayed(new MissionOpenTask(1, newMainActivity, push), 1500L);
+                                    ((FrameLayout) activityMainBinding.container).postDelayed(new ControllerRunnable(1, newMainActivity, push.getCode() == null ? "" : push.getCode()), 1500L);
                                     break;
                                 }
                                 case "new_session": {
@@ -154,7 +156,7 @@ public final class IntentRouteTask implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FrameLayout) activityMainBinding.container).postDelayed(new CommonWalletOpenTask(newMainActivity, 2), 1500L);
+                                    ((FrameLayout) activityMainBinding.container).postDelayed(new NavigationRunnable(newMainActivity, 2), 1500L);
                                     break;
                                 }
                                 case "achievement": {
@@ -163,12 +165,12 @@ public final class IntentRouteTask implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FrameLayout) activityMainBinding.container).postDelayed(new RunnableTask2(1, push, newMainActivity), 1500L);
+                                    ((FrameLayout) activityMainBinding.container).postDelayed(new DispatchRunnable(1, push, newMainActivity), 1500L);
                                     break;
                                 }
                                 case "tariff_open": {
                                     Dialog progressDialog = newMainActivity.createProgressDialog(false);
-                                    newMainActivity.getViewModel().loadTariffTopBlock(new TariffLoadHandler(2, progressDialog, newMainActivity));
+                                    newMainActivity.getViewModel().loadTariffTopBlock(new ResultHandler4(1, progressDialog, newMainActivity));
                                     break;
                                 }
                                 default:
@@ -182,7 +184,7 @@ public final class IntentRouteTask implements Runnable {
                 } else {
                     if (newMainActivity.getIntent().getData() != null) {
                         String dataString = newMainActivity.getIntent().getDataString();
-                        if (ob5.q(dataString, "life.by", false)) {
+                        if (StringsKt.contains(dataString, "life.by", false)) {
                             Intent intent = newMainActivity.getIntent();
                             newMainActivity.handleDeeplink(intent);
                             return;
@@ -207,7 +209,7 @@ public final class IntentRouteTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityMainBinding.container).postDelayed(new CommonWalletIntentTask(newMainActivity, 2), 1500L);
+                        ((FrameLayout) activityMainBinding.container).postDelayed(new NavigationRunnable(newMainActivity, 2), 1500L);
                     } else if (newMainActivity.getIntent().hasExtra("ARG_WIDGET_BALANCE") && newMainActivity.binding != null) {
                         newMainActivity.getIntent().removeExtra("ARG_WIDGET_BALANCE");
                         ActivityMainBinding activityMainBinding = newMainActivity.binding;
@@ -215,7 +217,7 @@ public final class IntentRouteTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityMainBinding.container).postDelayed(new BalanceWidgetTask(newMainActivity, 1), 1500L);
+                        ((FrameLayout) activityMainBinding.container).postDelayed(new DeferredAction3(newMainActivity, 1), 1500L);
                     } else if (newMainActivity.getIntent().hasExtra("ARG_WIDGET_FO") && newMainActivity.binding != null) {
                         newMainActivity.getIntent().removeExtra("ARG_WIDGET_FO");
                         ActivityMainBinding activityMainBinding = newMainActivity.binding;
@@ -223,7 +225,7 @@ public final class IntentRouteTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityMainBinding.container).postDelayed(new FamilyOptionWidgetTask(newMainActivity, 1), 1500L);
+                        ((FrameLayout) activityMainBinding.container).postDelayed(newMainActivity::openFamilyOption, 1500L);
                     } else if (newMainActivity.getIntent().hasExtra("ARG_WIDGET_NONMONETARY") && newMainActivity.binding != null) {
                         newMainActivity.getIntent().removeExtra("ARG_WIDGET_NONMONETARY");
                         ActivityMainBinding activityMainBinding = newMainActivity.binding;
@@ -231,7 +233,7 @@ public final class IntentRouteTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityMainBinding.container).postDelayed(new NonMonetaryWidgetTask(newMainActivity), 1500L);
+                        ((FrameLayout) activityMainBinding.container).postDelayed(newMainActivity::openRemains, 1500L);
                     } else if (newMainActivity.getIntent().hasExtra("ARG_WIDGET_TARIFF") && newMainActivity.binding != null) {
                         newMainActivity.getIntent().removeExtra("ARG_WIDGET_TARIFF");
                         ActivityMainBinding activityMainBinding = newMainActivity.binding;
@@ -239,7 +241,7 @@ public final class IntentRouteTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityMainBinding.container).postDelayed(new TariffWidgetTask(newMainActivity, 1), 500L);
+                        ((FrameLayout) activityMainBinding.container).postDelayed(newMainActivity::openMyTariff, 500L);
                     }
                 }
                 return;

@@ -27,10 +27,6 @@ public final class MultiActionRunnable implements Runnable {
         Fragment fragment;
         // The types of target and data depend on id; a mismatch throws on the cast.
         switch (id) {
-            case 0:
-                DeferrableSurface deferrableSurface = (DeferrableSurface) target;
-                DeferrableSurface.c((String) data, deferrableSurface);
-                return;
             case 1:
                 ((ValueAnimator) target).cancel();
                 ((BenefitsAdapter.BenefitsViewHolder) data).createScaleAnimator().start();

@@ -31,12 +31,6 @@ public final class NavigationRunnable implements Runnable {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                CreatePublicKeyCredentialController.o((CredentialManagerCallback) obj);
-                return;
-            case 1:
-                CredentialProviderGetSignInIntentController.r((CredentialProviderGetSignInIntentController) obj);
-                return;
             case 2:
                 NewMainActivity newMainActivity = (NewMainActivity) obj;
                 int marker = NewMainActivity.instanceMarker;
@@ -49,9 +43,6 @@ public final class NavigationRunnable implements Runnable {
                 Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("", MapsKt.toMap(linkedHashMap));
                 AppUtils.replaceFragment(newMainActivity, cWFragment, true);
-                return;
-            default:
-                SurfaceProcessorNode.c((SurfaceProcessorNode) obj);
                 return;
         }
     }

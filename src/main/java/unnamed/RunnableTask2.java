@@ -31,9 +31,6 @@ public final class RunnableTask2 implements Runnable {
       Object obj2 = this.second;
       Object obj = this.first;
       switch (type) {
-         case 0:
-            Camera2CameraControlImpl.c((Camera2CameraControlImpl) obj, (CallbackToFutureAdapter.Completer) obj2);
-            return;
          default: {
             PushContent content = (PushContent) obj;
             NewMainActivity activity = (NewMainActivity) obj2;

@@ -24,9 +24,6 @@ public final class SwitchRunnable2 implements Runnable {
     @Override
     public void run() {
         switch (type) {
-            case 0:
-                ComputableLiveData.a((ComputableLiveData<?>) target);
-                break;
             case 1:
                 NewMainActivity activity = (NewMainActivity) target;
                 Fragment fragment = AppUtils.getContentFragment(activity);
@@ -39,8 +36,6 @@ public final class SwitchRunnable2 implements Runnable {
                 }
                 break;
             // Every type other than 0 and 1 lands here.
-            default:
-                QueryInterceptorStatement.c((QueryInterceptorStatement) target);
         }
     }
 }

@@ -24,17 +24,11 @@ public final class SwitchedRunnable implements Runnable {
         int i = this.caseId;
         Object target = this.target;
         switch (i) {
-            case 0:
-                ComponentActivity.f((ComponentActivity) target);
-                return;
-            case 1:
-                EncoderImpl.c((EncoderImpl) target);
-                return;
             default:
                 NewMainActivity tmpActivity = (NewMainActivity) target;
                 int tmpCurrentTab = NewMainActivity.DEFAULT_TAB;
                 // Both boolean flags are passed as true.
-                FragmentNavigator2.replaceFragment(tmpActivity, new ReferralFragment(), true, true);
+                AppUtils.replaceFragment(tmpActivity, new ReferralFragment(), true, true);
         }
     }
 }

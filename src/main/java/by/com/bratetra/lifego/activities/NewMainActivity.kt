@@ -64,6 +64,8 @@ import unnamed.FrameBinding
 import unnamed.IntentRouteTask
 import unnamed.MultiActionCallback
 import unnamed.MultiActionRunnable
+import unnamed.RunnableTask2
+import by.com.bratetra.lifego.fragments.balances.RemainsFragment
 import unnamed.MultiListener
 import unnamed.MultiRunnable
 import unnamed.NavigationRunnable
@@ -87,7 +89,7 @@ class NewMainActivity : Hilt_NewMainActivity() {
      * Observed from construction with this activity as owner. The latest value is delivered each
      * time the activity becomes started.
      */
-    val sizeLiveData = MutableLiveData<Pair<Int, Int>>()
+    @JvmField val sizeLiveData = MutableLiveData<Pair<Int, Int>>()
 
     val blinkAnimator = SynchronizedLazy(FragmentActionProvider(this, 4))
     val pulseAnimator = SynchronizedLazy(DeferredAction7(this, 1))
@@ -117,8 +119,8 @@ class NewMainActivity : Hilt_NewMainActivity() {
             }
         }
     }
-    val backPressCallback = FragmentCallbackHandler(this, 4)
-    var windowInsets: WindowInsetsCompat? = null
+    @JvmField val backPressCallback = FragmentCallbackHandler(this, 4)
+    @JvmField var windowInsets: WindowInsetsCompat? = null
 
     fun getCurrentPhone(): String {
         return viewModel.getPhoneNumber() ?: ""
@@ -310,7 +312,7 @@ class NewMainActivity : Hilt_NewMainActivity() {
                         refreshSession()
                     }
                     "service_open" -> {
-                        binding.contentFrame.postDelayed(MultiActionRunnable(1, this, pc), 1000L)
+                        binding.contentFrame.postDelayed(RunnableTask2(1, pc, this), 1000L)
                     }
                     "mission" -> {
                         binding.contentFrame.postDelayed(ControllerRunnable(1, this, pc.code ?: ""), 1000L)
@@ -578,18 +580,43 @@ class NewMainActivity : Hilt_NewMainActivity() {
         model.compositeDisposable.add(disposable)
     }
 
+    /** The family-option entry (a push or a dashboard widget): the group's direction, then its screen. */
+    fun openFamilyOption() {
+        val progressDialog = createProgressDialog(false)
+        val familyOption = ProfileSyncHandler(0, this, progressDialog)
+        viewModel.fetchBalance { familyOption.invoke(it) }
+    }
+
+    /** The non-monetary balances (remains) of the dashboard widget. */
+    fun openRemains() {
+        AppUtils.replaceFragment(this, RemainsFragment(), true)
+    }
+
+    /** My tariff, from its top block (the tariff dashboard widget). */
+    fun openMyTariff() {
+        val progressDialog = createProgressDialog(false)
+        val tariff = ResultHandler4(1, progressDialog, this)
+        viewModel.loadTariffTopBlock { tariff.invoke(it) }
+    }
+
+    /** A common-wallet payment push: the payment choice for the push's number, or this account's. */
+    fun showCommonWalletPay(push: PushContent) {
+        val fragment = AppUtils.getContentFragment(this)
+        if (fragment is BasePaymentFragment) fragment.showCWPayChoiceDialog(0, 0, push.target_msisdn ?: getCurrentPhone())
+    }
+
     /** The menu tab opens the drawer of the main screen. */
     fun openMenu() {
         startActivity(IDMainActivity.Launcher.createIntent(this).putExtra("ARG_ACC", "ARG_ACC"))
     }
 
     /** Result of adding a service: a failure shows its message. */
-    private fun onServiceAdded(success: Boolean, message: String) {
+    fun onServiceAdded(success: Boolean, message: String) {
         if (!success && message.isNotEmpty()) showGenericDialog(message, null)
     }
 
     /** Topping up from a service dialog opens the payment choice at the tapped point. */
-    private fun onAddUpBalance(x: Int, y: Int) {
+    fun onAddUpBalance(x: Int, y: Int) {
         val fragment = AppUtils.getContentFragment(this)
         if (fragment is BasePaymentFragment) BasePaymentFragment.showPayChoiceDialog(fragment, getCurrentPhone(), x, y)
     }
@@ -613,6 +640,15 @@ class NewMainActivity : Hilt_NewMainActivity() {
     }
 
     companion object {
+        /**
+         * Read (and not used) at the start of the screen's handlers: the starting tab and
+         * position, and the screen's marker and flags, all 0.
+         */
+        @JvmField val DEFAULT_TAB = 0
+        @JvmField val DEFAULT_POSITION = 0
+        @JvmField val instanceMarker = 0
+        @JvmField val classFlags = 0
+
         @JvmStatic
         fun formatPhone(phone: String): StringBuilder {
             // Needs at least 12 characters; shorter input returns an empty builder. Groups 0–3,
