@@ -41,7 +41,7 @@ public final class ActionHandler2 implements UnaryFunction {
                 ActivityMainBinding binding = activity.binding;
                 // The task runs 1500 ms later on the container's UI thread. A null binding throws.
                 if (binding != null) {
-                    ((FrameLayout) binding.container).postDelayed(new DialogPostTask(dialog, requestCode, activity), 1500L);
+                    ((FrameLayout) binding.container).postDelayed(new DialogResultRunnable(dialog, requestCode, activity), 1500L);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

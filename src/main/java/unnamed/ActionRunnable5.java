@@ -94,9 +94,9 @@ public final class ActionRunnable5 implements Runnable {
                 // null and skips when the value is missing.
                 NewMainActivity context = (NewMainActivity) ((VasInfoFragment) this.target).getContext();
                 if (context != null) {
-                    MainActivityBinding mainBinding = context.binding;
+                    ActivityMainBinding mainBinding = context.binding;
                     if (mainBinding != null) {
-                        ((ConstraintLayout) mainBinding.root).postDelayed(new MainActivityRunnable(context, 1), 50L);
+                        ((ConstraintLayout) mainBinding.getRoot()).postDelayed(new DeferredAction6(context, 1), 50L);
                     }
                 }
                 rootView = ((VasInfoFragment) this.target).binding.rootView;

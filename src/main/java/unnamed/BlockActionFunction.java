@@ -37,7 +37,7 @@ public final class BlockActionFunction implements UnaryFunction {
                 int intValue = ((Integer) arg).intValue();
                 ActivityMainBinding activityMainBinding = newMainActivity.binding;
                 if (activityMainBinding != null) {
-                    ((FrameLayout) activityMainBinding.container).postDelayed(new DialogDelayedTask(dialog, intValue, newMainActivity), 1500L);
+                    ((FrameLayout) activityMainBinding.container).postDelayed(new DialogResultRunnable(dialog, intValue, newMainActivity), 1500L);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

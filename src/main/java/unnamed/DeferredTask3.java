@@ -34,7 +34,7 @@ public final class DeferredTask3 implements Runnable {
                 if (vasInfoFragment.getActivity() instanceof NewMainActivity) {
                     NewMainActivity newMainActivity = (NewMainActivity) vasInfoFragment.getActivity();
                     if (newMainActivity != null) {
-                        Environment2 environment2 = newMainActivity.binding;
+                        ActivityMainBinding environment2 = newMainActivity.binding;
                         if (environment2 != null) {
                             ((ConstraintLayout) environment2.rootLayout).postDelayed(new DeferredAction6(newMainActivity, 1), 50L);
                         }

@@ -53,12 +53,12 @@ public final class MultiActionCallback implements Function1 {
                 NewMainActivity activity = (NewMainActivity) obj3;
                 Dialog dialog = (Dialog) obj2;
                 PromotionItem item = (PromotionItem) obj;
-                MainActivityBinding binding = activity.binding;
+                ActivityMainBinding binding = activity.binding;
                 if (binding == null) {
                     LateinitChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((FrameLayout) binding.container).postDelayed(new PromotionDialogTask(dialog, item, activity), 1200L);
+                ((FrameLayout) binding.container).postDelayed(new PushDelayedRunnable(dialog, item, activity), 1200L);
                 return Unit.INSTANCE;
             }
             default: {

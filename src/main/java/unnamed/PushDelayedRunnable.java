@@ -9,7 +9,7 @@ import by.com.bratetra.lifego.models.blocks.balances.PromotionItem;
 import by.com.bratetra.lifego.models.notifications.PushContent;
 
 /**
- * A promotion push, once its promotion has loaded: the progress closes and the promotion's page
+ * A promotion push or dialog, once its promotion has loaded: the progress closes and the promotion's page
  * opens (a promotion that did not load opens nothing).
  */
 public final class PushDelayedRunnable implements Runnable {
@@ -17,6 +17,10 @@ public final class PushDelayedRunnable implements Runnable {
     public final PromotionItem item;
     public final NewMainActivity activity;
     public final PushContent pushContent;
+
+    public PushDelayedRunnable(Dialog dialog, PromotionItem item, NewMainActivity activity) {
+        this(dialog, item, activity, null);
+    }
 
     public PushDelayedRunnable(Dialog dialog, PromotionItem item, NewMainActivity activity, PushContent pushContent) {
         this.dialog = dialog;
