@@ -35,7 +35,6 @@ import by.com.bratetra.lifego.entertainment.EntDemoGamesFragment;
 import by.com.bratetra.lifego.entertainment.EntServiceFragment;
 import by.com.bratetra.lifego.finances.fragments.FinTransactionHistoryFragment;
 import by.com.bratetra.lifego.finances.fragments.ProductCardPropertiesFragment;
-import by.com.bratetra.lifego.fragments.balances.CWChangeFragment;
 import by.com.bratetra.lifego.fragments.tariffs.EcoMyTariffFragment;
 import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCard;
 import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCards;
