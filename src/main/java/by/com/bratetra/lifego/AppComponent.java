@@ -230,6 +230,17 @@ public final class AppComponent {
             return apiServiceProvider.get();
         }
 
+        /** The account store that AccountTokenAuthenticator looks up (unnamed.Dependencies). */
+        @Override
+        public AccountRepository getRepository() {
+            return appStorageProvider.get();
+        }
+
+        @Override
+        public AuthApi getStore() {
+            return authApiProvider.get();
+        }
+
         /**
          * A new builder on every call. Each activity-retained component it builds shares this
          * application component but gets its own lifecycle binding.
@@ -791,13 +802,13 @@ public final class AppComponent {
         }
 
         /**
-         * The 135 passed to MapBuilder.newMapBuilder equals the number of put(...) entries
+         * The 139 passed to MapBuilder.newMapBuilder equals the number of put(...) entries
          * chained below. Each key is the class name of a view model that ViewModelCImpl maps to a
          * provider under the same name, so a view model added or removed in one map needs the
          * matching change in the other.
          */
         public Map<Class<?>, Boolean> booleanMap() {
-            return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(135)
+            return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(139)
                     .put("app.balances.AccountViewModel", Boolean.TRUE)
                     .put("app.balances.BalancesViewModel", Boolean.TRUE)
                     .put("app.balances.FoPanelViewModel", Boolean.TRUE)
@@ -933,6 +944,10 @@ public final class AppComponent {
                     .put("viewmodel.ServiceMessageViewModel", Boolean.TRUE)
                     .put("viewmodel.SessionViewModel", Boolean.TRUE)
                     .put("viewmodel.SupportViewModel", Boolean.TRUE)
+                    .put("unnamed.BlockViewModel", Boolean.TRUE)
+                    .put("unnamed.EcoLRTariffViewModel", Boolean.TRUE)
+                    .put("unnamed.GamerCatalogViewModel2", Boolean.TRUE)
+                    .put("unnamed.SaveVideoViewModel", Boolean.TRUE)
                     .build());
         }
     }
@@ -1558,6 +1573,7 @@ public final class AppComponent {
 
         @Override
         public void onEsimDialog(by.com.bratetra.lifego.dialogs.services.AddEsimDialog addEsimDialog) {
+            addEsimDialog.apiService = appComponentImpl.lifeGoApiProvider.get();
         }
 
         @Override
@@ -1616,6 +1632,7 @@ public final class AppComponent {
 
         @Override
         public void onBuyGameDialog(by.com.bratetra.lifego.dialogs.gamer.BuyGameDialog buyGameDialog) {
+            BuyGameDialogBinder.setData(buyGameDialog, appComponentImpl.repositoryProvider.get());
         }
 
         @Override
@@ -1669,6 +1686,7 @@ public final class AppComponent {
 
         @Override
         public void onTemplateCreated(by.com.bratetra.lifego.dialogs.ipay.CreateTemplateDialog createTemplateDialog) {
+            createTemplateDialog.factory = appComponentImpl.lifeGoApiProvider.get();
         }
 
         @Override
@@ -1837,6 +1855,26 @@ public final class AppComponent {
 
         @Override
         public void injectEcoLRPassportPhoto32Fragment(by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto32Fragment ecoLRPassportPhoto32Fragment) {
+        }
+
+        @Override
+        public void injectEcoLRMnpNumberInputFragment(by.com.bratetra.lifego.registration.fragments.EcoLRMnpNumberInputFragment ecoLRMnpNumberInputFragment) {
+        }
+
+        @Override
+        public void injectEcoLRMnpSimActivationFragment(by.com.bratetra.lifego.registration.fragments.EcoLRMnpSimActivationFragment ecoLRMnpSimActivationFragment) {
+        }
+
+        @Override
+        public void injectEcoLRPassportPhoto31Fragment(by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto31Fragment ecoLRPassportPhoto31Fragment) {
+        }
+
+        @Override
+        public void injectEcoLRPassportPhoto33Fragment(by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment) {
+        }
+
+        @Override
+        public void injectEcoLRPassportPhotoAddressFragment(by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment) {
         }
 
         @Override
@@ -2292,6 +2330,7 @@ public final class AppComponent {
 
         @Override
         public void onReceiptSent(by.com.bratetra.lifego.dialogs.ipay.SendReceiptDialog sendReceiptDialog) {
+            sendReceiptDialog.factory = appComponentImpl.lifeGoApiProvider.get();
         }
 
         @Override
@@ -2384,6 +2423,7 @@ public final class AppComponent {
 
         @Override
         public void injectUpdateSmartDialog(by.com.bratetra.lifego.dialogs.eco.UpdateSmartDialog updateSmartDialog) {
+            updateSmartDialog.factory = appComponentImpl.managerProvider.get();
         }
 
         @Override
@@ -2404,7 +2444,7 @@ public final class AppComponent {
 
     /**
      * Needs both a SavedStateHandle and a ViewModelLifecycle before build(). Each build creates a
-     * new ViewModelCImpl holding 135 fresh SwitchingProvider instances.
+     * new ViewModelCImpl holding 139 fresh SwitchingProvider instances.
      */
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private final AppComponentImpl appComponentImpl;
@@ -2592,6 +2632,10 @@ public final class AppComponent {
         Provider<viewmodel.ServiceMessageViewModel> provider132;
         Provider<viewmodel.SessionViewModel> provider133;
         Provider<viewmodel.SupportViewModel> provider134;
+        Provider<unnamed.BlockViewModel> provider135;
+        Provider<unnamed.EcoLRTariffViewModel> provider136;
+        Provider<unnamed.GamerCatalogViewModel2> provider137;
+        Provider<unnamed.SaveVideoViewModel> provider138;
 
         ViewModelCImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
             this.appComponentImpl = appComponentImpl;
@@ -2735,6 +2779,10 @@ public final class AppComponent {
             provider132 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 132);
             provider133 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 133);
             provider134 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 134);
+            provider135 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 135);
+            provider136 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 136);
+            provider137 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 137);
+            provider138 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 138);
         }
 
         /**
@@ -2748,7 +2796,7 @@ public final class AppComponent {
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(135)
+            return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(139)
                     .put("app.balances.AccountViewModel", (Provider) provider0)
                     .put("app.balances.BalancesViewModel", (Provider) provider1)
                     .put("app.balances.FoPanelViewModel", (Provider) provider2)
@@ -2884,6 +2932,10 @@ public final class AppComponent {
                     .put("viewmodel.ServiceMessageViewModel", (Provider) provider132)
                     .put("viewmodel.SessionViewModel", (Provider) provider133)
                     .put("viewmodel.SupportViewModel", (Provider) provider134)
+                    .put("unnamed.BlockViewModel", (Provider) provider135)
+                    .put("unnamed.EcoLRTariffViewModel", (Provider) provider136)
+                    .put("unnamed.GamerCatalogViewModel2", (Provider) provider137)
+                    .put("unnamed.SaveVideoViewModel", (Provider) provider138)
                     .build());
         }
 
@@ -2971,7 +3023,7 @@ public final class AppComponent {
                     case 30:
                         return (T) new by.com.bratetra.lifego.entertainment.EntOffersViewModel(appComponentImpl.repositoryProvider.get());
                     case 31:
-                        return (T) new by.com.bratetra.lifego.entertainment.EntServicesCatalogViewModel(appComponentImpl.repositoryProvider.get());
+                        return (T) new by.com.bratetra.lifego.entertainment.EntServicesCatalogViewModel(appComponentImpl.repositoryProvider.get(), appComponentImpl.lifeGoApiProvider.get());
                     case 32:
                         return (T) new by.com.bratetra.lifego.entertainment.EntServicesViewModel(appComponentImpl.repositoryProvider.get());
                     case 33:
@@ -3178,6 +3230,14 @@ public final class AppComponent {
                         return (T) new viewmodel.SessionViewModel(appComponentImpl.storageProvider.get(), appComponentImpl.apiServiceProvider.get(), appComponentImpl.repositoryProvider.get());
                     case 134:
                         return (T) new viewmodel.SupportViewModel(appComponentImpl.repositoryProvider.get());
+                    case 135:
+                        return (T) new unnamed.BlockViewModel(appComponentImpl.repositoryProvider.get());
+                    case 136:
+                        return (T) new unnamed.EcoLRTariffViewModel(appComponentImpl.referralTariffApiProvider.get());
+                    case 137:
+                        return (T) new unnamed.GamerCatalogViewModel2(appComponentImpl.lifeGoApiProvider.get());
+                    case 138:
+                        return (T) new unnamed.SaveVideoViewModel(appComponentImpl.registrationApiProvider.get());
                     // Reached only for an id that no case covers. The constructor never creates
                     // such a provider.
                     default:
