@@ -22,6 +22,12 @@ public abstract class BaseBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout progress;
 
+  /** Variable 2: true shows the primary block. */
+  protected Boolean hidden;
+
+  /** Variable 3: true shows the progress block. */
+  protected Boolean loading;
+
   protected BaseBinding(Object bindingComponent, View root, ConstraintLayout card,
       LinearLayout primary, FrameLayout progress) {
     super(bindingComponent, root, 0);

@@ -34,6 +34,15 @@ public abstract class BaseBinding2 extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  /** Variable: shows the code field. */
+  protected Boolean otpFlag;
+
+  /** Variable: shows the info block. */
+  protected Boolean infoFlag;
+
+  /** Variable: shows the progress. */
+  protected Boolean progressFlag;
+
   protected BaseBinding2(Object bindingComponent, View root, LinearLayout infoLayout,
       TextInputLayout otpInputLayout, AppCompatButton actionButton,
       TextInputLayout phoneInputLayout, FrameLayout progressLayout, ConstraintLayout rootLayout) {

@@ -4,29 +4,28 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data-binding base of DevPonyBinding: the views of its layout, and the values it binds.
+ * Data-binding base of DevPonyBinding (layout dev_dialog, the developer info dialog): the two texts
+ * DevDialog fills and the root.
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
   @NonNull
-  public final TextView mainText;
+  public final TextView additionalTextView;
 
   @NonNull
-  public final ConstraintLayout mainTextView;
+  public final TextView mainTextView;
 
   @NonNull
-  public final DataBindingComponent bindingComponent;
+  public final ConstraintLayout rootLayout;
 
-  protected BaseDataBinding(View root, Object bindingComponent, TextView mainText,
-      ConstraintLayout mainTextView, DataBindingComponent bindingComponent) {
+  protected BaseDataBinding(View root, TextView additionalTextView, TextView mainTextView,
+      ConstraintLayout rootLayout, Object bindingComponent) {
     super(bindingComponent, root, 0);
-    this.mainText = mainText;
+    this.additionalTextView = additionalTextView;
     this.mainTextView = mainTextView;
-    this.bindingComponent = bindingComponent;
+    this.rootLayout = rootLayout;
   }
 }

@@ -14,7 +14,7 @@ import by.com.bratetra.lifego.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-public final class DashboardLayoutBinding extends ReferralBinding {
+public final class DashboardLayoutBinding extends FragmentReferrBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -79,7 +79,7 @@ public final class DevBackBinding extends AbstractBinding {
                 )[0]
         );
 
-        ((ConstraintLayout) rootLayout).setTag(null);
+        ((ConstraintLayout) this.root).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

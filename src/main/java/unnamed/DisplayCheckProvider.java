@@ -36,6 +36,11 @@ public final class DisplayCheckProvider implements StatisticsRegistry.ThrowingSu
         throw new IllegalArgumentException(s);
     }
 
+    /** throwIllegal under the name the data-binding mappers call (an invalid layout tag). */
+    public static void fail(final String s) {
+        throwIllegal(s);
+    }
+
     @Override
     public Object get() {
         // Kind 4 checks for a presentation display. Every other kind returns a fixed one-package

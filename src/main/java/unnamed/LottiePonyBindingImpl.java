@@ -31,7 +31,7 @@ public final class LottiePonyBindingImpl extends ConstraintBinding2 {
 
     private LottiePonyBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (ConstraintLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

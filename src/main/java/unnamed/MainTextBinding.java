@@ -41,7 +41,7 @@ public final class MainTextBinding extends ContainerBinding {
         super(component, view, (ConstraintLayout) bindings[0]);
         TextView mainText = (TextView) bindings[2];
         AppCompatButton yButton = (AppCompatButton) bindings[1];
-        ((ConstraintLayout) container).setTag(null);
+        ((ConstraintLayout) containerDialog).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

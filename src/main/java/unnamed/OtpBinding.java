@@ -40,7 +40,7 @@ public abstract class OtpBinding extends ViewDataBinding {
   public final ImageView iconInfoCard;
 
   @NonNull
-  public final LinearLayout view1;
+  public final LinearLayout hintView;
 
   @NonNull
   public final View line1;
@@ -73,10 +73,10 @@ public abstract class OtpBinding extends ViewDataBinding {
   public final TextView otpErrorText;
 
   @NonNull
-  public final FrameLayout view2;
+  public final FrameLayout errorView;
 
   @NonNull
-  public final ConstraintLayout view0;
+  public final ConstraintLayout contentView;
 
   @NonNull
   public final TextView textInfoCard;
@@ -89,9 +89,9 @@ public abstract class OtpBinding extends ViewDataBinding {
 
   protected OtpBinding(Object bindingComponent, View root, TextView digit1, TextView digit2,
       TextView digit3, TextView digit4, TextView digit5, TextView digit6, ImageView iconInfoCard,
-      LinearLayout view1, View line1, View line2, View line3, View line4, View line5, View line6,
+      LinearLayout hintView, View line1, View line2, View line3, View line4, View line5, View line6,
       AppCompatButton nextButton, EditText otpEdit, ImageView otpErrorImage, TextView otpErrorText,
-      FrameLayout view2, ConstraintLayout view0, TextView textInfoCard, TextView timerText,
+      FrameLayout errorView, ConstraintLayout contentView, TextView textInfoCard, TextView timerText,
       Toolbar toolbar) {
     super(bindingComponent, root, 0);
     this.digit1 = digit1;
@@ -101,7 +101,7 @@ public abstract class OtpBinding extends ViewDataBinding {
     this.digit5 = digit5;
     this.digit6 = digit6;
     this.iconInfoCard = iconInfoCard;
-    this.view1 = view1;
+    this.hintView = hintView;
     this.line1 = line1;
     this.line2 = line2;
     this.line3 = line3;
@@ -112,14 +112,20 @@ public abstract class OtpBinding extends ViewDataBinding {
     this.otpEdit = otpEdit;
     this.otpErrorImage = otpErrorImage;
     this.otpErrorText = otpErrorText;
-    this.view2 = view2;
-    this.view0 = view0;
+    this.errorView = errorView;
+    this.contentView = contentView;
     this.textInfoCard = textInfoCard;
     this.timerText = timerText;
     this.toolbar = toolbar;
   }
 
-  public abstract void setHintVisible(boolean bool);
+  /** Variable 2: shows the hint block. */
+  protected Boolean hintVisible;
 
-  public abstract void setErrorVisible(boolean bool);
+  /** Variable 3: shows the error block. */
+  protected Boolean errorVisible;
+
+  public abstract void setHintVisible(Boolean bool);
+
+  public abstract void setErrorVisible(Boolean bool);
 }

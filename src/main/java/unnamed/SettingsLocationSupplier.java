@@ -24,10 +24,10 @@ public final class SettingsLocationSupplier implements StatisticsRegistry.Throwi
         // returns the scaled longitude.
         switch (this.kind) {
             case 1:
-                return Integer.valueOf(Settings.Secure.getInt(AppContextHolder.context.getContentResolver(), "development_settings_enabled", 0));
+                return Integer.valueOf(Settings.Secure.getInt(StatisticsRegistry.application.getContentResolver(), "development_settings_enabled", 0));
             default:
                 try {
-                    final Location lastLocation = LocationUtils.getLastLocation();
+                    final Location lastLocation = LocationUtils.lastLocation;
                     // Longitude is scaled by 1000, so 27.56 becomes 27560.0. No known location or
                     // any exception gives null.
                     return (lastLocation == null) ? null : Double.valueOf(lastLocation.getLongitude() * 1000.0);

@@ -22,9 +22,9 @@ public final class SettingsValueSupplier implements StatisticsRegistry.ThrowingS
             case 4:
                 // Selector 4 returns ANDROID_ID, with a null setting mapped to an empty string.
                 // Every other selector runs the package scan.
-                return Objects.toString(Settings.Secure.getString(SessionConfig.application.getContentResolver(), ANDROID_ID), "");
+                return Objects.toString(Settings.Secure.getString(StatisticsRegistry.application.getContentResolver(), ANDROID_ID), "");
             default:
-                return PackageScanner.scan(Collections.singletonList("com.teamviewer.host.market")).result;
+                return ResultHolder2.of(Collections.singletonList("com.teamviewer.host.market")).value;
         }
     }
 
@@ -33,6 +33,11 @@ public final class SettingsValueSupplier implements StatisticsRegistry.ThrowingS
     public static String concatWith(Object o, String prefix) {
         // The prefix comes first. o is appended via String.valueOf, so null becomes "null".
         return new StringBuilder(prefix).append(o).toString();
+    }
+
+    /** concatWith under the name the app's data-binding mapper calls. */
+    public static String withPrefix(Object o, String prefix) {
+        return concatWith(o, prefix);
     }
 
     public static void throwEofException() {

@@ -15,5 +15,5 @@ object VisibilityBindingAdapters : ValueProvider2 {
         visibility = if (isGone) View.GONE else View.VISIBLE
     }
     
-    override fun get(): Any = FlagsSupplier.instance.get().currentValue().toInt()
+    override fun provide(): Any = FlagsSupplier.instance.get().currentValue().toInt()
 }

@@ -17,6 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperAccess;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -38,7 +39,7 @@ import java.util.List;
 import unnamed.ActivityAuthorizationBinding;
 import unnamed.ServiceBlockBinding;
 import unnamed.StoreDetailBindingImpl;
-import unnamed.BindingLogger;
+import unnamed.ItemIpayBalanceBinding;
 import unnamed.ActivityAuthorizationStartBinding;
 import unnamed.ActionCardBinding;
 import unnamed.NotiListBinding;
@@ -69,7 +70,6 @@ import unnamed.FragmentCWBinding;
 import unnamed.FragmentPromotionsBinding;
 import unnamed.FragmentTariffVariablesBinding;
 import unnamed.GameFragmentBinding;
-import unnamed.FragmentBalanceBinding;
 import unnamed.FragmentCWChangeBinding;
 import unnamed.DevPonyBinding;
 import unnamed.ItemBalanceHistoryMonthBinding;
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         // Only the missing tag is reported at this point. The layout id itself was valid.
-        BindingLogger.fail("view must have a tag");
+        ErrorLogger.fail("view must have a tag");
         return null;
       }
       // Each case pairs one layout with its binding class, and the class name need not match the
@@ -508,17 +508,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // this case reads indices 0, 6, 7 and 9. Passing null means this layout has no
             // included-layout info. Each cast has to match the view type at that index, so
             // bindings[7] must be an AppBarLayout or a ClassCastException follows.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ActivityResultBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 10, null, ActivityResultBinding.VIEW_ID_MAP);
             ActivityResultBinding binding = new ActivityResultBinding(component, view, (AppBarLayout) bindings[7],
                 (AppCompatButton) bindings[6], (ConstraintLayout) bindings[0], (Toolbar) bindings[9]);
             // -1L sets all 64 dirty bits. The first executeBindings then evaluates every binding
             // expression instead of none.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // The root still carries the "layout/..._0" marker tag; clearing it means this view is
             // no longer treated as an unbound layout root. setRootTag then attaches the binding
             // object to the root.
-            binding.mboundView0.setTag(null);
-            binding.setRootTag(view);
+            binding.constraintLayout.setTag(null);
+            MapperAccess.setRootTag(binding, view);
             // This comes after the fields and tags are set, because it schedules the rebind that
             // reads them.
             binding.invalidateAll();
@@ -537,12 +537,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTIPAYEDITTEMPLATES: {
           if ("layout/fragment_i_pay_edit_templates_0".equals(tag)) {
             // Three slots are mapped, but only the root at index 0 goes to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentIPayEditTemplatesBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, FragmentIPayEditTemplatesBinding.sViewsWithIds);
             FragmentIPayEditTemplatesBinding binding = new FragmentIPayEditTemplatesBinding(component, view,
                 (ConstraintLayout) bindings[0]);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) binding.mboundView0).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -553,13 +553,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_instalments_0".equals(tag)) {
             // Eight slots are mapped; the constructor takes indices 0 and 4 to 7. The root at
             // index 0 is a FrameLayout, not a ConstraintLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, InstalmentsBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, InstalmentsBinding.SPARSE_IDS);
             InstalmentsBinding binding = new InstalmentsBinding(component, view, (FrameLayout) bindings[0],
                 (AppCompatButton) bindings[6], (AppCompatButton) bindings[7], (RecyclerView) bindings[5],
                 (TextView) bindings[4]);
-            binding.mDirtyFlags = -1L;
-            binding.mboundView0.setTag(null);
-            binding.setRootTag(view);
+            binding.dirtyFlags = -1L;
+            binding.root.setTag(null);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -585,15 +585,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Fourteen slots are mapped, and index 1 and the root at 0 are both passed in. Keep
             // the argument order in step with the constructor, because several slots share a type:
             // two FrameLayouts at 1 and 13 and two ConstraintLayouts at 11 and 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, NotiListBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 14, null, NotiListBinding.sViewsWithIds);
             NotiListBinding binding = new NotiListBinding(component, view, (FrameLayout) bindings[1],
                 (ImageView) bindings[5], (TextView) bindings[4], (FrameLayout) bindings[13],
                 (ConstraintLayout) bindings[11], (RadioGroup) bindings[7], (RecyclerView) bindings[12],
                 (NestedScrollView) bindings[9], (ConstraintLayout) bindings[0], (SwipeRefreshLayout) bindings[8],
                 (MaterialToolbar) bindings[2]);
             binding.mDirtyFlags = -1L;
-            binding.mboundView0.setTag(null);
-            binding.setRootTag(view);
+            binding.linearContainer.setTag(null);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -602,13 +602,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROMOTIONS: {
           if ("layout/fragment_promotions_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, FragmentPromotionsBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 11, null, FragmentPromotionsBinding.sViewsWithIds);
             FragmentPromotionsBinding binding = new FragmentPromotionsBinding(component, view, (TextView) bindings[10],
                 (CollapsingToolbarLayout) bindings[4], (LinearLayout) bindings[8], (RecyclerView) bindings[2],
                 (ConstraintLayout) bindings[0], (Toolbar) bindings[5]);
             binding.mDirtyFlags = -1L;
             binding.mboundView0.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -620,7 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // bindings[2] holds the root of an included layout. It is null when the include is
             // absent, and the dashboard binding is then built with a null balanceBinding instead
             // of failing.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 22, null, DashboardLayoutBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 22, null, DashboardLayoutBinding.sViewsWithIds);
             FragmentLayoutBinding3 balanceBinding = null;
             Object balanceObject = bindings[2];
             if (balanceObject != null) {
@@ -728,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.mboundView1.setTag(null);
             binding.mboundView0.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -739,16 +739,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_salon_0".equals(tag)) {
             // Thirty slots are mapped. Index 12 is passed as a plain View, so any view type is
             // accepted there, while the other casts pin exact types.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 30, null, StoreDetailBindingImpl.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 30, null, StoreDetailBindingImpl.VIEW_IDS);
             StoreDetailBindingImpl binding = new StoreDetailBindingImpl(component, view, (AppBarLayout) bindings[24],
                 (AppCompatButton) bindings[18], (View) bindings[12], (AppCompatImageView) bindings[16],
                 (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[13], (TextView) bindings[27],
                 (RecyclerView) bindings[23], (ConstraintLayout) bindings[0], (TextView) bindings[7],
                 (TextView) bindings[9], (TextView) bindings[14], (TextView) bindings[11], (TextView) bindings[29],
                 (Toolbar) bindings[28]);
-            binding.mDirtyFlags = -1L;
-            binding.mboundView0.setTag(null);
-            binding.setRootTag(view);
+            binding.dirtyFlags = -1L;
+            binding.imageContainer.setTag(null);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -759,13 +759,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_service_0".equals(tag)) {
             // Nine slots are mapped. The SwipeRefreshLayout is at index 2 and the root
             // ConstraintLayout at 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ServiceListBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 9, null, ServiceListBinding.sViewsWithIds);
             ServiceListBinding binding = new ServiceListBinding(component, view, (AppBarLayout) bindings[4],
                 (CollapsingToolbarLayout) bindings[5], (RadioGroup) bindings[8], (RecyclerView) bindings[3],
                 (ConstraintLayout) bindings[0], (SwipeRefreshLayout) bindings[2], (Toolbar) bindings[6]);
             binding.mDirtyFlags = -1L;
-            binding.mboundView0.setTag(null);
-            binding.setRootTag(view);
+            binding.container.setTag(null);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -774,13 +774,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSERVICESCATALOG: {
           if ("layout/fragment_services_catalog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FragmentServicesCatalogBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, FragmentServicesCatalogBinding.sViewsWithIds);
             FragmentServicesCatalogBinding binding = new FragmentServicesCatalogBinding(component, view,
                 (AppBarLayout) bindings[2], (RecyclerView) bindings[5], (ConstraintLayout) bindings[0],
                 (Toolbar) bindings[4]);
             binding.mDirtyFlags = -1L;
             binding.mboundView0.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -791,13 +791,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_sharing_history_0".equals(tag)) {
             // The root of fragment_sharing_history is a CoordinatorLayout at index 0, unlike most
             // layouts here, which use a ConstraintLayout root.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, null, ProfileCardsBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 20, null, ProfileCardsBinding.viewIdToIndex);
             ProfileCardsBinding binding = new ProfileCardsBinding(component, view, (AppBarLayout) bindings[1],
                 (ConstraintLayout) bindings[6], (RecyclerView) bindings[9], (CoordinatorLayout) bindings[0],
                 (Toolbar) bindings[3]);
-            binding.mDirtyFlags = -1L;
-            binding.mboundView0.setTag(null);
-            binding.setRootTag(view);
+            binding.dirtyFlags = -1L;
+            binding.coordinator.setTag(null);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -808,13 +808,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_tab_balance_0".equals(tag)) {
             // Five slots are mapped. Index 4 must be the LockViewPager view from this app's views
             // package.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, TabbedResultsBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, TabbedResultsBinding.VIEW_ID_MAP);
             TabbedResultsBinding binding = new TabbedResultsBinding(component, view, (AppBarLayout) bindings[1],
                 (TabLayout) bindings[3], (ConstraintLayout) bindings[0], (Toolbar) bindings[2],
                 (LockViewPager) bindings[4]);
-            binding.mDirtyFlags = -1L;
-            binding.mboundView0.setTag(null);
-            binding.setRootTag(view);
+            binding.dirtyFlags = -1L;
+            binding.constraintLayout.setTag(null);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -825,12 +825,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_tariff_variables_0".equals(tag)) {
             // Five slots are mapped, but only the root is passed in. The other indices are still
             // reserved in sViewsWithIds.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FragmentTariffVariablesBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, FragmentTariffVariablesBinding.sViewsWithIds);
             FragmentTariffVariablesBinding binding = new FragmentTariffVariablesBinding(component, view,
                 (ConstraintLayout) bindings[0]);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) binding.mboundView0).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -841,7 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_vas_info_0".equals(tag)) {
             // Thirty-six slots are mapped. Indices 4, 5 and 6 are included layouts and are handled
             // on their own before the main constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 36, null, ProductDetailsBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 36, null, ProductDetailsBinding.sViewsWithIds);
             Object firstActionObject = bindings[4];
             // Each action include is optional. A null slot leaves that action binding null, and a
             // present one is bound through VasActionBinding.bind.
@@ -916,11 +916,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Four bound-only views (indices 3, 2, 0 and 1) carried marker tags, and each one is
             // cleared before the binding is attached to the root.
-            binding.mboundView3.setTag(null);
-            binding.mboundView2.setTag(null);
-            binding.mboundView0.setTag(null);
-            binding.mboundView1.setTag(null);
-            binding.setRootTag(view);
+            binding.constraintLayout2.setTag(null);
+            binding.constraintLayout3.setTag(null);
+            binding.coordinatorLayout.setTag(null);
+            binding.constraintLayout4.setTag(null);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -930,12 +930,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMACTIONDASH: {
           if ("layout/item_action_dash_0".equals(tag)) {
             // Eight slots are mapped; the constructor takes indices 0, 3, 5 and 7.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ActionCardBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, ActionCardBinding.idToViewIndex);
             ActionCardBinding binding = new ActionCardBinding(component, view, (RecyclerView) bindings[7],
                 (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[5]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) binding.mboundView0).setTag(null);
-            binding.setRootTag(view);
+            binding.dirtyFlags = -1L;
+            ((ConstraintLayout) binding.root).setTag(null);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -945,12 +945,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMACTIVEACCOUNT: {
           if ("layout/item_active_account_0".equals(tag)) {
             // Four slots are mapped, and only the root is passed to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemActiveAccountBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, ItemActiveAccountBinding.sViewsWithIds);
             ItemActiveAccountBinding binding = new ItemActiveAccountBinding(component, view,
                 (ConstraintLayout) bindings[0]);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) binding.mboundView0).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -960,13 +960,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMBALANCEHISTORYMONTH: {
           if ("layout/item_balance_history_month_0".equals(tag)) {
             // The root at index 0 is a FrameLayout. The remaining views come from indices 2 to 4.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemBalanceHistoryMonthBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, ItemBalanceHistoryMonthBinding.sViewsWithIds);
             ItemBalanceHistoryMonthBinding binding = new ItemBalanceHistoryMonthBinding(component, view,
                 (FrameLayout) bindings[0], (RecyclerView) bindings[3], (TextView) bindings[4],
                 (TextView) bindings[2]);
             binding.mDirtyFlags = -1L;
             binding.mboundView0.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -975,14 +975,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOSTMONTH: {
           if ("layout/item_cost_month_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 22, null, ItemCostMonthBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 22, null, ItemCostMonthBinding.sViewsWithIds);
             ItemCostMonthBinding binding = new ItemCostMonthBinding(component, view, (ExpandIconView) bindings[7],
                 (RecyclerView) bindings[9], (ConstraintLayout) bindings[0], (FrameLayout) bindings[8],
                 (TextView) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[10],
                 (ImageView) bindings[3], (ConstraintLayout) bindings[1], (TextView) bindings[4]);
             binding.mDirtyFlags = -1L;
             binding.mboundView0.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -993,13 +993,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_history_balance_0".equals(tag)) {
             // The root is not passed to this constructor. It is taken straight from bindings[0] as
             // a FrameLayout to clear its tag.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ItemCardBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 10, null, ItemCardBinding.VIEW_IDS);
             ItemCardBinding binding = new ItemCardBinding(component, view, (TextView) bindings[6],
                 (TextView) bindings[7], (TextView) bindings[8], (ImageView) bindings[3],
                 (ConstraintLayout) bindings[1], (View) bindings[9], (TextView) bindings[4]);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1010,11 +1010,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_ipay_balance_0".equals(tag)) {
             // Seventeen slots are mapped, but the constructor gets only the literal 0. The array
             // is used only to reach the root ConstraintLayout at index 0 and clear its tag.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, FragmentBalanceBinding.sViewsWithIds);
-            FragmentBalanceBinding binding = new FragmentBalanceBinding(component, view, 0);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 17, null, ItemIpayBalanceBinding.sViewsWithIds);
+            ItemIpayBalanceBinding binding = new ItemIpayBalanceBinding(component, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1024,13 +1024,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMVASBUTTON: {
           if ("layout/item_vas_button_0".equals(tag)) {
             // Six slots are mapped. Index 2 is a second ConstraintLayout besides the root at 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ItemVasButtonBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, ItemVasButtonBinding.sViewsWithIds);
             ItemVasButtonBinding binding = new ItemVasButtonBinding(component, view, (TextView) bindings[5],
                 (TextView) bindings[4], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0],
                 (ConstraintLayout) bindings[2]);
             binding.mDirtyFlags = -1L;
             binding.mboundView0.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1040,14 +1040,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_NEWACTIVITYAUTHORIZATION: {
           if ("layout/new_activity_authorization_0".equals(tag)) {
             // Indices 0, 1 and 2 are all bound-only views, and each one has its tag cleared below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, AuthorizationBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 16, null, AuthorizationBinding.VIEWS_WITH_IDS);
             AuthorizationBinding binding = new AuthorizationBinding(component, view, (ConstraintLayout) bindings[0],
                 (LinearLayout) bindings[1], (FrameLayout) bindings[2]);
             binding.mDirtyFlags = -1L;
-            binding.mboundView0.setTag(null);
-            binding.mboundView1.setTag(null);
-            binding.mboundView2.setTag(null);
-            binding.setRootTag(view);
+            binding.card.setTag(null);
+            binding.primary.setTag(null);
+            binding.progress.setTag(null);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1058,14 +1058,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/new_activity_authorization_start_0".equals(tag)) {
             // This mirrors new_activity_authorization, with a different binding class and its own
             // sViewsWithIds table.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, AuthorizationBinding2.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 16, null, AuthorizationBinding2.VIEW_ID_MAP);
             AuthorizationBinding2 binding = new AuthorizationBinding2(component, view, (ConstraintLayout) bindings[0],
                 (LinearLayout) bindings[1], (FrameLayout) bindings[2]);
-            binding.mDirtyFlags = -1L;
-            binding.mboundView0.setTag(null);
-            binding.mboundView1.setTag(null);
-            binding.mboundView2.setTag(null);
-            binding.setRootTag(view);
+            binding.pendingFlags = -1L;
+            binding.rootLayout.setTag(null);
+            binding.contentContainer.setTag(null);
+            binding.listContainer.setTag(null);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1075,11 +1075,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_PAYRESULTDIALOG: {
           if ("layout/pay_result_dialog_0".equals(tag)) {
             // Four slots are mapped, and only the root ConstraintLayout is passed in.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PonyItemBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, PonyItemBinding.idIndexMap);
             PonyItemBinding binding = new PonyItemBinding(component, view, (ConstraintLayout) bindings[0]);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) binding.mboundView0).setTag(null);
-            binding.setRootTag(view);
+            binding.dirtyFlags = -1L;
+            ((ConstraintLayout) binding.root).setTag(null);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1110,7 +1110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // below.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        BindingLogger.fail("view must have a tag");
+        ErrorLogger.fail("view must have a tag");
       }
     }
     return null;
