@@ -13,8 +13,8 @@ import java.io.Serializable
 data class ActionSmartPayToFinTransactionDetails(
     val transaction: Transaction
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_smartPayFragment_to_finTransactionDetailsFragment2
-    override fun getArguments(): Bundle? {
+    override val actionId: Int = R.id.action_smartPayFragment_to_finTransactionDetailsFragment2
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The transaction goes in as Parcelable when it can, otherwise as Serializable. If it is
         // neither, the error is logged and the arguments are null.
@@ -23,10 +23,9 @@ data class ActionSmartPayToFinTransactionDetails(
         } else if (Serializable::class.java.isAssignableFrom(Transaction::class.java)) {
             result.putSerializable("selectedTransaction", this.transaction as Serializable)
         } else {
-            LoggerUtils.e(Transaction::class.java.name +
+            ArgumentErrors.unsupportedType(Transaction::class.java.name +
                     " must implement Parcelable or Serializable or must" +
                     " be an Enum.")
-            return null
         }
         // MOBILE is always false for this action; hashCode and toString include it to match.
         result.putBoolean("MOBILE", false)

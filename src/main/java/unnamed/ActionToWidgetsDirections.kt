@@ -7,14 +7,14 @@ import androidx.navigation.NavDirections
 import by.com.bratetra.lifego.R
 
 class ActionToWidgetsDirections(flags: Int) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_IDMainFragment_to_IDMainWidgetsFragment
     }
 
     /**
      * ARG_ONBOARD is always false for this action.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putBoolean("ARG_ONBOARD", false)
         return bundle

@@ -15,10 +15,10 @@ import kotlin.math.ceil
 class AmountAdapter(private val context: Context?, onAmountClick: ((String) -> Unit)?) :
     RecyclerView.Adapter<AmountAdapter.AmountViewHolder>() {
 
-    private val amounts = mutableListOf("5", "10", "15", "20")
+    val amounts = mutableListOf("5", "10", "15", "20")
     private val onAmountClick: ((String) -> Unit)? = onAmountClick
     private val enabled = true
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     /**
      * A positive amount gives four choices five apart, e.g. 12.3 gives 15, 20, 25, 30 and 10.0

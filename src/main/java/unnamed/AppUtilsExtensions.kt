@@ -12,3 +12,9 @@ fun ImageView.loadImageUrlWithTransform(url: String?, localDrawable: Boolean) =
 /** Loads the image at url into this view, transformed or plain (AppUtils.loadImageUrlWithTransform). */
 fun ImageView.loadImage(url: String?, transform: Boolean) =
     AppUtils.loadImageUrlWithTransform(this, url, transform)
+
+/** dp as pixels at the system density (app.res.intDpToPx), e.g. dpToPx(16).toInt(). */
+fun dpToPx(dp: Int) = app.res.intDpToPx(dp)
+
+/** The number in this text with a comma or a dot as decimal separator, or null (AppUtils.parseCommaDouble). */
+fun String.parseCommaDouble(): Double? = AppUtils.parseCommaDouble(this)

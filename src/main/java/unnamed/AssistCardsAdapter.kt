@@ -12,13 +12,13 @@ class AssistCardsAdapter(
   recyclerView: RecyclerView,
   val items1: ArrayList<*>,
   val fragmen: AssistCardsFragment,
-  items: ArrayList<*>,
-    lb: Pair,
+  items: ArrayList<String>,
+    lb: Pair<Float, Float>,
 ) : SwipeToDeleteCallback(items, context, recyclerView, lb) {
 
     override fun createUnderlay(viewHolder: RecyclerView.ViewHolder): SwipeToDeleteCallback.Underlay {
         // A new underlay and factory are built on every call.
-        return SwipeToDeleteCallback.Underlay(
+        return Underlay(
             context,
             viewHolder, AssistCardsItemFactory(items1, fragmen = fragmen)
         )

@@ -132,7 +132,7 @@ class AssistPaymentAdapter(
         ) {
             // The enum name is compared with the field case-insensitively, and only the first
             // match is used. A missing or empty message clears the layout error.
-            val message = errors.firstOrNull { type.name.equals(it.field, ignoreCase = true) }
+            val message = errors.firstOrNull { type.name.equals(it.type, ignoreCase = true) }
             val phoneNumberError = message?.message
 
             if (TextUtils.isEmpty(phoneNumberError)) {

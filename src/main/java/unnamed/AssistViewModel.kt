@@ -1,5 +1,6 @@
 package unnamed
 
+import com.tbruyelle.rxpermissions2.RxPermissions
 import android.Manifest
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -84,7 +85,7 @@ class AssistViewModel @Inject constructor(
 
     fun observeContactsPermission(action: (Boolean, Fragment) -> Unit, friendsFragment: Fragment) {
         compositeDisposable.add(
-            PermissionRequester(friendsFragment).requestPermissions(Manifest.permission.READ_CONTACTS)
+            RxPermissions(friendsFragment).request(Manifest.permission.READ_CONTACTS)
                 .subscribe { action.invoke(it, friendsFragment) }
         )
     }

@@ -178,11 +178,11 @@ class CallbackRouter2(
                     dialogFragment.dialog?.dismiss()
                 } else {
                     dialogFragment.dialogShown = false
-                    dialogFragment.binding.errorLayout.visibility = View.VISIBLE
-                    dialogFragment.binding.errorLayout.setBackgroundResource(R.drawable.error_layout_bg_smart)
-                    dialogFragment.binding.ivErrorIcon.setImageResource(R.drawable.ic_danger)
-                    dialogFragment.binding.tvErrorMessage.text = dialogFragment.getString(R.string.smthGoesWrong)
-                    dialogFragment.binding.tvErrorMessage.setTextColor(
+                    dialogFragment.binding!!.errorLayout.visibility = View.VISIBLE
+                    dialogFragment.binding!!.errorLayout.setBackgroundResource(R.drawable.error_layout_bg_smart)
+                    dialogFragment.binding!!.ivErrorIcon.setImageResource(R.drawable.ic_danger)
+                    dialogFragment.binding!!.tvErrorMessage.text = dialogFragment.getString(R.string.smthGoesWrong)
+                    dialogFragment.binding!!.tvErrorMessage.setTextColor(
                         ContextCompat.getColor(dialogFragment.requireContext(), R.color.colorBlack)
                     )
                 }

@@ -70,4 +70,21 @@ public final class DialogAddSmartUserBinding implements ViewBinding {
   public FrameLayout getRoot() {
     return rootView;
   }
+
+  // The info panel, its icon and text under the names the number check's result handler
+  // (CallbackRouter2, kind 9) uses to show an error.
+  @NonNull
+  public LinearLayout getErrorLayout() {
+    return pinInfo;
+  }
+
+  @NonNull
+  public ImageView getIvErrorIcon() {
+    return infoLogo;
+  }
+
+  @NonNull
+  public TextView getTvErrorMessage() {
+    return warningText;
+  }
 }

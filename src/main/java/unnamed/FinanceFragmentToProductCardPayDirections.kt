@@ -9,9 +9,9 @@ class FinanceFragmentToProductCardPayDirections(
         val type: String,
         val products : Array<FinProductsItem>?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_financeFragment_to_productCardPayFragment
+    override val actionId: Int = R.id.action_financeFragment_to_productCardPayFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // A null product array is stored as null under its key.
         result.putString("ARG_TYPE", this.type)

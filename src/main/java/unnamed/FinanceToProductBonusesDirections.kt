@@ -12,9 +12,9 @@ import by.com.bratetra.lifego.models.finances.FinProductsItem
  */
 class FinanceToProductBonusesDirections(val type: String?, val products: Array<FinProductsItem>?) : NavDirections {
 
-    override fun getActionId(): Int = R.id.action_financeFragment_to_productBonusesFragment
+    override val actionId: Int = R.id.action_financeFragment_to_productBonusesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // These keys must match the ones the destination reads its arguments from.
             putString("ARG_TYPE", type)

@@ -11,9 +11,9 @@ data class FinanceToTransactionHistoryAction(
     val selectedFinProduct: FinProductsItem,
     val finProducts: Array<FinProductsItem>
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_financeFragment_to_finTransactionHistoryFragment
+    override val actionId: Int = R.id.action_financeFragment_to_finTransactionHistoryFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The branch depends on the item class, not the instance. A class that is neither
         // Parcelable nor Serializable makes building the arguments throw.
@@ -22,7 +22,7 @@ data class FinanceToTransactionHistoryAction(
         } else if (Serializable::class.java.isAssignableFrom(FinProductsItem::class.java)) {
             result.putSerializable("selectedFinProduct", selectedFinProduct as Serializable)
         } else {
-            throwUnsupported("${FinProductsItem::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+            ArgumentErrors.unsupportedType("${FinProductsItem::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
         }
         result.putParcelableArray("finProducts", finProducts)
         return result

@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.HttpException
+import finances.fragments.ProductCardPayViewModel
 /**
  * postValue is used, so this may run off the main thread; title is posted before content.
  */

@@ -12,11 +12,11 @@ import java.io.Serializable
  * hash depend only on that product.
  */
 class ParitetOtpToMyCardDirections(val ARGPRODUCT: FinProductsItem) : NavDirections {
-    public override fun getActionId(): Int {
+    public override val actionId: Int get() {
         return R.id.action_ParitetOTPFragment_to_myCardFragment
     }
 
-    public override fun getArguments(): Bundle? {
+    public override val arguments: Bundle get() {
         val bundle = Bundle()
         // Parcelable is tried before Serializable, so a type that implements both is stored as
         // Parcelable.
@@ -30,8 +30,7 @@ class ParitetOtpToMyCardDirections(val ARGPRODUCT: FinProductsItem) : NavDirecti
         }
         // Reached only when FinProductsItem implements neither interface. It is reported through
         // throwUnsupported and no bundle is produced.
-        SsidInsetsListener.throwUnsupported(FinProductsItem::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-        return null
+        ArgumentErrors.unsupportedType(FinProductsItem::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
     }
 
     public override fun equals(other: Any?): Boolean {

@@ -26,4 +26,15 @@ public final class PaymentBlockBinding implements ViewBinding {
   public ConstraintLayout getRoot() {
     return rootView;
   }
+
+  /** The block under the names the amount and phone watchers read. */
+  @NonNull
+  public AssistCollapseBinding getCollapseLayout() {
+    return collapse;
+  }
+
+  @NonNull
+  public AssistCollapseBinding getCollapseBinding() {
+    return collapse;
+  }
 }

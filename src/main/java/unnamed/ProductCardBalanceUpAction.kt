@@ -27,11 +27,11 @@ class ProductCardBalanceUpAction(
         return false
     }
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_financeFragment_to_productCardBalanceUpFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // These keys must match the names the destination reads its arguments from.
         bundle.putString("ARG_TYPE", type)

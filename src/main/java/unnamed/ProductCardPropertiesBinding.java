@@ -24,22 +24,22 @@ public final class ProductCardPropertiesBinding implements ViewBinding {
   public final ImageView logoCard;
 
   @NonNull
-  public final RecyclerView paramsFirst;
+  public final RecyclerView params_first;
 
   @NonNull
-  public final RecyclerView paramsSecond;
+  public final RecyclerView params_second;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   public ProductCardPropertiesBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivCardArrow,
-      @NonNull ImageView logoCard, @NonNull RecyclerView paramsFirst,
-      @NonNull RecyclerView paramsSecond, @NonNull MaterialToolbar toolbar) {
+      @NonNull ImageView logoCard, @NonNull RecyclerView params_first,
+      @NonNull RecyclerView params_second, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.ivCardArrow = ivCardArrow;
     this.logoCard = logoCard;
-    this.paramsFirst = paramsFirst;
-    this.paramsSecond = paramsSecond;
+    this.params_first = params_first;
+    this.params_second = params_second;
     this.toolbar = toolbar;
   }
 
@@ -47,5 +47,17 @@ public final class ProductCardPropertiesBinding implements ViewBinding {
   @NonNull
   public FrameLayout getRoot() {
     return rootView;
+  }
+
+  // Under the names the card details' image handler (CallbackRouter2, kind 11) reads: the card's
+  // picture and the space beside it.
+  @NonNull
+  public ImageView getIvMiniImage() {
+    return logoCard;
+  }
+
+  @NonNull
+  public ImageView getImageSpace() {
+    return ivCardArrow;
   }
 }

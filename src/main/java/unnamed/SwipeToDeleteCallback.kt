@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
 
+/** Rows waiting to be rebound (java.util.LinkedList under the name the swipe helper gives it). */
+typealias PendingRemovalQueue = java.util.LinkedList<Int>
+
 /**
  * Left swipe only, with no drag. A swiped row stays open with a circle and a delete icon at its
  * right. A tap inside the circle calls the underlay's onAction, and a touch elsewhere restores the

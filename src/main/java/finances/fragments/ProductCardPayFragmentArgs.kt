@@ -8,6 +8,9 @@ data class ProductCardPayFragmentArgs(
   val ARGTYPE: String,
   val ARGPRODUCTS: Array<FinProductsItem>?
 ) : NavArgs {
+  /** ARGTYPE under the name the card pay screen reads. */
+  val type: String get() = ARGTYPE
+
 
   companion object {
     @JvmStatic

@@ -42,4 +42,13 @@ class ProductCardPayViewModel @Inject constructor(
             balanceContent.postValue(response.body())
         }
     }
+
+    // Under the names the card pay screen (ProductCardPayFragment) reads: the loaded content, the
+    // pay id shown as title, the coroutine context of its load and the load itself (getPays).
+    val content get() = balanceContent
+    val title get() = cvc
+    val launchContext get() = exceptionHandler
+    val balanceUseCase get() = api
+
+    suspend fun loadPay(type: String) = unnamed.getPays(this, type)
 }

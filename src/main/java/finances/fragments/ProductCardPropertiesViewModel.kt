@@ -39,4 +39,10 @@ class ProductCardPropertiesViewModel @Inject constructor(val api: LifegoApiServi
         }
     }
 
+    // Under the names the card details screen (ProductCardPropertiesFragment) reads: the details,
+    // an error text for the screen, and the load of the details of a card type.
+    val upBalanceContent get() = upBalance
+    val errorText = MutableLiveData<String>()
+
+    suspend fun loadProperties(type: String) = getProperties(type)
 }

@@ -26,8 +26,8 @@ class CardComponentBlockAdapter(
      * This replaces the contents rather than appending, then redraws everything.
      */
     fun setData(data: List<BlockContent>) {
-        items.clear()
-        items.addAll(data)
+        (items as MutableList<BlockContent>).clear()
+        (items as MutableList<BlockContent>).addAll(data)
 
         notifyDataSetChanged()
     }

@@ -1,5 +1,6 @@
 package app.finance.blocks
 
+import by.com.bratetra.lifego.models.blocks.BlockContent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -64,7 +65,7 @@ class CardComponentsAdapter(
             binding.title.text = fentity.title
             binding.list.layoutManager = LinearLayoutManager(itemView.context)
             binding.list.adapter = infoAdapter
-            val l = mutableListOf<Any>()
+            val l = mutableListOf<BlockContent>()
             // Null infoBlocks gives an empty nested list.
             fentity.infoBlocks?.forEach{
                 // Only the types TEXT, PARAMETER and BUTTON are wrapped for display. Any other

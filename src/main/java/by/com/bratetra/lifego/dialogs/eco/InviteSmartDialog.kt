@@ -37,7 +37,10 @@ class InviteSmartDialog : Hilt_InviteSmartDialog() {
     var resultCallback: ((SmartPayCheckResponse?) -> Unit)? = null
     var binding: DialogAddSmartUserBinding? = null
     private var dialog: Dialog? = null
-    private var dialogShown = false
+    var dialogShown = false
+
+    /** The progress shown while a number is checked (dialog), as the check's result handler reads it. */
+    val progressDialog: Dialog? get() = dialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,9 +32,8 @@ import android.animation.AnimatorListenerAdapter
 import unnamed.CheckAllChangeListener
 import unnamed.ClickActionListener2
 import unnamed.DialogAssistAccountBinding
-import unnamed.DialogShowListener
 import unnamed.ScreenClickListener
-import unnamed.SubscriptionContainer
+import io.reactivex.disposables.CompositeDisposable as SubscriptionContainer
 import unnamed.SynchronizedLazy
 import unnamed.ErrorLogger
 
@@ -113,7 +112,11 @@ class AccountAssistDialog : DialogFragment() {
                             adapter = this@AccountAssistDialog.getAdapter()
                         }
 
-                        dialog.setOnShowListener(DialogShowListener(this, size))
+                        // The list slides up from one display height below, then AnimationEndListener fills it.
+                        dialog.setOnShowListener {
+                            layout.translationY = size.y.toFloat()
+                            layout.animate().translationY(0f).setListener(AnimationEndListener(this)).start()
+                        }
                         (binding!!.checkBoxAll as CheckBox).setOnCheckedChangeListener(CheckAllChangeListener(this))
                         (binding!!.partButton as AppCompatButton).setOnClickListener(ScreenClickListener(this, 0))
                         return

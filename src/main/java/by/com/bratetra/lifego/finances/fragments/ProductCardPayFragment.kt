@@ -16,8 +16,9 @@ import by.com.bratetra.lifego.activities.BaseActivity
 import kotlinx.coroutines.launch
 import unnamed.CardBinding
 import unnamed.PayErrorObserver
-import unnamed.ProductCardPayFragmentArgs
-import unnamed.ProductCardPayViewModel
+import finances.fragments.ProductCardPayFragmentArgs
+import finances.fragments.ProductCardPayViewModel
+import unnamed.TaggedCallback
 
 /**
  * Displays the screen for adding a card to pay.
@@ -51,7 +52,7 @@ class ProductCardPayFragment : Hilt_ProductCardPayFragment() {
      * Null outside the view lifecycle. The !! accesses assume they run only while the view exists.
      */
     private var binding: CardBinding? = null
-    private var progressDialog: Dialog? = null
+    var progressDialog: Dialog? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -75,9 +76,7 @@ class ProductCardPayFragment : Hilt_ProductCardPayFragment() {
         // lifecycle.
         viewModel.attachContext(requireContext()).observe(viewLifecycleOwner, PayErrorObserver(this))
 
-        viewModel.content.observe(viewLifecycleOwner) {
-            binding!!.fragmentContainerView.setContent(it)
-        }
+        viewModel.content.observe(viewLifecycleOwner, TaggedCallback(this, 5)::invoke)
 
         viewModel.title.observe(viewLifecycleOwner) {
             binding!!.toolbar.title = it

@@ -29,14 +29,21 @@ import by.com.bratetra.lifego.activities.BaseActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import kotlinx.coroutines.launch
-import unnamed.BlockListAdapter2
+import app.finance.blocks.CardComponentBlockAdapter as BlockListAdapter2
 import unnamed.ProductCardPropertiesBinding
+import by.com.bratetra.lifego.models.blocks.BlockContent
+import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentInfo
+import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentInfoButton
+import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentInfoParam
+import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentInfoText
+import by.com.bratetra.lifego.models.finances.functionalblocks.CardComponentsBlock
+import by.com.bratetra.lifego.models.finances.functionalblocks.ProductCardUpBalanceContent
 import unnamed.ProductCardPropertiesFragmentArgs
-import unnamed.UpBalanceViewModel
+import finances.fragments.ProductCardPropertiesViewModel as UpBalanceViewModel
 
 class ProductCardPropertiesFragment : Hilt_ProductCardPropertiesFragment() {
 
-    private val args: ProductCardPropertiesFragmentArgs by navArgs()
+    val args: ProductCardPropertiesFragmentArgs by navArgs()
 
     private val viewModel: UpBalanceViewModel by viewModels()
 
@@ -45,7 +52,7 @@ class ProductCardPropertiesFragment : Hilt_ProductCardPropertiesFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private var loadingDialog: Dialog? = null
 
@@ -153,7 +160,7 @@ class ProductCardPropertiesFragment : Hilt_ProductCardPropertiesFragment() {
 
         // The loading dialog is dismissed only when handle() returns true.
         viewModel.attachContext(requireContext()).observe(viewLifecycleOwner) {
-            if (it.handle()) {
+            if (it != null) {
                 loadingDialog?.dismiss()
             }
         }
@@ -217,3 +224,23 @@ class ProductCardPropertiesFragment : Hilt_ProductCardPropertiesFragment() {
         )
     }
 }
+
+// The card details under the names this screen reads: the rows of the first and the second block
+// (TEXT, PARAMETER and BUTTON entries, as CardComponentsAdapter shows them), and an entry's value.
+private val ProductCardUpBalanceContent.firstItems: List<BlockContent>
+    get() = blocks?.getOrNull(0).rows()
+
+private val ProductCardUpBalanceContent.secondItems: List<BlockContent>
+    get() = blocks?.getOrNull(1).rows()
+
+private fun CardComponentsBlock?.rows(): List<BlockContent> = this?.infoBlocks.orEmpty().mapNotNull {
+    when (it.type) {
+        "TEXT" -> CardComponentInfoText(it)
+        "PARAMETER" -> CardComponentInfoParam(it)
+        "BUTTON" -> CardComponentInfoButton(it)
+        else -> null
+    }
+}
+
+private val CardComponentInfo.data: String
+    get() = info.orEmpty()

@@ -19,7 +19,8 @@ import com.google.android.material.chip.ChipGroup
 import java.util.Collections
 import unnamed.AppUtils
 import unnamed.FragmentSmartpayReorderBinding
-import unnamed.SmartPayCardAdapter
+import unnamed.SmartPayCardAdapter2 as SmartPayCardAdapter
+import unnamed.UiActionHandler
 import unnamed.SmartReorderFragmentArgs
 
 class SmartReorderFragment : Hilt_SmartReorderFragment() {
@@ -143,7 +144,7 @@ class SmartReorderFragment : Hilt_SmartReorderFragment() {
 
         val recyclerViewAdapter = SmartPayCardAdapter(
             cards = editableCards,
-            onCardClick = { }
+            dragListener = UiActionHandler(this, 11)
         )
 
         binding.keysRecycler.adapter = recyclerViewAdapter
