@@ -174,6 +174,7 @@ testChosen.each { k, v ->
     if (scope == 'compile') libraries << [k, v, dir, pkg]
 }
 project.resolvedArtifacts = resolved
+new File(work, 'classpath.txt').text = resolved.findAll { it.scope != 'test' }.collect { it.file.path }.join(File.pathSeparator)
 log.info("android: ${testChosen.size()} libraries resolved, ${libraries.size()} Android libraries")
 
 // ---------------------------------------------------------------- 3. resources
