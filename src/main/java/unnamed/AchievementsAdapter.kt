@@ -40,7 +40,7 @@ class AchievementsAdapter(var items: List<Achievement>, val onClick: (String) ->
             achDescription.text = item.subtitle
             // The listener is replaced on every bind and captures this row's item.
             holder.itemView.setOnClickListener {
-                onClick(item.title)
+                onClick(item.title ?: "")
             }
         }
     }

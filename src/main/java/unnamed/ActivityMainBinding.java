@@ -23,12 +23,17 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final FrameBinding navigation;
 
+  /** The root layout, as the screens that re-lay it out read it. */
+  @NonNull
+  public final ConstraintLayout container;
+
   public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootLayout,
       @NonNull FrameLayout contentFrame, @NonNull FrameBinding navigation) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.contentFrame = contentFrame;
     this.navigation = navigation;
+    this.container = rootLayout;
   }
 
   @Override

@@ -91,7 +91,7 @@ class CallbackRouter2(
             }
             2 -> {
                 val fragment = target as EntDemoGamesFragment
-                (fragment.binding.header.titleView as TextView).text = value as String?
+                fragment.binding?.toolbar?.title = value as String?
             }
             3 -> {
                 // Price block of the service screen.

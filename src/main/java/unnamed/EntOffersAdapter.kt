@@ -6,11 +6,9 @@ import by.com.bratetra.lifego.models.entertainment.OfferDto
 /**
  * Offers grid of the entertainment screens; a tap hands the offer to onOfferSelected.
  */
-class EntOffersAdapter(@JvmField val onOfferSelected: (OfferDto) -> Unit) : OfferAdapter(onOfferSelected) {
+class EntOffersAdapter(onOfferSelected: (OfferDto) -> Unit) : OfferAdapter(onOfferSelected) {
 
     fun setItems(list: List<OfferDto>?) = setOffers(list)
 
     fun submitList(list: List<OfferDto>?) = setOffers(list)
-
-    fun updateItems(list: List<OfferDto>?) = setOffers(list)
 }

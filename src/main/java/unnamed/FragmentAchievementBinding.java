@@ -44,6 +44,31 @@ public abstract class FragmentAchievementBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout topBlockCont;
 
+  /** The same views under the names the achievement screen and its handlers read. */
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ConstraintLayout currentContainer;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final ConstraintLayout gradationContainer;
+
+  @NonNull
+  public final RecyclerView gradationList;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView subtitle;
+
   protected FragmentAchievementBinding(Object bindingComponent, View root, TextView achDescription,
       ImageView achImage, TextView achTitle, AppBarLayout appbar, RecyclerView recyclerView,
       ConstraintLayout serviceBlockCont, ConstraintLayout rootLayout, Toolbar toolbar,
@@ -58,5 +83,13 @@ public abstract class FragmentAchievementBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
     this.topBlockCont = topBlockCont;
+    this.contentLayout = topBlockCont;
+    this.currentContainer = topBlockCont;
+    this.bottomLayout = serviceBlockCont;
+    this.gradationContainer = serviceBlockCont;
+    this.gradationList = recyclerView;
+    this.icon = achImage;
+    this.title = achTitle;
+    this.subtitle = achDescription;
   }
 }

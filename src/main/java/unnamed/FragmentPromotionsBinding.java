@@ -20,7 +20,7 @@ import by.com.bratetra.lifego.R;
 /**
  * Data binding of layout fragment_promotions; DataBinderMapperImpl builds it.
  */
-public final class FragmentPromotionsBinding extends ViewDataBinding {
+public final class FragmentPromotionsBinding extends ScrollingContentBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -54,7 +54,7 @@ public final class FragmentPromotionsBinding extends ViewDataBinding {
   public FragmentPromotionsBinding(@Nullable DataBindingComponent component, @NonNull View root,
       TextView view10, CollapsingToolbarLayout view4, LinearLayout view8, RecyclerView view2,
       ConstraintLayout mboundView0, Toolbar view5) {
-    super(component, root, 0);
+    super(component, root, view10, view4, view8, view2, mboundView0, view5);
     this.view10 = view10;
     this.view4 = view4;
     this.view8 = view8;

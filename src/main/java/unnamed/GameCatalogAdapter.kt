@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.gamer.GameCatalogItem
+import unnamed.AppUtils.loadImageUrlWithTransform
 
 class GameCatalogAdapter(
     val items: List<GameCatalogItem>?,
@@ -48,11 +49,11 @@ class GameCatalogAdapter(
                 // Listeners are set again on every bind so a recycled row reports its current
                 // item, not the one it first showed.
                 binding.layoutGame.setOnClickListener {
-                    listener.item(item)
+                    listener.invoke(true, item.gameCode)
                 }
                 binding.codeLayout.setOnClickListener {
                     // Copies the same key that description1 shows.
-                    listener.copy(item.key)
+                    listener.invoke(false, item.key)
                 }
             }
         }

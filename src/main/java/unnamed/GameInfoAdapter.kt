@@ -20,6 +20,10 @@ class GameInfoAdapter(
      */
     var expandedPosition = -1
 
+    /** The listener under the name the visibility check reads. */
+    @JvmField
+    val callback: GameInfoListener = listener
+
     inner class GameInfoViewHolder(
         val binding: EcoTariffDetailedBinding
     ): RecyclerView.ViewHolder(binding.root)
@@ -78,8 +82,8 @@ class GameInfoAdapter(
             iv.setState(ExpandIconView.State.LESS, false)
         }
 
-        // The position is captured at bind time and handed to ExpandClickListener with the holder
+        // The position is captured at bind time and handed to GameInfoExpandListener with the holder
         // and this adapter.
-        b.moreLayout.setOnClickListener(ExpandClickListener(holder,position,this))
+        b.moreLayout.setOnClickListener(GameInfoExpandListener(holder,position,this))
     }
 }

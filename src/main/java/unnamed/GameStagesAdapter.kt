@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.gamer.eco.GameStage
 
-class GameStagesAdapter2(
+class GameStagesAdapter(
     val items: List<GameStage>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

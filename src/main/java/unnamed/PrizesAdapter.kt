@@ -11,7 +11,7 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.gamer.eco.PrizesInfo
 
 // Блок призов: заголовок и горизонтальный список призов
-class PrizesAdapter(val prizeListener: PrizeCallback) : ViewTypeAdapterDelegate() {
+class PrizesAdapter(val prizeListener: PrizeCallback) : ViewTypeAdapterDelegate<List<Any>>() {
     /**
      * Claims a position only when its item is a PrizesInfo, so bindViewHolder can cast without a
      * type check.
@@ -20,7 +20,7 @@ class PrizesAdapter(val prizeListener: PrizeCallback) : ViewTypeAdapterDelegate(
 
 
     override fun bindViewHolder(
-        ts: List<*>,
+        ts: List<Any>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>

@@ -24,7 +24,7 @@ class PromotionAdapterDelegate(val listener: PromotionClickHandler) : ViewTypeAd
         return items[position] is PromotionItem
     }
 
-    override fun bindViewHolder(items: Any, pos: Int, vh: RecyclerView.ViewHolder, p: List<*>) {
+    override fun bindViewHolder(items: Any, pos: Int, vh: RecyclerView.ViewHolder, p: List<Any>) {
 	    // items must be a List whose element at pos is a PromotionItem; otherwise the casts throw.
 	    val item = (items as List<*>)[pos] as PromotionItem
 
@@ -92,7 +92,7 @@ class PromotionAdapterDelegate(val listener: PromotionClickHandler) : ViewTypeAd
 	    }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder? {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
 	    val view = ViewInflater.inflate(parent, R.layout.item_action, parent, false)
 	    // id of the view being looked up, reported when it is missing
 	    var id = R.id.action_desc
@@ -137,9 +137,8 @@ class PromotionAdapterDelegate(val listener: PromotionClickHandler) : ViewTypeAd
 			    }
 		    }
 	    }
-	    // Reached when any required view is missing; null is returned if raise does not throw.
+	    // Reached when any required view is missing; fail throws.
 	    ErrorLogger.fail("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
-	    return null
     }
 
 	inner class PromotionViewHolder(val binding: ItemActionBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -10,7 +10,7 @@ private fun ServicesFilterViewModel.removeSlimBanner(
         serviceName: String?,
         slimBannerId: String, onSuccess: (Any?) -> Unit) = viewModelScope.launch {
 
-    val response = repository.closeSlimBanner(productApi, productValue, serviceName, slimBannerId)
+    val response = repository.closeSlimBanner(productApi, productValue, serviceName ?: "", slimBannerId)
 
     // A successful status with a null body is treated as a failure and raised as an HTTP
     // exception.

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.views.ExpandIconView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -23,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public final class ScreenLayoutBinding3 implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final TextView actionButton;
+    public final AppCompatButton actionButton;
     public final TextView optionFour;
     public final TextView tertiaryText;
     public final ImageView iconImage;
@@ -73,7 +76,7 @@ public final class ScreenLayoutBinding3 implements ViewBinding {
      * ImageView), so swapping two arguments still compiles but binds the wrong view. No argument
      * is checked for null here; callers must resolve every view first.
      */
-    public ScreenLayoutBinding3(ConstraintLayout rootView, TextView actionButton, TextView optionFour, TextView tertiaryText, ImageView iconImage, TextView descriptionText, TextView dateText, AppCompatButton linkButton, ConstraintLayout tabContainer, TextView subtitleText, TextView captionText, LottieAnimationView promoAnimationView, ExpandIconView expandIcon, FrameLayout buttonFrame, ConstraintLayout promoCardLayout, ConstraintLayout rootContainer, ConstraintLayout locationCardLayout, TextView cancelAction, TextView confirmAction, TextView promoButton, TextView locationDescriptionText, TextView locationDescriptionLabel, CardView cardContainer, ConstraintLayout cardContent, TextView promoBodyText, TextView promoTitleText, ImageView logoImage, ImageView promoVisualImage, RecyclerView itemList, SwitchCompat switchControl, LinearLayout buttonRow, ConstraintLayout secondaryContent, TextView badgeText, View detailDivider, TextView centerText, TextView optionOne, TextView optionTwo, TextView timeText, LinearLayout tabLayout, TextView noteText, TextView optionThree, ImageView badgeImage, TextView amountText, TextView titleText, TextView statusText) {
+    public ScreenLayoutBinding3(ConstraintLayout rootView, AppCompatButton actionButton, TextView optionFour, TextView tertiaryText, ImageView iconImage, TextView descriptionText, TextView dateText, AppCompatButton linkButton, ConstraintLayout tabContainer, TextView subtitleText, TextView captionText, LottieAnimationView promoAnimationView, ExpandIconView expandIcon, FrameLayout buttonFrame, ConstraintLayout promoCardLayout, ConstraintLayout rootContainer, ConstraintLayout locationCardLayout, TextView cancelAction, TextView confirmAction, TextView promoButton, TextView locationDescriptionText, TextView locationDescriptionLabel, CardView cardContainer, ConstraintLayout cardContent, TextView promoBodyText, TextView promoTitleText, ImageView logoImage, ImageView promoVisualImage, RecyclerView itemList, SwitchCompat switchControl, LinearLayout buttonRow, ConstraintLayout secondaryContent, TextView badgeText, View detailDivider, TextView centerText, TextView optionOne, TextView optionTwo, TextView timeText, LinearLayout tabLayout, TextView noteText, TextView optionThree, ImageView badgeImage, TextView amountText, TextView titleText, TextView statusText) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.optionFour = optionFour;
@@ -129,5 +132,58 @@ public final class ScreenLayoutBinding3 implements ViewBinding {
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
+    }
+
+    /** Inflates item_eco_game_block (the advertising game's block) and looks up its views. */
+    public static ScreenLayoutBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_eco_game_block, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ScreenLayoutBinding3((ConstraintLayout) root
+                , (AppCompatButton) root.findViewById(R.id.actionButton)
+                , (TextView) root.findViewById(R.id.optionFour)
+                , (TextView) root.findViewById(R.id.tertiaryText)
+                , (ImageView) root.findViewById(R.id.iconImage)
+                , (TextView) root.findViewById(R.id.descriptionText)
+                , (TextView) root.findViewById(R.id.dateText)
+                , (AppCompatButton) root.findViewById(R.id.linkButton)
+                , (ConstraintLayout) root.findViewById(R.id.tabContainer)
+                , (TextView) root.findViewById(R.id.subtitleText)
+                , (TextView) root.findViewById(R.id.captionText)
+                , (LottieAnimationView) root.findViewById(R.id.promoAnimationView)
+                , (ExpandIconView) root.findViewById(R.id.expandIcon)
+                , (FrameLayout) root.findViewById(R.id.buttonFrame)
+                , (ConstraintLayout) root.findViewById(R.id.promoCardLayout)
+                , (ConstraintLayout) root.findViewById(R.id.rootContainer)
+                , (ConstraintLayout) root.findViewById(R.id.locationCardLayout)
+                , (TextView) root.findViewById(R.id.cancelAction)
+                , (TextView) root.findViewById(R.id.confirmAction)
+                , (TextView) root.findViewById(R.id.promoButton)
+                , (TextView) root.findViewById(R.id.locationDescriptionText)
+                , (TextView) root.findViewById(R.id.locationDescriptionLabel)
+                , (CardView) root.findViewById(R.id.cardContainer)
+                , (ConstraintLayout) root.findViewById(R.id.cardContent)
+                , (TextView) root.findViewById(R.id.promoBodyText)
+                , (TextView) root.findViewById(R.id.promoTitleText)
+                , (ImageView) root.findViewById(R.id.logoImage)
+                , (ImageView) root.findViewById(R.id.promoVisualImage)
+                , (RecyclerView) root.findViewById(R.id.itemList)
+                , (SwitchCompat) root.findViewById(R.id.switchControl)
+                , (LinearLayout) root.findViewById(R.id.buttonRow)
+                , (ConstraintLayout) root.findViewById(R.id.secondaryContent)
+                , (TextView) root.findViewById(R.id.badgeText)
+                , (View) root.findViewById(R.id.detailDivider)
+                , (TextView) root.findViewById(R.id.centerText)
+                , (TextView) root.findViewById(R.id.optionOne)
+                , (TextView) root.findViewById(R.id.optionTwo)
+                , (TextView) root.findViewById(R.id.timeText)
+                , (LinearLayout) root.findViewById(R.id.tabLayout)
+                , (TextView) root.findViewById(R.id.noteText)
+                , (TextView) root.findViewById(R.id.optionThree)
+                , (ImageView) root.findViewById(R.id.badgeImage)
+                , (TextView) root.findViewById(R.id.amountText)
+                , (TextView) root.findViewById(R.id.titleText)
+                , (TextView) root.findViewById(R.id.statusText));
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import by.com.bratetra.lifego.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,6 +29,8 @@ public abstract class ScrollingContentBinding extends ViewDataBinding {
     public final ConstraintLayout scrollContainer;
     public final Toolbar toolbar;
     public final TextView titleView;
+    /** The promotions list's loading indicator (looked up by id, not a bound view). */
+    public final ProgressBar promoProgress;
 
     /**
      * The argument order differs from field order: the first TextView argument becomes titleView.
@@ -38,5 +45,11 @@ public abstract class ScrollingContentBinding extends ViewDataBinding {
         this.resultList = recyclerView;
         this.scrollContainer = constraintLayout;
         this.toolbar = toolbar;
+        this.promoProgress = view.findViewById(R.id.promoProgress);
+    }
+
+    /** Inflates fragment_promotions through the data-binding mapper (FragmentPromotionsBinding). */
+    public static ScrollingContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_promotions, root, attachToRoot, null);
     }
 }

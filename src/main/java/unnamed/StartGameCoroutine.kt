@@ -1,5 +1,8 @@
 package unnamed
 
+import by.com.bratetra.lifego.models.services.ServiceMessage as ParticipateInGame
+import retrofit2.HttpException
+
 suspend fun EcoGameViewModel.startGame(successCallback: (ParticipateInGame) -> Unit) {
     val response = api.participateInGame(Any())
     val resp = response.body()
@@ -7,6 +10,6 @@ suspend fun EcoGameViewModel.startGame(successCallback: (ParticipateInGame) -> U
     if (response.isSuccessful && resp != null) {
         successCallback(resp)
     } else {
-        throw response.toHttpException()
+        throw HttpException(response)
     }
 }

@@ -40,8 +40,7 @@ val SlimBannerBinding.imageView get() = bannerBackground
 /** Where the banner leads: its button's link. */
 val SlimBannerDto.actionUri: String? get() = button?.url
 
-/* The offers block of the telecom dashboard (OffersDelegate). */
-typealias EntOffersAdapter = app.adapters5.OfferAdapter
+/* The offers block of the telecom dashboard (OffersDelegate) uses unnamed.EntOffersAdapter (an OfferAdapter). */
 val ContentListBinding.offersRecycler get() = recyclerView
 val ContentListBinding.offersIcon get() = iconView
 val ContentListBinding.offersTitle get() = titleView

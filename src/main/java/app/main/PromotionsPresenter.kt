@@ -39,7 +39,7 @@ class PromotionsPresenter @Inject constructor(private val api: LifegoApiService)
     }
 
     fun loadPromotions(listener: (List<PromotionItem>) -> Unit) {
-        this.api.getPromotions().applyIoMainFlowable().subscribe({
+        this.api.getServiceActions(deviceId = null).applyIoMainFlowable().subscribe({
             // Null content and an empty actions list both become an empty list. The non-null
             // assertion below holds because the non-empty check already passed.
             val list = if (it?.content != null && (it.content as PromotionsBlock?)?.actionsItems?.isNotEmpty() == true) {
@@ -72,7 +72,7 @@ class PromotionsPresenter @Inject constructor(private val api: LifegoApiService)
 
     fun submitButton(code: String, button: String, listener: (success: Boolean?, message: String?) -> Unit) {
         this.api.sendServiceFeedback(
-            service = code,
+            action = code,
             button = button
         )
             .applyIoMainFlowable()
@@ -87,7 +87,7 @@ class PromotionsPresenter @Inject constructor(private val api: LifegoApiService)
     }
 
     fun loadEsimStatus(listener: (isUnlockEsimAvailable: Boolean) -> Unit) {
-        this.api.profileV2.applyIoMainFlowable()
+        this.api.getProfileV2().applyIoMainFlowable()
         .subscribe({ tAccount ->
             listener(
                 ((tAccount.content as Profile?)?.simInfo?.esim?.attemptAmount ?: 0) > 0

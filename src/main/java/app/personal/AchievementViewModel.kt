@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.res.applyIoMainFlowable
 import api.LifegoApiService
 import by.com.bratetra.lifego.models.blocks.achievments.AchievementBlockData
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import viewmodel.BaseViewModel
 import javax.inject.Inject
@@ -13,6 +14,21 @@ class AchievementViewModel @Inject constructor(
 ): BaseViewModel(){
 
     val achievementData = MutableLiveData<AchievementBlockData>()
+
+    /** The achievement under the names its screen and its load handler read. */
+    @JvmField
+    val achievements: MutableLiveData<AchievementBlockData> = achievementData
+
+    val uiState: MutableLiveData<AchievementBlockData>
+        get() = achievementData
+
+    val repository: LifegoApiService
+        get() = api
+
+    @JvmField
+    val compositeDisposable: CompositeDisposable = disposables
+
+    fun reportError(t: Throwable) = handleError(t)
 
     fun loadAchievement(name: String){
         // The block is posted to achievementData. A missing or null content is reported as a "no

@@ -12,13 +12,14 @@ import by.com.bratetra.lifego.models.auth.OwnerCredentials
 import by.com.bratetra.lifego.models.blocks.achievments.Achievement
 import by.com.bratetra.lifego.models.blocks.achievments.AchievementsBlock
 import io.reactivex.rxkotlin.addTo
+import viewmodel.BaseViewModel
 import javax.inject.Inject
 
 class AchievementsViewModel@Inject constructor(
         private val repo: AccountRepository,
         private val api: LifegoApiService,
         private val auth: AuthService
-): MainFAQViewModel(repo, api) {
+): BaseViewModel() {
 
     private val achievementsData = MutableLiveData<AchievementsBlock>()
 
@@ -32,7 +33,7 @@ class AchievementsViewModel@Inject constructor(
                 // Only a non-empty list is cached, so an empty result sends a new request on the
                 // next call.
                 if ((it?.content as AchievementsBlock?) != null && !it.content?.achievements.isNullOrEmpty()) {
-                    listener.invoke(it.content?.achievements)
+                    listener.invoke(it.content?.achievements ?: emptyList())
                     achievementsData.postValue(it.content as AchievementsBlock)
                 } else listener.invoke(emptyList())
             }, {
@@ -44,13 +45,13 @@ class AchievementsViewModel@Inject constructor(
 
     fun refreshAccount(credentials: OwnerCredentials, listener: (AccountEntity?) -> Unit){
         // With no stored token, an empty refresh token is sent.
-        auth.refreshToken(ApiClient.getToken()?.refreshToken ?: "")
+        auth.refreshToken(ApiClient.token?.refreshToken ?: "")
                 .map {
                     // The account is saved and the new token stored before the listener receives
                     // the account.
                     AccountEntity(it, credentials).apply {
                         repo.updateAccount(this)
-                        ApiClient.setToken(it)
+                        ApiClient.token = it
                     }
                 }.applyIoMainFlowable().subscribe({account ->
                     listener(account)

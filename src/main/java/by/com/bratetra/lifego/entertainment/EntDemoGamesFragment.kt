@@ -35,7 +35,7 @@ import unnamed.ErrorLogger
 @AndroidEntryPoint
 class EntDemoGamesFragment : Hilt_EntDemoGamesFragment() {
 
-    private var binding: FragmentEntDemoGamesBinding? = null
+    var binding: FragmentEntDemoGamesBinding? = null
 
     private val viewModel: DemoGamesViewModel by viewModels()
 

@@ -30,9 +30,9 @@ class EcoGameFragment : Hilt_EcoGameFragment() {
      */
     private var binding: FragmentEcoGameBinding? = null
 
-    private val viewModel: EcoGameViewModel by viewModels()
+    val viewModel: EcoGameViewModel by viewModels()
     private val adapter by lazy { EcoGameAdapter(this) }
-    private var dialog: Dialog? = null
+    var dialog: Dialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -77,9 +77,9 @@ class EcoGameFragment : Hilt_EcoGameFragment() {
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.rvSettings.layoutManager = LinearLayoutManager(context)
         binding.rvSettings.adapter = adapter
-        // Each emission replaces the stored dialog.
+        // An error closes the dialog still open.
         viewModel.attachContext(requireContext()).observe(viewLifecycleOwner) {
-            dialog = it
+            dialog?.dismiss()
         }
         viewModel.data.observe(viewLifecycleOwner) { list ->
             adapter.list = list

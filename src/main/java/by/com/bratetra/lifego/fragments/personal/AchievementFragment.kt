@@ -14,7 +14,7 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AchievementErrorObserver
-import unnamed.AchievementViewModel
+import app.personal.AchievementViewModel
 import unnamed.DeferredAction12
 import unnamed.DialogActionSupplier2
 import unnamed.DispatchConsumer
@@ -25,7 +25,7 @@ import unnamed.MultiActionHandler
 import unnamed.ProductChangeCallback
 import unnamed.SynchronizedLazy
 import unnamed.UiStateHandler2
-import unnamed.ViewModelResultMapper
+import unnamed.CallbackWrapper as ViewModelResultMapper
 
 /**
  * Shows one achievement looked up by achievementId. The content stays hidden until data arrives,
@@ -90,7 +90,7 @@ class AchievementFragment : Hilt_AchievementFragment() {
 
         (viewModel.value as AchievementViewModel).uiState.observe(
             viewLifecycleOwner,
-            Observer(UiStateHandler2(this, 0))
+            UiStateHandler2(this, 0)::invoke
         )
 
         return binding.root

@@ -14,9 +14,8 @@ import unnamed.ClickHandler3
 import unnamed.FragmentAction2
 import unnamed.FragmentAchievementsBinding
 import unnamed.FragmentCallbackHandler
-import unnamed.SupplierTask
+import unnamed.RemoveAllAction as SupplierTask
 import unnamed.SynchronizedLazy
-import unnamed.ar1
 
 @AndroidEntryPoint
 class AchievementsFragment : Hilt_AchievementsFragment() {
@@ -81,6 +80,6 @@ class AchievementsFragment : Hilt_AchievementsFragment() {
         recycler.layoutManager =
             LinearLayoutManager(recycler.context)
 
-        recycler.adapter = AchievementsAdapter(ar1.a, FragmentCallbackHandler(this, 0))
+        recycler.adapter = AchievementsAdapter(emptyList(), FragmentCallbackHandler(this, 0)::invoke)
     }
 }

@@ -43,8 +43,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.appmetrica.analytics.AppMetrica
 
-import unnamed.AvatarState
-import unnamed.DeferredAction
+import unnamed.Counter2 as AvatarState
+import unnamed.DeferredAction6 as DeferredAction
 import unnamed.DialogDismissAction
 import unnamed.ErrorEventObserver
 import unnamed.FragmentPromotionsDetailsBinding
@@ -63,10 +63,10 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScree
     private var binding: FragmentPromotionsDetailsBinding? = null
     private lateinit var handler: Handler
     /**
-     * Null when the "PROMOTION" argument is missing or has another type. Every later read goes
+     * Null when the "ARG_PROMO" argument is missing or has another type. Every later read goes
      * through a safe call, so a null item gives an empty screen instead of a crash.
      */
-    private val promotionItemLazy = lazy { arguments?.get("PROMOTION") as? PromotionItem }
+    private val promotionItemLazy = lazy { arguments?.get("ARG_PROMO") as? PromotionItem }
     private val promotionItem: PromotionItem? by promotionItemLazy
     private val viewModelLazy = viewModels<RequestViewModel>()
     private val viewModel: RequestViewModel by viewModelLazy
@@ -169,7 +169,7 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScree
 
         viewModel.attachContext(requireActivity()).observe(
             viewLifecycleOwner,
-            ErrorEventObserver(this@PromotionDetailsFragment)
+            { it?.message?.let { message -> showMessageWithCallback(message, null) } }
         )
 
         elevationView = binding!!.appbar
@@ -328,7 +328,7 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScree
                     "VIEWED",
                     DialogDismissAction(
                         (activity as BaseActivity?)?.createProgressDialog(false)
-                    )
+                    )::invoke
                 )
             }
         }

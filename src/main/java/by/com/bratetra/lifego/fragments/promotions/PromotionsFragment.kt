@@ -16,7 +16,10 @@ import by.com.bratetra.lifego.models.blocks.services.SearchTag
 import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import unnamed.ApiConfig
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import unnamed.PromotionAdapterDelegate
+import unnamed.PromotionClickHandler
 import unnamed.FragmentObserver
 import unnamed.RequestViewModel
 import unnamed.ScrollingContentBinding
@@ -53,7 +56,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         binding.collapsingToolbar.title = getString(R.string.personalInfo_actions)
 
         // Tied to viewLifecycleOwner so the observer stops when the view is destroyed.
-        viewModel.attachContext(requireContext()).observe(viewLifecycleOwner, FragmentObserver(this))
+        viewModel.attachContext(requireContext()).observe(viewLifecycleOwner) { it?.message?.let { message -> showMessageWithCallback(message, null) } }
         binding.resultList.layoutManager = LinearLayoutManager(binding.resultList.context)
         binding.resultList.adapter = adapter
         // Deferred until after layout so the scroll to the top is not overridden by layout.
@@ -79,7 +82,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             adapter.replaceItems(promotionList)
         }
         // The request runs on every resume, so coming back to this screen reloads the list.
-        val promotions = (viewModel.repository.getPromotions(null, null, ApiConfig.currentUser)).applySchedulers()
+        val promotions = (viewModel.repository.getPromotionActions(null, null, ApiConfig.sessionId).map { it.content?.actionsItems ?: emptyList() }).applySchedulers()
         val onSuccess: (List<PromotionItem>) -> Unit = { promotionList -> onResult(promotionList) }
         // On failure the list is emptied, which also hides the progress indicator.
         val onError: (Throwable) -> Unit = { error ->
@@ -104,14 +107,26 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
     }
 
     inner class PromotionAdapter : ListDelegationAdapter<MutableList<BlockContent>?>() {
-        var items: MutableList<PromotionItem> = mutableListOf()
+        var promotions: MutableList<PromotionItem> = mutableListOf()
+
+        /** The rows shown: the promotions as blocks (adapter-delegates' items). */
+        val blocks: MutableList<BlockContent>?
+            get() = items
+
+        init {
+            @Suppress("UNCHECKED_CAST")
+            delegatesManager.addDelegate(
+                PromotionAdapterDelegate(PromotionClickHandler(this@PromotionsFragment)) as AdapterDelegate<MutableList<BlockContent>?>
+            )
+            items = mutableListOf()
+        }
 
         /**
-         * If blocks is null, only items is updated.
+         * If blocks is null, only promotions is updated.
          */
         fun replaceItems(list: List<PromotionItem>) {
-            items.clear()
-            items.addAll(list)
+            promotions.clear()
+            promotions.addAll(list)
             blocks?.clear()
             notifyDataSetChanged()
             blocks?.addAll(list)

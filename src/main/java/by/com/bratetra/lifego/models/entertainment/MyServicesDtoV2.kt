@@ -26,7 +26,5 @@ data class MyServicesDtoV2(
                 activeServices = null,
                 isSkeleton = true
             )
-
-        val skeletonItem: MyServicesDtoV2 @JvmName("skeletonItem") get() = getSkeletonItem()
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks the promotion details screen (PromotionDetailsFragment). */
+interface PromotionScreen
