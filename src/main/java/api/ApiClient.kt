@@ -15,12 +15,17 @@ import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.Response
 
 object ApiClient {
+    /** The object itself, under the name its callers read (ApiClient.instance). */
+    val instance: ApiClient get() = this
     var userType: UserType = UserType.INDIVIDUAL
     var preAuthInfo: PreAuthInfo? = null
     var token: TokenEntity? = null
     var apiUrlValue: String = ""
     var loggedIn = false
         private set
+
+    /** Read by PersonalViewModel as a call. */
+    fun isLoggedIn() = loggedIn
     var retryCount = 0
     private val apiUrl: String = getApiUrl()
 
@@ -80,7 +85,7 @@ object ApiClient {
     }
 
     // Marker files in the Downloads folder switch the app to test backends.
-    private fun isTestMode(): Boolean {
+    fun isTestMode(): Boolean {
         return File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "dev_config.txt").exists() ||
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test_config.txt").exists()
     }

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import by.com.bratetra.lifego.activities.authorizationpack.NewOtpSessionActivity;
-import by.com.bratetra.lifego.dialogs.cw.InviteDialog;
 import by.com.bratetra.lifego.dialogs.payment.PayMonthDialog;
 import by.com.bratetra.lifego.fragments.balances.ExpensesFragment;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
@@ -68,29 +67,12 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
                 return;
             }
             case 2: {
-                InviteDialog dialog = (InviteDialog) this.target;
-                Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                InviteBinding binding = dialog.binding;
-                binding.getClass();
-                intent.putExtra("android.intent.extra.TEXT", binding.messageView.getText().toString());
-                intent.setType("text/plain");
-                // Context is null once the dialog is detached. In that case nothing is started,
-                // but the dialog is still dismissed.
-                Intent chooser = Intent.createChooser(intent, null);
-                Context context = dialog.getContext();
-                if (context != null) {
-                    context.startActivity(chooser);
-                }
-                Dialog activeDialog = dialog.getDialog();
-                if (activeDialog != null) {
-                    activeDialog.dismiss();
-                }
+                // Kind 2 was InviteDialog's share-link button; InviteDialog wires it itself now.
                 return;
             }
             case 3: {
                 NewOtpSessionActivity activity = (NewOtpSessionActivity) this.target;
-                SynchronizedLazy resendAction = activity.resendAction;
+                kotlin.Lazy resendAction = activity.resendAction;
                 activity.clearLoadingState();
                 OtpPassBinding binding = activity.binding;
                 // binding is re-read and null-checked before each use. A null binding throws
@@ -118,9 +100,9 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
                             // An empty resendAction value reloads data. Any other value is
                             // submitted as the code.
                             if (((String) resendAction.getValue()).length() == 0) {
-                                activity.getViewModel().loadData(new ResultDispatcher2(activity, 7));
+                                activity.getViewModel().loadResetEntity(new ResultDispatcher2(activity, 7));
                             } else {
-                                activity.getViewModel().submitCode((String) resendAction.getValue(), new EventDispatcher(activity, 12));
+                                activity.getViewModel().requestReset((String) resendAction.getValue(), new EventDispatcher(activity, 12));
                             }
                             return;
                         }

@@ -7,13 +7,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.security.GeneralSecurityException;
 import java.util.Objects;
 
-public final class BundleFactory implements ValueSource.Provider {
+public final class BundleFactory implements StatisticsRegistry.ThrowingSupplier {
 
-    public static FaceDetectorBinder readBinderInterface(Parcel parcel) {
-        FaceDetectorBinder binder = FaceDetectorBinder.Stub.asInterface(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel) {
+        IObjectWrapper binder = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled here, so callers must not read it afterwards.
         parcel.recycle();
         return binder;
@@ -25,6 +27,23 @@ public final class BundleFactory implements ValueSource.Provider {
         bundle.putInt(str, i);
         bundle.putInt(str2, i2);
         return bundle;
+    }
+
+    /** The same bundle, under the names other call sites use. */
+    public static Bundle create(int i, int i2, String str, String str2) {
+        return createBundle(i, i2, str, str2);
+    }
+
+    public static Bundle createIntBundle(int i, int i2, String str, String str2) {
+        return createBundle(i, i2, str, str2);
+    }
+
+    public static Bundle positionBundle(int i, int i2, String str, String str2) {
+        return createBundle(i, i2, str, str2);
+    }
+
+    public static Bundle ofInts(int i, int i2, String str, String str2) {
+        return createBundle(i, i2, str, str2);
     }
 
     public static void throwSecurityException(Object jsonValue, String message, Object e) throws GeneralSecurityException {
@@ -40,7 +59,7 @@ public final class BundleFactory implements ValueSource.Provider {
         String str = "";
         if (!QueryGuard.isRestricted()) {
             try {
-                Context appContext = AppContextHolder.context;
+                Context appContext = StatisticsRegistry.application;
                 ContentResolver cr = appContext.getContentResolver();
                 Uri uri = Uri.parse("content://com.google.android.gsf.gservices");
                 String[] params = new String[]{"android_id"};

@@ -60,6 +60,9 @@ private var lastError = "empty"
 fun isHttpError(throwable: Throwable): Boolean =
     throwable is HttpException && throwable.response()?.errorBody() != null
 
+/** isHttpError as the older view models call it, on the error itself. */
+fun Throwable.isHttpError(): Boolean = isHttpError(this)
+
 /**
  * Truncates toward zero, e.g. 100 px at density 2.75 gives 36.
  */
@@ -68,6 +71,9 @@ fun pxToDp(value: Int) = (value / Resources.getSystem().displayMetrics.density).
 fun dpToPx(dp: Float) = dp * Resources.getSystem().displayMetrics.density
 
 fun intDpToPx(dp: Int) = dp * Resources.getSystem().displayMetrics.density
+
+/** The same as intDpToPx(this), in the receiver form that the adapters use (32.intDpToPx()). */
+fun Int.intDpToPx() = intDpToPx(this)
 
 fun String.stripPhoneFormatting() = replace("+", "").replace("-", "").replace(" ", "")
 
@@ -141,6 +147,9 @@ fun ImageView.loadImageCenterCrop(url: String?) {
  * A new SimpleDateFormat per call, since instances are not thread-safe.
  */
 fun Date.formatDateIso() = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(this)
+
+/** The same as date.formatDateIso(), in the call form of the finance history. */
+fun formatDateIso(date: Date) = date.formatDateIso()
 
 fun Date.formatDateDotted() = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(this)
 
@@ -235,13 +244,13 @@ fun RecyclerView.attachSnapHelperWithListener(
     addOnScrollListener(SnapScrollListener(snapHelper, behavior, onSnapPositionChangeListener))
 }
 
-fun getAppPrefs() = ApiClient.getAuthApi()
+fun getAppPrefs() = ApiClient.authApi
 
-fun getLocalStore() = ApiClient.getOpenZoneApi()
+fun getLocalStore() = ApiClient.openZoneApi
 
-fun getSessionStore() = ApiClient.getPaymentsApi()
+fun getSessionStore() = ApiClient.paymentsApi
 
-fun getApiBaseUrl() = ApiClient.getPaymentsUrl()
+fun getApiBaseUrl() = ApiClient.paymentsUrl
 
 @SuppressLint("PrivateResource")
 fun <T : EditText> T.attachPhoneMask(

@@ -31,7 +31,14 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import androidx.activity.result.ActivityResultCallback
+import unnamed.CallbackAdapter6
 import unnamed.ChangeLockResultRunnable
+import unnamed.MultiActionFunction2
+import unnamed.ResultCallbacks
+import unnamed.WelcomeResultCallback
 import unnamed.DeleteLockResultRunnable
 import unnamed.SetLockResultRunnable
 import unnamed.StatusViewModel
@@ -41,7 +48,7 @@ import unnamed.WelcomeBinding
 class WelcomeActivity : Hilt_WelcomeActivity() {
     lateinit var binding: WelcomeBinding
 
-    private val viewModel: StatusViewModel by viewModels()
+    @JvmField val viewModel = viewModels<StatusViewModel>()
 
 
     /**
@@ -49,41 +56,16 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
      * registration happens after the activity is STARTED.
      */
     val createPinLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result: ActivityResult ->
-        if (result.resultCode == RESULT_OK) {
-            // A missing or empty "save" extra is stored as a single space, never as an empty
-            // string.
-            var pin: String? = result.data?.getStringExtra("save")
-            if (pin.isNullOrEmpty()) pin = " "
-            lifecycleScope.launch { createPinSaveCoroutine(this@WelcomeActivity, pin) }
-
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), ResultCallbacks(this, 0) as ActivityResultCallback<ActivityResult>
+    )
 
     val confirmLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result: ActivityResult ->
-        if (result.resultCode == RESULT_OK) {
-            val pin: String? = result.data?.getStringExtra("save")
-            // An empty or missing PIN takes the path that stores a single space; any other value
-            // is stored as given.
-            if (pin.isNullOrEmpty()) {
-                lifecycleScope.launch { changePinSpaceCoroutine(this@WelcomeActivity) }
-            } else {
-                lifecycleScope.launch { changePinSaveCoroutine(this@WelcomeActivity, pin) }
-            }
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), CallbackAdapter6(this, 0) as ActivityResultCallback<ActivityResult>
+    )
 
     val resultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result: ActivityResult ->
-        if (result.resultCode == RESULT_OK) {
-            // Only RESULT_OK stores anything; the check's result data is ignored.
-            lifecycleScope.launch { doCheckPinCoroutine(this@WelcomeActivity) }
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), WelcomeResultCallback(this, 0) as ActivityResultCallback<ActivityResult>
+    )
 
     /**
      * Its result arrives in createPinLauncher, not through onActivityResult.
@@ -102,7 +84,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
             updateLockButtons()
         }
         val modalFragment = BiometryOkDialog()
-        modalFragment.onDismissCallback = lis
+        modalFragment.onDismissCallback = MultiActionFunction2(this, 3)
         val arg = Bundle()
         arg.putBoolean("ARG_CHANGE", isChange)
         modalFragment.arguments = arg
@@ -207,7 +189,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         updateLockButtons()
         // Buttons are rebuilt from preferences on each emission; the emitted value itself is not
         // read.
-        viewModel.getLiveData(this).observe(this) {
+        viewModel.value.attachContext(this).observe(this) {
             updateLockButtons()
         }
         // Launched with ARG_START, the screen goes straight to PIN creation.
@@ -380,7 +362,24 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         biometricPrompt.authenticate(promptInfo)
     }
 
+    /** The lock screen's actions as coroutines that the click handlers launch. */
+    class FeelScreenExpandCoroutine(private val activity: WelcomeActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(p1: CoroutineScope) = feelScreenExpandCoroutine(activity)
+    }
+
+    class FeelScreenLockCoroutine(private val activity: WelcomeActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(p1: CoroutineScope) = feelScreenLockCoroutine(activity)
+    }
+
+    class FeelScreenUnlockCoroutine(private val activity: WelcomeActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(p1: CoroutineScope) = feelScreenUnlockCoroutine(activity)
+    }
+
     companion object {
+        /** Read by the screen's handlers as class markers; no meaning of their own. */
+        @JvmField val defaultFlag = 0
+        @JvmField val defaultState = 0
+        @JvmField val INIT_MARKER = 0
 
         fun launchPatternLock(mode: Int, activity: WelcomeActivity) {
             // With no saved pattern, the "" default gives an empty char array.

@@ -26,13 +26,13 @@ import com.google.android.material.appbar.MaterialToolbar
 
 import io.appmetrica.analytics.AppMetrica
 
-import unnamed.AccountViewHolder
+import unnamed.BiometryPromtBinding as AccountViewHolder
 import unnamed.BiometryRevealListener2
 import unnamed.DialogClickListener8
 import unnamed.ErrorLogger
 import unnamed.InsetsPaddingListener
 import unnamed.SwitchingClickListener3
-import unnamed.ViewClickDispatcherWithData
+import unnamed.MemberSettingsClick as ViewClickDispatcherWithData
 import unnamed.WelcomeConsentCallback
 
 /**
@@ -44,12 +44,12 @@ class BiometryPromtDialog : DialogFragment() {
     /**
      * Not injected; it stays null until assigned from outside this class.
      */
-    var presenter: WelcomeConsentCallback? = null
+    @JvmField var presenter: WelcomeConsentCallback? = null
     /**
      * Holds the views inflated in onCreateDialog until onDestroyView clears it. Listeners that
      * read it with !! must run within that span.
      */
-    var binding: AccountViewHolder? = null
+    @JvmField var binding: AccountViewHolder? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

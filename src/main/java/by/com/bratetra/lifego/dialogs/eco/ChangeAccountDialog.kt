@@ -34,9 +34,8 @@ class ChangeAccountDialog : Hilt_ChangeAccountDialog() {
     /**
      * Set in onCreateDialog and cleared in onDestroyView; null outside that span.
      */
-    var binding: ChangeAccountBinding? = null
+    @JvmField var binding: ChangeAccountBinding? = null
 
-    @Inject
     internal lateinit var accountAdapter: FragmentEventHandler3
 
     override fun onCreate(savedInstanceState: Bundle?) {

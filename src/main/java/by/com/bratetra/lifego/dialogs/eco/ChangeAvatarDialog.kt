@@ -42,9 +42,8 @@ class ChangeAvatarDialog : Hilt_ChangeAvatarDialog() {
     /**
      * Set in onCreateDialog and cleared in onDestroyView; null outside that span.
      */
-    var binding: ChangeAvatarBinding? = null
+    @JvmField var binding: ChangeAvatarBinding? = null
 
-    @Inject
     internal lateinit var presenter: AccountSaveAction
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -36,9 +36,8 @@ class ChangeEmailDialog : Hilt_ChangeEmailDialog() {
     /**
      * Set in onCreateDialog and cleared in onDestroyView; null outside that span.
      */
-    var binding: ChangeEmailBinding? = null
+    @JvmField var binding: ChangeEmailBinding? = null
 
-    @Inject
     internal lateinit var presenter: DialogActionHandler2
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,22 +18,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import javax.inject.Inject
 import unnamed.BadgeLayoutBinding
-import unnamed.DialogShowListener
+import unnamed.DialogShowListener9 as DialogShowListener
 import unnamed.ErrorLogger
 import unnamed.MultiCaseCallback
 
 /**
- * Hilt supplies the base class and injects presenter when the fragment attaches, so presenter is
- * not usable before that.
+ * The caller sets presenter before showing the dialog; it gets true when the deletion is confirmed.
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ConfirmDeleteAccountDialog : Hilt_ConfirmDeleteAccountDialog() {
     /**
      * Non-null only from a successful onCreateDialog until onDestroyView.
      */
-    var binding: BadgeLayoutBinding? = null
+    @JvmField var binding: BadgeLayoutBinding? = null
 
-    @Inject
     lateinit var presenter: MultiCaseCallback
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,14 +23,14 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.DeletePassKeyShowListener
 import unnamed.ImeInsetsListener
 import unnamed.PassKeyDialogBinding
-import unnamed.PassKeyResultCallback
+import by.com.bratetra.lifego.ecosystem.models.PassKeyListItem
 
 /**
  * Bottom sheet for deleting a passkey; the layout must contain every id looked up below.
  */
 class DeletePassKeyDialog : Hilt_DeletePassKeyDialog() {
-    var resultCallback: PassKeyResultCallback? = null
-    var binding: PassKeyDialogBinding? = null
+    @JvmField var resultCallback: ((PassKeyListItem) -> Unit)? = null
+    @JvmField var binding: PassKeyDialogBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val map = linkedMapOf("type" to "DeletePassKeyDialog")

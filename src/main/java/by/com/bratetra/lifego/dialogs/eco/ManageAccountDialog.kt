@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.appmetrica.analytics.AppMetrica
 import unnamed.ErrorLogger
 import unnamed.ManageAccountBinding
-import unnamed.ManageAccountCallback
+import unnamed.ActionCallback2 as ManageAccountCallback
 import unnamed.ManageAccountShowListener
 
 /**
@@ -25,8 +25,8 @@ import unnamed.ManageAccountShowListener
  */
 class ManageAccountDialog : Hilt_ManageAccountDialog() {
 
-    var navigator: ManageAccountCallback? = null
-    var binding: ManageAccountBinding? = null
+    @JvmField var navigator: ManageAccountCallback? = null
+    @JvmField var binding: ManageAccountBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,6 @@ import javax.inject.Inject
 
 import unnamed.ErrorLogger
 import unnamed.MiscSupplier
-import unnamed.PassKeyController
 import unnamed.RenamePassKeyBinding
 import unnamed.RenamePassKeyShowListener
 
@@ -36,13 +35,12 @@ class RenamePassKeyDialog : Hilt_RenamePassKeyDialog() {
     /**
      * lateinit: reading it before injection throws UninitializedPropertyAccessException.
      */
-    @Inject
-    lateinit var controller: PassKeyController
+    @JvmField var controller: ((String) -> Unit)? = null
 
     /**
      * Non-null only from onCreateDialog until onDestroyView.
      */
-    var binding: RenamePassKeyBinding? = null
+    @JvmField var binding: RenamePassKeyBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
