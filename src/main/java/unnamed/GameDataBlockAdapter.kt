@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.gamer.eco.GameDataBlock
+import by.com.bratetra.lifego.views.ExpandIconView
 import com.bumptech.glide.Glide
 
 /**
@@ -69,7 +70,12 @@ class GameDataBlockAdapter(val onParticipate: () -> Unit) : ViewTypeAdapterDeleg
             badgeText.text = codes?.message
             itemList.layoutManager = LinearLayoutManager(root.context)
             itemList.adapter = GameCodeAdapter(codes?.items ?: emptyList())
-            expandIcon.setOnClickListener(MultiClickListener3(vh, 2))
+            // The codes open and close under their arrow.
+            expandIcon.setOnClickListener {
+                expandIcon.switchState()
+                cardContent.visibility =
+                    if (expandIcon.finalStateByFraction == ExpandIconView.State.LESS) View.VISIBLE else View.GONE
+            }
 
             val winner = block.winnerNotification
             promoCardLayout.visibility = if (winner == null) View.GONE else View.VISIBLE

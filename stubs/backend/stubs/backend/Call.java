@@ -36,6 +36,8 @@ final class Call {
     final Map<String, String> headers = new LinkedHashMap<>();
     final String body;
     final Map<String, String> params = new LinkedHashMap<>();
+    /** Headers a handler adds to its answer (e.g. the pony game's server time, Date-By). */
+    final Map<String, String> replyHeaders = new LinkedHashMap<>();
     /** Set for requests that carry a valid access token. */
     State.Session session;
     Subscriber user;

@@ -76,7 +76,20 @@ final class EntertainmentArea implements Router.Area {
         /** The advertising game's codes, once the subscriber takes part. */
         final List<String> advCodes = new ArrayList<>();
         boolean advParticipant;
+        /** The pony game: its coins, the day of the last shake (epoch day, -1 none), the prizes won. */
+        int ponyCoins;
+        long ponyPlayedDay = -1;
+        final List<Map<String, Object>> ponyInventory = new ArrayList<>();
     }
+
+    /** The pony game's prizes, drawn in turn: artifact, title, coins. */
+    static final String[][] PONY_PRIZES = {
+            {"LUCK", "Elixir of luck", "10"},
+            {"POWER", "Elixir of strength", "15"},
+            {"DEXTERITY", "Elixir of dexterity", "10"},
+            {"PLACEBO", "Elixir of placebo", "5"},
+            {"FATIGUE", "Elixir of fatigue", "5"},
+    };
 
     static final Map<String, String> GENRES = new LinkedHashMap<>();
     private final Map<String, Game> games = new LinkedHashMap<>();
@@ -127,6 +140,10 @@ final class EntertainmentArea implements Router.Area {
         r.user("GET", "advertising/game/info", c -> advGame(c.user));
         r.user("POST", "advertising/game/participate", c -> participate(c.user));
         r.user("GET", "shake-win/v2/status", c -> shake(c.user));
+        r.user("GET", "pony/status", c -> ponyStatus(c, c.user));
+        r.user("POST", "pony/prize", c -> ponyPrize(c.user));
+        r.user("GET", "pony/inventory", c -> player(c.user).ponyInventory);
+        r.user("GET", "pony/rules", c -> ponyRules());
     }
 
     // ---------------------------------------------------------------- hub
@@ -418,5 +435,60 @@ final class EntertainmentArea implements Router.Area {
         int day = player(s).games.size();
         return obj("addtext", "Shake every day", "day", day, "imageLink", image("shake_" + day), "maintext", day == 0 ? "Shake to win" : "Day " + day,
                 "status", day >= 3 ? "WIN" : "PLAY", "status_horse", day >= 3 ? "HAPPY" : "NORMAL");
+    }
+
+    // ---------------------------------------------------------------- pony game
+
+    private long today() {
+        return Json.at(state.now()).toLocalDate().toEpochDay();
+    }
+
+    /**
+     * PonyStatus: in debt the pony can't be played (UNPAID); else READY_ACTIVE until it is shaken,
+     * ACTIVE (played, next pony tomorrow) after. Date-By carries the server time.
+     */
+    private Object ponyStatus(Call c, Subscriber s) {
+        Player p = player(s);
+        c.replyHeaders.put("Date-By", Json.at(state.now()).withNano(0) + "+03:00");
+        List<Object> artifacts = new ArrayList<>();
+        for (Map<String, Object> item : p.ponyInventory) {
+            artifacts.add(obj("artifactImg", item.get("artifact"), "left", 1));
+        }
+        String balance = String.valueOf(p.ponyCoins);
+        if (s.main.signum() < 0) {
+            return obj("addText", null, "artifactImg", artifacts, "balance", balance, "mainText", "You are in debt",
+                    "status", "UNPAID", "statusImg", image("pony_unpaid"), "forDateText", null);
+        }
+        if (p.ponyPlayedDay == today()) {
+            return obj("addText", "The pony rests", "artifactImg", artifacts, "balance", balance, "mainText", "Come back tomorrow",
+                    "status", "ACTIVE", "statusImg", image("pony_active"), "forDateText", "The next pony is tomorrow");
+        }
+        return obj("addText", "Shake the phone to wake the pony", "artifactImg", artifacts, "balance", balance,
+                "mainText", "Shake the phone and win a prize", "status", "READY_ACTIVE", "statusImg", image("pony_ready"), "forDateText", null);
+    }
+
+    /** PonyPrize of today's shake: the next prize in turn, its coins and the item in the inventory; once a day. */
+    private Object ponyPrize(Subscriber s) {
+        Player p = player(s);
+        if (s.main.signum() < 0 || p.ponyPlayedDay == today()) {
+            return obj("addText", "Ой, что-то пошло не так. Возвращайся чуть позже и попробуй еще!", "artifactItems", list(),
+                    "jsonType", null, "mainText", "Произошла ошибка", "status", "ERROR", "balance", String.valueOf(p.ponyCoins),
+                    "description", null, "giftWarning", null);
+        }
+        String[] prize = PONY_PRIZES[p.ponyInventory.size() % PONY_PRIZES.length];
+        p.ponyPlayedDay = today();
+        p.ponyCoins += Integer.parseInt(prize[2]);
+        Map<String, Object> item = obj("artifact", prize[0], "description", "Valid for 7 days", "imgUrl", image("pony_" + prize[0].toLowerCase()),
+                "title", prize[1], "validDate", Json.date(Json.at(state.now()).toLocalDate().plusDays(7)), "lotteryDescription", null);
+        p.ponyInventory.add(item);
+        return obj("addText", "+" + prize[2] + " coins", "artifactItems", list(item), "jsonType", prize[0], "mainText", "You won: " + prize[1],
+                "status", "ACTIVE", "balance", String.valueOf(p.ponyCoins), "description", "Coins buy elixirs for the pony",
+                "giftWarning", null);
+    }
+
+    private Object ponyRules() {
+        return list(obj("title", "Shake", "text", "Once a day shake the phone to wake the pony and win a prize"),
+                obj("title", "Coins", "text", "Each prize brings coins; coins buy elixirs"),
+                obj("title", "Debt", "text", "Subscribers in debt can't play"));
     }
 }

@@ -199,8 +199,9 @@ public final class StubBackend {
         int status;
         Object body;
         String line = ex.getRequestMethod() + " " + ex.getRequestURI();
+        Call call = null;
         try {
-            Call call = new Call(ex);
+            call = new Call(ex);
             synchronized (state) {
                 body = router.dispatch(call);
             }
@@ -230,6 +231,7 @@ public final class StubBackend {
             type = "application/json; charset=utf-8";
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        if (call != null) call.replyHeaders.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

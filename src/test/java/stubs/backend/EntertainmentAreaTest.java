@@ -172,4 +172,30 @@ public class EntertainmentAreaTest {
         assertEquals("PARTICIPANT", game.getAsJsonObject("status").get("code").getAsString());
         assertEquals(1, game.getAsJsonObject("codes").get("count").getAsInt());
     }
+
+    @Test
+    public void ponyIsShakenOnceADayAndNotInDebt() throws Exception {
+        String olga = signIn("375259876543");
+        try (Response r = http.newCall(api("pony/status", olga).build()).execute()) {
+            JsonObject ready = JsonParser.parseString(r.body().string()).getAsJsonObject();
+            assertEquals("READY_ACTIVE", ready.get("status").getAsString());
+            assertTrue(r.header("Date-By").endsWith("+03:00"));
+        }
+        JsonObject prize = call(api("pony/prize", olga).post(empty()).build(), 200).getAsJsonObject();
+        assertEquals("ACTIVE", prize.get("status").getAsString());
+        assertEquals("LUCK", prize.get("jsonType").getAsString());
+        assertEquals("10", prize.get("balance").getAsString());
+        assertEquals("ACTIVE", call(api("pony/status", olga).build(), 200).getAsJsonObject().get("status").getAsString());
+        JsonObject again = call(api("pony/prize", olga).post(empty()).build(), 200).getAsJsonObject();
+        assertEquals("ERROR", again.get("status").getAsString());
+        JsonArray inventory = call(api("pony/inventory", olga).build(), 200).getAsJsonArray();
+        assertEquals(1, inventory.size());
+        assertEquals("Elixir of luck", inventory.get(0).getAsJsonObject().get("title").getAsString());
+
+        String pavel = signIn("375331112233");
+        backend.state().subscriber("375331112233").main = new BigDecimal("-1.00");
+        assertEquals("UNPAID", call(api("pony/status", pavel).build(), 200).getAsJsonObject().get("status").getAsString());
+        assertEquals("ERROR", call(api("pony/prize", pavel).post(empty()).build(), 200).getAsJsonObject().get("status").getAsString());
+        backend.state().subscriber("375331112233").main = BigDecimal.ZERO;
+    }
 }

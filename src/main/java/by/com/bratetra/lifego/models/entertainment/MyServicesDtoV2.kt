@@ -26,5 +26,7 @@ data class MyServicesDtoV2(
                 activeServices = null,
                 isSkeleton = true
             )
+
+        val skeletonItem: MyServicesDtoV2 @JvmName("skeletonItem") get() = getSkeletonItem()
     }
 }
