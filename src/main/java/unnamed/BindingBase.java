@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.com.bratetra.lifego.R;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -57,6 +61,76 @@ public abstract class BindingBase extends ViewDataBinding {
   @NonNull
   public final TextView countdownView;
 
+  /** The same views under the names the screen's handlers read (TaskRunnable8, the prize callbacks). */
+  @NonNull
+  public final LottieAnimationView cloudsAnimation;
+
+  @NonNull
+  public final LottieAnimationView ponyAnimation;
+
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final LottieAnimationView prizeAnimation;
+
+  @NonNull
+  public final LottieAnimationView primaryAnimation;
+
+  @NonNull
+  public final LottieAnimationView secondaryAnimation;
+
+  @NonNull
+  public final TextView mainText;
+
+  @NonNull
+  public final TextView addText;
+
+  @NonNull
+  public final View content;
+
+  @NonNull
+  public final View contentView;
+
+  /** Views of the layout that the generated constructor does not hand over (looked up by id). */
+  @NonNull
+  public final LottieAnimationView superAnimation;
+
+  @NonNull
+  public final LottieAnimationView lottieView;
+
+  @NonNull
+  public final LottieAnimationView waitingAnimation;
+
+  @NonNull
+  public final View overlayView;
+
+  @NonNull
+  public final View superOverlay;
+
+  @NonNull
+  public final ImageView statusIcon;
+
+  @NonNull
+  public final RecyclerView inventoryList;
+
+  @NonNull
+  public final TextView balanceText;
+
+  /**
+   * Variables of the screen's other layout version (loading, content, enabled...): this layout
+   * binds none of them, so setting one only keeps its value.
+   */
+  protected Boolean loading;
+  protected Boolean contentVisible;
+  protected Boolean enabled;
+  protected Boolean revealed;
+  protected Boolean visible;
+  protected Boolean selected;
+  protected Boolean progressVisible;
+  protected Boolean errorVisible;
+  protected Boolean hintVisible;
+
   protected BindingBase(Object bindingComponent, View root, ConstraintLayout rootLayout,
       LottieAnimationView shakeAnimationView, LottieAnimationView prizeAnimationView,
       LottieAnimationView startAnimationView, LottieAnimationView loopAnimationView,
@@ -78,6 +152,60 @@ public abstract class BindingBase extends ViewDataBinding {
     this.addTextView = addTextView;
     this.countdownLabel = countdownLabel;
     this.countdownView = countdownView;
+    this.cloudsAnimation = cloudsAnimationView;
+    this.ponyAnimation = ponyAnimationView;
+    this.animationView = prizeAnimationView;
+    this.prizeAnimation = prizeAnimationView;
+    this.primaryAnimation = startAnimationView;
+    this.secondaryAnimation = loopAnimationView;
+    this.mainText = mainTextView;
+    this.addText = addTextView;
+    this.content = actionView;
+    this.contentView = actionView;
+    this.superAnimation = root.findViewById(R.id.superAnimation);
+    this.lottieView = root.findViewById(R.id.lottieView);
+    this.waitingAnimation = root.findViewById(R.id.waitingAnimation);
+    this.overlayView = root.findViewById(R.id.overlayView);
+    this.superOverlay = overlayView;
+    this.statusIcon = root.findViewById(R.id.statusIcon);
+    this.inventoryList = root.findViewById(R.id.inventoryList);
+    this.balanceText = root.findViewById(R.id.balanceText);
+  }
+
+  public void setLoading(Boolean loading) {
+    this.loading = loading;
+  }
+
+  public void setContentVisible(Boolean contentVisible) {
+    this.contentVisible = contentVisible;
+  }
+
+  public void setEnabled(Boolean enabled) {
+    this.enabled = enabled;
+  }
+
+  public void setRevealed(Boolean revealed) {
+    this.revealed = revealed;
+  }
+
+  public void setVisible(Boolean visible) {
+    this.visible = visible;
+  }
+
+  public void setSelected(Boolean selected) {
+    this.selected = selected;
+  }
+
+  public void setProgressVisible(Boolean progressVisible) {
+    this.progressVisible = progressVisible;
+  }
+
+  public void setErrorVisible(Boolean errorVisible) {
+    this.errorVisible = errorVisible;
+  }
+
+  public void setHintVisible(Boolean hintVisible) {
+    this.hintVisible = hintVisible;
   }
 
   public abstract void setIsStart(Boolean isStart);

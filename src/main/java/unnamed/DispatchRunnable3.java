@@ -52,7 +52,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 1:
                 PonyNewFragment ponyNewFragment = (PonyNewFragment) obj;
-                FragmentBinding2 fragmentBinding2 = ponyNewFragment.binding;
+                BindingBase fragmentBinding2 = ponyNewFragment.binding;
                 // binding is lateinit. Reaching here before it is set throws
                 // UninitializedPropertyAccessException naming "binding".
                 if (fragmentBinding2 == null) {
@@ -62,19 +62,19 @@ public final class DispatchRunnable3 implements Runnable {
                 // Order of steps: visible, then disabled, then selected, then the content view is
                 // hidden.
                 fragmentBinding2.setVisible(Boolean.TRUE);
-                FragmentBinding2 fragmentBinding22 = ponyNewFragment.binding;
+                BindingBase fragmentBinding22 = ponyNewFragment.binding;
                 if (fragmentBinding22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fragmentBinding22.setEnabled(Boolean.FALSE);
-                FragmentBinding2 fragmentBinding23 = ponyNewFragment.binding;
+                BindingBase fragmentBinding23 = ponyNewFragment.binding;
                 if (fragmentBinding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fragmentBinding23.setSelected(Boolean.TRUE);
-                FragmentBinding2 fragmentBinding24 = ponyNewFragment.binding;
+                BindingBase fragmentBinding24 = ponyNewFragment.binding;
                 if (fragmentBinding24 != null) {
                     fragmentBinding24.contentView.setVisibility(8);
                     return;

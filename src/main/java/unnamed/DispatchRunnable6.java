@@ -43,7 +43,7 @@ public final /* synthetic */ class DispatchRunnable6 implements Runnable {
             case 1:
                 PonyNewFragment fragment = (PonyNewFragment) target;
                 PonyPrize prize = (PonyPrize) argument;
-                FragmentBinding2 fragmentBinding2 = fragment.binding;
+                BindingBase fragmentBinding2 = fragment.binding;
                 LottieAnimationView lottieAnimationView = fragmentBinding2.prizeAnimation;
                 // Old listeners are removed before the cancel below, so a listener from an earlier
                 // prize cannot react to this cancellation or to the new playback.
@@ -119,7 +119,7 @@ public final /* synthetic */ class DispatchRunnable6 implements Runnable {
                     lottieAnimationView.setAnimation("super.lottie");
                     // The overlay is shown only on this fallback path, because every named case
                     // breaks out of the block before reaching it.
-                    FragmentBinding2 fragmentBinding22 = fragment.binding;
+                    BindingBase fragmentBinding22 = fragment.binding;
                     fragmentBinding22.superOverlay.setVisibility(View.VISIBLE);
                 }
                 // The animation plays once and stops at frame 89 at most, however long the chosen

@@ -32,6 +32,10 @@ public abstract class InventBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout loadingLayout;
 
+  /** The loading animation, as the mapper names it. */
+  @NonNull
+  public final LottieAnimationView loadingAnimation;
+
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -59,6 +63,7 @@ public abstract class InventBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.animationView = animationView;
     this.loadingLayout = loadingLayout;
+    this.loadingAnimation = animationView;
     this.recyclerView = recyclerView;
     this.loader = loadingLayout;
     this.titleBlock = contentLayout;

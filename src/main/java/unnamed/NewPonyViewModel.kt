@@ -34,6 +34,16 @@ class NewPonyViewModel(val ponyRepository: ServiceHolder2) : ViewModel() {
     val prizeLiveData: MutableLiveData<PonyPrize> = MutableLiveData()
     val serverTimeLiveData: MutableLiveData<LocalDateTime> = MutableLiveData()
 
+    /** The status under the names the screen's handlers read. */
+    @JvmField
+    val ponyStatus: MutableLiveData<PonyStatus> = statusLiveData
+
+    @JvmField
+    val data: MutableLiveData<PonyStatus> = statusLiveData
+
+    /** Asks for the pony's status (the screen's first load). */
+    fun load() = loadPony()
+
     fun loadPony() {
         // Runs the request on IO. onCleared cancels the job kept here.
         fetchJob = CoroutineScope(Dispatchers.IO + errorHandler).launch {

@@ -74,6 +74,34 @@ public abstract class PonyBinding extends BindingBase {
   @NonNull
   public final AppCompatImageView footerIcon;
 
+  /** The same views under the names the generated mapper resets (its constructor's argument names). */
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final AppCompatImageView titleImage;
+
+  @NonNull
+  public final LottieAnimationView loadingAnimation;
+
+  @NonNull
+  public final RecyclerView itemsList;
+
+  @NonNull
+  public final LottieAnimationView firstAnimation;
+
+  @NonNull
+  public final LottieAnimationView secondAnimation;
+
+  @NonNull
+  public final LottieAnimationView thirdAnimation;
+
+  @NonNull
+  public final AppCompatImageView headerImage;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
   @Nullable
   protected Boolean timerVisible;
 
@@ -114,6 +142,15 @@ public abstract class PonyBinding extends BindingBase {
     this.waitPlaceholder = waitPlaceholder;
     this.footerText = footerText;
     this.footerIcon = footerIcon;
+    this.titleText = timerText;
+    this.titleImage = timerIcon;
+    this.loadingAnimation = holdAnimation;
+    this.itemsList = timerList;
+    this.firstAnimation = releaseAnimation;
+    this.secondAnimation = releaseHintAnimation;
+    this.thirdAnimation = ponyPlaceholder;
+    this.headerImage = timerImage;
+    this.headerLayout = waitPlaceholder;
   }
 
   public abstract void setTimerVisible(Boolean TimerVisible);

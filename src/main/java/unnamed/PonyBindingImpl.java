@@ -22,6 +22,8 @@ public final class PonyBindingImpl extends PonyBinding {
      * Every mask in executeBindings includes 32, for example 33 = 32 | 1.
      */
     public long dirtyFlags;
+    /** The view-id table under the name the mapper reads. */
+    public static final SparseIntArray viewsWithIds;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -36,6 +38,7 @@ public final class PonyBindingImpl extends PonyBinding {
         VIEW_IDS.put(R.id.free_space, 16);
         VIEW_IDS.put(R.id.main_text, 17);
         VIEW_IDS.put(R.id.bom, 18);
+        viewsWithIds = VIEW_IDS;
     }
 
     public PonyBindingImpl(DataBindingComponent bindingComponent, View root, TextView timerTitle,

@@ -17,6 +17,8 @@ public final class ReviewBinding extends RulesBinding {
      * Maps view ids to their binding indices.
      */
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    /** The view-id table under the name the mapper reads. */
+    public static final SparseIntArray viewsWithIds = VIEWS_WITH_IDS;
     // Bit 0: contentFlag changed, bit 1: animationFlag changed, bit 2: full rebind.
     public long dirtyFlags;
 

@@ -32,6 +32,13 @@ public abstract class RulesBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The same views as the mapper names them. */
+  @NonNull
+  public final LottieAnimationView loadingAnimation;
+
+  @NonNull
+  public final ConstraintLayout loadingLayout;
+
   @Nullable
   protected Boolean contentFlag;
 
@@ -46,6 +53,8 @@ public abstract class RulesBinding extends ViewDataBinding {
     this.animationView = animationView;
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
+    this.loadingAnimation = animationView;
+    this.loadingLayout = contentLayout;
   }
 
   @NonNull

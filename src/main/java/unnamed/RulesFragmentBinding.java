@@ -18,6 +18,8 @@ public final class RulesFragmentBinding extends InventBinding {
      * Views looked up by id when binding, each with its binding index.
      */
     public static final SparseIntArray idMap = new SparseIntArray();
+    /** The view-id table under the name the mapper reads. */
+    public static final SparseIntArray viewsWithIds = idMap;
     /**
      * Dirty bits: 1 showEmpty, 2 loading, 4 headerVisible, 8 set by invalidateAll to mean
      * everything.

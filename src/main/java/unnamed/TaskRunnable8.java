@@ -84,7 +84,7 @@ public final class TaskRunnable8 implements Runnable {
                fragment.requireActivity().getWindowManager().getDefaultDisplay().getSize(new Point());
                fragment.binding.setProgressVisible(Boolean.FALSE);
                fragment.binding.setErrorVisible(Boolean.FALSE);
-               TaskRunnable listener = fragment.listener;
+               Activatable listener = fragment.listener;
                // The hint is shown only when a listener exists and reports not active. With no
                // listener the hint keeps whatever visibility it had.
                if (listener != null && !listener.isActive()) {

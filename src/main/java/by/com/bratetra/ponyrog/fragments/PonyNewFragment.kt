@@ -50,20 +50,30 @@ class PonyNewFragment : Fragment() {
 
     lateinit var binding: BindingBase
 
+    @JvmField
     var handler: Handler? = null
 
+    @JvmField
     var pulseController: ShakeDetector? = null
 
+    @JvmField
     var listener: Activatable? = null
 
     var countdown: NextPonyTimer? = null
 
+    @JvmField
     var shouldResume = false
 
+    @JvmField
     var winDialog: WinDialogFragment? = null
+
+    /** The pony's artifacts as one label (e.g. POWERLUCK); picks its animations. */
+    @JvmField
+    var label: String? = null
 
     var message: String? = null
 
+    @JvmField
     val shakeCallback = object : NavigationHost {
         override fun onShake() {
             // The shake can arrive after the fragment is removed, when binding and the handler may
