@@ -26,14 +26,14 @@ public final class AchievementsRunnable implements Runnable {
         switch (i) {
             case 0:
                 AchievementsFragment fragment = (AchievementsFragment) obj;
-                FragmentAchievementsBinding fragmentAchievementsBinding = fragment.binding;
+                FragmentAchievementsBinding fragmentAchievementsBinding = fragment.vb;
                 if (fragmentAchievementsBinding != null) {
                     fragmentAchievementsBinding.recyclerView.requestLayout();
-                    FragmentAchievementsBinding fragmentAchievementsBinding2 = fragment.binding;
+                    FragmentAchievementsBinding fragmentAchievementsBinding2 = fragment.vb;
                     if (fragmentAchievementsBinding2 != null) {
                         RecyclerView.Adapter adapter = fragmentAchievementsBinding2.recyclerView.getAdapter();
                         AchievementsAdapter achievementsAdapter = (AchievementsAdapter) adapter;
-                        achievementsAdapter.items = (ArrayList) fragment.achievementsLazy.getValue();
+                        achievementsAdapter.items = (ArrayList) fragment.viewModel.getValue();
                         achievementsAdapter.notifyDataSetChanged();
                         return;
                     }

@@ -308,20 +308,20 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                         } else {
                             LottieAnimationView lottieAnimationView2 = ponyNewFragment.binding.animationView;
                             lottieAnimationView2.setVisibility(0);
-                            lottieAnimationView2.addAnimatorListener(new PrizeEndListener(ponyNewFragment, ponyPrize, lottieAnimationView2));
+                            lottieAnimationView2.addAnimatorListener(new PrizeAnimatorListener3(ponyNewFragment, ponyPrize, lottieAnimationView2));
                             lottieAnimationView2.playAnimation();
                         }
                     }
                     // Runs after both the success and error paths, but only when a widget class is
                     // registered and the fragment has an activity.
-                    if (NetworkHolder.widgetClass != null) {
+                    if (NavigationTargets.INSTANCE.getWidgetClass() != null) {
                         Context activity = ponyNewFragment.getActivity();
                         if (activity != null) {
-                            Intent intent = new Intent(activity, NetworkHolder.widgetClass);
+                            Intent intent = new Intent(activity, NavigationTargets.INSTANCE.getWidgetClass());
                             intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
                             // "appWidgetIds" is AppWidgetManager.EXTRA_APPWIDGET_IDS; every
                             // instance of that widget provider is updated.
-                            intent.putExtra("appWidgetIds", AppWidgetManager.getInstance(activity).getAppWidgetIds(new ComponentName(activity.getApplicationContext(), Objects.requireNonNull(NetworkHolder.widgetClass))));
+                            intent.putExtra("appWidgetIds", AppWidgetManager.getInstance(activity).getAppWidgetIds(new ComponentName(activity.getApplicationContext(), Objects.requireNonNull(NavigationTargets.INSTANCE.getWidgetClass()))));
                             activity.sendBroadcast(intent);
                         }
                     }

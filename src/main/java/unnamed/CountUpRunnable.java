@@ -31,7 +31,7 @@ public final class CountUpRunnable implements Runnable {
             binding.getClass();
             binding.countText.setText(String.valueOf((int) value));
             int nextStep = step + 1;
-            Handler handler = this.dialog.handler;
+            Handler handler = this.dialog.handle;
             if (handler != null) {
                 handler.postDelayed(new CountUpRunnable(nextStep, value, this.delta, this.dialog, target), 100L);
                 return;

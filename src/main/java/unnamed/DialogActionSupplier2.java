@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.personal.AchievementViewModel;
+
 import kotlin.Unit;
 import android.util.TypedValue;
 

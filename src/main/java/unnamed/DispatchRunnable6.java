@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 
 import androidx.camera.core.imagecapture.RequestWithCallback;
@@ -68,7 +70,7 @@ public final /* synthetic */ class DispatchRunnable6 implements Runnable {
                         switch (jsonType) {
                             case "FATIGUE": {
                                 String label = fragment.label;
-                                if (label != null && StringChecks.includes(label, "POWER", false)) {
+                                if (label != null && StringsKt.contains(label, "POWER", false)) {
                                     lottieAnimationView.setAnimation("strong_and_fatigue.lottie");
                                     break selectAnimation;
                                 }
@@ -77,7 +79,7 @@ public final /* synthetic */ class DispatchRunnable6 implements Runnable {
                             }
                             case "LUCK": {
                                 String label = fragment.label;
-                                if (label != null && StringChecks.includes(label, "POWER", false)) {
+                                if (label != null && StringsKt.contains(label, "POWER", false)) {
                                     lottieAnimationView.setAnimation("strong_and_lucky.lottie");
                                     break selectAnimation;
                                 }
@@ -86,7 +88,7 @@ public final /* synthetic */ class DispatchRunnable6 implements Runnable {
                             }
                             case "POWER": {
                                 String label = fragment.label;
-                                if (label != null && StringChecks.includes(label, "POWER", false)) {
+                                if (label != null && StringsKt.contains(label, "POWER", false)) {
                                     lottieAnimationView.setAnimation("strong_pony.lottie");
                                     break selectAnimation;
                                 }
@@ -95,7 +97,7 @@ public final /* synthetic */ class DispatchRunnable6 implements Runnable {
                             }
                             case "PLACEBO": {
                                 String label = fragment.label;
-                                if (label != null && StringChecks.includes(label, "POWER", false)) {
+                                if (label != null && StringsKt.contains(label, "POWER", false)) {
                                     lottieAnimationView.setAnimation("strong_pony.lottie");
                                     break selectAnimation;
                                 }
@@ -104,7 +106,7 @@ public final /* synthetic */ class DispatchRunnable6 implements Runnable {
                             }
                             case "DEXTERITY": {
                                 String label = fragment.label;
-                                if (label != null && StringChecks.includes(label, "POWER", false)) {
+                                if (label != null && StringsKt.contains(label, "POWER", false)) {
                                     lottieAnimationView.setAnimation("strong_and_agile.lottie");
                                     break selectAnimation;
                                 }

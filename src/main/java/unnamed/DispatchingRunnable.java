@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import ui.idforms.IdFormsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,31 +107,31 @@ public final class DispatchingRunnable implements Runnable {
                         switch (jsonType) {
                             case "FATIGUE": {
                                 String label = ponyNewFragment.label;
-                                lottieAnimationView2.setAnimation(label != null && StringUtils.contains(label, "POWER", false)
+                                lottieAnimationView2.setAnimation(label != null && StringsKt.contains(label, "POWER", false)
                                         ? "strong_drink_fatigue.lottie" : "drink_elixir_of_fatigue.lottie");
                                 break;
                             }
                             case "LUCK": {
                                 String label = ponyNewFragment.label;
-                                lottieAnimationView2.setAnimation(label != null && StringUtils.contains(label, "POWER", false)
+                                lottieAnimationView2.setAnimation(label != null && StringsKt.contains(label, "POWER", false)
                                         ? "strong_drink_luck.lottie" : "drink_good_luck_elixir.lottie");
                                 break;
                             }
                             case "POWER": {
                                 String label = ponyNewFragment.label;
-                                lottieAnimationView2.setAnimation(label != null && StringUtils.contains(label, "POWER", false)
+                                lottieAnimationView2.setAnimation(label != null && StringsKt.contains(label, "POWER", false)
                                         ? "strong_drink_strong.lottie" : "drink_elixir_of_strength.lottie");
                                 break;
                             }
                             case "PLACEBO": {
                                 String label = ponyNewFragment.label;
-                                lottieAnimationView2.setAnimation(label != null && StringUtils.contains(label, "POWER", false)
+                                lottieAnimationView2.setAnimation(label != null && StringsKt.contains(label, "POWER", false)
                                         ? "strong_drink_placebo.lottie" : "drink_elixir_of_placebo.lottie");
                                 break;
                             }
                             case "DEXTERITY": {
                                 String label = ponyNewFragment.label;
-                                lottieAnimationView2.setAnimation(label != null && StringUtils.contains(label, "POWER", false)
+                                lottieAnimationView2.setAnimation(label != null && StringsKt.contains(label, "POWER", false)
                                         ? "strong_drink_dexterity.lottie" : "drink_elixir_of_dexterity.lottie");
                                 break;
                             }

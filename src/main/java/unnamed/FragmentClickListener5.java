@@ -67,7 +67,7 @@ public final class FragmentClickListener5 implements View.OnClickListener {
                 // detached fragment does nothing.
                 if (ponyNewFragment.isAdded()) {
                     Context context = ponyNewFragment.requireActivity();
-                    Intent intent = new Intent(ponyNewFragment.requireActivity(), NetworkHolder.activityClass);
+                    Intent intent = new Intent(ponyNewFragment.requireActivity(), NavigationTargets.INSTANCE.getActivityClass());
                     intent.putExtra("PONY_ARG", "BALANCE");
                     context.startActivity(intent);
                     // The current activity is closed only after the new one is launched with the

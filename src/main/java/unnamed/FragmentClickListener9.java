@@ -54,7 +54,7 @@ public final class FragmentClickListener9 implements View.OnClickListener {
                 return;
             case 1:
                 BuyGameDialog buyGameDialog = (BuyGameDialog) fragment;
-                ThreeArgFunction resultCallback = buyGameDialog.onResultCallback;
+                GameActivationHandler resultCallback = buyGameDialog.resultCallback;
                 if (resultCallback != null) {
                     Boolean confirmed = Boolean.TRUE;
                     resultCallback.invoke(confirmed, "", confirmed);

@@ -25,7 +25,7 @@ class GameInfoAdapter(
     val callback: GameInfoListener = listener
 
     inner class GameInfoViewHolder(
-        val binding: EcoTariffDetailedBinding
+        @JvmField val binding: EcoTariffDetailedBinding
     ): RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int = contents.size

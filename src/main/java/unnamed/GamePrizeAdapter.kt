@@ -7,7 +7,7 @@ import by.com.bratetra.lifego.models.gamer.eco.GamePrize
 import com.bumptech.glide.Glide
 
 class GamePrizeAdapter(
-    val onPrizeClick: GamePrizeClickHandler
+    @JvmField val onPrizeClick: GamePrizeClickHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var prizes: List<GamePrize> = listOf()

@@ -46,7 +46,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 // otherwise.
                 if (ponyNewFragment.isAdded()) {
                     Context context = ponyNewFragment.requireActivity();
-                    Intent intent = new Intent(ponyNewFragment.requireActivity(), NetworkHolder.activityClass);
+                    Intent intent = new Intent(ponyNewFragment.requireActivity(), NavigationTargets.INSTANCE.getActivityClass());
                     intent.putExtra("PONY_ARG", "GRACE");
                     context.startActivity(intent);
                     // The current activity finishes, so the started one replaces it rather than

@@ -19,7 +19,7 @@ public final class PonetkaAnimationTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         WinDialogFragment winDialogFragment = this.dialogFragment;
-        DialogBinding dialogBinding = winDialogFragment.binding;
+        WinDialogBinding dialogBinding = winDialogFragment.binding;
         dialogBinding.getClass();
         // Always uses adapter position 0. If that holder is not laid out, getClass() on null
         // throws NullPointerException.
@@ -31,22 +31,22 @@ public final class PonetkaAnimationTask implements Runnable {
         int[] iArr = new int[2];
         ponyInventViewHolder.binding.icon.getLocationOnScreen(iArr);
         int[] iArr2 = new int[2];
-        DialogBinding dialogBinding2 = winDialogFragment.binding;
+        WinDialogBinding dialogBinding2 = winDialogFragment.binding;
         dialogBinding2.getClass();
         dialogBinding2.anchorView.getLocationOnScreen(iArr2);
         int i = this.stage;
         // Stage 0 only measures the views. Later stages show, place and play the animation.
         if (i != 0) {
-            DialogBinding dialogBinding3 = winDialogFragment.binding;
+            WinDialogBinding dialogBinding3 = winDialogFragment.binding;
             dialogBinding3.getClass();
             dialogBinding3.animationView.setVisibility(0);
-            DialogBinding dialogBinding4 = winDialogFragment.binding;
+            WinDialogBinding dialogBinding4 = winDialogFragment.binding;
             dialogBinding4.getClass();
             dialogBinding4.animationView.setX(iArr[0]);
-            DialogBinding dialogBinding5 = winDialogFragment.binding;
+            WinDialogBinding dialogBinding5 = winDialogFragment.binding;
             dialogBinding5.getClass();
             dialogBinding5.animationView.setY(iArr[1]);
-            DialogBinding dialogBinding6 = winDialogFragment.binding;
+            WinDialogBinding dialogBinding6 = winDialogFragment.binding;
             if (dialogBinding6 != null) {
                 LottieAnimationView lottieAnimationView = dialogBinding6.animationView;
                 lottieAnimationView.setAnimation("ponetka_small.json");

@@ -56,3 +56,19 @@ class TimerTickRunnable(
         fragment.binding.countdownView.text = String.format(format.value, hours, minutes.count, seconds.count)
     }
 }
+
+/** Posted 300 ms after a prize: the pony's new status is asked for. kind 2: pony screen. */
+class ServiceRefreshTask(private val fragment: PonyNewFragment, private val kind: Int) : Runnable {
+    override fun run() {
+        if (!fragment.isAdded) return
+        fragment.viewModel.loadPony()
+    }
+}
+
+/** Posted 100 ms after the in-debt state is shown: the screen leaves its start state for the pony. kind 3: pony screen. */
+class FragmentDelayedTask(private val fragment: PonyNewFragment, private val kind: Int) : Runnable {
+    override fun run() {
+        if (!fragment.isAdded) return
+        fragment.binding.setIsStart(false)
+    }
+}

@@ -11,7 +11,7 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.gamer.eco.PrizesInfo
 
 // Блок призов: заголовок и горизонтальный список призов
-class PrizesAdapter(val prizeListener: PrizeCallback) : ViewTypeAdapterDelegate<List<Any>>() {
+class PrizesAdapter(@JvmField val prizeListener: PrizeCallback) : ViewTypeAdapterDelegate<List<Any>>() {
     /**
      * Claims a position only when its item is a PrizesInfo, so bindViewHolder can cast without a
      * type check.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import app.ui.InventoryAdapter;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.ArraysKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
@@ -104,13 +110,13 @@ public final class TaskRunnable8 implements Runnable {
 
                // statuses of type 0 and 1 are the playable ones
                ArrayList<Status> playable = new ArrayList<>();
-               for (Object item : (Iterable) zd.G(Status.values())) {
+               for (Object item : (Iterable) ArraysKt.asIterable(Status.values())) {
                   Status candidate = (Status) item;
                   if (candidate.getType() == 0 || candidate.getType() == 1) {
                      playable.add(candidate);
                   }
                }
-               ArrayList<String> playableNames = new ArrayList<>(je0.m(playable, 10));
+               ArrayList<String> playableNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playable, 10));
                for (Status candidate : playable) {
                   playableNames.add(candidate.name());
                }
@@ -118,18 +124,18 @@ public final class TaskRunnable8 implements Runnable {
                // Only type-0 or type-1 statuses get the icon, animations, inventory and texts
                // below. Of those, only type-0 ones also get shake detection. Names that are
                // neither playable, UNPAID nor ERROR get just the common reset above.
-               if (oe0.u(playableNames, statusName)) {
+               if (CollectionsKt.contains(playableNames, statusName)) {
                   ArrayList<Status> active = new ArrayList<>();
-                  for (Object item : (Iterable) zd.G(Status.values())) {
+                  for (Object item : (Iterable) ArraysKt.asIterable(Status.values())) {
                      if (((Status) item).getType() == 0) {
                         active.add((Status) item);
                      }
                   }
-                  ArrayList<String> activeNames = new ArrayList<>(je0.m(active, 10));
+                  ArrayList<String> activeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(active, 10));
                   for (Status candidate : active) {
                      activeNames.add(candidate.name());
                   }
-                  if (oe0.u(activeNames, statusName)) {
+                  if (CollectionsKt.contains(activeNames, statusName)) {
                      FragmentActivity activity = fragment.getActivity();
                      if (activity != null) {
                         // shouldResume guards against building a second ShakeDetector on repeated
@@ -181,7 +187,7 @@ public final class TaskRunnable8 implements Runnable {
                   List<InventoryStatus> artifactImg = status.getArtifactImg();
                   String combination;
                   if (artifactImg != null) {
-                     ArrayList<Inventory> types = new ArrayList<>(je0.m(artifactImg, 10));
+                     ArrayList<Inventory> types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(artifactImg, 10));
                      for (InventoryStatus artifact : artifactImg) {
                         types.add(artifact.getType());
                      }
@@ -191,15 +197,15 @@ public final class TaskRunnable8 implements Runnable {
                      // without either the same expression as the single case is used.
                      if (!types.isEmpty()) {
                         if (types.size() == 1) {
-                           combination = ((Inventory) oe0.x(types)).name();
+                           combination = ((Inventory) CollectionsKt.first(types)).name();
                         } else if (types.contains(Inventory.POWER)) {
-                           combination = EncoderRegistry5.d("POWER",
-                                 ((Inventory) oe0.x(oe0.H(types, Inventory.POWER))).name());
+                           combination = "POWER" + (
+                                 ((Inventory) CollectionsKt.first(CollectionsKt.minus(types, Inventory.POWER))).name());
                         } else if (types.contains(Inventory.DEXTERITY)) {
-                           combination = EncoderRegistry5.d("DEXTERITY",
-                                 ((Inventory) oe0.x(oe0.H(types, Inventory.DEXTERITY))).name());
+                           combination = "DEXTERITY" + (
+                                 ((Inventory) CollectionsKt.first(CollectionsKt.minus(types, Inventory.DEXTERITY))).name());
                         } else {
-                           combination = ((Inventory) oe0.x(types)).name();
+                           combination = ((Inventory) CollectionsKt.first(types)).name();
                         }
                      } else {
                         combination = null;
@@ -330,7 +336,7 @@ public final class TaskRunnable8 implements Runnable {
                            // when the fragment has no handler nothing is posted.
                            Handler handler = fragment.handler;
                            if (handler != null) {
-                              handler.postDelayed(new FragmentTask2(fragment, 2), 200L);
+                              handler.postDelayed(fragment::startCountdown, 200L);
                            }
                            fragment.binding.waitingAnimation.playAnimation();
                            String label = fragment.label;
@@ -393,10 +399,9 @@ public final class TaskRunnable8 implements Runnable {
                   // Orientation 0 is horizontal, and false keeps normal item order.
                   inventoryList.setLayoutManager(new LinearLayoutManager(context, 0, false));
                   List<InventoryStatus> artifacts = status.getArtifactImg();
-                  // A null artifact list is replaced by ar1.a before it reaches the adapter.
-                  List items = artifacts == null ? ar1.a : artifacts;
-                  InventoryAdapter adapter = new InventoryAdapter();
-                  adapter.items = items;
+                  // A null artifact list is replaced by an empty list before it reaches the adapter.
+                  List items = artifacts == null ? CollectionsKt.emptyList() : artifacts;
+                  InventoryAdapter adapter = new InventoryAdapter(items);
                   inventoryList.setAdapter(adapter);
                   // A fresh adapter is built on every status update, and the layout animation
                   // replays each time.
@@ -406,7 +411,7 @@ public final class TaskRunnable8 implements Runnable {
                   String balance = status.getBalance();
                   // A missing balance is shown as "0".
                   balanceText.setText(balance == null ? "0" : balance);
-                  fragment.binding.balanceText.setOnClickListener(new FragmentClickListener(fragment, 2));
+                  fragment.binding.balanceText.setOnClickListener(new FragmentClickListener5(fragment, 2));
 
                   TextView mainTextView = fragment.binding.mainText;
                   String mainText = status.getMainText();
@@ -438,7 +443,7 @@ public final class TaskRunnable8 implements Runnable {
                   // where it is set as plain text. The fallback is plain text.
                   addTextView.setText(addText != null && addText.length() != 0 ? Html.fromHtml(status.getAddText())
                         : "\u0422\u043e\u043b\u044c\u043a\u043e \u0430\u0431\u043e\u043d\u0435\u043d\u0442\u044b \u0431\u0435\u0437 \u0437\u0430\u0434\u043e\u043b\u0436\u0435\u043d\u043d\u043e\u0441\u0442\u0435\u0439 \u043c\u043e\u0433\u0443\u0442 \u0438\u0433\u0440\u0430\u0442\u044c \u0441 \u043a\u043e\u043d\u0451\u043c");
-                  fragment.binding.addText.setOnClickListener(new PonyClickListener(fragment, 0));
+                  fragment.binding.addText.setOnClickListener(new NavigationClickListener2(fragment, 0));
                   Handler handler = fragment.handler;
                   if (handler != null) {
                      // The follow-up task runs 100 ms later only if the fragment has a handler.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.fragments.BaseFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +73,7 @@ public final class UiActionHandler2 implements UnaryFunction {
                 ((ActionHandlerTwo) obj2).invoke(serviceMessage.getSuccess());
                 return Unit.INSTANCE;
             case 1:
-                BasePaymentFragment basePaymentFragment = (EcoGameFragment) obj2;
+                BaseFragment basePaymentFragment = (EcoGameFragment) obj2;
                 DocumentLink documentLink = (DocumentLink) obj;
                 String url = documentLink.getUrl();
                 // A document without a URL is ignored. Otherwise it opens through the Google Docs

@@ -23,6 +23,17 @@ public final class WinDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
+  /** The same views under the names the coin animation reads (PonetkaAnimationTask). */
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView anchorView;
+
+  /** The flying coin. */
+  @NonNull
+  public final LottieAnimationView animationView;
+
   @NonNull
   public final TextView countText;
 
@@ -73,6 +84,9 @@ public final class WinDialogBinding implements ViewBinding {
 
   private WinDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView countText, @NonNull FrameLayout dialogContent, @NonNull View dialogRoot, @NonNull LottieAnimationView fly, @NonNull Button goButton, @NonNull LottieAnimationView lottieView, @NonNull View resultView, @NonNull LottieAnimationView statusMarker, @NonNull View winLights, @NonNull TextView giftWarning, @NonNull TextView mainText, @NonNull TextView addText, @NonNull TextView coinContainer, @NonNull TextView aboutPonetkiTxt, @NonNull ImageView winPonyImage, @NonNull RecyclerView winList) {
     this.rootView = rootView;
+    this.recyclerView = winList;
+    this.anchorView = coinContainer;
+    this.animationView = rootView.findViewById(R.id.coinAnimation);
     this.countText = countText;
     this.dialogContent = dialogContent;
     this.dialogRoot = dialogRoot;

@@ -35,6 +35,8 @@ import unnamed.ErrorLogger
 @AndroidEntryPoint
 class EntDemoGamesFragment : Hilt_EntDemoGamesFragment() {
 
+    @JvmField
+
     var binding: FragmentEntDemoGamesBinding? = null
 
     private val viewModel: DemoGamesViewModel by viewModels()

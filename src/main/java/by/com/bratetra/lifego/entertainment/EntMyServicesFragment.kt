@@ -34,6 +34,7 @@ class EntMyServicesFragment : Hilt_EntMyServicesFragment() {
 
     val args: EntMyServicesFragmentArgs by navArgs()
     val myServicesViewModel: EntMyServicesViewModel by viewModels()
+    @JvmField
     var binding: FragmentEntMyServicesBinding? = null
     val items = ArrayList<Any?>()
 

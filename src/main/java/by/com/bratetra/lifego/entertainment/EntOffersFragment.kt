@@ -40,7 +40,9 @@ import unnamed.ErrorLogger
 @AndroidEntryPoint
 class EntOffersFragment : Hilt_EntOffersFragment() {
 
-    private var binding: EntOffersBinding? = null
+    @JvmField
+
+    var binding: EntOffersBinding? = null
 
     private val navArgs: EntOffersFragmentArgs by navArgs()
 
@@ -50,7 +52,8 @@ class EntOffersFragment : Hilt_EntOffersFragment() {
      * Unfiltered copy of the last non-null offers emission; every chip filters from this list, not
      * from what is currently shown.
      */
-    private val offers = arrayListOf<OfferDto>()
+    @JvmField
+    val offers = arrayListOf<OfferDto>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_ent_offers, container, false)

@@ -36,7 +36,9 @@ class EntRoamingFragment : Hilt_EntRoamingFragment() {
 
     private val roamingViewModel: RoamingViewModel by viewModels()
 
-    private var binding: FragmentEntRoamingBinding? = null
+    @JvmField
+
+    var binding: FragmentEntRoamingBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

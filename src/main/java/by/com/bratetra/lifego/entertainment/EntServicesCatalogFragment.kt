@@ -24,9 +24,13 @@ import unnamed.EntServicesCatalogBinding
  */
 class EntServicesCatalogFragment : Hilt_EntServicesCatalogFragment() {
 
-    private var binding: EntServicesCatalogBinding? = null
+    @JvmField
+
+    var binding: EntServicesCatalogBinding? = null
     private val args: EntServicesCatalogFragmentArgs by navArgs()
     val catalogViewModel: EntServicesCatalogViewModel by viewModels()
+
+    @JvmField
 
     var dialog: Dialog? = null
 

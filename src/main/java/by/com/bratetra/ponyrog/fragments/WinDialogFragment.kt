@@ -27,6 +27,7 @@ import unnamed.WinShowListener
 
 class WinDialogFragment : DialogFragment() {
 
+    @JvmField
     var binding: WinDialogBinding? = null
     lateinit var handle: Handler
     /**

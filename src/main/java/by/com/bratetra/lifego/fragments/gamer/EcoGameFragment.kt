@@ -32,6 +32,7 @@ class EcoGameFragment : Hilt_EcoGameFragment() {
 
     val viewModel: EcoGameViewModel by viewModels()
     private val adapter by lazy { EcoGameAdapter(this) }
+    @JvmField
     var dialog: Dialog? = null
 
     override fun onCreateView(

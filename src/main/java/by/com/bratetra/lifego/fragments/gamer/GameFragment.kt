@@ -19,11 +19,13 @@ import unnamed.OnRefreshDataFragment
 @AndroidEntryPoint
 class GameFragment : Hilt_GameFragment(), OnRefreshDataFragment {
 
-    private lateinit var binding: GameFragmentBinding
-    private var pending = false
+    lateinit var binding: GameFragmentBinding
+    @JvmField
+    var pending = false
     private val gameId by lazy { arguments?.getString("gameId") }
     private val viewModel: GamerViewModel by lazy { ViewModelProvider(this)[GamerViewModel::class.java] }
-    private var dialog: Dialog? = null
+    @JvmField
+    var dialog: Dialog? = null
     private val settings by lazy { resources.getDimension(R.dimen.default_elevation) }
 
     override fun onCreateView(

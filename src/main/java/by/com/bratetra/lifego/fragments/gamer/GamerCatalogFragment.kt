@@ -65,7 +65,9 @@ class GamerCatalogFragment : Hilt_GamerCatalogFragment() {
     private val elevationFactor by lazy { resources.getDimension(R.dimen.chat_list_item_elevation) }
 
     // State
+    @JvmField
     var selectedIndex = -1
+    @JvmField
     var voiceInputActive = false
 
     // Lifecycle methods

@@ -38,6 +38,7 @@ class MyGamesFragment : Hilt_MyGamesFragment() {
     lateinit var binding: FragmentLayoutBinding
     private val viewModel by lazy { ViewModelProvider(this)[MyGamesViewModel::class.java] }
     private val elevationFactor by lazy { resources.getDimension(R.dimen.chat_list_item_elevation) }
+    @JvmField
     var loadingDialog: Dialog? = null
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -39,9 +39,12 @@ class MissionInfoFragment : Hilt_MissionInfoFragment() {
 
     private val navArgs: MissionInfoArgs by navArgs()
     private val viewModel: MissionsViewModel by viewModels()
-    private var binding: FragmentMissionInfoBinding? = null
-    private var handler: Handler? = null
-    private var dialog: Dialog? = null
+    @JvmField
+    var binding: FragmentMissionInfoBinding? = null
+    @JvmField
+    var handler: Handler? = null
+    @JvmField
+    var dialog: Dialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.fragment_mission_info, container, false)

@@ -18,10 +18,13 @@ import unnamed.MissionsViewModel
 
 class MissionsCatalogFragment : Hilt_MissionsCatalogFragment() {
 
-    private var binding: FragmentMissionsCatalogBinding? = null
+    @JvmField
+
+    var binding: FragmentMissionsCatalogBinding? = null
     private val viewModel: MissionsViewModel by viewModels()
     var selectedPosition = DEFAULT_POSITION
-    private var dialog: Dialog? = null
+    @JvmField
+    var dialog: Dialog? = null
 
     private val adapter: MissionsAdapter by lazy {
         MissionsAdapter(

@@ -17,9 +17,12 @@ import unnamed.MissionsViewModel
 
 class MissionsGiftsFragment : Hilt_MissionsGiftsFragment() {
 
-    private var binding: FragmentMissionMygiftsBinding? = null
+    @JvmField
+
+    var binding: FragmentMissionMygiftsBinding? = null
     private val viewModel: MissionsViewModel by viewModels()
-    private var dialog: Dialog? = null
+    @JvmField
+    var dialog: Dialog? = null
 
     private val adapter: GiftsAdapter by lazy {
         GiftsAdapter()

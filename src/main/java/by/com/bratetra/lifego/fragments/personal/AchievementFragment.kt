@@ -34,6 +34,7 @@ import unnamed.CallbackWrapper as ViewModelResultMapper
 @AndroidEntryPoint
 class AchievementFragment : Hilt_AchievementFragment() {
 
+    @JvmField
     var dialog: Dialog? = null
 
     lateinit var binding: FragmentAchievementBinding

@@ -60,8 +60,9 @@ import unnamed.loadImageUrlWithTransform
 
 @AndroidEntryPoint
 class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScreen {
-    private var binding: FragmentPromotionsDetailsBinding? = null
-    private lateinit var handler: Handler
+    @JvmField
+    var binding: FragmentPromotionsDetailsBinding? = null
+    lateinit var handler: Handler
     /**
      * Null when the "ARG_PROMO" argument is missing or has another type. Every later read goes
      * through a safe call, so a null item gives an empty screen instead of a crash.
