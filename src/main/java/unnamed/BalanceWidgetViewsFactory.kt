@@ -6,6 +6,7 @@ import android.content.Intent
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 
+import by.com.bratetra.lifego.Hilt_App
 import by.com.bratetra.lifego.R
 
 class BalanceWidgetViewsFactory(
@@ -13,7 +14,7 @@ class BalanceWidgetViewsFactory(
     intent: Intent
 ) :
     RemoteViewsService.RemoteViewsFactory {
-    private lateinit var accountRepository: AccountRepository
+    private val accountRepository = AccountRepository(context.applicationContext as Hilt_App)
     private val items = arrayListOf<Any>()
 
     init {
