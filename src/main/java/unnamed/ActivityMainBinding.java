@@ -23,9 +23,21 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final FrameBinding navigation;
 
-  /** The root layout, as the screens that re-lay it out read it. */
+  /** The bottom bar and the content frame under the names the main screen's dispatchers read. */
   @NonNull
-  public final ConstraintLayout container;
+  public final FrameBinding bottomNav;
+
+  @NonNull
+  public final FrameBinding bottomNavigation;
+
+  @NonNull
+  public final FrameBinding bottomNavHolder;
+
+  @NonNull
+  public final FrameBinding panel;
+
+  @NonNull
+  public final FrameLayout container;
 
   public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootLayout,
       @NonNull FrameLayout contentFrame, @NonNull FrameBinding navigation) {
@@ -33,7 +45,11 @@ public final class ActivityMainBinding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.contentFrame = contentFrame;
     this.navigation = navigation;
-    this.container = rootLayout;
+    this.bottomNav = navigation;
+    this.bottomNavigation = navigation;
+    this.bottomNavHolder = navigation;
+    this.panel = navigation;
+    this.container = contentFrame;
   }
 
   @Override

@@ -247,7 +247,7 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScree
 
         (activity as? NewMainActivity)
             ?.binding
-            ?.let { mainBind -> (mainBind.container as ConstraintLayout).postDelayed(DeferredAction(activity as NewMainActivity, 1), 50) }
+            ?.let { mainBind -> mainBind.container.postDelayed(DeferredAction(activity as NewMainActivity, 1), 50) }
 
         applyElevation(0)
 
