@@ -309,7 +309,7 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScree
         // A null buttons list gives an empty adapter instead of failing.
         binding!!.buttons.adapter = VasButtonAdapter(
             promotionItem?.buttons ?: emptyList(),
-            PromotionActionHandler(this@PromotionDetailsFragment)
+            PromotionActionHandler(this@PromotionDetailsFragment)::invoke
         )
         val mp = mutableMapOf<String, String?>()
         // Only the first tag is reported as "type". "article" is put in even when the name is
