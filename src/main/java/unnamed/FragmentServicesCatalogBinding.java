@@ -16,9 +16,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import by.com.bratetra.lifego.R;
 
 /**
- * Data binding of layout fragment_services_catalog; DataBinderMapperImpl builds it.
+ * Data binding of layout fragment_services_catalog; DataBinderMapperImpl builds it for
+ * ToolbarBinding.inflate (the services catalogue screen).
  */
-public final class FragmentServicesCatalogBinding extends ViewDataBinding {
+public final class FragmentServicesCatalogBinding extends ToolbarBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -44,7 +45,7 @@ public final class FragmentServicesCatalogBinding extends ViewDataBinding {
   public FragmentServicesCatalogBinding(@Nullable DataBindingComponent component,
       @NonNull View root, AppBarLayout view2, RecyclerView view5, ConstraintLayout mboundView0,
       Toolbar view4) {
-    super(component, root, 0);
+    super(component, root, view2, view5, mboundView0, view4);
     this.view2 = view2;
     this.view5 = view5;
     this.mboundView0 = mboundView0;
