@@ -8,9 +8,15 @@ import com.google.maps.android.clustering.ClusterItem;
  * Maps.
  */
 public interface MapMarker extends ClusterItem {
+    @androidx.annotation.Nullable
     LatLng getPosition();
 
     String getSnippet();
 
     String getTitle();
+
+    /** Markers keep the map's default stacking order. */
+    default Float getZIndex() {
+        return null;
+    }
 }
