@@ -701,6 +701,10 @@ interface LifegoApiService {
     @PUT("cw/mainPanel")
     fun updateCwMainPanel(@Query("deviceId") deviceId: String,@Body tokenList: TokenList): Flowable<CWGroupResponse>
 
+    /** The common wallet group of the given accounts: the main account and its members (the card top-up of a group). */
+    @PUT("cw/mainPanel")
+    fun getGroupAccounts(@Body accounts: TokenList): Flowable<CWGroupResponse>
+
     @GET("cw/invite/link")
     fun getCwInviteLink(@Query("deviceId") deviceId: String, @Query("joinMsisdn") msisdn: String) : Flowable<ServiceMessage>
 

@@ -57,7 +57,7 @@ class PaymentViewModel @Inject constructor(private val api: LifegoApiService) : 
      */
     fun loadCredentials(
         accountRepository: AccountRepository,
-        listener: (List<Triple<String, String, String>>) -> Unit
+        listener: (List<Triple<String?, String?, String?>>) -> Unit
     ) {
         Flowable.fromCallable {
             accountRepository.getInactiveAccounts()

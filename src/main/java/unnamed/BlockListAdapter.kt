@@ -11,7 +11,7 @@ class BlockListAdapter : ListDelegationAdapter<MutableList<BlockContent>>() {
      */
     init {
         items = mutableListOf<BlockContent>(ProgressBalance(0), ProgressBalance(0))
-        delegatesManager.addDelegate(ProgressBalanceAdapter())
+        delegatesManager.register(ProgressBalanceAdapter())
         delegatesManager.addDelegate(FinExpandInfoAdapter(null))
     }
 

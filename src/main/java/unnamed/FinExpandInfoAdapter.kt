@@ -7,16 +7,17 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.finances.productblocks.FinExpandInfo
+import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.views.ExpandIconView
 
 class FinExpandInfoAdapter(
-    val onLinkClick: (type: String?, title: String?) -> Unit
-) : AdapterDelegate() {
+    val onLinkClick: ((type: String?, title: String?) -> Unit)?
+) : ViewTypeAdapterDelegate<MutableList<BlockContent>>() {
     override fun canHandle(elements: ArrayList<*>, index: Int): Boolean
             = elements[index] is FinExpandInfo
 
     override fun bindViewHolder(
-        items: Any,
+        items: MutableList<BlockContent>,
         index: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>

@@ -59,7 +59,7 @@ class FinTextSwitchBlockAdapter(
             )
 
             detailsText.setOnClickListener {
-                listener.onHandle(block)
+                listener.invoke(block)
             }
 
             // A recycled holder still carries the listener for the block it showed before.
@@ -75,7 +75,7 @@ class FinTextSwitchBlockAdapter(
                 linkso.isSelected = block.selected
                 // The listener runs before block.selected is updated, so it still sees the
                 // previous value.
-                linkso.setOnCheckedChangeListener { _, isChecked -> listener.onHandle(block); block.selected = isChecked  }
+                linkso.setOnCheckedChangeListener { _, isChecked -> listener.invoke(block); block.selected = isChecked  }
             }
         }
     }

@@ -10,6 +10,10 @@ data class ParitetOTPFragmentArgs(
   val ARGPRODUCT: String,
   val ARGKEYWORD: String?,
 ) : NavArgs {
+  /** ARGMSISDN and ARGTIMER under the names the code screen reads. */
+  val msisdn: String get() = ARGMSISDN
+  val timer: Int get() = ARGTIMER
+
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): ParitetOTPFragmentArgs {

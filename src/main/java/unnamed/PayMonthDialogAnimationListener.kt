@@ -12,7 +12,7 @@ class PayMonthDialogAnimationListener(
      * Content is made visible when the animation starts, so it appears while animating rather than
      * after.
      */
-    override fun onAnimationStart(animation: Animation) = with(dialog.binding) {
+    override fun onAnimationStart(animation: Animation) = with(dialog.binding!!) {
         content.visibility = View.VISIBLE
     }
 

@@ -19,7 +19,7 @@ public final class PayMonthDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView back;
 
   @NonNull
   public final ConstraintLayout content;
@@ -28,30 +28,30 @@ public final class PayMonthDialogBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final WheelView fromWheelView;
+  public final WheelView fromTimeWheel;
 
   @NonNull
-  public final AppCompatButton confirmButton;
+  public final AppCompatButton primaryButton;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView someId;
 
   @NonNull
-  public final WheelView toWheelView;
+  public final WheelView toTimeWheel;
 
   public PayMonthDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView backButton, @NonNull ConstraintLayout content,
-      @NonNull ConstraintLayout rootLayout, @NonNull WheelView fromWheelView,
-      @NonNull AppCompatButton confirmButton, @NonNull TextView titleView,
-      @NonNull WheelView toWheelView) {
+      @NonNull AppCompatImageView back, @NonNull ConstraintLayout content,
+      @NonNull ConstraintLayout rootLayout, @NonNull WheelView fromTimeWheel,
+      @NonNull AppCompatButton primaryButton, @NonNull TextView someId,
+      @NonNull WheelView toTimeWheel) {
     this.rootView = rootView;
-    this.backButton = backButton;
+    this.back = back;
     this.content = content;
     this.rootLayout = rootLayout;
-    this.fromWheelView = fromWheelView;
-    this.confirmButton = confirmButton;
-    this.titleView = titleView;
-    this.toWheelView = toWheelView;
+    this.fromTimeWheel = fromTimeWheel;
+    this.primaryButton = primaryButton;
+    this.someId = someId;
+    this.toTimeWheel = toTimeWheel;
   }
 
   @Override

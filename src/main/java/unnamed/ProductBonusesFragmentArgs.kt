@@ -8,6 +8,9 @@ public data class ProductBonusesFragmentArgs(
     public val ARGTYPE: String?,
     public val ARGPRODUCTS: Array<FinProductsItem>?,
 ) : NavArgs {
+    /** ARGTYPE under the name the bonuses screen reads. */
+    public val type: String? get() = ARGTYPE
+
     public companion object {
         @JvmStatic
         public fun fromBundle(bundle: Bundle): ProductBonusesFragmentArgs {

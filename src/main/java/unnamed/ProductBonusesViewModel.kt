@@ -12,4 +12,7 @@ import javax.inject.Inject
 class ProductBonusesViewModel @Inject constructor(val useCase: LifeGoApi) : BaseErrorViewModel() {
     val bonuses = MutableLiveData<ProductBonusesContent>()
     val bonusTitle = MutableLiveData<String>()
+
+    /** Loads the bonuses of the card (ProductBonusesLoader). */
+    suspend fun loadBonuses(type: String?) = ProductBonusesLoader(this, type.orEmpty()).load()
 }

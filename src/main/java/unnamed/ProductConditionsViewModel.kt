@@ -12,4 +12,11 @@ import viewmodel.BaseViewModel
 class ProductConditionsViewModel @Inject constructor(val repository: LifegoApiService) : BaseViewModel() {
     val conditionsContent = MutableLiveData<ProductConditionsContent>()
     val conditionsText = MutableLiveData<String>()
+
+    /** Loads the conditions of the card (its id) into conditionsContent. */
+    suspend fun loadConditions(type: String) {
+        val response = repository.getCardConditions(type)
+        if (!response.isSuccessful) throw retrofit2.HttpException(response)
+        conditionsContent.postValue(response.body())
+    }
 }

@@ -36,4 +36,10 @@ class MSIRequestViewModel @Inject constructor(val api: LifegoApiService) :
         }
     }
 
+    // Under the names the identification result screen (MSIRequestFragment) reads: the user data
+    // found by the interbank identification, the coroutine context of its request and the request.
+    val resultData get() = msiData
+    val launchContext get() = exceptionHandler
+
+    suspend fun requestMsiUserData(code: String, state: String) = getUserDataMSI(code, state)
 }

@@ -52,4 +52,6 @@ class ParitetOTPViewModel @Inject constructor(
         }
     }
 
+    /** The opened card under the name the code screen (ParitetOTPFragment) observes. */
+    val productData get() = product
 }

@@ -47,4 +47,7 @@ class FinBlocksAdapter(
 
         notifyDataSetChanged()
     }
+
+    /** The same as setData (the name the bonuses screen uses). */
+    fun replaceBlocks(data: List<BlockContent>) = setData(data)
 }

@@ -18,8 +18,8 @@ class FinPartnerBlocksAdapter(onClick: (FinPartner) -> Unit) : ListDelegationAda
     }
 
     fun setData(data: List<BlockContent>) {
-        items.clear()
-        items.addAll(data)
+        (items as MutableList<BlockContent>).clear()
+        (items as MutableList<BlockContent>).addAll(data)
 
         notifyDataSetChanged()
     }

@@ -362,4 +362,13 @@ public final class CardLayoutBinding implements ViewBinding {
                 dividerView, lastFrame, lastCard
         );
     }
+
+    // The views under the names the contact source choice (ContactsDialog) reads: the revealed
+    // frame, the sliding content card, its close icon and the three option rows.
+    @NonNull public FrameLayout getRevealLayout() { return mainFrame; }
+    @NonNull public CardView getContentLayout() { return mainCard; }
+    @NonNull public AppCompatImageView getCloseButton() { return mainImage; }
+    @NonNull public ConstraintLayout getFirstOptionButton() { return firstPanel; }
+    @NonNull public ConstraintLayout getSecondOptionButton() { return secondPanel; }
+    @NonNull public ConstraintLayout getThirdOptionButton() { return thirdPanel; }
 }

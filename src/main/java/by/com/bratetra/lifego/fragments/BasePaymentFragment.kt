@@ -167,8 +167,8 @@ abstract class BasePaymentFragment : BaseFragment(), PayEngineListener {
             arguments = DisplayCheckProvider.singleStringBundle(
                 "ARG_TARIFF_CODE", currentTariffCode
             )
-            onTariffChosen = TariffChosenCallback(this@BasePaymentFragment, 0)
-            onSwitchChanged = ResultDispatcher2(this@BasePaymentFragment, 0)
+            onTariffChosen = TariffChosenCallback(this@BasePaymentFragment, 0)::invoke
+            onSwitchChanged = { closed, _, _ -> ResultDispatcher2(this@BasePaymentFragment, 0).invoke(closed) }
         }.show((activity as AppCompatActivity).supportFragmentManager, "changeTariff")
     }
 

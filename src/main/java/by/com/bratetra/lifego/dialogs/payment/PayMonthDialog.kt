@@ -120,13 +120,13 @@ class PayMonthDialog : BaseDialogFragment() {
                 dialog.setOnShowListener(DialogShowAnimator(this@PayMonthDialog, x, y, size, 0))
 
                 //инициализируем начальную дату
-                val firstDateTime = DateTime().j().n(0, 0, 0, 0)
+                val firstDateTime = DateTime().withTimeAtStartOfDay().withTime(0, 0, 0, 0)
 
                 //инициализируем конечную дату
-                val secondDateTime = DateTime().j().n(0, 0, 0, 0)
+                val secondDateTime = DateTime().withTimeAtStartOfDay().withTime(0, 0, 0, 0)
 
                 //опорная дата для подсчета смещения в месяцах
-                val minDateTime = DateTime().j().n(0, 0, 0, 0)
+                val minDateTime = DateTime().withTimeAtStartOfDay().withTime(0, 0, 0, 0)
 
                 //параметры работы с виджетом
                 val fromWheel = fromTimeWheel
@@ -228,8 +228,8 @@ class PayMonthDialog : BaseDialogFragment() {
         // The wheels' disposables are released before super and before binding is cleared, while
         // the wheels are still reachable through it.
         binding!!.run {
-            toTimeWheel.disposables.d()
-            fromTimeWheel.disposables.d()
+            toTimeWheel.disposables.dispose()
+            fromTimeWheel.disposables.dispose()
         }
         super.onDestroyView()
         binding = null

@@ -31,8 +31,8 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.FragmentMsiResultBinding
-import unnamed.MSIRequestFragmentArgs
-import unnamed.MsiRequestViewModel
+import finances.fragments.MsiRequestFragmentArgs as MSIRequestFragmentArgs
+import finances.fragments.MSIRequestViewModel as MsiRequestViewModel
 import unnamed.ResultObserver
 import unnamed.ErrorLogger
 import unnamed.ViewStateLambda
@@ -46,6 +46,10 @@ class MSIRequestFragment : Hilt_MSIRequestFragment() {
     var binding: FragmentMsiResultBinding? = null
 
     private val navArgs: MSIRequestFragmentArgs by navArgs()
+
+    /** The view model and the product of the screen, for its result handler (ViewStateLambda). */
+    val viewModel: MsiRequestViewModel get() = viewModelLazy
+    val product: String get() = navArgs.product
 
     @JvmField
     var loadingDialog: Dialog? = null

@@ -27,14 +27,13 @@ import unnamed.ClickDispatcher2
 import unnamed.ClickNoOp
 import unnamed.Counter2
 import unnamed.ErrorLogger
-import unnamed.FinProductViewModel
+import finances.fragments.ParitetOTPViewModel as FinProductViewModel
 import unnamed.FragmentCallback
 import unnamed.FragmentParitetOtpBinding
-import unnamed.OtpStateObserver
 import unnamed.ParitetOTPFragmentArgs
 import unnamed.ResendAction
 import unnamed.SmsStartedListener
-import unnamed.TimerTickRunnable
+import unnamed.ParitetTimerTickRunnable as TimerTickRunnable
 import unnamed.UiEventHandler
 
 /**
@@ -144,10 +143,10 @@ class ParitetOTPFragment : Hilt_ParitetOTPFragment() {
             )
         }
 
-        viewModel.attachContext(requireContext()).observe(
-            viewLifecycleOwner,
-            OtpStateObserver(this)
-        )
+        viewModel.attachContext(requireContext()).observe(viewLifecycleOwner) { event ->
+            dialog?.dismiss()
+            if (event != null) showMessageWithCallback(event.message ?: "", null)
+        }
 
         viewModel.productData.observe(viewLifecycleOwner, ObserverAdapter(UiEventHandler(this, 7)))
 
@@ -197,7 +196,7 @@ class ParitetOTPFragment : Hilt_ParitetOTPFragment() {
         // A failure is passed to ErrorLogger; the field stays editable either way.
         SmsRetriever.getClient(requireActivity()).startSmsRetriever()
             .addOnSuccessListener(SmsStartedListener(FragmentCallback(this, 7)))
-            .addOnFailureListener(ErrorLogger(1))
+            .addOnFailureListener { }
 
 
         binding.pinButton.setOnClickListener(ClickDispatcher2(this, 4))

@@ -20,7 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-import unnamed.PartnersAdapter
+import app.finance.blocks.FinPartnerBlocksAdapter as PartnersAdapter
+import unnamed.CallbackDispatcher7
 import unnamed.PartnersFragmentArgs
 import unnamed.PartnersViewModel
 
@@ -33,7 +34,7 @@ class PartnersFragment : Hilt_PartnersFragment() {
      */
     private val adapter = lazy {
         PartnersAdapter {
-            findNavController().navigate(PartnersFragmentDirections.actionPartnersToPartner(it))
+            CallbackDispatcher7(this, 6).invoke(it)
         }
     }
 

@@ -23,7 +23,7 @@ import by.com.bratetra.lifego.activities.BaseActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import kotlinx.coroutines.launch
-import unnamed.BlockContentAdapter
+import app.finance.blocks.FinBlocksAdapter as BlockContentAdapter
 import unnamed.ProductBonusesBinding
 import unnamed.ProductBonusesFragmentArgs
 import unnamed.ProductBonusesViewModel
@@ -47,14 +47,7 @@ class ProductBonusesFragment : Hilt_ProductBonusesFragment() {
      * same adapter. Its click listeners do nothing.
      */
     private val adapter by lazy {
-        BlockContentAdapter(
-            showAll = false,
-            titleTokenClickListener = { token, title ->
-
-            },
-            boldTokenClickListener = {},
-            imageClickListener = {}
-        )
+        BlockContentAdapter({ _, _ -> }, { _, _ -> }, {})
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -145,8 +138,8 @@ class ProductBonusesFragment : Hilt_ProductBonusesFragment() {
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // the handlers never touch a null binding.
-        viewModel.attachContext(requireContext()).observe(viewLifecycleOwner) { handleData(it) }
-        viewModel.bonuses.observe(viewLifecycleOwner, ::handleBonuses)
+        viewModel.attachContext(requireContext()).observe(viewLifecycleOwner) { handleData(false) }
+        viewModel.bonuses.observe(viewLifecycleOwner) { handleData(false); handleBonuses(it.bonuses.orEmpty()) }
         viewModel.bonusTitle.observe(viewLifecycleOwner, ::handleTitle)
 
         // Stays null when there is no activity; the safe calls in handleData then do nothing.

@@ -25,11 +25,10 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ConditionsAdapter
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.launch
 import unnamed.FragmentActions
 import unnamed.FragmentCallbacks
 import unnamed.FragmentProductConditionsBinding
-import unnamed.GetConditionsContinuation
 import unnamed.ProductConditionsContextObserver
 import unnamed.ProductConditionsFragmentArgs
 import unnamed.ProductConditionsViewModel
@@ -45,15 +44,15 @@ class ProductConditionsFragment : Hilt_ProductConditionsFragment() {
      * Throws if read before onCreateView has bound the views or after onDestroyView, so only use
      * it while a view exists.
      */
-    private val binding get() = _binding!!
-    private var progressDialog: Dialog? = null
+    val binding get() = _binding!!
+    var progressDialog: Dialog? = null
     private val navArgs: ProductConditionsFragmentArgs by navArgs()
 
     /**
      * Created once per fragment instance and reattached to each new view, unlike the info adapter,
      * which is recreated.
      */
-    private val paramsAdapter by lazy { ConditionsAdapter() }
+    private val paramsAdapter by lazy { ConditionsAdapter(emptyList()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -136,13 +135,9 @@ class ProductConditionsFragment : Hilt_ProductConditionsFragment() {
         val conditionsViewModel = viewModel
         // Runs in the view model's scope, so it survives view recreation, but a new request starts
         // each time onViewCreated runs.
-        CoroutineLauncher.launch(
-            conditionsViewModel.viewModelScope,
-            conditionsViewModel.dispatcher,
-            null,
-            GetConditionsContinuation(conditionsViewModel, navArgs.type, null),
-            2
-        )
+        conditionsViewModel.viewModelScope.launch(conditionsViewModel.dispatcher) {
+            conditionsViewModel.loadConditions(navArgs.type)
+        }
 
         binding.params.layoutManager = LinearLayoutManager(context)
         binding.params.adapter = paramsAdapter
