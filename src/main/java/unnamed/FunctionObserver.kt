@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class FunctionObserver(val liveData: (Any?) -> Any?): Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = liveData
+    override fun getFunctionDelegate(): Function<*> = liveData
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers of one function count as the
@@ -18,13 +17,13 @@ class FunctionObserver(val liveData: (Any?) -> Any?): Observer<Any?>,
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: Any?) {

@@ -1,7 +1,7 @@
 package unnamed
 
 import retrofit2.HttpException
-suspend fun ProductCardBalanceUpViewModel.getUps(upCode: String) {
+suspend fun ProductCardUpBalanceViewModel.getUps(upCode: String) {
     val response = repository.getAddBalance(upCode)
 
     if (response.isSuccessful) {

@@ -8,6 +8,9 @@ public data class ProductCardBalanceUpFragmentArgs(
   public val ARGTYPE: String,
   public val ARGPRODUCTS: Array<out FinProductsItem>?
 ) : NavArgs {
+  /** ARGTYPE under the name the top-up screen reads. */
+  public val type: String get() = ARGTYPE
+
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): ProductCardBalanceUpFragmentArgs {

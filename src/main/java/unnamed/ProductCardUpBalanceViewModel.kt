@@ -5,7 +5,7 @@ import by.com.bratetra.lifego.models.finances.functionalblocks.ProductCardUpBala
 import javax.inject.Inject
 
 class ProductCardUpBalanceViewModel @Inject constructor(
-    private val repository: LifeGoApi
+    val repository: LifeGoApi
 ) : BaseErrorViewModel() {
 
     /**
@@ -14,4 +14,9 @@ class ProductCardUpBalanceViewModel @Inject constructor(
     val upBalanceTitle = MutableLiveData<String?>()
     val upBalanceContent = MutableLiveData<ProductCardUpBalanceContent?>()
 
+    /** The coroutine context of the top-up screen's load. */
+    val launchContext get() = dispatcher
+
+    /** Loads the top-up content of the card type (getUps). */
+    suspend fun loadContent(type: String) = getUps(type)
 }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment
 import io.appmetrica.analytics.AppMetrica
-import unnamed.ClickListener2
+import unnamed.DialogClickListener9
 import unnamed.DialogDismiss
 import unnamed.ErrorLogger
 import unnamed.PointOnShowListener
@@ -141,7 +141,7 @@ class CheckPaymentInfoDialog : BaseDialogFragment() {
         dialog.setOnShowListener(PointOnShowListener(this, size))
 
         binding!!.back.setOnClickListener(DialogDismiss(0, this, dialog))
-        binding!!.hButton.setOnClickListener(ClickListener2(1, this, dialog))
+        binding!!.hButton.setOnClickListener(DialogClickListener9(0, this, dialog))
         // The callback runs before dismiss, so it sees the dialog still open.
         binding!!.rButton.setOnClickListener {
             resultCallback?.invoke(false)

@@ -17,9 +17,8 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import android.animation.AnimatorListenerAdapter
 import unnamed.ConsumeInsetsListener
-import unnamed.DialogClickListener
 import unnamed.DialogNaviBinding
-import unnamed.DialogShowListener
+import unnamed.RevealShowListener as DialogShowListener
 import unnamed.ErrorLogger
 
 class PermissionDialog : DialogFragment() {
@@ -113,7 +112,7 @@ class PermissionDialog : DialogFragment() {
                             }
                         }
 
-                        binding.nextButton.setOnClickListener(DialogClickListener(1, dialog, this))
+                        binding.nextButton.setOnClickListener { resultCallback?.invoke(true); dialog.dismiss() }
 
                         val display = activity?.windowManager?.defaultDisplay
                         val point = Point()

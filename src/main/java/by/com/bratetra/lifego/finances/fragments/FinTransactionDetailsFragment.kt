@@ -1,5 +1,6 @@
 package by.com.bratetra.lifego.finances.fragments
 
+import by.com.bratetra.lifego.dialogs.erip.EripBankFullCheckDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -113,14 +114,14 @@ class FinTransactionDetailsFragment : BasePaymentFragment() {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // messages never reach a stale view.
         viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { errorMessage ->
-            showMessage(errorMessage)
+            showMessageWithCallback(errorMessage?.message ?: "", null)
         }
 
         val transaction = navArgs.selectedTransaction
 
         Glide.with(uiBinding.root.context)
             .load(transaction.image)
-            .m(R.drawable.pl_small_img)
+            .placeholder(R.drawable.pl_small_img)
             .into(uiBinding.ivTransIcon)
 
         // Case-insensitive match; a null type counts as non-debit and gets the "-" sign and the
@@ -147,12 +148,10 @@ class FinTransactionDetailsFragment : BasePaymentFragment() {
         // Without a check id the frame is hidden, so its click action cannot fire.
         uiBinding.flCheck.isVisible = transaction.transactionIdForCheck != null
         uiBinding.flCheck.setOnClickListener { // Action Open Check Details
-            val destination =
-                FinTransactionDetailsFragmentDirections.actionFinTransDetailsToFinCheckDetails(
-                    transaction
-                )
-            // Uses the parent fragment's controller, so this throws if the fragment has no parent.
-            requireParentFragment().findNavController().navigate(destination)
+            // The check of the transaction opens in the finance card's check dialog.
+            EripBankFullCheckDialog().apply {
+                arguments = Bundle().apply { putLong("ARG_DATA", transaction.transactionIdForCheck?.toString()?.toLongOrNull() ?: 0L) }
+            }.show(childFragmentManager, "check")
         }
     }
 

@@ -1,8 +1,7 @@
 package by.com.bratetra.lifego.finances.fragments
 
 import androidx.lifecycle.Observer
-import unnamed.FunctionAdapter
-import unnamed.FunctionBase
+import kotlin.jvm.internal.FunctionAdapter
 import unnamed.UnaryFunction
 
 internal class FunctionObserver< T >(private val function: UnaryFunction<T, *> ) : Observer<T>, FunctionAdapter {
@@ -17,16 +16,15 @@ internal class FunctionObserver< T >(private val function: UnaryFunction<T, *> )
      */
     override fun equals(other: Any?): Boolean {
         if (other !is Observer< *> || other !is FunctionAdapter) return false
-        return this.functionDelegate == other.functionDelegate
+        return this.getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override val functionDelegate: FunctionBase<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Matches equals: equal wrappers share the wrapped function's hash.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -16,6 +16,7 @@ import by.com.bratetra.lifego.activities.BaseActivity
 import kotlinx.coroutines.launch
 import unnamed.BalanceUpErrorObserver
 import unnamed.CardBinding
+import unnamed.DispatchingHandler
 import unnamed.ProductCardBalanceUpFragmentArgs
 import unnamed.ProductCardUpBalanceViewModel
 
@@ -53,7 +54,7 @@ class ProductCardBalanceUpFragment : Hilt_ProductCardBalanceUpFragment() {
      * that window.
      */
     private var binding: CardBinding? = null
-    private var progressDialog: Dialog? = null
+    var progressDialog: Dialog? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -77,9 +78,7 @@ class ProductCardBalanceUpFragment : Hilt_ProductCardBalanceUpFragment() {
 
         // Observing with viewLifecycleOwner stops these callbacks when the view is destroyed,
         // before binding becomes null.
-        viewModel.upBalanceContent.observe(viewLifecycleOwner) {
-            binding!!.fragmentContainerView.setContent(it)
-        }
+        viewModel.upBalanceContent.observe(viewLifecycleOwner, DispatchingHandler(this, 3)::invoke)
 
         viewModel.upBalanceTitle.observe(viewLifecycleOwner) {
             binding!!.toolbar.title = it
