@@ -47,13 +47,13 @@ public final class DialogShowListener9 implements DialogInterface.OnShowListener
                 }
                 BadgeLayoutBinding iconBinding = confirmDeleteAccountDialog.binding;
                 iconBinding.getClass();
-                iconBinding.iconView.setOnClickListener(new SwitchClickListener(confirmDeleteAccountDialog, 1));
+                iconBinding.imageView.setOnClickListener(new SwitchClickListener(confirmDeleteAccountDialog, 1));
                 BadgeLayoutBinding labelBinding = confirmDeleteAccountDialog.binding;
                 labelBinding.getClass();
                 ((AppCompatButton) labelBinding.labelView).setOnClickListener(new ClickDispatcher19(confirmDeleteAccountDialog, 0));
                 BadgeLayoutBinding extraBinding = confirmDeleteAccountDialog.binding;
                 extraBinding.getClass();
-                ((CardView) extraBinding.extraView).setOnClickListener(new CardClickListener(confirmDeleteAccountDialog, 1));
+                ((CardView) extraBinding.extraView).setOnClickListener(new SwitchClickListener(confirmDeleteAccountDialog, 1));
                 return;
             default:
                 InviteSmartDialog inviteSmartDialog = (InviteSmartDialog) fragment;

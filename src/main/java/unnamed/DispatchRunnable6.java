@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 
 import androidx.camera.core.imagecapture.RequestWithCallback;
@@ -43,7 +45,7 @@ public final /* synthetic */ class DispatchRunnable6 implements Runnable {
             case 1:
                 PonyNewFragment fragment = (PonyNewFragment) target;
                 PonyPrize prize = (PonyPrize) argument;
-                FragmentBinding2 fragmentBinding2 = fragment.binding;
+                BindingBase fragmentBinding2 = fragment.binding;
                 LottieAnimationView lottieAnimationView = fragmentBinding2.prizeAnimation;
                 // Old listeners are removed before the cancel below, so a listener from an earlier
                 // prize cannot react to this cancellation or to the new playback.
@@ -68,7 +70,7 @@ public final /* synthetic */ class DispatchRunnable6 implements Runnable {
                         switch (jsonType) {
                             case "FATIGUE": {
                                 String label = fragment.label;
-                                if (label != null && StringChecks.includes(label, "POWER", false)) {
+                                if (label != null && StringsKt.contains(label, "POWER", false)) {
                                     lottieAnimationView.setAnimation("strong_and_fatigue.lottie");
                                     break selectAnimation;
                                 }
@@ -77,7 +79,7 @@ public final /* synthetic */ class DispatchRunnable6 implements Runnable {
                             }
                             case "LUCK": {
                                 String label = fragment.label;
-                                if (label != null && StringChecks.includes(label, "POWER", false)) {
+                                if (label != null && StringsKt.contains(label, "POWER", false)) {
                                     lottieAnimationView.setAnimation("strong_and_lucky.lottie");
                                     break selectAnimation;
                                 }
@@ -86,7 +88,7 @@ public final /* synthetic */ class DispatchRunnable6 implements Runnable {
                             }
                             case "POWER": {
                                 String label = fragment.label;
-                                if (label != null && StringChecks.includes(label, "POWER", false)) {
+                                if (label != null && StringsKt.contains(label, "POWER", false)) {
                                     lottieAnimationView.setAnimation("strong_pony.lottie");
                                     break selectAnimation;
                                 }
@@ -95,7 +97,7 @@ public final /* synthetic */ class DispatchRunnable6 implements Runnable {
                             }
                             case "PLACEBO": {
                                 String label = fragment.label;
-                                if (label != null && StringChecks.includes(label, "POWER", false)) {
+                                if (label != null && StringsKt.contains(label, "POWER", false)) {
                                     lottieAnimationView.setAnimation("strong_pony.lottie");
                                     break selectAnimation;
                                 }
@@ -104,7 +106,7 @@ public final /* synthetic */ class DispatchRunnable6 implements Runnable {
                             }
                             case "DEXTERITY": {
                                 String label = fragment.label;
-                                if (label != null && StringChecks.includes(label, "POWER", false)) {
+                                if (label != null && StringsKt.contains(label, "POWER", false)) {
                                     lottieAnimationView.setAnimation("strong_and_agile.lottie");
                                     break selectAnimation;
                                 }
@@ -119,7 +121,7 @@ public final /* synthetic */ class DispatchRunnable6 implements Runnable {
                     lottieAnimationView.setAnimation("super.lottie");
                     // The overlay is shown only on this fallback path, because every named case
                     // breaks out of the block before reaching it.
-                    FragmentBinding2 fragmentBinding22 = fragment.binding;
+                    BindingBase fragmentBinding22 = fragment.binding;
                     fragmentBinding22.superOverlay.setVisibility(View.VISIBLE);
                 }
                 // The animation plays once and stops at frame 89 at most, however long the chosen

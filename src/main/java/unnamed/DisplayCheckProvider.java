@@ -36,13 +36,18 @@ public final class DisplayCheckProvider implements StatisticsRegistry.ThrowingSu
         throw new IllegalArgumentException(s);
     }
 
+    /** throwIllegal under the name the data-binding mappers call (an invalid layout tag). */
+    public static void fail(final String s) {
+        throwIllegal(s);
+    }
+
     @Override
     public Object get() {
         // Kind 4 checks for a presentation display. Every other kind returns a fixed one-package
         // list.
         switch (this.kind) {
             case 4: {
-                final Display[] displays = ((DisplayManager) AppContextHolder.context.getSystemService("display")).getDisplays();
+                final Display[] displays = ((DisplayManager) StatisticsRegistry.application.getSystemService("display")).getDisplays();
                 for (int length = displays.length, i = 0; i < length; i++) {
                     // 0x8 is Display.FLAG_PRESENTATION. The first match gives TRUE; no match,
                     // including no displays, gives FALSE.

@@ -19,7 +19,7 @@ import retrofit2.Response
 
 import java.text.ParseException
 
-class NewPonyViewModel(private val ponyRepository: ServiceHolder2) : ViewModel() {
+class NewPonyViewModel(val ponyRepository: ServiceHolder2) : ViewModel() {
 
     private var fetchJob: Job? = null
 
@@ -33,6 +33,16 @@ class NewPonyViewModel(private val ponyRepository: ServiceHolder2) : ViewModel()
     val statusLiveData: MutableLiveData<PonyStatus> = MutableLiveData()
     val prizeLiveData: MutableLiveData<PonyPrize> = MutableLiveData()
     val serverTimeLiveData: MutableLiveData<LocalDateTime> = MutableLiveData()
+
+    /** The status under the names the screen's handlers read. */
+    @JvmField
+    val ponyStatus: MutableLiveData<PonyStatus> = statusLiveData
+
+    @JvmField
+    val data: MutableLiveData<PonyStatus> = statusLiveData
+
+    /** Asks for the pony's status (the screen's first load). */
+    fun load() = loadPony()
 
     fun loadPony() {
         // Runs the request on IO. onCleared cancels the job kept here.
@@ -48,9 +58,9 @@ class NewPonyViewModel(private val ponyRepository: ServiceHolder2) : ViewModel()
                     if (date != null && date.isNotEmpty()) {
                         try {
                             // The header is cut at "+" before parsing.
-                            val noPlusDate = StringHelpers.cutAt(date, "+")
+                            val noPlusDate = date.substringBefore("+")
                             serverTimeLiveData.value =
-                                DateTimeBase.parse(noPlusDate)
+                                LocalDateTime.parse(noPlusDate)
                         } catch (e: ParseException) {
                             e.stackTrace
                         }
@@ -61,6 +71,19 @@ class NewPonyViewModel(private val ponyRepository: ServiceHolder2) : ViewModel()
             }
         }
     }
+
+    /** Draws the prize of the shaken round; any failure clears the prize (publishResult(true)). */
+    fun fetchPrize() {
+        fetchJob = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> publishResult(true) }).launch {
+            PrizeFetchCoroutine(this@NewPonyViewModel).run()
+        }
+    }
+
+    /** After a round (the win shown): the pony's new status is asked for. */
+    fun resetState() = loadPony()
+
+    /** The same, as the win listener of the drink animation names it. */
+    fun restart() = resetState()
 
     /**
      * True clears the prize. False posts a fixed status of type "ERROR" so observers can show the

@@ -14,9 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Data-binding base of PonyBindingImpl: the views of its layout, and the values it binds.
+ * Data-binding base of PonyBindingImpl (fragment_new_pony): the views under the names the
+ * implementation binds, handed to BindingBase under the screen's names. The screen's variables
+ * are the implementation's: isStart shows the pony, isPrize the action block, isTimer the
+ * countdown, isShaking the shake animation (see PonyBindingImpl.executeBindings).
  */
-public abstract class PonyBinding extends ViewDataBinding {
+public abstract class PonyBinding extends BindingBase {
   @NonNull
   public final TextView timerTitle;
 
@@ -71,17 +74,45 @@ public abstract class PonyBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView footerIcon;
 
-  @Nullable
-  protected boolean timerVisible;
+  /** The same views under the names the generated mapper resets (its constructor's argument names). */
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final AppCompatImageView titleImage;
+
+  @NonNull
+  public final LottieAnimationView loadingAnimation;
+
+  @NonNull
+  public final RecyclerView itemsList;
+
+  @NonNull
+  public final LottieAnimationView firstAnimation;
+
+  @NonNull
+  public final LottieAnimationView secondAnimation;
+
+  @NonNull
+  public final LottieAnimationView thirdAnimation;
+
+  @NonNull
+  public final AppCompatImageView headerImage;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
 
   @Nullable
-  protected boolean holdEnabled;
+  protected Boolean timerVisible;
 
   @Nullable
-  protected boolean ponyVisible;
+  protected Boolean holdEnabled;
 
   @Nullable
-  protected boolean waitVisible;
+  protected Boolean ponyVisible;
+
+  @Nullable
+  protected Boolean waitVisible;
 
   protected PonyBinding(Object bindingComponent, View root, TextView timerTitle,
       LottieAnimationView headerAnimation, ConstraintLayout contentLayout, TextView timerText,
@@ -90,7 +121,9 @@ public abstract class PonyBinding extends ViewDataBinding {
       LottieAnimationView releaseAnimation, LottieAnimationView releaseHintAnimation,
       TextView statusText, LottieAnimationView ponyPlaceholder, AppCompatImageView timerImage,
       ConstraintLayout waitPlaceholder, TextView footerText, AppCompatImageView footerIcon) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, contentLayout, holdAnimation, waitAnimation, releaseAnimation,
+        releaseHintAnimation, headerAnimation, ponyPlaceholder, backgroundImage, waitPlaceholder,
+        footerIcon, statusText, footerText, timerTitle, timerText);
     this.timerTitle = timerTitle;
     this.headerAnimation = headerAnimation;
     this.contentLayout = contentLayout;
@@ -109,13 +142,42 @@ public abstract class PonyBinding extends ViewDataBinding {
     this.waitPlaceholder = waitPlaceholder;
     this.footerText = footerText;
     this.footerIcon = footerIcon;
+    this.titleText = timerText;
+    this.titleImage = timerIcon;
+    this.loadingAnimation = holdAnimation;
+    this.itemsList = timerList;
+    this.firstAnimation = releaseAnimation;
+    this.secondAnimation = releaseHintAnimation;
+    this.thirdAnimation = ponyPlaceholder;
+    this.headerImage = timerImage;
+    this.headerLayout = waitPlaceholder;
   }
 
-  public abstract void setTimerVisible(boolean TimerVisible);
+  public abstract void setTimerVisible(Boolean TimerVisible);
 
-  public abstract void setHoldEnabled(boolean HoldEnabled);
+  public abstract void setHoldEnabled(Boolean HoldEnabled);
 
-  public abstract void setPonyVisible(boolean PonyVisible);
+  public abstract void setPonyVisible(Boolean PonyVisible);
 
-  public abstract void setWaitVisible(boolean WaitVisible);
+  public abstract void setWaitVisible(Boolean WaitVisible);
+
+  @Override
+  public void setIsStart(Boolean isStart) {
+    setPonyVisible(isStart);
+  }
+
+  @Override
+  public void setIsPrize(Boolean isPrize) {
+    setWaitVisible(isPrize);
+  }
+
+  @Override
+  public void setIsTimer(Boolean isTimer) {
+    setTimerVisible(isTimer);
+  }
+
+  @Override
+  public void setIsShaking(Boolean isShaking) {
+    setHoldEnabled(isShaking);
+  }
 }

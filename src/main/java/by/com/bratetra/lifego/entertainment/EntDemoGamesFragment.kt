@@ -35,7 +35,9 @@ import unnamed.ErrorLogger
 @AndroidEntryPoint
 class EntDemoGamesFragment : Hilt_EntDemoGamesFragment() {
 
-    private var binding: FragmentEntDemoGamesBinding? = null
+    @JvmField
+
+    var binding: FragmentEntDemoGamesBinding? = null
 
     private val viewModel: DemoGamesViewModel by viewModels()
 

@@ -168,7 +168,7 @@ abstract class BasePaymentFragment : BaseFragment(), PayEngineListener {
                 "ARG_TARIFF_CODE", currentTariffCode
             )
             onTariffChosen = TariffChosenCallback(this@BasePaymentFragment, 0)::invoke
-            onSwitchChanged = { closed, _, _ -> ResultDispatcher2(this@BasePaymentFragment, 0).invoke(closed) }
+            onSwitchChanged = { changed, _, _ -> ResultDispatcher2(this@BasePaymentFragment, 0).invoke(changed) }
         }.show((activity as AppCompatActivity).supportFragmentManager, "changeTariff")
     }
 

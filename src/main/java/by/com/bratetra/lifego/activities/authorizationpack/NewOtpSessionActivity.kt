@@ -38,7 +38,7 @@ import unnamed.RefreshTimerTask
 import unnamed.ResetResultObserver
 import unnamed.SettingsViewModel2 as SettingsViewModel
 import unnamed.SessionDisposable
-import unnamed.SmsRetrieverCallback
+import unnamed.CallbackDispatcher11
 
 @AndroidEntryPoint
 class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
@@ -46,10 +46,10 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
     lateinit var binding: OtpPassBinding
     var timer: CountDownTimer? = null
     var backPressedOnce = false
-    var isSubmitting = false
-    var receiverRegistered = false
+    @JvmField var isSubmitting = false
+    @JvmField var receiverRegistered = false
 
-    val smsReceiver by lazy { SMSBroadcastReceiver() }
+    @JvmField val smsReceiver = lazy { SMSBroadcastReceiver() }
     @JvmField val resendAction = lazy(ActionSupplier(this, 3))
     val timeoutSeconds: Int by lazy { ActionSupplier2(this, 3).invoke() as Int }
 
@@ -108,7 +108,7 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
         }.start()
 
         SmsRetriever.getClient(this).startSmsRetriever().also {
-            it.addOnSuccessListener(SmsRetrieverCallback(this, 8))
+            it.addOnSuccessListener { CallbackDispatcher11(this, 8).invoke(it) }
             it.addOnFailureListener(IgnoreExceptionHandler())
         }
 
@@ -234,7 +234,7 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
         // unregisterReceiver throws if the receiver is not registered, so the flag guards it and
         // is cleared after use.
         if (receiverRegistered) {
-            unregisterReceiver(smsReceiver)
+            unregisterReceiver(smsReceiver.value)
             receiverRegistered = false
         }
         clearLoadingState()
@@ -341,6 +341,21 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
                     }
                 }
             )
+    }
+
+    companion object {
+        /** Read by the screen's handlers as class markers; no meaning of their own. */
+        @JvmField val DEFAULT_STATE = 0
+        @JvmField val NO_VALUE = 0
+        @JvmField val classInitTrigger = 0
+        @JvmField val codeLength = 0
+        @JvmField val initMarker = 0
+        @JvmField val requestCode = 0
+        @JvmField val stateFlag = 0
+
+        /** showMessage as the screen's result handlers call it (the last argument is unused). */
+        @JvmStatic
+        fun showMessage(activity: NewOtpSessionActivity, text: String?, flags: Int) = activity.showMessage(text)
     }
 
     // Shows the message banner; the view model hides it again after five seconds

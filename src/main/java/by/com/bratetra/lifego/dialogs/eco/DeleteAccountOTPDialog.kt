@@ -27,6 +27,7 @@ import io.appmetrica.analytics.AppMetrica
 
 import unnamed.DialogDeleteAccountOtpBinding
 import unnamed.MainViewModel
+import unnamed.DialogAction
 import unnamed.OtpShowListener
 import unnamed.OtpStateObserver
 
@@ -35,11 +36,11 @@ import unnamed.OtpStateObserver
  * to the parent fragment or the activity.
  */
 class DeleteAccountOTPDialog : Hilt_DeleteAccountOTPDialog() {
-    var binding : DialogDeleteAccountOtpBinding? = null
-    var timer: CountDownTimer? = null
-    var resultCallback: ((Boolean) -> Unit)? = null
-    var isResendAllowed: Boolean = false
-    var isConfirmed = false
+    @JvmField var binding : DialogDeleteAccountOtpBinding? = null
+    @JvmField var timer: CountDownTimer? = null
+    @JvmField var resultCallback: ((Boolean) -> Unit)? = null
+    @JvmField var isResendAllowed: Boolean = false
+    @JvmField var isConfirmed = false
     lateinit var handle: Handler
     /**
      * The parent fragment takes priority; otherwise the activity must implement OnOtpListener, or
@@ -56,7 +57,7 @@ class DeleteAccountOTPDialog : Hilt_DeleteAccountOTPDialog() {
             }
         }
     }
-    val viewModel by viewModels<MainViewModel>()
+    @JvmField val viewModel = viewModels<MainViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -170,7 +171,7 @@ class DeleteAccountOTPDialog : Hilt_DeleteAccountOTPDialog() {
         super.onViewCreated(view, savedInstanceState)
         // Tied to viewLifecycleOwner, so the observer stops with the view and is added again if
         // the view is recreated.
-        viewModel.attachContext(requireContext()).observe(viewLifecycleOwner, OtpStateObserver(this, 0))
+        viewModel.value.attachContext(requireContext()).observe(viewLifecycleOwner, OtpStateObserver(this, 0))
     }
 
     override fun onDetach() {
@@ -178,5 +179,10 @@ class DeleteAccountOTPDialog : Hilt_DeleteAccountOTPDialog() {
         // token clears every pending callback and message.
         if (::handle.isInitialized) handle.removeCallbacksAndMessages(null)
         super.onDetach()
+    }
+
+    /** A full code was typed: it is checked (the code sheet's check action). */
+    fun manageSmsCodeStatus() {
+        DialogAction(this, 0).invoke()
     }
 }

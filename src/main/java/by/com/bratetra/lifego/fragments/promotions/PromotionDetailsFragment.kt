@@ -43,8 +43,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.appmetrica.analytics.AppMetrica
 
-import unnamed.AvatarState
-import unnamed.DeferredAction
+import unnamed.Counter2 as AvatarState
+import unnamed.DeferredAction6 as DeferredAction
 import unnamed.DialogDismissAction
 import unnamed.ErrorEventObserver
 import unnamed.FragmentPromotionsDetailsBinding
@@ -60,13 +60,14 @@ import unnamed.loadImageUrlWithTransform
 
 @AndroidEntryPoint
 class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScreen {
-    private var binding: FragmentPromotionsDetailsBinding? = null
-    private lateinit var handler: Handler
+    @JvmField
+    var binding: FragmentPromotionsDetailsBinding? = null
+    lateinit var handler: Handler
     /**
-     * Null when the "PROMOTION" argument is missing or has another type. Every later read goes
+     * Null when the "ARG_PROMO" argument is missing or has another type. Every later read goes
      * through a safe call, so a null item gives an empty screen instead of a crash.
      */
-    private val promotionItemLazy = lazy { arguments?.get("PROMOTION") as? PromotionItem }
+    private val promotionItemLazy = lazy { arguments?.get("ARG_PROMO") as? PromotionItem }
     private val promotionItem: PromotionItem? by promotionItemLazy
     private val viewModelLazy = viewModels<RequestViewModel>()
     private val viewModel: RequestViewModel by viewModelLazy
@@ -169,7 +170,7 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScree
 
         viewModel.attachContext(requireActivity()).observe(
             viewLifecycleOwner,
-            ErrorEventObserver(this@PromotionDetailsFragment)
+            { it?.message?.let { message -> showMessageWithCallback(message, null) } }
         )
 
         elevationView = binding!!.appbar
@@ -246,7 +247,7 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScree
 
         (activity as? NewMainActivity)
             ?.binding
-            ?.let { mainBind -> (mainBind.container as ConstraintLayout).postDelayed(DeferredAction(activity as NewMainActivity, 1), 50) }
+            ?.let { mainBind -> mainBind.container.postDelayed(DeferredAction(activity as NewMainActivity, 1), 50) }
 
         applyElevation(0)
 
@@ -308,7 +309,7 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScree
         // A null buttons list gives an empty adapter instead of failing.
         binding!!.buttons.adapter = VasButtonAdapter(
             promotionItem?.buttons ?: emptyList(),
-            PromotionActionHandler(this@PromotionDetailsFragment)
+            PromotionActionHandler(this@PromotionDetailsFragment)::invoke
         )
         val mp = mutableMapOf<String, String?>()
         // Only the first tag is reported as "type". "article" is put in even when the name is
@@ -328,7 +329,7 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScree
                     "VIEWED",
                     DialogDismissAction(
                         (activity as BaseActivity?)?.createProgressDialog(false)
-                    )
+                    )::invoke
                 )
             }
         }
