@@ -10,7 +10,7 @@ class AutopayAnimationListener(
 ) : Animation.AnimationListener {
 
     override fun onAnimationStart(animation: Animation) {
-        with(dialog.binding) {
+        with(dialog.binding!!) {
             progressView.visibility = View.VISIBLE
             // The overlay starts invisible while progress shows, then fades in at animation end.
             overlayView.alpha = 0.0f
@@ -20,7 +20,7 @@ class AutopayAnimationListener(
     override fun onAnimationRepeat(animation: Animation) = Unit
 
     override fun onAnimationEnd(animation: Animation) {
-        with(dialog.binding) {
+        with(dialog.binding!!) {
             overlayView.startAnimation(AlphaAnimation(0.0f, 1.0f).apply {
                 // 500 ms fade; fillAfter holds full opacity afterwards.
                 duration = 500

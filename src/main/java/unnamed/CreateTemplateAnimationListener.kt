@@ -14,7 +14,7 @@ class CreateTemplateAnimationListener(
      * before it disappears.
      */
     override fun onAnimationEnd(animation: Animation?) {
-        dialog.binding.listContainer.visibility = View.GONE
+        dialog.binding!!.listContainer.visibility = View.GONE
     }
 
     override fun onAnimationRepeat(animation: Animation?) {}

@@ -408,4 +408,16 @@ public final class DialogAutopayBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  // The progress and the form that fades in after it, under the names the content animation
+  // (AutopayAnimationListener) reads.
+  @NonNull
+  public ProgressBar getProgressView() {
+    return progress;
+  }
+
+  @NonNull
+  public View getOverlayView() {
+    return formContainer;
+  }
 }

@@ -39,6 +39,11 @@ public final class MultiTypeHolder
      * The slots are reversed here: the permission array goes in first, the requester in second,
      * and kind is 0.
      */
+    /** The period layout of the finance carousel (second), under the name FinProdCarucelView reads. */
+    public final Object getFourth() {
+        return this.second;
+    }
+
     public MultiTypeHolder(PermissionRequester permissionRequester, String[] array) {
         this.kind = 0;
         this.second = permissionRequester;

@@ -57,3 +57,21 @@ object BundleArgs {
     @JvmStatic
     fun contains(bundle: Bundle, key: String, owner: Class<*>): Boolean = NavArgsBundles.containsArgument(bundle, key, owner)
 }
+
+/** The bundle check of the generated navigation arguments under another R8 name (BankEripFragmentArgs). */
+object BundleChecks {
+    @JvmStatic
+    fun containsArgument(bundle: Bundle, key: String, owner: Class<*>): Boolean = NavArgsBundles.containsArgument(bundle, key, owner)
+}
+
+/** The argument thrower of the generated navigation arguments under another R8 name. */
+object NavArgumentErrors {
+    @JvmStatic
+    fun report(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** R8's outlined string concatenation: the parts joined in order. */
+object TextParts {
+    @JvmStatic
+    fun concat(vararg parts: Any?): String = parts.joinToString("")
+}

@@ -40,7 +40,7 @@ class SmartPayNavigationTask private constructor(
                 fragment.activity?.onBackPressed()
             }
         } else {
-            AudioSource.j(target as AudioSource.AudioSourceCallback, flag)
+            (target as AudioSource.AudioSourceCallback).onSilenceStateChanged(flag)
         }
     }
 }

@@ -19,7 +19,7 @@ class TemplateNameTextWatcher(
         // Whitespace-only text counts as empty, as does an empty field.
         val isEmpty = s.toString().isBlank()
 
-        dialog.binding.run {
+        dialog.binding!!.run {
             // The button state and the error message always change together, so a blank name is
             // never submittable.
             if (isEmpty) {

@@ -52,7 +52,7 @@ class TransactionAdapter(
         fun bind(item: Transaction) {
             Glide.with(binding.root.context)
                 .load(item.image)
-                .b0(R.drawable.default_transaction_icon)
+                .placeholder(R.drawable.default_transaction_icon)
                 .into(binding.ivIcon)
 
             // Visibility is reset on every bind because holders are recycled; a null field hides

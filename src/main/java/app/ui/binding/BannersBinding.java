@@ -4,30 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import by.com.bratetra.lifego.views.PageIndicatorView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import by.com.bratetra.lifego.R;
 
 /**
- * Binds the views of layout banners that the code reads.
+ * The banners block of the finance blocks: the banner list and its page dots.
  */
 public final class BannersBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View indicator;
+  public final PageIndicatorView indicator;
 
   @NonNull
   public final RecyclerView recycler;
 
-  private BannersBinding(@NonNull LinearLayout rootView, @NonNull View indicator,
-      @NonNull RecyclerView recycler) {
+  private BannersBinding(@NonNull LinearLayout rootView, @NonNull PageIndicatorView indicator, @NonNull RecyclerView recycler) {
     this.rootView = rootView;
     this.indicator = indicator;
     this.recycler = recycler;
@@ -37,6 +37,16 @@ public final class BannersBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static BannersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BannersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
   }
 
   @NonNull
@@ -55,7 +65,7 @@ public final class BannersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.indicator;
-      View indicator = ViewBindings.findChildViewById(rootView, id);
+      PageIndicatorView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }

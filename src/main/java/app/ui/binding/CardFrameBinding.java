@@ -119,4 +119,15 @@ public final class CardFrameBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  // The icon and the text under the names the finance partner list (PartnerAdapter) reads.
+  @NonNull
+  public ImageView getIcon() {
+    return mainImageImageIcon;
+  }
+
+  @NonNull
+  public TextView getLabel() {
+    return mainTxtTextCredit;
+  }
 }

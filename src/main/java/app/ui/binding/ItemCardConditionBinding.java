@@ -3,22 +3,22 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import by.com.bratetra.lifego.R;
 
 /**
- * Binds the views of layout item_card_condition that the code reads.
+ * A card condition row of the finance blocks: its card, title and image, the condition with its progress and value, and the list of further conditions.
  */
 public final class ItemCardConditionBinding implements ViewBinding {
   @NonNull
@@ -45,10 +45,13 @@ public final class ItemCardConditionBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ItemCardConditionBinding(@NonNull LinearLayout rootView, @NonNull CardView cardContainer,
-      @NonNull View conditionsDivider, @NonNull TextView conditionsHeader,
-      @NonNull RecyclerView conditionsList, @NonNull LinearProgressIndicator progressIndicator,
-      @NonNull TextView tvConditionTitle, @NonNull TextView tvTitle) {
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvProgressValue;
+
+  private ItemCardConditionBinding(@NonNull LinearLayout rootView, @NonNull CardView cardContainer, @NonNull View conditionsDivider, @NonNull TextView conditionsHeader, @NonNull RecyclerView conditionsList, @NonNull LinearProgressIndicator progressIndicator, @NonNull TextView tvConditionTitle, @NonNull TextView tvTitle, @NonNull ImageView ivImage, @NonNull TextView tvProgressValue) {
     this.rootView = rootView;
     this.cardContainer = cardContainer;
     this.conditionsDivider = conditionsDivider;
@@ -57,12 +60,24 @@ public final class ItemCardConditionBinding implements ViewBinding {
     this.progressIndicator = progressIndicator;
     this.tvConditionTitle = tvConditionTitle;
     this.tvTitle = tvTitle;
+    this.ivImage = ivImage;
+    this.tvProgressValue = tvProgressValue;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemCardConditionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCardConditionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
   }
 
   @NonNull
@@ -122,8 +137,19 @@ public final class ItemCardConditionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCardConditionBinding((LinearLayout) rootView, cardContainer, conditionsDivider,
-          conditionsHeader, conditionsList, progressIndicator, tvConditionTitle, tvTitle);
+      id = R.id.ivImage;
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvProgressValue;
+      TextView tvProgressValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvProgressValue == null) {
+        break missingId;
+      }
+
+      return new ItemCardConditionBinding((LinearLayout) rootView, cardContainer, conditionsDivider, conditionsHeader, conditionsList, progressIndicator, tvConditionTitle, tvTitle, ivImage, tvProgressValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

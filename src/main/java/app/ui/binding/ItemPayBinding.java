@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public final class ItemPayBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View activeItem;
+  public final ImageView activeItem;
 
   @NonNull
   public final View divider;
@@ -29,7 +30,7 @@ public final class ItemPayBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private ItemPayBinding(@NonNull LinearLayout rootView, @NonNull View activeItem,
+  private ItemPayBinding(@NonNull LinearLayout rootView, @NonNull ImageView activeItem,
       @NonNull View divider, @NonNull TextView title) {
     this.rootView = rootView;
     this.activeItem = activeItem;
@@ -59,7 +60,7 @@ public final class ItemPayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activeItem;
-      View activeItem = ViewBindings.findChildViewById(rootView, id);
+      ImageView activeItem = ViewBindings.findChildViewById(rootView, id);
       if (activeItem == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ class FinProdCarucelView(context: Context, attrs: AttributeSet) : FrameLayout(co
     /**
      * Its fourth field holds periodLayout, which is where addSegment puts segments.
      */
-    private val binding: MultiTypeHolder
+    private lateinit var binding: MultiTypeHolder
     private var periodCount: Int = 0
 
     init {

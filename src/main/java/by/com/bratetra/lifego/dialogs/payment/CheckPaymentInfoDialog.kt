@@ -20,7 +20,6 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment
 import io.appmetrica.analytics.AppMetrica
-import unnamed.DialogClickListener9
 import unnamed.DialogDismiss
 import unnamed.ErrorLogger
 import unnamed.PointOnShowListener
@@ -141,7 +140,7 @@ class CheckPaymentInfoDialog : BaseDialogFragment() {
         dialog.setOnShowListener(PointOnShowListener(this, size))
 
         binding!!.back.setOnClickListener(DialogDismiss(0, this, dialog))
-        binding!!.hButton.setOnClickListener(DialogClickListener9(0, this, dialog))
+        binding!!.hButton.setOnClickListener { if (!dismissed) reportSuccess(false); resultCallback?.invoke(false); dialog.dismiss() }
         // The callback runs before dismiss, so it sees the dialog still open.
         binding!!.rButton.setOnClickListener {
             resultCallback?.invoke(false)
