@@ -236,7 +236,7 @@ interface LifegoApiService {
     fun payEarlyObligations(@Query("amount") sum: Int? = null): Flowable<ServiceMessage>
 
     @GET("service/roamingProviders")
-    fun getRoamingProviders(@Query("groupId") groupId: String): Flowable<GoBlock<FooterRoamingBlock>>
+    fun getRoamingProviders(@Query("groupId") groupId: String?): Flowable<GoBlock<FooterRoamingBlock>>
 
     @GET("service/{code}")
     fun getService(@Path("code") code: String): Flowable<AddServiceData>
@@ -259,7 +259,7 @@ interface LifegoApiService {
     fun getEsim(): Flowable<ServiceMessage>
 
     @GET("service/groups")
-    fun getServiceGroups(@Query("groupId") groupId: String): Flowable<GoBlock<ServiceGroupBlock>>
+    fun getServiceGroups(@Query("groupId") groupId: String?): Flowable<GoBlock<ServiceGroupBlock>>
 
     @GET("service/service/{unionCode}")
     fun getServiceByUnion(@Path("unionCode") unionCode: String): Flowable<VasInfo>

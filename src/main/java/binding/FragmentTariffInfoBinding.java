@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import app.ui.binding.TariffBinding;
 import by.com.bratetra.lifego.R;
 
 /**
@@ -35,7 +36,7 @@ public final class FragmentTariffInfoBinding implements ViewBinding {
   public final ImageView imageBackground;
 
   @NonNull
-  public final ConstraintLayout infoLayout;
+  public final TariffBinding infoLayout;
 
   @NonNull
   public final NestedScrollView nestedScrollView;
@@ -48,7 +49,7 @@ public final class FragmentTariffInfoBinding implements ViewBinding {
 
   private FragmentTariffInfoBinding(@NonNull LinearLayout rootView,
       @NonNull TextView descriptionText, @NonNull TextView FragmentTariffInfoBinding,
-      @NonNull ImageView imageBackground, @NonNull ConstraintLayout infoLayout,
+      @NonNull ImageView imageBackground, @NonNull TariffBinding infoLayout,
       @NonNull NestedScrollView nestedScrollView, @NonNull TextView titleText,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
@@ -101,10 +102,11 @@ public final class FragmentTariffInfoBinding implements ViewBinding {
       }
 
       id = R.id.infoLayout;
-      ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
-      if (infoLayout == null) {
+      View infoLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayoutView == null) {
         break missingId;
       }
+      TariffBinding infoLayout = TariffBinding.bind(infoLayoutView);
 
       id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);

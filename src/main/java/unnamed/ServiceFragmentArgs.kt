@@ -7,6 +7,10 @@ public data class ServiceFragmentArgs(
   public val ARGCODE: String = "",
   public val ARGROAMING: Boolean = false,
 ) : NavArgs {
+  /** The arguments under the names the screen reads. */
+  public val code: String get() = ARGCODE
+  public val roaming: Boolean get() = ARGROAMING
+
 
   public companion object {
     @JvmStatic

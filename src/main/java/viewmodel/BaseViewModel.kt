@@ -34,7 +34,7 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
 
     private var job: Job? = null
 
-    protected val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     private val errorLiveData = MutableLiveData<ErrorEvent?>()
     private val contextLiveData = MutableLiveData<Context>()
     /**

@@ -140,6 +140,30 @@ class PromotionHolder(
             }
         }
 
+        /** bind under the name and parameter names the my-tariff screen uses. */
+        fun bindInfoBlock(
+            b: TariffBinding,
+            item: BlockContent?,
+            asAction: Boolean,
+            from: Int,
+            onTariffLinkClick: ((action: Int, x: Int, y: Int, msisdn: String?) -> Unit)? = null,
+            tarifMid: TarifMid? = null
+        ) = bind(b, item, asAction, from, onTariffLinkClick, null, tarifMid)
+
+        /** bind under the parameter names the tariff info screen uses. */
+        val binder: Binder get() = Binder
+
+        object Binder {
+            fun bind(
+                binding: TariffBinding,
+                content: BlockContent?,
+                insideCard: Boolean,
+                cardColor: Int,
+                changeClick: ((action: Int, x: Int, y: Int, msisdn: String?) -> Unit)? = null,
+                promoClick: ((promo: PromotionItem) -> Unit)? = null
+            ) = Companion.bind(binding, content, insideCard, cardColor, changeClick, promoClick)
+        }
+
         /**
          * Pulses alpha between 0.1 and 1 every 500 ms after a 100 ms delay. It repeats until bind
          * clears it on real data.

@@ -42,7 +42,7 @@ class ServicesHolder(
             }
             val services = data.items ?: emptyList()
 
-            binding.recyclerView.adapter = ServiceAdapter(services, listener = listener)
+            binding.recyclerView.adapter = ServiceAdapter(services, onItemClick = listener)
 
             // The title opening the full list shows only with more than four services; five
             // services show it, four do not.
@@ -53,7 +53,7 @@ class ServicesHolder(
                 ContextHelper.unwrap(itemView.context)?.let { context ->
                     context.asBaseActivity()?.let { activity ->
                         activity.supportFragmentManager?.let { fragmentManager ->
-                            AllServicesDialog.newInstance(data, listener)
+                            AllServicesDialog.create(data, listener)
                                 .show(fragmentManager, "allServices")
                         }
                     }

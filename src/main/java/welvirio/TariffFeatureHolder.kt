@@ -1,5 +1,8 @@
 package welvirio
 
+import by.com.bratetra.lifego.activities.showError
+import by.com.bratetra.lifego.activities.currentMsisdn
+import by.com.bratetra.lifego.fragments.tariffs.openPayment
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -33,7 +36,7 @@ import by.com.bratetra.lifego.models.blocks.tariffs.features.TariffFeature
 class TariffFeatureHolder(
     private val context: Context,
     val b: FeaturesBinding,
-    private val listener: (eventName: String, idInfo: String) -> Unit
+    private val listener: (eventName: String, idInfo: String?) -> Unit
 ) : BlockViewHolder(b.root) {
 
     private fun bindFeature(item: TariffFeature) = item.let { feature ->

@@ -88,3 +88,7 @@ internal class FeatureAdapter(
         }
     }
 }
+
+/** The row's skeleton views (left panel), under the names the holder reads. */
+private val ProductItemBinding.skeTitle get() = firstImage
+private val ProductItemBinding.skeRound get() = secondImage

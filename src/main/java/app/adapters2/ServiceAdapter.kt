@@ -1,5 +1,8 @@
 package app.adapters2
 
+import by.com.bratetra.lifego.activities.showMessage
+import by.com.bratetra.lifego.activities.getCurrentMsisdn
+import by.com.bratetra.lifego.fragments.tariffs.openPayment
 import android.text.Html
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -239,3 +242,9 @@ class ServiceAdapter(
         }
     }
 }
+
+/** The service row's icon and skeleton views, under the names the holder reads. */
+private val RecyclerItemBinding.icon get() = iconView
+private val RecyclerItemBinding.skelIcon get() = imageView
+private val RecyclerItemBinding.skelPrice get() = firstIcon
+private val RecyclerItemBinding.skelTitle get() = secondIcon

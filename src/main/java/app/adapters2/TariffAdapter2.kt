@@ -151,6 +151,17 @@ class TariffAdapter2(
         notifyDataSetChanged()
     }
 
+    /** The selection under the name the group screen reads. */
+    val pager: SelectionTracker get() = selectionTracker
+
+    val selected: TariffVariable? get() = getSelectedItem()
+
+    var variables: List<TariffVariable>
+        get() = items ?: emptyList()
+        set(value) = setItems(value)
+
+    fun clear() = clearItems()
+
     inner class VariantViewHolder(
         val primaryBinding: TariffVariantBinding,
         private val secondaryBinding: IncludeLayoutBinding
@@ -268,3 +279,7 @@ class TariffAdapter2(
         }
     }
 }
+
+/** The expanded card's layout: only its constraints are read. */
+private val IncludeLayoutBinding.content: IncludeLayoutBinding get() = this
+private val IncludeLayoutBinding.constraintLayout get() = container

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import binding.ButtonItemBinding
+import app.ui.binding.ButtonItemBinding2 as ButtonItemBinding
 import app.ui.binding.FeaturesBinding
-import binding.GameCatalogItemBinding
+import app.ui.binding.GameCatalogItemBinding2 as GameCatalogItemBinding
 import app.ui.binding.ImageTextCardBinding
 import app.ui.binding.IncludedFooterBinding
-import binding.ListPanelBinding
+import app.ui.binding.ListPanelBinding2 as ListPanelBinding
 import app.ui.binding.TariffBinding
 import welvirio.ActionViewHolder
 import welvirio.BlockViewHolder
@@ -124,7 +124,7 @@ internal class TariffBlockAdapter(
     fun updateBlock(pos: String, content: BlockContent?) {
         data.forEachIndexed { i, block ->
             if (block.blockId == pos) {
-                block.content = content
+                if (content != null) block.content = content
                 // Set together with the content so the next bind passes the flag as true.
                 block.isNotified = true
                 // Only the matching row is rebound; other rows keep their views.

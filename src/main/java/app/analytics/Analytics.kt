@@ -45,6 +45,12 @@ object Analytics {
         AppMetrica.reportEvent(eventTitle, fields.toMap())
     }
 
+    /** The same, for callers that build the attributes in any map. */
+    @JvmName("reportEventMap")
+    fun reportEvent(eventTitle: String, fields: Map<String, String?>) {
+        AppMetrica.reportEvent(eventTitle, fields.toMap())
+    }
+
     /**
      * All entries go out as one profile update. Each key becomes a custom string attribute; an
      * empty map sends an empty profile.

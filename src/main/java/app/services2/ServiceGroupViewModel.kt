@@ -17,6 +17,11 @@ class ServiceGroupViewModel @Inject constructor(private val api: LifegoApiServic
     val serviceGroupLiveData = MutableLiveData<ServiceGroupBlock>()
     private val footerRoamingLiveData = MutableLiveData<FooterRoamingBlock>()
 
+    /** The service group screen's names for the two caches, and its data calls. */
+    val servicesData: MutableLiveData<ServiceGroupBlock> get() = serviceGroupLiveData
+    val roamingData: MutableLiveData<FooterRoamingBlock> get() = footerRoamingLiveData
+    val repository = ServiceGroupRepository(api)
+
     fun getMsisdn(): String {
         // Returns an empty string when there is no current account or msisdn.
         return repo.getCurrentAccount()?.credentials?.msisdn ?: ""

@@ -1,5 +1,6 @@
 package app.tariff
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import account.AccountRepository
 import api.LifegoApiService
@@ -69,6 +70,17 @@ open class BaseTariffViewModel @Inject constructor(
             }
             return blockLiveData
         }
+
+    /** loadBlock under the names the tariff screens call it by. */
+    fun loadBlock(blockName: String, onLoaded: GoBlockListener) = loadBlock("", blockName, onLoaded)
+
+    fun loadBlockById(blockId: String, blockName: String, onLoaded: GoBlockListener) =
+        loadBlock(blockId, blockName, onLoaded)
+
+    fun loadTariffBlock(tariffId: String, blockId: String, listener: GoBlockListener) =
+        loadBlock(tariffId, blockId, listener)
+
+    fun setErrorListener(context: Context) = getErrorLiveData(context)
 }
 
 typealias GoBlockListener = (GoBlock<out BlockContent>) -> Unit

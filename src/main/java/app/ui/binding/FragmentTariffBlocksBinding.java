@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,8 +20,12 @@ public final class FragmentTariffBlocksBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private FragmentTariffBlocksBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private FragmentTariffBlocksBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -41,6 +46,11 @@ public final class FragmentTariffBlocksBinding implements ViewBinding {
 
   @NonNull
   public static FragmentTariffBlocksBinding bind(@NonNull View rootView) {
-    return new FragmentTariffBlocksBinding((LinearLayout) rootView);
+    int id = R.id.recyclerView;
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+    if (recyclerView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+    return new FragmentTariffBlocksBinding((LinearLayout) rootView, recyclerView);
   }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,8 +20,21 @@ public final class IncludedFooterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private IncludedFooterBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView infoText;
+
+  @NonNull
+  public final LinearLayout linksLayout;
+
+  private IncludedFooterBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
+      @NonNull TextView infoText, @NonNull LinearLayout linksLayout) {
     this.rootView = rootView;
+    this.titleText = titleText;
+    this.infoText = infoText;
+    this.linksLayout = linksLayout;
   }
 
   @Override
@@ -41,6 +55,18 @@ public final class IncludedFooterBinding implements ViewBinding {
 
   @NonNull
   public static IncludedFooterBinding bind(@NonNull View rootView) {
-    return new IncludedFooterBinding((LinearLayout) rootView);
+    int id = R.id.titleText;
+    missingId: {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) break missingId;
+      id = R.id.infoText;
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
+      if (infoText == null) break missingId;
+      id = R.id.linksLayout;
+      LinearLayout linksLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linksLayout == null) break missingId;
+      return new IncludedFooterBinding((LinearLayout) rootView, titleText, infoText, linksLayout);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -46,11 +46,18 @@ public final class TariffVariantContentBinding implements ViewBinding {
   @NonNull
   public final TextView price;
 
+  @NonNull
+  public final TextView title;
+
+  /** The change-tariff button (id change_tariff_button). */
+  @NonNull
+  public final View infoButton;
+
   private TariffVariantContentBinding(@NonNull LinearLayout rootView,
       @NonNull TariffVariantContentActionBlockBinding actionBlock, @NonNull View cardBackground,
       @NonNull ImageView changeIcon, @NonNull ConstraintLayout constraintLayout,
       @NonNull View currentBadge, @NonNull TextView description, @NonNull TextView lastPrice,
-      @NonNull TextView price) {
+      @NonNull TextView price, @NonNull TextView title, @NonNull View infoButton) {
     this.rootView = rootView;
     this.actionBlock = actionBlock;
     this.cardBackground = cardBackground;
@@ -60,6 +67,8 @@ public final class TariffVariantContentBinding implements ViewBinding {
     this.description = description;
     this.lastPrice = lastPrice;
     this.price = price;
+    this.title = title;
+    this.infoButton = infoButton;
   }
 
   @Override
@@ -132,8 +141,20 @@ public final class TariffVariantContentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.change_tariff_button;
+      View infoButton = ViewBindings.findChildViewById(rootView, id);
+      if (infoButton == null) {
+        break missingId;
+      }
+
       return new TariffVariantContentBinding((LinearLayout) rootView, actionBlock, cardBackground,
-          changeIcon, constraintLayout, currentBadge, description, lastPrice, price);
+          changeIcon, constraintLayout, currentBadge, description, lastPrice, price, title, infoButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

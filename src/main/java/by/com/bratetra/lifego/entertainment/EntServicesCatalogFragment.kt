@@ -124,4 +124,10 @@ class EntServicesCatalogFragment : Hilt_EntServicesCatalogFragment() {
             binding!!.includeSlimBanner.root.isVisible = false
         }
     }
+
+    companion object {
+        fun newInstance(serviceType: String): EntServicesCatalogFragment = EntServicesCatalogFragment().apply {
+            arguments = Bundle().apply { putString("serviceType", serviceType) }
+        }
+    }
 }

@@ -10,7 +10,7 @@ abstract class BaseElevationFragment : BasePaymentFragment() {
    var elevationView: View? = null
    val elevationValue = lazy { this.resources.getDimension(R.dimen.lg_elevation) }
 
-    fun applyElevation(percent: Int) {
+    open fun applyElevation(percent: Int) {
         elevationView?.let {
             // With a 10px dimension, percent 50 gives -5px; larger percents go further below zero.
             val elevation = elevationValue.value * -percent / 100f

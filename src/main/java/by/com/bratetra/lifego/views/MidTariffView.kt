@@ -1,7 +1,9 @@
 package by.com.bratetra.lifego.views
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
+import android.view.View
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -22,6 +24,18 @@ class MidTariffView(context: Context, attrs: AttributeSet) : FrameLayout(context
                 ErrorLogger.error("Missing required view with ID: " + resources.getResourceName(R.id.periodLayout))
                 throw NullPointerException()
             }
+        }
+    }
+
+    /** One segment per period; the first `filled` are marked as passed. */
+    fun setSegments(count: Int, filled: Int) {
+        val layout = findViewById<LinearLayout>(R.id.periodLayout)
+        layout.removeAllViews()
+        for (i in 0 until count) {
+            val segment = View(context)
+            segment.alpha = if (i < filled) 1f else 0.3f
+            segment.setBackgroundColor(Color.WHITE)
+            layout.addView(segment, LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
         }
     }
 }

@@ -107,7 +107,7 @@ class AddServiceDialog(): Hilt_AddServiceDialog() {
         }
     }
 
-    object Factory {
+    companion object Factory {
         fun newInstance(
             cardX: Int,
             cardY: Int,
@@ -132,5 +132,22 @@ class AddServiceDialog(): Hilt_AddServiceDialog() {
                 this.onCloseCallback = null
             }
         }
+
+        /** The same dialog with its active state and a close callback, as the tariff rows open it. */
+        fun newInstance(
+            cardX: Int,
+            cardY: Int,
+            serviceCode: String,
+            name: String,
+            description: String?,
+            isActive: Boolean,
+            onResultCallback: ((Boolean, String) -> Unit)?,
+            onTapCallback: ((Int, Int) -> Unit)?,
+            onCloseCallback: (() -> Unit)? = null
+        ): AddServiceDialog =
+            newInstance(cardX, cardY, serviceCode, name, description, onResultCallback, onTapCallback).apply {
+                arguments?.putBoolean("ARG_ACTIVE", isActive)
+                this.onCloseCallback = onCloseCallback
+            }
     }
 }

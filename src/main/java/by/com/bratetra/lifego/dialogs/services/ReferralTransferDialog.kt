@@ -141,7 +141,7 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
         AppUtils.hideKeyboard(binding.root)
         binding.progressState.isVisible = true
         Analytics.reportEvent("ref_balexch_two",
-            linkedMapOf("amount_type" to binding.amountInput.text.toString()))
+            linkedMapOf<String, String>("amount_type" to binding.amountInput.text.toString()))
 
         // The amount is sent as typed, so a ',' separator reaches the API unchanged.
         val amount = binding.amountInput.text.toString()
@@ -259,7 +259,7 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
     }
 
     private fun onThirdOptionClick(dialog: Dialog, view: View) {
-        Analytics.reportEvent("ref_balexch_three", linkedMapOf())
+        Analytics.reportEvent("ref_balexch_three", linkedMapOf<String, String>())
         // The empty string versus "balance" is how the caller tells these two exits apart; both
         // report true.
         callback?.invoke(true, "")

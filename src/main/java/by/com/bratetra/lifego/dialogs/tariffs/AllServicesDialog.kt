@@ -85,8 +85,8 @@ class AllServicesDialog : BaseDialogFragment() {
         getBinding.servicesRecyclerView.layoutManager = LinearLayoutManager(context)
         getBinding.servicesRecyclerView.adapter = ServiceAdapter(
             items = services,
-            withDivider = true,
-            eventListener = eventListener
+            collapsed = true,
+            onItemClick = eventListener
         )
         return dialog
     }

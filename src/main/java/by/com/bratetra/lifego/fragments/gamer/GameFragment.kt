@@ -95,4 +95,10 @@ class GameFragment : Hilt_GameFragment(), OnRefreshDataFragment {
         // Dismissed here so the dialog window does not outlive the fragment.
         dialog?.dismiss()
     }
+
+    companion object {
+        fun newInstance(gameId: String?): GameFragment = GameFragment().apply {
+            arguments = Bundle().apply { putString("gameId", gameId) }
+        }
+    }
 }

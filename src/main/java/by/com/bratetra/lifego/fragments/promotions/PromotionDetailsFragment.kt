@@ -340,4 +340,10 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScree
         // binding!! access throws.
         binding = null
     }
+
+    companion object {
+        fun newInstance(promotion: PromotionItem?): PromotionDetailsFragment = PromotionDetailsFragment().apply {
+            arguments = Bundle().apply { putParcelable("PROMOTION", promotion) }
+        }
+    }
 }

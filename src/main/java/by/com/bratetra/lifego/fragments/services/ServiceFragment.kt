@@ -34,6 +34,7 @@ import unnamed.applySchedulers
 import unnamed.ServiceBlockAdapter
 import unnamed.ServiceBlockClickHandler
 import unnamed.ServiceBlocksCallback
+import unnamed.ServiceClickHandler2
 import unnamed.ServiceErrorObserver
 import unnamed.ServiceFragmentArgs
 import unnamed.ServiceViewModel
@@ -81,8 +82,8 @@ class ServiceFragment : Hilt_ServiceFragment() {
         // Skipped when detached, because the adapter needs the activity and the navigation args.
         if (isAdded) {
             binding.recycler.adapter = ServiceBlockAdapter(
-                activity, ArrayList(), ArrayList(), args.code.isEmpty(), args.roaming,
-                ServiceBlockClickHandler(this), FragmentActionHandler(this, 1)
+                requireActivity(), ArrayList(), ArrayList(), args.code.isEmpty(), args.roaming,
+                ServiceBlockClickHandler(this), ServiceClickHandler2(this, 1)
             )
         }
     }
@@ -143,7 +144,7 @@ class ServiceFragment : Hilt_ServiceFragment() {
         val completable = reloadModel.repository.refreshServices().applySchedulers()
         val onComplete = ReloadCompleteAction(onReload)
         val onError = ReloadErrorHandler(1, reloadModel, onReload)
-        val errorConsumer = ThrowableConsumer(2, onError)
+        val errorConsumer = ErrorConsumer(2, onError)
         val observer = ReloadObserver(errorConsumer, onComplete)
         completable.subscribe(observer)
         // The observer is itself the disposable tracked for this refresh.

@@ -26,7 +26,7 @@ import app.ui.binding.DetailScreenBinding
 import insets.InsetsAware
 import by.com.bratetra.lifego.R
 import app.res.showFragment
-import ru.bradetro.sdkui.chat.ChatActivity
+import by.com.bratetra.lifego.ecosystem.EcoChatActivity
 import app.tariff.BaseTariffViewModel
 
 @AndroidEntryPoint
@@ -65,7 +65,7 @@ class MyTariffFragment : Hilt_MyTariffFragment(), InsetsAware {
 
     private val viewModel by viewModels<BaseTariffViewModel>()
 
-    override fun getScrollView(): NestedScrollView = binding.nestedScrollView
+    override val nestedScrollView: NestedScrollView get() = binding.nestedScrollView
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -93,14 +93,14 @@ class MyTariffFragment : Hilt_MyTariffFragment(), InsetsAware {
         // this screen rather than removing the blocks fragment.
         FragmentNavigator.replaceFragmentInManager(
             childFragmentManager,
-            containerViewId = R.id.tariff_blocks_container,
-            fragment = TariffBlocksFragment.newInstanceWithoutId(
+            containerRes = R.id.tariff_blocks_container,
+            fr = TariffBlocksFragment.newInstanceWithoutId(
                 bundle = arguments,
-                blockId = "",
-                screenName = "MyTariff",
-                isClickable = true
+                from = "",
+                to = "MyTariff",
+                isMyTariff = true
             ),
-            addToBackStack = false
+            addToBackstack = false
         )
         // A missing account becomes an empty string for every navigation below.
         val account = arguments?.getString(ARG_ACCOUNT).orEmpty()
@@ -207,7 +207,7 @@ class MyTariffFragment : Hilt_MyTariffFragment(), InsetsAware {
         when (actionType) {
             2 -> openServices()
             1 -> activity?.let {
-                ChatActivity.F0(viewModel.getUserMsisdn(), false, it)
+                EcoChatActivity.NavigationLauncher.start(it)
             }
 
             0 -> openPayment(viewModel.getUserMsisdn(), 0, 0)

@@ -159,15 +159,15 @@ class TariffBlocksFragment : Hilt_TariffBlocksFragment() {
             val tariffAdapter = TariffBlockAdapter(
                 currentActivity,
                 accountId,
-                blocks.toList(),
+                blocks.toMutableList(),
                 isMyTariff,
                 if (to == "TariffInfo") Color.WHITE else context?.let {
                     ContextCompat.getColor(it, R.color.blockBackground)
                 } ?: Color.WHITE,
-                onCodeClickListener = { code, value ->
+                eventListener = { code, value ->
                     trackEvent(code, id, value, accountId)
                 },
-                onActionClickListener = { viewId, tariffId, optionId, code ->
+                listener = { viewId, tariffId, optionId, code ->
                     if (isMyTariff) {
                         // For the user's own tariff, any action opens the tariff list, whatever
                         // view was tapped.
@@ -206,21 +206,21 @@ class TariffBlocksFragment : Hilt_TariffBlocksFragment() {
                             .show((activity as AppCompatActivity).supportFragmentManager, "changeTariff")
                     }
                 },
-                onAboutClickListener = { view, _, value ->
+                clickListener = { view, _, value ->
                     trackEvent("click_tariff_about", id, value, accountId)
                     val parent = parentFragment
                     if (parent is TariffWithNestedScroll) {
                         parent.scrollTo(view.y.toInt())
                     }
                 },
-                onCampaignClickListener = { promotion ->
+                actListener = { promotion ->
                     trackEvent("click_tariff_campaign", id, null, accountId)
                     activity?.run {
                         val fragment = PromotionDetailsFragment.newInstance(promotion)
                         showFragment(R.id.ID_MAIN_CONTAINER, fragment, true)
                     }
                 },
-                onGameClickListener = { isTariff, code ->
+                gameListener = { isTariff, code ->
                     if (isTariff) {
                         activity?.run {
                             val fragment = GameFragment.newInstance(code)

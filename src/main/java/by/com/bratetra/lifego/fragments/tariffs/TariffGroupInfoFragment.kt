@@ -19,15 +19,16 @@ import androidx.transition.TransitionInflater
 import androidx.transition.TransitionManager
 import app.analytics.Analytics
 import by.com.bratetra.lifego.R
-import app.applyIoMainFlowable
-import app.loadImageUrlCroppedDefaults
-import app.showFragment
-import app.smoothScrollTo
+import app.res.applyIoMainFlowable
+import app.res.loadImageUrlCropped as loadImageUrlCroppedDefaults
+import app.res.showFragment
+import app.res.smoothScrollTo
 import app.tariff.TariffBlockViewModel
 import app.ui.binding.DetailBinding3
 import by.com.bratetra.lifego.adapters.tariffs.TariffsVariableAdapter
 import by.com.bratetra.lifego.dialogs.tariffs.ChangeTariffDialog
 import by.com.bratetra.lifego.fragments.promotions.PromotionDetailsFragment
+import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.GoBlock
 import by.com.bratetra.lifego.models.blocks.balances.PromotionItem
 import by.com.bratetra.lifego.models.blocks.tariffs.BlockList
@@ -76,7 +77,7 @@ class TariffGroupInfoFragment : Hilt_TariffGroupInfoFragment(), ContentFragmentM
     private inline val vm get() = viewModel
     private var currentCode = ""
 
-    override fun getNestedScrollView(): NestedScrollView = b.nestedScrollView
+    override val nestedScrollView: NestedScrollView get() = b.nestedScrollView
 
     private fun setupVariables() {
         val scrollContainer = arguments?.getString("ARG_ACCOUNT") ?: ""
@@ -108,11 +109,11 @@ class TariffGroupInfoFragment : Hilt_TariffGroupInfoFragment(), ContentFragmentM
                 // to the last visible one.
                 if (dx < 0) {
                     // scroll to left
-                    b.rvVariables.smoothScrollTo(lastScrollPos, smoothScrollDelay = 0.2f)
+                    b.rvVariables.smoothScrollTo(lastScrollPos, millisecondsPerInch = 0.2f)
                 } else if (dx > 0 && firstCompletelyVisibleItemPosition != -1) {
-                    b.rvVariables.smoothScrollTo(firstCompletelyVisibleItemPosition, smoothScrollDelay = 0.2f)
+                    b.rvVariables.smoothScrollTo(firstCompletelyVisibleItemPosition, millisecondsPerInch = 0.2f)
                 } else if (dx > 0 && lastFullyScrollStartedPos > lastScrollPos) {
-                    b.rvVariables.smoothScrollTo(lastFullyScrollStartedPos, smoothScrollDelay = 0.2f)
+                    b.rvVariables.smoothScrollTo(lastFullyScrollStartedPos, millisecondsPerInch = 0.2f)
                 }
 
                 // Restart the delay so the selection is only updated once scrolling settles
@@ -152,7 +153,7 @@ class TariffGroupInfoFragment : Hilt_TariffGroupInfoFragment(), ContentFragmentM
         vm.loadBlock(blockId = "Верхний блок тарифа") { onTopBlockLoaded(it) }
     }
 
-    private fun onTopBlockLoaded(it: GoBlock) {
+    private fun onTopBlockLoaded(it: GoBlock<out BlockContent>) {
         // A block whose content is not a TariffTopBlock keeps the previous value.
         myTariff = it.content as? TariffTopBlock ?: myTariff
     }
@@ -163,8 +164,8 @@ class TariffGroupInfoFragment : Hilt_TariffGroupInfoFragment(), ContentFragmentM
         vm.loadTariffBlock(tariff?.codeName ?: "", "Акция для тарифа") { onPromotionLoaded(it) }
     }
 
-    private fun onGroupBlocksLoaded(it: GoBlock) {
-        val list = it.content as? BlockList ?: return
+    private fun onGroupBlocksLoaded(it: GoBlock<out BlockContent>) {
+        val list = it.content as? BlockList<*> ?: return
         val adapter = b.rvVariables.adapter as TariffsVariableAdapter
         // Every item in the block list must be a TariffVariable, or this cast throws.
         adapter.variables = list.map { it as TariffVariable }
@@ -184,7 +185,7 @@ class TariffGroupInfoFragment : Hilt_TariffGroupInfoFragment(), ContentFragmentM
         }
     }
 
-    private fun onPromotionLoaded(it: GoBlock) {
+    private fun onPromotionLoaded(it: GoBlock<out BlockContent>) {
         // Without content the promotion block is hidden.
         it.content ?: run {
             b.actionLayout.root.visibility = View.GONE

@@ -19,6 +19,7 @@ import binding.FragmentTariffInfoBinding
 import welvirio.PromotionHolder
 import by.com.bratetra.lifego.dialogs.tariffs.ChangeTariffDialog
 import by.com.bratetra.lifego.fragments.promotions.PromotionDetailsFragment
+import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.GoBlock
 import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock
 import by.com.bratetra.lifego.models.tariffs.TariffItem
@@ -124,10 +125,10 @@ class TariffInfoFragment : Hilt_TariffInfoFragment(), ContentFragmentMarker, Ins
 
     private fun showTariffBlocks() {
         // The child gets this fragment's own arguments, including ARG_MY_TARIFF.
-        FragmentNavigator.replaceFragmentInManager(childFragmentManager, R.id.tariffBlocksContainer, TariffBlocksFragment.newInstance(arguments, tariffItem?.codeName, source = "TariffsCatalog", screen = "TariffInfo"), false)
+        FragmentNavigator.replaceFragmentInManager(childFragmentManager, R.id.tariffBlocksContainer, TariffBlocksFragment.newInstance(arguments, tariffItem?.codeName, from = "TariffsCatalog", to = "TariffInfo"), false)
     }
 
-    private fun bindConditionsContent(view: View, block: GoBlock) {
+    private fun bindConditionsContent(view: View, block: GoBlock<out BlockContent>) {
         PromotionHolder.binder.bind(
             binding = requireBinding.infoLayout,
             content = block.content,
@@ -138,7 +139,7 @@ class TariffInfoFragment : Hilt_TariffInfoFragment(), ContentFragmentMarker, Ins
                     // Only the changeTariff action opens the dialog; other action ids are ignored.
                     trackEvent("click_tariff_change_start", tariffItem?.codeName ?: "")
                     ChangeTariffDialog.newInstance(key1, key2, tariffItem?.codeName ?: "",
-                        resultClick = { type, message ->
+                        eventListener = { type, message ->
                             if (type == "error") {
                                 trackError(tariffItem?.codeName ?: "", message ?: "")
                                 showEventDialog(message!!)
@@ -146,7 +147,7 @@ class TariffInfoFragment : Hilt_TariffInfoFragment(), ContentFragmentMarker, Ins
                                 trackError(tariffItem?.codeName ?: "", message ?: "")
                             } else trackEvent(type, message)
                         },
-                        confirmClick = { pay, key, value ->
+                        resultListener = { pay, key, value ->
                             if (!pay) {
                                 // Payment starts only when pay is false; a missing account is
                                 // passed as an empty string.

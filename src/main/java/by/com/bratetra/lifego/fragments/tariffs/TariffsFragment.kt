@@ -165,4 +165,14 @@ class TariffsFragment : Hilt_TariffsFragment() {
             binding!!.slimBanner.rootView.visibility = View.GONE
         }
     }
+
+    companion object {
+        fun newInstance(account: String): TariffsFragment = TariffsFragment().apply {
+            arguments = Bundle().apply { putString("ARG_ACCOUNT", account) }
+        }
+
+        fun newInstanceFromBundle(bundle: Bundle?): TariffsFragment = TariffsFragment().apply {
+            arguments = bundle
+        }
+    }
 }

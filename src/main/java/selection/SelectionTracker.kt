@@ -1,0 +1,3 @@
+package selection
+
+typealias SelectionTracker = app.ui.selection.SelectionTracker

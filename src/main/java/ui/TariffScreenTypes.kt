@@ -1,0 +1,4 @@
+package ui
+
+typealias InsetsAware = insets.InsetsAware
+typealias ContentFragmentMarker = insets.ContentFragmentMarker

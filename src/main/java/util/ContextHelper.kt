@@ -1,0 +1,3 @@
+package util
+
+typealias ContextHelper = app.util.ContextHelper

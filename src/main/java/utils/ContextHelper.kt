@@ -1,0 +1,3 @@
+package utils
+
+typealias ContextHelper = app.util.ContextHelper
