@@ -37,7 +37,7 @@ class DoneSessionDialog : DialogFragment() {
      * Set in onCreateDialog and cleared in onDestroyView. Listeners dereference it with !!, so
      * they must not run after the view is gone.
      */
-    var binding: DoneSessionBinding? = null
+    @JvmField var binding: DoneSessionBinding? = null
     var destroyCallback: FragmentAction? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -141,6 +141,17 @@ class DoneSessionDialog : DialogFragment() {
             // window.
             val window = dialog!!.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             window?.setWindowColor(0)
+        }
+    }
+
+    /** When the reveal ends, the result slides up and the back arrow slides in. */
+    class SlideInAnimatorListener(val dialog: DoneSessionDialog) : android.animation.AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: android.animation.Animator) {
+            val binding = dialog.binding ?: return
+            binding.resultLayout.startAnimation(android.view.animation.AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up))
+            binding.resultLayout.visibility = View.VISIBLE
+            binding.back.startAnimation(android.view.animation.AnimationUtils.loadAnimation(dialog.context, R.anim.slide_in_left))
+            binding.back.visibility = View.VISIBLE
         }
     }
 }
