@@ -41,6 +41,9 @@ public final class ItemServiceBinding implements ViewBinding {
   public final TextView lastPrice;
 
   @NonNull
+  public final TextView costValue;
+
+  @NonNull
   public final TextView statusDate;
 
   @NonNull
@@ -59,7 +62,7 @@ public final class ItemServiceBinding implements ViewBinding {
       @NonNull TextView description, @NonNull View divider, @NonNull AppCompatImageView icon,
       @NonNull ImageView image, @NonNull TextView lastPrice, @NonNull TextView statusDate,
       @NonNull TextView statusDot, @NonNull ImageView statusIcon, @NonNull TextView statusText,
-      @NonNull TextView title) {
+      @NonNull TextView title, @NonNull TextView costValue) {
     this.rootView = rootView;
     this.background = background;
     this.description = description;
@@ -67,6 +70,7 @@ public final class ItemServiceBinding implements ViewBinding {
     this.icon = icon;
     this.image = image;
     this.lastPrice = lastPrice;
+    this.costValue = costValue;
     this.statusDate = statusDate;
     this.statusDot = statusDot;
     this.statusIcon = statusIcon;
@@ -161,8 +165,14 @@ public final class ItemServiceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.costValue;
+      TextView costValue = ViewBindings.findChildViewById(rootView, id);
+      if (costValue == null) {
+        break missingId;
+      }
+
       return new ItemServiceBinding((LinearLayout) rootView, background, description, divider, icon,
-          image, lastPrice, statusDate, statusDot, statusIcon, statusText, title);
+          image, lastPrice, statusDate, statusDot, statusIcon, statusText, title, costValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,14 +19,23 @@ public final class ItemVasMoreTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemVasMoreTextBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView text;
+
+  private ItemVasMoreTextBinding(@NonNull LinearLayout rootView, @NonNull TextView text) {
     this.rootView = rootView;
+    this.text = text;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemVasMoreTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -41,6 +50,17 @@ public final class ItemVasMoreTextBinding implements ViewBinding {
 
   @NonNull
   public static ItemVasMoreTextBinding bind(@NonNull View rootView) {
-    return new ItemVasMoreTextBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      return new ItemVasMoreTextBinding((LinearLayout) rootView, text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

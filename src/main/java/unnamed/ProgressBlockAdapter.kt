@@ -7,16 +7,17 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.databinding.ItemProgressBlockBinding
+import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.balances.ProgressBalance
 
-class ProgressBlockAdapter : ViewTypeAdapterDelegate() {
+class ProgressBlockAdapter : ViewTypeAdapterDelegate<List<BlockContent>>() {
 
-    override fun canHandle(items: ArrayList<Any>, position: Int): Boolean {
+    override fun canHandle(items: ArrayList<*>, position: Int): Boolean {
         return items[position] is ProgressBalance
     }
 
     override fun bindViewHolder(
-        item: Any,
+        item: List<BlockContent>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any?>,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.animation.Animation
+import app.ui.binding.ReferralTransferBinding
 import by.com.bratetra.lifego.dialogs.services.ReferralTransferDialog
 
 class ReferralTransferAnimationListener(
@@ -25,3 +26,7 @@ class ReferralTransferAnimationListener(
     
     override fun onAnimationRepeat(animation: Animation?) {}
 }
+
+/** The result's amount and message, under the names the listener reads. */
+private val ReferralTransferBinding.titleView get() = resultAmount
+private val ReferralTransferBinding.subtitleView get() = resultMessage

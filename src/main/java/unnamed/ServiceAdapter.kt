@@ -18,7 +18,7 @@ import by.com.bratetra.lifego.models.blocks.services.ServiceItem
  * Each holder uses the layout chosen by showMine, so the adapter has a single view type.
  */
 class ServiceAdapter(
-    val services: List<ServiceItem>,
+    val services: MutableList<ServiceItem>,
     val context: Context,
     val showMine: Boolean,
     val onServiceAction: ActionCallback<Int, Int, String, Boolean, String, Unit>
@@ -80,7 +80,7 @@ class ServiceAdapter(
                 // The listener is replaced on every bind because recycled holders move between
                 // positions.
                 itemView.setOnClickListener(
-                    ItemClickListener(
+                    VasServiceClickListener(
                         IntArray(2),
                         service,
                         0,

@@ -47,13 +47,22 @@ class ServiceBlockAdapter(
      * its own holder.
      */
     val footerViewType = 99
-    var footerVisible = false
+    @JvmField var clickHandled = false
     var footerBlock: FooterRoamingBlock? = null
 
     /**
      * -1 means no block is expanded.
      */
     var expandedPosition = -1
+
+    /**
+     * A tap on a service in a group (ServicesGroupViewTracker) is handled once until the screen clears
+     * clickHandled; with checkServiceType a service of a type other than "Normal" goes to its action
+     * instead of the add dialog.
+     */
+    @JvmField var checkServiceType = false
+    @JvmField val onServiceClick: ServiceActionHandler = listener
+    @JvmField val onServiceActionClick: ServiceClickHandler2 = callback
 
     init {
         filteredBlocks.addAll(blocks)
@@ -172,7 +181,7 @@ class ServiceBlockAdapter(
                     view.divider.visibility = View.VISIBLE
                 }
             }
-            val adapterList: ArrayList<ServiceItem> = currentItem.serviceslist
+            val adapterList: ArrayList<ServiceItem> = ArrayList(currentItem.serviceslist)
             // A new ServiceAdapter is created on every bind.
             val serviceAdapter = ServiceAdapter(adapterList, list.context, wideLayout, ServicesGroupViewTracker(this, currentItem))
             list.adapter = serviceAdapter
@@ -252,7 +261,7 @@ class ServiceBlockAdapter(
      * The footer layout must contain the views with ids layout, rvDetails and title_name. If any
      * is absent, ErrorUtils.fail is called with its resource name and null is returned.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == footerViewType) {
             val view = ViewInflater2.inflate(parent, R.layout.block_roaming_footer, parent, false)
             val layout = view as ConstraintLayout
@@ -272,14 +281,18 @@ class ServiceBlockAdapter(
                 }
             }
             ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-            null
         } else {
             val binding = FeatureViews.inflate(LayoutInflater.from(parent.context), parent)
             ServiceBlockHolder(binding)
         }
     }
 
-    inner class ServiceBlockHolder(val binding: FeatureViews) : RecyclerView.ViewHolder(binding.root)
+    inner class ServiceBlockHolder(val binding: FeatureViews) : RecyclerView.ViewHolder(binding.root) {
+        /** The row's views and its adapter, under the names its listeners read. */
+        val features: FeatureViews get() = binding
+        @JvmField val views: FeatureViews = binding
+        @JvmField val adapter: ServiceBlockAdapter = this@ServiceBlockAdapter
+    }
 
     inner class FooterHolder(val binding: RoamingFooterBinding) : RecyclerView.ViewHolder(binding.root) {
         /**

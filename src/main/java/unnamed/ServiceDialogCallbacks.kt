@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.content.DialogInterface
 import android.graphics.Point
 import android.view.View
@@ -10,6 +12,7 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.dialogs.services.AddServiceDialog
 import by.com.bratetra.lifego.dialogs.services.DeleteServiceDialog
 import by.com.bratetra.lifego.models.services.ServiceMessage
+import by.com.bratetra.lifego.models.vas.VasButton
 import by.com.bratetra.lifego.utils.ErrorMessages
 import io.appmetrica.analytics.AppMetrica
 import retrofit2.HttpException
@@ -128,6 +131,10 @@ object ServiceDialogErrors {
  * that follows) and closes the dialog. Kind 2: the invite button of the referral info screen.
  */
 class ActionClickListener(private val kind: Int, private val first: Any, private val second: Any?) : View.OnClickListener {
+    /** Kind 3: a USSD button of a VAS button list. */
+    constructor(holder: VasButtonAdapter.VasButtonViewHolder, adapter: VasButtonAdapter, button: VasButton) :
+        this(3, holder, button)
+
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
@@ -152,6 +159,13 @@ class ActionClickListener(private val kind: Int, private val first: Any, private
                     location[1] + (view?.height ?: 0) / 2,
                     null
                 ).show(fragment.childFragmentManager, "refDialog")
+            }
+            3 -> {
+                // The dialer opens with the request; its "#" stays encoded as %23, as a tel: URI needs.
+                val holder = first as VasButtonAdapter.VasButtonViewHolder
+                val button = second as VasButton
+                AppMetrica.reportEvent("click_VAS_add", mapOf<String, Any>("view_VAS" to "ussd:${button.phone}"))
+                holder.itemView.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${button.phone}")))
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.collections.MapsKt;
 import by.com.bratetra.lifego.models.blocks.services.ServiceBlock;
@@ -13,7 +14,7 @@ import java.util.LinkedHashMap;
  * Handles a tap on a service in a group view. Only a call that finds clickHandled unset acts;
  * while the flag stays set, further taps do nothing.
  */
-public final class ServicesGroupViewTracker implements al2 {
+public final class ServicesGroupViewTracker implements Function5<Object, Object, Object, Object, Object, Unit> {
     public final ServiceBlockAdapter adapter;
     public final ServiceBlock serviceBlock;
 
@@ -23,7 +24,7 @@ public final class ServicesGroupViewTracker implements al2 {
     }
 
     @Override
-    public final Unit d(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Unit invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int intValue = ((Integer) obj).intValue();
         int intValue2 = ((Integer) obj2).intValue();
         String str = (String) obj3;

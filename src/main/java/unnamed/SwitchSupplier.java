@@ -22,6 +22,11 @@ public final class SwitchSupplier implements ZeroArgFunction {
     public final int kind;
     public final Object target;
 
+    /** The roaming footer's list: an expanded provider scrolls the footer into view. */
+    public SwitchSupplier(ServiceBlockAdapter.FooterHolder footer) {
+        this(footer, 2);
+    }
+
     public SwitchSupplier(Object target, int kind) {
         this.kind = kind;
         this.target = target;

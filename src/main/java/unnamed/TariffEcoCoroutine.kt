@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.HttpException
+
 class TariffEcoCoroutine(
   private val owner: DashboardViewModel
 ) {
@@ -11,8 +13,8 @@ class TariffEcoCoroutine(
       if (response.body() != null) {
         owner.tariffTop.postValue(response.body())
       } else {
-        owner.logOrCatchError(Throwable("null response"))
+        owner.reportError(Throwable("null response"))
       }
-    } else ErrorHandler.throwHttpError(response)
+    } else throw HttpException(response)
   }
 }

@@ -17,8 +17,11 @@ import by.com.bratetra.lifego.models.vas.VasButton
 
 class VasButtonAdapter(
     val buttons: List<VasButton>,
-    val onButtonClick: (String, Int?, Int, String?) -> Unit
+    val onButtonClick: (String?, Int?, Int, String?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** onButtonClick under the name the mission gift button's listener calls. */
+    val onButtonTap get() = onButtonClick
 
     override fun getItemCount(): Int {
         return buttons.size
@@ -271,3 +274,4 @@ class VasButtonAdapter(
         }
     }
 }
+

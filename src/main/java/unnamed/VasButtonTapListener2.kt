@@ -4,7 +4,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import by.com.bratetra.lifego.models.vas.VasButton
 
-class VasButtonTapListener(
+class VasButtonTapListener2(
     private val holder: VasButtonAdapter.VasButtonViewHolder,
     private val owner: VasButtonAdapter,
     private val button: VasButton

@@ -4,8 +4,8 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import by.com.bratetra.lifego.models.vas.VasButton
 
-class VasButtonTapListener(
-    private val parent: VasButtonAdapter.VasViewHolder,
+class VasButtonTapListener4(
+    private val parent: VasButtonAdapter.VasButtonViewHolder,
     private val owner: VasButtonAdapter,
     private val button: VasButton
 ) : GestureDetector.SimpleOnGestureListener() {

@@ -15,7 +15,7 @@ import by.com.bratetra.lifego.models.blocks.tariffs.details.TariffDetails
  */
 class TariffDetailsViewHolder(
     private val b: IncludedFooterBinding,
-    private val listener: ((view: View?, position: Int, title: String) -> Unit)? = null
+    private val listener: ((view: View, position: Int, title: String) -> Unit)? = null
 ) : BlockViewHolder(b.root) {
 
     override fun bind(item: BlockContent?) {

@@ -118,7 +118,7 @@ class ServiceAdapter(
             // Reads the selection before toggling, so the event fires only when a row is opened,
             // not when it is collapsed.
             if (adapter.getSelectedPosition() != position) {
-                adapter.onItemClick?.invoke("click_tariff_services", item.serviceId)
+                adapter.onItemClick?.invoke("click_tariff_services", item.serviceId.orEmpty())
             }
             adapter.toggleSelection(position)
         }

@@ -34,9 +34,9 @@ internal class TariffBlockAdapter(
     private val data: MutableList<GoBlock<BlockContent>>,
     private val compact: Boolean,
     private val rowLimit: Int,
-    private val eventListener: (String?, String?) -> Unit,
+    private val eventListener: (String, String?) -> Unit,
     private val listener: (Int, Int, Int, String?) -> Unit,
-    private val clickListener: (View?, Int, String) -> Unit,
+    private val clickListener: (View, Int, String) -> Unit,
     private val actListener: (PromotionItem?) -> Unit,
     private val gameListener: (Boolean, String?) -> Unit
 ) : RecyclerView.Adapter<BlockViewHolder?>() {

@@ -87,7 +87,7 @@ class ReferralViewModel @Inject constructor(
         api.getFoDirection()
                 .applyIoMainFlowable()
                 .subscribe({
-                    listener(it.getDirectionResult())
+                    listener(it.directionResult)
                 }, {
                     handleError(it)
                 })

@@ -11,6 +11,7 @@ import app.adapters2.DetailAdapter
 import app.ui.binding.RoamingProviderItemBinding
 import by.com.bratetra.lifego.models.blocks.services.RoamingProviderItem
 import by.com.bratetra.lifego.views.ExpandIconView
+import unnamed.ZeroArgFunction
 
 class RoamingProviderAdapter(val data: List<RoamingProviderItem>, val listener: () -> Unit) :
     RecyclerView.Adapter<RoamingProviderAdapter.RoamingProviderViewHolder>() {
@@ -19,6 +20,9 @@ class RoamingProviderAdapter(val data: List<RoamingProviderItem>, val listener: 
      * At most one row is expanded at a time. -1 means none.
      */
     private var expandedPosition = -1  // По умолчанию все свернуты
+
+    /** The list as the service group screen's roaming footer builds it (unnamed.ExpandableAdapter). */
+    constructor(dataList: List<RoamingProviderItem>, callback: ZeroArgFunction<*>) : this(dataList, { callback() })
 
     override fun onBindViewHolder(holder: RoamingProviderViewHolder, position: Int) {
         holder.bindItem(position)

@@ -3,8 +3,8 @@ package by.com.bratetra.lifego.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -17,16 +17,33 @@ import by.com.bratetra.lifego.R;
  */
 public final class BlockItemTariffDetailsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
-  private BlockItemTariffDetailsBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final TextView lastPrice;
+
+  private BlockItemTariffDetailsBinding(@NonNull FrameLayout rootView, @NonNull TextView title, @NonNull TextView price, @NonNull TextView lastPrice) {
     this.rootView = rootView;
+    this.title = title;
+    this.price = price;
+    this.lastPrice = lastPrice;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static BlockItemTariffDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -41,6 +58,29 @@ public final class BlockItemTariffDetailsBinding implements ViewBinding {
 
   @NonNull
   public static BlockItemTariffDetailsBinding bind(@NonNull View rootView) {
-    return new BlockItemTariffDetailsBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.price;
+      TextView price = ViewBindings.findChildViewById(rootView, id);
+      if (price == null) {
+        break missingId;
+      }
+
+      id = R.id.lastPrice;
+      TextView lastPrice = ViewBindings.findChildViewById(rootView, id);
+      if (lastPrice == null) {
+        break missingId;
+      }
+
+      return new BlockItemTariffDetailsBinding((FrameLayout) rootView, title, price, lastPrice);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

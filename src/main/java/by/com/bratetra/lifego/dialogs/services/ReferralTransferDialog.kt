@@ -45,7 +45,7 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
     /**
      * Throws if used before onCreateDialog or after onDestroyView sets _binding to null.
      */
-    private val binding get() = _binding!!
+    val binding: ReferralTransferBinding get() = _binding!!
 
     private val disposables = CompositeDisposable()
     private var refData: ChangeRefData? = null

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import by.com.bratetra.lifego.fragments.BaseFragment;
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 
 import app.navargs.ServiceCallback;
 
@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_ServiceFragment extends BaseFragment {
+public abstract class Hilt_ServiceFragment extends BasePaymentFragment {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix = false;

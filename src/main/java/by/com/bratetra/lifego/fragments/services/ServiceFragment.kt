@@ -41,7 +41,6 @@ import unnamed.ServiceViewModel
 import unnamed.ServicesErrorHandler
 import unnamed.ServicesSuccessHandler
 import unnamed.SuccessConsumer
-import unnamed.ThrowableConsumer
 
 @AndroidEntryPoint
 class ServiceFragment : Hilt_ServiceFragment() {
@@ -57,11 +56,11 @@ class ServiceFragment : Hilt_ServiceFragment() {
     private val elevationFactor by lazy { requireContext().resources.displayMetrics.density }
 
     /**
-     * Hides the loading footer. The safe cast makes this do nothing while the skeleton adapter is
-     * installed.
+     * Lets the list take a service tap again. The safe cast makes this do nothing while the skeleton
+     * adapter is installed.
      */
     fun clearAdapterLoading() {
-        (binding.recycler.adapter as? ServiceBlockAdapter)?.footerVisible = false
+        (binding.recycler.adapter as? ServiceBlockAdapter)?.clickHandled = false
     }
 
     fun setElevation(elevation: Int) {

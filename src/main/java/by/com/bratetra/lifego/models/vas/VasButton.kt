@@ -32,6 +32,18 @@ data class VasButton(
         parcel.readString()
     )
 
+    /** The button's number in its list (mission buttons) and the page an APP button opens. */
+    var id: Int? = null
+    var howToUrl: String? = null
+
+    constructor(
+        phone: String?, serviceId: String?, smsText: String?, type: String?, url: String?, title: String?,
+        id: Int?, howToUrl: String?
+    ) : this(phone, serviceId, smsText, type, url, title) {
+        this.id = id
+        this.howToUrl = howToUrl
+    }
+
     /**
      * No file descriptors are held, so there are no content flags.
      */
