@@ -22,7 +22,48 @@ import io.appmetrica.analytics.AppMetrica;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
+import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.activities.BaseActivity;
+import by.com.bratetra.lifego.ecosystem.EcoChatActivity;
+import by.com.bratetra.lifego.ecosystem.MenuActivity;
+import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayFragment;
+import by.com.bratetra.lifego.entertainment.EntDemoGamesFragment;
+import by.com.bratetra.lifego.entertainment.EntServiceFragment;
+import by.com.bratetra.lifego.finances.fragments.FinTransactionHistoryFragment;
+import by.com.bratetra.lifego.finances.fragments.ProductCardPropertiesFragment;
+import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import by.com.bratetra.lifego.fragments.tariffs.EcoMyTariffFragment;
+import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCard;
+import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCards;
+import by.com.bratetra.lifego.models.assist.smartpay.SmartPayGroup;
+import by.com.bratetra.lifego.models.cw.CWAccount;
+import by.com.bratetra.lifego.models.cw.CWAccountG;
+import by.com.bratetra.lifego.models.cw.CWAccountMain;
+import by.com.bratetra.lifego.models.cw.CWGroupResponse;
+import by.com.bratetra.lifego.models.finances.FinProductsItem;
+import by.com.bratetra.lifego.models.finances.TransactionType;
+import by.com.bratetra.lifego.models.finances.productblocks.FinExpandInfo;
+import by.com.bratetra.lifego.registration.fragments.EcoLRTariffDetailsFragment;
+import io.appmetrica.analytics.AppMetrica;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
 
+// One-argument callback shared by several screens; $id selects which screen's handler runs.
 public final class ResultHandler implements UnaryFunction {
     public final int action;
     public final BasePaymentFragment fragment;
@@ -32,10 +73,31 @@ public final class ResultHandler implements UnaryFunction {
         this.action = i;
         this.fragment = basePaymentFragment;
         this.argument = obj;
+        this.$id = -1;
+        this.$this$function = null;
+    }
+
+    /**
+     * Selects the branch: 0 to 7 each have their own case, and any other value falls to the
+     * SmartPay branch. $this$function must be the owner type that branch casts to, or invoke
+     * throws ClassCastException.
+     */
+    public final int $id;
+    public final Object $this$function;
+
+    public ResultHandler(Object obj, int i) {
+        this.$id = i;
+        this.$this$function = obj;
+        this.action = -1;
+        this.fragment = null;
+        this.argument = null;
     }
 
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
+        if (this.fragment == null) {
+            return invokeShared(obj);
+        }
         int i = this.action;
         Object obj2 = this.argument;
         BasePaymentFragment basePaymentFragment = this.fragment;
@@ -89,6 +151,226 @@ public final class ResultHandler implements UnaryFunction {
                 deleteSessionDialog.onResultCallback = sessionCallback;
                 deleteSessionDialog.setArguments(singleStringBundle);
                 deleteSessionDialog.show(sessionsSettingFragment.getChildFragmentManager(), "delsessdial");
+                return Unit.INSTANCE;
+        }
+    }
+
+    /** The shared callback (the two-argument constructor): $id selects the screen's handler. */
+    private Object invokeShared(Object obj) {
+        RecyclerView.Adapter adapter;
+        switch (this.$id) {
+            case 0:
+                Throwable it = (Throwable) obj;
+                ErrorReceiver balancesViewModel = (BalancesViewModel) this.$this$function;
+                // Calling getClass() throws NullPointerException on a null throwable before
+                // reportError is reached.
+                it.getClass();
+                balancesViewModel.reportError(it);
+                return Unit.INSTANCE;
+            case 1:
+                // Kind 1 was CWChangeFragment's account pick; CWChangeFragment handles it itself now.
+                return Unit.INSTANCE;
+            case 2:
+                List list = (List) obj;
+                EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.$this$function;
+                TariffViewState tariffViewState = ecoLRTariffDetailsFragment.binding;
+                tariffViewState.getClass();
+                RecyclerView recyclerView = tariffViewState.recyclerView;
+                RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
+                // If no TariffDetailsAdapter is attached yet, the item update is skipped, but the
+                // visibility rules below still run.
+                if (!(adapter2 instanceof TariffDetailsAdapter)) {
+                    adapter = null;
+                } else {
+                    adapter = (TariffDetailsAdapter) adapter2;
+                }
+                if (adapter != null) {
+                    ArrayList arrayList3 = ((TariffDetailsAdapter) adapter).items;
+                    // A null list clears the items, the same as an empty one.
+                    if (list != null) {
+                        arrayList3.clear();
+                        arrayList3.addAll(list);
+                    } else {
+                        arrayList3.clear();
+                    }
+                    ((TariffDetailsAdapter) adapter).notifyDataSetChanged();
+                }
+                TariffViewState tariffViewState2 = ecoLRTariffDetailsFragment.binding;
+                tariffViewState2.getClass();
+                View view = tariffViewState2.recyclerView;
+                boolean z = false;
+                // 0 is VISIBLE and 8 is GONE: the list shows only for a non-empty result.
+                view.setVisibility(list != null && !list.isEmpty() ? 0 : 8);
+                TariffViewState tariffViewState3 = ecoLRTariffDetailsFragment.binding;
+                tariffViewState3.getClass();
+                // emptyView needs the list rule above plus a non-null selected tariff.
+                if (ecoLRTariffDetailsFragment.getViewModel().selectedTariff.getValue() != null && list != null) {
+                    if (!list.isEmpty()) {
+                        z = true;
+                    }
+                }
+                tariffViewState3.emptyView.setVisibility(z ? 0 : 8);
+                return Unit.INSTANCE;
+            case 3:
+                int intValue = ((Integer) obj).intValue();
+                EcoMyTariffFragment ecoMyTariffFragment = (EcoMyTariffFragment) this.$this$function;
+                // 0 reports an event and opens the pay dialog, 1 opens the chat, and 2 opens the
+                // services menu. Any other value does nothing.
+                if (intValue != 0) {
+                    if (intValue != 1) {
+                        if (intValue == 2) {
+                            Intent intent = new Intent(ecoMyTariffFragment.getActivity(), MenuActivity.class);
+                            intent.putExtra("ARG_MENU", "MY_SERVICES");
+                            ecoMyTariffFragment.startActivity(intent);
+                        }
+                    } else {
+                        FragmentActivity activity = ecoMyTariffFragment.getActivity();
+                        // The chat opens only while the fragment is attached to an activity.
+                        if (activity != null) {
+                            int requestCode = EcoChatActivity.requestCode;
+                            EcoChatActivity.Companion.start(activity);
+                        }
+                    }
+                } else {
+                    AppMetrica.reportEvent("t_myt_pay", MapsKt.toMap(new LinkedHashMap()));
+                    BasePaymentFragment.showPayChoiceDialog$default(ecoMyTariffFragment, ecoMyTariffFragment.getTariffsViewModel().getSelectedTariffId(), 0, 0, 8);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                List list2 = (List) obj;
+                EntDemoGamesFragment entDemoGamesFragment = (EntDemoGamesFragment) this.$this$function;
+                FragmentEntDemoGamesBinding entDemoGamesBinding = entDemoGamesFragment.binding;
+                entDemoGamesBinding.getClass();
+                RecyclerView recyclerView2 = entDemoGamesBinding.recycler;
+                RecyclerView.Adapter adapter3 = recyclerView2.getAdapter();
+                // This follows the same pattern as case 2: a missing adapter is skipped, and a
+                // null list clears the items.
+                if (!(adapter3 instanceof DemoGamesAdapter)) {
+                    adapter3 = null;
+                }
+                if (adapter3 != null) {
+                    ArrayList arrayList4 = ((DemoGamesAdapter) adapter3).items;
+                    if (list2 != null) {
+                        arrayList4.clear();
+                        arrayList4.addAll(list2);
+                    } else {
+                        arrayList4.clear();
+                    }
+                    ((DemoGamesAdapter) adapter3).notifyDataSetChanged();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                String json = ((String) obj);
+                EntServiceFragment entServiceFragment = (EntServiceFragment) this.$this$function;
+                // A null value skips the Glide load and hides the icon.
+                if (json != null) {
+                    View view2 = entServiceFragment.binding.root;
+                    Glide.with(view2.getContext()).load(json).placeholder(R.drawable.pl_service).into(entServiceFragment.binding.icon);
+                }
+                entServiceFragment.binding.icon.setVisibility(json != null ? 0 : 8);
+                return Unit.INSTANCE;
+            case 6:
+                TransactionType transactionType = (TransactionType) obj;
+                FinTransactionHistoryFragment finTransactionHistoryFragment = (FinTransactionHistoryFragment) this.$this$function;
+                if (transactionType == null) {
+                    finTransactionHistoryFragment.binding.typeText.setText(finTransactionHistoryFragment.getString(R.string.fin_trans_select_type_fiter));
+                } else {
+                    // The switch map turns the enum ordinal into a branch number. Only 1 (credit)
+                    // and 2 (debit) are styled, and each also sends its own analytics event.
+                    int branch = FinTransactionHistoryFragment.WhenMappings.$SwitchMap$by$com$life$lifego$models$finances$TransactionType[transactionType.ordinal()];
+                    if (branch == 1) {
+                        finTransactionHistoryFragment.binding.typeText.setText(finTransactionHistoryFragment.getString(R.string.fin_trans_type_credit));
+                        AppMetrica.reportEvent("f_filter_type_down", MapsKt.toMap(new LinkedHashMap()));
+                    } else if (branch == 2) {
+                        finTransactionHistoryFragment.binding.typeText.setText(finTransactionHistoryFragment.getString(R.string.fin_trans_type_debit));
+                        AppMetrica.reportEvent("f_filter_type_up", MapsKt.toMap(new LinkedHashMap()));
+                    } else {
+                        // Any other mapping goes to noMatch, and the filter styling below is never
+                        // applied for it.
+                        WhenBranches.noMatch();
+                        return null;
+                    }
+                }
+                TransactionBinding transactionBinding = finTransactionHistoryFragment.binding;
+                // The background, text colour and clear button depend only on whether a type is
+                // set.
+                transactionBinding.filterContainer.setBackground(ContextCompat.getDrawable(finTransactionHistoryFragment.requireContext(), transactionType != null ? R.drawable.bg_filter_checked : R.drawable.bg_filter_unchecked));
+                TransactionBinding transactionBinding2 = finTransactionHistoryFragment.binding;
+                transactionBinding2.typeText.setTextColor(ContextCompat.getColor(finTransactionHistoryFragment.requireContext(), transactionType != null ? R.color.ent_main_btn_text : R.color.finBlackText));
+                TransactionBinding transactionBinding3 = finTransactionHistoryFragment.binding;
+                transactionBinding3.clearButton.setVisibility(transactionType != null ? 0 : 8);
+                return Unit.INSTANCE;
+            case 7:
+                FinProductsItem finProductsItem = (FinProductsItem) obj;
+                ProductCardPropertiesFragment productCardPropertiesFragment = (ProductCardPropertiesFragment) this.$this$function;
+                // A null item throws NullPointerException here.
+                finProductsItem.getClass();
+                // Loading starts only for a non-null id that differs from the current errorText
+                // value, so repeating the same id does not reload.
+                if (finProductsItem.getId() != null && !Equality.areEqual(finProductsItem.getId(), productCardPropertiesFragment.getPropertiesViewModel().errorText.getValue())) {
+                    FragmentActivity activity2 = productCardPropertiesFragment.getActivity();
+                    // The progress dialog is created only while attached, and the activity must be
+                    // a BaseActivity or the cast throws.
+                    productCardPropertiesFragment.loadingDialog = activity2 != null ? ((BaseActivity) activity2).createProgressDialog(false) : null;
+                    UpBalanceViewModel viewModel = productCardPropertiesFragment.getPropertiesViewModel();
+                    String id = finProductsItem.getId();
+                    viewModel.getClass();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new PropertiesLoadTask(viewModel, id, null));
+                }
+                return Unit.INSTANCE;
+            default:
+                SmartPayCards smartPayCards = (SmartPayCards) obj;
+                SmartPayFragment smartPayFragment = (SmartPayFragment) this.$this$function;
+                // The card layout is rebuilt only when state is 2. In every other state, the code
+                // only dismisses the dialog below.
+                if (smartPayFragment.getSmartPayViewModel().state == 2) {
+                    smartPayFragment.binding.cardsHeader.setVisibility(8);
+                    smartPayFragment.binding.cardsTitle.setText(smartPayFragment.getString(R.string.cards));
+                    Collection<SmartPayCard> cards = smartPayCards.getCards();
+                    if (cards != null && !cards.isEmpty()) {
+                        smartPayFragment.binding.cardsRecycler.setVisibility(0);
+                        SmartPayCardAdapter keysAdapter = smartPayFragment.getKeysAdapter();
+                        // Old cards are cleared and their attached views removed before the new
+                        // cards are added.
+                        keysAdapter.items.clear();
+                        keysAdapter.notifyDataSetChanged();
+                        RecyclerView.LayoutManager layoutManager = smartPayFragment.binding.cardsRecycler.getLayoutManager();
+                        if (layoutManager != null) {
+                            layoutManager.removeAllViews();
+                        }
+                        smartPayFragment.getKeysAdapter().addCards(smartPayCards.getCards());
+                    } else {
+                        smartPayFragment.binding.cardsRecycler.setVisibility(8);
+                    }
+                    smartPayFragment.binding.cardIcon.setImageResource(R.drawable.smart_card);
+                    smartPayFragment.binding.addCardText.setText(smartPayFragment.getString(R.string.add_card_plus));
+                    DetailsAdapter detailsAdapter = (DetailsAdapter) smartPayFragment.detailsAdapter.getValue();
+                    List<FinExpandInfo> infoBlocks = smartPayCards.getInfoBlocks();
+                    // Null info blocks become an empty list, so replaceItems always gets a
+                    // non-null list.
+                    if (infoBlocks == null) {
+                        infoBlocks = EmptyItems.INSTANCE;
+                    }
+                    detailsAdapter.replaceItems(infoBlocks);
+                    smartPayFragment.binding.infoContainer.setVisibility(8);
+                    SmartPayGroup value = smartPayFragment.getSmartPayViewModel().selectedGroup.getValue();
+                    Object donorRecipientInfoBlock = value != null ? value.getDonorRecipientInfoBlock() : null;
+                    // The donor/recipient container and the cards title are hidden when the
+                    // selected group has an info block. They are shown when it has none or no
+                    // group is selected.
+                    if (donorRecipientInfoBlock != null) {
+                        smartPayFragment.binding.donorRecipientContainer.setVisibility(8);
+                        smartPayFragment.binding.cardsTitle.setVisibility(8);
+                    } else {
+                        smartPayFragment.binding.donorRecipientContainer.setVisibility(0);
+                        smartPayFragment.binding.cardsTitle.setVisibility(0);
+                    }
+                }
+                // The dialog is dismissed on every delivery, whatever the state.
+                Dialog dialog = smartPayFragment.loadingDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 return Unit.INSTANCE;
         }
     }
