@@ -1,14 +1,12 @@
 package unnamed;
-import kotlin.jvm.internal.Ref;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Build;
 import android.os.Bundle;
-
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.FragmentKt;
-
 import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.dialogs.DeleteSessionDialog;
 import by.com.bratetra.lifego.finances.FinanceActivity;
@@ -17,25 +15,19 @@ import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.personal.PersonalInfoFragment;
 import by.com.bratetra.lifego.fragments.personal.settings.SessionsSettingFragment;
 import by.com.bratetra.lifego.models.auth.AuthSession;
-
 import io.appmetrica.analytics.AppMetrica;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
-import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import by.com.bratetra.lifego.R;
-import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.ecosystem.EcoChatActivity;
 import by.com.bratetra.lifego.ecosystem.MenuActivity;
 import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayFragment;
@@ -43,7 +35,6 @@ import by.com.bratetra.lifego.entertainment.EntDemoGamesFragment;
 import by.com.bratetra.lifego.entertainment.EntServiceFragment;
 import by.com.bratetra.lifego.finances.fragments.FinTransactionHistoryFragment;
 import by.com.bratetra.lifego.finances.fragments.ProductCardPropertiesFragment;
-import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.tariffs.EcoMyTariffFragment;
 import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCard;
 import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCards;
@@ -56,14 +47,11 @@ import by.com.bratetra.lifego.models.finances.FinProductsItem;
 import by.com.bratetra.lifego.models.finances.TransactionType;
 import by.com.bratetra.lifego.models.finances.productblocks.FinExpandInfo;
 import by.com.bratetra.lifego.registration.fragments.EcoLRTariffDetailsFragment;
-import io.appmetrica.analytics.AppMetrica;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 
-// One-argument callback shared by several screens; $id selects which screen's handler runs.
+
 public final class ResultHandler implements UnaryFunction {
     public final int action;
     public final BasePaymentFragment fragment;
@@ -77,26 +65,11 @@ public final class ResultHandler implements UnaryFunction {
         this.$this$function = null;
     }
 
-    /**
-     * Selects the branch: 0 to 7 each have their own case, and any other value falls to the
-     * SmartPay branch. $this$function must be the owner type that branch casts to, or invoke
-     * throws ClassCastException.
-     */
-    public final int $id;
-    public final Object $this$function;
-
-    public ResultHandler(Object obj, int i) {
-        this.$id = i;
-        this.$this$function = obj;
-        this.action = -1;
-        this.fragment = null;
-        this.argument = null;
-    }
-
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
+        // Built with (owner, id): the one-argument handlers of the owner screens below.
         if (this.fragment == null) {
-            return invokeShared(obj);
+            return invokeForOwner(obj);
         }
         int i = this.action;
         Object obj2 = this.argument;
@@ -132,7 +105,7 @@ public final class ResultHandler implements UnaryFunction {
                 Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) obj2;
                 Boolean bool = (Boolean) obj;
                 if (personalInfoFragment.get_binding() != null) {
-                    booleanHolder2.value = false;
+                    booleanHolder2.element = false;
                 }
                 return Unit.INSTANCE;
             default:
@@ -155,8 +128,25 @@ public final class ResultHandler implements UnaryFunction {
         }
     }
 
-    /** The shared callback (the two-argument constructor): $id selects the screen's handler. */
-    private Object invokeShared(Object obj) {
+
+// One-argument callback shared by several screens; $id selects which screen's handler runs.
+    /**
+     * Selects the branch: 0 to 7 each have their own case, and any other value falls to the
+     * SmartPay branch. $this$function must be the owner type that branch casts to, or invoke
+     * throws ClassCastException.
+     */
+    public final int $id;
+    public final Object $this$function;
+
+    public ResultHandler(Object obj, int i) {
+        this.$id = i;
+        this.$this$function = obj;
+        this.action = -1;
+        this.fragment = null;
+        this.argument = null;
+    }
+
+    private Object invokeForOwner(Object obj) {
         RecyclerView.Adapter adapter;
         switch (this.$id) {
             case 0:
