@@ -102,7 +102,7 @@ public final class DispatchRunnable11 implements Runnable {
                 return;
             default:
                 ServiceFragment this_relayout = (ServiceFragment) this.target;
-                FragmentServiceBinding serviceBinding = this_relayout.binding;
+                ScreenLayoutBinding serviceBinding = this_relayout.binding;
                 if (serviceBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;

@@ -27,6 +27,12 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
 
+    /** The same views under the names the service group screen's helpers read. */
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final RecyclerView recyclerView;
+    public final RadioGroup tagsGroup;
+    public final ConstraintLayout content;
+
     static {
         CLASS_INIT_MARKER = 0;
     }
@@ -42,5 +48,9 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
         this.container = constraintLayout;
         this.refreshLayout = swipeRefreshLayout;
         this.toolbar = toolbar;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.recyclerView = recyclerView;
+        this.tagsGroup = radioGroup;
+        this.content = constraintLayout;
     }
 }

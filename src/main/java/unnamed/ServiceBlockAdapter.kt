@@ -34,26 +34,26 @@ import by.com.bratetra.lifego.models.blocks.services.ServiceItem
  */
 class ServiceBlockAdapter(
     val context: FragmentActivity,
-    val blocks: ArrayList<ServiceBlock>,
-    val extraItems: ArrayList<Any>,
+    @JvmField val blocks: ArrayList<ServiceBlock>,
+    @JvmField val extraItems: ArrayList<Any>,
     val wideLayout: Boolean,
     val hasFooter: Boolean,
     val listener: ServiceActionHandler,
     val callback: ServiceClickHandler2
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val filteredBlocks = ArrayList<ServiceBlock>()
+    @JvmField val filteredBlocks = ArrayList<ServiceBlock>()
     /**
      * This differs from the default type 0 returned by super.getItemViewType, so the footer gets
      * its own holder.
      */
     val footerViewType = 99
     @JvmField var clickHandled = false
-    var footerBlock: FooterRoamingBlock? = null
+    @JvmField var footerBlock: FooterRoamingBlock? = null
 
     /**
      * -1 means no block is expanded.
      */
-    var expandedPosition = -1
+    @JvmField var expandedPosition = -1
 
     /**
      * A tap on a service in a group (ServicesGroupViewTracker) is handled once until the screen clears

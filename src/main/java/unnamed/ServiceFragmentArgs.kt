@@ -10,6 +10,7 @@ public data class ServiceFragmentArgs(
   /** The arguments under the names the screen reads. */
   public val code: String get() = ARGCODE
   public val roaming: Boolean get() = ARGROAMING
+  @JvmField public val serviceCode: String = ARGCODE
 
 
   public companion object {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -37,6 +40,15 @@ public final class ServiceListBinding extends ScreenLayoutBinding {
     }
 
     public long mDirtyFlags;
+
+    /** The service group screen's layout (fragment_service) with its views mapped by id. */
+    public static ServiceListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_service, parent, attachToParent);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds);
+        return new ServiceListBinding(null, root, (AppBarLayout) bindings[4], (CollapsingToolbarLayout) bindings[5],
+                (RadioGroup) bindings[8], (RecyclerView) bindings[3], (ConstraintLayout) bindings[7],
+                (SwipeRefreshLayout) bindings[2], (Toolbar) bindings[6]);
+    }
 
     public ServiceListBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appbar, CollapsingToolbarLayout collapsingToolbar, RadioGroup radiogroup, RecyclerView recyclerView, ConstraintLayout filterScroll, SwipeRefreshLayout serviceSwiper, Toolbar toolbar) {
         super(bindingComponent, root, appbar, collapsingToolbar, radiogroup, recyclerView, filterScroll, serviceSwiper, toolbar);

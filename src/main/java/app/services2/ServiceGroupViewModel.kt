@@ -22,6 +22,10 @@ class ServiceGroupViewModel @Inject constructor(private val api: LifegoApiServic
     val roamingData: MutableLiveData<FooterRoamingBlock> get() = footerRoamingLiveData
     val repository = ServiceGroupRepository(api)
 
+    /** The cached group under the names the screen's Java helpers read (posting null drops it). */
+    @JvmField val serviceGroup: MutableLiveData<ServiceGroupBlock> = serviceGroupLiveData
+    @JvmField val addedService: MutableLiveData<ServiceGroupBlock> = serviceGroupLiveData
+
     fun getMsisdn(): String {
         // Returns an empty string when there is no current account or msisdn.
         return repo.getCurrentAccount()?.credentials?.msisdn ?: ""

@@ -18,7 +18,8 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.DelayedResumeAction
 import unnamed.ErrorConsumer
 import unnamed.FragmentActionHandler
-import unnamed.FragmentServiceBinding
+import unnamed.ScreenLayoutBinding
+import unnamed.ServiceListBinding
 import unnamed.ProgressBlockAdapter
 import unnamed.RefreshListener
 import unnamed.ReloadCallback
@@ -44,10 +45,13 @@ import unnamed.SuccessConsumer
 
 @AndroidEntryPoint
 class ServiceFragment : Hilt_ServiceFragment() {
-    lateinit var binding: FragmentServiceBinding
+    lateinit var binding: ScreenLayoutBinding
     val args by navArgs<ServiceFragmentArgs>()
     val viewModel by viewModels<ServiceViewModel>()
-    var currentIndex = -1
+    @JvmField var currentIndex = -1
+
+    /** The view model under the name the screen's Java helpers call. */
+    fun getViewModel29(): ServiceViewModel = viewModel
 
     /**
      * Pixels per dp, used to scale the elevation passed to setElevation. Lazy because
@@ -151,7 +155,7 @@ class ServiceFragment : Hilt_ServiceFragment() {
     }
 
     /** Placeholder list shown while the service blocks are loading. */
-    inner class SkeletonAdapter : ListDelegationAdapter<List<BlockContent>>() {
+    class SkeletonAdapter : ListDelegationAdapter<List<BlockContent>>() {
         init {
             // Two progress rows stand in for the real blocks.
             items = listOf<BlockContent>(ProgressBalance(6), ProgressBalance(6))
@@ -162,7 +166,7 @@ class ServiceFragment : Hilt_ServiceFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentServiceBinding.inflate(inflater, container, false)
+        binding = ServiceListBinding.inflate(inflater, container, false)
         setElevation(0)
         binding.toolbar.apply {
             setNavigationIcon(R.drawable.ic_back)
