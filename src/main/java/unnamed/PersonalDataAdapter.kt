@@ -152,9 +152,9 @@ class PersonalDataAdapter(
 
             }
             is ButtonViewHolder -> {
-                // The listener is reset on every bind and reads profile when clicked. The flag is
-                // true only for the two listed SIM types.
-                holder.binding.addButton.setOnClickListener { showEcoToastAction(profile?.simInfo?.simType == "CARDCENTRIC" || profile?.simInfo?.simType == "T10", itemListener) }
+                // The listener is reset on every bind and reads profile when clicked: the SIM type
+                // and the eSIM data go to the row listener.
+                holder.binding.addButton.setOnClickListener { itemListener.invoke(profile?.simInfo?.simType, profile?.simInfo?.esim) }
                 with(holder.binding.addButton) {
                     if (profile?.simInfo?.simType == "CARDCENTRIC" || profile?.simInfo?.simType == "T10") {
                         setBackgroundResource(R.drawable.button_hawkes_blue_bg)

@@ -303,7 +303,7 @@ final class AuthArea implements Router.Area {
         return obj("contract", obj("status", s.contractStatus),
                 "publicContract", "https://operator.example/docs/contract.pdf",
                 "simInfo", obj("number", s.iccid, "pin1", s.pin1, "pin2", s.pin2, "puk1", s.puk1, "puk2", s.puk2,
-                        "simType", s.simType, "imei", null),
+                        "simType", s.simType, "imei", null, "esim", ServiceArea.esim(s)),
                 "userData", obj("avatarId", s.avatar, "email", s.email, "userName", s.name));
     }
 

@@ -69,6 +69,8 @@ final class Seed {
         olga.tariffCode = "SMART_M";
         olga.contractDate = "01.02.2018";
         olga.simType = "CARDCENTRIC";
+        olga.esimCode = "ESIM-6543-1";
+        olga.esimAttempts = 2;
         olga.instalment = new Subscriber.Obligation("INST-1002", "Laptop Vivo 15", "40.00", 12, 10,
                 Json.date(today.minusMonths(2).withDayOfMonth(10)));
         history(olga, today, "19.90");

@@ -242,12 +242,17 @@ final class ServiceArea implements Router.Area {
         if (!s.iccid.endsWith(code) || code.length() != 4) return obj("success", false, "message", "Wrong code");
         s.esimAttempts--;
         s.esimCode = "ESIM-" + s.msisdn.substring(s.msisdn.length() - 4) + "-" + (3 - s.esimAttempts);
-        s.simType = "ESIM";
+        s.simType = "CARDCENTRIC";
+        return obj("success", true, "message", "The eSIM is ready", "params", esim(s));
+    }
+
+    /** The subscriber's issued eSIM profile (Esim / EsimData): server, code, QR, and attempts left; null without one. */
+    static Map<String, Object> esim(Subscriber s) {
+        if (s.esimCode == null) return null;
         String address = "smdp.operator.example";
-        return obj("success", true, "message", "The eSIM is ready",
-                "params", obj("address", address, "code", s.esimCode, "codeFull", "LPA:1$" + address + "$" + s.esimCode,
-                        "qrUrl", image("qr_" + s.esimCode.toLowerCase()), "pdfUrl", Content.STATIC + s.esimCode + ".pdf",
-                        "attemptAmount", s.esimAttempts));
+        return obj("address", address, "code", s.esimCode, "codeFull", "LPA:1$" + address + "$" + s.esimCode,
+                "qrUrl", image("qr_" + s.esimCode.toLowerCase()), "pdfUrl", Content.STATIC + s.esimCode + ".pdf",
+                "attemptAmount", s.esimAttempts);
     }
 
     /** ReferralData: the coin balance and the programme's texts. */

@@ -126,6 +126,11 @@ public class TariffServiceAreaTest {
         assertTrue(right.get("success").getAsBoolean());
         assertEquals(2, right.getAsJsonObject("params").get("attemptAmount").getAsInt());
         assertTrue(right.getAsJsonObject("params").get("codeFull").getAsString().startsWith("LPA:1$"));
+        // The SIM information then shows the subscriber's eSIM.
+        JsonObject sim = call(api("profile-subscriber/v2", pavel).build(), 200).getAsJsonObject()
+                .getAsJsonObject("content").getAsJsonObject("simInfo");
+        assertEquals("CARDCENTRIC", sim.get("simType").getAsString());
+        assertEquals(backend.state().subscriber("375331112233").esimCode, sim.getAsJsonObject("esim").get("code").getAsString());
     }
 
     @Test
