@@ -36,6 +36,7 @@ import stubs.device.EuiccStandIn;
 @Config(sdk = 35, shadows = EuiccStandIn.class)
 public class TariffJobsTest {
     private static final String IVAN = "375291234567";
+    private static final String OLGA = "375259876543";
     private StubBackend backend;
     private final AppDriver app = new AppDriver();
 
@@ -56,10 +57,43 @@ public class TariffJobsTest {
 
     /** Launcher, phone number, SMS code: the main screen of the signed-in subscriber. */
     private void signIn() {
+        signIn(IVAN, "+375 29 123-45-67");
+    }
+
+    private void signIn(String msisdn, String typed) {
         app.launch(null);
-        app.type("input_phone", "+375 29 123-45-67");
+        app.type("input_phone", typed);
         app.click("pinButton");
-        app.type("otp_edit", backend.state().lastSmsCode(IVAN));
+        app.type("otp_edit", backend.state().lastSmsCode(msisdn));
+    }
+
+    /** Clicks the row showing the text (its nearest ancestor that takes clicks). */
+    private void clickText(String text) {
+        View v = withText(app.root(), text);
+        if (v == null) throw new IllegalStateException("no \"" + text + "\" on the screen\n" + app.tree());
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View parent) v = parent;
+        v.performClick();
+        app.settle();
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof android.widget.TextView t && text.contentEquals(t.getText())) return v;
+        if (v instanceof android.view.ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A registration link, as the operator's site sends a new subscriber into the app. */
+    private void openRegistration(String type) {
+        Intent link = ApplicationProvider.getApplicationContext().getPackageManager()
+                .getLaunchIntentForPackage(ApplicationProvider.getApplicationContext().getPackageName());
+        link.setData(Uri.parse("https://carrier.example/deeplink?section=ecolr&type=" + type));
+        app.launch(link);
     }
 
     /** The app's own deep link (life.by), as a push or a link in a message opens it. */
@@ -102,6 +136,27 @@ public class TariffJobsTest {
     }
 
     @Test
+    public void job15_myTariffAndThePromoCodeCheck() {
+        // A new subscriber's promo code at the tariff step: an ended campaign and an unknown code are
+        // refused with their own texts, and the registration stays at the step.
+        openRegistration("activate-esim");
+        app.click("btnSelect");
+        app.type("etPromoCode", "SUMMER2020");
+        app.click("swRule");
+        app.click("btnContinue");
+        assertTrue(app.texts().toString(), app.texts().contains("The promo code is no longer valid"));
+        app.type("etPromoCode", "NOSUCHCODE");
+        app.click("btnContinue");
+        assertTrue(app.texts().toString(), app.texts().contains("Incorrect promo code"));
+        assertEquals("TP_SELECTION", backend.registrations().values().iterator().next().step);
+
+        // My tariff: the tariff top block's link opens the subscriber's tariff.
+        signIn();
+        openLink("vmeste");
+        assertTrue(app.texts().toString(), app.texts().contains("Smart M"));
+    }
+
+    @Test
     public void job16_serviceIsConnectedAndListedInMyServices() {
         signIn();
         assertFalse(ivan().services.contains("EXTRA_GB"));
@@ -110,6 +165,37 @@ public class TariffJobsTest {
         assertTrue(ivan().services.contains("EXTRA_GB"));
         openMenu("MY_SERVICES");
         assertTrue(app.texts().toString(), app.texts().contains("Extra 5 GB"));
+    }
+
+    @Test
+    public void job17_roamingCountryShowsItsPacksAndNetworks() {
+        signIn();
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.entertainment.EntActivity"));
+        app.click("catalog");
+        clickText("Roaming");
+        clickText("Turkey");
+        assertTrue(app.texts().toString(), app.texts().contains("1 GB for 7 days"));
+        assertTrue(app.texts().toString(), app.texts().contains("9.00 BYN"));
+        assertTrue(app.texts().toString(), app.texts().contains("Turkey Telecom"));
+    }
+
+    @Test
+    public void job18_esimDetailsAndInstall() {
+        signIn(OLGA, "+375 25 987-65-43");
+        String code = backend.state().subscriber(OLGA).esimCode;
+        openMenu("SIM_INFORMATION");
+        app.click("addButton");
+        // Attempts are left: the rests dialog first, then the eSIM screens.
+        clickInDialog("doneButton");
+        app.click("manButton");
+        assertTrue(app.texts().toString(), app.texts().contains(code));
+        app.current.onBackPressed();
+        app.settle();
+        app.click("autoButton");
+        clickInDialog("clAuto");
+        assertTrue(EuiccStandIn.activationCodes.toString(),
+                EuiccStandIn.activationCodes.contains("LPA:1$smdp.operator.example$" + code));
     }
 
     @Test
