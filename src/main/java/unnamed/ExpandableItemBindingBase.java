@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,47 +10,46 @@ import androidx.recyclerview.widget.RecyclerView;
 import by.com.bratetra.lifego.views.ExpandIconView;
 
 /**
- * Data-binding base of ExpandableItemBinding (layout block_item_tariff_detailed: a VAS "more"
- * section with its title, expand arrow and HTML, text or icon content). Fields carry the names
- * TariffDetailedAdapter reads; the constructor takes the views in the layout's id order (arrow,
- * detailsLayout, detailsText, divider, links, moreLayout, name, space).
+ * Data binding of layout block_item_tariff_detailed (an expandable row of the tariff details).
+ * ExpandableItemBinding is the implementation the mapper builds.
  */
 public abstract class ExpandableItemBindingBase extends ViewDataBinding {
-  @NonNull
-  public final ExpandIconView expandIcon;
+    public final ExpandIconView arrow;
+    public final ConstraintLayout detailsLayout;
+    public final TextView detailsText;
+    public final View divider;
+    public final RecyclerView links;
+    public final ConstraintLayout moreLayout;
+    public final TextView name;
+    public final View space;
 
-  @NonNull
-  public final ConstraintLayout htmlContainer;
+    /** The same views under the names TariffDetailedAdapter reads. */
+    public final ExpandIconView expandIcon;
+    public final ConstraintLayout htmlContainer;
+    public final TextView htmlText;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout toggleArea;
+    public final TextView title;
+    public final View expandIconContainer;
 
-  @NonNull
-  public final TextView htmlText;
-
-  @NonNull
-  public final View divider;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final ConstraintLayout toggleArea;
-
-  @NonNull
-  public final TextView title;
-
-  @NonNull
-  public final View expandIconContainer;
-
-  protected ExpandableItemBindingBase(Object bindingComponent, View root, ExpandIconView arrow,
-      ConstraintLayout detailsLayout, TextView detailsText, View divider, RecyclerView links,
-      ConstraintLayout moreLayout, TextView name, View space) {
-    super(bindingComponent, root, 0);
-    this.expandIcon = arrow;
-    this.htmlContainer = detailsLayout;
-    this.htmlText = detailsText;
-    this.divider = divider;
-    this.recyclerView = links;
-    this.toggleArea = moreLayout;
-    this.title = name;
-    this.expandIconContainer = space;
-  }
+    protected ExpandableItemBindingBase(Object bindingComponent, View root, ExpandIconView arrow,
+            ConstraintLayout detailsLayout, TextView detailsText, View divider, RecyclerView links,
+            ConstraintLayout moreLayout, TextView name, View space) {
+        super(bindingComponent, root, 0);
+        this.arrow = arrow;
+        this.detailsLayout = detailsLayout;
+        this.detailsText = detailsText;
+        this.divider = divider;
+        this.links = links;
+        this.moreLayout = moreLayout;
+        this.name = name;
+        this.space = space;
+        this.expandIcon = arrow;
+        this.htmlContainer = detailsLayout;
+        this.htmlText = detailsText;
+        this.recyclerView = links;
+        this.toggleArea = moreLayout;
+        this.title = name;
+        this.expandIconContainer = space;
+    }
 }
