@@ -23,6 +23,15 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
     public final TextView name;
     public final View space;
 
+    /** The same views under the names TariffDetailedAdapter reads. */
+    public final ExpandIconView expandIcon;
+    public final ConstraintLayout htmlContainer;
+    public final TextView htmlText;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout toggleArea;
+    public final TextView title;
+    public final View expandIconContainer;
+
     protected ExpandableItemBindingBase(Object bindingComponent, View root, ExpandIconView arrow,
             ConstraintLayout detailsLayout, TextView detailsText, View divider, RecyclerView links,
             ConstraintLayout moreLayout, TextView name, View space) {
@@ -35,5 +44,12 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
         this.moreLayout = moreLayout;
         this.name = name;
         this.space = space;
+        this.expandIcon = arrow;
+        this.htmlContainer = detailsLayout;
+        this.htmlText = detailsText;
+        this.recyclerView = links;
+        this.toggleArea = moreLayout;
+        this.title = name;
+        this.expandIconContainer = space;
     }
 }

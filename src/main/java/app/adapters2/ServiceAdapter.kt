@@ -1,5 +1,8 @@
 package app.adapters2
 
+import by.com.bratetra.lifego.activities.showMessage
+import by.com.bratetra.lifego.activities.getCurrentMsisdn
+import by.com.bratetra.lifego.fragments.tariffs.openPayment
 import android.text.Html
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -115,7 +118,7 @@ class ServiceAdapter(
             // Reads the selection before toggling, so the event fires only when a row is opened,
             // not when it is collapsed.
             if (adapter.getSelectedPosition() != position) {
-                adapter.onItemClick?.invoke("click_tariff_services", item.serviceId)
+                adapter.onItemClick?.invoke("click_tariff_services", item.serviceId.orEmpty())
             }
             adapter.toggleSelection(position)
         }
@@ -239,3 +242,9 @@ class ServiceAdapter(
         }
     }
 }
+
+/** The service row's icon and skeleton views, under the names the holder reads. */
+private val RecyclerItemBinding.icon get() = iconView
+private val RecyclerItemBinding.skelIcon get() = imageView
+private val RecyclerItemBinding.skelPrice get() = firstIcon
+private val RecyclerItemBinding.skelTitle get() = secondIcon

@@ -17,6 +17,15 @@ class ServiceGroupViewModel @Inject constructor(private val api: LifegoApiServic
     val serviceGroupLiveData = MutableLiveData<ServiceGroupBlock>()
     private val footerRoamingLiveData = MutableLiveData<FooterRoamingBlock>()
 
+    /** The service group screen's names for the two caches, and its data calls. */
+    val servicesData: MutableLiveData<ServiceGroupBlock> get() = serviceGroupLiveData
+    val roamingData: MutableLiveData<FooterRoamingBlock> get() = footerRoamingLiveData
+    val repository = ServiceGroupRepository(api)
+
+    /** The cached group under the names the screen's Java helpers read (posting null drops it). */
+    @JvmField val serviceGroup: MutableLiveData<ServiceGroupBlock> = serviceGroupLiveData
+    @JvmField val addedService: MutableLiveData<ServiceGroupBlock> = serviceGroupLiveData
+
     fun getMsisdn(): String {
         // Returns an empty string when there is no current account or msisdn.
         return repo.getCurrentAccount()?.credentials?.msisdn ?: ""

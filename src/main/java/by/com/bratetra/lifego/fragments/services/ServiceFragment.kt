@@ -18,7 +18,8 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.DelayedResumeAction
 import unnamed.ErrorConsumer
 import unnamed.FragmentActionHandler
-import unnamed.FragmentServiceBinding
+import unnamed.ScreenLayoutBinding
+import unnamed.ServiceListBinding
 import unnamed.ProgressBlockAdapter
 import unnamed.RefreshListener
 import unnamed.ReloadCallback
@@ -34,20 +35,23 @@ import unnamed.applySchedulers
 import unnamed.ServiceBlockAdapter
 import unnamed.ServiceBlockClickHandler
 import unnamed.ServiceBlocksCallback
+import unnamed.ServiceClickHandler2
 import unnamed.ServiceErrorObserver
 import unnamed.ServiceFragmentArgs
 import unnamed.ServiceViewModel
 import unnamed.ServicesErrorHandler
 import unnamed.ServicesSuccessHandler
 import unnamed.SuccessConsumer
-import unnamed.ThrowableConsumer
 
 @AndroidEntryPoint
 class ServiceFragment : Hilt_ServiceFragment() {
-    lateinit var binding: FragmentServiceBinding
+    lateinit var binding: ScreenLayoutBinding
     val args by navArgs<ServiceFragmentArgs>()
     val viewModel by viewModels<ServiceViewModel>()
-    var currentIndex = -1
+    @JvmField var currentIndex = -1
+
+    /** The view model under the name the screen's Java helpers call. */
+    fun getViewModel29(): ServiceViewModel = viewModel
 
     /**
      * Pixels per dp, used to scale the elevation passed to setElevation. Lazy because
@@ -56,11 +60,11 @@ class ServiceFragment : Hilt_ServiceFragment() {
     private val elevationFactor by lazy { requireContext().resources.displayMetrics.density }
 
     /**
-     * Hides the loading footer. The safe cast makes this do nothing while the skeleton adapter is
-     * installed.
+     * Lets the list take a service tap again. The safe cast makes this do nothing while the skeleton
+     * adapter is installed.
      */
     fun clearAdapterLoading() {
-        (binding.recycler.adapter as? ServiceBlockAdapter)?.footerVisible = false
+        (binding.recycler.adapter as? ServiceBlockAdapter)?.clickHandled = false
     }
 
     fun setElevation(elevation: Int) {
@@ -81,8 +85,8 @@ class ServiceFragment : Hilt_ServiceFragment() {
         // Skipped when detached, because the adapter needs the activity and the navigation args.
         if (isAdded) {
             binding.recycler.adapter = ServiceBlockAdapter(
-                activity, ArrayList(), ArrayList(), args.code.isEmpty(), args.roaming,
-                ServiceBlockClickHandler(this), FragmentActionHandler(this, 1)
+                requireActivity(), ArrayList(), ArrayList(), args.code.isEmpty(), args.roaming,
+                ServiceBlockClickHandler(this), ServiceClickHandler2(this, 1)
             )
         }
     }
@@ -143,7 +147,7 @@ class ServiceFragment : Hilt_ServiceFragment() {
         val completable = reloadModel.repository.refreshServices().applySchedulers()
         val onComplete = ReloadCompleteAction(onReload)
         val onError = ReloadErrorHandler(1, reloadModel, onReload)
-        val errorConsumer = ThrowableConsumer(2, onError)
+        val errorConsumer = ErrorConsumer(2, onError)
         val observer = ReloadObserver(errorConsumer, onComplete)
         completable.subscribe(observer)
         // The observer is itself the disposable tracked for this refresh.
@@ -151,7 +155,7 @@ class ServiceFragment : Hilt_ServiceFragment() {
     }
 
     /** Placeholder list shown while the service blocks are loading. */
-    inner class SkeletonAdapter : ListDelegationAdapter<List<BlockContent>>() {
+    class SkeletonAdapter : ListDelegationAdapter<List<BlockContent>>() {
         init {
             // Two progress rows stand in for the real blocks.
             items = listOf<BlockContent>(ProgressBalance(6), ProgressBalance(6))
@@ -162,7 +166,7 @@ class ServiceFragment : Hilt_ServiceFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentServiceBinding.inflate(inflater, container, false)
+        binding = ServiceListBinding.inflate(inflater, container, false)
         setElevation(0)
         binding.toolbar.apply {
             setNavigationIcon(R.drawable.ic_back)
