@@ -12,6 +12,12 @@ class AccountsAdapter(
     private val listener: ProfileAccountActionListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** An empty list filled by addOrUpdateAccount, whose rows take no taps (the SmartPay create screen). */
+    constructor() : this(ArrayList(), object : ProfileAccountActionListener {
+        override fun onAccountClicked(account: AppAccountItem) {}
+        override fun onMainAccountClicked(account: AppAccountItem) {}
+    })
+
     inner class AccountViewHolder(val binding: ItemSmartAccountBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**

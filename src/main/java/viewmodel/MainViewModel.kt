@@ -13,7 +13,7 @@ import app.analytics.Analytics
 import api.ApiClient
 import api.AuthService
 import api.LifegoApiService
-import io.reactivex.f
+import io.reactivex.Flowable as f
 import javax.inject.Inject
 import io.reactivex.rxkotlin.addTo
 
@@ -41,7 +41,7 @@ class MainViewModel @Inject constructor(private val repository: AccountRepositor
     }
 
     fun loadTopTariff(listener: (TariffTopBlock?) -> Unit) {
-        api.tariffTop
+        api.getTariffTop()
                 .applyIoMainFlowable()
                 .subscribe({ listener(it.content as TariffTopBlock?) }, { listener(null)})
                 .addTo(disposables)
@@ -57,7 +57,7 @@ class MainViewModel @Inject constructor(private val repository: AccountRepositor
                     repository.updateAccount(entity)
                     // Set the token after the account is stored, so the new token is not active
                     // before it is saved.
-                    ApiClient.setToken(it)
+                    ApiClient.token = it
                     entity
                 }
                 .applyIoMainFlowable()

@@ -65,6 +65,10 @@ class MainViewModel2 @Inject constructor(
     private val dashNotifications = MutableLiveData<NotificationData>()
 
     fun getActiveAccountLive(): MutableLiveData<AccountEntity> = activeAccount
+    /** The active account under the name MainActivity reads. */
+    fun getActiveAccountData(): MutableLiveData<AccountEntity> = activeAccount
+    /** Loads the pony picture into getPonyImageLive (MainActivity's name for getPony). */
+    fun loadPonyImage() = getPony()
     fun getAccountsLive(): MutableLiveData<List<AccountEntity>> = accountsList
     fun getSelectedAccountLive(): MutableLiveData<AccountEntity> = selectedAccount
     fun getPonyImageLive(): MutableLiveData<String> = ponyImage

@@ -12,7 +12,7 @@ import app.res.loadImageUrlCropped
  */
 class SNIconAdapter(
     private var data: List<SNIcon>,
-    val listener: (String) -> Unit
+    val listener: (String?) -> Unit
 ) : RecyclerView.Adapter<SNIconAdapter.SNIconViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SNIconViewHolder {

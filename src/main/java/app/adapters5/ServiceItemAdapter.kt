@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
-import app.ui.binding.ServiceItemBinding
+import app.ui.binding.MyServiceItemBinding as ServiceItemBinding
 import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2
 import com.bumptech.glide.Glide
 

@@ -32,7 +32,7 @@ class MenuAdapter(
         items.clear()
         // The user type is read once, at construction, so a later change of type needs a new
         // adapter. The HYBRYD list leaves out ids 6, 13, 14 and 15.
-        if (ApiClient.getUserType() == UserType.HYBRYD) {
+        if (ApiClient.userType == UserType.HYBRYD) {
             items.addAll(
                 listOf(menuItem0,
                     menuItem1,

@@ -41,20 +41,20 @@ class BannerSquareDelegate(private val onClick: (EcoMainBanner) -> Unit) : Adapt
         fun bind(fentity: EcoMainBannerSquare) {
             // Glide.with(itemView.context) ties the load to that context's lifecycle, and into()
             // replaces any earlier request on this recycled view.
-            Glide.with(itemView.context).load(fentity.banner.e().image)
+            Glide.with(itemView.context).load(fentity.banner.first.image)
                 .into(view.firstImage)
 
-            Glide.with(itemView.context).load(fentity.banner.f().image)
+            Glide.with(itemView.context).load(fentity.banner.second.image)
                 .into(view.secondImage)
 
             // Each slot opens the same banner its image came from: the first slot uses e(), the
             // second f().
             view.firstBanner.setOnClickListener {
-                onClick(fentity.banner.e())
+                onClick(fentity.banner.first)
             }
 
             view.secondBanner.setOnClickListener {
-                onClick(fentity.banner.f())
+                onClick(fentity.banner.second)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class MenuItemDelegate(
-    private val onClick: (String, String?) -> Unit
+    private val onClick: (String?, String?) -> Unit
 ) : AdapterDelegate<List<BlockContent>>() {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = MenuItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -7,7 +7,7 @@ import by.com.bratetra.lifego.R
 /**
  * Titles here go through PartnerTitleLabelDelegate, which hides empty names, unlike the home list.
  */
-class MenuSectionAdapter(onClick: (String, String?) -> Unit) : ListDelegationAdapter<List<BlockContent>>() {
+class MenuSectionAdapter(onClick: (String?, String?) -> Unit) : ListDelegationAdapter<List<BlockContent>>() {
     init {
         items = mutableListOf()
 

@@ -11,7 +11,7 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class ServiceListDelegate(
-    private val onClick: (EcoMainService) -> Unit
+    private val onClick: (EcoMainService?) -> Unit
 ) : AdapterDelegate<List<BlockContent>>() {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = RecyclerFrameBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -135,6 +135,10 @@ fun ImageView.loadImageRounded(imagePath: String?, dp: Int) {
     Glide.with(context).load(imagePath).apply(requestOptions).into(this)
 }
 
+/** The same, with the view passed as the first argument. */
+@JvmName("loadImageCenterCropInto")
+fun loadImageCenterCrop(view: ImageView, url: String?) = view.loadImageCenterCrop(url)
+
 fun ImageView.loadImageCenterCrop(url: String?) {
     if (TextUtils.isEmpty(url)) return
     Glide.with(context)

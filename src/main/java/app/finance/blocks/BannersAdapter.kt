@@ -34,7 +34,7 @@ class BannersAdapter(
                 )
                 // A new layout manager and inner adapter are created on each bind for the current
                 // banner list.
-                adapter = BannerAdapter(itemList = buttonList) { ft: FinBanner ->
+                adapter = BannerAdapter(buttonList) { ft: FinBanner ->
                     onClick(ft.type ?: "", null)
                 }
             }

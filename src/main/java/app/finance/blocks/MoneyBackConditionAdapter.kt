@@ -16,7 +16,7 @@ import by.com.bratetra.lifego.views.ExpandIconView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class MoneyBackConditionAdapter(
-    private val onClick: (String, String) -> Unit
+    private val onClick: (String?, String?) -> Unit
 ) : AdapterDelegate<List<BlockContent>>() {
     override fun isForViewType(items: List<BlockContent>, position: Int): Boolean =
         items[position] is MoneyBackCondition

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 /**
  * onClick receives (type, id) of the product whose info text was tapped.
  */
-class ProductCarouselAdapter(private val onClick: (String, String) -> Unit) :
+class ProductCarouselAdapter(private val onClick: (String?, String?) -> Unit) :
     RecyclerView.Adapter<ProductCarouselAdapter.ProductCarouselViewHolder>() {
     /**
      * null means no items are loaded yet, and three placeholder cards show. An empty list shows no
@@ -52,7 +52,7 @@ class ProductCarouselAdapter(private val onClick: (String, String) -> Unit) :
         return autoScroller
     }
 
-    fun getOnClick(): (String, String) -> Unit {
+    fun getOnClick(): (String?, String?) -> Unit {
         return onClick
     }
 

@@ -87,6 +87,30 @@ public final class DetailPanelBinding implements ViewBinding {
   @NonNull
   public final FrameLayout statusFrame;
 
+  /** The names MainActivity reads these views under. */
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final TextView firstText;
+  @NonNull
+  public final ConstraintLayout contentLayout;
+  @NonNull
+  public final FrameLayout frameThree;
+  @NonNull
+  public final FrameLayout frameFive;
+  @NonNull
+  public final FrameLayout frameSeven;
+  @NonNull
+  public final FrameLayout frameEight;
+  @NonNull
+  public final FrameLayout frameTen;
+  @NonNull
+  public final FrameLayout frameEleven;
+  @NonNull
+  public final ImageView lifeponyImage;
+  @NonNull
+  public final AppCompatImageView badgeImage;
+
   private DetailPanelBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView itemsList,
       @NonNull TextView headerText, @NonNull TextView headerSubtext,
       @NonNull FrameLayout overlayFrame, @NonNull FrameLayout panelFrame1,
@@ -122,6 +146,17 @@ public final class DetailPanelBinding implements ViewBinding {
     this.bottomText = bottomText;
     this.statusImage = statusImage;
     this.statusFrame = statusFrame;
+    this.recyclerView = itemsList;
+    this.firstText = headerText;
+    this.contentLayout = detailContainer;
+    this.frameThree = panelFrame3;
+    this.frameFive = panelFrame5;
+    this.frameSeven = actionFrame;
+    this.frameEight = overlayFrame;
+    this.frameTen = bottomEndFrame;
+    this.frameEleven = statusFrame;
+    this.lifeponyImage = panelImage;
+    this.badgeImage = actionImage;
   }
 
   @Override

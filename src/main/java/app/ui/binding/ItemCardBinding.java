@@ -46,6 +46,13 @@ public final class ItemCardBinding implements ViewBinding {
     @NonNull
     public final TextView footerText;
 
+    /** The icon and the second line under the names AccountListAdapter reads. */
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final TextView descriptionText;
+
     private ItemCardBinding(@NonNull FrameLayout rootFrame, @NonNull AppCompatButton actionButton,
             @NonNull ConstraintLayout contentLayout, @NonNull FrameLayout cardContainer,
             @NonNull ImageView iconOne, @NonNull View dividerView,
@@ -63,6 +70,8 @@ public final class ItemCardBinding implements ViewBinding {
         this.iconTwo = iconTwo;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
+        this.iconImage = iconOne;
+        this.descriptionText = subtitleText;
     }
 
     @Override

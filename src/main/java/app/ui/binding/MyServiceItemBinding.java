@@ -60,6 +60,13 @@ public final class MyServiceItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout llInnerServices;
 
+  /** The name and icon under the names ServiceItemAdapter reads. */
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final AppCompatImageView image;
+
   private MyServiceItemBinding(@NonNull LinearLayout rootView, @NonNull CardView card,
       @NonNull ConstraintLayout content, @NonNull AppCompatImageView icon,
       @NonNull ImageView ivSkeleton, @NonNull TextView name, @NonNull TextView tvDate,
@@ -78,6 +85,8 @@ public final class MyServiceItemBinding implements ViewBinding {
     this.tvSubtitle = tvSubtitle;
     this.tvTime = tvTime;
     this.llInnerServices = llInnerServices;
+    this.titleText = name;
+    this.image = icon;
   }
 
   @Override

@@ -4,12 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import by.com.bratetra.lifego.R;
 
 /**
@@ -19,14 +17,31 @@ public final class ProductCarouselPlaceholderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ProductCarouselPlaceholderBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final View titleShimmer;
+
+  @NonNull
+  public final View imageShimmer;
+
+  @NonNull
+  public final View infoShimmer;
+
+  private ProductCarouselPlaceholderBinding(@NonNull LinearLayout rootView, @NonNull View titleShimmer, @NonNull View imageShimmer, @NonNull View infoShimmer) {
     this.rootView = rootView;
+    this.titleShimmer = titleShimmer;
+    this.imageShimmer = imageShimmer;
+    this.infoShimmer = infoShimmer;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ProductCarouselPlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -41,6 +56,26 @@ public final class ProductCarouselPlaceholderBinding implements ViewBinding {
 
   @NonNull
   public static ProductCarouselPlaceholderBinding bind(@NonNull View rootView) {
-    return new ProductCarouselPlaceholderBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.title_shimmer;
+      View titleShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (titleShimmer == null) {
+        break missingId;
+      }
+      id = R.id.image_shimmer;
+      View imageShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (imageShimmer == null) {
+        break missingId;
+      }
+      id = R.id.info_shimmer;
+      View infoShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (infoShimmer == null) {
+        break missingId;
+      }
+      return new ProductCarouselPlaceholderBinding((LinearLayout) rootView, titleShimmer, imageShimmer, infoShimmer);
+    }
+    String missingName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingName));
   }
 }

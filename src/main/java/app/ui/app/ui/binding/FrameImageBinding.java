@@ -27,11 +27,16 @@ public final class FrameImageBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView image;
 
+  /** The image under the name ExtraBalanceAdapter reads. */
+  @NonNull
+  public final AppCompatImageView imageUrl;
+
   private FrameImageBinding(@NonNull FrameLayout rootLayout, @NonNull FrameLayout frameLayout,
       @NonNull AppCompatImageView image) {
     this.rootLayout = rootLayout;
     this.frameLayout = frameLayout;
     this.image = image;
+    this.imageUrl = image;
   }
 
   @Override

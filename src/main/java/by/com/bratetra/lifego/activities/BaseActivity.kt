@@ -171,6 +171,11 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     class GenericDialogCallback(val callback: () -> Unit)
 
 
+    /** Shows an error text in the generic dialog (no action on OK). */
+    fun showErrorMessage(message: String) {
+        showGenericDialog(message, null)
+    }
+
     fun showInetDialog() {
         val fragment = supportFragmentManager.findFragmentByTag("TAG_DIALOG")
         if (fragment == null) {

@@ -7,7 +7,7 @@ import unnamed.FunctionAdapter2
 import unnamed.UnaryFunction
 
 class ObserverCallbackWrapper(
-    val callback: UnaryFunction
+    val callback: UnaryFunction<Any?, Any?>
 ) : Observer<Any?>, FunctionAdapter2 {
 
     /**

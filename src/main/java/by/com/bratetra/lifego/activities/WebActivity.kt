@@ -26,7 +26,7 @@ import unnamed.ActivityWebBinding
 import unnamed.ClickActionListener14
 import unnamed.DispatchInvoker
 import app.network.MainDataCache
-import unnamed.EcoServicesAdapter
+import app.banner.EcoServiceAdapter as EcoServicesAdapter
 import unnamed.FragmentActionFunction
 import unnamed.SsidInsetsListener
 
@@ -40,7 +40,7 @@ class WebActivity : Hilt_WebActivity() {
     lateinit var global: MainDataCache
     @Inject
     lateinit var repo: AccountRepository
-    private val targetUrl: String? by lazy(DispatchInvoker(this, 2))
+    private val targetUrl: String? by lazy(DispatchInvoker(this, 2) as () -> String?)
     private val internalUrls = listOf("operator.example", "shop-server.example", "test-auth.example", "raschet.by", "10.15.22.22")
 
 
@@ -173,5 +173,11 @@ class WebActivity : Hilt_WebActivity() {
             // Не удалось открыть вкладку
         }
 
+    }
+
+    companion object {
+        /** Read by DispatchInvoker (unused value). */
+        @JvmField
+        val DEFAULT_VALUE2 = 0
     }
 }

@@ -56,4 +56,13 @@ class DevDialog : DialogFragment() {
         binding = null
     }
 
+    companion object {
+        /** A dialog showing [title] as its main text and [subtitle] below it. */
+        fun newInstance(title: String, subtitle: String): DevDialog = DevDialog().apply {
+            arguments = Bundle().apply {
+                putString("main_text", title)
+                putString("additional_text", subtitle)
+            }
+        }
+    }
 }

@@ -20,7 +20,7 @@ import by.com.bratetra.lifego.R
 import unnamed.IpayBlockBinding
 import unnamed.IpayBlockCallback
 import unnamed.PointShowListener
-import unnamed.ViewClickDispatcherWithData
+import unnamed.MemberSettingsClick as ViewClickDispatcherWithData
 import unnamed.resizeDialogWindow
 
 /**

@@ -133,6 +133,12 @@ class EcoChatActivity : Hilt_EcoChatActivity() {
         }
     }
 
+    companion object {
+        /** Opens the chat (callers name it EcoChatActivity.start as well as NavigationLauncher.start). */
+        @JvmStatic
+        fun start(context: Context) = NavigationLauncher.start(context)
+    }
+
     object NavigationLauncher {
 
         @JvmStatic

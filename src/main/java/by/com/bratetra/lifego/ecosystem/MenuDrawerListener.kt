@@ -12,7 +12,7 @@ internal class MenuDrawerListener : DrawerLayout.DrawerListener {
     override fun onDrawerOpened(drawerView: View) {
         // Only opening the drawer is reported, with an empty parameter map; the other callbacks
         // are left empty.
-        Analytics.instance.reportEvent("m_menu", LinkedHashMap())
+        Analytics.instance.reportEvent("m_menu", LinkedHashMap<String, String>())
     }
 
     override fun onDrawerSlide(drawerView: View, slideOffset: Float) {

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLRWebBinding
 import unnamed.InstallationIds
 import unnamed.InsetsPaddingListener2
-import unnamed.NavigationClickListener3
+import unnamed.WebBackClickListener as NavigationClickListener3
 import unnamed.SynchronizedLazy
 import unnamed.UrlInitializer
 

@@ -38,6 +38,8 @@ class CheckPassDialog : Hilt_CheckPassDialog() {
      */
     val viewModel: MainViewModel by viewModels()
     var binding: FragmentLayoutBinding3? = null
+    /** Told whether the entered password was accepted (set by [factory]). */
+    var onResult: ((Boolean) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,5 +150,10 @@ class CheckPassDialog : Hilt_CheckPassDialog() {
         super.onDestroyView()
         // This releases the views, so code that reads binding after this point sees null.
         binding = null
+    }
+
+    /** Read by callers as CheckPassDialog.factory. */
+    companion object factory {
+        fun newInstance(onResult: (Boolean) -> Unit): CheckPassDialog = CheckPassDialog().also { it.onResult = onResult }
     }
 }

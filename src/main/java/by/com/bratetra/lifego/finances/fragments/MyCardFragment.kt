@@ -122,7 +122,7 @@ class MyCardFragment : Hilt_MyCardFragment() {
         }
 
         // The event is sent with an empty parameter map.
-        AppMetrica.reportEvent("fnc_ready_load", mutableMapOf(LinkedHashMap<String to Any>()))
+        AppMetrica.reportEvent("fnc_ready_load", LinkedHashMap<String, Any>())
 
         val product = navArgs.product
 

@@ -65,7 +65,7 @@ open class UserData : RealmObject() {
             return getDrawableResById(avatar_id).second
         }
 
-    fun getNameLetters(): String {
+    val nameLetters: String get() {
         val name = nickname ?: ""
         // Initials are only built for a nickname that differs from the user name; otherwise the
         // result is empty.

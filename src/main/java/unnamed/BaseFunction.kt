@@ -1,0 +1,4 @@
+package unnamed
+
+/** The function type that ObserverCallbackWrapper hands out as its delegate. */
+typealias BaseFunction<R> = TypedMarker<R>
