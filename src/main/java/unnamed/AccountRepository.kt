@@ -63,6 +63,11 @@ class AccountRepository(private val app: Hilt_App) {
         accountLiveData.postValue(null)
     }
 
+    /** Every stored account of the app (active and inactive), as the widget lists them. */
+    fun getAccounts(): List<Account> {
+        return accountManager.getAccountsByType(accountType).toList()
+    }
+
     fun findAccount(accountName: String): Account? {
         return accountManager.getAccountsByType(accountType).find { it.name == accountName }
     }

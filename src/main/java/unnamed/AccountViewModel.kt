@@ -19,7 +19,7 @@ class AccountViewModel @Inject constructor(
     fun fetchBalance(hk: (Int) -> Unit) {
         compositeDisposable.add(
             api.getFoDirection().applySchedulers()
-                .subscribe({ hk(it.getDirectionResult()) }, {
+                .subscribe({ hk(it.directionResult) }, {
                     hk(8)
                     reportError(it)
                 })

@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,20 +16,20 @@ public final class AgreementItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View gameHolder;
+  public final ConstraintLayout gameHolder;
 
   @NonNull
-  public final View imageView;
+  public final ImageView inServiceImage;
 
   @NonNull
-  public final View textView;
+  public final TextView inServiceName;
 
-  public AgreementItemBinding(@NonNull ConstraintLayout rootView, @NonNull View gameHolder,
-      @NonNull View imageView, @NonNull View textView) {
+  public AgreementItemBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout gameHolder,
+      @NonNull ImageView inServiceImage, @NonNull TextView inServiceName) {
     this.rootView = rootView;
     this.gameHolder = gameHolder;
-    this.imageView = imageView;
-    this.textView = textView;
+    this.inServiceImage = inServiceImage;
+    this.inServiceName = inServiceName;
   }
 
   @Override

@@ -13,6 +13,10 @@ fun ImageView.loadImageUrlWithTransform(url: String?, localDrawable: Boolean) =
 fun ImageView.loadImage(url: String?, transform: Boolean) =
     AppUtils.loadImageUrlWithTransform(this, url, transform)
 
+/** The same, under the name AgreementsAdapter calls. */
+fun ImageView.load(url: String?, transform: Boolean) =
+    AppUtils.loadImageUrlWithTransform(this, url, transform)
+
 /** dp as pixels at the system density (app.res.intDpToPx), e.g. dpToPx(16).toInt(). */
 fun dpToPx(dp: Int) = app.res.intDpToPx(dp)
 

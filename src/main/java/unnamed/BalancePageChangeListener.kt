@@ -3,6 +3,7 @@ package unnamed
 import androidx.viewpager.widget.ViewPager
 import by.com.bratetra.lifego.fragments.balances.TabBalanceFragment
 import io.appmetrica.analytics.AppMetrica
+import unnamed.AppUtils.hideKeyboard
 
 class BalancePageChangeListener(
   private val fragment: TabBalanceFragment

@@ -54,7 +54,7 @@ class BalancesAdapter(
                 // The position is read at click time, so it is the view's current screen location,
                 // for example after scrolling.
                 it.getLocationOnScreen(location)
-                onItemClick(location[0], location[1], link.notify, link.url)
+                onItemClick(location[0], location[1], link.code, link.name)
             }
         }
     }

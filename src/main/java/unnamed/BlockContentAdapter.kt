@@ -4,8 +4,10 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.ipay.IPayAttrParamItem
 import java.util.HashMap
+import ipay.form.ParamAdapter as LoaderDelegate
+import ipay.form.AmountDelegate as SearchDelegate
 
-class BlockContentAdapter(onActionProceeded: (HashMap<String, Boolean>, Boolean) -> Unit,
+class BlockContentAdapter(onActionProceeded: (HashMap<String, Boolean>?, Boolean?) -> Unit,
                           liftoffRetry: () -> Unit,
                           searchText:ObservableText): ListDelegationAdapter<List<BlockContent>>() {
     private val loaderDelegate: LoaderDelegate
@@ -30,8 +32,8 @@ class BlockContentAdapter(onActionProceeded: (HashMap<String, Boolean>, Boolean)
 
         loaderDelegate?.checkedItems?.clear()
         searchDelegate?.query = ""
-        items?.clear()
-        items?.addAll(itemList)
+        (items as MutableList<BlockContent>?)?.clear()
+        (items as MutableList<BlockContent>?)?.addAll(itemList)
         notifyDataSetChanged()
     }
 

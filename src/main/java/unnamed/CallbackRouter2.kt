@@ -1,5 +1,6 @@
 package unnamed
 
+import by.com.bratetra.lifego.models.blocks.BlockContent
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
@@ -108,7 +109,7 @@ class CallbackRouter2(
                     val bundle = Bundle()
                     bundle.putString("serviceId", serviceId)
                     serviceFragment.arguments = bundle
-                    activity.addFragment(serviceFragment, 8)
+                    AppUtils.replaceFragment(activity, serviceFragment, true)
                 }
             }
             5 -> {
@@ -134,10 +135,10 @@ class CallbackRouter2(
                     val adapter = fragment.adapter
                     // The list is replaced as a whole: it is cleared, then refilled with every
                     // month in order.
-                    adapter.items?.clear()
+                    (adapter.items as MutableList<BlockContent>?)?.clear()
                     adapter.notifyDataSetChanged()
                     for (month: PayMonth in history) {
-                        adapter.items?.add(month)
+                        (adapter.items as MutableList<BlockContent>?)?.add(month)
                     }
                     adapter.notifyDataSetChanged()
                 }

@@ -27,6 +27,16 @@ public final class CostDetailsItemBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
+  /** The texts under the names CostDetailsAdapter binds them by. */
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView value;
+
+  @NonNull
+  public final TextView date;
+
   public CostDetailsItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView costDate,
       @NonNull TextView costValue, @NonNull TextView detName, @NonNull View divider) {
     this.rootView = rootView;
@@ -34,6 +44,9 @@ public final class CostDetailsItemBinding implements ViewBinding {
     this.costValue = costValue;
     this.detName = detName;
     this.divider = divider;
+    this.name = detName;
+    this.value = costValue;
+    this.date = costDate;
   }
 
   @Override

@@ -6,13 +6,14 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import app.banner.EcoServiceAdapter
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.ecosystem.models.EcoMainService
 import by.com.bratetra.lifego.ecosystem.models.EcoMainServiceList
 
 internal class EcoServiceListDelegate(
-    private val onItemClick: (EcoMainService) -> Unit
-) : AdapterDelegate() {
+    @JvmField val onItemClick: (EcoMainService?) -> Unit
+) : ViewTypeAdapterDelegate<Any>() {
 
     inner class EcoServiceListHolder(val binding: EcoServiceGridBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -43,7 +44,7 @@ internal class EcoServiceListDelegate(
         items: Any,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<*>
+        payloads: MutableList<Any?>
     ) {
         with(holder as EcoServiceListHolder) {
             val item = (items as List<*>)[position] as EcoMainServiceList

@@ -7,8 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.ipay.IPayAttrTextItem
+import by.com.bratetra.lifego.models.blocks.BlockContent
 
-class IPayAttrTextAdapter : ViewTypeAdapterDelegate<Any>() {
+class IPayAttrTextAdapter : ViewTypeAdapterDelegate<List<BlockContent>>() {
 
     inner class IPayAttrTextViewHolder(val binding: ItemEripAttrTextBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -40,7 +41,7 @@ class IPayAttrTextAdapter : ViewTypeAdapterDelegate<Any>() {
 
 
     override fun bindViewHolder(
-        items: Any, position: Int,
+        items: List<BlockContent>, position: Int,
         holder: RecyclerView.ViewHolder, payloads: MutableList<Any?>
     ) {
         // Expects a list indexed by the same position the holder is bound to.

@@ -1,13 +1,18 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import by.com.bratetra.lifego.R;
 
 /**
  * Data-binding base of ItemCardBinding: the views of its layout, and the values it binds.
@@ -34,6 +39,25 @@ public abstract class ItemHistoryBalanceBinding extends ViewDataBinding {
   @NonNull
   public final TextView text4;
 
+  /** The views under the names BalanceListAdapter reads (cost, date, description, icon, line, title). */
+  @NonNull
+  public final TextView valueView;
+
+  @NonNull
+  public final TextView dateView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextView nameView;
+
   protected ItemHistoryBalanceBinding(Object bindingComponent, View root, TextView text1,
       TextView text2, TextView text3, ImageView image, ConstraintLayout layout, View amountView,
       TextView text4) {
@@ -45,5 +69,18 @@ public abstract class ItemHistoryBalanceBinding extends ViewDataBinding {
     this.layout = layout;
     this.amountView = amountView;
     this.text4 = text4;
+    this.valueView = text1;
+    this.dateView = text2;
+    this.subtitleView = text3;
+    this.icon = image;
+    this.divider = amountView;
+    this.nameView = text4;
+  }
+
+  /** Inflates item_history_balance through the app's data-binding mapper. */
+  @NonNull
+  public static ItemHistoryBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_history_balance, parent, attachToParent);
   }
 }

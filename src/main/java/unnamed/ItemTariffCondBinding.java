@@ -25,13 +25,13 @@ public final class ItemTariffCondBinding implements ViewBinding {
   public final ImageView condImg;
 
   @NonNull
-  public final View condImg2;
+  public final ImageView condImg2;
 
   @NonNull
   public final TextView condValue;
 
   private ItemTariffCondBinding(@NonNull LinearLayout rootView, @NonNull ImageView condImg,
-      @NonNull View condImg2, @NonNull TextView condValue) {
+      @NonNull ImageView condImg2, @NonNull TextView condValue) {
     this.rootView = rootView;
     this.condImg = condImg;
     this.condImg2 = condImg2;
@@ -66,7 +66,7 @@ public final class ItemTariffCondBinding implements ViewBinding {
       }
 
       id = R.id.condImg2;
-      View condImg2 = ViewBindings.findChildViewById(rootView, id);
+      ImageView condImg2 = ViewBindings.findChildViewById(rootView, id);
       if (condImg2 == null) {
         break missingId;
       }

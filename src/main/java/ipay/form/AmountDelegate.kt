@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.AmountFormBinding
 import listeners.AmountListener
+import unnamed.ObservableText
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.ipay.IPayAttrAmountItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -27,6 +28,20 @@ internal class AmountDelegate(
      */
     val valueOrNull: String?
         get() = if (currentValue.isNullOrEmpty()) null else currentValue
+
+    /** For BlockContentAdapter: the typed amount goes to the search text's change callback. */
+    constructor(
+        onButtonEnable: (HashMap<String, Boolean>?, Boolean?) -> Unit,
+        hideError: () -> Unit,
+        searchText: ObservableText
+    ) : this(onButtonEnable, hideError, AmountListener { searchText.onChange(it) })
+
+    /** The typed amount under the name BlockContentAdapter resets. */
+    var query: String?
+        get() = currentValue
+        set(value) {
+            currentValue = value
+        }
 
     fun clear() {
         currentValue = ""

@@ -26,6 +26,10 @@ internal class ParamAdapter(
      */
     val enabledStates = HashMap<String, Boolean>()
 
+    /** The validity map under the name BlockContentAdapter reads. */
+    val checkedItems: HashMap<String, Boolean>
+        get() = enabledStates
+
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         ParamViewHolder(
             ParamFormBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -2,6 +2,7 @@ package ui.idforms
 
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetPublicKeyCredentialOption
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.res.isHttpError
 import account.AccountRepository
@@ -31,6 +32,11 @@ class IdFormsViewModel @Inject constructor(
     val auth: AuthService,
     val api: LifegoApiService
 ) : BaseViewModel() {
+
+    /** The error events, observed for [owner] (the name the older OTP-screen dispatcher calls). */
+    fun subscribe(callback: (Any?) -> Any?, owner: Fragment) {
+        attachContext(owner.requireContext()).observe(owner) { callback(it) }
+    }
 
     fun getOtp(phone: String, listener: (ResetEntity) -> Unit) {
         viewModelScope.launch(exceptionHandler) {
