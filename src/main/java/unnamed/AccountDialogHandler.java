@@ -4,6 +4,7 @@ import by.com.bratetra.lifego.activities.NewMainActivity;
 
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import android.os.Bundle;
 
 import by.com.bratetra.lifego.dialogs.eco.ChangeAccountDialog;

@@ -42,12 +42,6 @@ public final class AchievementsRunnable implements Runnable {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            case 1:
-                Futures.i((ScheduledFuture) obj);
-                return;
-            default:
-                VideoCapture.d((VideoCapture) obj);
-                return;
         }
     }
 }

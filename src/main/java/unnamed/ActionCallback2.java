@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import api.EmptyCallback;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -248,7 +249,7 @@ public final class ActionCallback2 implements UnaryFunction {
                 } else if (action == 2) {
                     ClipboardManager clip = (ClipboardManager) act.getSystemService("clipboard");
                     ActivityIdMainBinding binding = act.binding;
-                    clip.setPrimaryClip(ClipData.newPlainText("label", binding.numberText.getText().toString()));
+                    clip.setPrimaryClip(ClipData.newPlainText("label", binding.phoneText.getText().toString()));
                     // On API 33 and later the system shows its own clipboard confirmation, so the
                     // toast is only shown on older versions.
                     if (Build.VERSION.SDK_INT <= 32) {
@@ -272,7 +273,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     // msisdn.
                     viewModel.api.logout(msisdn, ApiConfig.sessionId).enqueue(new EmptyCallback());
                     MainViewModel tokenViewModel = act.getViewModel();
-                    ActivityActionCallback callback = new ActivityActionCallback(act, 5);
+                    DialogActionHandler callback = new DialogActionHandler(act, 5);
                     AccountEntity currentAccount = tokenViewModel.currentAccount.getValue();
                     if (currentAccount != null) {
                         OwnerCredentials currentCredentials = currentAccount.getCredentials();

@@ -45,7 +45,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
         switch (i) {
             case 0: {
                 EcoLRDocsAgreementsFragment fragment = (EcoLRDocsAgreementsFragment) obj;
-                AppMetrica.reportEvent("r_docReg_next", br1.a);
+                AppMetrica.reportEvent("r_docReg_next", MapsKt.emptyMap());
                 boolean marketingConsent = fragment.binding.marketingCheckBox.isChecked();
                 boolean informationServiceConsent = fragment.binding.informationServiceCheckBox.isChecked();
                 EcoLRMainNavArgs mainNavArg = ((EcoLRDocsAgreementsFragmentArgs) fragment.navArgs.getValue()).mainNavArg;
@@ -59,7 +59,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     bundle.putParcelable("mainNavArg", mainNavArg);
                 } else {
                     if (!Serializable.class.isAssignableFrom(EcoLRMainNavArgs.class)) {
-                        SsidInsetsListener.unsupportedOperation(EcoLRMainNavArgs.class.getName()
+                        SsidInsetsListener.throwUnsupported(EcoLRMainNavArgs.class.getName()
                                 .concat(" must implement Parcelable or Serializable or must be an Enum."));
                         return;
                     }

@@ -43,16 +43,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
 					dlg.dismiss();
 				}
 			} break;
-			case 1: {
-				EcoLRMnpEsimSuccessFragment thisf = (EcoLRMnpEsimSuccessFragment) target;
-				AppMetrica.reportEvent("r_esim_install", MapsKt.emptyMap());
-				EsimInstallViewModel viewModel = (EsimInstallViewModel) thisf.viewModelLazy.getValue();
-				EcoLRMainNavArgs navArgs = thisf.getNavArgs().session;
-				// Skip when an install is already running
-				if (!ObjectEquality.areEqual(viewModel.inProgress.getValue(), Boolean.TRUE)) {
-					viewModel.install(navArgs);
-				}
-			} break;
 			case 2: {
 				EcoMyTariffFragment thisf = (EcoMyTariffFragment) target;
 				AppMetrica.reportEvent("t_myt_trafdistr", MapsKt.toMap(new LinkedHashMap<>()));

@@ -96,7 +96,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // Clicks while the view is inactive are ignored. If no listener is set, an active
                 // click is also a no-op.
                 if (paymentBottomView.active) {
-                    PaymentListener listener = paymentBottomView.listener;
+                    TwoArgCallback listener = paymentBottomView.listener;
                     if (listener != null) {
                         listener.invoke(0, null);
                     }

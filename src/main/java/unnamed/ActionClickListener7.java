@@ -44,19 +44,6 @@ public final class ActionClickListener7 implements View.OnClickListener {
             case 0:
                 ((Dialog) this.target).dismiss();
                 return;
-            case 1:
-                AccountViewHolder vh = (AccountViewHolder) this.target;
-                View view2 = vh.expandedView;
-                // 8 is View.GONE and 0 is View.VISIBLE. Each click swaps the two views so that
-                // exactly one of them is shown.
-                if (view2.getVisibility() == 8) {
-                    vh.collapsedView.setVisibility(8);
-                    view2.setVisibility(0);
-                    return;
-                }
-                vh.collapsedView.setVisibility(0);
-                view2.setVisibility(8);
-                return;
             case 2:
                 DeletePassKeyDialog deleteDialog = (DeletePassKeyDialog) this.target;
                 Dialog dialog = deleteDialog.getDialog();
@@ -65,13 +52,6 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 }
-                return;
-            case 3:
-                EcoLRPassportPhoto32Fragment photoFragment = (EcoLRPassportPhoto32Fragment) this.target;
-                AppMetrica.reportEvent("r_photo2_help", MapsKt.emptyMap());
-                photoFragment.stopProjection();
-                photoFragment.bindCamera();
-                photoFragment.navigateWithDefaults(R.id.ecoLRIdentificationHelpFragment, new IdentificationHelpDirections(photoFragment.getArgs().mainNavArg).toBundle(), null);
                 return;
             case 4:
                 ComponentActivity activity = ((EntServiceFragment) this.target).getActivity();

@@ -36,20 +36,6 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0: {
-                EcoLRSimSuccessFragment fragment = (EcoLRSimSuccessFragment) this.target;
-                AppMetrica.reportEvent("r_activ_done", MapsKt.emptyMap());
-                SimSuccessViewModel viewModel = (SimSuccessViewModel) fragment.viewModelLazy.getValue();
-                EcoLRMainNavArgs mainNavArg = ((SimSuccessFragmentArgs) fragment.navArgs.getValue()).mainNavArg;
-                viewModel.getClass();
-                mainNavArg.getClass();
-                // Skips authorization while a request is already loading, so repeated taps don't
-                // start a second one. A null loading value counts as not loading.
-                if (!Intrinsics.areEqual(viewModel.isLoading.getValue(), Boolean.TRUE)) {
-                    viewModel.authToLifeGo(mainNavArg);
-                }
-                return;
-            }
             case 1: {
                 Fragment fragment = (ExpensesFragment) this.target;
                 int[] location = new int[2];
@@ -59,7 +45,7 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
                 int y = location[1];
                 FragmentActionHandler4 handler = new FragmentActionHandler4(fragment, 5);
                 PayMonthDialog dialog = new PayMonthDialog();
-                Bundle bundle = BundleUtils2.bundleOf(x, y, "ARG_X", "ARG_Y");
+                Bundle bundle = BundleFactory.createBundle(x, y, "ARG_X", "ARG_Y");
                 bundle.putString("ARG_TYPE", "TYPE_COST");
                 dialog.setArguments(bundle);
                 dialog.rangeListener = handler;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -64,7 +67,7 @@ public final class ActionDispatcher implements UnaryFunction {
         // TogetherFragment branch.
         switch (this.kind) {
             case 0: {
-                BlockContentHandler handler = (BlockContentHandler) this.payload;
+                UnaryFunction handler = (UnaryFunction) this.payload;
                 GoBlock goBlock = (GoBlock) obj;
                 // Only balance blocks are forwarded to the handler
                 if ((goBlock != null ? (IPayBalance) goBlock.getContent() : null) != null) {
@@ -78,7 +81,6 @@ public final class ActionDispatcher implements UnaryFunction {
                 EcoLRDocumentFlowType documentFlowType = (EcoLRDocumentFlowType) obj;
                 passportFragment.prepareForNavigation();
                 EcoLRMainNavArgs mainNavArg = passportFragment.getNavArgs().mainNavArg;
-                new PassportPhotoNavArgs(mainNavArg, documentFlowType);
                 Bundle bundle = new Bundle();
                 // Each argument goes in as Parcelable if its type implements it, otherwise as
                 // Serializable. If the type is neither, unsupportedType is reported, null is
@@ -116,8 +118,8 @@ public final class ActionDispatcher implements UnaryFunction {
                 // empty view shown. The adapter keeps its previous items in that case.
                 if (list != null && !list.isEmpty()) {
                     RecyclerView.Adapter adapter = tariffDetailsFragment.binding.conditionsList.getAdapter();
-                    TariffConditionsAdapter conditionsAdapter = adapter instanceof TariffConditionsAdapter
-                            ? (TariffConditionsAdapter) adapter : null;
+                    EcoLRTariffConditionAdapter conditionsAdapter = adapter instanceof EcoLRTariffConditionAdapter
+                            ? (EcoLRTariffConditionAdapter) adapter : null;
                     if (conditionsAdapter != null) {
                         conditionsAdapter.setItems(list);
                     }
@@ -135,10 +137,10 @@ public final class ActionDispatcher implements UnaryFunction {
                 EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) this.payload;
                 String tariffDescription = (String) obj;
                 FragmentEcoTariffBinding fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                fragmentEcoTariffBinding.descriptionText.setText(tariffDescription);
+                fragmentEcoTariffBinding.tvDesc.setText(tariffDescription);
                 FragmentEcoTariffBinding fragmentEcoTariffBinding2 = ecoTariffFragment.binding;
                 // Only a null description hides the text. An empty string still leaves it visible.
-                fragmentEcoTariffBinding2.descriptionText.setVisibility(tariffDescription == null ? 8 : 0);
+                fragmentEcoTariffBinding2.tvDesc.setVisibility(tariffDescription == null ? 8 : 0);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -155,19 +157,18 @@ public final class ActionDispatcher implements UnaryFunction {
             case 5: {
                 FinTransactionHistoryFragment historyFragment = (FinTransactionHistoryFragment) this.payload;
                 FinProductsItem productsItem = (FinProductsItem) obj;
-                ImageRequestManager requestManager = Glide.with(historyFragment.binding.root.getContext());
+                RequestManager requestManager = Glide.with(historyFragment.binding.root.getContext());
                 FinProductSummary summaryInfo = productsItem.getSummaryInfo();
                 // With no summary or no mini image, a null model is passed to Glide, and the
                 // pl_small_img drawable is configured for that.
                 String miniImage = summaryInfo != null ? summaryInfo.getMiniImage() : null;
-                ImageRequestBuilder<Drawable> request = (ImageRequestBuilder) requestManager.load(miniImage)
+                RequestBuilder<Drawable> request = (RequestBuilder) requestManager.load(miniImage)
                         .placeholder(by.com.bratetra.lifego.R.drawable.pl_small_img);
                 request.into(historyFragment.binding.productImage);
-                historyFragment.binding.productImage.setOnClickListener(new HistoryClickListener(historyFragment, 1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                ResultCallback callback = (ResultCallback) this.payload;
+                UnaryFunction callback = (UnaryFunction) this.payload;
                 Throwable throwable = (Throwable) obj;
                 // The callback always gets null. The throwable is only sent to AppMetrica, after
                 // the callback has run.
@@ -222,9 +223,9 @@ public final class ActionDispatcher implements UnaryFunction {
                 Set<Map.Entry<String, String>> entries = conditionMap != null ? conditionMap.entrySet() : null;
                 // Each map entry becomes one list item, in the map's own iteration order. A
                 // missing block or map gives an empty list.
-                List conditions = entries != null ? CollectionsKt2.toList(entries) : null;
+                List conditions = entries != null ? CollectionsKt.toList(entries) : null;
                 ConditionsAdapter2 conditionsAdapter2 = (ConditionsAdapter2) productConditionsFragment.paramsAdapter.getValue();
-                List items = conditions == null ? ImmutableEmptyList.INSTANCE : conditions;
+                List items = conditions == null ? CollectionsKt.emptyList() : conditions;
                 // The whole item list is replaced, so a full refresh follows rather than
                 // item-level updates.
                 conditionsAdapter2.items = items;
@@ -259,9 +260,9 @@ public final class ActionDispatcher implements UnaryFunction {
                 if (serviceMessage != null) {
                     String text = serviceMessage.getMessage();
                     String message = text != null ? text : "";
-                    SmartPayDialogCallback onResult = new SmartPayDialogCallback(smartPayFragment, 1);
+                    LazyFragmentFactory onResult = new LazyFragmentFactory(smartPayFragment, 1);
                     SmartDeleteDialog deleteDialog = new SmartDeleteDialog();
-                    deleteDialog.callback = onResult;
+                    deleteDialog.dismissCallback = onResult;
                     Bundle bundle = new Bundle();
                     bundle.putString("ARG_MES", message);
                     deleteDialog.setArguments(bundle);

@@ -41,8 +41,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                // Unlike the other branches, this one returns the call's result, not Unit.
-                return PreferenceDataStoreDelegateKt.a((Context)value);
+                return Unit.INSTANCE;
             }
         }
     }

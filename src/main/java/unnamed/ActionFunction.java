@@ -63,13 +63,13 @@ public final class ActionFunction implements Function1 {
                 Dialog dialog2 = (Dialog) localTarget;
                 Fragment hubFragment = (NotificationsHubFragment) localArgument;
                 dialog2.dismiss();
-                AppLauncher.Launcher launcher = AppLauncher.Launcher.INSTANCE;
+                NavigationTargets.Launcher launcher = NavigationTargets.Launcher.INSTANCE;
                 FragmentActivity activityRequired = hubFragment.requireActivity();
                 launcher.getClass();
                 if (activityRequired != null) {
-                    AppLauncher.Launcher.activity = activityRequired;
+                    NavigationTargets.Launcher.activity = activityRequired;
                 }
-                AppLauncher.Launcher.baseUrl = ApiBaseUrlResolver.getBaseUrl();
+                NavigationTargets.Launcher.baseUrl = ApiBaseUrlResolver.getBaseUrl();
                 String accessToken = null;
                 if (accountEntity != null) {
                     TokenEntity token = accountEntity.getToken();
@@ -80,12 +80,12 @@ public final class ActionFunction implements Function1 {
                 // A missing account, token or access token leaves the launcher's stored token as
                 // it was.
                 if (accessToken != null) {
-                    AppLauncher.Launcher.token = accessToken;
+                    NavigationTargets.Launcher.token = accessToken;
                 }
                 // The launcher is configured through static fields, so all of them are assigned
                 // before the start call.
-                AppLauncher.Launcher.widgetClass = StackWidgetProviderPony.class;
-                AppLauncher.Launcher.startMainActivity();
+                NavigationTargets.Launcher.widgetClass = StackWidgetProviderPony.class;
+                NavigationTargets.Launcher.startMainActivity();
                 return Unit.INSTANCE;
             default:
                 // The default kind was TogetherFragment's save-failure report; nothing creates it

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -51,31 +52,6 @@ public final class ActionFunction2 implements UnaryFunction {
         int code = this.kind;
         Object context = this.target;
         switch (code) {
-            case 0: {
-                BalanceTransferDialog dialog = (BalanceTransferDialog) context;
-                Lazy receiverLazy = dialog.smsReceiver;
-                SMSCodeReceiverListener listener = new SMSCodeReceiverListener(dialog);
-                Context activity = dialog.getActivity();
-                // The receiver is wired and registered only while the dialog is attached to an
-                // activity; otherwise receiverRegistered is left untouched.
-                if (activity != null) {
-                    ((SMSBroadcastReceiver) receiverLazy.getValue()).codeListener = listener;
-                    // From API 33 registerReceiver takes an export flag; 2 is
-                    // Context.RECEIVER_EXPORTED, which lets the Play services SMS_RETRIEVED
-                    // broadcast reach this receiver.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        activity.registerReceiver((SMSBroadcastReceiver) receiverLazy.getValue(),
-                                new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), 2);
-                    } else {
-                        activity.registerReceiver((SMSBroadcastReceiver) receiverLazy.getValue(),
-                                new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
-                    }
-                    // Set only on the path that actually registered, so it tracks whether the
-                    // receiver is attached.
-                    dialog.receiverRegistered = true;
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 IDMainActivity activity = (IDMainActivity) context;
                 // p0 must be a non-null Boolean; null would throw on unboxing.
@@ -107,7 +83,7 @@ public final class ActionFunction2 implements UnaryFunction {
                             // The index can go negative only if the counter wraps past
                             // Integer.MAX_VALUE.
                             if (index < 0) {
-                                CollectionUtils2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             DashWidgetItem dashWidgetItem = (DashWidgetItem) next;
@@ -133,7 +109,7 @@ public final class ActionFunction2 implements UnaryFunction {
             default: {
                 // p0 is the chosen country code as a String; null would throw at equals below.
                 RoamingSearchFragment fragment = (RoamingSearchFragment) context;
-                ArgumentsLazy args = fragment.args;
+                RoamingSearchArgs args = RoamingSearchArgs.fromBundle(fragment.requireArguments());
                 String country = (String) p0;
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
@@ -154,7 +130,7 @@ public final class ActionFunction2 implements UnaryFunction {
                 if (!StringUtils.isBlank(country)) {
                     try {
                         NavController controller = FragmentKt.findNavController(fragment);
-                        String groupId = ((RoamingSearchArgs) args.getValue()).groupId;
+                        String groupId = args.getGroupId();
                         new EntRoamingFragmentArgs(country, groupId);
                         Bundle bundle = new Bundle();
                         bundle.putString("countryId", country);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -82,14 +83,14 @@ public final class ActionHandler implements UnaryFunction {
                 IDMainFragment fragment = (IDMainFragment) this.target;
                 // A null widget object or a null widget list leaves the shared empty list. Both
                 // slot updates are then skipped, but applyWidgetOrder still runs.
-                List arrayLis = EmptyItems.INSTANCE;
+                List arrayLis = CollectionsKt.emptyList();
                 List<String> output = arrayLis;
                 if ((dashWidgetMain = (DashWidgetMain) obj) != null) {
                     List<DashWidgetItem> widgets = dashWidgetMain.getWidgets();
                     if (widgets != null) {
                         // The list is sized from the widget list, with 10 as the fallback from
                         // CollectionSizing.
-                        List<String> arrayList = new ArrayList(CollectionSizing.sizeOrDefault(widgets, 10));
+                        List<String> arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(widgets, 10));
                         for (DashWidgetItem dashWidgetItem : widgets) {
                             arrayList.add(dashWidgetItem.getId());
                         }
@@ -99,7 +100,7 @@ public final class ActionHandler implements UnaryFunction {
                 // Only the first two widget ids push data into the adapter. Later ids affect only
                 // the order passed to applyWidgetOrder.
                 if (!output.isEmpty()) {
-                    String str = (String) ListAccess.first(output);
+                    String str = (String) CollectionsKt.first(output);
                     if (str != null) {
                         // Ids other than t1, t2, t3, t6, f1, f2 and f3 leave the adapter
                         // unchanged. Each t case pushes the live value, or a placeholder when it
@@ -107,14 +108,14 @@ public final class ActionHandler implements UnaryFunction {
                         switch (str) {
                             case "t1":
                                 if (fragment.getViewModel3().balanceLiveData.getValue() == null) {
-                                    fragment.getOffersAdapter().setBalance(new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null));
+                                    fragment.getOffersAdapter().setBalance(new BalanceEntity());
                                 } else {
                                     fragment.getOffersAdapter().setBalance(fragment.getViewModel3().balanceLiveData.getValue());
                                 }
                                 break;
                             case "t2":
                                 if (fragment.getViewModel3().tariffLiveData.getValue() == null) {
-                                    fragment.getOffersAdapter().setTariff(new TariffTopBlock(null, null, null, null, null, null, 63, null));
+                                    fragment.getOffersAdapter().setTariff(new TariffTopBlock());
                                 } else {
                                     fragment.getOffersAdapter().setTariff(fragment.getViewModel3().tariffLiveData.getValue());
                                 }
@@ -157,11 +158,11 @@ public final class ActionHandler implements UnaryFunction {
                                         offersAdapter.setFinance(value2);
                                         break;
                                     } else {
-                                        fragment.getOffersAdapter().setFinance(DashWidgetFinance.Companion.getEmptyObject("f1"));
+                                        fragment.getOffersAdapter().setFinance(DashWidgetFinance.CREATOR.getEmptyObject("f1"));
                                         break;
                                     }
                                 } else {
-                                    fragment.getOffersAdapter().setFinance(DashWidgetFinance.Companion.getEmptyObject("f1"));
+                                    fragment.getOffersAdapter().setFinance(DashWidgetFinance.CREATOR.getEmptyObject("f1"));
                                     break;
                                 }
                             case "f2":
@@ -179,11 +180,11 @@ public final class ActionHandler implements UnaryFunction {
                                         offersAdapter2.setFinance(value4);
                                         break;
                                     } else {
-                                        fragment.getOffersAdapter().setFinance(DashWidgetFinance.Companion.getEmptyObject("f2"));
+                                        fragment.getOffersAdapter().setFinance(DashWidgetFinance.CREATOR.getEmptyObject("f2"));
                                         break;
                                     }
                                 } else {
-                                    fragment.getOffersAdapter().setFinance(DashWidgetFinance.Companion.getEmptyObject("f2"));
+                                    fragment.getOffersAdapter().setFinance(DashWidgetFinance.CREATOR.getEmptyObject("f2"));
                                     break;
                                 }
                             case "f3":
@@ -201,11 +202,11 @@ public final class ActionHandler implements UnaryFunction {
                                         offersAdapter3.setFinance(value6);
                                         break;
                                     } else {
-                                        fragment.getOffersAdapter().setFinance(DashWidgetFinance.Companion.getEmptyObject("f3"));
+                                        fragment.getOffersAdapter().setFinance(DashWidgetFinance.CREATOR.getEmptyObject("f3"));
                                         break;
                                     }
                                 } else {
-                                    fragment.getOffersAdapter().setFinance(DashWidgetFinance.Companion.getEmptyObject("f3"));
+                                    fragment.getOffersAdapter().setFinance(DashWidgetFinance.CREATOR.getEmptyObject("f3"));
                                     break;
                                 }
                         }
@@ -216,7 +217,7 @@ public final class ActionHandler implements UnaryFunction {
                         switch (str) {
                             case "t1":
                                 if (fragment.getViewModel3().balanceLiveData.getValue() == null) {
-                                    fragment.getOffersAdapter().setBalance(new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null));
+                                    fragment.getOffersAdapter().setBalance(new BalanceEntity());
                                     break;
                                 } else {
                                     fragment.getOffersAdapter().setBalance(fragment.getViewModel3().balanceLiveData.getValue());
@@ -224,7 +225,7 @@ public final class ActionHandler implements UnaryFunction {
                                 }
                             case "t2":
                                 if (fragment.getViewModel3().tariffLiveData.getValue() == null) {
-                                    fragment.getOffersAdapter().setTariff(new TariffTopBlock(null, null, null, null, null, null, 63, null));
+                                    fragment.getOffersAdapter().setTariff(new TariffTopBlock());
                                     break;
                                 } else {
                                     fragment.getOffersAdapter().setTariff(fragment.getViewModel3().tariffLiveData.getValue());
@@ -260,11 +261,11 @@ public final class ActionHandler implements UnaryFunction {
                                         offersAdapter4.setFinance(value8);
                                         break;
                                     } else {
-                                        fragment.getOffersAdapter().setFinance(DashWidgetFinance.Companion.getEmptyObject("f1"));
+                                        fragment.getOffersAdapter().setFinance(DashWidgetFinance.CREATOR.getEmptyObject("f1"));
                                         break;
                                     }
                                 } else {
-                                    fragment.getOffersAdapter().setFinance(DashWidgetFinance.Companion.getEmptyObject("f1"));
+                                    fragment.getOffersAdapter().setFinance(DashWidgetFinance.CREATOR.getEmptyObject("f1"));
                                     break;
                                 }
                             case "f2":
@@ -282,11 +283,11 @@ public final class ActionHandler implements UnaryFunction {
                                         offersAdapter5.setFinance(value10);
                                         break;
                                     } else {
-                                        fragment.getOffersAdapter().setFinance(DashWidgetFinance.Companion.getEmptyObject("f2"));
+                                        fragment.getOffersAdapter().setFinance(DashWidgetFinance.CREATOR.getEmptyObject("f2"));
                                         break;
                                     }
                                 } else {
-                                    fragment.getOffersAdapter().setFinance(DashWidgetFinance.Companion.getEmptyObject("f2"));
+                                    fragment.getOffersAdapter().setFinance(DashWidgetFinance.CREATOR.getEmptyObject("f2"));
                                     break;
                                 }
                             case "f3":
@@ -304,11 +305,11 @@ public final class ActionHandler implements UnaryFunction {
                                         offersAdapter6.setFinance(value12);
                                         break;
                                     } else {
-                                        fragment.getOffersAdapter().setFinance(DashWidgetFinance.Companion.getEmptyObject("f3"));
+                                        fragment.getOffersAdapter().setFinance(DashWidgetFinance.CREATOR.getEmptyObject("f3"));
                                         break;
                                     }
                                 } else {
-                                    fragment.getOffersAdapter().setFinance(DashWidgetFinance.Companion.getEmptyObject("f3"));
+                                    fragment.getOffersAdapter().setFinance(DashWidgetFinance.CREATOR.getEmptyObject("f3"));
                                     break;
                                 }
                         }

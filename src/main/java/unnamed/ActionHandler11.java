@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.R;
@@ -151,7 +154,7 @@ public final class ActionHandler11 implements UnaryFunction {
             EcoLRPassportPhoto32Fragment fragment = (EcoLRPassportPhoto32Fragment) target;
             Bitmap bitmap = (Bitmap) obj;
             EcoLRPassportPhoto32Binding binding = fragment.binding;
-            binding.photoView.setImageBitmap(bitmap);
+            binding.ivCapturedPhoto.setImageBitmap(bitmap);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -240,7 +243,7 @@ public final class ActionHandler11 implements UnaryFunction {
                String id = item.getId();
                // The load runs in the view model's scope, so it is cancelled when the view model
                // is cleared.
-               CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new LoadConditionsBlock(viewModel, id, null), 2);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new LoadConditionsBlock(viewModel, id, null));
             }
 
             return Unit.INSTANCE;

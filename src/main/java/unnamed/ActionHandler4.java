@@ -40,8 +40,6 @@ public final class ActionHandler4 implements UnaryFunction {
         int visibility;
 
         switch (this.kind) {
-            case 0:
-                return ServiceCallbacks.handle((ServiceCallbacks) target, arg);
             case 1: {
                 EcoLREsimTariffsFragment fragment = (EcoLREsimTariffsFragment) target;
                 EcoLRTariffInfo info = (EcoLRTariffInfo) arg;
@@ -51,46 +49,6 @@ public final class ActionHandler4 implements UnaryFunction {
                 EcoLREsimTariffsInfo tariffsInfo = viewModel.tariffsInfo.getValue();
                 viewModel.selectedTariff.setValue(new EcoLRSimTariffInfo(info,
                         tariffsInfo != null ? tariffsInfo.getReferral() : null));
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                EntMyServicesFragment fragment = (EntMyServicesFragment) target;
-                MyServiceItemDtoV2 item = (MyServiceItemDtoV2) arg;
-                String serviceType = item.getServiceType();
-                if (serviceType != null && Intrinsics.areEqual(item.getServiceType(), "AUTO_PAY")) {
-                    String id = item.getId();
-                    String serviceCode = id != null ? id : "";
-                    EntMyServicesAction onCancel = new EntMyServicesAction(fragment, 0);
-                    AutopaymentConfirmAction onConfirm = new AutopaymentConfirmAction(fragment, item);
-                    AutopaymentDialog dialog = new AutopaymentDialog();
-                    Bundle args = DialogArgs.create(0, 0, "ARG_X", "ARG_Y");
-                    args.putString("ARG_SERV_CODE", serviceCode);
-                    dialog.onCancel = onCancel;
-                    dialog.onConfirm = onConfirm;
-                    dialog.setArguments(args);
-                    dialog.show(fragment.getChildFragmentManager(), "addServ");
-                } else {
-                    String id = item.getId();
-                    String serviceCode = id == null ? "" : id;
-                    String name = item.getName();
-                    String serviceName = name == null ? "" : name;
-                    String description = item.getDescription();
-                    String serviceDescription = description != null ? description : "";
-                    AddServiceCancelAction onCancel = new AddServiceCancelAction(fragment, item);
-                    AddServiceConfirmAction onConfirm = new AddServiceConfirmAction(fragment, item);
-                    AddServiceInfoAction onInfo = new AddServiceInfoAction(fragment, item);
-                    AddServiceDialog dialog = new AddServiceDialog();
-                    Bundle args = DialogArgs.create(0, 0, "ARG_X", "ARG_Y");
-                    args.putString("ARG_SERV_CODE", serviceCode);
-                    args.putString("ARG_NAME", serviceName);
-                    args.putString("ARG_DESC", serviceDescription);
-                    args.putBoolean("ARG_ACTIVE", true);
-                    dialog.onCancel = onCancel;
-                    dialog.onConfirm = onConfirm;
-                    dialog.onInfo = onInfo;
-                    dialog.setArguments(args);
-                    dialog.show(fragment.getChildFragmentManager(), "addServ");
-                }
                 return Unit.INSTANCE;
             }
             case 3:

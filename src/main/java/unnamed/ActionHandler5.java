@@ -25,7 +25,6 @@ import by.com.bratetra.lifego.registration.models.EcoLRFlowType;
 import by.com.bratetra.lifego.registration.models.EcoLRNextStep;
 import by.com.bratetra.lifego.registration.models.EcoLRRegStartedInfo;
 
-import com.google.firebase.datastorage.JavaDataStorage;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +53,7 @@ public final class ActionHandler5 implements UnaryFunction {
             case 0:
                 // Type 0: target is a PaymentRequester, and the Throwable is passed to
                 // reportError.
-                BaseErrorViewModel viewModel = (PaymentRequester) obj2;
+                BaseErrorViewModel viewModel = (BaseErrorViewModel) obj2;
                 Throwable exception = (Throwable) obj;
                 viewModel.reportError(exception);
                 return unit;
@@ -91,13 +90,13 @@ public final class ActionHandler5 implements UnaryFunction {
                 return unit;
             case 3:
                 EcoLRBaseFragment startFragment = (EcoLRStartFragment) obj2;
-                ResultPair pair = (ResultPair) obj;
-                EcoLRRegStartedInfo info = (EcoLRRegStartedInfo) pair.second;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                EcoLRRegStartedInfo info = (EcoLRRegStartedInfo) pair.getSecond();
                 // Type 3: navigation starts only when both the session and the registration id are
                 // non-null; otherwise nothing happens. pair.first supplies the flow type.
                 if (info.getSession() != null && info.getRegistrationId() != null) {
                     EcoLRFlowStep firstStep = info.getFirstStep();
-                    startFragment.handleStepNavigation(new EcoLRMainNavArgs(info.getSession(), info.getRegistrationId(), (EcoLRFlowType) pair.first), firstStep);
+                    startFragment.handleStepNavigation(new EcoLRMainNavArgs(info.getSession(), info.getRegistrationId(), (EcoLRFlowType) pair.getFirst()), firstStep);
                 }
                 return unit;
             case 4:
@@ -117,9 +116,6 @@ public final class ActionHandler5 implements UnaryFunction {
             case 5:
                 // Kind 5 was InviteFODialog's contacts-permission answer; InviteFODialog asks for it itself now.
                 return unit;
-            case 6:
-                // Type 6: returns the result of JavaDataStorage.b rather than Unit.
-                return JavaDataStorage.b((JavaDataStorage) obj2, (CorruptionException) obj);
             default:
                 // Default: the argument is a product id, matched against the products in the
                 // fragment arguments.

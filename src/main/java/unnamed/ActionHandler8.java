@@ -62,7 +62,7 @@ public final class ActionHandler8 implements UnaryFunction {
                 } else {
                     // On failure the callback, if set, gets false plus the server text, falling
                     // back to the unknown_error string when the text is null.
-                    vk2 callback = dialog.onResultCallback;
+                    kotlin.jvm.functions.Function2 callback = dialog.onResultCallback;
                     if (callback != null) {
                         Boolean success = Boolean.FALSE;
                         String errorText = message.getMessage();
@@ -86,7 +86,7 @@ public final class ActionHandler8 implements UnaryFunction {
                 EcoLRAddressInputFragment addressFragment = (EcoLRAddressInputFragment) this.target;
                 Boolean enabled = (Boolean) arg;
                 FragmentEcoLrAddressInputBinding addressBinding = addressFragment.binding;
-                View button = addressBinding.primaryButton;
+                View button = addressBinding.btnContinue;
                 button.setEnabled(enabled);
                 return Unit.INSTANCE;
             case 2:
@@ -114,7 +114,7 @@ public final class ActionHandler8 implements UnaryFunction {
                 }
                 break;
             case 5:
-                BaseErrorViewModel viewModel = (ReportingViewModel) this.target;
+                BaseErrorViewModel viewModel = (BaseErrorViewModel) this.target;
                 Throwable error = (Throwable) arg;
                 viewModel.reportError(error);
                 break;
@@ -190,7 +190,7 @@ public final class ActionHandler8 implements UnaryFunction {
                     payFragment.loadingDialog = activity != null
                             ? ((BaseActivity) activity).createProgressDialog(false) : null;
                     PaymentBindingHolder paymentBinding = payFragment.paymentBinding;
-                    paymentBinding.container.postDelayed(new DelayedRunnable2(payFragment), 3000L);
+                    paymentBinding.root.postDelayed(new DelayedRunnable2(payFragment), 3000L);
                 } else {
                     String label = payFragment.getString(OrderState.from(state).getLabel());
                     payFragment.showMessageWithCallback(label, null);

@@ -29,7 +29,6 @@ public final class ActionHandler9 implements TwoArgCallback {
     public ActionHandler9(Object target, int type) {
         this.type = type;
         this.target = target;
-        super();
     }
 
     @Override
@@ -94,7 +93,7 @@ public final class ActionHandler9 implements TwoArgCallback {
                 // earlier token remains.
                 NavigationTargets.Launcher.INSTANCE.getClass();
                 NavigationTargets.Launcher.activity = activity;
-                NavigationTargets.Launcher.baseUrl = ServerConfig.getBaseUrl();
+                NavigationTargets.Launcher.baseUrl = ApiBaseUrlResolver.getBaseUrl();
                 if(account != null) {
                     TokenEntity token = account.getToken();
                     if(token != null) {

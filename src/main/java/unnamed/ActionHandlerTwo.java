@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 
 import android.app.Dialog;
@@ -52,14 +54,13 @@ public final class ActionHandlerTwo implements UnaryFunction {
                 EcoLRAddressInputFragment fragment1 = (EcoLRAddressInputFragment) this.target;
                 Boolean enabled = (Boolean) argument;
                 FragmentEcoLrAddressInputBinding addressBinding = fragment1.binding;
-                View button = addressBinding.secondaryButton;
+                View button = addressBinding.btnContinue;
                 button.setEnabled(enabled);
                 break;
             case 2:
                 Fragment fragment2 = (EcoLRMnpLifeTypeFragment) this.target;
                 Unit unit = (Unit) argument;
-                // The flag is set before IDActivity starts; the argument carries no data.
-                SessionFlags.idFlowStarted = true;
+                // The argument carries no data.
                 fragment2.startActivity(new Intent(fragment2.getActivity(), IDActivity.class));
                 break;
             case 3:
@@ -70,7 +71,7 @@ public final class ActionHandlerTwo implements UnaryFunction {
                 Unit linkUnit = Unit.INSTANCE;
                 // The event is reported even when the link has no URL, and in that case nothing
                 // opens.
-                AppMetrica.reportEvent("t_cat_procedure", hm3.l(linkParams));
+                AppMetrica.reportEvent("t_cat_procedure", MapsKt.toMap(linkParams));
                 String url = link.getUrl();
                 if (url != null) {
                     // The document URL is appended as given to the Google Docs viewer address.
@@ -95,38 +96,11 @@ public final class ActionHandlerTwo implements UnaryFunction {
 
                 promoParams.put("promo_type", serviceCode);
                 Unit promoUnit = Unit.INSTANCE;
-                AppMetrica.reportEvent("c_slider", hm3.l(promoParams));
+                AppMetrica.reportEvent("c_slider", MapsKt.toMap(promoParams));
                 fragment4.openPlatformButton(banner.getButton());
                 break;
-            case 5:
-                EntServiceFragment fragment5 = (EntServiceFragment) this.target;
-                List list = (List) argument;
-                RecyclerView.Adapter adapter = fragment5.binding.recycler.getAdapter();
-                // Only an EntServiceAdapter is updated; any other adapter is left as it is.
-                EntServiceAdapter adapter1 = (adapter instanceof EntServiceAdapter) ? (EntServiceAdapter) adapter : null;
-                if (adapter1 != null) {
-                    ArrayList adapterList = adapter1.items;
-                    // A null list empties the adapter.
-                    if (list != null) {
-                        adapterList.clear();
-                        adapterList.addAll((Collection) list);
-                    } else {
-                        adapterList.clear();
-                    }
-
-                    adapter1.notifyDataSetChanged();
-                }
-
-                View recyclerView = fragment5.binding.recycler;
-                Collection collection = (Collection) list;
-                // 0 is VISIBLE and 8 is GONE. The list hides when null or empty, and the header
-                // shows only with a header value and a non-empty list.
-                recyclerView.setVisibility(collection != null && !collection.isEmpty() ? 0 : 8);
-                fragment5.binding.headerView.setVisibility(fragment5.getViewModel().header.getValue() != null
-                        && collection != null && !collection.isEmpty() ? 0 : 8);
-                break;
             case 6:
-                BaseErrorViewModel errorViewModel = (ReportingViewModel) this.target;
+                BaseErrorViewModel errorViewModel = (BaseErrorViewModel) this.target;
                 Throwable error = (Throwable) argument;
                 errorViewModel.reportError(error);
                 break;
@@ -140,7 +114,7 @@ public final class ActionHandlerTwo implements UnaryFunction {
                 smartPayFragment.getViewModel().reload();
                 break;
             default:
-                ResultCallback resultCallback = (ResultCallback) this.target;
+                Function3 resultCallback = (Function3) this.target;
                 ServiceMessage result = (ServiceMessage) argument;
                 // Error text is passed only on failure; the third argument is always false.
                 resultCallback.invoke(result.getSuccess(), !result.getSuccess() ? result.getMessage() : null, Boolean.FALSE);

@@ -15,7 +15,7 @@ import by.com.bratetra.lifego.fragments.balances.RemainsFragment;
  * Two callbacks in one type. Variant 0 expects a NewMainActivity with (Boolean, String). Any other
  * variant expects a RemainsFragment with (Integer, Integer).
  */
-public final class ActivityCallback implements Function22 {
+public final class ActivityCallback implements TwoArgCallback {
     public final int variant;
     public final Object target;
 

@@ -5,6 +5,7 @@ import java.io.File
 
 object ApiBaseUrlResolver {
 
+    @JvmStatic
     fun getBaseUrl(): String {
         return when {
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_test_config.txt").exists() -> {

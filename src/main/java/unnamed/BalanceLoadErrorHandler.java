@@ -5,9 +5,9 @@ import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity;
 
 public final class BalanceLoadErrorHandler implements OneArgCallback {
     public final BalancesViewModel reporter;
-    public final EntityCallback callback;
+    public final UnaryFunction callback;
 
-    public BalanceLoadErrorHandler(EntityCallback entityCallback, BalancesViewModel balancesViewModel) {
+    public BalanceLoadErrorHandler(UnaryFunction entityCallback, BalancesViewModel balancesViewModel) {
         this.reporter = balancesViewModel;
         this.callback = entityCallback;
     }
@@ -17,7 +17,7 @@ public final class BalanceLoadErrorHandler implements OneArgCallback {
         Throwable it = (Throwable) obj;
         it.getClass();
         this.reporter.reportError(it);
-        BalanceEntity balanceEntity = new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null);
+        BalanceEntity balanceEntity = new BalanceEntity();
         this.callback.invoke(balanceEntity);
         return Unit.INSTANCE;
     }

@@ -14,6 +14,7 @@ import java.io.Serializable
  * interchangeable.
  */
 class EcoLRAddressInputFragmentArgs(
+    @JvmField
     val mainNavArg: EcoLRMainNavArgs
 ) : NavArgs {
   fun toBundle(): Bundle {

@@ -7,6 +7,7 @@ import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import java.io.Serializable
 
 data class EcoLRDocsAgreementsFragmentArgs(
+    @JvmField
     val mainNavArg: EcoLRMainNavArgs
 ) : NavArgs {
   fun toBundle(): Bundle {

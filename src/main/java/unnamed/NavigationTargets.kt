@@ -34,8 +34,10 @@ object NavigationTargets {
     val viewModelFactory = ViewModelFactory()
 
     object Launcher {
+        @JvmField
         var activity: Activity? = null
 
+        @JvmStatic
         fun startMainActivity() {
             activity?.startMainActivity()
         }
@@ -54,8 +56,11 @@ object NavigationTargets {
             })
         }
 
+        @JvmField
         var baseUrl: String = ""
+        @JvmField
         var token: String = ""
+        @JvmField
         var widgetClass: Class<out AppWidgetProvider>? = null
     }
 

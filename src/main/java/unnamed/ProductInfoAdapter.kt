@@ -23,6 +23,7 @@ import by.com.bratetra.lifego.models.finances.HowCalculateBlock
  */
 class ProductInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     val items = arrayListOf<HowCalculateBlock>()
 
     inner class ProductInfoViewHolder(val binding: ItemFinProductInfoBinding) : RecyclerView.ViewHolder(binding.root)

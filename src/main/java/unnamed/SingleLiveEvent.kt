@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SingleLiveEvent<T> : MutableLiveData<T>() {
 
+	@JvmField
 	val pending = AtomicBoolean(false)
 
 	override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {

@@ -16,4 +16,9 @@ public final class StringUtils {
     public static String joinWithSeparator(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    /** Same as Kotlin's CharSequence.isBlank(): empty or only whitespace (ActionFunction2). */
+    public static boolean isBlank(String s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
 }

@@ -12,8 +12,10 @@ import unnamed.AppUtils
 import unnamed.TwoArgCallback
 
 class PaymentBottomView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
+    @JvmField
     var active: Boolean = false
 
+    @JvmField
     var listener: TwoArgCallback<in Int, in View, Unit>? = null
 
     override fun onFinishInflate() {

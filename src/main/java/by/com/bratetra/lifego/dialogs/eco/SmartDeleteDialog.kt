@@ -44,6 +44,7 @@ class SmartDeleteDialog : BottomSheetDialogFragment() {
      */
     var _binding: DualRootBinding? = null
     private val binding get() = _binding!!
+    @JvmField
     var dismissCallback: LazyFragmentFactory? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -73,6 +73,7 @@ class FullObligationDialog : Hilt_FullObligationDialog() {
     var binding: DialogObligationFullBinding? = null
     @JvmField
     var resultCallback: ((Boolean, String) -> Unit)? = null
+    @JvmField
     var numberCallback: ((Int, Int) -> Unit)? = null
     var type: Int = 0
     val disposables = CompositeDisposable()

@@ -44,6 +44,7 @@ import unnamed.UnaryFunction
 class PayMonthDialog : BaseDialogFragment() {
 
     var binding: PayMonthDialogBinding? = null
+    @JvmField
     var rangeListener: UnaryFunction<in Pair<org.joda.time.DateTime, org.joda.time.DateTime>, Unit>? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

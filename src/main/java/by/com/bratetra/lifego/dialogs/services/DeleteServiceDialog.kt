@@ -37,10 +37,12 @@ import unnamed.resizeDialogWindow
 @AndroidEntryPoint
 class DeleteServiceDialog: Hilt_DeleteServiceDialog() {
 
+    @JvmField
     var binding: DialogRemoveServiceBinding? = null
 
     var serviceMessage: DeleteMessage? = null
 
+    @JvmField
     var onResultCallback: ((Boolean, String?) -> Unit)? = null
 
     val disposables = CompositeDisposable()
