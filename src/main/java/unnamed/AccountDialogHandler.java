@@ -4,7 +4,6 @@ import by.com.bratetra.lifego.activities.NewMainActivity;
 
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
-import kotlin.jvm.internal.Ref;
 import android.os.Bundle;
 
 import by.com.bratetra.lifego.dialogs.eco.ChangeAccountDialog;
@@ -54,10 +53,10 @@ public final class AccountDialogHandler implements TwoArgCallback {
                     MainViewModel viewModel = iDMainActivity.getViewModel();
                     viewModel.getClass();
                     ArrayList arrayList = new ArrayList();
-                    Ref.ObjectRef objectRef = new Ref.ObjectRef();
+                    SerializableHolder objectRef = new SerializableHolder();
                     AccountEntity h = viewModel.repository.getCurrentAccount();
                     if (h != null) {
-                        final UserDataTransaction userDataTransaction = new UserDataTransaction(h, objectRef);
+                        final UserDataTransaction2 userDataTransaction = new UserDataTransaction2(h, objectRef);
                         Realm y = Realm.getDefaultInstance();
                         try {
                             y.executeTransaction(userDataTransaction);

@@ -19,7 +19,7 @@ import java.util.HashMap;
  * One class serves two callbacks. Kind 0 expects an EripBankInfoDialog target; any other kind
  * expects a NewMainActivity.
  */
-public final class ActionInvoker implements vk2 {
+public final class ActionInvoker implements TwoArgCallback {
     public final int kind;
     public final Object target;
 

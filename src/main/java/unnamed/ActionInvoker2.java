@@ -50,10 +50,10 @@ public final class ActionInvoker2 implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 EcoLRMnpNumberInputFragment numberInputFragment = (EcoLRMnpNumberInputFragment) this.target;
-                IntPair pair = (IntPair) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 EcoLRMainNavArgs mainNavArg = ((EcoLRMnpNumberInputFragmentArgs) numberInputFragment.navArgs.getValue()).mainNavArg;
-                EcoLRMnpOtpSend ecoLRMnpOtpSend = (EcoLRMnpOtpSend) pair.second;
-                EcoLrMnpNumberOperator ecoLrMnpNumberOperator = (EcoLrMnpNumberOperator) pair.first;
+                EcoLRMnpOtpSend ecoLRMnpOtpSend = (EcoLRMnpOtpSend) pair.getSecond();
+                EcoLrMnpNumberOperator ecoLrMnpNumberOperator = (EcoLrMnpNumberOperator) pair.getFirst();
                 new EcoLRMnpOtpInputFragmentArgs(mainNavArg, ecoLRMnpOtpSend, ecoLrMnpNumberOperator);
                 Bundle bundle = new Bundle();
                 if (Parcelable.class.isAssignableFrom(EcoLRMainNavArgs.class)) {
@@ -61,7 +61,7 @@ public final class ActionInvoker2 implements Function1 {
                 } else if (Serializable.class.isAssignableFrom(EcoLRMainNavArgs.class)) {
                     bundle.putSerializable("mainNavArg", (Serializable) (Object) mainNavArg);
                 } else {
-                    rt2.e(EcoLRMainNavArgs.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                    SsidInsetsListener.throwUnsupported(EcoLRMainNavArgs.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                     return null;
                 }
                 if (Parcelable.class.isAssignableFrom(EcoLRMnpOtpSend.class)) {
@@ -69,7 +69,7 @@ public final class ActionInvoker2 implements Function1 {
                 } else if (Serializable.class.isAssignableFrom(EcoLRMnpOtpSend.class)) {
                     bundle.putSerializable("", (Serializable) (Object) ecoLRMnpOtpSend);
                 } else {
-                    rt2.e(EcoLRMnpOtpSend.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                    SsidInsetsListener.throwUnsupported(EcoLRMnpOtpSend.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                     return null;
                 }
                 if (Parcelable.class.isAssignableFrom(EcoLrMnpNumberOperator.class)) {
@@ -78,7 +78,7 @@ public final class ActionInvoker2 implements Function1 {
                     Serializable serializable = (Serializable) (Object) ecoLrMnpNumberOperator;
                     bundle.putSerializable("ecoLrMnpNumberOperator", serializable);
                 } else {
-                    rt2.e(EcoLrMnpNumberOperator.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                    SsidInsetsListener.throwUnsupported(EcoLrMnpNumberOperator.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                     return null;
                 }
                 EcoLRBaseFragment.navigateWithDefaults$default(numberInputFragment, R.id.ecoLRMnpOtpInputFragment, bundle, null, 12);
@@ -88,7 +88,7 @@ public final class ActionInvoker2 implements Function1 {
                 Boolean bool2 = (Boolean) obj;
                 LoadingViewBinding userInfoBinding = ecoLRUserInfoFragment.binding;
                 userInfoBinding.getClass();
-                userInfoBinding.actionView.setEnabled(bool2.booleanValue());
+                userInfoBinding.btnContinue.setEnabled(bool2.booleanValue());
                 return Unit.INSTANCE;
             case 4:
                 BaseViewModel viewModel = (FOPanelViewModel) this.target;
@@ -127,18 +127,16 @@ public final class ActionInvoker2 implements Function1 {
                 if (list.isEmpty()) {
                     FragmentMissionMygiftsBinding currentBinding = missionsGiftsFragment.binding;
                     currentBinding.getClass();
-                    ((FrameLayout) currentBinding.emptyState.container).setVisibility(0);
+                    currentBinding.emptyState.container.setVisibility(0);
                 } else {
                     FragmentMissionMygiftsBinding currentBinding = missionsGiftsFragment.binding;
                     currentBinding.getClass();
-                    ((FrameLayout) currentBinding.emptyState.container).setVisibility(8);
+                    currentBinding.emptyState.container.setVisibility(8);
                 }
                 GiftsAdapter giftsAdapter = (GiftsAdapter) missionsGiftsFragment.adapterLazy.getValue();
                 giftsAdapter.items = list;
                 giftsAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
-            case 8:
-                return NavDestinationImpl.c((NavDeepLink) this.target, (String) obj);
             case 9:
                 ((ResultCallback5) this.target).invoke(null);
                 return Unit.INSTANCE;

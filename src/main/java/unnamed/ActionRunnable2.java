@@ -45,11 +45,11 @@ public final class ActionRunnable2 implements Runnable {
                         ((AppCompatImageView) binding.continueButton).setVisibility(View.INVISIBLE);
                         return;
                     } else {
-                        RectHelperKt.throwUninitialized("binding");
+                        KotlinErrors.throwUninitialized("binding");
                         throw null;
                     }
                 }
-                RectHelperKt.throwUninitialized("binding");
+                KotlinErrors.throwUninitialized("binding");
                 throw null;
             case 4:
                 NewMainActivity newMainActivity = (NewMainActivity) targetLocal;

@@ -61,9 +61,6 @@ public final class ActionRunnable3 implements Runnable {
                 }
                 FragmentKt.findNavController(baseFragment).navigate(R.id.IDMainWidgetsFragment);
                 return;
-            case 1:
-                CredentialProviderCreatePublicKeyCredentialController.j((CredentialProviderCreatePublicKeyCredentialController) obj2, (CreateCredentialException) obj);
-                return;
             default:
                 ActivityResult activityResult = (ActivityResult) obj2;
                 WelcomeActivity welcomeActivity = (WelcomeActivity) obj;

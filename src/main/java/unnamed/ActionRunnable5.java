@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Activity;
 import android.view.View;
 
@@ -75,17 +76,17 @@ public final class ActionRunnable5 implements Runnable {
                 // do not count.
                 if (digitsOnly.length() == 6) {
                     bind = fragment.binding;
-                    View lastInput = bind.lastInput;
+                    View lastInput = bind.otpEdit;
                     AppUtils.hideKeyboard(lastInput);
                     bind = fragment.binding;
-                    bind.lastInput.clearFocus();
+                    bind.otpEdit.clearFocus();
 
-                    MnpOtpViewModel viewModel = fragment.getViewModel();
+                    MnpOtpInputViewModel viewModel = fragment.getViewModel();
                     EcoLRMainNavArgs navArgs = fragment.getArgs().navArgs;
                     String number = fragment.getArgs().phone.getNumber();
                     String operator = fragment.getArgs().phone.getOperator();
                     // The analytics event is sent before validateOtp is called.
-                    AppMetrica.reportEvent("r_apprOTP", EmptyEventMap.INSTANCE);
+                    AppMetrica.reportEvent("r_apprOTP", MapsKt.emptyMap());
                     viewModel.validateOtp(navArgs, number, digitsOnly, operator);
                 }
                 break;
@@ -109,10 +110,6 @@ public final class ActionRunnable5 implements Runnable {
                     // Sets the status bar to ref_color while this fragment is shown.
                     activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, R.color.ref_color));
                 }
-                break;
-
-            case 2:
-                ((Preview) this.target).notifyReset();
                 break;
 
             case 3:

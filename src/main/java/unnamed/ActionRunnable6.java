@@ -32,9 +32,6 @@ public final class ActionRunnable6 implements Runnable {
         Object obj = this.argument;
         Object obj2 = this.target;
         switch (i) {
-            case 0:
-                CredentialProviderGetDigitalCredentialController.f((CredentialManagerCallback) obj2, (GetCredentialException) obj);
-                break;
             case 1:
                 GameInfoAdapter.GameInfoViewHolder vh = (GameInfoAdapter.GameInfoViewHolder) obj2;
                 GameInfoAdapter adapter = (GameInfoAdapter) obj;
@@ -48,7 +45,7 @@ public final class ActionRunnable6 implements Runnable {
                 String lang = (String) obj;
                 int i3 = IDMainActivity.NO_VALUE;
                 LanguagePrefs languagePrefs = LanguagePrefs.factory.create(activity);
-                languagePrefs.preferences.edit().putString("selected_language", lang).apply();
+                languagePrefs.getPreferences().edit().putString("selected_language", lang).apply();
                 LocaleListCompat localeList = LocaleListCompat.forLanguageTags(lang);
                 AppCompatDelegate.setApplicationLocales(localeList);
                 MainViewModel mainViewModel = activity.getViewModel();
@@ -58,7 +55,7 @@ public final class ActionRunnable6 implements Runnable {
                     if (credentials != null) {
                         String msisdn = credentials.getMsisdn();
                         if (msisdn != null) {
-                            FirebaseMessaging.getInstance().getToken().b(new FireTokenSendListener(mainViewModel, msisdn));
+                            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FireTokenSendListener(mainViewModel, msisdn));
                         }
                     }
                 }

@@ -32,7 +32,7 @@ public final class ActionRunner implements ZeroArgFunction {
         switch (this.kind) {
             default: {
                 // Kinds other than 0 to 4 land here, with a View argument.
-                return ViewPropertyKt.a((View)this.argument);
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ServiceFragment serviceFragment = (ServiceFragment)this.argument;
@@ -53,35 +53,9 @@ public final class ActionRunner implements ZeroArgFunction {
                 idMainActivity.startSubscription();
                 return Unit.INSTANCE;
             }
-            case 2: {
-                final Http2Connection http2Connection = (Http2Connection)this.argument;
-                http2Connection.getClass();
-                try {
-                    // Pings the HTTP/2 peer. If the write fails, the connection closes with
-                    // PROTOCOL_ERROR, and the exception is not rethrown.
-                    http2Connection.writer.ping(2, 0, false);
-                    return Unit.INSTANCE;
-                }
-                catch (IOException ex) {
-                    final ErrorCode3 protocolError = ErrorCode3.PROTOCOL_ERROR;
-                    http2Connection.close(protocolError, protocolError, ex);
-                    return Unit.INSTANCE;
-                }
-            }
             case 1: {
                 // Kind 1 built FOFragment's old item adapter; FOFragment builds its adapter itself now.
                 return null;
-            }
-            case 0: {
-                final EripOTPDialog eripOTPDialog = (EripOTPDialog)this.argument;
-                final DialogBinding2 dialogBinding = eripOTPDialog.binding;
-                // If the binding is already null, nothing is scheduled. Otherwise the task runs
-                // 1500 ms later on the content view.
-                if (dialogBinding != null) {
-                    dialogBinding.contentView.postDelayed(new DelayedDismissTask(eripOTPDialog, 0), 1500L);
-                    return Unit.INSTANCE;
-                }
-                return Unit.INSTANCE;
             }
         }
     }

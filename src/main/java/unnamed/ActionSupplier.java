@@ -56,9 +56,6 @@ public final class ActionSupplier implements ZeroArgFunction {
       }
       case 1:
          return EcoLRPassportPhotoAddressFragment.getWindowWidth((EcoLRPassportPhotoAddressFragment)target);
-      case 2:
-         return MultiProcessCoordinator.b((MultiProcessCoordinator)target);
-      // Any caseId other than 0 to 2 lands here, so target must be a NewOtpSessionActivity.
       default: {
          Activity activity = (NewOtpSessionActivity)target;
          String msisdn = activity.getIntent().getStringExtra("ARG_MSISDN");

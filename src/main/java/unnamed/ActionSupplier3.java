@@ -44,16 +44,6 @@ public final class ActionSupplier3 implements ZeroArgFunction {
                 // Integer.MIN_VALUE is Balloon's wrap-content height. Tying the balloon to the
                 // view lifecycle owner closes it when the fragment's view is destroyed.
                 return new Balloon.Builder(Objects.requireNonNull(assistFragment.requireContext())).setArrowSize(10).setArrowPosition(0.5f).setArrowOrientation(ArrowOrientation.BOTTOM).setWidthRatio(0.8f).setLayout(R.layout.bubble_layout).setMargin(8).setBackgroundColor(ContextCompat.getColor(assistFragment.requireContext(), R.color.mainBlockBackground)).setLifecycleOwner(assistFragment.getViewLifecycleOwner()).setHeight(Integer.MIN_VALUE).build();
-            case 1:
-                EcoLRRegStartedViewModel viewModel = (EcoLRRegStartedViewModel) obj;
-                viewModel.loading.setValue(Boolean.TRUE);
-                EcoLRErrorTargetKey ecoLRErrorTargetKey = EcoLRErrorTargetKey.START_REGISTRATION;
-                // The error context carries a new supplier of this same kind. A retry from the
-                // error therefore repeats this whole step: it sets loading again and posts the
-                // action again.
-                EcoLRErrorContext errorContext = new EcoLRErrorContext(ecoLRErrorTargetKey, new ActionSupplier3(viewModel, 1));
-                EventBus.post(new RegistrationAction(1, viewModel, errorContext));
-                return Unit.INSTANCE;
             case 2:
                 EcoLRVerificationFaceScanFragment faceScanFragment = (EcoLRVerificationFaceScanFragment) obj;
                 // static read that initializes the receiver class

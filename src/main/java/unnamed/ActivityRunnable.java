@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity$activityResultRegistry$1;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import by.com.bratetra.lifego.activities.authorizationpack.NewOtpSessionActivity;
@@ -25,10 +24,6 @@ public final class ActivityRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ComponentActivity$activityResultRegistry$1.c((ComponentActivity$activityResultRegistry$1) this.activity, this.value,
-                        (ActivityResultContract.SynchronousResult) this.payload);
-                return;
             default:
                 NewOtpSessionActivity newOtpSessionActivity = (NewOtpSessionActivity) this.activity;
                 Counter2 counter2 = (Counter2) this.payload;

@@ -41,9 +41,6 @@ public final class ActivityRunnable2 implements Runnable {
                     return;
                 }
                 return;
-            default:
-                Preview.c((Preview.SurfaceProvider) first, (SurfaceRequest) second);
-                return;
         }
     }
 }

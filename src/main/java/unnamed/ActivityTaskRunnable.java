@@ -30,10 +30,6 @@ public final class ActivityTaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                CredentialProviderCreatePublicKeyCredentialController.l((CredentialProviderCreatePublicKeyCredentialController) target,
-                        (JSONException) payload);
-                break;
             case 1:
                 RecyclerView recyclerView = (RecyclerView) target;
                 ExpensesDetailAdapter.ExpensesDetailViewHolder expensesDetailViewHolder = (ExpensesDetailAdapter.ExpensesDetailViewHolder) payload;
@@ -43,7 +39,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 recyclerView.smoothScrollToPosition(expensesDetailViewHolder.getAdapterPosition());
                 break;
             case 2:
-                ((ResponseUtils.Companion) null).a((CredentialManagerCallback) target, (GetCredentialResponse) payload);
+                ((CredentialManagerCallback) target).onResult((GetCredentialResponse) payload);
                 break;
             default:
                 ActivityResult result = (ActivityResult) target;

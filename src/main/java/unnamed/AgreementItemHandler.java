@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
@@ -36,7 +38,7 @@ public final class AgreementItemHandler implements ConsentCallback {
     public final Object invoke(Object o) {
         final FinAgreementDataItem action = (FinAgreementDataItem) o;
         action.getClass();
-        boolean isRecall = Equality.areEqual(action.getAgreementAvailableAction(), "RECALL");
+        boolean isRecall = Intrinsics.areEqual(action.getAgreementAvailableAction(), "RECALL");
         FinAgreementsFragment fragment = this.fragment;
         FinAgreementDataItem agreement = this.agreement;
 
@@ -68,12 +70,12 @@ public final class AgreementItemHandler implements ConsentCallback {
             ArrayList<AgreementCommunicationChannel> enabledChannels = new ArrayList<>();
 
             for (AgreementCommunicationChannel channel : allChannels) {
-                if (Equality.areEqual(channel.getChannelStatus(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(channel.getChannelStatus(), Boolean.TRUE)) {
                     enabledChannels.add(channel);
                 }
             }
 
-            ArrayList<String> channelNames = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(enabledChannels, 10));
+            ArrayList<String> channelNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledChannels, 10));
 
             for (AgreementCommunicationChannel channel : enabledChannels) {
                 channelNames.add(channel.getChannelName());

@@ -29,7 +29,7 @@ public final class AnimatedDismissAction implements ZeroArgFunction {
       case 0 : {
           PayMonthDialog fragment = (PayMonthDialog)this.fragment;
           PayMonthDialogBinding binding = fragment.binding;
-          View view = binding.panel;
+          View view = binding.content;
           Animation anim = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.slide_bottom_up);
           anim.setInterpolator(new EasingInterpolator(Ease.BACK_IN));
           anim.setAnimationListener(new PayMonthDialogAnimationListener(fragment));
@@ -37,9 +37,9 @@ public final class AnimatedDismissAction implements ZeroArgFunction {
           Animation overlayAnim = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.slide_in_left);
           overlayAnim.setDuration(300L);
           binding = fragment.binding;
-          binding.overlay.startAnimation(overlayAnim);
+          binding.back.startAnimation(overlayAnim);
           binding = fragment.binding;
-          binding.overlay.setVisibility(View.VISIBLE);
+          binding.back.setVisibility(View.VISIBLE);
         }
         break;
       default:

@@ -60,14 +60,8 @@ public final class AssistPaymentCallback implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                CancellationSignal cancellationSignal = (CancellationSignal) this.first;
-                CreateDigitalCredentialController controller = (CreateDigitalCredentialController) this.second;
-                CreateCredentialHandle handle = (CreateCredentialHandle) object;
-                return CreateDigitalCredentialController.m(cancellationSignal, controller, handle);
-            }
             default: {
-                DashboardViewModel2 viewModel = (DashboardViewModel2) this.first;
+                IDMainViewModel viewModel = (IDMainViewModel) this.first;
                 Context context = (Context) this.second;
                 GoBlock goBlock = (GoBlock) object;
                 NonMonetary nonMonetary = goBlock != null ? (NonMonetary) goBlock.getContent() : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 
 import android.animation.Animator;
@@ -11,7 +12,7 @@ import android.view.animation.AccelerateInterpolator;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import by.com.bratetra.lifego.dialogs.payment.AutopayDialog;
-import by.com.bratetra.lifego.dialogs.payment.AutopayRevealEndListener;
+import by.com.bratetra.lifego.dialogs.payment.AutopayDialog.AnimationEnd;
 
 import io.appmetrica.analytics.AppMetrica;
 
@@ -36,7 +37,7 @@ implements DialogInterface.OnShowListener {
         // The analytics event is sent with an empty parameter map on every show.
         LinkedHashMap map = new LinkedHashMap<>();
         Unit unit = Unit.INSTANCE;
-        AppMetrica.reportEvent("load_up_balance", hm3.l(map));
+        AppMetrica.reportEvent("load_up_balance", MapsKt.toMap(map));
         AutopayDialog autopayDialog = this.dialog;
         DialogAutopayBinding binding = autopayDialog.binding;
         // Throws NullPointerException if the binding is unset, before any animation starts.
@@ -48,7 +49,7 @@ implements DialogInterface.OnShowListener {
         Animator animator = ViewAnimationUtils.createCircularReveal(revealContainer, this.centerX, this.centerY, 0.0f, f);
         animator.setDuration(500L);
         animator.setInterpolator(new AccelerateInterpolator());
-        animator.addListener(new AutopayRevealEndListener(autopayDialog));
+        animator.addListener(new AnimationEnd(autopayDialog));
         animator.start();
     }
 }

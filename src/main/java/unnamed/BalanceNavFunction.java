@@ -14,10 +14,6 @@ public final class BalanceNavFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        if (this.kind != 0) {
-            NavOptionsBuilder builder = (NavOptionsBuilder) arg;
-            return Navigator.a(builder);
-        }
         MonetaryBalance entity = (MonetaryBalance) arg;
         // A null balance throws NullPointerException.
         entity.getClass();

@@ -8,7 +8,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.widget.LinearLayout;
 
 import by.com.bratetra.lifego.dialogs.eco.BiometryOkDialog;
-import by.com.bratetra.lifego.dialogs.eco.RevealAnimationListener;
+import by.com.bratetra.lifego.dialogs.eco.BiometryOkDialog.RevealAnimationListener;
 
 public final class BiometryRevealListener implements DialogInterface.OnShowListener {
     public final BiometryOkDialog dialog;

@@ -45,20 +45,32 @@ class IDMainViewModel @Inject constructor(
     private val preferenceStore: MainDataCache
 ) : BaseErrorViewModel() {
 
+    @JvmField
     val storiesLiveData = MutableLiveData<StoriesMainList>()
+    @JvmField
     val blocksLiveData = MutableLiveData<List<BlockContent>>()
+    @JvmField
     val promoBlocksLiveData = MutableLiveData<List<BlockContent>>()
+    @JvmField
     val dashWidgetsLiveData = MutableLiveData<DashWidgetMain>()
     /**
      * Виджеты, каждый на своем запросе/LiveData
      **/
+    @JvmField
     val balanceLiveData = MutableLiveData<BalanceEntity>()
+    @JvmField
     val tariffLiveData = MutableLiveData<TariffTopBlock>()
+    @JvmField
     val nonMonetaryWidgetsLiveData = MutableLiveData<NonMonetaryDashWidgets>()
+    @JvmField
     val platformButtonLiveData = MutableLiveData<PlatformButtonDto>()
+    @JvmField
     val finWidget1LiveData = MutableLiveData<DashWidgetFinance>()
+    @JvmField
     val finWidget2LiveData = MutableLiveData<DashWidgetFinance>()
+    @JvmField
     val finWidget3LiveData = MutableLiveData<DashWidgetFinance>()
+    @JvmField
     val messageLiveData = MutableLiveData<String>()
 
     /**
@@ -74,6 +86,7 @@ class IDMainViewModel @Inject constructor(
      * offers are posted.
      */
     val offersSkeleton = List(4) { OfferDto.getSkeletonItem() }
+    @JvmField
     val offersLiveData = MutableLiveData<List<OfferDto>>(offersSkeleton)
 
     /**

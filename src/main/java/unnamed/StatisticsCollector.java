@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -135,6 +136,14 @@ public final class StatisticsCollector {
         Arrays.stream(CallStateType.values()).filter(new StaleStatePredicate()).forEach(valueCache.cache::remove);
         this.mode = CollectMode.FULL;
         return string;
+    }
+
+    /**
+     * The collected statistics as JSON, under the name the payment screens call (they send it with
+     * a payment); null without a context.
+     */
+    public final String getStatisticsJson(Context context) throws SdkException {
+        return context != null ? buildJson() : null;
     }
 
     @Override

@@ -6,7 +6,7 @@ import api.LifegoApiService
 import by.com.bratetra.lifego.models.auth.ResetEntity
 import by.com.bratetra.lifego.models.finances.FinProductsItem
 import by.com.bratetra.lifego.models.finances.functionalblocks.FinOTPRequest
-import device.info.StatisticsCollector
+import unnamed.StatisticsCollector
 import android.content.Context
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -48,7 +48,7 @@ public class ItemSimpleBinding extends ItemBaseBinding {
                 , (TextView) bindings[3]
                 );
         // Clears the inflation tag on the root layout once the views are mapped.
-        rootLayout.setTag(null);
+        nameLetters.setTag(null);
         // Associates this binding with the root view.
         setRootTag(root);
         invalidateAll();

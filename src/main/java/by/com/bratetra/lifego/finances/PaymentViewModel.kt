@@ -7,7 +7,7 @@ import api.LifegoApiService
 import app.res.applyIoMainFlowable
 import by.com.bratetra.lifego.models.finances.functionalblocks.ParitetPayResult
 import by.com.bratetra.lifego.models.ipay.IPayItem
-import device.info.StatisticsCollector
+import unnamed.StatisticsCollector
 import io.reactivex.Flowable
 import io.reactivex.rxkotlin.addTo
 import viewmodel.BaseViewModel

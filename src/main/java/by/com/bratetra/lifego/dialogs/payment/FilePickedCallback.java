@@ -16,7 +16,7 @@ import by.com.bratetra.lifego.R;
 import java.io.InputStream;
 
 import unnamed.GmsMessageParser;
-import unnamed.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Reads the picked file into Base64 and stores it as the dialog's attachment, or rejects it when
@@ -50,7 +50,7 @@ public final class FilePickedCallback implements ActivityResultCallback {
                                 try {
                                     // Flag 0 is Base64.DEFAULT, which adds line breaks, so the
                                     // text is more than a third longer than the file.
-                                    sb.append(Base64.encodeToString(StreamUtils.readBytes(openInputStream), 0));
+                                    sb.append(Base64.encodeToString(ByteStreamsKt.readBytes(openInputStream), 0));
                                 } catch (Throwable th) {
                                     // On failure the stream is closed with the error attached,
                                     // then the error is rethrown.
