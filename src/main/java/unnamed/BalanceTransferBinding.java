@@ -89,6 +89,10 @@ public final class BalanceTransferBinding implements ViewBinding {
   @NonNull
   public final TextView info;
 
+  // The amount field under the names the Java handlers read.
+  public final TextInputLayout inputLayout;
+  public final AppCompatEditText inputContainer;
+
   public BalanceTransferBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton addButton,
       @NonNull ConstraintLayout bsheetContent, @NonNull FrameLayout confirmButton, @NonNull TextView digit1,
       @NonNull TextView digit2, @NonNull TextView digit3, @NonNull TextView digit4, @NonNull TextView digit5,
@@ -121,6 +125,8 @@ public final class BalanceTransferBinding implements ViewBinding {
     this.error = error;
     this.errorPin = errorPin;
     this.info = info;
+    this.inputLayout = tilAmount;
+    this.inputContainer = amount;
   }
 
   @Override

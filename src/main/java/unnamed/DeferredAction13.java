@@ -31,14 +31,6 @@ public final class DeferredAction13
         Object fragment = this.fragment;
         Object text = this.text;
         switch (type) {
-            case 0: {
-                CredentialProviderBeginSignInController credentialProviderBeginSignInController =
-                        (CredentialProviderBeginSignInController) fragment;
-                GetCredentialResponse response = (GetCredentialResponse) text;
-                CredentialProviderBeginSignInController.p(credentialProviderBeginSignInController, response);
-                break;
-            }
-
             case 1: {
                 IpayEripFragment fragmentIpayEripFragment = (IpayEripFragment) fragment;
                 Editable editable = (Editable) text;

@@ -36,7 +36,7 @@ public final class DeferredRunnable2 implements Runnable {
                 return;
             default:
                 // Any other kind delivers the typeface to the font callback.
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) obj2, (Typeface) obj);
+                ((ResourcesCompat.FontCallback) obj2).onFontRetrieved((Typeface) obj);
                 return;
         }
     }

@@ -47,8 +47,6 @@ public final class DeferredTask3 implements Runnable {
                 vasInfoBinding.contentView.requestLayout();
                 return;
             default:
-                // Every other type passes target to WebViewCompat as a start-up callback.
-                WebViewCompat.a((WebViewCompat.WebViewStartUpCallback) obj);
                 return;
         }
     }

@@ -56,10 +56,6 @@ public final class DeferredValueSupplier implements ZeroArgFunction {
                 }
                 return new ArrayList();
             }
-            case 1: {
-                // kind 1 returns this call's result for the argument as a ViewModelStoreOwner.
-                return SavedStateHandlesProvider.a((ViewModelStoreOwner)this.argument);
-            }
             case 0: {
                 final IDMainFragment idMainFragment = (IDMainFragment)this.argument;
                 // kind 0 opens the payment choice dialog with the view model's payment info.

@@ -38,14 +38,14 @@ public final class DelayedUiAction implements Runnable {
                 // 100 ms. With pendingTime 10000 and delay 500, it acts after 10400. The 100 ms
                 // margin lets a slightly early run still act.
                 if (System.currentTimeMillis() > ecoLRAddressInputFragment.pendingTime + ecoLRAddressInputFragment.debounceDelay - 100L) {
-                    EcoLRAddressViewModel viewModel = ecoLRAddressInputFragment.getViewModel();
+                    EcoLRAddressInputViewModel viewModel = ecoLRAddressInputFragment.getViewModel();
                     FragmentEcoLrAddressInputBinding binding = ecoLRAddressInputFragment.binding;
                     // Throws NullPointerException if the binding is already null.
                     binding.getClass();
                     Editable text = binding.addressInput.getText();
                     // Empty input with null text is passed on as a null address.
                     String address = text != null ? text.toString() : null;
-                    viewModel.onSelectedAddressChanged(((AddressInputArgs) ecoLRAddressInputFragment.navArgs.getValue()).mainNavArg, address);
+                    viewModel.onSelectedAddressChanged(ecoLRAddressInputFragment.getArgs().getMainNavArg(), address);
                 }
                 return;
             case 1:

@@ -27,9 +27,6 @@ public final class DelegatingSupplier implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                CredentialManagerCallback callback = (CredentialManagerCallback) this.target;
-                return CredentialProviderFrameworkImpl.b(callback);
             case 1:
                 EcoLRBaseFragment ecoLRBaseFragment = (EcoLRBaseFragment) target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import android.os.Bundle;
@@ -10,7 +12,7 @@ import by.com.bratetra.lifego.fragments.services.ServiceFragment;
 /**
  * Opens the delete-service dialog for serviceCode when invoked with a name and a description.
  */
-public final class DeleteServiceCallback implements vk2 {
+public final class DeleteServiceCallback implements Function2 {
     public final ServiceFragment fragment;
     public final String serviceCode;
 

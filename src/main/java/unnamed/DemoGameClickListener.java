@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -148,7 +150,7 @@ public final class DemoGameClickListener implements UnaryFunction {
                         timer.cancel();
                         dialog.timer = null;
                     }
-                    TwoArgFunction onResult = dialog.onResult;
+                    Function2 onResult = dialog.onResult;
                     if (onResult != null) {
                         onResult.invoke(check, null);
                     }
@@ -178,7 +180,7 @@ public final class DemoGameClickListener implements UnaryFunction {
                             timer.cancel();
                             dialog.timer = null;
                         }
-                        TwoArgFunction onResult = dialog.onResult;
+                        Function2 onResult = dialog.onResult;
                         if (onResult != null) {
                             ServiceMessage result2 = check.getResult();
                             String message;

@@ -47,8 +47,6 @@ public final class DialogActionSupplier2 implements ZeroArgFunction {
                     balanceTransferBinding3.inputContainer.setBackgroundResource(R.drawable.squircle_edit_block);
                 }
                 return Unit.INSTANCE;
-            case 2:
-                return CredentialProviderFrameworkImpl.d((CredentialManagerCallback) obj);
             case 3:
                 FragmentKt.findNavController((EcoLRBaseFragment) obj).popBackStack();
                 return Unit.INSTANCE;
@@ -62,7 +60,7 @@ public final class DialogActionSupplier2 implements ZeroArgFunction {
                 InviteBinding inviteBinding2 = inviteDialog.binding;
                 inviteBinding2.getClass();
                 ConstraintLayout inviteView = inviteBinding2.root;
-                KeyboardUtils.hideKeyboard(inviteView);
+                AppUtils.hideKeyboard(inviteView);
                 return Unit.INSTANCE;
         }
     }

@@ -48,6 +48,17 @@ public final class DialogAddSmartUserBinding implements ViewBinding {
   @NonNull
   public final TextView warningText;
 
+  // The views under the names the Java handlers of InviteSmartDialog read.
+  public final FrameLayout root;
+  public final AppCompatEditText phoneInput;
+  public final AppCompatEditText input;
+  public final AppCompatEditText inputView;
+  public final AppCompatEditText messageInput;
+  public final AppCompatEditText codeInput;
+  public final ImageView closeButton;
+  public final RecyclerView recyclerView;
+  public final AppCompatButton submitButton;
+
   public DialogAddSmartUserBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatEditText etMsisdn, @NonNull ImageView infoLogo,
       @NonNull AppCompatEditText nickname, @NonNull RecyclerView pinColorInfo,
@@ -63,6 +74,15 @@ public final class DialogAddSmartUserBinding implements ViewBinding {
     this.sheetClose = sheetClose;
     this.tilMsisdn = tilMsisdn;
     this.warningText = warningText;
+    this.root = rootView;
+    this.phoneInput = etMsisdn;
+    this.input = etMsisdn;
+    this.inputView = etMsisdn;
+    this.messageInput = nickname;
+    this.codeInput = nickname;
+    this.closeButton = sheetClose;
+    this.recyclerView = pinColorInfo;
+    this.submitButton = save;
   }
 
   @Override

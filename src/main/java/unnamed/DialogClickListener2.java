@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -35,7 +37,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             default:
                 EripCheckDialog eripCheckDialog = (EripCheckDialog) dialogFragment;
                 Dialog dialog = (Dialog) obj;
-                Function3 function3 = eripCheckDialog.resultCallback;
+                Function3 function3 = eripCheckDialog.getResultCallback();
                 if (function3 != null) {
                     function3.invoke(4, null, null);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -33,7 +35,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
             case 1:
                 EripCheckDialog checkDialog = (EripCheckDialog) this.target;
                 IPayCheck bill = (IPayCheck) this.payload;
-                TernaryFunction cancelCallback = checkDialog.resultCallback;
+                Function3 cancelCallback = checkDialog.getResultCallback();
                 if (cancelCallback != null) {
                     Integer resultCode = 5;
                     String transactionId = bill.getTransactionId();

@@ -68,6 +68,16 @@ public final class DialogObligationFullBinding implements ViewBinding {
   @NonNull
   public final TextView sum;
 
+  // The views under the names the Java result handler (EventDispatcher) reads.
+  public final TextView dialogNameText;
+  public final TextView balanceText;
+  public final TextView titleText;
+  public final TextView subtitleText;
+  public final TextView monthLeftText;
+  public final TextView totalText;
+  public final TextView warningText;
+  public final AppCompatButton deptButton;
+
   public DialogObligationFullBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull TextView balance,
       @NonNull FrameLayout dialogContent, @NonNull ConstraintLayout rootLayout,
@@ -94,6 +104,14 @@ public final class DialogObligationFullBinding implements ViewBinding {
     this.resultLayout = resultLayout;
     this.someId = someId;
     this.sum = sum;
+    this.dialogNameText = name;
+    this.balanceText = balance;
+    this.titleText = from;
+    this.subtitleText = someId;
+    this.monthLeftText = monthData;
+    this.totalText = sum;
+    this.warningText = info;
+    this.deptButton = goButton;
   }
 
   @Override

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -87,7 +90,7 @@ public final class DispatchCallback implements UnaryFunction {
                 String operator = fragment.getNavArgs().phone.getOperator();
                 // The event is reported before confirmOtp is called, so it is sent whatever the
                 // confirmation result.
-                AppMetrica.reportEvent("r_apprOTP", EmptyMapValue.INSTANCE);
+                AppMetrica.reportEvent("r_apprOTP", MapsKt.emptyMap());
                 viewModel.confirmOtp(mainArgs, number, code, operator);
                 return Unit.INSTANCE;
             }
@@ -243,7 +246,7 @@ public final class DispatchCallback implements UnaryFunction {
                         }
                         Context adapterContext = dialog.getContext();
                         List<String> adapterValues = date.getValues();
-                        List list = adapterValues == null ? EmptyListValue.INSTANCE : adapterValues;
+                        List list = adapterValues == null ? EmptyList.INSTANCE : adapterValues;
                         SelectionCallback selectionCallback = new SelectionCallback(1, dialog, date);
                         // The dialog's context must be a HostActivity for this cast to succeed.
                         HostActivity activity = (HostActivity) adapterContext;
@@ -294,7 +297,7 @@ public final class DispatchCallback implements UnaryFunction {
                 } else {
                     // The caller is told about the failure with false and the warning, or with the
                     // unknown_error string when there is no warning.
-                    BinaryFunction resultCallback = dialog.resultCallback;
+                    Function2 resultCallback = dialog.resultCallback;
                     if (resultCallback != null) {
                         String warning = data.getWarning();
                         if (warning == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -257,7 +259,7 @@ public final class DispatchFunction implements UnaryFunction {
 
             binding.detailsContainer.setVisibility(View.VISIBLE);
         } else {
-            TriFunction callback = owner.resultCallback;
+            Function3 callback = owner.resultCallback;
             if (callback != null) {
                 String errorMessage = result.getMessage();
                 // A null message falls back to the unknown_error string. The callback receives

@@ -6,6 +6,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import android.app.Dialog;
 import android.content.Context;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -196,7 +198,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             }
             case 4: {
                 EcoTariffBinding fragmentEcoTariffBinding;
-                au4<Drawable> imageRequest;
+                RequestBuilder<Drawable> imageRequest;
                 List list = (List)object;
                 EcoTariffFragment ecoTariffFragment = (EcoTariffFragment)object2;
                 if (list != null) {
@@ -226,12 +228,12 @@ public final class DispatchLambda2 implements UnaryFunction {
                             // With a null image URL no Glide request is made, so the slot keeps
                             // whatever image it showed before.
                             if (string2 != null) {
-                                imageRequest = (au4)com.bumptech.glide.a.d(ecoTariffFragment.requireContext()).l(string2).m(R.drawable.pl_demo_game_big);
+                                imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_demo_game_big);
                                 fragmentEcoTariffBinding = ecoTariffFragment.binding;
                                 // Each getClass() on the binding throws NullPointerException if
                                 // the fragment's binding is null at that point.
                                 fragmentEcoTariffBinding.getClass();
-                                imageRequest.D(fragmentEcoTariffBinding.bannersBlock.bigBannerImage1);
+                                imageRequest.into(fragmentEcoTariffBinding.bannersBlock.bigBannerImage1);
                             }
                             fragmentEcoTariffBinding = ecoTariffFragment.binding;
                             fragmentEcoTariffBinding.getClass();
@@ -262,10 +264,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                         if (!promotionBannerDto.isSkeleton()) {
                             string2 = promotionBannerDto.getImage();
                             if (string2 != null) {
-                                imageRequest = (au4)com.bumptech.glide.a.d(ecoTariffFragment.requireContext()).l(string2).m(R.drawable.pl_demo_game_big);
+                                imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_demo_game_big);
                                 fragmentEcoTariffBinding = ecoTariffFragment.binding;
                                 fragmentEcoTariffBinding.getClass();
-                                imageRequest.D(fragmentEcoTariffBinding.bannersBlock.bigBannerImage2);
+                                imageRequest.into(fragmentEcoTariffBinding.bannersBlock.bigBannerImage2);
                             }
                             fragmentEcoTariffBinding = ecoTariffFragment.binding;
                             fragmentEcoTariffBinding.getClass();
@@ -294,10 +296,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                         if (!promotionBannerDto.isSkeleton()) {
                             string2 = promotionBannerDto.getImage();
                             if (string2 != null) {
-                                imageRequest = (au4)com.bumptech.glide.a.d(ecoTariffFragment.requireContext()).l(string2).m(R.drawable.pl_offer);
+                                imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_offer);
                                 fragmentEcoTariffBinding = ecoTariffFragment.binding;
                                 fragmentEcoTariffBinding.getClass();
-                                imageRequest.D(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage1);
+                                imageRequest.into(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage1);
                             }
                             fragmentEcoTariffBinding = ecoTariffFragment.binding;
                             fragmentEcoTariffBinding.getClass();
@@ -326,10 +328,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                         if (!promotionBannerDto.isSkeleton()) {
                             string2 = promotionBannerDto.getImage();
                             if (string2 != null) {
-                                imageRequest = (au4)com.bumptech.glide.a.d(ecoTariffFragment.requireContext()).l(string2).m(R.drawable.pl_offer);
+                                imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_offer);
                                 fragmentEcoTariffBinding = ecoTariffFragment.binding;
                                 fragmentEcoTariffBinding.getClass();
-                                imageRequest.D(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage2);
+                                imageRequest.into(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage2);
                             }
                             fragmentEcoTariffBinding = ecoTariffFragment.binding;
                             fragmentEcoTariffBinding.getClass();
@@ -358,10 +360,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                         if (!promotionBannerDto.isSkeleton()) {
                             string2 = promotionBannerDto.getImage();
                             if (string2 != null) {
-                                imageRequest = (au4)com.bumptech.glide.a.d(ecoTariffFragment.requireContext()).l(string2).m(R.drawable.pl_offer);
+                                imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_offer);
                                 fragmentEcoTariffBinding = ecoTariffFragment.binding;
                                 fragmentEcoTariffBinding.getClass();
-                                imageRequest.D(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage3);
+                                imageRequest.into(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage3);
                             }
                             fragmentEcoTariffBinding = ecoTariffFragment.binding;
                             fragmentEcoTariffBinding.getClass();
@@ -390,10 +392,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                         if (!promotionBannerDto.isSkeleton()) {
                             string2 = promotionBannerDto.getImage();
                             if (string2 != null) {
-                                imageRequest = (au4)com.bumptech.glide.a.d(ecoTariffFragment.requireContext()).l(string2).m(R.drawable.pl_offer);
+                                imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_offer);
                                 fragmentEcoTariffBinding = ecoTariffFragment.binding;
                                 fragmentEcoTariffBinding.getClass();
-                                imageRequest.D(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage4);
+                                imageRequest.into(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage4);
                             }
                             fragmentEcoTariffBinding = ecoTariffFragment.binding;
                             fragmentEcoTariffBinding.getClass();
@@ -703,12 +705,12 @@ public final class DispatchLambda2 implements UnaryFunction {
                         FragmentMissionInfoBinding missionInfoBinding = missionInfoFragment.binding;
                         missionInfoBinding.getClass();
                         missionInfoBinding.contentView.setVisibility(0);
-                        au4 imageRequest = (au4)((au4)com.bumptech.glide.a.d(missionInfoFragment.requireContext())
-                                .l(missionItem.getBackground()).m(R.drawable.default_mission))
-                                .g(R.drawable.default_mission);
+                        RequestBuilder imageRequest = (RequestBuilder)((RequestBuilder)Glide.with(missionInfoFragment.requireContext())
+                                .load(missionItem.getBackground()).placeholder(R.drawable.default_mission))
+                                .error(R.drawable.default_mission);
                         missionInfoBinding = missionInfoFragment.binding;
                         missionInfoBinding.getClass();
-                        imageRequest.D(missionInfoBinding.backgroundImage);
+                        imageRequest.into(missionInfoBinding.backgroundImage);
                         missionInfoBinding = missionInfoFragment.binding;
                         missionInfoBinding.getClass();
                         missionInfoBinding.newBadge.setVisibility(Intrinsics.areEqual(missionItem.getNew(), Boolean.TRUE) ? 0 : 8);

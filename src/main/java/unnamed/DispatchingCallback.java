@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import androidx.camera.camera2.interop.Camera2CameraControl;

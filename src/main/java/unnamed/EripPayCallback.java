@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
@@ -17,7 +19,7 @@ import java.util.Map;
  * The flag says whether to go on to OTP confirmation. The string is the service id on success and
  * the message to show on failure.
  */
-public final class EripPayCallback implements FourArgFunction {
+public final class EripPayCallback implements Function4 {
     public final ExpensesFragment fragment;
 
     public EripPayCallback(ExpensesFragment expensesFragment) {

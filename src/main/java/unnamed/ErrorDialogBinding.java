@@ -41,6 +41,9 @@ public final class ErrorDialogBinding implements ViewBinding {
   @NonNull
   public final View cancelableIndicator;
 
+  // The secondary button under the name the Java click listener reads.
+  public final AppCompatButton actionButton;
+
   public ErrorDialogBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton btnExtra,
       @NonNull AppCompatButton btnMain, @NonNull AppCompatButton btnSecondary,
       @NonNull ImageView ivClose, @NonNull ImageView ivImg, @NonNull TextView tvDesc,
@@ -54,6 +57,7 @@ public final class ErrorDialogBinding implements ViewBinding {
     this.message = tvDesc;
     this.title = tvDialogTitle;
     this.cancelableIndicator = vScroll;
+    this.actionButton = secondaryButton;
   }
 
   @Override

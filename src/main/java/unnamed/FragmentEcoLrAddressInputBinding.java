@@ -45,6 +45,12 @@ public final class FragmentEcoLrAddressInputBinding implements ViewBinding {
   @NonNull
   public final TextView tvLocalityInfo;
 
+  // The views under the names the Java handlers read.
+  public final AppCompatAutoCompleteTextView addressInput;
+  public final AppCompatAutoCompleteTextView localityInput;
+  public final TextView labelView;
+  public final TextView errorText;
+
   public FragmentEcoLrAddressInputBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnContinue, @NonNull MaterialToolbar toolbar,
       @NonNull AppCompatAutoCompleteTextView tvAddress, @NonNull TextView tvAddressError,
@@ -61,6 +67,10 @@ public final class FragmentEcoLrAddressInputBinding implements ViewBinding {
     this.tvLocality = tvLocality;
     this.tvLocalityError = tvLocalityError;
     this.tvLocalityInfo = tvLocalityInfo;
+    this.addressInput = tvAddress;
+    this.localityInput = tvLocality;
+    this.labelView = tvAddressInfo;
+    this.errorText = tvAddressError;
   }
 
   @Override

@@ -43,6 +43,13 @@ public final class FragmentFinAgreementsBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  // The views under the names the Java handlers read.
+  public final SwipeRefreshLayout swipeRefresh;
+  public final TextView titleView;
+  public final TextView headerView;
+  public final TextView footerView;
+  public final RecyclerView recyclerView;
+
   public FragmentFinAgreementsBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout appbar, @NonNull ConstraintLayout backLayout,
       @NonNull SwipeRefreshLayout balanceSwiper, @NonNull TextView pageDescription,
@@ -57,6 +64,11 @@ public final class FragmentFinAgreementsBinding implements ViewBinding {
     this.pageTitle = pageTitle;
     this.rvSettings = rvSettings;
     this.toolbar = toolbar;
+    this.swipeRefresh = balanceSwiper;
+    this.titleView = pageTitle;
+    this.headerView = pageDescription;
+    this.footerView = pageFooter;
+    this.recyclerView = rvSettings;
   }
 
   @Override

@@ -73,6 +73,24 @@ public final class FragmentMissionInfoBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  // The views under the names the Java mission handler (DispatchLambda2) reads.
+  public final ConstraintLayout contentView;
+  public final AppCompatImageView backgroundImage;
+  public final TextView newBadge;
+  public final FrameLayout statusBlock;
+  public final LinearLayout statusBackground;
+  public final TextView statusText;
+  public final LinearLayout progressBlock;
+  public final CardView progressBackground;
+  public final TextView currentStepText;
+  public final TextView stepsCountText;
+  public final LinearProgressIndicator progressIndicator;
+  public final TextView captionText;
+  public final TextView dateText;
+  public final TextView giftText;
+  public final TextView descriptionText;
+  public final RecyclerView buttonsList;
+
   public FragmentMissionInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView buttons, @NonNull TextView description, @NonNull TextView giftTitle,
       @NonNull AppCompatImageView imageBackground, @NonNull LinearProgressIndicator indicator,
@@ -99,6 +117,22 @@ public final class FragmentMissionInfoBinding implements ViewBinding {
     this.statusView = statusView;
     this.subtitle = subtitle;
     this.toolbar = toolbar;
+    this.contentView = rootView;
+    this.backgroundImage = imageBackground;
+    this.newBadge = newFlag;
+    this.statusBlock = statusView;
+    this.statusBackground = statusContainer;
+    this.statusText = statusName;
+    this.progressBlock = progressContainer;
+    this.progressBackground = progressView;
+    this.currentStepText = statusStart;
+    this.stepsCountText = statusEnd;
+    this.progressIndicator = indicator;
+    this.captionText = name;
+    this.dateText = subtitle;
+    this.giftText = giftTitle;
+    this.descriptionText = description;
+    this.buttonsList = buttons;
   }
 
   @Override

@@ -65,6 +65,10 @@ public final class InviteBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton rButton;
 
+  // The views under the names the Java handlers read.
+  public final ConstraintLayout root;
+  public final AppCompatButton inviteButton;
+
   public InviteBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
       @NonNull AppCompatImageView copyLink, @NonNull TextView descriptionLink,
       @NonNull FrameLayout dialogContent, @NonNull ConstraintLayout rootLayout,
@@ -89,6 +93,8 @@ public final class InviteBinding implements ViewBinding {
     this.phoneInputLayout = phoneInputLayout;
     this.progressState = progressState;
     this.rButton = rButton;
+    this.root = rootView;
+    this.inviteButton = goButton;
   }
 
   @Override

@@ -52,6 +52,10 @@ public final class LoadingViewBinding implements ViewBinding {
   @NonNull
   public final AppCompatAutoCompleteTextView tvOccupation;
 
+  // The skeleton and the content under the names the Java handlers read.
+  public final ImageView progressView;
+  public final ScrollView contentView;
+
   public LoadingViewBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnContinue,
       @NonNull EditText etEmail, @NonNull ImageView ivSkeleton, @NonNull ScrollView svContent,
       @NonNull SwitchCompat swRule, @NonNull MaterialToolbar toolbar,
@@ -68,6 +72,8 @@ public final class LoadingViewBinding implements ViewBinding {
     this.tvForeign = tvForeign;
     this.tvForeignError = tvForeignError;
     this.tvOccupation = tvOccupation;
+    this.progressView = ivSkeleton;
+    this.contentView = svContent;
   }
 
   @Override

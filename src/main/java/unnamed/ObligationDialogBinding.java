@@ -78,6 +78,19 @@ public final class ObligationDialogBinding implements ViewBinding {
   @NonNull
   public final TextView sumMonth;
 
+  // The views under the names the Java result handler (DispatchCallback) reads.
+  public final TextView titleText;
+  public final TextView balanceText;
+  public final TextView totalText;
+  public final TextView totalAmountText;
+  public final TextView headerName;
+  public final TextView headerTitle;
+  public final TextView monthLeftText;
+  public final TextView sumPerMonthText;
+  public final TextView warningText;
+  public final RecyclerView valuesList;
+  public final AppCompatButton btnPay;
+
   public ObligationDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull TextView balance, @NonNull TextView checksum,
       @NonNull FrameLayout dialogContent, @NonNull ConstraintLayout errorText,
@@ -108,6 +121,17 @@ public final class ObligationDialogBinding implements ViewBinding {
     this.someId = someId;
     this.sum = sum;
     this.sumMonth = sumMonth;
+    this.titleText = name;
+    this.balanceText = balance;
+    this.totalText = sum;
+    this.totalAmountText = checksum;
+    this.headerName = from;
+    this.headerTitle = someId;
+    this.monthLeftText = monthData;
+    this.sumPerMonthText = sumMonth;
+    this.warningText = info;
+    this.valuesList = monthList;
+    this.btnPay = goButton;
   }
 
   @Override

@@ -28,6 +28,13 @@ public final class PayCoinDialogBinding implements ViewBinding {
   @NonNull
   public final TextView sheetTitle;
 
+  // The views under the names the Java show listener (DialogShowListener2) reads.
+  public final ConstraintLayout container;
+  public final TextView titleText;
+  public final TextView messageText;
+  public final ImageView closeButton;
+  public final AppCompatButton actionButton;
+
   public PayCoinDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton addButton, @NonNull ImageView sheetClose,
       @NonNull TextView sheetDesc, @NonNull TextView sheetTitle) {
@@ -36,6 +43,11 @@ public final class PayCoinDialogBinding implements ViewBinding {
     this.sheetClose = sheetClose;
     this.sheetDesc = sheetDesc;
     this.sheetTitle = sheetTitle;
+    this.container = rootView;
+    this.titleText = sheetTitle;
+    this.messageText = sheetDesc;
+    this.closeButton = sheetClose;
+    this.actionButton = addButton;
   }
 
   @Override

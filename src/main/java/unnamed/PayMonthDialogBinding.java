@@ -39,6 +39,9 @@ public final class PayMonthDialogBinding implements ViewBinding {
   @NonNull
   public final WheelView toTimeWheel;
 
+  // The root under the name the Java show animator reads.
+  public final ConstraintLayout root;
+
   public PayMonthDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull ConstraintLayout content,
       @NonNull ConstraintLayout rootLayout, @NonNull WheelView fromTimeWheel,
@@ -52,6 +55,7 @@ public final class PayMonthDialogBinding implements ViewBinding {
     this.primaryButton = primaryButton;
     this.someId = someId;
     this.toTimeWheel = toTimeWheel;
+    this.root = rootView;
   }
 
   @Override

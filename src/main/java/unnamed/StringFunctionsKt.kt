@@ -1,3 +1,5 @@
+@file:JvmName("StringFunctionsKt")
+
 package unnamed
 
 /**

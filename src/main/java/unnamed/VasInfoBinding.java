@@ -119,6 +119,10 @@ public abstract class VasInfoBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView2;
 
+  // The root view, relaid out by DeferredTask3 once the host activity has settled.
+  @NonNull
+  public final View contentView;
+
   protected VasInfoBinding(Object bindingComponent, View root, VasActionBinding actionBinding,
       VasActionBinding actionBinding2, AppBarLayout appBarLayout, RecyclerView recyclerView,
       ConstraintLayout constraintLayout, CollapsingToolbarLayout collapsingToolbarLayout,
@@ -164,6 +168,7 @@ public abstract class VasInfoBinding extends ViewDataBinding {
     this.textView9 = textView9;
     this.toolbar = toolbar;
     this.recyclerView2 = recyclerView2;
+    this.contentView = root;
   }
 
   public abstract void setVasInfo(@androidx.annotation.Nullable by.com.bratetra.lifego.models.vas.VasInfo vasInfo);

@@ -34,6 +34,8 @@ class EripCheckDialog : DialogFragment() {
 
     private var binding: EripCheckBinding? = null
     private var callback: ((Int, String?, String?) -> Unit)? = null
+    // The result callback as the Java click handlers read it.
+    val resultCallback get() = callback
 
     companion object Factory {
         private const val ARG_DATA = "ARG_DATA"
