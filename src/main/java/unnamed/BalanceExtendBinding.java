@@ -50,6 +50,9 @@ public abstract class BalanceExtendBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  // The list under the name the Java padding task reads.
+  public final RecyclerView balanceList;
+
   protected BalanceExtendBinding(Object bindingComponent, View root, AppBarLayout appbar,
       ConstraintLayout contentLayout, ImageView calendarChoicer,
       CollapsingToolbarLayout collapsingToolbar, SlimBannerBinding includeSlimBanner,
@@ -65,6 +68,7 @@ public abstract class BalanceExtendBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
+    this.balanceList = recyclerView;
   }
 
   @NonNull

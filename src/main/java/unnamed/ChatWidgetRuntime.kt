@@ -33,6 +33,7 @@ import kotlin.math.roundToInt
  * two stages: destroyed stops new work, and released marks the WebView as freed.
  */
 class ChatWidgetRuntime(
+  @JvmField
   val activity: Activity,
   options: ChatWidgetConfiguration,
   val eventSink: (SdkException2) -> Unit,
@@ -49,6 +50,7 @@ class ChatWidgetRuntime(
   val mainHandler = Handler(Looper.getMainLooper())
 
   var loaded = false
+  @JvmField
   var destroyed = false
   var released = false
   var pendingUrl: String? = null
@@ -56,6 +58,7 @@ class ChatWidgetRuntime(
   var pendingEnvelope: String? = null
   var lastViewport: String? = null
   var owner: LifecycleOwner? = null
+  @JvmField
   var permissionRequest: PermissionRequest? = null
   var tempFiles: List<File> = emptyList()
 
@@ -65,6 +68,7 @@ class ChatWidgetRuntime(
    * Resolves the entry page, plus the origin and path prefix that navigation checks and the bridge
    * accept.
    */
+  @JvmField
   val runtimeUrls = run {
     if (options.environment == RuntimeEnvironment.DEV) {
       // Testing logic...to make the sim work.
@@ -122,6 +126,7 @@ class ChatWidgetRuntime(
    * Starts at 1x1 because updateFrame never lets width or height drop below 1.
    */
   var frame = PixelRect(0, 0, 1, 1)
+  @JvmField
   var pendingResources: Array<String> = emptyArray()
   var pendingLocalWebChatMicCallback: Int = 0
   var dm: Int = 0

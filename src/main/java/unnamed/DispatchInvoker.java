@@ -25,9 +25,6 @@ public final class DispatchInvoker implements ZeroArgFunction {
         Object result;
         String url;
         switch(this.kind) {
-            case 0:
-                result = Balloon.a((Balloon)this.target);
-                break;
             case 1:
                 FinanceActivity activity = (FinanceActivity)this.target;
                 int noResult = FinanceActivity.NO_RESULT;

@@ -876,11 +876,6 @@ public final class DispatchLambda2 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 11: {
-                // Type 11 hands the destination straight to NavControllerImpl and returns its
-                // result rather than Unit.INSTANCE.
-                return NavControllerImpl.d((NavControllerImpl)object2, (NavDestination)object);
-            }
         }
         // Any type outside 0 to 11 ends up here and fills the warranty screen. A new case must be
         // added to the switch above, or it will run this code instead.

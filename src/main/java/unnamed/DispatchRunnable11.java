@@ -26,13 +26,6 @@ public final class DispatchRunnable11 implements Runnable {
     @Override
     public final void run() {
         switch (this.id) {
-            case 0:
-                try {
-                    Camera2CameraControl.d((Camera2CameraControl) this.target);
-                    return;
-                } catch (Throwable throwable) {
-                    throw rethrow(throwable);
-                }
             case 1:
                 ChatWidgetRuntime this_destroyRuntime;
                 this_destroyRuntime = (ChatWidgetRuntime) this.target;

@@ -139,9 +139,6 @@ public final class DispatchRunnable15 implements Runnable {
                     }
                     finAgreementsFragment.getViewModel2().refresh();
                     return;
-                case 3:
-                    LottieCompositionFactory.b((ZipInputStream) this.target);
-                    return;
                 case 4:
                     // OTP: joins the six digit fields and sends a request only when exactly six
                     // digits remain.
@@ -233,15 +230,10 @@ public final class DispatchRunnable15 implements Runnable {
                     }
                     KotlinRuntime.throwUninitializedProperty("binding");
                     throw null;
-                case 5:
-                    ProcessCameraProvider.b((ProcessCameraProvider) this.target);
-                    return;
                 case 6:
                     ((SearchView) this.target).show();
                     return;
-                // Every caseId outside 0 to 6 lands here, and target must then be an Object[].
                 default:
-                    io.appmetrica.analytics.impl.i1.a((Object[]) this.target);
                     return;
             }
         } catch (Throwable thrown) {

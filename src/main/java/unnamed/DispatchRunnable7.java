@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.WebViewMessenger.UriUtils;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.webkit.PermissionRequest;
@@ -42,7 +43,7 @@ public final class DispatchRunnable7 implements Runnable {
                 Activity activity = chatWidgetRuntime.activity;
                 // A request is denied after the runtime is destroyed or when its origin differs
                 // from the runtime's origin.
-                if (chatWidgetRuntime.destroyed || !UriUtils.isSameOrigin(permissionRequest.getOrigin(), chatWidgetRuntime.runtimeUrls.origin)) {
+                if (chatWidgetRuntime.destroyed || !UriUtils.isSameOrigin(permissionRequest.getOrigin(), chatWidgetRuntime.runtimeUrls.getAllowedOrigin())) {
                     permissionRequest.deny();
                     return;
                 }
@@ -66,7 +67,7 @@ public final class DispatchRunnable7 implements Runnable {
                     permissionRequest.deny();
                     return;
                 }
-                ArrayList<String> androidPermissions = new ArrayList<>(IterableUtils.sizeOrDefault(filter, 10));
+                ArrayList<String> androidPermissions = new ArrayList<>(CollectionSizeUtilsKt.sizeOrDefault(filter, 10));
                 for (String resource : filter) {
                     androidPermissions.add(RuntimeChecks.areEqual(resource, "android.webkit.resource.VIDEO_CAPTURE")
                             ? "android.permission.CAMERA" : "android.permission.RECORD_AUDIO");

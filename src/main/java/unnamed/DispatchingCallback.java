@@ -16,18 +16,13 @@ import java.io.File;
  * Serves three interfaces, and which one is valid depends on target. attachCompleter needs a
  * Camera2CameraControl, getCacheDir a Context, and accept a kind-matched handler.
  */
-public final class DispatchingCallback implements ThrowingConsumer, CallbackToFutureAdapter.Resolver, LottieNetworkCacheProvider {
+public final class DispatchingCallback implements ThrowingConsumer, LottieNetworkCacheProvider {
     public final int kind;
     public final Object target;
 
     public DispatchingCallback(Object object, int i) {
         this.kind = i;
         this.target = object;
-    }
-
-    @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return Camera2CameraControl.b((Camera2CameraControl) this.target, completer);
     }
 
     @Override
@@ -57,6 +52,6 @@ public final class DispatchingCallback implements ThrowingConsumer, CallbackToFu
 
     @Override
     public File getCacheDir() {
-        return L.a((Context) this.target);
+        return new File(((Context) this.target).getCacheDir(), "lottie_network_cache");
     }
 }

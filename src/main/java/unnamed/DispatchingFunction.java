@@ -127,8 +127,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 ApiConfig.token = tokenEntity2;
                 return accountEntity2;
             default:
-                // Any kind outside 0–5 lands here.
-                return RawWorkInfoDao_Impl.a((RawWorkInfoDao_Impl) this.receiver, (HashMap) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;

@@ -19,7 +19,7 @@ public final class DisplayCheckProvider implements StatisticsRegistry.ThrowingSu
      * Returns the builder's whole contents with the label appended, not only the label.
      */
     public static String appendExceptionLabel(final RecyclerView recyclerView, final StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 

@@ -23,6 +23,7 @@ class DocumentLinksAdapter(val listener: (DocumentLink) -> Unit)
     inner class DocumentViewHolder(val binding: ItemDocumentBinding)
         : RecyclerView.ViewHolder(binding.root)
 
+    @JvmField
     val items = arrayListOf<DocumentLink>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -28,6 +28,11 @@ public final class EntToolbarBinding implements ViewBinding {
     this.titleView = titleView;
   }
 
+  // The title as the Java handlers set it.
+  public void setTitle(String title) {
+    titleView.setText(title);
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

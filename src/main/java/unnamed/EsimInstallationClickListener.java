@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -32,7 +33,7 @@ public final class EsimInstallationClickListener implements View.OnClickListener
    public final void onClick(View view) {
       // The event is reported before any argument checks, so it is sent even if building the
       // bundle fails.
-      AppMetrica.reportEvent("r_esim_manual", EmptyEventMap.INSTANCE);
+      AppMetrica.reportEvent("r_esim_manual", MapsKt.emptyMap());
       new NavOptions.Builder().setEnterAnim(R.anim.enter).setExitAnim(R.anim.exit).setPopEnterAnim(R.anim.pop_enter)
             .setPopExitAnim(R.anim.pop_exit);
       EcoLREsimInstallationDialog dialog = this.dialog;

@@ -52,6 +52,9 @@ public final class ExpensesDetailBinding implements ViewBinding {
   @NonNull
   public final WheelView toWheel;
 
+  // The e-mail field under the name the Java check listener reads.
+  public final TextInputLayout emailField;
+
   public ExpensesDetailBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
       @NonNull ConstraintLayout dialogContent, @NonNull ConstraintLayout rootLayout,
       @NonNull AppCompatRadioButton downloadPdf, @NonNull TextInputEditText enterEmail,
@@ -69,6 +72,7 @@ public final class ExpensesDetailBinding implements ViewBinding {
     this.primaryButton = primaryButton;
     this.radioGroup = radioGroup;
     this.toWheel = toWheel;
+    this.emailField = enterEmailInput;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewParent;
 
@@ -34,7 +35,7 @@ public final class ExpensesPaddingTask implements Runnable {
       int i2 = i + this.extraOffset;
       balanceExtendBinding.balanceList.setPadding(0, 0, 0, i2 - (int) AppUtils.dpToPx(48));
       if (!expensesFragment.loaded) {
-        ItemDelegate<List<BlockContent>> delegate =
+        AdapterDelegate<List<BlockContent>> delegate =
             ((ExpensesFragment.ExpensesActionBuilder) expensesFragment.adapterLazy.getValue())
                 .delegatesManager.getDelegate(4);
         delegate.getClass();
@@ -44,7 +45,7 @@ public final class ExpensesPaddingTask implements Runnable {
           ItemExpensesDetailBinding itemBinding = expensesDetailViewHolder.binding;
           ViewParent parent = expensesDetailViewHolder.itemView.getParent();
           parent.getClass();
-          itemBinding.headerView.postDelayed(new RecyclerTask(2, (RecyclerView) parent, expensesDetailViewHolder), 250L);
+          itemBinding.headerView.postDelayed(new DispatchRunnable10(0, (RecyclerView) parent, expensesDetailViewHolder), 250L);
           itemBinding.inputField.postDelayed(new CursorToEndRunnable(expensesDetailViewHolder), 400L);
         }
         expensesFragment.loaded = true;
