@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -126,7 +128,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 ((EcoLRTargetedErrorEvent) obj).getClass();
                 // The mask 24 is 8 plus 16, setting bits 3 and 4. Those match the two null
                 // arguments, so those two parameters take their defaults.
-                ecoLRPassportPhotoAddressFragment.showError((EcoLRTargetedErrorEvent) obj, ((EcoLRPassportPhotoAddressFragmentArgs) ecoLRPassportPhotoAddressFragment.navArgsLazy.getValue()).mainNavArgs.flowType, ((EcoLRTargetedErrorEvent) obj).getOnRetryDefault(), null, null);
+                ecoLRPassportPhotoAddressFragment.showError((EcoLRTargetedErrorEvent) obj, ecoLRPassportPhotoAddressFragment.getMainNavArg().getFlowType(), ((EcoLRTargetedErrorEvent) obj).getOnRetryDefault(), null, null);
                 return Unit.INSTANCE;
             case 3:
                 EntOffersFragment entOffersFragment = (EntOffersFragment) this.target;
@@ -177,13 +179,13 @@ public final class DispatchCallback2 implements UnaryFunction {
                     // Builds the list of widget ids in server order. A null main object or a null
                     // widget list uses the fallback list instead.
                     if (dashWidgetMain != null && (widgets2 = dashWidgetMain.getWidgets()) != null) {
-                        ArrayList arrayList = new ArrayList(je0.m(widgets2, 10));
+                        ArrayList arrayList = new ArrayList(CollectionSizeUtilsKt.collectionSizeOrDefault(widgets2, 10));
                         for (DashWidgetItem item : (ArrayList<DashWidgetItem>) widgets2) {
                             arrayList.add(item.getId());
                         }
                         widgets = arrayList;
                     } else {
-                        widgets = ar1.a;
+                        widgets = EmptyList.INSTANCE;
                     }
                     Dialog dialog2 = iDMainWidgetsFragment.loadingDialog;
                     if (dialog2 != null) {
@@ -198,7 +200,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                     // The id taken here feeds the first adapter. Only ids matched by the switch
                     // below fill it.
                     if (!widgets.isEmpty()) {
-                        String str = (String) oe0.x(widgets);
+                        String str = (String) CollectionsKt.firstOrNull(widgets);
                         if (str != null) {
                             // The case labels are String hash codes. For example, "f1" is 102 * 31
                             // + 49 = 3211, and "f2" and "f3" follow as 3212 and 3213. Each case
@@ -306,7 +308,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                                     // loaded yet. The mask 511 is 2^9 - 1, one bit for
                                                     // each of the nine leading arguments, so all of them
                                                     // take their defaults.
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setBalance(new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null));
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setBalance(new BalanceEntity());
                                                     break;
                                                 } else {
                                                     iDMainWidgetsFragment.getFirstWidgetAdapter().setBalance(iDMainWidgetsFragment.getViewModel4().balanceLiveData.getValue());
@@ -321,7 +323,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                                     // Placeholder tariff block. The mask 63 is 2^6 - 1,
                                                     // covering all six leading arguments, so every field
                                                     // takes its default.
-                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setTariff(new TariffTopBlock(null, null, null, null, null, null, 63, null));
+                                                    iDMainWidgetsFragment.getFirstWidgetAdapter().setTariff(new TariffTopBlock());
                                                     break;
                                                 } else {
                                                     iDMainWidgetsFragment.getFirstWidgetAdapter().setTariff(iDMainWidgetsFragment.getViewModel4().tariffLiveData.getValue());
@@ -460,7 +462,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                                     if (iDMainWidgetsFragment.getViewModel4().balanceLiveData.getValue() == null) {
                                                         // Same all-default placeholder as the first slot,
                                                         // built from the mask 511.
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setBalance(new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null));
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setBalance(new BalanceEntity());
                                                         break;
                                                     } else {
                                                         iDMainWidgetsFragment.getSecondWidgetAdapter().setBalance(iDMainWidgetsFragment.getViewModel4().balanceLiveData.getValue());
@@ -474,7 +476,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                                                     if (iDMainWidgetsFragment.getViewModel4().tariffLiveData.getValue() == null) {
                                                         // Same all-default placeholder as the first slot,
                                                         // built from the mask 63.
-                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setTariff(new TariffTopBlock(null, null, null, null, null, null, 63, null));
+                                                        iDMainWidgetsFragment.getSecondWidgetAdapter().setTariff(new TariffTopBlock());
                                                         break;
                                                     } else {
                                                         iDMainWidgetsFragment.getSecondWidgetAdapter().setTariff(iDMainWidgetsFragment.getViewModel4().tariffLiveData.getValue());
@@ -708,7 +710,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        com.bumptech.glide.a.d(referralFragment.requireContext()).l(referralData.getContent().getImageUrl()).D(referralBinding5.image).j(ResourcesCompat.getDrawable(referralFragment.getResources(), by.com.bratetra.lifego.R.drawable.default_ref, null));
+                        com.bumptech.glide.Glide.with(referralFragment.requireContext()).load(referralData.getContent().getImageUrl()).error(ResourcesCompat.getDrawable(referralFragment.getResources(), by.com.bratetra.lifego.R.drawable.default_ref, null)).into(referralBinding5.image);
                     }
                     ReferralBinding referralBinding6 = referralFragment.binding;
                     if (referralBinding6 == null) {

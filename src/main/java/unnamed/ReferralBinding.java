@@ -62,6 +62,9 @@ public final class ReferralBinding implements ViewBinding {
   @NonNull
   public final FloatingActionButton fab;
 
+  // The balance card's views, which the Java handlers read through balanceBinding.
+  public final ReferralBinding balanceBinding;
+
   private ReferralBinding(@NonNull ConstraintLayout view, @NonNull MaterialToolbar toolbar, @NonNull AppCompatImageView image, @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull AppCompatButton shareButton, @NonNull AppCompatButton inviteButton, @NonNull AppCompatButton detailsButton, @NonNull ConstraintLayout balanceCard, @NonNull TextView coinsText, @NonNull TextView currencyText, @NonNull LinearLayout disappearAmountContainer, @NonNull TextView disappearAmountText, @NonNull FloatingActionButton fab) {
     this.view = view;
     this.toolbar = toolbar;
@@ -77,6 +80,7 @@ public final class ReferralBinding implements ViewBinding {
     this.disappearAmountContainer = disappearAmountContainer;
     this.disappearAmountText = disappearAmountText;
     this.fab = fab;
+    this.balanceBinding = this;
   }
 
   @Override

@@ -38,6 +38,9 @@ data class DashWidgetFinance(val id: String?,
   }
 
   companion object CREATOR : Parcelable.Creator<DashWidgetFinance> {
+    // The companion under the name the Java widget handlers (DispatchCallback2) read.
+    @JvmField val Companion = this
+
     override fun createFromParcel(parcel: Parcel): DashWidgetFinance {
       return DashWidgetFinance(
         parcel.readString(),
