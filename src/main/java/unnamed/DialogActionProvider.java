@@ -52,7 +52,7 @@ public final class DialogActionProvider implements ZeroArgFunction {
                 // SmartPayFragment.
                 return new SmartPayCardAdapter(
                         new ArrayList(),
-                        new IndexedCallback((SmartPayFragment) fragment, 9)
+                        new ClickListener2((SmartPayFragment) fragment, 9)
                 );
         }
     }

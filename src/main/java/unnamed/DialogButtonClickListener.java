@@ -80,7 +80,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             default:
                 // The dialog here must be a BottomSheetDialog, or the cast throws.
                 SmartCardManageDialog smartCardManageDialog = (SmartCardManageDialog) dialogFragment;
-                ManageCallback function14 = smartCardManageDialog.controller;
+                CardCallback function14 = smartCardManageDialog.controller;
                 // Sends 0 to the controller, then closes.
                 if (function14 != null) {
                     function14.invoke(0);

@@ -39,7 +39,7 @@ public final class DialogCallback implements Function1 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                BaseErrorViewModel viewModel = (PaymentRequester) obj2;
+                BaseErrorViewModel viewModel = (BaseErrorViewModel) obj2;
                 Throwable th = (Throwable) obj;
                 // getClass() throws NullPointerException on a null argument before reportError
                 // runs.
@@ -80,9 +80,6 @@ public final class DialogCallback implements Function1 {
             case 2:
                 // Kind 2 was InviteDialog's contacts-permission answer; InviteDialog picks contacts itself now.
                 return Unit.INSTANCE;
-            case 3:
-                // This branch returns the factory result instead of Unit.INSTANCE.
-                return MultiProcessDataStoreFactory.a((zj0) obj2, (File) obj);
             default:
                 EsimDialogResultHandler esimDialogResultHandler = (EsimDialogResultHandler) obj2;
                 // A missing content, SIM info, eSIM or attempt count counts as zero. For example,

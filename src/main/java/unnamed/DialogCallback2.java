@@ -149,7 +149,7 @@ public final class DialogCallback2 implements UnaryFunction {
                     }
                     // Only a dialog flag equal to TRUE resets the activity. Otherwise the message
                     // is shown, with null shown as an empty string.
-                    if (ValueUtils.areEqual(errorEvent2.getDialog(), Boolean.TRUE)) {
+                    if (Equality.areEqual(errorEvent2.getDialog(), Boolean.TRUE)) {
                         assistPaymentFragment.resetActivity();
                     }
                     else {

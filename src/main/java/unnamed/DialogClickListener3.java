@@ -50,7 +50,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 SmartPayDeleteWarnDialog warnDialog = (SmartPayDeleteWarnDialog) target;
                 // Kind 2: the optional handler runs before the sheet is dismissed.
                 AppCompatDialog bottomSheetDialog = (BottomSheetDialog) variable;
-                ai1 handler = warnDialog.handler;
+                FragmentActionSupplier handler = warnDialog.handler;
                 if (handler != null) {
                     handler.invoke();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import app.banner.EcoServiceAdapter;
+
 import kotlin.jvm.functions.Function3;
 
 import android.app.Dialog;
@@ -30,7 +34,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
             case 0:
                 EcoServiceAdapter serviceAdapter = (EcoServiceAdapter) this.target;
                 EcoMainService item = (EcoMainService) this.payload;
-                serviceAdapter.onItemClick.invoke(item);
+                serviceAdapter.getListener().invoke(item);
                 break;
             case 1:
                 EripCheckDialog checkDialog = (EripCheckDialog) this.target;
@@ -58,7 +62,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
             case 3:
                 HideQuickDialog hideDialog = (HideQuickDialog) this.target;
                 Dialog shownDialog = (Dialog) this.payload;
-                AccountClickListener dismissCallback = hideDialog.onDismissCallback;
+                Function1 dismissCallback = hideDialog.onDismissCallback;
                 if (dismissCallback != null) {
                     Boolean hide = true;
                     dismissCallback.invoke(hide);

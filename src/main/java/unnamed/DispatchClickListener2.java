@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -34,7 +36,7 @@ public final class DispatchClickListener2 implements View.OnClickListener {
             default:
                 HideQuickDialog ff = (HideQuickDialog)this.target;
                 Dialog dd = (Dialog)this.argument;
-                AccountClickListener cc = ff.onDismissCallback;
+                Function1 cc = ff.onDismissCallback;
                 if (cc != null) {
                     cc.invoke(false);
                 }

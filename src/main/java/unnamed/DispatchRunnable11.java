@@ -1,5 +1,6 @@
 package unnamed;
 
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 import ui.idforms.IdFormsViewModel;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -40,7 +41,7 @@ public final class DispatchRunnable11 implements Runnable {
                     addressBinding.getClass();
                     Editable localityText = addressBinding.localityInput.getText();
                     String locality = localityText != null ? localityText.toString() : null;
-                    String mainNavArg = ((EcoLRAddressInputFragmentArgs) this_onTextPicked.navArgs.getValue()).mainNavArg;
+                    EcoLRMainNavArgs mainNavArg = ((EcoLRAddressInputFragmentArgs) this_onTextPicked.navArgs.getValue()).getMainNavArg();
                     addressViewModel.onSelectedLocalityChanged(mainNavArg, locality);
                     return;
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.WebViewMessenger.UriUtils;
+import static unnamed.WebViewMessenger.UriUtils;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.webkit.PermissionRequest;

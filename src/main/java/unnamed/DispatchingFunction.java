@@ -47,7 +47,7 @@ public final class DispatchingFunction implements UnaryFunction {
             case 0:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.receiver;
                 TokenEntity tokenEntity = (TokenEntity) obj;
-                AccountEntity accountEntity = new AccountEntity(tokenEntity, new OwnerCredentials(dashboardViewModel.getMsisdn(), str), null, null, 12, null);
+                AccountEntity accountEntity = new AccountEntity(tokenEntity, new OwnerCredentials(dashboardViewModel.getMsisdn(), str), "", "");
                 // The account is stored before ApiConfig.token is replaced, and the new entity is
                 // returned to the caller.
                 dashboardViewModel.accountRepository.updateAccount(accountEntity);
@@ -56,12 +56,12 @@ public final class DispatchingFunction implements UnaryFunction {
             case 1:
                 EcoLRMnpLifeConfirmationFragment ecoLRMnpLifeConfirmationFragment = (EcoLRMnpLifeConfirmationFragment) this.receiver;
                 EcoLRFlowStep nextStep = ((EcoLRNextStep) obj).getNextStep();
-                ecoLRMnpLifeConfirmationFragment.showNextStep(((EcoLRMnpLifeConfirmationFragmentArgs) ecoLRMnpLifeConfirmationFragment.navArgs$delegate.getValue()).mainNavArg, nextStep);
+                ecoLRMnpLifeConfirmationFragment.showNextStep(((EcoLRMnpLifeConfirmationFragmentArgs) ecoLRMnpLifeConfirmationFragment.navArgs$delegate.getValue()).getMainNavArg(), nextStep);
                 return Unit.INSTANCE;
             case 2:
                 EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.receiver;
                 List list = (List) obj;
-                TariffViewState tariffViewState = ecoLRTariffDetailsFragment.binding;
+                FragmentEcoLrTariffDetailsBinding tariffViewState = ecoLRTariffDetailsFragment.binding;
                 RecyclerView.Adapter adapter = tariffViewState.recycler.getAdapter();
                 TariffMoreInfoAdapter tariffMoreInfoAdapter = adapter instanceof TariffMoreInfoAdapter ? (TariffMoreInfoAdapter) adapter : null;
                 if (tariffMoreInfoAdapter != null) {
@@ -122,7 +122,7 @@ public final class DispatchingFunction implements UnaryFunction {
                         || (msisdn = currentCredentials.getMsisdn()) == null) {
                     msisdn = "";
                 }
-                AccountEntity accountEntity2 = new AccountEntity(tokenEntity2, new OwnerCredentials(msisdn, str), null, null, 12, null);
+                AccountEntity accountEntity2 = new AccountEntity(tokenEntity2, new OwnerCredentials(msisdn, str), "", "");
                 accountRepository.updateAccount(accountEntity2);
                 ApiConfig.token = tokenEntity2;
                 return accountEntity2;

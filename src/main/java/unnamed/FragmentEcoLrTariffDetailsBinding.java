@@ -82,6 +82,9 @@ public final class FragmentEcoLrTariffDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvSymbol;
 
+  // The more-info list under the name the Java observer (DispatchingFunction) reads.
+  public final RecyclerView recycler;
+
   public FragmentEcoLrTariffDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clHeader, @NonNull ImageView ivHeaderImage,
       @NonNull ImageView ivSkeleton, @NonNull LinearLayout llInnerServices,
@@ -114,6 +117,7 @@ public final class FragmentEcoLrTariffDetailsBinding implements ViewBinding {
     this.tvPromo = tvPromo;
     this.tvServicesTitle = tvServicesTitle;
     this.tvSymbol = tvSymbol;
+    this.recycler = rvMoreInfo;
   }
 
   @Override

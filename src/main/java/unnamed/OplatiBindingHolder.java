@@ -65,6 +65,9 @@ public final class OplatiBindingHolder implements ViewBinding {
   @NonNull
   public final FrameLayout progressView;
 
+  // The pay-code field's layout under the name the Java handlers read.
+  public final TextInputLayout inputLayout;
+
   private OplatiBindingHolder(@NonNull FrameLayout rootView, @NonNull ConstraintLayout slideView, @NonNull ImageView closeButton, @NonNull ImageView logo, @NonNull ConstraintLayout content, @NonNull TextInputLayout phoneLayout, @NonNull AppCompatEditText phoneInput, @NonNull TextView infoView, @NonNull TextInputLayout payCodeErrorInput, @NonNull AppCompatEditText codeInput, @NonNull TextView payHint, @NonNull TextView errorView, @NonNull FrameLayout payButton, @NonNull TextView payButtonText, @NonNull View progress, @NonNull FrameLayout progressView) {
     this.rootView = rootView;
     this.slideView = slideView;
@@ -82,6 +85,7 @@ public final class OplatiBindingHolder implements ViewBinding {
     this.payButtonText = payButtonText;
     this.progress = progress;
     this.progressView = progressView;
+    this.inputLayout = payCodeErrorInput;
   }
 
   @Override

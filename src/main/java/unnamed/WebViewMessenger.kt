@@ -92,7 +92,6 @@ class WebViewMessenger(
     }
 
     companion object UriUtils {
-        @JvmStatic
         fun isSameOrigin(first: Uri, second: Uri): Boolean {
             return first.scheme.equals(second.scheme, ignoreCase = true) &&
                 first.host.equals(second.host, ignoreCase = true) &&
