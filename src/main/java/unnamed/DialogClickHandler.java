@@ -67,7 +67,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             }
             case 2: {
                 Fragment fragment = (EcoLRPassportPhoto32Fragment) target;
-                AppMetrica.reportEvent("r_photoRes2_back", EventParams.DEFAULT);
+                AppMetrica.reportEvent("r_photoRes2_back", MapsKt.emptyMap());
                 // getActivity() is null when the fragment is detached. The event is still
                 // reported, but no back press is sent.
                 ComponentActivity activity = fragment.getActivity();

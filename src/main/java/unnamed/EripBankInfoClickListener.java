@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.app.Dialog;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public final class EripBankInfoClickListener implements View.OnClickListener {
  searchString = query;
    }
    bankInfoDialog.getViewModel().submit(searchString, stringMap);
- final EripPayCallback2 helper = bankInfoDialog.helper;
+ final Function3 helper = bankInfoDialog.helper;
  if (helper != null) {
  helper.invoke(Boolean.TRUE, null, bankInfoDialog.getViewModel().paymentState.getValue());
  }

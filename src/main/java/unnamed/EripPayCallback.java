@@ -41,7 +41,7 @@ public final class EripPayCallback implements Function4 {
             ParamMap paramMap = new ParamMap(map);
             ReceiptCallback receiptCallback = new ReceiptCallback(expensesFragment, 0);
             EripOTPDialog eripOTPDialog = new EripOTPDialog();
-            Bundle bundle = DialogArgs.withPosition(0, 0, "ARG_X", "ARG_Y");
+            Bundle bundle = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
             bundle.putString("SERVICE_ID", str);
             bundle.putParcelable("ARG_PARAMS_MAP", paramMap);
             // An empty amount is left out of the arguments rather than sent as "". A null amount

@@ -25,14 +25,14 @@ public final class ErrorHandlerThunk implements UnaryFunction {
             default: {
                 // This branch expects first to be a Callback3 and second a SettingsViewModel2.
                 final Throwable t = (Throwable)o;
-                ((Callback3)first).invoke(null);
+                first.invoke(null);
                 t.getClass();
                 ((SettingsViewModel2)second).reportError(t);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final BalancesViewModel balancesViewModel = (BalancesViewModel)first;
-                final ErrorAction errorAction = (ErrorAction)second;
+                final UnaryFunction errorAction = second;
                 final Throwable t2 = (Throwable)o;
                 t2.getClass();
                 balancesViewModel.reportError(t2);

@@ -45,7 +45,7 @@ public final class ExpensesBalanceHandler implements ThreeArgFunction {
                     bundle.putParcelable("ARG_DATA", balance);
                     bundle.putInt("ARG_IN", 0);
                     detailsFragment.setArguments(bundle);
-                    FragmentUtils.showFragment(activity, detailsFragment, 8);
+                    AppUtils.replaceFragment(activity, detailsFragment, true);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +15,7 @@ import java.util.List;
  * Opens the store filter dialog centred on the anchor view. It shows a pluralised store count and
  * passes latitude and longitude on as ARG_S and ARG_T.
  */
-public final class FilterDialogLauncher implements FlowTransform {
+public final class FilterDialogLauncher implements Function3 {
     public final View anchor;
     public final SalonsMapFragment fragment;
     public final int[] location;

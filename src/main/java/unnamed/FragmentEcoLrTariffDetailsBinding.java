@@ -84,6 +84,7 @@ public final class FragmentEcoLrTariffDetailsBinding implements ViewBinding {
 
   // The more-info list under the name the Java observer (DispatchingFunction) reads.
   public final RecyclerView recycler;
+  public final TextView contentView;
 
   public FragmentEcoLrTariffDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clHeader, @NonNull ImageView ivHeaderImage,
@@ -118,6 +119,7 @@ public final class FragmentEcoLrTariffDetailsBinding implements ViewBinding {
     this.tvServicesTitle = tvServicesTitle;
     this.tvSymbol = tvSymbol;
     this.recycler = rvMoreInfo;
+    this.contentView = tvMoreInfo;
   }
 
   @Override

@@ -70,6 +70,11 @@ public final class TariffBinding implements ViewBinding {
   @NonNull
   public final TextView tvSymbol;
 
+  // The views under the names the Java observer (DispatchFunction) reads.
+  public final AppCompatButton submitButton;
+  public final SwitchCompat agreementCheckBox;
+  public final TextView infoText;
+
   public TariffBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnContinue, @NonNull ConstraintLayout clTariff, @NonNull EditText etPromoCode, @NonNull ImageView ivHeaderImg, @NonNull LinearLayout llInnerServices, @NonNull RecyclerView rvConditions, @NonNull SwitchCompat swRule, @NonNull MaterialToolbar toolbar, @NonNull TextView tvBasePrice, @NonNull TextView tvConditions, @NonNull TextView tvDesc, @NonNull TextView tvName, @NonNull TextView tvPrice, @NonNull TextView tvPromo, @NonNull TextView tvPromoError, @NonNull TextView tvRules, @NonNull TextView tvSymbol) {
     this.rootView = rootView;
     this.btnContinue = btnContinue;
@@ -89,6 +94,9 @@ public final class TariffBinding implements ViewBinding {
     this.tvPromoError = tvPromoError;
     this.tvRules = tvRules;
     this.tvSymbol = tvSymbol;
+    this.submitButton = btnContinue;
+    this.agreementCheckBox = swRule;
+    this.infoText = tvPromoError;
   }
 
   @Override
