@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import app.banner.EcoServiceAdapter;
+
+import kotlin.jvm.functions.Function3;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -28,12 +34,12 @@ public final class DialogClickListener6 implements View.OnClickListener {
             case 0:
                 EcoServiceAdapter serviceAdapter = (EcoServiceAdapter) this.target;
                 EcoMainService item = (EcoMainService) this.payload;
-                serviceAdapter.onItemClick.invoke(item);
+                serviceAdapter.getListener().invoke(item);
                 break;
             case 1:
                 EripCheckDialog checkDialog = (EripCheckDialog) this.target;
                 IPayCheck bill = (IPayCheck) this.payload;
-                TernaryFunction cancelCallback = checkDialog.resultCallback;
+                Function3 cancelCallback = checkDialog.getResultCallback();
                 if (cancelCallback != null) {
                     Integer resultCode = 5;
                     String transactionId = bill.getTransactionId();
@@ -56,7 +62,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
             case 3:
                 HideQuickDialog hideDialog = (HideQuickDialog) this.target;
                 Dialog shownDialog = (Dialog) this.payload;
-                AccountClickListener dismissCallback = hideDialog.onDismissCallback;
+                Function1 dismissCallback = hideDialog.onDismissCallback;
                 if (dismissCallback != null) {
                     Boolean hide = true;
                     dismissCallback.invoke(hide);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 import ui.idforms.IdFormsViewModel;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -26,13 +27,6 @@ public final class DispatchRunnable11 implements Runnable {
     @Override
     public final void run() {
         switch (this.id) {
-            case 0:
-                try {
-                    Camera2CameraControl.d((Camera2CameraControl) this.target);
-                    return;
-                } catch (Throwable throwable) {
-                    throw rethrow(throwable);
-                }
             case 1:
                 ChatWidgetRuntime this_destroyRuntime;
                 this_destroyRuntime = (ChatWidgetRuntime) this.target;
@@ -47,7 +41,7 @@ public final class DispatchRunnable11 implements Runnable {
                     addressBinding.getClass();
                     Editable localityText = addressBinding.localityInput.getText();
                     String locality = localityText != null ? localityText.toString() : null;
-                    String mainNavArg = ((EcoLRAddressInputFragmentArgs) this_onTextPicked.navArgs.getValue()).mainNavArg;
+                    EcoLRMainNavArgs mainNavArg = ((EcoLRAddressInputFragmentArgs) this_onTextPicked.navArgs.getValue()).getMainNavArg();
                     addressViewModel.onSelectedLocalityChanged(mainNavArg, locality);
                     return;
                 }

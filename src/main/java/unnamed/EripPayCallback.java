@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
@@ -17,7 +19,7 @@ import java.util.Map;
  * The flag says whether to go on to OTP confirmation. The string is the service id on success and
  * the message to show on failure.
  */
-public final class EripPayCallback implements FourArgFunction {
+public final class EripPayCallback implements Function4 {
     public final ExpensesFragment fragment;
 
     public EripPayCallback(ExpensesFragment expensesFragment) {
@@ -39,7 +41,7 @@ public final class EripPayCallback implements FourArgFunction {
             ParamMap paramMap = new ParamMap(map);
             ReceiptCallback receiptCallback = new ReceiptCallback(expensesFragment, 0);
             EripOTPDialog eripOTPDialog = new EripOTPDialog();
-            Bundle bundle = DialogArgs.withPosition(0, 0, "ARG_X", "ARG_Y");
+            Bundle bundle = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
             bundle.putString("SERVICE_ID", str);
             bundle.putParcelable("ARG_PARAMS_MAP", paramMap);
             // An empty amount is left out of the arguments rather than sent as "". A null amount

@@ -82,6 +82,10 @@ public final class FragmentEcoLrTariffDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvSymbol;
 
+  // The more-info list under the name the Java observer (DispatchingFunction) reads.
+  public final RecyclerView recycler;
+  public final TextView contentView;
+
   public FragmentEcoLrTariffDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clHeader, @NonNull ImageView ivHeaderImage,
       @NonNull ImageView ivSkeleton, @NonNull LinearLayout llInnerServices,
@@ -114,6 +118,8 @@ public final class FragmentEcoLrTariffDetailsBinding implements ViewBinding {
     this.tvPromo = tvPromo;
     this.tvServicesTitle = tvServicesTitle;
     this.tvSymbol = tvSymbol;
+    this.recycler = rvMoreInfo;
+    this.contentView = tvMoreInfo;
   }
 
   @Override
