@@ -63,6 +63,9 @@ class AccountRepository(private val app: Hilt_App) {
         accountLiveData.postValue(null)
     }
 
+    /** removeAllAccounts under the name the finance screen's lock-out reads (RemoveAllCoroutine). */
+    fun clearAll() = removeAllAccounts()
+
     fun findAccount(accountName: String): Account? {
         return accountManager.getAccountsByType(accountType).find { it.name == accountName }
     }

@@ -5,9 +5,16 @@ import android.widget.ImageView
 /** "375291234567" as "+375 29 123-45-67" (AppUtils.formatPhoneNumber). */
 fun String.formatPhoneNumber(): String = AppUtils.formatPhoneNumber(this)
 
+/** The same, called with the number as argument. */
+fun formatPhoneNumber(ph: String): String = AppUtils.formatPhoneNumber(ph)
+
 /** Loads the image at url into this view (AppUtils.loadImageUrlWithTransform). */
 fun ImageView.loadImageUrlWithTransform(url: String?, localDrawable: Boolean) =
     AppUtils.loadImageUrlWithTransform(this, url, localDrawable)
+
+/** The same, with the view as first argument. */
+fun loadImageUrlWithTransform(view: ImageView, url: String?, localDrawable: Boolean) =
+    AppUtils.loadImageUrlWithTransform(view, url, localDrawable)
 
 /** Loads the image at url into this view, transformed or plain (AppUtils.loadImageUrlWithTransform). */
 fun ImageView.loadImage(url: String?, transform: Boolean) =

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;

@@ -50,4 +50,9 @@ public final class BalanceLimitAction implements FiveArgFunction {
         }
         return Unit.INSTANCE;
     }
+
+    /** The limits' info button: the "limit" code opens the limits' info screen. */
+    public final void onInfoClicked() {
+        invoke(0, 0, "limit", "");
+    }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,8 +21,11 @@ public final class DashWidgetPreviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
+  public final TextView tvCategory;
+
   private DashWidgetPreviewBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.tvCategory = ViewBindings.findChildViewById(rootView, R.id.tvCategory);
   }
 
   @Override
@@ -37,6 +42,11 @@ public final class DashWidgetPreviewBinding implements ViewBinding {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @NonNull
+  public static DashWidgetPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
   }
 
   @NonNull

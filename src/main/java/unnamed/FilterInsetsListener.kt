@@ -43,7 +43,7 @@ class FilterInsetsListener(private val target: Any) :
      * used.
      */
     override fun onCheckedChanged(group: ChipGroup, checkedIds: List<Int>) {
-        val viewModel = (target as EntOffersFragment).viewModel.value as EntOffersViewModel
+        val viewModel = (target as EntOffersFragment).viewModel
         val checkedId = checkedIds.first()!!
         // Chip ids start at 1, so id 3 selects filters[2]; a null filter list sets selectedFilter
         // to null.

@@ -15,7 +15,7 @@ class FinBannerAdapter(
     val banners: FinBannersList,
     val listener: FragmentEventHandler3
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = inflate2(parent, R.layout.item_fin_banner_button, parent, false)
         // Tracks which lookup failed, so the error names the right id.
         var missingId = R.id.card_holder
@@ -35,7 +35,6 @@ class FinBannerAdapter(
             }
         }
         ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
     }
 
     override fun getItemCount(): Int = banners.size

@@ -21,7 +21,7 @@ import by.com.bratetra.lifego.models.finances.FinProductsItem
  * missing, an enter-details panel for "403", a disabled panel for "ARCHIVE_CARD", or the card with
  * up to three service buttons.
  */
-class FinanceActions(private val onBlockClick: (utmCampaign: String, block: FinProductsItem, action: String) -> Unit) : ViewTypeAdapterDelegate() {
+class FinanceActions(private val onBlockClick: (utmCampaign: String, block: FinProductsItem, action: String) -> Unit) : ViewTypeAdapterDelegate<ArrayList<Any?>>() {
     override fun canHandle(items: ArrayList<Any?>, position: Int): Boolean {
         return items[position] is DashWidgetFinance
     }
@@ -169,7 +169,7 @@ class FinanceActions(private val onBlockClick: (utmCampaign: String, block: FinP
                                 serviceCard1.setOnClickListener {
                                     // A button with a null type is reported with an empty action
                                     // string.
-                                    item.let { it1 -> onBlockClick(widget.utmCampaign, it1, item.type ?: "") }
+                                    topBlock?.let { it1 -> onBlockClick(item.type ?: "", it1, "") }
                                 }
                             }
 
@@ -181,7 +181,7 @@ class FinanceActions(private val onBlockClick: (utmCampaign: String, block: FinP
                                 blockWidgetFinBinding.serviceName2.text = item.title
 
                                 serviceCard2.setOnClickListener {
-                                    item.let { it1 -> onBlockClick(widget.utmCampaign, it1, item.type ?: "") }
+                                    topBlock?.let { it1 -> onBlockClick(item.type ?: "", it1, "") }
                                 }
                             }
 
@@ -193,7 +193,7 @@ class FinanceActions(private val onBlockClick: (utmCampaign: String, block: FinP
                                 blockWidgetFinBinding.serviceName3.text = item.title
 
                                 serviceCard3.setOnClickListener {
-                                    item.let { it1 -> onBlockClick(widget.utmCampaign, it1, item.type ?: "") }
+                                    topBlock?.let { it1 -> onBlockClick(item.type ?: "", it1, "") }
                                 }
                             }
                         }

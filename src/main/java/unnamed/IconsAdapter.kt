@@ -31,9 +31,9 @@ class IconsAdapter : RecyclerView.Adapter<IconsAdapter.IconViewHolder>() {
 
         with(holder.binding) {
             Glide.with(root.context)
-                .l(icon)
-                .m(R.drawable.pl_small_img)
-                .D(ivIcon)
+                .load(icon)
+                .placeholder(R.drawable.pl_small_img)
+                .into(ivIcon)
         }
     }
 

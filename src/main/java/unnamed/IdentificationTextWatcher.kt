@@ -3,9 +3,11 @@ package unnamed
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.dialogs.finances.CheckPassDialog
+import com.google.android.material.textfield.TextInputLayout
 import java.util.regex.Pattern
 
 class IdentificationTextWatcher(
@@ -52,3 +54,13 @@ class IdentificationTextWatcher(
 
   }
 }
+
+// The dialog's views under the names read above; the binding is set while the dialog shows.
+// Variant 0 of the binding holds the number field (contentView) and its TextInputLayout (actionView).
+private val FragmentLayoutBinding3?.subtitleText: TextView get() = this!!.subtitleText
+private val FragmentLayoutBinding3?.titleLabel: TextView get() = this!!.titleLabel
+private val FragmentLayoutBinding3?.inputLayout: AppCompatEditText get() = this!!.contentView as AppCompatEditText
+private val FragmentLayoutBinding3?.inputField: TextInputLayout get() = this!!.actionView as TextInputLayout
+
+/** The first [length] characters. */
+private fun String.truncate(length: Int): String = take(length)

@@ -52,6 +52,19 @@ public final class ItemBalanceHistoryMonthBinding extends ViewDataBinding {
     this.view2 = view2;
   }
 
+  /** The month's title (view2), its empty-state text (view4) and its list (view3), as PayMonthAdapter reads them. */
+  public TextView getTitle() {
+    return view2;
+  }
+
+  public TextView getEmptyView() {
+    return view4;
+  }
+
+  public RecyclerView getRecycler() {
+    return view3;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

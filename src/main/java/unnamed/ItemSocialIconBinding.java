@@ -27,4 +27,10 @@ public final class ItemSocialIconBinding implements ViewBinding {
   public FrameLayout getRoot() {
     return rootView;
   }
+
+  /** The icon view (avatar) under the name SocialIconAdapter reads. */
+  @NonNull
+  public ImageView getImage() {
+    return avatar;
+  }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,8 +21,11 @@ public final class ItemStoreServBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
+  public final TextView servName;
+
   private ItemStoreServBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.servName = ViewBindings.findChildViewById(rootView, R.id.servName);
   }
 
   @Override

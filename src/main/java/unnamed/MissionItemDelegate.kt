@@ -148,7 +148,7 @@ class MissionItemDelegate(@JvmField val callback: MissionCallback) : ViewTypeAda
             VasButton(type = "MISSION_DETAILS", title = viewHolder.itemView.context.getString(R.string.more))) else item.buttons
 
         rvButtons.adapter = VasButtonAdapter(buttons) { type, _, _, value ->
-            callback.onMissionButtonClick(type, value, item)
+            callback.onMissionButtonClick(type ?: "", value, item)
         }
 
         // A new touch listener is set on each bind and replaces the old one.

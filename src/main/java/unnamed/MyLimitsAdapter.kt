@@ -80,7 +80,7 @@ class MyLimitsAdapter(
                 balancesList.layoutManager =
                     LinearLayoutManager(holder.itemView.context, RecyclerView.HORIZONTAL, false)
                 balancesList.adapter =
-                    BalancesAdapter(balances, listener)
+                    BalancesAdapter(balances) { x, y, code, name -> listener(x, y, code, name) }
                 // The footer shows the name of the first balance that has a status, and hides when
                 // none has one.
                 val status = balances.firstOrNull { it.status != null }

@@ -91,7 +91,7 @@ class MyServiceDashboardAdapter(val onItemClick: (MyServiceItemDtoV2) -> Unit) :
         // The image is loaded on every bind, so it replaces whatever a recycled row held.
         Glide.with(binding.root.context)
             .load(item.image)
-            .m(R.drawable.pl_small_img)
+            .placeholder(R.drawable.pl_small_img)
             .into(binding.ivImg)
     }
 

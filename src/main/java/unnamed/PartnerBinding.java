@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,8 +21,13 @@ public final class PartnerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
+  public final ImageView serviceImage;
+  public final TextView serviceName;
+
   private PartnerBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.serviceImage = ViewBindings.findChildViewById(rootView, R.id.serviceImage);
+    this.serviceName = ViewBindings.findChildViewById(rootView, R.id.serviceName);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.finances.functionalblocks.PartnerTitle
 
-class PartnerTitleDelegate : ViewTypeAdapterDelegate<Any>() {
+class PartnerTitleDelegate : ViewTypeAdapterDelegate<List<Any>>() {
     /**
      * Matches on type alone, so every PartnerTitle goes to this delegate.
      */

@@ -44,7 +44,7 @@ internal class PayMonthAdapter(val delegateHost: BalanceDetailsNavigator) :
             rvHistory.layoutManager = LinearLayoutManager(rvHistory.context)
             rvHistory.adapter = BalanceListAdapter(
                 item.items,
-                viewHolder.adapterPosition, delegateHost
+                viewHolder.adapterPosition, { balance, index, row -> delegateHost.invoke(balance, index, row) }
             )
         }
     }

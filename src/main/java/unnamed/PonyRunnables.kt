@@ -1,5 +1,6 @@
 package unnamed
 
+import by.com.bratetra.lifego.fragments.services.ServiceFragment
 import by.com.bratetra.ponyrog.fragments.PonyNewFragment
 
 /** Lottie files of the pony game are read from the app's assets under their own names. */
@@ -57,9 +58,18 @@ class TimerTickRunnable(
     }
 }
 
-/** Posted 300 ms after a prize: the pony's new status is asked for. kind 2: pony screen. */
-class ServiceRefreshTask(private val fragment: PonyNewFragment, private val kind: Int) : Runnable {
+/**
+ * Posted 300 ms after a change. kind 2: pony screen, after a prize the pony's new status is asked for;
+ * kind 3: service screen (posted by ReloadCallback), the screen loads again once the refreshed data is there.
+ */
+class ServiceRefreshTask(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
+        if (kind == 3) {
+            val fragment = target as ServiceFragment
+            if (fragment.isAdded) fragment.loadContent()
+            return
+        }
+        val fragment = target as PonyNewFragment
         if (!fragment.isAdded) return
         fragment.viewModel.loadPony()
     }

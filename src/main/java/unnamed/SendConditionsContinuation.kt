@@ -4,7 +4,7 @@ import retrofit2.HttpException
 import by.com.bratetra.lifego.models.auth.ResetEntity
 import by.com.bratetra.lifego.models.finances.productblocks.FinDocument
 
-suspend fun sendConditions(repository: LifeGoApi, docs: ArrayList<FinDocument>, callback: ActionCallback2<String>) {
+suspend fun sendConditions(repository: LifeGoApi, docs: ArrayList<FinDocument>, callback: ActionCallback2) {
     val response = repository.saveApprovalDocument("FIRST_AGREEMENT_SCREEN", docs)
     
     if (response.isSuccessful) {

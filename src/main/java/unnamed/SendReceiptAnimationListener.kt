@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.animation.Animation
+import android.widget.TextView
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.dialogs.ipay.SendReceiptDialog
 
@@ -25,3 +26,8 @@ class SendReceiptAnimationListener (
     }
 
 }
+
+// The receipt dialog's views read above (its binding is set while the dialog shows): the loading
+// view, and the result layout's message text.
+private val DialogViewHolder?.loadingView: View get() = this!!.loadingView
+private val DialogViewHolder?.resultText: TextView get() = this!!.messageView

@@ -20,3 +20,6 @@ class SendReceiptAnimationListener2(val dialog: SendReceiptDialog) : Animation.A
     }
 
 }
+
+/** The result layout that fades in once the receipt is sent (the binding is set while the dialog shows). */
+private val DialogViewHolder?.animatedView: View get() = this!!.successLayout

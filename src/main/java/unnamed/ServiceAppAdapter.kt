@@ -42,7 +42,7 @@ class ServiceAppAdapter(
             val rootView = root as FrameLayout
             val subtitleView = subtitle as TextView
             rootView.setOnClickListener {
-                listener.onMyServicesItemClicked(serviceApp)
+                listener.invoke(serviceApp)
             }
 
             val titleView = title as TextView

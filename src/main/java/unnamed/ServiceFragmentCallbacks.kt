@@ -111,13 +111,6 @@ class RefreshListener(private val fragment: ServiceFragment, private val kind: I
     }
 }
 
-/** Loads the screen again once the refreshed data is there (posted by ReloadCallback). */
-class ServiceRefreshTask(private val fragment: ServiceFragment, private val kind: Int) : Runnable {
-    override fun run() {
-        if (fragment.isAdded) fragment.loadContent()
-    }
-}
-
 /** Errors of the screen's loads: a connection error resets the screen, others show their message. */
 class ServiceErrorObserver(private val fragment: ServiceFragment) : Observer<ErrorEvent?> {
     override fun onChanged(value: ErrorEvent?) {

@@ -10,7 +10,7 @@ internal class SmsCodeListener(
     override fun onCodeReceived(code: String) {
         // Only six-character codes fill the input; codes of any other length are ignored.
         if (code.length == 6) {
-            fragment.getBinding().codeInput.setText(code)
+            fragment.binding.otpEdit.setText(code)
         }
     }
 }

@@ -18,5 +18,5 @@ fun StoriesViewModel.getStoriesList(
 
     // Always reports success, even for an empty list; viewedStory gets every returned id.
     callback.invoke(true, null, stories)
-    viewedStory = StoryViewed(storiesListId, stories.map { it.id })
+    viewedStory = StoryViewed(storiesListId, stories.mapNotNull { it.id })
 }

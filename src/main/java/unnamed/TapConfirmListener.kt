@@ -14,14 +14,16 @@ internal class TapConfirmListener(
         // screen coordinates, e.g. a tap at (10, 20) in a view at (100, 300) gives (110, 320).
         val x = e.x + locationOnScreen[0]
         val y = e.y + locationOnScreen[1]
-        ExpensesDetailAdapter.ExpensesDetailViewHolder.showReportDialog(
-            wrapper,
+        wrapper.showReportDialog(
             x,
             y,
-            adapter.endDate,
-            adapter.startDate
+            adapter.endDate!!,
+            adapter.startDate!!
         )
         // Returning true consumes the tap.
         return true
     }
 }
+
+/** The "from" date text: the tap area of this listener. */
+private val ItemExpensesDetailBinding.tapArea get() = periodFrom

@@ -20,8 +20,7 @@ class TapLocationListener(
 
         // Throws if the adapter's endDate or startDate is null. The end date is passed before the
         // start date.
-        ExpensesDetailAdapter.ExpensesDetailViewHolder.showReportDialog(
-            anchor,
+        anchor.showReportDialog(
             x,
             y,
             owner.endDate!!,
@@ -30,3 +29,6 @@ class TapLocationListener(
         return true
     }
 }
+
+/** The "to" date text: the tap area of this listener. */
+private val ItemExpensesDetailBinding.tapArea get() = periodTo

@@ -36,7 +36,7 @@ class TransactionAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): RecyclerView.ViewHolder? {
+    ): RecyclerView.ViewHolder {
         val view: View = InflaterUtils.inflate(parent, R.layout.item_fin_transaction_history, parent, false)
         // The layout root must be a ConstraintLayout or this cast throws.
         val layout = view as ConstraintLayout
@@ -74,7 +74,6 @@ class TransactionAdapter(
         // Reached only when a lookup fails; if only tvTime were absent, the message would name
         // R.id.tvTime.
         ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
     }
 
     class TransactionViewHolder(private val binding: TransactionItemBinding) :

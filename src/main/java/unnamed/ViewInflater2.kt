@@ -13,3 +13,7 @@ object ViewInflater2 {
 
 /** The same inflation under the other name the slim-banner rows use. */
 typealias InflaterUtils = ViewInflater2
+
+/** The same inflation called as a plain function (FinBannerAdapter). */
+fun inflate2(contextOf: ViewGroup, layout: Int, root: ViewGroup?, attachToRoot: Boolean): View =
+    ViewInflater2.inflate(contextOf, layout, root, attachToRoot)

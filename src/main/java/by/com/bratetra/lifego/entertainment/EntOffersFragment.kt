@@ -46,7 +46,7 @@ class EntOffersFragment : Hilt_EntOffersFragment() {
 
     private val navArgs: EntOffersFragmentArgs by navArgs()
 
-    private val viewModel: EntOffersViewModel by viewModels()
+    val viewModel: EntOffersViewModel by viewModels()
 
     /**
      * Unfiltered copy of the last non-null offers emission; every chip filters from this list, not

@@ -18,7 +18,7 @@ import unnamed.StoriesLayoutBinding;
 import unnamed.AppUtils;
 import kotlin.Unit;
 import unnamed.TwoArgCallback;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class StoriesLoadCallback implements Function3 {
    public final StoriesDialog dialog;
