@@ -21,7 +21,7 @@ import by.com.bratetra.lifego.models.finances.FinProductsItem
  * missing, an enter-details panel for "403", a disabled panel for "ARCHIVE_CARD", or the card with
  * up to three service buttons.
  */
-class FinanceActions(private val onBlockClick: (utmCampaign: String, block: FinProductsItem, action: String) -> Unit) : ViewTypeAdapterDelegate<ArrayList<Any?>>() {
+class FinanceActions(@JvmField val onBlockClick: (utmCampaign: String, block: FinProductsItem, action: String) -> Unit) : ViewTypeAdapterDelegate<ArrayList<Any?>>() {
     override fun canHandle(items: ArrayList<Any?>, position: Int): Boolean {
         return items[position] is DashWidgetFinance
     }
