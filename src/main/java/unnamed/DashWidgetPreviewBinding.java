@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import android.widget.TextView;
 import android.widget.ImageView;
@@ -19,18 +19,18 @@ import by.com.bratetra.lifego.R;
  */
 public final class DashWidgetPreviewBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   public final TextView tvCategory;
 
-  private DashWidgetPreviewBinding(@NonNull LinearLayout rootView) {
+  private DashWidgetPreviewBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
     this.tvCategory = ViewBindings.findChildViewById(rootView, R.id.tvCategory);
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -51,6 +51,12 @@ public final class DashWidgetPreviewBinding implements ViewBinding {
 
   @NonNull
   public static DashWidgetPreviewBinding bind(@NonNull View rootView) {
-    return new DashWidgetPreviewBinding((LinearLayout) rootView);
+    return new DashWidgetPreviewBinding((FrameLayout) rootView);
+  }
+
+  /** The category text (tvCategory) under the name PartnerTitleDelegate2 reads. */
+  @NonNull
+  public TextView getTitle() {
+    return tvCategory;
   }
 }

@@ -19,3 +19,6 @@ object DelegateUtils {
     fun bind(items: Any?, holder: Any?, payloads: Any?) = check(items, holder, payloads)
     fun validatePayloads(items: Any?, holder: Any?, payloads: Any?) = check(items, holder, payloads)
 }
+
+/** The same check called as a plain function (PartnerTitleDelegate2). */
+fun requireBindArgs(items: Any?, holder: Any?, payloads: Any?) = DelegateUtils.validateBindArgs(items, holder, payloads)

@@ -7,14 +7,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.finances.functionalblocks.PartnerTitle
 
-public class PartnerTitleDelegate : ViewTypeAdapterDelegate<Any>() {
+public class PartnerTitleDelegate2 : ViewTypeAdapterDelegate<Any>() {
     /**
      * Claims only positions holding a PartnerTitle, so the PartnerTitle cast below holds for the
      * rows this delegate handles.
      */
     override fun canHandle(items: ArrayList<Any?>, position: Int): Boolean = items[position] is PartnerTitle
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         items: Any,
         position: Int,
         holder: RecyclerView.ViewHolder,
