@@ -67,6 +67,8 @@ class AccountRepository(private val app: Hilt_App) {
     fun getAccounts(): List<Account> {
         return accountManager.getAccountsByType(accountType).toList()
     }
+    /** removeAllAccounts under the name the finance screen's lock-out reads (RemoveAllCoroutine). */
+    fun clearAll() = removeAllAccounts()
 
     fun findAccount(accountName: String): Account? {
         return accountManager.getAccountsByType(accountType).find { it.name == accountName }

@@ -3,8 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
+import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -17,15 +19,18 @@ import by.com.bratetra.lifego.R;
  */
 public final class DashWidgetPreviewBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
-  private DashWidgetPreviewBinding(@NonNull LinearLayout rootView) {
+  public final TextView tvCategory;
+
+  private DashWidgetPreviewBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
+    this.tvCategory = ViewBindings.findChildViewById(rootView, R.id.tvCategory);
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -40,7 +45,18 @@ public final class DashWidgetPreviewBinding implements ViewBinding {
   }
 
   @NonNull
+  public static DashWidgetPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
   public static DashWidgetPreviewBinding bind(@NonNull View rootView) {
-    return new DashWidgetPreviewBinding((LinearLayout) rootView);
+    return new DashWidgetPreviewBinding((FrameLayout) rootView);
+  }
+
+  /** The category text (tvCategory) under the name PartnerTitleDelegate2 reads. */
+  @NonNull
+  public TextView getTitle() {
+    return tvCategory;
   }
 }
