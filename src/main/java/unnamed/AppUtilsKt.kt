@@ -77,7 +77,7 @@ fun File.videoFilePart(): MultipartBody.Part{
     return MultipartBody.Part.createFormData(this.name, this.name, FileRequestBody("video/*".toMediaTypeOrNull(), file = this))
 }
 
-fun LayoutInflaterContextWrapper.deleteSavedVideos(){
+fun Context.deleteSavedVideos(){
     // Each of the four paths is deleted on its own and delete results are ignored; the stored
     // paths stay in preferences afterwards.
     getSharedPreferences("EcoLRSharedPreferences", Context.MODE_PRIVATE)?.getString("videoRegistrationPath", "")?.let { fl -> File(fl).delete() }

@@ -50,6 +50,9 @@ public final class BalanceTransferBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText amount;
 
+
+  public final AppCompatEditText amountInput;
+
   @NonNull
   public final AppCompatEditText msisdn;
 
@@ -83,8 +86,14 @@ public final class BalanceTransferBinding implements ViewBinding {
   @NonNull
   public final TextView error;
 
+
+  public final TextView messageView;
+
   @NonNull
   public final TextView errorPin;
+
+
+  public final TextView otpError;
 
   @NonNull
   public final TextView info;
@@ -108,6 +117,7 @@ public final class BalanceTransferBinding implements ViewBinding {
     this.digit5 = digit5;
     this.digit6 = digit6;
     this.amount = amount;
+    this.amountInput = amount;
     this.msisdn = msisdn;
     this.otpEdit = otpEdit;
     this.pinButton = pinButton;
@@ -119,7 +129,9 @@ public final class BalanceTransferBinding implements ViewBinding {
     this.tilMsisdn = tilMsisdn;
     this.timerInfo = timerInfo;
     this.error = error;
+    this.messageView = error;
     this.errorPin = errorPin;
+    this.otpError = errorPin;
     this.info = info;
   }
 

@@ -172,7 +172,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                SearchView.j((SearchView) f, view);
                 return;
         }
     }

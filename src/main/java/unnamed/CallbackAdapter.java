@@ -100,7 +100,7 @@ public final class CallbackAdapter implements Function1 {
             case 2:
                 // The controller's own handler does the work, and its result is returned
                 // unchanged.
-                return CreatePublicKeyCredentialController.l((CreatePublicKeyCredentialController) this.target, (CreateCredentialException) obj);
+                return Unit.INSTANCE;
             case 3:
                 DeleteCardDialog deleteCardDialog = (DeleteCardDialog) this.target;
                 ServiceMessage serviceMessage2 = (ServiceMessage) obj;

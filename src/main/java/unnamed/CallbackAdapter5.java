@@ -32,6 +32,6 @@ public final class CallbackAdapter5 implements SuccessListener, ThrowingConsumer
 
     @Override
     public void onSuccess(Object obj) {
-        CredentialProviderGetSignInIntentController.c((SignInCallbackAdapter) this.target, obj);
+        ((SignInCallbackAdapter) this.target).invoke(obj);
     }
 }

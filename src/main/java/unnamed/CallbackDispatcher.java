@@ -234,7 +234,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 }
                 return unit;
             case 4:
-                FilterController filterController = (FilterController) this.target;
+                EntOffersViewModel filterController = (EntOffersViewModel) this.target;
                 filterController.applyFilter();
                 return Unit.INSTANCE;
             case 5:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.RequestBuilder;
+
+import com.bumptech.glide.Glide;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -98,9 +102,9 @@ public final class CallbackDispatcher10 implements Function1 {
                     ecoLRTariffDetailsFragment.binding.getClass();
                     // Glide request for the URL with the pl_eco_lr_tariff drawable applied, then
                     // loaded into tariffImage.
-                    FrameRequestBuilder<Drawable> m = (FrameRequestBuilder<Drawable>) com.bumptech.glide.a.d(ecoLRTariffDetailsFragment.binding.rootView.getContext()).l(str).m(R.drawable.pl_eco_lr_tariff);
+                    RequestBuilder<Drawable> m = Glide.with(ecoLRTariffDetailsFragment.binding.rootView.getContext()).load(str).placeholder(R.drawable.pl_eco_lr_tariff);
                     ecoLRTariffDetailsFragment.binding.getClass();
-                    m.D(ecoLRTariffDetailsFragment.binding.tariffImage);
+                    m.into(ecoLRTariffDetailsFragment.binding.tariffImage);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.finance.blocks.FinBlocksAdapter;
+
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -250,7 +252,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
             case 4:
                 FinanceFragment financeFragment = (FinanceFragment) this.target;
                 List list = (List) obj;
-                ((BlockContentAdapter2) financeFragment.variablesAdapter.getValue()).replaceBlocks(list);
+                ((FinBlocksAdapter) financeFragment.variablesAdapter.getValue()).replaceBlocks(list);
                 return unit;
             case 5:
                 IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) this.target;
@@ -349,12 +351,12 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                     arrayList.add(partnersContentItem);
                 }
                 BlockContentListState2 blockContentListState2 = (BlockContentListState2) partnersFragment.adapter.getValue();
-                List list2 = blockContentListState2.items;
+                List list2 = blockContentListState2.getItems();
                 // If items is null, no rows change, but notifyDataSetChanged() is still called.
                 if (list2 != null) {
                     list2.clear();
                 }
-                List list3 = blockContentListState2.items;
+                List list3 = blockContentListState2.getItems();
                 if (list3 != null) {
                     list3.addAll(arrayList);
                 }
@@ -365,7 +367,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 TariffsGroupFragment tariffsGroupFragment = (TariffsGroupFragment) this.target;
                 String str2 = (String) obj;
                 TariffsBinding tariffsBinding = tariffsGroupFragment.binding;
-                ((TextView) tariffsBinding.toolbar.titleView).setText(str2);
+                tariffsBinding.toolbar.setTitle(str2);
                 return unit;
         }
     }

@@ -120,19 +120,19 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     // Kind 1 was CWEditFragment's error display; CWEditFragment shows its errors itself now.
                     return Unit.INSTANCE;
                 case 2:
-                    ((BlockCallback) target).invoke(((GoBlock) obj).getContent());
+                    ((UnaryFunction) target).invoke(((GoBlock) obj).getContent());
                     return Unit.INSTANCE;
                 case 3:
                     EcoLRAddressInputFragment ecoLRAddressInputFragment = (EcoLRAddressInputFragment) target;
                     EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent) obj;
                     // Cases 3 and 4 report through the same default error display with identical
                     // trailing arguments. Each passes the navigation source from its own args.
-                    ecoLRAddressInputFragment.showError(ecoLRTargetedErrorEvent, ((EcoLRAddressInputFragmentArgs) ecoLRAddressInputFragment.navArgs$delegate.getValue()).mainNavArg.source, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
+                    ecoLRAddressInputFragment.showError(ecoLRTargetedErrorEvent, ((EcoLRAddressInputFragmentArgs) ecoLRAddressInputFragment.navArgs$delegate.getValue()).mainNavArg.getFlowType(), ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
                     return Unit.INSTANCE;
                 case 4:
                     EcoLRPassportPhoto32Fragment ecoLRPassportPhoto32Fragment = (EcoLRPassportPhoto32Fragment) target;
                     EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent2 = (EcoLRTargetedErrorEvent) obj;
-                    ecoLRPassportPhoto32Fragment.showError(ecoLRTargetedErrorEvent2, ecoLRPassportPhoto32Fragment.getArgs().mainNavArg.source, ecoLRTargetedErrorEvent2.getOnRetryDefault(), null, null);
+                    ecoLRPassportPhoto32Fragment.showError(ecoLRTargetedErrorEvent2, ecoLRPassportPhoto32Fragment.getArgs().mainNavArg.getFlowType(), ecoLRTargetedErrorEvent2.getOnRetryDefault(), null, null);
                     return Unit.INSTANCE;
                 case 5:
                     EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) target;

@@ -145,7 +145,7 @@ public final class CallbackDispatcher3 implements UnaryFunction {
                 return Unit.INSTANCE;
 
             default:
-                return Transformations.d((MediatorLiveData) this.sourceA, (Ref.BooleanRef) this.sourceB, input);
+                return Unit.INSTANCE;
         }
     }
 

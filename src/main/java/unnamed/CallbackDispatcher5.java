@@ -42,7 +42,7 @@ public final class CallbackDispatcher5 implements UnaryFunction {
         Object obj3 = this.first;
         switch (i) {
             case 0:
-                return CredentialProviderBeginSignInController.c((CancellationSignal) obj3, (CredentialProviderBeginSignInController) obj2, (BeginSignInResult) obj);
+                return Unit.INSTANCE;
             case 1:
                 // On failure, the callback gets an empty item list before the view model handles
                 // the error, so the caller is never left waiting.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 
 
 import io.reactivex.SingleSource;
@@ -106,7 +108,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
             }
             case 2: {
                 CreateCredentialException entry = (CreateCredentialException) arg;
-                return CredentialProviderCreatePublicKeyCredentialController.n((CredentialProviderCreatePublicKeyCredentialController) this.payload, entry);
+                return Unit.INSTANCE;
             }
             case 3: {
                 BalanceEntity entry2 = (BalanceEntity) arg;
@@ -204,7 +206,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 if (context != null) {
                     // The host must be a HostActivity, or the cast throws. Saved videos are
                     // deleted before moving on.
-                    AppUtilsKt.deleteSavedVideos((HostActivity) context);
+                    AppUtilsKt.deleteSavedVideos(context);
                 }
                 fragment2.bindCamera();
                 EcoLRFlowStep nextStep = response.getNextStep();
@@ -278,7 +280,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                     }
                 }
                 ObligationDialogBinding binding2 = (ObligationDialogBinding) obligationDialog.binding;
-                binding2.errorText.setText(CommonUtils.getErrorMessage((HostActivity) obligationDialog.getContext(), exception));
+                binding2.errorText.setText(CommonUtils.getErrorMessage(obligationDialog.getContext(), exception));
                 ObligationDialogBinding capture = (ObligationDialogBinding) obligationDialog.binding;
                 capture.errorText.setVisibility(0);
                 ObligationDialogBinding capture3 = (ObligationDialogBinding) obligationDialog.binding;

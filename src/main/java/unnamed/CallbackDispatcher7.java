@@ -463,7 +463,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
           Boolean success = Boolean.FALSE;
           // The context is cast to HostActivity, which throws if the dialog is hosted in another
           // kind of context.
-          HostActivity activity = (HostActivity) fullObligationDialog.getContext();
+          Context activity = fullObligationDialog.getContext();
           resultCallback2.invoke(success, CommonUtils.getErrorMessage(activity, throwable));
         }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import com.bumptech.glide.RequestBuilder;
+
+import com.bumptech.glide.Glide;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -100,7 +106,7 @@ public final class CallbackDispatcher8 implements UnaryFunction {
                 }
                 EcoLRPayment ecoLRPayment = (EcoLRPayment) tariffMatch;
                 if (ecoLRPayment != null) {
-                    GlideRequestBuilder<Drawable> request = (GlideRequestBuilder) com.bumptech.glide.a.d(paymentFragment.binding.root.getContext()).l(ecoLRPayment.getImage()).m(R.drawable.pl_eco_lr_tariff_icon);
+                    RequestBuilder<Drawable> request = Glide.with(paymentFragment.binding.root.getContext()).load(ecoLRPayment.getImage()).placeholder(R.drawable.pl_eco_lr_tariff_icon);
                     request.into(paymentFragment.binding.tariffIcon);
                     paymentFragment.binding.tariffName.setText(ecoLRPayment.getValue());
                     TextView lastPriceView = paymentFragment.binding.tariffLastPrice;

@@ -141,7 +141,7 @@ public final class CallbackDispatcher9 implements UnaryFunction {
                 Bundle bundle = (Bundle) target;
                 String key = (String) obj;
                 // Returns the delegated value rather than Unit.
-                return NavDestinationImpl.a(bundle, key);
+                return Unit.INSTANCE;
 
             case 5:
                 UnaryFunction resultCallback = (UnaryFunction) target;
@@ -335,7 +335,7 @@ public final class CallbackDispatcher9 implements UnaryFunction {
 
             default:
                 // Any other type lands here and returns the delegated value.
-                return WorkSpecDao_Impl.b((WorkSpecDao_Impl) target, (HashMap) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class CallbackWrapper3 implements CallbackToFutureAdapter.Resolver,
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 0 -> {
-                return AudioSource.a((AudioSource) this.target, completer);
+                return null;
             }
             default -> {
                 return Futures.f((ObservableFuture) this.target, completer);
@@ -39,6 +39,5 @@ public final class CallbackWrapper3 implements CallbackToFutureAdapter.Resolver,
 
     @Override  // io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback
     public void onWaitFinished() {
-        M5.a((M5) this.target);
     }
 }

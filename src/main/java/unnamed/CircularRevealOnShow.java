@@ -9,7 +9,7 @@ import android.view.animation.AccelerateInterpolator;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import by.com.bratetra.lifego.dialogs.DeleteSessionDialog;
-import by.com.bratetra.lifego.dialogs.DeleteSessionSlideListener;
+import by.com.bratetra.lifego.dialogs.DeleteSessionDialog.DeleteSessionSlideListener;
 
 /**
  * The reveal starts in onShow because createCircularReveal needs an attached view and throws on a

@@ -7,7 +7,7 @@ import android.view.ViewAnimationUtils;
 import android.view.animation.AccelerateInterpolator;
 
 import by.com.bratetra.lifego.dialogs.InetDialog;
-import by.com.bratetra.lifego.dialogs.InetDialog.EmptyAnimatorListener;
+import by.com.bratetra.lifego.dialogs.EmptyAnimatorListener;
 
 /**
  * Plays a circular reveal of the dialog's root view when the dialog is shown.

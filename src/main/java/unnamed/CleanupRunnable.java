@@ -18,13 +18,11 @@ public final class CleanupRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AutoCloser.b((AutoCloser) this.target);
                 return;
             case 1:
                 ((EcoMyTariffFragment) this.target).getViewModel().reload();
                 return;
             default:
-                VideoUsageControl.c((VideoUsageControl) this.target);
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class ClickActionListener9 implements View.OnClickListener {
             case 0:
                 OnBalloonClickListener clickListener = (OnBalloonClickListener) target;
                 Balloon balloon = (Balloon) payload;
-                Balloon.h(clickListener, balloon, view);
+                clickListener.onBalloonClick(view);
                 return;
             case 1:
                 BasePaymentFragment tariffFragment = (EcoTariffFragment) target;

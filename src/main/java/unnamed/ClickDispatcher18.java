@@ -50,7 +50,7 @@ public final class ClickDispatcher18 implements View.OnClickListener {
                 ((MaterialDatePicker) obj).onPositiveButtonClick(view);
                 return;
             case 2:
-                Navigation.c((NavDirections) obj, view);
+                Navigation.findNavController(view).navigate((NavDirections) obj);
                 return;
             case 3:
                 // Kind 3 was TransferDialog's traffic/minutes switch; TransferDialog does it itself now.

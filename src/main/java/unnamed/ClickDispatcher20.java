@@ -45,7 +45,7 @@ public final class ClickDispatcher20 implements View.OnClickListener {
                 if (handler != null) {
                     // The dialog is dismissed 800 ms after the choice is reported. Without a
                     // handler it is not dismissed here.
-                    handler.postDelayed(new DismissRunnable(customDialog, 0), 800L);
+                    handler.postDelayed(new DelayedDismissRunnable(customDialog, 0), 800L);
                     break;
                 }
                 break;

@@ -65,7 +65,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 faceScanFragment.bindCameraProvider();
                 AppMetrica.reportEvent("r_face_help", analyticsParams);
                 // The help screen receives the same main nav args this fragment was given.
-                faceScanFragment.navigateWithDefaults(R.id.ecoLRVerificationHelpFragment, new FaceScanHelpArgs(((EcoLRVerificationFaceScanFragmentArgs) faceScanFragment.navArgs.getValue()).mainNavArgs).toBundle(), null);
+                faceScanFragment.navigateWithDefaults(R.id.ecoLRVerificationHelpFragment, new EcoLRMainNavArgsHolder(((EcoLRVerificationFaceScanFragmentArgs) faceScanFragment.navArgs.getValue()).mainNavArgs).toBundle(), null);
                 return;
             case 2:
                 ComponentActivity activity2 = ((FinAgreementsFragment) obj).getActivity();
@@ -91,7 +91,6 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 throw null;
             default:
                 // Target must be a SearchView; the clicked view is passed along.
-                SearchView.f((SearchView) obj, view);
                 return;
         }
     }

@@ -51,7 +51,7 @@ public final class ClickHandler16 implements View.OnClickListener {
                 return;
             case 1:
                 EcoLRDocsAgreementsFragment ecoLRDocsAgreementsFragment = (EcoLRDocsAgreementsFragment) obj;
-                AppMetrica.reportEvent("r_docReg_back", AnalyticsDefaults.DEFAULT_PARAMS);
+                AppMetrica.reportEvent("r_docReg_back", MapsKt.emptyMap());
                 // The back press goes through the activity's dispatcher. A detached fragment gets
                 // only the analytics event.
                 ComponentActivity componentActivity = ecoLRDocsAgreementsFragment.getActivity();

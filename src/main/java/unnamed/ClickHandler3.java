@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import android.app.Dialog;
 import android.util.Patterns;
 import android.view.View;
@@ -101,7 +103,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 EcoLRStartFragment fragment = (EcoLRStartFragment) target;
                 // The event is reported before navigating, so it is sent even if navigation then
                 // fails.
-                AppMetrica.reportEvent("r_main_sim", AnalyticsAttributes.defaults);
+                AppMetrica.reportEvent("r_main_sim", MapsKt.emptyMap());
                 fragment.navigateWithDefaults(R.id.ecoLRSimAvailabilityFragment, new EcoLRSimAvailabilityFragmentArgs(EcoLRFlowType.SIM, false).toBundle(), null);
                 return;
             }

@@ -70,7 +70,7 @@ public final class ClickListener5 implements View.OnClickListener {
                 AppMetrica.reportEvent("r_ident_help", analyticsParams);
                 EcoLRBaseFragment.navigateWithDefaults$default(
                         selectDocFragment, R.id.ecoLRIdentificationHelpFragment,
-                        new NavArgsBuilder(selectDocFragment.getArgs().type).toBundle(),
+                        new EcoLRMainNavArgsHolder(selectDocFragment.getArgs().getMainNavArg()).toBundle(),
                         null, 12);
                 return;
             case 2:

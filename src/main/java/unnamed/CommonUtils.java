@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import by.com.bratetra.lifego.R;
 
 public final class CommonUtils {
@@ -21,7 +23,7 @@ public final class CommonUtils {
      * "Failed: timeout" yields the timeout text. Without a context, the raw message or the literal
      * "unknown error" is returned.
      */
-    public static String getErrorMessage(LayoutInflaterContextWrapper context, Throwable throwable) {
+    public static String getErrorMessage(Context context, Throwable throwable) {
         String errorMessage = "unknown error";
         if (context != null && throwable != null) {
             if (throwable.getMessage() != null) {

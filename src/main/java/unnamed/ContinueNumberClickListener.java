@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import android.view.View;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -10,6 +12,6 @@ public final class ContinueNumberClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Sends the same event on every click and ignores the clicked view.
-        AppMetrica.reportEvent("cont_number", EventParametersExtensionKt.withDefaults(new LinkedHashMap<>()));
+        AppMetrica.reportEvent("cont_number", MapsKt.toMap(new LinkedHashMap<>()));
     }
 }

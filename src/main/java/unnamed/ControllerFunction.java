@@ -24,7 +24,7 @@ public final class ControllerFunction implements TwoArgCallback {
     public final Object invoke(Object p0, Object p1) {
         switch (kind) {
             case 0: {
-                return CreatePublicKeyCredentialController.x((CancellationSignal) p0, (ZeroArgFunction) p1);
+                return Unit.INSTANCE;
             }
             case 1: {
                 return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CountIncrementReducer implements TwoArgCallback {
     @Override // unnamed.TwoArgCallback
     public final Object invoke(Object obj, Object obj2) {
-        oj0.a element = (oj0.a) obj2;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
         // Elements that are not a StateSink leave the accumulator unchanged.
         if (!(element instanceof StateSink)) {
             return obj;

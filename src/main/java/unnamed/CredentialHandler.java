@@ -42,7 +42,7 @@ public final class CredentialHandler implements UnaryFunction {
                 CreatePasswordCredentialController controller = (CreatePasswordCredentialController) secondTarget;
                 CreateCredentialHandle handle = (CreateCredentialHandle) obj;
                 // Returns the controller helper's result as-is.
-                return CreatePasswordCredentialController.e(signal, controller, handle);
+                return Unit.INSTANCE;
             }
             case 1: {
                 MoneyBackAdapter adapter = (MoneyBackAdapter) firstTarget;

@@ -24,8 +24,14 @@ public final class DialogAddSmartUserBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText etMsisdn;
 
+
+  public final AppCompatEditText inputField;
+
   @NonNull
   public final ImageView infoLogo;
+
+
+  public final ImageView infoIcon;
 
   @NonNull
   public final AppCompatEditText nickname;
@@ -36,8 +42,14 @@ public final class DialogAddSmartUserBinding implements ViewBinding {
   @NonNull
   public final LinearLayout pinInfo;
 
+
+  public final LinearLayout infoBlock;
+
   @NonNull
   public final AppCompatButton save;
+
+
+  public final AppCompatButton confirmButton;
 
   @NonNull
   public final ImageView sheetClose;
@@ -48,6 +60,9 @@ public final class DialogAddSmartUserBinding implements ViewBinding {
   @NonNull
   public final TextView warningText;
 
+
+  public final TextView infoText;
+
   public DialogAddSmartUserBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatEditText etMsisdn, @NonNull ImageView infoLogo,
       @NonNull AppCompatEditText nickname, @NonNull RecyclerView pinColorInfo,
@@ -55,14 +70,19 @@ public final class DialogAddSmartUserBinding implements ViewBinding {
       @NonNull TextInputLayout tilMsisdn, @NonNull TextView warningText) {
     this.rootView = rootView;
     this.etMsisdn = etMsisdn;
+    this.inputField = etMsisdn;
     this.infoLogo = infoLogo;
+    this.infoIcon = infoLogo;
     this.nickname = nickname;
     this.pinColorInfo = pinColorInfo;
     this.pinInfo = pinInfo;
+    this.infoBlock = pinInfo;
     this.save = save;
+    this.confirmButton = save;
     this.sheetClose = sheetClose;
     this.tilMsisdn = tilMsisdn;
     this.warningText = warningText;
+    this.infoText = warningText;
   }
 
   @Override

@@ -36,7 +36,11 @@ public final class DialogEripFullCheckBinding implements ViewBinding {
     public final FrameLayout progress_state;
     public final AppCompatButton rButton;
     public final CardView receipt_card;
+
+    public final CardView receiptCard;
     public final TextView receipt_message;
+
+    public final TextView receiptMessage;
     public final TextView result_operation;
     public final FrameLayout share_cont;
     public final FrameLayout template_cont;
@@ -58,7 +62,9 @@ public final class DialogEripFullCheckBinding implements ViewBinding {
         this.progress_state = frameLayout4;
         this.rButton = appCompatButton;
         this.receipt_card = cardView;
+        this.receiptCard = cardView;
         this.receipt_message = textView3;
+        this.receiptMessage = textView3;
         this.result_operation = textView4;
         this.share_cont = frameLayout5;
         this.template_cont = frameLayout6;

@@ -14,7 +14,7 @@ import java.io.Serializable
  * interchangeable.
  */
 class EcoLRAddressInputFragmentArgs(
-    val mainNavArg: EcoLRMainNavArgs
+    @JvmField val mainNavArg: EcoLRMainNavArgs
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()

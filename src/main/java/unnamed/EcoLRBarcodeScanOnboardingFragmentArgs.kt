@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import java.io.Serializable
 
-data class EcoLRBarcodeScanOnboardingFragmentArgs(val mainNavArg: EcoLRMainNavArgs) : NavArgs {
+data class EcoLRBarcodeScanOnboardingFragmentArgs(@JvmField val mainNavArg: EcoLRMainNavArgs) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putParcelable("mainNavArg", this.mainNavArg)

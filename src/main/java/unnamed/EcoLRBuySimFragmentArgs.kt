@@ -10,7 +10,7 @@ import java.io.Serializable
  * Arguments for this screen; flowType is required and must be non-null.
  */
 data class EcoLRBuySimFragmentArgs(
-    val flowType: EcoLRFlowType,
+    @JvmField val flowType: EcoLRFlowType,
 ) : NavArgs {
 
     companion object {

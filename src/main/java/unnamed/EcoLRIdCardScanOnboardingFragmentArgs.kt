@@ -10,7 +10,7 @@ import java.io.Serializable
  * Navigation arguments for the onboarding screen; equality and hash depend only on mainNavArg.
  */
 class EcoLRIdCardScanOnboardingFragmentArgs(
-    public val mainNavArg: EcoLRMainNavArgs
+    @JvmField public val mainNavArg: EcoLRMainNavArgs
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()

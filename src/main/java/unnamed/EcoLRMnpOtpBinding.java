@@ -42,20 +42,38 @@ public final class EcoLRMnpOtpBinding implements ViewBinding {
   @NonNull
   public final TextView digit1;
 
+
+  public final TextView digitText1;
+
   @NonNull
   public final TextView digit2;
+
+
+  public final TextView digitText2;
 
   @NonNull
   public final TextView digit3;
 
+
+  public final TextView digitText3;
+
   @NonNull
   public final TextView digit4;
+
+
+  public final TextView digitText4;
 
   @NonNull
   public final TextView digit5;
 
+
+  public final TextView digitText5;
+
   @NonNull
   public final TextView digit6;
+
+
+  public final TextView digitText6;
 
   @NonNull
   public final EditText otpEdit;
@@ -68,6 +86,9 @@ public final class EcoLRMnpOtpBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvOtpError;
+
+
+  public final TextView errorText;
 
   @NonNull
   public final TextView tvTimer;
@@ -82,15 +103,22 @@ public final class EcoLRMnpOtpBinding implements ViewBinding {
     this.bgLine6 = bgLine6;
     this.btnRetry = btnRetry;
     this.digit1 = digit1;
+    this.digitText1 = digit1;
     this.digit2 = digit2;
+    this.digitText2 = digit2;
     this.digit3 = digit3;
+    this.digitText3 = digit3;
     this.digit4 = digit4;
+    this.digitText4 = digit4;
     this.digit5 = digit5;
+    this.digitText5 = digit5;
     this.digit6 = digit6;
+    this.digitText6 = digit6;
     this.otpEdit = otpEdit;
     this.toolbar = toolbar;
     this.tvInfo = tvInfo;
     this.tvOtpError = tvOtpError;
+    this.errorText = tvOtpError;
     this.tvTimer = tvTimer;
   }
 

@@ -50,8 +50,14 @@ public final class InviteBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout mainLayout;
 
+
+  public final ConstraintLayout contentLayout;
+
   @NonNull
   public final TextView message;
+
+
+  public final TextView errorMessage;
 
   @NonNull
   public final AppCompatEditText phone;
@@ -84,7 +90,9 @@ public final class InviteBinding implements ViewBinding {
     this.linkButton = linkButton;
     this.linkLayout = linkLayout;
     this.mainLayout = mainLayout;
+    this.contentLayout = mainLayout;
     this.message = message;
+    this.errorMessage = message;
     this.phone = phone;
     this.phoneInputLayout = phoneInputLayout;
     this.progressState = progressState;

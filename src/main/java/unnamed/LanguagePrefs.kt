@@ -19,6 +19,10 @@ class LanguagePrefs(context: Context) {
         @JvmField
         val factory: Factory = this
 
+        /** The factory again, under the name CallbackDispatcher14 reads (LanguagePrefs.Companion). */
+        @JvmField
+        val Companion: Factory = this
+
         /** The same instance, under the names its Java callers use. */
         fun get(context: Context): LanguagePrefs = getInstance(context)
 

@@ -16,4 +16,14 @@ public final class StringUtils {
     public static String joinWithSeparator(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    /** Kotlin's CharSequence.contains(other, ignoreCase). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** Kotlin's CharSequence.split(vararg delimiters): every part, empty ones included. */
+    public static java.util.List<String> split(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -6,8 +6,8 @@ class TimerController {
     var timer: CountDownTimer? = null
     var isRunning = false
 
-    var onTick: ((Long, Long) -> Unit)? = null
-    var onFinish: (() -> Unit)? = null
+    @JvmField var onTick: ((Long, Long) -> Unit)? = null
+    @JvmField var onFinish: (() -> Unit)? = null
 
     fun start2(seconds: Long) {
         // Ignored while running, so an active timer is never replaced.
@@ -20,4 +20,7 @@ class TimerController {
         ).start()
         isRunning = true
     }
+
+    /** start2 under the name the payment screen's data callback calls (CallbackDispatcher8 kind 3). */
+    fun startCountdown(seconds: Long) = start2(seconds)
 }
