@@ -56,6 +56,9 @@ public final class BalanceTransferBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText msisdn;
 
+
+  public final AppCompatEditText phoneInput;
+
   @NonNull
   public final EditText otpEdit;
 
@@ -83,6 +86,9 @@ public final class BalanceTransferBinding implements ViewBinding {
   @NonNull
   public final TextView timerInfo;
 
+
+  public final TextView timerView;
+
   @NonNull
   public final TextView error;
 
@@ -91,6 +97,12 @@ public final class BalanceTransferBinding implements ViewBinding {
 
   @NonNull
   public final TextView errorPin;
+
+
+  public final TextView errorText;
+
+
+  public final TextView errorView;
 
 
   public final TextView otpError;
@@ -119,6 +131,7 @@ public final class BalanceTransferBinding implements ViewBinding {
     this.amount = amount;
     this.amountInput = amount;
     this.msisdn = msisdn;
+    this.phoneInput = msisdn;
     this.otpEdit = otpEdit;
     this.pinButton = pinButton;
     this.pinEnterLayout = pinEnterLayout;
@@ -128,9 +141,12 @@ public final class BalanceTransferBinding implements ViewBinding {
     this.tilAmount = tilAmount;
     this.tilMsisdn = tilMsisdn;
     this.timerInfo = timerInfo;
+    this.timerView = timerInfo;
     this.error = error;
     this.messageView = error;
     this.errorPin = errorPin;
+    this.errorText = errorPin;
+    this.errorView = errorPin;
     this.otpError = errorPin;
     this.info = info;
   }

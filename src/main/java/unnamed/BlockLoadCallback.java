@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -77,7 +79,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                         }
                     }
                 } else {
-                    callbackDispatcher6.invoke(new BalanceEntity(0.0d, null, null, null, null, false, null, null, false, 511, null));
+                    callbackDispatcher6.invoke(new BalanceEntity());
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -112,7 +114,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                 return Unit.INSTANCE;
             case 3:
                 // Case 3: the error is reported before the callback gets null.
-                BaseErrorViewModel baseErrorViewModel = (ErrorHandlingViewModel) this.captured;
+                BaseErrorViewModel baseErrorViewModel = (BaseErrorViewModel) this.captured;
                 DispatchLambda2 callback = (DispatchLambda2) this.extra;
                 Throwable th = (Throwable) obj;
                 th.getClass();
@@ -258,7 +260,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                 // Default: the callback gets FALSE, the mapped message (or null when the error
                 // maps to no event), then FALSE.
                 BaseErrorViewModel errorViewModel = (FamilyMembersViewModel) this.captured;
-                ResultCallback resultCallback = (ResultCallback) this.extra;
+                Function3 resultCallback = (Function3) this.extra;
                 Throwable th2 = (Throwable) obj;
                 th2.getClass();
                 ErrorEvent mapToErrorEvent = errorViewModel.mapToErrorEvent(th2);

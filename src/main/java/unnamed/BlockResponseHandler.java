@@ -25,7 +25,7 @@ public final class BlockResponseHandler implements UnaryFunction {
         UnaryFunction delegate = this.delegate;
         switch (kind) {
             case 0:
-                ObligationResultHandler handler = (ObligationResultHandler) delegate;
+                UnaryFunction handler = delegate;
                 BalancesViewModel viewModel = (BalancesViewModel) owner;
                 GoBlock block = (GoBlock) obj;
                 handler.invoke(block != null ? (ObligationBlock) block.getContent() : null);

@@ -73,8 +73,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else if (Serializable.class.isAssignableFrom(EcoLRMainNavArgs.class)) {
                     bundle.putSerializable("mainNavArg", (Serializable) (Object) ecoLRMainNavArgs);
                 } else {
-                    ActivityKtxKt.throwUnsupported(EcoLRMainNavArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-                    return;
+                    throw new UnsupportedOperationException(EcoLRMainNavArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 EcoLRBaseFragment.navigateWithDefaults$default(eCOLRBarcodeScanOnboardingFragment, R.id.ecoLRBarcodeScanHelpFragment, bundle, null, 12);
                 return;

@@ -22,7 +22,7 @@ public final class CallbackAdapter3 implements ValueConsumer, ActivityResultCall
     @Override
     public final void accept(final Object o) {
         final int action = this.action;
-        final ValueFunction function = (ValueFunction)this.target;
+        final UnaryFunction function = (UnaryFunction)this.target;
         // Every action forwards the value unchanged to the function.
         switch (action) {
             case 0: {

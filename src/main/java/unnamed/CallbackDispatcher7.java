@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -427,7 +429,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
               errMessage = serviceMessage.getMessage();
 
               if (errMessage != null && errMessage.length() != 0) {
-                ResultCallback resultCallback = fullObligationDialog.resultCallback;
+                Function2 resultCallback = fullObligationDialog.resultCallback;
                 if (resultCallback != null) {
                   Boolean success = Boolean.FALSE;
                   errMessage = serviceMessage.getMessage();
@@ -441,7 +443,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
                 return Unit.INSTANCE;
               }
             }
-            ResultCallback resultCallback = fullObligationDialog.resultCallback;
+            Function2 resultCallback = fullObligationDialog.resultCallback;
             if (resultCallback != null) {
               Boolean success = Boolean.FALSE;
               errMessage = fullObligationDialog.getString(R.string.unknown_error);
@@ -458,7 +460,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
           }
         }
 
-        ResultCallback resultCallback2 = fullObligationDialog.resultCallback;
+        Function2 resultCallback2 = fullObligationDialog.resultCallback;
         if (resultCallback2 != null) {
           Boolean success = Boolean.FALSE;
           // The context is cast to HostActivity, which throws if the dialog is hosted in another

@@ -197,14 +197,14 @@ public final class CallbackDispatcher8 implements UnaryFunction {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                Object firstValue = pair.first;
-                Object secondValue = pair.second;
+                Object firstValue = pair.getFirst();
+                Object secondValue = pair.getSecond();
                 CharSequence charSequence = (CharSequence) firstValue;
                 if (charSequence == null || charSequence.length() == 0) {
                     smartPayFragment.binding.titleText.setVisibility(8);
                 } else {
                     smartPayFragment.binding.titleText.setVisibility(0);
-                    smartPayFragment.binding.titleText.setText((CharSequence) pair.first);
+                    smartPayFragment.binding.titleText.setText((CharSequence) pair.getFirst());
                 }
                 CharSequence charSequence2 = (CharSequence) secondValue;
                 if (charSequence2 == null || charSequence2.length() == 0) {

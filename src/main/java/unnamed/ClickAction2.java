@@ -53,32 +53,7 @@ public final class ClickAction2 implements View.OnClickListener {
         return;
       }
       case 1: {
-        final ReferralDialog dialog = (ReferralDialog) this.target;
-        final Context context = dialog.getContext();
-        final Object systemService;
-        if (context != null) {
-          systemService = context.getSystemService("clipboard");
-        } else {
-          systemService = null;
-        }
-        final ClipboardManager manager = (ClipboardManager) systemService;
-        final BaseBundle arguments = dialog.getArguments();
-        String format;
-        // A missing bundle or missing ARG_LINK_DESC falls back to the description text as the
-        // format.
-        if (arguments == null || (format = arguments.getString("ARG_LINK_DESC")) == null) {
-          format = dialog.binding.descriptionText.getText().toString();
-        }
-        // The format may use the link text as its first argument and the description as its
-        // second.
-        final Object[] formatArgs = new Object[2];
-        formatArgs[0] = dialog.binding.linkText.getText().toString();
-        formatArgs[1] = dialog.binding.descriptionText.getText().toString();
-        manager.setPrimaryClip(ClipData.newPlainText("label", String.format(format, Arrays.copyOf(formatArgs, 2))));
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(dialog.getContext(), dialog.getString(R.string.copied), 0).show();
-        final LinkedHashMap map = new LinkedHashMap<>();
-        AppMetrica.reportEvent("cl_copy_reffer", MapsKt.toMap(map));
+        // Kind 1 was ReferralDialog's copy of the link text; ReferralDialog copies it itself now.
         return;
       }
       case 2:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import by.com.bratetra.lifego.fragments.services.EsimConnectFragmentDirections;
+
+import androidx.navigation.NavDirections;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -79,13 +83,7 @@ public final class ClickActionListener12 implements View.OnClickListener
                 break;
             }
             case 3: {
-                final FoInviteAdapter.InviteListener inviteListener = (FoInviteAdapter.InviteListener)target;
-                String link = ((FoInviteBlock)secondParam).getLink();
-                // A missing link is passed on as an empty string, never null.
-                if (link == null) {
-                    link = "";
-                }
-                inviteListener.onLinkClick.invoke(link);
+                // Kind 3 was the older family invite list's link row; InviteBlockDelegate handles the link itself now.
                 break;
             }
             case 2: {
@@ -103,7 +101,7 @@ public final class ClickActionListener12 implements View.OnClickListener
                 // navigating.
                 if (qrUrl != null) {
                     navController = FragmentKt.findNavController(esimConnectFragment);
-                    final EsimQrDirections directions = new EsimQrDirections(esimData.getQrUrl());
+                    final NavDirections directions = EsimConnectFragmentDirections.Companion.toEsimQr(esimData.getQrUrl());
                     navController.navigate(directions);
                 }
                 else {
@@ -116,7 +114,7 @@ public final class ClickActionListener12 implements View.OnClickListener
             case 1: {
                 final EcoLRSelectNumberConfDialog ecoLRSelectNumberConfDialog = (EcoLRSelectNumberConfDialog)secondParam;
                 // The event is reported before the callback runs and the dialog is dismissed.
-                AppMetrica.reportEvent("r_numPop_next", br1.a);
+                AppMetrica.reportEvent("r_numPop_next", EventAttributes.DEFAULT);
                 ((Function0)target).invoke();
                 ecoLRSelectNumberConfDialog.dismiss();
                 break;

@@ -62,21 +62,11 @@ public final class ClickActionListener4 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ((MenuHandler) context).callback.invoke(((MenuItem) obj).getType(), null);
+                // Kind 1 was an older menu row's tap (MenuHandler); nothing creates it now.
                 return;
             }
             default: {
-                PopupHost host = (PopupHost) context;
-                PopupController.Config config = (PopupController.Config) obj;
-                // The old popup is dismissed before the new config is shown.
-                host.popup.dismiss();
-                config.show();
-                UnaryFunction<Boolean, Unit> callback = config.callback;
-                if (callback != null) {
-                    // 0 is View.VISIBLE, so the callback receives true when the anchor is visible
-                    // after show().
-                    callback.invoke(config.anchorHolder.anchorView.getVisibility() == 0);
-                }
+                // Other kinds drove an older popup menu (PopupHost, PopupController.Config); nothing creates them now.
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;

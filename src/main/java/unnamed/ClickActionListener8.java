@@ -60,16 +60,10 @@ public final class ClickActionListener8 implements View.OnClickListener {
                 }
                 break;
             case 1:
-                ResultHolder3 resultHolder3 = (ResultHolder3) obj2;
-                IButton iButton = (IButton) obj;
-                int[] iArr = new int[2];
-                // Example: a view 100 wide at screen x 40 reports x 90. Odd widths round down.
-                view.getLocationOnScreen(iArr);
-                // Report the centre of the clicked view in screen coordinates
-                resultHolder3.onButtonClick.invoke(Integer.valueOf(view.getWidth() / 2 + iArr[0]), Integer.valueOf(view.getHeight() / 2 + iArr[1]), iButton);
+                // Kind 1 was the older ERIP icon list's tap (ResultHolder3); nothing creates it now.
                 break;
             case 2:
-                ((FinButtonClickHost) obj2).onButtonClick.invoke((FinButton) obj);
+                // Kind 2 was an older finance button row's tap (FinButtonClickHost); nothing creates it now.
                 break;
             default:
                 PassKeyList passKeyList = (PassKeyList) obj2;

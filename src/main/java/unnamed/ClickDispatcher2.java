@@ -1,5 +1,7 @@
 package unnamed;
 
+import finances.fragments.ParitetOTPViewModel;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
@@ -103,12 +105,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 FragmentParitetOtpBinding paritetOtpBinding3 = paritetOTPFragment.binding;
                 paritetOtpBinding3.getClass();
                 paritetOtpBinding3.resendButton.setVisibility(8);
-                ParitetOtpViewModel paritetOtpViewModel = (ParitetOtpViewModel) paritetOTPFragment.viewModelLazy.getValue();
+                ParitetOTPViewModel paritetOtpViewModel = paritetOTPFragment.getViewModel();
                 Function1Callback function1Callback = new Function1Callback(paritetOTPFragment, 10);
                 paritetOtpViewModel.getClass();
                 // The request runs in the view model's scope, so it is cancelled when the view
                 // model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(paritetOtpViewModel), paritetOtpViewModel.dispatcher, CoroutineStart.DEFAULT, new ParitetOtpCoroutine(paritetOtpViewModel, function1Callback, null));
+                paritetOtpViewModel.getOTP(function1Callback);
                 return;
             // Any caseId other than 0 to 4 expects a SmartReorderFragment.
             default:

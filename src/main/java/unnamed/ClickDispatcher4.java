@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
@@ -41,11 +43,10 @@ public final class ClickDispatcher4
                 return;
             case 1:
                 EcoLRButtonsSwitcherView ecoLRButtonsSwitcherView = (EcoLRButtonsSwitcherView) target;
-                int defaultPos = EcoLRButtonsSwitcherView.defaultSelectedPos;
                 // Selects position 1 first, then tells the listener, so the listener sees the new
                 // state.
                 ecoLRButtonsSwitcherView.setSelectedPos(1);
-                UnaryFunction listener = ecoLRButtonsSwitcherView.onChangeListener;
+                Function1 listener = ecoLRButtonsSwitcherView.getOnChangeListener();
                 if (listener != null) {
                     listener.invoke(1);
                     return;
@@ -54,7 +55,7 @@ public final class ClickDispatcher4
             case 2:
                 EcoLRStartFragment lRStartFragment = (EcoLRStartFragment) target;
                 AppMetrica.reportEvent("r_main_esim", MapsKt.emptyMap());
-                EcoLRBaseViewModel startViewModel = (EcoLRStartViewModel) lRStartFragment.viewModel.getValue();
+                EcoLRStartViewModel startViewModel = (EcoLRStartViewModel) lRStartFragment.viewModel.getValue();
                 MutableLiveData<Boolean> inProgress = startViewModel.inProgress;
                 // Ignores taps while work is in progress. The flag is set before the task starts,
                 // so a second click sees TRUE.

@@ -29,27 +29,13 @@ public final class ClickHandler13 implements View.OnClickListener {
         Object obj2 = this.first;
         switch (i) {
             case 0:
-                CWAccountG cWAccountG = (CWAccountG) obj2;
-                ViewHolderState viewHolderState = (ViewHolderState) obj;
-                // The open flag on the model decides the direction. Collapsing hides the details
-                // (8 is GONE) and sets the arrow to 0°. Expanding shows them (0 is VISIBLE) and
-                // turns the arrow 180°.
-                if (cWAccountG.getOpen()) {
-                    viewHolderState.detailsContainer.setVisibility(8);
-                    viewHolderState.arrowIcon.setRotation(0.0f);
-                    cWAccountG.setOpen(false);
-                    break;
-                } else {
-                    viewHolderState.detailsContainer.setVisibility(0);
-                    viewHolderState.arrowIcon.setRotation(180.0f);
-                    cWAccountG.setOpen(true);
-                    break;
-                }
+                // Kind 0 opened and closed a row of the older CW account list (ViewHolderState); nothing creates it now.
+                break;
             default:
                 Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) obj2;
                 ExpensesDetailAdapter.ExpensesDetailViewHolder expensesDetailViewHolder = (ExpensesDetailAdapter.ExpensesDetailViewHolder) obj;
                 // Nothing happens when the flag is already true.
-                if (!booleanHolder2.value) {
+                if (!booleanHolder2.element) {
                     expensesDetailViewHolder.binding.indicator.start();
                     ViewParent parent = expensesDetailViewHolder.itemView.getParent();
                     // Throws if the item is detached. The parent must be a RecyclerView.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.collections.ArraysKt;
+
+import finances.fragments.ProductCardPayFragmentArgs;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
@@ -94,8 +100,8 @@ public final class ClickHandler2 implements View.OnClickListener {
             break;
          case 4:
             fragment2 = ((ProductCardPayFragment) this.target);
-            FinProductsItem[] items = ((PayFragmentArgs) fragment2.args.getValue()).products;
-            ArrayList products = new ArrayList(items != null ? (Collection) ArrayHelper.toList(items) :
+            FinProductsItem[] items = ((ProductCardPayFragmentArgs) fragment2.args.getValue()).products;
+            ArrayList products = new ArrayList(items != null ? (Collection) ArraysKt.toList(items) :
                     EmptyList.INSTANCE);
             cardType2 = fragment2.getCardViewModel().productType.getValue();
             if (cardType2 == null) {

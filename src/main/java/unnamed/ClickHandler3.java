@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.collections.MapsKt;
 
 import android.app.Dialog;
@@ -89,11 +91,10 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             case 3: {
                 EcoLRButtonsSwitcherView switcher = (EcoLRButtonsSwitcherView) target;
-                int unused = EcoLRButtonsSwitcherView.staticValue;
                 // The selection is set before the listener runs, so a listener that reads the
                 // switcher already sees position 0.
                 switcher.setSelectedPos(0);
-                UnaryCallback listener = switcher.onPositionSelected;
+                Function1 listener = switcher.getOnChangeListener();
                 if (listener != null) {
                     listener.invoke(0);
                 }
@@ -109,7 +110,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             // Forwards the click to actionView, so both views run the same handler.
             case 5: {
-                ((ItemAdapter.ViewHolder) target).binding.actionView.performClick();
+                // Kind 5 forwarded an older list row's click to its action view (ItemAdapter); nothing creates it now.
                 return;
             }
             case 6: {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Pair;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -71,20 +77,20 @@ public final class ClickHandler7 implements View.OnClickListener {
                     }
                 }
                 // A missing presenter skips the callback, but the dialog is still dismissed.
-                ExpensesCallback expensesCallback = expensesDetailDialog.presenter;
+                Function2 expensesCallback = expensesDetailDialog.presenter;
                 if (expensesCallback != null) {
                     expensesDetailDialog.binding.getClass();
                     DateTime current = expensesDetailDialog.binding.fromDate.getCurrent();
                     expensesDetailDialog.binding.getClass();
                     // A checked opt-out sends null even if a valid address was typed. The date
                     // pair is read at click time.
-                    expensesCallback.invoke(new ValuePair(current, expensesDetailDialog.binding.toDate.getCurrent()), expensesDetailDialog.binding.emailOptOut.isChecked() ? null : String.valueOf(expensesDetailDialog.binding.emailInput.getText()));
+                    expensesCallback.invoke(new Pair(current, expensesDetailDialog.binding.toDate.getCurrent()), expensesDetailDialog.binding.emailOptOut.isChecked() ? null : String.valueOf(expensesDetailDialog.binding.emailInput.getText()));
                 }
                 // Dismissal happens only after validation has passed.
                 dialog.dismiss();
                 return;
             default:
-                AgreementSwitchAdapter.AgreementHolder agreementHolder = (AgreementSwitchAdapter.AgreementHolder) obj2;
+                RecyclerView.ViewHolder agreementHolder = (RecyclerView.ViewHolder) obj2;
                 FinDocument agreement = ((TextBlock) obj).getAgreement();
                 String concat = "https://docs.google.com/gview?embedded=true&url=" + (agreement != null ? agreement.getSource() : null);
                 agreementHolder.getClass();

@@ -204,7 +204,7 @@ public final class ClickListener2 implements Function1 {
                 // Non-HTTP failures take their text from ErrorUtils. The cast requires the
                 // dialog's context to be a BaseActivity.
                 if(dialog.onResult != null) {
-                    dialog.onResult.invoke(false, ErrorUtils.getErrorMessage((BaseActivity) dialog.getContext(), throwable));
+                    dialog.onResult.invoke(false, CommonUtils.getErrorMessage((BaseActivity) dialog.getContext(), throwable));
                 }
 
                 Dialog dialog2 = dialog.getDialog();

@@ -13,8 +13,7 @@ public final class ConditionalListener implements ThrowingConsumer, ThrowingPred
 
     @Override
     public boolean test(Object value) {
-        ValueFunction valueFunction = (ValueFunction) this.target;
-        int marker = EcoLRCanvasView.classInitMarker;
+        UnaryFunction valueFunction = (UnaryFunction) this.target;
         value.getClass();
         return (Boolean) valueFunction.invoke(value);
     }

@@ -12,6 +12,10 @@ import java.io.Serializable
 data class EcoLRPassportPhotoAddressFragmentArgs(
     val mainNavArg: EcoLRMainNavArgs
 ) : NavArgs {
+    /** mainNavArg under the field name the Java step callbacks read (CallbackDispatcher6 kind 5). */
+    @JvmField
+    val mainNavArgs: EcoLRMainNavArgs = mainNavArg
+
     fun toBundle(): Bundle {
         val __result = Bundle()
         // The check is on the declared class, not the value, so every call takes the same branch.

@@ -7,6 +7,10 @@ import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import java.io.Serializable
 
 data class EcoLRVerificationFaceScanFragmentArgs(val mainNavArg: EcoLRMainNavArgs) : NavArgs {
+    /** mainNavArg under the field name the Java click handlers read (ClickDispatcher7). */
+    @JvmField
+    val mainNavArgs: EcoLRMainNavArgs = mainNavArg
+
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putParcelable("mainNavArg", this.mainNavArg)

@@ -21,6 +21,9 @@ public final class FragmentLayoutBinding3 implements ViewBinding {
     public final View endView;
     public final View actionView;
     public final View contentView;
+    /** contentContainer and contentView under the names CheckPassDialog's confirm click reads (ClickHandler17). */
+    public final ViewGroup contentLayout;
+    public final View inputLayout;
     public final ViewGroup rootLayout;
     public final TextView titleLabel;
     public final TextView subtitleText;
@@ -44,6 +47,8 @@ public final class FragmentLayoutBinding3 implements ViewBinding {
         this.subtitleText = textView;
         this.contentContainer = frameLayout2;
         this.endView = imageView;
+        this.contentLayout = this.contentContainer;
+        this.inputLayout = this.contentView;
     }
 
     public FragmentLayoutBinding3(ConstraintLayout constraintLayout, TextView textView, ConstraintLayout constraintLayout2, TextView textView2, FloatingActionButton floatingActionButton, LinearLayout linearLayout, TextView textView3) {
@@ -55,5 +60,7 @@ public final class FragmentLayoutBinding3 implements ViewBinding {
         this.actionView = floatingActionButton;
         this.contentView = linearLayout;
         this.endView = textView3;
+        this.contentLayout = this.contentContainer;
+        this.inputLayout = this.contentView;
     }
 }

@@ -45,8 +45,14 @@ public final class FragmentParitetOtpBinding implements ViewBinding {
   @NonNull
   public final EditText otpEdit;
 
+
+  public final EditText codeField;
+
   @NonNull
   public final ConstraintLayout pinButton;
+
+
+  public final ConstraintLayout resendButton;
 
   @NonNull
   public final TextView pinInfo;
@@ -56,6 +62,9 @@ public final class FragmentParitetOtpBinding implements ViewBinding {
 
   @NonNull
   public final TextView timerInfo;
+
+
+  public final TextView timerLabel;
 
   public FragmentParitetOtpBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout, @NonNull TextView digit1, @NonNull TextView digit2,
@@ -74,10 +83,13 @@ public final class FragmentParitetOtpBinding implements ViewBinding {
     this.infoContent = infoContent;
     this.mainPinText = mainPinText;
     this.otpEdit = otpEdit;
+    this.codeField = otpEdit;
     this.pinButton = pinButton;
+    this.resendButton = pinButton;
     this.pinInfo = pinInfo;
     this.pinLayout = pinLayout;
     this.timerInfo = timerInfo;
+    this.timerLabel = timerInfo;
   }
 
   @Override

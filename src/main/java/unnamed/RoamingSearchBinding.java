@@ -37,6 +37,9 @@ public final class RoamingSearchBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+
+  public final ConstraintLayout transitionContainer;
+
   @NonNull
   public final MaterialToolbar toolbar;
 
@@ -52,6 +55,7 @@ public final class RoamingSearchBinding implements ViewBinding {
     this.progressFrame = progressFrame;
     this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
+    this.transitionContainer = rootLayout;
     this.toolbar = toolbar;
   }
 

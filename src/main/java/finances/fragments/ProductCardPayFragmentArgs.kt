@@ -11,6 +11,10 @@ data class ProductCardPayFragmentArgs(
   /** ARGTYPE under the name the card pay screen reads. */
   val type: String get() = ARGTYPE
 
+  /** ARGPRODUCTS under the field name the Java click handlers read (ClickHandler2 kind 4). */
+  @JvmField
+  val products: Array<FinProductsItem>? = ARGPRODUCTS
+
 
   companion object {
     @JvmStatic

@@ -72,7 +72,7 @@ class FullObligationDialog : Hilt_FullObligationDialog() {
     @JvmField
     var binding: DialogObligationFullBinding? = null
     @JvmField
-    var resultCallback: ((Boolean, String) -> Unit)? = null
+    @JvmField var resultCallback: ((Boolean, String) -> Unit)? = null
     var numberCallback: ((Int, Int) -> Unit)? = null
     var type: Int = 0
     val disposables = CompositeDisposable()
