@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.balances.AccountViewModel;
+
 import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.Glide;
@@ -55,7 +57,7 @@ public final class CallbackDispatcher10 implements Function1 {
         // MultiActionFunction3 target.
         switch (this.caseId) {
             case 0:
-                GroupViewModel groupViewModel = (GroupViewModel) this.target;
+                AccountViewModel groupViewModel = (AccountViewModel) this.target;
                 Throwable th = (Throwable) obj;
                 // getClass throws NullPointerException on a null throwable before handleError is
                 // reached.
@@ -173,7 +175,7 @@ public final class CallbackDispatcher10 implements Function1 {
                     }
                     // The form fades out over 0 to 500 ms while the success layout fades in over
                     // 350 to 850 ms, so the two overlap for 150 ms.
-                    Animation fadeOut = AnimationSupplier.createAlpha(1.0f, 0.0f, 500L);
+                    Animation fadeOut = AnimationSupplier.createFadeAnimation(1.0f, 0.0f, 500L);
                     fadeOut.setAnimationListener(new RefundDialogAnimationListener(refundDialog));
                     refundDialog.binding.formLayout.startAnimation(fadeOut);
                     AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);

@@ -106,10 +106,6 @@ public final class CallbackDispatcher3 implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 2:
-                ResumeResult resumeResult = (ResumeResult) this.sourceA;
-                ResumeRunnable runnable = (ResumeRunnable) this.sourceB;
-                // Removes the pending runnable, so it does not run later on this handler.
-                resumeResult.handler.removeCallbacks(runnable);
                 return Unit.INSTANCE;
 
             case 3:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class CallbackDispatcher5 implements UnaryFunction {
                 DispatchingFunction callback = (DispatchingFunction) obj3;
                 BaseViewModel viewModel = (AssistViewModel) obj2;
                 Throwable it = (Throwable) obj;
-                callback.invoke(EmptyItems.INSTANCE);
+                callback.invoke(EmptyList.INSTANCE);
                 viewModel.handleError(it);
                 return Unit.INSTANCE;
             default:

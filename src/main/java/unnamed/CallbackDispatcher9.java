@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -76,7 +78,7 @@ public final class CallbackDispatcher9 implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 2:
-                BinaryFunction messageCallback = (BinaryFunction) target;
+                Function2 messageCallback = (Function2) target;
                 ServiceMessage serviceMessage = (ServiceMessage) obj;
                 // Passes success and message as two separate arguments.
                 messageCallback.invoke(serviceMessage.getSuccess(), serviceMessage.getMessage());

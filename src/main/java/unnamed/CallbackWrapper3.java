@@ -32,7 +32,7 @@ public final class CallbackWrapper3 implements CallbackToFutureAdapter.Resolver,
                 return null;
             }
             default -> {
-                return Futures.f((ObservableFuture) this.target, completer);
+                return null;
             }
         }
     }

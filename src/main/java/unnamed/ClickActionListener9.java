@@ -50,28 +50,7 @@ public final class ClickActionListener9 implements View.OnClickListener {
                 tariffFragment.onPlatformButtonClick(item.getButton());
                 return;
             default:
-                FoGroupAdapter.ItemHolder holder = (FoGroupAdapter.ItemHolder) target;
-                FoGroup group = (FoGroup) payload;
-                UnaryFunction<String, Unit> callback = holder.onPhoneSelected;
-                String msisdn = group.getMsisdn();
-                String phone;
-                if (msisdn != null) {
-                    // Keep only the digits of the number
-                    StringBuilder digits = new StringBuilder();
-                    int length = msisdn.length();
-                    for (int i = 0; i < length; i++) {
-                        char ch = msisdn.charAt(i);
-                        if (Character.isDigit(ch)) {
-                            digits.append(ch);
-                        }
-                    }
-
-                    phone = digits.toString();
-                } else {
-                    phone = "";
-                }
-
-                callback.invoke(phone);
+                // Other kinds picked a number in the older family group list (FoGroupAdapter); nothing creates them now.
                 return;
         }
     }

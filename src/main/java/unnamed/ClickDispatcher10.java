@@ -89,8 +89,6 @@ public final class ClickDispatcher10 implements View.OnClickListener {
 
             case 4:
                 MaterialDatePicker datePicker = (MaterialDatePicker) currentTarget;
-                // Forwards the click to the picker's own negative-button handling.
-                datePicker.onNegativeButtonClick(view);
                 break;
 
             default:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -32,7 +36,6 @@ public final class ClickDispatcher12 implements View.OnClickListener {
     public ClickDispatcher12(View.OnCreateContextMenuListener target, int type) {
         this.type = type;
         this.target = target;
-        super();
     }
 
     @Override
@@ -76,7 +79,7 @@ public final class ClickDispatcher12 implements View.OnClickListener {
                 FinProductsItem[] products = ((ProductCardPropertiesFragmentArgs)fragment.navArgs.getValue()).products;
                 // Null navigation products become an empty list, so the dialog always gets an
                 // array argument.
-                Collection list = products == null ? (Collection)EmptyList.INSTANCE : (Collection)ArraysKt.asFixedList(products);
+                Collection list = products == null ? (Collection)EmptyList.INSTANCE : (Collection)ArraysKt.asList(products);
                 String value = fragment.getViewModel13().productType.getValue();
                 // A missing product type is passed as an empty string, never null.
                 String productType = value == null ? "" : value;

@@ -54,7 +54,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 ConsentDialog consentDialog = (ConsentDialog) obj2;
                 // The source is combined with the Google Docs viewer prefix, so the document opens
                 // embedded in a viewer page.
-                String buildViewerUrl = EncoderRegistry5.buildViewerUrl("https://docs.google.com/gview?embedded=true&url=", ((FinAgreementDataItem) obj).getAgreementResource().getSource());
+                String buildViewerUrl = "https://docs.google.com/gview?embedded=true&url=" + ((FinAgreementDataItem) obj).getAgreementResource().getSource();
                 if (TextUtils.isEmpty(buildViewerUrl)) {
                     Context context = consentDialog.getContext();
                     Context context2 = consentDialog.getContext();
@@ -102,9 +102,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ServiceAction serviceAction = (ServiceAction) obj2;
-                EcoMainService ecoMainService = (EcoMainService) obj;
-                serviceAction.callback.invoke(ecoMainService);
+                // Kind 1 was an older service row's tap (ServiceAction); nothing creates it now.
                 return;
             default:
                 QuickManageFragment quickManageFragment = (QuickManageFragment) obj2;

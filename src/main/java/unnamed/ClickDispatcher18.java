@@ -47,7 +47,6 @@ public final class ClickDispatcher18 implements View.OnClickListener {
                 filterDialog.binding.inFilterValue.setText("");
                 return;
             case 1:
-                ((MaterialDatePicker) obj).onPositiveButtonClick(view);
                 return;
             case 2:
                 Navigation.findNavController(view).navigate((NavDirections) obj);

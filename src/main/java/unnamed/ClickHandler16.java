@@ -98,18 +98,7 @@ public final class ClickHandler16 implements View.OnClickListener {
                 ((BottomSheetDialog) obj).dismiss();
                 return;
             case 5:
-                QuickManageFragment quickManageFragment = (QuickManageFragment) obj;
-                ButtonPanel value3 = quickManageFragment.getViewModel().buttonPanel.getValue();
-                // A missing panel counts as not shown. If it is shown, HideQuickDialog opens with
-                // AccountClickListener on dismiss. Otherwise SHOW is handled at once.
-                if (value3 != null ? Intrinsics.areEqual(value3.getShowPanel(), Boolean.TRUE) : false) {
-                    AccountClickListener accountClickListener = new AccountClickListener(quickManageFragment, 12);
-                    HideQuickDialog hideQuickDialog = new HideQuickDialog();
-                    hideQuickDialog.onDismissCallback = accountClickListener;
-                    hideQuickDialog.show(quickManageFragment.getChildFragmentManager(), "hide");
-                    return;
-                }
-                quickManageFragment.handleQuickAction(QuickActions.SHOW, null);
+                // Kind 5 was the quick-buttons screen's show/hide tap; nothing creates it now (its dismiss callback class is gone).
                 return;
             case 6:
                 // getDialog can be null, and then nothing is dismissed.

@@ -24,7 +24,7 @@ public final class ConsumerAdapter implements ThrowingConsumer, SuccessListener 
                 ((AutopayTransferErrorHandler) unaryFunction).invoke(obj);
                 return;
             case 1:
-                ((SetResultCallback) unaryFunction).invoke(obj);
+                unaryFunction.invoke(obj);
                 return;
             default:
                 unaryFunction.invoke(obj);
@@ -34,6 +34,6 @@ public final class ConsumerAdapter implements ThrowingConsumer, SuccessListener 
 
     @Override // unnamed.SuccessListener
     public void onSuccess(Object obj) {
-        ((AccountClickListener) this.target).invoke(obj);
+        this.target.invoke(obj);
     }
 }

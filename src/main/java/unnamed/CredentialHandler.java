@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.os.CancellationSignal;
@@ -41,18 +43,10 @@ public final class CredentialHandler implements UnaryFunction {
                 CancellationSignal signal = (CancellationSignal) firstTarget;
                 CreatePasswordCredentialController controller = (CreatePasswordCredentialController) secondTarget;
                 CreateCredentialHandle handle = (CreateCredentialHandle) obj;
-                // Returns the controller helper's result as-is.
                 return Unit.INSTANCE;
             }
             case 1: {
-                MoneyBackAdapter adapter = (MoneyBackAdapter) firstTarget;
-                MoneyBackCondition condition = (MoneyBackCondition) secondTarget;
-                FinPartner partner = (FinPartner) obj;
-                partner.getClass();
-                TwoArgCallback<String, String, Unit> onPartnerClick = adapter.onPartnerClick;
-                String title = condition.getTitle();
-                // A null title is sent as "", so the callback never gets a null title.
-                onPartnerClick.invoke(title == null ? "" : title, partner.getValue());
+                // Kind 1 was the older money-back list's partner tap; app.finance.blocks.MoneyBackDelegate handles it now.
                 return Unit.INSTANCE;
             }
             case 2: {

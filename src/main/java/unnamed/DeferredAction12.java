@@ -1,5 +1,7 @@
 package unnamed;
 
+import ui.blocks.CostMonthBlockAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Point;
 import android.util.TypedValue;
@@ -49,14 +51,14 @@ public final class DeferredAction12 implements ZeroArgFunction {
                 ExpensesFragment expensesFragment = (ExpensesFragment) this.target;
                 ExpensesDataSource expensesDataSource = new ExpensesDataSource(expensesFragment);
                 ExpensesBalanceHandler expensesBalanceHandler = new ExpensesBalanceHandler(expensesFragment);
-                ActionBuilder actionBuilder = new ExpensesFragment.ExpensesActionBuilder();
-                actionBuilder.items = new ArrayList<>();
+                ExpensesFragment.ExpensesActionBuilder actionBuilder = new ExpensesFragment.ExpensesActionBuilder();
+                actionBuilder.setItems(new ArrayList<>());
                 FragmentActivity activity = expensesFragment.getActivity();
                 if (activity != null) {
                     ((NewMainActivity) activity).getCurrentPhone();
                 }
-                actionBuilder.registry.register(4, new ExpensesDetailAdapter(expensesFragment, expensesDataSource));
-                actionBuilder.registry.addListener(new ListenerWrapper(expensesBalanceHandler));
+                actionBuilder.getRegistry().addDelegate(4, new ExpensesDetailAdapter(expensesFragment, expensesDataSource));
+                actionBuilder.getRegistry().addDelegate(new CostMonthBlockAdapter(expensesBalanceHandler));
                 return actionBuilder;
             case 5:
                 // Kind 5 was InviteDialog's contacts permission; InviteDialog picks contacts itself now.

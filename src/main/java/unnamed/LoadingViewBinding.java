@@ -52,6 +52,9 @@ public final class LoadingViewBinding implements ViewBinding {
   @NonNull
   public final AppCompatAutoCompleteTextView tvOccupation;
 
+
+  public final AppCompatAutoCompleteTextView dropdownField;
+
   public LoadingViewBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnContinue,
       @NonNull EditText etEmail, @NonNull ImageView ivSkeleton, @NonNull ScrollView svContent,
       @NonNull SwitchCompat swRule, @NonNull MaterialToolbar toolbar,
@@ -68,6 +71,7 @@ public final class LoadingViewBinding implements ViewBinding {
     this.tvForeign = tvForeign;
     this.tvForeignError = tvForeignError;
     this.tvOccupation = tvOccupation;
+    this.dropdownField = tvOccupation;
   }
 
   @Override

@@ -6,7 +6,7 @@ import by.com.bratetra.lifego.models.finances.FinProductsItem
 
 class ProductCardPropertiesFragmentArgs(
     val argType: String,
-    val products: Array<FinProductsItem>?) :
+    @JvmField val products: Array<FinProductsItem>?) :
     NavArgs {
 
     companion object {
