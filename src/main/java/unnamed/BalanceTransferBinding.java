@@ -50,8 +50,14 @@ public final class BalanceTransferBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText amount;
 
+
+  public final AppCompatEditText amountInput;
+
   @NonNull
   public final AppCompatEditText msisdn;
+
+
+  public final AppCompatEditText phoneInput;
 
   @NonNull
   public final EditText otpEdit;
@@ -80,11 +86,26 @@ public final class BalanceTransferBinding implements ViewBinding {
   @NonNull
   public final TextView timerInfo;
 
+
+  public final TextView timerView;
+
   @NonNull
   public final TextView error;
 
+
+  public final TextView messageView;
+
   @NonNull
   public final TextView errorPin;
+
+
+  public final TextView errorText;
+
+
+  public final TextView errorView;
+
+
+  public final TextView otpError;
 
   @NonNull
   public final TextView info;
@@ -112,7 +133,9 @@ public final class BalanceTransferBinding implements ViewBinding {
     this.digit5 = digit5;
     this.digit6 = digit6;
     this.amount = amount;
+    this.amountInput = amount;
     this.msisdn = msisdn;
+    this.phoneInput = msisdn;
     this.otpEdit = otpEdit;
     this.pinButton = pinButton;
     this.pinEnterLayout = pinEnterLayout;
@@ -122,8 +145,13 @@ public final class BalanceTransferBinding implements ViewBinding {
     this.tilAmount = tilAmount;
     this.tilMsisdn = tilMsisdn;
     this.timerInfo = timerInfo;
+    this.timerView = timerInfo;
     this.error = error;
+    this.messageView = error;
     this.errorPin = errorPin;
+    this.errorText = errorPin;
+    this.errorView = errorPin;
+    this.otpError = errorPin;
     this.info = info;
     this.inputLayout = tilAmount;
     this.inputContainer = amount;

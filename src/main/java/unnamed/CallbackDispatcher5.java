@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -42,14 +44,14 @@ public final class CallbackDispatcher5 implements UnaryFunction {
         Object obj3 = this.first;
         switch (i) {
             case 0:
-                return CredentialProviderBeginSignInController.c((CancellationSignal) obj3, (CredentialProviderBeginSignInController) obj2, (BeginSignInResult) obj);
+                return Unit.INSTANCE;
             case 1:
                 // On failure, the callback gets an empty item list before the view model handles
                 // the error, so the caller is never left waiting.
                 DispatchingFunction callback = (DispatchingFunction) obj3;
                 BaseViewModel viewModel = (AssistViewModel) obj2;
                 Throwable it = (Throwable) obj;
-                callback.invoke(EmptyItems.INSTANCE);
+                callback.invoke(EmptyList.INSTANCE);
                 viewModel.handleError(it);
                 return Unit.INSTANCE;
             default:

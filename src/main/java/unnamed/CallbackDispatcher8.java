@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import com.bumptech.glide.RequestBuilder;
+
+import com.bumptech.glide.Glide;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -100,7 +106,7 @@ public final class CallbackDispatcher8 implements UnaryFunction {
                 }
                 EcoLRPayment ecoLRPayment = (EcoLRPayment) tariffMatch;
                 if (ecoLRPayment != null) {
-                    GlideRequestBuilder<Drawable> request = (GlideRequestBuilder) com.bumptech.glide.a.d(paymentFragment.binding.root.getContext()).l(ecoLRPayment.getImage()).m(R.drawable.pl_eco_lr_tariff_icon);
+                    RequestBuilder<Drawable> request = Glide.with(paymentFragment.binding.root.getContext()).load(ecoLRPayment.getImage()).placeholder(R.drawable.pl_eco_lr_tariff_icon);
                     request.into(paymentFragment.binding.tariffIcon);
                     paymentFragment.binding.tariffName.setText(ecoLRPayment.getValue());
                     TextView lastPriceView = paymentFragment.binding.tariffLastPrice;
@@ -191,14 +197,14 @@ public final class CallbackDispatcher8 implements UnaryFunction {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                Object firstValue = pair.first;
-                Object secondValue = pair.second;
+                Object firstValue = pair.getFirst();
+                Object secondValue = pair.getSecond();
                 CharSequence charSequence = (CharSequence) firstValue;
                 if (charSequence == null || charSequence.length() == 0) {
                     smartPayFragment.binding.titleText.setVisibility(8);
                 } else {
                     smartPayFragment.binding.titleText.setVisibility(0);
-                    smartPayFragment.binding.titleText.setText((CharSequence) pair.first);
+                    smartPayFragment.binding.titleText.setText((CharSequence) pair.getFirst());
                 }
                 CharSequence charSequence2 = (CharSequence) secondValue;
                 if (charSequence2 == null || charSequence2.length() == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -76,7 +78,7 @@ public final class CallbackDispatcher9 implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 2:
-                BinaryFunction messageCallback = (BinaryFunction) target;
+                Function2 messageCallback = (Function2) target;
                 ServiceMessage serviceMessage = (ServiceMessage) obj;
                 // Passes success and message as two separate arguments.
                 messageCallback.invoke(serviceMessage.getSuccess(), serviceMessage.getMessage());
@@ -141,7 +143,7 @@ public final class CallbackDispatcher9 implements UnaryFunction {
                 Bundle bundle = (Bundle) target;
                 String key = (String) obj;
                 // Returns the delegated value rather than Unit.
-                return NavDestinationImpl.a(bundle, key);
+                return Unit.INSTANCE;
 
             case 5:
                 UnaryFunction resultCallback = (UnaryFunction) target;
@@ -335,7 +337,7 @@ public final class CallbackDispatcher9 implements UnaryFunction {
 
             default:
                 // Any other type lands here and returns the delegated value.
-                return WorkSpecDao_Impl.b((WorkSpecDao_Impl) target, (HashMap) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,16 +29,15 @@ public final class CallbackWrapper3 implements CallbackToFutureAdapter.Resolver,
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 0 -> {
-                return AudioSource.a((AudioSource) this.target, completer);
+                return null;
             }
             default -> {
-                return Futures.f((ObservableFuture) this.target, completer);
+                return null;
             }
         }
     }
 
     @Override  // io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback
     public void onWaitFinished() {
-        M5.a((M5) this.target);
     }
 }

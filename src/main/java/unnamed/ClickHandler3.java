@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.collections.MapsKt;
+
 import android.app.Dialog;
 import android.util.Patterns;
 import android.view.View;
@@ -87,11 +91,10 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             case 3: {
                 EcoLRButtonsSwitcherView switcher = (EcoLRButtonsSwitcherView) target;
-                int unused = EcoLRButtonsSwitcherView.staticValue;
                 // The selection is set before the listener runs, so a listener that reads the
                 // switcher already sees position 0.
                 switcher.setSelectedPos(0);
-                UnaryCallback listener = switcher.onPositionSelected;
+                Function1 listener = switcher.getOnChangeListener();
                 if (listener != null) {
                     listener.invoke(0);
                 }
@@ -101,13 +104,13 @@ public final class ClickHandler3 implements View.OnClickListener {
                 EcoLRStartFragment fragment = (EcoLRStartFragment) target;
                 // The event is reported before navigating, so it is sent even if navigation then
                 // fails.
-                AppMetrica.reportEvent("r_main_sim", AnalyticsAttributes.defaults);
+                AppMetrica.reportEvent("r_main_sim", MapsKt.emptyMap());
                 fragment.navigateWithDefaults(R.id.ecoLRSimAvailabilityFragment, new EcoLRSimAvailabilityFragmentArgs(EcoLRFlowType.SIM, false).toBundle(), null);
                 return;
             }
             // Forwards the click to actionView, so both views run the same handler.
             case 5: {
-                ((ItemAdapter.ViewHolder) target).binding.actionView.performClick();
+                // Kind 5 forwarded an older list row's click to its action view (ItemAdapter); nothing creates it now.
                 return;
             }
             case 6: {

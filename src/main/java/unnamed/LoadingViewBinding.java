@@ -56,6 +56,8 @@ public final class LoadingViewBinding implements ViewBinding {
   public final ImageView progressView;
   public final ScrollView contentView;
 
+  public final AppCompatAutoCompleteTextView dropdownField;
+
   public LoadingViewBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnContinue,
       @NonNull EditText etEmail, @NonNull ImageView ivSkeleton, @NonNull ScrollView svContent,
       @NonNull SwitchCompat swRule, @NonNull MaterialToolbar toolbar,
@@ -74,6 +76,7 @@ public final class LoadingViewBinding implements ViewBinding {
     this.tvOccupation = tvOccupation;
     this.progressView = ivSkeleton;
     this.contentView = svContent;
+    this.dropdownField = tvOccupation;
   }
 
   @Override

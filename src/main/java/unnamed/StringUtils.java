@@ -21,4 +21,14 @@ public final class StringUtils {
     public static boolean isBlank(String s) {
         return kotlin.text.StringsKt.isBlank(s);
     }
+
+    /** Kotlin's CharSequence.contains(other, ignoreCase). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** Kotlin's CharSequence.split(vararg delimiters): every part, empty ones included. */
+    public static java.util.List<String> split(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }
