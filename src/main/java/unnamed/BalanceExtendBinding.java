@@ -50,6 +50,11 @@ public abstract class BalanceExtendBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  /** The views under the names the Java handlers (FragmentCallback4, LayoutChangeListener2) read. */
+  public final FrameLayout emptyView;
+  public final RecyclerView cardsList;
+  public final ConstraintLayout contentView;
+
   protected BalanceExtendBinding(Object bindingComponent, View root, AppBarLayout appbar,
       ConstraintLayout contentLayout, ImageView calendarChoicer,
       CollapsingToolbarLayout collapsingToolbar, SlimBannerBinding includeSlimBanner,
@@ -65,6 +70,9 @@ public abstract class BalanceExtendBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
+    this.emptyView = noCard;
+    this.cardsList = recyclerView;
+    this.contentView = contentLayout;
   }
 
   @NonNull

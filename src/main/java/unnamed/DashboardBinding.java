@@ -26,6 +26,10 @@ public final class DashboardBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recycler;
 
+  /** rootLayout under the name the enter-transition handler (FragmentActionProvider) posts on. */
+  @NonNull
+  public final ConstraintLayout contentView;
+
   public DashboardBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootLayout,
       @NonNull SwipeRefreshLayout swiper, @NonNull EcoNavBarBinding navBarBinding,
       @NonNull RecyclerView recycler) {
@@ -34,6 +38,7 @@ public final class DashboardBinding implements ViewBinding {
     this.swiper = swiper;
     this.navBarBinding = navBarBinding;
     this.recycler = recycler;
+    this.contentView = rootLayout;
   }
 
   @Override

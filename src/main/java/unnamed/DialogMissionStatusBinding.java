@@ -38,6 +38,11 @@ public final class DialogMissionStatusBinding implements ViewBinding {
   @NonNull
   public final TextView someId2;
 
+  /** The texts under the names the status dialog's Java handler (FragmentStateProvider) reads. */
+  public final TextView titleText;
+  public final TextView statusText;
+  public final TextView descriptionText;
+
   public DialogMissionStatusBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull FrameLayout dialogContent,
       @NonNull ConstraintLayout rootLayout, @NonNull TextView from,
@@ -51,6 +56,9 @@ public final class DialogMissionStatusBinding implements ViewBinding {
     this.resultButton = resultButton;
     this.resultInfo = resultInfo;
     this.someId2 = someId2;
+    this.titleText = from;
+    this.statusText = resultInfo;
+    this.descriptionText = someId2;
   }
 
   @Override

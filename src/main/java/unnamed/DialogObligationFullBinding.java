@@ -68,6 +68,14 @@ public final class DialogObligationFullBinding implements ViewBinding {
   @NonNull
   public final TextView sum;
 
+  /** The views under the names the dialog's Java handlers (FragmentActionHandler5, FragmentClickListener2) read. */
+  public final FrameLayout progressView;
+  public final FrameLayout loadingView;
+  public final ConstraintLayout formLayout;
+  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout successLayout;
+  public final TextView errorText;
+
   public DialogObligationFullBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull TextView balance,
       @NonNull FrameLayout dialogContent, @NonNull ConstraintLayout rootLayout,
@@ -94,6 +102,12 @@ public final class DialogObligationFullBinding implements ViewBinding {
     this.resultLayout = resultLayout;
     this.someId = someId;
     this.sum = sum;
+    this.progressView = progressState;
+    this.loadingView = progressState;
+    this.formLayout = infoLayout;
+    this.contentLayout = infoLayout;
+    this.successLayout = resultLayout;
+    this.errorText = info;
   }
 
   @Override

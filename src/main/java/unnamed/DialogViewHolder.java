@@ -72,6 +72,7 @@ public final class DialogViewHolder implements ViewBinding {
     this.messageView = null;
     this.formLayout = null;
     this.successLayout = null;
+    this.sidePanel = null;
   }
 
   /** The views of SendReceiptDialog's layout (second constructor); null for ShowNotiDialog. */
@@ -92,6 +93,8 @@ public final class DialogViewHolder implements ViewBinding {
   public final TextView messageView;
   public final ConstraintLayout formLayout;
   public final ConstraintLayout successLayout;
+  /** The receipt form that slides in from the left after the bottom panel (rootLayout). */
+  public final ConstraintLayout sidePanel;
 
   public DialogViewHolder(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
       @NonNull FrameLayout dialogContent, @NonNull ConstraintLayout rootLayout,
@@ -126,6 +129,7 @@ public final class DialogViewHolder implements ViewBinding {
     this.messageView = message;
     this.formLayout = infoLayout;
     this.successLayout = resultLayout;
+    this.sidePanel = rootLayout;
   }
 
   @Override

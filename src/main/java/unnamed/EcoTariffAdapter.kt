@@ -10,7 +10,7 @@ import by.com.bratetra.lifego.models.ecotariffs.EcoTariffItemObject
 import by.com.bratetra.lifego.views.ExpandIconView
 
 class EcoTariffAdapter(
-    val items: ArrayList<EcoTariffItemObject>,
+    @JvmField val items: ArrayList<EcoTariffItemObject>,
     private val onExpandChanged: (Rect) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -84,6 +84,10 @@ public final class EmailBinding implements ViewBinding {
   @NonNull
   public final TextView tvTotalPrice;
 
+  /** tvTimer under the name the timer callback (FragmentActionHandler) reads. */
+  @NonNull
+  public final TextView timerView;
+
   public EmailBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnPay,
       @NonNull ConstraintLayout clNumber, @NonNull ConstraintLayout clTariff,
       @NonNull EditText etEmail, @NonNull ImageView ivNumber, @NonNull ImageView ivTariffImg,
@@ -116,6 +120,7 @@ public final class EmailBinding implements ViewBinding {
     this.tvTariffTitle = tvTariffTitle;
     this.tvTimer = tvTimer;
     this.tvTotalPrice = tvTotalPrice;
+    this.timerView = tvTimer;
   }
 
   @Override

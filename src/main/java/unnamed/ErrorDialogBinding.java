@@ -41,6 +41,9 @@ public final class ErrorDialogBinding implements ViewBinding {
   @NonNull
   public final View cancelableIndicator;
 
+  /** The main button under the name the dialog's Java click listener reads. */
+  public final AppCompatButton button;
+
   public ErrorDialogBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton btnExtra,
       @NonNull AppCompatButton btnMain, @NonNull AppCompatButton btnSecondary,
       @NonNull ImageView ivClose, @NonNull ImageView ivImg, @NonNull TextView tvDesc,
@@ -54,6 +57,7 @@ public final class ErrorDialogBinding implements ViewBinding {
     this.message = tvDesc;
     this.title = tvDialogTitle;
     this.cancelableIndicator = vScroll;
+    this.button = btnMain;
   }
 
   @Override

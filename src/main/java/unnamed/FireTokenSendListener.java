@@ -4,7 +4,13 @@ package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
 import by.com.bratetra.lifego.models.account.SendFireTokenModel;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 public final class FireTokenSendListener implements OnCompleteListener {
     public final MainViewModel owner;
@@ -18,20 +24,19 @@ public final class FireTokenSendListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         task.getClass();
-        if (task.p()) {
+        if (task.isSuccessful()) {
             LifeGoApi lifeGoApi = this.owner.api;
-            Object l = task.l();
+            Object l = task.getResult();
             String str = ApiConfig.sessionId;
             String str2 = this.userId;
-            // l() is cast to String and sent with the user id and the current session id; the last
+            // The result is cast to String and sent with the user id and the current session id; the last
             // field is null.
             SendFireTokenModel sendFireTokenModel = new SendFireTokenModel(str2, (String) l, str, null);
-            PendingRequest observeOnMainFlowable = RxSchedulers.applySchedulers(lifeGoApi.sendSupportRequest(sendFireTokenModel));
-            StringUtils2 stringUtils2 = new StringUtils2();
-            new FireTokenCallback(0);
+            Completable observeOnMainFlowable = RxSchedulers.applySchedulers(lifeGoApi.sendSupportRequest(sendFireTokenModel));
+            Action stringUtils2 = Functions.EMPTY_ACTION;
             ServiceMessageReducer serviceMessageReducer = new ServiceMessageReducer();
-            CallbackObserver callbackObserver = new CallbackObserver(serviceMessageReducer, stringUtils2);
-            observeOnMainFlowable.onResult(callbackObserver);
+            CallbackCompletableObserver callbackObserver = new CallbackCompletableObserver(serviceMessageReducer, stringUtils2);
+            observeOnMainFlowable.subscribe(callbackObserver);
             CompositeDisposable compositeDisposable = this.owner.compositeDisposable;
             compositeDisposable.getClass();
             // Adding the observer to the owner's composite ties the request's lifetime to that

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.credentials.playservices.controllers.identitycredentials.signalcredentialstate.SignalCredentialStateController;
-
-public final class ForwardingCallback implements ValueConsumer, ThrowingConsumer, SuccessListener {
+public final class ForwardingCallback implements ValueConsumer, ThrowingConsumer {
 
     public final int kind;
     public final Object target;
@@ -22,10 +20,5 @@ public final class ForwardingCallback implements ValueConsumer, ThrowingConsumer
                 ((BalloonClickListener) target).invoke(x);
                 break;
         }
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        SignalCredentialStateController.d((SignalStateAction) target, obj);
     }
 }

@@ -48,7 +48,7 @@ public final class FragmentActionCallback implements TwoArgCallback {
                 id.getClass();
                 if (type.equals("part")) {
                     AppMetrica.reportEvent("t_myt_partpay", MapsKt.toMap(new LinkedHashMap()));
-                    TariffCloseCallback closeCallback = new TariffCloseCallback(ecoMyTariffFragment, 0);
+                    TariffResultCallback closeCallback = new TariffResultCallback(ecoMyTariffFragment);
                     TariffPaymentCallback paymentCallback = new TariffPaymentCallback(ecoMyTariffFragment);
                     PartObligationDialog partObligationDialog = new PartObligationDialog();
                     Bundle createBundle = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");

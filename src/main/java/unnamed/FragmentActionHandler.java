@@ -43,7 +43,7 @@ implements TwoArgCallback {
                 // The arguments are minutes and seconds as Long. Minutes print unpadded and
                 // seconds under 10 go through padLeft, so 12 and 30 read "12:30".
                 binding.timerView.setText(minutes + ":"
-                        + (seconds >= 10L ? String.valueOf(seconds) : Exceptions2.padLeft(seconds, "0")));
+                        + (seconds >= 10L ? String.valueOf(seconds) : "0" + seconds));
                 return Unit.INSTANCE;
             }
             default: {

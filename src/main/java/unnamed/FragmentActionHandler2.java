@@ -70,9 +70,9 @@ public final class FragmentActionHandler2 implements UnaryFunction {
                 // Any other caseId writes obj into the tariffs title.
                 TariffsFragment tariffsFragment = (TariffsFragment) fragment;
                 String it = (String) obj;
-                TariffsViews tariffsViews = tariffsFragment.binding;
+                FragmentTariffsBinding tariffsViews = tariffsFragment.binding;
                 tariffsViews.getClass();
-                TextView textView = (TextView) tariffsViews.content.titleView;
+                TextView textView = (TextView) tariffsViews.emptyScreen.titleText;
                 textView.setText(it);
                 return Unit.INSTANCE;
         }

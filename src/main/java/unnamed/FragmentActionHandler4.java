@@ -114,9 +114,9 @@ public final class FragmentActionHandler4 implements Function1 {
             case 5:
                 {
                     ExpensesFragment fragment = (ExpensesFragment) target;
-                    ValuePair dates = (ValuePair) p1;
+                    kotlin.Pair dates = (kotlin.Pair) p1;
                     FragmentActivity activity = fragment.getActivity();
-                    ZoneInfo zone = fragment.zone;
+                    org.joda.time.format.DateTimeFormatter zone = fragment.zone;
                     // The progress dialog is created only while attached to an activity, but the
                     // range is set either way.
                     if (activity != null) {
@@ -126,7 +126,7 @@ public final class FragmentActionHandler4 implements Function1 {
                         fragment.progressDialog = activitySafe.createProgressDialog(false);
                     }
                     // Both dates are converted using the fragment's zone.
-                    fragment.getExpensesViewModel().setRange(((DateTime) dates.first).d(zone), ((DateTime) dates.second).d(zone));
+                    fragment.getExpensesViewModel().setRange(((DateTime) dates.getFirst()).toString(zone), ((DateTime) dates.getSecond()).toString(zone));
                     return Unit.INSTANCE;
                 }
             case 6:

@@ -35,7 +35,7 @@ public final class FragmentActionHandler6 implements Function3 {
             case 0:
                 UiStateHandler2 uiStateHandler2 = (UiStateHandler2) obj4;
                 Throwable throwable = (Throwable) obj;
-                oj0 coroutineContext = (oj0) obj3;
+                kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) obj3;
                 // Only the throwable is passed on; the context argument is not used.
                 uiStateHandler2.invoke(throwable);
                 return Unit.INSTANCE;

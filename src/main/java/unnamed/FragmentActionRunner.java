@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
-import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
@@ -35,8 +34,6 @@ public final class FragmentActionRunner implements ZeroArgFunction {
         // 0 expects a CreatePasswordCredentialController, 1 an EcoLRBaseFragment, and any other
         // value a SmartPayCreateFragment.
         switch (this.kind) {
-            case 0:
-                return CreatePasswordCredentialController.d((CreatePasswordCredentialController) this.target);
             case 1:
                 ((EcoLRBaseFragment) this.target).navigate(by.com.bratetra.lifego.R.id.ecoLRHistoryFragment, null,
                         by.com.bratetra.lifego.R.id.ecoLRStartFragment);

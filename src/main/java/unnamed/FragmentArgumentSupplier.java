@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import android.os.BaseBundle;
 
-import androidx.navigation.internal.NavDestinationImpl;
 
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
 import by.com.bratetra.lifego.fragments.assist.AssistPaymentFragment;
@@ -55,7 +54,7 @@ public final class FragmentArgumentSupplier implements ZeroArgFunction {
                 // is bound to the same fragment.
                 return new WidgetFragmentController(callbackDispatcher9, uiEventHandler2, deferredValueSupplier, referralWidgetAction, fragmentResultHandler3, activityWidgetAction, balanceWidgetAction, dispatchLambda, promoWidgetAction, iDMainActionHandler);
             default:
-                return NavDestinationImpl.b((String) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,6 +45,10 @@ public final class FragmentEcoLrAddressInputBinding implements ViewBinding {
   @NonNull
   public final TextView tvLocalityInfo;
 
+  /** The address hint and input under the names the address error handler (LambdaDispatcher) reads. */
+  public final TextView inputFooter;
+  public final AppCompatAutoCompleteTextView textInputView;
+
   public FragmentEcoLrAddressInputBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnContinue, @NonNull MaterialToolbar toolbar,
       @NonNull AppCompatAutoCompleteTextView tvAddress, @NonNull TextView tvAddressError,
@@ -61,6 +65,8 @@ public final class FragmentEcoLrAddressInputBinding implements ViewBinding {
     this.tvLocality = tvLocality;
     this.tvLocalityError = tvLocalityError;
     this.tvLocalityInfo = tvLocalityInfo;
+    this.inputFooter = tvAddressInfo;
+    this.textInputView = tvAddress;
   }
 
   @Override

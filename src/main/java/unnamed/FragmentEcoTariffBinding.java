@@ -103,6 +103,9 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
   @NonNull
   public final TextView tvSymbol;
 
+  /** rvMoreInfo (the EcoTariffAdapter list) under the name FragmentCallback4 reads. */
+  public final RecyclerView tariffsList;
+
   public FragmentEcoTariffBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnConnect, @NonNull ConstraintLayout clBannersTitle,
       @NonNull ConstraintLayout clFeatures, @NonNull ConstraintLayout clMoreInfo,
@@ -144,6 +147,7 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
     this.tvPromo = tvPromo;
     this.tvServicesTitle = tvServicesTitle;
     this.tvSymbol = tvSymbol;
+    this.tariffsList = rvMoreInfo;
   }
 
   @Override

@@ -36,6 +36,9 @@ public final class FragmentEntMyServicesBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  /** emptyScreen under the name FragmentActionInvoker reads. */
+  public final EmptyScreenBinding emptyLayout;
+
   public FragmentEntMyServicesBinding(@NonNull LinearLayout rootView, @NonNull ChipGroup cgFilters,
       @NonNull EmptyScreenBinding emptyScreen, @NonNull LinearLayout llFiltersSkeleton,
       @NonNull RecyclerView rvMyServicesGroups, @NonNull SwipeRefreshLayout swipeRefresh,
@@ -47,6 +50,7 @@ public final class FragmentEntMyServicesBinding implements ViewBinding {
     this.rvMyServicesGroups = rvMyServicesGroups;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
+    this.emptyLayout = emptyScreen;
   }
 
   @Override

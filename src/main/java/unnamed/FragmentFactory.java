@@ -5,9 +5,6 @@ import kotlin.Unit;
 import android.util.TypedValue;
 
 import androidx.activity.ComponentActivity;
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
-import androidx.navigation.NavBackStackEntry;
 
 import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayFragment;
 import by.com.bratetra.lifego.finances.fragments.ProductCardPropertiesFragment;
@@ -31,17 +28,11 @@ public final class FragmentFactory implements ZeroArgFunction {
     public final Object invoke() {
         Object value;
         switch (this.type) {
-            case 0:
-                return CreatePublicKeyCredentialController.u((CreatePublicKeyCredentialController) this.target);
-            case 1:
-                return CredentialProviderGetSignInIntentController.v((CredentialProviderGetSignInIntentController) this.target);
             case 2:
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 4dp in pixels; at density 2.0
                 // it gives 8.0f.
                 value = Float.valueOf(TypedValue.applyDimension(1, 4.0f, ((HistoryPayFragment) this.target).getResources().getDisplayMetrics()));
                 break;
-            case 3:
-                return NavBackStackEntry.a((NavBackStackEntry) this.target);
             case 4:
                 return new BlockListAdapter2(new FragmentAction3(((ProductCardPropertiesFragment) this.target), 8));
             case 5:

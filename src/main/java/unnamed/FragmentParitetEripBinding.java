@@ -51,6 +51,11 @@ public final class FragmentParitetEripBinding implements ViewBinding {
    @NonNull
    public final TextView treeTitle;
 
+   /** The views under the names the search-result handler (FragmentResultHandler3) reads. */
+   public final TextInputEditText searchEdit;
+   public final RecyclerView resultsContainer;
+   public final NestedScrollView resultsList;
+
    public FragmentParitetEripBinding(@NonNull FrameLayout rootLayout, @NonNull TextView cancelSearch, @NonNull TextInputEditText editSearch, @NonNull TextView emptyText, @NonNull TextView popularTitle, @NonNull FrameLayout progressState, @NonNull RecyclerView recyclerButtons, @NonNull RecyclerView recyclerNavigation, @NonNull RecyclerView recyclerView, @NonNull NestedScrollView scroll, @NonNull FrameLayout searchContainer, @NonNull MaterialToolbar toolbar, @NonNull TextView treeTitle) {
       this.rootLayout = rootLayout;
       this.cancelSearch = cancelSearch;
@@ -65,6 +70,9 @@ public final class FragmentParitetEripBinding implements ViewBinding {
       this.searchContainer = searchContainer;
       this.toolbar = toolbar;
       this.treeTitle = treeTitle;
+      this.searchEdit = editSearch;
+      this.resultsContainer = recyclerView;
+      this.resultsList = scroll;
    }
 
    public static FragmentParitetEripBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {

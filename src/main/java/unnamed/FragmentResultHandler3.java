@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
-import androidx.navigation.internal.NavGraphImpl;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
@@ -223,7 +222,7 @@ public final class FragmentResultHandler3 implements UnaryFunction {
             case 3:
                 FinanceFragment financeFragment = (FinanceFragment) this.target;
                 NotificationData notificationData = (NotificationData) obj;
-                financeFragment.binding.header.avatarImage.setImageResource(((Number) NotificationData.Companion.getDrawableResPairById(notificationData != null ? notificationData.getAvatar_id() : null).first).intValue());
+                financeFragment.binding.header.avatarImage.setImageResource(((Number) NotificationData.Companion.getDrawableResPairById(notificationData != null ? notificationData.getAvatar_id() : null).getFirst()).intValue());
                 financeFragment.binding.header.avatarBackground.setImageResource(R.drawable.bg_grey_ava);
                 TextView textView = financeFragment.binding.header.phoneText;
                 String msisdn = notificationData != null ? notificationData.getMsisdn() : null;
@@ -262,9 +261,8 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                 ServiceMessage serviceMessage = (ServiceMessage) obj;
                 twoArgCallback.invoke(serviceMessage.getSuccess(), serviceMessage.getMessage());
                 return Unit.INSTANCE;
-            // Any type above 6 is handed to NavGraphImpl.b together with the target.
             default:
-                return NavGraphImpl.b(this.target, (NavDestination) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import androidx.navigation.NavDeepLink;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.dialogs.missions.MissionStatusDialog;
@@ -129,8 +128,6 @@ public final class FragmentStateProvider implements ZeroArgFunction {
             dialog.binding.sideView.setVisibility(0);
             return Unit.INSTANCE;
          }
-         case 2:
-            return NavDeepLink.d((NavDeepLink) target);
          default:
             return new NotiHubAdapter(new ValueCallbackHandler((NotificationsHubFragment) target, 5));
       }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.CompositeDisposable;
-import androidx.work.impl.WorkManagerImpl;
 
 import by.com.bratetra.lifego.ecosystem.ui.idforms.IDFormsFragment;
 import by.com.bratetra.lifego.finances.fragments.BankEripFragment;
@@ -48,8 +47,7 @@ public final class FragmentTask implements ZeroArgFunction {
                 return Unit.INSTANCE;
             }
             default -> {
-                WorkManagerImpl workManager = (WorkManagerImpl) target;
-                return WorkManagerImpl.a(workManager);
+                return Unit.INSTANCE;
             }
         }
     }

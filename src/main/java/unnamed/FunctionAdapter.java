@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.work.impl.utils.PreferenceUtils;
 
 import by.com.bratetra.lifego.models.storesmap.Salon;
 
@@ -20,8 +19,6 @@ public final class FunctionAdapter implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                return PreferenceUtils.a((Long) obj);
             default:
                 Salon salon = (Salon) obj;
                 Objects.requireNonNull(salon);

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.widget.EditText;
 
-import androidx.room.QueryInterceptorDatabase;
 
-import com.airbnb.lottie.LottieDrawable;
 
 /**
  * The kind decides the target's type: 0 is a LottieDrawable, 1 is an EditText whose keyboard is
@@ -25,16 +23,11 @@ public final class IndexedRunnable implements Runnable {
         int type = this.kind;
         Object target = this.target;
         switch(type) {
-            case 0: {
-                LottieDrawable.l(((LottieDrawable)target));
-                return;
-            }
             case 1: {
                 AppUtils.hideKeyboard(((EditText)target));
                 return;
             }
             default: {
-                QueryInterceptorDatabase.u(((QueryInterceptorDatabase)target));
                 return;
             }
         }

@@ -11,7 +11,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.core.content.ContextCompat;
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.dialogs.payment.CheckPaymentInfoDialog;
@@ -114,8 +113,7 @@ public final class InvokeLambda implements ZeroArgFunction {
                 binding12.infoLayout.setVisibility(0);
                 return Unit.INSTANCE;
             default:
-                CredentialProviderCreatePasswordController credentialProviderCreatePasswordController = (CredentialProviderCreatePasswordController) obj;
-                return CredentialProviderCreatePasswordController.c(credentialProviderCreatePasswordController);
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,7 +11,6 @@ import android.text.method.LinkMovementMethod;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.datastore.core.DataStoreImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,9 +74,6 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 // Kind 0 was CWFragment's invite result; CWFragment handles it through AccountViewModel itself now.
                 return Unit.INSTANCE;
             }
-            case 1:
-                // Returns whatever this call gives back instead of Unit.
-                return DataStoreImpl.b((DataStoreImpl) obj2, (Throwable) obj);
             case 2: {
                 EcoLREsimSuccessFragment ecoLREsimSuccessFragment = (EcoLREsimSuccessFragment) obj2;
                 EcoLREsimInstallationData installationData = (EcoLREsimInstallationData) obj;

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
-import androidx.datastore.core.FileStorage;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -44,8 +43,6 @@ public final class LazyProvider2 implements ZeroArgFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 1:
-                return FileStorage.a((File) payload);
             default: {
                 Bundle arguments = ((ShowNotiDialog) payload).getArguments();
                 return arguments != null ? (NotiDataObject) arguments.getParcelable("ARG_EVENT") : null;

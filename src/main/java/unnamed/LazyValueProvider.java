@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
 
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
@@ -42,8 +41,6 @@ public final class LazyValueProvider implements Function0 {
                     }
                     return "";
                 }
-            case 1:
-                return CredentialProviderCreatePublicKeyCredentialController.i((CredentialProviderCreatePublicKeyCredentialController) target);
             case 2:
                 {
                     Context activity = ((DashboardFragment) target).getActivity();

@@ -52,6 +52,9 @@ public final class LoadingViewBinding implements ViewBinding {
   @NonNull
   public final AppCompatAutoCompleteTextView tvOccupation;
 
+  /** tvEmailError under the name the user-info error handler (LambdaDispatcher2) reads. */
+  public final TextView errorText;
+
   public LoadingViewBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnContinue,
       @NonNull EditText etEmail, @NonNull ImageView ivSkeleton, @NonNull ScrollView svContent,
       @NonNull SwitchCompat swRule, @NonNull MaterialToolbar toolbar,
@@ -68,6 +71,7 @@ public final class LoadingViewBinding implements ViewBinding {
     this.tvForeign = tvForeign;
     this.tvForeignError = tvForeignError;
     this.tvOccupation = tvOccupation;
+    this.errorText = tvEmailError;
   }
 
   @Override

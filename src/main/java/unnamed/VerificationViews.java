@@ -47,6 +47,9 @@ public final class VerificationViews implements ViewBinding {
   @NonNull
   public final PreviewView viewFinder;
 
+  /** tvInfo under the name the scan-error handler (FragmentObserver) reads. */
+  public final TextView messageText;
+
   public VerificationViews(@NonNull ConstraintLayout root, @NonNull ImageView backgroundFrame,
       @NonNull ImageView ivFailure, @NonNull ImageView ivHelp, @NonNull ImageView ivProgress,
       @NonNull ImageView ivSuccess, @NonNull Button rescanButton, @NonNull MaterialToolbar toolbar,
@@ -61,6 +64,7 @@ public final class VerificationViews implements ViewBinding {
     this.toolbar = toolbar;
     this.tvInfo = tvInfo;
     this.viewFinder = viewFinder;
+    this.messageText = tvInfo;
   }
 
   @Override
