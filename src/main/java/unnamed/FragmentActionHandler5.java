@@ -122,7 +122,7 @@ public final class FragmentActionHandler5 implements Function1 {
                     if (dto.getAnalyticsLabel() != null) {
                         linkedHashMap.put("analytics_label", dto.getAnalyticsLabel());
                     }
-                    AppMetrica.reportEvent("promo", hm3.l(linkedHashMap));
+                    AppMetrica.reportEvent("promo", kotlin.collections.MapsKt.toMap(linkedHashMap));
                     // Switching on a null String throws NullPointerException. The defaulting above
                     // ensures str is never null here.
                     switch (str) {
@@ -154,7 +154,7 @@ public final class FragmentActionHandler5 implements Function1 {
                             if (TextUtils.isEmpty(serviceCode)) {
                                 Toast.makeText(dashboardFragment.getContext(),
                                         dashboardFragment.getString(by.com.bratetra.lifego.R.string.empty_link), 0).show();
-                            } else if (ob5.q(serviceCode, "android-app", false)) {
+                            } else if (kotlin.text.StringsKt.startsWith(serviceCode, "android-app", false)) {
                                 Uri parse = Uri.parse(serviceCode);
                                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                                 Context context = dashboardFragment.getContext();

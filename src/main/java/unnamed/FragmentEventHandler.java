@@ -84,7 +84,7 @@ public final class FragmentEventHandler implements UnaryFunction {
                 Unit unit = Unit.INSTANCE;
                 // The analytics event is sent before the button click is handled, so it is
                 // recorded even if that handling throws.
-                AppMetrica.reportEvent("c_pr_connect", hm3.l(params));
+                AppMetrica.reportEvent("c_pr_connect", kotlin.collections.MapsKt.toMap(params));
                 serviceFragment.onPlatformButtonClick(serviceApp.getButton());
                 return Unit.INSTANCE;
             }

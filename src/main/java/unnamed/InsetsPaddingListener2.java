@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import by.com.bratetra.lifego.registration.EcoLRWebActivity;
 
-public final class InsetsPaddingListener2 implements OnApplyWindowInsetsListener, SupplierHolder.ThrowingSupplier {
+public final class InsetsPaddingListener2 implements OnApplyWindowInsetsListener, StatisticsRegistry.ThrowingSupplier {
     @Override
     public final Object get() {
         // Records a pasteEvent.

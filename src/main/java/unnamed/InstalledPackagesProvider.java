@@ -25,7 +25,7 @@ import java.util.Optional;
 public final class InstalledPackagesProvider implements ThrowingConsumer, OnApplyWindowInsetsListener, StatisticsRegistry.ThrowingSupplier {
     public final int mode;
 
-    public InstalledPackagesProvider(WindowInsetsHost host) {
+    public InstalledPackagesProvider(Object host) {
         this.mode = 1;
     }
 
@@ -53,7 +53,7 @@ public final class InstalledPackagesProvider implements ThrowingConsumer, OnAppl
         // milliseconds. An absent cache value or any exception returns what was collected so far.
         ArrayList arrayList = new ArrayList();
         try {
-            Optional value = StatisticsRegistry.instance.getCache().getValue(CallStateType.LIST_INSTALLED_PACKAGES);
+            Optional value = StatisticsRegistry.getInstance().getCache().getValue(CallStateType.LIST_INSTALLED_PACKAGES);
             if (value.isPresent()) {
                 for (PackageInfo packageInfo : (List<PackageInfo>) value.get()) {
                     HashMap hashMap = new HashMap();

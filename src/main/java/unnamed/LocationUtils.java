@@ -15,6 +15,16 @@ public final class LocationUtils {
     private LocationUtils() {
     }
 
+    /** The newest known location, or null. */
+    public static Location lastKnownLocation() {
+        return lastLocation;
+    }
+
+    /** The same, under the name the provider entry reads it by. */
+    public static Location getLastLocation() {
+        return lastLocation;
+    }
+
     public static void start() {
         refresh();
     }

@@ -40,7 +40,7 @@ public final class MiscSupplier implements OnApplyWindowInsetsListener, Statisti
     public final Object get() {
         switch (this.kind) {
             case 3:
-                return ((StatusResult) StatisticsRegistry.ValueCache.getInstance().getValue(CallStateType.ADV).get()).message;
+                return ((StatusResult2) StatisticsRegistry.ValueCache.getInstance().getValue(CallStateType.ADV).get()).message;
             default:
                 // Every kind except 3 reads the last location's provider. No location, or any
                 // exception, yields null.

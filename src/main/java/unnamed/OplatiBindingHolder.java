@@ -65,6 +65,12 @@ public final class OplatiBindingHolder implements ViewBinding {
   @NonNull
   public final FrameLayout progressView;
 
+  /** The views under the names the check-result handler (FragmentEventHandler) reads. */
+  public final TextView messageText;
+  public final TextView debtText;
+  public final TextView hiddenView;
+  public final TextView statusText;
+
   private OplatiBindingHolder(@NonNull FrameLayout rootView, @NonNull ConstraintLayout slideView, @NonNull ImageView closeButton, @NonNull ImageView logo, @NonNull ConstraintLayout content, @NonNull TextInputLayout phoneLayout, @NonNull AppCompatEditText phoneInput, @NonNull TextView infoView, @NonNull TextInputLayout payCodeErrorInput, @NonNull AppCompatEditText codeInput, @NonNull TextView payHint, @NonNull TextView errorView, @NonNull FrameLayout payButton, @NonNull TextView payButtonText, @NonNull View progress, @NonNull FrameLayout progressView) {
     this.rootView = rootView;
     this.slideView = slideView;
@@ -82,6 +88,10 @@ public final class OplatiBindingHolder implements ViewBinding {
     this.payButtonText = payButtonText;
     this.progress = progress;
     this.progressView = progressView;
+    this.messageText = infoView;
+    this.debtText = payHint;
+    this.hiddenView = errorView;
+    this.statusText = payButtonText;
   }
 
   @Override

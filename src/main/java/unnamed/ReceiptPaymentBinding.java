@@ -50,6 +50,17 @@ public final class ReceiptPaymentBinding implements ViewBinding {
   @NonNull
   public final TextView resultOperation;
 
+  /** The views under the names the receipt's Java filler (InvokeLambda) reads. */
+  public final TextView billNumberText;
+  public final TextView orderNumberText;
+  public final TextView msisdnText;
+  public final TextView detailsRow;
+  public final TextView dateText;
+  public final TextView amountText;
+  public final TextView resultText;
+  public final FrameLayout sheetLayout;
+  public final ConstraintLayout infoLayout;
+
   public ReceiptPaymentBinding(@NonNull ConstraintLayout rootView, @NonNull TextView amount,
       @NonNull AppCompatImageView back, @NonNull TextView dateOrder,
       @NonNull FrameLayout dialogContent, @NonNull ConstraintLayout rootLayout,
@@ -68,6 +79,15 @@ public final class ReceiptPaymentBinding implements ViewBinding {
     this.numberPayment = numberPayment;
     this.rButton = rButton;
     this.resultOperation = resultOperation;
+    this.billNumberText = numberPayment;
+    this.orderNumberText = numberOrder;
+    this.msisdnText = infoText;
+    this.detailsRow = infoText;
+    this.dateText = dateOrder;
+    this.amountText = amount;
+    this.resultText = resultOperation;
+    this.sheetLayout = dialogContent;
+    this.infoLayout = rootLayout;
   }
 
   @Override

@@ -31,6 +31,14 @@ public final class StatisticsRegistry {
         Object get() throws Exception;
     }
 
+    /** The same supplier under the name some entries implement. */
+    public interface Callback2 extends ThrowingSupplier {
+    }
+
+    /** The shared cache of device states under the names the entries read it by. */
+    public static final ValueCache valueCache = ValueCache.getInstance();
+    public static final ValueCache provider = valueCache;
+
     /** One statistic: its key in the collected JSON, its group flags, the cached state it reads and its reader. */
     public static final class CacheEntry {
         public final String key;
@@ -83,6 +91,11 @@ public final class StatisticsRegistry {
             }
         }
         return instance;
+    }
+
+    /** The shared cache of device states. */
+    public ValueCache getCache() {
+        return ValueCache.getInstance();
     }
 
     /** The entries of a truncated collection: every group but the ones collected per scope (16). */
