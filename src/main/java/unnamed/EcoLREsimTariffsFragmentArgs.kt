@@ -10,7 +10,7 @@ import java.io.Serializable
  * Arguments for this screen; mainNavArg is required and must be non-null.
  */
 data class EcoLREsimTariffsFragmentArgs(
-    val mainNavArg: EcoLRMainNavArgs,
+    @JvmField val mainNavArg: EcoLRMainNavArgs,
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()

@@ -11,7 +11,7 @@ import java.io.Serializable
  * Both arguments are required; fromBundle throws if either one is missing or null.
  */
 data class EcoLRLocationCheckFragmentArgs constructor(
-  val mainNavArg: EcoLRMainNavArgs,
+  @JvmField val mainNavArg: EcoLRMainNavArgs,
   val ecoLRFlowStep: EcoLRFlowStep
 ) : NavArgs {
   fun toBundle(): Bundle {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import by.com.bratetra.lifego.entertainment.EntServicesCatalogFragmentDirections;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -199,7 +200,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                             // not hosted by a NavController. The fallback opens the same screen
                             // directly with the code as "groupId". With no activity attached,
                             // nothing opens.
-                            FragmentKt.findNavController(fragment).navigate(new OpenEntServicesDirection(code));
+                            FragmentKt.findNavController(fragment).navigate(EntServicesCatalogFragmentDirections.Companion.actionEntServicesCatalogFragmentToEntServicesFragment(code));
                         } catch (IllegalStateException e) {
                             FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
@@ -218,7 +219,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                         String code2 = groupDto.getCode();
                         if (code2 != null) {
                             try {
-                                FragmentKt.findNavController(fragment).navigate(new OpenRoamingSearchDirection(code2));
+                                FragmentKt.findNavController(fragment).navigate(EntServicesCatalogFragmentDirections.Companion.actionEntServicesCatalogFragmentToRoamingSearchFragment(code2));
                             } catch (IllegalStateException e2) {
                                 FragmentActivity activity2 = fragment.getActivity();
                                 if (activity2 != null) {
@@ -234,24 +235,24 @@ public final class FragmentCallback4 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ai5 triple = (ai5) obj2;
+                kotlin.Triple triple = (kotlin.Triple) obj2;
                 Realm realm = (Realm) obj;
                 realm.getClass();
                 RealmQuery query = realm.where(UserInfo.class);
-                String msisdn = ((AccountEntity) triple.b).getCredentials().getMsisdn();
+                String msisdn = ((AccountEntity) triple.getSecond()).getCredentials().getMsisdn();
                 // A null msisdn still runs the query, matched as an empty string.
                 if (msisdn == null) {
                     msisdn = "";
                 }
                 query.equalTo("msisdn", msisdn);
                 UserInfo userInfo = (UserInfo) query.findFirst();
-                // A found UserInfo is passed through realm.t and wrapped by ApiSingle.of. With no
-                // match, EmptyCallable.INSTANCE is returned instead.
+                // A found UserInfo is copied out of the realm and wrapped by Flowable.just. With no
+                // match, an empty Flowable is returned instead.
                 if (userInfo != null) {
-                    return ApiSingle.of(realm.copyFromRealm(userInfo));
+                    return io.reactivex.Flowable.just(realm.copyFromRealm(userInfo));
                 }
-                int bufferSize = ApiSingle.BUFFER_SIZE;
-                return EmptyCallable.INSTANCE;
+                int bufferSize = io.reactivex.Flowable.bufferSize();
+                return io.reactivex.Flowable.empty();
             case 6:
                 IDMainFragment iDMainFragment = (IDMainFragment) obj2;
                 TariffTopBlock tariffTopBlock = (TariffTopBlock) obj;

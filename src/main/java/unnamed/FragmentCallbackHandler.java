@@ -84,7 +84,7 @@ public final class FragmentCallbackHandler implements Function1 {
                 } else {
                     // A rejection opens the error screen with the flow id and the status error
                     // message instead of navigating onward.
-                    fragment.navigateWithDefaults(R.id.ecoLRRegErrorFragment, new ErrorDialogModel(((EcoLRLocationCheckFragmentArgs) argsLazy.getValue()).mainNavArg.flowId, status.getErrorMessage(), false).toBundle(), R.id.ecoLRStartFragment);
+                    fragment.navigateWithDefaults(R.id.ecoLRRegErrorFragment, new ErrorDialogModel(((EcoLRLocationCheckFragmentArgs) argsLazy.getValue()).mainNavArg.flowType, status.getErrorMessage(), false).toBundle(), R.id.ecoLRStartFragment);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -59,7 +59,7 @@ public final class IDMainActionHandler implements Function3 {
                             LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("type_balance", "Paritet"));
                             Unit unit = Unit.INSTANCE;
                             AppMetrica.reportEvent("f_erip", MapsKt.toMap(map));
-                            FragmentKt.findNavController(fragment).navigate(new EripPaymentDirections(productId));
+                            FragmentKt.findNavController(fragment).navigate(new ActionIDMainFragmentToBankEripFragment(productId));
                         } else {
                             // If either permission is missing, the permission dialog is shown, and
                             // onGranted is given the fragment and product id.
@@ -79,7 +79,7 @@ public final class IDMainActionHandler implements Function3 {
                     NavController controller = FragmentKt.findNavController(fragment);
                     // History always opens with an empty product array, and item may be null here.
                     FinProductsItem[] items = new FinProductsItem[0];
-                    controller.navigate(new TransactionHistoryDirections(item, items));
+                    controller.navigate(new ActionIDMainFragmentToFinTransactionHistoryFragment(item, items));
                     break;
                 }
                 case "ADD_BALANCE": {
@@ -88,7 +88,7 @@ public final class IDMainActionHandler implements Function3 {
                     if ((item != null ? item.getId() : null) != null) {
                         String id = item.getId();
                         NavController controller = FragmentKt.findNavController(fragment);
-                        controller.navigate(new AddBalanceDirections(id));
+                        controller.navigate(new ProductCardBalanceUpDirections(id));
                     } else {
                         BasePaymentFragment.showPayChoiceDialog(fragment, fragment.getViewModel3().currentMsisdn(), 0, 0);
                     }
@@ -98,7 +98,7 @@ public final class IDMainActionHandler implements Function3 {
                     break;
             }
         } else if (Equality.areEqual(state, "ARCHIVE_CARD")) {
-            FragmentKt.findNavController(fragment).navigate(new ArchiveCardDirections(0));
+            FragmentKt.findNavController(fragment).navigate(new ActionToWidgetsDirections(0));
         } else if (Equality.areEqual(state, "OPEN")) {
             // The flag is set even when the fragment has no activity and no notification follows.
             fragment.getViewModel3().openRequested = true;

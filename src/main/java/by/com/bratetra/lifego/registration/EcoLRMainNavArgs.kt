@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 data class EcoLRMainNavArgs(
     val session: String,
     val registrationId: String,
-    val flowType: EcoLRFlowType?,
+    @JvmField val flowType: EcoLRFlowType?,
 ) : Parcelable {
 
     /**
