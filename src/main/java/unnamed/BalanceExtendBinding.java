@@ -52,6 +52,10 @@ public abstract class BalanceExtendBinding extends ViewDataBinding {
 
   // The list under the name the Java padding task reads.
   public final RecyclerView balanceList;
+  /** The views under the names the Java handlers (FragmentCallback4, LayoutChangeListener2) read. */
+  public final FrameLayout emptyView;
+  public final RecyclerView cardsList;
+  public final ConstraintLayout contentView;
 
   protected BalanceExtendBinding(Object bindingComponent, View root, AppBarLayout appbar,
       ConstraintLayout contentLayout, ImageView calendarChoicer,
@@ -69,6 +73,9 @@ public abstract class BalanceExtendBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
     this.balanceList = recyclerView;
+    this.emptyView = noCard;
+    this.cardsList = recyclerView;
+    this.contentView = contentLayout;
   }
 
   @NonNull

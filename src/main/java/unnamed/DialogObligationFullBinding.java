@@ -77,6 +77,13 @@ public final class DialogObligationFullBinding implements ViewBinding {
   public final TextView totalText;
   public final TextView warningText;
   public final AppCompatButton deptButton;
+  /** The views under the names the dialog's Java handlers (FragmentActionHandler5, FragmentClickListener2) read. */
+  public final FrameLayout progressView;
+  public final FrameLayout loadingView;
+  public final ConstraintLayout formLayout;
+  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout successLayout;
+  public final TextView errorText;
 
   public DialogObligationFullBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull TextView balance,
@@ -112,6 +119,12 @@ public final class DialogObligationFullBinding implements ViewBinding {
     this.totalText = sum;
     this.warningText = info;
     this.deptButton = goButton;
+    this.progressView = progressState;
+    this.loadingView = progressState;
+    this.formLayout = infoLayout;
+    this.contentLayout = infoLayout;
+    this.successLayout = resultLayout;
+    this.errorText = info;
   }
 
   @Override

@@ -10,11 +10,13 @@ import java.io.Serializable
  * Navigation arguments holding one required EcoLRMainNavArgs, stored under the key "mainNavArg".
  */
 data class EcoLRPassportPhotoAddressFragmentArgs(
-    val mainNavArg: EcoLRMainNavArgs
+    @JvmField val mainNavArg: EcoLRMainNavArgs
 ) : NavArgs {
     /** mainNavArg under the field name the Java step callbacks read (CallbackDispatcher6 kind 5). */
     @JvmField
     val mainNavArgs: EcoLRMainNavArgs = mainNavArg
+    /** mainNavArg under the name the Java handlers read. */
+    @JvmField val mainNavArgs: EcoLRMainNavArgs = mainNavArg
 
     fun toBundle(): Bundle {
         val __result = Bundle()

@@ -6,10 +6,13 @@ import androidx.navigation.NavArgs
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import java.io.Serializable
 
-data class EcoLRVerificationFaceScanFragmentArgs(val mainNavArg: EcoLRMainNavArgs) : NavArgs {
+data class EcoLRVerificationFaceScanFragmentArgs(@JvmField val mainNavArg: EcoLRMainNavArgs) : NavArgs {
     /** mainNavArg under the field name the Java click handlers read (ClickDispatcher7). */
     @JvmField
     val mainNavArgs: EcoLRMainNavArgs = mainNavArg
+
+  /** mainNavArg under the name the Java handlers read. */
+  @JvmField val mainNavArgs: EcoLRMainNavArgs = mainNavArg
 
   fun toBundle(): Bundle {
     val result = Bundle()

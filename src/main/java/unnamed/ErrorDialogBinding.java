@@ -43,6 +43,8 @@ public final class ErrorDialogBinding implements ViewBinding {
 
   // The secondary button under the name the Java click listener reads.
   public final AppCompatButton actionButton;
+  /** The main button under the name the dialog's Java click listener reads. */
+  public final AppCompatButton button;
 
   public ErrorDialogBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton btnExtra,
       @NonNull AppCompatButton btnMain, @NonNull AppCompatButton btnSecondary,
@@ -58,6 +60,7 @@ public final class ErrorDialogBinding implements ViewBinding {
     this.title = tvDialogTitle;
     this.cancelableIndicator = vScroll;
     this.actionButton = secondaryButton;
+    this.button = btnMain;
   }
 
   @Override

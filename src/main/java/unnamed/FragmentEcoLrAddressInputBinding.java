@@ -50,6 +50,9 @@ public final class FragmentEcoLrAddressInputBinding implements ViewBinding {
   public final AppCompatAutoCompleteTextView localityInput;
   public final TextView labelView;
   public final TextView errorText;
+  /** The address hint and input under the names the address error handler (LambdaDispatcher) reads. */
+  public final TextView inputFooter;
+  public final AppCompatAutoCompleteTextView textInputView;
 
   public FragmentEcoLrAddressInputBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnContinue, @NonNull MaterialToolbar toolbar,
@@ -71,6 +74,8 @@ public final class FragmentEcoLrAddressInputBinding implements ViewBinding {
     this.localityInput = tvLocality;
     this.labelView = tvAddressInfo;
     this.errorText = tvAddressError;
+    this.inputFooter = tvAddressInfo;
+    this.textInputView = tvAddress;
   }
 
   @Override

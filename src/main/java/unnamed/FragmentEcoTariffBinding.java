@@ -105,6 +105,8 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
 
   // The documents list under the name the Java observer (ErrorMapper) reads.
   public final RecyclerView documentsRecycler;
+  /** rvMoreInfo (the EcoTariffAdapter list) under the name FragmentCallback4 reads. */
+  public final RecyclerView tariffsList;
 
   public FragmentEcoTariffBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnConnect, @NonNull ConstraintLayout clBannersTitle,
@@ -148,6 +150,7 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
     this.tvServicesTitle = tvServicesTitle;
     this.tvSymbol = tvSymbol;
     this.documentsRecycler = rvFiles;
+    this.tariffsList = rvMoreInfo;
   }
 
   @Override

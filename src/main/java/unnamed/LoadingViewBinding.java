@@ -57,6 +57,8 @@ public final class LoadingViewBinding implements ViewBinding {
   public final ScrollView contentView;
 
   public final AppCompatAutoCompleteTextView dropdownField;
+  /** tvEmailError under the name the user-info error handler (LambdaDispatcher2) reads. */
+  public final TextView errorText;
 
   public LoadingViewBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnContinue,
       @NonNull EditText etEmail, @NonNull ImageView ivSkeleton, @NonNull ScrollView svContent,
@@ -77,6 +79,7 @@ public final class LoadingViewBinding implements ViewBinding {
     this.progressView = ivSkeleton;
     this.contentView = svContent;
     this.dropdownField = tvOccupation;
+    this.errorText = tvEmailError;
   }
 
   @Override

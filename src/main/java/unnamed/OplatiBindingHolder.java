@@ -67,6 +67,11 @@ public final class OplatiBindingHolder implements ViewBinding {
 
   // The pay-code field's layout under the name the Java handlers read.
   public final TextInputLayout inputLayout;
+  /** The views under the names the check-result handler (FragmentEventHandler) reads. */
+  public final TextView messageText;
+  public final TextView debtText;
+  public final TextView hiddenView;
+  public final TextView statusText;
 
   private OplatiBindingHolder(@NonNull FrameLayout rootView, @NonNull ConstraintLayout slideView, @NonNull ImageView closeButton, @NonNull ImageView logo, @NonNull ConstraintLayout content, @NonNull TextInputLayout phoneLayout, @NonNull AppCompatEditText phoneInput, @NonNull TextView infoView, @NonNull TextInputLayout payCodeErrorInput, @NonNull AppCompatEditText codeInput, @NonNull TextView payHint, @NonNull TextView errorView, @NonNull FrameLayout payButton, @NonNull TextView payButtonText, @NonNull View progress, @NonNull FrameLayout progressView) {
     this.rootView = rootView;
@@ -86,6 +91,10 @@ public final class OplatiBindingHolder implements ViewBinding {
     this.progress = progress;
     this.progressView = progressView;
     this.inputLayout = payCodeErrorInput;
+    this.messageText = infoView;
+    this.debtText = payHint;
+    this.hiddenView = errorView;
+    this.statusText = payButtonText;
   }
 
   @Override
