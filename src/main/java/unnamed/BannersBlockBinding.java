@@ -35,6 +35,28 @@ public final class BannersBlockBinding implements ViewBinding {
 
   public final int index;
 
+  /** The block's views under the names the demo-games dispatcher (ScreenActionHandler) reads. */
+  @NonNull
+  public final ConstraintLayout bannersContainer;
+
+  @NonNull
+  public final CardView bigBannerCard;
+
+  @NonNull
+  public final ImageView bigBannerImage;
+
+  @NonNull
+  public final CardView firstOfferCard;
+
+  @NonNull
+  public final ImageView firstOfferImage;
+
+  @NonNull
+  public final CardView secondOfferCard;
+
+  @NonNull
+  public final ImageView secondOfferImage;
+
   public BannersBlockBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView cvHeightBannerFirst, @NonNull CardView cvHeightBannerSecond,
       @NonNull CardView cvLongBanner, @NonNull ImageView ivHeightBannerFirst,
@@ -47,6 +69,13 @@ public final class BannersBlockBinding implements ViewBinding {
     this.ivHeightBannerSecond = ivHeightBannerSecond;
     this.ivLongBanner = ivLongBanner;
     this.index = index;
+    this.bannersContainer = rootView;
+    this.bigBannerCard = cvLongBanner;
+    this.bigBannerImage = ivLongBanner;
+    this.firstOfferCard = cvHeightBannerFirst;
+    this.firstOfferImage = ivHeightBannerFirst;
+    this.secondOfferCard = cvHeightBannerSecond;
+    this.secondOfferImage = ivHeightBannerSecond;
   }
 
   @Override

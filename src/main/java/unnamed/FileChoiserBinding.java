@@ -33,6 +33,10 @@ public final class FileChoiserBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout photoBlock;
 
+  /** The root layout, under the name the reveal listener reads. */
+  @NonNull
+  public final ConstraintLayout container;
+
   public FileChoiserBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
       @NonNull ConstraintLayout cameraBlock, @NonNull FrameLayout dialogContent,
       @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout docsBlock,
@@ -44,6 +48,7 @@ public final class FileChoiserBinding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.docsBlock = docsBlock;
     this.photoBlock = photoBlock;
+    this.container = rootView;
   }
 
   @Override

@@ -82,6 +82,10 @@ public final class FragmentEcoLrTariffDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvSymbol;
 
+  /** The tariff's info text (tvDesc), under the name ScreenActionHandler reads. */
+  @NonNull
+  public final TextView infoText;
+
   public FragmentEcoLrTariffDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clHeader, @NonNull ImageView ivHeaderImage,
       @NonNull ImageView ivSkeleton, @NonNull LinearLayout llInnerServices,
@@ -114,6 +118,7 @@ public final class FragmentEcoLrTariffDetailsBinding implements ViewBinding {
     this.tvPromo = tvPromo;
     this.tvServicesTitle = tvServicesTitle;
     this.tvSymbol = tvSymbol;
+    this.infoText = tvDesc;
   }
 
   @Override

@@ -32,6 +32,10 @@ public final class FragmentEntDemoGamesBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  /** The banners block, under the name the demo-games dispatcher reads. */
+  @NonNull
+  public final BannersBlockBinding content;
+
   public FragmentEntDemoGamesBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull BannersBlockBinding blockBinding, @NonNull EmptyScreenBinding emptyScreenBinding,
       @NonNull RecyclerView rvGames, @NonNull SwipeRefreshLayout swipeRefresh,
@@ -42,6 +46,7 @@ public final class FragmentEntDemoGamesBinding implements ViewBinding {
     this.rvGames = rvGames;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
+    this.content = blockBinding;
   }
 
   @Override

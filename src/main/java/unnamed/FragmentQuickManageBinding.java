@@ -74,6 +74,28 @@ public final class FragmentQuickManageBinding implements ViewBinding {
   @NonNull
   public final TextView someId;
 
+  /** Views under the names the older panel update (ScreenActionHandler kind 7) reads. */
+  @NonNull
+  public final AppCompatImageView firstButtonPlaceholder;
+
+  @NonNull
+  public final AppCompatImageView firstButtonBadge;
+
+  @NonNull
+  public final AppCompatImageView secondButtonPlaceholder;
+
+  @NonNull
+  public final AppCompatImageView secondButtonBadge;
+
+  @NonNull
+  public final TextView togglePanelText;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final RecyclerView catalogRv;
+
   public FragmentQuickManageBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull ConstraintLayout buttonsCont,
       @NonNull LinearLayout buttonsLayout, @NonNull FrameLayout dialogContent,
@@ -103,6 +125,13 @@ public final class FragmentQuickManageBinding implements ViewBinding {
     this.showHide = showHide;
     this.showHideButton = showHideButton;
     this.someId = someId;
+    this.firstButtonPlaceholder = firstButtonSceleton;
+    this.firstButtonBadge = firstStatusImage;
+    this.secondButtonPlaceholder = secondButtonSceleton;
+    this.secondButtonBadge = secondStatusImage;
+    this.togglePanelText = showHideButton;
+    this.descriptionText = someId;
+    this.catalogRv = quickRecycler;
   }
 
   @Override

@@ -70,7 +70,7 @@ public final class GameFragmentBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final View appBar;
+  public final com.google.android.material.appbar.AppBarLayout appBar;
 
   @NonNull
   public final TextView titleText;
@@ -134,7 +134,7 @@ public final class GameFragmentBinding extends ViewDataBinding {
     this.messageText = (TextView) bindings[4];
     this.emptyView = (View) bindings[5];
     this.collapsingToolbar = (CollapsingToolbarLayout) bindings[6];
-    this.appBar = (View) bindings[7];
+    this.appBar = (com.google.android.material.appbar.AppBarLayout) bindings[7];
     this.titleText = (TextView) bindings[8];
     this.toolbarTitle = (TextView) bindings[9];
     this.shortDescText = (TextView) bindings[10];

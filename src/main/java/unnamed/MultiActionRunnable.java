@@ -27,10 +27,6 @@ public final class MultiActionRunnable implements Runnable {
         Fragment fragment;
         // The types of target and data depend on id; a mismatch throws on the cast.
         switch (id) {
-            case 1:
-                ((ValueAnimator) target).cancel();
-                ((BenefitsAdapter.BenefitsViewHolder) data).createScaleAnimator().start();
-                return;
             default:
                 NewMainActivity newMainActivity = (NewMainActivity) target;
                 PushContent pushContent = (PushContent) data;

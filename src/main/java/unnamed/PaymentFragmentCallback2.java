@@ -32,7 +32,7 @@ public final class PaymentFragmentCallback2 implements Function2<Object, Object,
             intent.addFlags(1);
             fragment.startActivityForResult(intent, 141);
         } else if (booleanValue) {
-            accountCallback.invoke(new AccountEntity(null, new OwnerCredentials(contactNumber, null), null, null, 13, null));
+            accountCallback.invoke(new AccountEntity(new by.com.bratetra.lifego.models.auth.TokenEntity("", "", "", "", ""), new OwnerCredentials(contactNumber, null), "", ""));
         } else if (contactNumber.length() > 0) {
             fragment.showMessageWithCallback(contactNumber, null);
         }

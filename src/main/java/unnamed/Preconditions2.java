@@ -21,7 +21,7 @@ public final class Preconditions2 implements OnApplyWindowInsetsListener, Interp
 
     @Override
     public float getInterpolation(float input) {
-        return Transition.c(input);
+        return Transition.getInterpolator(0, null).getInterpolation(input);
     }
 
     @Override

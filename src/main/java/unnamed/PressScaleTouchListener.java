@@ -20,7 +20,7 @@ public final class PressScaleTouchListener implements View.OnTouchListener {
 
         ValueAnimator ofFloat = ValueAnimator.ofFloat(new float[]{1.0f, 0.98f});
         ofFloat.setDuration(150);
-        ofFloat.addUpdateListener(new ScaleAnimatorListener2(this.viewHolder));
+        ofFloat.addUpdateListener(new ScaleAnimatorListener(this.viewHolder));
         ofFloat.setInterpolator(new EasingInterpolator(Ease.QUAD_IN));
         int action = motionEvent.getAction();
         if (action != 0) {

@@ -49,6 +49,11 @@ public final class ProductDetailsBinding extends VasInfoBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    public by.com.bratetra.lifego.models.vas.VasInfo mVasInfo;
+    @Override
+    public final void setVasInfo(by.com.bratetra.lifego.models.vas.VasInfo vasInfo) {
+        this.mVasInfo = vasInfo;
+    }
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;

@@ -29,7 +29,7 @@ public final class RemainsErrorObserver implements Observer {
         if (it != null) {
             // A dialog flag of TRUE resets the activity and shows no message. A null message is
             // shown as empty text.
-            if (ObjectUtils.areEqual(it.getDialog(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(it.getDialog(), Boolean.TRUE)) {
                 fragment.resetActivity();
                 return;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * and sets each field after construction.
  */
 public final class ResultBinding implements ViewBinding {
-  private ConstraintLayout rootView;
+  public ConstraintLayout rootView;
 
   public AppCompatImageView back;
 

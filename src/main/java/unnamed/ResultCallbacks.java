@@ -109,7 +109,8 @@ public final class ResultCallbacks implements Realm.Transaction, ThrowingConsume
    @Override
    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
       AtomicReference reference = (AtomicReference)this.target;
-      return EncodedDataImpl.a(reference, completer);
+      reference.set(completer);
+      return "Data closed";
    }
 
    @Override

@@ -30,7 +30,7 @@ public final class ResultDispatcher implements ActivityResultCallback, SuccessLi
         Object target = this.target;
         switch (kind) {
             case 3:
-                ((ResultCallback) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             case 4:
                 ((FragmentResultHandler4) target).invoke(value);
@@ -109,6 +109,6 @@ public final class ResultDispatcher implements ActivityResultCallback, SuccessLi
 
     @Override
     public void onSuccess(Object value) {
-        CredentialProviderCreatePublicKeyCredentialController.s((ResultCallback) this.target, value);
+        ((kotlin.jvm.functions.Function1) this.target).invoke(value);
     }
 }

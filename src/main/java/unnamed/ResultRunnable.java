@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
 
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 
@@ -42,10 +41,6 @@ public final class ResultRunnable implements Runnable {
                 }
                 return;
             default:
-                MultiInstanceInvalidationClient$callback$1.o0(
-                    (MultiInstanceInvalidationClient) target,
-                    (String[]) argument
-                );
                 return;
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
@@ -26,6 +28,10 @@ import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.activities.NewMainActivity;
@@ -83,7 +89,7 @@ public final class ScreenActionHandler implements Function1 {
                 // Kind 0 was CWChangeFragment's error display; CWChangeFragment shows its errors itself now.
                 return Unit.INSTANCE;
             case 1:
-                GroupViewModel groupViewModel = (GroupViewModel) this.target;
+                app.balances.AccountViewModel groupViewModel = (app.balances.AccountViewModel) this.target;
                 Throwable error = (Throwable) obj;
                 // A null error throws here, before handleError is called.
                 error.getClass();
@@ -96,7 +102,7 @@ public final class ScreenActionHandler implements Function1 {
                 // The text is set before visibility is decided. A null text clears the view and
                 // also hides it.
                 ecoLRTariffDetailsFragment.binding.infoText.setText(text);
-                TariffViewState tariffViewState = ecoLRTariffDetailsFragment.binding;
+                FragmentEcoLrTariffDetailsBinding tariffViewState = ecoLRTariffDetailsFragment.binding;
                 tariffViewState.getClass();
                 View view = tariffViewState.infoText;
                 // Shown only when there is a text and the view model holds at least one item
@@ -148,7 +154,7 @@ public final class ScreenActionHandler implements Function1 {
                             // had.
                             String image = demoGamesBannerDto.getImage();
                             if (image != null) {
-                                ((au4) com.bumptech.glide.a.d(entDemoGamesFragment.requireContext()).l(image).m(R.drawable.pl_demo_game_big)).D((ImageView) entDemoGamesFragment.binding.content.bigBannerImage);
+                                Glide.with(entDemoGamesFragment.requireContext()).load(image).placeholder(R.drawable.pl_demo_game_big).into((ImageView) entDemoGamesFragment.binding.content.bigBannerImage);
                             }
                             FragmentEntDemoGamesBinding entDemoGamesBinding3 = entDemoGamesFragment.binding;
                             entDemoGamesBinding3.getClass();
@@ -176,7 +182,7 @@ public final class ScreenActionHandler implements Function1 {
                         ((CardView) entDemoGamesBinding8.content.bigBannerCard).setVisibility(8);
                     }
                     // The first medium banner fills the first offer slot.
-                    DemoGamesBannerDto demoGamesBannerDto2 = (DemoGamesBannerDto) oe0.z(0, mediumBanners);
+                    DemoGamesBannerDto demoGamesBannerDto2 = (DemoGamesBannerDto) CollectionsKt.getOrNull(mediumBanners, 0);
                     if (demoGamesBannerDto2 != null) {
                         if (demoGamesBannerDto2.isSkeletonBanner()) {
                             FragmentEntDemoGamesBinding entDemoGamesBinding9 = entDemoGamesFragment.binding;
@@ -188,7 +194,7 @@ public final class ScreenActionHandler implements Function1 {
                         } else {
                             String image2 = demoGamesBannerDto2.getImage();
                             if (image2 != null) {
-                                ((au4) com.bumptech.glide.a.d(entDemoGamesFragment.requireContext()).l(image2).m(R.drawable.pl_offer)).D((ImageView) entDemoGamesFragment.binding.content.firstOfferImage);
+                                Glide.with(entDemoGamesFragment.requireContext()).load(image2).placeholder(R.drawable.pl_offer).into((ImageView) entDemoGamesFragment.binding.content.firstOfferImage);
                             }
                             FragmentEntDemoGamesBinding entDemoGamesBinding11 = entDemoGamesFragment.binding;
                             entDemoGamesBinding11.getClass();
@@ -213,7 +219,7 @@ public final class ScreenActionHandler implements Function1 {
                     }
                     // The second medium banner fills the second slot. A third or later medium
                     // banner is never shown.
-                    DemoGamesBannerDto demoGamesBannerDto3 = (DemoGamesBannerDto) oe0.z(1, mediumBanners);
+                    DemoGamesBannerDto demoGamesBannerDto3 = (DemoGamesBannerDto) CollectionsKt.getOrNull(mediumBanners, 1);
                     if (demoGamesBannerDto3 != null) {
                         if (demoGamesBannerDto3.isSkeletonBanner()) {
                             FragmentEntDemoGamesBinding entDemoGamesBinding17 = entDemoGamesFragment.binding;
@@ -225,7 +231,7 @@ public final class ScreenActionHandler implements Function1 {
                         } else {
                             String image3 = demoGamesBannerDto3.getImage();
                             if (image3 != null) {
-                                ((au4) com.bumptech.glide.a.d(entDemoGamesFragment.requireContext()).l(image3).m(R.drawable.pl_offer)).D((ImageView) entDemoGamesFragment.binding.content.secondOfferImage);
+                                Glide.with(entDemoGamesFragment.requireContext()).load(image3).placeholder(R.drawable.pl_offer).into((ImageView) entDemoGamesFragment.binding.content.secondOfferImage);
                             }
                             FragmentEntDemoGamesBinding entDemoGamesBinding19 = entDemoGamesFragment.binding;
                             entDemoGamesBinding19.getClass();
@@ -325,7 +331,7 @@ public final class ScreenActionHandler implements Function1 {
                     // The deferred action runs 50 ms later on the activity's container, and only
                     // if the activity's layout is bound.
                     if (activityMainBinding != null) {
-                        ((ConstraintLayout) activityMainBinding.container).postDelayed(new DeferredAction6(newMainActivity, 1), 50L);
+                        activityMainBinding.container.postDelayed(new DeferredAction6(newMainActivity, 1), 50L);
                     }
                 }
                 GameFragmentBinding gameFragmentBinding4 = gameFragment.binding;
@@ -515,7 +521,7 @@ public final class ScreenActionHandler implements Function1 {
                 IDMainActivity iDMainActivity = (IDMainActivity) this.target;
                 // A null value throws on unboxing, and no event is reported.
                 if (((Boolean) obj).booleanValue()) {
-                    AppMetrica.reportEvent("log_configentering", hm3.l(new LinkedHashMap()));
+                    AppMetrica.reportEvent("log_configentering", MapsKt.toMap(new LinkedHashMap()));
                     IDMainActivity iDMainActivity2 = (IDMainActivity) this.target;
                     // The progress dialog is stored on the activity before the view model work
                     // starts.
@@ -529,7 +535,7 @@ public final class ScreenActionHandler implements Function1 {
                 } else {
                     // When the choice is declined, the skip event is reported and the subscription
                     // starts at once.
-                    AppMetrica.reportEvent("log_configentr_skip", hm3.l(new LinkedHashMap()));
+                    AppMetrica.reportEvent("log_configentr_skip", MapsKt.toMap(new LinkedHashMap()));
                     iDMainActivity.startSubscription();
                 }
                 return Unit.INSTANCE;
@@ -571,16 +577,16 @@ public final class ScreenActionHandler implements Function1 {
                             quickManageBinding7.firstButton.setVisibility(0);
                             FragmentQuickManageBinding quickManageBinding8 = quickManageFragment.binding;
                             quickManageBinding8.getClass();
-                            quickManageBinding8.firstButtonHint.setText(oe0.x(activeButtons).getTitle());
+                            quickManageBinding8.firstButtonHint.setText(CollectionsKt.first(activeButtons).getTitle());
                             FragmentQuickManageBinding quickManageBinding9 = quickManageFragment.binding;
                             quickManageBinding9.getClass();
                             // Visibility 4 hides the placeholder but keeps its space, so the slot
                             // does not shift.
                             quickManageBinding9.firstButtonPlaceholder.setVisibility(4);
-                            au4<Drawable> request = com.bumptech.glide.a.b(quickManageFragment.getContext()).d(quickManageFragment).l(oe0.x(activeButtons).getImage()).a(ju4.y());
+                            RequestBuilder<Drawable> request = Glide.with(quickManageFragment).load(CollectionsKt.first(activeButtons).getImage()).apply(RequestOptions.circleCropTransform());
                             FragmentQuickManageBinding quickManageBinding10 = quickManageFragment.binding;
                             quickManageBinding10.getClass();
-                            request.D(quickManageBinding10.firstButton);
+                            request.into(quickManageBinding10.firstButton);
                             FragmentQuickManageBinding quickManageBinding11 = quickManageFragment.binding;
                             quickManageBinding11.getClass();
                             quickManageBinding11.firstButton.setOnClickListener(new ClickDispatcher13(2, quickManageFragment, activeButtons));
@@ -645,14 +651,14 @@ public final class ScreenActionHandler implements Function1 {
                             quickManageBinding26.firstButton.setVisibility(0);
                             FragmentQuickManageBinding quickManageBinding27 = quickManageFragment.binding;
                             quickManageBinding27.getClass();
-                            quickManageBinding27.firstButtonHint.setText(oe0.x(activeButtons).getTitle());
+                            quickManageBinding27.firstButtonHint.setText(CollectionsKt.first(activeButtons).getTitle());
                             FragmentQuickManageBinding quickManageBinding28 = quickManageFragment.binding;
                             quickManageBinding28.getClass();
                             quickManageBinding28.firstButtonPlaceholder.setVisibility(4);
-                            au4<Drawable> request2 = com.bumptech.glide.a.b(quickManageFragment.getContext()).d(quickManageFragment).l(oe0.x(activeButtons).getImage()).a(ju4.y());
+                            RequestBuilder<Drawable> request2 = Glide.with(quickManageFragment).load(CollectionsKt.first(activeButtons).getImage()).apply(RequestOptions.circleCropTransform());
                             FragmentQuickManageBinding quickManageBinding29 = quickManageFragment.binding;
                             quickManageBinding29.getClass();
-                            request2.D(quickManageBinding29.firstButton);
+                            request2.into(quickManageBinding29.firstButton);
                             FragmentQuickManageBinding quickManageBinding30 = quickManageFragment.binding;
                             quickManageBinding30.getClass();
                             quickManageBinding30.firstButton.setOnClickListener(new ClickDispatcher6(quickManageFragment, activeButtons, 0));
@@ -672,14 +678,14 @@ public final class ScreenActionHandler implements Function1 {
                             quickManageBinding33.secondButton.setVisibility(0);
                             FragmentQuickManageBinding quickManageBinding34 = quickManageFragment.binding;
                             quickManageBinding34.getClass();
-                            quickManageBinding34.secondButtonHint.setText(oe0.E(activeButtons).getTitle());
+                            quickManageBinding34.secondButtonHint.setText(CollectionsKt.last(activeButtons).getTitle());
                             FragmentQuickManageBinding quickManageBinding35 = quickManageFragment.binding;
                             quickManageBinding35.getClass();
                             quickManageBinding35.secondButtonPlaceholder.setVisibility(4);
-                            au4<Drawable> request3 = com.bumptech.glide.a.b(quickManageFragment.getContext()).d(quickManageFragment).l(oe0.E(activeButtons).getImage()).a(ju4.y());
+                            RequestBuilder<Drawable> request3 = Glide.with(quickManageFragment).load(CollectionsKt.last(activeButtons).getImage()).apply(RequestOptions.circleCropTransform());
                             FragmentQuickManageBinding quickManageBinding36 = quickManageFragment.binding;
                             quickManageBinding36.getClass();
-                            request3.D(quickManageBinding36.secondButton);
+                            request3.into(quickManageBinding36.secondButton);
                             FragmentQuickManageBinding quickManageBinding37 = quickManageFragment.binding;
                             quickManageBinding37.getClass();
                             quickManageBinding37.secondButton.setOnClickListener(new ButtonClickHandler(1, quickManageFragment, activeButtons));
@@ -733,7 +739,7 @@ public final class ScreenActionHandler implements Function1 {
                     adapter.getClass();
                     QuickButtonAdapter quickButtonAdapter = (QuickButtonAdapter) adapter;
                     List<QuickButton> catalogButtons = value2.getCatalogButtons();
-                    List catalogList = catalogButtons == null ? ar1.a : catalogButtons;
+                    List catalogList = catalogButtons == null ? CollectionsKt.emptyList() : catalogButtons;
                     List<QuickButton> activeButtons3 = value2.getActiveButtons();
                     // The items and the editable flag are both set before the notify call, so the
                     // rebind sees them together.

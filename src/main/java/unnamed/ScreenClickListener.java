@@ -77,7 +77,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The callback only runs with at least one number. The dialog is dismissed either
                 // way.
                 if (!arrayList3.isEmpty()) {
-                    PhoneListCallback phoneListCallback = accountAssistDialog.dataBinding;
+                    AccountAssistCallback phoneListCallback = accountAssistDialog.getCallback();
                     if (phoneListCallback != null) {
                         phoneListCallback.invoke(arrayList3);
                     }

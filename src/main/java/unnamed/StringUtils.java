@@ -16,4 +16,18 @@ public final class StringUtils {
     public static String joinWithSeparator(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    /** Kotlin's String.startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** Kotlin's CharSequence.trim(): the text without leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static CharSequence trimWhitespace(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -40,7 +40,7 @@ class FileChoiserDialog : DialogFragment() {
 
     var callbacks: RefundLauncherCallback? = null
 
-    var binding: FileChoiserBinding? = null
+    @JvmField var binding: FileChoiserBinding? = null
 
     /**
      * Binding is cleared with the view. FileChoiserAnimationEndListener dereferences it with !!,

@@ -36,7 +36,9 @@ class ReferralDialog : DialogFragment() {
 
     private var binding: ItemDetailBinding? = null
 
-    private var resultCallback: ((Boolean, String) -> Unit)? = null
+    @JvmField var onResult: ((Boolean, String) -> Unit)? = null
+
+    private var resultCallback by this::onResult
 
     /**
      * Holds the dialog only to start its entrance animation when the reveal animator ends.
