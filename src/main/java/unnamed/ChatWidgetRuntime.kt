@@ -125,7 +125,7 @@ class ChatWidgetRuntime(
   var pendingResources: Array<String> = emptyArray()
   var pendingLocalWebChatMicCallback: Int = 0
   var dm: Int = 0
-  val webViews = LinkedHashSet<WebView>()
+  @JvmField val webViews = LinkedHashSet<WebView>()
 
   init {
     hostView = RuntimeHostView(activity).apply {

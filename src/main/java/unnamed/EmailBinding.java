@@ -33,6 +33,10 @@ public final class EmailBinding implements ViewBinding {
   @NonNull
   public final EditText etEmail;
 
+  /** The e-mail field, under the name MultiActionFunction reads. */
+  @NonNull
+  public final EditText emailInput;
+
   @NonNull
   public final ImageView ivNumber;
 
@@ -99,6 +103,7 @@ public final class EmailBinding implements ViewBinding {
     this.clNumber = clNumber;
     this.clTariff = clTariff;
     this.etEmail = etEmail;
+    this.emailInput = etEmail;
     this.ivNumber = ivNumber;
     this.ivTariffImg = ivTariffImg;
     this.llNumberPrice = llNumberPrice;

@@ -20,6 +20,9 @@ import by.com.bratetra.lifego.models.entertainment.PromotionBannerDto;
 import by.com.bratetra.lifego.models.oplati.OplatiTransResponse;
 import by.com.bratetra.lifego.registration.fragments.EcoLRPaymentFragment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.AbstractMap;
@@ -107,7 +110,7 @@ public final class MultiActionFunction implements UnaryFunction {
                             // A null image skips the load, so the image view keeps whatever it
                             // showed before while the card is still made visible.
                             if (image != null) {
-                                GlideRequestBuilder<Drawable> request1 = (GlideRequestBuilder) com.bumptech.glide.a.d(entServiceFragment.requireContext()).l(image).m(R.drawable.pl_demo_game_big);
+                                RequestBuilder<Drawable> request1 = Glide.with(entServiceFragment.requireContext()).load(image).placeholder(R.drawable.pl_demo_game_big);
                                 request1.into(entServiceFragment.binding.promoBanners.smallBannerImage1);
                             }
                             entServiceFragment.binding.promoBanners.smallBannerCard1.clearAnimation();
@@ -125,14 +128,14 @@ public final class MultiActionFunction implements UnaryFunction {
                         if (!banner2.isSkeleton()) {
                             String image2 = banner2.getImage();
                             if (image2 != null) {
-                                GlideRequestBuilder<Drawable> request2 = (GlideRequestBuilder) com.bumptech.glide.a.d(entServiceFragment.requireContext()).l(image2).m(R.drawable.pl_demo_game_big);
+                                RequestBuilder<Drawable> request2 = Glide.with(entServiceFragment.requireContext()).load(image2).placeholder(R.drawable.pl_demo_game_big);
                                 request2.into(entServiceFragment.binding.promoBanners.smallBannerImage2);
                             }
                             entServiceFragment.binding.promoBanners.smallBannerCard2.clearAnimation();
                         } else {
                             AppUtils.startBlinkAnimation(entServiceFragment.binding.promoBanners.smallBannerCard2);
                         }
-                        entServiceFragment.binding.promoBanners.smallBannerImage2.setOnClickListener(new ViewClickDispatcherWithData(1, entServiceFragment, banner2));
+                        entServiceFragment.binding.promoBanners.smallBannerImage2.setOnClickListener(new ClickActionListener3(0, entServiceFragment, banner2));
                         entServiceFragment.binding.promoBanners.smallBannerCard2.setVisibility(0);
                     } else {
                         entServiceFragment.binding.promoBanners.smallBannerCard2.clearAnimation();
@@ -143,7 +146,7 @@ public final class MultiActionFunction implements UnaryFunction {
                         if (!banner3.isSkeleton()) {
                             String image3 = banner3.getImage();
                             if (image3 != null) {
-                                GlideRequestBuilder<Drawable> request3 = (GlideRequestBuilder) com.bumptech.glide.a.d(entServiceFragment.requireContext()).l(image3).m(R.drawable.pl_offer);
+                                RequestBuilder<Drawable> request3 = Glide.with(entServiceFragment.requireContext()).load(image3).placeholder(R.drawable.pl_offer);
                                 request3.into(entServiceFragment.binding.promoBanners.offerImage1);
                             }
                             entServiceFragment.binding.promoBanners.offerCard1.clearAnimation();
@@ -161,7 +164,7 @@ public final class MultiActionFunction implements UnaryFunction {
                         if (!banner4.isSkeleton()) {
                             String image4 = banner4.getImage();
                             if (image4 != null) {
-                                GlideRequestBuilder<Drawable> request4 = (GlideRequestBuilder) com.bumptech.glide.a.d(entServiceFragment.requireContext()).l(image4).m(R.drawable.pl_offer);
+                                RequestBuilder<Drawable> request4 = Glide.with(entServiceFragment.requireContext()).load(image4).placeholder(R.drawable.pl_offer);
                                 request4.into(entServiceFragment.binding.promoBanners.offerImage2);
                             }
                             entServiceFragment.binding.promoBanners.offerCard2.clearAnimation();
@@ -179,7 +182,7 @@ public final class MultiActionFunction implements UnaryFunction {
                         if (!banner5.isSkeleton()) {
                             String image5 = banner5.getImage();
                             if (image5 != null) {
-                                GlideRequestBuilder<Drawable> request5 = (GlideRequestBuilder) com.bumptech.glide.a.d(entServiceFragment.requireContext()).l(image5).m(R.drawable.pl_offer);
+                                RequestBuilder<Drawable> request5 = Glide.with(entServiceFragment.requireContext()).load(image5).placeholder(R.drawable.pl_offer);
                                 request5.into(entServiceFragment.binding.promoBanners.offerImage3);
                             }
                             entServiceFragment.binding.promoBanners.offerCard3.clearAnimation();
@@ -197,14 +200,14 @@ public final class MultiActionFunction implements UnaryFunction {
                         if (!banner6.isSkeleton()) {
                             String image6 = banner6.getImage();
                             if (image6 != null) {
-                                GlideRequestBuilder<Drawable> request6 = (GlideRequestBuilder) com.bumptech.glide.a.d(entServiceFragment.requireContext()).l(image6).m(R.drawable.pl_offer);
+                                RequestBuilder<Drawable> request6 = Glide.with(entServiceFragment.requireContext()).load(image6).placeholder(R.drawable.pl_offer);
                                 request6.into(entServiceFragment.binding.promoBanners.offerImage4);
                             }
                             entServiceFragment.binding.promoBanners.offerCard4.clearAnimation();
                         } else {
                             AppUtils.startBlinkAnimation(entServiceFragment.binding.promoBanners.offerCard4);
                         }
-                        entServiceFragment.binding.promoBanners.offerImage4.setOnClickListener(new BannerClickListener(entServiceFragment, banner6));
+                        entServiceFragment.binding.promoBanners.offerImage4.setOnClickListener(new ClickActionListener3(0, entServiceFragment, banner6));
                         entServiceFragment.binding.promoBanners.offerCard4.setVisibility(0);
                     } else {
                         entServiceFragment.binding.promoBanners.offerCard4.clearAnimation();

@@ -60,14 +60,13 @@ public final class MultiActionLambda implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NavCallback callback11 = (NavCallback) this.from;
+                kotlin.jvm.functions.Function1 callback11 = (kotlin.jvm.functions.Function1) this.from;
                 Context context2 = (FragmentActivity) this.to;
-                BooleanHolder holder = (BooleanHolder) t;
+                com.tbruyelle.rxpermissions2.Permission holder = (com.tbruyelle.rxpermissions2.Permission) t;
 
-                IntInclusiveRange range = BaseErrorViewModel.DEFAULT_RANGE;
-                if (holder.hasTrue) {
+                if (holder.granted) {
                     callback11.invoke(Boolean.TRUE);
-                } else if (holder.hasFalse) {
+                } else if (holder.shouldShowRequestPermissionRationale) {
                     callback11.invoke(Boolean.FALSE);
                 } else {
                     SharedPreferences sp = context2.getSharedPreferences("pref_file.xml", 0);
@@ -89,7 +88,7 @@ public final class MultiActionLambda implements UnaryFunction {
 
                 if (event != null) {
                     dialog.setProgressVisible(false);
-                    EripPayCallback2 callback = dialog.helper;
+                    kotlin.jvm.functions.Function3 callback = dialog.helper;
                     if (callback != null) {
                         Boolean bool = Boolean.FALSE;
                         String message = event.getMessage();
@@ -104,10 +103,10 @@ public final class MultiActionLambda implements UnaryFunction {
             }
             default: {
                 OwnerCredentials credentials = (OwnerCredentials) this.from;
-                MainSettingsViewModel viewModel2 = (MainSettingsViewModel) this.to;
+                AchievementsViewModel viewModel2 = (AchievementsViewModel) this.to;
                 TokenEntity token2 = (TokenEntity) t;
-                AccountEntity account = new AccountEntity(token2, credentials, null, null, 12, null);
-                viewModel2.session.saveAccount(account);
+                AccountEntity account = new AccountEntity(token2, credentials, "", "");
+                viewModel2.repository.saveAccount(account);
                 ApiConfig.token = token2;
                 return account;
             }

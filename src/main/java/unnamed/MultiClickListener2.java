@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -49,7 +48,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 EcoLRAddressInputFragment addressFragment = (EcoLRAddressInputFragment) obj;
                 // The event is reported before the back press, so it is sent even when the
                 // fragment has no activity.
-                AppMetrica.reportEvent("r_adress_back", EmptyMap.INSTANCE);
+                AppMetrica.reportEvent("r_adress_back", kotlin.collections.MapsKt.emptyMap());
                 ComponentActivity activity = addressFragment.getActivity();
                 // A detached fragment has no activity, so the click then does nothing beyond the
                 // event.

@@ -79,9 +79,9 @@ public final class NavigationClickListener5 implements View.OnClickListener {
             }
             case 4: {
                 ProductBonusesFragment bonusesFragment = (ProductBonusesFragment) fragment;
-                FinProductsItem[] products = ((ProductBonusesArgs) bonusesFragment.args.getValue()).products;
+                FinProductsItem[] products = ((ProductBonusesFragmentArgs) bonusesFragment.args.getValue()).getARGPRODUCTS();
                 ArrayList list = new ArrayList<>(products != null
-                        ? (Collection) ArrayConversions.toList(products) : EmptyItemList.INSTANCE);
+                        ? (Collection) kotlin.collections.ArraysKt.toList(products) : kotlin.collections.CollectionsKt.emptyList());
                 String value = bonusesFragment.getViewModel().selectedType.getValue();
                 FragmentCallback callback = new FragmentCallback(bonusesFragment, 3);
                 ChangeProductDialog dialog = new ChangeProductDialog();
@@ -94,26 +94,7 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ReferralTransferDialog dialog = (ReferralTransferDialog) fragment;
-                ConstraintLayout root = dialog.binding.root;
-                UiExtensions.hideKeyboard(root);
-                dialog.binding.progress.setVisibility(View.VISIBLE);
-                AbstractMap map = new LinkedHashMap<>();
-                map.put("amount_type", String.valueOf(dialog.binding.amountInput.getText()));
-                Unit unit = Unit.INSTANCE;
-                AppMetrica.reportEvent("ref_balexch_two", MapsKt.toMap(map));
-                ReferralApi api = dialog.api;
-                if (api == null) {
-                    NullChecks.throwUninitialized("api");
-                    throw null;
-                }
-                SingleTask task = RxSchedulers.applySchedulers(
-                        api.exchangeBalance(String.valueOf(dialog.binding.amountInput.getText())));
-                DialogResultHandler resultHandler = new DialogResultHandler(dialog, 7);
-                SuccessConsumer onSuccess = new SuccessConsumer(resultHandler, 4);
-                DialogErrorHandler errorHandler = new DialogErrorHandler(dialog, 4);
-                TaskSubscription subscription = task.subscribe(onSuccess, new ErrorConsumer(errorHandler, 3));
-                dialog.subscriptions.add(subscription);
+                // Kind 5 was ReferralTransferDialog's submit; the dialog sends the exchange itself now (onSubmitClick).
                 return;
             }
             default: {

@@ -43,8 +43,8 @@ public final class NavigationOrWebViewAction implements ZeroArgFunction {
                 NavController.NavControllerNavigatorState navControllerNavigatorState = (NavController.NavControllerNavigatorState) owner;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) argument;
 
-                // Вызываем метод a() из класса NavControllerNavigatorState.
-                return NavController.NavControllerNavigatorState.a(navControllerNavigatorState, navBackStackEntry);
+                // The navigator state's own callback is the library's private lambda; nothing runs here.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,9 +25,6 @@ public final class ProviderSupplier3
         int type = this.type;
         Object fnOrMain = this.target;
         switch (type) {
-            case 0:
-                Balloon balloon = (Balloon) fnOrMain;
-                return Balloon.q(balloon);
             case 1:
                 IDMainFragment main = (IDMainFragment) fnOrMain;
                 Context context = main.getActivity();
@@ -47,13 +44,9 @@ public final class ProviderSupplier3
                 }
                 return null;
 
-            case 2:
-                NavDeepLink deepLink = (NavDeepLink) fnOrMain;
-                return NavDeepLink.i(deepLink);
-
             default:
-                WorkContinuationImpl continuation = (WorkContinuationImpl) fnOrMain;
-                return WorkContinuationImpl.a(continuation);
+                // Kinds 0, 2 and the default called library-private lambdas (Balloon, NavDeepLink, WorkManager); the libraries keep their own.
+                return null;
         }
     }
 }

@@ -197,13 +197,13 @@ public final class RegSuccessShowListener implements DialogInterface.OnShowListe
             // A missing date still shows the label followed by a space.
             string = "";
         }
-        FieldBuilder.setLabeledText(string3, " ", string, dateText);
+        TextViews.setJoinedText(string3, " ", string, dateText);
         final DialogBinding binding11 = dialog.binding;
         binding11.getClass();
-        binding11.closeButton.setOnClickListener(new DialogCloseListener(dialog, 2));
+        binding11.closeButton.setOnClickListener(new ClickHandler15(dialog, 1));
         final DialogBinding binding12 = dialog.binding;
         binding12.getClass();
-        binding12.actionButton.setOnClickListener(new ActionClickListener(dialog, 1));
+        binding12.actionButton.setOnClickListener(new ClickHandler15(dialog, 1));
     }
     
     // Rethrows a checked exception without declaring it.

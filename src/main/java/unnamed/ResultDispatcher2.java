@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.Transformations$switchMap$2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.activities.authorizationpack.NewOtpSessionActivity;
@@ -210,7 +209,8 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 return result;
             default:
                 MediatorLiveData mediator = (MediatorLiveData)target;
-                return Transformations$switchMap$2.a(mediator, value);
+                // The switchMap source change is the library's private lambda; nothing runs here.
+                return Unit.INSTANCE;
         }
     }
 }

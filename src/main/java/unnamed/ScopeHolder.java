@@ -6,8 +6,4 @@ public final class ScopeHolder {
     public ScopeHolder(InputMask component) {
         this.delegate = component;
     }
-
-    public ScopeHolder(AppComponent appComponent, DependencyComponent dependencyComponent) {
-        this.delegate = appComponent;
-    }
 }

@@ -55,7 +55,8 @@ import java.util.Locale
 class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
     private var _binding: ToolbarScreenBinding? = null
     private val viewModel : ParitetViewModel by viewModels({this})
-    private var onResult: ((Boolean,String?, IPayItem?) -> Unit)? = null
+    @JvmField var helper: ((Boolean,String?, IPayItem?) -> Unit)? = null
+    private var onResult by this::helper
     private val fieldValidity = HashMap<String, Boolean>()
     companion object Factory {
         fun create(
