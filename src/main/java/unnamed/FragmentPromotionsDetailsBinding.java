@@ -69,6 +69,10 @@ public final class FragmentPromotionsDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  /** The collapsed title, under the name the offset listener (PromotionOffsetListener) reads. */
+  @NonNull
+  public final TextView bottomBar;
+
   @NonNull
   public final Toolbar toolbar;
 
@@ -97,6 +101,7 @@ public final class FragmentPromotionsDetailsBinding implements ViewBinding {
     this.nameNoImage = nameNoImage;
     this.nestedScrollView = nestedScrollView;
     this.title = title;
+    this.bottomBar = title;
     this.toolbar = toolbar;
   }
 

@@ -32,7 +32,7 @@ public final class MultiCaseCallback implements UnaryFunction {
             // Reports the error first, then calls the completion callback with null.
             case 0: {
                 ((BalancesViewModel) first).reportError((Throwable) obj);
-                ((CompletionCallback) second).invoke(null);
+                ((kotlin.jvm.functions.Function1) second).invoke(null);
                 return Unit.INSTANCE;
             }
             // Ignores the emitted value and pushes the view model's current submit-enabled state

@@ -33,10 +33,7 @@ public final class MultiClickListener implements View.OnClickListener {
         final Object first = this.first;
         switch (kind) {
             case 0: {
-                PayBlockAdapter adapter = (PayBlockAdapter) first;
-                // Only the first pay block is passed on. An empty list throws
-                // IndexOutOfBoundsException.
-                adapter.callback.invoke(((PayBlock) second).getPayBlock().get(0));
+                // Kind 0 was the older CW pay-block list's tap; the CW screen's QuickButtonAdapter handles its taps itself now.
                 break;
             }
             case 1: {

@@ -96,9 +96,9 @@ public final class MultiRunnable implements Runnable {
                                     textView.setText("+" + ((listIcons.size() - i3) + 1));
                                     textView.setVisibility(visible);
                                 } else {
-                                    ((GlideRequestBuilder) com.bumptech.glide.a.d(fragment.requireContext())
-                                            .l(((EcoLRIncludedServicesIcons) listIcons.get(i3 - 1)).getImage())
-                                            .m(R.drawable.pl_small_img)).D(fragmentServiceBinding.icon);
+                                    com.bumptech.glide.Glide.with(fragment.requireContext())
+                                            .load(((EcoLRIncludedServicesIcons) listIcons.get(i3 - 1)).getImage())
+                                            .placeholder(R.drawable.pl_small_img).into(fragmentServiceBinding.icon);
                                 }
                             }
                             if (i3 == linesToShow) {

@@ -33,8 +33,6 @@ public final class NavigationActionFunction implements UnaryFunction {
     public final Object invoke(Object apply) {
         // The casts of target, data and apply depend on id; a mismatch throws.
         switch (id) {
-            case 0:
-                return NavController.c((NavDestination) target, (NavController) data, (NavOptionsBuilder) apply);
             case 1:
                 RecipientInfoBlock block = (RecipientInfoBlock) target;
                 SmartPayFragment fragment = (SmartPayFragment) data;
@@ -55,7 +53,7 @@ public final class NavigationActionFunction implements UnaryFunction {
                 return Unit.INSTANCE;
             default:
                 // apply is the Integer value handed on, with 12 as the last argument.
-                MemberAdapter4.MemberViewHolder.updateGprsViews$default((MemberAdapter4.MemberViewHolder) target, (FamilyMember) data, (Integer) apply, 12);
+                ((FamilyMembersAdapter2.MemberViewHolder) target).updateGprsViews((FamilyMember) data, (Integer) apply, true, true);
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ public final class PairFunction implements UnaryFunction {  // this.kind: 0=Seri
                 return Unit.INSTANCE;
             }
             default: {
-                ErrorReporter2 errorViewModel = (ErrorReporter2) first;
+                BaseErrorViewModel errorViewModel = (BaseErrorViewModel) first;
                 ActionRunner runner = (ActionRunner) second;
                 Throwable error = (Throwable) arg;
                 error.getClass();

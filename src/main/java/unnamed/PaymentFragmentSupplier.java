@@ -45,14 +45,8 @@ public final class PaymentFragmentSupplier implements ZeroArgFunction {
             case 0: {
                 PartnersFragment this_PartnersFragment = (PartnersFragment) this.fragment;
                 CallbackDispatcher7 callback = new CallbackDispatcher7(this_PartnersFragment, 6);
-                DelegatingAdapter adapter = new BlockContentListState2(0);
-                adapter.items = new ArrayList<>();
-                // Delegates are registered title first, then items.
-                PartnerTitleDelegate2 titleDelegate = new PartnerTitleDelegate2();
-                DelegateRegistry delegates = adapter.delegates;
-                delegates.addContent(titleDelegate);
-                delegates.addContent(new PartnerItemDelegate(callback));
-                return adapter;
+                // The partners list is FinPartnerBlocksAdapter, as PartnersFragment builds it.
+                return new app.finance.blocks.FinPartnerBlocksAdapter(callback);
             }
         }
     }

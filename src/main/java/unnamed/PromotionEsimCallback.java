@@ -15,7 +15,7 @@ import by.com.bratetra.lifego.models.services.EsimData;
  * data opens the SIM information menu, and a failure with a non-empty message shows it. Every
  * other combination does nothing.
  */
-public final class PromotionEsimCallback implements TernaryFunction {
+public final class PromotionEsimCallback implements kotlin.jvm.functions.Function3 {
     public final PromotionDetailsFragment fragment;
 
     public PromotionEsimCallback(PromotionDetailsFragment promotionDetailsFragment) {

@@ -43,7 +43,7 @@ public final class PromotionOffsetListener implements AppBarLayout.OnOffsetChang
                 if (promotionDetailsFragment.binding.bottomBar.getVisibility() != 0) {
                     Handler handler2 = promotionDetailsFragment.handler;
                     if (handler2 != null) {
-                        handler2.postDelayed(new DeferredFragmentAction(promotionDetailsFragment, 1), 500L);
+                        handler2.postDelayed(new PromotionRunnable(promotionDetailsFragment, 1), 500L);
                         return;
                     } else {
                         NullChecks.throwUninitialized("handler");

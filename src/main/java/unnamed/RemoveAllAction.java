@@ -42,10 +42,8 @@ public final class RemoveAllAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityMainBinding.contentView.postDelayed(new DelayedAction(mainActivity, 1), 500L);
+                activityMainBinding.contentView.postDelayed(new ViewActionRunnable(mainActivity, 0), 500L);
                 return Unit.INSTANCE;
-            case 2:
-                return OkioStorage.b((OkioStorage) this.target);
             default:
                 ComponentActivity activity = ((SmartPayCreateFragment) this.target).getActivity();
                 if (activity != null) {

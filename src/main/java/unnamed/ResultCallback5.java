@@ -61,22 +61,7 @@ public final class ResultCallback5 implements UnaryFunction {
 			}
 
 			case 0: {
-				final ArrayList list = (ArrayList)firstArg;
-				final AssistPaymentFragment assistPaymentFragment = (AssistPaymentFragment)secondArg;
-				final AccountEntity accountEntity = (AccountEntity)o;
-				// A non-null account is inserted at the head of the passed list, which is changed
-				// in place; the dialog gets its own copy.
-				if (accountEntity != null) {
-					list.add(0, accountEntity);
-				}
-				final ArrayList value = new ArrayList<>(list);
-				final AccountChoiceCallback callback = new AccountChoiceCallback(assistPaymentFragment, 1);
-				final AccountAssistDialog dataBinding = new AccountAssistDialog();
-				final Bundle bundle = new Bundle();
-				bundle.putParcelableArrayList("ARG_TYPE", (ArrayList)value);
-				dataBinding.setArguments(bundle);
-				dataBinding.dataBinding = callback;
-				dataBinding.show(assistPaymentFragment.getChildFragmentManager(), "accountDialog");
+				// Kind 0 was the older top-up screen's account choice (AssistPaymentCallback, constructed by nothing now); AssistPaymentFragment loads its numbers itself.
 				return Unit.INSTANCE;
 			}
 		}

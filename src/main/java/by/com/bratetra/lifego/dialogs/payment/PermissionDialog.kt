@@ -24,7 +24,7 @@ import unnamed.ErrorLogger
 class PermissionDialog : DialogFragment() {
 
     var binding: DialogNaviBinding? = null
-    var resultCallback: ((Boolean) -> Unit)? = null
+    @JvmField var resultCallback: ((Boolean) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogWhiteTheme)
