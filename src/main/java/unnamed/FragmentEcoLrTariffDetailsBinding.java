@@ -85,6 +85,9 @@ public final class FragmentEcoLrTariffDetailsBinding implements ViewBinding {
   // The more-info list under the name the Java observer (DispatchingFunction) reads.
   public final RecyclerView recycler;
   public final TextView contentView;
+  /** The tariff's info text (tvDesc), under the name ScreenActionHandler reads. */
+  @NonNull
+  public final TextView infoText;
 
   public FragmentEcoLrTariffDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clHeader, @NonNull ImageView ivHeaderImage,
@@ -120,6 +123,7 @@ public final class FragmentEcoLrTariffDetailsBinding implements ViewBinding {
     this.tvSymbol = tvSymbol;
     this.recycler = rvMoreInfo;
     this.contentView = tvMoreInfo;
+    this.infoText = tvDesc;
   }
 
   @Override

@@ -31,4 +31,18 @@ public final class StringUtils {
     public static java.util.List<String> split(CharSequence text, String[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** Kotlin's String.startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** Kotlin's CharSequence.trim(): the text without leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static CharSequence trimWhitespace(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }
