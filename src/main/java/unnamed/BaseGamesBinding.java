@@ -59,12 +59,15 @@ public abstract class BaseGamesBinding extends ViewDataBinding {
 
   /** The filter chips. */
   public final RadioGroup bottomSheetRadioGroup;
+  public final RadioGroup filterGroup;
 
   /** The "nothing found" text and its image. */
   public final TextView errorExotic;
   public final TextView errorText;
   public final AppCompatImageView exoticPointer;
   public final AppCompatImageView errorView;
+  public final TextView headerView;
+  public final AppCompatImageView subheaderView;
 
   /** The root, the content and the elevated app bar. */
   public final ConstraintLayout mainContainer;
@@ -95,6 +98,9 @@ public abstract class BaseGamesBinding extends ViewDataBinding {
     this.errorText = emptyText;
     this.exoticPointer = errImage;
     this.errorView = errImage;
+    this.filterGroup = radiogroup;
+    this.headerView = emptyText;
+    this.subheaderView = errImage;
     this.mainContainer = rootLayout;
     this.contentView = contentLayout;
     this.border = appbar;

@@ -52,6 +52,14 @@ public final class FilterBinding implements ViewBinding {
 
   public final TextView removeButton;
 
+  /** The type filter sheet's names (ShowListener, DismissClickListener): root, close icon, checkers, rows. */
+  public final View root;
+  public final ImageView closeButton;
+  public final ImageView debitView;
+  public final ImageView creditView;
+  public final FrameLayout applyButton;
+  public final FrameLayout resetButton;
+
   public FilterBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flCredit,
       @NonNull FrameLayout flDebit, @NonNull ImageView ivClose, @NonNull ImageView ivCreditChecker,
       @NonNull ImageView ivDebitChecker) {
@@ -61,6 +69,12 @@ public final class FilterBinding implements ViewBinding {
     this.ivClose = ivClose;
     this.ivCreditChecker = ivCreditChecker;
     this.ivDebitChecker = ivDebitChecker;
+    this.root = rootView;
+    this.closeButton = ivClose;
+    this.debitView = ivDebitChecker;
+    this.creditView = ivCreditChecker;
+    this.applyButton = flDebit;
+    this.resetButton = flCredit;
     this.arrow = null;
     this.arrowBottom = null;
     this.back = null;
@@ -86,6 +100,12 @@ public final class FilterBinding implements ViewBinding {
     this.ivClose = null;
     this.ivCreditChecker = null;
     this.ivDebitChecker = null;
+    this.root = rootView;
+    this.closeButton = null;
+    this.debitView = null;
+    this.creditView = null;
+    this.applyButton = null;
+    this.resetButton = null;
     this.arrow = arrow;
     this.arrowBottom = arrowBottom;
     this.back = back;

@@ -72,6 +72,16 @@ public final class FragmentPromotionsDetailsBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  /** The sticky scroll handler's names: the toolbar title, the big name it follows, the interval under it. */
+  @NonNull
+  public final TextView stickyView;
+
+  @NonNull
+  public final TextView header;
+
+  @NonNull
+  public final TextView anchor;
+
   public FragmentPromotionsDetailsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull TextView actionInterval, @NonNull TextView actionIntervalNoImage,
       @NonNull AppBarLayout appbar, @NonNull RecyclerView buttons,
@@ -98,6 +108,9 @@ public final class FragmentPromotionsDetailsBinding implements ViewBinding {
     this.nestedScrollView = nestedScrollView;
     this.title = title;
     this.toolbar = toolbar;
+    this.stickyView = title;
+    this.header = name;
+    this.anchor = actionInterval;
   }
 
   @Override

@@ -18,10 +18,10 @@ public final class ScrollChangeListener implements NestedScrollView.OnScrollChan
     public void accept(Object value) {
         switch (this.kind) {
             case 1:
-                ((FoRefreshAction) this.target).invoke(value);
+                ((UnaryFunction) this.target).invoke(value);
                 return;
             case 2:
-                ((FoRefreshAction) this.target).invoke(value);
+                ((UnaryFunction) this.target).invoke(value);
                 return;
             default:
                 ((ErrorHandlerThunk) this.target).invoke(value);

@@ -108,6 +108,5 @@ public final class ScrollListener implements ThrowingConsumer, NestedScrollView.
 
     @Override
     public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo info) {
-        Recorder.m((Recorder) this.target, info);
     }
 }

@@ -36,9 +36,9 @@ public final class SearchTouchListener implements View.OnTouchListener {
     private static final boolean handleIconTouch(Ref.BooleanRef voiceState, AppCompatEditText searchInput, Ref.BooleanRef clearState, GamerCatalogFragment fragment) {
         // With voiceState set, the right icon acts as "clear". It resets the mic icon, empties the
         // text, and restores the filters and the full list.
-        if (voiceState.value) {
+        if (voiceState.element) {
             searchInput.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search_left, 0, R.drawable.ic_mic_right, 0);
-            voiceState.value = false;
+            voiceState.element = false;
             searchInput.setText("");
             BaseGamesBinding baseGamesBinding = fragment.binding;
             if (baseGamesBinding == null) {
@@ -73,7 +73,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
             fragment.selectedIndex = -1;
             // clearState records that the background and headers have already been switched, so
             // later clears skip that work.
-            if (clearState.value) {
+            if (clearState.element) {
                 return true;
             }
             searchInput.setBackgroundResource(R.drawable.edit_first_bg);
@@ -89,7 +89,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
                 throw null;
             }
             baseGamesBinding6.subheaderView.setVisibility(8);
-            clearState.value = true;
+            clearState.element = true;
             return true;
         }
         // Otherwise the icon is the mic. It launches speech recognition for one free-form result

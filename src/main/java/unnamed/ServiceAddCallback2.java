@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
  * Result of adding a service: the first argument is the success flag and the second the error
  * message.
  */
-public final class ServiceAddCallback2 implements Function22 {
+public final class ServiceAddCallback2 implements kotlin.jvm.functions.Function2 {
     public final ServiceFragment fragment;
     public final ServiceItem item;
 
@@ -57,7 +57,7 @@ public final class ServiceAddCallback2 implements Function22 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                s2.container.postDelayed(new FragmentTask(serviceFragment, 4), 100L);
+                s2.container.postDelayed(new DispatchRunnable11(serviceFragment, 4), 100L);
             }
         } else {
             serviceFragment.clearAdapterLoading();

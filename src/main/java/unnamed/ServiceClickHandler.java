@@ -15,7 +15,7 @@ import io.appmetrica.analytics.AppMetrica;
 
 import java.util.LinkedHashMap;
 
-public final class ServiceClickHandler implements Function22 {
+public final class ServiceClickHandler implements kotlin.jvm.functions.Function2 {
 	// 0: balance service deletion result, otherwise: VAS balance top-up
 	public final int kind;
 	public final BasePaymentFragment fragment;

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 
 import retrofit2.Response;
 
-public final class ServiceDeleteCallback implements TwoArgFunction {
+public final class ServiceDeleteCallback implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -50,7 +50,7 @@ public final class ServiceDeleteCallback implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                TwoArgFunction callback = (TwoArgFunction) this.first;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) this.first;
                 Response response = (Response) this.second;
                 AccountEntity account = (AccountEntity) status;
                 Boolean success = (Boolean) second;

@@ -30,7 +30,7 @@ public final class ServiceDeleteResultHandler implements TwoArgCallback {
         // fragment, and failure shows the message.
         hashMap.put("delete_finish", String.valueOf(booleanValue) + ' ' + str);
         final Unit unit = Unit.INSTANCE;
-        AppMetrica.reportEvent("click_services_delete_finish", JsonUtils.copyOf(hashMap));
+        AppMetrica.reportEvent("click_services_delete_finish", kotlin.collections.MapsKt.toMap(hashMap));
         if (booleanValue) {
             this.fragment.reload();
         }

@@ -52,7 +52,7 @@ public final class ServiceDialogAction implements UnaryFunction {
             restsDialog.show(fragment.getChildFragmentManager(), "esimRests");
         } else {
             PromotionEsimCallback callback = new PromotionEsimCallback(fragment);
-            ServiceAction serviceAction = new ServiceAction(1, fragment, serviceCode);
+            PromotionAddBalanceListener serviceAction = new PromotionAddBalanceListener(fragment, serviceCode);
             // Throws on a null code before any dialog is built.
             serviceCode.getClass();
             AddEsimDialog addDialog = new AddEsimDialog();

@@ -7,7 +7,7 @@ import by.com.bratetra.lifego.models.services.ServiceMessage;
 /**
  * Merges two ServiceMessage results into one.
  */
-public final class ServiceMessageReducer implements ThrowingConsumer, lt {
+public final class ServiceMessageReducer implements ThrowingConsumer, io.reactivex.functions.BiFunction {
     /**
      * Throws NullPointerException if any argument is null. Otherwise it returns an empty builder.
      */
@@ -33,7 +33,7 @@ public final class ServiceMessageReducer implements ThrowingConsumer, lt {
         serviceMessage2.getClass();
         // Both successful gives a new success message with the other fields left unset. One failed
         // gives the failed one. Both failed gives the first.
-        return (serviceMessage.getSuccess() && serviceMessage2.getSuccess()) ? new ServiceMessage(null, null, true, null, null, null, null, 123, null) : serviceMessage.getSuccess() ? serviceMessage2 : serviceMessage;
+        return (serviceMessage.getSuccess() && serviceMessage2.getSuccess()) ? new ServiceMessage(null, null, true, null, null, null, null) : serviceMessage.getSuccess() ? serviceMessage2 : serviceMessage;
     }
 
     public static void throwIllegal(Object obj, String str, Object str2) {

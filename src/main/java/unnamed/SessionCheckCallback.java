@@ -6,7 +6,7 @@ import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.models.account.AccountEntity;
 
-public final class SessionCheckCallback implements Function22 {
+public final class SessionCheckCallback implements kotlin.jvm.functions.Function2 {
     public final IDMainActivity activity;
     public final AccountEntity account;
 

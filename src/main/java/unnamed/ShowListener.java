@@ -50,7 +50,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 exitTogetherViews2.getClass();
                 // Both buttons act on the same sheet dialog. The trailing index picks the
                 // listener's behaviour.
-                exitTogetherViews2.closeButton.setOnClickListener(new DismissSheetListener(bottomSheetDialog, 0));
+                exitTogetherViews2.closeButton.setOnClickListener(new DismissClickListener2(bottomSheetDialog, 0));
                 ExitTogetherViews exitTogetherViews3 = exitTogetherDialog.binding;
                 exitTogetherViews3.getClass();
                 exitTogetherViews3.exitButton.setOnClickListener(new DismissClickListener(exitTogetherDialog, bottomSheetDialog, 0));
@@ -65,7 +65,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 }
                 FilterBinding filterBinding2 = transactionTypeFilterDialog.binding;
                 filterBinding2.getClass();
-                filterBinding2.closeButton.setOnClickListener(new DismissSheetListener(bottomSheetDialog, 1));
+                filterBinding2.closeButton.setOnClickListener(new DismissClickListener2(bottomSheetDialog, 1));
                 BaseBundle arguments = transactionTypeFilterDialog.getArguments();
                 // With no arguments the type is null, and both markers are hidden.
                 String string = arguments != null ? arguments.getString("ARG_CURRENT_TYPE") : null;

@@ -33,8 +33,6 @@ public final class SignInCallbackAdapter implements UnaryFunction {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                return CredentialProviderGetSignInIntentController.l((CancellationSignal) first, (CredentialProviderGetSignInIntentController) second, (PendingIntent) object);
             default: {
                 ScreenActionHandler onResult = (ScreenActionHandler) first;
                 GamerViewModel viewModel = (GamerViewModel) second;

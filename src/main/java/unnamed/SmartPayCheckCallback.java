@@ -36,7 +36,7 @@ public final class SmartPayCheckCallback
         switch (type) {
             case 0:
                 BalancesViewModel vm = (BalancesViewModel) fragment;
-                BooleanStringCallback callback = (BooleanStringCallback) dialog;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) dialog;
                 Throwable throwable = (Throwable) result;
                 throwable.printStackTrace();
 

@@ -27,7 +27,7 @@ public final class SmartPayWarnShowListener implements DialogInterface.OnShowLis
 
         SmartPayWarnBinding bViewSmartPayWarnBinding = deleteSmartCardBottomSheetDialog.binding;
         bViewSmartPayWarnBinding.getClass();
-        View parent = (View) ((FrameLayout) bViewSmartPayWarnBinding.container).getParent();
+        View parent = (View) bViewSmartPayWarnBinding.container.getParent();
 
         if (parent != null) {
             BssidProvider.setSheetState(parent, 3);
@@ -44,7 +44,7 @@ public final class SmartPayWarnShowListener implements DialogInterface.OnShowLis
         SmartPayWarnBinding bViewSmartPayWarnBinding1b = deleteSmartCardBottomSheetDialog.binding;
         bViewSmartPayWarnBinding1b.getClass();
 
-        ((CardView) bViewSmartPayWarnBinding1b.cancelCard).setOnClickListener(new SheetClickListener(this.bottomSheet, 3));
+        ((CardView) bViewSmartPayWarnBinding1b.cancelCard).setOnClickListener(new DismissClickListener2(this.bottomSheet, 3));
     }
 
 

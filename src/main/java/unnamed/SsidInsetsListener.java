@@ -14,12 +14,11 @@ import by.com.bratetra.lifego.activities.WebActivity;
 import java.util.Collections;
 import java.util.NoSuchElementException;
 
-public final class SsidInsetsListener implements OnApplyWindowInsetsListener, DeviceSignals.ThrowingSupplier {
+public final class SsidInsetsListener implements OnApplyWindowInsetsListener, StatisticsRegistry.ThrowingSupplier {
     public final int type;
 
     public SsidInsetsListener(int type) {
         this.type = type;
-        super();
     }
 
     public static int computeIndex(int flatIndex, int sizeOfSecondDimension, int firstIndex) {
@@ -68,7 +67,7 @@ public final class SsidInsetsListener implements OnApplyWindowInsetsListener, De
             // null means a placeholder SSID.
             if(!PermissionUtil.isPermissionMissing(4)) {
                 try {
-                    WifiInfo wifiInfo = ((WifiManager)SessionConfig.application.getApplicationContext().getSystemService("wifi")).getConnectionInfo();
+                    WifiInfo wifiInfo = ((WifiManager)StatisticsRegistry.application.getApplicationContext().getSystemService("wifi")).getConnectionInfo();
                     s = wifiInfo == null ? s : wifiInfo.getSSID();
                     // placeholder SSIDs such as "<unknown ssid>" or "0x" are treated as absent
                     if(s != null && (s.contains("<") || s.contains(">") || s.equalsIgnoreCase("0x"))) {
@@ -80,6 +79,6 @@ public final class SsidInsetsListener implements OnApplyWindowInsetsListener, De
             }
             return s;
         }
-        return ResultHolder2.forPackages(Collections.singletonList("com.sand.airsos")).result;
+        return ResultHolder2.of(Collections.singletonList("com.sand.airsos")).value;
     }
 }

@@ -59,7 +59,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (arguments != null) {
                     string = arguments.getString("ARG_TARIFF_CODE");
                 }
-                TwoArgFunction onTariffChosen = changeTariffDialog.onTariffChosen;
+                kotlin.jvm.functions.Function2 onTariffChosen = changeTariffDialog.onTariffChosen;
                 // The callback receives the raw code, which may be null. The API call below gets
                 // an empty string in its place.
                 if (onTariffChosen != null) {
@@ -151,7 +151,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 6: {
                 PaymentBottomView paymentBottomView = (PaymentBottomView) target;
-                TwoArgFunction listener = paymentBottomView.listener;
+                kotlin.jvm.functions.Function2 listener = paymentBottomView.listener;
                 if (listener != null) {
                     // The listener gets 1 and the clicked view. When listener is null, the click
                     // is ignored.

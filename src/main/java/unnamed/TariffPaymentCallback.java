@@ -8,7 +8,7 @@ import by.com.bratetra.lifego.fragments.tariffs.EcoMyTariffFragment;
  * Forwards two Integers, with the current tariff id, to the pay-choice dialog. Null or non-Integer
  * arguments throw.
  */
-public final class TariffPaymentCallback implements TwoArgFunction {
+public final class TariffPaymentCallback implements kotlin.jvm.functions.Function2 {
     public final EcoMyTariffFragment tariffFragment;
 
     public TariffPaymentCallback(EcoMyTariffFragment ecoMyTariffFragment) {

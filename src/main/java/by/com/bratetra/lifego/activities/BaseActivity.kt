@@ -206,4 +206,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             preferences[SettingsPreferences.PIN_DATA_KEY] = pin
         }
     }
+
+    companion object {
+        /** Read by Java callers only to load this class. */
+        const val DEFAULT_VALUE = 0
+    }
 }

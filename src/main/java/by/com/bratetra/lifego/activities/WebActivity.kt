@@ -174,4 +174,9 @@ class WebActivity : Hilt_WebActivity() {
         }
 
     }
+
+    companion object {
+        /** Read by Java callers only to load this class. */
+        const val DEFAULT_VALUE2 = 0
+    }
 }

@@ -61,6 +61,9 @@ open class FinanceActivity : Hilt_FinanceActivity()  {
          * away, measured against System.currentTimeMillis().
          */
         const val LOCK_TIME = 5 * 60 * 1000
+
+        /** Read by Java callers only to load this class. */
+        const val stable = 0
     }
 
     private var payItem: IPayItem? = null

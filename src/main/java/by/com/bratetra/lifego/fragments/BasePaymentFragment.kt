@@ -416,5 +416,13 @@ abstract class BasePaymentFragment : BaseFragment(), PayEngineListener {
                 }
             }.show(fragment.childFragmentManager, "payDash")
         }
+
+        /**
+         * The form Java callers use: showPayChoiceDialog with a defaults mask (4: x, 8: y take
+         * their default 0).
+         */
+        @JvmStatic
+        fun `showPayChoiceDialog$default`(fragment: BasePaymentFragment, initialMsisdn: String, x: Int, y: Int, mask: Int) =
+            showPayChoiceDialog(fragment, initialMsisdn, if (mask and 4 != 0) 0 else x, if (mask and 8 != 0) 0 else y)
     }
 }

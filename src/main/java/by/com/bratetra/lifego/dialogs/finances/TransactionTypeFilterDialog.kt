@@ -29,8 +29,8 @@ import unnamed.ShowListener
 @AndroidEntryPoint
 class TransactionTypeFilterDialog : Hilt_TransactionTypeFilterDialog() {
 
-    private var binding: FilterBinding? = null
-    var helper: ResultHandler2? = null
+    @JvmField var binding: FilterBinding? = null
+    @JvmField var helper: ResultHandler2? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
