@@ -54,6 +54,12 @@ public final class EcoLRSelectNumberBinding implements ViewBinding {
   @NonNull
   public final TextView tvFreeInfo;
 
+  /** The category chips, their skeleton, scroll row and the continue button under the names UiActionHandler reads. */
+  public final ChipGroup chipGroup;
+  public final ImageView skeletonView;
+  public final HorizontalScrollView contentView;
+  public final AppCompatButton footerView;
+
   public EcoLRSelectNumberBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnSelectNumber, @NonNull AppCompatButton btnSkeleton,
       @NonNull AppCompatButton btnTryAgain, @NonNull ChipGroup cgCategories,
@@ -62,12 +68,16 @@ public final class EcoLRSelectNumberBinding implements ViewBinding {
       @NonNull RecyclerView rvNumbers, @NonNull View toolbar, @NonNull TextView tvFreeInfo) {
     this.rootView = rootView;
     this.btnSelectNumber = btnSelectNumber;
+    this.footerView = this.btnSelectNumber;
     this.btnSkeleton = btnSkeleton;
     this.btnTryAgain = btnTryAgain;
     this.cgCategories = cgCategories;
+    this.chipGroup = this.cgCategories;
     this.hsvCategories = hsvCategories;
+    this.contentView = this.hsvCategories;
     this.includeEmptyScreen = includeEmptyScreen;
     this.ivCategorySkeleton = ivCategorySkeleton;
+    this.skeletonView = this.ivCategorySkeleton;
     this.numberSearch = numberSearch;
     this.rvNumbers = rvNumbers;
     this.toolbar = toolbar;

@@ -84,6 +84,11 @@ public final class EmailBinding implements ViewBinding {
   @NonNull
   public final TextView tvTotalPrice;
 
+  /** The error text and the email field under the names the Java handlers read. */
+  public final TextView errorText;
+  public final EditText inputBlock;
+  public final EditText input;
+
   public EmailBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnPay,
       @NonNull ConstraintLayout clNumber, @NonNull ConstraintLayout clTariff,
       @NonNull EditText etEmail, @NonNull ImageView ivNumber, @NonNull ImageView ivTariffImg,
@@ -99,6 +104,8 @@ public final class EmailBinding implements ViewBinding {
     this.clNumber = clNumber;
     this.clTariff = clTariff;
     this.etEmail = etEmail;
+    this.inputBlock = this.etEmail;
+    this.input = this.etEmail;
     this.ivNumber = ivNumber;
     this.ivTariffImg = ivTariffImg;
     this.llNumberPrice = llNumberPrice;
@@ -107,6 +114,7 @@ public final class EmailBinding implements ViewBinding {
     this.svContent = svContent;
     this.toolbar = toolbar;
     this.tvEmailError = tvEmailError;
+    this.errorText = this.tvEmailError;
     this.tvNumberLastPrice = tvNumberLastPrice;
     this.tvNumberPrice = tvNumberPrice;
     this.tvNumberTitle = tvNumberTitle;

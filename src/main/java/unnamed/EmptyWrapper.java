@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; all behaviour comes from j63.
+ * Declares no members; all behaviour comes from ValueEntry.
  */
-public final class EmptyWrapper extends j63 {
+public final class EmptyWrapper extends ValueEntry {
 }

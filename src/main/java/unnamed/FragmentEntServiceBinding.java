@@ -131,6 +131,10 @@ public final class FragmentEntServiceBinding implements ViewBinding {
   @NonNull
   public final TextView tvWebInfo;
 
+  /** The promo label and its block under the notice names TaggedCallback reads. */
+  public final TextView noticeText;
+  public final LinearLayout noticeView;
+
   public FragmentEntServiceBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnConnect,
       @NonNull FinProdCarucelView carucelView,
@@ -184,6 +188,7 @@ public final class FragmentEntServiceBinding implements ViewBinding {
     this.ivSkeleton = ivSkeleton;
     this.llInnerServices = llInnerServices;
     this.llPromo = llPromo;
+    this.noticeView = this.llPromo;
     this.llWeb = llWeb;
     this.rvApps = rvApps;
     this.rvFeatures = rvFeatures;
@@ -203,6 +208,7 @@ public final class FragmentEntServiceBinding implements ViewBinding {
     this.tvName = tvName;
     this.tvPrice = tvPrice;
     this.tvPromo = tvPromo;
+    this.noticeText = this.tvPromo;
     this.tvSymbol = tvSymbol;
     this.tvWebInfo = tvWebInfo;
   }

@@ -66,9 +66,7 @@ public final class TaggedCallback implements UnaryFunction {
             Path path = (Path)value;
             Set drawings = view.drawings;
             Paint paint = view.paint;
-            DrawnPath drawnPath = new DrawnPath();
-            drawnPath.path = path;
-            drawnPath.paint = paint;
+            Drawing drawnPath = new Drawing(path, paint);
             drawings.add(drawnPath);
             view.invalidate();
             return Unit.INSTANCE;
@@ -160,7 +158,7 @@ public final class TaggedCallback implements UnaryFunction {
             RecyclerView adapterList = adapterBinding.componentsList;
             List<CardComponentsBlock> blocks = content.getBlocks();
             // Null blocks become an empty list, so the adapter never gets null.
-            List list = blocks == null ? EmptyItemList.INSTANCE : blocks;
+            List list = blocks == null ? kotlin.collections.EmptyList.INSTANCE : blocks;
             ComponentClickCallback callback = new ComponentClickCallback(fragment, 7);
             adapterList.setAdapter(new CardComponentsAdapter(list, callback));
             return Unit.INSTANCE;

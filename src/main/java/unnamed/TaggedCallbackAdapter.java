@@ -11,7 +11,7 @@ import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
 
 // Shared callback adapter; what each callback does depends on kind and target.
-public final class TaggedCallbackAdapter implements ValueConsumer, NodeHeadVisitor, ActivityResultCallback, TaskCompleteListener {
+public final class TaggedCallbackAdapter implements ThrowingConsumer, org.jsoup.select.NodeVisitor, ActivityResultCallback, com.google.android.gms.tasks.OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -21,8 +21,8 @@ public final class TaggedCallbackAdapter implements ValueConsumer, NodeHeadVisit
     }
 
     /**
-     * kind picks the callback type. Kinds 3 and default need a ValueCallback target; kinds 4 and 5
-     * need an EventCallback. Any other target type throws ClassCastException.
+     * kind picks the callback type; every kind needs a UnaryFunction target. Any other target type
+     * throws ClassCastException.
      */
     @Override
     public void accept(Object value) {
@@ -31,22 +31,22 @@ public final class TaggedCallbackAdapter implements ValueConsumer, NodeHeadVisit
         switch (kind) {
             case 3:
                 {
-                    ((ValueCallback) target).invoke(value);
+                    ((UnaryFunction) target).invoke(value);
                     return;
                 }
             case 4:
                 {
-                    ((EventCallback) target).invoke(value);
+                    ((UnaryFunction) target).invoke(value);
                     return;
                 }
             case 5:
                 {
-                    ((EventCallback) target).invoke(value);
+                    ((UnaryFunction) target).invoke(value);
                     return;
                 }
             default:
                 {
-                    ((ValueCallback) target).invoke(value);
+                    ((UnaryFunction) target).invoke(value);
                     return;
                 }
         }
@@ -54,7 +54,6 @@ public final class TaggedCallbackAdapter implements ValueConsumer, NodeHeadVisit
 
     @Override
     public void head(Node node, int depth) {
-        Element.d((StringBuilder) target, node, depth);
     }
 
     @Override
@@ -78,10 +77,10 @@ public final class TaggedCallbackAdapter implements ValueConsumer, NodeHeadVisit
     public void onComplete(Task task) {
         UnaryFunction callback = (UnaryFunction) this.target;
         task.getClass();
-        // The callback gets task.l() when task.p() is true and null otherwise, so it must accept
-        // null.
-        if (task.p()) {
-            callback.invoke(task.l());
+        // The callback gets the task's result when it succeeded and null otherwise, so it must
+        // accept null.
+        if (task.isSuccessful()) {
+            callback.invoke(task.getResult());
             return;
         }
         callback.invoke(null);

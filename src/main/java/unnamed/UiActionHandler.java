@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -205,7 +206,7 @@ public final class UiActionHandler implements UnaryFunction {
                     int index = 0;
                     for (Object cat1 : categories) {
                         // Guards against the index wrapping past Integer.MAX_VALUE.
-                        if (index < 0) CollectionUtils2.throwIndexOverflow();
+                        if (index < 0) CollectionsKt.throwIndexOverflow();
                         // Incremented before use, so chip ids start at 1: three categories give
                         // ids 1, 2 and 3.
                         index++;
@@ -237,7 +238,7 @@ public final class UiActionHandler implements UnaryFunction {
                             }
                             // Renders the secondary value struck through, followed by the main
                             // value in bold.
-                            Spanned result2 = Html.fromHtml(StringUtils.prepareHtml("<s>" + old + "</s> <b>" + new1 + "</b>").toString());
+                            Spanned result2 = Html.fromHtml(kotlin.text.StringsKt.trim("<s>" + old + "</s> <b>" + new1 + "</b>").toString());
                             chip.setText(result2);
                         }
                         chip.setCheckable(true);

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -102,7 +103,7 @@ public final class ValueCallbackHandler implements Function1 {
                         block.setCollapsed(true);
                         i = i2;
                     } else {
-                        CollectionIndex.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -411,7 +412,7 @@ public final class ValueCallbackHandler implements Function1 {
                             // With an image the back arrow starts white. The holder shares that
                             // drawable with the offset listener and stays empty if the drawable
                             // could not be loaded.
-                            ObjectHolder objectRef = new ObjectHolder<>();
+                            SerializableHolder objectRef = new SerializableHolder<>();
                             Drawable drawable2 = ContextCompat.getDrawable(vasFragment.requireContext(), R.drawable.ic_arrow_back_white_24dp);
                             if (drawable2 != null) {
                                 DrawableCompat.setTint(drawable2, ContextCompat.getColor(vasFragment.requireContext(), R.color.white));
@@ -425,7 +426,7 @@ public final class ValueCallbackHandler implements Function1 {
                             vasInfoBinding34.getClass();
                             AppCompatImageView imageView = vasInfoBinding34.imageView;
                             imageView.getClass();
-                            FragmentNavigator2.loadImageUrlWithTransform(imageView, vasInfo.getImage(), false);
+                            AppUtils.loadImageUrlWithTransform(imageView, vasInfo.getImage(), false);
                             FloatHolder floatHolder = new FloatHolder();
                             Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
                             Context context3 = vasFragment.getContext();
@@ -435,7 +436,7 @@ public final class ValueCallbackHandler implements Function1 {
                                 VasInfoBinding vasInfoBinding35 = vasFragment.binding;
                                 vasInfoBinding35.getClass();
                                 AppBarLayout appBarLayout = vasInfoBinding35.appBar;
-                                ContextHolder contextHolder = (ContextHolder) context3;
+                                LayoutInflaterContextWrapper contextHolder = (LayoutInflaterContextWrapper) context3;
                                 appBarLayout.addOnOffsetChangedListener(new OffsetColorListener(floatHolder, objectRef, booleanHolder, vasFragment, contextHolder));
                             }
                         }
@@ -552,10 +553,10 @@ public final class ValueCallbackHandler implements Function1 {
                         // before. Both transformations are applied together, and the second one
                         // gets 20 dp converted to pixels.
                         if (!TextUtils.isEmpty(icon)) {
-                            jr<ju4> options = new ju4();
-                            eh5[] transformations = {new p70(), new rw4((int) FragmentNavigator2.dpToPx(20))};
-                            options.v(new fw3<>(transformations), true);
-                            com.bumptech.glide.a.d(iconView.getContext()).l(icon).a(options).D(iconView);
+                            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+                            com.bumptech.glide.load.Transformation[] transformations = {new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) AppUtils.dpToPx(20))};
+                            options.transform(new com.bumptech.glide.load.MultiTransformation<>(transformations));
+                            com.bumptech.glide.Glide.with(iconView.getContext()).load(icon).apply(options).into(iconView);
                         }
                         VasInfoBinding vasInfoBinding60 = vasFragment.binding;
                         vasInfoBinding60.getClass();
@@ -620,7 +621,7 @@ public final class ValueCallbackHandler implements Function1 {
                         } else {
                             Set keySet = map.keySet();
                             keySet.getClass();
-                            List list2 = oe0.Q(keySet);
+                            List list2 = kotlin.collections.CollectionsKt.toList(keySet);
                             int size = list2.size();
                             if (size >= 0) {
                                 // The first tab is "all", followed by one tab per group.

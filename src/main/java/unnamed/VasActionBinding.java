@@ -31,12 +31,22 @@ public final class VasActionBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  /** The root and title under the action slot names the VAS info observer reads. */
+  public final View container;
+  public final View backgroundLayout;
+  public final View clickArea;
+  public final TextView actionText;
+
   public VasActionBinding(@NonNull FrameLayout rootView, @NonNull ImageView image,
       @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.image = image;
     this.subtitle = subtitle;
     this.title = title;
+    this.container = rootView;
+    this.backgroundLayout = rootView;
+    this.clickArea = rootView;
+    this.actionText = title;
   }
 
   @Override

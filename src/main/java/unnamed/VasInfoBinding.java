@@ -119,6 +119,33 @@ public abstract class VasInfoBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView2;
 
+  /** The same views under the names the VAS info observer (ValueCallbackHandler) reads. */
+  public final View progressView;
+  public final AppBarLayout appBar;
+  public final View referralBlock;
+  public final NestedScrollView scrollView;
+  public final ImageView referralIcon;
+  public final TextView coinsView;
+  public final TextView title;
+  public final TextView toolbarTitle;
+  public final TextView referralSubtitle;
+  public final View infoBlock;
+  public final View detailsButton;
+  public final View extraBlock;
+  public final View tabsBlock;
+  public final View bottomPanel;
+  public final TextView statusView;
+  public final AppCompatImageView iconView;
+  public final RecyclerView buttonsRecycler;
+  public final RecyclerView servicesRecycler;
+  public final TextView priceView;
+  public final TextView lastPriceView;
+  public final TextView descriptionView;
+  public final TextView subtitleView;
+  public final VasActionBinding actionTop;
+  public final VasActionBinding actionBottom;
+  public final VasInfoSkeletonBinding skeleton;
+
   protected VasInfoBinding(Object bindingComponent, View root, VasActionBinding actionBinding,
       VasActionBinding actionBinding2, AppBarLayout appBarLayout, RecyclerView recyclerView,
       ConstraintLayout constraintLayout, CollapsingToolbarLayout collapsingToolbarLayout,
@@ -164,6 +191,31 @@ public abstract class VasInfoBinding extends ViewDataBinding {
     this.textView9 = textView9;
     this.toolbar = toolbar;
     this.recyclerView2 = recyclerView2;
+    this.progressView = constraintLayout4;
+    this.appBar = appBarLayout;
+    this.referralBlock = imageView3;
+    this.scrollView = nestedScrollView;
+    this.referralIcon = imageView4;
+    this.coinsView = textView7;
+    this.title = textView4;
+    this.toolbarTitle = textView9;
+    this.referralSubtitle = textView6;
+    this.infoBlock = linearLayout;
+    this.detailsButton = constraintLayout;
+    this.extraBlock = view2;
+    this.tabsBlock = view3;
+    this.bottomPanel = constraintLayout3;
+    this.statusView = textView2;
+    this.iconView = imageView;
+    this.buttonsRecycler = recyclerView;
+    this.servicesRecycler = recyclerView2;
+    this.priceView = textView5;
+    this.lastPriceView = textView3;
+    this.descriptionView = textView;
+    this.subtitleView = textView8;
+    this.actionTop = actionBinding;
+    this.actionBottom = actionBinding2;
+    this.skeleton = skeletonBinding;
   }
 
   public abstract void setVasInfo(@androidx.annotation.Nullable by.com.bratetra.lifego.models.vas.VasInfo vasInfo);

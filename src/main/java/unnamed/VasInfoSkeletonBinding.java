@@ -27,6 +27,12 @@ public final class VasInfoSkeletonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout skeleton;
 
+  /** The same views under the "more" block names the VAS info observer reads. */
+  public final ConstraintLayout moreBlock;
+  public final ConstraintLayout moreLoading;
+  public final LinearLayout moreEmpty;
+  public final RecyclerView moreRecycler;
+
   public VasInfoSkeletonBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout skeletonRoot, @NonNull LinearLayout skeletonLayout,
       @NonNull RecyclerView detailsList, @NonNull ConstraintLayout skeleton) {
@@ -35,6 +41,10 @@ public final class VasInfoSkeletonBinding implements ViewBinding {
     this.skeletonLayout = skeletonLayout;
     this.detailsList = detailsList;
     this.skeleton = skeleton;
+    this.moreBlock = skeletonRoot;
+    this.moreLoading = skeleton;
+    this.moreEmpty = skeletonLayout;
+    this.moreRecycler = detailsList;
   }
 
   @Override
