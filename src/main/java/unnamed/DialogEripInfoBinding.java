@@ -70,12 +70,16 @@ public final class DialogEripInfoBinding implements ViewBinding {
 
     public final MaterialToolbar toolbar;
 
+    /** The balance text under the name UiActionHandler2 reads. */
+    public final TextView availableBalance;
+
     public DialogEripInfoBinding(ConstraintLayout rootView, TextView balance, ImageView balanceImage, TextView cardText, CardView commissionLayout, AppCompatButton continueButton, FrameLayout dialogContent, ConstraintLayout tariffLayout, TextView info, TextView infoComm, TextView infoPay, AppCompatEditText input, FrameLayout progressState, RecyclerView recycler, RecyclerView recyclerText, CardView textCard, MaterialToolbar toolbar) {
         // Variant 0 is the layout built by inflate. tariffLayout receives the same root view, so
         // in this variant both fields refer to one object.
         this.variant = 0;
         this.rootView = rootView;
         this.balance = balance;
+        this.availableBalance = balance;
         this.balanceImage = balanceImage;
         this.cardText = cardText;
         this.commissionLayout = commissionLayout;
@@ -107,6 +111,7 @@ public final class DialogEripInfoBinding implements ViewBinding {
         this.continueButton = continueButton;
         this.dialogContent = dialogContent;
         this.balance = balance;
+        this.availableBalance = balance;
         this.progressState = progressState;
         this.toolbar = toolbar;
         this.input = input;

@@ -68,6 +68,11 @@ public final class DialogObligationFullBinding implements ViewBinding {
   @NonNull
   public final TextView sum;
 
+  /** The progress, result text and info block under the names SwitchLambda reads. */
+  public final FrameLayout progress;
+  public final TextView errorText;
+  public final ConstraintLayout content;
+
   public DialogObligationFullBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull TextView balance,
       @NonNull FrameLayout dialogContent, @NonNull ConstraintLayout rootLayout,
@@ -85,12 +90,15 @@ public final class DialogObligationFullBinding implements ViewBinding {
     this.goButton = goButton;
     this.info = info;
     this.infoLayout = infoLayout;
+    this.content = this.infoLayout;
     this.monthData = monthData;
     this.name = name;
     this.payButton = payButton;
     this.progressState = progressState;
+    this.progress = this.progressState;
     this.resultButton = resultButton;
     this.resultInfo = resultInfo;
+    this.errorText = this.resultInfo;
     this.resultLayout = resultLayout;
     this.someId = someId;
     this.sum = sum;

@@ -103,6 +103,9 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
   @NonNull
   public final TextView tvSymbol;
 
+  /** The skeleton image under the name UiActionHandler3 reads. */
+  public final ImageView loadingView;
+
   public FragmentEcoTariffBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnConnect, @NonNull ConstraintLayout clBannersTitle,
       @NonNull ConstraintLayout clFeatures, @NonNull ConstraintLayout clMoreInfo,
@@ -127,6 +130,7 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
     this.includeBanners = includeBanners;
     this.ivHeaderImage = ivHeaderImage;
     this.ivSkeleton = ivSkeleton;
+    this.loadingView = this.ivSkeleton;
     this.llPromo = llPromo;
     this.rvDesc = rvDesc;
     this.rvFeatures = rvFeatures;

@@ -135,6 +135,10 @@ public final class FragmentEntServiceBinding implements ViewBinding {
   public final TextView noticeText;
   public final LinearLayout noticeView;
 
+  /** The name and the services list under the names UiActionHandler2 reads. */
+  public final TextView title;
+  public final RecyclerView contentView;
+
   public FragmentEntServiceBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnConnect,
       @NonNull FinProdCarucelView carucelView,
@@ -195,6 +199,7 @@ public final class FragmentEntServiceBinding implements ViewBinding {
     this.rvMoreInfo = rvMoreInfo;
     this.rvPromo = rvPromo;
     this.rvServices = rvServices;
+    this.contentView = this.rvServices;
     this.rvServicesSmall = rvServicesSmall;
     this.toolbar = toolbar;
     this.tvAppsTitle = tvAppsTitle;
@@ -206,6 +211,7 @@ public final class FragmentEntServiceBinding implements ViewBinding {
     this.tvInfoTitle = tvInfoTitle;
     this.tvMoreInfoTitle = tvMoreInfoTitle;
     this.tvName = tvName;
+    this.title = this.tvName;
     this.tvPrice = tvPrice;
     this.tvPromo = tvPromo;
     this.noticeText = this.tvPromo;

@@ -70,6 +70,10 @@ public final class ProductBonusesBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  /** The card logo and its arrow under the names SwitchLambda reads. */
+  public final ImageView imageView;
+  public final ImageView container;
+
   public ProductBonusesBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout bonusContainer,
       @NonNull FrameLayout cardHolder2, @NonNull FrameLayout cardHolder3,
       @NonNull RecyclerView detailsCont, @NonNull ImageView ivCardArrow,
@@ -85,7 +89,9 @@ public final class ProductBonusesBinding implements ViewBinding {
     this.cardHolder3 = cardHolder3;
     this.detailsCont = detailsCont;
     this.ivCardArrow = ivCardArrow;
+    this.container = this.ivCardArrow;
     this.logoCard = logoCard;
+    this.imageView = this.logoCard;
     this.serviceImage1 = serviceImage1;
     this.serviceImage2 = serviceImage2;
     this.serviceImage3 = serviceImage3;

@@ -109,7 +109,7 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
             case 2:
                 EcoLRDocFlowType ecoLRDocFlowType = (EcoLRDocFlowType) obj;
                 EcoLRInIdentificationSelectDocFragment ecoLRInIdentificationSelectDocFragment = (EcoLRInIdentificationSelectDocFragment) obj3;
-                // A null flow type maps to -1 and reaches fail(). Mapped value 1 opens the
+                // A null flow type maps to -1 and throws NoWhenBranchMatchedException. Mapped value 1 opens the
                 // passport scan and 2 opens the ID-card scan.
                 int i2 = ecoLRDocFlowType == null ? -1 : EcoLRInIdentificationSelectDocFragment.DocFlowTypeOrdinals.$SwitchMap$by$com$life$lifego$registration$models$EcoLRDocFlowType[ecoLRDocFlowType.ordinal()];
                 if (i2 == 1) {
@@ -117,8 +117,7 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                     EcoLRPassportScanOnboardingFragmentArgs ecoLRPassportScanOnboardingFragmentArgs = new EcoLRPassportScanOnboardingFragmentArgs(mainNavArg);
                     EcoLRBaseFragment.navigateWithDefaults$default(ecoLRInIdentificationSelectDocFragment, R.id.ecoLRPassportScanOnboardingFragment, ecoLRPassportScanOnboardingFragmentArgs.toBundle(), null, 12);
                 } else if (i2 != 2) {
-                    DeviceInfoProvider.fail();
-                    return obj2;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 } else {
                     EcoLRMainNavArgs ecoLRMainNavArgs = ecoLRInIdentificationSelectDocFragment.getArgs().mainNavArg;
                     new EcoLRIdCardScanOnboardingFragmentArgs(ecoLRMainNavArgs);
@@ -129,7 +128,7 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                         bundle2.putParcelable("mainNavArg", ecoLRMainNavArgs);
                     } else {
                         if (!Serializable.class.isAssignableFrom(EcoLRMainNavArgs.class)) {
-                            ErrorUtils.unsupported(EcoLRMainNavArgs.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                            SsidInsetsListener.throwUnsupported(EcoLRMainNavArgs.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                             return obj2;
                         }
                         bundle2.putSerializable("mainNavArg", (Serializable) (Object) ecoLRMainNavArgs);
@@ -175,7 +174,7 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                     }
                     List list3 = expensesActionBuilder.items;
                     if (list3 != null) {
-                        list3.add(new ExpensesDetail(null, null, null, 7, null));
+                        list3.add(new ExpensesDetail(null, null, null));
                     }
                     expensesActionBuilder.notifyDataSetChanged();
                 }
@@ -232,7 +231,7 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                     // The first product whose id equals the key wins. A null id matches only a
                     // null key.
                     for (FinProductsItem finProductsItem : finProductsItemArr) {
-                        if (Controls.areEqual(finProductsItem.getId(), str4)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(finProductsItem.getId(), str4)) {
                             finProductsItem2 = finProductsItem;
                             break;
                         }

@@ -16,7 +16,6 @@ public final class TypedCallback implements ThrowingConsumer, CallbackToFutureAd
     public TypedCallback(Object target, int type) {
         this.type = type;
         this.target = target;
-        super();
     }
 
     @Override
@@ -36,7 +35,6 @@ public final class TypedCallback implements ThrowingConsumer, CallbackToFutureAd
     public final void accept(Object value) {
         switch(this.type) {
             case 0: {
-                IntInclusiveRange range = BaseErrorViewModel.DEFAULT_RANGE;
                 ((MultiActionLambda)this.target).invoke(value);
                 return;
             }

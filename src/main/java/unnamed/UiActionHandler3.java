@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.navigation.NavController;
@@ -122,7 +123,7 @@ public final class UiActionHandler3 implements UnaryFunction {
                 List list = (List) obj;
                 EntServicesCatalogBinding catalogBinding = entServicesCatalogFragment.binding;
                 catalogBinding.getClass();
-                FrameLayout frameLayout = (FrameLayout) catalogBinding.emptyLayout.root;
+                View frameLayout = catalogBinding.emptyLayout.getRoot();
                 frameLayout.getClass();
                 // A null or empty list shows the empty layout and hides the RecyclerView. A
                 // non-empty list does the reverse.
@@ -205,7 +206,7 @@ public final class UiActionHandler3 implements UnaryFunction {
                 Object topBlockType = topBlock != null ? topBlock.getType() : null;
                 // Only a top block of type MOBILE, BELCARD or MASTERCARD triggers onBackCallback.
                 // A null block or null type does not.
-                if (topBlockType != null && ArraysKt.containsObject(new String[]{"MOBILE", "BELCARD", "MASTERCARD"}, dashWidgetFinance.getTopBlock().getType())) {
+                if (topBlockType != null && kotlin.collections.ArraysKt.contains(new String[]{"MOBILE", "BELCARD", "MASTERCARD"}, dashWidgetFinance.getTopBlock().getType())) {
                     idMainFragment.getOnBackCallback().invoke();
                 }
                 return Unit.INSTANCE;
@@ -221,7 +222,7 @@ public final class UiActionHandler3 implements UnaryFunction {
                 balanceViewModel.reportError(p02);
                 return Unit.INSTANCE;
             default:
-                BaseViewModel errorReporter = (ErrorReporter2) target;
+                BaseViewModel errorReporter = (BaseViewModel) target;
                 Throwable p03 = (Throwable) obj;
                 errorReporter.reportError(p03);
                 return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class UserInfoUpdateTransaction implements Realm.Transaction, SyncGuard.GuardedBlock {
+public final class UserInfoUpdateTransaction implements Realm.Transaction, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection {
     public final Object first;
     public final Object second;
 
@@ -35,10 +35,10 @@ public final class UserInfoUpdateTransaction implements Realm.Transaction, SyncG
         }
     }
 
-    @Override // unnamed.SyncGuard.GuardedBlock
+    @Override // SynchronizationGuard.CriticalSection
     public Object execute() {
         for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.second).entrySet()) {
-            ((Session) this.first).eventLog.logEvent(((Integer) entry.getValue()).intValue(), EventPayloads.Payload.INVALID_PAYLOD, (String) entry.getKey());
+            ((com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) this.first).recordLogEventDropped(((Integer) entry.getValue()).intValue(), com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
         }
         return null;
     }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
 
 /**
- * caseIndex and target go together. accept expects a Function12 target, and onActivityResult
+ * caseIndex and target go together. accept expects a Function1 target, and onActivityResult
  * expects a WelcomeActivity.
  */
 public final class WelcomeResultCallback implements ThrowingConsumer, ActivityResultCallback {
@@ -22,7 +22,7 @@ public final class WelcomeResultCallback implements ThrowingConsumer, ActivityRe
     @Override
     public void accept(Object obj) {
         int i = this.caseIndex;
-        Function12 function12 = (Function12) this.target;
+        kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.target;
         // Every index runs the same call, so caseIndex does not change the result here.
         switch (i) {
             case 0:
