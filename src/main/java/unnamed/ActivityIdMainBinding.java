@@ -64,6 +64,9 @@ public final class ActivityIdMainBinding implements ViewBinding {
   @NonNull
   public final RecyclerView menuList;
 
+  /** The content view under the name SessionCheckCallback reads. */
+  public final ConstraintLayout mainView;
+
   private ActivityIdMainBinding(@NonNull DrawerLayout rootView, @NonNull ConstraintLayout contentView,
       @NonNull LinearLayout bottomBar, @NonNull ImageView menuButton,
       @NonNull ImageView notificationsButton, @NonNull LinearLayout navigationView,
@@ -73,6 +76,7 @@ public final class ActivityIdMainBinding implements ViewBinding {
     this.rootView = rootView;
     this.drawerLayout = rootView;
     this.contentView = contentView;
+    this.mainView = this.contentView;
     this.bottomBar = bottomBar;
     this.menuButton = menuButton;
     this.notificationsButton = notificationsButton;

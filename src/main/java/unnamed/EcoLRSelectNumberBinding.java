@@ -60,6 +60,9 @@ public final class EcoLRSelectNumberBinding implements ViewBinding {
   public final HorizontalScrollView contentView;
   public final AppCompatButton footerView;
 
+  /** The free-with-tariff note under the name UiEventHandler reads. */
+  public final TextView freeTariffLabel;
+
   public EcoLRSelectNumberBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnSelectNumber, @NonNull AppCompatButton btnSkeleton,
       @NonNull AppCompatButton btnTryAgain, @NonNull ChipGroup cgCategories,
@@ -82,6 +85,7 @@ public final class EcoLRSelectNumberBinding implements ViewBinding {
     this.rvNumbers = rvNumbers;
     this.toolbar = toolbar;
     this.tvFreeInfo = tvFreeInfo;
+    this.freeTariffLabel = this.tvFreeInfo;
   }
 
   @Override

@@ -89,6 +89,9 @@ public final class EmailBinding implements ViewBinding {
   public final EditText inputBlock;
   public final EditText input;
 
+  /** The skeleton block under the name ViewAction hides. */
+  public final LinearLayout hiddenView;
+
   public EmailBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnPay,
       @NonNull ConstraintLayout clNumber, @NonNull ConstraintLayout clTariff,
       @NonNull EditText etEmail, @NonNull ImageView ivNumber, @NonNull ImageView ivTariffImg,
@@ -110,6 +113,7 @@ public final class EmailBinding implements ViewBinding {
     this.ivTariffImg = ivTariffImg;
     this.llNumberPrice = llNumberPrice;
     this.llSkeleton = llSkeleton;
+    this.hiddenView = this.llSkeleton;
     this.llTariffPrice = llTariffPrice;
     this.svContent = svContent;
     this.toolbar = toolbar;

@@ -40,7 +40,7 @@ public final class SessionCheckCallback implements kotlin.jvm.functions.Function
             // Account present: show a non-cancelable progress dialog, then run the follow-up step
             // 100 ms later on mainView.
             this.activity.progressDialog = this.activity.createProgressDialog(false);
-            ActivityMainBinding binding = this.activity.binding;
+            ActivityIdMainBinding binding = this.activity.binding;
             // binding must be set before this runs, or the call throws.
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -23,9 +23,6 @@ public final class SwitchRunnable3 implements Runnable {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                CreatePasswordCredentialController.c((CreatePasswordCredentialController) obj);
-                return;
             case 1:
                 View view = (View) obj;
                 if (view.requestFocus()) {
@@ -44,9 +41,6 @@ public final class SwitchRunnable3 implements Runnable {
                 return;
             case 3:
                 ((Dialog) obj).dismiss();
-                return;
-            default:
-                QueryInterceptorStatement.b((QueryInterceptorStatement) obj);
                 return;
         }
     }

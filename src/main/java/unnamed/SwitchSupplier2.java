@@ -9,7 +9,7 @@ import androidx.savedstate.SavedStateReader;
 
 import java.util.Collections;
 
-public final class SwitchSupplier2 implements CallbackRegistry.ThrowingSupplier {
+public final class SwitchSupplier2 implements StatisticsRegistry.ThrowingSupplier {
 
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class SwitchSupplier2 implements CallbackRegistry.ThrowingSupplier 
     public static Bundle readSavedState(Bundle bundle, String str, Bundle bundle2) {
         bundle.getClass();
         str.getClass();
-        return SavedStateReader.constructor_impl(bundle2);
+        return bundle2;
     }
 
     /**

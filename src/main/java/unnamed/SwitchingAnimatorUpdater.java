@@ -26,9 +26,6 @@ public final class SwitchingAnimatorUpdater implements ValueAnimator.AnimatorUpd
                 itemView.setScaleX(((Float) valueAnimator.getAnimatedValue()).floatValue());
                 benefitsViewHolder.itemView.setScaleY(((Float) valueAnimator.getAnimatedValue()).floatValue());
                 return;
-            default:
-                Protection.a((Protection) obj, valueAnimator);
-                return;
         }
     }
 }

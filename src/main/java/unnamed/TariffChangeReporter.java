@@ -37,7 +37,7 @@ public final class TariffChangeReporter implements TwoArgCallback {
             AbstractMap map = new LinkedHashMap<>();
             map.put("select_tariff", str);
             map.put("error", errorText);
-            VoidResult unit = VoidResult.INSTANCE;
+            kotlin.Unit unit = VoidResult.INSTANCE;
             AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
             // The event has already been sent at this point. A null message now throws
             // NullPointerException before the dialog is shown.
@@ -48,12 +48,12 @@ public final class TariffChangeReporter implements TwoArgCallback {
             AbstractMap map = new LinkedHashMap<>();
             map.put("select_tariff", str);
             map.put("error", errorText);
-            VoidResult unit2 = VoidResult.INSTANCE;
+            kotlin.Unit unit2 = VoidResult.INSTANCE;
             AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
         } else {
             // This branch puts obj2 under select_tariff, not the stored tariff.
             LinkedHashMap map = InsetsPaddingListener.singletonMap("select_tariff", str2);
-            VoidResult unit3 = VoidResult.INSTANCE;
+            kotlin.Unit unit3 = VoidResult.INSTANCE;
             AppMetrica.reportEvent(str3, MapsKt.toMap(map));
         }
         return VoidResult.INSTANCE;

@@ -19,11 +19,6 @@ public final class TaskRunnable implements Runnable {
         int kind = this.kind;
         Object registry = this.target;
         switch (kind) {
-            case 0:
-                MaterialTimePicker.f((MaterialTimePicker) registry);
-                return;
-            default:
-                QueryInterceptorStatement.a((QueryInterceptorStatement) registry);
         }
     }
 }

@@ -30,9 +30,6 @@ public final class TaskRunnable2 implements Runnable {
         Object obj = this.obj1;
         Object obj2 = this.obj0;
         switch (i) {
-            case 0:
-                DefaultSpecialEffectsController.c((DefaultSpecialEffectsController) obj2, (SpecialEffectsController.Operation) obj);
-                return;
             default:
                 // Expects the fragment in obj0 and the next step in obj1. Other types throw
                 // ClassCastException.

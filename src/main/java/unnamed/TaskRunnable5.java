@@ -94,9 +94,6 @@ public final class TaskRunnable5 implements Runnable {
 					return;
 				}
 
-				default:
-					WorkerKt.b((AtomicBoolean)target);
-					return;
 			}
 		}
 		catch (Throwable t) {

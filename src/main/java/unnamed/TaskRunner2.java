@@ -17,11 +17,8 @@ public final class TaskRunner2 implements Runnable {
    public final void run() {
       int kind = this.kind;
       Object target = this.target;
-      // Kind 0 targets FirebaseInstallations; any other kind treats the target as a PinGuardView.
+      // Every kind treats the target as a PinGuardView.
       switch (kind) {
-         case 0:
-            FirebaseInstallations.d((FirebaseInstallations)target);
-            break;
          default:
             PinGuardView view = (PinGuardView)target;
             UnaryFunction listener = view.listener;

@@ -227,8 +227,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                 ecoTariffItemObject.getClass();
                 featuresAdapter.listener.invoke(ecoTariffItemObject);
                 return Unit.INSTANCE;
-            default:
-                return WorkSpecDao_Impl.a((WorkSpecDao_Impl) obj2, (HashMap) obj);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.credentials.provider.utils.BeginCreateCredentialUtil;
 
 import by.com.bratetra.lifego.ecosystem.models.AppAccountItem;
 
-public final class ValueCallback3 implements Function1 {
+public final class ValueCallback3 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ValueCallback3(int i) {
@@ -20,8 +20,6 @@ public final class ValueCallback3 implements Function1 {
                 String str = (String) obj;
                 str.getClass();
                 return Unit.INSTANCE;
-            case 1:
-                return ((BeginCreateCredentialUtil.Companion) null).d((CreateEntry) obj);
             case 2:
                 String str2 = (String) obj;
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import java.util.List;
  * a nested VasInfoFragment for the id. Otherwise it logs an event and offers to add the matching
  * service.
  */
-public final class VasServiceSelectAction implements Function5 {
+public final class VasServiceSelectAction implements kotlin.jvm.functions.Function5 {
     public final VasInfoFragment fragment;
     public final VasInfo vasInfo;
 

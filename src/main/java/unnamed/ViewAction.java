@@ -25,7 +25,6 @@ public final class ViewAction implements ZeroArgFunction {
             // density as a float.
             default: {
                 final WheelView wheelView = (WheelView) this.target;
-                final int zero = WheelView.ZERO;
                 return wheelView.getResources().getDisplayMetrics().density;
             }
             case 0: {

@@ -45,7 +45,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 EcoLRSelectNumberOnboardingFragment onboardingFragment = (EcoLRSelectNumberOnboardingFragment) obj;
-                AppMetrica.reportEvent("r_number_back", EventParams.EMPTY);
+                AppMetrica.reportEvent("r_number_back", kotlin.collections.MapsKt.emptyMap());
                 ComponentActivity activity2 = onboardingFragment.getActivity();
                 if (activity2 != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity2.getOnBackPressedDispatcher();

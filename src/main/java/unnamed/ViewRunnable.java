@@ -43,9 +43,6 @@ public final class ViewRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 1:
-                LottieCompositionFactory.g((ZipInputStream) obj);
-                return;
             default:
                 int companion = WelcomeActivity.Companion;
                 ((WelcomeActivity) obj).showBiometryDialog(false);

@@ -36,7 +36,7 @@ public final class WindowInsetsHandler implements OnApplyWindowInsetsListener, I
             return -1;
         }
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) SessionConfig.application.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) StatisticsRegistry.application.getSystemService("connectivity");
             if (connectivityManager != null) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 if (networkCapabilities != null && networkCapabilities.hasTransport(4)) {
