@@ -35,7 +35,7 @@ public final class UserInfoBinder implements Function1 {
         // With no third element in attachState the resource is set directly. Otherwise it goes
         // through AppUtils.loadImageResource. Both paths fall back to ic_avatar_default when
         // personal or user data is missing.
-        if (this.attachState.third == null) {
+        if (this.attachState.getThird() == null) {
             int avatarDrawable = R.drawable.ic_avatar_default;
             PersonalData personalData = userInfo.getPersonalData();
             if (personalData != null) {
