@@ -56,9 +56,14 @@ public final class EcoLRSelectNumberBinding implements ViewBinding {
 
   /** The views under the names the screen's Java handlers (FragmentCallback, LambdaDispatcher2) read: the number input, the category skeleton, the categories and the select button. */
   public final View numberInputView;
+  /** The category chips, their skeleton, scroll row and the continue button under the names UiActionHandler reads. */
+  public final ChipGroup chipGroup;
   public final ImageView skeletonView;
   public final HorizontalScrollView contentView;
   public final AppCompatButton footerView;
+
+  /** The free-with-tariff note under the name UiEventHandler reads. */
+  public final TextView freeTariffLabel;
 
   public EcoLRSelectNumberBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnSelectNumber, @NonNull AppCompatButton btnSkeleton,
@@ -68,12 +73,16 @@ public final class EcoLRSelectNumberBinding implements ViewBinding {
       @NonNull RecyclerView rvNumbers, @NonNull View toolbar, @NonNull TextView tvFreeInfo) {
     this.rootView = rootView;
     this.btnSelectNumber = btnSelectNumber;
+    this.footerView = this.btnSelectNumber;
     this.btnSkeleton = btnSkeleton;
     this.btnTryAgain = btnTryAgain;
     this.cgCategories = cgCategories;
+    this.chipGroup = this.cgCategories;
     this.hsvCategories = hsvCategories;
+    this.contentView = this.hsvCategories;
     this.includeEmptyScreen = includeEmptyScreen;
     this.ivCategorySkeleton = ivCategorySkeleton;
+    this.skeletonView = this.ivCategorySkeleton;
     this.numberSearch = numberSearch;
     this.rvNumbers = rvNumbers;
     this.toolbar = toolbar;
@@ -82,6 +91,7 @@ public final class EcoLRSelectNumberBinding implements ViewBinding {
     this.skeletonView = ivCategorySkeleton;
     this.contentView = hsvCategories;
     this.footerView = btnSelectNumber;
+    this.freeTariffLabel = this.tvFreeInfo;
   }
 
   @Override

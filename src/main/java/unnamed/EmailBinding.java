@@ -91,6 +91,13 @@ public final class EmailBinding implements ViewBinding {
   /** tvTimer under the name the timer callback (FragmentActionHandler) reads. */
   @NonNull
   public final TextView timerView;
+  /** The error text and the email field under the names the Java handlers read. */
+  public final TextView errorText;
+  public final EditText inputBlock;
+  public final EditText input;
+
+  /** The skeleton block under the name ViewAction hides. */
+  public final LinearLayout hiddenView;
 
   public EmailBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnPay,
       @NonNull ConstraintLayout clNumber, @NonNull ConstraintLayout clTariff,
@@ -108,14 +115,18 @@ public final class EmailBinding implements ViewBinding {
     this.clTariff = clTariff;
     this.etEmail = etEmail;
     this.emailInput = etEmail;
+    this.inputBlock = this.etEmail;
+    this.input = this.etEmail;
     this.ivNumber = ivNumber;
     this.ivTariffImg = ivTariffImg;
     this.llNumberPrice = llNumberPrice;
     this.llSkeleton = llSkeleton;
+    this.hiddenView = this.llSkeleton;
     this.llTariffPrice = llTariffPrice;
     this.svContent = svContent;
     this.toolbar = toolbar;
     this.tvEmailError = tvEmailError;
+    this.errorText = this.tvEmailError;
     this.tvNumberLastPrice = tvNumberLastPrice;
     this.tvNumberPrice = tvNumberPrice;
     this.tvNumberTitle = tvNumberTitle;

@@ -107,6 +107,8 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
   public final RecyclerView documentsRecycler;
   /** rvMoreInfo (the EcoTariffAdapter list) under the name FragmentCallback4 reads. */
   public final RecyclerView tariffsList;
+  /** The skeleton image under the name UiActionHandler3 reads. */
+  public final ImageView loadingView;
 
   public FragmentEcoTariffBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnConnect, @NonNull ConstraintLayout clBannersTitle,
@@ -132,6 +134,7 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
     this.includeBanners = includeBanners;
     this.ivHeaderImage = ivHeaderImage;
     this.ivSkeleton = ivSkeleton;
+    this.loadingView = this.ivSkeleton;
     this.llPromo = llPromo;
     this.rvDesc = rvDesc;
     this.rvFeatures = rvFeatures;

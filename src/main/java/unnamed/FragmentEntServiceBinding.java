@@ -131,6 +131,14 @@ public final class FragmentEntServiceBinding implements ViewBinding {
   @NonNull
   public final TextView tvWebInfo;
 
+  /** The promo label and its block under the notice names TaggedCallback reads. */
+  public final TextView noticeText;
+  public final LinearLayout noticeView;
+
+  /** The name and the services list under the names UiActionHandler2 reads. */
+  public final TextView title;
+  public final RecyclerView contentView;
+
   public FragmentEntServiceBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnConnect,
       @NonNull FinProdCarucelView carucelView,
@@ -184,12 +192,14 @@ public final class FragmentEntServiceBinding implements ViewBinding {
     this.ivSkeleton = ivSkeleton;
     this.llInnerServices = llInnerServices;
     this.llPromo = llPromo;
+    this.noticeView = this.llPromo;
     this.llWeb = llWeb;
     this.rvApps = rvApps;
     this.rvFeatures = rvFeatures;
     this.rvMoreInfo = rvMoreInfo;
     this.rvPromo = rvPromo;
     this.rvServices = rvServices;
+    this.contentView = this.rvServices;
     this.rvServicesSmall = rvServicesSmall;
     this.toolbar = toolbar;
     this.tvAppsTitle = tvAppsTitle;
@@ -201,8 +211,10 @@ public final class FragmentEntServiceBinding implements ViewBinding {
     this.tvInfoTitle = tvInfoTitle;
     this.tvMoreInfoTitle = tvMoreInfoTitle;
     this.tvName = tvName;
+    this.title = this.tvName;
     this.tvPrice = tvPrice;
     this.tvPromo = tvPromo;
+    this.noticeText = this.tvPromo;
     this.tvSymbol = tvSymbol;
     this.tvWebInfo = tvWebInfo;
   }
