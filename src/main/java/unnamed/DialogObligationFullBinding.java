@@ -86,7 +86,6 @@ public final class DialogObligationFullBinding implements ViewBinding {
   public final TextView errorText;
   /** The progress, result text and info block under the names SwitchLambda reads. */
   public final FrameLayout progress;
-  public final TextView errorText;
   public final ConstraintLayout content;
 
   public DialogObligationFullBinding(@NonNull ConstraintLayout rootView,
@@ -131,7 +130,6 @@ public final class DialogObligationFullBinding implements ViewBinding {
     this.formLayout = infoLayout;
     this.contentLayout = infoLayout;
     this.successLayout = resultLayout;
-    this.errorText = info;
   }
 
   @Override

@@ -15,8 +15,6 @@ data class EcoLRPassportPhotoAddressFragmentArgs(
     /** mainNavArg under the field name the Java step callbacks read (CallbackDispatcher6 kind 5). */
     @JvmField
     val mainNavArgs: EcoLRMainNavArgs = mainNavArg
-    /** mainNavArg under the name the Java handlers read. */
-    @JvmField val mainNavArgs: EcoLRMainNavArgs = mainNavArg
 
     fun toBundle(): Bundle {
         val __result = Bundle()

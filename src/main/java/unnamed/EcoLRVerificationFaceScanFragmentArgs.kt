@@ -11,9 +11,6 @@ data class EcoLRVerificationFaceScanFragmentArgs(@JvmField val mainNavArg: EcoLR
     @JvmField
     val mainNavArgs: EcoLRMainNavArgs = mainNavArg
 
-  /** mainNavArg under the name the Java handlers read. */
-  @JvmField val mainNavArgs: EcoLRMainNavArgs = mainNavArg
-
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putParcelable("mainNavArg", this.mainNavArg)

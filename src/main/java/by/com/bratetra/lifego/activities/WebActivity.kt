@@ -179,7 +179,5 @@ class WebActivity : Hilt_WebActivity() {
         /** Read by DispatchInvoker (unused value). */
         @JvmField
         val DEFAULT_VALUE2 = 0
-        /** Read by Java callers only to load this class. */
-        const val DEFAULT_VALUE2 = 0
     }
 }
