@@ -88,9 +88,6 @@ public final class EcoLRSelectNumberBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvFreeInfo = tvFreeInfo;
     this.numberInputView = numberSearch;
-    this.skeletonView = ivCategorySkeleton;
-    this.contentView = hsvCategories;
-    this.footerView = btnSelectNumber;
     this.freeTariffLabel = this.tvFreeInfo;
   }
 
