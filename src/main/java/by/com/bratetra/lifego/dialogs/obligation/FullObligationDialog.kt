@@ -71,7 +71,6 @@ class FullObligationDialog : Hilt_FullObligationDialog() {
 
     @JvmField
     var binding: DialogObligationFullBinding? = null
-    @JvmField
     @JvmField var resultCallback: ((Boolean, String) -> Unit)? = null
     @JvmField
     var numberCallback: ((Int, Int) -> Unit)? = null

@@ -60,7 +60,6 @@ import unnamed.loadImageUrlWithTransform
 
 @AndroidEntryPoint
 class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScreen {
-    @JvmField
     @JvmField var binding: FragmentPromotionsDetailsBinding? = null
     lateinit var handler: Handler
     /**
