@@ -45,7 +45,7 @@ class WidgetFragmentController(
         items = mutableListOf()
         with(delegatesManager) {
             addDelegate(PartnerTitleDelegate() as AdapterDelegate<MutableList<Any>>)
-            addDelegate(ServiceListDelegate { service: EcoMainService -> onServiceClick?.invoke(service) } as AdapterDelegate<MutableList<Any>>)
+            addDelegate(ServiceListDelegate { service: EcoMainService? -> onServiceClick?.invoke(service) } as AdapterDelegate<MutableList<Any>>)
             addDelegate(BannerBlockAdapter { banner: EcoMainBanner -> onBannerClick?.invoke(banner) } as AdapterDelegate<MutableList<Any>>)
             addDelegate(BannerSquareDelegate { banner: EcoMainBanner -> onBannerClick?.invoke(banner) } as AdapterDelegate<MutableList<Any>>)
             addDelegate(BannerBlockAdapter2 { banner: EcoMainBanner -> onBannerClick?.invoke(banner) } as AdapterDelegate<MutableList<Any>>)
