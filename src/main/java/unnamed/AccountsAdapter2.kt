@@ -10,6 +10,21 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.account.AccountEntity
 import io.reactivex.disposables.CompositeDisposable
+import app.res.loadImageResource
+import kotlin.collections.firstOrNull
+import by.com.bratetra.lifego.data.UserInfo
+
+/** The user's photo address, first and last name as the account rows show them. */
+private val UserInfo.avatarUrl: String?
+    get() = userFotoUrl?.takeIf { it.isNotEmpty() }
+private val UserInfo.firstName: String?
+    get() = personalData?.userData?.userName?.substringBefore(' ')
+private val UserInfo.lastName: String?
+    get() = personalData?.userData?.userName?.substringAfter(' ', "")
+
+/** "First Last", leaving out a missing part. */
+private fun createName(firstName: String?, lastName: String?): String =
+    listOfNotNull(firstName, lastName).filter { it.isNotEmpty() }.joinToString(" ")
 
 class AccountsAdapter2(
     activity: FragmentActivity,

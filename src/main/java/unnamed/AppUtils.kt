@@ -28,6 +28,7 @@ import by.com.bratetra.lifego.utils.SnapScrollListener
 
 import app.res.attachPhoneMask
 import app.res.observeRealm
+import by.com.bratetra.lifego.data.UserInfo
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -423,6 +424,12 @@ object AppUtils {
 
     @JvmStatic
     fun createBufferedSubject(): Flowable<Realm> = observeRealm()
+
+    /** The stored users' info (one UserInfo per account), copied out of the database. */
+    @JvmStatic
+    fun getUsersInfo(): Flowable<List<UserInfo>> = observeRealm().map { realm ->
+        realm.where(UserInfo::class.java).findAll().map { realm.copyFromRealm(it) }
+    }
 
     @JvmStatic
     fun startBlinkAnimation(view: View) {

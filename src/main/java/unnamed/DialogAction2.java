@@ -74,7 +74,7 @@ public final class DialogAction2 implements ZeroArgFunction {
                     PushContent urlData = notification.getData();
                     if ((urlData != null ? urlData.getNotificationUrl() : null) == null) {
                         // Push types that can be opened inside the app even without a URL
-                        Iterable openableTypes = (Iterable) CollectionUtils.listOf(new String[]{"object", "action",
+                        Iterable openableTypes = (Iterable) CollectionsKt.listOf(new String[]{"object", "action",
                                 "achievement", "mission", "sw", "service_add", "service_open", "tariff_open",
                                 "common_wallet", "common_wallet_pay", "family_option", "new_session", "referral"});
                         PushContent typeData = notification.getData();

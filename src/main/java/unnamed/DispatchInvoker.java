@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -34,7 +36,7 @@ public final class DispatchInvoker implements ZeroArgFunction {
                 PayViewModel viewModel = activity.getViewModel();
                 FinanceCallback callback = new FinanceCallback(activity, 1);
                 viewModel.getClass();
-                BuildersKt.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher2.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAllCoroutine(viewModel, callback, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAllCoroutine(viewModel, callback, null));
                 result = Unit.INSTANCE;
                 break;
             default:

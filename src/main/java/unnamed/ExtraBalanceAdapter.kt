@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.blocks.balances.ExtraBalance
 import by.com.bratetra.lifego.models.blocks.balances.ExtraMoneyI
+import unnamed.DelegateUtils.validatePayloads as verifyBinding
 
-class ExtraBalanceAdapter(private val clickListener: ClickCallback) : ViewTypeAdapterDelegate() {
+class ExtraBalanceAdapter(private val clickListener: ClickCallback) : ViewTypeAdapterDelegate<Any>() {
     override fun canHandle(item: ArrayList<*>, position: Int): Boolean {
         return item[position] is ExtraMoneyI
     }

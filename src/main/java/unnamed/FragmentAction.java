@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -51,7 +53,7 @@ public final class FragmentAction implements Function0 {
                 DescriptorEncoder descriptorEncoder = new DescriptorEncoder(statusViewModel, removeAllAction, null);
                 // The status work is launched on the IO dispatcher, and this returns Unit.INSTANCE without
                 // waiting for it.
-                BuildersKt.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, descriptorEncoder);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, descriptorEncoder);
                 return Unit.INSTANCE;
        }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.text.Editable;
@@ -96,7 +98,7 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                         }
                         if (!((Collection) additionalBalancesI.getItems()).isEmpty()) {
                             AbstractMap map = new LinkedHashMap<>();
-                            map.put("bonus", CollectionUtils.joinToString((Iterable) additionalBalancesI.getItems(), null, null, null, new BalanceNavFunction(0), 31));
+                            map.put("bonus", CollectionsKt.joinToString((Iterable) additionalBalancesI.getItems(), ", ", "", "", -1, "...", new BalanceNavFunction(0)));
                             Unit unit = Unit.INSTANCE;
                             AppMetrica.reportEvent("load_balance_bonus", MapsKt.toMap(map));
                             arrayList2.add(i, additionalBalancesI);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IntIncrementFunction implements Function22 {
     @Override
     public final Object invoke(Object obj, Object obj2) {

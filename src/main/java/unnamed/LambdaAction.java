@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -35,7 +37,7 @@ public final class LambdaAction implements ZeroArgFunction {
                 ActivityCallback activityCallback = new ActivityCallback(financeActivity, 2);
                 // Throws NullPointerException before launching if viewModel is null.
                 viewModel.getClass();
-                BuildersKt.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher2.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAllCoroutine(viewModel, activityCallback, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAllCoroutine(viewModel, activityCallback, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class ResultCallbackFunction implements UnaryFunction {
                 chatWidgetRuntime.pendingEnvelope = null;
                 if (cacheEntry != null) {
                     // Received files are appended to tempFiles so they stay tracked.
-                    chatWidgetRuntime.tempFiles = CollectionUtils.concat(cacheEntry.files, (Collection) chatWidgetRuntime.tempFiles);
+                    chatWidgetRuntime.tempFiles = CollectionsKt.plus(cacheEntry.files, (Iterable) chatWidgetRuntime.tempFiles);
                 }
                 if (cacheEntry != null) {
                     uris = cacheEntry.uris;
