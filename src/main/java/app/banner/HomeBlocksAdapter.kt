@@ -6,7 +6,7 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 class HomeBlocksAdapter(
-    onClick: (EcoMainService?) -> Unit,
+    onClick: (EcoMainService) -> Unit,
     onBanner: (EcoMainBanner) -> Unit
 ) : ListDelegationAdapter<List<BlockContent>>() {
     init {

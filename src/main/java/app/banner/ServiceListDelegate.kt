@@ -11,7 +11,7 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class ServiceListDelegate(
-    private val onClick: (EcoMainService?) -> Unit
+    private val onClick: (EcoMainService) -> Unit
 ) : AdapterDelegate<List<BlockContent>>() {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = RecyclerFrameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -42,7 +42,7 @@ class ServiceListDelegate(
                 // every bind. The nested list therefore matches the bound item even after
                 // recycling; with default span sizes each row holds two cells.
                 recyclerView.layoutManager = GridLayoutManager(itemView.context, 2)
-                recyclerView.adapter = EcoServiceAdapter(fentity) { service -> onClick(service) }
+                recyclerView.adapter = EcoServiceAdapter(fentity) { service -> onClick(service!!) }
             }
         }
     }
