@@ -8,7 +8,7 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.ecosystem.models.AppAccountItem
 
 class AccountsAdapter(
-    private val accounts: ArrayList<AppAccountItem>,
+    @JvmField val accounts: ArrayList<AppAccountItem>,
     private val listener: ProfileAccountActionListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -16,8 +16,12 @@ import by.com.bratetra.lifego.models.personal.AgreementsDataItem
  */
 class AgreementsAdapter(
     val agreements: AgreementsData,
-    val listener: DispatchingFunction
+    @JvmField val listener: DispatchingFunction
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** The shown list under the name the agreements screen refills it by (DemoGameClickListener). */
+    @JvmField
+    val items: AgreementsData = agreements
 
     override fun getItemCount(): Int {
         return agreements.size

@@ -13,7 +13,7 @@ import by.com.bratetra.lifego.models.blocks.balances.ExtraBalance
 import by.com.bratetra.lifego.models.blocks.balances.ExtraMoneyI
 import unnamed.DelegateUtils.validatePayloads as verifyBinding
 
-class ExtraBalanceAdapter(private val clickListener: ClickCallback) : ViewTypeAdapterDelegate<Any>() {
+class ExtraBalanceAdapter(@JvmField val clickListener: ClickCallback) : ViewTypeAdapterDelegate<Any>() {
     override fun canHandle(item: ArrayList<*>, position: Int): Boolean {
         return item[position] is ExtraMoneyI
     }

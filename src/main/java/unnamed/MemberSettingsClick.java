@@ -41,7 +41,7 @@ public final class MemberSettingsClick implements View.OnClickListener {
             case 2: {
                 IpayBlockDialog ipayDialog = (IpayBlockDialog) obj2;
                 Dialog dialog = (Dialog) obj;
-                DialogAction action = ipayDialog.onAction;
+                IpayBlockCallback action = ipayDialog.getCallback();
                 if (action != null) {
                     action.invoke();
                 }

@@ -34,10 +34,10 @@ class SmartPayCreateFragment : Hilt_SmartPayCreateFragment() {
      * One adapter per fragment instance, built on first use and reused when the view is recreated
      * from the back stack.
      */
-    private val adapterDelegate = lazy { AccountsAdapter() }
-    private var binding: SmartpayCreateFragmentBinding? = null
+    @JvmField val adapterDelegate = lazy { AccountsAdapter() }
+    @JvmField var binding: SmartpayCreateFragmentBinding? = null
     private val viewModel: SmartPayViewModel2 by viewModels()
-    private var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
