@@ -6,6 +6,7 @@ import android.widget.ImageView
 fun String.formatPhoneNumber(): String = AppUtils.formatPhoneNumber(this)
 
 /** The same, called with the number as argument. */
+@JvmName("formatPhoneNumberOf")
 fun formatPhoneNumber(ph: String): String = AppUtils.formatPhoneNumber(ph)
 
 /** Loads the image at url into this view (AppUtils.loadImageUrlWithTransform). */
@@ -13,6 +14,7 @@ fun ImageView.loadImageUrlWithTransform(url: String?, localDrawable: Boolean) =
     AppUtils.loadImageUrlWithTransform(this, url, localDrawable)
 
 /** The same, with the view as first argument. */
+@JvmName("loadImageUrlWithTransformOf")
 fun loadImageUrlWithTransform(view: ImageView, url: String?, localDrawable: Boolean) =
     AppUtils.loadImageUrlWithTransform(view, url, localDrawable)
 

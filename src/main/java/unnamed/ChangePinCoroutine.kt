@@ -19,6 +19,7 @@ internal suspend fun WelcomeActivity.changePinCoroutine() {
 }
 
 /** changePinCoroutine as the lock screen's actions call it, with the screen as argument. */
+@JvmName("changePinCoroutineOf")
 internal suspend fun changePinCoroutine(activity: WelcomeActivity) {
     activity.changePinCoroutine()
 }

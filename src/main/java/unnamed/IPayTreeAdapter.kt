@@ -46,6 +46,7 @@ class IPayTreeAdapter(
     }
 
     /** Shows a new list of entries. */
+    @JvmName("replaceItems")
     fun setItems(newItems: ArrayList<IPayItem>) {
         items = newItems
         notifyDataSetChanged()

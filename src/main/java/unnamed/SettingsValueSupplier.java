@@ -52,6 +52,11 @@ public final class SettingsValueSupplier implements StatisticsRegistry.ThrowingS
         throw new HttpException(response);
     }
 
+    /** throwHttpException under the name the dashboard-widgets load calls. */
+    public static void throwResponseError(Response response) {
+        throwHttpException(response);
+    }
+
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

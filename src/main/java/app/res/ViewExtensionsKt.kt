@@ -61,6 +61,7 @@ fun isHttpError(throwable: Throwable): Boolean =
     throwable is HttpException && throwable.response()?.errorBody() != null
 
 /** isHttpError as the older view models call it, on the error itself. */
+@JvmName("isHttpErrorOf")
 fun Throwable.isHttpError(): Boolean = isHttpError(this)
 
 /**
@@ -73,6 +74,7 @@ fun dpToPx(dp: Float) = dp * Resources.getSystem().displayMetrics.density
 fun intDpToPx(dp: Int) = dp * Resources.getSystem().displayMetrics.density
 
 /** The same as intDpToPx(this), in the receiver form that the adapters use (32.intDpToPx()). */
+@JvmName("intDpToPxOf")
 fun Int.intDpToPx() = intDpToPx(this)
 
 fun String.stripPhoneFormatting() = replace("+", "").replace("-", "").replace(" ", "")
@@ -153,6 +155,7 @@ fun ImageView.loadImageCenterCrop(url: String?) {
 fun Date.formatDateIso() = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(this)
 
 /** The same as date.formatDateIso(), in the call form of the finance history. */
+@JvmName("formatDateIsoOf")
 fun formatDateIso(date: Date) = date.formatDateIso()
 
 fun Date.formatDateDotted() = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(this)

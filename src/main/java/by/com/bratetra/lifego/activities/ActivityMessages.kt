@@ -8,4 +8,5 @@ fun BaseActivity.showError(message: String) = showGenericDialog(message, null)
 
 val NewMainActivity.currentMsisdn: String get() = getCurrentPhone()
 
+@JvmName("currentMsisdnOf")
 fun NewMainActivity.getCurrentMsisdn(): String = getCurrentPhone()

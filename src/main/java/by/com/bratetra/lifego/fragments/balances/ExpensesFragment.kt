@@ -49,6 +49,7 @@ class ExpensesFragment : Hilt_ExpensesFragment() {
   val adapterLazy = lazy {
     DeferredAction12(this, 4).invoke() as ExpensesActionBuilder
   }
+  @get:JvmName("expensesViewModelValue")
   private val expensesViewModel: BalancesViewModel by viewModels()
   lateinit var keyboardHeightProvider: ExpensesPopup
   fun getExpensesViewModel(): BalancesViewModel {
