@@ -60,7 +60,7 @@ public final class DemoGameClickListener implements UnaryFunction {
             case 0: {
                 // Case 0 hands the Throwable to the view model. The target must be a
                 // BalancesViewModel.
-                ErrorReportingViewModel viewModel = (BalancesViewModel) this.target;
+                BalancesViewModel viewModel = (BalancesViewModel) this.target;
                 Throwable it = (Throwable) obj;
                 viewModel.reportError(it);
                 return Unit.INSTANCE;

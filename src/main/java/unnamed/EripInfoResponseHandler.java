@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -174,12 +176,12 @@ public final class EripInfoResponseHandler implements UnaryFunction, Observer<IP
                 IPayViewModel2 viewModel = dialog.getViewModel();
                 // The fetch runs on the view model, and its subscription is added to the view
                 // model's composite so it is disposed together with the others held there.
-                ApiSingle onMain = RxSchedulers.applySchedulers(viewModel.repository.fetchPayInfo());
+                Single onMain = RxSchedulers.applySchedulers(viewModel.repository.fetchPayInfo());
                 NavigationActionHandler actionHandler2 = new NavigationActionHandler(viewModel, 5);
-                ActionCallback successCallback = new ActionCallback(actionHandler2, 1);
+                ApiRequestFunction successCallback = new ApiRequestFunction(actionHandler2, 1);
                 DispatchCallback errorHandler = new DispatchCallback(viewModel, 7);
                 CompositeDisposable composite = viewModel.compositeDisposable;
-                y51 subscription = onMain.subscribe(successCallback, new ErrorCallback(errorHandler, 4));
+                Disposable subscription = onMain.subscribe(successCallback, new ApiRequestFunction(errorHandler, 4));
                 composite.add(subscription);
 
                 List<IPayAttribute> payAttributes1 = info.getPayAttributes();

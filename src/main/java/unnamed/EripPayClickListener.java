@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 import android.view.View;
@@ -45,13 +46,13 @@ public final class EripPayClickListener implements View.OnClickListener {
         fields.getClass();
 
         //observing pay response and returning success or error
-        ApiSingle observePayResponse = RxSchedulers.applySchedulers(viewModel.apiService.setPayStatus(generatedSessionId, ApiConfig.DEFAULT_PARAM, fields, recipientOrNull));
+        Single observePayResponse = RxSchedulers.applySchedulers(viewModel.apiService.setPayStatus(generatedSessionId, ApiConfig.DEFAULT_PARAM, fields, recipientOrNull));
         // Success goes through ActionHandler and errors through CallbackDispatcher, both bound to
         // the view model.
         ActionHandler actionHandler = new ActionHandler(viewModel, 4);
         CallbackAdapter3 resultConsumer = new CallbackAdapter3(actionHandler, 2);
         CallbackDispatcher errorHandler = new CallbackDispatcher(viewModel, 6);
-        Disposable subscribe2 = observePayResponse.subscribe(resultConsumer, new ErrorCallbackAdapter(errorHandler, 3));
+        Disposable subscribe2 = observePayResponse.subscribe(resultConsumer, new CallbackWrapper(errorHandler, 3));
         CompositeDisposable compositeDisposable = viewModel.disposables;
         compositeDisposable.getClass();
         // Added to the view model's disposables, so the subscription is disposed with them.

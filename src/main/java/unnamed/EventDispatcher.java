@@ -213,7 +213,7 @@ public final class EventDispatcher implements UnaryFunction {
                 EntOffersFragment offersFragment = (EntOffersFragment) target;
                 String offersTitle = (String) arg;
                 EntOffersBinding entOffersBinding = offersFragment.binding;
-                ((TextView) entOffersBinding.content.title).setText(offersTitle);
+                entOffersBinding.toolbar.setTitle(offersTitle);
                 return unit;
             case 7:
                 ExpensesFragment expensesFragment = (ExpensesFragment) target;
@@ -440,7 +440,7 @@ public final class EventDispatcher implements UnaryFunction {
                 TariffsGroupFragment tariffsFragment = (TariffsGroupFragment) target;
                 String subtitleValue = (String) arg;
                 TariffsGroupBinding tariffsGroupBinding = tariffsFragment.binding;
-                ((TextView) tariffsGroupBinding.content.subtitle).setText(subtitleValue);
+                tariffsGroupBinding.content.setSubtitle(subtitleValue);
                 return unit;
         }
     }

@@ -131,6 +131,9 @@ public final class FragmentEntServiceBinding implements ViewBinding {
   @NonNull
   public final TextView tvWebInfo;
 
+  // The description title under the name the Java observer (DemoGameClickListener) reads.
+  public final TextView infoText;
+
   public FragmentEntServiceBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnConnect,
       @NonNull FinProdCarucelView carucelView,
@@ -205,6 +208,7 @@ public final class FragmentEntServiceBinding implements ViewBinding {
     this.tvPromo = tvPromo;
     this.tvSymbol = tvSymbol;
     this.tvWebInfo = tvWebInfo;
+    this.infoText = tvInfoTitle;
   }
 
   @Override
