@@ -45,7 +45,7 @@ public final class DelayedUiAction implements Runnable {
                     Editable text = binding.addressInput.getText();
                     // Empty input with null text is passed on as a null address.
                     String address = text != null ? text.toString() : null;
-                    viewModel.onSelectedAddressChanged(ecoLRAddressInputFragment.getArgs().getMainNavArg(), address);
+                    viewModel.onSelectedAddressChanged(ecoLRAddressInputFragment.getArgs().mainNavArg, address);
                 }
                 return;
             case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class DialogClickListener11 implements View.OnClickListener {
             case 0:
                 final DeleteCardDialog deleteCardDialog = (DeleteCardDialog)obj2;
                 final Dialog it = (Dialog)obj;
-                final CardActionHandler handler = deleteCardDialog.cardActionHandler;
+                final Function2 handler = deleteCardDialog.cardActionHandler;
                 if (handler != null) {
                     final Boolean confirmed = Boolean.TRUE;
                     final AssistCard card = deleteCardDialog.getCard();
@@ -105,7 +106,7 @@ public final class DialogClickListener11 implements View.OnClickListener {
                     progressDialog = null;
                 }
                 inviteDialog.dialog = progressDialog;
-                ((SmartPayViewModel2)inviteDialog.viewModel.getValue()).checkNumber(stripPhoneFormatting, position, message, new CallbackRouter2(inviteDialog, 9));
+                ((SmartPayViewModel)inviteDialog.viewModel.getValue()).checkNumber(stripPhoneFormatting, position, message, new CallbackRouter2(inviteDialog, 9));
         }
     }
 }

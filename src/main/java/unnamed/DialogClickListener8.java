@@ -67,7 +67,7 @@ public final class DialogClickListener8 implements View.OnClickListener {
             case 2: {
                 final ConsentDrawDialog consentDrawDialog = (ConsentDrawDialog) owner;
                 final FinAgreementDataItem finAgreementDataItem = (FinAgreementDataItem) payload;
-                final AgreementSelectedCallback presenter2 = consentDrawDialog.presenter;
+                final ConsentDrawPresenter presenter2 = consentDrawDialog.presenter;
                 if (presenter2 != null) {
                     presenter2.invoke(finAgreementDataItem);
                 }

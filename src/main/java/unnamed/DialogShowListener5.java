@@ -253,7 +253,7 @@ public final class DialogShowListener5 implements DialogInterface.OnShowListener
                               if (flowCase != 3) {
                                  if (flowCase != 4) {
                                     if (flowCase != 5) {
-                                       DeviceInfoProvider.fail();
+                                       WhenErrors.noBranchMatched();
                                        return;
                                     }
 

@@ -81,10 +81,10 @@ public final class DispatchCallback implements UnaryFunction {
                 // before the field is filled and confirmation starts.
                 EcoLRMnpOtpInputFragment fragment = (EcoLRMnpOtpInputFragment) target;
                 String code = (String) argument;
-                ViewUtils.hideKeyboard(fragment.binding.otpInput);
+                AppUtils.hideKeyboard(fragment.binding.otpInput);
                 fragment.binding.otpInput.clearFocus();
                 fragment.binding.otpInput.setText(code);
-                RegistrationViewModel viewModel = fragment.getViewModel();
+                MnpOtpInputViewModel viewModel = fragment.getViewModel();
                 EcoLRMainNavArgs mainArgs = fragment.getNavArgs().mainArgs;
                 String number = fragment.getNavArgs().phone.getNumber();
                 String operator = fragment.getNavArgs().phone.getOperator();

@@ -128,7 +128,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 ((EcoLRTargetedErrorEvent) obj).getClass();
                 // The mask 24 is 8 plus 16, setting bits 3 and 4. Those match the two null
                 // arguments, so those two parameters take their defaults.
-                ecoLRPassportPhotoAddressFragment.showError((EcoLRTargetedErrorEvent) obj, ecoLRPassportPhotoAddressFragment.getMainNavArg().getFlowType(), ((EcoLRTargetedErrorEvent) obj).getOnRetryDefault(), null, null);
+                ecoLRPassportPhotoAddressFragment.showError((EcoLRTargetedErrorEvent) obj, ((EcoLRPassportPhotoAddressFragmentArgs) ecoLRPassportPhotoAddressFragment.navArgsLazy.getValue()).mainNavArgs.flowType, ((EcoLRTargetedErrorEvent) obj).getOnRetryDefault(), null, null);
                 return Unit.INSTANCE;
             case 3:
                 EntOffersFragment entOffersFragment = (EntOffersFragment) this.target;

@@ -41,7 +41,7 @@ public final class DispatchRunnable11 implements Runnable {
                     addressBinding.getClass();
                     Editable localityText = addressBinding.localityInput.getText();
                     String locality = localityText != null ? localityText.toString() : null;
-                    EcoLRMainNavArgs mainNavArg = ((EcoLRAddressInputFragmentArgs) this_onTextPicked.navArgs.getValue()).getMainNavArg();
+                    EcoLRMainNavArgs mainNavArg = ((EcoLRAddressInputFragmentArgs) this_onTextPicked.navArgs.getValue()).mainNavArg;
                     addressViewModel.onSelectedLocalityChanged(mainNavArg, locality);
                     return;
                 }

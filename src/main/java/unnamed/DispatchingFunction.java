@@ -56,7 +56,7 @@ public final class DispatchingFunction implements UnaryFunction {
             case 1:
                 EcoLRMnpLifeConfirmationFragment ecoLRMnpLifeConfirmationFragment = (EcoLRMnpLifeConfirmationFragment) this.receiver;
                 EcoLRFlowStep nextStep = ((EcoLRNextStep) obj).getNextStep();
-                ecoLRMnpLifeConfirmationFragment.showNextStep(((EcoLRMnpLifeConfirmationFragmentArgs) ecoLRMnpLifeConfirmationFragment.navArgs$delegate.getValue()).getMainNavArg(), nextStep);
+                ecoLRMnpLifeConfirmationFragment.showNextStep(((EcoLRMnpLifeConfirmationFragmentArgs) ecoLRMnpLifeConfirmationFragment.navArgs$delegate.getValue()).mainNavArg, nextStep);
                 return Unit.INSTANCE;
             case 2:
                 EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.receiver;

@@ -179,7 +179,7 @@ public final class EripInfoResponseHandler implements UnaryFunction, Observer<IP
                 Single onMain = RxSchedulers.applySchedulers(viewModel.repository.fetchPayInfo());
                 NavigationActionHandler actionHandler2 = new NavigationActionHandler(viewModel, 5);
                 ApiRequestFunction successCallback = new ApiRequestFunction(actionHandler2, 1);
-                DispatchCallback errorHandler = new DispatchCallback(viewModel, 7);
+                DialogCallback errorHandler = new DialogCallback(viewModel, 0);
                 CompositeDisposable composite = viewModel.compositeDisposable;
                 Disposable subscription = onMain.subscribe(successCallback, new ApiRequestFunction(errorHandler, 4));
                 composite.add(subscription);
