@@ -54,7 +54,7 @@ public final class EripBankInfoCallback implements UnaryFunction {
     public final Object invoke(Object obj) {
         IPayAttrParamItem attrModel;
         Integer intValue;
-        ActionBuilder adapterAction;
+        BlockListAdapter adapterAction;
 
         switch (this.branch) {
             // In this branch the argument is cast to String and handed to the registration
@@ -93,7 +93,7 @@ public final class EripBankInfoCallback implements UnaryFunction {
                 }
                 String trimmedAmountText = AppUtils.formatDecimal(doubleValue);
                 FinProductsItem cardProduct2 = paritetPaymentInfo.getCardProduct();
-                FieldBuilder.setBalanceText(trimmedAmountText, " ", cardProduct2 != null ? cardProduct2.getBalanceCurrency() : null, textView);
+                FieldBuilder.setJoinedText(trimmedAmountText, " ", cardProduct2 != null ? cardProduct2.getBalanceCurrency() : null, textView);
                 eripBankInfoDialog.binding.getClass();
                 eripBankInfoDialog.binding.cardText.setVisibility(0);
                 eripBankInfoDialog.binding.getClass();
@@ -252,7 +252,7 @@ public final class EripBankInfoCallback implements UnaryFunction {
                                 }
                             }
                             // A missing or unsupported attribute type aborts the whole form
-                            CoroutineLog.debug("Нет такого типа");
+                            Logger2.debug("Нет такого типа");
                             // Returning here skips the adapter setup and showSlideUp. The balance
                             // and card rows above have already been filled.
                             return null;
@@ -394,7 +394,7 @@ public final class EripBankInfoCallback implements UnaryFunction {
                                             continue;
                                         }
                                     }
-                                    CoroutineLog.debug("Нет такого типа");
+                                    Logger2.debug("Нет такого типа");
                                     // An unknown type here also stops before the pay button is
                                     // wired and before the sheet is shown.
                                     return null;

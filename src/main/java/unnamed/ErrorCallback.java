@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorCallback implements UnaryCallback {
+public final class ErrorCallback implements UnaryFunction {
 
   public final DashboardViewModel errorReporter;
   public final RemainsDialogCallback onFailure;
