@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import app.adapters3.PairListAdapter;
 import android.app.Dialog;
 import android.content.Context;
 import com.bumptech.glide.Glide;
@@ -586,7 +587,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        obligationBinding.recyclerView.setAdapter(new ObligationItemsAdapter(list));
+                        obligationBinding.recyclerView.setAdapter(new PairListAdapter(list));
                         String buttonText = obligationBlock.getButtonPayFull();
                         obligationBinding = instalmentsFragment.binding;
                         // Each button is shown only when its text is non-null. An empty string
@@ -672,7 +673,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             case 10: {
                 MissionItem missionItem = (MissionItem)object;
                 MissionInfoFragment missionInfoFragment = (MissionInfoFragment)object2;
-                MissionArgsHolder navArgs2 = missionInfoFragment.navArgs;
+                kotlin.Lazy navArgs2 = missionInfoFragment.navArgs;
                 if (missionItem != null) {
                     // A mission is accepted when its id equals argId, or equals what
                     // StringUtils.substringBeforeChar returns for argId and '_'. Any other id
@@ -914,7 +915,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                obligationBinding.recyclerView.setAdapter(new ObligationItemsAdapter(list));
+                obligationBinding.recyclerView.setAdapter(new PairListAdapter(list));
                 String buttonText = obligationBlock.getButtonPayFull();
                 obligationBinding = warrantyFragment.binding;
                 if (buttonText != null) {
