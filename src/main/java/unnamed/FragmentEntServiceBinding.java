@@ -113,6 +113,9 @@ public final class FragmentEntServiceBinding implements ViewBinding {
   @NonNull
   public final TextView tvInfoTitle;
 
+  // The description title under the name the Java observer (DemoGameClickListener) reads.
+  public final TextView infoText;
+
   @NonNull
   public final TextView tvMoreInfoTitle;
 
@@ -130,9 +133,6 @@ public final class FragmentEntServiceBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvWebInfo;
-
-  // The description title under the name the Java observer (DemoGameClickListener) reads.
-  public final TextView infoText;
 
   public FragmentEntServiceBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnConnect,
@@ -202,13 +202,13 @@ public final class FragmentEntServiceBinding implements ViewBinding {
     this.tvFeaturesTitle = tvFeaturesTitle;
     this.tvInfoDesc = tvInfoDesc;
     this.tvInfoTitle = tvInfoTitle;
+    this.infoText = tvInfoTitle;
     this.tvMoreInfoTitle = tvMoreInfoTitle;
     this.tvName = tvName;
     this.tvPrice = tvPrice;
     this.tvPromo = tvPromo;
     this.tvSymbol = tvSymbol;
     this.tvWebInfo = tvWebInfo;
-    this.infoText = tvInfoTitle;
   }
 
   @Override
