@@ -7,7 +7,7 @@ import by.com.bratetra.lifego.registration.views.EcoLRCanvasView;
 /**
  * Routes accept to a handler chosen by type; the target must match that handler's class.
  */
-public final class DispatchingConsumer3 implements ThrowingConsumer, PairFunction {
+public final class DispatchingConsumer3 implements ThrowingConsumer, io.reactivex.functions.BiFunction {
     public final int type;
     public final TypedMarker target;
 
