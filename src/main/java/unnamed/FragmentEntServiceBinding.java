@@ -113,6 +113,9 @@ public final class FragmentEntServiceBinding implements ViewBinding {
   @NonNull
   public final TextView tvInfoTitle;
 
+  // The description title under the name the Java observer (DemoGameClickListener) reads.
+  public final TextView infoText;
+
   @NonNull
   public final TextView tvMoreInfoTitle;
 
@@ -209,6 +212,7 @@ public final class FragmentEntServiceBinding implements ViewBinding {
     this.tvFeaturesTitle = tvFeaturesTitle;
     this.tvInfoDesc = tvInfoDesc;
     this.tvInfoTitle = tvInfoTitle;
+    this.infoText = tvInfoTitle;
     this.tvMoreInfoTitle = tvMoreInfoTitle;
     this.tvName = tvName;
     this.title = this.tvName;
