@@ -23,23 +23,10 @@ public final class ActionRunner2 implements ZeroArgFunction {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                IDMainActivity iDMainActivity = (IDMainActivity) obj;
-                int i2 = IDMainActivity.NO_VALUE;
-                iDMainActivity.getViewModel().execute(new FragmentAction3(iDMainActivity, 6));
-                return Unit.INSTANCE;
             case 1:
                 ((OplatiDialog) obj).loadPhoneInfo();
                 return Unit.INSTANCE;
-            default:
-                RefundDialog refundDialog = (RefundDialog) obj;
-                RefundBinding refundBinding = refundDialog.binding;
-                // The content layout id is stored before the permission request starts.
-                refundDialog.targetViewId = refundBinding.contentLayout.getId();
-                // Reading the lazy value creates the view model before the static permission call.
-                refundDialog.assistViewModel.getValue();
-                AssistViewModel.requestContactsPermission(new CvcCallback(refundDialog, 6), refundDialog);
-                return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,13 @@ public abstract class ItemHistoryBalanceBinding extends ViewDataBinding {
   @NonNull
   public final TextView text4;
 
+  /** The row's title and icon (ids title and icon), shared with the balance detail screen. */
+  @Nullable
+  public final TextView titleView;
+
+  @Nullable
+  public final ImageView iconView;
+
   protected ItemHistoryBalanceBinding(Object bindingComponent, View root, TextView text1,
       TextView text2, TextView text3, ImageView image, ConstraintLayout layout, View amountView,
       TextView text4) {
@@ -45,5 +52,7 @@ public abstract class ItemHistoryBalanceBinding extends ViewDataBinding {
     this.layout = layout;
     this.amountView = amountView;
     this.text4 = text4;
+    this.titleView = root.findViewById(by.com.bratetra.lifego.R.id.title);
+    this.iconView = root.findViewById(by.com.bratetra.lifego.R.id.icon);
   }
 }
