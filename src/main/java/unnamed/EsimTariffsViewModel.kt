@@ -15,6 +15,7 @@ class EsimTariffsViewModel @Inject constructor(
     val repository: RegistrationApi
 ) : ViewModelBase() {
 
+    @JvmField
     val tariffsInfo = MutableLiveData(EcoLREsimTariffsInfo.getSkeletonItem())
     val tariffSelectEvents = SingleLiveEvent<EcoLRSimTariffInfo>()
     val tariffClickEvents = SingleLiveEvent<EcoLRSimTariffInfo>()

@@ -12,6 +12,7 @@ class IPayViewModel2 @Inject constructor(
     val repository: LifeGoApi
 ): BaseErrorViewModel() {
 
+    @JvmField
     val payInfo = MutableLiveData<IPayInfo>()
 
     val balance = MutableLiveData<IPayBalance>()

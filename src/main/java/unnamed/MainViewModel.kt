@@ -32,12 +32,15 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 class MainViewModel  @Inject constructor(
+  @JvmField
   val repository: AccountRepository,
+  @JvmField
   val api: LifeGoApi,
   val tokenService: AuthApi,
   val injectedService: MainDataCache,
 ) : BaseErrorViewModel() {
 
+  @JvmField
   val currentAccount: MutableLiveData<AccountEntity> = MutableLiveData()
   val accountsList: MutableLiveData<List<AccountEntity>> = MutableLiveData()
   val selectedAccount: MutableLiveData<AccountEntity> = MutableLiveData()

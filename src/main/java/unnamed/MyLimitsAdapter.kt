@@ -14,6 +14,7 @@ import by.com.bratetra.lifego.models.blocks.balances.MyLimitsI
  * Handles the MyLimitsI rows of a mixed list; canHandle selects them by type.
  */
 class MyLimitsAdapter(
+    @JvmField
     val listener: BalanceLimitAction
 ) : ViewTypeAdapterDelegate<ArrayList<Any>>() {
 

@@ -29,6 +29,7 @@ import unnamed.SwitchClickListener2
  */
 class GoToPinDialog: DialogFragment() {
     var binding: ButtonLayoutBinding? = null
+    @JvmField
     var resultCallback: ((Boolean) -> Unit)? = null
     /**
      * Passed to resultCallback as it stands at teardown. It is false unless set before then.

@@ -42,6 +42,7 @@ class EntOffersFragment : Hilt_EntOffersFragment() {
 
     @JvmField
 
+    @JvmField
     var binding: EntOffersBinding? = null
 
     private val navArgs: EntOffersFragmentArgs by navArgs()

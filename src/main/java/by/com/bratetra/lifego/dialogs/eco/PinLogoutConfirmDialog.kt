@@ -37,6 +37,7 @@ class PinLogoutConfirmDialog : BottomSheetDialogFragment() {
     /**
      * Runs on every view destruction of this sheet, whatever the cause. Null means nothing is run.
      */
+    @JvmField
     var onDismissCallback: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

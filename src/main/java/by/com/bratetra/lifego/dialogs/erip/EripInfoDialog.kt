@@ -170,5 +170,6 @@ class EripInfoDialog : Hilt_EripInfoDialog() {
         }
     }
 
+    @JvmField
     val checkedMap = HashMap<String, Boolean>()
 }

@@ -31,6 +31,7 @@ import unnamed.ErrorLogger
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class CheckPassDialog : Hilt_CheckPassDialog() {
+    @JvmField
     var presenter: MultiActionFunction? = null
     /**
      * The view model is created lazily and scoped to this fragment. The first access throws if the

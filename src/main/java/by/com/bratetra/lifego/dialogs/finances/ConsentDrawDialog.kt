@@ -16,6 +16,7 @@ import unnamed.DialogConcentBinding
  */
 class ConsentDrawDialog : BottomSheetDialogFragment() {
 
+    @JvmField
     var presenter: ConsentDrawPresenter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

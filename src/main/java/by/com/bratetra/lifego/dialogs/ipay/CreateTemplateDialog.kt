@@ -45,6 +45,7 @@ class CreateTemplateDialog : Hilt_CreateTemplateDialog() {
      * Non-null only from a successful onCreateDialog until onDestroyView. Every access below uses
      * !!, so reading it outside that window throws.
      */
+    @JvmField
     var binding: ScreenViewBinding? = null
     lateinit var viewModelProvider: ZeroArgFunction<Unit>
 

@@ -49,11 +49,13 @@ class OplatiDialog : Hilt_OplatiDialog() {
 
     lateinit var compositeDisposable: CompositeDisposable
 
+    @JvmField
     var requestActive: Boolean = false
 
     @Inject
     lateinit var api: LifeGoApi
 
+    @JvmField
     var paymentBinding: PaymentCallback? = null
 
     var pendingCode: Int? = null

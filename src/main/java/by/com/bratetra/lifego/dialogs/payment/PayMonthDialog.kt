@@ -43,6 +43,7 @@ import unnamed.UnaryFunction
 
 class PayMonthDialog : BaseDialogFragment() {
 
+    @JvmField
     var binding: PayMonthDialogBinding? = null
     @JvmField
     var rangeListener: UnaryFunction<in Pair<org.joda.time.DateTime, org.joda.time.DateTime>, Unit>? = null

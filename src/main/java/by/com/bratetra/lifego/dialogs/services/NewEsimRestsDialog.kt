@@ -18,6 +18,7 @@ import unnamed.resizeDialogWindow
 
 class NewEsimRestsDialog: BaseDialogFragment() {
 
+    @JvmField
     var binding: EsimRestsDialogBinding? = null
 
     var onDismissCallback: (() -> Unit)? = null

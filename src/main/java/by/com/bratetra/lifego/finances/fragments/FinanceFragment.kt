@@ -58,6 +58,7 @@ import unnamed.SlimBannerBinding
 class FinanceFragment : Hilt_FinanceFragment() {
     private val viewModel: FinancesViewModel by viewModels()
     private val args: FinanceFragmentArgs by navArgs()
+    @JvmField
     var binding: FragmentFinanceBinding? = null
     private var handler: Handler? = null
     private val disposables: CompositeDisposable = CompositeDisposable()

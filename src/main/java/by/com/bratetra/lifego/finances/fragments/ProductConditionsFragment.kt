@@ -45,6 +45,7 @@ class ProductConditionsFragment : Hilt_ProductConditionsFragment() {
      * it while a view exists.
      */
     val binding get() = _binding!!
+    @JvmField
     var progressDialog: Dialog? = null
     private val navArgs: ProductConditionsFragmentArgs by navArgs()
 

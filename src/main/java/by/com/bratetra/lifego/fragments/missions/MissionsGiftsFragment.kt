@@ -19,6 +19,7 @@ class MissionsGiftsFragment : Hilt_MissionsGiftsFragment() {
 
     @JvmField
 
+    @JvmField
     var binding: FragmentMissionMygiftsBinding? = null
     private val viewModel: MissionsViewModel by viewModels()
     @JvmField

@@ -58,6 +58,7 @@ class BalanceTransferDialog : Hilt_BalanceTransferDialog() {
 
     var timer: PinCountDownTimer? = null
 
+    @JvmField
     var router: PaymentCallback? = null
 
     var msisdnInfo: MsisdnResponse? = null

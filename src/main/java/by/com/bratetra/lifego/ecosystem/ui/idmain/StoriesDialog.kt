@@ -63,6 +63,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
      * One-based: it matches the "story1".."storyN" progress bar tags, and the list is read at
      * currentIndex - 1.
      */
+    @JvmField
     var currentIndex = 1
     var progressAnimator: ObjectAnimator? = null
     var isTransitioning = false
@@ -70,6 +71,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
     var detachCallback: (() -> Unit)? = null
     var placeholderBitmap: Bitmap? = null
     var currentItem: StoriesMainListItem? = null
+    @JvmField
     var binding: StoriesLayoutBinding? = null
 
     var lastTickTime: Long = 0

@@ -103,7 +103,7 @@ public final class StoriesLoadCallback implements Function3 {
          storiesDialog.showCurrentContent();
       } else if (success && (stories == null || stories.isEmpty())) {
          // resultCallback may be null. The dialog is dismissed either way.
-         TwoArgCallback callback = storiesDialog.resultCallback;
+         kotlin.jvm.functions.Function2 callback = storiesDialog.getResultCallback();
          if (callback != null) {
             callback.invoke(null, null);
          }
@@ -114,7 +114,7 @@ public final class StoriesLoadCallback implements Function3 {
             shownDialog.dismiss();
          }
       } else {
-         TwoArgCallback callback = storiesDialog.resultCallback;
+         kotlin.jvm.functions.Function2 callback = storiesDialog.getResultCallback();
          if (callback != null) {
             if (message == null) {
                message = storiesDialog.getString(R.string.unknown_error);
