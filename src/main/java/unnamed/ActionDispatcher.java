@@ -251,7 +251,7 @@ public final class ActionDispatcher implements UnaryFunction {
             case 8: {
                 SmartPayFragment smartPayFragment = (SmartPayFragment) this.payload;
                 ServiceMessage serviceMessage = (ServiceMessage) obj;
-                Dialog progressDialog = smartPayFragment.progressDialog;
+                Dialog progressDialog = smartPayFragment.loadingDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }

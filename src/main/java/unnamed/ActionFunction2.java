@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * One function type whose behaviour is picked by kind: 0, 1 and 2 are handled explicitly and every
+ * One function type whose behaviour is picked by kind: 1 and 2 are handled explicitly and every
  * other value falls to the default branch. The target is cast to the type that branch expects, so
  * a mismatched pair fails with ClassCastException when invoked.
  */

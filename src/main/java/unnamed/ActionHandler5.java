@@ -48,7 +48,7 @@ public final class ActionHandler5 implements UnaryFunction {
         int type = this.type;
         Object obj2 = this.target;
         Unit unit = Unit.INSTANCE;
-        // Types 0 to 6 have their own branch; any other value runs the product-card branch.
+        // Types 0 to 5 have their own branch; any other value runs the product-card branch.
         switch (type) {
             case 0:
                 // Type 0: target is a PaymentRequester, and the Throwable is passed to

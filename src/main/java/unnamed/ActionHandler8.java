@@ -189,7 +189,7 @@ public final class ActionHandler8 implements UnaryFunction {
                     FragmentActivity activity = payFragment.getActivity();
                     payFragment.loadingDialog = activity != null
                             ? ((BaseActivity) activity).createProgressDialog(false) : null;
-                    PaymentBindingHolder paymentBinding = payFragment.paymentBinding;
+                    PaymentBindingHolder paymentBinding = payFragment._binding;
                     paymentBinding.root.postDelayed(new DelayedRunnable2(payFragment), 3000L);
                 } else {
                     String label = payFragment.getString(OrderState.from(state).getLabel());

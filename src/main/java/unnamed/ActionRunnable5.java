@@ -34,8 +34,8 @@ public final class ActionRunnable5 implements Runnable {
         View rootView;
         EcoLRMnpOtpInputFragment fragment;
         EcoLRMnpOtpBinding bind;
-        // The default label sits before cases 2 to 4, but Java matches cases by label, so order is
-        // irrelevant. Selectors outside 0 to 4 reach default and need a VasInfoFragment target.
+        // The default label sits before cases 3 and 4, but Java matches cases by label, so order is
+        // irrelevant. Selectors other than 0, 1, 3 and 4 reach default and need a VasInfoFragment target.
         switch (this.selector) {
             case 0:
                 // Observes only while the fragment is resumed, so the runnable does nothing after

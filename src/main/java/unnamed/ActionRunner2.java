@@ -6,8 +6,8 @@ import by.com.bratetra.lifego.dialogs.payment.RefundDialog;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 
 /**
- * Deferred action picked by kind. 0 dispatches a fragment action through the activity's view
- * model, 1 loads phone info, and any other value starts the refund contacts flow.
+ * Deferred action picked by kind: 1 loads phone info; any other value (the old main screen's and
+ * refund dialog's actions, which their screens now run themselves) does nothing.
  */
 public final class ActionRunner2 implements ZeroArgFunction {
     public final int kind;

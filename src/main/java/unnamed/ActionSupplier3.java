@@ -22,7 +22,7 @@ import java.util.Objects;
 
 /**
  * One supplier shared by several call sites, chosen by kind. The target must be the type that kind
- * casts to, or invoke throws ClassCastException. Every kind other than 0 to 3 treats the target as
+ * casts to, or invoke throws ClassCastException. Every kind other than 0, 2 and 3 treats the target as
  * a NewEsimRestsDialog.
  */
 public final class ActionSupplier3 implements ZeroArgFunction {

@@ -8,8 +8,7 @@ import by.com.bratetra.lifego.dialogs.GoToPinDialog;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 
 /**
- * Kind 0 handles an activity result for IDMainActivity. Every other kind forwards first and second
- * to Preview.c in that order.
+ * Kind 0 handles an activity result for IDMainActivity. Other kinds do nothing.
  */
 public final class ActivityRunnable2 implements Runnable {
     public final int kind;

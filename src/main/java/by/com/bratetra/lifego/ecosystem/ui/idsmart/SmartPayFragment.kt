@@ -42,8 +42,9 @@ import unnamed.ViewClickDispatcher3
 
 class SmartPayFragment : Hilt_SmartPayFragment() {
     val viewModel: SmartPayViewModel by viewModels()
-    private var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
 
+    @JvmField
     var _binding: PaymentBindingHolder? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
