@@ -35,7 +35,7 @@ public final class OkBackClickListener implements View.OnClickListener {
                 // Submit of AutopayDialog: the checked form becomes a recurring order; its answer
                 // (the Assist order) goes to the presenter, which opens the card payment.
                 AutopayDialog dialog = (AutopayDialog) this.target;
-                DialogAutopayBinding binding = dialog.getBinding();
+                DialogAutopayBinding binding = dialog.binding;
                 String amount = String.valueOf(binding.amountInput.getText());
                 String day = String.valueOf(binding.dayInput.getText());
                 if (!dialog.validateAmount(amount) || day.isEmpty()) {

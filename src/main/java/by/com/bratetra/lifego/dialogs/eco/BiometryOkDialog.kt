@@ -48,7 +48,7 @@ class BiometryOkDialog: DialogFragment() {
      * Holds amount and resultOperation so their text can be replaced; valid only until
      * onDestroyView.
      */
-    private var binding: BiometryOkBinding? = null
+    @JvmField var binding: BiometryOkBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

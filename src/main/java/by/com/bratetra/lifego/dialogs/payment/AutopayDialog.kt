@@ -51,6 +51,7 @@ class AutopayDialog : Hilt_AutopayDialog(),
     lateinit var compositeDisposable: CompositeDisposable
     val emptyText: String = ""
 
+    @JvmField
     var binding: DialogAutopayBinding? = null
     var msisdnInfo: MsisdnInfo? = null
 

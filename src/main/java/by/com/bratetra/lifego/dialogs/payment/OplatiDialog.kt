@@ -43,6 +43,7 @@ import io.reactivex.disposables.CompositeDisposable
  * button once a code is entered.
  */
 class OplatiDialog : Hilt_OplatiDialog() {
+    @JvmField
     var binding: OplatiBindingHolder? = null
 
     val lazyInfoRequestCallback: Lazy<AssistViewModel> = viewModels()
