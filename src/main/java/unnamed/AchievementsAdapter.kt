@@ -8,7 +8,7 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.databinding.ItemAchievementBinding
 import by.com.bratetra.lifego.models.blocks.achievments.Achievement
 
-class AchievementsAdapter(var items: List<Achievement>, val onClick: (String) -> (Unit)) :
+class AchievementsAdapter(@JvmField var items: List<Achievement>, val onClick: (String) -> (Unit)) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -67,7 +67,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                             bundle.putBoolean("ARG_ONBOARD", false);
                             // The callback and arguments are attached before show(), so the dialog
                             // has both from its first appearance.
-                            takeDialog.listener = callback;
+                            takeDialog.onItemSelected = callback;
                             takeDialog.setArguments(bundle);
                             // The tag "takeWiddel0" identifies this dialog in the child fragment
                             // manager.

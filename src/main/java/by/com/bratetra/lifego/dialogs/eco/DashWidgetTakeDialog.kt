@@ -42,6 +42,7 @@ class DashWidgetTakeDialog : BottomSheetDialogFragment() {
      * must only run while the view exists.
      */
     var binding: ConnectionState? = null
+    @JvmField
     var onItemSelected: UnaryFunction<in DashWidgetItem, Unit>? = null
     val stateHolder = IntChangeNotifier { DispatchLambda(this, 2).invoke(it) }
     val stateLazy = SynchronizedLazy(LazyFactory(0))

@@ -39,7 +39,9 @@ class AddEsimDialog : Hilt_AddEsimDialog() {
 
     lateinit var binding: AddEsimBinding
 
+    @JvmField
     var serviceData: AddServiceData? = null
+    @JvmField
     var resultCallback: ((Boolean, EsimData?, String?) -> Unit)? = null
     var dimensionCallback: ((Int, Int) -> Unit)? = null
     var timer: AddEsimTimer? = null
