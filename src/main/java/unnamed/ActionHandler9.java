@@ -104,7 +104,7 @@ public final class ActionHandler9 implements TwoArgCallback {
                     NavigationTargets.Launcher.token = accessToken;
                 }
                 NavigationTargets.Launcher.widgetClass = StackWidgetProviderPony.class;
-                NavigationTargets.Launcher.start();
+                NavigationTargets.Launcher.startMainActivity();
                 return Unit.INSTANCE;
             }
             default: {
