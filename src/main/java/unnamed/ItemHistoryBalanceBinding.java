@@ -57,6 +57,12 @@ public abstract class ItemHistoryBalanceBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView nameView;
+  /** The row's title and icon (ids title and icon), shared with the balance detail screen. */
+  @Nullable
+  public final TextView titleView;
+
+  @Nullable
+  public final ImageView iconView;
 
   protected ItemHistoryBalanceBinding(Object bindingComponent, View root, TextView text1,
       TextView text2, TextView text3, ImageView image, ConstraintLayout layout, View amountView,
@@ -82,5 +88,7 @@ public abstract class ItemHistoryBalanceBinding extends ViewDataBinding {
   public static ItemHistoryBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     return DataBindingUtil.inflate(inflater, R.layout.item_history_balance, parent, attachToParent);
+    this.titleView = root.findViewById(by.com.bratetra.lifego.R.id.title);
+    this.iconView = root.findViewById(by.com.bratetra.lifego.R.id.icon);
   }
 }

@@ -43,17 +43,20 @@ import io.reactivex.disposables.CompositeDisposable
  * button once a code is entered.
  */
 class OplatiDialog : Hilt_OplatiDialog() {
+    @JvmField
     var binding: OplatiBindingHolder? = null
 
     val lazyInfoRequestCallback: Lazy<AssistViewModel> = viewModels()
 
     lateinit var compositeDisposable: CompositeDisposable
 
+    @JvmField
     var requestActive: Boolean = false
 
     @Inject
     lateinit var api: LifeGoApi
 
+    @JvmField
     var paymentBinding: PaymentCallback? = null
 
     var pendingCode: Int? = null
