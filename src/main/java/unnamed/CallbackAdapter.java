@@ -70,7 +70,7 @@ public final class CallbackAdapter implements Function1 {
                 // Progress is hidden before either outcome, so it never stays on.
                 autopayDialog.setProgressVisible(false);
                 if (serviceMessage.getSuccess()) {
-                    br paymentCallback = autopayDialog.presenter;
+                    PaymentCallback paymentCallback = autopayDialog.presenter;
                     if (paymentCallback != null) {
                         // On success the presenter gets "edit" with the server message, then the
                         // dialog closes.
@@ -98,48 +98,10 @@ public final class CallbackAdapter implements Function1 {
                 baseErrorViewModel.reportError(th);
                 return Unit.INSTANCE;
             case 2:
-                // The controller's own handler does the work, and its result is returned
-                // unchanged.
+                // Kind 2 was the credentials library's own error lambda; the library keeps its own.
                 return Unit.INSTANCE;
             case 3:
-                DeleteCardDialog deleteCardDialog = (DeleteCardDialog) this.target;
-                ServiceMessage serviceMessage2 = (ServiceMessage) obj;
-                serviceMessage2.getClass();
-                DeleteCardDialogBinding deleteCardDialogBinding = deleteCardDialog.binding;
-                // 8 is View.GONE.
-                deleteCardDialogBinding.progressState.setVisibility(8);
-                if (serviceMessage2.getSuccess()) {
-                    // On success the info layout fades out over 500 ms. The result layout fades in
-                    // over 500 ms, starting 350 ms later, so the two overlap by 150 ms.
-                    Animation a2 = AnimationSupplier.fade(1.0f, 0.0f, 500L);
-                    a2.setAnimationListener(new DeleteCardHideListener(deleteCardDialog));
-                    DeleteCardDialogBinding deleteCardDialogBinding2 = deleteCardDialog.binding;
-                    deleteCardDialogBinding2.infoLayout.startAnimation(a2);
-                    AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
-                    alphaAnimation.setDuration(500);
-                    alphaAnimation.setStartOffset(350);
-                    alphaAnimation.setAnimationListener(new DeleteCardShowListener(deleteCardDialog));
-                    DeleteCardDialogBinding deleteCardDialogBinding3 = deleteCardDialog.binding;
-                    deleteCardDialogBinding3.resultLayout.startAnimation(alphaAnimation);
-                } else {
-                    we cardActionHandler = deleteCardDialog.resultCallback;
-                    if (cardActionHandler != null) {
-                        Boolean valueOf = Boolean.FALSE;
-                        String message = serviceMessage2.getMessage();
-                        // A null server message falls back to the generic error text, so the
-                        // callback never receives null.
-                        if (message == null) {
-                            message = deleteCardDialog.getString(R.string.unknown_error);
-                        }
-                        // Failure reports false plus the message to the caller, then closes the
-                        // dialog.
-                        cardActionHandler.invoke(valueOf, message);
-                    }
-                    Dialog dialog2 = deleteCardDialog.getDialog();
-                    if (dialog2 != null) {
-                        dialog2.dismiss();
-                    }
-                }
+                // Kind 3 was DeleteCardDialog's request result; DeleteCardDialog handles its result itself now.
                 return Unit.INSTANCE;
             case 4:
                 EcoLRDocsAgreementsFragment ecoLRDocsAgreementsFragment = (EcoLRDocsAgreementsFragment) this.target;
@@ -170,39 +132,7 @@ public final class CallbackAdapter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                EntServiceFragment entServiceFragment = (EntServiceFragment) this.target;
-                List list = (List) obj;
-                FragmentBinding fragmentBinding = entServiceFragment.binding;
-                RecyclerView.Adapter adapter = fragmentBinding.promoList.getAdapter();
-                PromoBannerAdapter promoBannerAdapter = adapter instanceof PromoBannerAdapter ? (PromoBannerAdapter) adapter : null;
-                if (promoBannerAdapter != null) {
-                    // Adapter items are replaced in place, and a null list just empties them.
-                    ArrayList arrayList = promoBannerAdapter.items;
-                    if (list != null) {
-                        arrayList.clear();
-                        arrayList.addAll(list);
-                    } else {
-                        arrayList.clear();
-                    }
-                    promoBannerAdapter.notifyDataSetChanged();
-                }
-                if (list != null) {
-                    FragmentBinding fragmentBinding2 = entServiceFragment.binding;
-                    int size = list.size();
-                    // At most 10 indicator periods are drawn. For example, 14 banners give 10 and
-                    // 3 banners give 3.
-                    int i = 10;
-                    if (size <= 10) {
-                        i = list.size();
-                    }
-                    fragmentBinding2.carouselIndicator.drawPeriods(i, 0, false);
-                }
-                FragmentBinding fragmentBinding3 = entServiceFragment.binding;
-                // The indicator shows only for two or more banners. The list is hidden when it is
-                // null or empty.
-                fragmentBinding3.carouselIndicator.setVisibility((list == null || list.size() <= 1) ? 8 : 0);
-                FragmentBinding fragmentBinding4 = entServiceFragment.binding;
-                fragmentBinding4.promoList.setVisibility((list == null || list.isEmpty()) ? 8 : 0);
+                // Kind 6 was the older service screen's promo banners; EntServiceFragment fills its banners itself now.
                 return Unit.INSTANCE;
             case 7:
                 // Kind 7 was FOFragment's panel load; FOFragment loads through FoPanelViewModel itself now.

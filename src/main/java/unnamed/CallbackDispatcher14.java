@@ -270,7 +270,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                 case 8:
                     // Declared as BaseErrorViewModel, but the target must be a
                     // RegistrationController or the cast fails.
-                    BaseErrorViewModel baseErrorViewModel = (RegistrationController) target;
+                    BaseErrorViewModel baseErrorViewModel = (BaseErrorViewModel) target;
                     Throwable th2 = (Throwable) obj;
                     baseErrorViewModel.reportError(th2);
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -82,7 +84,7 @@ public final class CallbackInvoker implements UnaryFunction {
                     if (errorMessage != null
                             && (message = errorMessage.getMessage()) != null
                             && message.length() != 0) {
-                        TernaryFunction callback = dialog.resultCallback;
+                        Function3 callback = dialog.resultCallback;
                         if (callback != null) {
                             callback.invoke(Boolean.FALSE, null, errorMessage.getMessage());
                         }
@@ -91,7 +93,7 @@ public final class CallbackInvoker implements UnaryFunction {
                             shownDialog.dismiss();
                         }
                     } else {
-                        TernaryFunction callback = dialog.resultCallback;
+                        Function3 callback = dialog.resultCallback;
                         if (callback != null) {
                             callback.invoke(Boolean.FALSE, null, dialog.getString(R.string.unknown_error));
                         }
@@ -103,7 +105,7 @@ public final class CallbackInvoker implements UnaryFunction {
                 } else {
                     // For non-HTTP errors the text comes from CommonUtils. The cast requires the
                     // dialog's context to be a LayoutInflaterContextWrapper.
-                    TernaryFunction callback = dialog.resultCallback;
+                    Function3 callback = dialog.resultCallback;
                     if (callback != null) {
                         callback.invoke(
                                 Boolean.FALSE,
@@ -220,13 +222,7 @@ public final class CallbackInvoker implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                EntServiceFragment fragment = (EntServiceFragment) this.target;
-                String text = (String) arg;
-                EntBindingHolder binding = fragment.binding;
-                binding.infoText.setText(text);
-                EntBindingHolder binding1 = fragment.binding;
-                // The info block is shown only for non-null text.
-                binding1.infoBlock.setVisibility(text != null ? 0 : visibility);
+                // Kind 5 was the older service screen's info text; EntServiceFragment shows it itself now.
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -248,7 +244,7 @@ public final class CallbackInvoker implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                BasePresenter presenter = (RegistrationController) this.target;
+                BaseErrorViewModel presenter = (BaseErrorViewModel) this.target;
                 Throwable throwable = (Throwable) arg;
                 presenter.reportError(throwable);
                 return Unit.INSTANCE;

@@ -45,13 +45,12 @@ public final class ClickListener6 implements View.OnClickListener {
                 params.put("page", pageCode);
                 String id = banner.getId();
                 params.put("promo_type", id != null ? id : "");
-                NoResult unused = NoResult.INSTANCE;
                 AppMetrica.reportEvent("slim_banner_cl", MapsKt.toMap(params));
                 String id2 = banner.getId();
                 if (id2 != null) {
                     FragmentActivity activity = fragment.getActivity();
                     fragment.progressDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
-                    ExpensesViewModel expensesViewModel = fragment.getExpensesViewModel();
+                    BalancesViewModel expensesViewModel = fragment.getExpensesViewModel();
                     String resource = banner.getResource();
                     if (resource == null) {
                         resource = "";
@@ -70,7 +69,7 @@ public final class ClickListener6 implements View.OnClickListener {
             default:
                 SmartCardAddDialog cardDialog = (SmartCardAddDialog) first;
                 BottomSheetDialog dialog = (BottomSheetDialog) second;
-                DialogCallback callback = cardDialog.controller;
+                FragmentActionRunner callback = cardDialog.controller;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -68,7 +68,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                             rotated.getHeight() - MathUtils.roundToInt(rotated.getHeight() * 0.4)));
                 }
                 // The step advances even without photo data, leaving croppedPhoto unchanged.
-                viewModel.step.setValue(PassportPhotoStep.PHOTO_CONFIRMATION);
+                viewModel.step.setValue(PhotoStep.PHOTO_CONFIRMATION);
                 return;
             case 2:
                 Fragment ecoLRSignHelpFragment = (EcoLRSignHelpFragment) obj;
@@ -86,7 +86,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 EcoLRVerificationFaceScanFragment ecoLRVerificationFaceScanFragment = (EcoLRVerificationFaceScanFragment) obj;
                 AppMetrica.reportEvent("r_face_repeat", params);
                 // Returns the face-scan flow to the scan step.
-                ecoLRVerificationFaceScanFragment.getViewModel().step.setValue(FaceScanStep.SCAN);
+                ecoLRVerificationFaceScanFragment.getViewModel().step.setValue(ScanState.SCAN);
                 return;
             case 4:
                 ((Dialog) obj).dismiss();

@@ -27,7 +27,7 @@ public final class ConsentDialogShowListener implements DialogInterface.OnShowLi
         // The sheet container is the root view's parent and is changed only when present.
         View parent = (View) dialog.binding.root.getParent();
         if (parent != null) {
-            SheetUtils.setState(parent, 3);
+            BssidProvider.setSheetState(parent, 3);
         }
         Bundle arguments = dialog.getArguments();
         // Without arguments or an ARG_BTN item, the dialog keeps its default content and

@@ -29,15 +29,15 @@ public final class ConsumerAdapter3 implements ThrowingConsumer, Realm.Transacti
     public void accept(Object value) {
         switch (kind) {
             case 0 -> {
-                ResponseInvoker callback = (ResponseInvoker) target;
+                UnaryFunction callback = (UnaryFunction) target;
                 callback.invoke(value);
             }
             case 1 -> {
-                DataInvoker callback = (DataInvoker) target;
+                UnaryFunction callback = (UnaryFunction) target;
                 callback.invoke(value);
             }
             default -> {
-                ItemInvoker callback = (ItemInvoker) target;
+                UnaryFunction callback = (UnaryFunction) target;
                 callback.invoke(value);
             }
         }

@@ -29,17 +29,10 @@ public final class ControllerFunction implements TwoArgCallback {
             case 1: {
                 return Unit.INSTANCE;
             }
-            // p0 is the node and p1 its type parameters. The result is null when no serializer is
-            // found; otherwise it is the wrapped serializer.
             default: {
-                NamedNode node = (NamedNode) p0;
-                List typeParams = (List) p1;
-                ArrayList serializers = DescriptorResolver.resolveDescriptors(Defaults.DEFAULT, typeParams, true);
-                // getClass() acts as a null check and throws NullPointerException if no list came
-                // back.
-                serializers.getClass();
-                ResolvedSerializer serializer = DescriptorResolver.findSerializer(node, serializers, new ListFunction(typeParams, 2));
-                return serializer != null ? DescriptorWrapper.wrapIfNeeded(serializer) : null;
+                // Other kinds were the serialization library's own serializer-cache lambda; the
+                // served library keeps its own.
+                return null;
             }
         }
     }

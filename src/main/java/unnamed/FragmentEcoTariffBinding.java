@@ -55,6 +55,9 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
   @NonNull
   public final LinearLayout llPromo;
 
+
+  public final LinearLayout messageBlock;
+
   @NonNull
   public final RecyclerView rvDesc;
 
@@ -97,6 +100,9 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
   @NonNull
   public final TextView tvPromo;
 
+
+  public final TextView messageText;
+
   @NonNull
   public final TextView tvServicesTitle;
 
@@ -128,6 +134,7 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
     this.ivHeaderImage = ivHeaderImage;
     this.ivSkeleton = ivSkeleton;
     this.llPromo = llPromo;
+    this.messageBlock = llPromo;
     this.rvDesc = rvDesc;
     this.rvFeatures = rvFeatures;
     this.rvFiles = rvFiles;
@@ -142,6 +149,7 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
     this.tvName = tvName;
     this.tvPrice = tvPrice;
     this.tvPromo = tvPromo;
+    this.messageText = tvPromo;
     this.tvServicesTitle = tvServicesTitle;
     this.tvSymbol = tvSymbol;
   }

@@ -32,7 +32,7 @@ class SmartCardAddDialog : BottomSheetDialogFragment() {
     /**
      * Never assigned in this class, so it stays null unless it is set from outside.
      */
-    var controller: FragmentActionRunner? = null
+    @JvmField var controller: FragmentActionRunner? = null
 
     /**
      * Non-null only from onCreateDialog until onDestroyView.

@@ -16,7 +16,7 @@ import unnamed.DialogConcentBinding
  */
 class ConsentDrawDialog : BottomSheetDialogFragment() {
 
-    var presenter: ConsentDrawPresenter? = null
+    @JvmField var presenter: ConsentDrawPresenter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +25,7 @@ class ConsentDrawDialog : BottomSheetDialogFragment() {
         AppMetrica.reportEvent("pp_open", params.toMap())
     }
 
-    var binding: DialogConcentBinding? = null
+    @JvmField var binding: DialogConcentBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
