@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.collections.EmptyList;
 
 import kotlin.collections.MapsKt;
@@ -75,7 +77,7 @@ public final class CallbackDispatcher4 implements UnaryFunction {
         String str2 = "";
         switch (this.caseId) {
             case 0:
-                ListCallback listCallback = (ListCallback) this.target;
+                UnaryFunction listCallback = (UnaryFunction) this.target;
                 List list2 = (List) obj;
                 // A null list is replaced with the shared empty list, so the callback never
                 // receives null.
@@ -187,10 +189,8 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                         EcoLRBaseFragment.navigateWithDefaults$default(ecoLRHistoryFragment, R.id.ecoLRMnpSimSuccessFragment, new EcoLRMnpSimSuccessArgs(new EcoLRMainNavArgs(session3, registrationId4, ecoLRHistoryRegDetails.getFlowType()), ecoLRHistoryRegDetails.getMsisdn()).toBundle(), null, 12);
                         return Unit.INSTANCE;
                     } else if (i2 != 5) {
-                        // A flow type that maps outside 1..5 calls fail and returns null rather
-                        // than Unit.
-                        DeviceInfoProvider.fail();
-                        return null;
+                        // A flow type that maps outside 1..5 matches no branch and throws.
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         String session9 = ecoLRHistoryRegDetails.getSession();
                         if (session9 == null) {
@@ -217,32 +217,19 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                     return Unit.INSTANCE;
                 }
             case 3:
-                EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) this.target;
-                Boolean bool = (Boolean) obj;
-                FrameBinding frameBinding = ecoLRSignFragment.binding;
-                frameBinding.getClass();
-                ImageView imageView = (ImageView) frameBinding.b;
-                // i3 starts at 8 (GONE), so true hides the image and false shows it. The button's
-                // enabled state follows the same flag.
-                if (!bool.booleanValue()) {
-                    i3 = 0;
-                }
-                imageView.setVisibility(i3);
-                FrameBinding frameBinding2 = ecoLRSignFragment.binding;
-                frameBinding2.getClass();
-                ((AppCompatButton) frameBinding2.e).setEnabled(bool);
+                // Kind 3 was the older sign screen's loading state (FrameBinding); EcoLRSignFragment shows it itself now.
                 return Unit.INSTANCE;
             case 4:
                 EcoLRVerificationFaceScanFragment ecoLRVerificationFaceScanFragment = (EcoLRVerificationFaceScanFragment) this.target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 VerificationViews verificationViews = ecoLRVerificationFaceScanFragment.binding;
                 verificationViews.getClass();
-                // Exactly one of the two views is visible: i when the flag is false, e when it is
+                // Exactly one of the two views is visible: tvInfo when the flag is false, ivProgress when it is
                 // true.
-                verificationViews.i.setVisibility(!booleanValue ? 0 : 8);
+                verificationViews.tvInfo.setVisibility(!booleanValue ? 0 : 8);
                 VerificationViews verificationViews2 = ecoLRVerificationFaceScanFragment.binding;
                 verificationViews2.getClass();
-                verificationViews2.e.setVisibility(booleanValue ? 0 : 8);
+                verificationViews2.ivProgress.setVisibility(booleanValue ? 0 : 8);
                 if (booleanValue) {
                     // The progress dialog is built only while the fragment is attached to an
                     // activity, because requireActivity throws otherwise.
@@ -322,52 +309,48 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                 ServiceMessage serviceMessage = (ServiceMessage) obj;
                 ObligationDialogBinding obligationDialogBinding = partObligationDialog.binding;
                 obligationDialogBinding.getClass();
-                // The o view is hidden for both outcomes before the result is shown.
-                obligationDialogBinding.o.setVisibility(8);
+                // The progress view is hidden for both outcomes before the result is shown.
+                obligationDialogBinding.progressState.setVisibility(8);
                 if (serviceMessage.getSuccess()) {
                     String message = serviceMessage.getMessage();
                     if (message != null) {
                         str2 = message;
                     }
-                    // j fades out over 0..500 ms while r fades in over 350..850 ms, so the two
+                    // infoLayout fades out over 0..500 ms while resultLayout fades in over 350..850 ms, so the two
                     // overlap for 150 ms. A null message reaches the listener as "".
                     Animation createFadeAnimation = AnimationSupplier.createFadeAnimation(1.0f, 0.0f, 500L);
                     createFadeAnimation.setAnimationListener(new ObligationAnimationListener2(partObligationDialog, str2));
                     ObligationDialogBinding obligationDialogBinding2 = partObligationDialog.binding;
                     obligationDialogBinding2.getClass();
-                    obligationDialogBinding2.j.startAnimation(createFadeAnimation);
+                    obligationDialogBinding2.infoLayout.startAnimation(createFadeAnimation);
                     Animation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                     alphaAnimation.setDuration(500L);
                     alphaAnimation.setStartOffset(350L);
                     alphaAnimation.setAnimationListener(new ObligationAnimationListener3(partObligationDialog));
                     ObligationDialogBinding obligationDialogBinding3 = partObligationDialog.binding;
                     obligationDialogBinding3.getClass();
-                    obligationDialogBinding3.r.startAnimation(alphaAnimation);
+                    obligationDialogBinding3.resultLayout.startAnimation(alphaAnimation);
                 } else {
                     ObligationDialogBinding obligationDialogBinding4 = partObligationDialog.binding;
                     obligationDialogBinding4.getClass();
-                    TextView textView = obligationDialogBinding4.i;
+                    TextView textView = obligationDialogBinding4.info;
                     String message2 = serviceMessage.getMessage();
                     // If the failure has no message, the generic unknown_error text is shown. The
-                    // error text becomes visible and h is hidden.
+                    // error text becomes visible and goButton is hidden.
                     if (message2 == null) {
                         message2 = partObligationDialog.getString(R.string.unknown_error);
                     }
                     textView.setText(message2);
                     ObligationDialogBinding obligationDialogBinding5 = partObligationDialog.binding;
                     obligationDialogBinding5.getClass();
-                    obligationDialogBinding5.i.setVisibility(0);
+                    obligationDialogBinding5.info.setVisibility(0);
                     ObligationDialogBinding obligationDialogBinding6 = partObligationDialog.binding;
                     obligationDialogBinding6.getClass();
-                    obligationDialogBinding6.h.setVisibility(8);
+                    obligationDialogBinding6.goButton.setVisibility(8);
                 }
                 return Unit.INSTANCE;
             default:
-                TariffsFragment tariffsFragment = (TariffsFragment) this.target;
-                String str3 = (String) obj;
-                TariffsViews tariffsViews = tariffsFragment.binding;
-                tariffsViews.getClass();
-                ((TextView) tariffsViews.b.d).setText(str3);
+                // Other kinds set the older tariffs screen's title (TariffsViews); nothing creates them now.
                 return Unit.INSTANCE;
         }
     }

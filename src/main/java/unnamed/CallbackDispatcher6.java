@@ -111,92 +111,11 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                BalanceEntity entry2 = (BalanceEntity) arg;
-                DashboardFragment fragment = (DashboardFragment) this.payload;
-                entry2.getClass();
-                // The balance card's open state is kept under "app_balance_open". It defaults to
-                // closed when there are no preferences.
-                final SharedPreferences sharedPreferences = (SharedPreferences) fragment.lazyStub.getValue();
-                entry2.setOpen(sharedPreferences != null ? sharedPreferences.getBoolean("app_balance_open", false) : false);
-                DashboardFragment.BlockAdapter adapter = fragment.getAdapter();
-                adapter.getClass();
-                final DashboardFragment dashboardFragment = adapter.outer;
-                ListenPayFragment listenPayFragment = dashboardFragment.binding;
-                if (listenPayFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                // The balance has arrived, so any pull-to-refresh spinner is stopped.
-                if (listenPayFragment.swipeRefresh.isRefreshing()) {
-                    ListenPayFragment listenPayFragment2 = dashboardFragment.binding;
-                    if (listenPayFragment2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    listenPayFragment2.swipeRefresh.setRefreshing(false);
-                }
-                final List listOfLanguages = adapter.items;
-                if (listOfLanguages != null) {
-                    // The balance card sits at adapter position 2. This throws
-                    // IndexOutOfBoundsException if the list holds fewer than three items.
-                    listOfLanguages.set(2, entry2);
-                    adapter.notifyItemChanged(2);
-                }
-                if (dashboardFragment.animateEnter) {
-                    dashboardFragment.animateEnter = false;
-                }
-                final LinkedHashMap forcastFilterDialog_DaysArray = new LinkedHashMap();
-                // A zero balance counts as "<0". For example, status S with balance 0.0 gives "S
-                // <0".
-                forcastFilterDialog_DaysArray.put("Status_balance", entry2.getBalanceStatus() + " " + (entry2.getBalance() > 0.0 ? ">0" : "<0"));
-                final String roamingSettings;
-                if (entry2.getAdditionalBalance() == null) {
-                    roamingSettings = "none";
-                } else {
-                    String name = entry2.getAdditionalBalance().getName();
-                    Double totalCost = entry2.getAdditionalBalance().getTotalCost();
-                    double cost = entry2.getAdditionalBalance().getCost();
-                    // If total cost equals cost, for example 5.0 and 5.0, the suffix is " active".
-                    // If total cost is null or different, it is " used".
-                    roamingSettings = name + (totalCost != null && totalCost.doubleValue() == cost ? " active" : " used");
-                }
-                forcastFilterDialog_DaysArray.put("Limit_Dop_dengi", roamingSettings);
-                final UserProfile.Builder builder = UserProfile.newBuilder();
-                builder.getClass();
-                for (Object item : forcastFilterDialog_DaysArray.entrySet()) {
-                    Map.Entry attributeEntry = (Map.Entry) item;
-                    final String key = (String) attributeEntry.getKey();
-                    final StringAttribute stringAttr = Attribute.customString(key);
-                    String attributeValue = (String) attributeEntry.getValue();
-                    // Null attribute values are sent as "empty".
-                    if (attributeValue == null) {
-                        attributeValue = "empty";
-                    }
-                    builder.apply(stringAttr.withValue(attributeValue));
-                }
-                AppMetrica.reportUserProfile(builder.build());
+                // Kind 3 was the older dashboard's balance card (open state, refresh spinner, profile attributes); DashboardFragment loads its balance itself now.
                 return Unit.INSTANCE;
             }
             case 4: {
-                EcoLRHistoryReg reg = (EcoLRHistoryReg) arg;
-                final EcoLRHistoryFragment fragment = (EcoLRHistoryFragment) this.payload;
-                reg.getClass();
-                // The status may be null, in which case the event's "status" parameter is null.
-                final EcoLRRegStatus entry2 = reg.getStatus();
-                String status = null;
-                if (entry2 != null) {
-                    status = entry2.name();
-                }
-                final LinkedHashMap map = InsetsPaddingListener.singletonMap("status", status);
-                Unit reason = Unit.INSTANCE;
-                AppMetrica.reportEvent("r_myReg_item", MapsKt.toMap(map));
-                HistoryViewModel viewModel = (HistoryViewModel) fragment.viewModel.getValue();
-                viewModel.getClass();
-                // Repeat taps are ignored while a load is running, and a null loading value counts
-                // as not loading.
-                if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE)) {
-                    viewModel.loadRegDetails(reg);
-                }
+                // Kind 4 was the older registration history row's tap; EcoLRHistoryFragment opens the details itself now.
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -222,7 +141,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
             }
             case 7: {
                 Throwable e = (Throwable) arg;
-                final DashboardViewModel2 dashboardViewModel = (DashboardViewModel2) this.payload;
+                final BaseErrorViewModel dashboardViewModel = (BaseErrorViewModel) this.payload;
                 e.getClass();
                 dashboardViewModel.reportError(e);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -386,25 +388,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
         return Unit.INSTANCE;
       }
       case 4: {
-        FinanceFragment financeFragment = (FinanceFragment) target;
-        String message = (String) object;
-
-        FragmentFinanceBinding webBinding = financeFragment.binding;
-        webBinding.getClass();
-        // The loader is stopped and hidden, then the message area is shown with the text.
-        webBinding.loaderView.clearAnimation();
-
-        webBinding = financeFragment.binding;
-        webBinding.getClass();
-        webBinding.loaderView.setVisibility(8);
-
-        webBinding = financeFragment.binding;
-        webBinding.getClass();
-        webBinding.messageLayout.setVisibility(0);
-
-        webBinding = financeFragment.binding;
-        webBinding.getClass();
-        webBinding.messageText.setText(message);
+        // Kind 4 was the older finance screen's web-page error; FinanceFragment shows it itself now.
         return Unit.INSTANCE;
       }
       case 5: {
@@ -521,7 +505,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
         return Unit.INSTANCE;
       }
     }
-    ((DirectionResultHandler) target).invoke(((FODirection) object).getDirectionResult());
+    ((Function1) target).invoke(((FODirection) object).getDirectionResult());
     return Unit.INSTANCE;
   }
 

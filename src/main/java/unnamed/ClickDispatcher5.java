@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.balances.ParitetViewModel;
+
 import kotlin.Unit;
 import android.view.View;
 
@@ -44,22 +46,15 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 dialog.setProgressVisible(true);
                 HashMap<String, String> map = contentAdapter.loaderDelegate.formValues;
                 ParitetViewModel vm = dialog.getViewModel();
-                int state = ParitetViewModel.DEFAULT_STATE;
-                vm.applyFormValues(null, map);
+                vm.applyInputValues(map, null);
                 ParitetViewModel vm2 = dialog.getViewModel();
-                Object value = vm2.selectedItem.getValue();
+                Object value = vm2.getSelectedItem().getValue();
                 // getClass() acts as a null check here. A missing selected item throws
                 // NullPointerException before any request is built.
                 value.getClass();
-                ApiSingle request = RxSchedulers.applySchedulers(vm2.repository.getEripServiceAttributes((IPayItem) value));
-                SuccessHandler onSuccess = new SuccessHandler(vm2, 8);
-                SuccessConsumer successConsumer = new SuccessConsumer(onSuccess, 3);
-                FailureHandler onFailure = new FailureHandler(vm2, 6);
-                RequestHandle handle = request.subscribe(successConsumer, new FailureConsumer(onFailure, 4));
-                DisposableGroup compositeDisposable = vm2.compositeDisposable;
-                compositeDisposable.getClass();
-                // The subscription handle is kept in the view model's group rather than dropped.
-                compositeDisposable.add(handle);
+                // The selected item's attributes are requested again; the view model keeps the
+                // subscription with its disposables.
+                vm2.reloadPaymentInfo();
                 return;
 
             default:

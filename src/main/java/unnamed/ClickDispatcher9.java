@@ -74,9 +74,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 serviceAdapter.onItemClick.invoke(item);
                 return;
             default:
-                BannerHandler2 bannerHandler = (BannerHandler2) owner;
-                EcoMainBannerHeight banner = (EcoMainBannerHeight) payload;
-                bannerHandler.onBannerClick.invoke(banner.getBanner().content);
+                // Other kinds were an older main-screen banner row's tap (BannerHandler2); nothing creates them now.
                 return;
         }
     }

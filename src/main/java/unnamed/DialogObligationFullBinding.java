@@ -53,6 +53,9 @@ public final class DialogObligationFullBinding implements ViewBinding {
   @NonNull
   public final FrameLayout progressState;
 
+
+  public final FrameLayout loaderView;
+
   @NonNull
   public final AppCompatButton resultButton;
 
@@ -89,6 +92,7 @@ public final class DialogObligationFullBinding implements ViewBinding {
     this.name = name;
     this.payButton = payButton;
     this.progressState = progressState;
+    this.loaderView = progressState;
     this.resultButton = resultButton;
     this.resultInfo = resultInfo;
     this.resultLayout = resultLayout;

@@ -38,7 +38,7 @@ class EntRoamingFragment : Hilt_EntRoamingFragment() {
 
     @JvmField
 
-    var binding: FragmentEntRoamingBinding? = null
+    @JvmField var binding: FragmentEntRoamingBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

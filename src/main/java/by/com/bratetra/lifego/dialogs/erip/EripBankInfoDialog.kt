@@ -55,6 +55,9 @@ import java.util.Locale
 class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
     private var _binding: ToolbarScreenBinding? = null
     private val viewModel : ParitetViewModel by viewModels({this})
+
+    /** The view model under the accessor the Java click handler calls (ClickDispatcher5 kind 1). */
+    fun getViewModel(): ParitetViewModel = viewModel
     private var onResult: ((Boolean,String?, IPayItem?) -> Unit)? = null
     private val fieldValidity = HashMap<String, Boolean>()
     companion object Factory {
