@@ -5,6 +5,7 @@ import android.Manifest
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.models.account.AccountEntity
+import by.com.bratetra.lifego.models.account.AccountEntityWrapper
 import by.com.bratetra.lifego.models.assist.AssistBlock
 import by.com.bratetra.lifego.models.assist.AssistCard
 import by.com.bratetra.lifego.models.assist.AssistWebBlock
@@ -49,6 +50,15 @@ class AssistViewModel @Inject constructor(
             callback.invoke(account)
         }, {
             reportError(it)
+        }))
+    }
+
+    /** The active account for the assist payment's number list; null when it cannot be read. */
+    fun loadActiveAccount(accountLoader: AccountRepository, callback: (AccountEntity?) -> Unit) {
+        compositeDisposable.add(Flowable.fromCallable { AccountEntityWrapper(accountLoader.getActiveAccount()) }.applySchedulers().subscribe({ wrapper ->
+            callback.invoke(wrapper.accountEntity)
+        }, {
+            callback.invoke(null)
         }))
     }
 

@@ -81,17 +81,9 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 final AccountRepository accountRepository = assistFragment.getAccountRepository();
                 ResultCallback5 listener = new ResultCallback5(0, mainNumbersCopy, assistFragment);
                 assistViewModel.getClass();
-                AccountsCallable accountsCallable = new AccountsCallable(accountRepository);
-                SingleSource singleSource = RxSchedulers.applySchedulers(new CallableSingle(accountsCallable));
-                ConsumerAdapter successConsumer = new ConsumerAdapter(new LambdaDispatcher2(listener, 8), 0);
-                ActionInvoker2 errorInvoker = new ActionInvoker2(listener, 9);
-                CallbackObserver observer = new CallbackObserver(successConsumer, new ScrollListener(errorInvoker, 1));
-                singleSource.subscribe(observer);
-                CompositeDisposable compositeDisposable = assistViewModel.compositeDisposable;
-                compositeDisposable.getClass();
-                // Adding the observer to the view model's composite ties the load to it, so
-                // clearing the composite cancels a pending load.
-                compositeDisposable.add(observer);
+                // The active account is read off the main thread; the listener gets it, or null on
+                // failure. The load is kept with the view model's disposables.
+                assistViewModel.loadActiveAccount(accountRepository, listener);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -160,50 +152,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Throwable exception = (Throwable) arg;
-                final PartObligationDialog obligationDialog = (PartObligationDialog) this.payload;
-                final ObligationDialogBinding obligationDialogBinding = (ObligationDialogBinding) obligationDialog.binding;
-                // The loading view is hidden (8 is View.GONE) before any error branch runs.
-                obligationDialogBinding.loadingView.setVisibility(8);
-                exception.getClass();
-                // The error text comes from the first case that applies: a non-empty server
-                // message from the HTTP error body; unknown_error when a body exists but has no
-                // usable message; otherwise CommonUtils' message. Each branch shows errorText and
-                // hides contentView.
-                if (exception instanceof HttpException) {
-                    final Response response3 = ((HttpException) exception).response();
-                    if ((response3 != null ? response3.errorBody() : null) != null) {
-                        HttpException httpException = ((HttpException) exception);
-                        ServiceMessage serviceMessage = (ServiceMessage) AppUtils.parseErrorBody(httpException, ServiceMessage.class);
-                        if (serviceMessage != null) {
-                            String message = serviceMessage.getMessage();
-                            if (message != null) {
-                                if (message.length() != 0) {
-                                    ObligationDialogBinding binding = (ObligationDialogBinding) obligationDialog.binding;
-                                    binding.errorText.setText(serviceMessage.getMessage());
-                                    binding = (ObligationDialogBinding) obligationDialog.binding;
-                                    binding.errorText.setVisibility(0);
-                                    binding = (ObligationDialogBinding) obligationDialog.binding;
-                                    binding.contentView.setVisibility(8);
-                                    return Unit.INSTANCE;
-                                }
-                            }
-                        }
-                        ObligationDialogBinding binding = (ObligationDialogBinding) obligationDialog.binding;
-                        binding.errorText.setText(obligationDialog.getString(by.com.bratetra.lifego.R.string.unknown_error));
-                        binding = (ObligationDialogBinding) obligationDialog.binding;
-                        binding.errorText.setVisibility(0);
-                        binding = (ObligationDialogBinding) obligationDialog.binding;
-                        binding.contentView.setVisibility(8);
-                        return Unit.INSTANCE;
-                    }
-                }
-                ObligationDialogBinding binding2 = (ObligationDialogBinding) obligationDialog.binding;
-                binding2.errorText.setText(CommonUtils.getErrorMessage(obligationDialog.getContext(), exception));
-                ObligationDialogBinding capture = (ObligationDialogBinding) obligationDialog.binding;
-                capture.errorText.setVisibility(0);
-                ObligationDialogBinding capture3 = (ObligationDialogBinding) obligationDialog.binding;
-                capture3.contentView.setVisibility(8);
+                // Kind 10 was the older part-obligation sheet's error display; PartObligationDialog handles its errors itself now.
                 return Unit.INSTANCE;
             }
             case 11: {

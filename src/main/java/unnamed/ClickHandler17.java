@@ -95,9 +95,7 @@ public final class ClickHandler17 implements View.OnClickListener {
                 ((Dialog) this.target).dismiss();
             }
         } else {
-            EntBindings entBindings = ((EntMainFragment) this.target).binding;
-            entBindings.getClass();
-            entBindings.mainToolbar.menuButton.performClick();
+            // Other kinds opened the older entertainment main screen's menu; nothing creates them now.
         }
     }
 
