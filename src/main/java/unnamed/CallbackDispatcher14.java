@@ -327,54 +327,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     }
                     return Unit.INSTANCE;
                 case 10:
-                    RemainsFragment remainsFragment = (RemainsFragment) target;
-                    EcoMainService ecoMainService = (EcoMainService) obj;
-                    String type = ecoMainService.getType();
-                    ServiceListAdapter serviceListAdapter = (ServiceListAdapter) remainsFragment.binding.recyclerView.getAdapter();
-                    // Manual index for notifyItemChanged. A negative value means the count passed
-                    // Integer.MAX_VALUE.
-                    int i2 = 0;
-                    for (Object obj2 : serviceListAdapter.items) {
-                        int i3 = i2 + 1;
-                        if (i2 < 0) {
-                            CollectionUtils2.throwIndexOverflow();
-                            throw null;
-                        }
-                        EcoMainService ecoMainService2 = (EcoMainService) obj2;
-                        // Only items equal to the chosen service become active, and all others are
-                        // reset. Every row gets a change notification with its item as payload.
-                        ecoMainService2.setActive(Intrinsics.areEqual(ecoMainService2, ecoMainService));
-                        serviceListAdapter.notifyItemChanged(i2, ecoMainService2);
-                        i2 = i3;
-                    }
-                    LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-                    map.put("traff", type);
-                    map.put("page", "Non-monetary balances");
-                    AppMetrica.reportEvent("load_traff_unit", MapsKt.toMap(map));
-                    // Stops the pull-to-refresh spinner if this selection came from a refresh.
-                    if (remainsFragment.binding.refreshLayout.isRefreshing()) {
-                        remainsFragment.binding.refreshLayout.setRefreshing(false);
-                    }
-                    // Takes the first balance whose code equals the service type. With no match,
-                    // balance becomes null.
-                    NonMonetaryBalance matched = null;
-                    Iterator<NonMonetaryBalance> it = remainsFragment.balances.iterator();
-                    while (true) {
-                        if (!it.hasNext()) {
-                            break;
-                        }
-                        NonMonetaryBalance next = it.next();
-                        if (Intrinsics.areEqual(next.getCode(), type)) {
-                            matched = next;
-                            break;
-                        }
-                    }
-                    remainsFragment.balance = matched;
-                    // The content slides out; RemainsAnimationListener carries on once the
-                    // animation ends.
-                    Animation loadAnimation = AnimationUtils.loadAnimation(remainsFragment.getActivity(), R.anim.slide_out_left);
-                    loadAnimation.setAnimationListener(new RemainsAnimationListener(remainsFragment));
-                    remainsFragment.binding.contentView.startAnimation(loadAnimation);
+                    // Kind 10 marked the chosen service in the older remains screen's service list; RemainsFragment keeps its own list now.
                     return Unit.INSTANCE;
                 default:
                     // Any kind other than 0 to 10 was the Together screen's member list; FamilyMembersViewModel posts it itself now.

@@ -77,7 +77,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        binding.navigation.tabs.select(R.id.rbOffers);
+                        binding.bottomNavigation.rbOffers.performClick();
                     }
                 }
                 break;

@@ -10,10 +10,6 @@ data class FinTransactionDetailsFragmentArgs constructor(
   val selectedTransaction: Transaction,
   val MOBILE: Boolean
 ) : NavArgs {
-  /** MOBILE under the field name the Java click handler reads (ClickHandler11 kind 1). */
-  @JvmField
-  val mobile: Boolean = MOBILE
-
 
   companion object {
     @JvmStatic

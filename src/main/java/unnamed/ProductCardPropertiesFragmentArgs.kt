@@ -6,7 +6,7 @@ import by.com.bratetra.lifego.models.finances.FinProductsItem
 
 class ProductCardPropertiesFragmentArgs(
     val argType: String,
-    @JvmField val products: Array<FinProductsItem>?) :
+    val products: Array<FinProductsItem>?) :
     NavArgs {
 
     companion object {
