@@ -171,54 +171,7 @@ public final class CallbackInvoker implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                EntMainFragment fragment = (EntMainFragment) this.target;
-                MyServiceItemDtoV2 service = (MyServiceItemDtoV2) arg;
-                // The analytics event carries the service id before either dialog opens. Both
-                // dialogs use the tag "addServ".
-                AbstractMap eventParams = new LinkedHashMap<>();
-                eventParams.put("name_service", service.getId());
-                AppMetrica.reportEvent("my_services_one", MapsKt.toMap(eventParams));
-                String serviceType = service.getServiceType();
-                String empty = "";
-                // Only AUTO_PAY services open the autopayment dialog. Every other type, including
-                // a null one, opens the add-service dialog.
-                if (serviceType != null && Intrinsics.areEqual(service.getServiceType(), "AUTO_PAY")) {
-                    String id = service.getId();
-                    String servCode = id != null ? id : empty;
-                    AutopaymentResultHandler resultHandler = new AutopaymentResultHandler(fragment, 0);
-                    ListenerLambda editHandler = new ListenerLambda(service, fragment);
-                    AutopaymentDialog dialog = new AutopaymentDialog();
-                    Bundle bundle = BundleFactory.create(0, 0, "ARG_X", "ARG_Y");
-                    bundle.putString("ARG_SERV_CODE", servCode);
-                    dialog.onResultCallback = resultHandler;
-                    dialog.onEditCallback = editHandler;
-                    dialog.setArguments(bundle);
-                    dialog.show(fragment.getChildFragmentManager(), "addServ");
-                } else {
-                    // Null id, name and description become empty strings. ARG_ACTIVE is always
-                    // true on this path.
-                    String id = service.getId();
-                    String servCode = id == null ? "" : id;
-                    String name = service.getName();
-                    String servName = name == null ? "" : name;
-                    String description = service.getDescription();
-                    String servDesc = description != null ? description : empty;
-                    ServiceAddResultHandler resultHandler = new ServiceAddResultHandler(fragment, service, 0);
-                    PaymentActionHandler2 tapHandler = new PaymentActionHandler2(fragment, service, 0);
-                    DeleteServiceLambda closeHandler = new DeleteServiceLambda(service, fragment);
-                    AddServiceDialog dialog = new AddServiceDialog();
-                    Bundle bundle = BundleFactory.create(0, 0, "ARG_X", "ARG_Y");
-                    bundle.putString("ARG_SERV_CODE", servCode);
-                    bundle.putString("ARG_NAME", servName);
-                    bundle.putString("ARG_DESC", servDesc);
-                    bundle.putBoolean("ARG_ACTIVE", true);
-                    dialog.onResultCallback = resultHandler;
-                    dialog.onTapCallback = tapHandler;
-                    dialog.onCloseCallback = closeHandler;
-                    dialog.setArguments(bundle);
-                    dialog.show(fragment.getChildFragmentManager(), "addServ");
-                }
-
+                // Kind 4 was the older entertainment main screen's my-services tap (autopayment and add-service sheets); nothing creates it now.
                 return Unit.INSTANCE;
             }
             case 5: {
