@@ -81,17 +81,9 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 final AccountRepository accountRepository = assistFragment.getAccountRepository();
                 ResultCallback5 listener = new ResultCallback5(0, mainNumbersCopy, assistFragment);
                 assistViewModel.getClass();
-                AccountsCallable accountsCallable = new AccountsCallable(accountRepository);
-                SingleSource singleSource = RxSchedulers.applySchedulers(new CallableSingle(accountsCallable));
-                ConsumerAdapter successConsumer = new ConsumerAdapter(new LambdaDispatcher2(listener, 8), 0);
-                ActionInvoker2 errorInvoker = new ActionInvoker2(listener, 9);
-                CallbackObserver observer = new CallbackObserver(successConsumer, new ScrollListener(errorInvoker, 1));
-                singleSource.subscribe(observer);
-                CompositeDisposable compositeDisposable = assistViewModel.compositeDisposable;
-                compositeDisposable.getClass();
-                // Adding the observer to the view model's composite ties the load to it, so
-                // clearing the composite cancels a pending load.
-                compositeDisposable.add(observer);
+                // The active account is read off the main thread; the listener gets it, or null on
+                // failure. The load is kept with the view model's disposables.
+                assistViewModel.loadActiveAccount(accountRepository, listener);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -111,92 +103,11 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                BalanceEntity entry2 = (BalanceEntity) arg;
-                DashboardFragment fragment = (DashboardFragment) this.payload;
-                entry2.getClass();
-                // The balance card's open state is kept under "app_balance_open". It defaults to
-                // closed when there are no preferences.
-                final SharedPreferences sharedPreferences = (SharedPreferences) fragment.lazyStub.getValue();
-                entry2.setOpen(sharedPreferences != null ? sharedPreferences.getBoolean("app_balance_open", false) : false);
-                DashboardFragment.BlockAdapter adapter = fragment.getAdapter();
-                adapter.getClass();
-                final DashboardFragment dashboardFragment = adapter.outer;
-                ListenPayFragment listenPayFragment = dashboardFragment.binding;
-                if (listenPayFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                // The balance has arrived, so any pull-to-refresh spinner is stopped.
-                if (listenPayFragment.swipeRefresh.isRefreshing()) {
-                    ListenPayFragment listenPayFragment2 = dashboardFragment.binding;
-                    if (listenPayFragment2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    listenPayFragment2.swipeRefresh.setRefreshing(false);
-                }
-                final List listOfLanguages = adapter.items;
-                if (listOfLanguages != null) {
-                    // The balance card sits at adapter position 2. This throws
-                    // IndexOutOfBoundsException if the list holds fewer than three items.
-                    listOfLanguages.set(2, entry2);
-                    adapter.notifyItemChanged(2);
-                }
-                if (dashboardFragment.animateEnter) {
-                    dashboardFragment.animateEnter = false;
-                }
-                final LinkedHashMap forcastFilterDialog_DaysArray = new LinkedHashMap();
-                // A zero balance counts as "<0". For example, status S with balance 0.0 gives "S
-                // <0".
-                forcastFilterDialog_DaysArray.put("Status_balance", entry2.getBalanceStatus() + " " + (entry2.getBalance() > 0.0 ? ">0" : "<0"));
-                final String roamingSettings;
-                if (entry2.getAdditionalBalance() == null) {
-                    roamingSettings = "none";
-                } else {
-                    String name = entry2.getAdditionalBalance().getName();
-                    Double totalCost = entry2.getAdditionalBalance().getTotalCost();
-                    double cost = entry2.getAdditionalBalance().getCost();
-                    // If total cost equals cost, for example 5.0 and 5.0, the suffix is " active".
-                    // If total cost is null or different, it is " used".
-                    roamingSettings = name + (totalCost != null && totalCost.doubleValue() == cost ? " active" : " used");
-                }
-                forcastFilterDialog_DaysArray.put("Limit_Dop_dengi", roamingSettings);
-                final UserProfile.Builder builder = UserProfile.newBuilder();
-                builder.getClass();
-                for (Object item : forcastFilterDialog_DaysArray.entrySet()) {
-                    Map.Entry attributeEntry = (Map.Entry) item;
-                    final String key = (String) attributeEntry.getKey();
-                    final StringAttribute stringAttr = Attribute.customString(key);
-                    String attributeValue = (String) attributeEntry.getValue();
-                    // Null attribute values are sent as "empty".
-                    if (attributeValue == null) {
-                        attributeValue = "empty";
-                    }
-                    builder.apply(stringAttr.withValue(attributeValue));
-                }
-                AppMetrica.reportUserProfile(builder.build());
+                // Kind 3 was the older dashboard's balance card (open state, refresh spinner, profile attributes); DashboardFragment loads its balance itself now.
                 return Unit.INSTANCE;
             }
             case 4: {
-                EcoLRHistoryReg reg = (EcoLRHistoryReg) arg;
-                final EcoLRHistoryFragment fragment = (EcoLRHistoryFragment) this.payload;
-                reg.getClass();
-                // The status may be null, in which case the event's "status" parameter is null.
-                final EcoLRRegStatus entry2 = reg.getStatus();
-                String status = null;
-                if (entry2 != null) {
-                    status = entry2.name();
-                }
-                final LinkedHashMap map = InsetsPaddingListener.singletonMap("status", status);
-                Unit reason = Unit.INSTANCE;
-                AppMetrica.reportEvent("r_myReg_item", MapsKt.toMap(map));
-                HistoryViewModel viewModel = (HistoryViewModel) fragment.viewModel.getValue();
-                viewModel.getClass();
-                // Repeat taps are ignored while a load is running, and a null loading value counts
-                // as not loading.
-                if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE)) {
-                    viewModel.loadRegDetails(reg);
-                }
+                // Kind 4 was the older registration history row's tap; EcoLRHistoryFragment opens the details itself now.
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -222,7 +133,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
             }
             case 7: {
                 Throwable e = (Throwable) arg;
-                final DashboardViewModel2 dashboardViewModel = (DashboardViewModel2) this.payload;
+                final BaseErrorViewModel dashboardViewModel = (BaseErrorViewModel) this.payload;
                 e.getClass();
                 dashboardViewModel.reportError(e);
                 return Unit.INSTANCE;
@@ -241,50 +152,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Throwable exception = (Throwable) arg;
-                final PartObligationDialog obligationDialog = (PartObligationDialog) this.payload;
-                final ObligationDialogBinding obligationDialogBinding = (ObligationDialogBinding) obligationDialog.binding;
-                // The loading view is hidden (8 is View.GONE) before any error branch runs.
-                obligationDialogBinding.loadingView.setVisibility(8);
-                exception.getClass();
-                // The error text comes from the first case that applies: a non-empty server
-                // message from the HTTP error body; unknown_error when a body exists but has no
-                // usable message; otherwise CommonUtils' message. Each branch shows errorText and
-                // hides contentView.
-                if (exception instanceof HttpException) {
-                    final Response response3 = ((HttpException) exception).response();
-                    if ((response3 != null ? response3.errorBody() : null) != null) {
-                        HttpException httpException = ((HttpException) exception);
-                        ServiceMessage serviceMessage = (ServiceMessage) AppUtils.parseErrorBody(httpException, ServiceMessage.class);
-                        if (serviceMessage != null) {
-                            String message = serviceMessage.getMessage();
-                            if (message != null) {
-                                if (message.length() != 0) {
-                                    ObligationDialogBinding binding = (ObligationDialogBinding) obligationDialog.binding;
-                                    binding.errorText.setText(serviceMessage.getMessage());
-                                    binding = (ObligationDialogBinding) obligationDialog.binding;
-                                    binding.errorText.setVisibility(0);
-                                    binding = (ObligationDialogBinding) obligationDialog.binding;
-                                    binding.contentView.setVisibility(8);
-                                    return Unit.INSTANCE;
-                                }
-                            }
-                        }
-                        ObligationDialogBinding binding = (ObligationDialogBinding) obligationDialog.binding;
-                        binding.errorText.setText(obligationDialog.getString(by.com.bratetra.lifego.R.string.unknown_error));
-                        binding = (ObligationDialogBinding) obligationDialog.binding;
-                        binding.errorText.setVisibility(0);
-                        binding = (ObligationDialogBinding) obligationDialog.binding;
-                        binding.contentView.setVisibility(8);
-                        return Unit.INSTANCE;
-                    }
-                }
-                ObligationDialogBinding binding2 = (ObligationDialogBinding) obligationDialog.binding;
-                binding2.errorText.setText(CommonUtils.getErrorMessage(obligationDialog.getContext(), exception));
-                ObligationDialogBinding capture = (ObligationDialogBinding) obligationDialog.binding;
-                capture.errorText.setVisibility(0);
-                ObligationDialogBinding capture3 = (ObligationDialogBinding) obligationDialog.binding;
-                capture3.contentView.setVisibility(8);
+                // Kind 10 was the older part-obligation sheet's error display; PartObligationDialog handles its errors itself now.
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -53,6 +53,9 @@ public final class DialogObligationFullBinding implements ViewBinding {
   @NonNull
   public final FrameLayout progressState;
 
+
+  public final FrameLayout loaderView;
+
   @NonNull
   public final AppCompatButton resultButton;
 
@@ -111,6 +114,7 @@ public final class DialogObligationFullBinding implements ViewBinding {
     this.payButton = payButton;
     this.progressState = progressState;
     this.progress = this.progressState;
+    this.loaderView = progressState;
     this.resultButton = resultButton;
     this.resultInfo = resultInfo;
     this.errorText = this.resultInfo;

@@ -55,6 +55,9 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
   @NonNull
   public final LinearLayout llPromo;
 
+
+  public final LinearLayout messageBlock;
+
   @NonNull
   public final RecyclerView rvDesc;
 
@@ -97,6 +100,9 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
   @NonNull
   public final TextView tvPromo;
 
+
+  public final TextView messageText;
+
   @NonNull
   public final TextView tvServicesTitle;
 
@@ -136,6 +142,7 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
     this.ivSkeleton = ivSkeleton;
     this.loadingView = this.ivSkeleton;
     this.llPromo = llPromo;
+    this.messageBlock = llPromo;
     this.rvDesc = rvDesc;
     this.rvFeatures = rvFeatures;
     this.rvFiles = rvFiles;
@@ -150,6 +157,7 @@ public final class FragmentEcoTariffBinding implements ViewBinding {
     this.tvName = tvName;
     this.tvPrice = tvPrice;
     this.tvPromo = tvPromo;
+    this.messageText = tvPromo;
     this.tvServicesTitle = tvServicesTitle;
     this.tvSymbol = tvSymbol;
     this.documentsRecycler = rvFiles;

@@ -26,7 +26,7 @@ class ConsentDrawDialog : BottomSheetDialogFragment() {
         AppMetrica.reportEvent("pp_open", params.toMap())
     }
 
-    var binding: DialogConcentBinding? = null
+    @JvmField var binding: DialogConcentBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
