@@ -230,7 +230,7 @@ public final class FlowCallback implements UnaryFunction {
                 serviceFragment.onPlatformButtonClick(promoBannerInfo.getButton());
                 return Unit.INSTANCE;
             case 5:
-                AccountClickListener accountClickListener = (AccountClickListener) target;
+                kotlin.jvm.functions.Function1 accountClickListener = (kotlin.jvm.functions.Function1) target;
 
                 GoBlock goBlock2 = (GoBlock) arg;
                 // The content is cast to PersonalData, so a block holding another content type
@@ -254,7 +254,7 @@ public final class FlowCallback implements UnaryFunction {
                 smartPayFragment.getViewModel().reload();
                 return Unit.INSTANCE;
             default:
-                ResultCallback resultCallback = (ResultCallback) target;
+                kotlin.jvm.functions.Function3 resultCallback = (kotlin.jvm.functions.Function3) target;
 
                 ServiceMessage message = (ServiceMessage) arg;
                 // Always passes TRUE as the third argument.

@@ -118,7 +118,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 // even when there is none. An empty name keeps the dialog open and shows the error
                 // text.
                 if (valueOf.length() > 0) {
-                    ResultCallback resultCallback = renamePassKeyDialog.controller;
+                    kotlin.jvm.functions.Function1 resultCallback = renamePassKeyDialog.controller;
                     if (resultCallback != null) {
                         resultCallback.invoke(valueOf);
                     }

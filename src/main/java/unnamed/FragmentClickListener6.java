@@ -80,8 +80,8 @@ public final class FragmentClickListener6 implements View.OnClickListener
                 final PartObligationDialog obligationDialog = new PartObligationDialog();
                 final Bundle bundle = BundleHelper.ofInts(x, y, "ARG_X", "ARG_Y");
                 bundle.putString("ARG_NAME", name);
-                obligationDialog.onPositive = positiveAction;
-                obligationDialog.onNegative = negativeAction;
+                obligationDialog.onResultCallback = positiveAction;
+                obligationDialog.onPickCallback = negativeAction;
                 obligationDialog.setArguments(bundle);
                 // Shown on the child fragment manager under tag "addServ", so the dialog belongs
                 // to this fragment.

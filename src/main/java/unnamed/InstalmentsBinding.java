@@ -26,8 +26,12 @@ public final class InstalmentsBinding extends ListDialogBinding {
         SPARSE_IDS.put(R.id.partButton, 7);
     }
 
+    /** The title under the name the pay-off click (FragmentClickListener6) reads. */
+    public final TextView nameText;
+
     public InstalmentsBinding(DataBindingComponent component, View root, FrameLayout scrollContainer, AppCompatButton fullButton, AppCompatButton partButton, RecyclerView recyclerView, TextView titleName) {
         super(component, root, scrollContainer, fullButton, partButton, recyclerView, titleName);
+        this.nameText = titleName;
     }
 
     @Override

@@ -69,22 +69,22 @@ public final class LambdaDispatcher implements UnaryFunction {
         Object target = this.target;
         switch (kind) {
             case 0:
-                lb4 pair = (lb4) target;
+                kotlin.Pair pair = (kotlin.Pair) target;
                 Realm realm = (Realm) obj;
                 RealmQuery query = realm.where(UserInfo.class);
-                String msisdn = ((AccountEntity) pair.b).getCredentials().getMsisdn();
+                String msisdn = ((AccountEntity) pair.getSecond()).getCredentials().getMsisdn();
                 // A null msisdn is replaced by "", so query.a never receives null.
                 if (msisdn != null) {
                     str = msisdn;
                 }
                 query.equalTo("msisdn", str);
                 UserInfo userInfo = (UserInfo) query.findFirst();
-                // With no matching UserInfo the result is EmptyCallable.INSTANCE, not a value.
+                // With no matching UserInfo the result is an empty Flowable, not a value.
                 if (userInfo != null) {
-                    return ApiSingle.of(realm.copyFromRealm(userInfo));
+                    return io.reactivex.Flowable.just(realm.copyFromRealm(userInfo));
                 }
-                int bufferSize = ApiSingle.bufferSize;
-                return EmptyCallable.INSTANCE;
+                int bufferSize = io.reactivex.Flowable.bufferSize();
+                return io.reactivex.Flowable.empty();
             case 1:
                 AutopaymentDialog autopaymentDialog = (AutopaymentDialog) target;
                 Throwable error = (Throwable) obj;
@@ -268,7 +268,7 @@ public final class LambdaDispatcher implements UnaryFunction {
             // This covers every kind other than 0–8. The throwable is ignored and the listener is
             // always invoked with null.
             default:
-                AccountClickListener accountClickListener = (AccountClickListener) target;
+                kotlin.jvm.functions.Function1 accountClickListener = (kotlin.jvm.functions.Function1) target;
                 Throwable throwable = (Throwable) obj;
                 Unit result = Unit.INSTANCE;
                 accountClickListener.invoke(null);

@@ -32,7 +32,7 @@ public final class MultiActionCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 BaseViewModel baseViewModel = (AuthViewModel) obj3;
-                ItemHandler itemHandler = (ItemHandler) obj2;
+                Function1 itemHandler = (Function1) obj2;
                 Throwable th = (Throwable) obj;
                 baseViewModel.reportError(th);
                 itemHandler.invoke(null);

@@ -20,6 +20,9 @@ public final class MultiLayoutBinding implements ViewBinding {
     public final View secondView;
     public final View thirdView;
 
+    /** secondView (the date sheet's end field) under the name the end-date click (FragmentClickListener4) reads. */
+    public final View layoutSecond;
+
     public MultiLayoutBinding(FrameLayout frameLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
         this.layoutKind = 2;
         this.rootLayout = frameLayout;
@@ -27,6 +30,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.firstView = textView;
         this.secondView = textView2;
         this.thirdView = textView3;
+        this.layoutSecond = secondView;
     }
 
     public MultiLayoutBinding(ConstraintLayout firstView, FrameLayout rootLayout, FrameLayout secondView, ImageView imageView, ImageView thirdView) {
@@ -36,6 +40,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.secondView = secondView;
         this.imageView = imageView;
         this.thirdView = thirdView;
+        this.layoutSecond = secondView;
     }
 
     public MultiLayoutBinding(FrameLayout rootLayout, AppCompatButton firstView, EditText secondView, EditText thirdView, ImageView imageView) {
@@ -45,6 +50,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.secondView = secondView;
         this.thirdView = thirdView;
         this.imageView = imageView;
+        this.layoutSecond = secondView;
     }
 
     @Override

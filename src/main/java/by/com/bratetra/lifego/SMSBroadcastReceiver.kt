@@ -12,7 +12,7 @@ import java.util.regex.Pattern
  * codeListener stays null until assigned; codes arriving before then are dropped.
  */
 class SMSBroadcastReceiver : BroadcastReceiver() {
-    var codeListener: SmsCodeListener? = null
+    @JvmField var codeListener: SmsCodeListener? = null
 
     override fun onReceive(context: Context, intent: Intent) {
         if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {

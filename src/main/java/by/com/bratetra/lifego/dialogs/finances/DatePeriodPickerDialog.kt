@@ -28,12 +28,12 @@ import unnamed.ErrorLogger
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class DatePeriodPickerDialog : Hilt_DatePeriodPickerDialog() {
     var presenter: FilterListener? = null
-    var binding: MultiLayoutBinding? = null
+    @JvmField var binding: MultiLayoutBinding? = null
     /**
      * Both dates start as null, and nothing in this class assigns them.
      */
-    var startDate: Date? = null
-    var endDate: Date? = null
+    @JvmField var startDate: Date? = null
+    @JvmField var endDate: Date? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)

@@ -42,9 +42,9 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
 
     private val disposables = CompositeDisposable()
 
-    var onResultCallback: ((Boolean, String) -> Unit)? = null
+    @JvmField var onResultCallback: ((Boolean, String) -> Unit)? = null
     var obligationData: ObligationDialogData? = null
-    var onPickCallback: ((Int, Int) -> Unit)? = null
+    @JvmField var onPickCallback: ((Int, Int) -> Unit)? = null
     private var listener: SelectableTextAdapter? = null
     private var period: String = "1"
 
