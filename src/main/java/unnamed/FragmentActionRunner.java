@@ -31,8 +31,7 @@ public final class FragmentActionRunner implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        // 0 expects a CreatePasswordCredentialController, 1 an EcoLRBaseFragment, and any other
-        // value a SmartPayCreateFragment.
+        // 1 expects an EcoLRBaseFragment, and any other value a SmartPayCreateFragment.
         switch (this.kind) {
             case 1:
                 ((EcoLRBaseFragment) this.target).navigate(by.com.bratetra.lifego.R.id.ecoLRHistoryFragment, null,

@@ -9,8 +9,7 @@ public final class FunctionAdapter implements UnaryFunction {
     public final int kind;
 
     /**
-     * With kind 0, a Long goes through PreferenceUtils.a. Any other kind needs a non-null Salon
-     * and returns workWeekend().
+     * Every kind needs a non-null Salon and returns workWeekend().
      */
     public FunctionAdapter(int i10) {
         this.kind = i10;

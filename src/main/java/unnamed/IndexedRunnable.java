@@ -2,11 +2,9 @@ package unnamed;
 
 import android.widget.EditText;
 
-
-
 /**
- * The kind decides the target's type: 0 is a LottieDrawable, 1 is an EditText whose keyboard is
- * hidden, and any other value is a QueryInterceptorDatabase.
+ * The kind decides the target's type: 1 is an EditText whose keyboard is hidden; other kinds do
+ * nothing.
  */
 public final class IndexedRunnable implements Runnable {
     public final int kind;
