@@ -31,6 +31,8 @@ public final class ContentListBinding implements ViewBinding {
     public final ImageView iconView;
     public final TextView titleView;
     public final RecyclerView recyclerView;
+    /** The action view, under the name the order-card dialog's consent handler (ResultHandler2) reads. */
+    public final View confirmButton;
 
     public ContentListBinding(
             LinearLayout rootView,
@@ -45,6 +47,7 @@ public final class ContentListBinding implements ViewBinding {
         this.actionView = actionView;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
+        this.confirmButton = actionView;
     }
 
     public ContentListBinding(
@@ -60,6 +63,7 @@ public final class ContentListBinding implements ViewBinding {
         this.iconView = iconView;
         this.titleView = titleView;
         this.recyclerView = recyclerView;
+        this.confirmButton = actionView;
     }
 
     @Override

@@ -72,6 +72,7 @@ public final class DialogViewHolder implements ViewBinding {
     this.messageView = null;
     this.formLayout = null;
     this.successLayout = null;
+    this.errorText = null;
   }
 
   /** The views of SendReceiptDialog's layout (second constructor); null for ShowNotiDialog. */
@@ -92,6 +93,7 @@ public final class DialogViewHolder implements ViewBinding {
   public final TextView messageView;
   public final ConstraintLayout formLayout;
   public final ConstraintLayout successLayout;
+  public final TextView errorText;
 
   public DialogViewHolder(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
       @NonNull FrameLayout dialogContent, @NonNull ConstraintLayout rootLayout,
@@ -126,6 +128,7 @@ public final class DialogViewHolder implements ViewBinding {
     this.messageView = message;
     this.formLayout = infoLayout;
     this.successLayout = resultLayout;
+    this.errorText = message;
   }
 
   @Override

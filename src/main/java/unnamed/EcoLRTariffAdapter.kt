@@ -27,7 +27,7 @@ class EcoLRTariffAdapter(onClickListener: (EcoLRTariffDocument) -> Unit) :
     /**
      * The list is read on every bind. Changing it does not notify the adapter by itself.
      */
-    val documents = ArrayList<EcoLRTariffDocument>()
+    @JvmField val documents = ArrayList<EcoLRTariffDocument>()
 
     /** Shows [list] in place of the current documents. */
     fun submitList(list: List<EcoLRTariffDocument>?) {

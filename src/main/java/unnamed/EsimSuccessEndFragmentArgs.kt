@@ -14,9 +14,9 @@ import java.io.Serializable
  * All three keys are required in the Bundle; msisdn may hold null but its key must be present.
  */
 class EsimSuccessEndFragmentArgs(
-    public val mainNavArgs: EcoLRMainNavArgs,
-    public val esimInstallationData: EcoLREsimInstallationData,
-    public val msisdn: String?,
+    @JvmField public val mainNavArgs: EcoLRMainNavArgs,
+    @JvmField public val esimInstallationData: EcoLREsimInstallationData,
+    @JvmField public val msisdn: String?,
 ) : NavArgs {
 
     public companion object {

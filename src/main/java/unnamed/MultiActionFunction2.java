@@ -59,8 +59,6 @@ public final class MultiActionFunction2 implements Function0 {
                 AppMetrica.reportEvent("notifications_open", MapsKt.toMap(new LinkedHashMap<>()));
                 AppUtils.replaceFragment(fragmentActivity, new NotificationsHubFragment(), true);
                 return unit;
-            case 2:
-                return MultiProcessCoordinator.a((MultiProcessCoordinator) target);
             default:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) target;
                 WelcomeBinding binding = welcomeActivity.binding;

@@ -38,8 +38,6 @@ import by.com.bratetra.lifego.registration.fragments.EcoLRStartFragment;
 import by.com.bratetra.lifego.registration.models.EcoLRFlowStep;
 import by.com.bratetra.lifego.registration.models.EcoLRRegData;
 
-import com.google.firebase.datastorage.JavaDataStorage;
-
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.AbstractMap;
@@ -140,8 +138,6 @@ public final class MultiActionHandler implements UnaryFunction {
             case 6:
                 // Kind 6 was InviteFODialog's permission-dialog answer; InviteFODialog handles it itself now.
                 return Unit.INSTANCE;
-            case 7:
-                return JavaDataStorage.a((JavaDataStorage) target, (Context) arg);
             case 8:
                 // Kind 8: PARAMETER copies its info, with null copied as an empty string, and
                 // vibrates for 200 ms. BUTTON shows a toast. Any other type is ignored.
@@ -175,7 +171,7 @@ public final class MultiActionHandler implements UnaryFunction {
                 // Default covers kind 9 and every other value.
                 SmartPayCreateFragment smartPayFragment = (SmartPayCreateFragment) target;
                 boolean booleanValue = ((Boolean) arg).booleanValue();
-                RecyclerHolder recyclerHolder = smartPayFragment.binding;
+                SmartpayCreateFragmentBinding recyclerHolder = smartPayFragment.binding;
                 recyclerHolder.getClass();
                 // Posting on the item view runs the task on the main thread after 200 ms; binding
                 // must be set.

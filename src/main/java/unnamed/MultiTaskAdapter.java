@@ -10,9 +10,9 @@ import io.realm.Realm;
 
 /**
  * accept dispatches on type. Types 0, 1 and 4 have their own target classes, and every other type,
- * including 2 and 3, expects an IndexedCallback.
+ * including 2 and 3, expects an IndexedCallback (ClickListener2).
  */
-public final class MultiTaskAdapter implements ThrowingConsumer, CallbackToFutureAdapter.Resolver, ThrowingRunnable {
+public final class MultiTaskAdapter implements ThrowingConsumer, io.reactivex.functions.Action {
     public final int type;
     public final Object target;
 
@@ -36,14 +36,9 @@ public final class MultiTaskAdapter implements ThrowingConsumer, CallbackToFutur
                 ((ActionDispatcher) obj).invoke(result);
                 return;
             default:
-                ((IndexedCallback) obj).invoke(result);
+                ((ClickListener2) obj).invoke(result);
                 return;
         }
-    }
-
-    @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return Camera2CameraControl.g((Camera2CameraControl) this.target, completer);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("button type", "Вернуться к установке еСим"));
                 // The analytics event is reported before the dialog opens.
                 AppMetrica.reportEvent("r_esim_mainb", MapsKt.toMap(map));
-                VoidResult unit = VoidResult.INSTANCE;
+                Object unit = VoidResult.INSTANCE;
                 LazyHolder navArgs = ecoLRMnpEsimSuccessEndFragment.navArgs;
                 // Each read calls navArgs.getValue(). The three values reach the dialog only
                 // through the bundle keys below.

@@ -33,13 +33,13 @@ public final class PartnerDialogShowListener implements DialogInterface.OnShowLi
         // The container's parent is the sheet whose state is set; this step is skipped while the
         // container has no parent.
         if (parent != null) {
-            SheetHelper.setSheetState(parent, 3);
+            BssidProvider.setSheetState(parent, 3);
         }
         Bundle arguments = dialog.getArguments();
         if (arguments != null) {
             FinPartner partner = (FinPartner) arguments.getParcelable("ARG_BTN");
             if (partner != null) {
-                ((ImageView) dialog.binding.closeButton).setOnClickListener(new DialogActionListener(dialog, 3));
+                ((ImageView) dialog.binding.closeButton).setOnClickListener(new ClickActionListener2(dialog, 3));
                 TextView titleView = (TextView) dialog.binding.titleText;
                 String title = partner.getTitle();
                 String empty = "";
@@ -51,7 +51,7 @@ public final class PartnerDialogShowListener implements DialogInterface.OnShowLi
                 valueView.setText(value == null ? "" : value);
                 ImageView logoView = (ImageView) dialog.binding.logoImage;
                 String image = partner.getImage();
-                ImageViews.loadUrl(logoView, image == null ? "" : image, false);
+                AppUtils.loadImageUrlWithTransform(logoView, image == null ? "" : image, false);
                 TextView infoView = (TextView) dialog.binding.infoText;
                 String info = partner.getInfo();
                 // info is HTML, and LinkMovementMethod makes its links clickable.

@@ -18,13 +18,9 @@ public final class ProviderSupplier implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                // Kind 0 returns the shared constant. Any other kind builds a fresh state with an
-                // empty item list and one service delegate.
-                BlockListDelegate blockListDelegate = new BlockListDelegate();
-                BlockContentListState blockContentListState = new BlockContentListState(0);
-                blockContentListState.items = new ArrayList<>();
-                blockContentListState.delegates.addDelegate(new EcoServiceListDelegate(blockListDelegate));
-                return blockContentListState;
+                // Other kinds built the older services list of the main widgets screen (its tap handler is gone);
+                // IDMainWidgetsFragment builds its own list (BlockContentListState) now.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import io.appmetrica.analytics.AppMetrica;
 
 import java.util.LinkedHashMap;
 
-public final class ReceiptCallback implements Function22 {
+public final class ReceiptCallback implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -38,7 +38,7 @@ public final class ReceiptCallback implements Function22 {
                     linkedHashMap.put("erip_error", errorText);
                 }
                 Unit unit = Unit.INSTANCE;
-                AppMetrica.reportEvent("click_erip_approve", hm3.l(linkedHashMap));
+                AppMetrica.reportEvent("click_erip_approve", kotlin.collections.MapsKt.toMap(linkedHashMap));
                 if (iPayCheck == null) {
                     if (str == null) {
                         str = expensesFragment.getString(R.string.unknown_error);
@@ -50,7 +50,7 @@ public final class ReceiptCallback implements Function22 {
                     EripCheckDialog dialog = new EripCheckDialog();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("ARG_DATA", iPayCheck);
-                    dialog.callback = handler;
+                    EripCheckDialog.Companion.setCallback(dialog, handler);
                     dialog.setArguments(bundle);
                     dialog.show(expensesFragment.getChildFragmentManager(), "receipt");
                 }

@@ -41,10 +41,6 @@ public final class ResultDispatcher3 implements UnaryFunction {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                CreatePasswordCredentialController passwordCredentialController = (CreatePasswordCredentialController) target;
-                CreateCredentialException createCredentialException = (CreateCredentialException) p0;
-                return CreatePasswordCredentialController.k(passwordCredentialController, createCredentialException);
             case 1:
                 EcoLRPaymentFragment fragment = (EcoLRPaymentFragment) target;
                 EcoLRPaymentOrder order = (EcoLRPaymentOrder) p0;

@@ -51,7 +51,7 @@ public final class ResultHandler2 implements UnaryFunction {
         int i = this.kind;
         tm1Placeholder:
         ;
-        DocumentsAdapter tmp = null;
+        EcoLRTariffAdapter tmp = null;
         // Starts false. Cases 2 and 6 set it true only when their condition holds.
         boolean flag = false;
         Unit unit = Unit.INSTANCE;
@@ -84,8 +84,8 @@ public final class ResultHandler2 implements UnaryFunction {
                 RecyclerView.Adapter adapter = binding.documentsList.getAdapter();
                 // With no DocumentsAdapter the data update is skipped, but visibility is still set
                 // below.
-                if (adapter instanceof DocumentsAdapter) {
-                    tmp = (DocumentsAdapter) adapter;
+                if (adapter instanceof EcoLRTariffAdapter) {
+                    tmp = (EcoLRTariffAdapter) adapter;
                 }
                 if (tmp != null) {
                     ArrayList arrayList = tmp.documents;

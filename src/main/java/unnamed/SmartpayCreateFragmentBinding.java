@@ -19,6 +19,10 @@ public final class SmartpayCreateFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
+  /** The root, under the name MultiActionHandler's delayed navigation posts on. */
+  @NonNull
+  public final ConstraintLayout itemView;
+
   @NonNull
   public final AppCompatButton addButton;
 
@@ -46,6 +50,7 @@ public final class SmartpayCreateFragmentBinding implements ViewBinding {
       @NonNull RecyclerView keysRecycler, @NonNull FrameLayout removeCont,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
+    this.itemView = rootView;
     this.addButton = addButton;
     this.backLayout = backLayout;
     this.headerText = headerText;

@@ -32,7 +32,7 @@ import unnamed.OrderCardShowListener
  */
 class OrderCardDialog : BottomSheetDialogFragment() {
 
-    var binding: ContentListBinding? = null
+    @JvmField var binding: ContentListBinding? = null
     var helper: FragmentObserver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -32,8 +32,8 @@ import unnamed.PartnerDialogShowListener
  */
 class PartnerDetailsDialog : BottomSheetDialogFragment() {
 
-    var binding: PartnerDetailsBinding? = null
-    var helper: PartnerDetailsHelper? = null
+    @JvmField var binding: PartnerDetailsBinding? = null
+    @JvmField var helper: PartnerDetailsHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -42,7 +42,7 @@ class SendReceiptDialog : Hilt_SendReceiptDialog() {
     @Inject
     lateinit var factory: AppApi
     val disposables = CompositeDisposable()
-    var binding: DialogViewHolder? = null
+    @JvmField var binding: DialogViewHolder? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Setup dialog window

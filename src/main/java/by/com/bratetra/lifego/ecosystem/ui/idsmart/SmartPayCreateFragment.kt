@@ -35,7 +35,7 @@ class SmartPayCreateFragment : Hilt_SmartPayCreateFragment() {
      * from the back stack.
      */
     private val adapterDelegate = lazy { AccountsAdapter() }
-    private var binding: SmartpayCreateFragmentBinding? = null
+    @JvmField var binding: SmartpayCreateFragmentBinding? = null
     private val viewModel: SmartPayViewModel2 by viewModels()
     private var loadingDialog: Dialog? = null
 
