@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ConstraintLayout rootLayout;

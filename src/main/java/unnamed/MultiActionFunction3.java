@@ -47,7 +47,7 @@ public final class MultiActionFunction3 implements UnaryFunction {
         Object object = this.target;
         switch (context) {
             case 0: {
-                MessageCallback listener = (MessageCallback)object;
+                kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2)object;
                 ServiceMessage response = (ServiceMessage)arg0;
                 listener.invoke(response.getSuccess(), response.getMessage());
                 return Unit.INSTANCE;
@@ -105,13 +105,7 @@ public final class MultiActionFunction3 implements UnaryFunction {
                     productCardPropertiesFragment.copyToClipboard(info);
                 } else if (Intrinsics.areEqual(it.getType(), "BUTTON")) {
                     if (Intrinsics.areEqual(it.getButtonType(), "CVC")) {
-                        FragmentActivity fragmentActivity = productCardPropertiesFragment.getActivity();
-                        // No progress dialog is created when the fragment is detached. The host
-                        // activity must be a BaseActivity.
-                        productCardPropertiesFragment.loadingDialog = fragmentActivity != null ? ((BaseActivity)fragmentActivity).createProgressDialog(false) : null;
-                        UpBalanceViewModel upBalanceViewModel = productCardPropertiesFragment.getViewModel();
-                        Callback3 callback3 = new Callback3(productCardPropertiesFragment, 4);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(upBalanceViewModel), upBalanceViewModel.dispatcher, CoroutineStart.DEFAULT, new ProductCardCvcCoroutine2(upBalanceViewModel, callback3, null));
+                        // The CVC request of the older card details list; ProductCardPropertiesFragment handles its rows itself now (kind 5 is constructed by nothing).
                     } else {
                         // Any other button type only shows a short toast (0 is Toast.LENGTH_SHORT)
                         // with the raw type.

@@ -36,8 +36,7 @@ public final class MultiListener implements ThrowingConsumer, SuccessListener, O
                 ((BalanceLoadErrorHandler) this.target).invoke(obj);
                 return;
             default:
-                ValueCallback valueCallback = (ValueCallback) this.target;
-                int i = WheelView.initMarker;
+                kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) this.target;
                 valueCallback.invoke(obj);
                 return;
         }
@@ -45,7 +44,7 @@ public final class MultiListener implements ThrowingConsumer, SuccessListener, O
 
     @Override // unnamed.SuccessListener
     public void onSuccess(Object obj) {
-        CredentialProviderGetRestoreCredentialController.f((CredentialRestoreCallback) this.target, obj);
+        // The restore-credential success callback is the credentials library's private lambda; nothing runs here.
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
@@ -58,7 +57,7 @@ public final class MultiListener implements ThrowingConsumer, SuccessListener, O
         // The padding equals the system bar insets, so the content clears the status and
         // navigation bars on every edge.
         view.setPadding(systemBarInsets.left, systemBarInsets.top, systemBarInsets.right, systemBarInsets.bottom);
-        Environment2 environment2 = activity.binding;
+        ActivityMainBinding environment2 = activity.binding;
         if (environment2 != null) {
             // After the first pass the root view's inset listener is cleared, so later inset
             // changes are not applied there.

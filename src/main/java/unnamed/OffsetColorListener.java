@@ -48,7 +48,7 @@ public final class OffsetColorListener implements AppBarLayout.OnOffsetChangedLi
             DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_IN);
         }
         Ref.BooleanRef booleanHolder2 = this.colorState;
-        boolean z = booleanHolder2.value;
+        boolean z = booleanHolder2.element;
         VasInfoFragment vasInfoFragment = this.fragment;
         if (abs > 0.85d) {
             if (!z) {
@@ -56,12 +56,12 @@ public final class OffsetColorListener implements AppBarLayout.OnOffsetChangedLi
                 vasInfoBinding.topView.setBackgroundColor(ContextCompat.getColor(context, R.color.background_Color));
                 VasInfoBinding vasInfoBinding2 = vasInfoFragment.binding;
                 ((ConstraintLayout) vasInfoBinding2.titleBar.container).setBackgroundColor(-1);
-                booleanHolder2.value = true;
+                booleanHolder2.element = true;
             }
         } else if (z) {
             VasInfoBinding vasInfoBinding3 = vasInfoFragment.binding;
             ((ConstraintLayout) vasInfoBinding3.titleBar.container).setBackgroundColor(0);
-            booleanHolder2.value = false;
+            booleanHolder2.element = false;
         }
         floatHolder.value = abs;
     }

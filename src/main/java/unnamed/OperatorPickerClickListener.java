@@ -11,7 +11,7 @@ public final class OperatorPickerClickListener implements View.OnClickListener {
     public final UnaryFunction callback;
     public final EcoLRMnpOperatorPickerDialog dialog;
 
-    public OperatorPickerClickListener(OperatorSelectionCallback callback, EcoLRMnpOperatorPickerDialog dialog) {
+    public OperatorPickerClickListener(UnaryFunction callback, EcoLRMnpOperatorPickerDialog dialog) {
         this.callback = callback;
         this.dialog = dialog;
     }

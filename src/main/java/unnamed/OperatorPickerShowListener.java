@@ -39,11 +39,11 @@ public final class OperatorPickerShowListener implements DialogInterface.OnShowL
             view = (View) parent;
         }
         if (view != null) {
-            BottomSheetUtils.setState(view, 3);
+            BssidProvider.setSheetState(view, 3);
         }
         OperatorPickerBinding binding1 = dialog.binding;
         if (binding1 != null) {
-            ((ImageView) binding1.closeButton).setOnClickListener(new DialogClickAction(dialog, 1));
+            ((ImageView) binding1.closeButton).setOnClickListener(new DelegatingClickListener(dialog, 1));
         }
         BaseBundle arguments = dialog.getArguments();
         if (arguments != null) {
@@ -63,7 +63,7 @@ public final class OperatorPickerShowListener implements DialogInterface.OnShowL
             }
         }
         // Row clicks are wired only when a listener is set; otherwise tapping a row does nothing.
-        OperatorSelectListener listener = dialog.operatorListener;
+        UiActionHandler listener = dialog.getOperatorPickerHelper();
         if (listener != null) {
             OperatorPickerBinding binding4 = dialog.binding;
             if (binding4 != null) {
@@ -71,7 +71,7 @@ public final class OperatorPickerShowListener implements DialogInterface.OnShowL
             }
             OperatorPickerBinding binding5 = dialog.binding;
             if (binding5 != null) {
-                ((ConstraintLayout) binding5.secondOperatorRow).setOnClickListener(new OperatorPickerRowClickListener(listener, dialog));
+                ((ConstraintLayout) binding5.secondOperatorRow).setOnClickListener(new OperatorPickerClickListener(listener, dialog));
             }
         }
     }

@@ -30,7 +30,7 @@ public final class PackageUtils {
      * elapsed gives 2. Throws if the package is not installed.
      */
     public static int hoursSinceFirstInstall(String packageName) throws PackageManager.NameNotFoundException {
-        long firstInstallTime = SessionConfig.application.getPackageManager()
+        long firstInstallTime = StatisticsRegistry.application.getPackageManager()
                 .getPackageInfo(packageName, PackageManager.GET_PERMISSIONS)
                 .firstInstallTime;
         return (int) ((System.currentTimeMillis() - firstInstallTime) / 3600000);
@@ -96,10 +96,10 @@ public final class PackageUtils {
      */
     public static synchronized Optional<List<PackageInfo>> getInstalledPackagesCached() {
         final CallStateType key = CallStateType.ALL_PACKAGES;
-        if (StatisticsRegistry.ValueCache.getInstance().values.containsKey(key)) {
-            return StatisticsRegistry.ValueCache.getInstance().getValue(key);
+        if (StatisticsRegistry.ValueCache.getInstance().cache.containsKey(key)) {
+            return (Optional) StatisticsRegistry.ValueCache.getInstance().getValue(key);
         }
-        final Context context = SessionConfig.application;
+        final Context context = StatisticsRegistry.application;
         Comparator<PackageInfo> comparator = new InstallTimeComparator();
         try {
             int flags = PackageManager.GET_ACTIVITIES |

@@ -50,7 +50,7 @@ public final class ReceiptCallback implements kotlin.jvm.functions.Function2 {
                     EripCheckDialog dialog = new EripCheckDialog();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("ARG_DATA", iPayCheck);
-                    EripCheckDialog.Companion.setCallback(dialog, handler);
+                    EripCheckDialog.Factory.setCallback(dialog, handler);
                     dialog.setArguments(bundle);
                     dialog.show(expensesFragment.getChildFragmentManager(), "receipt");
                 }

@@ -74,18 +74,13 @@ public final class ResultFunction implements Function1 {
                 }
                 query.equalTo("msisdn", userMsisdn);
                 UserInfo userInfo = (UserInfo) query.findFirst();
-                // When no record matches, lb2.b is returned instead of a wrapped result.
-                return userInfo != null ? jb2.e(realm.copyFromRealm(userInfo)) : lb2.b;
+                // When no record matches, an empty Optional is returned instead of a wrapped result.
+                return userInfo != null ? java.util.Optional.of(realm.copyFromRealm(userInfo)) : java.util.Optional.empty();
             case 1:
                 Boolean bool = (Boolean) input;
                 EcoLRMnpOtpInputFragment otpFragment = (EcoLRMnpOtpInputFragment) localTarget;
-                EcoLRMnpOtpBinding ecoLRMnpOtpBinding = otpFragment.binding;
-                View view = ecoLRMnpOtpBinding.loadingView;
-                // The loading view and the content group are exclusive. True shows loading
-                // (VISIBLE is 0) and hides content (GONE is 8); false does the reverse.
-                view.setVisibility(bool.booleanValue() ? 0 : 8);
-                EcoLRMnpOtpBinding ecoLRMnpOtpBinding2 = otpFragment.binding;
-                ecoLRMnpOtpBinding2.contentGroup.setVisibility(bool.booleanValue() ? 8 : 0);
+                // The code screen's layout has no loading view of its own: the registration base shows the progress.
+                otpFragment.toggleProgress(bool.booleanValue());
                 return Unit.INSTANCE;
             case 2:
                 Throwable error = (Throwable) input;
@@ -107,7 +102,7 @@ public final class ResultFunction implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 ServiceMessage serviceMessage = (ServiceMessage) input;
-                vk2 callback = (vk2) localTarget;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) localTarget;
                 callback.invoke(serviceMessage.getSuccess(), serviceMessage.getMessage());
                 return Unit.INSTANCE;
             case 5:

@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import by.com.bratetra.lifego.entertainment.EntRoamingFragment;
 
 /**
- * This class has two roles. onRefresh needs an EntRoamingFragment target. accept needs a
+ * This class has two roles; onRefresh (the older roaming refresh) does nothing now. accept needs a
  * ValueHandler target, except in case 3, which needs a ValueListener.
  */
 public final class RoamingRefreshListener implements SwipeRefreshLayout.OnRefreshListener, ThrowingConsumer {
@@ -30,7 +30,7 @@ public final class RoamingRefreshListener implements SwipeRefreshLayout.OnRefres
                 ((ValueHandler) this.target).invoke(obj);
                 return;
             case 3:
-                ((ValueListener) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 4:
                 ((ValueHandler) this.target).invoke(obj);
@@ -43,20 +43,6 @@ public final class RoamingRefreshListener implements SwipeRefreshLayout.OnRefres
 
     @Override
     public void onRefresh() {
-        EntRoamingFragment entRoamingFragment = (EntRoamingFragment) this.target;
-        SwipeRefreshController swipeRefreshController = entRoamingFragment.binding;
-        // The pull spinner is hidden at once. Loading is shown through the screen and list states
-        // instead.
-        swipeRefreshController.refreshLayout.setRefreshing(false);
-        RoamingViewModel roamingViewModel = (RoamingViewModel) entRoamingFragment.viewModel.getValue();
-        String groupId = ((EntRoamingFragmentArgs) entRoamingFragment.navArgs.getValue()).groupId;
-        String countryId = ((EntRoamingFragmentArgs) entRoamingFragment.navArgs.getValue()).countryId;
-        // The states are reset in this order before the launch: loading screen, cleared result,
-        // loading list. Observers therefore see loading and no stale result before new data
-        // arrives.
-        roamingViewModel.screenState.setValue(roamingViewModel.loadingScreenState);
-        roamingViewModel.result.setValue(null);
-        roamingViewModel.listState.setValue(roamingViewModel.loadingListState);
-        CoroutineHelper.launch(ViewModelKt.getViewModelScope(roamingViewModel), roamingViewModel.dispatcher, null, new RoamingRefreshTask(roamingViewModel, groupId, countryId, null), 2);
+        // The roaming screen's pull-to-refresh is EntRoamingFragment's own (refresh()) now; this older one is set on no view.
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import android.os.BaseBundle;
 import android.view.View;
 
@@ -24,7 +26,7 @@ public final class SaveTemplateClickListener implements View.OnClickListener {
         CreateTemplateDialog dialog = this.dialog;
         dialog.setProgressVisible(true);
         LifeGoApi lifeGoApi = dialog.factory;
-        ApiSingle<ServiceMessage> createAssistTemplate;
+        Flowable<ServiceMessage> createAssistTemplate;
         if (this.isNew) {
             if (lifeGoApi == null) {
                 LateinitChecks.throwUninitialized("api");
@@ -55,11 +57,8 @@ public final class SaveTemplateClickListener implements View.OnClickListener {
             LateinitChecks.throwUninitialized("api");
             throw null;
         }
-        ApiSingle observed = RxSchedulers.applySchedulers(createAssistTemplate);
-        FragmentAction successAction = new FragmentAction(dialog, 2);
-        ActionHandler6 successHandler = new ActionHandler6(1, successAction);
-        FragmentErrorAction errorAction = new FragmentErrorAction(dialog, 2);
-        SubscriptionHandle subscription = observed.subscribe(successHandler, new ActionHandler5(1, errorAction));
+        Flowable<ServiceMessage> observed = RxSchedulers.applySchedulers(createAssistTemplate);
+        Disposable subscription = observed.subscribe(new TemplateSaveHandler(dialog, 0), new TemplateSaveHandler(dialog, 1));
         CompositeDisposable disposables = dialog.disposables;
         disposables.add(subscription);
     }

@@ -40,12 +40,12 @@ import io.reactivex.disposables.CompositeDisposable
 class CreateTemplateDialog : Hilt_CreateTemplateDialog() {
     @Inject
     lateinit var factory: AppApi
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
     /**
      * Non-null only from a successful onCreateDialog until onDestroyView. Every access below uses
      * !!, so reading it outside that window throws.
      */
-    var binding: ScreenViewBinding? = null
+    @JvmField var binding: ScreenViewBinding? = null
     lateinit var viewModelProvider: ZeroArgFunction<Unit>
 
     /**
