@@ -36,6 +36,10 @@ public final class FragmentEntDemoGamesBinding implements ViewBinding {
   @NonNull
   public final BannersBlockBinding content;
 
+  /** The games list, under the name ResultHandler reads. */
+  @NonNull
+  public final RecyclerView recycler;
+
   public FragmentEntDemoGamesBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull BannersBlockBinding blockBinding, @NonNull EmptyScreenBinding emptyScreenBinding,
       @NonNull RecyclerView rvGames, @NonNull SwipeRefreshLayout swipeRefresh,
@@ -47,6 +51,7 @@ public final class FragmentEntDemoGamesBinding implements ViewBinding {
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
     this.content = blockBinding;
+    this.recycler = rvGames;
   }
 
   @Override

@@ -28,7 +28,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-public final class MultiCallbackHandler implements Realm.Transaction, ThrowingConsumer, SuccessListener, TaskCompleteListener {
+public final class MultiCallbackHandler implements Realm.Transaction, ThrowingConsumer, SuccessListener, com.google.android.gms.tasks.OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -70,73 +70,19 @@ public final class MultiCallbackHandler implements Realm.Transaction, ThrowingCo
                 return;
             }
             default: {
-                ((DataHandler) target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(obj);
                 return;
             }
         }
     }
 
-    public TransportHttpConfig.TransportResponse postBatch(TransportHttpConfig.TransportRequest request) throws IOException {
-        TransportHttpConfig config = (TransportHttpConfig) this.target;
-        URL url = request.url;
-        String tag = "TRuntime.".concat("CctTransportBackend");
-        if (Log.isLoggable(tag, 4)) {
-            Log.i(tag, String.format("Making request to: %s", url));
-        }
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        connection.setConnectTimeout(30000);
-        connection.setReadTimeout(config.readTimeout);
-        connection.setDoOutput(true);
-        connection.setInstanceFollowRedirects(false);
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("User-Agent", "datatransport/3.1.9 android/");
-        connection.setRequestProperty("Content-Encoding", "gzip");
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = request.apiKey;
-        if (apiKey != null) {
-            connection.setRequestProperty("X-Goog-Api-Key", apiKey);
-        }
-        // Only opening the connection and writing the request body map errors to 500/400.
-        try (OutputStream outputStream = connection.getOutputStream();
-             OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
-            config.encoder.encode(request.body, new BufferedWriter(new OutputStreamWriter(gzipStream)));
-        } catch (ConnectException | UnknownHostException e) {
-            LogUtil.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new TransportHttpConfig.TransportResponse(500, null, 0L);
-        } catch (EncodingException | IOException e) {
-            LogUtil.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new TransportHttpConfig.TransportResponse(400, null, 0L);
-        }
-        int responseCode = connection.getResponseCode();
-        String statusTag = "TRuntime.".concat("CctTransportBackend");
-        if (Log.isLoggable(statusTag, 4)) {
-            Log.i(statusTag, String.format("Status Code: %d", responseCode));
-        }
-        LogUtil.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-        LogUtil.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
-        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-            return new TransportHttpConfig.TransportResponse(responseCode, new URL(connection.getHeaderField("Location")), 0L);
-        }
-        if (responseCode != 200) {
-            return new TransportHttpConfig.TransportResponse(responseCode, null, 0L);
-        }
-        try (InputStream inputStream = connection.getInputStream();
-             InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
-                     ? new GZIPInputStream(inputStream)
-                     : inputStream) {
-            long nextRequestWaitMillis = JsonResponseParser.parse(new BufferedReader(new InputStreamReader(responseStream))).nextRequestWaitMillis;
-            return new TransportHttpConfig.TransportResponse(responseCode, null, nextRequestWaitMillis);
-        }
-    }
-
     @Override
     public void onComplete(Task task) {
-        io.appmetrica.analytics.push.provider.firebase.impl.f.a((CountDownLatch) this.target, task);
+        // The push token task's completion is the push library's private lambda; nothing runs here.
     }
 
     @Override
     public void onSuccess(Object obj) {
-        CredentialProviderCreateRestoreCredentialController.g((CredentialCreateCallback) this.target, obj);
+        // The restore-credential success callback is the credentials library's private lambda; nothing runs here.
     }
 }

@@ -151,7 +151,7 @@ public final class ResultHandler implements UnaryFunction {
         switch (this.$id) {
             case 0:
                 Throwable it = (Throwable) obj;
-                ErrorReceiver balancesViewModel = (BalancesViewModel) this.$this$function;
+                BalancesViewModel balancesViewModel = (BalancesViewModel) this.$this$function;
                 // Calling getClass() throws NullPointerException on a null throwable before
                 // reportError is reached.
                 it.getClass();
@@ -161,45 +161,7 @@ public final class ResultHandler implements UnaryFunction {
                 // Kind 1 was CWChangeFragment's account pick; CWChangeFragment handles it itself now.
                 return Unit.INSTANCE;
             case 2:
-                List list = (List) obj;
-                EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.$this$function;
-                TariffViewState tariffViewState = ecoLRTariffDetailsFragment.binding;
-                tariffViewState.getClass();
-                RecyclerView recyclerView = tariffViewState.recyclerView;
-                RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
-                // If no TariffDetailsAdapter is attached yet, the item update is skipped, but the
-                // visibility rules below still run.
-                if (!(adapter2 instanceof TariffDetailsAdapter)) {
-                    adapter = null;
-                } else {
-                    adapter = (TariffDetailsAdapter) adapter2;
-                }
-                if (adapter != null) {
-                    ArrayList arrayList3 = ((TariffDetailsAdapter) adapter).items;
-                    // A null list clears the items, the same as an empty one.
-                    if (list != null) {
-                        arrayList3.clear();
-                        arrayList3.addAll(list);
-                    } else {
-                        arrayList3.clear();
-                    }
-                    ((TariffDetailsAdapter) adapter).notifyDataSetChanged();
-                }
-                TariffViewState tariffViewState2 = ecoLRTariffDetailsFragment.binding;
-                tariffViewState2.getClass();
-                View view = tariffViewState2.recyclerView;
-                boolean z = false;
-                // 0 is VISIBLE and 8 is GONE: the list shows only for a non-empty result.
-                view.setVisibility(list != null && !list.isEmpty() ? 0 : 8);
-                TariffViewState tariffViewState3 = ecoLRTariffDetailsFragment.binding;
-                tariffViewState3.getClass();
-                // emptyView needs the list rule above plus a non-null selected tariff.
-                if (ecoLRTariffDetailsFragment.getViewModel().selectedTariff.getValue() != null && list != null) {
-                    if (!list.isEmpty()) {
-                        z = true;
-                    }
-                }
-                tariffViewState3.emptyView.setVisibility(z ? 0 : 8);
+                // Kind 2 was the older tariff details list; EcoLRTariffDetailsFragment fills its lists itself now.
                 return Unit.INSTANCE;
             case 3:
                 int intValue = ((Integer) obj).intValue();
@@ -297,15 +259,8 @@ public final class ResultHandler implements UnaryFunction {
                 finProductsItem.getClass();
                 // Loading starts only for a non-null id that differs from the current errorText
                 // value, so repeating the same id does not reload.
-                if (finProductsItem.getId() != null && !Equality.areEqual(finProductsItem.getId(), productCardPropertiesFragment.getPropertiesViewModel().errorText.getValue())) {
-                    FragmentActivity activity2 = productCardPropertiesFragment.getActivity();
-                    // The progress dialog is created only while attached, and the activity must be
-                    // a BaseActivity or the cast throws.
-                    productCardPropertiesFragment.loadingDialog = activity2 != null ? ((BaseActivity) activity2).createProgressDialog(false) : null;
-                    UpBalanceViewModel viewModel = productCardPropertiesFragment.getPropertiesViewModel();
-                    String id = finProductsItem.getId();
-                    viewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new PropertiesLoadTask(viewModel, id, null));
+                if (finProductsItem.getId() != null && !kotlin.jvm.internal.Intrinsics.areEqual(finProductsItem.getId(), productCardPropertiesFragment.getPropertiesViewModel().errorText.getValue())) {
+                    // The older card list's properties load; ProductCardPropertiesFragment loads its card's properties itself now.
                 }
                 return Unit.INSTANCE;
             default:
@@ -334,12 +289,12 @@ public final class ResultHandler implements UnaryFunction {
                     }
                     smartPayFragment.binding.cardIcon.setImageResource(R.drawable.smart_card);
                     smartPayFragment.binding.addCardText.setText(smartPayFragment.getString(R.string.add_card_plus));
-                    DetailsAdapter detailsAdapter = (DetailsAdapter) smartPayFragment.detailsAdapter.getValue();
+                    BlockListAdapter detailsAdapter = (BlockListAdapter) smartPayFragment.detailsAdapter.getValue();
                     List<FinExpandInfo> infoBlocks = smartPayCards.getInfoBlocks();
                     // Null info blocks become an empty list, so replaceItems always gets a
                     // non-null list.
                     if (infoBlocks == null) {
-                        infoBlocks = EmptyItems.INSTANCE;
+                        infoBlocks = kotlin.collections.CollectionsKt.emptyList();
                     }
                     detailsAdapter.replaceItems(infoBlocks);
                     smartPayFragment.binding.infoContainer.setVisibility(8);

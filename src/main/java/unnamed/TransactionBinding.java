@@ -51,6 +51,16 @@ public final class TransactionBinding implements ViewBinding {
   @NonNull
   public final TextView tvTransTypeFilter;
 
+  /** The type filter's views, under the names the filter handler (ResultHandler) reads. */
+  @NonNull
+  public final LinearLayout filterContainer;
+
+  @NonNull
+  public final TextView typeText;
+
+  @NonNull
+  public final ImageView clearButton;
+
   public TransactionBinding(@NonNull LinearLayout rootView, @NonNull EmptyScreenBinding emptyScreen,
       @NonNull ImageView ivCardArrow, @NonNull ImageView ivClearPeriodFilter,
       @NonNull ImageView ivClearTypeFilter, @NonNull LinearLayout llTransPeriodFilter,
@@ -69,6 +79,9 @@ public final class TransactionBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvTransPeriodFilter = tvTransPeriodFilter;
     this.tvTransTypeFilter = tvTransTypeFilter;
+    this.filterContainer = llTransTypeFilter;
+    this.typeText = tvTransTypeFilter;
+    this.clearButton = ivClearTypeFilter;
   }
 
   @Override
