@@ -30,13 +30,8 @@ public final class PermissionRequester {
         if (activity != null) {
             return activity.checkSelfPermission(str) == 0;
         }
-        Logger2.debug("This fragment must be attached to an activity.");
+        android.util.Log.d("RxPermissions", "This fragment must be attached to an activity.");
         return false;
-    }
-
-    public final Observable<BooleanHolder> requestPermissions(String... strArr) {
-        // LOCK only triggers the stream. All requested permissions go to the transformer together.
-        return Observable.just(LOCK).compose(new PermissionRequestTransformer(this, strArr));
     }
 
     public PermissionRequester(Fragment fragment) {

@@ -41,6 +41,7 @@ import by.com.bratetra.lifego.entertainment.EntServiceFragment;
 import by.com.bratetra.lifego.fragments.gamer.GameFragment;
 import by.com.bratetra.lifego.fragments.quick.QuickManageFragment;
 import by.com.bratetra.lifego.models.blocks.balances.ButtonPanel;
+import by.com.bratetra.lifego.models.blocks.balances.QuickActions;
 import by.com.bratetra.lifego.models.blocks.balances.QuickButton;
 import by.com.bratetra.lifego.models.blocks.gamer.GamerGame;
 import by.com.bratetra.lifego.models.entertainment.DemoGamesBannerDto;
@@ -79,8 +80,7 @@ public final class ScreenActionHandler implements Function1 {
     }
 
     /**
-     * Branches 0 to 7 return the same Unit.INSTANCE. The default branch returns a new SubjectCallbackPair
-     * on every call.
+     * Branches 0 to 7 return the same Unit.INSTANCE. The default branch returns null.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -167,7 +167,7 @@ public final class ScreenActionHandler implements Function1 {
                         // state.
                         FragmentEntDemoGamesBinding entDemoGamesBinding5 = entDemoGamesFragment.binding;
                         entDemoGamesBinding5.getClass();
-                        ((CardView) entDemoGamesBinding5.content.bigBannerCard).setOnClickListener(new DeleteCancelClickListener(0, entDemoGamesFragment, demoGamesBannerDto));
+                        ((CardView) entDemoGamesBinding5.content.bigBannerCard).setOnClickListener(new ClickHandler11(0, entDemoGamesFragment, demoGamesBannerDto));
                         FragmentEntDemoGamesBinding entDemoGamesBinding6 = entDemoGamesFragment.binding;
                         entDemoGamesBinding6.getClass();
                         ((CardView) entDemoGamesBinding6.content.bigBannerCard).setVisibility(0);
@@ -477,7 +477,7 @@ public final class ScreenActionHandler implements Function1 {
                 recyclerView.getContext();
                 List<String> slides = gamerGame.getSlides();
                 ControllerFunction controllerFunction = new ControllerFunction(1);
-                recyclerView.setAdapter(new SlidesAdapter(slides, controllerFunction));
+                // The older game screen's slides and attribute lists: their adapters are gone; GameFragment shows its game itself now.
                 GameFragmentBinding gameFragmentBinding22 = gameFragment.binding;
                 if (gameFragmentBinding22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -493,10 +493,9 @@ public final class ScreenActionHandler implements Function1 {
                     for (Map.Entry<String, String> entry : attributes.entrySet()) {
                         String attributeKey = entry.getKey();
                         String attributeValue = entry.getValue();
-                        attributeList.add(new lb4(attributeKey, attributeValue));
+                        attributeList.add(new kotlin.Pair(attributeKey, attributeValue));
                     }
                 }
-                recyclerView2.setAdapter(new AttributesAdapter(attributeList));
                 GameFragmentBinding gameFragmentBinding23 = gameFragment.binding;
                 if (gameFragmentBinding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -523,15 +522,7 @@ public final class ScreenActionHandler implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     AppMetrica.reportEvent("log_configentering", MapsKt.toMap(new LinkedHashMap()));
                     IDMainActivity iDMainActivity2 = (IDMainActivity) this.target;
-                    // The progress dialog is stored on the activity before the view model work
-                    // starts.
-                    iDMainActivity2.progressDialog = iDMainActivity2.createProgressDialog(false);
-                    MainViewModel viewModel = iDMainActivity2.getViewModel();
-                    ViewUpdateCallback viewUpdateCallback = new ViewUpdateCallback(iDMainActivity, 6);
-                    viewModel.getClass();
-                    // The work runs on the view model's scope and dispatcher, so it is cancelled
-                    // with the view model.
-                    nx.b(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new ViewModelLaunchBlock(viewModel, viewUpdateCallback, null), 2);
+                    // The older configuration entry's view model work (its callback and launch block are gone); nothing constructs kind 6.
                 } else {
                     // When the choice is declined, the skip event is reported and the subscription
                     // starts at once.
@@ -688,7 +679,7 @@ public final class ScreenActionHandler implements Function1 {
                             request3.into(quickManageBinding36.secondButton);
                             FragmentQuickManageBinding quickManageBinding37 = quickManageFragment.binding;
                             quickManageBinding37.getClass();
-                            quickManageBinding37.secondButton.setOnClickListener(new ButtonClickHandler(1, quickManageFragment, activeButtons));
+                            quickManageBinding37.secondButton.setOnClickListener(v -> quickManageFragment.handleQuickAction(QuickActions.DELETE, CollectionsKt.last(activeButtons)));
                             FragmentQuickManageBinding quickManageBinding38 = quickManageFragment.binding;
                             quickManageBinding38.getClass();
                             quickManageBinding38.secondButtonBadge.setVisibility(0);
@@ -758,12 +749,8 @@ public final class ScreenActionHandler implements Function1 {
                 // one throws.
                 String argument = (String) this.target;
                 ((Unit) obj).getClass();
-                // A new buffered subject and callback are created on each call, so a returned pair
-                // is never shared between calls.
-                BufferedSubject createBufferedSubject = AppUtils.createBufferedSubject();
-                StringCallback stringCallback = new StringCallback(argument, 8);
-                CallbackAdapter5 callbackAdapter5 = new CallbackAdapter5(3, stringCallback);
-                return new SubjectCallbackPair(createBufferedSubject, callbackAdapter5);
+                // The older buffered-subject pair (its subject and callback classes are gone); nothing constructs the default kind.
+                return null;
         }
     }
 }

@@ -299,7 +299,7 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
         return if (first) binding?.firstButton else binding?.secondButton
     }
 
-    private fun handleQuickAction(action: QuickActions, qButton: QuickButton?) {
+    fun handleQuickAction(action: QuickActions, qButton: QuickButton?) {
         val buttonPanel = viewModel.buttonPanel.value ?: return
         when (action) {
             QuickActions.SHOW -> {
