@@ -73,6 +73,7 @@ public final class DialogViewHolder implements ViewBinding {
     this.formLayout = null;
     this.successLayout = null;
     this.sidePanel = null;
+    this.errorText = null;
   }
 
   /** The views of SendReceiptDialog's layout (second constructor); null for ShowNotiDialog. */
@@ -95,6 +96,7 @@ public final class DialogViewHolder implements ViewBinding {
   public final ConstraintLayout successLayout;
   /** The receipt form that slides in from the left after the bottom panel (rootLayout). */
   public final ConstraintLayout sidePanel;
+  public final TextView errorText;
 
   public DialogViewHolder(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
       @NonNull FrameLayout dialogContent, @NonNull ConstraintLayout rootLayout,
@@ -130,6 +132,7 @@ public final class DialogViewHolder implements ViewBinding {
     this.formLayout = infoLayout;
     this.successLayout = resultLayout;
     this.sidePanel = rootLayout;
+    this.errorText = message;
   }
 
   @Override

@@ -40,7 +40,7 @@ import io.reactivex.disposables.CompositeDisposable
 class CreateTemplateDialog : Hilt_CreateTemplateDialog() {
     @Inject
     lateinit var factory: AppApi
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
     /**
      * Non-null only from a successful onCreateDialog until onDestroyView. Every access below uses
      * !!, so reading it outside that window throws.
