@@ -80,11 +80,11 @@ public final class SwitchingClickListener implements View.OnClickListener {
                         }
                         // The result is observed on the main thread. The subscription goes into
                         // the dialog's disposables so it ends with them.
-                        jb2 observeOnMainObservable = RxSchedulers.applySchedulers(lifeGoApi.activateEsim(activateEsim));
+                        io.reactivex.Flowable observeOnMainObservable = RxSchedulers.applySchedulers(lifeGoApi.activateEsim(activateEsim));
                         ActionHandler11 actionHandler11 = new ActionHandler11(addEsimDialog, 0);
-                        SuccessConsumer successConsumer = new SuccessConsumer(0, actionHandler11);
+                        ErrorConsumer successConsumer = new ErrorConsumer(0, actionHandler11);
                         CallbackDispatcher14 callbackDispatcher14 = new CallbackDispatcher14(addEsimDialog, 0);
-                        y51 f = observeOnMainObservable.f(successConsumer, new ErrorConsumer(callbackDispatcher14, 0));
+                        io.reactivex.disposables.Disposable f = observeOnMainObservable.subscribe(successConsumer, new ErrorConsumer(callbackDispatcher14, 0));
                         CompositeDisposable compositeDisposable = addEsimDialog.disposables;
                         compositeDisposable.getClass();
                         compositeDisposable.add(f);

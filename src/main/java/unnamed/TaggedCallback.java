@@ -121,7 +121,7 @@ public final class TaggedCallback implements UnaryFunction {
             return Unit.INSTANCE;
          }
          case 4: {
-            BaseErrorHandler handler = (ErrorHandlerImpl)target;
+            viewmodel.BaseViewModel handler = (viewmodel.BaseViewModel)target;
             Throwable error = (Throwable)value;
             handler.handleError(error);
             return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class TypedCallback implements ThrowingConsumer, CallbackToFutureAd
                 return;
             }
             case 3: {
-                ((ResultCallback)this.target).invoke(value);
+                ((UnaryFunction)this.target).invoke(value);
                 return;
             }
             // Type 2 and any unlisted type land here.

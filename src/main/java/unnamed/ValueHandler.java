@@ -56,7 +56,7 @@ public final class ValueHandler implements UnaryFunction {
                 return !((NavControllerImpl) currentTarget).getBackStackMap$navigation_runtime_release().containsKey(((NavDestination) obj).getId());
 
             case 3: {
-                AssistConsumer consumer = (AssistConsumer) currentTarget;
+                kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1) currentTarget;
                 GoBlock block = (GoBlock) obj;
                 // The assist list is forwarded only when the block, its dashboard content and a
                 // non-empty assist collection all exist; otherwise nothing happens. Content of
