@@ -31,7 +31,7 @@ public final class ServiceGroupClickListener implements View.OnClickListener {
         AbstractMap map = new LinkedHashMap<>();
         map.put("group_services", block.getName());
         Unit unit = Unit.INSTANCE;
-        AppMetrica.reportEvent("click_services_group_\u0441onditions", kotlin.collections.MapsKt.toMap(map));
+        AppMetrica.reportEvent("click_services_group_\u0441onditions", EventAttributes.of(map));
 
         ServiceBlockAdapter adapter = this.adapter;
         int position = this.position;

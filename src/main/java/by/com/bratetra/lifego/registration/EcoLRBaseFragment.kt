@@ -521,4 +521,35 @@ abstract class EcoLRBaseFragment : Fragment() {
             Log.e("EcoLRErrorDialog", null, t)
         }
     }
+
+    companion object {
+        /**
+         * The form Java callers use: navigateWithDefaults with a defaults mask (2: args, 4:
+         * popUpToId take their default null).
+         */
+        @JvmStatic
+        fun `navigateWithDefaults$default`(fragment: EcoLRBaseFragment, resId: Int, args: Bundle?, popUpToId: Int?, mask: Int) =
+            fragment.navigateWithDefaults(resId, if (mask and 2 != 0) null else args, if (mask and 4 != 0) null else popUpToId)
+
+        /**
+         * showError under the name and defaults mask Java callers use (2: errorType, 4, 8, 16: the
+         * three callbacks take their default null).
+         */
+        @JvmStatic
+        fun handleTargetedError(
+            fragment: EcoLRBaseFragment,
+            errorEvent: EcoLRTargetedErrorEvent,
+            errorType: EcoLRFlowType?,
+            customGoodActionCallback: (() -> Unit)?,
+            customRetryActionCallback: (() -> Unit)?,
+            customCancelActionCallback: (() -> Unit)?,
+            mask: Int
+        ) = fragment.showError(
+            errorEvent,
+            if (mask and 2 != 0) null else errorType,
+            if (mask and 4 != 0) null else customGoodActionCallback,
+            if (mask and 8 != 0) null else customRetryActionCallback,
+            if (mask and 16 != 0) null else customCancelActionCallback
+        )
+    }
 }
