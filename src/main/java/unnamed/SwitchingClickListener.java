@@ -114,7 +114,6 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ComponentActivity activity = (IDActivity) this.listener;
-                int requestCode = IDActivity.REQUEST_CODE;
                 // Mode 3 behaves like the system back button.
                 activity.onBackPressed();
                 return;

@@ -44,7 +44,6 @@ public final class ViewRunnable implements Runnable {
                 }
                 return;
             default:
-                int companion = WelcomeActivity.Companion;
                 ((WelcomeActivity) obj).showBiometryDialog(false);
                 return;
         }

@@ -40,10 +40,10 @@ class AddEsimDialog : Hilt_AddEsimDialog() {
     lateinit var binding: AddEsimBinding
 
     var serviceData: AddServiceData? = null
-    var resultCallback: ((Boolean, EsimData?, String?) -> Unit)? = null
-    var dimensionCallback: ((Int, Int) -> Unit)? = null
+    @JvmField var resultCallback: ((Boolean, EsimData?, String?) -> Unit)? = null
+    @JvmField var dimensionCallback: ((Int, Int) -> Unit)? = null
     var timer: AddEsimTimer? = null
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     @Inject
     lateinit var apiService: LifeGoApi

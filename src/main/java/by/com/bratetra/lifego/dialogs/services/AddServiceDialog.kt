@@ -29,9 +29,9 @@ class AddServiceDialog(): Hilt_AddServiceDialog() {
     var binding: ServiceDialogBinding? = null
 
     var serviceData: AddServiceData? = null
-    var onResultCallback: ((Boolean, String) -> Unit)? = null
-    var onCloseCallback: (() -> Unit)? = null
-    var onTapCallback: ((Int, Int) -> Unit)? = null
+    @JvmField var onResultCallback: ((Boolean, String) -> Unit)? = null
+    @JvmField var onCloseCallback: (() -> Unit)? = null
+    @JvmField var onTapCallback: ((Int, Int) -> Unit)? = null
     val disposables = CompositeDisposable()
 
     @Inject

@@ -29,8 +29,8 @@ class AutopaymentDialog: Hilt_AutopaymentDialog() {
 
     var binding: ServiceDialogBinding? = null
 
-    var onResultCallback: ((Boolean, String?) -> Unit)? = null
-    var onEditCallback: ((String, String?) -> Unit)? = null
+    @JvmField var onResultCallback: ((Boolean, String?) -> Unit)? = null
+    @JvmField var onEditCallback: ((String, String?) -> Unit)? = null
 
     val disposables = CompositeDisposable()
 

@@ -37,11 +37,11 @@ import unnamed.resizeDialogWindow
 @AndroidEntryPoint
 class DeleteServiceDialog: Hilt_DeleteServiceDialog() {
 
-    var binding: DialogRemoveServiceBinding? = null
+    @JvmField var binding: DialogRemoveServiceBinding? = null
 
-    var serviceMessage: DeleteMessage? = null
+    @JvmField var serviceMessage: DeleteMessage? = null
 
-    var onResultCallback: ((Boolean, String?) -> Unit)? = null
+    @JvmField var onResultCallback: ((Boolean, String?) -> Unit)? = null
 
     val disposables = CompositeDisposable()
 

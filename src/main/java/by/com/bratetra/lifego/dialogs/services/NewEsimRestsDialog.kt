@@ -20,7 +20,7 @@ class NewEsimRestsDialog: BaseDialogFragment() {
 
     var binding: EsimRestsDialogBinding? = null
 
-    var onDismissCallback: (() -> Unit)? = null
+    @JvmField var onDismissCallback: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val newDialog = Dialog(requireContext(), R.style.DialogTheme)
