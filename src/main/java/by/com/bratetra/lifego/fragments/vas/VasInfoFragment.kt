@@ -18,9 +18,9 @@ import unnamed.VasInfoBinding
 class VasInfoFragment : Hilt_VasInfoFragment() {
     private val vasViewModel: ReferralViewModel2 by viewModels()
 
-    private var binding: VasInfoBinding? = null
-    private var dialog: Dialog? = null
-    private var handler: Handler? = null
+    @JvmField var binding: VasInfoBinding? = null
+    @JvmField var dialog: Dialog? = null
+    @JvmField var handler: Handler? = null
 
     private fun loadInfo() {
         activity?.let {
