@@ -44,8 +44,10 @@ class AddEsimDialog : Hilt_AddEsimDialog() {
     @JvmField
     var resultCallback: ((Boolean, EsimData?, String?) -> Unit)? = null
     var dimensionCallback: ((Int, Int) -> Unit)? = null
+    @JvmField var resultCallback: ((Boolean, EsimData?, String?) -> Unit)? = null
+    @JvmField var dimensionCallback: ((Int, Int) -> Unit)? = null
     var timer: AddEsimTimer? = null
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     @Inject
     lateinit var apiService: LifeGoApi

@@ -40,7 +40,7 @@ class DeleteServiceDialog: Hilt_DeleteServiceDialog() {
     @JvmField
     var binding: DialogRemoveServiceBinding? = null
 
-    var serviceMessage: DeleteMessage? = null
+    @JvmField var serviceMessage: DeleteMessage? = null
 
     @JvmField
     var onResultCallback: ((Boolean, String?) -> Unit)? = null

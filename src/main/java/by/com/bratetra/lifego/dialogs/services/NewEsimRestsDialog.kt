@@ -21,7 +21,7 @@ class NewEsimRestsDialog: BaseDialogFragment() {
     @JvmField
     var binding: EsimRestsDialogBinding? = null
 
-    var onDismissCallback: (() -> Unit)? = null
+    @JvmField var onDismissCallback: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val newDialog = Dialog(requireContext(), R.style.DialogTheme)
