@@ -41,9 +41,6 @@ class AddEsimDialog : Hilt_AddEsimDialog() {
 
     @JvmField
     var serviceData: AddServiceData? = null
-    @JvmField
-    var resultCallback: ((Boolean, EsimData?, String?) -> Unit)? = null
-    var dimensionCallback: ((Int, Int) -> Unit)? = null
     @JvmField var resultCallback: ((Boolean, EsimData?, String?) -> Unit)? = null
     @JvmField var dimensionCallback: ((Int, Int) -> Unit)? = null
     var timer: AddEsimTimer? = null
