@@ -81,6 +81,8 @@ public abstract class ItemHistoryBalanceBinding extends ViewDataBinding {
     this.icon = image;
     this.divider = amountView;
     this.nameView = text4;
+    this.titleView = root.findViewById(by.com.bratetra.lifego.R.id.title);
+    this.iconView = root.findViewById(by.com.bratetra.lifego.R.id.icon);
   }
 
   /** Inflates item_history_balance through the app's data-binding mapper. */
@@ -88,7 +90,5 @@ public abstract class ItemHistoryBalanceBinding extends ViewDataBinding {
   public static ItemHistoryBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     return DataBindingUtil.inflate(inflater, R.layout.item_history_balance, parent, attachToParent);
-    this.titleView = root.findViewById(by.com.bratetra.lifego.R.id.title);
-    this.iconView = root.findViewById(by.com.bratetra.lifego.R.id.icon);
   }
 }

@@ -41,8 +41,6 @@ import unnamed.ErrorLogger
 class EntOffersFragment : Hilt_EntOffersFragment() {
 
     @JvmField
-
-    @JvmField
     var binding: EntOffersBinding? = null
 
     private val navArgs: EntOffersFragmentArgs by navArgs()

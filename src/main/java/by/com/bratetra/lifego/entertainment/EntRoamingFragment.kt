@@ -36,8 +36,6 @@ class EntRoamingFragment : Hilt_EntRoamingFragment() {
 
     private val roamingViewModel: RoamingViewModel by viewModels()
 
-    @JvmField
-
     @JvmField var binding: FragmentEntRoamingBinding? = null
 
     override fun onCreateView(

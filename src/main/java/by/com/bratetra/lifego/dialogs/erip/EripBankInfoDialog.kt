@@ -54,6 +54,7 @@ import java.util.Locale
 @AndroidEntryPoint
 class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
     private var _binding: ToolbarScreenBinding? = null
+    @get:JvmName("viewModelValue")
     private val viewModel : ParitetViewModel by viewModels({this})
 
     /** The view model under the accessor the Java click handler calls (ClickDispatcher5 kind 1). */

@@ -18,8 +18,6 @@ import unnamed.MissionsViewModel
 class MissionsGiftsFragment : Hilt_MissionsGiftsFragment() {
 
     @JvmField
-
-    @JvmField
     var binding: FragmentMissionMygiftsBinding? = null
     private val viewModel: MissionsViewModel by viewModels()
     @JvmField
