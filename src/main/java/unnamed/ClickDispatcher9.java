@@ -39,20 +39,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
         // Kinds 0 to 2 are matched explicitly. Every other value takes the banner branch.
         switch (id) {
             case 0:
-                ShareAssistHandler handler = (ShareAssistHandler) owner;
-                SharingAssistData data = (SharingAssistData) payload;
-                // The analytics event is reported before the action runs.
-                AbstractMap<String, Object> eventParams = new LinkedHashMap<>();
-                eventParams.put("assist_template_name", data.getTitle());
-                AppMetrica.reportEvent("click_template_assist", MapsKt.toMap(eventParams));
-                // Example: a left edge at x 40 and a width of 200 give a centre x of 140. Odd
-                // widths round down.
-                int[] location = new int[2];
-                view.getLocationOnScreen(location);
-                // A missing order number is passed on as an empty string.
-                String orderNumber = data.getOrderNumber();
-                // Passes the centre of the clicked view on screen
-                handler.onTemplateClick.invoke(Integer.valueOf(location[0] + (view.getWidth() / 2)), Integer.valueOf(location[1] + (view.getHeight() / 2)), orderNumber == null ? "" : orderNumber);
+                // Kind 0 was the older assist sharing list's template tap; SharingAssistAdapter handles the tap itself now.
                 return;
             case 1:
                 BasePaymentFragment fragment = (EcoTariffFragment) owner;

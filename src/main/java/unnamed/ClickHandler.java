@@ -60,7 +60,6 @@ public final class ClickHandler implements View.OnClickListener {
         return;
       case 1:
         ComponentActivity componentActivity = (EcoChatActivity) this.owner;
-        int i2 = EcoChatActivity.REQUEST_CODE;
         componentActivity.onBackPressed();
         return;
       case 2:

@@ -46,7 +46,8 @@ public final class DeferredAction12 implements ZeroArgFunction {
                 }
                 return NoResult.INSTANCE;
             case 3:
-                return EcoLRPassportPhoto31Fragment.getWindowWidth((EcoLRPassportPhoto31Fragment) this.target);
+                // Kind 3 was the older passport photo screen's window width; nothing creates it now.
+                return NoResult.INSTANCE;
             case 4:
                 ExpensesFragment expensesFragment = (ExpensesFragment) this.target;
                 ExpensesDataSource expensesDataSource = new ExpensesDataSource(expensesFragment);
