@@ -2,6 +2,8 @@ package unnamed
 
 import by.com.bratetra.lifego.models.finances.functionalblocks.FinPassEntry
 import by.com.bratetra.lifego.models.account.AccountEntity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 class CheckPassWordCoroutine(
@@ -46,4 +48,9 @@ class CheckPassWordCoroutine(
             callback(false, event?.message)
         }
     }
+}
+
+/** Runs the password check in the view model's scope (CheckPassDialog's confirm, ClickHandler17 kind 1). */
+fun MainViewModel.launchPasswordCheck(entry: FinPassEntry, callback: (Boolean, String?) -> Unit) {
+    viewModelScope.launch { CheckPassWordCoroutine(this@launchPasswordCheck, entry, callback)() }
 }

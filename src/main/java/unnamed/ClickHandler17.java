@@ -44,13 +44,13 @@ public final class ClickHandler17 implements View.OnClickListener {
             FragmentLayoutBinding3 fragmentLayoutBinding3 = checkPassDialog.binding;
             fragmentLayoutBinding3.getClass();
             ((FrameLayout) fragmentLayoutBinding3.contentLayout).setVisibility(0);
-            MainViewModel mainViewModel = (MainViewModel) checkPassDialog.viewModel$delegate.getValue();
+            MainViewModel mainViewModel = checkPassDialog.getViewModel();
             FragmentLayoutBinding3 fragmentLayoutBinding32 = checkPassDialog.binding;
             fragmentLayoutBinding32.getClass();
             FinPassEntry finPassEntry = new FinPassEntry(String.valueOf(((AppCompatEditText) fragmentLayoutBinding32.inputLayout).getText()));
             CheckPassCallback checkPassCallback = new CheckPassCallback(checkPassDialog);
             mainViewModel.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckPassWordBlock(mainViewModel, finPassEntry, checkPassCallback, null));
+            CheckPassWordCoroutineKt.launchPasswordCheck(mainViewModel, finPassEntry, checkPassCallback);
         } else if (i == 2) {
             Dialog dialog = ((DeleteTogetherMemberDialog) this.target).getDialog();
             if (dialog != null) {

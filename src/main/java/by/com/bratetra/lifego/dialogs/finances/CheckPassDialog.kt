@@ -37,7 +37,7 @@ class CheckPassDialog : Hilt_CheckPassDialog() {
      * fragment is not yet attached.
      */
     val viewModel: MainViewModel by viewModels()
-    var binding: FragmentLayoutBinding3? = null
+    @JvmField var binding: FragmentLayoutBinding3? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
