@@ -46,7 +46,7 @@ class ExpensesDetailDialog : DialogFragment() {
      * Set only between onCreateDialog and onDestroyView. The listeners dereference it with !!, so
      * they must not fire after the view is destroyed.
      */
-    var binding: ExpensesDetailBinding? = null
+    @JvmField var binding: ExpensesDetailBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

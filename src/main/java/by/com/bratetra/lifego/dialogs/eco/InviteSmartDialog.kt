@@ -35,7 +35,9 @@ class InviteSmartDialog : Hilt_InviteSmartDialog() {
      */
     private val viewModel: SmartPayViewModel by viewModels()
     var resultCallback: ((SmartPayCheckResponse?) -> Unit)? = null
-    var binding: DialogAddSmartUserBinding? = null
+    @JvmField var binding: DialogAddSmartUserBinding? = null
+    /** The binding under the getter the Java show/click listeners call. */
+    fun getBinding(): DialogAddSmartUserBinding? = binding
     private var dialog: Dialog? = null
     var dialogShown = false
 

@@ -37,7 +37,7 @@ import unnamed.setWindowColor
 class BuyGameDialog : Hilt_BuyGameDialog() {
 
     @JvmField
-    var binding: BuyGameDialogBinding? = null
+    @JvmField var binding: BuyGameDialogBinding? = null
 
     @JvmField
     var serviceData: AddServiceData? = null

@@ -70,7 +70,7 @@ class FullObligationDialog : Hilt_FullObligationDialog() {
     lateinit var payHandler: LifeGoApi
 
     @JvmField
-    var binding: DialogObligationFullBinding? = null
+    @JvmField var binding: DialogObligationFullBinding? = null
     @JvmField
     @JvmField var resultCallback: ((Boolean, String) -> Unit)? = null
     var numberCallback: ((Int, Int) -> Unit)? = null

@@ -35,7 +35,7 @@ import io.reactivex.disposables.CompositeDisposable
 @AndroidEntryPoint
 class PartObligationDialog : Hilt_PartObligationDialog() {
     @JvmField
-    var binding: ObligationDialogBinding? = null
+    @JvmField var binding: ObligationDialogBinding? = null
 
     @Inject
     lateinit var api: LifegoApiService

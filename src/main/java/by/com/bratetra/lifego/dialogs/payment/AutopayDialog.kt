@@ -51,7 +51,9 @@ class AutopayDialog : Hilt_AutopayDialog(),
     lateinit var compositeDisposable: CompositeDisposable
     val emptyText: String = ""
 
-    var binding: DialogAutopayBinding? = null
+    @JvmField var binding: DialogAutopayBinding? = null
+    /** The binding under the getter the Java show/click listeners call. */
+    fun getBinding(): DialogAutopayBinding? = binding
     var msisdnInfo: MsisdnInfo? = null
 
     /**

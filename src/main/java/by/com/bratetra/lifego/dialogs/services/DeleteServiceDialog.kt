@@ -37,7 +37,7 @@ import unnamed.resizeDialogWindow
 @AndroidEntryPoint
 class DeleteServiceDialog: Hilt_DeleteServiceDialog() {
 
-    var binding: DialogRemoveServiceBinding? = null
+    @JvmField var binding: DialogRemoveServiceBinding? = null
 
     var serviceMessage: DeleteMessage? = null
 

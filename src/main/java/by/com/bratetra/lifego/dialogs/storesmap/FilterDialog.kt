@@ -39,7 +39,7 @@ class FilterDialog : DialogFragment() {
     var callback: FunctionDispatcher? = null
 
     @JvmField
-    var binding: FilterBinding? = null
+    @JvmField var binding: FilterBinding? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -44,7 +44,7 @@ class BalanceTransferDialog : Hilt_BalanceTransferDialog() {
      * Set in onCreateDialog and cleared in onDestroyView. Every callback here dereferences it with
      * !!, so none may run after the view is destroyed.
      */
-    var binding: BalanceTransferBinding? = null
+    @JvmField var binding: BalanceTransferBinding? = null
 
     val smsReceiver: SMSBroadcastReceiver by lazy { SMSBroadcastReceiver() }
 
