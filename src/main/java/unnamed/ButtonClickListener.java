@@ -60,7 +60,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 EcoLRBarcodeScanOnboardingFragment eCOLRBarcodeScanOnboardingFragment = (EcoLRBarcodeScanOnboardingFragment) f;
                 AppMetrica.reportEvent("r_barcode_help", params);
-                EcoLRMainNavArgs ecoLRMainNavArgs = ((EcoLRBarcodeScanOnboardingFragmentArgs) eCOLRBarcodeScanOnboardingFragment.navArgs.getValue()).mainNavArg;
+                EcoLRMainNavArgs ecoLRMainNavArgs = eCOLRBarcodeScanOnboardingFragment.getNavArgs().mainNavArg;
                 new EcoLRBarcodeScanHelpFragmentArgs(ecoLRMainNavArgs);
                 Bundle bundle = new Bundle();
                 // Parcelable is checked first, so a type implementing both interfaces is stored as

@@ -35,11 +35,11 @@ import unnamed.setWindowColor
 class EripBankFullCheckDialog : Hilt_EripBankFullCheckDialog() {
     private val viewModel by viewModels<ParitetViewModel>()
 
-    private var binding: DialogEripFullCheckBinding? = null
+    @JvmField var binding: DialogEripFullCheckBinding? = null
     /**
      * Needs a live binding; called from the animation end listener.
      */
-    private fun setSpinnerVisible(visible: Boolean) {
+    fun setSpinnerVisible(visible: Boolean) {
         binding!!.spinner.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
