@@ -38,7 +38,7 @@ class CheckPassDialog : Hilt_CheckPassDialog() {
      * fragment is not yet attached.
      */
     val viewModel: MainViewModel by viewModels()
-    var binding: FragmentLayoutBinding3? = null
+    @JvmField var binding: FragmentLayoutBinding3? = null
     /** Told whether the entered password was accepted (set by [factory]). */
     var onResult: ((Boolean) -> Unit)? = null
 
