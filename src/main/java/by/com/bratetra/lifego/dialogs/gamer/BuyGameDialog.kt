@@ -36,7 +36,6 @@ import unnamed.setWindowColor
 @AndroidEntryPoint
 class BuyGameDialog : Hilt_BuyGameDialog() {
 
-    @JvmField
     @JvmField var binding: BuyGameDialogBinding? = null
 
     @JvmField

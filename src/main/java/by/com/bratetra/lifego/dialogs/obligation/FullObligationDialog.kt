@@ -69,7 +69,6 @@ class FullObligationDialog : Hilt_FullObligationDialog() {
     @Inject
     lateinit var payHandler: LifeGoApi
 
-    @JvmField
     @JvmField var binding: DialogObligationFullBinding? = null
     @JvmField var resultCallback: ((Boolean, String) -> Unit)? = null
     @JvmField

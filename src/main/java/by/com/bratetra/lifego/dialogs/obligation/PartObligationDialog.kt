@@ -34,7 +34,6 @@ import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class PartObligationDialog : Hilt_PartObligationDialog() {
-    @JvmField
     @JvmField var binding: ObligationDialogBinding? = null
 
     @Inject

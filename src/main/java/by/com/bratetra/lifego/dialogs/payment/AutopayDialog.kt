@@ -53,7 +53,6 @@ class AutopayDialog : Hilt_AutopayDialog(),
 
     @JvmField
     var binding: DialogAutopayBinding? = null
-    @JvmField var binding: DialogAutopayBinding? = null
     /** The binding under the getter the Java show/click listeners call. */
     fun getBinding(): DialogAutopayBinding? = binding
     var msisdnInfo: MsisdnInfo? = null

@@ -38,7 +38,6 @@ class FilterDialog : DialogFragment() {
     @JvmField
     var callback: FunctionDispatcher? = null
 
-    @JvmField
     @JvmField var binding: FilterBinding? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
