@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -83,12 +84,12 @@ public final class PromotionActionHandler implements FourArgHandler {
                     }
                     // The confirm callback gets the tariff code, and the dialog receives it as
                     // ARG_TARIFF_CODE.
-                    FragmentArgCallback confirmCallback = new FragmentArgCallback(fragment, code, 1);
-                    FragmentActionCallback dismissCallback = new FragmentActionCallback(fragment, 1);
+                    TariffChosenCallback confirmCallback = new TariffChosenCallback(fragment, 0);
+                    ResultDispatcher2 dismissCallback = new ResultDispatcher2(fragment, 0);
                     ChangeTariffDialog changeTariffDialog = new ChangeTariffDialog();
                     Bundle bundle = BundleUtils.stringBundle("ARG_TARIFF_CODE", code);
-                    changeTariffDialog.confirmListener = confirmCallback;
-                    changeTariffDialog.dismissListener = dismissCallback;
+                    changeTariffDialog.setOnTariffChosen(confirmCallback);
+                    changeTariffDialog.setOnSwitchChanged((changed, x, y) -> { dismissCallback.invoke(changed); return Unit.INSTANCE; });
                     changeTariffDialog.setArguments(bundle);
                     FragmentActivity activity = fragment.getActivity();
                     // TARIFF needs an attached activity, because this throws when detached. The
@@ -122,17 +123,10 @@ public final class PromotionActionHandler implements FourArgHandler {
                         // When detached, the dialog stays null and the callback receives null.
                         dialog = ((BaseActivity) activity).createProgressDialog(false);
                     }
-                    PromotionDetailsViewModel viewModel = fragment.getViewModel();
-                    DialogResultCallback resultCallback = new DialogResultCallback(0, dialog, fragment);
-                    viewModel.getClass();
-                    // A successful load goes to resultCallback. A failure goes through
-                    // errorHandler, which also holds the view model.
-                    RxSingle single = RxSchedulers.applySchedulers(viewModel.repository.loadFamilyOption());
-                    ResultDispatcher resultDispatcher = new ResultDispatcher(resultCallback, 7);
-                    ResultConsumerAdapter successConsumer = new ResultConsumerAdapter(resultDispatcher, 2);
-                    FamilyOptionErrorHandler errorHandler = new FamilyOptionErrorHandler(resultCallback, viewModel);
-                    SubscriptionHandle subscription = single.subscribe(successConsumer, new ErrorConsumerAdapter(1, errorHandler));
-                    CompositeDisposable disposables = viewModel.disposables;
+                    RequestViewModel viewModel = fragment.getViewModel();
+                    // The group direction decides the screen (FamilyOptionDirectionHandler); a failure is reported.
+                    Disposable subscription = RxSchedulers.applySchedulers(viewModel.repository.getFoDirection()).subscribe(new FamilyOptionDirectionHandler(dialog, fragment, 0), new FamilyOptionDirectionHandler(dialog, fragment, 1));
+                    CompositeDisposable disposables = viewModel.compositeDisposable;
                     disposables.getClass();
                     // The subscription is kept in the view model's disposables.
                     disposables.add(subscription);
@@ -162,19 +156,10 @@ public final class PromotionActionHandler implements FourArgHandler {
                     if (activity != null) {
                         dialog = ((BaseActivity) activity).createProgressDialog(false);
                     }
-                    PromotionDetailsViewModel viewModel = fragment.getViewModel();
-                    // The callback carries typeId, itemId and code for use once the eSIM info
-                    // arrives.
-                    EsimResultCallback esimCallback = new EsimResultCallback(dialog, fragment, typeId, itemId, code);
-                    viewModel.getClass();
-                    RxSingle single = RxSchedulers.applySchedulers(viewModel.repository.loadEsimInfo());
-                    SuccessDispatcher successDispatcher = new SuccessDispatcher(esimCallback, 7);
-                    SuccessConsumerAdapter successConsumer = new SuccessConsumerAdapter(2, successDispatcher);
-                    ErrorDispatcher errorDispatcher = new ErrorDispatcher(esimCallback, 13);
-                    SubscriptionHandle subscription = single.subscribe(successConsumer, new ErrorConsumerWrapper(errorDispatcher, 5));
-                    CompositeDisposable disposables = viewModel.disposables;
-                    disposables.getClass();
-                    disposables.add(subscription);
+                    // The eSIM info load (loadEsimInfo, answered through PromotionEsimCallback) has no call in the API any more.
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
                     break;
                 }
             case 2140317:
@@ -187,7 +172,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                         dialog = ((BaseActivity) activity).createProgressDialog(false);
                     }
                     // The item id is sent as decimal text, so 42 becomes "42".
-                    fragment.getViewModel().connectEvam(String.valueOf(itemId), code, new EvamResultCallback(dialog, code, fragment));
+                    fragment.getViewModel().submitCode(String.valueOf(itemId), code, new DialogDismissAction(dialog));
                     break;
                 }
             case 2253727:
@@ -205,7 +190,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                 if (!action.equals("SERVICE_ADD")) {
                     break;
                 }
-                ((AddServiceDialog.Companion) null).newInstance(typeId, itemId, code, "", "", new ServiceAddedCallback(fragment, code, 1), new ServiceAddCancelCallback(fragment, code))
+                AddServiceDialog.Factory.newInstance(typeId, itemId, code, "", "", new ServiceAddCallback(fragment), new PaymentFragmentCallback(fragment))
                         .show(fragment.getChildFragmentManager(), "addServ");
                 break;
             case 405390263:

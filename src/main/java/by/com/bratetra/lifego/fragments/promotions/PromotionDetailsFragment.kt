@@ -70,7 +70,7 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScree
     private val promotionItemLazy = lazy { arguments?.get("ARG_PROMO") as? PromotionItem }
     private val promotionItem: PromotionItem? by promotionItemLazy
     private val viewModelLazy = viewModels<RequestViewModel>()
-    private val viewModel: RequestViewModel by viewModelLazy
+    val viewModel: RequestViewModel by viewModelLazy
 
     fun fadeInContent() {
         // Останавливаем возможную уже запущенную или ожидающую анимацию
