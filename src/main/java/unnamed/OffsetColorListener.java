@@ -52,15 +52,10 @@ public final class OffsetColorListener implements AppBarLayout.OnOffsetChangedLi
         VasInfoFragment vasInfoFragment = this.fragment;
         if (abs > 0.85d) {
             if (!z) {
-                VasInfoBinding vasInfoBinding = vasInfoFragment.binding;
-                vasInfoBinding.topView.setBackgroundColor(ContextCompat.getColor(context, R.color.background_Color));
-                VasInfoBinding vasInfoBinding2 = vasInfoFragment.binding;
-                ((ConstraintLayout) vasInfoBinding2.titleBar.container).setBackgroundColor(-1);
+                // The older layout's top view and title bar took the colours here; fragment_vas_info has neither.
                 booleanHolder2.element = true;
             }
         } else if (z) {
-            VasInfoBinding vasInfoBinding3 = vasInfoFragment.binding;
-            ((ConstraintLayout) vasInfoBinding3.titleBar.container).setBackgroundColor(0);
             booleanHolder2.element = false;
         }
         floatHolder.value = abs;
