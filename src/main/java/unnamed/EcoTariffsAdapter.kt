@@ -23,7 +23,7 @@ class EcoTariffsAdapter(
     val onButtonClick: (Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = arrayListOf<EcoTariffBlockContent>()
+    @JvmField val items = arrayListOf<EcoTariffBlockContent>()
 
     fun submitList(list: List<EcoTariffBlockContent>?) {
         items.clear()

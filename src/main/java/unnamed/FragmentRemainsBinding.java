@@ -55,6 +55,10 @@ public final class FragmentRemainsBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout remainsSwiper;
 
+  /** The pull-to-refresh, under the name the error observer (RemainsErrorObserver) reads. */
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
   @NonNull
   public final RecyclerView rvEcoNav;
 
@@ -87,6 +91,7 @@ public final class FragmentRemainsBinding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.remainsScroller = remainsScroller;
     this.remainsSwiper = remainsSwiper;
+    this.swipeRefreshLayout = remainsSwiper;
     this.rvEcoNav = rvEcoNav;
     this.shareButton = shareButton;
     this.toolbar = toolbar;

@@ -25,7 +25,7 @@ import by.com.bratetra.lifego.models.gamer.GameCatalogItem
  */
 class GameCatalogAdapter2(
     val items: List<GameCatalogItem>?,
-    private val onClick: ActionHandler11?
+    @JvmField val onClick: ActionHandler11?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -262,7 +262,7 @@ public final class MultiActionFunction implements UnaryFunction {
                 AbstractMap map = new LinkedHashMap<>();
                 map.put("result", "ok");
                 AppMetrica.reportEvent("\u0441lick_button_oplati_pay", MapsKt.toMap(map));
-                PaymentCallback callback = oplatiDialog.paymentCallback;
+                PaymentCallback callback = oplatiDialog.getPaymentBinding();
                 if (callback != null) {
                     String dynamicQR = response.getDynamicQR();
                     // A missing QR is passed on as an empty string, never null; the other two

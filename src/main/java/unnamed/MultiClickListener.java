@@ -39,7 +39,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1: {
                 GameCatalogAdapter2 adapter = (GameCatalogAdapter2) first;
                 final GameCatalogItem gameCatalogItem = (GameCatalogItem) second;
-                final UnaryFunction<String, Unit> tagListener = adapter.tagListener;
+                final ActionHandler11 tagListener = adapter.onClick;
                 if (tagListener != null) {
                     String gameCode;
                     // A missing game code is sent as an empty string rather than null.

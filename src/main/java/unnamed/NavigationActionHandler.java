@@ -191,7 +191,7 @@ public final class NavigationActionHandler implements Function1 {
 				IPayViewModel2 iPayViewModel = (IPayViewModel2) obj4;
 				GoBlock goBlock = (GoBlock) obj;
 				if ((goBlock != null ? (IPayBalance) goBlock.getContent() : obj3) != null) {
-					MutableLiveData balanceData = iPayViewModel.balanceData;
+					MutableLiveData balanceData = iPayViewModel.getBalance();
 					BlockContent content = goBlock.getContent();
 					content.getClass();
 					// postValue lets this run off the main thread; observers receive the value
@@ -207,7 +207,7 @@ public final class NavigationActionHandler implements Function1 {
 			case 7:
 				ReferralFragment referralFragment = (ReferralFragment) obj4;
 				ArrayList arrayList = (ArrayList) obj;
-				Dialog dialog = referralFragment.progressDialog;
+				Dialog dialog = referralFragment.getDialog();
 				if (dialog != null) {
 					dialog.dismiss();
 				}
@@ -232,7 +232,7 @@ public final class NavigationActionHandler implements Function1 {
 			default:
 				ReferralViewModel referralViewModel = (ReferralViewModel) obj4;
 				ReferralData referralData = (ReferralData) obj;
-				referralViewModel.referralData.postValue(referralData);
+				referralViewModel.getReferralData().postValue(referralData);
 				return Unit.INSTANCE;
 		}
 	}

@@ -57,7 +57,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 break;
             default:
                 RemainsFragment remainsFragment = (RemainsFragment) fragment;
-                NonMonetaryBalance nonMonetaryBalance = remainsFragment.balance;
+                NonMonetaryBalance nonMonetaryBalance = remainsFragment.get_balance();
                 // With no balance the click does nothing, not even the analytics event.
                 if (nonMonetaryBalance != null) {
                     AbstractMap map = new LinkedHashMap<>();

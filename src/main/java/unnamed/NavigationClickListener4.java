@@ -51,7 +51,7 @@ public final class NavigationClickListener4 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ContactsDialog contactsDialog = (ContactsDialog) this.fragment;
-                AssistPaymentCallback assistPaymentCallback = contactsDialog.callback;
+                kotlin.jvm.functions.Function1 assistPaymentCallback = contactsDialog.listener;
                 if (assistPaymentCallback != null) {
                     // The callback receives 2 before the dialog closes. With no callback the
                     // dialog still closes.

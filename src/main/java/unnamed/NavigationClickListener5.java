@@ -86,7 +86,7 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                 FragmentCallback callback = new FragmentCallback(bonusesFragment, 3);
                 ChangeProductDialog dialog = new ChangeProductDialog();
                 Bundle bundle = new Bundle();
-                dialog.callback = callback;
+                dialog.onProductSelected = callback;
                 bundle.putParcelableArrayList("ARG_ARRAY", list);
                 bundle.putString("ARG_TYPE", value);
                 dialog.setArguments(bundle);

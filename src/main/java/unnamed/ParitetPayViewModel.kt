@@ -14,7 +14,7 @@ class ParitetPayViewModel @Inject constructor(
     /**
      * Observers receive the latest ParitetPayResult set on this holder.
      */
-    val paritetPayResult = MutableLiveData<ParitetPayResult>()
+    @JvmField val paritetPayResult = MutableLiveData<ParitetPayResult>()
 
     /** Set while the finance screen is in the background, so it locks again on return. */
     val isInBackground = MutableLiveData<Boolean>()

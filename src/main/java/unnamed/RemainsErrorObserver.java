@@ -17,12 +17,12 @@ public final class RemainsErrorObserver implements Observer {
         ErrorEvent it = (ErrorEvent) obj;
         RemainsFragment fragment = this.fragment;
         String str = "";
-        RemainsBinding binding = fragment.binding;
+        FragmentRemainsBinding binding = fragment.getBinding();
         binding.getClass();
         // The refresh spinner is stopped for every event, null included, before the error is
         // handled.
         if (binding.swipeRefreshLayout.isRefreshing()) {
-            RemainsBinding binding2 = fragment.binding;
+            FragmentRemainsBinding binding2 = fragment.getBinding();
             binding2.getClass();
             binding2.swipeRefreshLayout.setRefreshing(false);
         }

@@ -3,7 +3,7 @@ package unnamed
 import javax.inject.Inject
 
 class RequestViewModel @Inject constructor(
-    val repository: LifeGoApi,
+    @JvmField val repository: LifeGoApi,
 ) : BaseErrorViewModel() {
 
     fun loadData(callBack: () -> Unit) {

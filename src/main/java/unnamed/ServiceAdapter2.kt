@@ -32,7 +32,7 @@ class ServiceAdapter2(
     /**
      * Changing this list does not notify the adapter; callers must do that.
      */
-    val items = arrayListOf<ServiceItemDtoV2>()
+    @JvmField val items = arrayListOf<ServiceItemDtoV2>()
 
     override fun getItemCount(): Int = items.size
 

@@ -18,7 +18,7 @@ import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCards
  * the card id, while rows with a null id are drawn differently in onBindViewHolder.
  */
 class SmartPayCardAdapter(
-    val items: ArrayList<RecipientInfoBlock>,
+    @JvmField val items: ArrayList<RecipientInfoBlock>,
     val clickListener: ClickListener2
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

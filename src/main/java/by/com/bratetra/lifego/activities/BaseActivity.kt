@@ -51,7 +51,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     val disposables = CompositeDisposable()
 
-    var suppressLock = false
+    @JvmField var suppressLock = false
     private var lockPending: Boolean? = null
 
     override fun onDestroy() {

@@ -90,7 +90,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
     private val viewModel: DashboardViewModel by activityViewModels()
     private var animateEnter = false
     private var resumed = false
-    private var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
     private val stub by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 
         NonMonetaryDashWidgets(null, null, null)

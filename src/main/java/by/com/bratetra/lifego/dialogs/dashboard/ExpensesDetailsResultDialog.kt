@@ -35,7 +35,7 @@ class ExpensesDetailsResultDialog : BaseDialogFragment() {
      * Set only between onCreateDialog and onDestroyView. ResultAnimationListener dereferences it
      * with !!.
      */
-    var binding: ResultBinding? = null
+    @JvmField var binding: ResultBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)

@@ -29,7 +29,7 @@ import unnamed.SmartAccShowListener
  * the other dialogs.
  */
 class DeleteSmartAccDialog : Hilt_DeleteSmartAccDialog() {
-    var resultCallback: SmartAccResultCallback? = null
+    @JvmField var resultCallback: SmartAccResultCallback? = null
 
     var binding : SmartAccDialogBinding? = null
 

@@ -37,7 +37,7 @@ class PinLogoutConfirmDialog : BottomSheetDialogFragment() {
     /**
      * Runs on every view destruction of this sheet, whatever the cause. Null means nothing is run.
      */
-    var onDismissCallback: (() -> Unit)? = null
+    @JvmField var onDismissCallback: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

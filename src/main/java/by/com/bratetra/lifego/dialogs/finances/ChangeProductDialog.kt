@@ -26,7 +26,7 @@ import unnamed.ErrorLogger
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ChangeProductDialog : Hilt_ChangeProductDialog() {
-    var onProductSelected: ((FinProductsItem) -> Unit)? = null
+    @JvmField var onProductSelected: ((FinProductsItem) -> Unit)? = null
     var binding: ToggleLayoutBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -30,7 +30,7 @@ class ContactsDialog : DialogFragment() {
      */
     private val binding get() = _binding!!
 
-    private var listener: ((Int) -> Unit)? = null
+    @JvmField var listener: ((Int) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.dialogTheme).apply {

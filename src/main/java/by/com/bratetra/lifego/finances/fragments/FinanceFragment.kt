@@ -121,7 +121,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
         refreshOffers()
     }
 
-    private val secondPermissionsLauncher = registerForActivityResult(
+    @JvmField val secondPermissionsLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
 

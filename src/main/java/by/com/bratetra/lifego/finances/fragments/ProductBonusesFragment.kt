@@ -37,7 +37,7 @@ class ProductBonusesFragment : Hilt_ProductBonusesFragment() {
      * window throws a NullPointerException.
      */
     private val binding get() = _binding!!
-    private var progressDialog: Dialog? = null
+    @JvmField var progressDialog: Dialog? = null
 
     private val args by navArgs<ProductBonusesFragmentArgs>()
     val viewModel by viewModels<ProductBonusesViewModel>()

@@ -20,8 +20,8 @@ import unnamed.FragmentSettingsMainBinding
 class PersonalAgreementsFragment : Hilt_PersonalAgreementsFragment() {
 
     private val viewModel: AgreementViewModel by viewModels({ this })
-    private var binding: FragmentSettingsMainBinding? = null
-    var progressDialog: Dialog? = null
+    @JvmField var binding: FragmentSettingsMainBinding? = null
+    @JvmField var progressDialog: Dialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSettingsMainBinding.inflate(inflater, container)

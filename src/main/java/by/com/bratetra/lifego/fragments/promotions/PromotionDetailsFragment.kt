@@ -61,7 +61,7 @@ import unnamed.loadImageUrlWithTransform
 @AndroidEntryPoint
 class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScreen {
     @JvmField
-    @JvmField var binding: FragmentPromotionsDetailsBinding? = null
+    var binding: FragmentPromotionsDetailsBinding? = null
     lateinit var handler: Handler
     /**
      * Null when the "ARG_PROMO" argument is missing or has another type. Every later read goes

@@ -37,7 +37,7 @@ import app.res.loadImageUrl
 class QuickManageFragment : Hilt_QuickManageFragment() {
 
     private val viewModel: DashboardViewModel by activityViewModels()
-    private var binding: FragmentQuickManageBinding? = null
+    @JvmField var binding: FragmentQuickManageBinding? = null
     lateinit var handler: Handler
 
     override fun onCreateView(

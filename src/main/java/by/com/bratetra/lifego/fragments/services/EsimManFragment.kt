@@ -24,7 +24,7 @@ import unnamed.EsimManFragmentArgs
 class EsimManFragment : Hilt_EsimManFragment() {
 
     private val navArgs: EsimManFragmentArgs by navArgs()
-    private var binding: EsimManBinding? = null
+    @JvmField var binding: EsimManBinding? = null
     /**
      * Created again on every onViewCreated. Pending callbacks are cleared only in onDetach.
      */

@@ -107,7 +107,7 @@ class RoamingSearchFragment : Hilt_RoamingSearchFragment() {
      */
     private val adapter by lazy { CountryAdapter { country -> openCountry(country) } }
 
-    var progressDialog: Dialog? = null
+    @JvmField var progressDialog: Dialog? = null
 
     private var refocusPending = false
 

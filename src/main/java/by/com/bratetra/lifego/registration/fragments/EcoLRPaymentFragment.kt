@@ -46,8 +46,8 @@ import unnamed.setupWindowInsets
 
 class EcoLRPaymentFragment : Hilt_EcoLRPaymentFragment() {
 
-    var assistPayEngine: AssistPayEngine? = null
-    private var binding: EmailBinding? = null
+    @JvmField var assistPayEngine: AssistPayEngine? = null
+    @JvmField var binding: EmailBinding? = null
     val viewModel by viewModels<PaymentViewModel>()
 
     val navArgs by navArgs<EcoLRPaymentFragmentArgs>()

@@ -42,7 +42,7 @@ import unnamed.ViewClickDispatcher3
 
 class SmartPayFragment : Hilt_SmartPayFragment() {
     val viewModel: SmartPayViewModel by viewModels()
-    private var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
 
     var _binding: PaymentBindingHolder? = null
     /**
