@@ -54,13 +54,13 @@ public final class MultiRunnable implements Runnable {
             case 0:
                 List listIcons = (List) tar;
                 EcoLRTariffFragment fragment = (EcoLRTariffFragment) arg;
-                TariffBinding tariffBinding = fragment.getBinding();
+                TariffBinding tariffBinding = fragment.binding;
                 tariffBinding.getClass();
 
                 // Old icons are removed first; addView appends, so a repeated run would otherwise
                 // stack duplicates.
                 tariffBinding.llInnerServices.removeAllViews();
-                TariffBinding tariffBinding2 = fragment.getBinding();
+                TariffBinding tariffBinding2 = fragment.binding;
                 tariffBinding2.getClass();
                 View malibusCover = tariffBinding2.llInnerServices;
                 Collection i2 = (Collection) listIcons;
@@ -71,7 +71,7 @@ public final class MultiRunnable implements Runnable {
 
                 malibusCover.setVisibility(visible);
                 if (i2 != null && !i2.isEmpty()) {
-                    TariffBinding tariffBinding3 = fragment.getBinding();
+                    TariffBinding tariffBinding3 = fragment.binding;
                     tariffBinding3.getClass();
                     // one icon slot per 44dp of container width
                     int linesToShow = AppUtils.pxToDp(
@@ -83,9 +83,9 @@ public final class MultiRunnable implements Runnable {
                     if (i3 <= linesToShow) {
                         while (true) {
                             if (i3 <= listIcons.size()) {
-                                InnerServiceBinding fragmentServiceBinding = InnerServiceBinding.inflate(LayoutInflater.from(fragment.getContext()), fragment.getBinding().llInnerServices);
+                                InnerServiceBinding fragmentServiceBinding = InnerServiceBinding.inflate(LayoutInflater.from(fragment.getContext()), fragment.binding.llInnerServices);
                                 TextView textView = fragmentServiceBinding.extraNumber;
-                                TariffBinding tariffBinding4 = fragment.getBinding();
+                                TariffBinding tariffBinding4 = fragment.binding;
                                 tariffBinding4.getClass();
 
                                 tariffBinding4.llInnerServices.addView(fragmentServiceBinding.root);

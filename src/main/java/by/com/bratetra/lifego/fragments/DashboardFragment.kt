@@ -67,7 +67,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
      * Lazy, so one adapter outlives view recreation together with the binding. Only
      * itemClickListener does anything; every other callback is a no-op.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BlockAdapter(
+    val adapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BlockAdapter(
         topBlockClick = { },
         retryClick = { },
         itemClickListener = { pos -> openServiceTab(pos) },

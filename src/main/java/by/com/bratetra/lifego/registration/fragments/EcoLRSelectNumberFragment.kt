@@ -38,7 +38,7 @@ import app.res.startBlinking
 class EcoLRSelectNumberFragment : Hilt_EcoLRSelectNumberFragment() {
 
     private val args: EcoLRSelectNumberFragmentArgs by navArgs()
-    private val viewModel by viewModels<SelectNumberViewModel>()
+    val viewModel by viewModels<SelectNumberViewModel>()
 
     private var binding: EcoLRSelectNumberBinding? = null
     /**

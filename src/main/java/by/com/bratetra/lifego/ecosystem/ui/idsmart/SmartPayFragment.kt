@@ -54,7 +54,7 @@ class SmartPayFragment : Hilt_SmartPayFragment() {
     /**
      * Lazy adapters are created once per fragment instance and reused when the view is recreated.
      */
-    private val keysAdapter by lazy { SmartPayCardAdapter(arrayListOf(), ClickListener2(this, 8)) }
+    val keysAdapter by lazy { SmartPayCardAdapter(arrayListOf(), ClickListener2(this, 8)) }
     private val detailsAdapter by lazy { DetailsAdapter() }
     private val historyAdapter by lazy { TransactionDayAdapter(this) }
 
