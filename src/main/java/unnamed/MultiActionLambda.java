@@ -87,7 +87,7 @@ public final class MultiActionLambda implements UnaryFunction {
                 ErrorEvent event = (ErrorEvent) t;
 
                 if (event != null) {
-                    dialog.setProgressVisible(false);
+                    dialog.setLoading(false);
                     kotlin.jvm.functions.Function3 callback = dialog.helper;
                     if (callback != null) {
                         Boolean bool = Boolean.FALSE;

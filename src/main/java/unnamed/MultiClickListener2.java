@@ -73,7 +73,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
             case 3:
                 EcoLRSelectNumberFragment selectFragment = (EcoLRSelectNumberFragment) obj;
                 // Reloads with the same navigation argument the screen was opened with.
-                selectFragment.getViewModel().load(selectFragment.getNavArgs().argument);
+                selectFragment.getViewModel().loadCategories(selectFragment.getNavArgs().getMainNavArg());
                 return;
             case 4:
                 ((TariffMoreInfoAdapter.TariffMoreInfoViewHolder) obj).binding.button.performClick();

@@ -69,6 +69,8 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScree
      */
     private val promotionItemLazy = lazy { arguments?.get("ARG_PROMO") as? PromotionItem }
     private val promotionItem: PromotionItem? by promotionItemLazy
+    /** The shown promotion, under the name the buttons' handler (PromotionActionHandler) reads. */
+    val promotion: PromotionItem? get() = promotionItem
     private val viewModelLazy = viewModels<RequestViewModel>()
     val viewModel: RequestViewModel by viewModelLazy
 

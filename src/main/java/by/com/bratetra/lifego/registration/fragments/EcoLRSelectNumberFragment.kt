@@ -38,6 +38,8 @@ import app.res.startBlinking
 class EcoLRSelectNumberFragment : Hilt_EcoLRSelectNumberFragment() {
 
     private val args: EcoLRSelectNumberFragmentArgs by navArgs()
+    /** The screen's arguments, under the name MultiClickListener2 reads. */
+    val navArgs: EcoLRSelectNumberFragmentArgs get() = args
     val viewModel by viewModels<SelectNumberViewModel>()
 
     private var binding: EcoLRSelectNumberBinding? = null
