@@ -49,7 +49,7 @@ public final class PaymentActionFunction implements TwoArgCallback {
                     AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(params));
                     // Assumes the host activity is NewMainActivity; any other host throws
                     // ClassCastException.
-                    BasePaymentFragment.showPayChoiceDialog(controller, ((NewMainActivity) currentActivity).getCurrentPhone(), firstArg, secondArg, 8);
+                    BasePaymentFragment.showPayChoiceDialog(controller, ((NewMainActivity) currentActivity).getCurrentPhone(), firstArg, secondArg);
                 }
                 return Unit.INSTANCE;
             }

@@ -198,7 +198,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                 if (!action.equals("NEED_MONEY") || fragment.getActivity() == null) {
                     break;
                 }
-                BasePaymentFragment.showPaymentScreen(fragment, "", 0, 0, 14);
+                BasePaymentFragment.showPayChoiceDialog(fragment, "", 0, 0);
                 break;
             case 437399610:
                 {
@@ -219,7 +219,7 @@ public final class PromotionActionHandler implements FourArgHandler {
                 if (!action.equals("SHARE_BALANCE") || fragment.getActivity() == null) {
                     break;
                 }
-                fragment.openShareBalance();
+                fragment.showBalanceTransferDialog();
                 break;
             // Unknown actions produce only the analytics event above.
             default:

@@ -30,7 +30,7 @@ public final class PromotionAddBalanceListener implements TwoArgCallback {
         if (activity != null) {
             LinkedHashMap map = InsetsPaddingListener.singletonMap("view_services", this.type);
             AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(map));
-            BasePaymentFragment.showPayChoiceDialog(fragment, ((NewMainActivity) activity).getCurrentPhone(), intValue, intValue2, 8);
+            BasePaymentFragment.showPayChoiceDialog(fragment, ((NewMainActivity) activity).getCurrentPhone(), intValue, intValue2);
         }
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                         activity.onBackPressed();
                     }
                 } else if (paymentFragment.getActivity() != null) {
-                    BasePaymentFragment.showPayChoiceDialog(paymentFragment, "", 0, 0, 14);
+                    BasePaymentFragment.showPayChoiceDialog(paymentFragment, "", 0, 0);
                     result = Unit.INSTANCE;
                     return result;
                 }

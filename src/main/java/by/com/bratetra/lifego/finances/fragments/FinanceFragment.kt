@@ -154,7 +154,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
     /**
      * Keeps only permissions not yet granted; an empty result means no dialog is needed.
      */
-    private fun filterMissingPermissions(permissions: Array<String>): Array<String> {
+    fun filterMissingPermissions(permissions: Array<String>): Array<String> {
         return permissions.filter {
             ContextCompat.checkSelfPermission(
                 requireContext(), it
@@ -379,7 +379,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
         }
     }
 
-    private fun refreshOffers() {
+    fun refreshOffers() {
         loadingDialog = (activity as BaseActivity?)?.createProgressDialog(false)
         viewModel.checkOffers {
             loadingDialog?.dismiss()
