@@ -67,7 +67,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
      * Lazy, so one adapter outlives view recreation together with the binding. Only
      * itemClickListener does anything; every other callback is a no-op.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BlockAdapter(
+    val adapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BlockAdapter(
         topBlockClick = { },
         retryClick = { },
         itemClickListener = { pos -> openServiceTab(pos) },
@@ -90,7 +90,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
     private val viewModel: DashboardViewModel by activityViewModels()
     private var animateEnter = false
     private var resumed = false
-    private var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
     private val stub by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 
         NonMonetaryDashWidgets(null, null, null)
@@ -151,7 +151,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
         }
     }
 
-    private fun resetDashboard(){
+    fun resetDashboard(){
         viewModel.run {
             val preBal = monetaryBalance
             val prePromo = templates
