@@ -4,6 +4,7 @@ import ui.idforms.IdFormsViewModel;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
@@ -65,11 +66,11 @@ public final class FragmentClickListener3 implements View.OnClickListener {
       case 1: {
          FinTransactionHistoryFragment historyFragment = (FinTransactionHistoryFragment)fragment;
          AppMetrica.reportEvent("f_filter_card", MapsKt.toMap(new LinkedHashMap<>()));
-         Lazy2 navArgs = historyFragment.navArgs;
+         kotlin.Lazy navArgs = historyFragment.navArgs;
          // the product picker is only offered when there is more than one product
-         if(((FinTransactionArgs)navArgs.getValue()).products.length > 1) {
+         if(((finances.fragments.FinTransactionHistoryFragmentArgs)navArgs.getValue()).getFinProducts().length > 1) {
             // Copied into an ArrayList because putParcelableArrayList accepts only ArrayList.
-            ArrayList products = new ArrayList<>((Collection)ArraysKt.asList(((FinTransactionArgs)navArgs.getValue()).products));
+            ArrayList products = new ArrayList<>((Collection)ArraysKt.asList(((finances.fragments.FinTransactionHistoryFragmentArgs)navArgs.getValue()).getFinProducts()));
             FinProductsItem selected = historyFragment.getViewModel().selectedProduct.getValue();
             if(selected != null) {
                String id = selected.getId();

@@ -14,7 +14,7 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
-public final class MissionActionHandler implements FourArgCallback {
+public final class MissionActionHandler implements kotlin.jvm.functions.Function4 {
     public final MissionInfoFragment fragment;
 
     public final MissionItem mission;

@@ -66,7 +66,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 Dialog esimDialog = (Dialog) payload;
                 // The callback is optional. It runs before the timer is cancelled and the dialog
                 // is dismissed.
-                TriFunction callback = dialog.resultCallback;
+                kotlin.jvm.functions.Function3 callback = dialog.resultCallback;
                 if (callback != null) {
                     callback.invoke(true, null, null);
                 }
