@@ -74,7 +74,6 @@ public final class DialogObligationFullBinding implements ViewBinding {
   public final ConstraintLayout formLayout;
   public final ConstraintLayout contentLayout;
   public final ConstraintLayout successLayout;
-  public final TextView errorText;
 
   public DialogObligationFullBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull TextView balance,
@@ -107,7 +106,6 @@ public final class DialogObligationFullBinding implements ViewBinding {
     this.formLayout = infoLayout;
     this.contentLayout = infoLayout;
     this.successLayout = resultLayout;
-    this.errorText = info;
   }
 
   @Override

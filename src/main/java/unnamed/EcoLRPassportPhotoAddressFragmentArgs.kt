@@ -10,11 +10,8 @@ import java.io.Serializable
  * Navigation arguments holding one required EcoLRMainNavArgs, stored under the key "mainNavArg".
  */
 data class EcoLRPassportPhotoAddressFragmentArgs(
-    @JvmField val mainNavArg: EcoLRMainNavArgs
+    val mainNavArg: EcoLRMainNavArgs
 ) : NavArgs {
-    /** mainNavArg under the name the Java handlers read. */
-    @JvmField val mainNavArgs: EcoLRMainNavArgs = mainNavArg
-
     fun toBundle(): Bundle {
         val __result = Bundle()
         // The check is on the declared class, not the value, so every call takes the same branch.

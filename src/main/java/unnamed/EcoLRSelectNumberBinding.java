@@ -54,11 +54,8 @@ public final class EcoLRSelectNumberBinding implements ViewBinding {
   @NonNull
   public final TextView tvFreeInfo;
 
-  /** The views under the names the screen's Java handlers (FragmentCallback, LambdaDispatcher2) read: the number input, the category skeleton, the categories and the select button. */
+  /** The number input under the name the select-number callback (FragmentCallback) reads. */
   public final View numberInputView;
-  public final ImageView skeletonView;
-  public final HorizontalScrollView contentView;
-  public final AppCompatButton footerView;
 
   public EcoLRSelectNumberBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnSelectNumber, @NonNull AppCompatButton btnSkeleton,
@@ -79,9 +76,6 @@ public final class EcoLRSelectNumberBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvFreeInfo = tvFreeInfo;
     this.numberInputView = numberSearch;
-    this.skeletonView = ivCategorySkeleton;
-    this.contentView = hsvCategories;
-    this.footerView = btnSelectNumber;
   }
 
   @Override

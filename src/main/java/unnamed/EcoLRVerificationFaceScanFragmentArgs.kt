@@ -6,10 +6,7 @@ import androidx.navigation.NavArgs
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import java.io.Serializable
 
-data class EcoLRVerificationFaceScanFragmentArgs(@JvmField val mainNavArg: EcoLRMainNavArgs) : NavArgs {
-  /** mainNavArg under the name the Java handlers read. */
-  @JvmField val mainNavArgs: EcoLRMainNavArgs = mainNavArg
-
+data class EcoLRVerificationFaceScanFragmentArgs(val mainNavArg: EcoLRMainNavArgs) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putParcelable("mainNavArg", this.mainNavArg)

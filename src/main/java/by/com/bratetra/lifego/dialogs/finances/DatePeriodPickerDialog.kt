@@ -27,7 +27,7 @@ import unnamed.ErrorLogger
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class DatePeriodPickerDialog : Hilt_DatePeriodPickerDialog() {
-    var presenter: FilterListener? = null
+    @JvmField var presenter: FilterListener? = null
     @JvmField var binding: MultiLayoutBinding? = null
     /**
      * Both dates start as null, and nothing in this class assigns them.
