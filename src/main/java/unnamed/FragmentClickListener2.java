@@ -84,7 +84,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 dialogFullObligationBinding.loadingView.setVisibility(0);
                 int type = fullObligationDialog.type;
                 LifegoApiService api = fullObligationDialog.api;
-                ApiSingle<ServiceMessage> request;
+                io.reactivex.Flowable<ServiceMessage> request;
                 if (type == 0) {
                     if (api == null) {
                         NullChecks.throwUninitialized("api");
@@ -98,11 +98,11 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     }
                     request = api.payExtendedWarranty();
                 }
-                ApiSingle observeOnMainObservable = RxSchedulers.applySchedulers(request);
-                ObjectMethodReference objectMethodReference = new ObjectMethodReference(fullObligationDialog, 2);
-                CallbackAdapter8 callbackAdapter = new CallbackAdapter8(2, objectMethodReference);
+                io.reactivex.Flowable observeOnMainObservable = RxSchedulers.applySchedulers(request);
+                FragmentActionHandler5 objectMethodReference = new FragmentActionHandler5(fullObligationDialog, 2);
+                io.reactivex.functions.Consumer callbackAdapter = objectMethodReference::invoke;
                 DialogErrorConsumer errorConsumer = new DialogErrorConsumer(fullObligationDialog, 5);
-                SubscriptionHandle subscribe = observeOnMainObservable.subscribe(callbackAdapter, new ConsumerWrapper(errorConsumer));
+                io.reactivex.disposables.Disposable subscribe = observeOnMainObservable.subscribe(callbackAdapter, errorConsumer);
                 CompositeDisposable disposables = fullObligationDialog.disposables;
                 disposables.getClass();
                 disposables.add(subscribe);

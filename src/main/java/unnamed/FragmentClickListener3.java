@@ -63,34 +63,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          }
          return;
       }
-      case 1: {
-         FinTransactionHistoryFragment historyFragment = (FinTransactionHistoryFragment)fragment;
-         AppMetrica.reportEvent("f_filter_card", MapsKt.toMap(new LinkedHashMap<>()));
-         kotlin.Lazy navArgs = historyFragment.navArgs;
-         // the product picker is only offered when there is more than one product
-         if(((finances.fragments.FinTransactionHistoryFragmentArgs)navArgs.getValue()).getFinProducts().length > 1) {
-            // Copied into an ArrayList because putParcelableArrayList accepts only ArrayList.
-            ArrayList products = new ArrayList<>((Collection)ArraysKt.asList(((finances.fragments.FinTransactionHistoryFragmentArgs)navArgs.getValue()).getFinProducts()));
-            FinProductsItem selected = historyFragment.getViewModel().selectedProduct.getValue();
-            if(selected != null) {
-               String id = selected.getId();
-               // With no selected product or id, the dialog receives an empty id.
-               if(id != null) {
-                  productId = id;
-               }
-            }
-
-            FragmentAction3 onSelected = new FragmentAction3(historyFragment, 5);
-            ChangeProductDialog dialog = new ChangeProductDialog();
-            Bundle bundle = new Bundle();
-            dialog.onProductSelected = onSelected;
-            bundle.putParcelableArrayList("ARG_ARRAY", products);
-            bundle.putString("ARG_TYPE", productId);
-            dialog.setArguments(bundle);
-            dialog.show(historyFragment.getChildFragmentManager(), "pach_det");
-         }
-         return;
-      }
+      // Kind 1 was the older transaction history screen's product filter; FinTransactionHistoryFragment does it itself now.
       default: {
          IDOTPFragment otpFragment = (IDOTPFragment)fragment;
          LinkedHashMap params = new LinkedHashMap<>();

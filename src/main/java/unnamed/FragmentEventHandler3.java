@@ -84,15 +84,7 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                 ServiceMessage it = (ServiceMessage) obj;
                 callback.invoke(it.getSuccess());
                 return VoidResult.INSTANCE;
-            case 2:
-                FinBannersAdapter finBannersAdapter = (FinBannersAdapter) target;
-                FinBanner finBanner = (FinBanner) obj;
-                BinaryFunction<String, String, VoidResult> onSelect = finBannersAdapter.onSelect;
-                String bannerType = finBanner.getType();
-                // A banner without a type is passed as an empty string, with null as the second
-                // argument.
-                onSelect.invoke(bannerType != null ? bannerType : empty, null);
-                return VoidResult.INSTANCE;
+            // Kinds 2 and 7 were the older finance banners list and invite dialog; their screens do it themselves now.
             case 3:
                 FinanceFragment financeFragment = (FinanceFragment) target;
                 Long updated = (Long) obj;
@@ -158,30 +150,6 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                 BlockViewModel blockViewModel = (BlockViewModel) target;
                 Throwable throwable = (Throwable) obj;
                 blockViewModel.reportError(throwable);
-                return VoidResult.INSTANCE;
-            case 7:
-                InviteDialog inviteDialog = (InviteDialog) target;
-                Throwable inviteError = (Throwable) obj;
-                // For every error, progress is hidden and the content is shown again before the
-                // message is set.
-                inviteDialog.setProgressVisible(false);
-                inviteDialog.binding.progressView.setVisibility(8);
-                inviteDialog.binding.contentView.setVisibility(0);
-                // HTTP errors that carry a body show the server's message, or unknown_error if
-                // that message is missing or empty. Other errors go through ErrorMapper, which
-                // requires the context to be a ContextHolder.
-                boolean isErrorThrowable = FragmentNavigator2.isHttpErrorWithBody(inviteError);
-                if (isErrorThrowable) {
-                    ServiceMessage serviceMessage = FragmentNavigator2.parseErrorBody((HttpException) inviteError, ServiceMessage.class);
-                    String errorMessage;
-                    if (serviceMessage != null && (errorMessage = serviceMessage.getMessage()) != null && errorMessage.length() != 0) {
-                        inviteDialog.binding.errorText.setText(serviceMessage.getMessage());
-                    } else {
-                        inviteDialog.binding.errorText.setText(inviteDialog.getString(by.com.bratetra.lifego.R.string.unknown_error));
-                    }
-                } else {
-                    inviteDialog.binding.errorText.setText(ErrorMapper.getErrorMessage((ContextHolder) inviteDialog.getContext(), inviteError));
-                }
                 return VoidResult.INSTANCE;
             case 8:
                 NewOtpSessionActivity otpActivity = (NewOtpSessionActivity) target;

@@ -33,13 +33,7 @@ public final class FragmentFactory implements ZeroArgFunction {
                 // it gives 8.0f.
                 value = Float.valueOf(TypedValue.applyDimension(1, 4.0f, ((HistoryPayFragment) this.target).getResources().getDisplayMetrics()));
                 break;
-            case 4:
-                return new BlockListAdapter2(new FragmentAction3(((ProductCardPropertiesFragment) this.target), 8));
-            case 5:
-                // Only the first element is read, so an empty list throws
-                // IndexOutOfBoundsException.
-                value = ((vd3) ((ArrayList) this.target).get(0)).b();
-                break;
+            // Kinds 4 and 5 served an older product card screen; it builds its lists itself now.
             default:
                 SmartPayFragment smartPayFragment = (SmartPayFragment) this.target;
                 // Leaves the screen only while no payment state is set. getActivity is null once

@@ -43,18 +43,7 @@ public final class FragmentNavClickListener implements View.OnClickListener {
         Map params = MapsKt.emptyMap();
         int k = this.kind;
         switch (k) {
-            case 0:
-                final EcoLREsimSuccessFragment eCOLREsimSuccessFragment = (EcoLREsimSuccessFragment) f;
-                AppMetrica.reportEvent("r_esim_install", params);
-                final EsimInstallationViewModel eSIMInstallationViewModel = (EsimInstallationViewModel) eCOLREsimSuccessFragment.viewModel.getValue();
-                EcoLRMainNavArgs ecoLRMainNavArgs = eCOLREsimSuccessFragment.getArgs().session;
-                // While a load is running, the click starts nothing new, but the install event is
-                // still reported each time.
-                if (!Intrinsics.areEqual(eSIMInstallationViewModel.isLoading.getValue(), Boolean.TRUE)) {
-                    eSIMInstallationViewModel.loadEsimInstallationData(ecoLRMainNavArgs);
-                    return;
-                }
-                return;
+            // Kind 0 was the older eSIM success screen's install button; EcoLRMnpEsimSuccessFragment does it itself now.
             case 1:
                 EcoLRUserInfoFragment eCOLRUserInfoFragment = (EcoLRUserInfoFragment) f;
                 AppMetrica.reportEvent("r_extra_back", params);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import by.com.bratetra.lifego.dialogs.payment.EmailCardsAssistDialog;
 import by.com.bratetra.lifego.entertainment.EntServicesFragment;
 import by.com.bratetra.lifego.fragments.assist.AssistPaymentFragment;
 import by.com.bratetra.lifego.fragments.promotions.PromotionsFragment;
@@ -40,55 +39,13 @@ public final class FragmentResultHandler4 implements UnaryFunction {
         Object target = this.target;
         ServiceClickHandler servicesAdapter = null;
         switch (i) {
-            case 0:
-                AssistPaymentFragment assistFragment = (AssistPaymentFragment) target;
-                List list = (List) obj;
-                String paymentType = assistFragment.getViewModel().selectedType.getValue();
-                // A missing selected type is passed to the dialog as an empty string, never as
-                // null.
-                if (paymentType == null) {
-                    paymentType = "";
-                }
-                // putParcelableArrayList needs an ArrayList, so the incoming list is copied into
-                // one.
-                ArrayList cards = new ArrayList(list);
-                EmailCardsHelper emailCardsHelper = new EmailCardsHelper(assistFragment, 0);
-                EmailCardsAssistDialog emailCardsAssistDialog = new EmailCardsAssistDialog();
-                Bundle bundle = new Bundle();
-                bundle.putString("ARG_TYPE", paymentType);
-                bundle.putParcelableArrayList("ARG_CARDS", cards);
-                emailCardsAssistDialog.setArguments(bundle);
-                emailCardsAssistDialog.callback = emailCardsHelper;
-                emailCardsAssistDialog.show(assistFragment.getChildFragmentManager(), "emailCards");
-                return VoidResult.INSTANCE;
+            // Kinds 0, 2 and 4 were the older assist payment cards, entertainment services and profile callbacks; no caller builds them any more.
             case 1:
                 EcoLREsimTariffsFragment tariffsFragment = (EcoLREsimTariffsFragment) target;
                 EcoLRTargetedErrorEvent it = (EcoLRTargetedErrorEvent) obj;
                 // The flow type comes from the fragment's nav args, and retry uses the event's own
                 // default action.
                 tariffsFragment.showError(it, ((EcoLREsimTariffsFragmentArgs) tariffsFragment.navArgs.getValue()).mainNavArg.flowType, it.getOnRetryDefault(), null, null);
-                return VoidResult.INSTANCE;
-            case 2:
-                EntServicesFragment servicesFragment = (EntServicesFragment) target;
-                List serviceItems = (List) obj;
-                RecyclerView.Adapter adapter = servicesFragment.binding.recyclerView.getAdapter();
-                // Only a ServiceClickHandler adapter is updated. With any other adapter, or none,
-                // the incoming list is dropped.
-                if (adapter instanceof ServiceClickHandler) {
-                    servicesAdapter = (ServiceClickHandler) adapter;
-                }
-                if (servicesAdapter != null) {
-                    ArrayList appsItems = servicesAdapter.items;
-                    if (serviceItems != null) {
-                        // The adapter's own list is changed in place, so a full
-                        // notifyDataSetChanged follows. A null list simply clears it.
-                        appsItems.clear();
-                        appsItems.addAll(serviceItems);
-                    } else {
-                        appsItems.clear();
-                    }
-                    servicesAdapter.notifyDataSetChanged();
-                }
                 return VoidResult.INSTANCE;
             case 3:
                 PromotionsFragment promotionsFragment = (PromotionsFragment) target;
@@ -118,11 +75,6 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                 } else {
                     ((PromotionsFragment.PromotionsAdapter) promotionsFragment.adapter.getValue()).replaceItems(new ArrayList());
                 }
-                return VoidResult.INSTANCE;
-            case 4:
-                ProfileCallback callback = (ProfileCallback) target;
-                // The profile goes to the callback with null as its second argument.
-                callback.invoke((ProfileForBundle) obj, null);
                 return VoidResult.INSTANCE;
             default:
                 // The default kind was TransferDialog's load result; TransferDialog.loadData handles it itself now.

@@ -23,10 +23,7 @@ public final class FragmentTask implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0 -> {
-                BankEripFragment f = (BankEripFragment) target;
-                return new IPayTreeAdapter(new ArrayList<>(), new EripItemClickListener(f));
-            }
+            // Kind 0 was the older bank ERIP screen's tree adapter; BankEripFragment builds its own now.
             case 1 -> {
                 CWFragment f = (CWFragment) target;
                 f.loadWallets();

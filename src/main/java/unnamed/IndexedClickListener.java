@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import by.com.bratetra.lifego.dialogs.ThemesSelectDialog;
 import by.com.bratetra.lifego.dialogs.finances.ChangeProductDialog;
 import by.com.bratetra.lifego.dialogs.payment.RefundDialog;
-import by.com.bratetra.lifego.dialogs.payment.RefundResultHandler;
 import by.com.bratetra.lifego.finances.fragments.ProductCardBalanceUpFragment;
 import by.com.bratetra.lifego.models.assist.RefundRequest;
 import by.com.bratetra.lifego.models.finances.FinProductsItem;
@@ -53,10 +52,10 @@ public final class IndexedClickListener implements View.OnClickListener {
             }
             case 1: {
                 ProductCardBalanceUpFragment balanceUpFragment = (ProductCardBalanceUpFragment) fragment;
-                FinProductsItem[] products = ((BalanceUpArgs) balanceUpFragment.args.getValue()).products;
-                // A null products array falls back to ar1.a. The copy is an ArrayList because
+                FinProductsItem[] products = ((ProductCardBalanceUpFragmentArgs) balanceUpFragment.args.getValue()).getARGPRODUCTS();
+                // A null products array falls back to an empty list. The copy is an ArrayList because
                 // putParcelableArrayList requires one.
-                Collection suchList = products != null ? (Collection) zd.G(products) : ar1.a;
+                Collection suchList = products != null ? (Collection) kotlin.collections.ArraysKt.asList(products) : kotlin.collections.CollectionsKt.emptyList();
                 ArrayList products1 = new ArrayList(suchList);
                 String suchString = balanceUpFragment.getViewModel().productType.getValue();  // take type from balanceUpFragment.getViewModel().productType
                 // A null product type is passed to the dialog as an empty string.
@@ -74,42 +73,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 changeProductDialog.show(balanceUpFragment.getChildFragmentManager(), "pach_det");
                 return;
             }
-            case 2: {
-                RefundDialog refundDialog = (RefundDialog) fragment;
-                // When validate() fails nothing happens and the form stays editable.
-                if(refundDialog.validate()) {
-                    AppUtils.hideKeyboard(refundDialog.binding.root);
-                    // The send button is hidden before the request, so it cannot be pressed again
-                    // while the request is pending.
-                    refundDialog.binding.buttonSend.setVisibility(8);
-                    refundDialog.binding.progress.setVisibility(0);
-                    AssistViewModel assistViewModel = (AssistViewModel)refundDialog.viewModel.getValue();
-                    String code = AppUtils.normalize(String.valueOf(refundDialog.binding.editCode.getText()));
-                    String maskedSnils = refundDialog.binding.editSnils.getMasked();
-                    String passport = String.valueOf(refundDialog.binding.editPassport.getText());
-                    String suchPass = AppUtils.normalize(String.valueOf(refundDialog.binding.editPass.getText()));
-                    Double tariffIdDouble = kb5.g(String.valueOf(refundDialog.binding.editAmount.getText()));
-                    String tariffId = refundDialog.binding.editTariff.getMasked();
-                    String cancelDispute = AppUtils.normalize(String.valueOf(refundDialog.binding.editDispute.getText()));
-                    // Without bankInfo, both the BIC and the bank name go into the request as
-                    // null.
-                    String recipientBic = refundDialog.bankInfo == null ? null : ((String) refundDialog.bankInfo.b);
-                    String recipientBankName = refundDialog.bankInfo == null ? null : ((String) refundDialog.bankInfo.c);
-                    RefundRequest arg5 = new RefundRequest(code, maskedSnils, passport, suchPass, tariffIdDouble, tariffId, cancelDispute, recipientBic, recipientBankName);
-                    CallbackDispatcher10 callback1 = new CallbackDispatcher10(refundDialog, 6);
-                    RefundResultHandler callback2 = new RefundResultHandler(refundDialog);
-                    jb2 single = RxSchedulers.applySchedulers(assistViewModel.api.refund(arg5));
-                    ErrorMapper errorMapper = new ErrorMapper(callback1, 7);
-                    ConsumerDispatcher onSuccess = new ConsumerDispatcher(0, errorMapper);
-                    UiActionHandler3 errorHandler = new UiActionHandler3(callback2, 5);
-                    y51 disposable = single.f(onSuccess, new DispatchAdapter(errorHandler, 0));
-                    // The subscription is added to the view model's disposables, tying it to that
-                    // model.
-                    assistViewModel.disposables.a(disposable);
-                }
-
-                return;
-            }
+            // Kind 2 was the older refund dialog's send; RefundDialog sends the request itself now.
             // Any kind other than 0..2 treats the fragment as a ThemesSelectDialog, passes 2 to
             // the callback if one is set, then dismisses.
             default: {

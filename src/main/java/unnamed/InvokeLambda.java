@@ -29,37 +29,7 @@ public final class InvokeLambda implements ZeroArgFunction {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                AddServiceDialog addServiceDialog = (AddServiceDialog) obj;
-
-                String kod = "";
-
-                Bundle arguments = addServiceDialog.getArguments();
-                if (arguments != null) {
-                    String string = arguments.getString("ARG_SERV_CODE");
-
-                    if (string != null) {
-                        kod = string;
-                    }
-                }
-
-                ServiceDialogBinding binding = addServiceDialog.binding;
-                binding.getClass();
-                binding.progressBar.setVisibility(0);
-
-                LifeGoApi lifeGoApi = addServiceDialog.api;
-                if (lifeGoApi == null) {
-                    KotlinChecks.throwUninitialized("api");
-                    throw null;
-                }
-                Disposable dis = RxSchedulers.applySchedulers(lifeGoApi.getService(kod)).subscribe(new ResultConsumer(new ServiceResultHandler(addServiceDialog, 0), 0), new ErrorConsumer(0, new UiEventHandler(addServiceDialog, 0)));
-                CompositeDisposable compositeDisposable = addServiceDialog.disposables;
-                compositeDisposable.getClass();
-                compositeDisposable.add(dis);
-                return Unit.INSTANCE;
-            case 1:
-                BankEripFragment bankEripFragment = (BankEripFragment) obj;
-                return new EripNavigationAdapter(new ArrayList(), new EripClickHandler(bankEripFragment, 0));
+            // Kinds 0 and 1 were the older add-service dialog's service load and bank ERIP screen's adapter; those screens do it themselves now.
             case 2:
                 CheckPaymentInfoDialog checkPaymentInfoDialog = (CheckPaymentInfoDialog) obj;
                 Bundle arguments2 = checkPaymentInfoDialog.getArguments();

@@ -60,25 +60,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
         Object payload = this.payload;
 
         switch (this.actionType) {
-            case 0:
-            {
-                AddEsimDialog dialog = (AddEsimDialog) target;
-                Dialog esimDialog = (Dialog) payload;
-                // The callback is optional. It runs before the timer is cancelled and the dialog
-                // is dismissed.
-                kotlin.jvm.functions.Function3 callback = dialog.resultCallback;
-                if (callback != null) {
-                    callback.invoke(true, null, null);
-                }
-                // Cancelling keeps the timer from firing after the dialog has closed.
-                CountDownTimer timer = dialog.timer;
-                if (timer != null) {
-                    timer.cancel();
-                }
-                esimDialog.dismiss();
-
-                break;
-            }
+            // Actions 0 and 2 were the older eSIM order dialog's close and a banner holder's click; no caller builds them any more.
             case 1:
             {
                 BasePaymentFragment fragment = (EcoTariffFragment) target;
@@ -97,16 +79,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 AppMetrica.reportEvent("t_cat_recom", MapsKt.toMap(map));
                 // The analytics event is sent before the fragment handles the button.
                 fragment.onButtonClick(vas.getButton());
-
-                break;
-            }
-            case 2:
-            {
-                BannerHandler handler = (BannerHandler) target;
-                EcoMainBannerHeight item = (EcoMainBannerHeight) payload;
-
-                // Only the banner id reaches the callback.
-                handler.callback.invoke(item.getBanner().id);
 
                 break;
             }
