@@ -31,26 +31,14 @@ public final class FragmentActionRunner implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        // 1 expects an EcoLRBaseFragment, and any other value a SmartPayCreateFragment.
+        // 1 expects an EcoLRBaseFragment; other kinds do nothing.
         switch (this.kind) {
             case 1:
                 ((EcoLRBaseFragment) this.target).navigate(by.com.bratetra.lifego.R.id.ecoLRHistoryFragment, null,
                         by.com.bratetra.lifego.R.id.ecoLRStartFragment);
                 return Unit.INSTANCE;
-            default:
-                SmartPayCreateFragment smartPayCreateFragment = (SmartPayCreateFragment) this.target;
-                AppMetrica.reportEvent("fsp_addcard", MapsKt.toMap(new LinkedHashMap<>()));
-                FragmentActivity activity = smartPayCreateFragment.getActivity();
-                // loadingDialog stays null when the fragment has no activity; a present activity
-                // must be a BaseActivity.
-                smartPayCreateFragment.loadingDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
-                SmartPayViewModel viewModel = smartPayCreateFragment.getViewModel();
-                CardAddCallback cardAddCallback = new CardAddCallback(smartPayCreateFragment);
-                viewModel.getClass();
-                // Card processing runs in the view model's scope on its own dispatcher and reports
-                // through CardAddCallback.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new ProcessCardTask(viewModel, cardAddCallback, null));
-                return Unit.INSTANCE;
+            // Other kinds were the older SmartPay add-card screen's request; no caller builds them any more.
         }
+        return Unit.INSTANCE;
     }
 }

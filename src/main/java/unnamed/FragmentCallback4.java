@@ -67,74 +67,7 @@ public final class FragmentCallback4 implements UnaryFunction {
         Object obj2 = this.target;
         // Any kind outside 0 to 8 falls through to the default branch, which does nothing now.
         switch (i) {
-            case 0:
-                AssistCardsFragment assistCardsFragment = (AssistCardsFragment) obj2;
-                List list = (List) obj;
-                // A null list throws NullPointerException here, before the progress dialog is
-                // dismissed.
-                list.getClass();
-                // The dialog is dismissed before branching, so both the empty and the non-empty
-                // result hide it.
-                Dialog dialog = assistCardsFragment.progressDialog;
-                if (dialog != null) {
-                    dialog.dismiss();
-                }
-                Iterable<AssistCard> iterable = list;
-                ArrayList arrayList = new ArrayList();
-                // A card is kept only when Intrinsics.areEqual matches getActive() against true and its post is
-                // non-null and non-empty. Order from the input list is preserved.
-                for (AssistCard card : iterable) {
-                    if (Intrinsics.areEqual(card.getActive(), true)) {
-                        String post = card.getPost();
-                        if (post != null && post.length() != 0) {
-                            arrayList.add(card);
-                        }
-                    }
-                }
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE. With no usable cards, the empty
-                // view replaces the list.
-                if (arrayList.isEmpty()) {
-                    BalanceExtendBinding balanceExtendBinding = assistCardsFragment.binding;
-                    balanceExtendBinding.getClass();
-                    balanceExtendBinding.emptyView.setVisibility(0);
-                    BalanceExtendBinding balanceExtendBinding2 = assistCardsFragment.binding;
-                    balanceExtendBinding2.getClass();
-                    balanceExtendBinding2.cardsList.setVisibility(8);
-                } else {
-                    BalanceExtendBinding balanceExtendBinding3 = assistCardsFragment.binding;
-                    balanceExtendBinding3.getClass();
-                    RecyclerView recyclerView = balanceExtendBinding3.cardsList;
-                    Context context = recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                    // The adapter gets its own copy of the filtered list, separate from the list
-                    // handed to the swipe helper below.
-                    ArrayList cardsCopy = new ArrayList(arrayList);
-                    CardListAdapter cardListAdapter = new CardListAdapter();
-                    cardListAdapter.cards = cardsCopy;
-                    recyclerView.setAdapter(cardListAdapter);
-                    Context context2 = recyclerView.getContext();
-                    context2.getClass();
-                    // The previous helper's ItemTouchHelper is detached first, so repeated results
-                    // do not stack swipe handlers on the same RecyclerView.
-                    SwipeToDeleteCallback swipeToDeleteCallback = assistCardsFragment.cardsHelper;
-                    if (swipeToDeleteCallback != null) {
-                        ItemTouchHelper touchHelper = swipeToDeleteCallback.touchHelper;
-                        if (touchHelper != null) {
-                            touchHelper.attachToRecyclerView(null);
-                        }
-                    }
-                    // The tokens run parallel to arrayList, in the same order. A null token
-                    // becomes the string "null" through String.valueOf.
-                    ArrayList arrayList2 = new ArrayList(CollectionSizeUtilsKt.sizeOrDefault(arrayList, 10));
-                    Iterator<AssistCard> it = arrayList.iterator();
-                    while (it.hasNext()) {
-                        arrayList2.add(String.valueOf(it.next().getToken()));
-                    }
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 46dp at density 2.0
-                    // becomes 92px, and 0dp is always 0px.
-                    assistCardsFragment.cardsHelper = new AssistCardsAdapter(context2, recyclerView, arrayList, assistCardsFragment, arrayList2, new Pair(Float.valueOf(TypedValue.applyDimension(1, 46.0f, context2.getResources().getDisplayMetrics())), Float.valueOf(TypedValue.applyDimension(1, 0.0f, context2.getResources().getDisplayMetrics()))));
-                }
-                return Unit.INSTANCE;
+            // Kind 0 was the older saved cards screen's list; AssistCardsFragment fills it itself now.
             case 1:
                 CheckEmailActivity checkEmailActivity = (CheckEmailActivity) obj2;
                 // The loaded result is ignored. This callback only hides the loading indicator.

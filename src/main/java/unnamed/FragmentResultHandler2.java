@@ -38,8 +38,8 @@ public final class FragmentResultHandler2 implements Function1 {
         int kind = this.kind;
         Object host = this.host;
         View.OnCreateContextMenuListener target = this.target;
-        // Kind 0 expects a PromotionDetailsFragment host and an Integer result. Any other kind
-        // expects a SavedStateHandle host and a SmartPayCard array.
+        // Kind 0 expects a PromotionDetailsFragment host and an Integer result; other kinds do
+        // nothing.
         switch (kind) {
             case 0:
                 {
@@ -74,28 +74,8 @@ public final class FragmentResultHandler2 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-            default:
-                {
-                    SmartPayFragment fragment = (SmartPayFragment) target;
-                    SavedStateHandle handle = (SavedStateHandle) host;
-                    SmartPayCard[] cards = (SmartPayCard[]) value;
-                    // With a null array nothing is updated, and the "cards_order" entry is left in
-                    // place.
-                    if (cards != null) {
-                        FragmentActivity activity = fragment.getActivity();
-                        // The host activity must be a BaseActivity. A detached fragment gets no
-                        // progress dialog.
-                        fragment.loadingDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
-                        SmartPayViewModel viewModel = fragment.getViewModel6();
-                        FragmentAction3 callback = new FragmentAction3(fragment, 9);
-                        viewModel.getClass();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new UpdateCardOrderSuspend(viewModel, cards, callback, null));
-                        // The key is removed only after the update is launched, so this order is
-                        // consumed once.
-                        handle.remove("cards_order");
-                    }
-                    return Unit.INSTANCE;
-                }
+            // Other kinds were the older SmartPay screen's card order update; SmartPayFragment saves the order through its view model itself now.
         }
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.Fragment;
 
-import by.com.bratetra.lifego.dialogs.payment.EmailCardsAssistDialog;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
 import by.com.bratetra.lifego.fragments.balances.BalanceFragment;
 import by.com.bratetra.lifego.fragments.vas.VasInfoFragment;
@@ -44,15 +43,8 @@ public final class FragmentRunnable3 implements Runnable {
                     processCameraProvider.unbindAll();
                 }
                 ecoLRPassportPhotoAddressFragment.getPreview().setSurfaceProvider(null);
-            } else if (i == 3) {
-                EmailCardsAssistDialog emailCardsAssistDialog = (EmailCardsAssistDialog) this.fragment;
-                emailCardsAssistDialog.binding.getClass();
-                emailCardsAssistDialog.binding.root.requestFocus();
-                EmailCardsAssistBinding emailCardsAssistBinding = emailCardsAssistDialog.binding;
-                emailCardsAssistBinding.getClass();
-                View root = emailCardsAssistBinding.root;
-                root.post(new SwitchRunnable3(root, 1));
-            } else {
+            } else if (i != 3) {
+                // Kind 3 was the older assist payment's e-mail and cards dialog; no caller builds it any more.
                 Dialog dialog = ((VasInfoFragment) this.fragment).dialog;
                 if (dialog != null) {
                     dialog.dismiss();

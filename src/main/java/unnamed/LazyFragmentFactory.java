@@ -20,8 +20,8 @@ public final class LazyFragmentFactory implements ZeroArgFunction {
     public final Object invoke() {
         int kind = this.kind;
         BasePaymentFragment fragment = this.fragment;
-        // kind 0 expects a GamerCatalogFragment, every other kind a SmartPayFragment; the wrong
-        // fragment type throws ClassCastException.
+        // kind 0 expects a GamerCatalogFragment; the wrong fragment type throws
+        // ClassCastException.
         switch (kind) {
             case 0:
                 {
@@ -30,16 +30,8 @@ public final class LazyFragmentFactory implements ZeroArgFunction {
                     // fragment lives.
                     return (GamerCatalogViewModel2) new ViewModelProvider(catalogFragment).get(GamerCatalogViewModel2.class);
                 }
-            default:
-                {
-                    SmartPayFragment smartPayFragment = (SmartPayFragment) fragment;
-                    PaymentBindingHolder binding = smartPayFragment.binding;
-                    binding.getClass();
-                    // The binding must already be set; the runnable is posted to run about 100 ms
-                    // later.
-                    binding.root.postDelayed(new ActivationRunnable(smartPayFragment, 4), 100L);
-                    return Unit.INSTANCE;
-                }
+            // Other kinds were the older SmartPay screen's delayed activation; no caller builds them any more.
         }
+        return Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ public final class MapNaviPreferenceWriter implements UnaryFunction {
 
     @Override
     public final Object invoke(Object value) {
-        BooleanHolder result = (BooleanHolder) value;
+        com.tbruyelle.rxpermissions2.Permission result = (com.tbruyelle.rxpermissions2.Permission) value;
 
-        // granted is checked first, so it wins if denied is also set.
+        // granted is checked first, so it wins if a rationale is also to be shown.
         if (result.granted) {
             this.callback.invoke(true);
-        } else if (result.denied) {
+        } else if (result.shouldShowRequestPermissionRationale) {
             this.callback.invoke(false);
         } else {
             // With no context nothing is stored, but the callback still receives false.

@@ -48,12 +48,7 @@ public final class MemberSettingsClick implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             }
-            default: {
-                FamilyMemberHolder holder = (FamilyMemberHolder) obj2;
-                FamilyMember member = (FamilyMember) obj;
-                holder.onMemberClick.invoke(member);
-                return;
-            }
+            // Other kinds were a family member list's click; no caller builds them any more.
         }
     }
 }
