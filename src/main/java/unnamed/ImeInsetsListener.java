@@ -6,7 +6,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-public final class ImeInsetsListener implements OnApplyWindowInsetsListener, StatisticsRegistry.Callback2 {
+public final class ImeInsetsListener implements OnApplyWindowInsetsListener {
 
    public static void throwUnsupported() {
       throw new UnsupportedOperationException();
@@ -21,11 +21,6 @@ public final class ImeInsetsListener implements OnApplyWindowInsetsListener, Sta
    public static void throwIllegalArgument(String prefix, int first, Object middle, int second, int suffix) {
       throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(middle).append(second).append((char) suffix)
             .toString());
-   }
-
-   @Override
-   public Object get() {
-      return ((Channel.Value) StatisticsRegistry.provider.getInstance().getValue(CallStateType.HSI_ACC).get()).data;
    }
 
    @Override

@@ -8,13 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import by.com.bratetra.lifego.registration.EcoLRWebActivity;
 
-public final class InsetsPaddingListener2 implements OnApplyWindowInsetsListener, StatisticsRegistry.ThrowingSupplier {
-    @Override
-    public final Object get() {
-        // Records a pasteEvent.
-        return EventTracker.track("pasteEvent");
-    }
-
+public final class InsetsPaddingListener2 implements OnApplyWindowInsetsListener {
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsetsCompat) {
         final int zero_VALUE = EcoLRWebActivity.ZERO_VALUE;
