@@ -10,7 +10,7 @@ import java.io.Serializable
  * Navigation arguments holding one required EcoLRMainNavArgs, stored under the key "mainNavArg".
  */
 data class EcoLRPassportPhotoAddressFragmentArgs(
-    @JvmField val mainNavArg: EcoLRMainNavArgs
+    val mainNavArg: EcoLRMainNavArgs
 ) : NavArgs {
     /** mainNavArg under the field name the Java step callbacks read (CallbackDispatcher6 kind 5). */
     @JvmField

@@ -54,7 +54,7 @@ public final class EcoLRSelectNumberBinding implements ViewBinding {
   @NonNull
   public final TextView tvFreeInfo;
 
-  /** The views under the names the screen's Java handlers (FragmentCallback, LambdaDispatcher2) read: the number input, the category skeleton, the categories and the select button. */
+  /** The number input under the name the select-number callback (FragmentCallback) reads. */
   public final View numberInputView;
   /** The category chips, their skeleton, scroll row and the continue button under the names UiActionHandler reads. */
   public final ChipGroup chipGroup;

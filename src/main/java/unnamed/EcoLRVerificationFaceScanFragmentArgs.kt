@@ -11,6 +11,9 @@ data class EcoLRVerificationFaceScanFragmentArgs(@JvmField val mainNavArg: EcoLR
     @JvmField
     val mainNavArgs: EcoLRMainNavArgs = mainNavArg
 
+}
+
+data class EcoLRVerificationFaceScanFragmentArgs(val mainNavArg: EcoLRMainNavArgs) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putParcelable("mainNavArg", this.mainNavArg)

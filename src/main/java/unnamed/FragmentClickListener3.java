@@ -4,6 +4,7 @@ import ui.idforms.IdFormsViewModel;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
@@ -62,34 +63,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          }
          return;
       }
-      case 1: {
-         FinTransactionHistoryFragment historyFragment = (FinTransactionHistoryFragment)fragment;
-         AppMetrica.reportEvent("f_filter_card", MapsKt.toMap(new LinkedHashMap<>()));
-         Lazy2 navArgs = historyFragment.navArgs;
-         // the product picker is only offered when there is more than one product
-         if(((FinTransactionArgs)navArgs.getValue()).products.length > 1) {
-            // Copied into an ArrayList because putParcelableArrayList accepts only ArrayList.
-            ArrayList products = new ArrayList<>((Collection)ArraysKt.asList(((FinTransactionArgs)navArgs.getValue()).products));
-            FinProductsItem selected = historyFragment.getViewModel().selectedProduct.getValue();
-            if(selected != null) {
-               String id = selected.getId();
-               // With no selected product or id, the dialog receives an empty id.
-               if(id != null) {
-                  productId = id;
-               }
-            }
-
-            FragmentAction3 onSelected = new FragmentAction3(historyFragment, 5);
-            ChangeProductDialog dialog = new ChangeProductDialog();
-            Bundle bundle = new Bundle();
-            dialog.onProductSelected = onSelected;
-            bundle.putParcelableArrayList("ARG_ARRAY", products);
-            bundle.putString("ARG_TYPE", productId);
-            dialog.setArguments(bundle);
-            dialog.show(historyFragment.getChildFragmentManager(), "pach_det");
-         }
-         return;
-      }
+      // Kind 1 was the older transaction history screen's product filter; FinTransactionHistoryFragment does it itself now.
       default: {
          IDOTPFragment otpFragment = (IDOTPFragment)fragment;
          LinkedHashMap params = new LinkedHashMap<>();
