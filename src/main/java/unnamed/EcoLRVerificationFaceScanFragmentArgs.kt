@@ -11,9 +11,6 @@ data class EcoLRVerificationFaceScanFragmentArgs(@JvmField val mainNavArg: EcoLR
     @JvmField
     val mainNavArgs: EcoLRMainNavArgs = mainNavArg
 
-}
-
-data class EcoLRVerificationFaceScanFragmentArgs(val mainNavArg: EcoLRMainNavArgs) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putParcelable("mainNavArg", this.mainNavArg)
