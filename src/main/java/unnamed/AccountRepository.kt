@@ -23,8 +23,10 @@ import io.realm.Realm
 import java.util.ArrayList
 
 class AccountRepository(private val app: Hilt_App) {
+    @JvmField
     val accountManager: AccountManager = AccountManager.get(app)
-    private val accountType = "by.com.bratetra.lifego"
+    @JvmField
+    val accountType = "by.com.bratetra.lifego"
     val accountLiveData = MutableLiveData<AccountEntity?>()
 
     /**

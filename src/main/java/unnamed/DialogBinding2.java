@@ -60,6 +60,10 @@ public final class DialogBinding2 implements ViewBinding {
   @NonNull
   public final TextView timerInfo;
 
+  /** The pin info line, where the error handlers show an OTP error. */
+  @NonNull
+  public final TextView errorView;
+
   @NonNull
   public final MaterialToolbar toolbar;
 
@@ -85,6 +89,7 @@ public final class DialogBinding2 implements ViewBinding {
     this.pinLayout = pinLayout;
     this.progressState = progressState;
     this.timerInfo = timerInfo;
+    this.errorView = pinInfo;
     this.toolbar = toolbar;
   }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * Locality is chosen first; fetched localities are what an address lookup is sent for.
  */
-class EcoLRAddressInputsViewModel @Inject constructor(
+class EcoLRAddressInputViewModel @Inject constructor(
     val repository: RegistrationApi,
 ) : ViewModelBase() {
 

@@ -871,7 +871,7 @@ public final class AppComponent {
                     .put("unnamed.DocumentPhotoViewModel", Boolean.TRUE)
                     .put("unnamed.DocumentPhotoViewModel2", Boolean.TRUE)
                     .put("unnamed.EcoChatViewModel", Boolean.TRUE)
-                    .put("unnamed.EcoLRAddressInputsViewModel", Boolean.TRUE)
+                    .put("unnamed.EcoLRAddressInputViewModel", Boolean.TRUE)
                     .put("unnamed.EcoLRBarcodeScanViewModel", Boolean.TRUE)
                     .put("unnamed.EcoLRDocsAgreementsViewModel", Boolean.TRUE)
                     .put("unnamed.EcoLREsimSuccessViewModel", Boolean.TRUE)
@@ -2559,7 +2559,7 @@ public final class AppComponent {
         Provider<unnamed.DocumentPhotoViewModel> provider59;
         Provider<unnamed.DocumentPhotoViewModel2> provider60;
         Provider<unnamed.EcoChatViewModel> provider61;
-        Provider<unnamed.EcoLRAddressInputsViewModel> provider62;
+        Provider<unnamed.EcoLRAddressInputViewModel> provider62;
         Provider<unnamed.EcoLRBarcodeScanViewModel> provider63;
         Provider<unnamed.EcoLRDocsAgreementsViewModel> provider64;
         Provider<unnamed.EcoLREsimSuccessViewModel> provider65;
@@ -2859,7 +2859,7 @@ public final class AppComponent {
                     .put("unnamed.DocumentPhotoViewModel", (Provider) provider59)
                     .put("unnamed.DocumentPhotoViewModel2", (Provider) provider60)
                     .put("unnamed.EcoChatViewModel", (Provider) provider61)
-                    .put("unnamed.EcoLRAddressInputsViewModel", (Provider) provider62)
+                    .put("unnamed.EcoLRAddressInputViewModel", (Provider) provider62)
                     .put("unnamed.EcoLRBarcodeScanViewModel", (Provider) provider63)
                     .put("unnamed.EcoLRDocsAgreementsViewModel", (Provider) provider64)
                     .put("unnamed.EcoLREsimSuccessViewModel", (Provider) provider65)
@@ -3085,7 +3085,7 @@ public final class AppComponent {
                     case 61:
                         return (T) new unnamed.EcoChatViewModel(appComponentImpl.lifeGoApiProvider.get());
                     case 62:
-                        return (T) new unnamed.EcoLRAddressInputsViewModel(appComponentImpl.registrationApiProvider.get());
+                        return (T) new unnamed.EcoLRAddressInputViewModel(appComponentImpl.registrationApiProvider.get());
                     case 63:
                         return (T) new unnamed.EcoLRBarcodeScanViewModel(appComponentImpl.registrationApiProvider.get());
                     case 64:

@@ -28,7 +28,7 @@ public class NewAuthorizationActivity extends Hilt_NewAuthorizationActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new_activity_authorization);
         AuthViewModel viewModel = new ViewModelProvider(this).get(AuthViewModel.class);

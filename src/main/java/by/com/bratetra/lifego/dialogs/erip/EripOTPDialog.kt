@@ -70,10 +70,13 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
     /**
      * On failure this receives a null check and a message to show.
      */
-    var resultCallback: ((IPayCheck?, String?) -> Unit)? = null
+    @JvmField
+    var callback: ((IPayCheck?, String?) -> Unit)? = null
 
-    private var binding: DialogBinding2? = null
-    private var countDownTimer: OtpCountDownTimer? = null
+    @JvmField
+    var binding: DialogBinding2? = null
+    @JvmField
+    var timer: OtpCountDownTimer? = null
     private val receiver by lazy { SMSBroadcastReceiver() }
     private var smsReceiverRegistered = false
 
@@ -115,10 +118,12 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
     private fun onSessionStarted(message: ServiceMessage) {
         showProgress(false)
         if (!message.success) {
-            resultCallback?.invoke(null, message.message ?: getString(R.string.cant_to_pay))
+            callback?.invoke(null, message.message ?: getString(R.string.cant_to_pay))
             dialog?.dismiss()
         }
     }
+
+    fun setLoading(loading: Boolean) = showProgress(loading)
 
     fun showProgress(show: Boolean) {
         if (show) {
@@ -136,7 +141,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
         if (token == null || token.isEmpty()) {
             // When there is no token, the caller gets a null check with the cant_to_pay message
             // and the dialog closes without a request.
-            resultCallback?.invoke(null, getString(R.string.cant_to_pay))
+            callback?.invoke(null, getString(R.string.cant_to_pay))
             dialog?.dismiss()
             return
         }
@@ -299,7 +304,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
 
         // The timer is cancelled while `binding` is still set. After super, `binding` is cleared,
         // and any later `binding!!` access throws.
-        countDownTimer?.cancel()
+        timer?.cancel()
 
         super.onDestroyView()
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import unnamed.AddressTextWatcher
 import unnamed.EcoLRAddressInputFragmentArgs
-import unnamed.EcoLRAddressInputsViewModel as EcoLRAddressInputViewModel
+import unnamed.EcoLRAddressInputViewModel
 import unnamed.EmptyActionModeCallback
 import unnamed.FragmentEcoLrAddressInputBinding
 import unnamed.ErrorLogger

@@ -56,6 +56,7 @@ class BalanceTransferDialog : Hilt_BalanceTransferDialog() {
 
     val balance: AssistViewModel by viewModels()
 
+    @JvmField
     var timer: PinCountDownTimer? = null
 
     @JvmField

@@ -57,6 +57,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
         PlatformButtonAdapter2 { click.invoke(it) }
     }
     lateinit var storiesList: StoriesContentList
+    @JvmField
     val touchHandler = StoriesTouchHandler(this)
 
     /**
@@ -70,6 +71,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
     var resultCallback: ((String?, PlatformButtonDto?) -> Unit)? = null
     var detachCallback: (() -> Unit)? = null
     var placeholderBitmap: Bitmap? = null
+    @JvmField
     var currentItem: StoriesMainListItem? = null
     @JvmField
     var binding: StoriesLayoutBinding? = null

@@ -25,7 +25,7 @@ public final class StoriesDialogShowListener implements DialogInterface.OnShowLi
       binding.storyTapArea.setOnTouchListener(storiesDialog.touchHandler);
       // getContext() here is the dialog's wrapped context.
       binding.buttonsRecycler.setLayoutManager(new LinearLayoutManager(storiesDialog.getContext()));
-      binding.buttonsRecycler.setAdapter((PlatformButtonAdapter2) storiesDialog.buttonsAdapter.getValue());
+      binding.buttonsRecycler.setAdapter((PlatformButtonAdapter2) storiesDialog.getButtonsAdapter());
 
       // currentItem becomes null when there are no arguments or no "ARG_STORY" entry.
       // showCurrentStory() is still called in that case.
