@@ -91,13 +91,15 @@ public final class ActionCallable implements ZeroArgFunction {
                 return Unit.INSTANCE;
 
             case 1:
-                return EcoLRPassportPhoto31Fragment.getWindowHeight((EcoLRPassportPhoto31Fragment) this.target);
+                // Kind 1 was the passport photo screen's window height; the rewritten screen measures itself.
+                return Unit.INSTANCE;
 
             case 2:
                 // Kind 2 was InviteFODialog's error reset; the dialog clears its error itself now.
                 return Unit.INSTANCE;
             default:
-                return RouteSerializerKt.e((TypedSource2) this.target);
+                // Only kind 0 is built (the media projection service's stop action).
+                return Unit.INSTANCE;
         }
     }
 }

@@ -55,7 +55,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 LifeAccountsAdapter accountsAdapter = (LifeAccountsAdapter) owner;
                 EcoLRLifeAccountToShow currAccount = (EcoLRLifeAccountToShow) payload;
                 // Hands the clicked account to the adapter's listener unchanged.
-                accountsAdapter.listener.invoke(currAccount);
+                accountsAdapter.getListener().invoke(currAccount);
                 return;
             case 1:
                 RecyclerView.ViewHolder holder = (FinTextSwitchBlockAdapter.BlockViewHolder) owner;

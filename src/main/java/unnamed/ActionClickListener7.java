@@ -15,6 +15,7 @@ import by.com.bratetra.lifego.dialogs.finances.OrderCardDialog;
 import by.com.bratetra.lifego.dialogs.payment.RefundDialog;
 import by.com.bratetra.lifego.entertainment.EntServiceFragment;
 import by.com.bratetra.lifego.finances.fragments.FinTransactionHistoryFragment;
+import finances.fragments.TransactionHistoryViewModel;
 import by.com.bratetra.lifego.fragments.personal.RefundFAQFragment;
 import by.com.bratetra.lifego.models.assist.RefundGet;
 import by.com.bratetra.lifego.models.finances.FinProductsItem;

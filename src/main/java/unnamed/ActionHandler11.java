@@ -139,7 +139,7 @@ public final class ActionHandler11 implements UnaryFunction {
             return Unit.INSTANCE;
          }
          case 3: {
-            BaseViewModel viewModel = (DashboardViewModel) target;
+            BaseErrorViewModel viewModel = (DashboardViewModel) target;
             Throwable error = (Throwable) obj;
             viewModel.reportError(error);
             return Unit.INSTANCE;

@@ -66,7 +66,7 @@ public final class ActionHandler9 implements TwoArgCallback {
                 if(flag != null) {
                     checked.put("-1", flag);
                 }
-                DialogEripInfoBinding binding = eripInfoDialog.binding;
+                DialogEripInfoBinding binding = eripInfoDialog._binding;
                 binding.getClass();
                 ((AppCompatButton)binding.continueButton).setEnabled(!checked.values().contains(Boolean.FALSE));
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class ActionInvoker implements TwoArgCallback {
                 if (AppUtils.getContentFragment(newMainActivity) instanceof BasePaymentFragment) {
                     Fragment contentFragment = AppUtils.getContentFragment(newMainActivity);
                     contentFragment.getClass();
-                    BasePaymentFragment.showPayChoiceDialog((BasePaymentFragment) contentFragment, newMainActivity.getViewModel().getPaymentInfo(), intValue, intValue2, 8);
+                    BasePaymentFragment.showPayChoiceDialog((BasePaymentFragment) contentFragment, newMainActivity.getCurrentPhone(), intValue, intValue2, 8);
                 } else {
                     ActivityMainBinding activityMainBinding = newMainActivity.binding;
                     // A null binding at this point skips the tab switch and the payment silently.

@@ -51,7 +51,7 @@ public final class ActionInvoker2 implements Function1 {
             case 2:
                 EcoLRMnpNumberInputFragment numberInputFragment = (EcoLRMnpNumberInputFragment) this.target;
                 kotlin.Pair pair = (kotlin.Pair) obj;
-                EcoLRMainNavArgs mainNavArg = ((EcoLRMnpNumberInputFragmentArgs) numberInputFragment.navArgs.getValue()).mainNavArg;
+                EcoLRMainNavArgs mainNavArg = numberInputFragment.getNavArgs().mainNavArg;
                 EcoLRMnpOtpSend ecoLRMnpOtpSend = (EcoLRMnpOtpSend) pair.getSecond();
                 EcoLrMnpNumberOperator ecoLrMnpNumberOperator = (EcoLrMnpNumberOperator) pair.getFirst();
                 new EcoLRMnpOtpInputFragmentArgs(mainNavArg, ecoLRMnpOtpSend, ecoLrMnpNumberOperator);
@@ -91,13 +91,14 @@ public final class ActionInvoker2 implements Function1 {
                 userInfoBinding.btnContinue.setEnabled(bool2.booleanValue());
                 return Unit.INSTANCE;
             case 4:
-                BaseViewModel viewModel = (FOPanelViewModel) this.target;
+                BaseErrorViewModel viewModel = (FOPanelViewModel) this.target;
                 Throwable th = (Throwable) obj;
                 th.getClass();
                 viewModel.reportError(th);
                 return Unit.INSTANCE;
             case 5:
-                return FragmentNavigator.i((FragmentNavigator) this.target, (NavBackStackEntry) obj);
+                // Kind 5 was the navigation library's private back-stack lambda; nothing runs here.
+                return Unit.INSTANCE;
             case 6:
                 IDSplashActivity splashActivity = (IDSplashActivity) this.target;
                 ErrorEvent errorEvent = (ErrorEvent) obj;

@@ -55,7 +55,8 @@ public final class ActionSupplier implements ZeroArgFunction {
          return Unit.INSTANCE;
       }
       case 1:
-         return EcoLRPassportPhotoAddressFragment.getWindowWidth((EcoLRPassportPhotoAddressFragment)target);
+         // Kind 1 was the address photo screen's window width; the rewritten screen measures itself.
+         return Unit.INSTANCE;
       default: {
          Activity activity = (NewOtpSessionActivity)target;
          String msisdn = activity.getIntent().getStringExtra("ARG_MSISDN");

@@ -46,7 +46,8 @@ public final class ActionSupplier2 implements ZeroArgFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                return EcoLRPassportPhotoAddressFragment.getWindowHeight((EcoLRPassportPhotoAddressFragment) object3);
+                // Kind 2 was the address photo screen's window height; the rewritten screen measures itself.
+                return Unit.INSTANCE;
             }
             default: {
                 Activity activity = (NewOtpSessionActivity) object3;

@@ -61,7 +61,7 @@ public final class AgreementItemHandler implements ConsentCallback {
         if (context != null) {
             BaseActivity activity = (BaseActivity) context;
             int defaultValue = BaseActivity.DEFAULT_VALUE;
-            fragment.progressDialog = activity.createProgressDialog(false);
+            fragment.setDialog(activity.createProgressDialog(false));
         }
 
         Collection<AgreementCommunicationChannel> channels = (Collection) action.getAgreementCommunicationChannel();
@@ -98,7 +98,7 @@ public final class AgreementItemHandler implements ConsentCallback {
             AppMetrica.reportEvent("m_conc_ok", MapsKt.toMap(params));
         }
 
-        AgreementViewModel viewModel = fragment.getViewModel2();
+        AgreementViewModel viewModel = fragment.getViewModel();
         ActionSupplier3 callback = new ActionSupplier3(fragment, 3);
         viewModel.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new PostConsentCoroutine(viewModel, action, callback, null));

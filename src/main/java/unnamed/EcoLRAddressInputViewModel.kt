@@ -23,6 +23,7 @@ class EcoLRAddressInputViewModel @Inject constructor(
 ) : ViewModelBase() {
 
     val localityNames = MutableLiveData<List<String>>()
+    @JvmField
     val localityRequestDone = MutableLiveData<Boolean>()
     val localityInfos = MutableLiveData<List<EcoLRLocalityInfo>>()
     val localityQuery = MutableLiveData<String>()

@@ -10,7 +10,7 @@ import java.io.Serializable
  * Arguments for the eSIM success screen. The "mainNavArg" value must be non-null. The "msisdn" key
  * must be present, but its value may be null.
  */
-class EcoLREsimSuccessArgs(val mainNavArg: EcoLRMainNavArgs, val msisdn: String?) : NavArgs {
+class EcoLREsimSuccessArgs(@JvmField val mainNavArg: EcoLRMainNavArgs, val msisdn: String?) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putParcelable("mainNavArg", this.mainNavArg)

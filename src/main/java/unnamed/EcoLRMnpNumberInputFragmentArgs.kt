@@ -7,6 +7,7 @@ import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import java.io.Serializable
 
 data class EcoLRMnpNumberInputFragmentArgs(
+  @JvmField
   val mainNavArg: EcoLRMainNavArgs,
   val isToStartReg: Boolean = false,
 ) : NavArgs {

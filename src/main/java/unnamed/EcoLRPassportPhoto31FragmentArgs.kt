@@ -9,6 +9,7 @@ import java.io.Serializable
 
 data class EcoLRPassportPhoto31FragmentArgs(
     val mainNavArg: EcoLRMainNavArgs,
+    @JvmField
     val documentFlowType: EcoLRDocumentFlowType
 ) : NavArgs {
   fun toBundle(): Bundle {

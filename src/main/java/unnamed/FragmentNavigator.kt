@@ -12,4 +12,11 @@ class FragmentNavigator(private val activity: FragmentActivity) {
     fun onBack() {
         activity.onBackPressedDispatcher.onBackPressed()
     }
+
+    companion object {
+        /** The Java dispatchers' call form: the screen on the back stack (defaults mask 8: no animation). */
+        @JvmStatic
+        fun openFragment(activity: FragmentActivity, fragment: Fragment, defaultsMask: Int) =
+            FragmentNavigator2.openFragment(activity, fragment, defaultsMask)
+    }
 }

@@ -7,6 +7,7 @@ import androidx.navigation.NavArgs
  * Arguments of the roaming search: the roaming group whose countries are searched.
  */
 data class RoamingSearchArgs(
+    @JvmField
     val groupId: String
 ) : NavArgs {
     fun toBundle(): Bundle {

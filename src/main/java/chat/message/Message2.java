@@ -3,7 +3,7 @@ package chat.message;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.util.Objects;
+import j$.util.Objects;
 
 import java.util.Date;
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class AbstractDetailBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout view0;
+  public final FrameLayout rootFrame;
 
   @NonNull
   public final AppCompatButton detailPrimaryButton;
@@ -41,11 +41,11 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
   public final TextView detailTitle;
 
   protected AbstractDetailBinding(Object bindingComponent, View root, int localFieldCount,
-      FrameLayout view0, AppCompatButton detailPrimaryButton, ConstraintLayout detailTopLayout,
+      FrameLayout rootFrame, AppCompatButton detailPrimaryButton, ConstraintLayout detailTopLayout,
       ConstraintLayout detailBottomLayout, AppCompatButton detailSecondaryButton,
       RecyclerView detailList, NestedScrollView detailScroll, TextView detailTitle) {
     super(bindingComponent, root, localFieldCount);
-    this.view0 = view0;
+    this.rootFrame = rootFrame;
     this.detailPrimaryButton = detailPrimaryButton;
     this.detailTopLayout = detailTopLayout;
     this.detailBottomLayout = detailBottomLayout;

@@ -135,6 +135,9 @@ abstract class BasePaymentFragment : BaseFragment(), PayEngineListener {
      * A null entry gives a null type and falls through to super. A missing serviceCode is passed
      * on as an empty string.
      */
+    /** The Java helpers' name for onPlatformButtonClick. */
+    fun openPlatformButton(entry: PlatformButtonDto?) = onPlatformButtonClick(entry)
+
     final override fun onPlatformButtonClick(entry: PlatformButtonDto?) {
         when (entry?.type) {
             "TARIFF"         -> showChangeTariffDialog(entry?.serviceCode ?: "")
@@ -397,6 +400,15 @@ abstract class BasePaymentFragment : BaseFragment(), PayEngineListener {
                 fragment.currentDialog = this
             }.show(fragment.childFragmentManager, "ShareDialog")
         }
+
+        /** The Java helpers' call form, with the defaults mask of the Kotlin default arguments. */
+        @JvmStatic
+        fun showPayChoiceDialog(fragment: BasePaymentFragment, initialMsisdn: String, x: Int, y: Int, defaultsMask: Int) =
+            showPayChoiceDialog(fragment, initialMsisdn, x, y)
+
+        @JvmStatic
+        fun showPayChoiceDialogWithDefaults(fragment: BasePaymentFragment, initialMsisdn: String, x: Int, y: Int, defaultsMask: Int) =
+            showPayChoiceDialog(fragment, initialMsisdn, x, y)
 
         @JvmStatic
         fun showPayChoiceDialog(

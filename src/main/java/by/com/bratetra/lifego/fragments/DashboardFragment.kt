@@ -89,7 +89,8 @@ class DashboardFragment : Hilt_DashboardFragment() {
     private lateinit var binding: DashboardBinding
     private val viewModel: DashboardViewModel by activityViewModels()
     private var animateEnter = false
-    private var resumed = false
+    @JvmField
+    var resumed = false
     private var dialog: Dialog? = null
     private val stub by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 
@@ -98,7 +99,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
     @Inject
     lateinit var injectedHelper: MainDataCache
 
-    private fun observeViewModel(){
+    fun observeViewModel(){
         val onBalanceLoaded = {
             if (dialog?.isShowing != true) {
                 if (animateEnter){

@@ -46,7 +46,8 @@ class EcoLRMediaProjectionService : Service() {
     private var densityDpi = DEFAULT_VALUE
     private lateinit var projectionManager: MediaProjectionManager// это для создания самого media projection
     private var recording = false
-    private var requestType: String? = null
+    @JvmField
+    var requestType: String? = null
 
     private val orientations = SparseIntArray().apply {
         append(ROTATION_0, 90)

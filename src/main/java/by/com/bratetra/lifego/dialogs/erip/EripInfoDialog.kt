@@ -37,6 +37,7 @@ class EripInfoDialog : Hilt_EripInfoDialog() {
      * Internal so HideAnimationListener can test for null instead of going through binding, which
      * throws after onDestroyView.
      */
+    @JvmField
     internal var _binding: DialogEripInfoBinding? = null
     internal val binding: DialogEripInfoBinding
         get() = _binding !!

@@ -362,6 +362,9 @@ class AutopayDialog : Hilt_AutopayDialog(),
     }
 
     companion object {
+        @JvmStatic
+        fun setFieldError(layout: TextInputLayout, type: FieldErrorType, list: List<ErrorMessage>) = showFieldError(layout, type, list)
+
         // Shows the message of the first error matching the field type, or clears the error
         @JvmStatic
         fun showFieldError(layout: TextInputLayout, type: FieldErrorType, list: List<ErrorMessage>) {

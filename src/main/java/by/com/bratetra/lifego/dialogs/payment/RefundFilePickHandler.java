@@ -22,7 +22,7 @@ public final class RefundFilePickHandler implements ActivityResultCallback {
         if (uri != null) {
             RefundDialog refundDialog = this.dialog;
             // The attachment is stored before the size check and cleared again below if rejected.
-            String data = (refundDialog.attachment = refundDialog.buildAttachment(uri, 1)).data;
+            String data = (refundDialog.attachment = refundDialog.buildAttachment(uri, 1)).getSecond();
             // missing data is rejected like an oversized file
             int length = data != null ? data.length() : 20000000;
             // A data length of 19000000 passes. 19000001 shows max_file_size and drops the
