@@ -18,11 +18,12 @@ import kotlinx.coroutines.launch
 /**
  * Locality is chosen first; fetched localities are what an address lookup is sent for.
  */
-class EcoLRAddressInputsViewModel @Inject constructor(
+class EcoLRAddressInputViewModel @Inject constructor(
     val repository: RegistrationApi,
 ) : ViewModelBase() {
 
     val localityNames = MutableLiveData<List<String>>()
+    @JvmField
     val localityRequestDone = MutableLiveData<Boolean>()
     val localityInfos = MutableLiveData<List<EcoLRLocalityInfo>>()
     val localityQuery = MutableLiveData<String>()
