@@ -19,8 +19,9 @@ import io.appmetrica.analytics.AppMetrica
 
 class AccountIconAdapter(
     private val disposables: CompositeDisposable,
-    private val listener: AccountClickListener
+    @JvmField val listener: AccountClickListener
 ) : RecyclerView.Adapter<AccountIconAdapter.AccountViewHolder>() {
+    @JvmField
     var accounts = listOf<AccountEntity>()
 
     inner class AccountViewHolder(val binding: ItemAccountIconCardBinding) : RecyclerView.ViewHolder(

@@ -45,7 +45,7 @@ class BalanceAdapter2(
 
     class BalanceViewHolder(
         private val binding: ItemBalanceEcoBinding,
-        private val onItemClick : () -> Unit,
+        @JvmField val onItemClick : () -> Unit,
         private val onPayClick : () -> Unit,
         private val onExpandChanged : (Boolean)-> Unit
     ) : RecyclerView.ViewHolder(binding.root) {

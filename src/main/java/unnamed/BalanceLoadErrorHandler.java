@@ -16,7 +16,8 @@ public final class BalanceLoadErrorHandler implements OneArgCallback {
     public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
         it.getClass();
-        this.reporter.reportError(it);
+        this.reporter.handleError(it);
+
         BalanceEntity balanceEntity = new BalanceEntity();
         this.callback.invoke(balanceEntity);
         return Unit.INSTANCE;

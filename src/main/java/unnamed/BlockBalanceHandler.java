@@ -22,7 +22,7 @@ public final class BlockBalanceHandler implements UnaryFunction {
         FragmentResultHandler3 handler2 = this.handler;
         if (goBlock != null) {
             handler2.invoke((AdditionalBalancesI) goBlock.getContent());
-            this.viewModel.additionalBalances.postValue((AdditionalBalancesI) goBlock.getContent());
+            this.viewModel.getAdditionalBalances().postValue((AdditionalBalancesI) goBlock.getContent());
         } else {
             handler2.invoke(new AdditionalBalances(new ArrayList<>()));
         }

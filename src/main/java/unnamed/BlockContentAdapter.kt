@@ -10,7 +10,7 @@ import ipay.form.AmountDelegate as SearchDelegate
 class BlockContentAdapter(onActionProceeded: (HashMap<String, Boolean>?, Boolean?) -> Unit,
                           liftoffRetry: () -> Unit,
                           searchText:ObservableText): ListDelegationAdapter<List<BlockContent>>() {
-    private val loaderDelegate: LoaderDelegate
+    @JvmField internal val loaderDelegate: LoaderDelegate
     private val searchDelegate: SearchDelegate
 
 

@@ -67,7 +67,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                     callbackDispatcher6.invoke(content);
                     // setValue must run on the main thread. The coins balance below uses
                     // postValue, which is delivered to the main thread later.
-                    Object balance = dashboardViewModel.balance;
+                    Object balance = dashboardViewModel.getBalance();
                     ((MutableLiveData) balance).setValue(goBlock.getContent());
                     BalanceEntity balanceEntity = (BalanceEntity) goBlock.getContent();
                     // The coins balance is posted only when present. An absent one leaves the
@@ -75,7 +75,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                     if (balanceEntity != null) {
                         MonetaryBalance coinsBalance = balanceEntity.getCoinsBalance();
                         if (coinsBalance != null) {
-                            dashboardViewModel.monetaryBalance.postValue(coinsBalance);
+                            dashboardViewModel.getMonetaryBalance().postValue(coinsBalance);
                         }
                     }
                 } else {
@@ -92,7 +92,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                     BlockContent content2 = goBlock2.getContent();
                     content2.getClass();
                     contentCallback.invoke(content2);
-                    MutableLiveData mutableLiveData = gamerCatalogViewModel2.gamerCatalog;
+                    MutableLiveData mutableLiveData = gamerCatalogViewModel2.getGamerCatalog();
                     BlockContent content3 = goBlock2.getContent();
                     content3.getClass();
                     mutableLiveData.postValue(content3);

@@ -26,11 +26,11 @@ public final class BlockResponseHandler implements UnaryFunction {
         switch (kind) {
             case 0:
                 UnaryFunction handler = delegate;
-                BalancesViewModel viewModel = (BalancesViewModel) owner;
+                BalancesViewModel viewModel = (BalancesViewModel) (Object) owner;
                 GoBlock block = (GoBlock) obj;
                 handler.invoke(block != null ? (ObligationBlock) block.getContent() : null);
                 if ((block != null ? (ObligationBlock) block.getContent() : obj2) != null) {
-                    viewModel.obligations.postValue((BlockContent) block.getContent());
+                    viewModel.getObligations().postValue((ObligationBlock) block.getContent());
                 }
                 break;
             default:
@@ -39,9 +39,10 @@ public final class BlockResponseHandler implements UnaryFunction {
                 GoBlock block2 = (GoBlock) obj;
                 if ((block2 != null ? (GamerCatalogBlock) block2.getContent() : obj2) != null) {
                     handler2.invoke((BlockContent) block2.getContent());
-                    viewModel2.catalogLive.postValue((BlockContent) block2.getContent());
+                    viewModel2.getCatalogLive().postValue((GamerCatalogBlock) block2.getContent());
                 } else {
-                    viewModel2.onError(new Throwable("null response"));
+                    viewModel2.reportError(
+new Throwable("null response"));
                 }
                 break;
         }

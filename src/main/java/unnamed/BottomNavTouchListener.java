@@ -22,7 +22,7 @@ public final class BottomNavTouchListener implements View.OnTouchListener {
         }
         // Tapping another item selects it. Tapping the already selected item calls checkItem
         // instead.
-        if (customBottomNavigationView.selectedItemId != view.getId()) {
+        if (customBottomNavigationView.getSelectedItemId() != view.getId()) {
             customBottomNavigationView.setSelectedItemId(view.getId());
             return true;
         }

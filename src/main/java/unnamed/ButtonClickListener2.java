@@ -51,7 +51,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                         (EcoLRAddressScanOnboardingFragment) fragment;
                 AppMetrica.reportEvent("r_regis_next", analyticsParams);
                 onboardingFragment.navigateWithDefaults(R.id.ecoLRPassportPhotoAddressFragment, new EcoLRPassportPhotoAddressFragmentArgs(
-                                ((EcoLRAddressScanOnboardingFragmentArgs) onboardingFragment.navArgs.getValue()).mainNavArg)
+                                ((EcoLRAddressScanOnboardingFragmentArgs) onboardingFragment.navArgs.getValue()).getMainNavArg())
                                 .toBundle(), null);
                 return;
             case 1:
@@ -79,7 +79,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 EcoLRMainNavArgs ecoLRMainNavArgs =
                         ((EcoLRMainFragmentArgs2)
                                         ecoLRUserInfoFragment.navArgs.getValue())
-                                .args;
+                                .getArgs();
                 // These getClass calls are null checks. A null view model or nav args throws
                 // NullPointerException here, before any navigation.
                 navController2.getClass();

@@ -289,7 +289,8 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 }
                 return unit;
             case 6:
-                BaseViewModel baseViewModel = (BlockViewModel) this.target;
+                BaseErrorViewModel baseViewModel = (BlockViewModel) this.target;
+
                 baseViewModel.reportError((Throwable) obj);
                 return unit;
             case 7:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import app.referral.ReferralViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -241,7 +242,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 ReferralViewModel viewModel = (ReferralViewModel) target;
                 Throwable t = (Throwable) p0;
                 t.getClass();
-                viewModel.reportError(t);
+                viewModel.handleError(t);
                 yield Unit.INSTANCE;
             }
         };

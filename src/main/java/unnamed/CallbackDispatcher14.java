@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import by.com.bratetra.lifego.activities.BaseActivity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import android.appwidget.AppWidgetManager;
@@ -127,12 +128,13 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent) obj;
                     // Cases 3 and 4 report through the same default error display with identical
                     // trailing arguments. Each passes the navigation source from its own args.
-                    ecoLRAddressInputFragment.showError(ecoLRTargetedErrorEvent, ((EcoLRAddressInputFragmentArgs) ecoLRAddressInputFragment.navArgs$delegate.getValue()).mainNavArg.getFlowType(), ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
+                    ecoLRAddressInputFragment.showError(ecoLRTargetedErrorEvent, ecoLRAddressInputFragment.getArgs().mainNavArg.flowType
+, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
                     return Unit.INSTANCE;
                 case 4:
                     EcoLRPassportPhoto32Fragment ecoLRPassportPhoto32Fragment = (EcoLRPassportPhoto32Fragment) target;
                     EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent2 = (EcoLRTargetedErrorEvent) obj;
-                    ecoLRPassportPhoto32Fragment.showError(ecoLRTargetedErrorEvent2, ecoLRPassportPhoto32Fragment.getArgs().mainNavArg.getFlowType(), ecoLRTargetedErrorEvent2.getOnRetryDefault(), null, null);
+                    ecoLRPassportPhoto32Fragment.showError(ecoLRTargetedErrorEvent2, ecoLRPassportPhoto32Fragment.getArgs().getMainNavArg().flowType, ecoLRTargetedErrorEvent2.getOnRetryDefault(), null, null);
                     return Unit.INSTANCE;
                 case 5:
                     EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) target;
@@ -262,7 +264,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     }
                     // postValue hands the list to the main thread, so this branch need not run
                     // there.
-                    viewModel2.blocksData.postValue(arrayList);
+                    viewModel2.getBlocksData().postValue(arrayList);
                     MainViewModel viewModel3 = iDMainActivity.getViewModel();
                     // Notifications are requested only after the menu list has been posted.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), viewModel3.dispatcher, CoroutineStart.DEFAULT, new DashNotificationsCoroutine(viewModel3, null));

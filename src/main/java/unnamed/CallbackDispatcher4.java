@@ -286,9 +286,9 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                 // postValue lets this run off the main thread.
                 BalanceEntity balanceEntity = goBlock != null ? (BalanceEntity) goBlock.getContent() : null;
                 if (balanceEntity != null) {
-                    ((MutableLiveData) dashboardViewModel.balanceLiveData).postValue(goBlock.getContent());
+                    ((MutableLiveData) dashboardViewModel.getBalance()).postValue(goBlock.getContent());
                 } else {
-                    dashboardViewModel.balanceLiveData.postValue(null);
+                    dashboardViewModel.getBalance().postValue(null);
                 }
                 return Unit.INSTANCE;
             case 6:

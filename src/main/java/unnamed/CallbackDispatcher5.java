@@ -49,7 +49,7 @@ public final class CallbackDispatcher5 implements UnaryFunction {
                 // On failure, the callback gets an empty item list before the view model handles
                 // the error, so the caller is never left waiting.
                 DispatchingFunction callback = (DispatchingFunction) obj3;
-                BaseViewModel viewModel = (AssistViewModel) obj2;
+                BaseErrorViewModel viewModel = (AssistViewModel) obj2;
                 Throwable it = (Throwable) obj;
                 callback.invoke(EmptyList.INSTANCE);
                 viewModel.handleError(it);
@@ -65,7 +65,7 @@ public final class CallbackDispatcher5 implements UnaryFunction {
                     // No progress dialog is created when the fragment has no activity. The
                     // activity must be a BaseActivity.
                     this$0.loadingDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
-                    SmartPayViewModel viewModel6 = this$0.getViewModel6();
+                    SmartPayViewModel viewModel6 = this$0.getViewModel();
                     String msisdn = recipientInfoBlock.getMsisdn();
                     // A missing number is sent as an empty string.
                     if (msisdn == null) {
@@ -74,7 +74,7 @@ public final class CallbackDispatcher5 implements UnaryFunction {
                     ActionHandlerTwo actionHandlerTwo = new ActionHandlerTwo(this$0, 8);
                     // Deletion runs on the view model's own scope and dispatcher, so it outlives
                     // this callback.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), viewModel6.dispatcher, CoroutineStart.DEFAULT, new DeleteSmartUserDataCoroutine(viewModel6, msisdn, actionHandlerTwo, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), viewModel6.dispatcher, CoroutineStart.DEFAULT, new DeleteSmartUserDataCoroutine(viewModel6, msisdn, actionHandlerTwo));
                 }
                 return Unit.INSTANCE;
         }

@@ -128,7 +128,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 EcoLRNextStep flowStep = (EcoLRNextStep) arg;
                 EcoLRSignFragment fragment3 = (EcoLRSignFragment) this.payload;
                 EcoLRFlowStep nextStep = flowStep.getNextStep();
-                fragment3.navigateToNextStep(fragment3.getNavArgs().ecoLrRegArgs, nextStep);
+                fragment3.navigateToNextStep(fragment3.getNavArgs().getMainNavArg(), nextStep);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -139,7 +139,7 @@ public final class CallbackDispatcher8 implements UnaryFunction {
                 EcoLRPayment ecoLRPayment2 = (EcoLRPayment) numberMatch;
                 if (ecoLRPayment2 != null) {
                     ImageView numberIcon = paymentFragment.binding.numberIcon;
-                    EcoLRFlowType flowType = paymentFragment.getNavArgs().data.flowType;
+                    EcoLRFlowType flowType = paymentFragment.getNavArgs().getMainNavArg().flowType;
                     numberIcon.setImageResource(flowType != null ? flowType.getIconResId() : 0);
                     TextView textView2 = paymentFragment.binding.numberValue;
                     String phoneRaw = ecoLRPayment2.getValue();

@@ -71,7 +71,7 @@ public final class ClickActionListener11 implements View.OnClickListener {
             case 1: {
                 final ServiceAdapter2 serviceAdapter = (ServiceAdapter2) target;
                 final ServiceItemDtoV2 serviceItemDtoV2 = (ServiceItemDtoV2) payload;
-                serviceAdapter.onButtonClick.invoke(serviceItemDtoV2);
+                serviceAdapter.getOnButtonClick().invoke(serviceItemDtoV2);
                 return;
             }
             case 2: {

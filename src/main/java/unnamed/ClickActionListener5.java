@@ -45,14 +45,14 @@ public final class ClickActionListener5 implements View.OnClickListener {
             case 2:
                 EcoLRSelectNumberOnboardingFragment ecoLRSelectNumberOnboardingFragment = (EcoLRSelectNumberOnboardingFragment) obj;
                 AppMetrica.reportEvent("r_number_skip", EventAttributes.DEFAULT);
-                EcoLRSelectNumberOnboardingViewModel ecoLRSelectNumberOnboardingViewModel = (EcoLRSelectNumberOnboardingViewModel) ecoLRSelectNumberOnboardingFragment.viewModel$delegate.getValue();
-                EcoLRMainNavArgs ecoLRMainNavArgs = ((EcoLRMainNavArgsHolder2) ecoLRSelectNumberOnboardingFragment.navArgs$delegate.getValue()).mainNavArg;
+                EcoLRSelectNumberOnboardingViewModel ecoLRSelectNumberOnboardingViewModel = ecoLRSelectNumberOnboardingFragment.getViewModel();
+                EcoLRMainNavArgs ecoLRMainNavArgs = ecoLRSelectNumberOnboardingFragment.getNavArgs().mainNavArg;
                 // These calls only throw NullPointerException when a value is null.
                 ecoLRSelectNumberOnboardingViewModel.getClass();
                 ecoLRMainNavArgs.getClass();
                 // The skip event is reported on every click, but the step completes only while
                 // isLoading is not TRUE; null counts as not loading.
-                if (!RuntimeChecks.areEqual(ecoLRSelectNumberOnboardingViewModel.isLoading.getValue(), Boolean.TRUE)) {
+                if (!RuntimeChecks.areEqual(ecoLRSelectNumberOnboardingViewModel.getLoading().getValue(), Boolean.TRUE)) {
                     ecoLRSelectNumberOnboardingViewModel.completeStep(ecoLRMainNavArgs);
                     return;
                 }

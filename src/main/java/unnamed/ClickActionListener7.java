@@ -101,7 +101,7 @@ public final class ClickActionListener7 implements View.OnClickListener {
             case 0:
                 final PromoBannerAdapter promoBannerAdapter = (PromoBannerAdapter)first;
                 final PromoBannerDto promoBannerDto = (PromoBannerDto)second;
-                promoBannerAdapter.onItemClick.invoke(promoBannerDto);
+                promoBannerAdapter.getOnItemClick().invoke(promoBannerDto);
         }
     }
 }

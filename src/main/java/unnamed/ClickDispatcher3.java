@@ -26,13 +26,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 0:
                 EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) target;
                 AppMetrica.reportEvent("r_subs_click", MapsKt.emptyMap());
-                EcoLRSignViewModel viewModel = (EcoLRSignViewModel) ecoLRSignFragment.viewModel.getValue();
-                EcoLRMainNavArgs navArgs = ecoLRSignFragment.getNavArgs().mainNavArgs;
-                boolean confirmed = ecoLRSignFragment.getNavArgs().confirmed;
-                boolean resend = ecoLRSignFragment.getNavArgs().resend;
+                EcoLRSignViewModel viewModel = ecoLRSignFragment.getViewModel();
+                EcoLRMainNavArgs navArgs = ecoLRSignFragment.getNavArgs().getMainNavArg();
+                boolean confirmed = ecoLRSignFragment.getNavArgs().getMarketingConsent();
+                boolean resend = ecoLRSignFragment.getNavArgs().getInformationServiceConsent();
                 viewModel.getClass();
                 navArgs.getClass();
-                if (NullChecks.areEqual(viewModel.saving.getValue(), Boolean.TRUE)) {
+                if (NullChecks.areEqual(viewModel.isSaving().getValue()
+, Boolean.TRUE)) {
                     return;
                 }
                 viewModel.saveSign(navArgs, confirmed, resend);

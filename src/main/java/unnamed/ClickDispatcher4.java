@@ -55,8 +55,9 @@ public final class ClickDispatcher4
             case 2:
                 EcoLRStartFragment lRStartFragment = (EcoLRStartFragment) target;
                 AppMetrica.reportEvent("r_main_esim", MapsKt.emptyMap());
-                EcoLRStartViewModel startViewModel = (EcoLRStartViewModel) lRStartFragment.viewModel.getValue();
-                MutableLiveData<Boolean> inProgress = startViewModel.inProgress;
+                EcoLRStartViewModel startViewModel = lRStartFragment.getViewModel();
+                MutableLiveData<Boolean> inProgress = startViewModel.getLoading();
+
                 // Ignores taps while work is in progress. The flag is set before the task starts,
                 // so a second click sees TRUE.
                 if (!EqualityUtils.areEqual(inProgress.getValue(), Boolean.TRUE)) {

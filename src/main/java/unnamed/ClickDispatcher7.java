@@ -65,7 +65,8 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 faceScanFragment.bindCameraProvider();
                 AppMetrica.reportEvent("r_face_help", analyticsParams);
                 // The help screen receives the same main nav args this fragment was given.
-                faceScanFragment.navigateWithDefaults(R.id.ecoLRVerificationHelpFragment, new EcoLRMainNavArgsHolder(((EcoLRVerificationFaceScanFragmentArgs) faceScanFragment.navArgs.getValue()).mainNavArgs).toBundle(), null);
+                faceScanFragment.navigateWithDefaults(R.id.ecoLRVerificationHelpFragment, new EcoLRMainNavArgsHolder(faceScanFragment.getArgs().mainNavArgs
+).toBundle(), null);
                 return;
             case 2:
                 ComponentActivity activity2 = ((FinAgreementsFragment) obj).getActivity();

@@ -89,7 +89,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 AppMetrica.reportEvent("slim_banner", MapsKt.toMap(params));
                 PlatformButtonDto button2 = item.getButton();
                 if (button2 != null) {
-                    adapter.onPlatformClick.invoke(button2);
+                    adapter.getOnPlatformClick().invoke(button2);
                     break;
                 }
                 break;

@@ -58,7 +58,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
             case 2:
                 ServiceAdapter2 serviceAdapter = (ServiceAdapter2) owner;
                 ServiceItemDtoV2 item = (ServiceItemDtoV2) payload;
-                serviceAdapter.onItemClick.invoke(item);
+                serviceAdapter.getOnItemClick().invoke(item);
                 return;
             default:
                 // Other kinds were an older main-screen banner row's tap (BannerHandler2); nothing creates them now.

@@ -65,13 +65,13 @@ public final class ClickHandler implements View.OnClickListener {
       case 2:
         EcoLRInIdentificationSelectDocFragment ecoLRInIdentificationSelectDocFragment = (EcoLRInIdentificationSelectDocFragment) this.owner;
         AppMetrica.reportEvent("", analyticsParams);
-        EcoLRSelectDocViewModel ecoLRSelectDocViewModel = (EcoLRSelectDocViewModel) ecoLRInIdentificationSelectDocFragment.viewModel.getValue();
+        EcoLRSelectDocViewModel3 ecoLRSelectDocViewModel = ecoLRInIdentificationSelectDocFragment.getViewModel();
         EcoLRDocFlowType ecoLRDocFlowType = EcoLRDocFlowType.ID_CARD;
-        EcoLRMainNavArgs ecoLRMainNavArgs = ecoLRInIdentificationSelectDocFragment.getArgs().session;
+        EcoLRMainNavArgs ecoLRMainNavArgs = ecoLRInIdentificationSelectDocFragment.getArgs().getMainNavArg();
         ecoLRSelectDocViewModel.getClass();
         ecoLRDocFlowType.getClass();
         ecoLRMainNavArgs.getClass();
-        if (!Intrinsics.areEqual(ecoLRSelectDocViewModel.inProgressLiveData.getValue(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(ecoLRSelectDocViewModel.getLoading().getValue(), Boolean.TRUE)) {
           ecoLRSelectDocViewModel.saveSelectedDocType(ecoLRDocFlowType, ecoLRMainNavArgs);
         }
         return;
@@ -89,8 +89,9 @@ public final class ClickHandler implements View.OnClickListener {
       case 4:
         EcoLRVerificationOnboardingFragment ecoLRVerificationOnboardingFragment = (EcoLRVerificationOnboardingFragment) this.owner;
         AppMetrica.reportEvent("r_verif_help", analyticsParams);
-        EcoLRVerificationOnboardingFragmentArgs navArgs = (EcoLRVerificationOnboardingFragmentArgs) ecoLRVerificationOnboardingFragment.navArgs.getValue();
-        EcoLRBaseFragment.navigateWithDefaults$default(ecoLRVerificationOnboardingFragment, R.id.ecoLRVerificationHelpFragment, new EcoLRMainNavArgsHolder(navArgs.mainNavArg).toBundle(), null, 12);
+        EcoLRVerificationOnboardingFragmentArgs navArgs = ecoLRVerificationOnboardingFragment.getArgs();
+
+        EcoLRBaseFragment.navigateWithDefaults$default(ecoLRVerificationOnboardingFragment, R.id.ecoLRVerificationHelpFragment, new EcoLRMainNavArgsHolder(navArgs.getMainNavArg()).toBundle(), null, 12);
         return;
       case 5:
         ((Dialog) this.owner).dismiss();

@@ -73,7 +73,7 @@ public final class ClickHandler11 implements View.OnClickListener {
                 // The row needs at least two elements. Only the button of the element at index 1
                 // is used.
                 NonMonetaryDetails columnPair = (NonMonetaryDetails) item.get(1);
-                delegate.onPlatformClick.invoke(columnPair.getButton());
+                delegate.getOnPlatformClick().invoke(columnPair.getButton());
                 return;
             }
         }

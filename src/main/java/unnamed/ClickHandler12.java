@@ -26,7 +26,7 @@ public final class ClickHandler12 implements View.OnClickListener {
                 FinBanner banner;
                 this_onBindViewHolder = (FinBannerAdapter) this.target;
                 banner = (FinBanner) this.view;
-                this_onBindViewHolder.listener.invoke(banner);
+                this_onBindViewHolder.getListener().invoke(banner);
                 return;
             default:
                 SmartCardOneDeleteDialog this_smartcardone;

@@ -70,26 +70,27 @@ public final class ClickHandler16 implements View.OnClickListener {
             case 3:
                 EcoLRPassportPhoto31Fragment ecoLRPassportPhoto31Fragment = (EcoLRPassportPhoto31Fragment) obj;
                 // The step event is reported only for flows other than PASSPORT.
-                if (ecoLRPassportPhoto31Fragment.getNavArgs().documentFlowType != EcoLRDocumentFlowType.PASSPORT) {
+                if (ecoLRPassportPhoto31Fragment.getNavArgs().getDocumentFlowType() != EcoLRDocumentFlowType.PASSPORT) {
                     LinkedHashMap map = InsetsPaddingListener.singletonMap("button type", "продолжить");
                     Unit unit = Unit.INSTANCE;
                     AppMetrica.reportEvent("r_idc_step5", MapsKt.toMap(map));
                 }
                 PassportPhotoViewModel viewModel = ecoLRPassportPhoto31Fragment.getViewModel();
                 File file = ecoLRPassportPhoto31Fragment.videoFile;
-                EcoLRMainNavArgs ecoLRMainNavArgs = ecoLRPassportPhoto31Fragment.getNavArgs().mainNavArgs;
+                EcoLRMainNavArgs ecoLRMainNavArgs = ecoLRPassportPhoto31Fragment.getNavArgs().getMainNavArg();
                 // These getClass calls make a null view model or null nav args throw before any
                 // check runs.
                 viewModel.getClass();
                 ecoLRMainNavArgs.getClass();
                 // The upload runs only when nothing is loading and the flow type, photo and video
                 // file are all present. Otherwise the click does nothing.
-                if (!Intrinsics.areEqual(viewModel.isLoading.getValue(), Boolean.TRUE)) {
-                    EcoLRDocumentFlowType value = viewModel.documentFlowType.getValue();
+                if (!Intrinsics.areEqual(viewModel.getLoading().getValue(), Boolean.TRUE)) {
+                    EcoLRDocumentFlowType value = viewModel.getDocumentFlowType().getValue();
                     if (value != null) {
-                        Bitmap value2 = viewModel.photoBitmap.getValue();
+                        Bitmap value2 = viewModel.getPhotoBitmap().getValue();
                         if (value2 != null && file != null) {
-                            viewModel.sendXrpPhotoVideo(value2, file, value, ecoLRMainNavArgs);
+                            viewModel.sendPhotoVideo(value2, file, value, ecoLRMainNavArgs);
+
                         }
                     }
                 }

@@ -63,7 +63,8 @@ public final class ClickHandler9 implements View.OnClickListener {
                 break;
             case 2:
                 EcoLRIdCardScanOnboardingFragment ecoLRIdCardScanOnboardingFragment = (EcoLRIdCardScanOnboardingFragment) this.target;
-                EcoLRBaseFragment.navigateWithDefaults$default(ecoLRIdCardScanOnboardingFragment, R.id.ecoLRIdentificationHelpFragment, new EcoLRMainNavArgsHolder(((EcoLRIdCardScanOnboardingFragmentArgs) ecoLRIdCardScanOnboardingFragment.args.getValue()).mainNavArg).toBundle(), null, 12);
+                EcoLRBaseFragment.navigateWithDefaults$default(ecoLRIdCardScanOnboardingFragment, R.id.ecoLRIdentificationHelpFragment, new EcoLRMainNavArgsHolder(ecoLRIdCardScanOnboardingFragment.getArgs().mainNavArg
+).toBundle(), null, 12);
                 break;
             case 3:
                 Context context = (IDMainActivity) this.target;

@@ -17,7 +17,7 @@ import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryDashWidgets
  * "DeatailsEcosystem" to onItemClick.
  */
 class DashWidgetAdapter(
-    private val onItemClick: UnaryFunction<in String, Unit>
+    @JvmField val onItemClick: UnaryFunction<in String, Unit>
 ) :
     ViewTypeAdapterDelegate<List<Any>>() {
 

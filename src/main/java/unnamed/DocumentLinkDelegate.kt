@@ -9,7 +9,7 @@ import by.com.bratetra.lifego.models.ecotariffs.DocumentLink
 import by.com.bratetra.lifego.models.ecotariffs.EcoTariffDocList
 
 class DocumentLinkDelegate(
-    private val onDocumentClick: (DocumentLink) -> Unit
+    @JvmField val onDocumentClick: (DocumentLink) -> Unit
 ) : ViewTypeAdapterDelegate<List<Any>>() {
 
     inner class DocumentListViewHolder(

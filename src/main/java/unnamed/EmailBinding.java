@@ -99,6 +99,24 @@ public final class EmailBinding implements ViewBinding {
   /** The skeleton block under the name ViewAction hides. */
   public final LinearLayout hiddenView;
 
+  /** The views under the names the payment data callback (CallbackDispatcher8) reads. */
+  public final LinearLayout root;
+  public final ImageView tariffIcon;
+  public final TextView tariffName;
+  public final TextView tariffLastPrice;
+  public final TextView tariffPrice;
+  public final ConstraintLayout tariffContainer;
+  public final LinearLayout tariffDivider;
+  public final ImageView numberIcon;
+  public final TextView numberValue;
+  public final TextView numberLastPrice;
+  public final TextView numberPrice;
+  public final ConstraintLayout numberContainer;
+  public final LinearLayout numberDivider;
+  public final TextView totalSumText;
+  public final AppCompatButton payButton;
+  public final TextView timerText;
+
   public EmailBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnPay,
       @NonNull ConstraintLayout clNumber, @NonNull ConstraintLayout clTariff,
       @NonNull EditText etEmail, @NonNull ImageView ivNumber, @NonNull ImageView ivTariffImg,
@@ -137,7 +155,24 @@ public final class EmailBinding implements ViewBinding {
     this.tvTimer = tvTimer;
     this.tvTotalPrice = tvTotalPrice;
     this.timerView = tvTimer;
+    this.root = rootView;
+    this.tariffIcon = ivTariffImg;
+    this.tariffName = tvTariffTitle;
+    this.tariffLastPrice = tvTariffLastPrice;
+    this.tariffPrice = tvTariffPrice;
+    this.tariffContainer = clTariff;
+    this.tariffDivider = llTariffPrice;
+    this.numberIcon = ivNumber;
+    this.numberValue = tvNumberTitle;
+    this.numberLastPrice = tvNumberLastPrice;
+    this.numberPrice = tvNumberPrice;
+    this.numberContainer = clNumber;
+    this.numberDivider = llNumberPrice;
+    this.totalSumText = tvTotalPrice;
+    this.payButton = btnPay;
+    this.timerText = tvTimer;
   }
+
 
   @Override
   @NonNull

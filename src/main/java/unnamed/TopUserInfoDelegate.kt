@@ -16,9 +16,9 @@ import by.com.bratetra.lifego.models.profile.NotificationData
  * NotificationData items.
  */
 class TopUserInfoDelegate(
-    private val parentAdapter: ParentAdapter,
+    @JvmField val parentAdapter: ParentAdapter,
     private val itemClickListener: TopUserInfoClickListener,
-    private val avatarLongClickListener: AvatarLongClickListener,
+    @JvmField val avatarLongClickListener: AvatarLongClickListener,
 ) : ViewTypeAdapterDelegate<List<Any?>>() {
 
     /**

@@ -24,6 +24,7 @@ import unnamed.resizeDialogWindow
  * Full-screen dialog inflated through ConstraintBinding2, with a reveal animation when shown.
  */
 class InetDialog : DialogFragment(){
+    @JvmField
     var binding: ConstraintBinding2? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

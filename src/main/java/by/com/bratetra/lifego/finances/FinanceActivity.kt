@@ -91,7 +91,7 @@ open class FinanceActivity : Hilt_FinanceActivity()  {
 
     private val viewModel: ParitetPayViewModel by viewModels()
 
-    private lateinit var binding: FinanceBinding
+    lateinit var binding: FinanceBinding
 
     private val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

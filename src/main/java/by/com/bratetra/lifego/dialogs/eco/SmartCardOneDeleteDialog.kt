@@ -47,6 +47,7 @@ class SmartCardOneDeleteDialog : BottomSheetDialogFragment() {
      */
     var _binding: ProgressCardBinding? = null
 
+    @JvmField
     var handler: DispatchFunction? = null
 
     /**

@@ -26,7 +26,9 @@ import unnamed.ErrorLogger
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ChangeProductDialog : Hilt_ChangeProductDialog() {
+    @JvmField
     var onProductSelected: ((FinProductsItem) -> Unit)? = null
+    @JvmField
     var binding: ToggleLayoutBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

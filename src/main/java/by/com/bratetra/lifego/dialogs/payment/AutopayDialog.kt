@@ -55,6 +55,7 @@ class AutopayDialog : Hilt_AutopayDialog(),
     var binding: DialogAutopayBinding? = null
     /** The binding under the getter the Java show/click listeners call. */
     fun getBinding(): DialogAutopayBinding? = binding
+    @JvmField
     var msisdnInfo: MsisdnInfo? = null
 
     /**

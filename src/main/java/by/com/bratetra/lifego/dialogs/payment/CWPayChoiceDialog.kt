@@ -40,13 +40,15 @@ import unnamed.UpBalanceResultHandler
  */
 class CWPayChoiceDialog : DialogFragment() {
 
+    @JvmField
     var positionListener: UpBalanceResultHandler? = null
     /**
      * Set in onDismiss and checked in onResume, so a dialog dismissed while the fragment was
      * paused is dismissed again on resume.
      */
     private var dismissed = false
-    private var handler: Handler? = null
+    @JvmField var handler: Handler? = null
+    @JvmField
     var binding: ViewBindingHolder? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

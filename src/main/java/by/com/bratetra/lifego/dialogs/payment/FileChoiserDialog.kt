@@ -38,6 +38,7 @@ import unnamed.RevealOnShowListener2
  */
 class FileChoiserDialog : DialogFragment() {
 
+    @JvmField
     var callbacks: RefundLauncherCallback? = null
 
     @JvmField var binding: FileChoiserBinding? = null

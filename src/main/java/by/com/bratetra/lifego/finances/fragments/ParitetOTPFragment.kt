@@ -45,7 +45,9 @@ class ParitetOTPFragment : Hilt_ParitetOTPFragment() {
     lateinit var binding: FragmentParitetOtpBinding
     val args: ParitetOTPFragmentArgs by navArgs()
     val viewModel: FinProductViewModel by activityViewModels()
+    @JvmField
     var dialog: Dialog? = null
+    @JvmField
     var timer: CountDownTimer? = null
     val smsReceiver by lazy { SMSBroadcastReceiver() }
     var receiverRegistered = false

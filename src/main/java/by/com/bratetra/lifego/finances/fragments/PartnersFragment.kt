@@ -32,7 +32,7 @@ class PartnersFragment : Hilt_PartnersFragment() {
      * Lazy so the adapter is built once per fragment instance and reused when the view is
      * recreated. Tapping an item navigates to that partner.
      */
-    private val adapter = lazy {
+    @JvmField val adapter = lazy {
         PartnersAdapter {
             CallbackDispatcher7(this, 6).invoke(it)
         }
@@ -41,7 +41,7 @@ class PartnersFragment : Hilt_PartnersFragment() {
     private val navArgs: PartnersFragmentArgs by navArgs()
     private val viewModel: PartnersViewModel by viewModels()
     private var binding: FragmentPartnersBinding? = null
-    private var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

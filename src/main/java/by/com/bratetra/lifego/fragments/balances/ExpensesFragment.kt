@@ -56,6 +56,7 @@ class ExpensesFragment : Hilt_ExpensesFragment() {
     return expensesViewModel
   }
 
+  @JvmField
   var progressDialog: Dialog? = null
   val balanceViewModel: SettingsViewModel2 by viewModels()
 

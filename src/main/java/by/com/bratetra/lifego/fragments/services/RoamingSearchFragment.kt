@@ -52,6 +52,7 @@ import unnamed.ErrorLogger
 class RoamingSearchFragment : Hilt_RoamingSearchFragment() {
     private val args by navArgs<RoamingSearchArgs>()
 
+    @JvmField
     var hasSearched = false
 
     /**
@@ -109,7 +110,7 @@ class RoamingSearchFragment : Hilt_RoamingSearchFragment() {
 
     var progressDialog: Dialog? = null
 
-    private var refocusPending = false
+    @JvmField var refocusPending = false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -65,7 +65,7 @@ import unnamed.setupWindowInsets
 class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
     private lateinit var binding: EcoLRPassportPhoto32Binding
     private val viewModel: DocumentPhotoViewModel by viewModels()
-    private val args: EcoLRPassportPhoto32FragmentArgs by navArgs()
+    val args: EcoLRPassportPhoto32FragmentArgs by navArgs()
 
     private var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
     private var imageAnalysis: ImageAnalysis? = null

@@ -47,12 +47,12 @@ import unnamed.setupWindowInsets
 class EcoLRPaymentFragment : Hilt_EcoLRPaymentFragment() {
 
     var assistPayEngine: AssistPayEngine? = null
-    private var binding: EmailBinding? = null
+    @JvmField var binding: EmailBinding? = null
     val viewModel by viewModels<PaymentViewModel>()
 
     val navArgs by navArgs<EcoLRPaymentFragmentArgs>()
 
-    private var timerState: TimerController? = TimerController()
+    @JvmField var timerState: TimerController? = TimerController()
 
     override fun onCreateView(
         inflater: LayoutInflater,

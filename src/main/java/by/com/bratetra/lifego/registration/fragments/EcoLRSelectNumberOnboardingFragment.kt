@@ -34,8 +34,8 @@ class EcoLRSelectNumberOnboardingFragment : Hilt_EcoLRSelectNumberOnboardingFrag
      * the view lifecycle.
      */
     private val binding get() = _binding!!
-    private val navArgs: EcoLRMainNavArgsHolder2 by navArgs()
-    private val viewModel: EcoLRSelectNumberOnboardingViewModel by viewModels()
+    val navArgs: EcoLRMainNavArgsHolder2 by navArgs()
+    val viewModel: EcoLRSelectNumberOnboardingViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

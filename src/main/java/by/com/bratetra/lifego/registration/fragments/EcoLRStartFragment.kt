@@ -33,7 +33,7 @@ import unnamed.setupWindowInsets
 @AndroidEntryPoint
 class EcoLRStartFragment : Hilt_EcoLRStartFragment() {
 
-    private val viewModel: EcoLRStartViewModel by viewModels()
+    val viewModel: EcoLRStartViewModel by viewModels()
 
     private var _binding: FragmentEcoLrStartBinding? = null
     /**

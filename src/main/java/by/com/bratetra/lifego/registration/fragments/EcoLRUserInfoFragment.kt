@@ -42,7 +42,7 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
     /**
      * Holds the views only from onCreateView until onDestroyView, and is null at any other time.
      */
-    private var binding: LoadingViewBinding? = null
+    @JvmField var binding: LoadingViewBinding? = null
     private val navArgs by navArgs<EcoLRMainFragmentArgs2>()
 
     override fun onCreateView(
@@ -201,5 +201,5 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
      * This view model is scoped to this fragment and created on first access, which happens in
      * onViewCreated.
      */
-    private val viewModel: EcoLRUserInfoViewModel by viewModels()
+    val viewModel: EcoLRUserInfoViewModel by viewModels()
 }

@@ -33,7 +33,7 @@ class EcoLRVerificationOnboardingFragment : Hilt_EcoLRVerificationOnboardingFrag
      * hierarchy.
      */
     private var binding: ItemFinButtonBinding? = null
-    private val args: EcoLRVerificationOnboardingFragmentArgs by navArgs()
+    val args: EcoLRVerificationOnboardingFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -56,11 +56,13 @@ class BalanceTransferDialog : Hilt_BalanceTransferDialog() {
 
     val balance: AssistViewModel by viewModels()
 
+    @JvmField
     var timer: PinCountDownTimer? = null
 
     @JvmField
     var router: PaymentCallback? = null
 
+    @JvmField
     var msisdnInfo: MsisdnResponse? = null
 
     /**
