@@ -139,7 +139,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (roamingSearchFragment.hasSearched) {
                     AppUtils.hideKeyboard(view);
                     roamingSearchFragment.hasSearched = false;
-                    RoamingSearchBinding roamingSearchBinding = roamingSearchFragment.binding;
+                    RoamingSearchBinding roamingSearchBinding = roamingSearchFragment.getB();
                     roamingSearchBinding.searchField.clearFocus();
                 }
                 // With a refocus pending, the layout animates back to the default constraint set
@@ -154,12 +154,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // The flag is cleared before the transition starts. A click during the 1200 ms
                     // animation therefore goes back instead of restarting it.
                     roamingSearchFragment.refocusPending = false;
-                    RoamingSearchBinding roamingSearchBinding2 = roamingSearchFragment.binding;
+                    RoamingSearchBinding roamingSearchBinding2 = roamingSearchFragment.getB();
                     // beginDelayedTransition must come before applyTo so the constraint change is
                     // captured and animated. In the other order the layout jumps without
                     // animation.
                     TransitionManager.beginDelayedTransition(roamingSearchBinding2.transitionContainer, changeBounds);
-                    RoamingSearchBinding roamingSearchBinding3 = roamingSearchFragment.binding;
+                    RoamingSearchBinding roamingSearchBinding3 = roamingSearchFragment.getB();
                     constraintSet.applyTo(roamingSearchBinding3.transitionContainer);
                 } else {
                     ComponentActivity activity2 = roamingSearchFragment.getActivity();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import viewmodel.BaseViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -90,12 +92,12 @@ public final class CallbackAdapter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                BaseErrorViewModel baseErrorViewModel = (BalancesViewModel) this.target;
+                BaseViewModel baseErrorViewModel = (BalancesViewModel) this.target;
                 Throwable th = (Throwable) obj;
                 // getClass() acts as a null check, so a null throwable throws instead of being
                 // reported.
                 th.getClass();
-                baseErrorViewModel.reportError(th);
+                baseErrorViewModel.handleError(th);
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 was the credentials library's own error lambda; the library keeps its own.
@@ -151,7 +153,7 @@ public final class CallbackAdapter implements Function1 {
                 linkedHashMap2.put("order_type", transactionType);
                 AppMetrica.reportEvent("f_history_item", MapsKt.toMap(linkedHashMap2));
                 NavController findNavController = FragmentKt.findNavController(finTransactionHistoryFragment);
-                FinProductsItem value = finTransactionHistoryFragment.getViewModel().selectedProduct.getValue();
+                FinProductsItem value = finTransactionHistoryFragment.getViewModel().getSelectedProduct().getValue();
                 // The details screen gets the transaction plus a flag computed from the selected
                 // product type and "MOBILE". With no selection, null goes into that check.
                 findNavController.navigate(new TransactionDetailsAction(transaction, Intrinsics.areEqual(value != null ? value.getType() : null, "MOBILE")));

@@ -252,7 +252,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
             case 4:
                 FinanceFragment financeFragment = (FinanceFragment) this.target;
                 List list = (List) obj;
-                ((FinBlocksAdapter) financeFragment.variablesAdapter.getValue()).replaceBlocks(list);
+                financeFragment.getVariablesAdapter().replaceBlocks(list);
                 return unit;
             case 5:
                 IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) this.target;
@@ -326,7 +326,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 Log.e("Moi", "retriver Starts");
                 SmsRetrieverListener smsRetrieverListener = new SmsRetrieverListener(newOtpSessionActivity);
                 kotlin.Lazy synchronizedLazy = newOtpSessionActivity.smsReceiver;
-                ((SMSBroadcastReceiver) synchronizedLazy.getValue()).setCodeListener(smsRetrieverListener);
+                ((SMSBroadcastReceiver) synchronizedLazy.getValue()).codeListener = smsRetrieverListener;
                 // From API 33 registerReceiver takes a flags argument, and 2 is
                 // Context.RECEIVER_EXPORTED. SMS_RETRIEVED is broadcast by Google Play services,
                 // so the receiver has to be exported to get it.
@@ -367,7 +367,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 // Handles kind 10 and any other value not listed above.
                 TariffsGroupFragment tariffsGroupFragment = (TariffsGroupFragment) this.target;
                 String str2 = (String) obj;
-                TariffsBinding tariffsBinding = tariffsGroupFragment.binding;
+                TariffsBinding tariffsBinding = tariffsGroupFragment.getBinding();
                 tariffsBinding.toolbar.setTitle(str2);
                 return unit;
         }

@@ -96,7 +96,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     addEsimDialog.binding.loadingView.setVisibility(8);
                     // Only errors with a body are parsed as HttpException. Others get the generic
                     // message, which requires the dialog's context to be a BaseActivity.
-                    if (addEsimDialog.hasErrorBody(th)) {
+                    if (addEsimDialog.isHttpError(th)) {
                         ServiceMessage parseErrorBody = AppUtils.parseErrorBody((HttpException) th, ServiceMessage.class);
                         // A missing or empty server message falls back to the unknown-error text,
                         // even when an error code is present.
@@ -140,8 +140,8 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) target;
                     String str2 = (String) obj;
                     // The title is set even when null; the header then stays hidden.
-                    ecoTariffFragment.binding.titleText.setText(str2);
-                    View headerView = ecoTariffFragment.binding.headerView;
+                    ecoTariffFragment.getBinding().titleText.setText(str2);
+                    View headerView = ecoTariffFragment.getBinding().headerView;
                     if (str2 != null) {
                         // Reads the tariffs current at this moment; this branch does not run again
                         // if the list fills later.

@@ -222,12 +222,12 @@ public final class CallbackDispatcher4 implements UnaryFunction {
             case 4:
                 EcoLRVerificationFaceScanFragment ecoLRVerificationFaceScanFragment = (EcoLRVerificationFaceScanFragment) this.target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                VerificationViews verificationViews = ecoLRVerificationFaceScanFragment.binding;
+                VerificationViews verificationViews = ecoLRVerificationFaceScanFragment._binding;
                 verificationViews.getClass();
                 // Exactly one of the two views is visible: tvInfo when the flag is false, ivProgress when it is
                 // true.
                 verificationViews.tvInfo.setVisibility(!booleanValue ? 0 : 8);
-                VerificationViews verificationViews2 = ecoLRVerificationFaceScanFragment.binding;
+                VerificationViews verificationViews2 = ecoLRVerificationFaceScanFragment._binding;
                 verificationViews2.getClass();
                 verificationViews2.ivProgress.setVisibility(booleanValue ? 0 : 8);
                 if (booleanValue) {

@@ -154,11 +154,11 @@ public final class CallbackInvoker implements UnaryFunction {
             case 3: {
                 EcoTariffFragment fragment = (EcoTariffFragment) this.target;
                 String text = (String) arg;
-                FragmentEcoTariffBinding binding = fragment.binding;
+                FragmentEcoTariffBinding binding = fragment.getBinding();
                 // The text is set even when null. The block is visible (0) only for non-null text
                 // when the view model's item list is non-empty.
                 binding.messageText.setText(text);
-                FragmentEcoTariffBinding binding1 = fragment.binding;
+                FragmentEcoTariffBinding binding1 = fragment.getBinding();
                 View messageBlock = binding1.messageBlock;
                 if (text != null) {
                     Collection items = fragment.getViewModel31().items.getValue();

@@ -45,7 +45,7 @@ public final class CircularRevealOnShowListener implements DialogInterface.OnSho
         Animator createCircularReveal = ViewAnimationUtils.createCircularReveal(headerView, this.originalX, centerY, 64.0f, point.y);
         createCircularReveal.setDuration(500L);
         createCircularReveal.setInterpolator(new AccelerateInterpolator());
-        createCircularReveal.addListener(new CWPayChoiceDialog.AnimationEndListener(choiceDialog));
+        createCircularReveal.addListener(choiceDialog.new AnimationEndListener());
         createCircularReveal.start();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import app.adapters5.RoamingServiceAdapter;
 import android.os.Handler;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class ClickDispatcher20 implements View.OnClickListener {
             case 0:
                 RoamingServiceAdapter adapter = (RoamingServiceAdapter) this.first;
                 RoamingServiceDto item = (RoamingServiceDto) this.second;
-                adapter.onItemClick.invoke(item);
+                adapter.listener.invoke(item);
                 break;
             default:
                 PayChoiceDialog payDialog = (PayChoiceDialog) this.first;

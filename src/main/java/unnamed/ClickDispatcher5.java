@@ -60,7 +60,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             default:
                 FinProductsAdapter2 fProductsAdapter = (FinProductsAdapter2) target;
                 FinProductsItem fpi = (FinProductsItem) payload;
-                ItemClickListener biConsumer = fProductsAdapter.getListener();
+                ProductListener biConsumer = fProductsAdapter.getListener();
                 fpi.getType();
                 fpi.getId();
                 biConsumer.getClass();

@@ -33,7 +33,7 @@ public final class ClickHandler12 implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog;
                 this_smartcardone = (SmartCardOneDeleteDialog) this.target;
                 bottomSheetDialog = (BottomSheetDialog) this.view;
-                DialogResultCallback dismiss = this_smartcardone.handler;
+                DispatchFunction dismiss = this_smartcardone.handler;
                 if (dismiss != null) {
                     dismiss.invoke(1);
                 }

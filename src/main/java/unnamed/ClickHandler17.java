@@ -35,7 +35,7 @@ public final class ClickHandler17 implements View.OnClickListener {
         int i = this.kind;
         if (i == 0) {
             BalanceAdapter2.BalanceViewHolder balanceViewHolder = (BalanceAdapter2.BalanceViewHolder) this.target;
-            ZeroArgFunction<Unit> zeroArgFunction = balanceViewHolder.onItemClick;
+            kotlin.jvm.functions.Function0<Unit> zeroArgFunction = balanceViewHolder.onItemClick;
             if (zeroArgFunction != null) {
                 Unit unit = zeroArgFunction.invoke();
             }

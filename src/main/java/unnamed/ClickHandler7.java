@@ -52,7 +52,7 @@ public final class ClickHandler7 implements View.OnClickListener {
             case 0:
                 EntOffersAdapter entOffersAdapter = (EntOffersAdapter) obj2;
                 // Passes the offer bound at construction. The clicked view is ignored.
-                entOffersAdapter.onOfferSelected.invoke((OfferDto) obj);
+                entOffersAdapter.listener.invoke((OfferDto) obj);
                 return;
             case 1:
                 ExpensesDetailDialog expensesDetailDialog = (ExpensesDetailDialog) obj2;

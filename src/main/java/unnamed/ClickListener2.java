@@ -51,6 +51,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import retrofit2.HttpException;
+import app.res.ViewExtensionsKtKt;
+import by.com.bratetra.lifego.activities.BaseActivity;
 
 /**
  * One function object whose behaviour is picked by type. Each branch casts target and the argument
@@ -73,7 +75,7 @@ public final class ClickListener2 implements Function1 {
                 MsisdnResponse response = (MsisdnResponse) object;
                 // Loading is cleared before any field is filled, so the spinner goes away even
                 // when the status matches no case below.
-                autopayDialog.setLoading(false);
+                autopayDialog.setProgressVisible(false);
                 // msisdnInfo is rebuilt from every response, failing ones included, so later reads
                 // see the latest limits and status.
                 autopayDialog.msisdnInfo = new MsisdnInfo(response.getMaxPayment(), response.getMinPayment(),
@@ -155,8 +157,8 @@ public final class ClickListener2 implements Function1 {
                     case FIELD_WARN: {
                         autopayDialog.binding.editAmount.setEnabled(false);
                         List<ErrorMessage> errors = response.getErrors();
-                        AutopayDialog.showFieldError(autopayDialog.binding.inputEmail, FieldErrorType.EMAIL, errors);
-                        AutopayDialog.showFieldError(autopayDialog.binding.inputAmount, FieldErrorType.AMOUNT, errors);
+                        AutopayDialog.showFieldError(autopayDialog.binding.emailLayout, FieldErrorType.EMAIL, errors);
+                        AutopayDialog.showFieldError(autopayDialog.binding.amountLayout, FieldErrorType.AMOUNT, errors);
                         break;
                     }
                     default:
@@ -170,14 +172,14 @@ public final class ClickListener2 implements Function1 {
                 // the dialog closes if it is still attached.
                 DeleteServiceDialog dialog = (DeleteServiceDialog) this.target;
                 Throwable throwable = (Throwable) object;
-                dialog.binding.progress.setVisibility(8);
+                dialog.binding.progressState.setVisibility(8);
                 // HTTP errors try to read a ServiceMessage from the body. A missing or empty
                 // message falls back to the unknown_error string.
-                if(dialog.isHttpError(throwable)) {
+                if(ViewExtensionsKtKt.isHttpError(throwable)) {
                     ServiceMessage message = AppUtils.parseErrorBody(((HttpException) throwable), ServiceMessage.class);
                     if(message == null || message.getMessage() == null || message.getMessage().length() == 0) {
-                        if(dialog.onResult != null) {
-                            dialog.onResult.invoke(false, dialog.getString(R.string.unknown_error));
+                        if(dialog.onResultCallback != null) {
+                            dialog.onResultCallback.invoke(false, dialog.getString(R.string.unknown_error));
                         }
 
                         // getDialog() can return null, hence the check before dismiss.
@@ -189,8 +191,8 @@ public final class ClickListener2 implements Function1 {
                         return Unit.INSTANCE;
                     }
 
-                    if(dialog.onResult != null) {
-                        dialog.onResult.invoke(false, message.getMessage());
+                    if(dialog.onResultCallback != null) {
+                        dialog.onResultCallback.invoke(false, message.getMessage());
                     }
 
                     Dialog dialog1 = dialog.getDialog();
@@ -203,8 +205,8 @@ public final class ClickListener2 implements Function1 {
 
                 // Non-HTTP failures take their text from ErrorUtils. The cast requires the
                 // dialog's context to be a BaseActivity.
-                if(dialog.onResult != null) {
-                    dialog.onResult.invoke(false, CommonUtils.getErrorMessage((BaseActivity) dialog.getContext(), throwable));
+                if(dialog.onResultCallback != null) {
+                    dialog.onResultCallback.invoke(false, CommonUtils.getErrorMessage((BaseActivity) dialog.getContext(), throwable));
                 }
 
                 Dialog dialog2 = dialog.getDialog();
@@ -221,9 +223,9 @@ public final class ClickListener2 implements Function1 {
             case 3: {
                 EcoTariffFragment fragment2 = (EcoTariffFragment) this.target;
                 String s = (String) object;
-                fragment2.binding.textNotice.setText(s);
+                fragment2.getBinding().messageText.setText(s);
                 // A null notice hides the block. An empty string still shows it.
-                fragment2.binding.blockNotice.setVisibility((s == null ? 8 : 0));
+                fragment2.getBinding().messageBlock.setVisibility((s == null ? 8 : 0));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -55,6 +55,14 @@ public final class ExpensesDetailBinding implements ViewBinding {
   // The e-mail field under the name the Java check listener reads.
   public final TextInputLayout emailField;
 
+  /** The views under the names the send button's listener (ClickHandler7) reads: the e-mail
+   * field and its layout, the PDF choice that skips the e-mail, the period wheels. */
+  public final TextInputEditText emailInput;
+  public final TextInputLayout emailLayout;
+  public final AppCompatRadioButton emailOptOut;
+  public final WheelView fromDate;
+  public final WheelView toDate;
+
   public ExpensesDetailBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
       @NonNull ConstraintLayout dialogContent, @NonNull ConstraintLayout rootLayout,
       @NonNull AppCompatRadioButton downloadPdf, @NonNull TextInputEditText enterEmail,
@@ -73,6 +81,12 @@ public final class ExpensesDetailBinding implements ViewBinding {
     this.radioGroup = radioGroup;
     this.toWheel = toWheel;
     this.emailField = enterEmailInput;
+    this.emailInput = enterEmail;
+    this.emailLayout = enterEmailInput;
+    this.emailOptOut = downloadPdf;
+    this.fromDate = fromWheel;
+    this.toDate = toWheel;
+
   }
 
   @Override

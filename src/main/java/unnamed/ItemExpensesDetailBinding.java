@@ -63,6 +63,12 @@ public final class ItemExpensesDetailBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText inputField;
 
+  /** The e-mail layout and field, and the row's root (for delayed posts), under the names the
+   * delivery choice listener (CheckedChangeListener2) reads. */
+  public final TextInputLayout emailLayout;
+  public final AppCompatEditText emailField;
+  public final ConstraintLayout scrollContainer;
+
   public ItemExpensesDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ExpandIconView arrow,
       @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout detailsLayout,
       @NonNull AppCompatRadioButton downloadPdf, @NonNull AppCompatEditText enterEmail,
@@ -83,6 +89,10 @@ public final class ItemExpensesDetailBinding implements ViewBinding {
     this.radioGroup = radioGroup;
     this.headerView = moreLayout;
     this.inputField = enterEmail;
+    this.emailLayout = enterEmailInput;
+    this.emailField = enterEmail;
+    this.scrollContainer = rootLayout;
+
   }
 
   @Override

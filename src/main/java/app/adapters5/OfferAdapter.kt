@@ -12,7 +12,7 @@ import app.ui.binding.OfferBinding
 import by.com.bratetra.lifego.models.entertainment.OfferDto
 import com.bumptech.glide.Glide
 
-open class OfferAdapter(private val listener: (OfferDto) -> Unit) :
+open class OfferAdapter(@JvmField val listener: (OfferDto) -> Unit) :
     RecyclerView.Adapter<OfferAdapter.OfferViewHolder>() {
 
     private val offers = mutableListOf<OfferDto>()

@@ -11,7 +11,7 @@ import app.ui.binding.RoamingServiceItemBinding
 import by.com.bratetra.lifego.models.entertainment.RoamingServiceDto
 import com.bumptech.glide.Glide
 
-class RoamingServiceAdapter(private val listener: (RoamingServiceDto) -> Unit) :
+class RoamingServiceAdapter(@JvmField val listener: (RoamingServiceDto) -> Unit) :
     RecyclerView.Adapter<RoamingServiceAdapter.RoamingViewHolder>() {
 
     private val items = mutableListOf<RoamingServiceDto>()

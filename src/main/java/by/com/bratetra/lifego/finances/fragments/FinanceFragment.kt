@@ -64,7 +64,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
     private val disposables: CompositeDisposable = CompositeDisposable()
     var loadingDialog: Dialog? = null
 
-    private val variablesAdapter by lazy { BlockContentAdapter2({ _, _ -> }, { _, _ -> }, {}) }
+    val variablesAdapter by lazy { BlockContentAdapter2({ _, _ -> }, { _, _ -> }, {}) }
     val mainAdapter by lazy { FinProductsAdapter2 { } }
     /**
      * Snaps rvVariables to a whole item after each scroll step and records the selected product

@@ -73,7 +73,7 @@ import unnamed.setupWindowInsets
 class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment() {
 
     private var helpDialog: Dialog? = null
-    private var _binding: VerificationViews? = null
+    @JvmField var _binding: VerificationViews? = null
     private lateinit var detector: FaceDetectorClient
     /**
      * Throws if read before onCreateView assigns _binding.
