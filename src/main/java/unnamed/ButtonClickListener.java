@@ -99,7 +99,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 3:
                 EcoLRSimAvailabilityFragment eCOLRSimAvailabilityFragment = (EcoLRSimAvailabilityFragment) f;
-                EcoLRFlowType ecoLRFlowType = eCOLRSimAvailabilityFragment.getArgs().flowType;
+                EcoLRFlowType ecoLRFlowType = eCOLRSimAvailabilityFragment.getArgs().getFlowType();
                 // SIM and every unlisted flow report "r_step_coverYes". Only MNP_OTHER_SIM reports
                 // "r_offl_konvert" with a button type parameter.
                 switch (ecoLRFlowType) {
@@ -115,7 +115,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         break;
                 }
                 RegStartedViewModel regStartedViewModel = eCOLRSimAvailabilityFragment.getViewModel();
-                EcoLRFlowType ecoLRFlowType2 = eCOLRSimAvailabilityFragment.getArgs().flowType;
+                EcoLRFlowType ecoLRFlowType2 = eCOLRSimAvailabilityFragment.getArgs().getFlowType();
                 // This guards against double taps. The flag is set before the request is posted,
                 // so clicks made while startInProgress is true start nothing. The analytics event
                 // above is still sent on every click.
@@ -139,7 +139,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (roamingSearchFragment.hasSearched) {
                     AppUtils.hideKeyboard(view);
                     roamingSearchFragment.hasSearched = false;
-                    RoamingSearchBinding roamingSearchBinding = roamingSearchFragment.binding;
+                    RoamingSearchBinding roamingSearchBinding = roamingSearchFragment.getB();
                     roamingSearchBinding.searchField.clearFocus();
                 }
                 // With a refocus pending, the layout animates back to the default constraint set
@@ -154,12 +154,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // The flag is cleared before the transition starts. A click during the 1200 ms
                     // animation therefore goes back instead of restarting it.
                     roamingSearchFragment.refocusPending = false;
-                    RoamingSearchBinding roamingSearchBinding2 = roamingSearchFragment.binding;
+                    RoamingSearchBinding roamingSearchBinding2 = roamingSearchFragment.getB();
                     // beginDelayedTransition must come before applyTo so the constraint change is
                     // captured and animated. In the other order the layout jumps without
                     // animation.
                     TransitionManager.beginDelayedTransition(roamingSearchBinding2.transitionContainer, changeBounds);
-                    RoamingSearchBinding roamingSearchBinding3 = roamingSearchFragment.binding;
+                    RoamingSearchBinding roamingSearchBinding3 = roamingSearchFragment.getB();
                     constraintSet.applyTo(roamingSearchBinding3.transitionContainer);
                 } else {
                     ComponentActivity activity2 = roamingSearchFragment.getActivity();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import by.com.bratetra.lifego.activities.BaseActivity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import android.appwidget.AppWidgetManager;
@@ -95,7 +96,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     addEsimDialog.binding.loadingView.setVisibility(8);
                     // Only errors with a body are parsed as HttpException. Others get the generic
                     // message, which requires the dialog's context to be a BaseActivity.
-                    if (addEsimDialog.hasErrorBody(th)) {
+                    if (addEsimDialog.isHttpError(th)) {
                         ServiceMessage parseErrorBody = AppUtils.parseErrorBody((HttpException) th, ServiceMessage.class);
                         // A missing or empty server message falls back to the unknown-error text,
                         // even when an error code is present.
@@ -127,19 +128,20 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent) obj;
                     // Cases 3 and 4 report through the same default error display with identical
                     // trailing arguments. Each passes the navigation source from its own args.
-                    ecoLRAddressInputFragment.showError(ecoLRTargetedErrorEvent, ((EcoLRAddressInputFragmentArgs) ecoLRAddressInputFragment.navArgs$delegate.getValue()).mainNavArg.getFlowType(), ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
+                    ecoLRAddressInputFragment.showError(ecoLRTargetedErrorEvent, ecoLRAddressInputFragment.getArgs().mainNavArg.flowType
+, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
                     return Unit.INSTANCE;
                 case 4:
                     EcoLRPassportPhoto32Fragment ecoLRPassportPhoto32Fragment = (EcoLRPassportPhoto32Fragment) target;
                     EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent2 = (EcoLRTargetedErrorEvent) obj;
-                    ecoLRPassportPhoto32Fragment.showError(ecoLRTargetedErrorEvent2, ecoLRPassportPhoto32Fragment.getArgs().mainNavArg.getFlowType(), ecoLRTargetedErrorEvent2.getOnRetryDefault(), null, null);
+                    ecoLRPassportPhoto32Fragment.showError(ecoLRTargetedErrorEvent2, ecoLRPassportPhoto32Fragment.getArgs().getMainNavArg().flowType, ecoLRTargetedErrorEvent2.getOnRetryDefault(), null, null);
                     return Unit.INSTANCE;
                 case 5:
                     EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) target;
                     String str2 = (String) obj;
                     // The title is set even when null; the header then stays hidden.
-                    ecoTariffFragment.binding.titleText.setText(str2);
-                    View headerView = ecoTariffFragment.binding.headerView;
+                    ecoTariffFragment.getBinding().titleText.setText(str2);
+                    View headerView = ecoTariffFragment.getBinding().headerView;
                     if (str2 != null) {
                         // Reads the tariffs current at this moment; this branch does not run again
                         // if the list fills later.
@@ -262,7 +264,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     }
                     // postValue hands the list to the main thread, so this branch need not run
                     // there.
-                    viewModel2.blocksData.postValue(arrayList);
+                    viewModel2.getBlocksData().postValue(arrayList);
                     MainViewModel viewModel3 = iDMainActivity.getViewModel();
                     // Notifications are requested only after the menu list has been posted.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), viewModel3.dispatcher, CoroutineStart.DEFAULT, new DashNotificationsCoroutine(viewModel3, null));

@@ -26,14 +26,14 @@ public final class ClickHandler12 implements View.OnClickListener {
                 FinBanner banner;
                 this_onBindViewHolder = (FinBannerAdapter) this.target;
                 banner = (FinBanner) this.view;
-                this_onBindViewHolder.listener.invoke(banner);
+                this_onBindViewHolder.getListener().invoke(banner);
                 return;
             default:
                 SmartCardOneDeleteDialog this_smartcardone;
                 BottomSheetDialog bottomSheetDialog;
                 this_smartcardone = (SmartCardOneDeleteDialog) this.target;
                 bottomSheetDialog = (BottomSheetDialog) this.view;
-                DialogResultCallback dismiss = this_smartcardone.handler;
+                DispatchFunction dismiss = this_smartcardone.handler;
                 if (dismiss != null) {
                     dismiss.invoke(1);
                 }

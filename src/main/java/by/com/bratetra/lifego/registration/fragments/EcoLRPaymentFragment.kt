@@ -52,7 +52,7 @@ class EcoLRPaymentFragment : Hilt_EcoLRPaymentFragment() {
 
     val navArgs by navArgs<EcoLRPaymentFragmentArgs>()
 
-    private var timerState: TimerController? = TimerController()
+    @JvmField var timerState: TimerController? = TimerController()
 
     override fun onCreateView(
         inflater: LayoutInflater,
