@@ -29,6 +29,7 @@ class AssistPaymentAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     val blocks = arrayListOf<AssistBlock>()
     var collapsedLayout: ConstraintSet? = null
     var expandedLayout: ConstraintSet? = null

@@ -11,6 +11,7 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.personal.data.UserData
 
 class AvatarAdapter2(
+    @JvmField
     var selectedPosition: Int,
     val onItemClick: (Int) -> Unit
 ) :

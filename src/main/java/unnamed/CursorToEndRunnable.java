@@ -12,7 +12,7 @@ public final class CursorToEndRunnable implements Runnable {
     @Override
     public final void run() {
         // Moves the cursor to the end of the entered text.
-        AppCompatEditText editText = holder.binding.editText;
+        AppCompatEditText editText = holder.binding.enterEmail;
         CharSequence text = editText.getText();
         editText.setSelection(text != null ? text.length() : 0);
     }

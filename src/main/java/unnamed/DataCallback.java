@@ -5,7 +5,6 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.personal.adapters.PersonalDataAdapter;
 
 import by.com.bratetra.lifego.fragments.personal.settings.PersonalSettingFragment;
 import by.com.bratetra.lifego.models.blocks.balances.AdditionalBalances;
@@ -49,7 +48,7 @@ public final class DataCallback implements UnaryFunction {
         final Throwable t = error;
         // Throws NullPointerException on a null error before anything is reported.
         t.getClass();
-        reportError.reportError(t);
+        reportError.handleError(t);
         // Even after an error, the listener still gets an empty AdditionalBalances to render.
         resultListener.invoke(new AdditionalBalances(new ArrayList()));
         return Unit.INSTANCE;

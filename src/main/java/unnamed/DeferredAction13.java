@@ -46,7 +46,7 @@ public final class DeferredAction13
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("ARG_TYPE", curBal);
                 changeFragment.setArguments(bundle);
-                FragmentNavigator.openFragment(newMainActivity, changeFragment, 8);
+                FragmentNavigator2.openFragment(newMainActivity, changeFragment, 8);
                 break;
             }
         }

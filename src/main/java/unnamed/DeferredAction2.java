@@ -28,7 +28,7 @@ public final class DeferredAction2 implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 1:
-                ((EcoLREsimInstallationDialog) target).showProgress(false);
+                ((EcoLREsimInstallationDialog) target).setProgressVisible(false);
                 return;
             case 2:
                 IDSplashActivity splashActivity = (IDSplashActivity) target;

@@ -29,7 +29,7 @@ public final class DeferredFragmentAction implements ZeroArgFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                ((FinAgreementsFragment) basePaymentFragment).getFinAgreementsViewModel().refresh();
+                ((FinAgreementsFragment) basePaymentFragment).getViewModel().getFinAgree();
                 return Unit.INSTANCE;
         }
     }

@@ -34,10 +34,10 @@ public final class DeleteServiceHandler
         Object first = this.first;
         switch (kind) {
             default:
-                MembersAdapter.MemberViewHolder viewHolder = (MembersAdapter.MemberViewHolder) first;
+                FamilyMembersAdapter2.MemberViewHolder viewHolder = (FamilyMembersAdapter2.MemberViewHolder) first;
                 FamilyMember familyMember = (FamilyMember) second;
                 // object2 must be an Integer for this branch.
-                MembersAdapter.MemberViewHolder.updateMocViews(viewHolder, familyMember, (Integer) object2, 12);
+                viewHolder.updateMocViews(familyMember, (Integer) object2, true, true);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 0:
@@ -58,7 +58,7 @@ public final class DeleteServiceHandler
                 } else {
                     // On failure the callback gets false and a message, falling back to
                     // unknown_error. The dialog is dismissed even when no callback is set.
-                    TwoArgCallback twoArgCallback = deleteServiceDialog.onResultCallback;
+                    kotlin.jvm.functions.Function2 twoArgCallback = deleteServiceDialog.onResultCallback;
                     if (twoArgCallback != null) {
                         Boolean bool = Boolean.FALSE;
                         String str2 = servicesMessage2.getMessage();

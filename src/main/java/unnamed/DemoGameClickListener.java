@@ -1,5 +1,6 @@
 package unnamed;
 
+import by.com.bratetra.lifego.databinding.FragmentEcoLrDocsAgreementsBinding;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -62,14 +63,14 @@ public final class DemoGameClickListener implements UnaryFunction {
                 // BalancesViewModel.
                 BalancesViewModel viewModel = (BalancesViewModel) this.target;
                 Throwable it = (Throwable) obj;
-                viewModel.reportError(it);
+                viewModel.handleError(it);
                 return Unit.INSTANCE;
             }
             case 1: {
                 EcoLRDocsAgreementsFragment fragment = (EcoLRDocsAgreementsFragment) this.target;
                 List list = (List) obj;
-                DocsAgreementsBinding binding = fragment.binding;
-                RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
+                FragmentEcoLrDocsAgreementsBinding binding = fragment.getBinding();
+                RecyclerView.Adapter adapter = binding.rvDocs.getAdapter();
                 AgreementsAdapter agreementsAdapter = null;
                 // The list is updated only when the adapter is an AgreementsAdapter. Any other
                 // adapter, or none, leaves the screen unchanged.
@@ -94,10 +95,10 @@ public final class DemoGameClickListener implements UnaryFunction {
             case 2: {
                 EcoLRTariffDetailsFragment fragment = (EcoLRTariffDetailsFragment) this.target;
                 String title = (String) obj;
-                TariffDetailsBinding binding = fragment.binding;
+                FragmentEcoLrTariffDetailsBinding binding = fragment.getBinding();
                 // Case 2 shows the same title in both the tariff name and the toolbar.
-                binding.tariffName.setText(title);
-                TariffDetailsBinding binding1 = fragment.binding;
+                binding.tvName.setText(title);
+                FragmentEcoLrTariffDetailsBinding binding1 = fragment.getBinding();
                 binding1.toolbar.setTitle(title);
                 return Unit.INSTANCE;
             }
@@ -136,7 +137,7 @@ public final class DemoGameClickListener implements UnaryFunction {
                 EripOTPDialog dialog = (EripOTPDialog) this.target;
                 IPayCheck check = (IPayCheck) obj;
                 // Loading is cleared first, whatever the outcome.
-                dialog.setLoading(false);
+                dialog.showProgress(false);
                 ServiceMessage result = check.getResult();
                 Collection<String> checkLines;
                 // Success needs a result, its success flag and a non-empty check list. Only then
@@ -145,12 +146,12 @@ public final class DemoGameClickListener implements UnaryFunction {
                         && !checkLines.isEmpty()) {
                     // The timer is cancelled and cleared before the dialog closes, so it cannot
                     // fire afterwards.
-                    CountDownTimer timer = dialog.timer;
+                    CountDownTimer timer = dialog.countDownTimer;
                     if (timer != null) {
                         timer.cancel();
-                        dialog.timer = null;
+                        dialog.countDownTimer = null;
                     }
-                    Function2 onResult = dialog.onResult;
+                    Function2 onResult = dialog.getResultCallback();
                     if (onResult != null) {
                         onResult.invoke(check, null);
                     }
@@ -163,10 +164,10 @@ public final class DemoGameClickListener implements UnaryFunction {
                     // An explicit failure keeps the dialog open and shows the message inline, or
                     // unknown_error when there is none.
                     if (result1 != null && !result1.getSuccess()) {
-                        EripOtpBinding binding = dialog.binding;
-                        binding.errorText.setVisibility(0);
-                        EripOtpBinding binding1 = dialog.binding;
-                        TextView errorText = binding1.errorText;
+                        DialogBinding2 binding = dialog.binding;
+                        binding.pinInfo.setVisibility(0);
+                        DialogBinding2 binding1 = dialog.binding;
+                        TextView errorText = binding1.pinInfo;
                         String message = check.getResult().getMessage();
                         if (message == null) {
                             message = dialog.getString(by.com.bratetra.lifego.R.string.unknown_error);
@@ -175,12 +176,12 @@ public final class DemoGameClickListener implements UnaryFunction {
                     } else {
                         // Remaining cases are a missing result, or success with no check lines.
                         // The dialog closes and onResult gets a null check plus a message.
-                        CountDownTimer timer = dialog.timer;
+                        CountDownTimer timer = dialog.countDownTimer;
                         if (timer != null) {
                             timer.cancel();
-                            dialog.timer = null;
+                            dialog.countDownTimer = null;
                         }
-                        Function2 onResult = dialog.onResult;
+                        Function2 onResult = dialog.getResultCallback();
                         if (onResult != null) {
                             ServiceMessage result2 = check.getResult();
                             String message;

@@ -46,7 +46,7 @@ public final class DialogActionHandler implements UnaryFunction {
         // branch.
         switch (this.kind) {
             case 0:
-                ((GroupViewModel) this.target).reportError((Throwable) obj);
+                ((app.balances.AccountViewModel) this.target).handleError((Throwable) obj);
                 return Unit.INSTANCE;
             case 1:
                 AccountIconAdapter.AccountViewHolder holder = (AccountIconAdapter.AccountViewHolder) this.target;

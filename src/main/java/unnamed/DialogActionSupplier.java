@@ -28,7 +28,7 @@ public final class DialogActionSupplier implements Function0 {
         switch (type) {
             case 0:
                 EcoLRPassportPhoto31Fragment pf = (EcoLRPassportPhoto31Fragment) fragment;
-                pf.permissionLauncher.launch(pf.requiredPermissions);
+                pf.permissionLauncher.launch(android.Manifest.permission.CAMERA);
                 return Unit.INSTANCE;
             case 1:
                 // The provider is scoped to the dialog, so the AssistViewModel shares the dialog's

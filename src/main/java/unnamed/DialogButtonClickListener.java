@@ -45,7 +45,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // The options map to 10, 20 and 30. The dialog closes even when no callback is
                 // set.
                 if (checkedRadioButtonId == binding2.radioLink.getId()) {
-                    Function1<Integer, Unit> function1 = commonAddDialog.extra;
+                    Function1<? super Integer, Unit> function1 = commonAddDialog.extra;
                     if (function1 != null) {
                         function1.invoke(10);
                     }
@@ -55,7 +55,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 CommonAddDialogBinding binding3 = commonAddDialog.binding;
                 binding3.getClass();
                 if (checkedRadioButtonId == binding3.radioLogin.getId()) {
-                    Function1<Integer, Unit> function12 = commonAddDialog.extra;
+                    Function1<? super Integer, Unit> function12 = commonAddDialog.extra;
                     if (function12 != null) {
                         function12.invoke(20);
                     }
@@ -65,7 +65,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 CommonAddDialogBinding binding4 = commonAddDialog.binding;
                 binding4.getClass();
                 if (checkedRadioButtonId == binding4.radioSms.getId()) {
-                    Function1<Integer, Unit> function13 = commonAddDialog.extra;
+                    Function1<? super Integer, Unit> function13 = commonAddDialog.extra;
                     if (function13 != null) {
                         function13.invoke(30);
                     }

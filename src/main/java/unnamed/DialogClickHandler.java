@@ -91,15 +91,15 @@ public final class DialogClickHandler implements View.OnClickListener {
                 EripOTPDialog dialog = (EripOTPDialog) target;
                 // Reset the error view, input and code first. Then stop the old countdown before
                 // hiding its view and asking for a new code, so no earlier timer keeps running.
-                dialog.binding.errorView.setVisibility(View.GONE);
-                dialog.setInputEnabled(true);
-                dialog.binding.codeInput.setText("");
+                dialog.binding.pinInfo.setVisibility(View.GONE);
+                dialog.binding.otpEdit.setEnabled(true);
+                dialog.binding.otpEdit.setText("");
                 CountDownTimer timer = dialog.countDownTimer;
                 if (timer != null) {
                     timer.cancel();
                 }
-                dialog.binding.timerView.setVisibility(View.GONE);
-                dialog.requestCode((String) dialog.phoneNumber.getValue());
+                dialog.binding.timerInfo.setVisibility(View.GONE);
+                dialog.startSession(dialog.requireArguments().getString("ARG_TOKEN"));
                 return;
             }
             case 5: {

@@ -76,7 +76,7 @@ public final class DialogClickListener10 implements View.OnClickListener {
                     AppMetrica.reportEvent("r_idc_step3", MapsKt.toMap(InsetsPaddingListener.singletonMap("button type", "повторить")));
                 }
                 // The photo flow restarts for every document type, after the event is logged.
-                ecoLRPassportPhoto33Fragment.getPhotoFlow().restart();
+                ecoLRPassportPhoto33Fragment.retake();
                 return;
             case 4:
                 PromotionsFragment promotionsFragment = (PromotionsFragment) obj;

@@ -28,7 +28,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
             case 0:
                 EripFullCheckDialog eripFullCheckDialog = (EripFullCheckDialog) dialogFragment;
                 IPayCheck iPayCheck = (IPayCheck) obj;
-                FlowTransform callback = eripFullCheckDialog.resultCallback;
+                kotlin.jvm.functions.Function3 callback = eripFullCheckDialog.resultCallback;
                 // Without a callback the click does nothing.
                 if (callback != null) {
                     // Passes code 0 and the check's PDF URL; the third argument stays null.

@@ -37,7 +37,7 @@ public final class DialogClickListener5 implements View.OnClickListener {
                     errorDialogBinding.actionButton.setEnabled(false);
                 }
                 errorDialog.dismiss();
-                ZeroArgFunction<Unit> zeroArgFunction = errorDialog.onSecondaryClick;
+                kotlin.jvm.functions.Function0<Unit> zeroArgFunction = errorDialog.onSecondaryClick;
                 if (zeroArgFunction != null) {
                     zeroArgFunction.invoke();
                     return;

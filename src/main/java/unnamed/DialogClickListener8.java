@@ -37,7 +37,7 @@ public final class DialogClickListener8 implements View.OnClickListener {
         final Fragment owner = this.owner;
         switch (kind) {
             default: {
-                ((EntServiceFragment) owner).i(((PromotionBannerDto) payload).getButton());
+                ((EntServiceFragment) owner).onPlatformButtonClick(((PromotionBannerDto) payload).getButton());
                 break;
             }
             case 0: {

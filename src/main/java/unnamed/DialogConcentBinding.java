@@ -40,6 +40,16 @@ public final class DialogConcentBinding implements ViewBinding {
     public final ImageView sheetClose;
 
     public final TextView sheetTitle;
+    /** The views under the names the withdrawal sheet (ConsentDialogShowListener) sets them by. */
+    public final FrameLayout root;
+    public final ImageView closeButton;
+    public final TextView title;
+    public final TextView description;
+    public final TextView extraTitle;
+    public final TextView extraText;
+    public final LinearLayout extraInfo;
+    public final AppCompatButton cancelButton;
+    public final AppCompatButton confirmButton;
 
     public DialogConcentBinding(FrameLayout rootView, AppCompatButton addButton, RecyclerView chanelList, LinearLayout chanelsLayout, TextView chanelsTitle, TextView detailsText, ConstraintLayout generalBlock, TextView generalText, SwitchCompat linkSwitch, AppCompatButton secondButton, ImageView sheetClose, TextView sheetTitle) {
         this.rootView = rootView;
@@ -54,6 +64,15 @@ public final class DialogConcentBinding implements ViewBinding {
         this.secondButton = secondButton;
         this.sheetClose = sheetClose;
         this.sheetTitle = sheetTitle;
+        this.root = rootView;
+        this.closeButton = sheetClose;
+        this.title = sheetTitle;
+        this.description = generalText;
+        this.extraTitle = chanelsTitle;
+        this.extraText = detailsText;
+        this.extraInfo = chanelsLayout;
+        this.cancelButton = secondButton;
+        this.confirmButton = addButton;
     }
 
     public static DialogConcentBinding inflate(LayoutInflater inflater) {

@@ -116,12 +116,12 @@ public final class DialogResultHandler implements UnaryFunction {
                         }
                         // Email and amount errors go to their own input layouts. FATAL errors go
                         // to the shared errorText.
-                        AutopayDialog.setFieldError(dialogAutopayBinding5.emailLayout, FieldErrorType.EMAIL, errors);
+                        AutopayDialog.showFieldError(dialogAutopayBinding5.emailLayout, FieldErrorType.EMAIL, errors);
                         DialogAutopayBinding dialogAutopayBinding6 = autopayDialog.binding;
                         if (dialogAutopayBinding6 == null) {
                             throw null;
                         }
-                        AutopayDialog.setFieldError(dialogAutopayBinding6.amountLayout, FieldErrorType.AMOUNT, errors);
+                        AutopayDialog.showFieldError(dialogAutopayBinding6.amountLayout, FieldErrorType.AMOUNT, errors);
                         String field = FieldErrorType.FATAL.getField();
                         ArrayList arrayList = new ArrayList();
                         for (Object next : errors) {

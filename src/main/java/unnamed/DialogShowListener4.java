@@ -55,7 +55,7 @@ public final class DialogShowListener4 implements DialogInterface.OnShowListener
                     appCompatEditText.setText(currentArguments != null ? currentArguments.getString("ARG_EMAIL") : null);
                     changeEmailDialog.binding.confirmButton.setEnabled(true);
                 }
-                changeEmailDialog.binding.closeButton.setOnClickListener(new DialogClickListener(changeEmailDialog, 0));
+                changeEmailDialog.binding.closeButton.setOnClickListener(new CloseClickListener(changeEmailDialog, 0));
                 AppCompatEditText emailInput = changeEmailDialog.binding.emailInput;
                 // Long-click and text selection are turned off, and the selection action mode gets
                 // its own callback.
@@ -74,7 +74,7 @@ public final class DialogShowListener4 implements DialogInterface.OnShowListener
                     BssidProvider.setSheetState(parent, 3);
                 }
                 // Cancel is wired before the argument check, so it works even with no account.
-                deleteAccountDialog.binding.cancelButton.setOnClickListener(new DialogClickListener(deleteAccountDialog, 1));
+                deleteAccountDialog.binding.cancelButton.setOnClickListener(new CloseClickListener(deleteAccountDialog, 1));
                 // With no arguments, or no ARG_ACC, the account views stay unset and confirm and
                 // close get no listeners.
                 Bundle arguments = deleteAccountDialog.getArguments();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,17 +82,17 @@ public final class DispatchCallback implements UnaryFunction {
                 // before the field is filled and confirmation starts.
                 EcoLRMnpOtpInputFragment fragment = (EcoLRMnpOtpInputFragment) target;
                 String code = (String) argument;
-                AppUtils.hideKeyboard(fragment.binding.otpInput);
-                fragment.binding.otpInput.clearFocus();
-                fragment.binding.otpInput.setText(code);
+                AppUtils.hideKeyboard(fragment.getBinding().otpEdit);
+                fragment.getBinding().otpEdit.clearFocus();
+                fragment.getBinding().otpEdit.setText(code);
                 MnpOtpInputViewModel viewModel = fragment.getViewModel();
-                EcoLRMainNavArgs mainArgs = fragment.getNavArgs().mainArgs;
-                String number = fragment.getNavArgs().phone.getNumber();
-                String operator = fragment.getNavArgs().phone.getOperator();
+                EcoLRMainNavArgs mainArgs = fragment.getArgs().getMainNavArg();
+                String number = fragment.getArgs().getEcoLrMnpNumberOperator().getNumber();
+                String operator = fragment.getArgs().getEcoLrMnpNumberOperator().getOperator();
                 // The event is reported before confirmOtp is called, so it is sent whatever the
                 // confirmation result.
                 AppMetrica.reportEvent("r_apprOTP", MapsKt.emptyMap());
-                viewModel.confirmOtp(mainArgs, number, code, operator);
+                viewModel.validateOtp(mainArgs, number, code, operator);
                 return Unit.INSTANCE;
             }
             case 2:
@@ -100,14 +101,14 @@ public final class DispatchCallback implements UnaryFunction {
             case 3: {
                 EntMyServicesFragment fragment = (EntMyServicesFragment) target;
                 List items = (List) argument;
-                MyServicesAdapter servicesAdapter = null;
-                // Nothing is updated unless the list's adapter is a MyServicesAdapter.
-                RecyclerView.Adapter adapter = ((RecyclerView) fragment.binding.servicesList).getAdapter();
-                if (adapter instanceof MyServicesAdapter) {
-                    servicesAdapter = (MyServicesAdapter) adapter;
+                ServiceGroupAdapter servicesAdapter = null;
+                // Nothing is updated unless the list's adapter is a ServiceGroupAdapter.
+                RecyclerView.Adapter adapter = fragment.binding.rvMyServicesGroups.getAdapter();
+                if (adapter instanceof ServiceGroupAdapter) {
+                    servicesAdapter = (ServiceGroupAdapter) adapter;
                 }
                 if (servicesAdapter != null) {
-                    ArrayList currentItems = servicesAdapter.items;
+                    ArrayList currentItems = servicesAdapter.getGroups();
                     // A null list empties the adapter. Otherwise its own list is refilled in
                     // place.
                     if (items != null) {
@@ -124,7 +125,7 @@ public final class DispatchCallback implements UnaryFunction {
             case 4: {
                 EntServicesFragment fragment = (EntServicesFragment) target;
                 String title = (String) argument;
-                ((TextView) fragment.binding.toolbar.title).setText(title);
+                fragment.binding.toolbar.setTitle(title);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -169,7 +170,7 @@ public final class DispatchCallback implements UnaryFunction {
                 PartObligationDialog dialog = (PartObligationDialog) target;
                 ObligationDialogData data = (ObligationDialogData) argument;
                 // 8 is View.GONE and 0 is View.VISIBLE throughout this branch.
-                dialog.binding.loadingView.setVisibility(8);
+                dialog.binding.progressState.setVisibility(8);
                 String obligationName = data.getObligationName();
                 // A null or empty obligation name is the failure case handled in the else branch.
                 if (obligationName != null && obligationName.length() != 0) {
@@ -247,9 +248,9 @@ public final class DispatchCallback implements UnaryFunction {
                         Context adapterContext = dialog.getContext();
                         List<String> adapterValues = date.getValues();
                         List list = adapterValues == null ? EmptyList.INSTANCE : adapterValues;
-                        SelectionCallback selectionCallback = new SelectionCallback(1, dialog, date);
-                        // The dialog's context must be a HostActivity for this cast to succeed.
-                        HostActivity activity = (HostActivity) adapterContext;
+                        Function1<Integer, Unit> selectionCallback = position -> { dialog.period = list.get(position).toString(); return Unit.INSTANCE; };
+                        // The adapter takes the dialog's own context.
+                        Context activity = adapterContext;
                         dialog.listener = new SelectableTextAdapter(activity, list, true, indexOf, selectionCallback);
                         Context context2 = dialog.getContext();
                         // 0 makes the list horizontal.
@@ -297,7 +298,7 @@ public final class DispatchCallback implements UnaryFunction {
                 } else {
                     // The caller is told about the failure with false and the warning, or with the
                     // unknown_error string when there is no warning.
-                    Function2 resultCallback = dialog.resultCallback;
+                    Function2 resultCallback = dialog.onResultCallback;
                     if (resultCallback != null) {
                         String warning = data.getWarning();
                         if (warning == null) {

@@ -114,7 +114,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                         // opened only while it is attached.
                         FragmentActivity activity = dashboardFragment.getActivity();
                         if (activity != null) {
-                            EcoChatActivity.INSTANCE.start(activity);
+                            EcoChatActivity.start(activity);
                         }
                     }
                 } else {
@@ -133,7 +133,7 @@ public final class DispatchCallback2 implements UnaryFunction {
             case 3:
                 EntOffersFragment entOffersFragment = (EntOffersFragment) this.target;
                 List list = (List) obj;
-                RecyclerView.Adapter adapter = entOffersFragment.binding.offersRecycler.getAdapter();
+                RecyclerView.Adapter adapter = entOffersFragment.binding.rvOffers.getAdapter();
                 // New items are applied only when the recycler already holds an EntOffersAdapter.
                 // With no adapter or another adapter type, the list is dropped without error.
                 EntOffersAdapter entOffersAdapter = adapter instanceof EntOffersAdapter ? (EntOffersAdapter) adapter : null;
@@ -229,14 +229,14 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             // NullPointerException if the value became null after
                                             // the check above.
                                             value.getClass();
-                                            firstWidgetAdapter.setFinanceWidget(value);
+                                            firstWidgetAdapter.setFinance(value);
                                             break;
                                         } else {
                                             WidgetFragmentController firstWidgetAdapter2 = iDMainWidgetsFragment.getFirstWidgetAdapter();
                                             DashWidgetFinance.Companion.getClass();
                                             // Placeholder tagged "f1", so the slot keeps its
                                             // identity until real data arrives.
-                                            firstWidgetAdapter2.setFinanceWidget(DashWidgetFinance.Companion.getEmptyObject("f1"));
+                                            firstWidgetAdapter2.setFinance(DashWidgetFinance.Companion.getEmptyObject("f1"));
                                             break;
                                         }
                                     }
@@ -256,13 +256,13 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             WidgetFragmentController firstWidgetAdapter3 = iDMainWidgetsFragment.getFirstWidgetAdapter();
                                             DashWidgetFinance value2 = iDMainWidgetsFragment.getViewModel4().finWidget2LiveData.getValue();
                                             value2.getClass();
-                                            firstWidgetAdapter3.setFinanceWidget(value2);
+                                            firstWidgetAdapter3.setFinance(value2);
                                             break;
                                         } else {
                                             WidgetFragmentController firstWidgetAdapter4 = iDMainWidgetsFragment.getFirstWidgetAdapter();
                                             DashWidgetFinance.Companion.getClass();
                                             // Placeholder tagged "f2".
-                                            firstWidgetAdapter4.setFinanceWidget(DashWidgetFinance.Companion.getEmptyObject("f2"));
+                                            firstWidgetAdapter4.setFinance(DashWidgetFinance.Companion.getEmptyObject("f2"));
                                             break;
                                         }
                                     }
@@ -282,13 +282,13 @@ public final class DispatchCallback2 implements UnaryFunction {
                                             WidgetFragmentController firstWidgetAdapter5 = iDMainWidgetsFragment.getFirstWidgetAdapter();
                                             DashWidgetFinance value3 = iDMainWidgetsFragment.getViewModel4().finWidget3LiveData.getValue();
                                             value3.getClass();
-                                            firstWidgetAdapter5.setFinanceWidget(value3);
+                                            firstWidgetAdapter5.setFinance(value3);
                                             break;
                                         } else {
                                             WidgetFragmentController firstWidgetAdapter6 = iDMainWidgetsFragment.getFirstWidgetAdapter();
                                             DashWidgetFinance.Companion.getClass();
                                             // Placeholder tagged "f3".
-                                            firstWidgetAdapter6.setFinanceWidget(DashWidgetFinance.Companion.getEmptyObject("f3"));
+                                            firstWidgetAdapter6.setFinance(DashWidgetFinance.Companion.getEmptyObject("f3"));
                                             break;
                                         }
                                     }
@@ -391,12 +391,12 @@ public final class DispatchCallback2 implements UnaryFunction {
                                                 WidgetFragmentController secondWidgetAdapter = iDMainWidgetsFragment.getSecondWidgetAdapter();
                                                 DashWidgetFinance value4 = iDMainWidgetsFragment.getViewModel4().finWidget1LiveData.getValue();
                                                 value4.getClass();
-                                                secondWidgetAdapter.setFinanceWidget(value4);
+                                                secondWidgetAdapter.setFinance(value4);
                                                 break;
                                             } else {
                                                 WidgetFragmentController secondWidgetAdapter2 = iDMainWidgetsFragment.getSecondWidgetAdapter();
                                                 DashWidgetFinance.Companion.getClass();
-                                                secondWidgetAdapter2.setFinanceWidget(DashWidgetFinance.Companion.getEmptyObject("f1"));
+                                                secondWidgetAdapter2.setFinance(DashWidgetFinance.Companion.getEmptyObject("f1"));
                                                 break;
                                             }
                                         }
@@ -416,12 +416,12 @@ public final class DispatchCallback2 implements UnaryFunction {
                                                 WidgetFragmentController secondWidgetAdapter3 = iDMainWidgetsFragment.getSecondWidgetAdapter();
                                                 DashWidgetFinance value5 = iDMainWidgetsFragment.getViewModel4().finWidget2LiveData.getValue();
                                                 value5.getClass();
-                                                secondWidgetAdapter3.setFinanceWidget(value5);
+                                                secondWidgetAdapter3.setFinance(value5);
                                                 break;
                                             } else {
                                                 WidgetFragmentController secondWidgetAdapter4 = iDMainWidgetsFragment.getSecondWidgetAdapter();
                                                 DashWidgetFinance.Companion.getClass();
-                                                secondWidgetAdapter4.setFinanceWidget(DashWidgetFinance.Companion.getEmptyObject("f2"));
+                                                secondWidgetAdapter4.setFinance(DashWidgetFinance.Companion.getEmptyObject("f2"));
                                                 break;
                                             }
                                         }
@@ -441,12 +441,12 @@ public final class DispatchCallback2 implements UnaryFunction {
                                                 WidgetFragmentController secondWidgetAdapter5 = iDMainWidgetsFragment.getSecondWidgetAdapter();
                                                 DashWidgetFinance value6 = iDMainWidgetsFragment.getViewModel4().finWidget3LiveData.getValue();
                                                 value6.getClass();
-                                                secondWidgetAdapter5.setFinanceWidget(value6);
+                                                secondWidgetAdapter5.setFinance(value6);
                                                 break;
                                             } else {
                                                 WidgetFragmentController secondWidgetAdapter6 = iDMainWidgetsFragment.getSecondWidgetAdapter();
                                                 DashWidgetFinance.Companion.getClass();
-                                                secondWidgetAdapter6.setFinanceWidget(DashWidgetFinance.Companion.getEmptyObject("f3"));
+                                                secondWidgetAdapter6.setFinance(DashWidgetFinance.Companion.getEmptyObject("f3"));
                                                 break;
                                             }
                                         }
@@ -778,7 +778,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 TariffsGroupFragment tariffsGroupFragment = (TariffsGroupFragment) this.target;
                 // The argument must be a String. It becomes the toolbar title of the tariffs group
                 // screen.
-                tariffsGroupFragment.binding.toolbar.setTitle((String) obj);
+                tariffsGroupFragment.getBinding().toolbar.setTitle((String) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -24,9 +24,9 @@ public final class DispatchClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0:
-                StoryHandler it1 = (StoryHandler)this.target;
+                app.banner.StoriesAdapter it1 = (app.banner.StoriesAdapter)this.target;
                 StoriesMainListItem item = (StoriesMainListItem)this.argument;
-                it1.listener.invoke(item);
+                it1.getListener().invoke(item);
                 break;
             case 1:
                 FinPartnersAdapter that = (FinPartnersAdapter)this.target;

@@ -283,7 +283,7 @@ public final class DispatchFunction implements UnaryFunction {
      * Installs a new adapter for each suggestion list, then reattaches the click listener.
      */
     private Unit invoke_1(List suggestions) {
-        AddressBinding2 binding = null;
+        FragmentEcoLrAddressInputBinding binding = null;
         EcoLRAddressInputFragment owner = (EcoLRAddressInputFragment) this.target;
         Context context = owner.requireContext();
         AddressDropdownAdapter adapter = new AddressDropdownAdapter(context, suggestions);
@@ -576,7 +576,7 @@ public final class DispatchFunction implements UnaryFunction {
 
         switch (what) {
             case 1:
-                bindingHolder = owner.binding;
+                bindingHolder = owner._binding;
                 if (bindingHolder == null) throw null;
 
                 // Triggers the primary button's own click handling instead of repeating its logic.
@@ -588,7 +588,7 @@ public final class DispatchFunction implements UnaryFunction {
                 SmartPayDeleteWarnDialog dialog = new SmartPayDeleteWarnDialog();
 
                 // The confirm action is attached before the dialog is shown.
-                dialog.onConfirm = action;
+                dialog.handler = action;
                 fragmentManager = owner.getChildFragmentManager();
 
 

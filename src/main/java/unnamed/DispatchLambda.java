@@ -31,6 +31,7 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * One callback that branches on caseId. Each case casts target and the argument to its own types,
@@ -54,7 +55,7 @@ public final class DispatchLambda implements UnaryFunction {
                 BalanceFragment balanceFragment = (BalanceFragment) receiver;
                 MonetaryBalance monetaryBalance = (MonetaryBalance) obj;
                 BalanceFragment.BalanceAdapter adapter = balanceFragment.getAdapter();
-                ArrayList<BlockContent> arrayList = adapter.blocks;
+                List<BlockContent> arrayList = adapter.getItems();
                 // When blocks is null nothing is added, but the choicer block below is still
                 // requested.
                 if (arrayList != null) {
@@ -77,7 +78,7 @@ public final class DispatchLambda implements UnaryFunction {
                     }
                 }
                 // This runs whether or not a balance was added.
-                BalanceFragment.BalanceAdapter.addChoicerBlock(adapter.fragment.getAdapter(), 3);
+                balanceFragment.getAdapter().addChoicerBlock(false);
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 was CWFragment's autopay / transfer menu; CWFragment opens those itself now.
@@ -85,10 +86,10 @@ public final class DispatchLambda implements UnaryFunction {
             case 2:
                 DashWidgetTakeDialog dashWidgetTakeDialog = (DashWidgetTakeDialog) receiver;
                 int intValue = ((Integer) obj).intValue();
-                DashWidgetTakeBinding dashBinding = dashWidgetTakeDialog.binding;
+                ConnectionState dashBinding = dashWidgetTakeDialog.binding;
                 // Fails at once if the binding is null.
                 dashBinding.getClass();
-                dashBinding.selector.select(intValue, true);
+                dashBinding.periods.refreshPeriods(intValue, true);
                 return Unit.INSTANCE;
             case 3:
                 EcoLRUserInfoFragment userInfoFragment = (EcoLRUserInfoFragment) receiver;

@@ -13,6 +13,7 @@ import java.io.Serializable
  */
 public data class EcoLRPassportPhoto33FragmentArgs(
   public val mainNavArg: EcoLRMainNavArgs,
+  @JvmField
   public val documentFlowType: EcoLRDocumentFlowType
 ) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")

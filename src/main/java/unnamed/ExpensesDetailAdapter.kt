@@ -159,7 +159,7 @@ class ExpensesDetailAdapter(
      * Invoking the holder collapses open details by simulating a tap on moreLayout, so the toggle
      * flag in the bind closure stays in step with the view.
      */
-    inner class ExpensesDetailViewHolder(val binding: ItemExpensesDetailBinding) : RecyclerView.ViewHolder(binding.root), () -> Unit {
+    inner class ExpensesDetailViewHolder(@JvmField val binding: ItemExpensesDetailBinding) : RecyclerView.ViewHolder(binding.root), () -> Unit {
         var reportShown = false
 
         override fun invoke() {

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 
 class FinPartnerAdapter(
     private val partners: List<FinPartner>,
-    private val onPartnerClick: (FinPartner) -> Unit
+    @JvmField val onPartnerClick: (FinPartner) -> Unit
 ) : RecyclerView.Adapter<FinPartnerAdapter.PartnerViewHolder>() {
 
     inner class PartnerViewHolder(val binding: FinPartnerItemBinding) : RecyclerView.ViewHolder(binding.root)

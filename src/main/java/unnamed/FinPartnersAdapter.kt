@@ -10,7 +10,7 @@ import by.com.bratetra.lifego.models.finances.productblocks.FinPartner
 import com.bumptech.glide.Glide
 
 class FinPartnersAdapter(private val partners:List<FinPartner>,
-                             private val listener:(FinPartner) -> Unit): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                             @JvmField val listener:(FinPartner) -> Unit): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class PartnerViewHolder(val binding: PartnerBinding): RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount() = partners.size

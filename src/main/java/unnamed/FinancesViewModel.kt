@@ -31,6 +31,7 @@ class FinancesViewModel @Inject constructor(
             ProgressBalance(),
         )
     var selectedIndex = -1
+    @JvmField
     val productsQuery = MutableLiveData<String>()
     val productsState = MutableLiveData<String>()
     /**

@@ -41,7 +41,7 @@ import retrofit2.Response;
  * One callback type serving several screens: `type` picks the branch, and `target` must be the
  * class that branch casts to, or invoke throws ClassCastException. Every branch returns Unit.INSTANCE.
  */
-public final class FragmentCallbackHandler implements Function1 {
+public final class FragmentCallbackHandler implements UnaryFunction {
     public final int type;
     public final Object target;
 

@@ -16,6 +16,7 @@ import unnamed.AppUtils.loadImageUrlWithTransform
 
 class GameCatalogAdapter(
     val items: List<GameCatalogItem>?,
+    @JvmField
     val listener: PaymentClickAction,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -90,6 +90,8 @@ public final class ObligationDialogBinding implements ViewBinding {
   public final TextView warningText;
   public final RecyclerView valuesList;
   public final AppCompatButton btnPay;
+  public final FrameLayout contentContainer;
+  public final ConstraintLayout headerContainer;
 
   public ObligationDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull TextView balance, @NonNull TextView checksum,
@@ -132,6 +134,8 @@ public final class ObligationDialogBinding implements ViewBinding {
     this.warningText = info;
     this.valuesList = monthList;
     this.btnPay = goButton;
+    this.contentContainer = dialogContent;
+    this.headerContainer = infoLayout;
   }
 
   @Override

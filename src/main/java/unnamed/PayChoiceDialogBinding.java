@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -31,6 +32,10 @@ public final class PayChoiceDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout transLayout;
 
+  /** The sheet and the option panel (infoLayout) under the names DialogShowListener6 animates them by. */
+  public final FrameLayout bottomSheet;
+  public final View optionsList;
+
   public PayChoiceDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout autoLayout, @NonNull AppCompatImageView back,
       @NonNull LinearLayout bankLayout, @NonNull FrameLayout dialogContent,
@@ -41,6 +46,8 @@ public final class PayChoiceDialogBinding implements ViewBinding {
     this.bankLayout = bankLayout;
     this.dialogContent = dialogContent;
     this.transLayout = transLayout;
+    this.bottomSheet = dialogContent;
+    this.optionsList = rootView.findViewById(by.com.bratetra.lifego.R.id.infoLayout);
   }
 
   @Override

@@ -52,13 +52,15 @@ class EntServicesFragment : Hilt_EntServicesFragment() {
     /**
      * Binding для fragment_ent_services. Обнуляется в onDestroyView.
      */
-    private var binding: ServiceBinding? = null
+    @JvmField
+    var binding: ServiceBinding? = null
 
     /**
      * Аргументы навигации этого экрана
      */
     private val navArgs: ServicesFragmentArgs by navArgs()
 
+    @JvmField
     var dialog: Dialog? = null
 
     /**

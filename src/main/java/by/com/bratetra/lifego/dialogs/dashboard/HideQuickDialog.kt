@@ -39,6 +39,7 @@ class HideQuickDialog: DialogFragment() {
      * Called with false from onDestroyView, so it runs whenever the view is torn down, whatever
      * closed the dialog.
      */
+    @JvmField
     var onDismissCallback: ((Boolean) -> Unit)? = null
     /**
      * Set only in onCreateDialog and cleared in onDestroyView; every binding!! read throws if it

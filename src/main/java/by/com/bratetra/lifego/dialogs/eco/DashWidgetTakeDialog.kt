@@ -41,6 +41,7 @@ class DashWidgetTakeDialog : BottomSheetDialogFragment() {
      * Null outside the view lifetime. bindItem and scrollListener dereference it with !!, so they
      * must only run while the view exists.
      */
+    @JvmField
     var binding: ConnectionState? = null
     @JvmField
     var onItemSelected: UnaryFunction<in DashWidgetItem, Unit>? = null

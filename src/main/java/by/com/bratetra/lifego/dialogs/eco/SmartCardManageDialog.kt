@@ -32,6 +32,7 @@ class SmartCardManageDialog : BottomSheetDialogFragment() {
     /**
      * Never assigned in this class, so it stays null unless it is set from outside.
      */
+    @JvmField
     var controller: CardCallback? = null
 
     /**

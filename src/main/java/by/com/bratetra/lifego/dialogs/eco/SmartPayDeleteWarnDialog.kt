@@ -47,6 +47,7 @@ class SmartPayDeleteWarnDialog : BottomSheetDialogFragment() {
      */
     private var _binding: SmartPayDeleteWarnBinding? = null
 
+    @JvmField
     var handler: FragmentActionSupplier? = null
 
     /**

@@ -41,6 +41,7 @@ class SmartResultDialog : BottomSheetDialogFragment() {
      * closes; it defaults to false.
      */
     var resultFlag: Boolean = false
+    @JvmField
     var dismissCallback: MultiActionHandler? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -22,6 +22,7 @@ class EripFullCheckDialog : DialogFragment() {
      * The Int is the tapped action: 0 download, 1 e-check, 2 share, 3 template. It is followed by
      * the check id and the amount.
      */
+    @JvmField
     var resultCallback: ((Int, String, String) -> Unit)? = null
 
     private var _binding: DialogEripFullCheckBinding? = null

@@ -17,6 +17,7 @@ import unnamed.DialogConcentBinding
  */
 class ConsentDialog : BottomSheetDialogFragment() {
 
+    @JvmField
     var presenter: ConsentCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,6 +33,7 @@ import unnamed.OrderCardShowListener
 class OrderCardDialog : BottomSheetDialogFragment() {
 
     @JvmField var binding: ContentListBinding? = null
+    @JvmField
     var helper: FragmentObserver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -42,10 +42,13 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
     private val disposables = CompositeDisposable()
 
     @JvmField var onResultCallback: ((Boolean, String) -> Unit)? = null
+    @JvmField
     var obligationData: ObligationDialogData? = null
     @JvmField var onPickCallback: ((Int, Int) -> Unit)? = null
-    private var listener: SelectableTextAdapter? = null
-    private var period: String = "1"
+    @JvmField
+    var listener: SelectableTextAdapter? = null
+    @JvmField
+    var period: String = "1"
 
     private fun loadPaymentData(period: Int) {
         // initMonthContent hides this again.

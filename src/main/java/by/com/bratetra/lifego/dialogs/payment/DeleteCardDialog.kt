@@ -58,7 +58,7 @@ class DeleteCardDialog : Hilt_DeleteCardDialog() {
     private val cardLazy: AssistCard? by lazy {
          arguments?.getParcelable<AssistCard>(ARG_ASSIST)
     }
-    private val card get() = cardLazy
+    val card get() = cardLazy
 
     private var resultListener: ((Boolean, String?) -> Unit)? = null
 

@@ -46,10 +46,13 @@ import unnamed.PaymentActionHandler
 class PayChoiceDialog : DialogFragment() {
 
     var dismissed = false
+    @JvmField
     var choiceHolder: PaymentActionHandler? = null
 
+    @JvmField
     var handler: Handler? = null
 
+    @JvmField
     var binding: PayChoiceDialogBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -24,6 +24,7 @@ import unnamed.PayCoinDialogBinding
 
 class PayCoinDialog : BaseDialogFragment() {
 
+    @JvmField
     var binding: PayCoinDialogBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -43,6 +43,7 @@ class AddEsimDialog : Hilt_AddEsimDialog() {
     var serviceData: AddServiceData? = null
     @JvmField var resultCallback: ((Boolean, EsimData?, String?) -> Unit)? = null
     @JvmField var dimensionCallback: ((Int, Int) -> Unit)? = null
+    @JvmField
     var timer: AddEsimTimer? = null
     @JvmField val disposables = CompositeDisposable()
 

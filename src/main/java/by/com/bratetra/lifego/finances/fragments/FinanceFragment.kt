@@ -62,6 +62,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
     var binding: FragmentFinanceBinding? = null
     private var handler: Handler? = null
     private val disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField
     var loadingDialog: Dialog? = null
 
     private val variablesAdapter by lazy { BlockContentAdapter2({ _, _ -> }, { _, _ -> }, {}) }

@@ -33,6 +33,7 @@ class ReferralFragment : Hilt_ReferralFragment() {
     /**
      * Holds only the progress dialog from the most recent load call; each call replaces it.
      */
+    @JvmField
     var dialog: Dialog? = null
     lateinit var binding: ReferralBinding
     val referralViewModel: ReferralViewModel2 by viewModels()

@@ -42,7 +42,7 @@ class TariffsGroupFragment : Hilt_TariffsGroupFragment() {
      * Valid only between a successful onCreateView and onDestroyView; access outside that window
      * throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private val groupViewModel: EcoTariffsViewModel by viewModels()
 

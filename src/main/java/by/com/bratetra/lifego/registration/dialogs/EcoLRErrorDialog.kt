@@ -29,6 +29,7 @@ class EcoLRErrorDialog : Hilt_EcoLRErrorDialog() {
 
     @JvmField var binding: ErrorDialogBinding? = null
     var onMainClick: (() -> Unit)? = null
+    @JvmField
     var onSecondaryClick: (() -> Unit)? = null
     var onExtraClick: (() -> Unit)? = null
     var onDismissCallback: (() -> Unit)? = null

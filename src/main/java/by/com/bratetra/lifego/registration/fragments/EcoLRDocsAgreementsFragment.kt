@@ -29,7 +29,7 @@ class EcoLRDocsAgreementsFragment : Hilt_EcoLRDocsAgreementsFragment() {
     val viewModel by viewModels<EcoLRDocsAgreementsViewModel>()
     private val navArgs: EcoLRDocsAgreementsFragmentArgs by navArgs()
     private var _binding: FragmentEcoLrDocsAgreementsBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,

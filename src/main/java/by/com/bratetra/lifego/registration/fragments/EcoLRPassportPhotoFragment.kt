@@ -45,11 +45,12 @@ import java.io.File
 abstract class EcoLRPassportPhotoFragment : EcoLRBaseFragment() {
 
     lateinit var binding: PassportPhotoBinding
+    @JvmField
     var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
     var videoFile: File? = null
     var photo: Bitmap? = null
     private val imageCapture by lazy { ImageCapture.Builder().build() }
-    private val preview by lazy { Preview.Builder().build() }
+    val preview by lazy { Preview.Builder().build() }
 
     /** Type the recording service is started with; its broadcasts end with the same name. */
     abstract val recordingType: String
@@ -75,7 +76,7 @@ abstract class EcoLRPassportPhotoFragment : EcoLRBaseFragment() {
         }
     }
 
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
             val manager = requireContext().getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
             screenCaptureLauncher.launch(manager.createScreenCaptureIntent())
