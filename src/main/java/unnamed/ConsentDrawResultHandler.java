@@ -30,9 +30,9 @@ public final class ConsentDrawResultHandler implements ConsentDrawPresenter {
     public final Object invoke(Object o) {
         FragmentActivity context = fragment.getActivity();
         if (context != null) {
-            fragment.progressDialog = ((BaseActivity) context).createProgressDialog(false);
+            fragment.setDialog(((BaseActivity) context).createProgressDialog(false));
         }
-        AgreementViewModel viewModel = fragment.getViewModel2();
+        AgreementViewModel viewModel = fragment.getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
                 new PostConsentCoroutine(viewModel, action, new ActionSupplier3(fragment, 3), null));
         return Unit.INSTANCE;

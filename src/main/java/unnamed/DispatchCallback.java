@@ -62,18 +62,18 @@ public final class DispatchCallback implements UnaryFunction {
         switch (this.switchIndex) {
             case 0: {
                 DashWidgetTakeDialog dialog = (DashWidgetTakeDialog) target;
-                IntState selectedPosition = dialog.getViewModel().selectedPosition;
+                IntChangeNotifier selectedPosition = dialog.getState().getSelection();
                 LinearLayoutManager layoutManager =
-                        (LinearLayoutManager) dialog.binding.widgetsList.getLayoutManager();
+                        (LinearLayoutManager) dialog.binding.rvVariables.getLayoutManager();
                 // Stores -1 when there is no layout manager, the same value the layout manager
                 // returns when no item is fully visible.
-                selectedPosition.set(layoutManager != null ? layoutManager.findFirstCompletelyVisibleItemPosition() : -1);
+                selectedPosition.setValue(layoutManager != null ? layoutManager.findFirstCompletelyVisibleItemPosition() : -1);
                 // Reads the value just stored. The indicator and widget are refreshed only when
                 // the position differs from lastPosition and a widget exists there.
-                if (dialog.getViewModel().selectedPosition.value != dialog.lastPosition
-                        && dialog.getViewModel().getSelectedWidget() != null) {
-                    dialog.positionIndicator.update(dialog.getViewModel().selectedPosition.value);
-                    dialog.showWidget(dialog.getViewModel().getSelectedWidget());
+                if (dialog.getState().getSelection().getPosition() != dialog.getSavedPosition()
+                        && dialog.getState().getSelectedItem() != null) {
+                    dialog.getStateHolder().setValue(dialog.getState().getSelection().getPosition());
+                    dialog.bindItem(dialog.getState().getSelectedItem());
                 }
                 return Unit.INSTANCE;
             }

@@ -128,7 +128,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 ((EcoLRTargetedErrorEvent) obj).getClass();
                 // The mask 24 is 8 plus 16, setting bits 3 and 4. Those match the two null
                 // arguments, so those two parameters take their defaults.
-                ecoLRPassportPhotoAddressFragment.showError((EcoLRTargetedErrorEvent) obj, ((EcoLRPassportPhotoAddressFragmentArgs) ecoLRPassportPhotoAddressFragment.navArgsLazy.getValue()).mainNavArgs.flowType, ((EcoLRTargetedErrorEvent) obj).getOnRetryDefault(), null, null);
+                ecoLRPassportPhotoAddressFragment.showError((EcoLRTargetedErrorEvent) obj, ecoLRPassportPhotoAddressFragment.getNavArgs().mainNavArgs.flowType, ((EcoLRTargetedErrorEvent) obj).getOnRetryDefault(), null, null);
                 return Unit.INSTANCE;
             case 3:
                 EntOffersFragment entOffersFragment = (EntOffersFragment) this.target;
@@ -561,7 +561,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 // Content is posted only when the block and its content are both non-null.
                 // Otherwise the LiveData keeps its previous value.
                 if ((goBlock != null ? (IPayBalance) goBlock.getContent() : iPayBalance) != null) {
-                    blockViewModel.contentLiveData.postValue(goBlock.getContent());
+                    blockViewModel.balance.postValue((IPayBalance) goBlock.getContent());
                 }
                 return Unit.INSTANCE;
             case 7:
