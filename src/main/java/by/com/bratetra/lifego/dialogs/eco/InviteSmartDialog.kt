@@ -40,6 +40,8 @@ class InviteSmartDialog : Hilt_InviteSmartDialog() {
     fun getBinding(): DialogAddSmartUserBinding? = binding
     @JvmField var dialog: Dialog? = null
     @JvmField
+    @JvmField
+    var dialog: Dialog? = null
     var dialogShown = false
 
     /** The progress shown while a number is checked (dialog), as the check's result handler reads it. */
