@@ -46,7 +46,7 @@ class BalanceAdapter2(
     class BalanceViewHolder(
         private val binding: ItemBalanceEcoBinding,
         private val onItemClick : () -> Unit,
-        private val onPayClick : () -> Unit,
+        @JvmField val onPayClick : () -> Unit,
         private val onExpandChanged : (Boolean)-> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 

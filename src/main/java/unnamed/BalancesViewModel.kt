@@ -26,6 +26,7 @@ class BalancesViewModel @Inject constructor(
     val limits = MutableLiveData<MyLimits?>()
     val extraMoney = MutableLiveData<ExtraMoney?>()
     val payHistory = MutableLiveData<PayHistoryData?>()
+    @JvmField
     val payCostData = MutableLiveData<PayCostData?>()
     val serviceGroups = MutableLiveData<ServiceGroupBlock?>()
     val obligations = MutableLiveData<ObligationBlock?>()

@@ -17,7 +17,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import javax.inject.Inject
 
 class DashboardViewModel @Inject constructor(
-    private val accountRepository: AccountRepository,
+    @JvmField val accountRepository: AccountRepository,
     val balanceRepository: LifeGoApi,
     private val tariffRepository: AuthApi
 ) : BaseErrorViewModel() {

@@ -94,12 +94,12 @@ public final class DispatchLambda2 implements UnaryFunction {
         Object object2 = this.inner;
         switch (n) {
             case 0: {
-                BaseErrorViewModel baseErrorViewModel = (BalancesViewModel)object2;
+                viewmodel.BaseViewModel baseErrorViewModel = (BalancesViewModel)object2;
                 Throwable e = (Throwable)object;
                 // Calling getClass() on the throwable makes a null input throw
                 // NullPointerException before reportError is reached.
                 e.getClass();
-                baseErrorViewModel.reportError(e);
+                baseErrorViewModel.handleError(e);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -124,7 +124,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     ServiceMessage serviceMessage = AppUtils.parseErrorBody((HttpException)throwable, ServiceMessage.class);
                     String string;
                     if (serviceMessage != null && (string = serviceMessage.getMessage()) != null && string.length() != 0) {
-                        TwoArgCallback twoArgCallback = deleteServiceDialog.onResultCallback;
+                        kotlin.jvm.functions.Function2 twoArgCallback = deleteServiceDialog.onResultCallback;
                         if (twoArgCallback != null) {
                             twoArgCallback.invoke(Boolean.FALSE, serviceMessage.getMessage());
                         }
@@ -133,7 +133,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                             dialog.dismiss();
                         }
                     } else {
-                        TwoArgCallback twoArgCallback = deleteServiceDialog.onResultCallback;
+                        kotlin.jvm.functions.Function2 twoArgCallback = deleteServiceDialog.onResultCallback;
                         if (twoArgCallback != null) {
                             Boolean bl = Boolean.FALSE;
                             String string3 = deleteServiceDialog.getString(R.string.unknown_error);
@@ -146,7 +146,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         }
                     }
                 } else {
-                    TwoArgCallback twoArgCallback = deleteServiceDialog.onResultCallback;
+                    kotlin.jvm.functions.Function2 twoArgCallback = deleteServiceDialog.onResultCallback;
                     if (twoArgCallback != null) {
                         // Errors without an HTTP body take their text from
                         // CommonUtils.getErrorMessage. getContext() must return a
@@ -556,7 +556,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     // getClass check, and any other type fails the cast.
                     Fragment parentFragment = instalmentsFragment.getParentFragment();
                     parentFragment.getClass();
-                    TabBalanceBinding tabBalanceBinding = ((TabBalanceFragment)parentFragment).binding;
+                    ScreenLayoutBinding2 tabBalanceBinding = ((TabBalanceFragment)parentFragment).binding;
                     if (tabBalanceBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -577,7 +577,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     // With no items, only the title changes; the list and both buttons keep their
                     // previous state.
                     if (obligationBlock.getItems() != null && !obligationBlock.getItems().isEmpty()) {
-                        ArrayList<Pair> list = new ArrayList<>();
+                        ArrayList<Pair<String, String>> list = new ArrayList<>();
                         // Rows follow the map's iteration order.
                         for (Map.Entry<String, String> entry : obligationBlock.getItems().entrySet()) {
                             list.add(new Pair(entry.getKey(), entry.getValue()));
@@ -656,10 +656,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                 }
                 // hasPendingCheck is already true when selectItem starts.
                 ipayEripFragment.hasPendingCheck = true;
-                BlockViewModel viewModel3 = ipayEripFragment.getViewModel11();
+                BlockViewModel viewModel3 = ipayEripFragment.getBlockViewModel();
                 Context context = ipayEripFragment.requireContext();
                 context.getClass();
-                BlockViewModel.selectItem(viewModel3, context, iPayItem, 4);
+                viewModel3.selectItem(context, iPayItem, null);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -673,7 +673,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             case 10: {
                 MissionItem missionItem = (MissionItem)object;
                 MissionInfoFragment missionInfoFragment = (MissionInfoFragment)object2;
-                kotlin.Lazy navArgs2 = missionInfoFragment.navArgs;
+                kotlin.Lazy navArgs2 = kotlin.LazyKt.lazyOf(missionInfoFragment.getNavArgs());
                 if (missionItem != null) {
                     // A mission is accepted when its id equals argId, or equals what
                     // StringUtils.substringBeforeChar returns for argId and '_'. Any other id
@@ -885,7 +885,7 @@ public final class DispatchLambda2 implements UnaryFunction {
         if (obligationBlock != null) {
             Fragment parentFragment = warrantyFragment.getParentFragment();
             parentFragment.getClass();
-            TabBalanceBinding tabBalanceBinding = ((TabBalanceFragment)parentFragment).binding;
+            ScreenLayoutBinding2 tabBalanceBinding = ((TabBalanceFragment)parentFragment).binding;
             if (tabBalanceBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -906,7 +906,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             // Only positiveButton is set here; negativeButton keeps whatever state the layout
             // gives it.
             if (obligationBlock.getItems() != null && !obligationBlock.getItems().isEmpty()) {
-                ArrayList<Pair> list = new ArrayList<>();
+                ArrayList<Pair<String, String>> list = new ArrayList<>();
                 for (Map.Entry<String, String> entry : obligationBlock.getItems().entrySet()) {
                     list.add(new Pair(entry.getKey(), entry.getValue()));
                 }

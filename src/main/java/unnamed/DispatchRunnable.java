@@ -33,7 +33,7 @@ public final class DispatchRunnable implements Runnable {
             // is sent as an empty string.
             PushContent content = (PushContent) this.first;
             NewMainActivity activity = (NewMainActivity) this.second;
-            int tmp = NewMainActivity.NO_VALUE;
+            int tmp = NewMainActivity.instanceMarker;
             String achievementId = content.getAchievementId();
             String id = achievementId == null ? "" : achievementId;
             Fragment fragment = new AchievementFragment();

@@ -6,7 +6,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.signalc
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * kind 0 redraws and scrolls to one row; any other kind forwards a credential-state response.
+ * kind 0 redraws and scrolls to one row.
  */
 public final class DispatchRunnable10 implements Runnable {
     public final int kind;
@@ -31,9 +31,6 @@ public final class DispatchRunnable10 implements Runnable {
                 adapter.notifyItemChanged(holder.getAdapterPosition());
                 recyclerView.smoothScrollToPosition(holder.getAdapterPosition());
                 break;
-            default:
-                // Every kind other than 0 lands here.
-                SignalCredentialStateController.f((CredentialManagerCallback) this.target, (SignalCredentialStateResponse) this.argument);
         }
 
     }

@@ -133,11 +133,11 @@ public final class DispatchRunnable15 implements Runnable {
                     if (activity != null) {
                         // Assumes the host is a BaseActivity; any other activity fails this cast.
                         BaseActivity baseActivity = (BaseActivity) activity;
-                        int flag = BaseActivity.flag;
+                        int flag = BaseActivity.DEFAULT_VALUE;
                         // With no activity no progress dialog is made, but refresh still runs.
                         finAgreementsFragment.dialog = baseActivity.createProgressDialog(false);
                     }
-                    finAgreementsFragment.getViewModel2().refresh();
+                    finAgreementsFragment.getViewModelLazy().getValue().getFinAgree();
                     return;
                 case 4:
                     // OTP: joins the six digit fields and sends a request only when exactly six

@@ -36,8 +36,8 @@ public final class DispatchRunnable3 implements Runnable {
         switch (i) {
             case 0:
                 NewMainActivity newMainActivity = (NewMainActivity) obj;
-                int companion = NewMainActivity.Companion;
-                String accountId = newMainActivity.getViewModel().getAccountId();
+                int companion = NewMainActivity.instanceMarker;
+                String accountId = newMainActivity.getViewModel().getMsisdn();
                 Fragment cWFragment = new CWFragment();
                 Bundle bundle = new Bundle();
                 // The account id is passed to CWFragment under ARG_ACCOUNT as is, even if it is

@@ -169,7 +169,7 @@ public final class DispatchThunk implements ZeroArgFunction {
                 // The host activity must be a BaseActivity. If the dialog is detached, no progress
                 // dialog is created.
                 inviteSmartDialog.dialog = activity != null ? ((BaseActivity)activity).createProgressDialog(false) : null;
-                final SmartPayViewModel smartPayViewModel3 = (SmartPayViewModel)inviteSmartDialog.viewModelLazy.getValue();
+                final SmartPayViewModel smartPayViewModel3 = inviteSmartDialog.getViewModel();
                 final DialogAddSmartUserBinding binding2 = inviteSmartDialog.binding;
                 binding2.getClass();
                 // Formatting is stripped from the phone number before the check, so only the bare

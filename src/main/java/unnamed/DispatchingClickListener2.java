@@ -43,7 +43,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 0:
                 BalanceAdapter2.BalanceViewHolder balanceViewHolder = (BalanceAdapter2.BalanceViewHolder) obj;
                 // A holder with no pay callback set turns this click into a no-op.
-                ZeroArgFunction<Unit> zeroArgFunction = balanceViewHolder.onPayClick;
+                kotlin.jvm.functions.Function0<Unit> zeroArgFunction = balanceViewHolder.onPayClick;
                 if (zeroArgFunction != null) {
                     zeroArgFunction.invoke();
                 }
@@ -70,7 +70,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 return;
             case 3:
                 EcoLRMnpNumberInputFragment ecoLRMnpNumberInputFragment = (EcoLRMnpNumberInputFragment) obj;
-                NumberInputBinding numberInputBinding = ecoLRMnpNumberInputFragment.getBinding();
+                NumberInputBinding numberInputBinding = ecoLRMnpNumberInputFragment.binding;
                 numberInputBinding.getClass();
                 numberInputBinding.numberInput.clearFocus();
                 Integer value = ecoLRMnpNumberInputFragment.getViewModel().getRetryCount().getValue();

@@ -56,12 +56,12 @@ public final class DispatchingFunction implements UnaryFunction {
             case 1:
                 EcoLRMnpLifeConfirmationFragment ecoLRMnpLifeConfirmationFragment = (EcoLRMnpLifeConfirmationFragment) this.receiver;
                 EcoLRFlowStep nextStep = ((EcoLRNextStep) obj).getNextStep();
-                ecoLRMnpLifeConfirmationFragment.showNextStep(((EcoLRMnpLifeConfirmationFragmentArgs) ecoLRMnpLifeConfirmationFragment.navArgs$delegate.getValue()).mainNavArg, nextStep);
+                ecoLRMnpLifeConfirmationFragment.handleStepNavigation(ecoLRMnpLifeConfirmationFragment.getNavArgs().mainNavArg, nextStep);
                 return Unit.INSTANCE;
             case 2:
                 EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.receiver;
                 List list = (List) obj;
-                FragmentEcoLrTariffDetailsBinding tariffViewState = ecoLRTariffDetailsFragment.binding;
+                FragmentEcoLrTariffDetailsBinding tariffViewState = ecoLRTariffDetailsFragment.getBinding();
                 RecyclerView.Adapter adapter = tariffViewState.recycler.getAdapter();
                 TariffMoreInfoAdapter tariffMoreInfoAdapter = adapter instanceof TariffMoreInfoAdapter ? (TariffMoreInfoAdapter) adapter : null;
                 if (tariffMoreInfoAdapter != null) {
@@ -80,7 +80,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 tariffViewState.recycler.setVisibility((list != null && !list.isEmpty()) ? 0 : 8);
                 // The content view also needs the tariff LiveData to hold a value, so a loaded
                 // list without a tariff stays hidden.
-                tariffViewState.contentView.setVisibility((ecoLRTariffDetailsFragment.getViewModel().tariffLiveData.getValue() != null && list != null && !list.isEmpty()) ? 0 : 8);
+                tariffViewState.contentView.setVisibility((ecoLRTariffDetailsFragment.getViewModel().getDetails().getValue() != null && list != null && !list.isEmpty()) ? 0 : 8);
                 return Unit.INSTANCE;
             case 3:
                 FOFragment fOFragment = (FOFragment) this.receiver;

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import app.finance.blocks.CardComponentsAdapter;
 
 import by.com.bratetra.lifego.dialogs.services.ReferralTransferDialog;
 import by.com.bratetra.lifego.finances.fragments.ProductCardBalanceUpFragment;
@@ -62,7 +63,7 @@ public final class DispatchingHandler implements UnaryFunction {
                 EcoLRDocumentFlowType flowType = (EcoLRDocumentFlowType) arg;
                 fragment.bindCamera();
                 // The next screen receives the current screen's main navigation arguments.
-                fragment.navigateWithDefaults(by.com.bratetra.lifego.R.id.ecoLRAddressScanOnboardingFragment, new EcoLRPassportPhotoAddressFragmentArgs(fragment.getNavArgs().mainNavArgs).toBundle(), null);
+                fragment.navigateWithDefaults(by.com.bratetra.lifego.R.id.ecoLRAddressScanOnboardingFragment, new EcoLRPassportPhotoAddressFragmentArgs(fragment.getNavArgs().getMainNavArg()).toBundle(), null);
                 return Unit.INSTANCE;
             case 2:
                 BasePaymentFragment tariffFragment = (EcoMyTariffFragment) target;
@@ -85,7 +86,7 @@ public final class DispatchingHandler implements UnaryFunction {
                 ProductCardBalanceUpFragment fragment2 = (ProductCardBalanceUpFragment) target;
                 ProductCardUpBalanceContent body = (ProductCardUpBalanceContent) arg;
                 // Any dialog still open is dismissed before the new content is bound.
-                Dialog dialog = fragment2.dialog;
+                Dialog dialog = fragment2.getProgressDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

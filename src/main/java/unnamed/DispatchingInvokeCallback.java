@@ -100,10 +100,10 @@ public final class DispatchingInvokeCallback implements UnaryFunction {
                 }
                 
                 // Stop swipe refresh
-                FragmentFinAgreementsBinding binding = agreementsFragment.binding;
+                FragmentFinAgreementsBinding binding = agreementsFragment._binding;
                 binding.getClass();
                 if (binding.swipeRefresh.isRefreshing()) {
-                    FragmentFinAgreementsBinding binding2 = agreementsFragment.binding;
+                    FragmentFinAgreementsBinding binding2 = agreementsFragment._binding;
                     binding2.getClass();
                     binding2.swipeRefresh.setRefreshing(false);
                 }
@@ -111,11 +111,11 @@ public final class DispatchingInvokeCallback implements UnaryFunction {
                 // Update title
                 String title = data.getTitle();
                 if (title == null || title.length() == 0) {
-                    FragmentFinAgreementsBinding binding3 = agreementsFragment.binding;
+                    FragmentFinAgreementsBinding binding3 = agreementsFragment._binding;
                     binding3.getClass();
                     binding3.titleView.setVisibility(8);
                 } else {
-                    FragmentFinAgreementsBinding binding3 = agreementsFragment.binding;
+                    FragmentFinAgreementsBinding binding3 = agreementsFragment._binding;
                     binding3.getClass();
                     binding3.titleView.setText(data.getTitle());
                 }
@@ -123,14 +123,14 @@ public final class DispatchingInvokeCallback implements UnaryFunction {
                 // Update header text with HTML
                 String headerText = data.getHeaderText();
                 if (headerText == null || headerText.length() == 0) {
-                    FragmentFinAgreementsBinding binding4 = agreementsFragment.binding;
+                    FragmentFinAgreementsBinding binding4 = agreementsFragment._binding;
                     binding4.getClass();
                     binding4.headerView.setVisibility(8);
                 } else {
-                    FragmentFinAgreementsBinding binding4 = agreementsFragment.binding;
+                    FragmentFinAgreementsBinding binding4 = agreementsFragment._binding;
                     binding4.getClass();
                     binding4.headerView.setText(Html.fromHtml(data.getHeaderText()));
-                    FragmentFinAgreementsBinding binding5 = agreementsFragment.binding;
+                    FragmentFinAgreementsBinding binding5 = agreementsFragment._binding;
                     binding5.getClass();
                     binding5.headerView.setMovementMethod(LinkMovementMethod.getInstance());
                 }
@@ -138,20 +138,20 @@ public final class DispatchingInvokeCallback implements UnaryFunction {
                 // Update footer text
                 String footerText = data.getFooterText();
                 if (footerText == null || footerText.length() == 0) {
-                    FragmentFinAgreementsBinding binding6 = agreementsFragment.binding;
+                    FragmentFinAgreementsBinding binding6 = agreementsFragment._binding;
                     binding6.getClass();
                     binding6.footerView.setVisibility(8);
                 } else {
-                    FragmentFinAgreementsBinding binding6 = agreementsFragment.binding;
+                    FragmentFinAgreementsBinding binding6 = agreementsFragment._binding;
                     binding6.getClass();
                     binding6.footerView.setText(Html.fromHtml(data.getFooterText()));
-                    FragmentFinAgreementsBinding binding7 = agreementsFragment.binding;
+                    FragmentFinAgreementsBinding binding7 = agreementsFragment._binding;
                     binding7.getClass();
                     binding7.footerView.setMovementMethod(LinkMovementMethod.getInstance());
                 }
                 
                 // Set up agreements list
-                FragmentFinAgreementsBinding binding8 = agreementsFragment.binding;
+                FragmentFinAgreementsBinding binding8 = agreementsFragment._binding;
                 binding8.getClass();
                 List<FinAgreementDataItem> agreements = data.getAgreements();
                 binding8.recyclerView.setAdapter(new FinAgreementAdapter(
@@ -213,7 +213,7 @@ public final class DispatchingInvokeCallback implements UnaryFunction {
                 
             default:
                 // Throwable callback for error handling
-                ReferralViewModel referralViewModel = (ReferralViewModel) target;
+                ReferralViewModel2 referralViewModel = (ReferralViewModel2) target;
                 Throwable throwable = (Throwable) value;
                 throwable.getClass();
                 referralViewModel.reportError(throwable);

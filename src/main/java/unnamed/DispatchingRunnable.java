@@ -77,7 +77,7 @@ public final class DispatchingRunnable implements Runnable {
                 String targetMsisdn = pushContent.getTarget_msisdn();
                 // With no target msisdn in the push, this falls back to the main view model's
                 // msisdn.
-                paymentFragment.showCWPayChoiceDialog(0, 0, targetMsisdn == null ? newMainActivity.getMainViewModel().getMsisdn() : targetMsisdn);
+                paymentFragment.showCWPayChoiceDialog(0, 0, targetMsisdn == null ? newMainActivity.getViewModel().getMsisdn() : targetMsisdn);
                 return;
             default:
                 PonyNewFragment ponyNewFragment = (PonyNewFragment) obj2;

@@ -19,7 +19,7 @@ public final class EmailLoadTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        AccountEntity account = activity.getViewModel().getCurrentAccount().getValue();
+        AccountEntity account = activity.getViewModel().currentAccount.getValue();
         OwnerCredentials credentials;
         String msisdn;
         if (account == null || (credentials = account.getCredentials()) == null

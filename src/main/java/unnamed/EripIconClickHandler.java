@@ -35,7 +35,7 @@ public final class EripIconClickHandler implements Function3 {
         AppMetrica.reportEvent("click_erip_icon", MapsKt.toMap(map));
         String buttonId = iButton.getButtonId();
         IpayEripFragment ipayEripFragment = this.fragment;
-        IPayBalance value = ipayEripFragment.getViewModel11().balance.getValue();
+        IPayBalance value = ipayEripFragment.getBlockViewModel().getBalance().getValue();
         // If the view model has no balance yet, the "balance" argument is null.
         String available = value != null ? value.getAvailable() : null;
         EripPayCallback3 eripPayCallback = new EripPayCallback3(ipayEripFragment);
@@ -47,7 +47,7 @@ public final class EripIconClickHandler implements Function3 {
         bundle.putInt("ARG_X", intValue);
         bundle.putInt("ARG_Y", intValue2);
         // The callback is set on the field directly rather than through the arguments bundle.
-        eripInfoDialog.statusCallback = eripPayCallback;
+        eripInfoDialog.setStatusCallback((ok, id, params, amount) -> { eripPayCallback.invoke(ok, id, params, amount); return Unit.INSTANCE; });
         eripInfoDialog.setArguments(bundle);
         // Using the child fragment manager ties the dialog to this fragment's lifecycle. The
         // "iPayInfo" tag identifies it there.

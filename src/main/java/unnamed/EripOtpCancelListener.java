@@ -19,10 +19,10 @@ public final class EripOtpCancelListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EripOTPDialog eripOTPDialog = this.otpDialog;
-        CountDownTimer timer = eripOTPDialog.timer;
+        CountDownTimer timer = eripOTPDialog.countDownTimer;
         if (timer != null) {
             timer.cancel();
-            eripOTPDialog.timer = null;
+            eripOTPDialog.countDownTimer = null;
         }
         this.parentDialog.dismiss();
     }

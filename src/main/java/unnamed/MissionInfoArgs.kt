@@ -8,6 +8,7 @@ import androidx.navigation.NavArgs
  * Navigation arguments for the mission info screen, holding a single required string.
  */
 data class MissionInfoArgs(
+    @JvmField
     val argId: String
 ) : NavArgs {
     override fun toString(): String = "MissionInfoFragmentArgs(ARGID=$argId)"

@@ -24,6 +24,7 @@ class MyServiceDashboardAdapter(val onItemClick: (MyServiceItemDtoV2) -> Unit) :
     /**
      * Changing this list does not notify the adapter, so callers must do that themselves.
      */
+    @JvmField
     val items = arrayListOf<MyServiceItemDtoV2>()
 
     override fun getItemCount(): Int = items.size

@@ -45,4 +45,9 @@ public final class StringUtils {
     public static CharSequence trimWhitespace(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** Kotlin's String.substringBefore(delimiter): the text before the first delimiter, or all of it (MissionInfoFragment's id match). */
+    public static String substringBeforeChar(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
 }

@@ -19,6 +19,7 @@ class TariffMoreInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * The list is public and mutable. Whoever changes it must notify the adapter, because
      * getItemCount reads its size directly.
      */
+    @JvmField
     val items = arrayListOf<EcoLRTariffMoreInfo>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

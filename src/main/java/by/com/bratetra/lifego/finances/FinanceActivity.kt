@@ -66,7 +66,7 @@ open class FinanceActivity : Hilt_FinanceActivity()  {
         const val stable = 0
     }
 
-    private var payItem: IPayItem? = null
+    @JvmField var payItem: IPayItem? = null
 
     /** Set while a lock screen of this activity is open, so its pause does not count as leaving. */
     var suppressAppLock = false
@@ -87,7 +87,7 @@ open class FinanceActivity : Hilt_FinanceActivity()  {
     @Inject
     lateinit var repository: MainDataCache
 
-    private var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
     private val viewModel: ParitetPayViewModel by viewModels()
 

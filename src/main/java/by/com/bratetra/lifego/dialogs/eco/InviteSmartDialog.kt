@@ -33,12 +33,13 @@ class InviteSmartDialog : Hilt_InviteSmartDialog() {
     /**
      * Created lazily on first access and scoped to this fragment.
      */
-    private val viewModel: SmartPayViewModel by viewModels()
+    val viewModel: SmartPayViewModel by viewModels()
     var resultCallback: ((SmartPayCheckResponse?) -> Unit)? = null
     @JvmField var binding: DialogAddSmartUserBinding? = null
     /** The binding under the getter the Java show/click listeners call. */
     fun getBinding(): DialogAddSmartUserBinding? = binding
-    private var dialog: Dialog? = null
+    @JvmField
+    var dialog: Dialog? = null
     var dialogShown = false
 
     /** The progress shown while a number is checked (dialog), as the check's result handler reads it. */

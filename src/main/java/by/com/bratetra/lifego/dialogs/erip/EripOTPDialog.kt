@@ -72,8 +72,10 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
      */
     var resultCallback: ((IPayCheck?, String?) -> Unit)? = null
 
-    private var binding: DialogBinding2? = null
-    private var countDownTimer: OtpCountDownTimer? = null
+    @JvmField
+    var binding: DialogBinding2? = null
+    @JvmField
+    var countDownTimer: OtpCountDownTimer? = null
     private val receiver by lazy { SMSBroadcastReceiver() }
     private var smsReceiverRegistered = false
 

@@ -62,6 +62,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
     var binding: FragmentFinanceBinding? = null
     private var handler: Handler? = null
     private val disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField
     var loadingDialog: Dialog? = null
 
     private val variablesAdapter by lazy { BlockContentAdapter2({ _, _ -> }, { _, _ -> }, {}) }
@@ -351,7 +352,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
     var bannerVisible: Boolean = false
 
 
-    private fun bindSlimBanner(model: SlimBannerDto?) {
+    fun bindSlimBanner(model: SlimBannerDto?) {
         model?.also {
             binding!!.includeSlimBanner.tvTitle.text = model.title
             // Color.parseColor throws IllegalArgumentException on a malformed colour string; only

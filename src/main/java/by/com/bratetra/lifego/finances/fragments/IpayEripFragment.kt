@@ -41,12 +41,15 @@ import unnamed.TreeResultHandler
 
 class IpayEripFragment : Hilt_IpayEripFragment() {
 
+    @JvmField
     var binding: FragmentParitetEripBinding? = null
 
     private val viewModel: BlockViewModel by viewModels()
 
     var isLoading = false
+    @JvmField
     var hasPendingCheck = false
+    @JvmField
     var lastInput: String? = null
 
     val payerAdapter = lazy(PayerAdapterInitializer(this, 2))
@@ -59,6 +62,7 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
         return viewModel
     }
 
+    @JvmField
     var isFirstLoad = true
 
 

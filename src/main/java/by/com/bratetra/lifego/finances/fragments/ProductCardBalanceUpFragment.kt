@@ -53,7 +53,7 @@ class ProductCardBalanceUpFragment : Hilt_ProductCardBalanceUpFragment() {
      * Non-null only between onCreateView and onDestroyView. Every !! below relies on being inside
      * that window.
      */
-    private var binding: CardBinding? = null
+    @JvmField var binding: CardBinding? = null
     var progressDialog: Dialog? = null
 
     override fun onDestroyView() {

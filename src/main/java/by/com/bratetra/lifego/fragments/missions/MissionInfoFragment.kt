@@ -37,7 +37,7 @@ import unnamed.MissionsViewModel
 @AndroidEntryPoint
 class MissionInfoFragment : Hilt_MissionInfoFragment() {
 
-    private val navArgs: MissionInfoArgs by navArgs()
+    val navArgs: MissionInfoArgs by navArgs()
     private val viewModel: MissionsViewModel by viewModels()
     @JvmField
     var binding: FragmentMissionInfoBinding? = null

@@ -32,8 +32,10 @@ import unnamed.FragmentFinAgreementsBinding
 @AndroidEntryPoint
 class FinAgreementsFragment : Hilt_FinAgreementsFragment() {
 
+    @JvmField
     var dialog: Dialog? = null
 
+    @JvmField
     var _binding: FragmentFinAgreementsBinding? = null
 
     /**

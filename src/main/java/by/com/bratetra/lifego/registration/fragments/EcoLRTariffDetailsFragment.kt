@@ -36,7 +36,7 @@ class EcoLRTariffDetailsFragment : Hilt_EcoLRTariffDetailsFragment() {
      * Valid only from onCreateView until onDestroyView. Outside that window the !! throws
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private val args: EcoLRTariffDetailsFragmentArgs by navArgs()
     val viewModel: EcoLRTariffViewModel by viewModels()

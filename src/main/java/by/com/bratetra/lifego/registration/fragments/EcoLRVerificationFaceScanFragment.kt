@@ -79,6 +79,7 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
      * Throws if read before onCreateView assigns _binding.
      */
     private val binding get() = _binding!!
+    @JvmField
     var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
     /**
      * A single thread means analysis frames are processed one at a time, off the main thread.

@@ -70,6 +70,7 @@ class StoriesDialog : Hilt_StoriesDialog() {
     var resultCallback: ((String?, PlatformButtonDto?) -> Unit)? = null
     var detachCallback: (() -> Unit)? = null
     var placeholderBitmap: Bitmap? = null
+    @JvmField
     var currentItem: StoriesMainListItem? = null
     @JvmField
     var binding: StoriesLayoutBinding? = null
