@@ -35,13 +35,13 @@ public final class DispatchRunnable11 implements Runnable {
             case 2:
                 EcoLRAddressInputFragment this_onTextPicked;
                 this_onTextPicked = (EcoLRAddressInputFragment) this.target;
-                if (System.currentTimeMillis() > this_onTextPicked.lastEventTime + this_onTextPicked.debounceDelay - ((long) 100)) {
-                    EcoLRAddressInputViewModel addressViewModel = this_onTextPicked.getViewModel();
+                if (System.currentTimeMillis() > this_onTextPicked.getLastEventTime() + this_onTextPicked.debounceDelay - ((long) 100)) {
+                    EcoLRAddressInputsViewModel addressViewModel = this_onTextPicked.getViewModel();
                     FragmentEcoLrAddressInputBinding addressBinding = this_onTextPicked.binding;
                     addressBinding.getClass();
                     Editable localityText = addressBinding.localityInput.getText();
                     String locality = localityText != null ? localityText.toString() : null;
-                    EcoLRMainNavArgs mainNavArg = ((EcoLRAddressInputFragmentArgs) this_onTextPicked.navArgs.getValue()).mainNavArg;
+                    EcoLRMainNavArgs mainNavArg = this_onTextPicked.getArgs().mainNavArg;
                     addressViewModel.onSelectedLocalityChanged(mainNavArg, locality);
                     return;
                 }

@@ -137,7 +137,7 @@ public final class DispatchRunnable15 implements Runnable {
                         // With no activity no progress dialog is made, but refresh still runs.
                         finAgreementsFragment.dialog = baseActivity.createProgressDialog(false);
                     }
-                    finAgreementsFragment.getViewModelLazy().getValue().getFinAgree();
+                    finAgreementsFragment.viewModelLazy.getValue().getFinAgree();
                     return;
                 case 4:
                     // OTP: joins the six digit fields and sends a request only when exactly six

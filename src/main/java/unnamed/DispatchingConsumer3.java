@@ -21,27 +21,27 @@ public final class DispatchingConsumer3 implements ThrowingConsumer, io.reactive
         int i = this.type;
         TypedMarker typedMarker = this.target;
         // Types 0 and 3 share a handler; 1 goes to the account listener; every other value,
-        // including 2, goes to EventHandler.
+        // including 2, goes to its one-argument handler.
         switch (i) {
             case 0:
                 ((BlockResponseHandler) typedMarker).invoke(obj);
                 return;
             case 1:
-                ((AccountClickListener) typedMarker).invoke(obj);
+                ((UnaryFunction) typedMarker).invoke(obj);
                 return;
             case 3:
                 ((BlockResponseHandler) typedMarker).invoke(obj);
                 return;
             default:
-                ((EventHandler) typedMarker).invoke(obj);
+                ((UnaryFunction) typedMarker).invoke(obj);
                 return;
         }
     }
 
     @Override
     public Object apply(Object obj, Object obj2) {
-        // apply always expects a PathTransform target, whatever the type.
-        PathTransform transform = (PathTransform) this.target;
+        // apply always expects a two-argument path transform target, whatever the type.
+        kotlin.jvm.functions.Function2 transform = (kotlin.jvm.functions.Function2) this.target;
         Path path = (Path) obj;
         int defaultValue = EcoLRCanvasView.defaultValue;
         return (Path) transform.invoke(path, obj2);

@@ -35,7 +35,7 @@ public final class EripIconClickHandler implements Function3 {
         AppMetrica.reportEvent("click_erip_icon", MapsKt.toMap(map));
         String buttonId = iButton.getButtonId();
         IpayEripFragment ipayEripFragment = this.fragment;
-        IPayBalance value = ipayEripFragment.getBlockViewModel().getBalance().getValue();
+        IPayBalance value = ipayEripFragment.getBlockViewModel().balance.getValue();
         // If the view model has no balance yet, the "balance" argument is null.
         String available = value != null ? value.getAvailable() : null;
         EripPayCallback3 eripPayCallback = new EripPayCallback3(ipayEripFragment);

@@ -40,10 +40,12 @@ class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
     @JvmField var binding: FragmentEcoLrAddressInputBinding? = null
 
     var lastEventTime: Long = 0L
+    @JvmField
     var pendingTime: Long = 0L
 
     val args by navArgs<EcoLRAddressInputFragmentArgs>()
 
+    @JvmField
     val debounceDelay: Long = 700L
     /**
      * The no-argument Handler attaches to the looper of the thread that creates the fragment. Each

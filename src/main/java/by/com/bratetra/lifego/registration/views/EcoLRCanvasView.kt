@@ -115,4 +115,9 @@ constructor(
         draw(Canvas(picture))
         return picture
     }
+
+    companion object {
+        /** Read (and not used) by the Java path transform caller (DispatchingConsumer3). */
+        @JvmField val defaultValue = 0
+    }
 }
