@@ -33,7 +33,7 @@ class InviteSmartDialog : Hilt_InviteSmartDialog() {
     /**
      * Created lazily on first access and scoped to this fragment.
      */
-    private val viewModel: SmartPayViewModel by viewModels()
+    val viewModel: SmartPayViewModel by viewModels()
     var resultCallback: ((SmartPayCheckResponse?) -> Unit)? = null
     @JvmField var binding: DialogAddSmartUserBinding? = null
     /** The binding under the getter the Java show/click listeners call. */
