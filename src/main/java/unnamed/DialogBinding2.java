@@ -20,6 +20,7 @@ public final class DialogBinding2 implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout contentView;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextView digit1;
@@ -72,6 +73,7 @@ public final class DialogBinding2 implements ViewBinding {
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.contentView = contentView;
+    this.container = contentView;
     this.digit1 = digit1;
     this.digit2 = digit2;
     this.digit3 = digit3;

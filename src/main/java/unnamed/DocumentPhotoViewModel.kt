@@ -29,6 +29,7 @@ class DocumentPhotoViewModel @Inject constructor(
    */
   val photoState = MutableLiveData(PhotoStep.PHOTO_TAKING)
   val flowTypeChanges = SingleLiveEvent<EcoLRDocumentFlowType>()
+  @JvmField
   val documentFlowType = MutableLiveData<EcoLRDocumentFlowType>()
 
   fun resetPhotoState() {

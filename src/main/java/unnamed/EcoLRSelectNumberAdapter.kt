@@ -21,7 +21,7 @@ import by.com.bratetra.lifego.registration.models.EcoLRNumberWithPrice
  * position, so a number keeps its state when the list order changes.
  */
 class EcoLRSelectNumberAdapter(
-    private val host: SelectNumberHost,
+    @JvmField val host: SelectNumberHost,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items = ArrayList<EcoLRNumberWithPrice>()

@@ -24,6 +24,7 @@ public final class EcoLrMnpLifeConfirmationBinding implements ViewBinding {
 
   @NonNull
   public final AppCompatButton btnConfirm;
+  public final AppCompatButton confirmButton;
 
   @NonNull
   public final ImageView ivSkeleton;
@@ -54,6 +55,7 @@ public final class EcoLrMnpLifeConfirmationBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
+    this.confirmButton = btnConfirm;
     this.ivSkeleton = ivSkeleton;
     this.swRule = swRule;
     this.toolbar = toolbar;

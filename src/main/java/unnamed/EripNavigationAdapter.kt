@@ -23,6 +23,7 @@ class EripNavigationAdapter(
     /**
      * Assigning a new list does not notify the adapter; the caller must do that.
      */
+    @JvmField
     var items: List<IPayItem> = items
 
     override fun getItemCount(): Int = items.size

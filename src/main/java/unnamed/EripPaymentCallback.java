@@ -36,7 +36,7 @@ public final class EripPaymentCallback implements FourArgHandler {
             if (str2 == null) {
                 str2 = "0";
             }
-            EripOtpConfirmListener listener = new EripOtpConfirmListener(this.fragment);
+            IpayCheckCallback listener = new IpayCheckCallback(this.fragment);
             EripOTPDialog dialog = new EripOTPDialog();
             Bundle bundle = BundleUtils.ofInts(0, 0, "ARG_X", "ARG_Y");
             bundle.putString("SERVICE_ID", str);
@@ -46,7 +46,7 @@ public final class EripPaymentCallback implements FourArgHandler {
                 bundle.putString("ARG_AMOUNT", str2);
             }
             dialog.setArguments(bundle);
-            dialog.confirmListener = listener;
+            dialog.setResultCallback(listener);
             dialog.show(this.fragment.getChildFragmentManager(), "ipayotpcheck");
         } else {
             LinkedHashMap params = InsetsPaddingListener.singletonMap("erip_error", str);

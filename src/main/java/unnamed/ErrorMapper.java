@@ -62,7 +62,7 @@ public final class ErrorMapper implements UnaryFunction {
             case 2:
                 EcoTariffFragment this_bindDocuments = (EcoTariffFragment) this.target;
                 List documentLinks = (List) p0;
-                FragmentEcoTariffBinding fragmentEcoTariffBinding = this_bindDocuments.binding;
+                FragmentEcoTariffBinding fragmentEcoTariffBinding = this_bindDocuments.getBinding();
                 fragmentEcoTariffBinding.getClass();
                 RecyclerView.Adapter adapter = fragmentEcoTariffBinding.documentsRecycler.getAdapter();
                 DocumentLinksAdapter documentLinksAdapter = adapter instanceof DocumentLinksAdapter ? (DocumentLinksAdapter) adapter : null;
@@ -79,7 +79,7 @@ public final class ErrorMapper implements UnaryFunction {
                     // A full refresh, since the whole item list was replaced.
                     documentLinksAdapter.notifyDataSetChanged();
                 }
-                FragmentEcoTariffBinding currentBinding = this_bindDocuments.binding;
+                FragmentEcoTariffBinding currentBinding = this_bindDocuments.getBinding();
                 currentBinding.getClass();
                 RecyclerView documentsList = currentBinding.documentsRecycler;
                 // Shown only for a non-empty list.

@@ -280,7 +280,7 @@ public final class EventDispatcher implements UnaryFunction {
                 // A null or empty total counts as failure. resultCallback gets false with the
                 // warning, or unknown_error when there is none, and the dialog closes.
                 if (total == null || total.length() == 0) {
-                    TwoArgCallback twoArgCallback = obligationDialog.resultCallback;
+                    kotlin.jvm.functions.Function2 twoArgCallback = obligationDialog.resultCallback;
                     if (twoArgCallback != null) {
                         Boolean bool = Boolean.FALSE;
                         String warning = data.getWarning();

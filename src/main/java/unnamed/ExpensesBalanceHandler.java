@@ -32,9 +32,9 @@ public final class ExpensesBalanceHandler implements ThreeArgFunction {
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 BaseActivity baseActivity = (BaseActivity) activity;
-                fragment.progressDialog = baseActivity.showLoader(false);
+                fragment.progressDialog = baseActivity.createProgressDialog(false);
             }
-            fragment.getViewModel().loadTemplate(balanceTemplateId, new TemplateLoadCallback(fragment, balanceTemplateId));
+            fragment.getExpensesViewModel().loadTemplate(balanceTemplateId, new TemplateLoadCallback(fragment, balanceTemplateId));
         } else {
             Collection<CostBalanceDetails> detailed = (Collection) balance.getDetailed();
             if (detailed != null && !detailed.isEmpty()) {

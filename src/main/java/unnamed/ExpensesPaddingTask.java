@@ -42,7 +42,7 @@ public final class ExpensesPaddingTask implements Runnable {
         ExpensesDetailAdapter.ExpensesDetailViewHolder expensesDetailViewHolder =
             ((ExpensesDetailAdapter) delegate).cachedViewHolder;
         if (expensesDetailViewHolder != null) {
-          ItemExpensesDetailBinding itemBinding = expensesDetailViewHolder.binding;
+          ItemExpensesDetailBinding itemBinding = expensesDetailViewHolder.getBinding();
           ViewParent parent = expensesDetailViewHolder.itemView.getParent();
           parent.getClass();
           itemBinding.headerView.postDelayed(new DispatchRunnable10(0, (RecyclerView) parent, expensesDetailViewHolder), 250L);

@@ -120,7 +120,7 @@ public final class FaceScanCallback
                 SaveVideoViewModel saveVideoViewModel = fragment.getViewModel();
                 EcoLRVerificationFaceScanFragmentArgs args = fragment.getArgs();
 
-                EcoLRMainNavArgs arg = args.getMainNavArg();
+                EcoLRMainNavArgs arg = args.mainNavArg;
                 saveVideoViewModel.saveVideo(rotatedBitmap, new File(path), arg);
               }
             }

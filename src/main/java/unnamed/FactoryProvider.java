@@ -18,6 +18,7 @@ import by.com.bratetra.lifego.registration.fragments.EcoLRMnpOtpInputFragment;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -46,10 +47,10 @@ public final class FactoryProvider implements Function0 {
                 adapter.extraItems = new ArrayList<>();
                 // The adapter starts with two ProgressBalance(3) entries and an empty extraItems
                 // list, not with an empty item list.
-                adapter.items = CollectionUtils2.listOf(new BlockContent[]{
+                adapter.setItems(CollectionUtils2.listOf(new BlockContent[]{
                         new ProgressBalance(3),
                         new ProgressBalance(3)
-                });
+                }));
                 adapter.registry.register(new PromotionAdapterDelegate(clickHandler));
                 adapter.registry.register(new ProgressBlockAdapter());
                 return adapter;
@@ -73,7 +74,7 @@ public final class FactoryProvider implements Function0 {
                 BalanceLimitAction limitAction = new BalanceLimitAction(fragment);
                 ClickCallback callback = new ClickCallback(fragment);
                 ZeroBalancesFragment.BlockContentListType listType = new ZeroBalancesFragment.BlockContentListType();
-                listType.items = new ArrayList<>();
+                listType.setItems(new ArrayList<>());
                 // Limits are added before extra money, so the list order is limits, then extra
                 // money. Each is skipped when absent or when its own items are empty.
                 Bundle arg = fragment.getArguments();
@@ -81,14 +82,14 @@ public final class FactoryProvider implements Function0 {
                     MyLimits limits = arg.getParcelable("ARG_LIMIT");
                     if (limits != null && !limits.getItems().isEmpty()) {
                         // items was assigned just above, so this check always passes.
-                        if (listType.items != null) listType.items.add(limits);
+                        if (listType.getItems() != null) ((List) listType.getItems()).add(limits);
                     }
                 }
                 arg = fragment.getArguments();
                 if (arg != null) {
                     ExtraMoney extraMoney = arg.getParcelable("ARG_MONEY");
                     if (extraMoney != null && !extraMoney.getItems().isEmpty()) {
-                        if (listType.items != null) listType.items.add(extraMoney);
+                        if (listType.getItems() != null) ((List) listType.getItems()).add(extraMoney);
                     }
                 }
                 final MyLimitsAdapter myLimitsAdapter = new MyLimitsAdapter(limitAction);

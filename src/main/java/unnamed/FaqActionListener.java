@@ -31,7 +31,6 @@ public final class FaqActionListener implements TwoArgCallback
                 final FragmentActivity activity = fragment.getActivity();
                 // The chat screen opens only while the fragment is attached to an activity.
                 if (activity != null) {
-                    final int stability = EcoChatActivity.STABILITY;
                     EcoChatActivity.NavigationLauncher.start(activity);
                 }
             }

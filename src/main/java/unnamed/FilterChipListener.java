@@ -19,7 +19,7 @@ public final class FilterChipListener implements ChipGroup.OnCheckedStateChangeL
 
     @Override // com.google.android.material.chip.ChipGroup.OnCheckedStateChangeListener
     public final void onCheckedChanged(ChipGroup group, List checkedIds) {
-        ServicesFilterViewModel servicesFilterViewModel = (ServicesFilterViewModel) this.fragment.viewModelLazy.getValue();
+        ServicesFilterViewModel servicesFilterViewModel = (ServicesFilterViewModel) this.fragment.getServicesViewModel();
         // Only the last checked chip counts.
         Object lastChecked = CollectionsKt.last(checkedIds);
         int checkedId = ((Number) lastChecked).intValue();

@@ -21,10 +21,10 @@ public final class FinAgreementsErrorObserver implements Observer {
     public final void onChanged(Object t) {
         ErrorEvent it = (ErrorEvent) t;
         FinAgreementsFragment finAgreementsFragment = this.fragment;
-        FragmentFinAgreementsBinding binding = finAgreementsFragment.binding;
+        FragmentFinAgreementsBinding binding = finAgreementsFragment.getBinding();
         // The refresh indicator is stopped for every event, including null ones.
         if (binding.swipeRefresh.isRefreshing()) {
-            binding = finAgreementsFragment.binding;
+            binding = finAgreementsFragment.getBinding();
             binding.swipeRefresh.setRefreshing(false);
         }
 

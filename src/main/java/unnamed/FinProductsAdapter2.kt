@@ -17,6 +17,7 @@ class FinProductsAdapter2
    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val selection = IntChangeNotifier { listener.onSelected(it) }
+    @JvmField
     var items: ArrayList<*>? = null
 
     // Null when nothing is selected (NO_POSITION) or while items is still null.

@@ -59,7 +59,7 @@ public final class FragmentClickListener5 implements View.OnClickListener {
                 return;
             case 1:
                 EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) fragment;
-                ecoTariffFragment.onPlatformButtonClick(ecoTariffFragment.getViewModel31().selectedButton.getValue());
+                ecoTariffFragment.onPlatformButtonClick(ecoTariffFragment.getTariffViewModel().getSelectedButton().getValue());
                 return;
             case 2:
                 PonyNewFragment ponyNewFragment = (PonyNewFragment) fragment;

@@ -44,6 +44,7 @@ public final class FragmentFinanceBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView rvContent;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final RecyclerView rvOffers;
@@ -76,6 +77,7 @@ public final class FragmentFinanceBinding implements ViewBinding {
     this.llOffers = llOffers;
     this.periods = periods;
     this.rvContent = rvContent;
+    this.recyclerView = rvContent;
     this.rvOffers = rvOffers;
     this.rvVariables = rvVariables;
     this.swipeRefresh = swipeRefresh;

@@ -11,6 +11,7 @@ class GamerViewModel @Inject constructor(
     /**
      * Starts with no value until one is posted.
      */
+    @JvmField
     val gamerGame = MutableLiveData<GamerGame>()
 
     /** The game once loaded; a recreated view shows it again from here. */

@@ -22,6 +22,7 @@ public final class InputField implements ViewBinding {
     public final AppCompatEditText msisdnInput;
     @NonNull
     public final AppCompatEditText nicknameInput;
+    public final AppCompatEditText input;
     @NonNull
     public final RecyclerView pinColorList;
     @NonNull
@@ -37,6 +38,7 @@ public final class InputField implements ViewBinding {
         this.delButton = delButton;
         this.msisdnInput = msisdnInput;
         this.nicknameInput = nicknameInput;
+        this.input = nicknameInput;
         this.pinColorList = pinColorList;
         this.saveButton = saveButton;
         this.closeButton = closeButton;

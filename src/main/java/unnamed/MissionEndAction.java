@@ -42,7 +42,7 @@ public final class MissionEndAction implements TwoArgCallback {
             dlg.setArguments(bundle);
             FragmentManager fm = frag.getChildFragmentManager();
             dlg.show(fm, "dialog end");
-            MissionsViewModel vm = frag.getViewModel20();
+            MissionsViewModel vm = frag.getViewModel();
             String missionId = mission.getMissionId();
             if (missionId == null) {
                 missionId = "";

@@ -42,7 +42,7 @@ public final class MissionResultHandler implements TwoArgCallback {
             missionStatusDialog.show(this.fragment.getChildFragmentManager(), "dialog start");
             String missionId = this.mission.getMissionId();
             // A null mission id is sent as an empty string.
-            this.fragment.getViewModel20().loadMissions(missionId == null ? "" : missionId);
+            this.fragment.getViewModel().loadMissions(missionId == null ? "" : missionId);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ class MissionsViewModel @Inject constructor(
 
     val missions = MutableLiveData<List<MissionItem>>()
     val selectedMission = MutableLiveData<MissionItem>()
+    @JvmField
     val gifts = MutableLiveData<List<GiftsItem?>?>()
 
     /**

@@ -34,11 +34,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 AvatarAdapter2 adapter = (AvatarAdapter2) object2;
                 UpdateSmartDialog dialog = (UpdateSmartDialog) object;
                 RecipientInfoBlock recipientInfoBlock = (RecipientInfoBlock) parcelable;
-                int position = adapter.selectedPosition;
+                int position = adapter.getSelectedPosition();
                 if (position == -1) {
                     position = 0;
                 }
-                Object text = dialog.binding.input.getText();
+                Object text = dialog.getBinding().input.getText();
                 String string = "";
                 String enteredText = (text == null ? "" : text).toString();
                 if (recipientInfoBlock != null) {

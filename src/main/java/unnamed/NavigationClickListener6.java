@@ -49,8 +49,8 @@ public final class NavigationClickListener6 implements View.OnClickListener {
       case 2:
         {
           EcoLREsimSuccessEndFragment successFragment = (EcoLREsimSuccessEndFragment)this.fragment;
-          EcoLREsimInstallationData installationData = successFragment.getArgs().installationData;
-          EcoLRMainNavArgs navArgs = successFragment.getArgs().navArgs;
+          EcoLREsimInstallationData installationData = successFragment.getArgs().getEsimInstallationData();
+          EcoLRMainNavArgs navArgs = successFragment.getArgs().getMainNavArg();
           String registrationId = successFragment.getArgs().registrationId;
           EcoLREsimInstallationDialog dialog = new EcoLREsimInstallationDialog();
           Bundle bundle = new Bundle();

@@ -18,7 +18,7 @@ public final class ObligationClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     Boolean accepted = true;
     String comment = "";
-    TwoArgCallback callback = this.dialogFragment.onResultCallback;
+    kotlin.jvm.functions.Function2 callback = this.dialogFragment.onResultCallback;
     if (callback != null) {
       callback.invoke(accepted, comment);
     }

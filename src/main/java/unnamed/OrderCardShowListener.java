@@ -26,7 +26,7 @@ public final class OrderCardShowListener implements DialogInterface.OnShowListen
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        ContentListBinding binding = dialog.getBinding();
+        ContentListBinding binding = dialog.binding;
         if (binding == null) {
             return;
         }

@@ -26,7 +26,7 @@ public final class PassportPhotoCallback implements TwoArgCallback {
         EcoLRPlainData photoData = new EcoLRPlainData(photoBitmap, rotationDegreesInt);
         // postValue can be called from any thread; observers get the value later on the main
         // thread.
-        viewModel.photoLiveData.postValue(photoData);
+        viewModel.getPhotoData().postValue(photoData);
 
         return Unit.INSTANCE;
     }

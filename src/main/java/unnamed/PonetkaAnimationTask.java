@@ -29,7 +29,7 @@ public final class PonetkaAnimationTask implements Runnable {
         // Screen coordinates of the icon, where the animation is placed, and of the anchor view,
         // which go to the listener.
         int[] iArr = new int[2];
-        ponyInventViewHolder.binding.icon.getLocationOnScreen(iArr);
+        ponyInventViewHolder.getBinding().icon.getLocationOnScreen(iArr);
         int[] iArr2 = new int[2];
         WinDialogBinding dialogBinding2 = winDialogFragment.binding;
         dialogBinding2.getClass();

@@ -35,7 +35,7 @@ public final class SalonsOpenCallback implements TwoArgCallback {
             return Unit.INSTANCE;
         }
         PermissionDialog dialog = new PermissionDialog();
-        dialog.setResultCallback(enable -> {
+        dialog.resultCallback = enable -> {
             // Declining the dialog opens nothing.
             if (Boolean.TRUE.equals(enable)) {
                 new RxPermissions(activity).requestEach("android.permission.ACCESS_FINE_LOCATION").subscribe(permission -> {
@@ -47,7 +47,7 @@ public final class SalonsOpenCallback implements TwoArgCallback {
                 });
             }
             return Unit.INSTANCE;
-        });
+        };
         dialog.show(activity.getSupportFragmentManager(), "navi");
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class SearchTouchListener2
                 // Empties the tags and the text, then restores the whole salon list and reapplies
                 // the filters.
                 CountryAdapter adapter = fragment.getTagAdapter();
-                adapter.items.clear();
+                adapter.getItems().clear();
                 adapter.notifyDataSetChanged();
                 searchField.setText("");
                 // textToggle keeps the field's style from being reset more than once.

@@ -26,7 +26,7 @@ public final class ServiceClickListener2 implements View.OnClickListener {
         // the banner's button to the fragment.
         switch (i) {
             case 0:
-                ((EcoLRTariffAdapter) obj2).listener.invoke((EcoLRTariffDocument) obj);
+                ((EcoLRTariffAdapter) obj2).getListener().invoke((EcoLRTariffDocument) obj);
                 break;
             default:
                 ((EntServiceFragment) obj2).onBannerButtonClick(((PromotionBannerDto) obj).getButton());

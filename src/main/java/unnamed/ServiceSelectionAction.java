@@ -37,7 +37,7 @@ public final class ServiceSelectionAction implements FiveArgFunction {
         // Throws on a null code; the flag above is only null-checked and otherwise unused.
         serviceCode.getClass();
         BalanceFragment fragment = this.fragment;
-        ServiceGroupBlock value = fragment.getViewModel16().serviceGroup.getValue();
+        ServiceGroupBlock value = fragment.getBalancesViewModel().getServiceGroupData().getValue();
         List<ServiceItem> serviceItems;
         ServiceItem item;
         if (value != null && (serviceItems = value.getServiceItems()) != null) {

@@ -15,10 +15,12 @@ class ServicesFilterViewModel @Inject constructor(
 
     val name = MutableLiveData<String>()
 
+    @JvmField
     val filterTags = MutableLiveData<List<FilterTagDtoV2>>()
     /**
      * Starts on "ALL_FILTER_TYPE", which shows every service unfiltered.
      */
+    @JvmField
     val selectedFilter = MutableLiveData(
         FilterTagDtoV2(
             "ALL_FILTER_TYPE",

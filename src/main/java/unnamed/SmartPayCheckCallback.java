@@ -59,7 +59,7 @@ public final class SmartPayCheckCallback
                     baseActivity = (BaseActivity) activity;
                 }
                 innerFragment.loadingDialog = baseActivity != null ? baseActivity.createProgressDialog(false) : null;
-                SmartPayViewModel2 smartPayViewModel2 = innerFragment.getViewModel6();
+                SmartPayViewModel smartPayViewModel2 = innerFragment.getViewModel();
                 String phones[] = {Objects.toString(checkResponse.getMsisdn(), "")};
                 ActionHandler11 actionHandler11 = new ActionHandler11(innerFragment, 12);
                 smartPayViewModel2.getClass();

@@ -143,7 +143,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // A single Animation instance drives all three views, so they hide together.
                 Animation loadAnimation = AnimationUtils.loadAnimation(myLimitsViewHolder.itemView.getContext(), R.anim.hide_features);
                 loadAnimation.setAnimationListener(new HideAnimationListener(myLimitsViewHolder));
-                MyLimitsItemBinding binding = myLimitsViewHolder.binding;
+                MyLimitsItemBinding binding = myLimitsViewHolder.getBinding();
                 binding.featuresHeader.startAnimation(loadAnimation);
                 binding.featuresBody.startAnimation(loadAnimation);
                 binding.featuresFooter.startAnimation(loadAnimation);

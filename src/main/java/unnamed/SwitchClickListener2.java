@@ -39,7 +39,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 // The help event is reported before navigation, so it is logged even if navigation
                 // then fails.
                 AppMetrica.reportEvent("r_subs_help", MapsKt.emptyMap());
-                EcoLRMainNavArgs ecoLRMainNavArgs = ecoLRSignFragment.getNavArgs().mainNavArg;
+                EcoLRMainNavArgs ecoLRMainNavArgs = ecoLRSignFragment.getNavArgs().getMainNavArg();
                 new SignHelpNavDirections(ecoLRMainNavArgs);
                 Bundle bundle = new Bundle();
                 // Parcelable is checked before Serializable. A type that is neither reaches

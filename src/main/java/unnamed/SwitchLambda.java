@@ -113,13 +113,13 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                 // passport scan and 2 opens the ID-card scan.
                 int i2 = ecoLRDocFlowType == null ? -1 : EcoLRInIdentificationSelectDocFragment.DocFlowTypeOrdinals.$SwitchMap$by$com$life$lifego$registration$models$EcoLRDocFlowType[ecoLRDocFlowType.ordinal()];
                 if (i2 == 1) {
-                    EcoLRMainNavArgs mainNavArg = ecoLRInIdentificationSelectDocFragment.getArgs().mainNavArg;
+                    EcoLRMainNavArgs mainNavArg = ecoLRInIdentificationSelectDocFragment.getArgs().getMainNavArg();
                     EcoLRPassportScanOnboardingFragmentArgs ecoLRPassportScanOnboardingFragmentArgs = new EcoLRPassportScanOnboardingFragmentArgs(mainNavArg);
                     EcoLRBaseFragment.navigateWithDefaults$default(ecoLRInIdentificationSelectDocFragment, R.id.ecoLRPassportScanOnboardingFragment, ecoLRPassportScanOnboardingFragmentArgs.toBundle(), null, 12);
                 } else if (i2 != 2) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 } else {
-                    EcoLRMainNavArgs ecoLRMainNavArgs = ecoLRInIdentificationSelectDocFragment.getArgs().mainNavArg;
+                    EcoLRMainNavArgs ecoLRMainNavArgs = ecoLRInIdentificationSelectDocFragment.getArgs().getMainNavArg();
                     new EcoLRIdCardScanOnboardingFragmentArgs(ecoLRMainNavArgs);
                     Bundle bundle2 = new Bundle();
                     // The argument is stored as Parcelable if possible, then as Serializable.
@@ -143,7 +143,7 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                 // analytics and shown on the default error screen.
                 if (!(ecoLRTargetedErrorEvent.getErrorEvent() instanceof EcoLRErrorEventPrototype.ErrorWithBody)) {
                     AppMetrica.reportEvent("r_activation_trbl", MapsKt.emptyMap());
-                    ecoLROrderProcessingFragment.showError(ecoLRTargetedErrorEvent, ecoLROrderProcessingFragment.getArgs().mainNavArg.flowType, null, null, new EmptyCallback(0));
+                    ecoLROrderProcessingFragment.showError(ecoLRTargetedErrorEvent, ecoLROrderProcessingFragment.getArgs().getMainNavArg().flowType, null, null, new EmptyCallback(0));
                 }
                 return unit;
             case 4:
@@ -157,7 +157,7 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                 }
                 if (arrayList != null) {
                     ExpensesFragment.ExpensesActionBuilder expensesActionBuilder = (ExpensesFragment.ExpensesActionBuilder) expensesFragment.adapterLazy.getValue();
-                    List list = expensesActionBuilder.items;
+                    List list = expensesActionBuilder.getItems();
                     if (list != null) {
                         list.clear();
                     }
@@ -167,12 +167,12 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         CostMonth costMonth = (CostMonth) it.next();
-                        List list2 = expensesActionBuilder.items;
+                        List list2 = expensesActionBuilder.getItems();
                         if (list2 != null) {
                             list2.add(costMonth);
                         }
                     }
-                    List list3 = expensesActionBuilder.items;
+                    List list3 = expensesActionBuilder.getItems();
                     if (list3 != null) {
                         list3.add(new ExpensesDetail(null, null, null));
                     }
@@ -246,21 +246,21 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                 // If there are no products, no match, no summary or an empty image, the image and
                 // container are hidden and the title is centered.
                 if (miniImage == null || miniImage.length() == 0) {
-                    ProductBonusesBinding productBonusesBinding = productBonusesFragment.binding;
+                    ProductBonusesBinding productBonusesBinding = productBonusesFragment.getBinding();
                     productBonusesBinding.imageView.setVisibility(8);
-                    ProductBonusesBinding productBonusesBinding2 = productBonusesFragment.binding;
+                    ProductBonusesBinding productBonusesBinding2 = productBonusesFragment.getBinding();
                     productBonusesBinding2.toolbar.setTitleCentered(true);
-                    ProductBonusesBinding productBonusesBinding3 = productBonusesFragment.binding;
+                    ProductBonusesBinding productBonusesBinding3 = productBonusesFragment.getBinding();
                     productBonusesBinding3.container.setVisibility(8);
                     return unit;
                 }
-                ProductBonusesBinding productBonusesBinding4 = productBonusesFragment.binding;
+                ProductBonusesBinding productBonusesBinding4 = productBonusesFragment.getBinding();
                 productBonusesBinding4.imageView.setVisibility(0);
-                ProductBonusesBinding productBonusesBinding5 = productBonusesFragment.binding;
+                ProductBonusesBinding productBonusesBinding5 = productBonusesFragment.getBinding();
                 AppUtils.loadImageUrlWithTransform(productBonusesBinding5.imageView, miniImage, false);
-                ProductBonusesBinding productBonusesBinding6 = productBonusesFragment.binding;
+                ProductBonusesBinding productBonusesBinding6 = productBonusesFragment.getBinding();
                 productBonusesBinding6.imageView.setOnClickListener(new NavigationClickListener5(productBonusesFragment, 4));
-                ProductBonusesBinding productBonusesBinding7 = productBonusesFragment.binding;
+                ProductBonusesBinding productBonusesBinding7 = productBonusesFragment.getBinding();
                 productBonusesBinding7.container.setVisibility(0);
                 return unit;
         }

@@ -123,17 +123,17 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 AppMetrica.reportEvent("r_photoRes2_next", MapsKt.emptyMap());
                 DocumentPhotoViewModel viewModel = ecoLRPassportPhoto32Fragment.getViewModel();
                 File file = ecoLRPassportPhoto32Fragment.videoFile;
-                EcoLRMainNavArgs navArgs = ecoLRPassportPhoto32Fragment.getArgs().navArgs;
+                EcoLRMainNavArgs navArgs = ecoLRPassportPhoto32Fragment.getArgs().getMainNavArg();
                 viewModel.getClass();
                 navArgs.getClass();
                 // Ignored while loading. A save also needs a flow type, a photo and a video file;
                 // if any is missing it returns without feedback.
-                if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(viewModel.getLoading().getValue(), Boolean.TRUE)) {
                     EcoLRDocumentFlowType value = viewModel.documentFlowType.getValue();
                     if (value == null) {
                         return;
                     }
-                    Bitmap value2 = viewModel.photo.getValue();
+                    Bitmap value2 = viewModel.getBitmap().getValue();
                     if (value2 == null || file == null) {
                         return;
                     }

@@ -34,6 +34,7 @@ class GoToPinDialog: DialogFragment() {
     /**
      * Passed to resultCallback as it stands at teardown. It is false unless set before then.
      */
+    @JvmField
     var result: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

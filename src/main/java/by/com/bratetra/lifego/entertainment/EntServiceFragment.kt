@@ -62,7 +62,8 @@ class EntServiceFragment : Hilt_EntServiceFragment() {
      * Held only between onCreateView and onDestroyView. Observers read it with ?. so that a late
      * event after the view is gone does nothing.
      */
-    private var binding: FragmentEntServiceBinding? = null
+    @JvmField
+    var binding: FragmentEntServiceBinding? = null
 
     private val serviceViewModel: ServiceViewModel by viewModels()
 

@@ -151,7 +151,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
         }
     }
 
-    private fun resetDashboard(){
+    fun resetDashboard(){
         viewModel.run {
             val preBal = monetaryBalance
             val prePromo = templates

@@ -44,7 +44,8 @@ class HideQuickDialog: DialogFragment() {
      * Set only in onCreateDialog and cleared in onDestroyView; every binding!! read throws if it
      * runs outside that span.
      */
-    private var binding: DialogViews? = null
+    @JvmField
+    var binding: DialogViews? = null
 
     /**
      * onAnimationEnd must arrive while binding is still set: both views are read through

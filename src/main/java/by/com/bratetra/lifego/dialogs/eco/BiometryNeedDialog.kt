@@ -46,7 +46,8 @@ class BiometryNeedDialog: DialogFragment() {
     /**
      * Valid only from onCreateDialog until onDestroyView; the !! reads below depend on that.
      */
-    private var binding: BiometryNeedBinding? = null
+    @JvmField
+    var binding: BiometryNeedBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -33,6 +33,7 @@ class PinLogoutConfirmDialog : BottomSheetDialogFragment() {
     /**
      * Non-null only from onCreateDialog until onDestroyView.
      */
+    @JvmField
     var binding: ViewGroupBinding? = null
     /**
      * Runs on every view destruction of this sheet, whatever the cause. Null means nothing is run.

@@ -41,6 +41,7 @@ class EripInfoDialog : Hilt_EripInfoDialog() {
     internal val binding: DialogEripInfoBinding
         get() = _binding !!
 
+    @JvmField
     var statusCallback: ((Boolean, String, Map<String, String>, String) -> Unit)? = null
 
     val viewModel by viewModels<IPayViewModel>()

@@ -72,7 +72,8 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
      */
     var resultCallback: ((IPayCheck?, String?) -> Unit)? = null
 
-    private var binding: DialogBinding2? = null
+    @JvmField
+    var binding: DialogBinding2? = null
     private var countDownTimer: OtpCountDownTimer? = null
     private val receiver by lazy { SMSBroadcastReceiver() }
     private var smsReceiverRegistered = false

@@ -75,6 +75,7 @@ class FullObligationDialog : Hilt_FullObligationDialog() {
     var numberCallback: ((Int, Int) -> Unit)? = null
     var type: Int = 0
     val disposables = CompositeDisposable()
+    @JvmField
     var dialogData: ObligationDialogData? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

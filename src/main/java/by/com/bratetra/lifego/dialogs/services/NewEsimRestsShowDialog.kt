@@ -19,6 +19,7 @@ import unnamed.resizeDialogWindow
 
 class NewEsimRestsShowDialog: BaseDialogFragment() {
 
+    @JvmField
     var binding: EsimRestsDialogBinding? = null
 
     var onDismissCallback: EsimNavigation? = null

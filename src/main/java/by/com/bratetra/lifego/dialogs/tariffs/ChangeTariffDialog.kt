@@ -47,6 +47,7 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
     val binding get() = _binding!!
     private var tariff: ChangeTariff? = null
     var onSwitchChanged: ((Boolean, Int, Int) -> Unit)? = null
+    @JvmField
     var onTariffChosen: ((String, String?) -> Unit)? = null
     private val disposables = CompositeDisposable()
 

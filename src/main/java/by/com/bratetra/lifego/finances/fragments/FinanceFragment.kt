@@ -60,8 +60,10 @@ class FinanceFragment : Hilt_FinanceFragment() {
     private val args: FinanceFragmentArgs by navArgs()
     @JvmField
     var binding: FragmentFinanceBinding? = null
-    private var handler: Handler? = null
+    @JvmField
+    var handler: Handler? = null
     private val disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField
     var loadingDialog: Dialog? = null
 
     private val variablesAdapter by lazy { BlockContentAdapter2({ _, _ -> }, { _, _ -> }, {}) }
@@ -70,7 +72,8 @@ class FinanceFragment : Hilt_FinanceFragment() {
      * Snaps rvVariables to a whole item after each scroll step and records the selected product
      * once scrolling settles.
      */
-    private val scrollListener = object : RecyclerView.OnScrollListener() {
+    @JvmField
+    val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val firstVisibleItemPos =
                 (binding!!.rvVariables.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()

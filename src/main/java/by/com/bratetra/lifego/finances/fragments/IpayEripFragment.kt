@@ -41,6 +41,7 @@ import unnamed.TreeResultHandler
 
 class IpayEripFragment : Hilt_IpayEripFragment() {
 
+    @JvmField
     var binding: FragmentParitetEripBinding? = null
 
     private val viewModel: BlockViewModel by viewModels()
@@ -53,6 +54,7 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
 
     val historyAdapter = lazy(HistoryAdapterInitializer(this, 3))
 
+    @JvmField
     val chipAdapter = lazy(ChipAdapterInitializer(this, 0))
 
     fun getBlockViewModel(): BlockViewModel {

@@ -36,7 +36,7 @@ class ProductBonusesFragment : Hilt_ProductBonusesFragment() {
      * Valid only from a successful onCreateView until onDestroyView; reading it outside that
      * window throws a NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private var progressDialog: Dialog? = null
 
     private val args by navArgs<ProductBonusesFragmentArgs>()

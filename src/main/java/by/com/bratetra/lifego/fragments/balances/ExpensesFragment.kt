@@ -46,6 +46,7 @@ class ExpensesFragment : Hilt_ExpensesFragment() {
   lateinit var binding: BalanceExtendBinding
   private val elevationLazy = lazy(FragmentValueSupplier(this, 4))
   private val zone: DateTimeFormatter = DateTimeFormat.forPattern("MM.yyyy")
+  @JvmField
   val adapterLazy = lazy {
     DeferredAction12(this, 4).invoke() as ExpensesActionBuilder
   }
@@ -56,9 +57,11 @@ class ExpensesFragment : Hilt_ExpensesFragment() {
     return expensesViewModel
   }
 
+  @JvmField
   var progressDialog: Dialog? = null
   val balanceViewModel: SettingsViewModel2 by viewModels()
 
+  @JvmField
   var loaded = false
 
 

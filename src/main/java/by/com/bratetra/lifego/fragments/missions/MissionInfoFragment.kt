@@ -38,7 +38,7 @@ import unnamed.MissionsViewModel
 class MissionInfoFragment : Hilt_MissionInfoFragment() {
 
     private val navArgs: MissionInfoArgs by navArgs()
-    private val viewModel: MissionsViewModel by viewModels()
+    val viewModel: MissionsViewModel by viewModels()
     @JvmField
     var binding: FragmentMissionInfoBinding? = null
     @JvmField

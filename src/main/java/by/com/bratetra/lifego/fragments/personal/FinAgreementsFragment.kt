@@ -32,6 +32,7 @@ import unnamed.FragmentFinAgreementsBinding
 @AndroidEntryPoint
 class FinAgreementsFragment : Hilt_FinAgreementsFragment() {
 
+    @JvmField
     var dialog: Dialog? = null
 
     var _binding: FragmentFinAgreementsBinding? = null
@@ -40,7 +41,7 @@ class FinAgreementsFragment : Hilt_FinAgreementsFragment() {
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws on
      * the null _binding.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     @JvmField
     val viewModelLazy: Lazy<AgreementViewModel>

@@ -52,6 +52,7 @@ import unnamed.ErrorLogger
 class RoamingSearchFragment : Hilt_RoamingSearchFragment() {
     private val args by navArgs<RoamingSearchArgs>()
 
+    @JvmField
     var hasSearched = false
 
     /**

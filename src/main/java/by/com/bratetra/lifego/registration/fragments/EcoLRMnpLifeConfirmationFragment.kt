@@ -33,7 +33,8 @@ import app.res.startBlinking
 @AndroidEntryPoint
 class EcoLRMnpLifeConfirmationFragment : Hilt_EcoLRMnpLifeConfirmationFragment() {
 
-    private var binding: EcoLrMnpLifeConfirmationBinding? = null
+    @JvmField
+    var binding: EcoLrMnpLifeConfirmationBinding? = null
     val viewModel: MnpLifeConfirmViewModel by viewModels()
     private val navArgs: EcoLRMnpLifeConfirmationFragmentArgs by navArgs()
 

@@ -35,7 +35,7 @@ class EcoLROrderProcessingFragment : Hilt_EcoLROrderProcessingFragment() {
 
     private val viewModel: EcoLROrderStatusViewModel by viewModels()
 
-    private val args by navArgs<EcoLROrderProcessingFragmentArgs>()
+    val args by navArgs<EcoLROrderProcessingFragmentArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

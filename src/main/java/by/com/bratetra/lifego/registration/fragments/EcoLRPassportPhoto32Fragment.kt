@@ -64,8 +64,8 @@ import unnamed.setupWindowInsets
 
 class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
     private lateinit var binding: EcoLRPassportPhoto32Binding
-    private val viewModel: DocumentPhotoViewModel by viewModels()
-    private val args: EcoLRPassportPhoto32FragmentArgs by navArgs()
+    val viewModel: DocumentPhotoViewModel by viewModels()
+    val args: EcoLRPassportPhoto32FragmentArgs by navArgs()
 
     private var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
     private var imageAnalysis: ImageAnalysis? = null
@@ -73,7 +73,8 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
 
     private lateinit var projectionManager: MediaProjectionManager
     private var videoUri: Uri? = null
-    private var videoFile: File? = null
+    @JvmField
+    var videoFile: File? = null
 
     private val requiredPermissions = arrayOf(Manifest.permission.CAMERA)
     private val stopRecordingTask = Runnable {

@@ -30,7 +30,7 @@ import unnamed.setupWindowInsets
 class EcoLRSignFragment : Hilt_EcoLRSignFragment() {
 
     private val viewModel: EcoLRSignViewModel by viewModels()
-    private val navArgs: EcoLRSignFragmentArgs by navArgs()
+    val navArgs: EcoLRSignFragmentArgs by navArgs()
     /**
      * Holds the binding only between onCreateView and onDestroyView.
      */

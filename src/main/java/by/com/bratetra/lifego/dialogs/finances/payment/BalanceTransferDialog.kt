@@ -61,6 +61,7 @@ class BalanceTransferDialog : Hilt_BalanceTransferDialog() {
     @JvmField
     var router: PaymentCallback? = null
 
+    @JvmField
     var msisdnInfo: MsisdnResponse? = null
 
     /**
