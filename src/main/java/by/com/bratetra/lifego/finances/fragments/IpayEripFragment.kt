@@ -56,6 +56,7 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
 
     val historyAdapter = lazy(HistoryAdapterInitializer(this, 3))
 
+    @JvmField
     val chipAdapter = lazy(ChipAdapterInitializer(this, 0))
 
     fun getBlockViewModel(): BlockViewModel {

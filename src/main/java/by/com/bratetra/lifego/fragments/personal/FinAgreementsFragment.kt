@@ -42,7 +42,7 @@ class FinAgreementsFragment : Hilt_FinAgreementsFragment() {
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws on
      * the null _binding.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     @JvmField
     val viewModelLazy: Lazy<AgreementViewModel>
