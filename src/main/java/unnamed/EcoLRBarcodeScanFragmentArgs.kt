@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import java.io.Serializable
 
-class EcoLRBarcodeScanFragmentArgs(val mainNavArgs: EcoLRMainNavArgs) : NavArgs {
+class EcoLRBarcodeScanFragmentArgs(@JvmField val mainNavArgs: EcoLRMainNavArgs) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putParcelable("mainNavArg", this.mainNavArgs)

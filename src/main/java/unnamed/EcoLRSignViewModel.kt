@@ -21,8 +21,11 @@ class EcoLRSignViewModel @Inject constructor(
     val repository: RegistrationApi
 ) : ViewModelBase() {
 
+    @JvmField
     val signatureBitmap = MutableLiveData<Bitmap?>()
+    @JvmField
     val isSaving = MutableLiveData(false)
+    @JvmField
     val isSaved = MutableLiveData(false)
     val nextStep = SingleLiveEvent<EcoLRNextStep>()
 

@@ -159,7 +159,7 @@ public final class FlowCallback implements UnaryFunction {
                     ServiceDialogBinding binding18 = dialog.binding;
                     binding18.successLayout.setVisibility(View.VISIBLE);
                 } else {
-                    TwoArgCallback onResult = dialog.onResultCallback;
+                    kotlin.jvm.functions.Function2 onResult = dialog.onResultCallback;
                     if (onResult != null) {
                         String errorMessage = addService.getMessage();
                         // The callback always gets a message; a null one is replaced by the

@@ -44,7 +44,7 @@ public final class FragmentActionHandler6 implements Function3 {
                 Bitmap bitmap = (Bitmap) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 boolean booleanValue2 = ((Boolean) obj3).booleanValue();
-                EcoLRSignViewModel ecoLRSignViewModel = (EcoLRSignViewModel) ecoLRSignFragment.viewModel.getValue();
+                EcoLRSignViewModel ecoLRSignViewModel = ecoLRSignFragment.getViewModel();
                 ecoLRSignViewModel.signatureBitmap.setValue(bitmap);
                 // Both flags are stored inverted. For example, arguments (bitmap, false, true) set
                 // isSaving to true and isSaved to false.

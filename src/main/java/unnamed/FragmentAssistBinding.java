@@ -40,6 +40,10 @@ public final class FragmentAssistBinding implements ViewBinding {
   @NonNull
   public final WebView webview;
 
+  /** The same web view under the name the payment handlers read. */
+  @NonNull
+  public final WebView webView;
+
   public FragmentAssistBinding(@NonNull ConstraintLayout rootView, @NonNull TextView addButton,
       @NonNull PaymentSumBinding paymentSum, @NonNull RecyclerView recyclerButtons,
       @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout rootLayout,
@@ -52,6 +56,7 @@ public final class FragmentAssistBinding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
     this.webview = webview;
+    this.webView = webview;
   }
 
   @Override

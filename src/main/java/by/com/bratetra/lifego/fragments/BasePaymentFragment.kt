@@ -82,6 +82,7 @@ abstract class BasePaymentFragment : BaseFragment(), PayEngineListener {
 
     var pendingPayment: FragmentCallback3? = null
 
+    @JvmField
     val dialogListener = PaymentCallback(this)
 
     val assistViewModel: AssistViewModel by viewModels()

@@ -25,8 +25,10 @@ import unnamed.resizeDialogWindow
 @AndroidEntryPoint
 class AutopaymentDialog: Hilt_AutopaymentDialog() {
 
+    @JvmField
     var serviceData: AddServiceData? = null
 
+    @JvmField
     var binding: ServiceDialogBinding? = null
 
     @JvmField var onResultCallback: ((Boolean, String?) -> Unit)? = null

@@ -128,7 +128,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
 
     }
 
-    private fun checkAndRequestPermissions() {
+    fun checkAndRequestPermissions() {
         // Whatever the grant result, permissionsLauncher's callback calls refreshOffers, so a
         // denial does not block the offer check.
         val missingPermissions = mutableListOf<String>().apply {

@@ -58,7 +58,8 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
         arguments?.getString("mode")
     }
 
-    private var binding: FragmentAssistBinding? = null
+    @JvmField
+    var binding: FragmentAssistBinding? = null
 
     /**
      * Throws on first access if the fragment was created without arguments.

@@ -45,7 +45,8 @@ class ExpensesFragment : Hilt_ExpensesFragment() {
 
   lateinit var binding: BalanceExtendBinding
   private val elevationLazy = lazy(FragmentValueSupplier(this, 4))
-  private val zone: DateTimeFormatter = DateTimeFormat.forPattern("MM.yyyy")
+  @JvmField
+  val zone: DateTimeFormatter = DateTimeFormat.forPattern("MM.yyyy")
   val adapterLazy = lazy {
     DeferredAction12(this, 4).invoke() as ExpensesActionBuilder
   }
@@ -56,6 +57,7 @@ class ExpensesFragment : Hilt_ExpensesFragment() {
     return expensesViewModel
   }
 
+  @JvmField
   var progressDialog: Dialog? = null
   val balanceViewModel: SettingsViewModel2 by viewModels()
 

@@ -38,6 +38,7 @@ class TariffsFragment : Hilt_TariffsFragment() {
 
     val viewModel by viewModels<TariffViewModel2>()
     var dialog: Dialog? = null
+    @JvmField
     var binding: FragmentTariffsBinding? = null
 
     override fun onCreateView(

@@ -29,7 +29,7 @@ import unnamed.setupWindowInsets
 @AndroidEntryPoint
 class EcoLRSignFragment : Hilt_EcoLRSignFragment() {
 
-    private val viewModel: EcoLRSignViewModel by viewModels()
+    val viewModel: EcoLRSignViewModel by viewModels()
     private val navArgs: EcoLRSignFragmentArgs by navArgs()
     /**
      * Holds the binding only between onCreateView and onDestroyView.
