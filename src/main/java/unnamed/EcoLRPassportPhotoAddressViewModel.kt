@@ -19,10 +19,12 @@ class EcoLRPassportPhotoAddressViewModel @Inject constructor(
 
     val plainData = MutableLiveData<EcoLRPlainData>()
 
+    @JvmField
     val photoStep = MutableLiveData(PhotoStep.PHOTO_TAKING)
     val photoBitmap = MutableLiveData<Bitmap?>()
     val nextStep = SingleLiveEvent<EcoLRNextStep>()
 
+    @JvmField
     val errorEvents = SingleLiveEvent<Unit>()
 
     fun resetPhotoStep() {

@@ -49,7 +49,7 @@ public final class FragmentActionInvoker implements UnaryFunction {
                     file.delete();
                 }
                 ecoLRPassportPhotoAddressFragment.stopRecording();
-                PassportPhotoViewModel viewModel2 = ecoLRPassportPhotoAddressFragment.getViewModel();
+                EcoLRPassportPhotoAddressViewModel viewModel2 = ecoLRPassportPhotoAddressFragment.getViewModel();
                 if (viewModel2.photoStep.getValue() == PhotoStep.PHOTO_CONFIRMATION) {
                     viewModel2.resetPhotoStep();
                 } else {

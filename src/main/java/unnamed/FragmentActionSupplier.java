@@ -66,7 +66,7 @@ public final class FragmentActionSupplier implements Function0 {
                 smartPayFragment.loadingDialog = hostActivity != null ? ((BaseActivity) hostActivity).createProgressDialog(false) : null;
                 SmartPayViewModel viewModel = smartPayFragment.getViewModel();
                 ActionDispatcher dispatcher = new ActionDispatcher(smartPayFragment, 8);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, CoroutineStart.DEFAULT, new DisableSmartPayBlock(viewModel, dispatcher, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new DisableSmartPayBlock(viewModel, dispatcher, null));
                 return Unit.INSTANCE;
         }
     }

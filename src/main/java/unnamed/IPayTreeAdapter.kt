@@ -12,7 +12,7 @@ import by.com.bratetra.lifego.models.ipay.IPayItem
  * Rows come from a flat list; onItemClick gets a sub index, the parent index and the item.
  */
 class IPayTreeAdapter(
-    var items: ArrayList<IPayItem>,
+    @JvmField var items: ArrayList<IPayItem>,
     private val onItemClick: (Int, Int, IPayItem) -> Unit
 ) : RecyclerView.Adapter<IPayTreeAdapter.IPayViewHolder>() {
 

@@ -32,8 +32,10 @@ import java.util.LinkedHashMap
  */
 class CheckPaymentInfoDialog : BaseDialogFragment() {
 
+    @JvmField
     var binding: ReceiptPaymentBinding? = null
-    private var dismissed = false
+    @JvmField
+    var dismissed = false
 
     /**
      * rButton invokes this with false before dismissing. A null callback is skipped.

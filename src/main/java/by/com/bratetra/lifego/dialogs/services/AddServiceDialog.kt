@@ -26,12 +26,14 @@ import unnamed.resizeDialogWindow
 @AndroidEntryPoint
 class AddServiceDialog(): Hilt_AddServiceDialog() {
 
+    @JvmField
     var binding: ServiceDialogBinding? = null
 
     var serviceData: AddServiceData? = null
     @JvmField var onResultCallback: ((Boolean, String) -> Unit)? = null
     @JvmField var onCloseCallback: (() -> Unit)? = null
     @JvmField var onTapCallback: ((Int, Int) -> Unit)? = null
+    @JvmField
     val disposables = CompositeDisposable()
 
     @Inject

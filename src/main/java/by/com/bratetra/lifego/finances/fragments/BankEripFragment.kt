@@ -41,10 +41,13 @@ class BankEripFragment : Hilt_BankEripFragment() {
      * Starts true so the first empty result flips the state and applies the red background and
      * empty message.
      */
-    private var hasResults = true
-    private var lastQuery: String? = null
+    @JvmField
+    var hasResults = true
+    @JvmField
+    var lastQuery: String? = null
     private var loading = false
-    private var scrollPending = false
+    @JvmField
+    var scrollPending = false
     private val viewModel by viewModels<PaymentTreeViewModel>()
 
     private val treeAdapter by lazy {

@@ -56,7 +56,7 @@ import unnamed.SlimBannerBinding
 
 @AndroidEntryPoint
 class FinanceFragment : Hilt_FinanceFragment() {
-    private val viewModel: FinancesViewModel by viewModels()
+    val viewModel: FinancesViewModel by viewModels()
     private val args: FinanceFragmentArgs by navArgs()
     @JvmField
     var binding: FragmentFinanceBinding? = null
@@ -109,7 +109,8 @@ class FinanceFragment : Hilt_FinanceFragment() {
     /**
      * Moves the adapter's selection and redraws only that item, not the whole list.
      */
-    private val lazyLayoutHelper = IntChangeNotifier { di: Int ->
+    @JvmField
+    val lazyLayoutHelper = IntChangeNotifier { di: Int ->
         mainAdapter.apply {
             selection.position = di
             notifyItemChanged(di)

@@ -78,7 +78,8 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
     var buttonVisibilityConsumer: ((Boolean) -> Unit)? = null
     var paymentResultCallback: (() -> Unit)? = null
 
-    private var progressDialog: Dialog? = null
+    @JvmField
+    var progressDialog: Dialog? = null
     /**
      * Bound to viewLifecycleOwner, so the first access must happen while the fragment has a view,
      * or viewLifecycleOwner throws.

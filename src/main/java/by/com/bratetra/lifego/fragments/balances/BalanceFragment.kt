@@ -51,7 +51,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
     /**
      * The adapter is created on first access. All click handlers do nothing.
      */
-    private val adapter: BalanceAdapter by lazy {
+    val adapter: BalanceAdapter by lazy {
         val obligationClick = UiEventHandler2(this, 0)
         BalanceAdapter(
             onBalanceClick = { },

@@ -105,7 +105,7 @@ class RoamingSearchFragment : Hilt_RoamingSearchFragment() {
      * Lazy because requireContext needs an attached fragment; the adapter lives with the fragment,
      * so a recreated view reuses it and its items.
      */
-    private val adapter by lazy { CountryAdapter { country -> openCountry(country) } }
+    val adapter by lazy { CountryAdapter { country -> openCountry(country) } }
 
     @JvmField var progressDialog: Dialog? = null
 

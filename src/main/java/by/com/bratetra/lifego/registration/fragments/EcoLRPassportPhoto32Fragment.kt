@@ -75,14 +75,16 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
     private var videoUri: Uri? = null
     private var videoFile: File? = null
 
-    private val requiredPermissions = arrayOf(Manifest.permission.CAMERA)
+    @JvmField
+    val requiredPermissions = arrayOf(Manifest.permission.CAMERA)
     private val stopRecordingTask = Runnable {
         stopMediaProjection()
         takePhoto()
     }
 
     private val handler = Handler()
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         var allGranted = true

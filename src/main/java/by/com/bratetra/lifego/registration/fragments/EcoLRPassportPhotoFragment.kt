@@ -46,6 +46,7 @@ abstract class EcoLRPassportPhotoFragment : EcoLRBaseFragment() {
 
     lateinit var binding: PassportPhotoBinding
     var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
+    @JvmField
     var videoFile: File? = null
     var photo: Bitmap? = null
     private val imageCapture by lazy { ImageCapture.Builder().build() }
