@@ -56,7 +56,7 @@ import unnamed.SlimBannerBinding
 
 @AndroidEntryPoint
 class FinanceFragment : Hilt_FinanceFragment() {
-    private val viewModel: FinancesViewModel by viewModels()
+    val viewModel: FinancesViewModel by viewModels()
     private val args: FinanceFragmentArgs by navArgs()
     @JvmField
     var binding: FragmentFinanceBinding? = null
@@ -112,7 +112,8 @@ class FinanceFragment : Hilt_FinanceFragment() {
     /**
      * Moves the adapter's selection and redraws only that item, not the whole list.
      */
-    private val lazyLayoutHelper = IntChangeNotifier { di: Int ->
+    @JvmField
+    val lazyLayoutHelper = IntChangeNotifier { di: Int ->
         mainAdapter.apply {
             selection.position = di
             notifyItemChanged(di)
@@ -131,7 +132,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
 
     }
 
-    private fun checkAndRequestPermissions() {
+    fun checkAndRequestPermissions() {
         // Whatever the grant result, permissionsLauncher's callback calls refreshOffers, so a
         // denial does not block the offer check.
         val missingPermissions = mutableListOf<String>().apply {

@@ -45,7 +45,8 @@ class ExpensesFragment : Hilt_ExpensesFragment() {
 
   lateinit var binding: BalanceExtendBinding
   private val elevationLazy = lazy(FragmentValueSupplier(this, 4))
-  private val zone: DateTimeFormatter = DateTimeFormat.forPattern("MM.yyyy")
+  @JvmField
+  val zone: DateTimeFormatter = DateTimeFormat.forPattern("MM.yyyy")
   @JvmField
   val adapterLazy = lazy {
     DeferredAction12(this, 4).invoke() as ExpensesActionBuilder

@@ -39,6 +39,7 @@ class TariffsFragment : Hilt_TariffsFragment() {
     val viewModel by viewModels<TariffViewModel2>()
     @JvmField
     var dialog: Dialog? = null
+    @JvmField
     var binding: FragmentTariffsBinding? = null
 
     override fun onCreateView(
