@@ -40,7 +40,6 @@ class InviteSmartDialog : Hilt_InviteSmartDialog() {
     fun getBinding(): DialogAddSmartUserBinding? = binding
     @JvmField var dialog: Dialog? = null
     @JvmField
-    @JvmField
     var dialog: Dialog? = null
     var dialogShown = false
 
