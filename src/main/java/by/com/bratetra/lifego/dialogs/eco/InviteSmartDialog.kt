@@ -39,8 +39,6 @@ class InviteSmartDialog : Hilt_InviteSmartDialog() {
     /** The binding under the getter the Java show/click listeners call. */
     fun getBinding(): DialogAddSmartUserBinding? = binding
     @JvmField var dialog: Dialog? = null
-    @JvmField
-    var dialog: Dialog? = null
     var dialogShown = false
 
     /** The progress shown while a number is checked (dialog), as the check's result handler reads it. */

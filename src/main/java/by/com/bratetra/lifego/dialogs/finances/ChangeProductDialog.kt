@@ -28,8 +28,6 @@ import unnamed.ErrorLogger
 class ChangeProductDialog : Hilt_ChangeProductDialog() {
     @JvmField var onProductSelected: ((FinProductsItem) -> Unit)? = null
     @JvmField
-    var onProductSelected: ((FinProductsItem) -> Unit)? = null
-    @JvmField
     var binding: ToggleLayoutBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
