@@ -46,7 +46,8 @@ public final class CallbackDispatcher implements UnaryFunction {
         switch (this.dispatchId) {
             case 0:
                 // Every block gets a fresh id and starts collapsed before the list reaches
-                // processBlocks, so processBlocks never sees an unset id or an expanded block.
+                // loadBlocks, so loadBlocks never sees an unset id or an expanded block.
+
                 AssistPaymentFragment fragment = (AssistPaymentFragment) this.target;
                 List<AssistBlock> result = (List) obj;
                 int i = 0;
@@ -65,7 +66,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     assistBlock.setCollapsed(true);
                     i = nextIndex;
                 }
-                fragment.processBlocks(result);
+                fragment.loadBlocks(result);
                 return Unit.INSTANCE;
             case 1:
                 EcoLRBarcodeScanFragment fragment2 = (EcoLRBarcodeScanFragment) this.target;

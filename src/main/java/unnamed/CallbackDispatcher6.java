@@ -77,7 +77,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 // The listener gets this copy, so later changes to the caller's list do not reach
                 // it.
                 ArrayList mainNumbersCopy = new ArrayList(mainNumbers);
-                AssistViewModel assistViewModel = assistFragment.getViewModel();
+                AssistViewModel assistViewModel = assistFragment.getAssistViewModel();
                 final AccountRepository accountRepository = assistFragment.getAccountRepository();
                 ResultCallback5 listener = new ResultCallback5(0, mainNumbersCopy, assistFragment);
                 assistViewModel.getClass();

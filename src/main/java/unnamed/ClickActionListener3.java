@@ -30,7 +30,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
         Object obj2 = this.second;
         switch (intValue) {
             case 0:
-                ((EntServiceFragment) obj).onBannerButtonClick(((PromotionBannerDto) obj2).getButton());
+                ((EntServiceFragment) obj).onPlatformButtonClick(((PromotionBannerDto) obj2).getButton());
                 return;
             default:
                 Salon salon = (Salon) obj;
