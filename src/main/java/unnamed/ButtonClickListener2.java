@@ -51,7 +51,8 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                         (EcoLRAddressScanOnboardingFragment) fragment;
                 AppMetrica.reportEvent("r_regis_next", analyticsParams);
                 onboardingFragment.navigateWithDefaults(R.id.ecoLRPassportPhotoAddressFragment, new EcoLRPassportPhotoAddressFragmentArgs(
-                                ((EcoLRAddressScanOnboardingFragmentArgs) onboardingFragment.navArgs.getValue()).getMainNavArg())
+                                onboardingFragment.getArgs().getMainNavArg())
+
                                 .toBundle(), null);
                 return;
             case 1:

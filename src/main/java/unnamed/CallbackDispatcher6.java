@@ -121,14 +121,15 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 }
                 fragment2.bindCamera();
                 EcoLRFlowStep nextStep = response.getNextStep();
-                fragment2.navigateToNextStep(((EcoLRPassportPhotoAddressFragmentArgs) fragment2.navArgsLazy.getValue()).mainNavArgs, nextStep);
+                fragment2.handleStepNavigation(fragment2.getNavArgs().mainNavArgs, nextStep);
                 return Unit.INSTANCE;
             }
             case 6: {
                 EcoLRNextStep flowStep = (EcoLRNextStep) arg;
                 EcoLRSignFragment fragment3 = (EcoLRSignFragment) this.payload;
                 EcoLRFlowStep nextStep = flowStep.getNextStep();
-                fragment3.navigateToNextStep(fragment3.getNavArgs().getMainNavArg(), nextStep);
+                fragment3.handleStepNavigation(fragment3.getNavArgs().getMainNavArg(), nextStep);
+
                 return Unit.INSTANCE;
             }
             case 7: {
