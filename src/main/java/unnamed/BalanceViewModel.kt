@@ -17,6 +17,7 @@ import javax.inject.Inject
 class BalanceViewModel @Inject constructor(val repository: LifeGoApi) : BaseErrorViewModel() {
 
     val balance = MutableLiveData<NonMonetaryI>()
+    @JvmField
     val sharingEvents = MutableLiveData<ArrayList<SharingEventData>>()
     /** The remains list, kept between visits of the remains screen; null makes it load again. */
     val balances = MutableLiveData<List<NonMonetaryBalance>?>()

@@ -11,7 +11,7 @@ import java.io.Serializable
  * and defaults to false.
  */
 public data class EcoLRSimAvailabilityFragmentArgs(
-  public val flowType: EcoLRFlowType,
+  @JvmField public val flowType: EcoLRFlowType,
   public val isToStartReg: Boolean = false
 ) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")

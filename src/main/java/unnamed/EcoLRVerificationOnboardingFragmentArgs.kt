@@ -7,7 +7,7 @@ import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import java.io.Serializable
 
 data class EcoLRVerificationOnboardingFragmentArgs(
-    val mainNavArg: EcoLRMainNavArgs
+    @JvmField val mainNavArg: EcoLRMainNavArgs
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()

@@ -210,7 +210,7 @@ public final class FragmentCallback implements UnaryFunction {
                 EcoLRUserInfoFragment ecoLRUserInfoFragment = (EcoLRUserInfoFragment) this.target;
                 // The argument must be an EcoLRNextStep. Navigation uses the fragment's main nav
                 // args together with the step it names.
-                ecoLRUserInfoFragment.handleStepNavigation(((EcoLRMainFragmentArgs2) ecoLRUserInfoFragment.navArgs$delegate.getValue()).mainNavArgs, ((EcoLRNextStep) obj).getNextStep());
+                ecoLRUserInfoFragment.handleStepNavigation(ecoLRUserInfoFragment.getNavArgs().getArgs(), ((EcoLRNextStep) obj).getNextStep());
                 return Unit.INSTANCE;
             case 5:
                 ((ZeroArgFunction) this.target).invoke();

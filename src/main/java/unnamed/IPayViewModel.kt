@@ -19,8 +19,10 @@ internal class IPayViewModel @Inject constructor(
         MutableLiveData<Any>()
     }
 
+    @JvmField
     val arrayItems = MutableLiveData<ArrayList<IPayItem>>()
 
+    @JvmField
     val items = MutableLiveData<List<IPayItem>>()
 
     /**

@@ -20,6 +20,7 @@ class MnpLifeConfirmViewModel @Inject constructor(
      * Starts true so progress shows before the first load ends. loadDocLinks and loadMnpData share
      * it, so whichever succeeds first clears it while the other may still be running.
      */
+    @JvmField
     val isLoading = MutableLiveData(true)
     val mnpData = MutableLiveData<EcoLRMnpLifeConfirmData>()
     val docLinks = MutableLiveData<EcoLRDocLink?>()

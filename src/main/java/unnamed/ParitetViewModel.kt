@@ -8,6 +8,7 @@ import javax.inject.Inject
 import viewmodel.BaseViewModel
 
 class ParitetViewModel @Inject constructor(val api: LifeGoApi) : BaseViewModel() {
+    @JvmField
     val paymentInfo = MutableLiveData<ParitetPaymentInfo>()
     val selectedItem = MutableLiveData<IPayItem>()
     val checkResult = MutableLiveData<ParitetCheckResult>()

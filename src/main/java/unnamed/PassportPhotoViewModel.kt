@@ -25,6 +25,7 @@ class PassportPhotoViewModel @Inject constructor(
 
     val photoState = MutableLiveData(PhotoStep.PHOTO_TAKING)
     val photoData = MutableLiveData<EcoLRPlainData>()
+    @JvmField
     val photoBitmap = MutableLiveData<Bitmap?>()
     val documentTypeEvent = SingleLiveEvent<EcoLRDocumentFlowType>()
     val nextStepEvent = SingleLiveEvent<EcoLRNextStep>()

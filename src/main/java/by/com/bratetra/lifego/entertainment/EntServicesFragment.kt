@@ -52,7 +52,8 @@ class EntServicesFragment : Hilt_EntServicesFragment() {
     /**
      * Binding для fragment_ent_services. Обнуляется в onDestroyView.
      */
-    private var binding: ServiceBinding? = null
+    @JvmField
+    var binding: ServiceBinding? = null
 
     /**
      * Аргументы навигации этого экрана

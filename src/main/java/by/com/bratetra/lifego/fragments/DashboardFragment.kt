@@ -425,7 +425,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
      * Position 0 opens the TELECOM service catalog, added to the back stack. Any other position
      * opens MenuActivity on MY_SERVICES.
      */
-    private fun openServiceTab(pos: Int){
+    fun openServiceTab(pos: Int){
         when (pos){
             0 -> activity?.let {
                 AppUtils.replaceFragment(it, EntServicesCatalogFragment().apply {

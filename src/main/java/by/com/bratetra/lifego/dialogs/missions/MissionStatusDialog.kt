@@ -27,6 +27,7 @@ import unnamed.setWindowColor
 
 @AndroidEntryPoint
 class MissionStatusDialog : Hilt_MissionStatusDialog() {
+    @JvmField
     var binding: DialogMissionStatusBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

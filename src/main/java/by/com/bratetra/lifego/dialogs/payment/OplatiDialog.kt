@@ -59,6 +59,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
     @JvmField
     var paymentBinding: PaymentCallback? = null
 
+    @JvmField
     var pendingCode: Int? = null
 
     var phoneNumber = ""

@@ -46,7 +46,9 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
      */
     val binding get() = _binding!!
     private var tariff: ChangeTariff? = null
+    @JvmField
     var onSwitchChanged: ((Boolean, Int, Int) -> Unit)? = null
+    @JvmField
     var onTariffChosen: ((String, String?) -> Unit)? = null
     private val disposables = CompositeDisposable()
 

@@ -41,16 +41,20 @@ import unnamed.TreeResultHandler
 
 class IpayEripFragment : Hilt_IpayEripFragment() {
 
+    @JvmField
     var binding: FragmentParitetEripBinding? = null
 
     private val viewModel: BlockViewModel by viewModels()
 
     var isLoading = false
+    @JvmField
     var hasPendingCheck = false
+    @JvmField
     var lastInput: String? = null
 
     val payerAdapter = lazy(PayerAdapterInitializer(this, 2))
 
+    @JvmField
     val historyAdapter = lazy(HistoryAdapterInitializer(this, 3))
 
     val chipAdapter = lazy(ChipAdapterInitializer(this, 0))
@@ -59,6 +63,7 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
         return viewModel
     }
 
+    @JvmField
     var isFirstLoad = true
 
 

@@ -48,6 +48,7 @@ class ParitetOTPFragment : Hilt_ParitetOTPFragment() {
     var dialog: Dialog? = null
     var timer: CountDownTimer? = null
     val smsReceiver by lazy { SMSBroadcastReceiver() }
+    @JvmField
     var receiverRegistered = false
 
 

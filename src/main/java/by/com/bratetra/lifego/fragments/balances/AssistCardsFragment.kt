@@ -36,9 +36,11 @@ class AssistCardsFragment : Hilt_AssistCardsFragment() {
      * Valid only from onCreateView until onDestroyView; the non-null assertions below rely on that
      * window.
      */
-    private var binding: BalanceExtendBinding? = null
+    @JvmField
+    var binding: BalanceExtendBinding? = null
     private val viewModel: AssistViewModel by viewModels()
-    private var progressDialog: Dialog? = null
+    @JvmField
+    var progressDialog: Dialog? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -37,6 +37,7 @@ import unnamed.TariffsResultCallback
 class TariffsFragment : Hilt_TariffsFragment() {
 
     val viewModel by viewModels<TariffViewModel2>()
+    @JvmField
     var dialog: Dialog? = null
     @JvmField
     var binding: FragmentTariffsBinding? = null

@@ -26,10 +26,13 @@ import unnamed.SelectNumberConfShowListener
 class EcoLRSelectNumberConfDialog : Hilt_EcoLRSelectNumberConfDialog() {
 
     /** Confirms the number shown. */
+    @JvmField
     var numberConfirmationHelper: (() -> Unit)? = null
     /** Opens the number contract. */
+    @JvmField
     var numberConfirmationTracker: (() -> Unit)? = null
     /** Goes back to the choice of numbers. */
+    @JvmField
     var confirmationNavigator: (() -> Unit)? = null
     /**
      * binding is non-null only between a successful onCreateDialog and onDestroyView.

@@ -42,7 +42,8 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
     val viewModel: MnpOtpInputViewModel by viewModels()
     private val smsRetrieverClient by lazy { SmsRetriever.getClient(requireContext()) }
     private val smsReceiver by lazy { EcoLrSmsBroadcastReceiver() }
-    private var timerController: TimerController? = TimerController()
+    @JvmField
+    var timerController: TimerController? = TimerController()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -45,6 +45,7 @@ import java.io.File
 abstract class EcoLRPassportPhotoFragment : EcoLRBaseFragment() {
 
     lateinit var binding: PassportPhotoBinding
+    @JvmField
     var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
     @JvmField
     var videoFile: File? = null

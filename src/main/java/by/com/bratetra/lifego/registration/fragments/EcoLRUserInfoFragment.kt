@@ -43,7 +43,7 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
      * Holds the views only from onCreateView until onDestroyView, and is null at any other time.
      */
     private var binding: LoadingViewBinding? = null
-    private val navArgs by navArgs<EcoLRMainFragmentArgs2>()
+    val navArgs by navArgs<EcoLRMainFragmentArgs2>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

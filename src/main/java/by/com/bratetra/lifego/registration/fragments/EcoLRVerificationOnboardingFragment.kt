@@ -34,6 +34,9 @@ class EcoLRVerificationOnboardingFragment : Hilt_EcoLRVerificationOnboardingFrag
      */
     private var binding: ItemFinButtonBinding? = null
     private val args: EcoLRVerificationOnboardingFragmentArgs by navArgs()
+    /** The arguments as the lazy that the screen's Java click handler reads. */
+    @JvmField
+    val navArgs = navArgs<EcoLRVerificationOnboardingFragmentArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

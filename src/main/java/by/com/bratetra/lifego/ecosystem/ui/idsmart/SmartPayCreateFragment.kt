@@ -36,7 +36,7 @@ class SmartPayCreateFragment : Hilt_SmartPayCreateFragment() {
      */
     @JvmField val adapterDelegate = lazy { AccountsAdapter() }
     @JvmField var binding: SmartpayCreateFragmentBinding? = null
-    private val viewModel: SmartPayViewModel2 by viewModels()
+    val viewModel: SmartPayViewModel2 by viewModels()
     @JvmField var loadingDialog: Dialog? = null
 
     override fun onCreateView(
