@@ -64,7 +64,7 @@ public final class FragmentActionHandler3 implements UnaryFunction {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("payment_info", info);
                     dialog.setArguments(bundle);
-                    dialog.callback = action;
+                    dialog.setResultCallback(action);
                     dialog.show(assistFragment.getChildFragmentManager(), "receipt");
                 }
                 return Unit.INSTANCE;

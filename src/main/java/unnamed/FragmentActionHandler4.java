@@ -77,7 +77,7 @@ public final class FragmentActionHandler4 implements Function1 {
                     AppMetrica.reportEvent("r_barcode_error", MapsKt.toMap(params));
                     // Shows the error with the flow type from the nav args, plus retry and lazy
                     // actions bound to this fragment.
-                    fragment.showError(errorEvent, fragment.getNavArgs().mainNavArgs.getFlowType(),
+                    fragment.showError(errorEvent, fragment.getNavArgs().mainNavArgs.flowType,
                             errorEvent.getOnRetryDefault(), () -> {
                                 // The registration already started for this SIM is continued.
                                 fragment.getViewModel().onContinueRegClicked(String.valueOf(fragment.getViewModel().getPendingBarcode().getValue()));
@@ -122,7 +122,6 @@ public final class FragmentActionHandler4 implements Function1 {
                     if (activity != null) {
                         // The host activity must be a BaseActivity.
                         BaseActivity activitySafe = (BaseActivity) activity;
-                        int state = BaseActivity.defaultState;
                         fragment.progressDialog = activitySafe.createProgressDialog(false);
                     }
                     // Both dates are converted using the fragment's zone.
