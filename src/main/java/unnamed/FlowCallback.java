@@ -251,7 +251,7 @@ public final class FlowCallback implements UnaryFunction {
             case 6:
                 SmartPayFragment smartPayFragment = (SmartPayFragment) target;
 
-                smartPayFragment.getViewModel().reload();
+                smartPayFragment.getViewModel().loadSmartGroup();
                 return Unit.INSTANCE;
             default:
                 kotlin.jvm.functions.Function3 resultCallback = (kotlin.jvm.functions.Function3) target;

@@ -34,7 +34,7 @@ public final class FragmentActionRunner implements ZeroArgFunction {
         // 1 expects an EcoLRBaseFragment; other kinds do nothing.
         switch (this.kind) {
             case 1:
-                ((EcoLRBaseFragment) this.target).navigate(by.com.bratetra.lifego.R.id.ecoLRHistoryFragment, null,
+                ((EcoLRBaseFragment) this.target).navigateWithDefaults(by.com.bratetra.lifego.R.id.ecoLRHistoryFragment, null,
                         by.com.bratetra.lifego.R.id.ecoLRStartFragment);
                 return Unit.INSTANCE;
             // Other kinds were the older SmartPay add-card screen's request; no caller builds them any more.
