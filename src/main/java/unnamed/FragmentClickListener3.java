@@ -54,8 +54,8 @@ public final class FragmentClickListener3 implements View.OnClickListener {
       case 0: {
          EcoLRMnpLifeConfirmationFragment confirmationFragment = (EcoLRMnpLifeConfirmationFragment)fragment;
          AppMetrica.reportEvent("r_mnp_submit", MapsKt.emptyMap());
-         MnpLifeConfirmViewModel viewModel = (MnpLifeConfirmViewModel)confirmationFragment.viewModel.getValue();
-         EcoLRMainNavArgs mainNavArg = ((EcoLRMnpLifeConfirmationFragmentArgs)confirmationFragment.navArgs.getValue()).mainNavArg;
+         MnpLifeConfirmViewModel viewModel = confirmationFragment.getViewModel();
+         EcoLRMainNavArgs mainNavArg = confirmationFragment.getNavArgs().mainNavArg;
          // Taps while a request is loading are ignored, so repeated taps send one confirmation. A
          // null loading value counts as not loading.
          if(!Intrinsics.areEqual(viewModel.isLoading.getValue(), Boolean.TRUE)) {

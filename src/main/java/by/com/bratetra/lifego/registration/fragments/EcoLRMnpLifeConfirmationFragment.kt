@@ -35,7 +35,7 @@ class EcoLRMnpLifeConfirmationFragment : Hilt_EcoLRMnpLifeConfirmationFragment()
 
     private var binding: EcoLrMnpLifeConfirmationBinding? = null
     val viewModel: MnpLifeConfirmViewModel by viewModels()
-    private val navArgs: EcoLRMnpLifeConfirmationFragmentArgs by navArgs()
+    val navArgs: EcoLRMnpLifeConfirmationFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
