@@ -46,6 +46,7 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
      */
     val binding get() = _binding!!
     private var tariff: ChangeTariff? = null
+    @JvmField
     var onSwitchChanged: ((Boolean, Int, Int) -> Unit)? = null
     @JvmField
     var onTariffChosen: ((String, String?) -> Unit)? = null

@@ -54,6 +54,7 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
 
     val payerAdapter = lazy(PayerAdapterInitializer(this, 2))
 
+    @JvmField
     val historyAdapter = lazy(HistoryAdapterInitializer(this, 3))
 
     @JvmField

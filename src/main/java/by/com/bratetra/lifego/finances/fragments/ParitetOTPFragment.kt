@@ -50,6 +50,7 @@ class ParitetOTPFragment : Hilt_ParitetOTPFragment() {
     @JvmField
     var timer: CountDownTimer? = null
     val smsReceiver by lazy { SMSBroadcastReceiver() }
+    @JvmField
     var receiverRegistered = false
 
 
