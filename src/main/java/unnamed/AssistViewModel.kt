@@ -22,8 +22,10 @@ class AssistViewModel @Inject constructor(
     val repository: LifeGoApi
 ) : BaseErrorViewModel() {
 
+    @JvmField
     val phoneNumber = MutableLiveData<String>()
     val blocks = MutableLiveData<List<AssistBlock>>()
+    @JvmField
     val loading = MutableLiveData<Boolean>()
     var state = INITIAL_STATE
     var requestCount = 0

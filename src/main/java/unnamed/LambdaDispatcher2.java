@@ -77,8 +77,8 @@ public final class LambdaDispatcher2 implements UnaryFunction {
             case 2: {
                 EcoLREsimSuccessFragment ecoLREsimSuccessFragment = (EcoLREsimSuccessFragment) obj2;
                 EcoLREsimInstallationData installationData = (EcoLREsimInstallationData) obj;
-                EcoLRMainNavArgs mainNavArgs = ecoLREsimSuccessFragment.getArgs().session;
-                String msisdn = ecoLREsimSuccessFragment.getArgs().msisdn;
+                EcoLRMainNavArgs mainNavArgs = ecoLREsimSuccessFragment.getArgs().getMainNavArg();
+                String msisdn = ecoLREsimSuccessFragment.getArgs().getMsisdn();
                 EcoLREsimInstallationDialog ecoLREsimInstallationDialog = new EcoLREsimInstallationDialog();
                 // Installation data, session args and the number travel as fragment arguments, so
                 // the dialog gets them back if it is recreated.
@@ -93,7 +93,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
             case 3: {
                 EcoLRMnpNumberInputFragment ecoLRMnpNumberInputFragment = (EcoLRMnpNumberInputFragment) obj2;
                 Integer num = (Integer) obj;
-                NumberInputBinding inputNumberBinding = ecoLRMnpNumberInputFragment.getBinding();
+                NumberInputBinding inputNumberBinding = ecoLRMnpNumberInputFragment.binding;
                 // Only the value 1 selects the alternative operator hint. Null or any other value
                 // falls back to the default hint.
                 inputNumberBinding.operatorHint.setText(num == null || num.intValue() != 1
@@ -107,7 +107,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 // The keyboard is closed before leaving. The session and the chosen flow type are
                 // carried to the next screen.
                 ecoLRPassportPhoto33Fragment.hideKeyboard();
-                EcoLRMainNavArgs session = ecoLRPassportPhoto33Fragment.getArgs().session;
+                EcoLRMainNavArgs session = ecoLRPassportPhoto33Fragment.getMainNavArg();
                 ecoLRPassportPhoto33Fragment.navigateWithDefaults(R.id.ecoLRPassportPhoto31Fragment, new EcoLRPassportPhoto31FragmentArgs(session, flowType).toBundle(), null);
                 return Unit.INSTANCE;
             }
@@ -134,9 +134,9 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 // A skeleton list is non-empty too, so it also reaches the adapter. Null or empty
                 // lists show the empty-state text instead.
                 if (collection != null && !collection.isEmpty()) {
-                    ecoLRSelectNumberFragment.binding.numbersList.setVisibility(0);
-                    ((FrameLayout) ecoLRSelectNumberFragment.binding.emptyState.rootView).setVisibility(8);
-                    RecyclerView.Adapter adapter = ecoLRSelectNumberFragment.binding.numbersList.getAdapter();
+                    ecoLRSelectNumberFragment.binding.rvNumbers.setVisibility(0);
+                    ((FrameLayout) ecoLRSelectNumberFragment.binding.includeEmptyScreen.rootView).setVisibility(8);
+                    RecyclerView.Adapter adapter = ecoLRSelectNumberFragment.binding.rvNumbers.getAdapter();
                     EcoLRSelectNumberAdapter numberAdapter;
                     // Numbers are pushed only when the list holds this adapter type. Otherwise the
                     // update is dropped.
@@ -152,9 +152,9 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                         numberAdapter.setNumbers(list, ecoLRNumberWithPrice != null ? ecoLRNumberWithPrice.getMsisdn() : null, ecoLRSelectNumberFragment.getViewModel().numberFilter.getValue());
                     }
                 } else {
-                    ecoLRSelectNumberFragment.binding.numbersList.setVisibility(8);
-                    ((TextView) ecoLRSelectNumberFragment.binding.emptyState.fragmentManager).setText(R.string.eco_lr_paid_number_empty_content_txt);
-                    ((FrameLayout) ecoLRSelectNumberFragment.binding.emptyState.rootView).setVisibility(0);
+                    ecoLRSelectNumberFragment.binding.rvNumbers.setVisibility(8);
+                    ((TextView) ecoLRSelectNumberFragment.binding.includeEmptyScreen.descText).setText(R.string.eco_lr_paid_number_empty_content_txt);
+                    ((FrameLayout) ecoLRSelectNumberFragment.binding.includeEmptyScreen.rootView).setVisibility(0);
                 }
                 return Unit.INSTANCE;
             }

@@ -13,6 +13,8 @@ import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.ecosystem.MenuActivity;
 import by.com.bratetra.lifego.models.assist.AssistTemplate;
 import by.com.bratetra.lifego.models.blocks.balances.PromotionItem;
+import viewmodel.AuthViewModel;
+import viewmodel.BaseViewModel;
 
 public final class MultiActionCallback implements Function1 {
     public final int kind;

@@ -84,7 +84,7 @@ public final class MultiActionHandler implements UnaryFunction {
                 FinProductsItem item = (FinProductsItem) arg;
                 // Requires a non-null item; null fails here, before the callback runs.
                 item.getClass();
-                UnaryFunction unaryFunction = productDialog.onProductSelected;
+                kotlin.jvm.functions.Function1 unaryFunction = productDialog.onProductSelected;
                 if (unaryFunction != null) {
                     unaryFunction.invoke(item);
                 }

@@ -106,7 +106,7 @@ public final class MultiActionLambda implements UnaryFunction {
                 AchievementsViewModel viewModel2 = (AchievementsViewModel) this.to;
                 TokenEntity token2 = (TokenEntity) t;
                 AccountEntity account = new AccountEntity(token2, credentials, "", "");
-                viewModel2.repository.saveAccount(account);
+                viewModel2.repository.saveAccount(account, false);
                 ApiConfig.token = token2;
                 return account;
             }

@@ -45,7 +45,7 @@ public final class NavigationActionFunction implements UnaryFunction {
                 Bundle args = new Bundle();
                 // The callback goes straight on the dialog field; only the block goes through
                 // arguments.
-                dialog.resultCallback = callback;
+                dialog.resultCallback = callback::invoke;
                 args.putParcelable("ARG_ACC", block);
                 dialog.setArguments(args);
                 // Shown on the fragment's child manager under the tag "delete smart".

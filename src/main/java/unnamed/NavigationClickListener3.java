@@ -23,7 +23,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DialogViewHolder binding = dialog.getBinding();
+        DialogViewHolder binding = dialog.binding;
         if (binding == null) {
             return;
         }

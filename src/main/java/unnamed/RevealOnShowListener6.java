@@ -9,6 +9,7 @@ import android.view.animation.AccelerateInterpolator;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import by.com.bratetra.lifego.dialogs.dashboard.ExpensesDetailsResultDialog;
+import by.com.bratetra.lifego.dialogs.dashboard.ResultAnimationListener;
 
 public final class RevealOnShowListener6 implements DialogInterface.OnShowListener {
     public final ExpensesDetailsResultDialog dialog;
@@ -31,7 +32,7 @@ public final class RevealOnShowListener6 implements DialogInterface.OnShowListen
         Animator circularReveal = ViewAnimationUtils.createCircularReveal(it, 0, 0, 0.0f, i < i2 ? i2 : i);
         circularReveal.setDuration(500L);
         circularReveal.setInterpolator(new AccelerateInterpolator());
-        circularReveal.addListener(new ExpensesDetailsResultDialog.ResultAnimationListener(dialog));
+        circularReveal.addListener(new ResultAnimationListener(dialog));
         circularReveal.start();
     }
 }

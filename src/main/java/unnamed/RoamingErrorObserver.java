@@ -27,7 +27,7 @@ public final class RoamingErrorObserver
             RoamingSearchBinding binding = roamingSearchFragment.getB();
             // 8 is View.GONE.
             binding.progressFrame.setVisibility(8);
-            Dialog dialog = roamingSearchFragment.getProgressDialog();
+            Dialog dialog = roamingSearchFragment.progressDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

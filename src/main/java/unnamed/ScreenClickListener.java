@@ -50,7 +50,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 AccountAssistDialog accountAssistDialog = (AccountAssistDialog) obj;
                 ArrayList arrayList = new ArrayList();
                 // Keeps only the items whose first flag is true.
-                for (Object obj2 : (Iterable) accountAssistDialog.getAdapter().items) {
+                for (Object obj2 : (Iterable) accountAssistDialog.getAdapter().getItems()) {
                     if (((Boolean) ((Pair) obj2).getFirst()).booleanValue()) {
                         arrayList.add(obj2);
                     }
@@ -97,7 +97,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 3:
                 EcoLRSimAvailabilityFragment ecoLRSimAvailabilityFragment = (EcoLRSimAvailabilityFragment) obj;
-                EcoLRFlowType ecoLRFlowType = ecoLRSimAvailabilityFragment.getArgs().flowType;
+                EcoLRFlowType ecoLRFlowType = ecoLRSimAvailabilityFragment.getArgs().getFlowType();
                 // SIM and every other flow report covertNo, except MNP_OTHER_SIM. covertBack is
                 // always reported.
                 switch (ecoLRFlowType) {

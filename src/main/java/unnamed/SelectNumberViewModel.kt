@@ -45,6 +45,7 @@ class SelectNumberViewModel @Inject constructor(
 
     val numbers = MutableLiveData<List<EcoLRNumberWithPrice>?>(skeletonPrices)
 
+    @JvmField
     val selectedNumber = MutableLiveData<EcoLRNumberWithPrice>()
 
     val docLinks = SingleLiveEvent<Pair<EcoLRNumberWithPrice, EcoLRDocLink>>()

@@ -39,7 +39,7 @@ public final class SmartAccShowListener implements DialogInterface.OnShowListene
         binding.nameName.setText(account.getName());
         binding.nameNumber.setText(account.getMsisdn() != null ? AppUtils.formatPhoneNumber(account.getMsisdn()) : "");
         binding.addButton.setOnClickListener(view -> {
-            SmartAccResultCallback callback = dialog.getResultCallback();
+            SmartAccResultCallback callback = dialog.resultCallback;
             if (callback != null) {
                 callback.invoke(account);
             }

@@ -59,6 +59,8 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
 
     fun attachContext(context: Context): MutableLiveData<ErrorEvent?> = getErrorLiveData(context)
 
+    open fun reportError(t: Throwable) = handleError(t)
+
     open fun handleError(t: Throwable) {
         t.printStackTrace()
         // postValue allows calls from background threads; the posted value is null for 401 and for

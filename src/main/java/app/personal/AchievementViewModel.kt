@@ -28,7 +28,7 @@ class AchievementViewModel @Inject constructor(
     @JvmField
     val compositeDisposable: CompositeDisposable = disposables
 
-    fun reportError(t: Throwable) = handleError(t)
+    override fun reportError(t: Throwable) = handleError(t)
 
     fun loadAchievement(name: String){
         // The block is posted to achievementData. A missing or null content is reported as a "no

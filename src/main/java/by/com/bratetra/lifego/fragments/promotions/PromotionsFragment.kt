@@ -38,6 +38,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
          * Companion state is shared by every instance of this fragment and is mutable, so changes
          * persist for the whole process.
          */
+        @JvmField
         val searchTags: MutableList<SearchTag> = mutableListOf(
             SearchTag("Для меня", "evam"),
             SearchTag("Для всех", "")

@@ -42,7 +42,8 @@ class EcoLRSelectNumberFragment : Hilt_EcoLRSelectNumberFragment() {
     val navArgs: EcoLRSelectNumberFragmentArgs get() = args
     val viewModel by viewModels<SelectNumberViewModel>()
 
-    private var binding: EcoLRSelectNumberBinding? = null
+    @JvmField
+    var binding: EcoLRSelectNumberBinding? = null
     /**
      * Copy of the list currently shown. The adapter always receives a separate toList() copy, so
      * clear() and addAll() here never change a list it already holds.

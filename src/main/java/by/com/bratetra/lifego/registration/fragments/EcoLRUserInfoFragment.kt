@@ -42,7 +42,8 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
     /**
      * Holds the views only from onCreateView until onDestroyView, and is null at any other time.
      */
-    private var binding: LoadingViewBinding? = null
+    @JvmField
+    var binding: LoadingViewBinding? = null
     private val navArgs by navArgs<EcoLRMainFragmentArgs2>()
 
     override fun onCreateView(
