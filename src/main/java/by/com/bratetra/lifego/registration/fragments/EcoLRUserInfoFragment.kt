@@ -44,6 +44,9 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
      */
     @JvmField var binding: LoadingViewBinding? = null
     val navArgs by navArgs<EcoLRMainFragmentArgs2>()
+    @JvmField
+    var binding: LoadingViewBinding? = null
+    private val navArgs by navArgs<EcoLRMainFragmentArgs2>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
