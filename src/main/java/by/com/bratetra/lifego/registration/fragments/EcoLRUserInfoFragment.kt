@@ -44,9 +44,6 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
      */
     @JvmField var binding: LoadingViewBinding? = null
     val navArgs by navArgs<EcoLRMainFragmentArgs2>()
-    @JvmField
-    var binding: LoadingViewBinding? = null
-    private val navArgs by navArgs<EcoLRMainFragmentArgs2>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
