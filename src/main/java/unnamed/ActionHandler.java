@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.view.View;
@@ -350,7 +352,7 @@ public final class ActionHandler implements UnaryFunction {
                             String message = parseErrorBody.getMessage();
                             if (!(message == null || message.length() == 0)) {
 
-                                TwoArgCallback twoArgCallback = obligationDialog.onResultCallback;
+                                Function2 twoArgCallback = obligationDialog.onResultCallback;
                                 if (twoArgCallback != null) {
                                     twoArgCallback.invoke(Boolean.FALSE, parseErrorBody.getMessage());
                                 }
@@ -362,7 +364,7 @@ public final class ActionHandler implements UnaryFunction {
                             }
                         }
 
-                        TwoArgCallback twoArgCallback2 = obligationDialog.onResultCallback;
+                        Function2 twoArgCallback2 = obligationDialog.onResultCallback;
                         if (twoArgCallback2 != null) {
                             String string = obligationDialog.getString(by.com.bratetra.lifego.R.string.unknown_error);
                             // A null string throws NullPointerException before the callback runs.
@@ -377,7 +379,7 @@ public final class ActionHandler implements UnaryFunction {
                     }
                 }
 
-                TwoArgCallback twoArgCallback3 = obligationDialog.onResultCallback;
+                Function2 twoArgCallback3 = obligationDialog.onResultCallback;
                 if (twoArgCallback3 != null) {
                     // The dialog context must be a LayoutInflaterContextWrapper, or this throws
                     // ClassCastException.

@@ -65,10 +65,10 @@ public final class ActionHandler3 implements ZeroArgFunction {
                 return Unit.INSTANCE;
             default:
                 OplatiDialog oplatiDialog = (OplatiDialog) target;
-                AssistViewModel assistViewModel = (AssistViewModel) oplatiDialog.lazyValue.getValue();
+                AssistViewModel assistViewModel = oplatiDialog.getLazyInfoRequestCallback().getValue();
                 DialogActionHandler callback = new DialogActionHandler(oplatiDialog, 7);
                 assistViewModel.getClass();
-                AssistViewModel.runWithCallback(callback, oplatiDialog);
+                AssistViewModel.requestContactsPermission(callback, oplatiDialog);
                 return Unit.INSTANCE;
         }
     }

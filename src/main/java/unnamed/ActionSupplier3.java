@@ -11,7 +11,6 @@ import by.com.bratetra.lifego.dialogs.services.NewEsimRestsDialog;
 import by.com.bratetra.lifego.fragments.assist.AssistPaymentFragment;
 import by.com.bratetra.lifego.fragments.personal.FinAgreementsFragment;
 import by.com.bratetra.lifego.registration.fragments.EcoLRVerificationFaceScanFragment;
-import by.com.bratetra.lifego.registration.fragments.EcoLRVerificationFaceScanFragment$mediaBroadcastReceiver$1;
 import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorContext;
 import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorTargetKey;
 
@@ -45,10 +44,7 @@ public final class ActionSupplier3 implements ZeroArgFunction {
                 // view lifecycle owner closes it when the fragment's view is destroyed.
                 return new Balloon.Builder(Objects.requireNonNull(assistFragment.requireContext())).setArrowSize(10).setArrowPosition(0.5f).setArrowOrientation(ArrowOrientation.BOTTOM).setWidthRatio(0.8f).setLayout(R.layout.bubble_layout).setMargin(8).setBackgroundColor(ContextCompat.getColor(assistFragment.requireContext(), R.color.mainBlockBackground)).setLifecycleOwner(assistFragment.getViewLifecycleOwner()).setHeight(Integer.MIN_VALUE).build();
             case 2:
-                EcoLRVerificationFaceScanFragment faceScanFragment = (EcoLRVerificationFaceScanFragment) obj;
-                // static read that initializes the receiver class
-                int marker = EcoLRVerificationFaceScanFragment$mediaBroadcastReceiver$1.marker;
-                faceScanFragment.launcher.launch(EcoLRVerificationFaceScanFragment.LAUNCH_INPUT);
+                // Kind 2 was the older face scan screen's capture start; the rewritten screen starts it itself.
                 return Unit.INSTANCE;
             case 3:
                 ((FinAgreementsFragment) obj).getViewModel().refresh();

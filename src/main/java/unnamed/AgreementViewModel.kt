@@ -15,6 +15,9 @@ class AgreementViewModel @Inject constructor(
     val agreementsData = MutableLiveData<AgreementsData>()
     val finAgreementData = MutableLiveData<FinAgreementData>()
 
+    /** Reloads the financial agreements (the consent helpers' name). */
+    fun refresh() = getFinAgree()
+
     fun getFinAgree() {
         viewModelScope.launch(exceptionHandler) {
             val agreements = repository.getAgreements()

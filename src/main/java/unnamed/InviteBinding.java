@@ -65,6 +65,10 @@ public final class InviteBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout phoneInputLayout;
 
+  /** The phone field's layout under the name the error reset uses. */
+  @NonNull
+  public final TextInputLayout inputLayout;
+
   @NonNull
   public final FrameLayout progressState;
 
@@ -99,6 +103,7 @@ public final class InviteBinding implements ViewBinding {
     this.errorMessage = message;
     this.phone = phone;
     this.phoneInputLayout = phoneInputLayout;
+    this.inputLayout = phoneInputLayout;
     this.progressState = progressState;
     this.rButton = rButton;
     this.root = rootView;

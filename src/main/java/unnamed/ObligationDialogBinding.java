@@ -60,6 +60,10 @@ public final class ObligationDialogBinding implements ViewBinding {
   @NonNull
   public final FrameLayout progressState;
 
+  /** The progress overlay under the name the error handlers use. */
+  @NonNull
+  public final FrameLayout loadingView;
+
   @NonNull
   public final AppCompatButton resultButton;
 
@@ -115,6 +119,7 @@ public final class ObligationDialogBinding implements ViewBinding {
     this.name = name;
     this.payButton = payButton;
     this.progressState = progressState;
+    this.loadingView = progressState;
     this.resultButton = resultButton;
     this.resultInfo = resultInfo;
     this.resultLayout = resultLayout;

@@ -23,6 +23,10 @@ import com.google.android.material.tabs.TabLayout;
  * Data-binding base of ProductDetailsBinding: the views of its layout, and the values it binds.
  */
 public abstract class VasInfoBinding extends ViewDataBinding {
+  /** The root view, as a field for the Java helpers. */
+  @NonNull
+  public final View rootView;
+
   @NonNull
   public final VasActionBinding actionBinding;
 
@@ -162,6 +166,7 @@ public abstract class VasInfoBinding extends ViewDataBinding {
       ConstraintLayout constraintLayout4, TextView textView9, Toolbar toolbar,
       RecyclerView recyclerView2) {
     super(bindingComponent, root, 0);
+    this.rootView = root;
     this.actionBinding = actionBinding;
     this.actionBinding2 = actionBinding2;
     this.appBarLayout = appBarLayout;

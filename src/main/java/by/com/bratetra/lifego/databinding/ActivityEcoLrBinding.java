@@ -19,12 +19,17 @@ public final class ActivityEcoLrBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
+  /** The root, as a field for the Java helpers. */
+  @NonNull
+  public final LinearLayout root;
+
   @NonNull
   public final ActivityEcoLrEcoLRBottomNavBinding ecoLRBottomNav;
 
   private ActivityEcoLrBinding(@NonNull LinearLayout rootView,
       @NonNull ActivityEcoLrEcoLRBottomNavBinding ecoLRBottomNav) {
     this.rootView = rootView;
+    this.root = rootView;
     this.ecoLRBottomNav = ecoLRBottomNav;
   }
 

@@ -73,7 +73,9 @@ class FullObligationDialog : Hilt_FullObligationDialog() {
     @JvmField var resultCallback: ((Boolean, String) -> Unit)? = null
     @JvmField
     var numberCallback: ((Int, Int) -> Unit)? = null
+    @JvmField
     var type: Int = 0
+    @JvmField
     val disposables = CompositeDisposable()
     var dialogData: ObligationDialogData? = null
 
