@@ -10,8 +10,8 @@ import ipay.form.AmountDelegate as SearchDelegate
 class BlockContentAdapter(onActionProceeded: (HashMap<String, Boolean>?, Boolean?) -> Unit,
                           liftoffRetry: () -> Unit,
                           searchText:ObservableText): ListDelegationAdapter<List<BlockContent>>() {
-    private val loaderDelegate: LoaderDelegate
-    private val searchDelegate: SearchDelegate
+    @JvmField val loaderDelegate: LoaderDelegate
+    @JvmField val searchDelegate: SearchDelegate
 
 
     init {

@@ -539,9 +539,9 @@ public final class DispatchLambda2 implements UnaryFunction {
                 EripBankCheckDialog eripBankCheckDialog = new EripBankCheckDialog();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ARG_DATA", paritetPayResult);
-                // stateHolder is set on this instance only. Only ARG_DATA travels in the arguments
+                // The dependency is set on this instance only. Only ARG_DATA travels in the arguments
                 // Bundle.
-                eripBankCheckDialog.stateHolder = contentCallback;
+                eripBankCheckDialog.setDependency(contentCallback::invoke);
                 eripBankCheckDialog.setArguments(bundle);
                 // The "paritetPayRes" tag is the name under which the dialog is added to the
                 // activity's fragment manager.

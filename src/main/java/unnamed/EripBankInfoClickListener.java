@@ -24,7 +24,7 @@ public final class EripBankInfoClickListener implements View.OnClickListener {
  final EripBankInfoDialog bankInfoDialog = this.bankInfoDialog;
  bankInfoDialog.setProgressVisible(true);
  final HashMap<String, String> stringMap = this.model.loaderDelegate.parameters;
- final String query = this.model.searchDelegate.query;
+ final String query = this.model.searchDelegate.getQuery();
  String searchString = null;
  if (query == null || query.length() == 0) {
    searchString = null;

@@ -39,7 +39,7 @@ public final class EripPayClickListener implements View.OnClickListener {
 
         BlockContentAdapter payParamsForSetPayStatus = this.$params;
         HashMap<String, String> fields = payParamsForSetPayStatus.loaderDelegate.fields;
-        String recipient = payParamsForSetPayStatus.searchDelegate.recipient;
+        String recipient = payParamsForSetPayStatus.searchDelegate.getQuery();
         // An empty recipient is sent as null.
         String recipientOrNull = recipient == null || recipient.length() == 0 ? null : recipient;
         viewModel.getClass();

@@ -20,6 +20,10 @@ internal class ParamAdapter(
      */
     internal var values = HashMap<String, String>()
 
+    /** The same values under the names the Java pay-click listeners read (the map is never replaced). */
+    @JvmField val parameters: HashMap<String, String> = values
+    @JvmField val fields: HashMap<String, String> = values
+
     /**
      * Validity per field, keyed by idx as a string. It is shared by all fields, sent whole to
      * onButtonEnable on each edit, and never cleared by clearValues.
