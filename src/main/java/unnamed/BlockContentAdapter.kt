@@ -12,6 +12,8 @@ class BlockContentAdapter(onActionProceeded: (HashMap<String, Boolean>?, Boolean
                           searchText:ObservableText): ListDelegationAdapter<List<BlockContent>>() {
     @JvmField internal val loaderDelegate: LoaderDelegate
     private val searchDelegate: SearchDelegate
+    @JvmField val loaderDelegate: LoaderDelegate
+    @JvmField val searchDelegate: SearchDelegate
 
 
     init {
