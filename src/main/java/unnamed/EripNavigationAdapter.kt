@@ -17,7 +17,7 @@ import by.com.bratetra.lifego.models.ipay.IPayItem
  */
 class EripNavigationAdapter(
     items: ArrayList<IPayItem>,
-    private val onItemClick: (IPayItem) -> Unit
+    @JvmField val onItemClick: (IPayItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.finance.blocks.CardComponentsAdapter;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.ecosystem.models.AppAccountItem;
@@ -55,8 +56,6 @@ public final class TaggedCallback implements UnaryFunction {
    public final Object invoke(Object value) {
       int kind = this.kind;
       String empty = "";
-      // 8 is View.GONE. Case 2 keeps it unless both conditions below hold.
-      int visibility = 8;
       Object target = this.target;
       switch(kind) {
          case 0: {
@@ -93,31 +92,11 @@ public final class TaggedCallback implements UnaryFunction {
             return Unit.INSTANCE;
          }
          case 2: {
-            EntServiceFragment fragment = (EntServiceFragment)target;
-            String text = (String)value;
-            FragmentEntServiceBinding binding = fragment.binding;
-            binding.noticeText.setText(text);
-            FragmentEntServiceBinding viewBinding = fragment.binding;
-            View noticeView = viewBinding.noticeView;
-            // Shown only when there is a text and the item list is not empty.
-            if(text != null) {
-               Collection items = fragment.getViewModel().items.getValue();
-               if(items != null && !items.isEmpty()) {
-                  visibility = 0;
-               }
-            }
-            noticeView.setVisibility(visibility);
+            // Kind 2 was the older digital-service screen's notice text; nothing creates it now.
             return Unit.INSTANCE;
          }
          case 3: {
-            FinTemplateAdapter adapter = (FinTemplateAdapter)target;
-            FinTemplate template = (FinTemplate)value;
-            BinaryFunction<String, String, Unit> onTemplateClick = adapter.onTemplateClick;
-            // Only the second argument falls back to an empty string. The first is passed as-is
-            // and may be null.
-            String type = template.getType();
-            String typeOrEmpty = template.getType();
-            onTemplateClick.invoke(type, typeOrEmpty != null ? typeOrEmpty : empty);
+            // Kind 3 was an older template grid's tile tap; nothing creates it now.
             return Unit.INSTANCE;
          }
          case 4: {
@@ -131,7 +110,7 @@ public final class TaggedCallback implements UnaryFunction {
             // binding throws later.
             ProductCardPayFragment fragment = (ProductCardPayFragment)target;
             ProductCardUpBalanceContent content = (ProductCardUpBalanceContent)value;
-            Dialog loadingDialog = fragment.loadingDialog;
+            Dialog loadingDialog = fragment.getProgressDialog();
             if(loadingDialog != null) {
                loadingDialog.dismiss();
             }
@@ -159,47 +138,16 @@ public final class TaggedCallback implements UnaryFunction {
             List<CardComponentsBlock> blocks = content.getBlocks();
             // Null blocks become an empty list, so the adapter never gets null.
             List list = blocks == null ? kotlin.collections.EmptyList.INSTANCE : blocks;
-            ComponentClickCallback callback = new ComponentClickCallback(fragment, 7);
+            UiActionHandler2 callback = new UiActionHandler2(fragment, 7);
             adapterList.setAdapter(new CardComponentsAdapter(list, callback));
             return Unit.INSTANCE;
          }
          case 6: {
-            // The index must be valid for both arrays. For example, name "id" with serial name
-            // "kotlin.Int" gives "id: kotlin.Int".
-            GeneratedSerialDescriptor descriptor = (GeneratedSerialDescriptor)target;
-            int index = (Integer)value;
-            return descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].getSerialName();
+            // Kind 6 was a serialization library descriptor's element text; nothing creates it now.
+            return Unit.INSTANCE;
          }
          default: {
-            // Only APPROVED submits the accounts. Every other state shows its label in a message
-            // dialog.
-            SmartPayCreateFragment fragment = (SmartPayCreateFragment)target;
-            String state = (String)value;
-            if(OrderState.from(state) == OrderState.APPROVED) {
-               FragmentActivity activity = fragment.getActivity();
-               // Without an activity, loadingDialog becomes null, so nothing is shown or dismissed
-               // later.
-               fragment.loadingDialog = activity != null ? ((BaseActivity)activity).showLoading(false) : null;
-               SmartPayCreateViewModel viewModel = fragment.getViewModel();
-               ArrayList<AppAccountItem> accounts = ((SmartPayCreateArgs)fragment.args.getValue()).accounts;
-               int capacity = CollectionSizes.sizeOrDefault(accounts, 10);
-               ArrayList list = new ArrayList<>(capacity);
-               for(AppAccountItem item : accounts) {
-                  String msisdn = item.getMsisdn();
-                  // Null msisdns become empty strings, so the array has one entry per account, in
-                  // account order.
-                  if(msisdn == null) {
-                     msisdn = "";
-                  }
-                  list.add(msisdn);
-               }
-               String[] msisdns = (String[])list.toArray(new String[0]);
-               AccountsResultCallback callback = new AccountsResultCallback(fragment, 8);
-               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SubmitAccountsBlock(viewModel, msisdns, callback, null));
-            } else {
-               String message = fragment.getString(OrderState.from(state).getLabel());
-               fragment.showMessageDialog(message, new DialogDismissCallback(fragment, 4));
-            }
+            // Kind 8 and above were the older SmartPay create screen's order-state answer; nothing creates them now.
             return Unit.INSTANCE;
          }
       }

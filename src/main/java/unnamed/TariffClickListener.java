@@ -24,20 +24,16 @@ public final class TariffClickListener implements View.OnClickListener {
         int i = this.type;
         Object obj = this.value;
         Object obj2 = this.owner;
-        // Type 0 is a tariff row. Every other type is treated as an obligation row, so a
-        // mismatched owner or value fails with ClassCastException.
+        // Type 0 is a tariff row.
         switch (i) {
             case 0: {
                 TariffAdapter tariffAdapter = (TariffAdapter) obj2;
                 EcoLRTariffInfo tariffInfo = (EcoLRTariffInfo) obj;
-                tariffAdapter.onTariffClick.invoke(tariffInfo);
+                tariffAdapter.getOnTariffClick().invoke(tariffInfo);
                 break;
             }
             default: {
-                ObligationAdapter obligationAdapter = (ObligationAdapter) obj2;
-                EcoTariffObligation obligation = (EcoTariffObligation) obj;
-                // Sends the fixed mode "full" together with the obligation title.
-                obligationAdapter.onObligationClick.invoke("full", obligation.getObligations().getTitle());
+                // Other types were an older tariff screen's obligation row; TariffAdapter creates type 0 only.
                 break;
             }
         }

@@ -20,7 +20,7 @@ public final class TariffPaymentCallback implements kotlin.jvm.functions.Functio
         int intValue = ((Integer) obj).intValue();
         int intValue2 = ((Integer) obj2).intValue();
         EcoMyTariffFragment fragment = this.tariffFragment;
-        BasePaymentFragment.showPayChoiceDialog$default(fragment, fragment.getTariffViewModel().getCurrentTariffId(), intValue, intValue2, 8);
+        BasePaymentFragment.showPayChoiceDialog$default(fragment, fragment.getTariffViewModel().getMsisdn(), intValue, intValue2, 8);
         return Unit.INSTANCE;
     }
 }

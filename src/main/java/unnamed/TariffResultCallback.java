@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import android.text.TextUtils;
 
+import by.com.bratetra.lifego.fragments.BaseFragment;
 import by.com.bratetra.lifego.fragments.tariffs.EcoMyTariffFragment;
 
 public final class TariffResultCallback implements TwoArgCallback {
@@ -20,9 +21,9 @@ public final class TariffResultCallback implements TwoArgCallback {
         // On success, the cleanup is posted 200 ms later on the root view. On failure, a message
         // is shown only when it is non-null and non-empty.
         if (result) {
-            ecoMyTariffFragment.binding.root.postDelayed(new CleanupRunnable(ecoMyTariffFragment, 1), 200L);
+            ecoMyTariffFragment.getBinding().getRoot().postDelayed(new CleanupRunnable(ecoMyTariffFragment, 1), 200L);
         } else if (!TextUtils.isEmpty(message)) {
-            ecoMyTariffFragment.showMessage(message, null);
+            BaseFragment.showMessage(ecoMyTariffFragment, message, null, 2);
         }
         return Unit.INSTANCE;
     }

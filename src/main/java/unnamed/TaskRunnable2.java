@@ -41,10 +41,10 @@ public final class TaskRunnable2 implements Runnable {
                 if (context != null) {
                     AppUtilsKt.deleteSavedVideos((LayoutInflaterContextWrapper) context);
                 }
-                ecoLRVerificationFaceScanFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
+                ecoLRVerificationFaceScanFragment.getViewModel().getLoading().setValue(Boolean.FALSE);
                 EcoLRFlowStep nextStep = ecoLRNextStep.getNextStep();
-                Object value = ecoLRVerificationFaceScanFragment.navArgs.getValue();
-                ecoLRVerificationFaceScanFragment.openNextStep(((EcoLRVerificationFaceScanFragmentArgs) value).mainNavArgs, nextStep);
+                Object value = ecoLRVerificationFaceScanFragment.getArgs();
+                ecoLRVerificationFaceScanFragment.handleStepNavigation(((EcoLRVerificationFaceScanFragmentArgs) value).mainNavArg, nextStep);
                 return;
         }
     }

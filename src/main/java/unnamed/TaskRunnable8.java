@@ -36,9 +36,8 @@ import java.util.List;
 import site.servicedesk.chatwidget.ChatWidgetFilePickerActivity;
 
 /**
- * Runs one of two jobs chosen by kind: 0 expects first to be a String request key and second a
- * PickedFiles, while every other value expects a PonyStatus and a PonyNewFragment. Other types
- * fail the casts with a ClassCastException.
+ * Runs the job chosen by kind: every value but 0 expects a PonyStatus and a PonyNewFragment.
+ * Other types fail the casts with a ClassCastException.
  */
 public final class TaskRunnable8 implements Runnable {
    public final int kind;
@@ -58,27 +57,7 @@ public final class TaskRunnable8 implements Runnable {
       Object first = this.first;
       switch (kind) {
          case 0: {
-            String requestKey = (String) first;
-            PickedFiles result = (PickedFiles) second;
-            int pickerState = ChatWidgetFilePickerActivity.b;
-            // files nobody took over are removed
-            if (!FilePickerRegistry.resultHandler.deliverResult(result, requestKey) && result != null) {
-               // Deletion happens only for a non-null result whose delivery was refused. When
-               // deliverResult returns true, the receiver keeps the files.
-               Iterator iterator = result.files.iterator();
-               while (iterator.hasNext()) {
-                  FileUtils.delete((File) iterator.next());
-               }
-            }
-            // The picker activity is finished whether or not the result was delivered. A cleared
-            // weak reference or an unregistered key means there is nothing to finish.
-            Reference reference = (WeakReference) FilePickerRegistry.activities.get(requestKey);
-            if (reference != null) {
-               Activity activity = (ChatWidgetFilePickerActivity) reference.get();
-               if (activity != null) {
-                  activity.finish();
-               }
-            }
+            // Kind 0 was the chat widget library's file picker result; the library runs it itself.
             return;
          }
          default: {

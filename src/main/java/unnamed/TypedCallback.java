@@ -9,18 +9,13 @@ import by.com.bratetra.lifego.models.account.AccountEntity;
  * One object serves several callback interfaces. type selects the cast used by accept. Each other
  * method assumes its own target class, or a ClassCastException follows.
  */
-public final class TypedCallback implements ThrowingConsumer, CallbackToFutureAdapter.Resolver, ThrowingFunction {
+public final class TypedCallback implements ThrowingConsumer, ThrowingFunction {
     public final int type;
     public final Object target;
 
     public TypedCallback(Object target, int type) {
         this.type = type;
         this.target = target;
-    }
-
-    @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return DeferrableSurface.b(((DeferrableSurface)this.target), completer);
     }
 
     @Override

@@ -36,12 +36,12 @@ public final class TypedClickListener implements View.OnClickListener {
                 eripAdapter.onItemClick.invoke(item);
                 return;
             case 1:
-                // Kind 1 was FODeleteDialog's cancel button; FODeleteDialog wires its buttons itself now.
+                // Kind 1 was FODeleteDialog's cancel button; nothing creates it now.
                 return;
             default:
                 TransactionAdapter transactionAdapter = (TransactionAdapter) owner;
                 Transaction transaction = (Transaction) payload;
-                transactionAdapter.onItemClick.invoke(transaction);
+                transactionAdapter.getOnItemClick().invoke(transaction);
                 return;
         }
     }

@@ -69,7 +69,7 @@ public final class UiActionHandler implements UnaryFunction {
         // SmartReorderFragment drag handler.
         switch (id) {
             case 0: {
-                // Kind 0 was CWFragment's old adapter refresh; CWFragment refreshes its adapter itself now.
+                // Kind 0 was CWFragment's old adapter refresh; nothing creates it now.
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -84,207 +84,15 @@ public final class UiActionHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                EcoLRPassportPhoto33Fragment this$0 = (EcoLRPassportPhoto33Fragment) target;
-                EcoLRDocumentFlowType flow = (EcoLRDocumentFlowType) arg;
-                // A null flow maps to -1 and leaves every view unchanged, as does any mapped case
-                // other than 1 and 2.
-                int flowCase = flow == null ? -1 : EcoLRPassportPhoto33Fragment.SwitchMap.$SwitchMap$by$com$life$lifego$registration$models$EcoLRDocumentFlowType[flow.ordinal()];
-                // Case 1 shows the passport layout and case 2 the ID card front layout; each
-                // binding read throws if binding is null.
-                if (flowCase != 1) {
-                    if (flowCase == 2) {
-                        PassportPhotoBinding local6 = this$0.binding;
-                        if (local6 != null) {
-                            local6.photo.setImageResource(R.drawable.pl_id_card_front_photo);
-                            PassportPhotoBinding local7 = this$0.binding;
-                            if (local7 != null) {
-                                local7.toolbar.setTitle(this$0.getString(R.string.eco_lr_id_card_scan_front_tl));
-                                PassportPhotoBinding local8 = this$0.binding;
-                                if (local8 != null) {
-                                    local8.scanHint.setText(R.string.eco_lr_id_card_scan_front_txt);
-                                    PassportPhotoBinding local9 = this$0.binding;
-                                    if (local9 != null) {
-                                        local9.confirmTitle.setText(R.string.eco_lr_id_card_confirm_tl);
-                                        PassportPhotoBinding local10 = this$0.binding;
-                                        if (local10 != null) {
-                                            local10.confirmDescriptionOne.setText(R.string.eco_lr_id_card_confirm_descr_1_txt);
-                                            PassportPhotoBinding local11 = this$0.binding;
-                                            if (local11 != null) {
-                                                local11.confirmDescriptionTwo.setText(R.string.eco_lr_id_card_confirm_descr_2_txt);
-                                            } else Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                    } else Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                } else Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            } else Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    }
-                } else {
-                    PassportPhotoBinding local12 = this$0.binding;
-                    if (local12 != null) {
-                        local12.photo.setImageResource(R.drawable.pl_passport_33_photo);
-                        PassportPhotoBinding local13 = this$0.binding;
-                        if (local13 != null) {
-                            local13.toolbar.setTitle(this$0.getString(R.string.eco_lr_doc_scan_33_17_tl));
-                            PassportPhotoBinding local14 = this$0.binding;
-                            if (local14 != null) {
-                                local14.scanHint.setText(R.string.eco_lr_doc_scan_33_17_txt);
-                                PassportPhotoBinding local15 = this$0.binding;
-                                if (local15 != null) {
-                                    local15.confirmTitle.setText(R.string.eco_lr_doc_confirm_tl);
-                                    PassportPhotoBinding local16 = this$0.binding;
-                                    if (local16 != null) {
-                                        local16.confirmDescriptionOne.setText(R.string.eco_lr_doc_confirm_descr_1_txt);
-                                        PassportPhotoBinding local17 = this$0.binding;
-                                        if (local17 != null) {
-                                            local17.confirmDescriptionTwo.setText(R.string.eco_lr_doc_confirm_descr_2_txt);
-                                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                    } else Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                } else Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            } else Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    } else Intrinsics.throwUninitializedPropertyAccessException("binding");
-                }
+                // Kind 2 was the older document photo screen's flow-type texts; nothing creates it now.
                 return Unit.INSTANCE;
             }
             case 3: {
-                EcoLRSelectNumberFragment this$0 = (EcoLRSelectNumberFragment) target;
-                List categories = (List) arg;
-                EcoLRNumberCategory first = categories != null ? (EcoLRNumberCategory) CollectionsKt.first(categories) : null;
-                // Only the first category is checked: a skeleton first item shows the blinking
-                // placeholder and hides content and footer.
-                if (first != null && first.isSkeleton()) {
-                    EcoLRSelectNumberBinding local19 = this$0.binding;
-                    local19.skeletonView.setVisibility(0);
-                    EcoLRSelectNumberBinding local20 = this$0.binding;
-                    AppUtils.startBlinkAnimation(local20.skeletonView);
-                    EcoLRSelectNumberBinding local21 = this$0.binding;
-                    local21.contentView.setVisibility(8);
-                    EcoLRSelectNumberBinding local22 = this$0.binding;
-                    local22.footerView.setVisibility(8);
-                } else {
-                    EcoLRSelectNumberBinding local18 = this$0.binding;
-                    // The blink animation is cleared before the skeleton is hidden.
-                    local18.skeletonView.clearAnimation();
-                    EcoLRSelectNumberBinding local23 = this$0.binding;
-                    local23.skeletonView.setVisibility(8);
-                    EcoLRSelectNumberBinding local24 = this$0.binding;
-                    local24.contentView.setVisibility(0);
-                    EcoLRSelectNumberBinding local25 = this$0.binding;
-                    local25.footerView.setVisibility(0);
-                }
-                // Chips added on earlier calls are removed before the new set is built.
-                Iterator it = this$0.numbers.iterator();
-                while (it.hasNext()) {
-                    Object cat = it.next();
-                    EcoLRSelectNumberBinding local26 = this$0.binding;
-                    local26.chipGroup.removeView((Chip) cat);
-                }
-                EcoLRSelectNumberBinding local27 = this$0.binding;
-                Object obj = null;
-                // The chip row is shown (0) only for a non-null list whose last category is not
-                // "ALL"; otherwise it is GONE (8).
-                if (categories != null && (isOther = true ^ Intrinsics.areEqual(((EcoLRNumberCategory) CollectionsKt.last(categories)).getCategory(), "ALL"))) {
-                    obj = Integer.valueOf(0);
-                } else {
-                    obj = 8;
-                }
-                local27.chipGroup.setVisibility(((Integer) obj).intValue());
-                EcoLRSelectNumberBinding local29 = this$0.binding;
-                // Exactly one chip stays selected, all on one row.
-                local29.chipGroup.setSingleSelection(true);
-                EcoLRSelectNumberBinding local30 = this$0.binding;
-                local30.chipGroup.setSingleLine(true);
-                EcoLRSelectNumberBinding local31 = this$0.binding;
-                local31.chipGroup.setSelectionRequired(true);
-                EcoLRSelectNumberBinding local32 = this$0.binding;
-                local32.chipGroup.setChipSpacingHorizontal(0);
-                EcoLRSelectNumberBinding local33 = this$0.binding;
-                // The listener is set before the chips are added, so the click on the first chip
-                // below reaches it.
-                local33.chipGroup.setOnCheckedStateChangeListener(new InfoWindowCallback(this$0, 1));
-                if (categories != null) {
-                    int index = 0;
-                    for (Object cat1 : categories) {
-                        // Guards against the index wrapping past Integer.MAX_VALUE.
-                        if (index < 0) CollectionsKt.throwIndexOverflow();
-                        // Incremented before use, so chip ids start at 1: three categories give
-                        // ids 1, 2 and 3.
-                        index++;
-                        EcoLRNumberCategory tab = (EcoLRNumberCategory) cat1;
-                        int id2 = index;
-                        Chip chip = new Chip(this$0.getContext());
-                        // Width -2 is WRAP_CONTENT; height is 52dp converted to pixels.
-                        ChipGroup.LayoutParams params = new ChipGroup.LayoutParams(-2, (int) AppUtils.dpToPxFloat(52));
-                        params.setMarginStart((int) AppUtils.dpToPxFloat(4));
-                        params.setMarginEnd((int) AppUtils.dpToPxFloat(4));
-                        chip.setLayoutParams(params);
-                        chip.setId(id2);
-                        // The "ALL" category shows a bold fixed label instead of its filter name.
-                        if (Intrinsics.areEqual(tab.getCategory(), "ALL")) {
-                            Spanned result = Html.fromHtml("<b>" + this$0.getString(R.string.eco_lr_paid_number_all_tab_tl) + "</b>");
-                            chip.setText(result);
-                        } else {
-                            EcoLRNumberCategoryName e = tab.getFilterName();
-                            // A missing filter name or value becomes an empty string, so the chip
-                            // text never contains "null".
-                            String old = e == null ? null : e.getSecondaryValue();
-                            if (old == null) {
-                                old = "";
-                            }
-                            EcoLRNumberCategoryName e2 = tab.getFilterName();
-                            String new1 = e2 == null ? null : e2.getMainValue();
-                            if (new1 == null) {
-                                new1 = "";
-                            }
-                            // Renders the secondary value struck through, followed by the main
-                            // value in bold.
-                            Spanned result2 = Html.fromHtml(kotlin.text.StringsKt.trim("<s>" + old + "</s> <b>" + new1 + "</b>").toString());
-                            chip.setText(result2);
-                        }
-                        chip.setCheckable(true);
-                        chip.setCloseIconVisible(false);
-                        chip.setCloseIcon(null);
-                        chip.setChipIcon(null);
-                        chip.setCheckedIconVisible(false);
-                        chip.setChipStrokeColorResource(R.color.selector_eco_lr_categories_stroke);
-                        chip.setChipStrokeWidth(2.0f);
-                        chip.setChipBackgroundColorResource(R.color.selector_eco_lr_categories_bg);
-                        chip.setElevation(0.0f);
-                        chip.setTextColor(ContextCompat.getColorStateList(this$0.requireContext(), R.color.selector_eco_lr_categories_text));
-                        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text scales with the user's
-                        // font size.
-                        chip.setTextSize(2, 14.0f);
-                        chip.setPadding((int) AppUtils.dpToPxFloat(16), 0, (int) AppUtils.dpToPxFloat(16), 0);
-                        // Kept in numbers so the next call can remove it from the group.
-                        this$0.numbers.add(chip);
-                        EcoLRSelectNumberBinding local34 = this$0.binding;
-                        local34.chipGroup.addView(chip);
-                    }
-                }
-                EcoLRSelectNumberBinding local36 = this$0.binding;
-                // Clicking the first chip checks it; with no chips, getChildAt returns null and
-                // nothing is selected.
-                View view = local36.chipGroup.getChildAt(0);
-                if (view != null) view.performClick();
+                // Kind 3 was the older number selection screen's category chips; nothing creates it now.
                 return Unit.INSTANCE;
             }
             case 4: {
-                EcoTariffFragment this$0 = (EcoTariffFragment) target;
-                List items = (List) arg;
-                // A null list is treated like an empty one and hides the conditions list.
-                boolean contains = items != null && !items.isEmpty();
-                if (!contains) {
-                    EcoFragmentTariffBinding local39 = this$0.binding;
-                    local39.conditionsList.setVisibility(8);
-                } else {
-                    EcoFragmentTariffBinding local40 = this$0.binding;
-                    RecyclerView local41 = local40.conditionsList;
-                    local41.setVisibility(0);
-                    RecyclerView local42 = local40.conditionsList;
-                    // A new layout manager and adapter are attached on every non-empty update.
-                    local42.setLayoutManager(new LinearLayoutManager(local42.getContext()));
-                    local42.setAdapter(new ConditionsAdapter(items));
-                }
+                // Kind 4 was the older tariff screen's conditions list; nothing creates it now.
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -354,7 +162,7 @@ public final class UiActionHandler implements UnaryFunction {
                 if (event == null) {
                     List<SearchTag> searchTags = SalonsMapFragment.searchTags;
                 } else {
-                    Dialog dialog2 = this$0.dialog;
+                    Dialog dialog2 = this$0.pushDialog;
                     if (dialog2 != null) dialog2.dismiss();
                     // Only an explicit TRUE resets the activity; null or FALSE shows the message
                     // instead.

@@ -29,6 +29,7 @@ import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetsList;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainWidgetsFragment;
 import by.com.bratetra.lifego.entertainment.EntServiceFragment;
 import by.com.bratetra.lifego.finances.fragments.ProductCardPayFragment;
+import finances.fragments.ProductCardPayViewModel;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.gamer.EcoGameFragment;
 import by.com.bratetra.lifego.models.ecotariffs.DocumentLink;
@@ -171,10 +172,10 @@ public final class UiActionHandler2 implements UnaryFunction {
                     // PARAMETER and BUTTON do nothing.
                     if (Intrinsics.areEqual(cardComponentInfo.getButtonType(), "CVC")) {
                         FragmentActivity activity2 = productCardPayFragment.getActivity();
-                        productCardPayFragment.loadingDialog = activity2 != null ? ((BaseActivity) activity2).createProgressDialog(false) : null;
-                        ProductCardUpBalanceViewModel2 upBalanceViewModel = productCardPayFragment.getViewModel();
+                        productCardPayFragment.setProgressDialog(activity2 != null ? ((BaseActivity) activity2).createProgressDialog(false) : null);
+                        ProductCardPayViewModel upBalanceViewModel = productCardPayFragment.getViewModel();
                         CvcCallback cvcCallback = new CvcCallback(productCardPayFragment, 4);
-                        nx.b(ViewModelKt.getViewModelScope(upBalanceViewModel), upBalanceViewModel.dispatcher, null, new ProductCardCvcCoroutine(upBalanceViewModel, cvcCallback, null), 2);
+                        upBalanceViewModel.getCVC(cvcCallback);
                     } else {
                         Toast.makeText(productCardPayFragment.getContext(), "click type = " + cardComponentInfo.getButtonType(), 0).show();
                     }

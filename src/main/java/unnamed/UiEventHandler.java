@@ -56,7 +56,7 @@ public final class UiEventHandler implements UnaryFunction {
         switch (i) {
             case 0:
                 Throwable th = (Throwable) obj;
-                AddServiceBinding addServiceBinding = ((AddServiceDialog) obj2).binding;
+                ServiceDialogBinding addServiceBinding = ((AddServiceDialog) obj2).getBinding();
                 addServiceBinding.progressView.setVisibility(8);
                 if (th instanceof HttpException) {
                     Response response = ((HttpException) th).response();
@@ -64,7 +64,7 @@ public final class UiEventHandler implements UnaryFunction {
                         ServiceMessage serviceMessage = AppUtils.parseErrorBody((HttpException) th, ServiceMessage.class);
                         String message = serviceMessage != null ? serviceMessage.getMessage() : null;
                         if (message != null && message.length() != 0) {
-                            TwoArgCallback twoArgCallback = ((AddServiceDialog) obj2).onResultCallback;
+                            kotlin.jvm.functions.Function2 twoArgCallback = ((AddServiceDialog) obj2).onResultCallback;
                             if (twoArgCallback != null) {
                                 twoArgCallback.invoke(false, serviceMessage.getMessage());
                             }
@@ -74,7 +74,7 @@ public final class UiEventHandler implements UnaryFunction {
                             }
                             return Unit.INSTANCE;
                         }
-                        TwoArgCallback twoArgCallback2 = ((AddServiceDialog) obj2).onResultCallback;
+                        kotlin.jvm.functions.Function2 twoArgCallback2 = ((AddServiceDialog) obj2).onResultCallback;
                         if (twoArgCallback2 != null) {
                             String string = ((AddServiceDialog) obj2).getString(R.string.unknown_error);
                             twoArgCallback2.invoke(false, string);
@@ -86,7 +86,7 @@ public final class UiEventHandler implements UnaryFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                TwoArgCallback twoArgCallback3 = ((AddServiceDialog) obj2).onResultCallback;
+                kotlin.jvm.functions.Function2 twoArgCallback3 = ((AddServiceDialog) obj2).onResultCallback;
                 if (twoArgCallback3 != null) {
                     twoArgCallback3.invoke(false, CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) ((AddServiceDialog) obj2).getContext(), th));
                 }
@@ -113,16 +113,10 @@ public final class UiEventHandler implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                EcoLRDocumentFlowType ecoLRDocumentFlowType = (EcoLRDocumentFlowType) obj;
-                EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) obj2;
-                ecoLRPassportPhoto33Fragment.clearState();
-                EcoLRBaseFragment.navigateWithDefaults$default(ecoLRPassportPhoto33Fragment, R.id.ecoLRPassportPhoto32Fragment, new EcoLRPassportPhoto32FragmentArgs(ecoLRPassportPhoto33Fragment.getNavArgs().mainNavArg, Objects.requireNonNull(ecoLRDocumentFlowType)).toBundle(), null, 12);
+                // Kind 2 was the older document photo screen's flow choice; nothing creates it now.
                 return Unit.INSTANCE;
             case 3:
-                EcoLRNumberCategory ecoLRNumberCategory = (EcoLRNumberCategory) obj;
-                EcoLRSelectNumberFragment ecoLRSelectNumberFragment = (EcoLRSelectNumberFragment) obj2;
-                EcoLRSelectNumberBinding selectNumberBinding = ecoLRSelectNumberFragment.binding;
-                selectNumberBinding.freeTariffLabel.setVisibility(!Intrinsics.areEqual(ecoLRNumberCategory.getFreeForTariff(), Boolean.TRUE) ? 8 : 0);
+                // Kind 3 was the older number selection screen's free-tariff label; nothing creates it now.
                 return Unit.INSTANCE;
             case 4:
                 ErrorEvent errorEvent = (ErrorEvent) obj;
@@ -191,7 +185,7 @@ public final class UiEventHandler implements UnaryFunction {
             case 7:
                 FinProductsItem finProductsItem = (FinProductsItem) obj;
                 ParitetOTPFragment paritetOTPFragment = (ParitetOTPFragment) obj2;
-                Dialog dialog7 = paritetOTPFragment.dialog;
+                Dialog dialog7 = paritetOTPFragment.getDialog();
                 if (dialog7 != null) {
                     dialog7.dismiss();
                 }

@@ -76,8 +76,8 @@ public final class UiEventHandler2 implements UnaryFunction {
                     createBundle.putString("ARG_NAME", str2);
                     // Callbacks and arguments are set before show(), so the dialog has them once
                     // it is attached.
-                    partObligationDialog.setOnResultCallback(balanceStateListener);
-                    partObligationDialog.setOnPickCallback(emailCardsHelper);
+                    partObligationDialog.onResultCallback = balanceStateListener;
+                    partObligationDialog.onPickCallback = emailCardsHelper;
                     partObligationDialog.setArguments(createBundle);
                     // Both obligation dialogs use the tag "addServ" on the child fragment manager.
                     partObligationDialog.show(balanceFragment.getChildFragmentManager(), "addServ");
@@ -90,18 +90,13 @@ public final class UiEventHandler2 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                // Kind 1 was CWFragment's error display; CWFragment shows its errors itself now.
+                // Kind 1 was CWFragment's error display; nothing creates it now.
                 return Unit.INSTANCE;
             case 2:
                 ((EcoLRPassportPhoto33Fragment) obj2).toggleProgress(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 3:
-                EcoLRUserInfoFragment ecoLRUserInfoFragment = (EcoLRUserInfoFragment) obj2;
-                EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent) obj;
-                ecoLRTargetedErrorEvent.getClass();
-                // The flow type comes from the fragment's navigation arguments, and the retry
-                // action is the event's own default.
-                ecoLRUserInfoFragment.showError(ecoLRTargetedErrorEvent, ((EcoLRMainFragmentArgs2) ecoLRUserInfoFragment.navArgs.getValue()).args.flowType, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
+                // Kind 3 was the older user info screen's targeted error; nothing creates it now.
                 return Unit.INSTANCE;
             case 4:
                 EntServicesFragment entServicesFragment = (EntServicesFragment) obj2;
@@ -109,7 +104,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                 // Unlike case 1, an event with a null message is ignored entirely, even when its
                 // dialog flag is set.
                 if (errorEvent2 != null && errorEvent2.getMessage() != null) {
-                    Dialog dialog2 = entServicesFragment.dialog;
+                    Dialog dialog2 = entServicesFragment.getDialog();
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
@@ -152,7 +147,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                 // A null block or empty content reports a "null response" error. Content of
                 // another BlockContent type throws ClassCastException here.
                 if ((goBlock != null ? (MissionItem) goBlock.getContent() : null) != null) {
-                    MutableLiveData mutableLiveData = missionsViewModel.selectedMission;
+                    MutableLiveData mutableLiveData = missionsViewModel.getSelectedMission();
                     BlockContent content = goBlock.getContent();
                     content.getClass();
                     // postValue may be called off the main thread. Observers receive the mission
@@ -225,7 +220,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                 FeaturesAdapter featuresAdapter = (FeaturesAdapter) obj2;
                 EcoTariffItemObject ecoTariffItemObject = (EcoTariffItemObject) obj;
                 ecoTariffItemObject.getClass();
-                featuresAdapter.listener.invoke(ecoTariffItemObject);
+                featuresAdapter.getListener().invoke(ecoTariffItemObject);
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

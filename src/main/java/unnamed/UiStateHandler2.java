@@ -38,15 +38,6 @@ public final class UiStateHandler2 implements UnaryFunction {
 
     public final Object target;
 
-    /**
-     * This constructor always uses kind 6, the branch that finishes the job. The config argument
-     * is not stored.
-     */
-    public UiStateHandler2(SuspendJob suspendJob, SuspendJob.SuspendJobConfig suspendJobConfig) {
-        this.kind = 6;
-        this.target = suspendJob;
-    }
-
     public UiStateHandler2(Object suspendJob, int kind) {
         this.kind = kind;
         this.target = suspendJob;
@@ -54,8 +45,6 @@ public final class UiStateHandler2 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        // In kind 4, num is the visibility value: 0 (View.VISIBLE) for a non-empty list, or 8
-        // (View.GONE) when the list is null or empty.
         int num = 0;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -140,35 +129,11 @@ public final class UiStateHandler2 implements UnaryFunction {
                 return unit;
             }
             case 1: {
-                AmountFieldState model = (AmountFieldState) target;
-                String it = (String) obj;
-                // The displayed value shows the decimal point as a comma, e.g. "12.5" becomes
-                // "12,5".
-                model.displayValue = StringOps.replaceAll(it, ".", ",");
-                ObservableText ownerProperty = model.textProperty;
-                if (ownerProperty != null) {
-                    // When the raw text already matches, both the update and the onChange call are
-                    // skipped.
-                    if (!ownerProperty.text.equals(it)) {
-                        int length = it.length();
-                        String itValue = it;
-                        // Empty input is stored and reported as "0". Because the check above
-                        // compares the raw text, each repeated empty input fires onChange again.
-                        if (length == 0) {
-                            itValue = "0";
-                        }
-                        ownerProperty.text = itValue;
-                        ownerProperty.onChange.invoke(itValue);
-                    }
-                }
+                // Kind 1 was an older amount field's text; nothing creates it now.
                 return unit;
             }
             case 2: {
-                EcoLRInIdentificationSelectDocFragment fragment = (EcoLRInIdentificationSelectDocFragment) target;
-                EcoLRTargetedErrorEvent retryAction = (EcoLRTargetedErrorEvent) obj;
-                // The trailing 24 is the default-argument mask, so the two nulls before it are not
-                // used as values.
-                fragment.showError(retryAction, fragment.getArgs().params.source, retryAction.getOnRetryDefault(), null, null);
+                // Kind 2 was the older document choice screen's targeted error; nothing creates it now.
                 return unit;
             }
             case 3: {
@@ -184,36 +149,7 @@ public final class UiStateHandler2 implements UnaryFunction {
                 return unit;
             }
             case 4: {
-                EntRoamingFragment fragment = (EntRoamingFragment) target;
-                List roamingList = (List) obj;
-                View view = fragment.binding.recyclerView;
-                Collection collection = roamingList;
-                // A null list is handled like an empty one: the list view is hidden and the
-                // adapter is cleared.
-                if (collection == null || collection.isEmpty()) {
-                    num = 8;
-                }
-                view.setVisibility(num);
-                RecyclerView recyclerView = fragment.binding.recyclerView;
-                RoamingAdapter roamingAdapter = null;
-                RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                // Only a RoamingAdapter receives the data. With any other adapter, or none, the
-                // data is dropped, but the visibility above still changes.
-                if (adapter instanceof RoamingAdapter) {
-                    roamingAdapter = (RoamingAdapter) adapter;
-                }
-                if (roamingAdapter != null) {
-                    ArrayList arrayList = roamingAdapter.items;
-                    if (roamingList != null) {
-                        // The items are copied into the adapter's own list, so later changes to
-                        // roamingList do not reach it.
-                        arrayList.clear();
-                        arrayList.addAll(roamingList);
-                    } else {
-                        arrayList.clear();
-                    }
-                    roamingAdapter.notifyDataSetChanged();
-                }
+                // Kind 4 was the older roaming list; nothing creates it now.
                 return unit;
             }
             case 5: {
@@ -222,16 +158,13 @@ public final class UiStateHandler2 implements UnaryFunction {
                 return unit;
             }
             case 6: {
-                SuspendJob suspendJob = (SuspendJob) target;
-                // The error is not used; the job is finished with null in every case.
-                Throwable error = (Throwable) obj;
-                suspendJob.finish(null);
+                // Kind 6 was a library job's completion; nothing creates it now.
                 return unit;
             }
             case 7: {
                 OffersDelegate offersDelegate = (OffersDelegate) target;
                 OfferDto offer = (OfferDto) obj;
-                offersDelegate.eventListener.invoke(offer.getButton());
+                offersDelegate.getEventListener().invoke(offer.getButton());
                 return unit;
             }
             case 8: {

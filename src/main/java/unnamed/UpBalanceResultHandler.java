@@ -48,7 +48,7 @@ public final class UpBalanceResultHandler implements Function3 {
                 if (intValue3 == 1) {
                     int i = SettingsActivity.DEFAULT_CODE;
                     Context requireContext = basePaymentFragment.requireContext();
-                    basePaymentFragment.startActivity(SettingsActivity.IntentFactory.createAssistPaymentIntent(requireContext, str, null));
+                    basePaymentFragment.startActivity(SettingsActivity.IntentFactory.INSTANCE.createAssistPaymentIntent(requireContext, str, null));
                 }
             } else {
                 basePaymentFragment.showOplatiDialog(intValue, intValue2, str);

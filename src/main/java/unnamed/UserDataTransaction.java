@@ -29,7 +29,7 @@ public final class UserDataTransaction implements Realm.Transaction {
     @Override
     public final void execute(Realm realm) {
         RealmQuery query = realm.where(UserData.class);
-        AccountEntity account = activity.getViewModel().getCurrentAccount().getValue();
+        AccountEntity account = activity.getViewModel().currentAccount.getValue();
         OwnerCredentials credentials;
         String msisdn;
         // A missing account, credentials or msisdn all fall back to an empty msisdn, so the query

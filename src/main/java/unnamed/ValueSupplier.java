@@ -5,10 +5,9 @@ import by.com.bratetra.lifego.models.account.AccountEntity;
 import java.util.List;
 
 /**
- * Kind 0 yields an int taken from ConfigProvider. Any other kind yields the value of the holder
- * from LazyProvider.
+ * Holds the registration token and account cache; its provide() of the measurement library's flags stays with that library.
  */
-public final class ValueSupplier implements ValueProvider2 {
+public final class ValueSupplier {
     public static final ValueSupplier INT_SUPPLIER;
     public static final int DEFAULT_FLAG;
     public static final int DEFAULT_KIND = 0;
@@ -22,19 +21,6 @@ public final class ValueSupplier implements ValueProvider2 {
 
     public ValueSupplier(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public Object provide() {
-        switch (kind) {
-            case 0:
-                List empty = EmptyList2.INSTANCE;
-                return (int) ConfigProvider.instance.provide().getValue();
-            default:
-                empty = EmptyList2.INSTANCE;
-                Object holder = LazyProvider.instance.provider.provide();
-                return ((ValueHolder3) holder).getValue();
-        }
     }
 
     static {

@@ -41,7 +41,7 @@ public final class VasAddUpBalanceAction implements TwoArgCallback {
             Unit unit = Unit.INSTANCE;
             AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(abstractMap));
             // The cast assumes a NewMainActivity host, and payment targets its current phone.
-            BasePaymentFragment.showPayChoiceDialog(vasInfoFragment, ((NewMainActivity) activity).getCurrentPhone(), intValue, intValue2, 8);
+            BasePaymentFragment.showPayChoiceDialog$default(vasInfoFragment, ((NewMainActivity) activity).getCurrentPhone(), intValue, intValue2, 8);
         }
         return Unit.INSTANCE;
     }

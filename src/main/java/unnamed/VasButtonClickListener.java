@@ -16,7 +16,7 @@ public final class VasButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        FiveArgFunction<String, Integer, Integer, String, Unit> fiveArgFunction = this.adapter.onButtonClick;
+        kotlin.jvm.functions.Function4<String, Integer, Integer, String, Unit> fiveArgFunction = this.adapter.getOnButtonClick();
         VasButton vasButton = this.button;
         String type = vasButton.getType();
         Integer num = 0;

@@ -13,7 +13,7 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
-public final class VasChildLoader implements FiveArgFunction {
+public final class VasChildLoader implements kotlin.jvm.functions.Function4 {
     public final VasInfoFragment fragment;
     public final VasInfo info;
 

@@ -68,7 +68,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                     FragmentActivity activity = roamingSearchFragment.getActivity();
                     // The activity must be a BaseActivity, or this cast throws. Without an
                     // activity no progress dialog is shown.
-                    roamingSearchFragment.progressDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
+                    roamingSearchFragment.setProgressDialog(activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null);
                     RoamingSearchViewModel viewModel = roamingSearchFragment.getViewModel2();
                     String resource = slimBannerDto.getResource();
                     if (resource == null) {
@@ -92,7 +92,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
             default: {
                 SmartCardSimpleDeleteDialog smartCardSimpleDeleteDialog = (SmartCardSimpleDeleteDialog) first;
                 AppCompatDialog appCompatDialog = (BottomSheetDialog) second;
-                DispatchingFunction2 handler = smartCardSimpleDeleteDialog.handler;
+                DispatchingFunction2 handler = smartCardSimpleDeleteDialog.getHandler();
                 if (handler != null) {
                     // The handler runs with 0 before the sheet is dismissed. The sheet is
                     // dismissed even without a handler.

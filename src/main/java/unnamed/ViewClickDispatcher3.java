@@ -35,15 +35,15 @@ public final class ViewClickDispatcher3 implements View.OnClickListener {
                 return;
             default:
                 SmartPayFragment smartPayFragment = (SmartPayFragment) this.fragment;
-                if (smartPayFragment.getViewModel6().page == 1) {
+                if (smartPayFragment.getViewModel().page == 1) {
                     InviteSmartDialog inviteSmartDialog = new InviteSmartDialog();
-                    inviteSmartDialog.resultCallback = new SmartPayCheckCallback(1, smartPayFragment, inviteSmartDialog);
+                    inviteSmartDialog.setResultCallback(new SmartPayCheckCallback(1, smartPayFragment, inviteSmartDialog));
                     inviteSmartDialog.show(smartPayFragment.getChildFragmentManager(), "invite");
                     smartPayFragment.currentDialog = inviteSmartDialog;
-                } else if (smartPayFragment.getViewModel6().page == 2) {
+                } else if (smartPayFragment.getViewModel().page == 2) {
                     FragmentActivity activity = smartPayFragment.getActivity();
                     smartPayFragment.loadingDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
-                    SmartPayViewModel viewModel6 = smartPayFragment.getViewModel6();
+                    SmartPayViewModel viewModel6 = smartPayFragment.getViewModel();
                     SmartPayCallback smartPayCallback = new SmartPayCallback(smartPayFragment);
                     viewModel6.getClass();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), viewModel6.dispatcher, CoroutineStart.DEFAULT, new ProcessCardTask(viewModel6, smartPayCallback, null));

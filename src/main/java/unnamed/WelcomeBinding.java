@@ -34,7 +34,7 @@ public final class WelcomeBinding implements ViewBinding {
 
   /** The screen's root under the names its result handlers post to. */
   @NonNull
-  public final ConstraintLayout container, contentView, root;
+  public final ConstraintLayout container, contentView, root, rootContainer;
 
   public WelcomeBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout bioLockLayout,
       @NonNull ConstraintLayout changeLockLayout, @NonNull ConstraintLayout delLockLayout,
@@ -50,6 +50,7 @@ public final class WelcomeBinding implements ViewBinding {
     this.container = main;
     this.contentView = main;
     this.root = rootView;
+    this.rootContainer = rootView;
   }
 
   @Override

@@ -8,34 +8,11 @@ import androidx.core.view.WindowInsetsCompat;
 
 import by.com.bratetra.lifego.activities.WidgetGeneralConfigure;
 
-import java.util.HashMap;
-import java.util.Optional;
 
-public final class WidgetInsetsListener implements OnApplyWindowInsetsListener, StatisticsRegistry.ThrowingSupplier {
+public final class WidgetInsetsListener implements OnApplyWindowInsetsListener {
     public final int mode;
     public WidgetInsetsListener(int mode) {
         this.mode = mode;
-    }
-
-    @Override
-    public Object get() {
-        HashMap map = new HashMap();
-
-        try {
-            Optional optional = PermissionUtil.loadPermissionStates();
-            if (optional.isPresent()) {
-                int[] values = IndexHelper.values(16);
-
-                for (int index = 0; index < values.length; ++index) {
-                    int value = values[index];
-                    map.put(KeyMapper.keyOf(value), ((int[]) optional.get())[IndexHelper.ordinal(value)]);
-                }
-            }
-        } catch (Exception ignored) {
-
-        }
-
-        return map;
     }
 
     @Override
@@ -57,7 +34,4 @@ public final class WidgetInsetsListener implements OnApplyWindowInsetsListener, 
         }
     }
 
-    public static int sumOfDimensions(int first, int second, int third, int fourth) {
-        return IntHelper.adjust(first) + second + third + fourth;
-    }
 }

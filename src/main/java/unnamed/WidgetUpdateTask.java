@@ -70,7 +70,7 @@ public final class WidgetUpdateTask implements UnaryFunction {
             appWidgetManager.updateAppWidget(id, remoteViews);
             String accessToken = wrapper.getAccountEntity().getToken().getAccessToken();
             String authHeader = "Bearer ".concat(accessToken == null ? "" : accessToken);
-            WidgetBalanceApi widgetBalanceApi = ApiConfig.INSTANCE.getAuthApi();
+            WidgetBalanceApi widgetBalanceApi = ApiConfig.authApi;
             String key = this.widgetKey;
             Flowable single = widgetBalanceApi.getWidgetBalance(authHeader, key != null ? key : "");
             WidgetBalanceHandler balanceHandler = new WidgetBalanceHandler(id, appWidgetManager, widgetContext, remoteViews, this.service, key, sizeList, this.showBalance);

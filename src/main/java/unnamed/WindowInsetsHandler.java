@@ -13,10 +13,9 @@ import androidx.core.view.WindowInsetsCompat;
 import java.util.List;
 
 /**
- * One class that serves three unrelated callbacks: an insets listener, an interpolator and a
- * network check supplier.
+ * One class that serves two unrelated callbacks: an insets listener and a network check supplier.
  */
-public final class WindowInsetsHandler implements OnApplyWindowInsetsListener, Interpolator, StatisticsRegistry.ThrowingSupplier {
+public final class WindowInsetsHandler implements OnApplyWindowInsetsListener, StatisticsRegistry.ThrowingSupplier {
     /**
      * getFromEnd(1, list) returns the last element. i must be between 1 and size, or list.get
      * throws.
@@ -49,11 +48,6 @@ public final class WindowInsetsHandler implements OnApplyWindowInsetsListener, I
         } catch (Exception unused) {
             return -2;
         }
-    }
-
-    @Override // androidx.constraintlayout.core.state.Interpolator
-    public float getInterpolation(float f) {
-        return Transition.h(f);
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener

@@ -87,7 +87,7 @@ open class FinanceActivity : Hilt_FinanceActivity()  {
     @Inject
     lateinit var repository: MainDataCache
 
-    private var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
     private val viewModel: ParitetPayViewModel by viewModels()
 

@@ -351,7 +351,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
     var bannerVisible: Boolean = false
 
 
-    private fun bindSlimBanner(model: SlimBannerDto?) {
+    fun bindSlimBanner(model: SlimBannerDto?) {
         model?.also {
             binding!!.includeSlimBanner.tvTitle.text = model.title
             // Color.parseColor throws IllegalArgumentException on a malformed colour string; only

@@ -33,7 +33,7 @@ class ProductCardPayFragment : Hilt_ProductCardPayFragment() {
         this
     }
 
-    private val viewModel: ProductCardPayViewModel by createViewModelLazy(
+    val viewModel: ProductCardPayViewModel by createViewModelLazy(
         ProductCardPayViewModel::class,
         storeProducer = {
             viewModelOwner.viewModelStore
@@ -51,7 +51,7 @@ class ProductCardPayFragment : Hilt_ProductCardPayFragment() {
     /**
      * Null outside the view lifecycle. The !! accesses assume they run only while the view exists.
      */
-    private var binding: CardBinding? = null
+    @JvmField var binding: CardBinding? = null
     var progressDialog: Dialog? = null
 
     override fun onDestroyView() {

@@ -22,6 +22,9 @@ class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
 
     private val myTariffViewModel: TariffViewModel2 by viewModels()
 
+    /** The view model under the name the Java pay-choice callback reads. */
+    fun getTariffViewModel(): TariffViewModel2 = myTariffViewModel
+
     private var loadingDialog: Dialog? = null
 
     var binding: FragmentMyEcoTariffBinding? = null

@@ -47,7 +47,7 @@ import unnamed.setupWindowInsets
 class EcoLRPaymentFragment : Hilt_EcoLRPaymentFragment() {
 
     var assistPayEngine: AssistPayEngine? = null
-    private var binding: EmailBinding? = null
+    @JvmField var binding: EmailBinding? = null
     val viewModel by viewModels<PaymentViewModel>()
 
     val navArgs by navArgs<EcoLRPaymentFragmentArgs>()

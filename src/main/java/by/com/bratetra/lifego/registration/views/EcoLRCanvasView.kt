@@ -32,10 +32,10 @@ constructor(
     val motions: EventStream<MotionEvent> = motionSubject
 
     /** Разметка стиля рисовки для линий */
-    private val paint = Paint()
+    @JvmField val paint = Paint()
 
     /** Набор рисунков на полотне */
-    private var drawings: HashSet<Drawing> = LinkedHashSet()
+    @JvmField var drawings: HashSet<Drawing> = LinkedHashSet()
 
     /** Битмап, отображаемый под рисунками */
     private var bitmap: Bitmap? = null

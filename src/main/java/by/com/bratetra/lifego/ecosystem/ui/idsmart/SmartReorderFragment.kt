@@ -31,7 +31,7 @@ class SmartReorderFragment : Hilt_SmartReorderFragment() {
      */
     private val binding get() = _binding!!
     private val navArgs: SmartReorderFragmentArgs by navArgs()
-    private lateinit var itemTouchHelper: ItemTouchHelper
+    lateinit var itemTouchHelper: ItemTouchHelper
     private val chips = arrayListOf<Chip>()
 
     class ReorderCallback(

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Dialog;
+import kotlin.Unit;
+import by.com.bratetra.lifego.finances.fragments.ProductCardPayFragment;
+
+/**
+ * Answer of a CVC request. Kind 4: the card pay screen's request (UiActionHandler2 kind 7) ended,
+ * so its progress dialog closes; the CVC itself reaches the screen through its view model.
+ */
+public final class CvcCallback implements UnaryFunction<Boolean, Unit> {
+    public final Object target;
+    public final int kind;
+
+    public CvcCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Boolean success) {
+        ProductCardPayFragment fragment = (ProductCardPayFragment) this.target;
+        Dialog progressDialog = fragment.getProgressDialog();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}
