@@ -35,12 +35,12 @@ public final class ViewClickDispatcher3 implements View.OnClickListener {
                 return;
             default:
                 SmartPayFragment smartPayFragment = (SmartPayFragment) this.fragment;
-                if (smartPayFragment.getViewModel().page == 1) {
+                if (smartPayFragment.getViewModel().getPage() == 1) {
                     InviteSmartDialog inviteSmartDialog = new InviteSmartDialog();
                     inviteSmartDialog.setResultCallback(new SmartPayCheckCallback(1, smartPayFragment, inviteSmartDialog));
                     inviteSmartDialog.show(smartPayFragment.getChildFragmentManager(), "invite");
                     smartPayFragment.currentDialog = inviteSmartDialog;
-                } else if (smartPayFragment.getViewModel().page == 2) {
+                } else if (smartPayFragment.getViewModel().getPage() == 2) {
                     FragmentActivity activity = smartPayFragment.getActivity();
                     smartPayFragment.loadingDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
                     SmartPayViewModel viewModel6 = smartPayFragment.getViewModel();
