@@ -51,7 +51,7 @@ class ProductCardPayFragment : Hilt_ProductCardPayFragment() {
     /**
      * Null outside the view lifecycle. The !! accesses assume they run only while the view exists.
      */
-    private var binding: CardBinding? = null
+    @JvmField var binding: CardBinding? = null
     @JvmField
     var progressDialog: Dialog? = null
 
