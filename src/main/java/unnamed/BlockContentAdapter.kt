@@ -11,8 +11,6 @@ class BlockContentAdapter(onActionProceeded: (HashMap<String, Boolean>?, Boolean
                           liftoffRetry: () -> Unit,
                           searchText:ObservableText): ListDelegationAdapter<List<BlockContent>>() {
     @JvmField internal val loaderDelegate: LoaderDelegate
-    private val searchDelegate: SearchDelegate
-    @JvmField val loaderDelegate: LoaderDelegate
     @JvmField val searchDelegate: SearchDelegate
 
 
