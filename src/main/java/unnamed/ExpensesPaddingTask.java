@@ -37,10 +37,10 @@ public final class ExpensesPaddingTask implements Runnable {
       if (!expensesFragment.loaded) {
         AdapterDelegate<List<BlockContent>> delegate =
             ((ExpensesFragment.ExpensesActionBuilder) expensesFragment.adapterLazy.getValue())
-                .delegatesManager.getDelegate(4);
+                .getRegistry().getDelegate(4);
         delegate.getClass();
         ExpensesDetailAdapter.ExpensesDetailViewHolder expensesDetailViewHolder =
-            ((ExpensesDetailAdapter) delegate).cachedViewHolder;
+            ((ExpensesDetailAdapter) (Object) delegate).getCachedViewHolder();
         if (expensesDetailViewHolder != null) {
           ItemExpensesDetailBinding itemBinding = expensesDetailViewHolder.getBinding();
           ViewParent parent = expensesDetailViewHolder.itemView.getParent();

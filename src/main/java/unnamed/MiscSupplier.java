@@ -18,7 +18,7 @@ public final class MiscSupplier implements OnApplyWindowInsetsListener, Statisti
     /**
      * Counts characters after stripPhoneFormatting, not the raw text length.
      */
-    public static int countTrimmedLength(AppCompatEditText appCompatEditText) {
+    public static int countTrimmedLength(android.widget.EditText appCompatEditText) {
         return AppUtils.stripPhoneFormatting(String.valueOf(appCompatEditText.getText())).length();
     }
 

@@ -64,7 +64,7 @@ class EntServicesFragment : Hilt_EntServicesFragment() {
     /**
      * ViewModel этого экрана
      */
-    private val servicesViewModel: ServicesFilterViewModel by viewModels()
+    val servicesViewModel: ServicesFilterViewModel by viewModels()
 
     private val items = ArrayList<Any>()
 
