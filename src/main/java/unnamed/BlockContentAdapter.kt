@@ -11,7 +11,7 @@ class BlockContentAdapter(onActionProceeded: (HashMap<String, Boolean>?, Boolean
                           liftoffRetry: () -> Unit,
                           searchText:ObservableText): ListDelegationAdapter<List<BlockContent>>() {
     @JvmField internal val loaderDelegate: LoaderDelegate
-    @JvmField val searchDelegate: SearchDelegate
+    @JvmField internal val searchDelegate: SearchDelegate
 
 
     init {
