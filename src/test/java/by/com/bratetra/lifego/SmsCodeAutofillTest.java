@@ -29,7 +29,7 @@ public class SmsCodeAutofillTest {
 
     private void deliver(int status, String message) {
         SMSBroadcastReceiver receiver = new SMSBroadcastReceiver();
-        receiver.setCodeListener(code -> received = code);
+        receiver.codeListener = code -> received = code;
         Bundle extras = new Bundle();
         extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(status));
         extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, message);
