@@ -20,7 +20,7 @@ public final class CvcCallback implements UnaryFunction<Boolean, Unit> {
     @Override
     public final Unit invoke(Boolean success) {
         ProductCardPayFragment fragment = (ProductCardPayFragment) this.target;
-        Dialog progressDialog = fragment.getProgressDialog();
+        Dialog progressDialog = fragment.progressDialog;
         if (progressDialog != null) {
             progressDialog.dismiss();
         }

@@ -38,7 +38,7 @@ public final class DelayedUiAction implements Runnable {
                 // 100 ms. With pendingTime 10000 and delay 500, it acts after 10400. The 100 ms
                 // margin lets a slightly early run still act.
                 if (System.currentTimeMillis() > ecoLRAddressInputFragment.pendingTime + ecoLRAddressInputFragment.debounceDelay - 100L) {
-                    EcoLRAddressInputsViewModel viewModel = ecoLRAddressInputFragment.getViewModel();
+                    EcoLRAddressInputViewModel viewModel = ecoLRAddressInputFragment.getViewModel();
                     FragmentEcoLrAddressInputBinding binding = ecoLRAddressInputFragment.binding;
                     // Throws NullPointerException if the binding is already null.
                     binding.getClass();

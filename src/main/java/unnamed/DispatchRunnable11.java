@@ -36,7 +36,7 @@ public final class DispatchRunnable11 implements Runnable {
                 EcoLRAddressInputFragment this_onTextPicked;
                 this_onTextPicked = (EcoLRAddressInputFragment) this.target;
                 if (System.currentTimeMillis() > this_onTextPicked.getLastEventTime() + this_onTextPicked.debounceDelay - ((long) 100)) {
-                    EcoLRAddressInputsViewModel addressViewModel = this_onTextPicked.getViewModel();
+                    EcoLRAddressInputViewModel addressViewModel = this_onTextPicked.getViewModel();
                     FragmentEcoLrAddressInputBinding addressBinding = this_onTextPicked.binding;
                     addressBinding.getClass();
                     Editable localityText = addressBinding.localityInput.getText();

@@ -47,7 +47,7 @@ public final class EripIconClickHandler implements Function3 {
         bundle.putInt("ARG_X", intValue);
         bundle.putInt("ARG_Y", intValue2);
         // The callback is set on the field directly rather than through the arguments bundle.
-        eripInfoDialog.setStatusCallback((ok, id, params, amount) -> { eripPayCallback.invoke(ok, id, params, amount); return Unit.INSTANCE; });
+        eripInfoDialog.statusCallback = (ok, id, params, amount) -> { eripPayCallback.invoke(ok, id, params, amount); return Unit.INSTANCE; };
         eripInfoDialog.setArguments(bundle);
         // Using the child fragment manager ties the dialog to this fragment's lifecycle. The
         // "iPayInfo" tag identifies it there.
