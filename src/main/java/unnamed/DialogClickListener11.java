@@ -106,7 +106,7 @@ public final class DialogClickListener11 implements View.OnClickListener {
                     progressDialog = null;
                 }
                 inviteDialog.dialog = progressDialog;
-                ((SmartPayViewModel)inviteDialog.viewModel.getValue()).checkNumber(stripPhoneFormatting, position, message, new CallbackRouter2(inviteDialog, 9));
+                inviteDialog.getViewModel().checkNumber(stripPhoneFormatting, position, message, new CallbackRouter2(inviteDialog, 9));
         }
     }
 }

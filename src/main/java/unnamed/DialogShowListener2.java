@@ -108,7 +108,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 ((ImageView) binding.closeButton).setOnClickListener(new NavigationClickListener(sheetDialog, 2));
                 binding = payCoinDialog.binding;
                 binding.getClass();
-                ((AppCompatButton) binding.actionButton).setOnClickListener(new ActionClickListener(sheetDialog, 3));
+                ((AppCompatButton) binding.actionButton).setOnClickListener(new ActionClickListener11(sheetDialog, 3));
             }
         }
     }

@@ -97,7 +97,7 @@ public final class DialogShowListener9 implements DialogInterface.OnShowListener
                 submitBinding.getClass();
                 // Submitting uses the same adapter instance that the grid displays.
                 submitBinding.submitButton.setOnClickListener(new DialogClickListener11(2, inviteSmartDialog, avatarAdapter));
-                SmartPayViewModel smartPayViewModel = (SmartPayViewModel) inviteSmartDialog.viewModel.getValue();
+                SmartPayViewModel smartPayViewModel = inviteSmartDialog.getViewModel();
                 Context viewModelContext = inviteSmartDialog.requireContext();
                 viewModelContext.getClass();
                 // The dialog is passed as the owner for observation. The context comes from
