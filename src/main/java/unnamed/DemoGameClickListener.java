@@ -146,12 +146,12 @@ public final class DemoGameClickListener implements UnaryFunction {
                         && !checkLines.isEmpty()) {
                     // The timer is cancelled and cleared before the dialog closes, so it cannot
                     // fire afterwards.
-                    CountDownTimer timer = dialog.countDownTimer;
+                    CountDownTimer timer = dialog.timer;
                     if (timer != null) {
                         timer.cancel();
-                        dialog.countDownTimer = null;
+                        dialog.timer = null;
                     }
-                    Function2 onResult = dialog.getResultCallback();
+                    Function2 onResult = dialog.callback;
                     if (onResult != null) {
                         onResult.invoke(check, null);
                     }
@@ -176,12 +176,12 @@ public final class DemoGameClickListener implements UnaryFunction {
                     } else {
                         // Remaining cases are a missing result, or success with no check lines.
                         // The dialog closes and onResult gets a null check plus a message.
-                        CountDownTimer timer = dialog.countDownTimer;
+                        CountDownTimer timer = dialog.timer;
                         if (timer != null) {
                             timer.cancel();
-                            dialog.countDownTimer = null;
+                            dialog.timer = null;
                         }
-                        Function2 onResult = dialog.getResultCallback();
+                        Function2 onResult = dialog.callback;
                         if (onResult != null) {
                             ServiceMessage result2 = check.getResult();
                             String message;

@@ -123,7 +123,7 @@ public final class DialogActionHandler implements UnaryFunction {
                 // 0.
                 if (serviceMessage.getSuccess()) {
                     Double coins = serviceMessage.getCoins();
-                    String amount = StringHelper.concat(AppUtils.formatDecimal(coins != null ? coins.doubleValue() : 0.0d), " ", serviceMessage.getCurrency());
+                    String amount = StringConcat.concat(AppUtils.formatDecimal(coins != null ? coins.doubleValue() : 0.0d), " ", serviceMessage.getCurrency());
                     String message = serviceMessage.getMessage();
                     if (message == null) {
                         message = "";

@@ -132,7 +132,7 @@ public final class DialogCallback2 implements UnaryFunction {
                 // Only a true value starts observing the contacts permission. A false value does
                 // nothing.
                 if (booleanValue) {
-                    final AssistViewModel assistViewModel = (AssistViewModel) balanceTransferDialog.viewModel.getValue();
+                    final AssistViewModel assistViewModel = balanceTransferDialog.getBalance();
                     final ReloadIconCallback reloadIconCallback = new ReloadIconCallback(balanceTransferDialog, 0);
                     assistViewModel.observeContactsPermission(reloadIconCallback, balanceTransferDialog);
                 }

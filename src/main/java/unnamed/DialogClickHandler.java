@@ -94,7 +94,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 dialog.binding.pinInfo.setVisibility(View.GONE);
                 dialog.binding.otpEdit.setEnabled(true);
                 dialog.binding.otpEdit.setText("");
-                CountDownTimer timer = dialog.countDownTimer;
+                CountDownTimer timer = dialog.timer;
                 if (timer != null) {
                     timer.cancel();
                 }
