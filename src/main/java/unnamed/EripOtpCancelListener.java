@@ -19,10 +19,10 @@ public final class EripOtpCancelListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EripOTPDialog eripOTPDialog = this.otpDialog;
-        CountDownTimer timer = eripOTPDialog.countDownTimer;
+        CountDownTimer timer = eripOTPDialog.timer;
         if (timer != null) {
             timer.cancel();
-            eripOTPDialog.countDownTimer = null;
+            eripOTPDialog.timer = null;
         }
         this.parentDialog.dismiss();
     }

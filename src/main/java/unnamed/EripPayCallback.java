@@ -50,7 +50,7 @@ public final class EripPayCallback implements Function4 {
                 bundle.putString("ARG_AMOUNT", str2);
             }
             eripOTPDialog.setArguments(bundle);
-            eripOTPDialog.setResultCallback(receiptCallback);
+            eripOTPDialog.callback = receiptCallback;
             eripOTPDialog.show(expensesFragment.getChildFragmentManager(), "ipayotpcheck");
         } else {
             LinkedHashMap singletonMap = InsetsPaddingListener.singletonMap("erip_error", str);

@@ -43,7 +43,7 @@ public final class EripPayCallback3 implements FiveArgFunction {
                 arguments.putString("ARG_AMOUNT", amount);
             }
             newInstance.setArguments(arguments);
-            newInstance.setResultCallback(callback);
+            newInstance.callback = callback;
             newInstance.show(ipayEripFragment.getChildFragmentManager(), "ipayotpcheck");
         } else {
             LinkedHashMap attributes = InsetsPaddingListener.singletonMap("erip_error", receiptNonNull);

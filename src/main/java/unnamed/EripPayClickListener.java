@@ -53,7 +53,7 @@ public final class EripPayClickListener implements View.OnClickListener {
         ApiRequestFunction resultConsumer = new ApiRequestFunction(actionHandler, 2);
         CallbackDispatcher errorHandler = new CallbackDispatcher(viewModel, 6);
         Disposable subscribe2 = observePayResponse.subscribe(resultConsumer, new CallbackWrapper(errorHandler, 3));
-        CompositeDisposable compositeDisposable = viewModel.disposables;
+        CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
         compositeDisposable.getClass();
         // Added to the view model's disposables, so the subscription is disposed with them.
         compositeDisposable.add(subscribe2);

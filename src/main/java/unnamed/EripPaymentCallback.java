@@ -46,7 +46,7 @@ public final class EripPaymentCallback implements FourArgHandler {
                 bundle.putString("ARG_AMOUNT", str2);
             }
             dialog.setArguments(bundle);
-            dialog.setResultCallback(listener);
+            dialog.callback = listener;
             dialog.show(this.fragment.getChildFragmentManager(), "ipayotpcheck");
         } else {
             LinkedHashMap params = InsetsPaddingListener.singletonMap("erip_error", str);

@@ -57,7 +57,7 @@ public final class ErrorMapper implements UnaryFunction {
                 EcoLRTargetedErrorEvent error = (EcoLRTargetedErrorEvent) p0;
                 // A null event throws here, before any dialog is shown.
                 error.getClass();
-                esimFragment.showError(error, esimFragment.getArgs().data.target, error.getOnRetryDefault(), null, null);
+                esimFragment.showError(error, esimFragment.getArgs().getMainNavArg().flowType, error.getOnRetryDefault(), null, null);
                 return Unit.INSTANCE;
             case 2:
                 EcoTariffFragment this_bindDocuments = (EcoTariffFragment) this.target;

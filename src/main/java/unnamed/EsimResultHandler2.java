@@ -13,7 +13,7 @@ import by.com.bratetra.lifego.models.services.EsimData;
 /**
  * Handles an eSIM result given as (success, data, message).
  */
-public final class EsimResultHandler2 implements ThreeArgFunction {
+public final class EsimResultHandler2 implements ThreeArgFunction, kotlin.jvm.functions.Function3 {
     public final VasInfoFragment fragment;
 
     public EsimResultHandler2(final VasInfoFragment fragment) {

@@ -90,7 +90,7 @@ public final class FragmentCallbackHandler implements UnaryFunction {
             case 2:
                 EcoLRPaymentFragment paymentFragment = (EcoLRPaymentFragment) target;
                 EcoLRFlowStep stepNav = ((EcoLRPaymentStatus) arg).getNextStep();
-                paymentFragment.handleStepNavigation(paymentFragment.getNavArgs().mainNavArg, stepNav);
+                paymentFragment.handleStepNavigation(paymentFragment.getNavArgs().getMainNavArg(), stepNav);
                 return Unit.INSTANCE;
             case 3:
                 BaseFragment roamingFragment = (EntRoamingFragment) target;

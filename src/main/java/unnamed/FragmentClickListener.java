@@ -123,7 +123,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 simFragment.navigateWithDefaults(R.id.ecoLRBuySimFragment, bundle, null);
                 return;
             default:
-                ((ReferralFragment) host).fetchReferralData();
+                ((ReferralFragment) host).loadReferralData();
                 break;
         }
     }

@@ -76,7 +76,7 @@ public final class FragmentClickListener8 implements View.OnClickListener {
                 payMonthDialog.setArguments(createBundle);
                 // The callback is a plain field, not an argument. It is not restored if the
                 // fragment manager recreates the dialog.
-                payMonthDialog.callback = callback;
+                payMonthDialog.rangeListener = callback;
                 payMonthDialog.show(historyFragment.getChildFragmentManager(), "payMonth");
                 return;
         }

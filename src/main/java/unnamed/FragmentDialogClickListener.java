@@ -24,12 +24,12 @@ public final class FragmentDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
-        PaymentActionHandler choiceHandler = fragment.getChoiceHolder();
+        PaymentActionHandler choiceHandler = fragment.choiceHolder;
         if (choiceHandler != null) {
             choiceHandler.invoke(location[0] + view.getWidth() / 2, location[1] + view.getHeight() / 2, 1);
         }
-        if (fragment.getHandler() != null) {
-            fragment.getHandler().postDelayed(new DelayedDismissRunnable(dialog, 0), 800L);
+        if (fragment.handler != null) {
+            fragment.handler.postDelayed(new DelayedDismissRunnable(dialog, 0), 800L);
         }
     }
 }

@@ -81,8 +81,6 @@ public final class InstalledPackagesProvider implements ThrowingConsumer, OnAppl
             // The insets are returned unconsumed to children.
             case 3:
                 {
-                    // Reads PonyActivity's static state so the class is initialised.
-                    int flags = PonyActivity.flags;
                     Insets systemBarInsets = SwitchSupplier2.getSystemBarInsets(v, insets);
                     v.setPadding(systemBarInsets.left, 0, systemBarInsets.right, systemBarInsets.bottom);
                     return insets;

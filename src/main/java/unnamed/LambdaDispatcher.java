@@ -102,7 +102,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     if ((response != null ? response.errorBody() : null) != null) {
                         ServiceMessage serviceMessage = (ServiceMessage) AppUtils.parseErrorBody((HttpException) error, ServiceMessage.class);
                         if (serviceMessage == null || serviceMessage.getMessage() == null || serviceMessage.getMessage().length() == 0) {
-                            TwoArgCallback unknownErrorCallback = autopaymentDialog.resultCallback;
+                            kotlin.jvm.functions.Function2 unknownErrorCallback = autopaymentDialog.onResultCallback;
                             if (unknownErrorCallback != null) {
                                 String string = autopaymentDialog.getString(by.com.bratetra.lifego.R.string.unknown_error);
                                 unknownErrorCallback.invoke(Boolean.FALSE, string);
@@ -113,7 +113,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                             }
                             return Unit.INSTANCE;
                         }
-                        TwoArgCallback messageCallback = autopaymentDialog.resultCallback;
+                        kotlin.jvm.functions.Function2 messageCallback = autopaymentDialog.onResultCallback;
                         if (messageCallback != null) {
                             messageCallback.invoke(Boolean.FALSE, serviceMessage.getMessage());
                         }
@@ -124,7 +124,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                TwoArgCallback fallbackCallback = autopaymentDialog.resultCallback;
+                kotlin.jvm.functions.Function2 fallbackCallback = autopaymentDialog.onResultCallback;
                 if (fallbackCallback != null) {
                     String errorMessage = CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) context, error);
                     fallbackCallback.invoke(Boolean.FALSE, errorMessage);
@@ -182,7 +182,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 EcoLRTariffFragment ecoLRTariffFragment = (EcoLRTariffFragment) target;
                 EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent) obj;
                 // The fragment's own flow type and the event's default retry action are used.
-                ecoLRTariffFragment.showError(ecoLRTargetedErrorEvent, ecoLRTariffFragment.getNavArgs().getMainNavArg().getFlowType(), ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
+                ecoLRTariffFragment.showError(ecoLRTargetedErrorEvent, ecoLRTariffFragment.getNavArgs().getMainNavArg().flowType, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null);
                 return Unit.INSTANCE;
             case 6:
                 EntMainFragment entMainFragment = (EntMainFragment) target;
