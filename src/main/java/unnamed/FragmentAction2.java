@@ -39,7 +39,7 @@ public final class FragmentAction2 implements ZeroArgFunction {
             case 1:
                 EcoLRPaymentFragment paymentFragment = (EcoLRPaymentFragment) fragmentLocal;
                 AppMetrica.reportEvent("r_numbchoose_error", MapsKt.emptyMap());
-                paymentFragment.getViewModel().reload(paymentFragment.getNavArgs().value);
+                paymentFragment.getViewModel().loadPaymentData(paymentFragment.getNavArgs().getMainNavArg());
                 return Unit.INSTANCE;
             case 2:
                 Bundle bundle = ((EcoMyTariffFragment) fragmentLocal).getArguments();

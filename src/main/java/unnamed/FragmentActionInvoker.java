@@ -60,7 +60,7 @@ public final class FragmentActionInvoker implements UnaryFunction {
             case 3: {
                 EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) this.target;
                 EcoLRTargetedErrorEvent errorEvent = (EcoLRTargetedErrorEvent) obj;
-                ecoLRSignFragment.showError(errorEvent, ecoLRSignFragment.getViewModel().state.phone, errorEvent.getOnRetryDefault(), null, null);
+                ecoLRSignFragment.showError(errorEvent, ecoLRSignFragment.getNavArgs().getMainNavArg().flowType, errorEvent.getOnRetryDefault(), null, null);
                 return Unit.INSTANCE;
             }
             case 4: {

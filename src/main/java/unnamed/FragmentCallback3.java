@@ -34,10 +34,10 @@ public final class FragmentCallback3 implements TwoArgCallback {
                     EcoLRPassportPhoto33Fragment photoFragment = (EcoLRPassportPhoto33Fragment) fragment;
                     Bitmap bitmap = (Bitmap) p1;
                     int value = (Integer) p2;
-                    PassportPhotoViewModel viewModel = photoFragment.getPhotoViewModel();
+                    DocumentPhotoViewModel2 viewModel = photoFragment.getPhotoViewModel();
                     // p1 is the photo bitmap and p2 an int stored with it.
                     EcoLRPlainData data = new EcoLRPlainData(bitmap, value);
-                    viewModel.plainData.postValue(data);
+                    viewModel.getPlainData().postValue(data);
                     return Unit.INSTANCE;
                 }
         }

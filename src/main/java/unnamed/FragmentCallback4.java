@@ -85,7 +85,7 @@ public final class FragmentCallback4 implements UnaryFunction {
             case 3:
                 EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) obj2;
                 List list2 = (List) obj;
-                FragmentEcoTariffBinding fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                FragmentEcoTariffBinding fragmentEcoTariffBinding = ecoTariffFragment.getBinding();
                 fragmentEcoTariffBinding.getClass();
                 RecyclerView.Adapter adapter = fragmentEcoTariffBinding.tariffsList.getAdapter();
                 // If the list has no adapter or one of another type, the item update is skipped,
@@ -103,7 +103,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                     }
                     ecoTariffAdapter.notifyDataSetChanged();
                 }
-                FragmentEcoTariffBinding fragmentEcoTariffBinding2 = ecoTariffFragment.binding;
+                FragmentEcoTariffBinding fragmentEcoTariffBinding2 = ecoTariffFragment.getBinding();
                 fragmentEcoTariffBinding2.getClass();
                 fragmentEcoTariffBinding2.tariffsList.setVisibility(list2 == null || list2.isEmpty() ? 8 : 0);
                 return Unit.INSTANCE;

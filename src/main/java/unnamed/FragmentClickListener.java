@@ -72,13 +72,13 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 2:
                 EcoLRPassportPhotoAddressFragment photoFragment = (EcoLRPassportPhotoAddressFragment) host;
                 AppMetrica.reportEvent("r_regisRes_next", emptyMap);
-                PassportPhotoViewModel viewModel = photoFragment.getViewModel();
+                EcoLRPassportPhotoAddressViewModel viewModel = photoFragment.getViewModel();
                 File videoFile = photoFragment.videoFile;
-                EcoLRMainNavArgs mainNavArgs = ((EcoLRPassportPhotoAddressFragmentArgs) photoFragment.navArgsLazy.getValue()).mainNavArgs;
+                EcoLRMainNavArgs mainNavArgs = photoFragment.getNavArgs().mainNavArgs;
                 // Clicks while loading is TRUE are ignored, which prevents a second upload. A null
                 // loading value counts as not loading.
-                if (!ObjectUtils.areEqual(viewModel.loading.getValue(), Boolean.TRUE)) {
-                    Bitmap photo = viewModel.photoBitmap.getValue();
+                if (!ObjectUtils.areEqual(viewModel.getLoading().getValue(), Boolean.TRUE)) {
+                    Bitmap photo = viewModel.getPhotoBitmap().getValue();
                     // Nothing is sent until both the photo and the video file exist.
                     if (photo != null && videoFile != null) {
                         viewModel.sendPhotoVideo(photo, videoFile, mainNavArgs);

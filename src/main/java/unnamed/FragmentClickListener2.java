@@ -60,7 +60,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) fragment;
                 ecoLRPassportPhotoAddressFragment.stopRecording();
                 ecoLRPassportPhotoAddressFragment.bindCamera();
-                EcoLRBaseFragment.navigate$default(ecoLRPassportPhotoAddressFragment, R.id.ecoLRIdentificationHelpFragment, new EcoLRMainNavArgsHolder(((EcoLRPassportPhotoAddressFragmentArgs) ecoLRPassportPhotoAddressFragment.navArgsLazy.getValue()).mainNavArgs).toBundle(), null, 12);
+                EcoLRBaseFragment.navigateWithDefaults$default(ecoLRPassportPhotoAddressFragment, R.id.ecoLRIdentificationHelpFragment, new EcoLRMainNavArgsHolder(ecoLRPassportPhotoAddressFragment.getNavArgs().mainNavArgs).toBundle(), null, 12);
                 break;
             case 3:
                 EcoLRVerificationHelpFragment ecoLRVerificationHelpFragment = (EcoLRVerificationHelpFragment) fragment;

@@ -106,7 +106,7 @@ public final class FragmentClickListener9 implements View.OnClickListener {
                 } else {
                     systemService = null;
                 }
-                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("label", inviteDialog.binding.codeView.getText().toString()));
+                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("label", inviteDialog.binding.descriptionLink.getText().toString()));
                 Toast.makeText(inviteDialog.getContext(), inviteDialog.getString(R.string.copied), 0).show();
                 return;
         }

@@ -70,7 +70,7 @@ public final class FragmentEventHandler implements UnaryFunction {
                 // Only a CHECK_PAYMENT_STATUS error that carries a body skips the default error UI
                 // here. Every other targeted error shows it with the flow type from the nav args.
                 if (targetedEvent.getTargetKey() != EcoLRErrorTargetKey.CHECK_PAYMENT_STATUS || !(targetedEvent.getErrorEvent() instanceof EcoLRErrorEventPrototype.ErrorWithBody)) {
-                    paymentFragment.showError(targetedEvent, paymentFragment.getNavArgs().config.flowType, targetedEvent.getOnRetryDefault(), null, null);
+                    paymentFragment.showError(targetedEvent, paymentFragment.getNavArgs().getMainNavArg().flowType, targetedEvent.getOnRetryDefault(), null, null);
                 }
                 return Unit.INSTANCE;
             }

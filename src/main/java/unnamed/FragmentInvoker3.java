@@ -30,7 +30,7 @@ public final class FragmentInvoker3 implements TwoArgCallback {
                 int intValue2 = ((Integer) obj2).intValue();
                 // 8 is a Kotlin default-argument mask with only bit 3 set. The String and both
                 // Integers are used, and only the parameter after them takes its default.
-                BasePaymentFragment.showPayChoiceDialog$default(instalmentsFragment, (String) instalmentsFragment.adapter$delegate.getValue(), intValue, intValue2, 8);
+                BasePaymentFragment.showPayChoiceDialog$default(instalmentsFragment, (String) instalmentsFragment.adapter.getValue(), intValue, intValue2, 8);
                 return Unit.INSTANCE;
             default:
                 ServiceFragment serviceFragment = (ServiceFragment) basePaymentFragment;

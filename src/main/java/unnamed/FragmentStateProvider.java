@@ -117,15 +117,15 @@ public final class FragmentStateProvider implements ZeroArgFunction {
                }
             }
 
-            // The panel slides up from the bottom and the side view slides in from the left over
+            // The content slides up from the bottom and the back arrow slides in from the left over
             // 300 ms. Each is made visible (0) right after its animation starts.
             Animation slideUp = AnimationUtils.loadAnimation(dialog.getContext(), R.anim.slide_bottom_up);
-            dialog.binding.panel.startAnimation(slideUp);
-            dialog.binding.panel.setVisibility(0);
+            dialog.binding.dialogContent.startAnimation(slideUp);
+            dialog.binding.dialogContent.setVisibility(0);
             Animation slideIn = AnimationUtils.loadAnimation(dialog.getContext(), R.anim.slide_in_left);
             slideIn.setDuration(300L);
-            dialog.binding.sideView.startAnimation(slideIn);
-            dialog.binding.sideView.setVisibility(0);
+            dialog.binding.back.startAnimation(slideIn);
+            dialog.binding.back.setVisibility(0);
             return Unit.INSTANCE;
          }
          default:

@@ -49,7 +49,7 @@ public final class LazyValueProvider implements Function0 {
             case 3:
                 {
                     EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) target;
-                    ecoLRPassportPhotoAddressFragment.permissionsLauncher.launch(ecoLRPassportPhotoAddressFragment.cameraPermissions);
+                    ecoLRPassportPhotoAddressFragment.permissionLauncher.launch(android.Manifest.permission.CAMERA);
                     return Unit.INSTANCE;
                 }
             default:

@@ -26,7 +26,7 @@ public final class MissionStatusShowListener implements DialogInterface.OnShowLi
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        ConstraintLayout effectsRoot = this.dialog.getBinding().rootLayout;
+        ConstraintLayout effectsRoot = this.dialog.binding.rootLayout;
         // The margins and the point are passed unchanged to startCircularReveal.
         BaseDialogFragment.startCircularReveal(effectsRoot, this.marginLeft, this.marginTop, this.effectsRootMargin, new FragmentStateProvider(this.dialog, 1));
     }

@@ -34,7 +34,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 AvatarAdapter2 adapter = (AvatarAdapter2) object2;
                 UpdateSmartDialog dialog = (UpdateSmartDialog) object;
                 RecipientInfoBlock recipientInfoBlock = (RecipientInfoBlock) parcelable;
-                int position = adapter.getSelectedPosition();
+                int position = adapter.selectedPosition;
                 if (position == -1) {
                     position = 0;
                 }
