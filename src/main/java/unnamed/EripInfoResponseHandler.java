@@ -91,9 +91,9 @@ public final class EripInfoResponseHandler implements UnaryFunction, Observer<IP
                 // once the card is shown.
                 double percent3 = percent2 != null ? percent2.doubleValue() : 0.0d;
                 percentHolder.percent = percent3;
-                ((CardView) dialog.binding.commissionLayout).setVisibility(View.VISIBLE);
+                ((CardView) dialog._binding.commissionLayout).setVisibility(View.VISIBLE);
             } else {
-                ((CardView) dialog.binding.commissionLayout).setVisibility(View.GONE);
+                ((CardView) dialog._binding.commissionLayout).setVisibility(View.GONE);
             }
 
             BlockListAdapter blockListAdapter = new BlockListAdapter();
@@ -169,9 +169,9 @@ public final class EripInfoResponseHandler implements UnaryFunction, Observer<IP
             // "ServiceInfo" means another info step follows, so the button just continues.
             // "TransactionStart" means the next step pays. Any other type disables the button.
             if (Intrinsics.areEqual(info.getNextRequestType(), "ServiceInfo")) {
-                ((AppCompatButton) dialog.binding.continueButton).setText(dialog.getString(R.string.button_continue));
-                ((AppCompatButton) dialog.binding.continueButton).setOnClickListener(new EripPayClickListener(dialog, requestId, actionHandler));
-                dialog.binding.infoPay.setVisibility(View.GONE);
+                ((AppCompatButton) dialog._binding.continueButton).setText(dialog.getString(R.string.button_continue));
+                ((AppCompatButton) dialog._binding.continueButton).setOnClickListener(new EripPayClickListener(dialog, requestId, actionHandler));
+                dialog._binding.infoPay.setVisibility(View.GONE);
             } else if (Intrinsics.areEqual(info.getNextRequestType(), "TransactionStart")) {
                 IPayViewModel2 viewModel = dialog.getViewModel();
                 // The fetch runs on the view model, and its subscription is added to the view
@@ -217,7 +217,7 @@ public final class EripInfoResponseHandler implements UnaryFunction, Observer<IP
                     }
                 }
 
-                AppCompatButton appCompatButton = (AppCompatButton) dialog.binding.continueButton;
+                AppCompatButton appCompatButton = (AppCompatButton) dialog._binding.continueButton;
                 IPayAttrAmountItem amountItem = attr1 != null ? IPayAttrKt.toAttrAmount(attr1) : null;
                 String amountValue = amountItem != null ? amountItem.getDefaultValue() : null;
 
@@ -225,39 +225,39 @@ public final class EripInfoResponseHandler implements UnaryFunction, Observer<IP
                 // a default of "12.50" ends the label with "12.50 BYN".
                 appCompatButton.setText(dialog.getString(R.string.pay) + " " + amountValue + " BYN");
 
-                ((AppCompatButton) dialog.binding.continueButton).setOnClickListener(new TransactionStartClickAction(dialog, requestId, actionHandler, progressDialog));
+                ((AppCompatButton) dialog._binding.continueButton).setOnClickListener(new TransactionStartClickAction(dialog, requestId, actionHandler, progressDialog));
 
                 // The template is shown only when non-empty; the movement method makes links in
                 // its HTML clickable.
                 if (info.getAmountTemplate() != null && info.getAmountTemplate().length() != 0) {
-                    dialog.binding.infoPay.setVisibility(View.VISIBLE);
-                    dialog.binding.infoPay.setText(Html.fromHtml(info.getAmountTemplate()));
-                    dialog.binding.infoPay.setMovementMethod(LinkMovementMethod.getInstance());
+                    dialog._binding.infoPay.setVisibility(View.VISIBLE);
+                    dialog._binding.infoPay.setText(Html.fromHtml(info.getAmountTemplate()));
+                    dialog._binding.infoPay.setMovementMethod(LinkMovementMethod.getInstance());
                 }
             } else {
-                ((AppCompatButton) dialog.binding.continueButton).setEnabled(false);
+                ((AppCompatButton) dialog._binding.continueButton).setEnabled(false);
             }
-            ((RecyclerView) dialog.binding.recycler).setAdapter(actionHandler);
+            ((RecyclerView) dialog._binding.recycler).setAdapter(actionHandler);
 
-            ArrayList items2 = blockListAdapter.items;
+            ArrayList items2 = (ArrayList) blockListAdapter.getItems();
             Integer count = items2 != null ? items2.size() : null;
 
             // Only an empty list hides the text card; a null list still shows it.
             if (count != null && count.intValue() == 0) {
-                ((CardView) dialog.binding.textCard).setVisibility(View.GONE);
+                ((CardView) dialog._binding.textCard).setVisibility(View.GONE);
             } else {
-                ((CardView) dialog.binding.textCard).setVisibility(View.VISIBLE);
-                ((RecyclerView) dialog.binding.recyclerText).setAdapter(blockListAdapter);
+                ((CardView) dialog._binding.textCard).setVisibility(View.VISIBLE);
+                ((RecyclerView) dialog._binding.recyclerText).setAdapter(blockListAdapter);
             }
-            dialog.showPanel();
+            dialog.showPanel$lifego();
         } else {
             // Error lines are joined with newlines. Any running animation is cleared first so the
             // 300 ms slide-and-fade starts from the current state.
-            dialog.binding.info.setText(CollectionsKt.joinToString((Iterable) info.getError().getErrorLines(), "\n", "", "", -1, "...", null));
-            dialog.binding.info.clearAnimation();
-            dialog.binding.info.animate().translationY(0.0f).alpha(1.0f).setDuration(300L).setListener(new ShowAnimationListener(this.dialog));
-            ((AppCompatButton) this.dialog.binding.continueButton).setEnabled(false);
-            dialog.showPanel();
+            dialog._binding.info.setText(CollectionsKt.joinToString((Iterable) info.getError().getErrorLines(), "\n", "", "", -1, "...", null));
+            dialog._binding.info.clearAnimation();
+            dialog._binding.info.animate().translationY(0.0f).alpha(1.0f).setDuration(300L).setListener(new ShowAnimationListener(this.dialog));
+            ((AppCompatButton) this.dialog._binding.continueButton).setEnabled(false);
+            dialog.showPanel$lifego();
         }
         return Unit.INSTANCE;
     }

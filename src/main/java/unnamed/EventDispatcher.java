@@ -363,15 +363,15 @@ public final class EventDispatcher implements UnaryFunction {
                             payButton.setText(obligationDialogData.getButtonPay());
                         }
                     }
-                    // Content slides up from the bottom while the overlay slides in from the left,
+                    // Content slides up from the bottom while the back arrow slides in from the left,
                     // with its duration set to 300 ms.
                     Animation loadAnimation = AnimationUtils.loadAnimation(obligationDialog.getContext(), R.anim.slide_bottom_up);
-                    obligationDialog.binding.contentView.startAnimation(loadAnimation);
-                    obligationDialog.binding.contentView.setVisibility(0);
+                    obligationDialog.binding.dialogContent.startAnimation(loadAnimation);
+                    obligationDialog.binding.dialogContent.setVisibility(0);
                     Animation slideAnimation = AnimationUtils.loadAnimation(obligationDialog.getContext(), R.anim.slide_in_left);
                     slideAnimation.setDuration(300L);
-                    obligationDialog.binding.overlayView.startAnimation(slideAnimation);
-                    obligationDialog.binding.overlayView.setVisibility(0);
+                    obligationDialog.binding.back.startAnimation(slideAnimation);
+                    obligationDialog.binding.back.setVisibility(0);
                 }
                 return unit;
             case 10:
@@ -439,8 +439,8 @@ public final class EventDispatcher implements UnaryFunction {
             default:
                 TariffsGroupFragment tariffsFragment = (TariffsGroupFragment) target;
                 String subtitleValue = (String) arg;
-                TariffsGroupBinding tariffsGroupBinding = tariffsFragment.binding;
-                tariffsGroupBinding.content.setSubtitle(subtitleValue);
+                TariffsBinding tariffsGroupBinding = tariffsFragment.getBinding();
+                tariffsGroupBinding.toolbar.setSubtitle(subtitleValue);
                 return unit;
         }
     }

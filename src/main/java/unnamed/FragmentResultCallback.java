@@ -41,7 +41,7 @@ public final class FragmentResultCallback implements TwoArgCallback {
                         activity.onBackPressed();
                     }
                 } else if (!TextUtils.isEmpty(message)) {
-                    instalmentsFragment.showError(message, null);
+                    instalmentsFragment.showMessageWithCallback(message, null);
                 }
                 return Unit.INSTANCE;
             default:
@@ -55,7 +55,7 @@ public final class FragmentResultCallback implements TwoArgCallback {
                         activity2.onBackPressed();
                     }
                 } else if (!TextUtils.isEmpty(message2)) {
-                    warrantyFragment.showError(message2, null);
+                    warrantyFragment.showMessageWithCallback(message2, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ public final class GameActivationHandler implements Function3 {
                 AppUtils.replaceFragment(activity, new GameActivationFragment(), true);
             }
         } else if (!TextUtils.isEmpty(str)) {
-            gameFragment.showErrorMessage(str, null);
+            gameFragment.showMessageWithCallback(str, null);
         }
         return Unit.INSTANCE;
     }
