@@ -166,7 +166,7 @@ public final class FragmentCallback implements UnaryFunction {
                 editText7.clearFocus();
                 EcoLRNumberWithPrice ecoLRNumberWithPrice = (EcoLRNumberWithPrice) pair2.getFirst();
                 String msisdn = ecoLRNumberWithPrice.getMsisdn();
-                EcoLRFlowType ecoLRFlowType = ecoLRSelectNumberFragment.getNavArgs().mainNavArgs.flowType;
+                EcoLRFlowType ecoLRFlowType = ecoLRSelectNumberFragment.getNavArgs().getMainNavArg().flowType;
                 // Without an msisdn or a flow type no dialog is shown, and the callback just
                 // returns.
                 if (msisdn != null && ecoLRFlowType != null) {
@@ -255,7 +255,7 @@ public final class FragmentCallback implements UnaryFunction {
                 // Without an activity nothing is registered, and receiverRegistered stays
                 // unchanged.
                 if (activity != null) {
-                    ((SMSBroadcastReceiver) paritetOTPFragment.smsReceiverLazy.getValue()).codeListener = smsCodeListener;
+                    paritetOTPFragment.getSmsReceiver().codeListener = smsCodeListener;
                     if (Build.VERSION.SDK_INT >= 33) {
                         // 2 is Context.RECEIVER_EXPORTED, which exists from API 33. SMS_RETRIEVED
                         // is sent by Play services, so the receiver must accept broadcasts from

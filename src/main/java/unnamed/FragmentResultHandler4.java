@@ -45,7 +45,7 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                 EcoLRTargetedErrorEvent it = (EcoLRTargetedErrorEvent) obj;
                 // The flow type comes from the fragment's nav args, and retry uses the event's own
                 // default action.
-                tariffsFragment.showError(it, ((EcoLREsimTariffsFragmentArgs) tariffsFragment.navArgs.getValue()).mainNavArg.flowType, it.getOnRetryDefault(), null, null);
+                tariffsFragment.showError(it, tariffsFragment.getNavArgs().mainNavArg.flowType, it.getOnRetryDefault(), null, null);
                 return VoidResult.INSTANCE;
             case 3:
                 PromotionsFragment promotionsFragment = (PromotionsFragment) target;

@@ -45,7 +45,7 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 0: {
                 EcoLRPaymentFragment ecoFragment = (EcoLRPaymentFragment) fragment;
                 // The entered email is reported before navigating on.
-                LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("email", ecoFragment.binding.editEmail.getText().toString()));
+                LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("email", ecoFragment.binding.etEmail.getText().toString()));
                 AppMetrica.reportEvent("r_numbchoose_pay", MapsKt.toMap(map));
                 ecoFragment.getNavigator().navigate(ecoFragment.getDirections().nextAction);
                 return;
@@ -66,7 +66,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 FragmentCallback callback = new FragmentCallback(balanceUpFragment, 5);
                 ChangeProductDialog changeProductDialog = new ChangeProductDialog();
                 Bundle bundle1 = new Bundle();
-                changeProductDialog.onSelect = callback;
+                changeProductDialog.onProductSelected = callback;
                 bundle1.putParcelableArrayList("ARG_ARRAY", products1);
                 bundle1.putString("ARG_TYPE", suchString);
                 changeProductDialog.setArguments(bundle1);

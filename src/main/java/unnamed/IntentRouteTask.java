@@ -89,7 +89,7 @@ public final class IntentRouteTask implements Runnable {
                                 }
                                 case "service_add": {
                                     String code = push.getCode();
-                                    AddServiceDialog.Factory.INSTANCE
+                                    AddServiceDialog.Factory
                                             .newInstance(0, 0, code == null ? "" : code, "", "",
                                                     (success, message) -> { newMainActivity.onServiceAdded(success, message); return Unit.INSTANCE; },
                                                     (x, y) -> { newMainActivity.onAddUpBalance(x, y); return Unit.INSTANCE; })

@@ -77,7 +77,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
             case 2: {
                 EcoLREsimSuccessFragment ecoLREsimSuccessFragment = (EcoLREsimSuccessFragment) obj2;
                 EcoLREsimInstallationData installationData = (EcoLREsimInstallationData) obj;
-                EcoLRMainNavArgs mainNavArgs = ecoLREsimSuccessFragment.getArgs().getMainNavArg();
+                EcoLRMainNavArgs mainNavArgs = ecoLREsimSuccessFragment.getArgs().mainNavArg;
                 String msisdn = ecoLREsimSuccessFragment.getArgs().getMsisdn();
                 EcoLREsimInstallationDialog ecoLREsimInstallationDialog = new EcoLREsimInstallationDialog();
                 // Installation data, session args and the number travel as fragment arguments, so
@@ -149,7 +149,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                         EcoLRNumberWithPrice ecoLRNumberWithPrice = ecoLRSelectNumberFragment.getViewModel().selectedNumber.getValue();
                         // Passes the selected number's msisdn, or null when nothing is selected,
                         // together with the current filter.
-                        numberAdapter.setNumbers(list, ecoLRNumberWithPrice != null ? ecoLRNumberWithPrice.getMsisdn() : null, ecoLRSelectNumberFragment.getViewModel().numberFilter.getValue());
+                        numberAdapter.setNumbers(list, ecoLRNumberWithPrice != null ? ecoLRNumberWithPrice.getMsisdn() : null, ecoLRSelectNumberFragment.getViewModel().getSearchQuery().getValue());
                     }
                 } else {
                     ecoLRSelectNumberFragment.binding.rvNumbers.setVisibility(8);
