@@ -31,7 +31,7 @@ public final class ErrorHandlerThunk implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final BalancesViewModel balancesViewModel = (BalancesViewModel)first;
+                final BalancesViewModel balancesViewModel = (BalancesViewModel) (Object) first;
                 final UnaryFunction errorAction = second;
                 final Throwable t2 = (Throwable)o;
                 t2.getClass();

@@ -37,12 +37,12 @@ public final class ExpensesPaddingTask implements Runnable {
       if (!expensesFragment.loaded) {
         AdapterDelegate<List<BlockContent>> delegate =
             ((ExpensesFragment.ExpensesActionBuilder) expensesFragment.adapterLazy.getValue())
-                .getRegistry().getDelegate(4);
+                .getRegistry().getDelegateForViewType(4);
         delegate.getClass();
         ExpensesDetailAdapter.ExpensesDetailViewHolder expensesDetailViewHolder =
             ((ExpensesDetailAdapter) (Object) delegate).getCachedViewHolder();
         if (expensesDetailViewHolder != null) {
-          ItemExpensesDetailBinding itemBinding = expensesDetailViewHolder.getBinding();
+          ItemExpensesDetailBinding itemBinding = expensesDetailViewHolder.binding;
           ViewParent parent = expensesDetailViewHolder.itemView.getParent();
           parent.getClass();
           itemBinding.headerView.postDelayed(new DispatchRunnable10(0, (RecyclerView) parent, expensesDetailViewHolder), 250L);
