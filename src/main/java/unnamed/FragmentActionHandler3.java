@@ -101,7 +101,7 @@ public final class FragmentActionHandler3 implements UnaryFunction {
             }
             case 5: {
                 EcoLRVerificationFaceScanFragment faceScanFragment = (EcoLRVerificationFaceScanFragment) fragment;
-                faceScanFragment.stopRecording();
+                faceScanFragment.stopMediaProjection();
                 faceScanFragment.releaseCamera();
                 File videoFile = faceScanFragment.videoFile;
                 if (videoFile != null) {
