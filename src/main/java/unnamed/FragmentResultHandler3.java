@@ -57,9 +57,9 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                 BalanceFragment balanceFragment = (BalanceFragment) this.target;
                 AdditionalBalancesI additionalBalancesI = (AdditionalBalancesI) obj;
                 additionalBalancesI.getClass();
-                BalanceFragment.BalancesAdapter adapter = balanceFragment.getAdapter();
+                BalanceFragment.BalanceAdapter adapter = balanceFragment.getAdapter();
                 adapter.getClass();
-                ArrayList arrayList2 = adapter.items;
+                ArrayList arrayList2 = (ArrayList) adapter.getItems();
                 // If the adapter has no item list yet, nothing happens.
                 if (arrayList2 != null) {
                     Object existing = null;
@@ -224,9 +224,9 @@ public final class FragmentResultHandler3 implements UnaryFunction {
             case 3:
                 FinanceFragment financeFragment = (FinanceFragment) this.target;
                 NotificationData notificationData = (NotificationData) obj;
-                financeFragment.binding.header.avatarImage.setImageResource(((Number) NotificationData.Companion.getDrawableResPairById(notificationData != null ? notificationData.getAvatar_id() : null).getFirst()).intValue());
-                financeFragment.binding.header.avatarBackground.setImageResource(R.drawable.bg_grey_ava);
-                TextView textView = financeFragment.binding.header.phoneText;
+                financeFragment.binding.includeUserInfo.avatar.setImageResource(((Number) NotificationData.Companion.getDrawableResPairById(notificationData != null ? notificationData.getAvatar_id() : null).getFirst()).intValue());
+                financeFragment.binding.includeUserInfo.avatarBack.setImageResource(R.drawable.bg_grey_ava);
+                TextView textView = financeFragment.binding.includeUserInfo.tvMsisdn;
                 String msisdn = notificationData != null ? notificationData.getMsisdn() : null;
                 if (msisdn != null) {
                     str = AppUtils.formatPhoneNumber(msisdn);
@@ -235,7 +235,7 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                 }
                 textView.setText(str);
                 // Only an explicit TRUE shows the unread icon. Null counts as read.
-                financeFragment.binding.header.notificationIcon.setImageResource(ObjectUtils.equal(notificationData != null ? notificationData.getHave_unread() : null, Boolean.TRUE) ? R.drawable.app_noti_on : R.drawable.app_noti_off);
+                financeFragment.binding.includeUserInfo.notifications.setImageResource(ObjectUtils.equal(notificationData != null ? notificationData.getHave_unread() : null, Boolean.TRUE) ? R.drawable.app_noti_on : R.drawable.app_noti_off);
                 return Unit.INSTANCE;
             // Reports whether the link has text: null or "" gives FALSE, anything else TRUE.
             case 4:
