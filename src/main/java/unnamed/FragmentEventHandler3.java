@@ -174,16 +174,16 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                 // If the fragment is not added, the results are dropped and the progress dialog is
                 // left as it is.
                 if (roamingFragment.isAdded()) {
-                    roamingFragment.binding.emptyState.setVisibility(8);
+                    roamingFragment.getB().noCountryText.setVisibility(8);
                     Dialog progressDialog = roamingFragment.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
-                    roamingFragment.getAdapter().setItems(list);
+                    roamingFragment.getAdapter().setTags(list);
                 }
                 return VoidResult.INSTANCE;
             default:
-                ReferralViewModel referralViewModel = (ReferralViewModel) target;
+                ReferralViewModel2 referralViewModel = (ReferralViewModel2) target;
                 Throwable referralError = (Throwable) obj;
                 referralViewModel.reportError(referralError);
                 return VoidResult.INSTANCE;
