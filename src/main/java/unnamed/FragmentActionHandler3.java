@@ -72,7 +72,7 @@ public final class FragmentActionHandler3 implements UnaryFunction {
             case 1: {
                 DashboardFragment dashboardFragment = (DashboardFragment) fragment;
                 SlimBannerDto dto = (SlimBannerDto) obj;
-                dashboardFragment.getAdapter().handleSlimBanner(dto);
+                dashboardFragment.getAdapter().updateSlimBanner(dto);
                 return Unit.INSTANCE;
             }
             case 2: {

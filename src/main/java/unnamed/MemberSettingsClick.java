@@ -36,7 +36,7 @@ public final class MemberSettingsClick implements View.OnClickListener {
                 return;
             }
             case 1:
-                ((EntServiceFragment) obj2).openBannerButton(((PromotionBannerDto) obj).getButton());
+                ((EntServiceFragment) obj2).openPlatformButton(((PromotionBannerDto) obj).getButton());
                 return;
             case 2: {
                 IpayBlockDialog ipayDialog = (IpayBlockDialog) obj2;

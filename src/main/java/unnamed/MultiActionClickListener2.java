@@ -78,7 +78,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("t_cat_recom", MapsKt.toMap(map));
                 // The analytics event is sent before the fragment handles the button.
-                fragment.onButtonClick(vas.getButton());
+                fragment.onPlatformButtonClick(vas.getButton());
 
                 break;
             }
