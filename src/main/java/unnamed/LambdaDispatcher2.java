@@ -106,7 +106,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 EcoLRDocumentFlowType flowType = (EcoLRDocumentFlowType) obj;
                 // The keyboard is closed before leaving. The session and the chosen flow type are
                 // carried to the next screen.
-                ecoLRPassportPhoto33Fragment.hideKeyboard();
+                AppUtils.hideKeyboard(ecoLRPassportPhoto33Fragment.requireView());
                 EcoLRMainNavArgs session = ecoLRPassportPhoto33Fragment.getMainNavArg();
                 ecoLRPassportPhoto33Fragment.navigateWithDefaults(R.id.ecoLRPassportPhoto31Fragment, new EcoLRPassportPhoto31FragmentArgs(session, flowType).toBundle(), null);
                 return Unit.INSTANCE;
