@@ -29,6 +29,6 @@ public final class EsimRestsShowListener implements DialogInterface.OnShowListen
         ConstraintLayout container = binding.container;
         container.getClass();
         DialogAction callback = new DialogAction(newEsimRestsShowDialog, 4);
-        BaseDialogFragment.showWithReveal(container, 0, 0, point, callback);
+        BaseDialogFragment.startCircularReveal(container, 0, 0, point, callback);
     }
 }
