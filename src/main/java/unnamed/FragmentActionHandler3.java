@@ -72,7 +72,7 @@ public final class FragmentActionHandler3 implements UnaryFunction {
             case 1: {
                 DashboardFragment dashboardFragment = (DashboardFragment) fragment;
                 SlimBannerDto dto = (SlimBannerDto) obj;
-                dashboardFragment.getAdapter().handleSlimBanner(dto);
+                dashboardFragment.getAdapter().updateSlimBanner(dto);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -101,7 +101,7 @@ public final class FragmentActionHandler3 implements UnaryFunction {
             }
             case 5: {
                 EcoLRVerificationFaceScanFragment faceScanFragment = (EcoLRVerificationFaceScanFragment) fragment;
-                faceScanFragment.stopRecording();
+                faceScanFragment.stopMediaProjection();
                 faceScanFragment.releaseCamera();
                 File videoFile = faceScanFragment.videoFile;
                 if (videoFile != null) {

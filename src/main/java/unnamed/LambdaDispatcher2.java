@@ -77,7 +77,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
             case 2: {
                 EcoLREsimSuccessFragment ecoLREsimSuccessFragment = (EcoLREsimSuccessFragment) obj2;
                 EcoLREsimInstallationData installationData = (EcoLREsimInstallationData) obj;
-                EcoLRMainNavArgs mainNavArgs = ecoLREsimSuccessFragment.getArgs().getMainNavArg();
+                EcoLRMainNavArgs mainNavArgs = ecoLREsimSuccessFragment.getArgs().mainNavArg;
                 String msisdn = ecoLREsimSuccessFragment.getArgs().getMsisdn();
                 EcoLREsimInstallationDialog ecoLREsimInstallationDialog = new EcoLREsimInstallationDialog();
                 // Installation data, session args and the number travel as fragment arguments, so
@@ -106,7 +106,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 EcoLRDocumentFlowType flowType = (EcoLRDocumentFlowType) obj;
                 // The keyboard is closed before leaving. The session and the chosen flow type are
                 // carried to the next screen.
-                ecoLRPassportPhoto33Fragment.hideKeyboard();
+                AppUtils.hideKeyboard(ecoLRPassportPhoto33Fragment.requireView());
                 EcoLRMainNavArgs session = ecoLRPassportPhoto33Fragment.getMainNavArg();
                 ecoLRPassportPhoto33Fragment.navigateWithDefaults(R.id.ecoLRPassportPhoto31Fragment, new EcoLRPassportPhoto31FragmentArgs(session, flowType).toBundle(), null);
                 return Unit.INSTANCE;
@@ -149,7 +149,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                         EcoLRNumberWithPrice ecoLRNumberWithPrice = ecoLRSelectNumberFragment.getViewModel().selectedNumber.getValue();
                         // Passes the selected number's msisdn, or null when nothing is selected,
                         // together with the current filter.
-                        numberAdapter.setNumbers(list, ecoLRNumberWithPrice != null ? ecoLRNumberWithPrice.getMsisdn() : null, ecoLRSelectNumberFragment.getViewModel().numberFilter.getValue());
+                        numberAdapter.setNumbers(list, ecoLRNumberWithPrice != null ? ecoLRNumberWithPrice.getMsisdn() : null, ecoLRSelectNumberFragment.getViewModel().getSearchQuery().getValue());
                     }
                 } else {
                     ecoLRSelectNumberFragment.binding.rvNumbers.setVisibility(8);
