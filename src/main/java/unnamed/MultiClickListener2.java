@@ -76,7 +76,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 selectFragment.getViewModel().loadCategories(selectFragment.getNavArgs().getMainNavArg());
                 return;
             case 4:
-                ((TariffMoreInfoAdapter.TariffMoreInfoViewHolder) obj).binding.button.performClick();
+                ((TariffMoreInfoAdapter.TariffMoreInfoViewHolder) obj).getBinding().ivExtraArrow.performClick();
                 return;
             case 5:
                 EsimManFragment esimFragment = (EsimManFragment) obj;

@@ -23,7 +23,7 @@ public final class NavArgsAction2 implements ZeroArgFunction {
 		EcoLRMainNavArgs donorArgs = args;
 		String transferDate = value;
 
-		navigator.resendOtp(donorArgs, transferDate);
+		navigator.sendOtp(donorArgs, transferDate);
 		return Unit.INSTANCE;
 	}
 }

@@ -207,7 +207,7 @@ public final class NavigationActionHandler implements Function1 {
 			case 7:
 				ReferralFragment referralFragment = (ReferralFragment) obj4;
 				ArrayList arrayList = (ArrayList) obj;
-				Dialog dialog = referralFragment.getDialog();
+				Dialog dialog = referralFragment.dialog;
 				if (dialog != null) {
 					dialog.dismiss();
 				}

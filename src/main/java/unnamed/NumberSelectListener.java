@@ -21,6 +21,6 @@ public final class NumberSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EcoLRNumberWithPrice number = this.number;
-        owner.host.invoke(number);
+        owner.host.onNumberSelected(number);
     }
 }

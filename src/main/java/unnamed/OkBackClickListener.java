@@ -73,10 +73,10 @@ public final class OkBackClickListener implements View.OnClickListener {
                 WidgetAccDialog dialog = new WidgetAccDialog();
                 dialog.setArguments(args);
                 // The chosen number replaces the shown one; saving reads its digits.
-                dialog.setExtra(selected -> {
+                dialog.extra = selected -> {
                     configure.binding.accNum.setText(selected);
                     return Unit.INSTANCE;
-                });
+                };
                 dialog.show(configure.getSupportFragmentManager(), "WidgetAccDialog");
             }
         }

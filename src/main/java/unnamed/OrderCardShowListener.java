@@ -47,7 +47,7 @@ public final class OrderCardShowListener implements DialogInterface.OnShowListen
         binding.recyclerView.setAdapter(new FinTextSwitchBlockAdapter(consents, consentsChanged));
         consentsChanged.invoke(consents);
         binding.actionView.setOnClickListener(view -> {
-            FragmentObserver helper = dialog.getHelper();
+            FragmentObserver helper = dialog.helper;
             if (helper != null) {
                 helper.invoke(consents);
             }

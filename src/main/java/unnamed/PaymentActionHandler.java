@@ -61,7 +61,7 @@ public final class PaymentActionHandler implements Function3 {
                     // requireContext throws if the fragment is not attached.
                     Context requireContext = basePaymentFragment.requireContext();
                     requireContext.getClass();
-                    basePaymentFragment.startActivity(SettingsActivity.Companion.createAssistPaymentIntent(requireContext, str, null));
+                    basePaymentFragment.startActivity(SettingsActivity.IntentFactory.INSTANCE.createAssistPaymentIntent(requireContext, str, null));
                 }
             } else {
                 basePaymentFragment.showOplatiDialog(intValue, intValue2, str);

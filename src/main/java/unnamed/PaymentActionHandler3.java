@@ -43,7 +43,7 @@ public final class PaymentActionHandler3 implements UnaryFunction {
                 // Throws NullPointerException when no balance arrives; the progress dialog stays
                 // open in that case.
                 balance.getClass();
-                Dialog dialog = this$0.getProgressDialog();
+                Dialog dialog = this$0.progressDialog;
                 if (dialog != null) dialog.dismiss();
                 String balanceStub = balance.getAvailable();
                 EripPayCallback callback = new EripPayCallback(this$0);

@@ -56,7 +56,7 @@ public final class PaymentClickAction implements TwoArgCallback {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     linkedHashMap.put("view_services", myServiceItemDtoV2.getName());
                     AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(linkedHashMap));
-                    BasePaymentFragment.showPayChoiceDialog(dashboardFragment, dashboardFragment.getViewModel15().getPaymentNumber(), intValue, intValue2);
+                    BasePaymentFragment.showPayChoiceDialog(dashboardFragment, dashboardFragment.getDashboardViewModel().getMsisdn(), intValue, intValue2);
                 }
                 return Unit.INSTANCE;
             default:

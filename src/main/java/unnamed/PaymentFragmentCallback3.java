@@ -16,7 +16,7 @@ public final class PaymentFragmentCallback3
         int fixedSumInt = (int) fixedSum;
         int minSumInt = (int) minSum;
         BasePaymentFragment.showPayChoiceDialog(fragment,
-                fragment.getViewModel30().getKey(),
+                fragment.getTariffViewModel().getMsisdn(),
                 fixedSumInt, minSumInt, 8);
         return EmptyResult.INSTANCE;
     }

@@ -88,8 +88,8 @@ public final class PromotionActionHandler implements FourArgHandler {
                     ResultDispatcher2 dismissCallback = new ResultDispatcher2(fragment, 0);
                     ChangeTariffDialog changeTariffDialog = new ChangeTariffDialog();
                     Bundle bundle = BundleUtils.stringBundle("ARG_TARIFF_CODE", code);
-                    changeTariffDialog.setOnTariffChosen(confirmCallback);
-                    changeTariffDialog.setOnSwitchChanged((changed, x, y) -> { dismissCallback.invoke(changed); return Unit.INSTANCE; });
+                    changeTariffDialog.onTariffChosen = confirmCallback;
+                    changeTariffDialog.onSwitchChanged = (changed, x, y) -> { dismissCallback.invoke(changed); return Unit.INSTANCE; };
                     changeTariffDialog.setArguments(bundle);
                     FragmentActivity activity = fragment.getActivity();
                     // TARIFF needs an attached activity, because this throws when detached. The

@@ -65,7 +65,7 @@ public final class ReceiptActionHandler2 implements Function3 {
                 eripFullCheckDialog = new EripFullCheckDialog();
                 bundle = new Bundle();
                 bundle.putParcelable("ARG_DATA", this.check);
-                eripFullCheckDialog.setResultCallback(receiptCallback2);
+                eripFullCheckDialog.resultCallback = receiptCallback2;
                 eripFullCheckDialog.setArguments(bundle);
                 eripFullCheckDialog.show(this.fragment.getChildFragmentManager(), "receiptf");
                 return Unit.INSTANCE;

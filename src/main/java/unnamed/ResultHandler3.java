@@ -79,7 +79,7 @@ public final class ResultHandler3 implements TwoArgCallback {
                if (!succeeded) {
                   fragment.showMessageWithCallback(text, null);
                } else {
-                  fragment.getViewModel7().refresh();
+                  fragment.getEntViewModel().loadMyServices();
                }
             }
       }

@@ -59,13 +59,13 @@ public final class ResultHandler4 implements UnaryFunction {
                 Dialog dialog = (Dialog) first;
                 BaseActivity activity = (NewMainActivity) second;
                 TariffTopBlock tariffTopBlock = (TariffTopBlock) obj;
-                int stability = NewMainActivity.stability;
+                int stability = NewMainActivity.DEFAULT_TAB;
                 // The dialog is closed before either outcome, so it never stays over the message
                 // or the new screen.
                 dialog.dismiss();
                 if (tariffTopBlock == null) {
                     // A null tariff block shows a message instead of opening the tariff screen.
-                    activity.showMessage("\u0422\u0430\u0440\u0438\u0444 \u043d\u0435 \u043e\u043f\u043e\u0437\u043d\u0430\u043d",
+                    activity.showGenericDialog("\u0422\u0430\u0440\u0438\u0444 \u043d\u0435 \u043e\u043f\u043e\u0437\u043d\u0430\u043d",
                             null);
                 } else {
                     Fragment ecoMyTariffFragment = new EcoMyTariffFragment();

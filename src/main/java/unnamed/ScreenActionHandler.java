@@ -734,13 +734,13 @@ public final class ScreenActionHandler implements Function1 {
                     List<QuickButton> activeButtons3 = value2.getActiveButtons();
                     // The items and the editable flag are both set before the notify call, so the
                     // rebind sees them together.
-                    quickButtonAdapter.items = catalogList;
+                    quickButtonAdapter.setItems(catalogList);
                     // The catalog stays editable until both quick slots are taken
                     boolean hasTwoActive = true;
                     if (activeButtons3 == null || activeButtons3.size() != 2) {
                         hasTwoActive = false;
                     }
-                    quickButtonAdapter.editable = !hasTwoActive;
+                    quickButtonAdapter.setEditable(!hasTwoActive);
                     quickButtonAdapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;

@@ -97,7 +97,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 3:
                 EcoLRSimAvailabilityFragment ecoLRSimAvailabilityFragment = (EcoLRSimAvailabilityFragment) obj;
-                EcoLRFlowType ecoLRFlowType = ecoLRSimAvailabilityFragment.getArgs().getFlowType();
+                EcoLRFlowType ecoLRFlowType = ecoLRSimAvailabilityFragment.getArgs().flowType;
                 // SIM and every other flow report covertNo, except MNP_OTHER_SIM. covertBack is
                 // always reported.
                 switch (ecoLRFlowType) {

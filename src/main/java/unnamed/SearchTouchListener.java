@@ -108,7 +108,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
             // The recognised text comes back to the fragment under request code 99.
             fragment.startActivityForResult(intent, 99);
         } catch (ActivityNotFoundException unused) {
-            fragment.showMessage("Голосовые сервисы не установлены или не поддерживаются на данном устройстве", null);
+            by.com.bratetra.lifego.fragments.BaseFragment.showMessage(fragment, "Голосовые сервисы не установлены или не поддерживаются на данном устройстве", null, 2);
         }
         return true;
     }

@@ -18,12 +18,12 @@ public final class SelectionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AvatarAdapter2 avatarAdapter2 = this.adapter;
-        int i = avatarAdapter2.getSelectedPosition();
+        int i = avatarAdapter2.selectedPosition;
         int i2 = this.position;
         // Clicking the already selected item skips the redraw, but onItemClick still fires with
         // the position.
         if (i2 != i) {
-            avatarAdapter2.setSelectedPosition(i2);
+            avatarAdapter2.selectedPosition = i2;
             avatarAdapter2.notifyDataSetChanged();
         }
         kotlin.jvm.functions.Function1<Integer, Unit> unaryFunction = avatarAdapter2.getOnItemClick();

@@ -18,8 +18,8 @@ public final class SelectionClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AvatarAdapter2 adapter = this.adapter;
-        if (adapter.getSelectedPosition() != this.position) {
-            adapter.setSelectedPosition(this.position);
+        if (adapter.selectedPosition != this.position) {
+            adapter.selectedPosition = this.position;
             adapter.notifyDataSetChanged();
         }
     }

@@ -50,7 +50,7 @@ public final class ServiceAddResultHandler implements TwoArgCallback {
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 linkedHashMap2.put("name_service", item.getName());
                 AppMetrica.reportEvent("my_ser_reactiv", MapsKt.toMap(linkedHashMap2));
-                entMainFragment.getEntViewModel().refresh();
+                entMainFragment.getEntViewModel().loadMyServices();
                 return Unit.INSTANCE;
             default:
                 BaseFragment promotionDetailsFragment = (PromotionDetailsFragment) basePaymentFragment;

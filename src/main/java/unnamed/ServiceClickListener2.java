@@ -29,7 +29,7 @@ public final class ServiceClickListener2 implements View.OnClickListener {
                 ((EcoLRTariffAdapter) obj2).getListener().invoke((EcoLRTariffDocument) obj);
                 break;
             default:
-                ((EntServiceFragment) obj2).onBannerButtonClick(((PromotionBannerDto) obj).getButton());
+                ((EntServiceFragment) obj2).onPlatformButtonClick(((PromotionBannerDto) obj).getButton());
                 break;
         }
     }

@@ -46,7 +46,7 @@ public final class ServiceDeleteCallback implements kotlin.jvm.functions.Functio
                         fragment.showMessageWithCallback(message, null);
                         return Unit.INSTANCE;
                     }
-                    fragment.getViewModel7().refresh();
+                    fragment.getEntViewModel().loadMyServices();
                 }
                 return Unit.INSTANCE;
             default:

@@ -10,7 +10,7 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
-public final class ServiceDeleteFinishHandler implements Function22 {
+public final class ServiceDeleteFinishHandler implements kotlin.jvm.functions.Function2 {
     public final EntMyServicesFragment fragment;
     public final MyServiceItemDtoV2 service;
 
@@ -34,7 +34,7 @@ public final class ServiceDeleteFinishHandler implements Function22 {
             if (!booleanValue) {
                 entMyServicesFragment.showMessageWithCallback(str, null);
             } else {
-                entMyServicesFragment.getViewModel1().reload();
+                entMyServicesFragment.getMyServicesViewModel().onReload();
             }
         }
         return Unit.INSTANCE;

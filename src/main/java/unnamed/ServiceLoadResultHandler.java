@@ -33,7 +33,7 @@ public final class ServiceLoadResultHandler implements TwoArgCallback {
                 createMapBuilder.put("view_services", myServiceItemDtoV2.getName());
                 Unit instance = Unit.INSTANCE;
                 AppMetrica.reportEvent("load_services_add_end_ok", MapsKt.toMap(createMapBuilder));
-                this.fragment.getViewModel8().reload();
+                this.fragment.getMyServicesViewModel().onReload();
             } else {
                 // On failure, sends the error event with the message and shows it to the user.
                 AbstractMap createMapBuilder2 = new LinkedHashMap();

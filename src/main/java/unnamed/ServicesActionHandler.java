@@ -39,7 +39,7 @@ public final class ServicesActionHandler implements TwoArgCallback {
                     if (!isSuccess) {
                         servicesFragment.showMessageWithCallback(message, null);
                     } else {
-                        servicesFragment.getViewModel().refresh();
+                        servicesFragment.getMyServicesViewModel().onReload();
                     }
                 }
                 return Unit.INSTANCE;

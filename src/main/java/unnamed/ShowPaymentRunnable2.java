@@ -26,7 +26,7 @@ public final class ShowPaymentRunnable2 implements Runnable {
         // The content fragment is cast to BasePaymentFragment; any other fragment there throws
         // ClassCastException.
         Fragment fragment = AppUtils.getContentFragment(activity);
-        BasePaymentFragment.showPayChoiceDialog((BasePaymentFragment) fragment, activity.getViewModel().getPaymentData(),
+        BasePaymentFragment.showPayChoiceDialog((BasePaymentFragment) fragment, activity.getViewModel().getPhoneNumber(),
                 this.containerId, this.mode, 8);
     }
 }

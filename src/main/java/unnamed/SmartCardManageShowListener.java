@@ -51,7 +51,7 @@ public final class SmartCardManageShowListener implements DialogInterface.OnShow
     }
 
     private void report(int action) {
-        CardCallback controller = dialog.getController();
+        CardCallback controller = dialog.controller;
         if (controller != null) {
             controller.invoke(action);
         }

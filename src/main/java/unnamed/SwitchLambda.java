@@ -25,6 +25,7 @@ import androidx.webkit.WebViewFeature;
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.dialogs.obligation.FullObligationDialog;
 import by.com.bratetra.lifego.ecosystem.EcoChatActivity;
+import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.ecosystem.models.ecochat.EcoChatToken;
 import by.com.bratetra.lifego.finances.fragments.ProductBonusesFragment;
 import by.com.bratetra.lifego.fragments.DashboardFragment;

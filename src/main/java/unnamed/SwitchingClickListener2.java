@@ -42,11 +42,11 @@ public final class SwitchingClickListener2 implements View.OnClickListener {
                 break;
             default:
                 AbstractMap createMapBuilder = new LinkedHashMap();
-                PlatformButtonDto value = ((EntServiceFragment) this.target).getViewModel9().selectedButton.getValue();
+                PlatformButtonDto value = ((EntServiceFragment) this.target).getEntServiceViewModel().getButton().getValue();
                 // name_promo may be null, but promo_type falls back to an empty string.
                 String type = value != null ? value.getType() : null;
                 createMapBuilder.put("name_promo", type);
-                PlatformButtonDto value2 = ((EntServiceFragment) this.target).getViewModel9().selectedButton.getValue();
+                PlatformButtonDto value2 = ((EntServiceFragment) this.target).getEntServiceViewModel().getButton().getValue();
                 type = value2 != null ? value2.getServiceCode() : null;
                 // Only a null service code is replaced. An empty code is reported as is.
                 if (type == null) {
@@ -59,7 +59,7 @@ public final class SwitchingClickListener2 implements View.OnClickListener {
                 AppMetrica.reportEvent(type, MapsKt.toMap(createMapBuilder));
                 // selectedButton is read again here and may be null. The null is passed to
                 // onPlatformButtonClick unchanged.
-                PlatformButtonDto selected = ((EntServiceFragment) this.target).getViewModel9().selectedButton.getValue();
+                PlatformButtonDto selected = ((EntServiceFragment) this.target).getEntServiceViewModel().getButton().getValue();
                 ((EntServiceFragment) this.target).onPlatformButtonClick(selected);
         }
     }

@@ -110,7 +110,7 @@ public final class TaggedCallback implements UnaryFunction {
             // binding throws later.
             ProductCardPayFragment fragment = (ProductCardPayFragment)target;
             ProductCardUpBalanceContent content = (ProductCardUpBalanceContent)value;
-            Dialog loadingDialog = fragment.getProgressDialog();
+            Dialog loadingDialog = fragment.progressDialog;
             if(loadingDialog != null) {
                loadingDialog.dismiss();
             }

@@ -139,7 +139,7 @@ public final class UiActionHandler2 implements UnaryFunction {
             case 6:
                 // Contacts permission is observed only when the argument is true.
                 if (((Boolean) obj).booleanValue()) {
-                    ((AssistViewModel) ((OplatiDialog) obj2).lazyValue.getValue()).observeContactsPermission(new ActionHandler9((OplatiDialog) obj2, 4), (OplatiDialog) obj2);
+                    ((AssistViewModel) ((OplatiDialog) obj2).getLazyInfoRequestCallback().getValue()).observeContactsPermission(new ActionHandler9((OplatiDialog) obj2, 4), (OplatiDialog) obj2);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -172,7 +172,7 @@ public final class UiActionHandler2 implements UnaryFunction {
                     // PARAMETER and BUTTON do nothing.
                     if (Intrinsics.areEqual(cardComponentInfo.getButtonType(), "CVC")) {
                         FragmentActivity activity2 = productCardPayFragment.getActivity();
-                        productCardPayFragment.setProgressDialog(activity2 != null ? ((BaseActivity) activity2).createProgressDialog(false) : null);
+                        productCardPayFragment.progressDialog = activity2 != null ? ((BaseActivity) activity2).createProgressDialog(false) : null;
                         ProductCardPayViewModel upBalanceViewModel = productCardPayFragment.getViewModel();
                         CvcCallback cvcCallback = new CvcCallback(productCardPayFragment, 4);
                         upBalanceViewModel.getCVC(cvcCallback);

@@ -56,7 +56,7 @@ public final class UiEventHandler implements UnaryFunction {
         switch (i) {
             case 0:
                 Throwable th = (Throwable) obj;
-                ServiceDialogBinding addServiceBinding = ((AddServiceDialog) obj2).getBinding();
+                ServiceDialogBinding addServiceBinding = ((AddServiceDialog) obj2).binding;
                 addServiceBinding.progressView.setVisibility(8);
                 if (th instanceof HttpException) {
                     Response response = ((HttpException) th).response();
@@ -185,7 +185,7 @@ public final class UiEventHandler implements UnaryFunction {
             case 7:
                 FinProductsItem finProductsItem = (FinProductsItem) obj;
                 ParitetOTPFragment paritetOTPFragment = (ParitetOTPFragment) obj2;
-                Dialog dialog7 = paritetOTPFragment.getDialog();
+                Dialog dialog7 = paritetOTPFragment.dialog;
                 if (dialog7 != null) {
                     dialog7.dismiss();
                 }

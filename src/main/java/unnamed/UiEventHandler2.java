@@ -104,7 +104,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                 // Unlike case 1, an event with a null message is ignored entirely, even when its
                 // dialog flag is set.
                 if (errorEvent2 != null && errorEvent2.getMessage() != null) {
-                    Dialog dialog2 = entServicesFragment.getDialog();
+                    Dialog dialog2 = entServicesFragment.dialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }

@@ -559,7 +559,7 @@ public final class ValueCallbackHandler implements Function1 {
                         Context context6 = vasInfoBinding67.servicesRecycler.getContext();
                         context6.getClass();
                         ServiceAdapter adapter2 = new ServiceAdapter(arrayList, context6, false, new VasServiceSelectAction(vasFragment, vasInfo));
-                        adapter2.widthRatio = 0.95d;
+                        adapter2.setWidthRatio(0.95d);
                         VasInfoBinding vasInfoBinding68 = vasFragment.binding;
                         vasInfoBinding68.getClass();
                         vasInfoBinding68.servicesRecycler.setAdapter(adapter2);

@@ -68,7 +68,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                     FragmentActivity activity = roamingSearchFragment.getActivity();
                     // The activity must be a BaseActivity, or this cast throws. Without an
                     // activity no progress dialog is shown.
-                    roamingSearchFragment.setProgressDialog(activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null);
+                    roamingSearchFragment.progressDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
                     RoamingSearchViewModel viewModel = roamingSearchFragment.getViewModel2();
                     String resource = slimBannerDto.getResource();
                     if (resource == null) {

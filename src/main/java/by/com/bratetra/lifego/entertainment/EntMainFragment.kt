@@ -40,6 +40,8 @@ class EntMainFragment : Hilt_EntMainFragment() {
 
     private val viewModel: EntertainmentViewModel by viewModels()
 
+    fun getEntViewModel(): EntertainmentViewModel = viewModel
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View? {

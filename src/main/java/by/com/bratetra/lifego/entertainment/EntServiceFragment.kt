@@ -66,6 +66,8 @@ class EntServiceFragment : Hilt_EntServiceFragment() {
 
     private val serviceViewModel: ServiceViewModel by viewModels()
 
+    fun getEntServiceViewModel(): ServiceViewModel = serviceViewModel
+
     private val promoAdapter = PromoBannerAdapter(false) { onPlatformButtonClick(it.button) }
     private val promotionsAdapter = PromoBannerAdapter(false) { onPlatformButtonClick(it.button) }
     private val servicesAdapter = ServiceAdapter2({ openService(it) }, { onPlatformButtonClick(it.button) })

@@ -88,6 +88,8 @@ class DashboardFragment : Hilt_DashboardFragment() {
         bannerClickHandler = { _, _, _, _ -> }) }
     private lateinit var binding: DashboardBinding
     private val viewModel: DashboardViewModel by activityViewModels()
+
+    fun getDashboardViewModel(): DashboardViewModel = viewModel
     private var animateEnter = false
     @JvmField
     var resumed = false
