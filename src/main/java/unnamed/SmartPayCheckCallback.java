@@ -40,7 +40,7 @@ public final class SmartPayCheckCallback
                 Throwable throwable = (Throwable) result;
                 throwable.printStackTrace();
 
-                ErrorEvent event = vm.mapToErrorEvent(throwable);
+                ErrorEvent event = vm.toErrorEvent(throwable);
                 String message = null;
                 if (event != null) {
                     message = event.getMessage();
