@@ -24,9 +24,9 @@ import by.com.bratetra.lifego.models.services.ReferralData;
 public final class PaymentActionHandler3 implements UnaryFunction {
     public final int $id;
     public final Object payload;
-    public final BasePaymentFragment fragment;
+    public final Fragment fragment;
 
-    public PaymentActionHandler3(BasePaymentFragment fragment, Object payload, int id) {
+    public PaymentActionHandler3(Fragment fragment, Object payload, int id) {
         $id = id;
         this.fragment = fragment;
         this.payload = payload;

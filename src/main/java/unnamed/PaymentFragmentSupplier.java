@@ -27,7 +27,7 @@ public final class PaymentFragmentSupplier implements ZeroArgFunction {
         switch (this.index) {
             // Any index other than 0 and 1 lands here.
             default: {
-                RoamingSearchFragment this_RoamingSearchFragment = (RoamingSearchFragment) this.fragment;
+                RoamingSearchFragment this_RoamingSearchFragment = (RoamingSearchFragment) (Object) this.fragment;
                 return new CountryAdapter(new ActionFunction2(this_RoamingSearchFragment, 3));
             }
             case 1: {
