@@ -30,7 +30,7 @@ public final class ReferralClickListener implements View.OnClickListener {
         LinkedHashMap params = new LinkedHashMap();
         Unit unit = Unit.INSTANCE;
         AppMetrica.reportEvent("ref_moreabout", MapsKt.toMap(params));
-        String token = fragment.getReferralViewModel().getToken();
-        fragment.getReferralViewModel().load(token, new PaymentActionHandler3(fragment, referralData, 1));
+        String token = fragment.getReferralViewModel().getPhoneNumber();
+        fragment.getReferralViewModel().loadCachedOrFetch(token, new PaymentActionHandler3(fragment, referralData, 1));
     }
 }

@@ -34,9 +34,9 @@ public final class ReferralShareClickListener implements View.OnClickListener {
             // The share event is reported with no parameters, before sharing starts.
             AppMetrica.reportEvent("ref_shareone", MapsKt.toMap(pageParams));
 
-            String shareText = fragment.getReferralViewModel().currentShareText();
+            String shareText = fragment.getReferralViewModel().getPhoneNumber();
             // The share callback receives the clicked view, the referral data and the fragment.
-            fragment.getReferralViewModel().share(shareText, new ReferralDialogLauncher(pageView, referral, fragment));
+            fragment.getReferralViewModel().loadCachedOrFetch(shareText, new ReferralDialogLauncher(pageView, referral, fragment));
         }
     }
 }
