@@ -97,8 +97,8 @@ public final class NavigationActionHandler implements Function1 {
 					case "ZERO":
 						FragmentActivity activity3 = balanceFragment.getActivity();
 						if (activity3 != null) {
-							MyLimits myLimits = balanceFragment.getViewModel16().limitsData.getValue();
-							ExtraMoney extraMoney = balanceFragment.getViewModel16().extraMoneyData.getValue();
+							MyLimits myLimits = balanceFragment.getBalancesViewModel().getMyLimitsData().getValue();
+							ExtraMoney extraMoney = balanceFragment.getBalancesViewModel().getExtraMoneyData().getValue();
 							ZeroBalancesFragment zeroBalancesFragment = new ZeroBalancesFragment();
 							Bundle bundle = new Bundle();
 							// Limits and extra money are added only when loaded, so
@@ -230,7 +230,7 @@ public final class NavigationActionHandler implements Function1 {
 				return Unit.INSTANCE;
 			// Any other kind posts the referral data to the view model, null included.
 			default:
-				ReferralViewModel referralViewModel = (ReferralViewModel) obj4;
+				ReferralViewModel2 referralViewModel = (ReferralViewModel2) obj4;
 				ReferralData referralData = (ReferralData) obj;
 				referralViewModel.getReferralData().postValue(referralData);
 				return Unit.INSTANCE;
