@@ -66,12 +66,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 TransactionHistoryViewModel viewModel = historyFragment.getViewModel();
                 // The selection is cleared first, then the current product is selected again with
                 // no selection. With no product selected, the click only clears the selection.
-                viewModel.selection.setValue(null);
-                FinProductsItem value = viewModel.selectedProduct.getValue();
-                if (value != null) {
-                    viewModel.select(value, null);
-                    return;
-                }
+                viewModel.resetPeriod();
                 return;
             case 6:
                 OrderCardDialog orderDialog = (OrderCardDialog) this.target;

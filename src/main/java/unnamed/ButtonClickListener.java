@@ -99,7 +99,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 3:
                 EcoLRSimAvailabilityFragment eCOLRSimAvailabilityFragment = (EcoLRSimAvailabilityFragment) f;
-                EcoLRFlowType ecoLRFlowType = eCOLRSimAvailabilityFragment.getArgs().getFlowType();
+                EcoLRFlowType ecoLRFlowType = eCOLRSimAvailabilityFragment.getArgs().flowType;
                 // SIM and every unlisted flow report "r_step_coverYes". Only MNP_OTHER_SIM reports
                 // "r_offl_konvert" with a button type parameter.
                 switch (ecoLRFlowType) {
@@ -115,7 +115,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         break;
                 }
                 RegStartedViewModel regStartedViewModel = eCOLRSimAvailabilityFragment.getViewModel();
-                EcoLRFlowType ecoLRFlowType2 = eCOLRSimAvailabilityFragment.getArgs().getFlowType();
+                EcoLRFlowType ecoLRFlowType2 = eCOLRSimAvailabilityFragment.getArgs().flowType;
                 // This guards against double taps. The flag is set before the request is posted,
                 // so clicks made while startInProgress is true start nothing. The analytics event
                 // above is still sent on every click.

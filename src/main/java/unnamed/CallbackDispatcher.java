@@ -126,7 +126,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                             // practice only the length can fail.
                             if ((take != null ? StringsKt.toLongOrNull(take) : null) != null && take.length() == 18) {
                                 EcoLRBarcodeScanViewModel ecoLRBarcodeScanViewModel = fragment2.getViewModel();
-                                EcoLRMainNavArgs ecoLRMainNavArgs = fragment2.getNavArgs().getMainNavArgs();
+                                EcoLRMainNavArgs ecoLRMainNavArgs = fragment2.getNavArgs().mainNavArgs;
                                 // While a fetch is running, the scan is dropped without an error.
                                 // The flag is already set, so it is not retried.
                                 if (!Intrinsics.areEqual(ecoLRBarcodeScanViewModel.getLoading().getValue(), Boolean.TRUE)) {

@@ -360,7 +360,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
 
         EcoLRFlowStep ecoLRFlowStep = ecoLRRegStartedInfo.getFirstStep();
         // The source is taken from the fragment's own arguments.
-        EcoLRMainNavArgs navArgs = new EcoLRMainNavArgs(ecoLRRegStartedInfo.getSession(), ecoLRRegStartedInfo.getRegistrationId(), ecoLRSimAvailabilityFragment.getArgs().getFlowType());
+        EcoLRMainNavArgs navArgs = new EcoLRMainNavArgs(ecoLRRegStartedInfo.getSession(), ecoLRRegStartedInfo.getRegistrationId(), ecoLRSimAvailabilityFragment.getArgs().flowType);
 
         ecoLRSimAvailabilityFragment.navigateToStep(navArgs, ecoLRFlowStep);
         return Unit.INSTANCE;

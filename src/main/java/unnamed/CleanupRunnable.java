@@ -20,7 +20,7 @@ public final class CleanupRunnable implements Runnable {
             case 0:
                 return;
             case 1:
-                ((EcoMyTariffFragment) this.target).getViewModel().reload();
+                ((EcoMyTariffFragment) this.target).getTariffViewModel().loadTariffInfo();
                 return;
             default:
                 return;

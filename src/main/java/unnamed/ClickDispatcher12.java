@@ -60,7 +60,7 @@ public final class ClickDispatcher12 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ((FinTransactionHistoryFragment)target).getViewModel().selection.setValue(null);
+                ((FinTransactionHistoryFragment)target).getViewModel().resetTransactionType();
                 return;
             }
             case 3: {

@@ -43,8 +43,8 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 EripBankInfoDialog dialog = (EripBankInfoDialog) target;
                 BlockContentAdapter contentAdapter = (BlockContentAdapter) payload;
                 // Progress is shown before the form values are applied and the request is made.
-                dialog.setProgressVisible(true);
-                HashMap<String, String> map = contentAdapter.loaderDelegate.formValues;
+                dialog.setLoading(true);
+                HashMap<String, String> map = contentAdapter.loaderDelegate.fields;
                 ParitetViewModel vm = dialog.getViewModel();
                 vm.applyInputValues(map, null);
                 ParitetViewModel vm2 = dialog.getViewModel();

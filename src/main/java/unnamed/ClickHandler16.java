@@ -70,7 +70,7 @@ public final class ClickHandler16 implements View.OnClickListener {
             case 3:
                 EcoLRPassportPhoto31Fragment ecoLRPassportPhoto31Fragment = (EcoLRPassportPhoto31Fragment) obj;
                 // The step event is reported only for flows other than PASSPORT.
-                if (ecoLRPassportPhoto31Fragment.getNavArgs().getDocumentFlowType() != EcoLRDocumentFlowType.PASSPORT) {
+                if (ecoLRPassportPhoto31Fragment.getNavArgs().documentFlowType != EcoLRDocumentFlowType.PASSPORT) {
                     LinkedHashMap map = InsetsPaddingListener.singletonMap("button type", "продолжить");
                     Unit unit = Unit.INSTANCE;
                     AppMetrica.reportEvent("r_idc_step5", MapsKt.toMap(map));
@@ -87,7 +87,7 @@ public final class ClickHandler16 implements View.OnClickListener {
                 if (!Intrinsics.areEqual(viewModel.getLoading().getValue(), Boolean.TRUE)) {
                     EcoLRDocumentFlowType value = viewModel.getDocumentFlowType().getValue();
                     if (value != null) {
-                        Bitmap value2 = viewModel.getPhotoBitmap().getValue();
+                        Bitmap value2 = viewModel.photoBitmap.getValue();
                         if (value2 != null && file != null) {
                             viewModel.sendPhotoVideo(value2, file, value, ecoLRMainNavArgs);
 
