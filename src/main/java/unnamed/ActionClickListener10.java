@@ -79,13 +79,13 @@ public final class ActionClickListener10 implements View.OnClickListener {
                 ecoLRPassportPhoto33Fragment.clearResult();
                 // The current mainNavArgs are wrapped into a new bundle, so the help screen
                 // receives the same flow arguments.
-                EcoLRBaseFragment.navigateWithDefaults$default(ecoLRPassportPhoto33Fragment, R.id.ecoLRIdentificationHelpFragment, new EcoLRMainNavArgsHolder(ecoLRPassportPhoto33Fragment.getNavArgs().mainNavArgs).toBundle(), null, 12);
+                EcoLRBaseFragment.navigateWithDefaults$default(ecoLRPassportPhoto33Fragment, R.id.ecoLRIdentificationHelpFragment, new EcoLRMainNavArgsHolder(ecoLRPassportPhoto33Fragment.getNavArgs().getMainNavArg()).toBundle(), null, 12);
                 return;
             case 4:
                 EcoLRSelectNumberFragment ecoLRSelectNumberFragment = (EcoLRSelectNumberFragment) onCreateContextMenuListener;
                 AppMetrica.reportEvent("r_number_done", analyticsParams);
                 SelectNumberViewModel viewModel = ecoLRSelectNumberFragment.getViewModel();
-                EcoLRMainNavArgs mainNavArgs = ecoLRSelectNumberFragment.getNavArgs().mainNavArgs;
+                EcoLRMainNavArgs mainNavArgs = ecoLRSelectNumberFragment.getNavArgs().getMainNavArg();
                 // These getClass() calls throw NullPointerException if the view model or the args
                 // are null, before any loading state is read.
                 viewModel.getClass();

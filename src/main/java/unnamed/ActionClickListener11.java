@@ -46,8 +46,8 @@ public final class ActionClickListener11 implements View.OnClickListener {
             case 0: {
                 EcoLRDocsAgreementsFragment fragment = (EcoLRDocsAgreementsFragment) obj;
                 AppMetrica.reportEvent("r_docReg_next", MapsKt.emptyMap());
-                boolean marketingConsent = fragment.binding.marketingCheckBox.isChecked();
-                boolean informationServiceConsent = fragment.binding.informationServiceCheckBox.isChecked();
+                boolean marketingConsent = fragment.getBinding().swMarketingConsent.isChecked();
+                boolean informationServiceConsent = fragment.getBinding().swInfoServiceConsent.isChecked();
                 EcoLRMainNavArgs mainNavArg = ((EcoLRDocsAgreementsFragmentArgs) fragment.navArgs.getValue()).mainNavArg;
                 new DocsAgreementsToSignAction(mainNavArg, marketingConsent, informationServiceConsent);
                 Bundle bundle = new Bundle();

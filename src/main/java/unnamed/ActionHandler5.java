@@ -86,7 +86,7 @@ public final class ActionHandler5 implements UnaryFunction {
                 }
                 fragment.bindCamera();
                 EcoLRFlowStep nextStep = ecoLRNextStep.getNextStep();
-                fragment.handleStepNavigation(fragment.getNavArgs().session, nextStep);
+                fragment.handleStepNavigation(fragment.getNavArgs().getMainNavArg(), nextStep);
                 return unit;
             case 3:
                 EcoLRBaseFragment startFragment = (EcoLRStartFragment) obj2;

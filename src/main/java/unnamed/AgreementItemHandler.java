@@ -61,7 +61,7 @@ public final class AgreementItemHandler implements ConsentCallback {
         if (context != null) {
             BaseActivity activity = (BaseActivity) context;
             int defaultValue = BaseActivity.DEFAULT_VALUE;
-            fragment.setDialog(activity.createProgressDialog(false));
+            fragment.dialog = activity.createProgressDialog(false);
         }
 
         Collection<AgreementCommunicationChannel> channels = (Collection) action.getAgreementCommunicationChannel();

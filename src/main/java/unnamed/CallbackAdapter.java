@@ -177,7 +177,7 @@ public final class CallbackAdapter implements Function1 {
                 // A non-null response shows the tariff details as info. Null shows the generic
                 // error with danger styling.
                 if (smartPayCheckResponse != null) {
-                    inviteSmartDialog.dialogShown = true;
+                    inviteSmartDialog.setDialogShown(true);
                     DialogAddSmartUserBinding binding1 = inviteSmartDialog.binding;
                     binding1.infoBlock.setVisibility(0);
                     DialogAddSmartUserBinding binding2 = inviteSmartDialog.binding;
@@ -198,7 +198,7 @@ public final class CallbackAdapter implements Function1 {
                     }
                 } else {
                     // dialogShown stays false after a failed check.
-                    inviteSmartDialog.dialogShown = false;
+                    inviteSmartDialog.setDialogShown(false);
                     DialogAddSmartUserBinding binding8 = inviteSmartDialog.binding;
                     binding8.infoBlock.setVisibility(0);
                     DialogAddSmartUserBinding binding9 = inviteSmartDialog.binding;

@@ -38,11 +38,11 @@ public final class ClickDispatcher20 implements View.OnClickListener {
                 // 200px-wide view at x=100 gives x=200.
                 int[] location = new int[2];
                 v.getLocationOnScreen(location);
-                PaymentActionHandler choiceHandler = payDialog.getChoiceHolder();
+                PaymentActionHandler choiceHandler = payDialog.choiceHolder;
                 if (choiceHandler != null) {
                     choiceHandler.invoke(Integer.valueOf(location[0] + (v.getWidth() / 2)), Integer.valueOf(location[1] + (v.getHeight() / 2)), 2);
                 }
-                Handler handler = payDialog.getHandler();
+                Handler handler = payDialog.handler;
                 if (handler != null) {
                     // The dialog is dismissed 800 ms after the choice is reported. Without a
                     // handler it is not dismissed here.

@@ -32,7 +32,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 boolean resend = ecoLRSignFragment.getNavArgs().getInformationServiceConsent();
                 viewModel.getClass();
                 navArgs.getClass();
-                if (NullChecks.areEqual(viewModel.isSaving().getValue()
+                if (NullChecks.areEqual(viewModel.isSaving.getValue()
 , Boolean.TRUE)) {
                     return;
                 }

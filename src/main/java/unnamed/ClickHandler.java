@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
         AppMetrica.reportEvent("r_verif_help", analyticsParams);
         EcoLRVerificationOnboardingFragmentArgs navArgs = ecoLRVerificationOnboardingFragment.getArgs();
 
-        EcoLRBaseFragment.navigateWithDefaults$default(ecoLRVerificationOnboardingFragment, R.id.ecoLRVerificationHelpFragment, new EcoLRMainNavArgsHolder(navArgs.getMainNavArg()).toBundle(), null, 12);
+        EcoLRBaseFragment.navigateWithDefaults$default(ecoLRVerificationOnboardingFragment, R.id.ecoLRVerificationHelpFragment, new EcoLRMainNavArgsHolder(navArgs.mainNavArg).toBundle(), null, 12);
         return;
       case 5:
         ((Dialog) this.owner).dismiss();

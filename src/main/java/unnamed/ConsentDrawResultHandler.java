@@ -30,7 +30,7 @@ public final class ConsentDrawResultHandler implements ConsentDrawPresenter {
     public final Object invoke(Object o) {
         FragmentActivity context = fragment.getActivity();
         if (context != null) {
-            fragment.setDialog(((BaseActivity) context).createProgressDialog(false));
+            fragment.dialog = ((BaseActivity) context).createProgressDialog(false);
         }
         AgreementViewModel viewModel = fragment.getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
