@@ -13,6 +13,10 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(message);
     }
 
+    public static void report(String message) {
+        Log.e("ErrorReporter", message);
+    }
+
     public static void report(Object subject, String message) {
         Log.e("ErrorReporter", message + subject);
     }

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperAccess;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,13 +27,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityPonyBindingImpl;
-import unnamed.BindingLogger;
+import unnamed.ErrorLogger;
 import unnamed.ConstraintBinding;
 import unnamed.ErrorReporter;
 import unnamed.ItemInventBindingImpl;
 import unnamed.ItemRulesBindingImpl;
 import unnamed.ItemStatusInventBindingImpl;
-import unnamed.MapEntries;
+import unnamed.SettingsLocationSupplier;
 import unnamed.PonyBindingImpl;
 import unnamed.RulesFragmentBinding;
 import unnamed.ReviewBinding;
@@ -58,10 +59,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Each call passes two id/tag pairs. The tags must equal the strings checked in
             // getDataBinder.
-            MapEntries.putTwo(R.layout.activity_pony, layoutIdMap, "layout/activity_pony_0", R.layout.fragment_back, "layout/fragment_back_0");
-            MapEntries.putTwo(R.layout.fragment_invent, layoutIdMap, "layout/fragment_invent_0", R.layout.fragment_new_pony, "layout/fragment_new_pony_0");
-            MapEntries.putTwo(R.layout.fragment_rules, layoutIdMap, "layout/fragment_rules_0", R.layout.item_invent, "layout/item_invent_0");
-            MapEntries.putTwo(R.layout.item_rules, layoutIdMap, "layout/item_rules_0", R.layout.item_status_invent, "layout/item_status_invent_0");
+            SettingsLocationSupplier.putPair(R.layout.activity_pony, layoutIdMap, "layout/activity_pony_0", R.layout.fragment_back, "layout/fragment_back_0");
+            SettingsLocationSupplier.putPair(R.layout.fragment_invent, layoutIdMap, "layout/fragment_invent_0", R.layout.fragment_new_pony, "layout/fragment_new_pony_0");
+            SettingsLocationSupplier.putPair(R.layout.fragment_rules, layoutIdMap, "layout/fragment_rules_0", R.layout.item_invent, "layout/item_invent_0");
+            SettingsLocationSupplier.putPair(R.layout.item_rules, layoutIdMap, "layout/item_rules_0", R.layout.item_status_invent, "layout/item_status_invent_0");
         }
     }
 
@@ -105,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // The count is the number of views in the layout. Indices are fixed by
                             // the layout, not by the constructor's parameter order: tabLayout is
                             // index 3 and viewPager is index 1.
-                            Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, ActivityPonyBindingImpl.viewsWithIds);
+                            Object[] mapBindings = MapperAccess.mapBindings(dataBindingComponent, view, 4, null, ActivityPonyBindingImpl.viewsWithIds);
                             ConstraintLayout rootLayout = (ConstraintLayout) mapBindings[0];
                             View divider = (View) mapBindings[2];
                             TabLayout tabLayout = (TabLayout) mapBindings[3];
@@ -119,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.rootLayout.setTag(null);
                             // Links the root view back to this binding, so later lookups on that
                             // view return this instance.
-                            binding.setRootTag(view);
+                            MapperAccess.setRootTag(binding, view);
                             binding.invalidateAll();
                             return binding;
                         }
@@ -130,11 +131,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 2:
                         if ("layout/fragment_back_0".equals(obj)) {
                             // A single view, so index 0 is the root.
-                            ConstraintLayout rootLayout = (ConstraintLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0];
+                            ConstraintLayout rootLayout = (ConstraintLayout) MapperAccess.mapBindings(dataBindingComponent, view, 1, null, null)[0];
                             ConstraintBinding binding = new ConstraintBinding(dataBindingComponent, view, rootLayout);
-                            binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
+                            binding.pendingFlags = -1L;
+                            binding.constraintLayout.setTag(null);
+                            MapperAccess.setRootTag(binding, view);
                             binding.invalidateAll();
                             return binding;
                         }
@@ -144,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_invent_0".equals(obj)) {
                             // Seven views: root at 0, the loading views at 1 and 2, content at 3,
                             // and the list at 5.
-                            Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, RulesFragmentBinding.viewsWithIds);
+                            Object[] mapBindings = MapperAccess.mapBindings(dataBindingComponent, view, 7, null, RulesFragmentBinding.viewsWithIds);
                             ConstraintLayout rootLayout = (ConstraintLayout) mapBindings[0];
                             ConstraintLayout contentLayout = (ConstraintLayout) mapBindings[3];
                             TextView emptyText = (TextView) mapBindings[6];
@@ -158,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.contentLayout.setTag(null);
                             binding.loadingAnimation.setTag(null);
                             binding.loadingLayout.setTag(null);
-                            binding.setRootTag(view);
+                            MapperAccess.setRootTag(binding, view);
                             binding.invalidateAll();
                             return binding;
                         }
@@ -168,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_new_pony_0".equals(obj)) {
                             // Nineteen views. The constructor takes them in its own order, so each
                             // argument must be matched to its index.
-                            Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 19, null, PonyBindingImpl.viewsWithIds);
+                            Object[] mapBindings = MapperAccess.mapBindings(dataBindingComponent, view, 19, null, PonyBindingImpl.viewsWithIds);
                             TextView statusText = (TextView) mapBindings[6];
                             LottieAnimationView bottomAnimation = (LottieAnimationView) mapBindings[18];
                             ConstraintLayout rootLayout = (ConstraintLayout) mapBindings[0];
@@ -204,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.thirdAnimation.setTag(null);
                             binding.headerImage.setTag(null);
                             binding.headerLayout.setTag(null);
-                            binding.setRootTag(view);
+                            MapperAccess.setRootTag(binding, view);
                             binding.invalidateAll();
                             return binding;
                         }
@@ -214,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_rules_0".equals(obj)) {
                             // Five views: the loading views sit at 1 and 2 as in fragment_invent,
                             // and the list is at 4.
-                            Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, ReviewBinding.viewsWithIds);
+                            Object[] mapBindings = MapperAccess.mapBindings(dataBindingComponent, view, 5, null, ReviewBinding.viewsWithIds);
                             ConstraintLayout rootLayout = (ConstraintLayout) mapBindings[0];
                             FrameLayout listFrame = (FrameLayout) mapBindings[3];
                             LottieAnimationView loadingAnimation = (LottieAnimationView) mapBindings[1];
@@ -225,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.rootLayout.setTag(null);
                             binding.loadingAnimation.setTag(null);
                             binding.loadingLayout.setTag(null);
-                            binding.setRootTag(view);
+                            MapperAccess.setRootTag(binding, view);
                             binding.invalidateAll();
                             return binding;
                         }
@@ -235,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_invent_0".equals(obj)) {
                             // Twelve views. Index 0 is the root and the only one whose tag is
                             // reset.
-                            Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, ItemInventBindingImpl.viewsWithIds);
+                            Object[] mapBindings = MapperAccess.mapBindings(dataBindingComponent, view, 12, null, ItemInventBindingImpl.viewsWithIds);
                             View bottomDivider = (View) mapBindings[11];
                             CardView card = (CardView) mapBindings[1];
                             View topDivider = (View) mapBindings[8];
@@ -251,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ItemInventBindingImpl binding = new ItemInventBindingImpl(dataBindingComponent, view, statusText, itemImage, descriptionText, titleText, rootLayout, statusLayout, dateText);
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
+                            MapperAccess.setRootTag(binding, view);
                             binding.invalidateAll();
                             return binding;
                         }
@@ -259,7 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return null;
                     case 7:
                         if ("layout/item_rules_0".equals(obj)) {
-                            Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, ItemRulesBindingImpl.viewsWithIds);
+                            Object[] mapBindings = MapperAccess.mapBindings(dataBindingComponent, view, 5, null, ItemRulesBindingImpl.viewsWithIds);
                             CardView card = (CardView) mapBindings[1];
                             ConstraintLayout rootLayout = (ConstraintLayout) mapBindings[0];
                             TextView descriptionText = (TextView) mapBindings[4];
@@ -270,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ItemRulesBindingImpl binding = new ItemRulesBindingImpl(view, descriptionText, titleText, rootLayout, dataBindingComponent);
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
+                            MapperAccess.setRootTag(binding, view);
                             binding.invalidateAll();
                             return binding;
                         }
@@ -280,13 +281,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_status_invent_0".equals(obj)) {
                             // The root at index 0 is a FrameLayout with no field of its own, so
                             // its tag is reset through the array.
-                            Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, ItemStatusInventBindingImpl.viewsWithIds);
+                            Object[] mapBindings = MapperAccess.mapBindings(dataBindingComponent, view, 3, null, ItemStatusInventBindingImpl.viewsWithIds);
                             TextView statusText = (TextView) mapBindings[2];
                             AppCompatImageView statusImage = (AppCompatImageView) mapBindings[1];
                             ItemStatusInventBindingImpl binding = new ItemStatusInventBindingImpl(dataBindingComponent, view, statusText, statusImage);
                             binding.dirtyFlags = -1L;
                             ((FrameLayout) mapBindings[0]).setTag(null);
-                            binding.setRootTag(view);
+                            MapperAccess.setRootTag(binding, view);
                             binding.invalidateAll();
                             return binding;
                         }
@@ -298,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             } else {
                 // An untagged root is logged, and null is returned.
-                BindingLogger.logError("view must have a tag");
+                ErrorLogger.logError("view must have a tag");
             }
         }
         return null;
@@ -319,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This overload never builds a binding. It returns null in every case and only logs when
         // the first view of a known layout has no tag.
         if (viewArr != null && viewArr.length != 0 && layoutIdToCode.get(i) > 0 && viewArr[0].getTag() == null) {
-            BindingLogger.logError("view must have a tag");
+            ErrorLogger.logError("view must have a tag");
         }
         return null;
     }
