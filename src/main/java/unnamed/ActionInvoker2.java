@@ -135,7 +135,7 @@ public final class ActionInvoker2 implements Function1 {
                     currentBinding.emptyState.container.setVisibility(8);
                 }
                 GiftsAdapter giftsAdapter = (GiftsAdapter) missionsGiftsFragment.adapterLazy.getValue();
-                giftsAdapter.items = list;
+                giftsAdapter.setList(list);
                 giftsAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             case 9:

@@ -26,7 +26,7 @@ public final class AssistCardClickListener implements View.OnClickListener {
         // When singleSelect is true, the click is ignored and the selection does not change.
         if (singleSelect) return;
         // Mark only the card at the clicked position as selected
-        Iterator iterator = adapter.items.iterator();
+        Iterator iterator = adapter.getCards().iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object card = iterator.next();
@@ -34,7 +34,7 @@ public final class AssistCardClickListener implements View.OnClickListener {
             // index goes negative only after int overflow, which throws instead of wrapping
             // around.
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionUtils2.throwIndexOverflow();
                 throw null;
             }
             ((AssistCard) card).setSelected(index == position);
