@@ -90,28 +90,28 @@ public final class ActionCallback2 implements UnaryFunction {
                 if (filters != null && (firstFilter = (OfferFilterDto) CollectionsKt.first(filters)) != null
                         && firstFilter.isSkeleton()) {
                     for (Chip chip : chips) {
-                        offFr.binding.chipGroup.removeView(chip);
+                        offFr.binding.cgFilters.removeView(chip);
                     }
-                    AppUtils.startBlinkAnimation(offFr.binding.skeleton);
+                    AppUtils.startBlinkAnimation(offFr.binding.llFiltersSkeleton);
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    offFr.binding.skeleton.setVisibility(0);
+                    offFr.binding.llFiltersSkeleton.setVisibility(0);
                 } else {
-                    offFr.binding.skeleton.clearAnimation();
-                    offFr.binding.skeleton.setVisibility(8);
+                    offFr.binding.llFiltersSkeleton.clearAnimation();
+                    offFr.binding.llFiltersSkeleton.setVisibility(8);
                     for (Chip chip : chips) {
-                        offFr.binding.chipGroup.removeView(chip);
+                        offFr.binding.cgFilters.removeView(chip);
                     }
                     // The group is shown only when filters exist and the last one is not
                     // ALL_FILTER_TYPE.
-                    offFr.binding.chipGroup.setVisibility(filters != null
+                    offFr.binding.cgFilters.setVisibility(filters != null
                             && !Intrinsics.areEqual(((OfferFilterDto) CollectionsKt.last(filters)).getId(), "ALL_FILTER_TYPE")
                             ? 0 : 8);
                     // Exactly one chip is checked at a time, all on one line.
-                    offFr.binding.chipGroup.setSingleSelection(true);
-                    offFr.binding.chipGroup.setSingleLine(true);
-                    offFr.binding.chipGroup.setSelectionRequired(true);
-                    offFr.binding.chipGroup.setChipSpacingHorizontal(0);
-                    offFr.binding.chipGroup.setOnCheckedStateChangeListener(new FilterInsetsListener(offFr));
+                    offFr.binding.cgFilters.setSingleSelection(true);
+                    offFr.binding.cgFilters.setSingleLine(true);
+                    offFr.binding.cgFilters.setSelectionRequired(true);
+                    offFr.binding.cgFilters.setChipSpacingHorizontal(0);
+                    offFr.binding.cgFilters.setOnCheckedStateChangeListener(new FilterInsetsListener(offFr));
                     if (filters != null) {
                         // Chip ids start at 1, following the order of the filters.
                         int chipId = 0;
@@ -150,17 +150,17 @@ public final class ActionCallback2 implements UnaryFunction {
                             chip.setTextSize(2, 14.0F);
                             chip.setPadding((int) AppUtils.dpToPxFloat(16.0F), 0, (int) AppUtils.dpToPxFloat(16.0F), 0);
                             chips.add(chip);
-                            offFr.binding.chipGroup.addView(chip);
+                            offFr.binding.cgFilters.addView(chip);
                         }
                     } else {
                         for (Chip chip : chips) {
-                            offFr.binding.chipGroup.removeView(chip);
+                            offFr.binding.cgFilters.removeView(chip);
                         }
                     }
                     // Clicking the first chip checks it and fires the checked-state listener, so a
                     // filter is always applied after a rebuild. With no children nothing is
                     // selected.
-                    View firstChild = offFr.binding.chipGroup.getChildAt(0);
+                    View firstChild = offFr.binding.cgFilters.getChildAt(0);
                     if (firstChild != null) {
                         firstChild.performClick();
                     }

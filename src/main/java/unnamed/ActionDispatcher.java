@@ -117,7 +117,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 // A null list and an empty list are treated the same: the list is hidden and the
                 // empty view shown. The adapter keeps its previous items in that case.
                 if (list != null && !list.isEmpty()) {
-                    RecyclerView.Adapter adapter = tariffDetailsFragment.binding.conditionsList.getAdapter();
+                    RecyclerView.Adapter adapter = tariffDetailsFragment.getBinding().rvConditions.getAdapter();
                     EcoLRTariffConditionAdapter conditionsAdapter = adapter instanceof EcoLRTariffConditionAdapter
                             ? (EcoLRTariffConditionAdapter) adapter : null;
                     if (conditionsAdapter != null) {
@@ -125,20 +125,20 @@ public final class ActionDispatcher implements UnaryFunction {
                     }
                     // 0 and 8 are View.VISIBLE and View.GONE. The two views are always toggled as
                     // a pair so that exactly one of them shows.
-                    tariffDetailsFragment.binding.conditionsList.setVisibility(0);
-                    tariffDetailsFragment.binding.emptyView.setVisibility(8);
+                    tariffDetailsFragment.getBinding().rvConditions.setVisibility(0);
+                    tariffDetailsFragment.getBinding().emptyView.setVisibility(8);
                 } else {
-                    tariffDetailsFragment.binding.conditionsList.setVisibility(8);
-                    tariffDetailsFragment.binding.emptyView.setVisibility(0);
+                    tariffDetailsFragment.getBinding().rvConditions.setVisibility(8);
+                    tariffDetailsFragment.getBinding().emptyView.setVisibility(0);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) this.payload;
                 String tariffDescription = (String) obj;
-                FragmentEcoTariffBinding fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                FragmentEcoTariffBinding fragmentEcoTariffBinding = ecoTariffFragment.getBinding();
                 fragmentEcoTariffBinding.tvDesc.setText(tariffDescription);
-                FragmentEcoTariffBinding fragmentEcoTariffBinding2 = ecoTariffFragment.binding;
+                FragmentEcoTariffBinding fragmentEcoTariffBinding2 = ecoTariffFragment.getBinding();
                 // Only a null description hides the text. An empty string still leaves it visible.
                 fragmentEcoTariffBinding2.tvDesc.setVisibility(tariffDescription == null ? 8 : 0);
                 return Unit.INSTANCE;

@@ -96,17 +96,17 @@ public final class CallbackDispatcher10 implements Function1 {
             case 2:
                 EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.target;
                 String str = (String) obj;
-                ecoLRTariffDetailsFragment.binding.getClass();
+                ecoLRTariffDetailsFragment.getBinding().getClass();
                 // The image is made visible before the null check, so a null URL leaves it visible
                 // and starts no load.
-                ecoLRTariffDetailsFragment.binding.tariffImage.setVisibility(0);
+                ecoLRTariffDetailsFragment.getBinding().ivHeaderImage.setVisibility(0);
                 if (str != null) {
-                    ecoLRTariffDetailsFragment.binding.getClass();
+                    ecoLRTariffDetailsFragment.getBinding().getClass();
                     // Glide request for the URL with the pl_eco_lr_tariff drawable applied, then
                     // loaded into tariffImage.
-                    RequestBuilder<Drawable> m = Glide.with(ecoLRTariffDetailsFragment.binding.rootView.getContext()).load(str).placeholder(R.drawable.pl_eco_lr_tariff);
-                    ecoLRTariffDetailsFragment.binding.getClass();
-                    m.into(ecoLRTariffDetailsFragment.binding.tariffImage);
+                    RequestBuilder<Drawable> m = Glide.with(ecoLRTariffDetailsFragment.getBinding().getRoot().getContext()).load(str).placeholder(R.drawable.pl_eco_lr_tariff);
+                    ecoLRTariffDetailsFragment.getBinding().getClass();
+                    m.into(ecoLRTariffDetailsFragment.getBinding().ivHeaderImage);
                 }
                 return Unit.INSTANCE;
             case 3:
