@@ -50,17 +50,17 @@ public final class ActionRunnable5 implements Runnable {
                 // digits, so no validation runs.
                 fragment = (EcoLRMnpOtpInputFragment) this.target;
                 StringBuilder typed = new StringBuilder();
-                bind = fragment.binding;
+                bind = fragment.getBinding();
                 typed.append(bind.digit1.getText());
-                bind = fragment.binding;
+                bind = fragment.getBinding();
                 typed.append(bind.digit2.getText());
-                bind = fragment.binding;
+                bind = fragment.getBinding();
                 typed.append(bind.digit3.getText());
-                bind = fragment.binding;
+                bind = fragment.getBinding();
                 typed.append(bind.digit4.getText());
-                bind = fragment.binding;
+                bind = fragment.getBinding();
                 typed.append(bind.digit5.getText());
-                bind = fragment.binding;
+                bind = fragment.getBinding();
                 typed.append(bind.digit6.getText());
                 // keep only the digits of the entered code
                 StringBuilder digitsBuilder = new StringBuilder();
@@ -75,16 +75,16 @@ public final class ActionRunnable5 implements Runnable {
                 // Validation needs exactly six digits. Non-digit characters were dropped above and
                 // do not count.
                 if (digitsOnly.length() == 6) {
-                    bind = fragment.binding;
+                    bind = fragment.getBinding();
                     View lastInput = bind.otpEdit;
                     AppUtils.hideKeyboard(lastInput);
-                    bind = fragment.binding;
+                    bind = fragment.getBinding();
                     bind.otpEdit.clearFocus();
 
                     MnpOtpInputViewModel viewModel = fragment.getViewModel();
-                    EcoLRMainNavArgs navArgs = fragment.getArgs().navArgs;
-                    String number = fragment.getArgs().phone.getNumber();
-                    String operator = fragment.getArgs().phone.getOperator();
+                    EcoLRMainNavArgs navArgs = fragment.getArgs().getMainNavArg();
+                    String number = fragment.getArgs().getEcoLrMnpNumberOperator().getNumber();
+                    String operator = fragment.getArgs().getEcoLrMnpNumberOperator().getOperator();
                     // The analytics event is sent before validateOtp is called.
                     AppMetrica.reportEvent("r_apprOTP", MapsKt.emptyMap());
                     viewModel.validateOtp(navArgs, number, digitsOnly, operator);
