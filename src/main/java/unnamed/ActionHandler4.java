@@ -45,16 +45,16 @@ public final class ActionHandler4 implements UnaryFunction {
                 EcoLRTariffInfo info = (EcoLRTariffInfo) arg;
                 LinkedHashMap params = MapsKt.linkedMapOf(TuplesKt.to("tariff", info.getOmCode()));
                 AppMetrica.reportEvent("r_tariffs_item", MapsKt.toMap(params));
-                EsimTariffsViewModel viewModel = (EsimTariffsViewModel) fragment.viewModel.getValue();
+                EsimTariffsViewModel viewModel = fragment.getViewModel();
                 EcoLREsimTariffsInfo tariffsInfo = viewModel.tariffsInfo.getValue();
-                viewModel.selectedTariff.setValue(new EcoLRSimTariffInfo(info,
+                viewModel.getTariffSelectEvents().setValue(new EcoLRSimTariffInfo(info,
                         tariffsInfo != null ? tariffsInfo.getReferral() : null));
                 return Unit.INSTANCE;
             }
             case 3:
                 visibility = 8;
                 if (arg == null || ((List) arg).isEmpty()) visibility = 0;
-                ((FrameLayout) ((EntServicesFragment) target).binding.content.root).setVisibility(visibility);
+                ((FrameLayout) ((EntServicesFragment) target).binding.emptyScreen.rootView).setVisibility(visibility);
                 return Unit.INSTANCE;
             case 4:
                 ((FOPanelViewModel) target).reportError((Throwable) arg);
