@@ -147,7 +147,7 @@ public final class ActionHandler11 implements UnaryFunction {
          case 4: {
             EcoLRAddressInputFragment fragment = (EcoLRAddressInputFragment) target;
             EcoLRFlowStep nextStep = ((EcoLRNextStep) obj).getNextStep();
-            fragment.handleNextStep(((EcoLRAddressInputFragmentArgs) fragment.navArgs.getValue()).mainNavArg, nextStep);
+            fragment.handleStepNavigation(fragment.getArgs().mainNavArg, nextStep);
             return Unit.INSTANCE;
          }
          case 5: {
