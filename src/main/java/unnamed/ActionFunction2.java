@@ -130,7 +130,7 @@ public final class ActionFunction2 implements UnaryFunction {
                 if (!StringUtils.isBlank(country)) {
                     try {
                         NavController controller = FragmentKt.findNavController(fragment);
-                        String groupId = args.getGroupId();
+                        String groupId = args.groupId;
                         new EntRoamingFragmentArgs(country, groupId);
                         Bundle bundle = new Bundle();
                         bundle.putString("countryId", country);
@@ -142,7 +142,7 @@ public final class ActionFunction2 implements UnaryFunction {
                         // No navigation controller: show the fragment directly
                         FragmentActivity hostActivity = fragment.getActivity();
                         if (hostActivity != null) {
-                            String groupId = ((RoamingSearchArgs) args.getValue()).groupId;
+                            String groupId = args.groupId;
                             Fragment roamingFragment = new EntRoamingFragment();
                             Bundle bundle = new Bundle();
                             bundle.putString("countryId", country);

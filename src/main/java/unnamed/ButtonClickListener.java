@@ -130,7 +130,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ReferralFragment referralFragment = (ReferralFragment) f;
-                referralFragment.fetchReferralData();
+                referralFragment.loadReferralData();
                 return;
             case 5:
                 RoamingSearchFragment roamingSearchFragment = (RoamingSearchFragment) f;
