@@ -292,7 +292,7 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ((IPayViewModel) this.target).payInfo.setValue((IPayInfo) obj);
+                ((IPayViewModel2) this.target).payInfo.setValue((IPayInfo) obj);
                 return Unit.INSTANCE;
             case 7:
                 UnaryFunction unaryFunction = (UnaryFunction) this.target;
