@@ -98,7 +98,7 @@ public final class ActionHandler8 implements UnaryFunction {
                 EcoLRSelectNumberFragment numberFragment = (EcoLRSelectNumberFragment) this.target;
                 EcoLRNextStep next = (EcoLRNextStep) arg;
                 EcoLRFlowStep nextStep = next.getNextStep();
-                numberFragment.goToStep(numberFragment.getViewModel().registrationState, nextStep);
+                numberFragment.handleStepNavigation(numberFragment.getNavArgs().getMainNavArg(), nextStep);
                 return Unit.INSTANCE;
             case 4:
                 Context context = (IDMainActivity) this.target;
