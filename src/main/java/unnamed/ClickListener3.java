@@ -44,7 +44,7 @@ public final class ClickListener3 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AccountIconAdapter adapter = (AccountIconAdapter) this.target;
-                adapter.listener.invoke(null, Boolean.valueOf(true));
+                adapter.listener.expandClicked();
                 return;
             case 1:
                 EcoLRBuySimFragment buySimFragment = (EcoLRBuySimFragment) this.target;
