@@ -48,7 +48,7 @@ public final class ActionHandler9 implements TwoArgCallback {
                         fragment.showSnackBar(message, null);
                     }
                     else {
-                        fragment.refresh();
+                        fragment.resetDashboard();
                     }
                 }
                 return Unit.INSTANCE;
