@@ -17,6 +17,7 @@ import androidx.transition.TransitionManager;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.fragments.services.ReferralFragment;
+import by.com.bratetra.lifego.fragments.services.BannerTransitionListener;
 import by.com.bratetra.lifego.fragments.services.RoamingSearchFragment;
 import by.com.bratetra.lifego.registration.EcoLRBaseFragment;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
@@ -95,7 +96,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2:
                 EcoLRPassportPhotoAddressFragment eCOLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) f;
                 AppMetrica.reportEvent("r_regisRes_repeat", params);
-                eCOLRPassportPhotoAddressFragment.getviewModel().retry();
+                eCOLRPassportPhotoAddressFragment.getViewModel().resetPhotoStep();
                 return;
             case 3:
                 EcoLRSimAvailabilityFragment eCOLRSimAvailabilityFragment = (EcoLRSimAvailabilityFragment) f;
@@ -150,7 +151,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     ChangeBounds changeBounds = new ChangeBounds();
                     changeBounds.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
                     changeBounds.setDuration(1200L);
-                    changeBounds.addListener(new RoamingSearchFragment.BannerTransitionListener(roamingSearchFragment));
+                    changeBounds.addListener(new BannerTransitionListener(roamingSearchFragment));
                     // The flag is cleared before the transition starts. A click during the 1200 ms
                     // animation therefore goes back instead of restarting it.
                     roamingSearchFragment.refocusPending = false;
