@@ -111,7 +111,7 @@ public final class DialogShowListener5 implements DialogInterface.OnShowListener
 
                      mainBinding = errorDialog.binding;
                      if (mainBinding != null) {
-                        mainBinding.mainButton.setOnClickListener(new DialogButtonClickListener(errorDialog, 0));
+                        mainBinding.mainButton.setOnClickListener(new EcoLRDialogClickListener(errorDialog, 0));
                      }
 
                      mainBinding = errorDialog.binding;
@@ -284,7 +284,7 @@ public final class DialogShowListener5 implements DialogInterface.OnShowListener
                binding.primaryButton.setOnClickListener(new DialogClickListener5(regFailDialog, 2));
                binding = regFailDialog.binding;
                binding.getClass();
-               binding.secondaryButton.setOnClickListener(new DialogButtonClickListener(regFailDialog, 1));
+               binding.secondaryButton.setOnClickListener(new EcoLRDialogClickListener(regFailDialog, 1));
                return;
             }
          }
