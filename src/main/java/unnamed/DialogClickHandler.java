@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -105,26 +106,26 @@ public final class DialogClickHandler implements View.OnClickListener {
             case 5: {
                 FinTransactionHistoryFragment fragment = (FinTransactionHistoryFragment) target;
                 AppMetrica.reportEvent("f_filter_time", MapsKt.toMap(new LinkedHashMap<>()));
-                ValuePair period = fragment.getViewModel().selectedPeriod.getValue();
+                Pair<Date, Date> period = fragment.getViewModel().getPeriod().getValue();
                 Date startDate;
                 // With no stored start, use the day 30 days back at midnight in the device zone.
                 // For example, on 31 March the start is 1 March 00:00.
-                if (period == null || (startDate = (Date) period.first) == null) {
+                if (period == null || (startDate = period.getFirst()) == null) {
                     // Defaults to the last 30 days
                     startDate = Date.from(LocalDate.now().minusDays(30L).atStartOfDay(ZoneId.systemDefault())
                             .toInstant());
                 }
-                ValuePair currentPeriod = fragment.getViewModel().selectedPeriod.getValue();
+                Pair<Date, Date> currentPeriod = fragment.getViewModel().getPeriod().getValue();
                 Date endDate;
                 // The period is read again for the end date. A missing period or end date falls
                 // back to the current moment.
-                if (currentPeriod == null || (endDate = (Date) currentPeriod.second) == null) {
+                if (currentPeriod == null || (endDate = currentPeriod.getSecond()) == null) {
                     endDate = new Date();
                 }
                 PeriodPickerCallback callback = new PeriodPickerCallback(fragment);
                 DatePeriodPickerDialog dialog = new DatePeriodPickerDialog();
                 Bundle bundle = new Bundle();
-                dialog.listener = callback;
+                dialog.presenter = callback;
                 bundle.putSerializable("ARG_CURRENT_START_DATE", startDate);
                 bundle.putSerializable("ARG_CURRENT_END_DATE", endDate);
                 dialog.setArguments(bundle);
