@@ -63,13 +63,13 @@ public final class IDMainActionHandler implements Function3 {
                         } else {
                             // If either permission is missing, the permission dialog is shown, and
                             // onGranted is given the fragment and product id.
-                            FragmentAction onGranted = new FragmentAction(fragment, productId, 1);
+                            PaymentCallback3 onGranted = new PaymentCallback3(fragment, productId, 1);
                             PermissionDialog dialog = new PermissionDialog();
                             Bundle bundle = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
                             bundle.putInt("ARG_TYPE", 4);
                             bundle.putBoolean("ARG_MAP", false);
                             dialog.setArguments(bundle);
-                            dialog.callback = onGranted;
+                            dialog.resultCallback = onGranted;
                             dialog.show(fragment.getChildFragmentManager(), "bank permit");
                         }
                     }

@@ -78,7 +78,7 @@ public final class PaymentCallback3 implements UnaryFunction {
                 final AssistBlock assistBlock = (AssistBlock) arg;
                 // For kind 0 the invoke argument must be a Throwable.
                 final Throwable t = (Throwable) value;
-                final MsisdnErrors e = new MsisdnErrors(null, null, 3, null);
+                final MsisdnErrors e = new MsisdnErrors();
                 // The error message is chosen in this order: errors and message from a
                 // MsisdnErrors body, then a ServiceMessage message, then the exception's own
                 // message, then the unknown_error string. If the fragment has no context at that
@@ -124,7 +124,7 @@ public final class PaymentCallback3 implements UnaryFunction {
                 // before the adapter redraws it.
                 assistBlock.setChecked(true);
                 assistBlock.setError(e);
-                fragment3.getListAdapter().updateBlock(assistBlock);
+                fragment3.getListAdapter().addOrReplaceBlock(assistBlock);
                 return Unit.INSTANCE;
             }
         }
