@@ -93,14 +93,14 @@ public final class FragmentActionHandler4 implements Function1 {
                 {
                     EcoLRPassportPhotoAddressFragment fragment = (EcoLRPassportPhotoAddressFragment) target;
                     Bitmap bitmap = (Bitmap) p1;
-                    AddressBinding binding = fragment.binding;
+                    PassportPhotoBinding binding = fragment.binding;
                     // binding is null before the view exists or after it is destroyed. Reaching
                     // this point then fails with an uninitialized "binding" error.
                     if (binding == null) {
                         LateinitErrors.throwUninitialized("binding");
                         throw null;
                     }
-                    binding.photoView.setImageBitmap(bitmap);
+                    binding.photoImage.setImageBitmap(bitmap);
                     return Unit.INSTANCE;
                 }
             case 4:

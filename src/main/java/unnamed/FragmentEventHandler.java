@@ -54,9 +54,9 @@ public final class FragmentEventHandler implements UnaryFunction {
                 // Kind 0 sets the received Bitmap on balanceImage.
                 EcoLRPassportPhoto31Fragment fragment = (EcoLRPassportPhoto31Fragment) this.fragment;
                 Bitmap bitmap = (Bitmap) input;
-                DialogEripInfoBinding dialogEripInfoBinding = fragment.binding;
+                PassportPhotoBinding dialogEripInfoBinding = fragment.binding;
                 if (dialogEripInfoBinding != null) {
-                    dialogEripInfoBinding.balanceImage.setImageBitmap(bitmap);
+                    dialogEripInfoBinding.photoImage.setImageBitmap(bitmap);
                     return Unit.INSTANCE;
                 }
                 // A null binding never returns normally: after Intrinsics.throwUninitializedPropertyAccessException("binding"), throw null raises
