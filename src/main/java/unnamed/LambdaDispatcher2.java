@@ -167,11 +167,11 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 if (num2 != null) {
                     loadingViewBinding.errorText.setText(ecoLRUserInfoFragment.getString(num2.intValue()));
                     ecoLRUserInfoFragment.binding.errorText.setVisibility(0);
-                    ecoLRUserInfoFragment.binding.inputContainer.setBackgroundResource(R.drawable.bg_eco_lr_squircle_edit_block_error);
+                    ecoLRUserInfoFragment.binding.etEmail.setBackgroundResource(R.drawable.bg_eco_lr_squircle_edit_block_error);
                 } else {
                     loadingViewBinding.errorText.setText(null);
                     ecoLRUserInfoFragment.binding.errorText.setVisibility(8);
-                    ecoLRUserInfoFragment.binding.inputContainer.setBackgroundResource(R.drawable.selector_eco_lr_bg_text_input);
+                    ecoLRUserInfoFragment.binding.etEmail.setBackgroundResource(R.drawable.selector_eco_lr_bg_text_input);
                 }
                 return Unit.INSTANCE;
             }
