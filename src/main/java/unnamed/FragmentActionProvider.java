@@ -43,10 +43,10 @@ public final class FragmentActionProvider implements ZeroArgFunction {
             return arguments != null ? arguments.getString("ARG_ACHI_STRING") : null;
         case 1:
             BalanceTransferDialog this$= (BalanceTransferDialog) target;
-            PermissionRequester value = (PermissionRequester) this$.permissionRequester.getValue();
+            AssistViewModel value = this$.getBalance();
             CallbackDispatcher7 callback = new CallbackDispatcher7(this$, 0);
             value.getClass();
-            PermissionRequester.requestContactsPermission(callback, this$);
+            AssistViewModel.requestContactsPermission(callback, this$);
 
             return Unit.INSTANCE;
         case 2:
