@@ -22,7 +22,7 @@ public final class EripBankInfoClickListener implements View.OnClickListener {
  @Override
  public final void onClick(final View view) {
  final EripBankInfoDialog bankInfoDialog = this.bankInfoDialog;
- bankInfoDialog.setProgressVisible(true);
+ bankInfoDialog.setLoading(true);
  final HashMap<String, String> stringMap = this.model.loaderDelegate.parameters;
  final String query = this.model.searchDelegate.getQuery();
  String searchString = null;
@@ -32,10 +32,10 @@ public final class EripBankInfoClickListener implements View.OnClickListener {
  else {
  searchString = query;
    }
-   bankInfoDialog.getViewModel().submit(searchString, stringMap);
+   bankInfoDialog.getViewModel().applyInputValues(stringMap, searchString);
  final Function3 helper = bankInfoDialog.helper;
  if (helper != null) {
- helper.invoke(Boolean.TRUE, null, bankInfoDialog.getViewModel().paymentState.getValue());
+ helper.invoke(Boolean.TRUE, null, bankInfoDialog.getViewModel().getSelectedItem().getValue());
  }
  this.dialog.dismiss();
  }
