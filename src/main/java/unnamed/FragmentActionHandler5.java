@@ -249,7 +249,7 @@ public final class FragmentActionHandler5 implements Function1 {
                             // are set as plain fields on the dialog before show.
                             Bundle singleStringBundle = ArgumentChecks.singleStringBundle("ARG_TARIFF_CODE", serviceCode);
                             newInstance.onTariffChosen = tariffListener;
-                            newInstance.onSwitchChanged = switchListener;
+                            newInstance.onSwitchChanged = (locked, x, y) -> (Unit) switchListener.invoke(locked);
                             newInstance.setArguments(singleStringBundle);
                             FragmentActivity activity2 = dashboardFragment.getActivity();
                             newInstance.show(((AppCompatActivity) activity2).getSupportFragmentManager(), "changeTariff");
