@@ -39,7 +39,7 @@ public final class LazyProvider2 implements ZeroArgFunction {
                 AppMetrica.reportEvent("cw_click_edit", MapsKt.toMap(map));
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    FragmentNavigator.open(activity, new CWEditFragment(), 8);
+                    AppUtils.replaceFragment(activity, new CWEditFragment(), true);
                 }
                 return Unit.INSTANCE;
             }
