@@ -38,7 +38,7 @@ public final class NavigationClickListener6 implements View.OnClickListener {
       case 1:
         {
           ContactsDialog fragment = (ContactsDialog)this.fragment;
-          AssistPaymentCallback callback = fragment.callback;
+          kotlin.jvm.functions.Function1 callback = fragment.listener;
           if (callback != null) {
             callback.invoke(0);
           }
@@ -51,7 +51,7 @@ public final class NavigationClickListener6 implements View.OnClickListener {
           EcoLREsimSuccessEndFragment successFragment = (EcoLREsimSuccessEndFragment)this.fragment;
           EcoLREsimInstallationData installationData = successFragment.getArgs().getEsimInstallationData();
           EcoLRMainNavArgs navArgs = successFragment.getArgs().getMainNavArg();
-          String registrationId = successFragment.getArgs().registrationId;
+          String registrationId = successFragment.getArgs().getMsisdn();
           EcoLREsimInstallationDialog dialog = new EcoLREsimInstallationDialog();
           Bundle bundle = new Bundle();
           bundle.putParcelable("ESIM_INSTALLATION_DATA", installationData);
