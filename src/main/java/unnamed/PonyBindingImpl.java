@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.core.view.ViewKt;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -169,22 +170,22 @@ public final class PonyBindingImpl extends PonyBinding {
             waitHidden = !ViewDataBinding.safeUnbox(waitVisibleValue);
         }
         if ((33 & flags) != 0) {
-            BindingAdapters.setVisible(this.timerTitle, timerShown);
-            BindingAdapters.setVisible(this.timerText, timerShown);
-            BindingAdapters.setVisible(this.timerIcon, timerShown);
-            BindingAdapters.setVisible(this.timerList, timerShown);
-            BindingAdapters.setVisible(this.timerImage, timerShown);
+            ViewKt.setVisible(this.timerTitle, timerShown);
+            ViewKt.setVisible(this.timerText, timerShown);
+            ViewKt.setVisible(this.timerIcon, timerShown);
+            ViewKt.setVisible(this.timerList, timerShown);
+            ViewKt.setVisible(this.timerImage, timerShown);
         }
         if ((34 & flags) != 0) {
-            BindingAdapters.setVisible(this.holdAnimation, holdShown);
-            BindingAdapters.setVisible(this.releaseAnimation, holdHidden);
-            BindingAdapters.setVisible(this.releaseHintAnimation, holdHidden);
+            ViewKt.setVisible(this.holdAnimation, holdShown);
+            ViewKt.setVisible(this.releaseAnimation, holdHidden);
+            ViewKt.setVisible(this.releaseHintAnimation, holdHidden);
         }
         if ((40 & flags) != 0) {
-            BindingAdapters.setVisible(this.ponyPlaceholder, ponyHidden);
+            ViewKt.setVisible(this.ponyPlaceholder, ponyHidden);
         }
         if ((48 & flags) != 0) {
-            BindingAdapters.setVisible(this.waitPlaceholder, waitHidden);
+            ViewKt.setVisible(this.waitPlaceholder, waitHidden);
         }
     }
 

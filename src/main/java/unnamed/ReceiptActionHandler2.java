@@ -77,7 +77,7 @@ public final class ReceiptActionHandler2 implements Function3 {
                     str = "";
                 }
                 IpayEripFragment ipayEripFragment = this.fragment;
-                value = ipayEripFragment.getViewModel11().balanceData.getValue();
+                value = ipayEripFragment.getBlockViewModel().balance.getValue();
                 eripPaymentCallback = new EripPaymentCallback(ipayEripFragment);
                 eripInfoDialog = new EripInfoDialog();
 
