@@ -85,10 +85,10 @@ public final class ResultDispatcher3 implements UnaryFunction {
             case 3:
                 ProductBonusesFragment productBonusesFragment = (ProductBonusesFragment) target;
                 FinProductsItem item2 = (FinProductsItem) p0;
-                if (!Intrinsics.areEqual(item2.getId(), productBonusesFragment.getViewModel12().bonusTitle.getValue())) {
+                if (!Intrinsics.areEqual(item2.getId(), productBonusesFragment.getViewModel().getBonusTitle().getValue())) {
                     FragmentActivity activity = productBonusesFragment.getActivity();
                     productBonusesFragment.progressDialog = activity == null ? null : ((BaseActivity) activity).createProgressDialog(false);
-                    ProductBonusesViewModel viewModel = productBonusesFragment.getViewModel12();
+                    ProductBonusesViewModel viewModel = productBonusesFragment.getViewModel();
                     String id2 = item2.getId();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new ProductBonusesLoader(viewModel, id2, null));
                 }

@@ -98,11 +98,11 @@ public final class ScreenActionHandler implements Function1 {
             case 2:
                 EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.target;
                 String text = (String) obj;
-                ecoLRTariffDetailsFragment.binding.getClass();
+                ecoLRTariffDetailsFragment.getBinding().getClass();
                 // The text is set before visibility is decided. A null text clears the view and
                 // also hides it.
-                ecoLRTariffDetailsFragment.binding.infoText.setText(text);
-                FragmentEcoLrTariffDetailsBinding tariffViewState = ecoLRTariffDetailsFragment.binding;
+                ecoLRTariffDetailsFragment.getBinding().infoText.setText(text);
+                FragmentEcoLrTariffDetailsBinding tariffViewState = ecoLRTariffDetailsFragment.getBinding();
                 tariffViewState.getClass();
                 View view = tariffViewState.infoText;
                 // Shown only when there is a text and the view model holds at least one item
