@@ -94,7 +94,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                String esimCode = ((EcoLREsimInstallationFragment) this.listener).getArgs().navArgs.getEsimCode();
+                String esimCode = ((EcoLREsimInstallationFragment) this.listener).getNavArgs().getEsimInstallationData().getEsimCode();
                 // Without an eSIM code nothing is copied and no toast appears.
                 if (esimCode != null) {
                     EcoLREsimInstallationFragment ecoLREsimInstallationFragment = (EcoLREsimInstallationFragment) this.listener;
