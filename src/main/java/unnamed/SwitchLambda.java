@@ -112,7 +112,7 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                 EcoLRInIdentificationSelectDocFragment ecoLRInIdentificationSelectDocFragment = (EcoLRInIdentificationSelectDocFragment) obj3;
                 // A null flow type maps to -1 and throws NoWhenBranchMatchedException. Mapped value 1 opens the
                 // passport scan and 2 opens the ID-card scan.
-                int i2 = ecoLRDocFlowType == null ? -1 : EcoLRInIdentificationSelectDocFragment.DocFlowTypeOrdinals.$SwitchMap$by$com$life$lifego$registration$models$EcoLRDocFlowType[ecoLRDocFlowType.ordinal()];
+                int i2 = ecoLRDocFlowType == null ? -1 : ecoLRDocFlowType.ordinal() + 1;
                 if (i2 == 1) {
                     EcoLRMainNavArgs mainNavArg = ecoLRInIdentificationSelectDocFragment.getArgs().getMainNavArg();
                     EcoLRPassportScanOnboardingFragmentArgs ecoLRPassportScanOnboardingFragmentArgs = new EcoLRPassportScanOnboardingFragmentArgs(mainNavArg);
