@@ -162,14 +162,14 @@ public final class ResultDispatcher2 implements UnaryFunction {
             case 9:
                 TariffsGroupFragment tariffsFragment = (TariffsGroupFragment)target;
                 List tariffs = (List)value;
-                tariffsFragment.binding.getClass();
-                RecyclerView.LayoutManager layoutManager = tariffsFragment.binding.tariffsList.getLayoutManager();
+                tariffsFragment.getBinding().getClass();
+                RecyclerView.LayoutManager layoutManager = tariffsFragment.getBinding().rvServices.getLayoutManager();
                 if (layoutManager != null) {
                     layoutManager.scrollToPosition(0);
                 }
 
-                tariffsFragment.binding.getClass();
-                RecyclerView.Adapter recyclerAdapter = tariffsFragment.binding.tariffsList.getAdapter();
+                tariffsFragment.getBinding().getClass();
+                RecyclerView.Adapter recyclerAdapter = tariffsFragment.getBinding().rvServices.getAdapter();
                 if (recyclerAdapter instanceof EcoTariffsAdapter) {
                     adapter = (EcoTariffsAdapter)recyclerAdapter;
                 }
@@ -186,8 +186,8 @@ public final class ResultDispatcher2 implements UnaryFunction {
                     adapter.notifyDataSetChanged();
                 }
 
-                tariffsFragment.binding.getClass();
-                FrameLayout emptyView = (FrameLayout)tariffsFragment.binding.emptyState.container;
+                tariffsFragment.getBinding().getClass();
+                FrameLayout emptyView = (FrameLayout)tariffsFragment.getBinding().includeEmptyScreen.getRoot();
                 emptyView.getClass();
                 Collection collection = (Collection)tariffs;
                 boolean isEmpty;
