@@ -145,7 +145,7 @@ public final class NavigationActionHandler implements Function1 {
 				NonMonetaryI nonMonetaryI = (NonMonetaryI) obj;
 				List<NonMonetaryBalance> nonmonetary_items = nonMonetaryI != null ? nonMonetaryI.getNonmonetary_items() : null;
 				if (nonmonetary_items == null) {
-					dashboardFragment.getAdapter().setWidgets(null);
+					dashboardFragment.getAdapter().updateWidgets(null);
 				} else {
 					ArrayList<NonMonetaryBalance> withDetails = new ArrayList<>();
 					for (NonMonetaryBalance item : nonmonetary_items) {
@@ -155,7 +155,7 @@ public final class NavigationActionHandler implements Function1 {
 						}
 					}
 					if (withDetails.isEmpty()) {
-						dashboardFragment.getAdapter().setWidgets(null);
+						dashboardFragment.getAdapter().updateWidgets(null);
 					} else {
 						String string = dashboardFragment.getString(by.com.bratetra.lifego.R.string.nonmonetary_rests);
 						NonMonetaryBalance first = withDetails.get(0);
@@ -164,7 +164,7 @@ public final class NavigationActionHandler implements Function1 {
 							obj3 = nonMonetaryBalance;
 						}
 						NonMonetaryDashWidgets nonMonetaryDashWidgets = new NonMonetaryDashWidgets(string, first, nonMonetaryBalance);
-						dashboardFragment.getAdapter().setWidgets(nonMonetaryDashWidgets);
+						dashboardFragment.getAdapter().updateWidgets(nonMonetaryDashWidgets);
 					}
 				}
 				return Unit.INSTANCE;
