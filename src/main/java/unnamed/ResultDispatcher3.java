@@ -71,7 +71,7 @@ public final class ResultDispatcher3 implements UnaryFunction {
                 assistPaymentData.setEmail(order.getEmail());
                 assistPaymentData.setDelay(false);
 
-                fragment.binding.inputField.clearFocus();
+                fragment.binding.etEmail.clearFocus();
                 AssistPayEngine engine3 = fragment.assistPayEngine;
                 if (engine3 != null) {
                     engine3.payWeb(fragment.requireActivity(), assistPaymentData, false);
