@@ -80,7 +80,7 @@ public final class ResultDispatcher3 implements UnaryFunction {
             case 2:
                 EntRoamingFragment fragment2 = (EntRoamingFragment) target;
                 String str2 = (String) p0;
-                ((TextView) fragment2.binding.header.titleText).setText(str2);
+                fragment2.binding.toolbar.setTitle(str2);
                 return Unit.INSTANCE;
             case 3:
                 ProductBonusesFragment productBonusesFragment = (ProductBonusesFragment) target;
