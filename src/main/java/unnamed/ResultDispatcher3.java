@@ -71,7 +71,7 @@ public final class ResultDispatcher3 implements UnaryFunction {
                 assistPaymentData.setEmail(order.getEmail());
                 assistPaymentData.setDelay(false);
 
-                fragment.binding.inputField.clearFocus();
+                fragment.binding.etEmail.clearFocus();
                 AssistPayEngine engine3 = fragment.assistPayEngine;
                 if (engine3 != null) {
                     engine3.payWeb(fragment.requireActivity(), assistPaymentData, false);
@@ -80,15 +80,15 @@ public final class ResultDispatcher3 implements UnaryFunction {
             case 2:
                 EntRoamingFragment fragment2 = (EntRoamingFragment) target;
                 String str2 = (String) p0;
-                ((TextView) fragment2.binding.header.titleText).setText(str2);
+                fragment2.binding.toolbar.setTitle(str2);
                 return Unit.INSTANCE;
             case 3:
                 ProductBonusesFragment productBonusesFragment = (ProductBonusesFragment) target;
                 FinProductsItem item2 = (FinProductsItem) p0;
-                if (!Intrinsics.areEqual(item2.getId(), productBonusesFragment.getViewModel12().bonusTitle.getValue())) {
+                if (!Intrinsics.areEqual(item2.getId(), productBonusesFragment.getViewModel().getBonusTitle().getValue())) {
                     FragmentActivity activity = productBonusesFragment.getActivity();
                     productBonusesFragment.progressDialog = activity == null ? null : ((BaseActivity) activity).createProgressDialog(false);
-                    ProductBonusesViewModel viewModel = productBonusesFragment.getViewModel12();
+                    ProductBonusesViewModel viewModel = productBonusesFragment.getViewModel();
                     String id2 = item2.getId();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new ProductBonusesLoader(viewModel, id2, null));
                 }
