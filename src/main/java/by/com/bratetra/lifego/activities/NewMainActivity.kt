@@ -649,6 +649,12 @@ class NewMainActivity : Hilt_NewMainActivity() {
         @JvmField val instanceMarker = 0
         @JvmField val classFlags = 0
 
+        /** After every back stack change: posts the screen's start-up task again (tabs enabled, check listener set). */
+        @JvmStatic
+        fun scheduleStartup(activity: NewMainActivity) {
+            activity.binding.contentFrame.post(DeferredTask2(activity, 1))
+        }
+
         @JvmStatic
         fun formatPhone(phone: String): StringBuilder {
             // Needs at least 12 characters; shorter input returns an empty builder. Groups 0–3,
