@@ -48,7 +48,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 AppMetrica.reportEvent("r_docReg_next", MapsKt.emptyMap());
                 boolean marketingConsent = fragment.getBinding().swMarketingConsent.isChecked();
                 boolean informationServiceConsent = fragment.getBinding().swInfoServiceConsent.isChecked();
-                EcoLRMainNavArgs mainNavArg = ((EcoLRDocsAgreementsFragmentArgs) fragment.navArgs.getValue()).mainNavArg;
+                EcoLRMainNavArgs mainNavArg = fragment.getNavArgs().mainNavArg;
                 new DocsAgreementsToSignAction(mainNavArg, marketingConsent, informationServiceConsent);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("marketingConsent", marketingConsent);
@@ -77,7 +77,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     Unit unit = Unit.INSTANCE;
                     AppMetrica.reportEvent("r_idc_step5", MapsKt.toMap(map));
                 }
-                fragment.getPhotoViewModel().retake();
+                fragment.retake();
                 return;
             }
             case 2: {

@@ -45,7 +45,7 @@ public final class ActionHandler9 implements TwoArgCallback {
                 // "") does nothing, (false, "Timeout") shows a snackbar.
                 if(success || message.length() != 0) {
                     if(!success) {
-                        fragment.showSnackBar(message, null);
+                        fragment.showMessageWithCallback(message, null);
                     }
                     else {
                         fragment.resetDashboard();

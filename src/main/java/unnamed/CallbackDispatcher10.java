@@ -2,6 +2,8 @@ package unnamed;
 
 import app.balances.AccountViewModel;
 
+import finances.fragments.ProductCardPayViewModel;
+
 import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.Glide;
@@ -118,7 +120,7 @@ public final class CallbackDispatcher10 implements Function1 {
                 finProductsItem.getClass();
                 // A null id, or the product already current, does nothing, so repeat selections
                 // start no new request.
-                if (finProductsItem.getId() != null && !Intrinsics.areEqual(finProductsItem.getId(), productCardPayFragment.getViewModel().currentProductId.getValue())) {
+                if (finProductsItem.getId() != null && !Intrinsics.areEqual(finProductsItem.getId(), productCardPayFragment.getViewModel().getCvc().getValue())) {
                     FragmentActivity activity = productCardPayFragment.getActivity();
                     // The dialog stays null when the fragment has no activity.
                     productCardPayFragment.progressDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
@@ -128,7 +130,7 @@ public final class CallbackDispatcher10 implements Function1 {
                     id.getClass();
                     // Payments load on the view model's own scope and dispatcher for the selected
                     // id.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new GetPaysContinuation(viewModel, id, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getLaunchContext(), CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.loadPay(id, continuation));
                 }
                 return Unit.INSTANCE;
             case 5:

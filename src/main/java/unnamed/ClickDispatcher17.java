@@ -79,7 +79,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 IDMainActivity activity = (IDMainActivity)object;
                 int flag = IDMainActivity.NO_VALUE;
                 AppMetrica.reportEvent("my_account", MapsKt.toMap(new LinkedHashMap<>()));
-                AccountEntity accountEntity = activity.getViewModel().getCurrentAccount().getValue();
+                AccountEntity accountEntity = activity.getViewModel().currentAccount.getValue();
                 // num stays empty when the account data, the credentials or the msisdn is missing.
                 String num = "";
                 if (accountEntity != null) {

@@ -59,10 +59,10 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 return;
             case 1:
                 EcoLRVerificationFaceScanFragment faceScanFragment = (EcoLRVerificationFaceScanFragment) obj;
-                // Media projection is stopped and the camera provider is bound before leaving for
+                // Media projection is stopped and the camera provider released before leaving for
                 // the help screen.
                 faceScanFragment.stopMediaProjection();
-                faceScanFragment.bindCameraProvider();
+                faceScanFragment.releaseCamera();
                 AppMetrica.reportEvent("r_face_help", analyticsParams);
                 // The help screen receives the same main nav args this fragment was given.
                 faceScanFragment.navigateWithDefaults(R.id.ecoLRVerificationHelpFragment, new EcoLRMainNavArgsHolder(faceScanFragment.getArgs().mainNavArgs

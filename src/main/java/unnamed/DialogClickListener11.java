@@ -43,7 +43,7 @@ public final class DialogClickListener11 implements View.OnClickListener {
             case 0:
                 final DeleteCardDialog deleteCardDialog = (DeleteCardDialog)obj2;
                 final Dialog it = (Dialog)obj;
-                final Function2 handler = deleteCardDialog.cardActionHandler;
+                final Function2 handler = deleteCardDialog.resultListener;
                 if (handler != null) {
                     final Boolean confirmed = Boolean.TRUE;
                     final AssistCard card = deleteCardDialog.getCard();

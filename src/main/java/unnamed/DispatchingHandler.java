@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.ui.binding.ReferralTransferBinding;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -124,10 +126,10 @@ public final class DispatchingHandler implements UnaryFunction {
             default:
                 ReferralTransferDialog dialog2 = (ReferralTransferDialog) target;
                 Throwable t = (Throwable) arg;
-                DialogBinding5 binding6 = dialog2.binding;
+                ReferralTransferBinding binding6 = dialog2.getBinding();
                 binding6.getClass();
                 // The progress bar is hidden on every error path below.
-                binding6.progressBar.setVisibility(View.GONE);
+                binding6.progressState.setVisibility(View.GONE);
                 t.getClass();
                 // A server message is parsed only from an HttpException that has an error body.
                 // Every other error goes to the generic message at the end.
@@ -139,42 +141,42 @@ public final class DispatchingHandler implements UnaryFunction {
                         // A non-empty parsed message is shown. Otherwise the unknown_error string
                         // is shown, with the same visibility changes.
                         if (textMsg != null && textMsg.length() != 0) {
-                            DialogBinding5 binding7 = dialog2.binding;
+                            ReferralTransferBinding binding7 = dialog2.getBinding();
                             binding7.getClass();
                             binding7.errorText.setText(msg2.getMessage());
-                            DialogBinding5 binding8 = dialog2.binding;
+                            ReferralTransferBinding binding8 = dialog2.getBinding();
                             binding8.getClass();
                             binding8.errorText.setVisibility(View.VISIBLE);
-                            DialogBinding5 binding9 = dialog2.binding;
+                            ReferralTransferBinding binding9 = dialog2.getBinding();
                             binding9.getClass();
-                            binding9.secondaryView.setVisibility(View.GONE);
+                            binding9.submitButton.setVisibility(View.GONE);
                         } else {
-                            DialogBinding5 binding10 = dialog2.binding;
+                            ReferralTransferBinding binding10 = dialog2.getBinding();
                             binding10.getClass();
                             String fallback = dialog2.getString(by.com.bratetra.lifego.R.string.unknown_error);
                             binding10.errorText.setText(fallback);
-                            DialogBinding5 binding11 = dialog2.binding;
+                            ReferralTransferBinding binding11 = dialog2.getBinding();
                             binding11.getClass();
                             binding11.errorText.setVisibility(View.VISIBLE);
-                            DialogBinding5 binding12 = dialog2.binding;
+                            ReferralTransferBinding binding12 = dialog2.getBinding();
                             binding12.getClass();
-                            binding12.secondaryView.setVisibility(View.GONE);
+                            binding12.submitButton.setVisibility(View.GONE);
                         }
                         return Unit.INSTANCE;
                     }
                 }
                 // Generic path: the text comes from CommonUtils, and the secondary view is hidden
                 // as in the HTTP branches.
-                DialogBinding5 binding13 = dialog2.binding;
+                ReferralTransferBinding binding13 = dialog2.getBinding();
                 binding13.getClass();
                 Context ctx = dialog2.getContext();
                 binding13.errorText.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) ctx, t));
-                DialogBinding5 binding14 = dialog2.binding;
+                ReferralTransferBinding binding14 = dialog2.getBinding();
                 binding14.getClass();
                 binding14.errorText.setVisibility(View.VISIBLE);
-                DialogBinding5 binding15 = dialog2.binding;
+                ReferralTransferBinding binding15 = dialog2.getBinding();
                 binding15.getClass();
-                binding15.secondaryView.setVisibility(View.GONE);
+                binding15.submitButton.setVisibility(View.GONE);
                 return Unit.INSTANCE;
         }
     }

@@ -78,11 +78,11 @@ public final class EripBankInfoCallback implements UnaryFunction {
                 ObservableText observableText = (ObservableText) this.context;
                 Dialog dialog = (Dialog) this.payload;
                 ParitetPaymentInfo paritetPaymentInfo = (ParitetPaymentInfo) obj;
-                eripBankInfoDialog.setProgressVisible(false);
+                eripBankInfoDialog.setLoading(false);
                 // Each binding.getClass() call works as a null check. A null binding throws here,
                 // before any view is touched.
-                eripBankInfoDialog.binding.getClass();
-                TextView textView = eripBankInfoDialog.binding.balance;
+                eripBankInfoDialog.getBinding().getClass();
+                TextView textView = eripBankInfoDialog.getBinding().getSourceValue();
                 FinProductsItem cardProduct = paritetPaymentInfo.getCardProduct();
                 Double balanceValue;
                 // A missing card product or a null balance shows as 0.0 rather than leaving the
@@ -94,16 +94,16 @@ public final class EripBankInfoCallback implements UnaryFunction {
                 String trimmedAmountText = AppUtils.formatDecimal(doubleValue);
                 FinProductsItem cardProduct2 = paritetPaymentInfo.getCardProduct();
                 FieldBuilder.setJoinedText(trimmedAmountText, " ", cardProduct2 != null ? cardProduct2.getBalanceCurrency() : null, textView);
-                eripBankInfoDialog.binding.getClass();
-                eripBankInfoDialog.binding.cardText.setVisibility(0);
-                eripBankInfoDialog.binding.getClass();
-                TextView textView2 = eripBankInfoDialog.binding.cardText;
+                eripBankInfoDialog.getBinding().getClass();
+                eripBankInfoDialog.getBinding().getSourceInfo().setVisibility(0);
+                eripBankInfoDialog.getBinding().getClass();
+                TextView textView2 = eripBankInfoDialog.getBinding().getSourceInfo();
                 FinProductsItem cardProduct3 = paritetPaymentInfo.getCardProduct();
                 // Four bullet characters and a space come before the card info. For example, info
                 // "1234" shows as "•••• 1234".
                 textView2.setText('\u2022' + "\u2022\u2022\u2022 " + (cardProduct3 != null ? cardProduct3.getInfo() : null));
-                eripBankInfoDialog.binding.getClass();
-                ImageView imageView = eripBankInfoDialog.binding.balanceImage;
+                eripBankInfoDialog.getBinding().getClass();
+                ImageView imageView = eripBankInfoDialog.getBinding().getBalanceImage();
                 FinProductsItem cardProduct4 = paritetPaymentInfo.getCardProduct();
                 String miniImage = null;
                 if (cardProduct4 != null) {
@@ -122,8 +122,8 @@ public final class EripBankInfoCallback implements UnaryFunction {
                     ActionInvoker actionInvoker = new ActionInvoker(eripBankInfoDialog, 0);
                     DismissAction dismissAction = new DismissAction(eripBankInfoDialog, 1);
                     BlockContentAdapter blockContentAdapter = new BlockContentAdapter(actionInvoker, dismissAction, observableText);
-                    eripBankInfoDialog.binding.getClass();
-                    ((CardView) eripBankInfoDialog.binding.commissionLayout).setVisibility(8);
+                    eripBankInfoDialog.getBinding().getClass();
+                    eripBankInfoDialog.getBinding().getAttributesProgress().setVisibility(8);
                     BlockListAdapter adapterAction2 = new BlockListAdapter();
                     ArrayList<BlockContent> arrayList = new ArrayList<>();
                     List<ParitetAttribute> list = paritetPaymentInfo.getEripNode().getAttributes();
@@ -266,12 +266,12 @@ public final class EripBankInfoCallback implements UnaryFunction {
                     // GET_ATTRIBUTE labels the button as continue, wires it to the editable
                     // adapter and hides infoPay.
                     if (Intrinsics.areEqual(nextRequestType3, "GET_ATTRIBUTE")) {
-                        eripBankInfoDialog.binding.getClass();
-                        ((AppCompatButton) eripBankInfoDialog.binding.continueButton).setText(eripBankInfoDialog.getString(R.string.button_continue));
-                        eripBankInfoDialog.binding.getClass();
-                        ((AppCompatButton) eripBankInfoDialog.binding.continueButton).setOnClickListener(new ClickDispatcher5(1, eripBankInfoDialog, blockContentAdapter));
-                        eripBankInfoDialog.binding.getClass();
-                        eripBankInfoDialog.binding.infoPay.setVisibility(8);
+                        eripBankInfoDialog.getBinding().getClass();
+                        eripBankInfoDialog.getBinding().getPay().setText(eripBankInfoDialog.getString(R.string.button_continue));
+                        eripBankInfoDialog.getBinding().getClass();
+                        eripBankInfoDialog.getBinding().getPay().setOnClickListener(new ClickDispatcher5(1, eripBankInfoDialog, blockContentAdapter));
+                        eripBankInfoDialog.getBinding().getClass();
+                        eripBankInfoDialog.getBinding().getFooterInfo().setVisibility(8);
                         adapterAction = adapterAction2;
 
                     } else {
@@ -418,27 +418,27 @@ public final class EripBankInfoCallback implements UnaryFunction {
                             // This overwrites the list set earlier, so the RUN_PAY form shows the
                             // rebuilt rows plus the amount.
                             blockContentAdapter.setItems(arrayList11);
-                            eripBankInfoDialog.binding.getClass();
-                            ((AppCompatButton) eripBankInfoDialog.binding.continueButton).setText(eripBankInfoDialog.getString(R.string.pay));
-                            eripBankInfoDialog.binding.getClass();
-                            ((AppCompatButton) eripBankInfoDialog.binding.continueButton).setOnClickListener(new EripBankInfoClickListener(eripBankInfoDialog, blockContentAdapter, dialog));
-                            eripBankInfoDialog.binding.getClass();
-                            eripBankInfoDialog.binding.infoPay.setVisibility(8);
+                            eripBankInfoDialog.getBinding().getClass();
+                            eripBankInfoDialog.getBinding().getPay().setText(eripBankInfoDialog.getString(R.string.pay));
+                            eripBankInfoDialog.getBinding().getClass();
+                            eripBankInfoDialog.getBinding().getPay().setOnClickListener(new EripBankInfoClickListener(eripBankInfoDialog, blockContentAdapter, dialog));
+                            eripBankInfoDialog.getBinding().getClass();
+                            eripBankInfoDialog.getBinding().getFooterInfo().setVisibility(8);
 
                         } else {
                             // Any other request type, including null, keeps the editable rows
                             // visible but disables continue.
                             adapterAction = adapterAction2;
-                            eripBankInfoDialog.binding.getClass();
-                            ((AppCompatButton) eripBankInfoDialog.binding.continueButton).setEnabled(false);
+                            eripBankInfoDialog.getBinding().getClass();
+                            eripBankInfoDialog.getBinding().getPay().setEnabled(false);
                         }
                     }
-                    eripBankInfoDialog.binding.getClass();
-                    ((RecyclerView) eripBankInfoDialog.binding.recycler).setAdapter(blockContentAdapter);
+                    eripBankInfoDialog.getBinding().getClass();
+                    eripBankInfoDialog.getBinding().getAmountsList().setAdapter(blockContentAdapter);
 
                     // A null item list counts as non-empty. The text card is hidden only when the
                     // list is known to hold zero items.
-                    ArrayList arrayList14 = adapterAction.items;
+                    List arrayList14 = adapterAction.getItems();
                     if (arrayList14 != null) {
                         intValue = arrayList14.size();
                     } else {
@@ -446,25 +446,25 @@ public final class EripBankInfoCallback implements UnaryFunction {
                     }
 
                     if (intValue == null || intValue.intValue() != 0) {
-                        eripBankInfoDialog.binding.getClass();
-                        ((CardView) eripBankInfoDialog.binding.textCard).setVisibility(0);
-                        eripBankInfoDialog.binding.getClass();
-                        ((RecyclerView) eripBankInfoDialog.binding.recyclerText).setAdapter(adapterAction);
+                        eripBankInfoDialog.getBinding().getClass();
+                        eripBankInfoDialog.getBinding().getTextInfo().setVisibility(0);
+                        eripBankInfoDialog.getBinding().getClass();
+                        eripBankInfoDialog.getBinding().getTextInfoList().setAdapter(adapterAction);
                     } else {
-                        eripBankInfoDialog.binding.getClass();
-                        ((CardView) eripBankInfoDialog.binding.textCard).setVisibility(8);
+                        eripBankInfoDialog.getBinding().getClass();
+                        eripBankInfoDialog.getBinding().getTextInfo().setVisibility(8);
                     }
-                    eripBankInfoDialog.showSlideUp();
+                    eripBankInfoDialog.showFooter();
                 } else {
-                    eripBankInfoDialog.binding.getClass();
-                    eripBankInfoDialog.binding.info.clearAnimation();
-                    eripBankInfoDialog.binding.getClass();
+                    eripBankInfoDialog.getBinding().getClass();
+                    eripBankInfoDialog.getBinding().getFormProgress().clearAnimation();
+                    eripBankInfoDialog.getBinding().getClass();
                     // Restores the info view to its resting place, with no offset and full
                     // opacity, over 300 ms.
-                    eripBankInfoDialog.binding.info.animate().translationY(0.0f).alpha(1.0f).setDuration(300L).setListener(new EripBankInfoDialog.ShowOnAnimationEnd(eripBankInfoDialog));
-                    eripBankInfoDialog.binding.getClass();
-                    ((AppCompatButton) eripBankInfoDialog.binding.continueButton).setEnabled(false);
-                    eripBankInfoDialog.showSlideUp();
+                    eripBankInfoDialog.getBinding().getFormProgress().animate().translationY(0.0f).alpha(1.0f).setDuration(300L).setListener(new EripBankInfoDialog.ShowOnAnimationEnd(eripBankInfoDialog));
+                    eripBankInfoDialog.getBinding().getClass();
+                    eripBankInfoDialog.getBinding().getPay().setEnabled(false);
+                    eripBankInfoDialog.showFooter();
                 }
                 return Unit.INSTANCE;
             }

@@ -43,16 +43,16 @@ public final class FactoryProvider implements Function0 {
             case 1:
                 final PromotionsFragment promotionsFragment = (PromotionsFragment) fragment;
                 PromotionClickHandler clickHandler = new PromotionClickHandler(promotionsFragment);
-                PromotionsFragment.PromotionAdapter adapter = new PromotionsFragment.PromotionAdapter(0);
-                adapter.extraItems = new ArrayList<>();
+                PromotionsFragment.PromotionAdapter adapter = promotionsFragment.new PromotionAdapter();
+                adapter.setPromotions(new ArrayList<>());
                 // The adapter starts with two ProgressBalance(3) entries and an empty extraItems
                 // list, not with an empty item list.
                 adapter.setItems(CollectionUtils2.listOf(new BlockContent[]{
                         new ProgressBalance(3),
                         new ProgressBalance(3)
                 }));
-                adapter.registry.register(new PromotionAdapterDelegate(clickHandler));
-                adapter.registry.register(new ProgressBlockAdapter());
+                BlockContentListTypeTokenKt.register(adapter.registry, new PromotionAdapterDelegate(clickHandler));
+                BlockContentListTypeTokenKt.register(adapter.registry, new ProgressBlockAdapter());
                 return adapter;
             case 2:
                 // Missing arguments, a missing "ARG_ACHI" parcel or a null list all produce a new
@@ -73,7 +73,7 @@ public final class FactoryProvider implements Function0 {
                 final ZeroBalancesFragment fragment = (ZeroBalancesFragment) this.fragment;
                 BalanceLimitAction limitAction = new BalanceLimitAction(fragment);
                 ClickCallback callback = new ClickCallback(fragment);
-                ZeroBalancesFragment.BlockContentListType listType = new ZeroBalancesFragment.BlockContentListType();
+                ZeroBalancesFragment.BlockContentListType listType = fragment.new BlockContentListType();
                 listType.setItems(new ArrayList<>());
                 // Limits are added before extra money, so the list order is limits, then extra
                 // money. Each is skipped when absent or when its own items are empty.
@@ -94,8 +94,8 @@ public final class FactoryProvider implements Function0 {
                 }
                 final MyLimitsAdapter myLimitsAdapter = new MyLimitsAdapter(limitAction);
                 final ExtraBalanceAdapter extraBalanceAdapter = new ExtraBalanceAdapter(callback);
-                listType.registry.register(myLimitsAdapter);
-                listType.registry.register(extraBalanceAdapter);
+                BlockContentListTypeTokenKt.register(listType.registry, myLimitsAdapter);
+                BlockContentListTypeTokenKt.register(listType.registry, extraBalanceAdapter);
                 return listType;
         }
     }

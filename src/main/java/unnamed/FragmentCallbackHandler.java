@@ -74,7 +74,7 @@ public final class FragmentCallbackHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             case 1:
                 EcoLRLocationCheckFragment fragment = (EcoLRLocationCheckFragment) target;
-                LazyHolder argsLazy = fragment.args;
+                kotlin.Lazy argsLazy = kotlin.LazyKt.lazyOf(fragment.getArgs());
                 EcoLRLocationCheckStatus status = (EcoLRLocationCheckStatus) arg;
                 // Any status other than REJECTED continues the flow with the server-provided next
                 // step.

@@ -47,17 +47,17 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // The entered email is reported before navigating on.
                 LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("email", ecoFragment.binding.etEmail.getText().toString()));
                 AppMetrica.reportEvent("r_numbchoose_pay", MapsKt.toMap(map));
-                ecoFragment.getNavigator().navigate(ecoFragment.getDirections().nextAction);
+                ecoFragment.getViewModel().submit(ecoFragment.getNavArgs().getMainNavArg());
                 return;
             }
             case 1: {
                 ProductCardBalanceUpFragment balanceUpFragment = (ProductCardBalanceUpFragment) fragment;
-                FinProductsItem[] products = ((ProductCardBalanceUpFragmentArgs) balanceUpFragment.args.getValue()).getARGPRODUCTS();
+                FinProductsItem[] products = balanceUpFragment.getNavArgs().getARGPRODUCTS();
                 // A null products array falls back to an empty list. The copy is an ArrayList because
                 // putParcelableArrayList requires one.
                 Collection suchList = products != null ? (Collection) kotlin.collections.ArraysKt.asList(products) : kotlin.collections.CollectionsKt.emptyList();
                 ArrayList products1 = new ArrayList(suchList);
-                String suchString = balanceUpFragment.getViewModel().productType.getValue();  // take type from balanceUpFragment.getViewModel().productType
+                String suchString = balanceUpFragment.getNavArgs().getType();  // take type from balanceUpFragment's nav args
                 // A null product type is passed to the dialog as an empty string.
                 if(suchString == null) {
                     suchString = "";

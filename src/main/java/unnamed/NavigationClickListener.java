@@ -45,7 +45,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // The analytics event is reported before the dialog opens.
                 AppMetrica.reportEvent("r_esim_mainb", MapsKt.toMap(map));
                 Object unit = VoidResult.INSTANCE;
-                LazyHolder navArgs = ecoLRMnpEsimSuccessEndFragment.navArgs;
+                kotlin.Lazy navArgs = kotlin.LazyKt.lazyOf(ecoLRMnpEsimSuccessEndFragment.getArgs());
                 // Each read calls navArgs.getValue(). The three values reach the dialog only
                 // through the bundle keys below.
                 EcoLREsimInstallationData eSimInstallationData = ((EsimSuccessEndFragmentArgs) navArgs.getValue()).esimInstallationData;

@@ -79,10 +79,10 @@ public final class NavigationClickListener5 implements View.OnClickListener {
             }
             case 4: {
                 ProductBonusesFragment bonusesFragment = (ProductBonusesFragment) fragment;
-                FinProductsItem[] products = ((ProductBonusesFragmentArgs) bonusesFragment.args.getValue()).getARGPRODUCTS();
+                FinProductsItem[] products = bonusesFragment.getArgs().getARGPRODUCTS();
                 ArrayList list = new ArrayList<>(products != null
                         ? (Collection) kotlin.collections.ArraysKt.toList(products) : kotlin.collections.CollectionsKt.emptyList());
-                String value = bonusesFragment.getViewModel().selectedType.getValue();
+                String value = bonusesFragment.getArgs().getType();
                 FragmentCallback callback = new FragmentCallback(bonusesFragment, 3);
                 ChangeProductDialog dialog = new ChangeProductDialog();
                 Bundle bundle = new Bundle();

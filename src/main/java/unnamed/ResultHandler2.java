@@ -23,6 +23,8 @@ import by.com.bratetra.lifego.registration.EcoLRBaseFragment;
 import by.com.bratetra.lifego.registration.fragments.EcoLRMnpLifeConfirmationFragment;
 import by.com.bratetra.lifego.registration.fragments.EcoLRTariffDetailsFragment;
 
+import finances.fragments.TransactionHistoryViewModel;
+
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
@@ -79,9 +81,9 @@ public final class ResultHandler2 implements UnaryFunction {
             case 2:
                 EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) obj2;
                 List<String> list = (List) obj;
-                TariffDetailsBinding binding = ecoLRTariffDetailsFragment.binding;
+                FragmentEcoLrTariffDetailsBinding binding = ecoLRTariffDetailsFragment.getBinding();
                 binding.getClass();
-                RecyclerView.Adapter adapter = binding.documentsList.getAdapter();
+                RecyclerView.Adapter adapter = binding.rvDocs.getAdapter();
                 // With no DocumentsAdapter the data update is skipped, but visibility is still set
                 // below.
                 if (adapter instanceof EcoLRTariffAdapter) {
@@ -98,9 +100,9 @@ public final class ResultHandler2 implements UnaryFunction {
                     }
                     tmp.notifyDataSetChanged();
                 }
-                TariffDetailsBinding binding2 = ecoLRTariffDetailsFragment.binding;
+                FragmentEcoLrTariffDetailsBinding binding2 = ecoLRTariffDetailsFragment.getBinding();
                 binding2.getClass();
-                RecyclerView recyclerView = binding2.documentsList;
+                RecyclerView recyclerView = binding2.rvDocs;
                 if (list != null) {
                     Collection<String> collection = list;
                     if (!collection.isEmpty()) {
@@ -120,7 +122,7 @@ public final class ResultHandler2 implements UnaryFunction {
                 type.getClass();
                 TransactionHistoryViewModel viewModel = finTransactionHistoryFragment.getViewModel();
                 viewModel.getClass();
-                MutableLiveData<TransactionType> mutableLiveData2 = viewModel.selectedType;
+                MutableLiveData<TransactionType> mutableLiveData2 = viewModel.transactionType;
                 TransactionType type2 = mutableLiveData2.getValue();
                 // Picking the type that is already selected clears the selection. Since type is
                 // non-null, it never matches an empty selection.

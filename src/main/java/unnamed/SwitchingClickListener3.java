@@ -65,7 +65,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 
                 // Get ViewModel and perform actions
                 EcoLRAddressInputViewModel viewModel = addressFragment.getViewModel();
-                EcoLRAddressInputFragmentArgs args = (EcoLRAddressInputFragmentArgs) addressFragment.navArgs.getValue();
+                EcoLRAddressInputFragmentArgs args = addressFragment.getArgs();
                 EcoLRMainNavArgs navArgs = args.mainNavArg;
                 navArgs.getClass();
                 
@@ -74,7 +74,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 
                 if (localityValid) {
                     if (addressValid) {
-                        Object isLoading = viewModel.isSubmitting.getValue();
+                        Object isLoading = viewModel.getLoading().getValue();
                         if (!Boolean.TRUE.equals(isLoading)) {
                             viewModel.saveAddress(navArgs);
                         }

@@ -30,7 +30,8 @@ class TransactionHistoryViewModel @Inject constructor(
 
     private val transactions: MutableLiveData<List<TransactionInfo>?> = MutableLiveData()
 
-    private val transactionType = MutableLiveData<TransactionType?>()
+    @JvmField
+    val transactionType = MutableLiveData<TransactionType?>()
     fun getTransactionType2(): LiveData<TransactionType?> = transactionType
 
     private val _period = MutableLiveData<Pair<Date?, Date?>?>()

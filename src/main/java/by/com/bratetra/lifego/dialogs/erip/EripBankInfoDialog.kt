@@ -81,7 +81,7 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
     /**
      * Valid only between onCreateDialog and onDestroyView. Outside that window it throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     fun setLoading(loading : Boolean){
         if(loading){
@@ -91,10 +91,18 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
         }
     }
 
-    private fun showFooter(){
+    fun showFooter(){
         val anim = AnimationUtils.loadAnimation(context, R.anim.alpha_to_full)
         binding.footerInfoContainer.startAnimation(anim)
         binding.footerInfoContainer.visibility = View.VISIBLE
+    }
+
+    /** Shows the form progress once its animation ends (the Java payment-info observer's listener). */
+    class ShowOnAnimationEnd(private val dialog: EripBankInfoDialog) : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            super.onAnimationEnd(animation)
+            dialog.binding.formProgress.visibility = View.VISIBLE
+        }
     }
 
     private fun getStatusBarHeight(): Int {

@@ -60,7 +60,8 @@ class DeleteCardDialog : Hilt_DeleteCardDialog() {
     }
     val card get() = cardLazy
 
-    private var resultListener: ((Boolean, String?) -> Unit)? = null
+    @JvmField
+    var resultListener: ((Boolean, String?) -> Unit)? = null
 
     private val disposables = CompositeDisposable()
 

@@ -24,7 +24,7 @@ import unnamed.ProductCardUpBalanceViewModel
  * Displays the product card balance top-up screen.
  */
 class ProductCardBalanceUpFragment : Hilt_ProductCardBalanceUpFragment() {
-    private val navArgs: ProductCardBalanceUpFragmentArgs by navArgs()
+    val navArgs: ProductCardBalanceUpFragmentArgs by navArgs()
 
     /**
      * Resolves to this fragment, so the ViewModel is scoped to this screen and cleared with it,

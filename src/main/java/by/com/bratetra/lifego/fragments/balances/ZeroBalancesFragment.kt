@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.blocks.BlockContent
 import unnamed.BalanceExtendBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.ClickDispatcher10
 import unnamed.FactoryProvider
@@ -67,5 +68,8 @@ class ZeroBalancesFragment: Hilt_ZeroBalancesFragment()
     /**
      * This is an inner class, so each instance holds a reference to the enclosing fragment.
      */
-    inner class BlockContentListType: ListDelegationAdapter<List<BlockContent>>()
+    inner class BlockContentListType: ListDelegationAdapter<List<BlockContent>>() {
+        /** The delegates manager under the name FactoryProvider registers the rows' delegates with. */
+        @JvmField val registry: AdapterDelegatesManager<List<BlockContent>> = delegatesManager
+    }
 }

@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import unnamed.ApiConfig
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.PromotionAdapterDelegate
 import unnamed.PromotionClickHandler
@@ -109,6 +110,9 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
 
     inner class PromotionAdapter : ListDelegationAdapter<MutableList<BlockContent>?>() {
         var promotions: MutableList<PromotionItem> = mutableListOf()
+
+        /** The delegates manager under the name FactoryProvider registers the rows' delegates with. */
+        @JvmField val registry: AdapterDelegatesManager<MutableList<BlockContent>?> = delegatesManager
 
         /** The rows shown: the promotions as blocks (adapter-delegates' items). */
         val blocks: MutableList<BlockContent>?

@@ -27,7 +27,7 @@ import unnamed.setupWindowInsets
 class EcoLRDocsAgreementsFragment : Hilt_EcoLRDocsAgreementsFragment() {
 
     val viewModel by viewModels<EcoLRDocsAgreementsViewModel>()
-    private val navArgs: EcoLRDocsAgreementsFragmentArgs by navArgs()
+    val navArgs: EcoLRDocsAgreementsFragmentArgs by navArgs()
     private var _binding: FragmentEcoLrDocsAgreementsBinding? = null
     val binding get() = _binding!!
 

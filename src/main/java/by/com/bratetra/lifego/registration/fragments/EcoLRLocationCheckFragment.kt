@@ -46,7 +46,7 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
     private val binding get() = _binding!!
 
     private val viewModel: LocationCheckViewModel by viewModels()
-    private val args: EcoLRLocationCheckFragmentArgs by navArgs()
+    val args: EcoLRLocationCheckFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

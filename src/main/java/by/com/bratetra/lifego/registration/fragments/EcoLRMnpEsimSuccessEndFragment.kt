@@ -42,7 +42,7 @@ class EcoLRMnpEsimSuccessEndFragment : Hilt_EcoLRMnpEsimSuccessEndFragment() {
      */
     private val binding get() = _binding!!
 
-    private val args: EsimSuccessEndFragmentArgs by navArgs()
+    val args: EsimSuccessEndFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
