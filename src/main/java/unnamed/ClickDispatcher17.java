@@ -10,6 +10,7 @@ import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
@@ -72,7 +73,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
             }
             case 3: {
                 TopUserInfoDelegate delegate = (TopUserInfoDelegate)object;
-                delegate.avatarLongClickListener.invoke();
+                delegate.avatarLongClickListener.onLongClickListener(((TextView) view).getText().toString(), new View[]{view});
                 return;
             }
             case 4: {
