@@ -10,6 +10,7 @@ import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
@@ -72,14 +73,14 @@ public final class ClickDispatcher17 implements View.OnClickListener {
             }
             case 3: {
                 TopUserInfoDelegate delegate = (TopUserInfoDelegate)object;
-                delegate.avatarLongClickListener.invoke();
+                delegate.avatarLongClickListener.onLongClickListener(((TextView) view).getText().toString(), new View[]{view});
                 return;
             }
             case 4: {
                 IDMainActivity activity = (IDMainActivity)object;
                 int flag = IDMainActivity.NO_VALUE;
                 AppMetrica.reportEvent("my_account", MapsKt.toMap(new LinkedHashMap<>()));
-                AccountEntity accountEntity = activity.getViewModel().getCurrentAccount().getValue();
+                AccountEntity accountEntity = activity.getViewModel().currentAccount.getValue();
                 // num stays empty when the account data, the credentials or the msisdn is missing.
                 String num = "";
                 if (accountEntity != null) {
