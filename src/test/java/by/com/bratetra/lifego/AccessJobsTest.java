@@ -80,6 +80,7 @@ public class AccessJobsTest {
     /** Launcher, phone number, SMS code: the main screen of the subscriber. */
     private void signIn(String formattedNumber, String msisdn) {
         app.launch(null);
+        app.click("continue_button");
         app.type("input_phone", formattedNumber);
         app.click("pinButton");
         app.type("otp_edit", backend.state().lastSmsCode(msisdn));

@@ -68,6 +68,7 @@ public class ServiceJobsTest {
 
     private void signIn() {
         app.launch(null);
+        app.click("continue_button");
         app.type("input_phone", "+375 29 123-45-67");
         app.click("pinButton");
         app.type("otp_edit", backend.state().lastSmsCode(IVAN));
