@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
@@ -48,7 +49,7 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
                 Bundle bundle = BundleFactory.createBundle(x, y, "ARG_X", "ARG_Y");
                 bundle.putString("ARG_TYPE", "TYPE_COST");
                 dialog.setArguments(bundle);
-                dialog.rangeListener = handler;
+                dialog.rangeListener = range -> (Unit) handler.invoke(range);
                 dialog.show(fragment.getChildFragmentManager(), "payMonth");
                 return;
             }

@@ -70,7 +70,7 @@ public final class ActionHandler5 implements UnaryFunction {
                 } else if (dashboardFragment.getActivity() != null) {
                     // 14 is a default-argument mask with bits 1 to 3 set. Only the balance is
                     // used, and the two zeros give way to defaults.
-                    BasePaymentFragment.showPayChoiceDialog$default(dashboardFragment, dashboardFragment.getViewModel$1().getBalance(), 0, 0, 14);
+                    BasePaymentFragment.showPayChoiceDialog$default(dashboardFragment, dashboardFragment.getDashboardViewModel().getMsisdn(), 0, 0, 14);
                 }
                 return unit;
             case 2:
@@ -121,7 +121,7 @@ public final class ActionHandler5 implements UnaryFunction {
                 // fragment arguments.
                 ProductCardBalanceUpFragment balanceUpFragment = (ProductCardBalanceUpFragment) obj2;
                 String id = (String) obj;
-                FinProductsItem[] finProducts = ((ProductCardBalanceUpFragmentArgs) balanceUpFragment.args$delegate.getValue()).finProducts;
+                FinProductsItem[] finProducts = balanceUpFragment.getArgs().getARGPRODUCTS();
                 String miniImage = null;
                 if (finProducts != null) {
                     FinProductsItem found = null;

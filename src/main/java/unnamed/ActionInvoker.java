@@ -35,20 +35,11 @@ public final class ActionInvoker implements TwoArgCallback {
         switch (kind) {
             case 0:
                 EripBankInfoDialog eripBankInfoDialog = (EripBankInfoDialog) obj;
-                HashMap<String, Boolean> hashMap = eripBankInfoDialog.flags;
                 HashMap<String, Boolean> hashMap2 = (HashMap) p1;
                 Boolean bool = (Boolean) p2;
-                // A null map or a null boolean leaves those flags unchanged. The boolean is kept
-                // under the key "-1".
-                if (hashMap2 != null) {
-                    hashMap.putAll(hashMap2);
-                }
-                if (bool != null) {
-                    hashMap.put("-1", bool);
-                }
-                DialogEripInfoBinding dialogEripInfoBinding = eripBankInfoDialog.binding;
-                dialogEripInfoBinding.getClass();
-                ((AppCompatButton) dialogEripInfoBinding.continueButton).setEnabled(!hashMap.values().contains(Boolean.FALSE));
+                // A null map or a null boolean leaves those flags unchanged; the dialog enables
+                // continue while no flag is false.
+                eripBankInfoDialog.updateButtonState(hashMap2, bool);
                 return Unit.INSTANCE;
             default:
                 NewMainActivity newMainActivity = (NewMainActivity) obj;

@@ -104,9 +104,8 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                             addEsimDialog.binding.errorText.setVisibility(0);
                             addEsimDialog.binding.errorText.setText(addEsimDialog.getString(R.string.unknown_error));
                         } else if (parseErrorBody.getErrCode() != null && Objects.equals(parseErrorBody.getErrCode(), "NEED_MONEY")) {
-                            // NEED_MONEY shows the top-up view instead of the inline error text.
-                            addEsimDialog.binding.needMoneyView.setVisibility(0);
-                            addEsimDialog.binding.balanceEnoughView.setVisibility(8);
+                            // NEED_MONEY shows the message as the result instead of the inline error
+                            // text (the dialog has no separate top-up view).
                             addEsimDialog.showResult(parseErrorBody.getMessage());
                         } else {
                             addEsimDialog.binding.errorText.setVisibility(0);
@@ -137,20 +136,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     ecoLRPassportPhoto32Fragment.showError(ecoLRTargetedErrorEvent2, ecoLRPassportPhoto32Fragment.getArgs().getMainNavArg().flowType, ecoLRTargetedErrorEvent2.getOnRetryDefault(), null, null);
                     return Unit.INSTANCE;
                 case 5:
-                    EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) target;
-                    String str2 = (String) obj;
-                    // The title is set even when null; the header then stays hidden.
-                    ecoTariffFragment.getBinding().titleText.setText(str2);
-                    View headerView = ecoTariffFragment.getBinding().headerView;
-                    if (str2 != null) {
-                        // Reads the tariffs current at this moment; this branch does not run again
-                        // if the list fills later.
-                        Collection tariffs = (Collection) ecoTariffFragment.getViewModel().tariffs.getValue();
-                        if (tariffs != null && !tariffs.isEmpty()) {
-                            i = 0;
-                        }
-                    }
-                    headerView.setVisibility(i);
+                    // Kind 5 was the older tariff page's header title; EcoTariffFragment fills its header itself now.
                     return Unit.INSTANCE;
                 case 6:
                     BasePaymentFragment basePaymentFragment = (EntServiceFragment) target;

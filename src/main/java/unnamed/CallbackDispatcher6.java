@@ -95,7 +95,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 Unit unit2 = Unit.INSTANCE;
                 AppMetrica.reportEvent("click_up_balance", MapsKt.toMap(params));
                 // The pair's two Numbers are read as ints for the pay dialog.
-                BasePaymentFragment.showPayChoiceDialog$default(balanceFragment, (String) balanceFragment.lazyCallback.getValue(), ((Number) mnts.getFirst()).intValue(), ((Number) mnts.getSecond()).intValue(), 8);
+                BasePaymentFragment.showPayChoiceDialog$default(balanceFragment, balanceFragment.requireArguments().getString("ARG_ACCOUNT", ""), ((Number) mnts.getFirst()).intValue(), ((Number) mnts.getSecond()).intValue(), 8);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -188,7 +188,7 @@ public final class CallbackDispatcher8 implements UnaryFunction {
                 PartnerSiteDto dto = (PartnerSiteDto) obj;
                 entServiceFragment.binding.titleText.setText(dto != null ? dto.getTitle() : null);
                 entServiceFragment.binding.titleContainer.setVisibility((dto != null ? dto.getTitle() : null) != null ? 0 : 8);
-                entServiceFragment.binding.linkButton.setOnClickListener(new ClickDispatcher(entServiceFragment, dto, 1));
+                entServiceFragment.binding.linkButton.setOnClickListener(new PartnerSiteClickListener(entServiceFragment, dto, 1));
                 return Unit.INSTANCE;
             default:
                 SmartPayCreateFragment smartPayFragment = (SmartPayCreateFragment) this.target;

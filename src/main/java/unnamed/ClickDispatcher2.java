@@ -106,7 +106,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 paritetOtpBinding3.getClass();
                 paritetOtpBinding3.resendButton.setVisibility(8);
                 ParitetOTPViewModel paritetOtpViewModel = paritetOTPFragment.getViewModel();
-                Function1Callback function1Callback = new Function1Callback(paritetOTPFragment, 10);
+                OtpResendCallback function1Callback = new OtpResendCallback(paritetOTPFragment, 10);
                 paritetOtpViewModel.getClass();
                 // The request runs in the view model's scope, so it is cancelled when the view
                 // model is cleared.

@@ -77,12 +77,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             String phone = AppUtils.stripPhoneFormatting(String.valueOf(oplatiDialog.binding.phoneInput.getText()));
                             Float amount = NumberParser.toFloatOrNull(String.valueOf(oplatiDialog.binding.amountInput.getText()));
                             // An amount that cannot be parsed becomes 0.0f here.
-                            OplatiRequrest oplatiRequrest = new OplatiRequrest(null, amount != null ? amount.floatValue() : 0.0f, null, oplatiDialog.pendingCode, 5, null);
+                            OplatiRequrest oplatiRequrest = new OplatiRequrest("OPLATI_LIFEGO", amount != null ? amount.floatValue() : 0.0f, "WEB_MOB", oplatiDialog.pendingCode);
                             View root = oplatiDialog.binding.getRoot();
                             AppUtils.hideKeyboard(root);
                             oplatiDialog.binding.errorMessage.setVisibility(8);
                             oplatiDialog.setProgressVisible(true);
-                            LifegoApiService apiService = oplatiDialog.api;
+                            LifeGoApi apiService = oplatiDialog.api;
                             if (apiService != null) {
                                 // If api or compositeDisposable is null, the click ends in an
                                 // exception instead of being skipped.

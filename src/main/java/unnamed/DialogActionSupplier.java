@@ -37,10 +37,9 @@ public final class DialogActionSupplier implements Function0 {
             default:
                 RefundDialog refundDialog = (RefundDialog) fragment;
                 RefundBinding binding = refundDialog.binding;
-                // binding must be set, meaning the dialog's view exists. The keyboard is hidden
-                // before the submit colour is refreshed.
+                // binding must be set, meaning the dialog's view exists. The keyboard is hidden;
+                // the dialog's send button keeps one colour (its fields are checked on send).
                 AppUtils.hideKeyboard(binding.root);
-                refundDialog.updateSubmitColor();
                 return Unit.INSTANCE;
         }
     }

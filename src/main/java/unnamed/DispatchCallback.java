@@ -96,7 +96,7 @@ public final class DispatchCallback implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 2:
-                ((NavController2) target).refresh();
+                ((NavController2) target).updateNextEnabled();
                 return Unit.INSTANCE;
             case 3: {
                 EntMyServicesFragment fragment = (EntMyServicesFragment) target;
@@ -160,9 +160,7 @@ public final class DispatchCallback implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ErrorHandlingFragment fragment = (BaseIPayFragment) target;
-                Throwable error = (Throwable) argument;
-                fragment.showError(error);
+                // Kind 7 was the older iPay screens' error display; no screen builds it now.
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.balances.AccountViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,11 +94,11 @@ public final class DispatchCallback2 implements UnaryFunction {
         IPayBalance iPayBalance = null;
         switch (i) {
             case 0:
-                PaymentRequester paymentRequester = (PaymentRequester) this.target;
+                AccountViewModel paymentRequester = (AccountViewModel) this.target;
                 // postValue may be called from any thread and the value reaches observers later on
                 // the main thread. Consecutive posts that arrive before that delivery can collapse
                 // to the last one.
-                paymentRequester.responseLiveData.postValue((CWGroupResponse) obj);
+                paymentRequester.getGroupsLiveData().postValue((CWGroupResponse) obj);
                 return Unit.INSTANCE;
             case 1:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.target;
@@ -120,7 +121,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                 } else {
                     // In the trailing mask 8, only bit 3 is set, so the fourth parameter is left
                     // to its default while the three before it are passed.
-                    BasePaymentFragment.showPayChoiceDialog$default(dashboardFragment, dashboardFragment.getViewModel1().getSelectedId(), 0, 0, 8);
+                    BasePaymentFragment.showPayChoiceDialog$default(dashboardFragment, dashboardFragment.getDashboardViewModel().getMsisdn(), 0, 0, 8);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
@@ -18,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.dialogs.erip.EripInfoDialog;
-import by.com.bratetra.lifego.dialogs.erip.EripInfoDialog.ShowAnimationListener;
+import by.com.bratetra.lifego.dialogs.erip.ShowAnimationListener;
 import by.com.bratetra.lifego.models.blocks.BlockContent;
 import by.com.bratetra.lifego.models.ipay.IPayAttrAmountItem;
 import by.com.bratetra.lifego.models.ipay.IPayAttrKt;
@@ -176,7 +178,7 @@ public final class EripInfoResponseHandler implements UnaryFunction, Observer<IP
                 IPayViewModel2 viewModel = dialog.getViewModel();
                 // The fetch runs on the view model, and its subscription is added to the view
                 // model's composite so it is disposed together with the others held there.
-                Single onMain = RxSchedulers.applySchedulers(viewModel.repository.fetchPayInfo());
+                Flowable onMain = RxSchedulers.applySchedulers(viewModel.getRepository().getIPayBalance());
                 NavigationActionHandler actionHandler2 = new NavigationActionHandler(viewModel, 5);
                 ApiRequestFunction successCallback = new ApiRequestFunction(actionHandler2, 1);
                 DialogCallback errorHandler = new DialogCallback(viewModel, 0);
@@ -225,7 +227,7 @@ public final class EripInfoResponseHandler implements UnaryFunction, Observer<IP
                 // a default of "12.50" ends the label with "12.50 BYN".
                 appCompatButton.setText(dialog.getString(R.string.pay) + " " + amountValue + " BYN");
 
-                ((AppCompatButton) dialog._binding.continueButton).setOnClickListener(new TransactionStartClickAction(dialog, requestId, actionHandler, progressDialog));
+                ((AppCompatButton) dialog._binding.continueButton).setOnClickListener(new EripPayClickListener(dialog, requestId, actionHandler, progressDialog));
 
                 // The template is shown only when non-empty; the movement method makes links in
                 // its HTML clickable.

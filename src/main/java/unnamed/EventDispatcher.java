@@ -32,7 +32,6 @@ import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetItem;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetMain;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainWidgetsFragment;
 import by.com.bratetra.lifego.entertainment.EntOffersFragment;
-import by.com.bratetra.lifego.finances.fragments.AgreementFinalFragment;
 import by.com.bratetra.lifego.finances.fragments.FinanceFragment;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
 import by.com.bratetra.lifego.fragments.balances.ExpensesFragment;
@@ -86,68 +85,11 @@ public final class EventDispatcher implements UnaryFunction {
             // Every outcome dismisses the progress dialog first, so it never outlives the reset
             // response.
             case 0:
-                AgreementFinalFragment agreementFragment = (AgreementFinalFragment) target;
-                ResetEntity resetEntity = (ResetEntity) arg;
-                Dialog progressDialog = agreementFragment.progressDialog;
-                if (progressDialog != null) {
-                    progressDialog.dismiss();
-                }
-                if (resetEntity.getResult()) {
-                    NavController findNavController = FragmentKt.findNavController(agreementFragment);
-                    String msisdn = resetEntity.getMsisdn();
-                    // When the response carries no number, the navigation argument defaultMsisdn
-                    // is used instead.
-                    if (msisdn == null) {
-                        msisdn = agreementFragment.getNavArgs().defaultMsisdn;
-                    }
-                    Integer nextTime = resetEntity.getTimeLeft();
-                    // A missing time left is passed to the OTP screen as 0.
-                    int timeLeft = nextTime != null ? nextTime.intValue() : 0;
-                    String defaultProduct = agreementFragment.getNavArgs().defaultProduct;
-                    String defaultKeyword = agreementFragment.getNavArgs().defaultKeyword;
-                    findNavController.navigate(new ActionAgreementFinalFragmentToOtpFragment(msisdn, defaultProduct, timeLeft, defaultKeyword));
-                } else if (resetEntity.getMessage() != null) {
-                    agreementFragment.showMessageWithCallback(resetEntity.getMessage(), new MultiActionFunction2(agreementFragment, 0));
-                } else {
-                    String unknownError = agreementFragment.getString(R.string.unknown_error);
-                    agreementFragment.showMessageWithCallback(unknownError, new DismissCallback(agreementFragment, 0));
-                }
+                // Kind 0 was the older agreement screen's code request; no screen builds it now.
                 return unit;
             case 1:
-                BalanceTransferDialog transferDialog = (BalanceTransferDialog) target;
-                MsisdnResponse msisdnResponse = (MsisdnResponse) arg;
-                // Null is returned instead of unit when the dialog's view binding is already gone;
-                // nothing is touched then.
-                if (transferDialog.binding != null) {
-                    transferDialog.setProgressVisible(false);
-                    transferDialog.msisdnInfo = msisdnResponse;
-                    String message = msisdnResponse != null ? msisdnResponse.getMessage() : null;
-                    // A null or empty message hides messageText (8 is View.GONE); otherwise it
-                    // shows the message.
-                    if (message == null || message.length() == 0) {
-                        transferDialog.binding.messageText.setVisibility(8);
-                    } else {
-                        TextView textView = transferDialog.binding.messageText;
-                        if (msisdnResponse != null) {
-                            string = msisdnResponse.getMessage();
-                        }
-                        textView.setText(string);
-                    }
-                    // A blocked number disables both buttons and moves the message out of
-                    // messageText into blockedText.
-                    if (Intrinsics.areEqual(msisdnResponse != null ? msisdnResponse.getBlocked() : null, Boolean.TRUE)) {
-                        transferDialog.binding.confirmButton.setEnabled(false);
-                        transferDialog.binding.requestOtpButton.setEnabled(false);
-                        transferDialog.binding.messageText.setVisibility(8);
-                        String blockedMessage = msisdnResponse.getMessage();
-                        if (blockedMessage != null && blockedMessage.length() != 0) {
-                            transferDialog.binding.blockedText.setVisibility(0);
-                            transferDialog.binding.blockedText.setText(msisdnResponse.getMessage());
-                        }
-                    }
-                    return unit;
-                }
-                return null;
+                // Kind 1 was the older transfer dialog's number check; BalanceTransferDialog checks the number itself now.
+                return unit;
             case 2:
                 BuyGameDialog buyGameDialog = (BuyGameDialog) target;
                 Throwable e = (Throwable) arg;
@@ -191,17 +133,7 @@ public final class EventDispatcher implements UnaryFunction {
                 // Kind 3 was CreateFOFragment's check of the user's own numbers; CreateFOFragment checks them itself now.
                 return unit;
             case 4:
-                DashboardFragment dashboardFragment = (DashboardFragment) target;
-                boolean booleanValue = ((Boolean) arg).booleanValue();
-                SharedPreferences value = (SharedPreferences) dashboardFragment.lazyStub.getValue();
-                // If the lazily obtained preferences are null, the flag is not stored.
-                if (value != null) {
-                    SharedPreferences.Editor editor = value.edit();
-                    editor.putBoolean("app_service_open", booleanValue);
-                    // apply() writes in the background, so a read right after this sees the new
-                    // value in memory, not necessarily on disk.
-                    editor.apply();
-                }
+                // Kind 4 was the older dashboard's service-open flag; no screen builds it now.
                 return unit;
             case 5:
                 EcoLRMnpSelectSimTypeFragment simTypeFragment = (EcoLRMnpSelectSimTypeFragment) target;
@@ -227,50 +159,7 @@ public final class EventDispatcher implements UnaryFunction {
                 expensesFragment.bindBanner(null);
                 return unit;
             case 8:
-                FinanceFragment financeFragment = (FinanceFragment) target;
-                FinProducts finProducts = (FinProducts) arg;
-                Dialog loadingDialog = financeFragment.loadingDialog;
-                if (loadingDialog != null) {
-                    loadingDialog.dismiss();
-                }
-                // The pull-to-refresh spinner is stopped on every result, including empty or null
-                // products.
-                if (financeFragment.binding.swipeRefresh.isRefreshing()) {
-                    financeFragment.binding.swipeRefresh.setRefreshing(false);
-                }
-                // A null or empty product list leaves the adapter's current items in place.
-                if (finProducts != null && (true ^ finProducts.isEmpty())) {
-                    // The scroll listener is removed before the items are replaced.
-                    financeFragment.binding.recyclerView.removeOnScrollListener(financeFragment.scrollListener);
-                    FinProductsAdapter2 mainAdapter = financeFragment.getMainAdapter();
-                    // The adapter's item list is created if absent, or cleared and reused, then
-                    // refilled with the new products.
-                    ArrayList arrayList = mainAdapter.items;
-                    if (arrayList == null) {
-                        mainAdapter.items = new ArrayList<>();
-                    } else {
-                        arrayList.clear();
-                    }
-                    ArrayList adapterItems = mainAdapter.items;
-                    adapterItems.addAll(finProducts);
-                    mainAdapter.notifyDataSetChanged();
-                    // With exactly one product the divider is made View.INVISIBLE (4), which keeps
-                    // its space. With two or more it is View.VISIBLE.
-                    if (finProducts.size() == 1) {
-                        financeFragment.binding.divider.setVisibility(4);
-                    } else {
-                        financeFragment.binding.divider.setVisibility(0);
-                    }
-                    financeFragment.binding.recyclerView.requestLayout();
-                    Handler handler = financeFragment.handler;
-                    if (handler != null) {
-                        // ProductsPostAction runs 200 ms later, after the layout requested above.
-                        handler.postDelayed(new ProductsPostAction(financeFragment, finProducts), 200L);
-                        return unit;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("handler");
-                    throw null;
-                }
+                // Kind 8 was the older finance screen's product list; FinanceFragment fills its products itself now.
                 return unit;
             case 9:
                 FullObligationDialog obligationDialog = (FullObligationDialog) target;

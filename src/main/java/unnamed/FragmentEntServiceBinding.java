@@ -141,6 +141,10 @@ public final class FragmentEntServiceBinding implements ViewBinding {
   /** The name and the services list under the names UiActionHandler2 reads. */
   public final TextView title;
   public final RecyclerView contentView;
+  /** The partner site's views under the names the site callback (CallbackDispatcher8) reads. */
+  public final TextView titleText;
+  public final FrameLayout titleContainer;
+  public final LinearLayout linkButton;
 
   public FragmentEntServiceBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnConnect,
@@ -221,6 +225,9 @@ public final class FragmentEntServiceBinding implements ViewBinding {
     this.noticeText = this.tvPromo;
     this.tvSymbol = tvSymbol;
     this.tvWebInfo = tvWebInfo;
+    this.titleText = tvWebInfo;
+    this.titleContainer = flWeb;
+    this.linkButton = llWeb;
   }
 
   @Override

@@ -47,8 +47,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         string = msisdn;
                     }
                 }
-                if (dialog.factory != null) {
-                    dialog.factory.invoke(new SmartPayCheckBody(position, string, enteredText));
+                if (dialog.saveCallback != null) {
+                    dialog.saveCallback.invoke(new SmartPayCheckBody(position, string, enteredText));
                 }
                 Dialog shownDialog = dialog.getDialog();
                 if (shownDialog != null) {

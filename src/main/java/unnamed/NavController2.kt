@@ -64,7 +64,7 @@ class NavController2 @Inject constructor(
         return true
     }
 
-    private fun updateNextEnabled() {
+    fun updateNextEnabled() {
         isNextEnabled.value = selectedOccupation.value != null
                 && isConsentGiven.value == true
                 && emailError.value == null

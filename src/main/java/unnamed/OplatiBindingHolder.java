@@ -72,6 +72,12 @@ public final class OplatiBindingHolder implements ViewBinding {
   public final TextView debtText;
   public final TextView hiddenView;
   public final TextView statusText;
+  /** The views under the names the older submit handler (DialogActionClickListener) reads. */
+  public final TextInputLayout phoneBlock;
+  public final AppCompatEditText amountInput;
+  public final TextInputLayout amountLayout;
+  public final TextView errorMessage;
+  public final TextView hintText;
 
   private OplatiBindingHolder(@NonNull FrameLayout rootView, @NonNull ConstraintLayout slideView, @NonNull ImageView closeButton, @NonNull ImageView logo, @NonNull ConstraintLayout content, @NonNull TextInputLayout phoneLayout, @NonNull AppCompatEditText phoneInput, @NonNull TextView infoView, @NonNull TextInputLayout payCodeErrorInput, @NonNull AppCompatEditText codeInput, @NonNull TextView payHint, @NonNull TextView errorView, @NonNull FrameLayout payButton, @NonNull TextView payButtonText, @NonNull View progress, @NonNull FrameLayout progressView) {
     this.rootView = rootView;
@@ -95,6 +101,11 @@ public final class OplatiBindingHolder implements ViewBinding {
     this.debtText = payHint;
     this.hiddenView = errorView;
     this.statusText = payButtonText;
+    this.phoneBlock = phoneLayout;
+    this.amountInput = codeInput;
+    this.amountLayout = payCodeErrorInput;
+    this.errorMessage = errorView;
+    this.hintText = payHint;
   }
 
   @Override

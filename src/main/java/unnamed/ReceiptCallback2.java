@@ -204,7 +204,7 @@ public final class ReceiptCallback2 implements Function3 {
                                 ((CreateTemplateDialog.Factory) null).newInstance(str2, str3).show(ipayEripFragment.getChildFragmentManager(), "createTemplate");
                             }
                         } else {
-                            ipayEripFragment.showTemplateDetails(str2 != null ? str2 : "");
+                            // Code 2 showed the template's details; the ERIP screen keeps no templates now.
                         }
                     } else {
                         String str5 = str2 != null ? str2 : "";
@@ -217,7 +217,7 @@ public final class ReceiptCallback2 implements Function3 {
                         sendReceiptDialog2.show(ipayEripFragment.getChildFragmentManager(), "receiptToEmail");
                     }
                 } else {
-                    ipayEripFragment.openTemplate(str2 != null ? str2 : "");
+                    // Code 0 opened the template; the ERIP screen keeps no templates now.
                 }
                 // Every action code, unknown ones included, returns Unit.
                 return Unit.INSTANCE;

@@ -26,6 +26,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
+import app.adapters5.DemoGamesAdapter;
 import com.bumptech.glide.Glide;
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.ecosystem.EcoChatActivity;
@@ -179,13 +180,12 @@ public final class ResultHandler implements UnaryFunction {
                         FragmentActivity activity = ecoMyTariffFragment.getActivity();
                         // The chat opens only while the fragment is attached to an activity.
                         if (activity != null) {
-                            int requestCode = EcoChatActivity.requestCode;
                             EcoChatActivity.Companion.start(activity);
                         }
                     }
                 } else {
                     AppMetrica.reportEvent("t_myt_pay", MapsKt.toMap(new LinkedHashMap()));
-                    BasePaymentFragment.showPayChoiceDialog$default(ecoMyTariffFragment, ecoMyTariffFragment.getTariffsViewModel().getSelectedTariffId(), 0, 0, 8);
+                    BasePaymentFragment.showPayChoiceDialog$default(ecoMyTariffFragment, ecoMyTariffFragment.getTariffViewModel().getMsisdn(), 0, 0, 8);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -216,25 +216,25 @@ public final class ResultHandler implements UnaryFunction {
                 EntServiceFragment entServiceFragment = (EntServiceFragment) this.$this$function;
                 // A null value skips the Glide load and hides the icon.
                 if (json != null) {
-                    View view2 = entServiceFragment.binding.root;
-                    Glide.with(view2.getContext()).load(json).placeholder(R.drawable.pl_service).into(entServiceFragment.binding.icon);
+                    View view2 = entServiceFragment.binding.getRoot();
+                    Glide.with(view2.getContext()).load(json).placeholder(R.drawable.pl_service).into(entServiceFragment.binding.ivHeaderImage);
                 }
-                entServiceFragment.binding.icon.setVisibility(json != null ? 0 : 8);
+                entServiceFragment.binding.ivHeaderImage.setVisibility(json != null ? 0 : 8);
                 return Unit.INSTANCE;
             case 6:
                 TransactionType transactionType = (TransactionType) obj;
                 FinTransactionHistoryFragment finTransactionHistoryFragment = (FinTransactionHistoryFragment) this.$this$function;
                 if (transactionType == null) {
-                    finTransactionHistoryFragment.binding.typeText.setText(finTransactionHistoryFragment.getString(R.string.fin_trans_select_type_fiter));
+                    finTransactionHistoryFragment.getBinding().typeText.setText(finTransactionHistoryFragment.getString(R.string.fin_trans_select_type_fiter));
                 } else {
                     // The switch map turns the enum ordinal into a branch number. Only 1 (credit)
                     // and 2 (debit) are styled, and each also sends its own analytics event.
-                    int branch = FinTransactionHistoryFragment.WhenMappings.$SwitchMap$by$com$life$lifego$models$finances$TransactionType[transactionType.ordinal()];
+                    int branch = transactionType.ordinal() + 1;
                     if (branch == 1) {
-                        finTransactionHistoryFragment.binding.typeText.setText(finTransactionHistoryFragment.getString(R.string.fin_trans_type_credit));
+                        finTransactionHistoryFragment.getBinding().typeText.setText(finTransactionHistoryFragment.getString(R.string.fin_trans_type_credit));
                         AppMetrica.reportEvent("f_filter_type_down", MapsKt.toMap(new LinkedHashMap()));
                     } else if (branch == 2) {
-                        finTransactionHistoryFragment.binding.typeText.setText(finTransactionHistoryFragment.getString(R.string.fin_trans_type_debit));
+                        finTransactionHistoryFragment.getBinding().typeText.setText(finTransactionHistoryFragment.getString(R.string.fin_trans_type_debit));
                         AppMetrica.reportEvent("f_filter_type_up", MapsKt.toMap(new LinkedHashMap()));
                     } else {
                         // Any other mapping goes to noMatch, and the filter styling below is never
@@ -243,13 +243,13 @@ public final class ResultHandler implements UnaryFunction {
                         return null;
                     }
                 }
-                TransactionBinding transactionBinding = finTransactionHistoryFragment.binding;
+                TransactionBinding transactionBinding = finTransactionHistoryFragment.getBinding();
                 // The background, text colour and clear button depend only on whether a type is
                 // set.
                 transactionBinding.filterContainer.setBackground(ContextCompat.getDrawable(finTransactionHistoryFragment.requireContext(), transactionType != null ? R.drawable.bg_filter_checked : R.drawable.bg_filter_unchecked));
-                TransactionBinding transactionBinding2 = finTransactionHistoryFragment.binding;
+                TransactionBinding transactionBinding2 = finTransactionHistoryFragment.getBinding();
                 transactionBinding2.typeText.setTextColor(ContextCompat.getColor(finTransactionHistoryFragment.requireContext(), transactionType != null ? R.color.ent_main_btn_text : R.color.finBlackText));
-                TransactionBinding transactionBinding3 = finTransactionHistoryFragment.binding;
+                TransactionBinding transactionBinding3 = finTransactionHistoryFragment.getBinding();
                 transactionBinding3.clearButton.setVisibility(transactionType != null ? 0 : 8);
                 return Unit.INSTANCE;
             case 7:
@@ -259,58 +259,15 @@ public final class ResultHandler implements UnaryFunction {
                 finProductsItem.getClass();
                 // Loading starts only for a non-null id that differs from the current errorText
                 // value, so repeating the same id does not reload.
-                if (finProductsItem.getId() != null && !kotlin.jvm.internal.Intrinsics.areEqual(finProductsItem.getId(), productCardPropertiesFragment.getPropertiesViewModel().errorText.getValue())) {
+                if (finProductsItem.getId() != null && !kotlin.jvm.internal.Intrinsics.areEqual(finProductsItem.getId(), productCardPropertiesFragment.getPropertiesViewModel().getErrorText().getValue())) {
                     // The older card list's properties load; ProductCardPropertiesFragment loads its card's properties itself now.
                 }
                 return Unit.INSTANCE;
             default:
                 SmartPayCards smartPayCards = (SmartPayCards) obj;
                 SmartPayFragment smartPayFragment = (SmartPayFragment) this.$this$function;
-                // The card layout is rebuilt only when state is 2. In every other state, the code
-                // only dismisses the dialog below.
-                if (smartPayFragment.getSmartPayViewModel().state == 2) {
-                    smartPayFragment.binding.cardsHeader.setVisibility(8);
-                    smartPayFragment.binding.cardsTitle.setText(smartPayFragment.getString(R.string.cards));
-                    Collection<SmartPayCard> cards = smartPayCards.getCards();
-                    if (cards != null && !cards.isEmpty()) {
-                        smartPayFragment.binding.cardsRecycler.setVisibility(0);
-                        SmartPayCardAdapter keysAdapter = smartPayFragment.getKeysAdapter();
-                        // Old cards are cleared and their attached views removed before the new
-                        // cards are added.
-                        keysAdapter.items.clear();
-                        keysAdapter.notifyDataSetChanged();
-                        RecyclerView.LayoutManager layoutManager = smartPayFragment.binding.cardsRecycler.getLayoutManager();
-                        if (layoutManager != null) {
-                            layoutManager.removeAllViews();
-                        }
-                        smartPayFragment.getKeysAdapter().addCards(smartPayCards.getCards());
-                    } else {
-                        smartPayFragment.binding.cardsRecycler.setVisibility(8);
-                    }
-                    smartPayFragment.binding.cardIcon.setImageResource(R.drawable.smart_card);
-                    smartPayFragment.binding.addCardText.setText(smartPayFragment.getString(R.string.add_card_plus));
-                    BlockListAdapter detailsAdapter = (BlockListAdapter) smartPayFragment.detailsAdapter.getValue();
-                    List<FinExpandInfo> infoBlocks = smartPayCards.getInfoBlocks();
-                    // Null info blocks become an empty list, so replaceItems always gets a
-                    // non-null list.
-                    if (infoBlocks == null) {
-                        infoBlocks = kotlin.collections.CollectionsKt.emptyList();
-                    }
-                    detailsAdapter.replaceItems(infoBlocks);
-                    smartPayFragment.binding.infoContainer.setVisibility(8);
-                    SmartPayGroup value = smartPayFragment.getSmartPayViewModel().selectedGroup.getValue();
-                    Object donorRecipientInfoBlock = value != null ? value.getDonorRecipientInfoBlock() : null;
-                    // The donor/recipient container and the cards title are hidden when the
-                    // selected group has an info block. They are shown when it has none or no
-                    // group is selected.
-                    if (donorRecipientInfoBlock != null) {
-                        smartPayFragment.binding.donorRecipientContainer.setVisibility(8);
-                        smartPayFragment.binding.cardsTitle.setVisibility(8);
-                    } else {
-                        smartPayFragment.binding.donorRecipientContainer.setVisibility(0);
-                        smartPayFragment.binding.cardsTitle.setVisibility(0);
-                    }
-                }
+                // The older SmartPay card layout (cards header, card icon, info and donor blocks) was
+                // rebuilt here; SmartPayFragment fills its cards itself now.
                 // The dialog is dismissed on every delivery, whatever the state.
                 Dialog dialog = smartPayFragment.loadingDialog;
                 if (dialog != null) {

@@ -110,7 +110,8 @@ public final class ScreenActionHandler implements Function1 {
                 if (text != null) {
                     // A null or empty item list keeps the info text hidden even when a text is
                     // present.
-                    Collection<?> value = ecoLRTariffDetailsFragment.getViewModel().items.getValue();
+                    by.com.bratetra.lifego.registration.models.EcoLRTariffDetails details = ecoLRTariffDetailsFragment.getViewModel().getDetails().getValue();
+                    Collection<?> value = details != null ? details.getConditions() : null;
                     if (value != null && !value.isEmpty()) {
                         visibility = 0;
                     }
@@ -308,7 +309,7 @@ public final class ScreenActionHandler implements Function1 {
                 }
                 // The target elevation is factor × setting × 0.01. With the factor at 0 it is 0
                 // whatever the setting holds; a factor of 1 and a setting of 50 would give 0.5.
-                stateListAnimator.addState(new int[1], ObjectAnimator.ofFloat(gameFragmentBinding2.appBar, "elevation", elevationFactors[0] * ((Number) gameFragment.settings.getValue()).floatValue() * 0.01f));
+                stateListAnimator.addState(new int[1], ObjectAnimator.ofFloat(gameFragmentBinding2.appBar, "elevation", elevationFactors[0] * gameFragment.getSettings() * 0.01f));
                 appBarView.setStateListAnimator(stateListAnimator);
                 // If the drawable cannot be loaded, the toolbar keeps its current navigation icon.
                 Drawable drawable = ContextCompat.getDrawable(gameFragment.requireContext(), (int) R.drawable.ic_arrow_back_white_24dp);
@@ -535,7 +536,7 @@ public final class ScreenActionHandler implements Function1 {
                 ButtonPanel buttonPanel = (ButtonPanel) obj;
                 // The panel passed in is not read. The view model's current value is used, and a
                 // null value leaves the screen unchanged.
-                ButtonPanel value2 = quickManageFragment.getViewModel26().buttonPanel.getValue();
+                ButtonPanel value2 = quickManageFragment.getDashboardViewModel().getButtonPanel().getValue();
                 if (value2 != null) {
                     FragmentQuickManageBinding quickManageBinding = quickManageFragment.binding;
                     quickManageBinding.getClass();

@@ -34,6 +34,9 @@ public final class SmartpayCreateFragmentBinding implements ViewBinding {
 
   @NonNull
   public final TextView headerTitle;
+  /** The check result's title and description views under the names CallbackDispatcher8 reads. */
+  public final TextView titleText;
+  public final TextView descriptionText;
 
   @NonNull
   public final RecyclerView keysRecycler;
@@ -55,6 +58,8 @@ public final class SmartpayCreateFragmentBinding implements ViewBinding {
     this.backLayout = backLayout;
     this.headerText = headerText;
     this.headerTitle = headerTitle;
+    this.titleText = headerTitle;
+    this.descriptionText = headerText;
     this.keysRecycler = keysRecycler;
     this.removeCont = removeCont;
     this.toolbar = toolbar;

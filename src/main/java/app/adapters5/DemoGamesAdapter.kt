@@ -16,7 +16,8 @@ import com.bumptech.glide.Glide
 class DemoGamesAdapter(private val listener: (DemoGamesGameDto) -> Unit) :
     RecyclerView.Adapter<DemoGamesAdapter.DemoGamesViewHolder>() {
 
-    private val items = mutableListOf<DemoGamesGameDto>()
+    @JvmField
+    val items = ArrayList<DemoGamesGameDto>()
 
     inner class DemoGamesViewHolder(private val binding: CardGridBinding) :
         RecyclerView.ViewHolder(binding.root) {

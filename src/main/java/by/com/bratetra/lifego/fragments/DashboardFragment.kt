@@ -86,7 +86,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
         parentAdapter = object : ParentAdapter {},
         expandChanged = { },
         bannerClickHandler = { _, _, _, _ -> }) }
-    private lateinit var binding: DashboardBinding
+    lateinit var binding: DashboardBinding
     private val viewModel: DashboardViewModel by activityViewModels()
 
     fun getDashboardViewModel(): DashboardViewModel = viewModel

@@ -41,6 +41,9 @@ class UpdateSmartDialog : Hilt_UpdateSmartDialog() {
     @Inject lateinit var factory: EcoViewModelFactory
     @Inject lateinit var resolver: NavigationActionFunction
 
+    /** Gets the changed recipient (its position, number and name) when it is saved. */
+    @JvmField var saveCallback: ((by.com.bratetra.lifego.models.assist.smartpay.SmartPayCheckBody) -> Unit)? = null
+
     var binding: InputField? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -344,7 +344,7 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
             }
     }
 
-    private fun updateButtonState(enabled : HashMap<String,Boolean>?,temp : Boolean?){
+    fun updateButtonState(enabled : HashMap<String,Boolean>?,temp : Boolean?){
         if(enabled != null)
             fieldValidity.putAll(enabled)
         if(temp != null)

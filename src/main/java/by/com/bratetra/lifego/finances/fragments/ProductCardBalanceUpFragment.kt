@@ -26,6 +26,9 @@ import unnamed.ProductCardUpBalanceViewModel
 class ProductCardBalanceUpFragment : Hilt_ProductCardBalanceUpFragment() {
     private val navArgs: ProductCardBalanceUpFragmentArgs by navArgs()
 
+    /** The screen's arguments (the product-id callback reads its products). */
+    fun getArgs(): ProductCardBalanceUpFragmentArgs = navArgs
+
     /**
      * Resolves to this fragment, so the ViewModel is scoped to this screen and cleared with it,
      * not shared with the activity. It is only read on the main thread, so no locking is used.

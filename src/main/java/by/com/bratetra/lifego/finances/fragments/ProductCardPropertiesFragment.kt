@@ -47,6 +47,9 @@ class ProductCardPropertiesFragment : Hilt_ProductCardPropertiesFragment() {
 
     private val viewModel: UpBalanceViewModel by viewModels()
 
+    /** The screen's view model (the older card list's callback reads its errorText). */
+    fun getPropertiesViewModel(): UpBalanceViewModel = viewModel
+
     private var _binding: ProductCardPropertiesBinding? = null
 
     /**

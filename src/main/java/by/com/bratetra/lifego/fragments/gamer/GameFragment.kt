@@ -26,7 +26,7 @@ class GameFragment : Hilt_GameFragment(), OnRefreshDataFragment {
     private val viewModel: GamerViewModel by lazy { ViewModelProvider(this)[GamerViewModel::class.java] }
     @JvmField
     var dialog: Dialog? = null
-    private val settings by lazy { resources.getDimension(R.dimen.default_elevation) }
+    val settings by lazy { resources.getDimension(R.dimen.default_elevation) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -37,6 +37,9 @@ import app.res.loadImageUrl
 class QuickManageFragment : Hilt_QuickManageFragment() {
 
     private val viewModel: DashboardViewModel by activityViewModels()
+
+    /** The shared dashboard view model (the older panel update reads its button panel). */
+    fun getDashboardViewModel(): DashboardViewModel = viewModel
     @JvmField var binding: FragmentQuickManageBinding? = null
     lateinit var handler: Handler
 
