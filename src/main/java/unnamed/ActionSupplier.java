@@ -43,7 +43,7 @@ public final class ActionSupplier implements ZeroArgFunction {
          FragmentActivity activity = fragment.getActivity();
          // A detached fragment has no activity; then only the analytics event is sent.
          if(activity != null) {
-            String account = fragment.getViewModel15().getAccountNumber();
+            String account = fragment.getDashboardViewModel().getMsisdn();
             Fragment balanceFragment = new BalanceFragment();
             Bundle bundle = new Bundle();
             // The account is passed as a fragment argument so it survives fragment recreation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.finance.blocks.FinPartnerBlocksAdapter;
 import app.finance.blocks.FinBlocksAdapter;
 
 import kotlin.Unit;
@@ -351,7 +352,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                     arrayList.add(new PartnerTitle(partnersContentItem.getCategoryName()));
                     arrayList.add(partnersContentItem);
                 }
-                BlockContentListState2 blockContentListState2 = (BlockContentListState2) partnersFragment.adapter.getValue();
+                FinPartnerBlocksAdapter blockContentListState2 = (FinPartnerBlocksAdapter) partnersFragment.adapter.getValue();
                 List list2 = blockContentListState2.getItems();
                 // If items is null, no rows change, but notifyDataSetChanged() is still called.
                 if (list2 != null) {

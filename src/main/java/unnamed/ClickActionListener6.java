@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.finance.blocks.BenefitsBlockAdapter;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -97,7 +98,7 @@ public final class ClickActionListener6 implements View.OnClickListener {
                 break;
             }
             case 5: {
-                BenefitsAdapter benefitsAdapter = (BenefitsAdapter)target;
+                BenefitsBlockAdapter benefitsAdapter = (BenefitsBlockAdapter)target;
                 benefitsAdapter.onItemClick.invoke("", "");
                 break;
             }

@@ -14,6 +14,8 @@ import androidx.credentials.CredentialProviderFrameworkImpl;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.R;
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import by.com.bratetra.lifego.activities.NewMainActivity;
 import by.com.bratetra.lifego.dialogs.cw.InviteDialog;
 import by.com.bratetra.lifego.dialogs.finances.payment.BalanceTransferDialog;
@@ -58,7 +60,7 @@ public final class DeferredAction12 implements ZeroArgFunction {
                 if (activity != null) {
                     ((NewMainActivity) activity).getCurrentPhone();
                 }
-                actionBuilder.getRegistry().addDelegate(4, new ExpensesDetailAdapter(expensesFragment, expensesDataSource));
+                actionBuilder.getRegistry().addDelegate(4, (AdapterDelegate) new ExpensesDetailAdapter(expensesFragment, expensesDataSource));
                 actionBuilder.getRegistry().addDelegate(new CostMonthBlockAdapter(expensesBalanceHandler));
                 return actionBuilder;
             case 5:

@@ -117,7 +117,7 @@ public final class DialogActionHandler implements UnaryFunction {
             case 7:
                 ReferralTransferDialog transferDialog = (ReferralTransferDialog) this.target;
                 ServiceMessage serviceMessage = (ServiceMessage) obj;
-                transferDialog.binding.progressView.setVisibility(8);
+                transferDialog.getBinding().progressView.setVisibility(8);
                 // The form fades out over 500 ms. The result view fades in over 500 ms, starting
                 // 350 ms later, so the two overlap from 350 to 500 ms. Missing coins are shown as
                 // 0.
@@ -130,23 +130,23 @@ public final class DialogActionHandler implements UnaryFunction {
                     }
                     Animation createFadeAnimation = AnimationSupplier.createFadeAnimation(1.0f, 0.0f, 500L);
                     createFadeAnimation.setAnimationListener(new ReferralFadeOutListener(transferDialog));
-                    transferDialog.binding.formView.startAnimation(createFadeAnimation);
+                    transferDialog.getBinding().formView.startAnimation(createFadeAnimation);
                     AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                     alphaAnimation.setDuration(500L);
                     alphaAnimation.setStartOffset(350L);
                     alphaAnimation.setAnimationListener(new ReferralTransferAnimationListener(transferDialog, amount, message));
-                    transferDialog.binding.resultView.startAnimation(alphaAnimation);
+                    transferDialog.getBinding().resultView.startAnimation(alphaAnimation);
                 } else {
                     // On failure the action button is hidden, so the error text stays as the final
                     // state. A null message falls back to the unknown-error string.
-                    TextView errorText = transferDialog.binding.errorText;
+                    TextView errorText = transferDialog.getBinding().errorText;
                     String errorMessage = serviceMessage.getMessage();
                     if (errorMessage == null) {
                         errorMessage = transferDialog.getString(R.string.unknown_error);
                     }
                     errorText.setText(errorMessage);
-                    transferDialog.binding.errorText.setVisibility(0);
-                    transferDialog.binding.actionButton.setVisibility(8);
+                    transferDialog.getBinding().errorText.setVisibility(0);
+                    transferDialog.getBinding().actionButton.setVisibility(8);
                 }
                 return Unit.INSTANCE;
             default:

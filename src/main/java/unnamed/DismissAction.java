@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 
+import app.ui.binding.ToolbarScreenBinding;
 import by.com.bratetra.lifego.dialogs.erip.EripBankInfoDialog;
 import by.com.bratetra.lifego.fragments.assist.AssistPaymentFragment;
 
@@ -36,20 +37,20 @@ public final class DismissAction implements ZeroArgFunction {
                 return Unit.INSTANCE;
             default:
                 EripBankInfoDialog eripBankInfoDialog = (EripBankInfoDialog) fragment;
-                DialogEripInfoBinding dialogEripInfoBinding = eripBankInfoDialog.binding;
+                ToolbarScreenBinding dialogEripInfoBinding = eripBankInfoDialog.getBinding();
                 dialogEripInfoBinding.getClass();
                 ((AppCompatButton) dialogEripInfoBinding.continueButton).setEnabled(true);
-                DialogEripInfoBinding dialogEripInfoBinding2 = eripBankInfoDialog.binding;
+                ToolbarScreenBinding dialogEripInfoBinding2 = eripBankInfoDialog.getBinding();
                 dialogEripInfoBinding2.getClass();
                 // The continue button is re-enabled first. Then any animation still attached to
                 // the panel is dropped before the hide starts.
                 dialogEripInfoBinding2.info.clearAnimation();
-                DialogEripInfoBinding dialogEripInfoBinding3 = eripBankInfoDialog.binding;
+                ToolbarScreenBinding dialogEripInfoBinding3 = eripBankInfoDialog.getBinding();
                 dialogEripInfoBinding3.getClass();
                 // The slide distance is the panel's own height, so the panel moves fully below its
                 // spot. HideOnAnimationEnd runs once the 300 ms animation finishes.
                 ViewPropertyAnimator animate = dialogEripInfoBinding3.info.animate();
-                DialogEripInfoBinding dialogEripInfoBinding4 = eripBankInfoDialog.binding;
+                ToolbarScreenBinding dialogEripInfoBinding4 = eripBankInfoDialog.getBinding();
                 dialogEripInfoBinding4.getClass();
                 // Slides the info panel down and fades it out
                 animate.translationY(dialogEripInfoBinding4.info.getHeight()).alpha(0.0f).setDuration(300L)

@@ -12,6 +12,7 @@ import by.com.bratetra.lifego.models.ecotariffs.EcoTariffItemObject
 import com.bumptech.glide.Glide
 
 class EcoTariffAdapter2 (
+    @JvmField
     val onItemClick: (EcoTariffItemObject) -> Unit
 ) : RecyclerView.Adapter<EcoTariffAdapter2.EcoTariffViewHolder>() {
 

@@ -61,7 +61,7 @@ public final class FragmentActionHandler2 implements UnaryFunction {
             case 2:
                 EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) fragment;
                 Boolean enabled = (Boolean) obj;
-                AppCompatButton appCompatButton = (AppCompatButton) ecoLRSignFragment.binding.button;
+                AppCompatButton appCompatButton = (AppCompatButton) ecoLRSignFragment.getBinding().btnContinue;
                 // Case 2 copies the Boolean into the sign button's enabled state; a null obj fails
                 // on unboxing.
                 appCompatButton.setEnabled(enabled.booleanValue());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
 
+import app.ui.binding.CatalogBinding;
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
@@ -131,7 +132,7 @@ public final class FragmentResultHandler3 implements UnaryFunction {
             case 1:
                 BankEripFragment bankEripFragment = (BankEripFragment) this.target;
                 ArrayList arrayList3 = (ArrayList) obj;
-                bankEripFragment.showProgress(false);
+                bankEripFragment.setLoading(false);
                 arrayList3.getClass();
                 // True when the list has entries.
                 boolean isEmpty = arrayList3.isEmpty() ^ true;
@@ -140,41 +141,41 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                 // again.
                 if (isEmpty != bankEripFragment.hasResults) {
                     if (arrayList3.isEmpty()) {
-                        FragmentParitetEripBinding fragmentParitetEripBinding = bankEripFragment.binding;
+                        CatalogBinding fragmentParitetEripBinding = bankEripFragment.getBinding();
                         fragmentParitetEripBinding.getClass();
                         fragmentParitetEripBinding.searchEdit.setBackgroundResource(R.drawable.edit_error_bg);
-                        FragmentParitetEripBinding fragmentParitetEripBinding2 = bankEripFragment.binding;
+                        CatalogBinding fragmentParitetEripBinding2 = bankEripFragment.getBinding();
                         fragmentParitetEripBinding2.getClass();
                         // 0 and 8 are View.VISIBLE and View.GONE.
                         fragmentParitetEripBinding2.emptyText.setVisibility(0);
-                        FragmentParitetEripBinding fragmentParitetEripBinding3 = bankEripFragment.binding;
+                        CatalogBinding fragmentParitetEripBinding3 = bankEripFragment.getBinding();
                         fragmentParitetEripBinding3.getClass();
                         fragmentParitetEripBinding3.resultsContainer.setVisibility(8);
-                        FragmentParitetEripBinding fragmentParitetEripBinding4 = bankEripFragment.binding;
+                        CatalogBinding fragmentParitetEripBinding4 = bankEripFragment.getBinding();
                         fragmentParitetEripBinding4.getClass();
                         fragmentParitetEripBinding4.emptyText.setText(bankEripFragment.getString(R.string.nothing_find));
                     } else {
-                        FragmentParitetEripBinding fragmentParitetEripBinding5 = bankEripFragment.binding;
+                        CatalogBinding fragmentParitetEripBinding5 = bankEripFragment.getBinding();
                         fragmentParitetEripBinding5.getClass();
                         fragmentParitetEripBinding5.searchEdit.setBackgroundResource(R.drawable.edit_first_erip);
-                        FragmentParitetEripBinding fragmentParitetEripBinding6 = bankEripFragment.binding;
+                        CatalogBinding fragmentParitetEripBinding6 = bankEripFragment.getBinding();
                         fragmentParitetEripBinding6.getClass();
                         fragmentParitetEripBinding6.emptyText.setVisibility(8);
                     }
                     bankEripFragment.hasResults = isEmpty;
                 }
                 if (!arrayList3.isEmpty()) {
-                    FragmentParitetEripBinding fragmentParitetEripBinding7 = bankEripFragment.binding;
+                    CatalogBinding fragmentParitetEripBinding7 = bankEripFragment.getBinding();
                     fragmentParitetEripBinding7.getClass();
                     fragmentParitetEripBinding7.emptyText.setVisibility(8);
-                    FragmentParitetEripBinding fragmentParitetEripBinding8 = bankEripFragment.binding;
+                    CatalogBinding fragmentParitetEripBinding8 = bankEripFragment.getBinding();
                     fragmentParitetEripBinding8.getClass();
                     if (fragmentParitetEripBinding8.resultsContainer.getVisibility() != 0) {
-                        FragmentParitetEripBinding fragmentParitetEripBinding9 = bankEripFragment.binding;
+                        CatalogBinding fragmentParitetEripBinding9 = bankEripFragment.getBinding();
                         fragmentParitetEripBinding9.getClass();
                         fragmentParitetEripBinding9.resultsContainer.setVisibility(0);
                     }
-                    IPayTreeAdapter iPayTreeAdapter = (IPayTreeAdapter) bankEripFragment.adapterLazy.getValue();
+                    IPayTreeAdapter iPayTreeAdapter = bankEripFragment.getTreeAdapter();
                     iPayTreeAdapter.getClass();
                     iPayTreeAdapter.items = arrayList3;
                     iPayTreeAdapter.notifyDataSetChanged();
@@ -182,31 +183,31 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                     // do not scroll. The scroll runs 400 ms after posting.
                     if (bankEripFragment.scrollPending) {
                         bankEripFragment.scrollPending = false;
-                        FragmentParitetEripBinding fragmentParitetEripBinding10 = bankEripFragment.binding;
+                        CatalogBinding fragmentParitetEripBinding10 = bankEripFragment.getBinding();
                         fragmentParitetEripBinding10.getClass();
                         fragmentParitetEripBinding10.resultsList.postDelayed(new FragmentRunnable(bankEripFragment, 0), 400L);
                     }
-                    FragmentParitetEripBinding fragmentParitetEripBinding11 = bankEripFragment.binding;
+                    CatalogBinding fragmentParitetEripBinding11 = bankEripFragment.getBinding();
                     fragmentParitetEripBinding11.getClass();
                     CharSequence text = fragmentParitetEripBinding11.searchEdit.getText();
                     // An empty field with a non-empty last query clears the filter by passing
                     // null. A non-empty field that differs from the last query reapplies that
                     // text. Equal text does nothing.
                     if ((text == null || text.length() == 0) && (str2 = bankEripFragment.lastQuery) != null && str2.length() != 0) {
-                        bankEripFragment.applyQuery(null);
+                        bankEripFragment.search(null);
                     } else {
-                        FragmentParitetEripBinding fragmentParitetEripBinding12 = bankEripFragment.binding;
+                        CatalogBinding fragmentParitetEripBinding12 = bankEripFragment.getBinding();
                         fragmentParitetEripBinding12.getClass();
                         CharSequence text2 = fragmentParitetEripBinding12.searchEdit.getText();
                         if (text2 != null && text2.length() != 0) {
-                            FragmentParitetEripBinding fragmentParitetEripBinding13 = bankEripFragment.binding;
+                            CatalogBinding fragmentParitetEripBinding13 = bankEripFragment.getBinding();
                             fragmentParitetEripBinding13.getClass();
                             Editable text3 = fragmentParitetEripBinding13.searchEdit.getText();
                             if (!ObjectUtils.equal(text3 != null ? text3.toString() : null, bankEripFragment.lastQuery)) {
-                                FragmentParitetEripBinding fragmentParitetEripBinding14 = bankEripFragment.binding;
+                                CatalogBinding fragmentParitetEripBinding14 = bankEripFragment.getBinding();
                                 fragmentParitetEripBinding14.getClass();
                                 Editable text4 = fragmentParitetEripBinding14.searchEdit.getText();
-                                bankEripFragment.applyQuery(text4 != null ? text4.toString() : null);
+                                bankEripFragment.search(text4 != null ? text4.toString() : null);
                             }
                         }
                     }

@@ -68,7 +68,7 @@ public final class MultiClickListener4 implements View.OnClickListener {
                 dialog2.dismiss();
                 return;
             default:
-                ServiceViewModel serviceViewModel = (ServiceViewModel) obj;
+                EcoTariffAdapter2 serviceViewModel = (EcoTariffAdapter2) obj;
                 EcoTariffItemObject item = (EcoTariffItemObject) obj2;
                 serviceViewModel.onItemClick.invoke(item);
                 return;

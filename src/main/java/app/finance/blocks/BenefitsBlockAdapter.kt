@@ -21,6 +21,10 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 class BenefitsBlockAdapter(private val onClick: (String, String) -> (Unit)) :
         AdapterDelegate<List<BlockContent>>() {
 
+    /** The tap callback under the name the Java click dispatcher (ClickActionListener6 kind 5) reads. */
+    @JvmField
+    val onItemClick: (String, String) -> Unit = onClick
+
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = BenefitsItemBinding

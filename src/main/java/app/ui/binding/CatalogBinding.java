@@ -88,6 +88,11 @@ public final class CatalogBinding implements ViewBinding {
     @NonNull
     public final TextView footerText;
 
+    /** The views under the names the search-result handler (FragmentResultHandler3) reads. */
+    public final TextInputEditText searchEdit;
+    public final RecyclerView resultsContainer;
+    public final NestedScrollView resultsList;
+
     /**
      * Private, so only bind creates instances, after confirming each view is non-null.
      */
@@ -122,6 +127,9 @@ public final class CatalogBinding implements ViewBinding {
         this.linearLayout = linearLayout;
         this.toolbar = toolbar;
         this.footerText = footerText;
+        this.searchEdit = searchInput;
+        this.resultsContainer = recyclerThird;
+        this.resultsList = scrollView;
     }
 
     /**

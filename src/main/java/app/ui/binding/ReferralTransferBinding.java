@@ -73,6 +73,19 @@ public final class ReferralTransferBinding implements ViewBinding {
   @NonNull
   public final TextView errorText;
 
+  /** The views under the names the Java payment-result handler (DialogActionHandler kind 7) reads. */
+  @NonNull
+  public final FrameLayout progressView;
+
+  @NonNull
+  public final LinearLayout formView;
+
+  @NonNull
+  public final LinearLayout resultView;
+
+  @NonNull
+  public final AppCompatButton actionButton;
+
   private ReferralTransferBinding(@NonNull ConstraintLayout dialogLayout, @NonNull ImageView closeButton, @NonNull AppCompatButton submitButton, @NonNull AppCompatButton thirdOptionButton, @NonNull AppCompatButton balanceButton, @NonNull FrameLayout progressState, @NonNull TextInputEditText amountInput, @NonNull TextInputLayout amountInputLayout, @NonNull LinearLayout contentLayout, @NonNull TextView descriptionText, @NonNull TextView balanceText, @NonNull RecyclerView amountsList, @NonNull LinearLayout formLayout, @NonNull LinearLayout resultLayout, @NonNull TextView resultAmount, @NonNull TextView resultMessage, @NonNull TextView errorText) {
     this.dialogLayout = dialogLayout;
     this.closeButton = closeButton;
@@ -91,6 +104,10 @@ public final class ReferralTransferBinding implements ViewBinding {
     this.resultAmount = resultAmount;
     this.resultMessage = resultMessage;
     this.errorText = errorText;
+    this.progressView = progressState;
+    this.formView = formLayout;
+    this.resultView = resultLayout;
+    this.actionButton = submitButton;
   }
 
   @Override

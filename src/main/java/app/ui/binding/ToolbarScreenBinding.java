@@ -100,6 +100,13 @@ public final class ToolbarScreenBinding implements ViewBinding {
     @NonNull
     public final LottieAnimationView animation;
 
+    /** The button and the progress under the names the Java dismiss action (DismissAction) reads. */
+    @NonNull
+    public final AppCompatButton continueButton;
+
+    @NonNull
+    public final LottieAnimationView info;
+
     @NonNull
     public final FrameLayout frameSecondary;
 
@@ -180,6 +187,8 @@ public final class ToolbarScreenBinding implements ViewBinding {
         this.input = input;
         this.inputLayout = inputLayout;
         this.animation = animation;
+        this.continueButton = actionButton;
+        this.info = animation;
         this.frameSecondary = frameSecondary;
         this.list = list;
         this.listSecondary = listSecondary;

@@ -81,7 +81,7 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
     /**
      * Valid only between onCreateDialog and onDestroyView. Outside that window it throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     fun setLoading(loading : Boolean){
         if(loading){
@@ -417,6 +417,14 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
                         String.format("Включая комиссию банка-эмитента %s руб.", checkComissionValue.formatDecimal())
                 }
             }
+        }
+    }
+
+    /** Hides the form progress once its slide-out ends (DismissAction kind 1). */
+    class HideOnAnimationEnd(private val dialog: EripBankInfoDialog) : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            super.onAnimationEnd(animation)
+            dialog._binding?.formProgress?.visibility = View.GONE
         }
     }
 }

@@ -33,7 +33,7 @@ class BankEripFragment : Hilt_BankEripFragment() {
      * Valid only between onCreateView and onDestroyView; any access outside that window throws, so
      * delayed callbacks go through _binding instead.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     val navArgs: BankEripFragmentArgs by navArgs()
 
     private var hasFocus = false
@@ -50,7 +50,7 @@ class BankEripFragment : Hilt_BankEripFragment() {
     var scrollPending = false
     private val viewModel by viewModels<PaymentTreeViewModel>()
 
-    private val treeAdapter by lazy {
+    val treeAdapter by lazy {
         PayTreeAdapter(arrayListOf()) { view, pos, item ->
             Analytics.reportEvent("click_erip_hirachy", LinkedHashMap<String, String?>().apply { put("erip_name", item.title) })
 
@@ -278,7 +278,7 @@ class BankEripFragment : Hilt_BankEripFragment() {
         loadRoot()
     }
 
-    private fun search(query: String?) {
+    fun search(query: String?) {
         // Searches are dropped while a load is in progress. The tree observer's check against
         // lastQuery picks up the current text afterwards.
         if (loading) return

@@ -216,6 +216,7 @@ class EcoLREsimInstallationDialog : Hilt_EcoLREsimInstallationDialog() {
         /**
          * A blank server or code returns before progress is shown, and no error is reported.
          */
+        @JvmStatic
         fun startEsimDownload(
             esimInstallationData: EcoLREsimInstallationData,
             dialog: EcoLREsimInstallationDialog

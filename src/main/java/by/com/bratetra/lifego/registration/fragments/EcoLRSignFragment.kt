@@ -38,7 +38,7 @@ class EcoLRSignFragment : Hilt_EcoLRSignFragment() {
     /**
      * Throws if read outside the view lifecycle.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_eco_lr_sign, container, false)
