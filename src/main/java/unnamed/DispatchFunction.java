@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import app.personal.ProfileViewModel;
 import by.com.bratetra.lifego.activities.IDSplashActivity;
 import by.com.bratetra.lifego.dialogs.eco.SmartPayDeleteWarnDialog;
 import by.com.bratetra.lifego.dialogs.services.AddEsimDialog;
@@ -301,9 +302,8 @@ public final class DispatchFunction implements UnaryFunction {
         autoCompleteTextView = binding.addressInput;
         autoCompleteTextView.setOnItemClickListener(new AddressItemClickListener(owner));
 
-        // areEqual treats a null focus value as not focused, so the dropdown opens only when focus
-        // is TRUE.
-        if (Intrinsics.areEqual(owner.getViewModel().focused.getValue(), Boolean.TRUE)) {
+        // The dropdown opens only while the address field has focus.
+        if (binding.addressInput.hasFocus()) {
             binding = owner.binding;
 
             if (binding == null) throw null;
@@ -478,8 +478,8 @@ public final class DispatchFunction implements UnaryFunction {
     }
 
     private Unit invoke_5(NotificationsHeaders headers) {
-        RegistrationController controller = (RegistrationController) this.target;
-        controller.notificationHeaders.postValue(headers);
+        ProfileViewModel controller = (ProfileViewModel) this.target;
+        controller.getHeaders().postValue(headers);
         return Unit.INSTANCE;
     }
 

@@ -80,7 +80,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                     AppMetrica.reportEvent("services_delete_promo", MapsKt.toMap(params));
                     final AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
                     alphaAnimation.setDuration(500L);
-                    alphaAnimation.setAnimationListener(new DeleteServiceAnimationListener(deleteServiceDialog));
+                    alphaAnimation.setAnimationListener(new DeleteServiceDialogAnimationListener(deleteServiceDialog));
                     deleteServiceDialog.binding.infoLayout.startAnimation(alphaAnimation);
                     final AlphaAnimation alphaAnimation2 = new AlphaAnimation(0.0f, 1.0f);
                     alphaAnimation2.setDuration(500L);
