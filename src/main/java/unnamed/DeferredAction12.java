@@ -61,7 +61,7 @@ public final class DeferredAction12 implements ZeroArgFunction {
                     ((NewMainActivity) activity).getCurrentPhone();
                 }
                 actionBuilder.getRegistry().addDelegate(4, (AdapterDelegate) new ExpensesDetailAdapter(expensesFragment, expensesDataSource));
-                actionBuilder.getRegistry().addDelegate(new CostMonthBlockAdapter(expensesBalanceHandler));
+                actionBuilder.getRegistry().addDelegate((AdapterDelegate) new CostMonthBlockAdapter(expensesBalanceHandler));
                 return actionBuilder;
             case 5:
                 // Kind 5 was InviteDialog's contacts permission; InviteDialog picks contacts itself now.
