@@ -427,4 +427,12 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
             }
         }
     }
+
+    /** Hides the form progress once its slide-out ends (DismissAction kind 1). */
+    class HideOnAnimationEnd(private val dialog: EripBankInfoDialog) : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            super.onAnimationEnd(animation)
+            dialog._binding?.formProgress?.visibility = View.GONE
+        }
+    }
 }
