@@ -82,7 +82,7 @@ public final class ActionCallback2 implements UnaryFunction {
             }
             case 1: {
                 EntOffersFragment offFr = (EntOffersFragment) target;
-                ArrayList<Chip> chips = offFr.offers;
+                ArrayList<Chip> chips = offFr.getChips();
                 List filters = (List) o;
                 OfferFilterDto firstFilter;
                 // A skeleton as the first filter means the real filters are still loading, so the
@@ -271,7 +271,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     }
                     // The logout result is ignored. A missing account or msisdn sends an empty
                     // msisdn.
-                    viewModel.api.logout(msisdn, ApiConfig.sessionId).enqueue(new EmptyCallback());
+                    viewModel.api.deleteSupport(msisdn, ApiConfig.sessionId).enqueue(new EmptyCallback());
                     MainViewModel tokenViewModel = act.getViewModel();
                     DialogActionHandler callback = new DialogActionHandler(act, 5);
                     AccountEntity currentAccount = tokenViewModel.currentAccount.getValue();

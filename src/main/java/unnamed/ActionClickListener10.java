@@ -75,8 +75,8 @@ public final class ActionClickListener10 implements View.OnClickListener {
             case 3:
                 EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) onCreateContextMenuListener;
                 AppMetrica.reportEvent("r_photoRes_help", analyticsParams);
-                ecoLRPassportPhoto33Fragment.cancelProcessing();
-                ecoLRPassportPhoto33Fragment.clearResult();
+                ecoLRPassportPhoto33Fragment.stopRecording();
+                ecoLRPassportPhoto33Fragment.retake();
                 // The current mainNavArgs are wrapped into a new bundle, so the help screen
                 // receives the same flow arguments.
                 EcoLRBaseFragment.navigateWithDefaults$default(ecoLRPassportPhoto33Fragment, R.id.ecoLRIdentificationHelpFragment, new EcoLRMainNavArgsHolder(ecoLRPassportPhoto33Fragment.getNavArgs().getMainNavArg()).toBundle(), null, 12);
@@ -92,7 +92,7 @@ public final class ActionClickListener10 implements View.OnClickListener {
                 mainNavArgs.getClass();
                 // loadDocLink runs only when Intrinsics.areEqual returns false for the loading value and TRUE;
                 // otherwise the click is ignored.
-                if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(viewModel.getLoading().getValue(), Boolean.TRUE)) {
                     viewModel.loadDocLink(mainNavArgs);
                     return;
                 }

@@ -80,7 +80,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 EcoLRPassportPhoto32Fragment passportFragment = (EcoLRPassportPhoto32Fragment) this.payload;
                 EcoLRDocumentFlowType documentFlowType = (EcoLRDocumentFlowType) obj;
                 passportFragment.prepareForNavigation();
-                EcoLRMainNavArgs mainNavArg = passportFragment.getNavArgs().mainNavArg;
+                EcoLRMainNavArgs mainNavArg = passportFragment.getArgs().getMainNavArg();
                 Bundle bundle = new Bundle();
                 // Each argument goes in as Parcelable if its type implements it, otherwise as
                 // Serializable. If the type is neither, unsupportedType is reported, null is
@@ -107,7 +107,7 @@ public final class ActionDispatcher implements UnaryFunction {
                     }
                     bundle.putSerializable("documentFlowType", documentFlowType);
                 }
-                EcoLRBaseFragment.navigateTo(passportFragment, by.com.bratetra.lifego.R.id.ecoLRPassportPhoto31Fragment,
+                EcoLRBaseFragment.navigateWithDefaults$default(passportFragment, by.com.bratetra.lifego.R.id.ecoLRPassportPhoto31Fragment,
                         bundle, null, 12);
                 return Unit.INSTANCE;
             }

@@ -59,7 +59,7 @@ public final class ActionFunction2 implements UnaryFunction {
                     // The dialog is shown only while the activity is resumed. Showing it after
                     // state is saved would make the FragmentManager throw IllegalStateException.
                     if (activity.resumed) {
-                        ActionFunction dismissCallback = new ActionFunction(activity, 6);
+                        ScreenActionHandler dismissCallback = new ScreenActionHandler(activity, 6);
                         CreatePassKeyDialog dialog = new CreatePassKeyDialog();
                         dialog.dismissCallback = dismissCallback;
                         dialog.show(activity.getSupportFragmentManager(), "keys");

@@ -167,13 +167,13 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                 ReferralTransferDialog dialog = (ReferralTransferDialog) target;
                 Throwable t = (Throwable) p0;
 
-                DialogBinding5 b = dialog.binding;
+                app.ui.binding.ReferralTransferBinding b = dialog.getBinding();
                 b.getClass();
-                b.progress.setVisibility(View.GONE);
+                b.progressState.setVisibility(View.GONE);
 
                 t.getClass();
 
-                ReferralResultHandler callback;
+                kotlin.jvm.functions.Function2 callback;
 
                 if (t instanceof HttpException) {
                     Response response = ((HttpException) t).response();
@@ -190,7 +190,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                         String msg = msgObj != null ? msgObj.getMessage() : null;
 
                         if (msg == null || msg.length() == 0) {
-                            callback = dialog.presenter;
+                            callback = dialog.getPresenter();
                             if (callback != null) {
                                 String unknown =
                                         dialog.getString(by.com.bratetra.lifego.R.string.unknown_error);
@@ -199,7 +199,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                                 callback.invoke(false, unknown);
                             }
                         } else {
-                            callback = dialog.presenter;
+                            callback = dialog.getPresenter();
                             if (callback != null) {
                                 callback.invoke(false, msgObj.getMessage());
                             }
@@ -212,7 +212,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                     }
                 }
 
-                callback = dialog.presenter;
+                callback = dialog.getPresenter();
                 if (callback != null) {
                     Context context = dialog.getContext();
                     String message =

@@ -76,7 +76,7 @@ public final class DialogActionRunnable implements Runnable {
                 case 2:
                     IDMainActivity iDMainActivity = (IDMainActivity) obj;
                     int i3 = IDMainActivity.NO_VALUE;
-                    iDMainActivity.getViewModel().observe(iDMainActivity, new ActionRunner2(iDMainActivity, 0));
+                    iDMainActivity.getViewModel().fetchProfile(iDMainActivity, new ActionRunner2(iDMainActivity, 0));
                     return;
                 case 3:
                     // A null activity is skipped, but a non-null activity that is not a

@@ -57,7 +57,7 @@ public final class DialogCallback2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((FilterViewModel) target).applyFilter();
+                ((ServicesFilterViewModel) target).applyFilter();
                 return Unit.INSTANCE;
             }
             case 3: {

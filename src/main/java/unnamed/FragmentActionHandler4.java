@@ -60,7 +60,7 @@ public final class FragmentActionHandler4 implements Function1 {
                     AssistPaymentFragment fragment = (AssistPaymentFragment) target;
                     // The subscription starts only when p1 is true.
                     if ((Boolean) p1) {
-                        fragment.getViewModel().subscribe(new AssistPaymentCallback3(fragment), fragment);
+                        fragment.getAssistViewModel().observeContactsPermission(new AssistPaymentCallback3(fragment), fragment);
                     }
                     return Unit.INSTANCE;
                 }

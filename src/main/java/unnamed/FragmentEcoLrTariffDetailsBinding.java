@@ -88,6 +88,9 @@ public final class FragmentEcoLrTariffDetailsBinding implements ViewBinding {
   /** The tariff's info text (tvDesc), under the name ScreenActionHandler reads. */
   @NonNull
   public final TextView infoText;
+  /** The conditions text (tvConditions), shown instead of the empty conditions list (ActionDispatcher). */
+  @NonNull
+  public final TextView emptyView;
 
   public FragmentEcoLrTariffDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clHeader, @NonNull ImageView ivHeaderImage,
@@ -124,6 +127,7 @@ public final class FragmentEcoLrTariffDetailsBinding implements ViewBinding {
     this.recycler = rvMoreInfo;
     this.contentView = tvMoreInfo;
     this.infoText = tvDesc;
+    this.emptyView = tvConditions;
   }
 
   @Override

@@ -61,6 +61,10 @@ public final class FragmentFinanceBinding implements ViewBinding {
   @NonNull
   public final WebView webview;
 
+  /** The web view under the name the identification-link callback (ActionCallback2) reads. */
+  @NonNull
+  public final WebView webView;
+
   public FragmentFinanceBinding(@NonNull SwipeRefreshLayout rootView, @NonNull FrameLayout finance,
       @NonNull SlimBannerBinding includeSlimBanner, @NonNull HeaderViewBinding includeUserInfo,
       @NonNull ImageView ivOffersNav, @NonNull ImageView ivOffersTitleSkeleton,
@@ -83,6 +87,7 @@ public final class FragmentFinanceBinding implements ViewBinding {
     this.swipeRefresh = swipeRefresh;
     this.tvOffersTitle = tvOffersTitle;
     this.webview = webview;
+    this.webView = webview;
   }
 
   @Override

@@ -66,14 +66,14 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                     if (tmpNumberCards > 0) {
                         // 0 is View.VISIBLE and 8 is View.GONE. With 3 matching items the title is
                         // the plural string for quantity 3, formatted with 3.
-                        promotionsFragment.binding.bodyContainer.setVisibility(0);
-                        promotionsFragment.binding.titleView.setText(promotionsFragment.getResources().getQuantityString(by.com.bratetra.lifego.R.plurals.plurals_badget, tmpNumberCards, Integer.valueOf(tmpNumberCards)));
+                        promotionsFragment.getBinding().bodyContainer.setVisibility(0);
+                        promotionsFragment.getBinding().titleView.setText(promotionsFragment.getResources().getQuantityString(by.com.bratetra.lifego.R.plurals.plurals_badget, tmpNumberCards, Integer.valueOf(tmpNumberCards)));
                     } else {
-                        promotionsFragment.binding.bodyContainer.setVisibility(8);
+                        promotionsFragment.getBinding().bodyContainer.setVisibility(8);
                     }
-                    ((PromotionsFragment.PromotionsAdapter) promotionsFragment.adapter.getValue()).replaceItems(promotions);
+                    promotionsFragment.getPromotionsAdapter().replaceItems(promotions);
                 } else {
-                    ((PromotionsFragment.PromotionsAdapter) promotionsFragment.adapter.getValue()).replaceItems(new ArrayList());
+                    promotionsFragment.getPromotionsAdapter().replaceItems(new ArrayList());
                 }
                 return VoidResult.INSTANCE;
             default:

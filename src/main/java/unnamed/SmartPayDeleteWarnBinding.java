@@ -25,6 +25,19 @@ public final class SmartPayDeleteWarnBinding implements ViewBinding {
   @NonNull
   public final ImageView sheetClose;
 
+  /** The views under the names the show listener (SmartPayWarnShowListener) reads. */
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final AppCompatButton deleteButton;
+
+  @NonNull
+  public final CardView cancelCard;
+
   public SmartPayDeleteWarnBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatButton addButton, @NonNull CardView noButton,
       @NonNull ImageView sheetClose) {
@@ -32,6 +45,10 @@ public final class SmartPayDeleteWarnBinding implements ViewBinding {
     this.addButton = addButton;
     this.noButton = noButton;
     this.sheetClose = sheetClose;
+    this.container = rootView;
+    this.closeButton = sheetClose;
+    this.deleteButton = addButton;
+    this.cancelCard = noButton;
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class SmartPayWarnShowListener implements DialogInterface.OnShowLis
 
         SmartPayDeleteWarnDialog deleteSmartCardBottomSheetDialog = this.dialog;
 
-        SmartPayWarnBinding bViewSmartPayWarnBinding = deleteSmartCardBottomSheetDialog.binding;
+        SmartPayDeleteWarnBinding bViewSmartPayWarnBinding = deleteSmartCardBottomSheetDialog.getBinding();
         bViewSmartPayWarnBinding.getClass();
         View parent = (View) bViewSmartPayWarnBinding.container.getParent();
 
@@ -33,15 +33,15 @@ public final class SmartPayWarnShowListener implements DialogInterface.OnShowLis
             BssidProvider.setSheetState(parent, 3);
         }
 
-        SmartPayWarnBinding bViewSmartPayWarnBinding1 = deleteSmartCardBottomSheetDialog.binding;
+        SmartPayDeleteWarnBinding bViewSmartPayWarnBinding1 = deleteSmartCardBottomSheetDialog.getBinding();
         bViewSmartPayWarnBinding1.getClass();
 
         bViewSmartPayWarnBinding1.closeButton.setOnClickListener(new SwitchClickListener(this.bottomSheet, 7));
-        SmartPayWarnBinding bViewSmartPayWarnBinding1a = deleteSmartCardBottomSheetDialog.binding;
+        SmartPayDeleteWarnBinding bViewSmartPayWarnBinding1a = deleteSmartCardBottomSheetDialog.getBinding();
         bViewSmartPayWarnBinding1a.getClass();
 
         ((AppCompatButton) bViewSmartPayWarnBinding1a.deleteButton).setOnClickListener(new DialogClickListener3(2, deleteSmartCardBottomSheetDialog, this.bottomSheet));
-        SmartPayWarnBinding bViewSmartPayWarnBinding1b = deleteSmartCardBottomSheetDialog.binding;
+        SmartPayDeleteWarnBinding bViewSmartPayWarnBinding1b = deleteSmartCardBottomSheetDialog.getBinding();
         bViewSmartPayWarnBinding1b.getClass();
 
         ((CardView) bViewSmartPayWarnBinding1b.cancelCard).setOnClickListener(new DismissClickListener2(this.bottomSheet, 3));

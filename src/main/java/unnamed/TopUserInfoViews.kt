@@ -11,8 +11,10 @@ import by.com.bratetra.lifego.views.ExpandIconView
  * notifications bell, number).
  */
 
-/** The list adapter the row belongs to. */
-interface ParentAdapter
+/** The list adapter the row belongs to: called when the row is tapped. */
+fun interface ParentAdapter {
+    fun invoke()
+}
 
 /** Taps on the row's avatar and bell. */
 interface TopUserInfoClickListener {

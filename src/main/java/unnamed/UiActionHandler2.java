@@ -104,7 +104,7 @@ public final class UiActionHandler2 implements UnaryFunction {
                 return Unit.INSTANCE;
             case 4:
                 EripInfoDialog eripInfoDialog = (EripInfoDialog) obj2;
-                DialogEripInfoBinding eripBinding = eripInfoDialog.binding;
+                DialogEripInfoBinding eripBinding = eripInfoDialog.getBinding();
                 eripBinding.availableBalance.setText(((IPayBalance) obj).getAvailable());
                 return Unit.INSTANCE;
             case 5:

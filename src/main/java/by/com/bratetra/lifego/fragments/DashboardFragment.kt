@@ -83,7 +83,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
             override fun onChangeUserAvatar() {}
             override fun onNotificationClick() {}
         },
-        parentAdapter = object : ParentAdapter {},
+        parentAdapter = ParentAdapter { },
         expandChanged = { },
         bannerClickHandler = { _, _, _, _ -> }) }
     private lateinit var binding: DashboardBinding

@@ -46,6 +46,8 @@ class SmartPayDeleteWarnDialog : BottomSheetDialogFragment() {
      * exists.
      */
     private var _binding: SmartPayDeleteWarnBinding? = null
+    /** The views while the dialog's view exists, as its show listener reads them. */
+    val binding: SmartPayDeleteWarnBinding get() = _binding!!
 
     @JvmField
     var handler: FragmentActionSupplier? = null

@@ -39,7 +39,7 @@ class EripInfoDialog : Hilt_EripInfoDialog() {
      */
     @JvmField
     internal var _binding: DialogEripInfoBinding? = null
-    internal val binding: DialogEripInfoBinding
+    val binding: DialogEripInfoBinding
         get() = _binding !!
 
     @JvmField var statusCallback: ((Boolean, String, Map<String, String>, String) -> Unit)? = null

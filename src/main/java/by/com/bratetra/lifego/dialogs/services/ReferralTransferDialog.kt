@@ -50,6 +50,8 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
     private val disposables = CompositeDisposable()
     private var refData: ChangeRefData? = null
     private var callback: ((Boolean, String?) -> Unit)? = null
+    /** The result callback, as the error handler (CallbackDispatcher13) reads it. */
+    val presenter get() = callback
 
     companion object {
         /**

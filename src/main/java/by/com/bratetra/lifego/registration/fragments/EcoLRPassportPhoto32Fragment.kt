@@ -283,6 +283,11 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
     private var photo: Bitmap? = null
     private var photoSent = false
 
+    /** Before the next page opens: the sent photo no longer waits for its upload. */
+    fun prepareForNavigation() {
+        photoSent = false
+    }
+
     /** Takes the photo; the recording stops and the photo waits for confirmation. */
     private fun takePhoto() {
         imageCapture.takePicture(ContextCompat.getMainExecutor(requireContext()), object : ImageCapture.OnImageCapturedCallback() {
