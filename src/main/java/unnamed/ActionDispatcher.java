@@ -157,14 +157,14 @@ public final class ActionDispatcher implements UnaryFunction {
             case 5: {
                 FinTransactionHistoryFragment historyFragment = (FinTransactionHistoryFragment) this.payload;
                 FinProductsItem productsItem = (FinProductsItem) obj;
-                RequestManager requestManager = Glide.with(historyFragment.binding.root.getContext());
+                RequestManager requestManager = Glide.with(historyFragment.getBinding().getRoot().getContext());
                 FinProductSummary summaryInfo = productsItem.getSummaryInfo();
                 // With no summary or no mini image, a null model is passed to Glide, and the
                 // pl_small_img drawable is configured for that.
                 String miniImage = summaryInfo != null ? summaryInfo.getMiniImage() : null;
                 RequestBuilder<Drawable> request = (RequestBuilder) requestManager.load(miniImage)
                         .placeholder(by.com.bratetra.lifego.R.drawable.pl_small_img);
-                request.into(historyFragment.binding.productImage);
+                request.into(historyFragment.getBinding().productImage);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -108,3 +108,6 @@ interface AuthApi {
     @GET
     suspend fun fetchUrl(@Url url: String): ResponseBody
 }
+
+/** refreshTokenAsync with its default device and client fields, as the Java callers start it. */
+fun refreshTokenDefaults(api: AuthApi, refreshToken: String): Flowable<TokenEntity> = api.refreshTokenAsync(refreshToken)

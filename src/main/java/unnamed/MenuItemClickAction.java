@@ -167,7 +167,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                             String str5 = this.fragment.account;
                             if (str5 != null) {
                                 OwnerCredentials ownerCredentials = new OwnerCredentials(str5, "");
-                                DialogCallback dialogCallback = new DialogCallback(1, createProgressDialog, this.fragment);
+                                PonyStartCallback dialogCallback = new PonyStartCallback(createProgressDialog, this.fragment);
                                 viewModel.getClass();
                                 AuthApi authApi = viewModel.prefs;
                                 // Falls back to an empty string when there is no cached token or
@@ -180,14 +180,14 @@ public final class MenuItemClickAction implements FourArgHandler {
                                         str6 = refreshToken;
                                     }
                                 }
-                                ApiSingle refreshTokenDefaults = AuthApi.refreshTokenDefaults(authApi, str6);
+                                io.reactivex.Flowable<TokenEntity> refreshTokenDefaults = AuthApiKt.refreshTokenDefaults(authApi, str6);
                                 MultiActionLambda multiActionLambda = new MultiActionLambda(3, ownerCredentials, viewModel);
                                 TypedCallback typedCallback = new TypedCallback(multiActionLambda, 4);
                                 refreshTokenDefaults.getClass();
-                                ApiSingle observeOnMainObservable = RxSchedulers.applySchedulers(new ChainedSingle(refreshTokenDefaults, typedCallback));
-                                RoamingRefreshListener roamingRefreshListener = new RoamingRefreshListener(new ErrorActionCallback(dialogCallback, 6), 1);
-                                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(dialogCallback, 8);
-                                y51 subscribe = observeOnMainObservable.subscribe(roamingRefreshListener, new CallbackWrapper(1, callbackDispatcher));
+                                io.reactivex.Flowable observeOnMainObservable = RxSchedulers.applySchedulers(refreshTokenDefaults.map(typedCallback::apply));
+                                CallbackWrapper roamingRefreshListener = new CallbackWrapper(1, dialogCallback);
+                                PonyRefreshErrorCallback callbackDispatcher = new PonyRefreshErrorCallback(dialogCallback);
+                                Disposable subscribe = observeOnMainObservable.subscribe(roamingRefreshListener, new CallbackWrapper(1, callbackDispatcher));
                                 CompositeDisposable compositeDisposable2 = viewModel.compositeDisposable;
                                 compositeDisposable2.getClass();
                                 // The subscription is held by the view model's disposables, not
@@ -218,7 +218,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                         }
                     } else if (intValue == 11) {
                         AchievementsViewModel viewModel = this.fragment.getViewModel();
-                        PermissionResultCallback permissionResultCallback = new PermissionResultCallback(this.fragment, intValue2, intValue3);
+                        SalonsMapPermissionCallback permissionResultCallback = new SalonsMapPermissionCallback(this.fragment, intValue2, intValue3);
                         viewModel.getClass();
                         Context context = this.fragment.getContext();
                         // Without a context there are no preferences, and map_navi is then treated
@@ -228,14 +228,14 @@ public final class MenuItemClickAction implements FourArgHandler {
                     } else if (intValue == 12) {
                         FragmentActivity activity9 = this.fragment.getActivity();
                         // The progress dialog stays null when the fragment has no activity, and
-                        // DispatcherThree receives it either way.
+                        // CallbackDispatcher3 receives it either way.
                         Dialog progressDialog = null;
                         if (activity9 != null) {
                             BaseActivity baseActivity = (BaseActivity) activity9;
                             progressDialog = baseActivity.createProgressDialog(false);
                         }
                         AchievementsViewModel viewModel = this.fragment.getViewModel();
-                        DispatcherThree dispatcherThree = new DispatcherThree(3, progressDialog, this.fragment);
+                        CallbackDispatcher3 dispatcherThree = new CallbackDispatcher3(3, progressDialog, this.fragment);
                         viewModel.getClass();
                         LiveData achievements = viewModel.achievements;
                         // Achievements that are already loaded are passed on at once. Otherwise
@@ -245,9 +245,9 @@ public final class MenuItemClickAction implements FourArgHandler {
                             value.getClass();
                             dispatcherThree.invoke(((AchievementsBlock) value).getAchievements());
                         } else {
-                            ApiSingle observeOnMainObservable2 = RxSchedulers.applySchedulers(viewModel.repo.fetchAchievements());
+                            io.reactivex.Flowable observeOnMainObservable2 = RxSchedulers.applySchedulers(viewModel.repo.getAchievements());
                             AchievementsLoader achievementsLoader = new AchievementsLoader(dispatcherThree, viewModel);
-                            y51 subscribe2 = observeOnMainObservable2.subscribe(new SuccessWrapper(1, achievementsLoader), new DelegatingConsumer(1, new CredentialHandler(3, viewModel, dispatcherThree)));
+                            Disposable subscribe2 = observeOnMainObservable2.subscribe(new CallbackWrapper(1, achievementsLoader), new CallbackWrapper(1, new CredentialHandler(3, viewModel, dispatcherThree)));
                             CompositeDisposable compositeDisposable3 = viewModel.compositeDisposable;
                             compositeDisposable3.getClass();
                             compositeDisposable3.add(subscribe2);

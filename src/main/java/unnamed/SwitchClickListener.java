@@ -17,6 +17,7 @@ import by.com.bratetra.lifego.dialogs.eco.ConfirmDeleteAccountDialog;
 import by.com.bratetra.lifego.dialogs.eco.DashWidgetTakeDialog;
 import by.com.bratetra.lifego.dialogs.eco.InviteSmartDialog;
 import by.com.bratetra.lifego.dialogs.tariffs.ChangeTariffDialog;
+import by.com.bratetra.lifego.models.blocks.tariffs.change.ChangeTariffResult;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetItem;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetMain;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetsList;
@@ -52,7 +53,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // callbacks can find it.
                     BaseActivity baseActivity = (BaseActivity) activity;
                     int DEFAULT_VALUE = BaseActivity.DEFAULT_VALUE;
-                    changeTariffDialog.appToast = baseActivity.createProgressDialog(false);
+                    changeTariffDialog.loadingDialog = baseActivity.createProgressDialog(false);
                 }
                 Bundle arguments = changeTariffDialog.getArguments();
                 String string = null;
@@ -65,20 +66,21 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (onTariffChosen != null) {
                     onTariffChosen.invoke("change_tariff", string);
                 }
-                LifeGoApi lifeGoApi = changeTariffDialog.api;
+                api.LifegoApiService lifeGoApi = changeTariffDialog.api;
                 // If api is missing, the progress dialog and the callback have already run before
                 // the exception is thrown.
                 if (lifeGoApi == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("api");
                     throw null;
                 }
-                ApiSingle request = RxSchedulers.applySchedulers(lifeGoApi.changeTariff(string == null ? "" : string));
-                FunctionConsumer action1 = new FunctionConsumer(1, new TariffChangeCallback(0, changeTariffDialog, string));
-                AccountClickListener consumer = new AccountClickListener(changeTariffDialog, 1);
-                y51 subscription = request.subscribe(action1, new DispatchingConsumer3(consumer, 1));
+                io.reactivex.Flowable<ChangeTariffResult> request = RxSchedulers.applySchedulers(lifeGoApi.changeTariff(string == null ? "" : string));
+                final String tariffCode = string;
+                io.reactivex.functions.Consumer<ChangeTariffResult> action1 = result -> changeTariffDialog.onChangeResult(tariffCode, changeTariffDialog.requireDialog(), result);
+                io.reactivex.functions.Consumer<Throwable> consumer = changeTariffDialog::onChangeError;
+                io.reactivex.disposables.Disposable subscription = request.subscribe(action1, consumer);
                 // The subscription is added to the dialog's subscriptions instead of being
                 // dropped.
-                CompositeDisposable subscriptions = changeTariffDialog.subscriptions;
+                CompositeDisposable subscriptions = changeTariffDialog.getSubscriptions();
                 // Calling getClass here only forces a NullPointerException if subscriptions is
                 // null.
                 subscriptions.getClass();

@@ -61,6 +61,10 @@ public final class TransactionBinding implements ViewBinding {
   @NonNull
   public final ImageView clearButton;
 
+  /** The card logo, under the name the product image loader (ActionDispatcher) reads. */
+  @NonNull
+  public final ImageView productImage;
+
   public TransactionBinding(@NonNull LinearLayout rootView, @NonNull EmptyScreenBinding emptyScreen,
       @NonNull ImageView ivCardArrow, @NonNull ImageView ivClearPeriodFilter,
       @NonNull ImageView ivClearTypeFilter, @NonNull LinearLayout llTransPeriodFilter,
@@ -82,6 +86,7 @@ public final class TransactionBinding implements ViewBinding {
     this.filterContainer = llTransTypeFilter;
     this.typeText = tvTransTypeFilter;
     this.clearButton = ivClearTypeFilter;
+    this.productImage = logoCard;
   }
 
   @Override

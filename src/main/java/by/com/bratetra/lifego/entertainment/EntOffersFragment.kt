@@ -54,6 +54,13 @@ class EntOffersFragment : Hilt_EntOffersFragment() {
     @JvmField
     val offers = arrayListOf<OfferDto>()
 
+    /** The filter chips now in the chip group, as the Java filters observer (ActionCallback2) removes them. */
+    val chips: ArrayList<Chip>
+        get() {
+            val group = binding?.cgFilters ?: return arrayListOf()
+            return (0 until group.childCount).map { group.getChildAt(it) }.filterIsInstance<Chip>().toCollection(ArrayList())
+        }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_ent_offers, container, false)
 

@@ -51,8 +51,11 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
     @JvmField
     var onTariffChosen: ((String, String?) -> Unit)? = null
     private val disposables = CompositeDisposable()
+    /** The dialog's subscriptions, as the Java go-click handler (SwitchClickListener kind 0) adds to them. */
+    val subscriptions get() = disposables
 
-    private var loadingDialog: Dialog? = null
+    @JvmField
+    var loadingDialog: Dialog? = null
 
     class UpBalanceTapListener(
         private val dialog: ChangeTariffDialog,
@@ -232,7 +235,7 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
         parent.disposables.add(d)
     }
 
-    private fun onChangeError(throwable: Throwable) {
+    fun onChangeError(throwable: Throwable) {
         loadingDialog?.dismiss()
 
         onTariffChosen?.invoke("errorRun", "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430")
@@ -243,7 +246,7 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
         throwable.printStackTrace()
     }
 
-    private fun onChangeResult(code: String?, detailDialog: Dialog, result: ChangeTariffResult?) {
+    fun onChangeResult(code: String?, detailDialog: Dialog, result: ChangeTariffResult?) {
         loadingDialog?.dismiss()
 
         binding.valueText.text = result?.balance?.title ?: getString(R.string.balanceTitle)

@@ -28,10 +28,13 @@ import unnamed.ScrollingContentBinding
 class PromotionsFragment : Hilt_PromotionsFragment() {
 
     private var _binding: ScrollingContentBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private val viewModel by viewModels<RequestViewModel>()
 
     private val adapter by lazy { PromotionAdapter() }
+
+    /** The promotions list's adapter, as the Java result handler (FragmentResultHandler4) fills it. */
+    fun getPromotionsAdapter(): PromotionAdapter = adapter
 
     companion object {
         /**
