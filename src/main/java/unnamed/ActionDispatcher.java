@@ -80,7 +80,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 EcoLRPassportPhoto32Fragment passportFragment = (EcoLRPassportPhoto32Fragment) this.payload;
                 EcoLRDocumentFlowType documentFlowType = (EcoLRDocumentFlowType) obj;
                 passportFragment.prepareForNavigation();
-                EcoLRMainNavArgs mainNavArg = passportFragment.getNavArgs().mainNavArg;
+                EcoLRMainNavArgs mainNavArg = passportFragment.getArgs().getMainNavArg();
                 Bundle bundle = new Bundle();
                 // Each argument goes in as Parcelable if its type implements it, otherwise as
                 // Serializable. If the type is neither, unsupportedType is reported, null is
@@ -107,7 +107,7 @@ public final class ActionDispatcher implements UnaryFunction {
                     }
                     bundle.putSerializable("documentFlowType", documentFlowType);
                 }
-                EcoLRBaseFragment.navigateTo(passportFragment, by.com.bratetra.lifego.R.id.ecoLRPassportPhoto31Fragment,
+                EcoLRBaseFragment.navigateWithDefaults$default(passportFragment, by.com.bratetra.lifego.R.id.ecoLRPassportPhoto31Fragment,
                         bundle, null, 12);
                 return Unit.INSTANCE;
             }
@@ -157,14 +157,14 @@ public final class ActionDispatcher implements UnaryFunction {
             case 5: {
                 FinTransactionHistoryFragment historyFragment = (FinTransactionHistoryFragment) this.payload;
                 FinProductsItem productsItem = (FinProductsItem) obj;
-                RequestManager requestManager = Glide.with(historyFragment.binding.root.getContext());
+                RequestManager requestManager = Glide.with(historyFragment.getBinding().getRoot().getContext());
                 FinProductSummary summaryInfo = productsItem.getSummaryInfo();
                 // With no summary or no mini image, a null model is passed to Glide, and the
                 // pl_small_img drawable is configured for that.
                 String miniImage = summaryInfo != null ? summaryInfo.getMiniImage() : null;
                 RequestBuilder<Drawable> request = (RequestBuilder) requestManager.load(miniImage)
                         .placeholder(by.com.bratetra.lifego.R.drawable.pl_small_img);
-                request.into(historyFragment.binding.productImage);
+                request.into(historyFragment.getBinding().productImage);
                 return Unit.INSTANCE;
             }
             case 6: {
