@@ -134,7 +134,7 @@ public final class ActionInvoker2 implements Function1 {
                     currentBinding.getClass();
                     currentBinding.emptyState.container.setVisibility(8);
                 }
-                GiftsAdapter giftsAdapter = (GiftsAdapter) missionsGiftsFragment.adapterLazy.getValue();
+                GiftsAdapter giftsAdapter = (GiftsAdapter) missionsGiftsFragment.getAdapter();
                 giftsAdapter.setList(list);
                 giftsAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;

@@ -79,18 +79,18 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 NavController2 navController2 = ecoLRUserInfoFragment.getViewModel();
                 EcoLRMainNavArgs ecoLRMainNavArgs =
                         ((EcoLRMainFragmentArgs2)
-                                        ecoLRUserInfoFragment.navArgs.getValue())
+                                        ecoLRUserInfoFragment.getNavArgs())
                                 .getArgs();
                 // These getClass calls are null checks. A null view model or nav args throws
                 // NullPointerException here, before any navigation.
                 navController2.getClass();
                 ecoLRMainNavArgs.getClass();
-                // Navigation proceeds only when the Intrinsics.areEqual check of state against Boolean.TRUE is
-                // false and canNavigate agrees. Otherwise the click is dropped.
+                // Navigation proceeds only when the Intrinsics.areEqual check of loading against Boolean.TRUE is
+                // false and validateEmail agrees. Otherwise the click is dropped.
                 if (!Intrinsics.areEqual(
-                        navController2.state.getValue(), Boolean.TRUE)) {
-                    if (navController2.canNavigate()) {
-                        navController2.navigate(ecoLRMainNavArgs);
+                        navController2.getLoading().getValue(), Boolean.TRUE)) {
+                    if (navController2.validateEmail()) {
+                        navController2.completeProfile(ecoLRMainNavArgs);
                         return;
                     }
                     return;

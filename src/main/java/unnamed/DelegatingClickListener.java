@@ -30,13 +30,13 @@ public final class DelegatingClickListener implements View.OnClickListener {
             case 0:
                 BankEripFragment bankEripFragment = (BankEripFragment) target;
 
-                bankEripFragment.binding.editSearch.setText("");
+                bankEripFragment.getBinding().searchInput.setText("");
 
-                bankEripFragment.applySearch(null);
+                bankEripFragment.search(null);
 
                 // The background is replaced only on the first clear.
                 if (!bankEripFragment.backgroundApplied) {
-                    bankEripFragment.binding.editSearch.setBackgroundResource(
+                    bankEripFragment.getBinding().searchInput.setBackgroundResource(
                             R.drawable.edit_first_erip
                     );
                     bankEripFragment.backgroundApplied = true;

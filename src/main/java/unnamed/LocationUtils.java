@@ -25,6 +25,11 @@ public final class LocationUtils {
         return lastLocation;
     }
 
+    /** The same, under the name the default supplier reads it by. */
+    public static Location defaultValue() {
+        return lastLocation;
+    }
+
     public static void start() {
         refresh();
     }

@@ -63,7 +63,7 @@ public final class MultiActionFunction3 implements UnaryFunction {
                 List it = (List)arg0;
                 // Items are updated only when the adapter is a ServiceAdapter2, but the visibility
                 // change below applies either way.
-                RecyclerView.Adapter adapter = entServiceFragment.binding.recycler.getAdapter();
+                RecyclerView.Adapter adapter = entServiceFragment.binding.rvServices.getAdapter();
                 ServiceAdapter2 serviceAdapter2 = adapter instanceof ServiceAdapter2 ? (ServiceAdapter2)adapter : null;
                 if (serviceAdapter2 != null) {
                     ArrayList list = serviceAdapter2.items;
@@ -78,7 +78,7 @@ public final class MultiActionFunction3 implements UnaryFunction {
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so a null or empty list hides the
                 // recycler.
-                entServiceFragment.binding.recycler.setVisibility(it == null || it.isEmpty() ? 8 : 0);
+                entServiceFragment.binding.rvServices.setVisibility(it == null || it.isEmpty() ? 8 : 0);
                 return Unit.INSTANCE;
             }
             case 3: {

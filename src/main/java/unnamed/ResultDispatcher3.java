@@ -90,7 +90,7 @@ public final class ResultDispatcher3 implements UnaryFunction {
                     productBonusesFragment.progressDialog = activity == null ? null : ((BaseActivity) activity).createProgressDialog(false);
                     ProductBonusesViewModel viewModel = productBonusesFragment.getViewModel();
                     String id2 = item2.getId();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new ProductBonusesLoader(viewModel, id2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new ProductBonusesLoader(viewModel, id2).load(continuation));
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -57,12 +57,12 @@ public final class SwitchSupplier implements ZeroArgFunction {
                 BalanceDetailsNavigator balanceDetailsNavigator = new BalanceDetailsNavigator(historyPayFragment);
                 // The adapter starts with an empty item list and a single PayMonthAdapter delegate
                 // that is wired to the navigator.
-                BaseDelegationAdapter result = new HistoryPayFragment.BlockContentAdapter(0);
-                result.items = new ArrayList<>();
+                HistoryPayFragment.BlockContentAdapter result = historyPayFragment.new BlockContentAdapter();
+                result.setItems(new ArrayList<>());
 
                 PayMonthAdapter payMonthAdapter = new PayMonthAdapter(balanceDetailsNavigator);
 
-                result.delegatesManager.addDelegate(payMonthAdapter);
+                result.addDelegate(payMonthAdapter);
 
                 return result;
             }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.finance.blocks.HeaderSectionAdapter;
 
 import kotlin.collections.MapsKt;
 import android.view.View;
@@ -45,7 +49,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
             case 0: {
                 HeaderSectionAdapter headerSectionAdapter = (HeaderSectionAdapter) first;
                 FinHeaderSection finHeaderSection = (FinHeaderSection) second;
-                vk2<String, String, Unit> onItemClick = headerSectionAdapter.onItemClick;
+                Function2<String, String, Unit> onItemClick = headerSectionAdapter.getOnClick();
                 String type = finHeaderSection.getType();
                 // A null section type is sent as an empty string.
                 onItemClick.invoke(type != null ? type : str, null);
@@ -69,7 +73,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                     // The activity must be a BaseActivity, or this cast throws. Without an
                     // activity no progress dialog is shown.
                     roamingSearchFragment.progressDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
-                    RoamingSearchViewModel viewModel = roamingSearchFragment.getViewModel2();
+                    ServicesSearchViewModel viewModel = roamingSearchFragment.getSearchViewModel();
                     String resource = slimBannerDto.getResource();
                     if (resource == null) {
                         resource = "";
@@ -84,7 +88,8 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                         pageCode = "";
                     }
                     ResultDispatcher2 resultDispatcher2 = new ResultDispatcher2(roamingSearchFragment, 8);
-                    nx.b(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, null, new RoamingSearchRemoveBannerCoroutine(viewModel, elementId, resource, serviceType, pageCode, resultDispatcher2, null), 2);
+                    RoamingSearchRemoveBannerCoroutine removeBanner = new RoamingSearchRemoveBannerCoroutine(viewModel, elementId, resource, serviceType, pageCode, resultDispatcher2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> removeBanner.run(continuation));
                 }
                 return;
             }

@@ -19,7 +19,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
  * string when it is null, with null as the second argument.
  */
 class HeaderSectionAdapter(
-    private val onClick: (String, String?) -> Unit
+    val onClick: (String, String?) -> Unit
 ) : AdapterDelegate<List<BlockContent>>() {
 
     private inner class HeaderSectionViewHolder(private val binding: FrameItemBinding) :

@@ -33,7 +33,7 @@ class BankEripFragment : Hilt_BankEripFragment() {
      * Valid only between onCreateView and onDestroyView; any access outside that window throws, so
      * delayed callbacks go through _binding instead.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     val navArgs: BankEripFragmentArgs by navArgs()
 
     private var hasFocus = false
@@ -48,6 +48,11 @@ class BankEripFragment : Hilt_BankEripFragment() {
     private var loading = false
     @JvmField
     var scrollPending = false
+    /**
+     * Set once the clear button has given the search field its first-clear background.
+     */
+    @JvmField
+    var backgroundApplied = false
     private val viewModel by viewModels<PaymentTreeViewModel>()
 
     private val treeAdapter by lazy {
@@ -278,7 +283,7 @@ class BankEripFragment : Hilt_BankEripFragment() {
         loadRoot()
     }
 
-    private fun search(query: String?) {
+    fun search(query: String?) {
         // Searches are dropped while a load is in progress. The tree observer's check against
         // lastQuery picks up the current text afterwards.
         if (loading) return

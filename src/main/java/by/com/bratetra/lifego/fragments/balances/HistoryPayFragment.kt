@@ -17,6 +17,7 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import unnamed.BalanceExtendBinding
 import unnamed.BalancesViewModel
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 class HistoryPayFragment : Hilt_HistoryPayFragment() {
@@ -34,7 +35,13 @@ class HistoryPayFragment : Hilt_HistoryPayFragment() {
 
     val adapter by lazy { BlockContentAdapter() }
 
-    inner class BlockContentAdapter : ListDelegationAdapter<List<BlockContent>>()
+    inner class BlockContentAdapter : ListDelegationAdapter<List<BlockContent>>() {
+        /** Adds a delegate for callers outside the adapter, which cannot reach delegatesManager. */
+        @Suppress("UNCHECKED_CAST")
+        fun addDelegate(delegate: AdapterDelegate<*>) {
+            delegatesManager.addDelegate(delegate as AdapterDelegate<List<BlockContent>>)
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

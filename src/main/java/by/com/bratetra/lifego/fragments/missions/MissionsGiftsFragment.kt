@@ -23,7 +23,7 @@ class MissionsGiftsFragment : Hilt_MissionsGiftsFragment() {
     @JvmField
     var dialog: Dialog? = null
 
-    private val adapter: GiftsAdapter by lazy {
+    val adapter: GiftsAdapter by lazy {
         GiftsAdapter()
     }
 
