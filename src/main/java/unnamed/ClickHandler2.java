@@ -100,10 +100,10 @@ public final class ClickHandler2 implements View.OnClickListener {
             break;
          case 4:
             fragment2 = ((ProductCardPayFragment) this.target);
-            FinProductsItem[] items = ((ProductCardPayFragmentArgs) fragment2.args.getValue()).products;
+            FinProductsItem[] items = ((ProductCardPayFragmentArgs) fragment2.getNavArgs()).products;
             ArrayList products = new ArrayList(items != null ? (Collection) ArraysKt.toList(items) :
                     EmptyList.INSTANCE);
-            cardType2 = fragment2.getCardViewModel().productType.getValue();
+            cardType2 = fragment2.getNavArgs().getType();
             if (cardType2 == null) {
                cardType2 = "";
             }

@@ -1,5 +1,7 @@
 package by.com.bratetra.lifego.dialogs.ipay
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.app.Dialog
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
@@ -8,6 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
+import android.view.animation.AnimationUtils
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -213,6 +216,23 @@ class CreateTemplateDialog : Hilt_CreateTemplateDialog() {
                 WindowManager.LayoutParams.MATCH_PARENT
             )
             window.setWindowColor(0)
+        }
+    }
+
+    /**
+     * Runs when the reveal ends: the content slides up and the back button slides in. Uses
+     * binding!!, so it throws if the animation ends after onDestroyView.
+     */
+    class AnimationEndListener(private val dialog: CreateTemplateDialog) : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            var animate = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
+            dialog.binding!!.overlayView.startAnimation(animate)
+            dialog.binding!!.overlayView.visibility = View.VISIBLE
+
+            animate = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_in_left)
+            animate.duration = 300
+            dialog.binding!!.iconView.startAnimation(animate)
+            dialog.binding!!.iconView.visibility = View.VISIBLE
         }
     }
 

@@ -24,7 +24,7 @@ import unnamed.TaggedCallback
  * Displays the screen for adding a card to pay.
  */
 class ProductCardPayFragment : Hilt_ProductCardPayFragment() {
-    private val navArgs: ProductCardPayFragmentArgs by navArgs()
+    val navArgs: ProductCardPayFragmentArgs by navArgs()
 
     /**
      * Scopes the ViewModel to this fragment instead of the activity or the navigation graph.
