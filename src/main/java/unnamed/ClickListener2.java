@@ -264,7 +264,7 @@ public final class ClickListener2 implements Function1 {
                 List list = (List) object;
                 // Filters show only for more than one element. 4 is View.INVISIBLE, so the block
                 // keeps its space, unlike GONE.
-                fragment4.binding.blockFilters.setVisibility(list.size() > 1 ? 0 : 4);
+                fragment4.getBinding().getRoot().findViewById(R.id.llFilters).setVisibility(list.size() > 1 ? 0 : 4);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -41,7 +41,7 @@ class FinTransactionHistoryFragment : BaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     val viewModel by viewModels<TransactionHistoryViewModel>()
     var dialog: Dialog? = null
     private val navArgs by navArgs<FinTransactionHistoryFragmentArgs>()
