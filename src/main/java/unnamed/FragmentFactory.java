@@ -38,7 +38,7 @@ public final class FragmentFactory implements ZeroArgFunction {
                 SmartPayFragment smartPayFragment = (SmartPayFragment) this.target;
                 // Leaves the screen only while no payment state is set. getActivity is null once
                 // detached, and then nothing happens.
-                if (smartPayFragment.getViewModel6().paymentState.getValue() == null) {
+                if (smartPayFragment.getViewModel().getSmartPayGroup().getValue() == null) {
                     ComponentActivity activity = smartPayFragment.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
