@@ -48,6 +48,11 @@ class BankEripFragment : Hilt_BankEripFragment() {
     private var loading = false
     @JvmField
     var scrollPending = false
+    /**
+     * Set once the clear button has given the search field its first-clear background.
+     */
+    @JvmField
+    var backgroundApplied = false
     private val viewModel by viewModels<PaymentTreeViewModel>()
 
     val treeAdapter by lazy {
