@@ -258,7 +258,7 @@ public final class ActionHandler11 implements UnaryFunction {
             SmartPayFragment fragment = (SmartPayFragment) target;
             ServiceMessage message = (ServiceMessage) obj;
             // The message content is not read. Any message triggers a full refresh.
-            fragment.getViewModel().refresh();
+            fragment.getViewModel().onActionResult(message);
             return Unit.INSTANCE;
          }
       }

@@ -111,7 +111,7 @@ public final class ActionHandlerTwo implements UnaryFunction {
                 SmartPayFragment smartPayFragment = (SmartPayFragment) this.target;
                 ServiceMessage message = (ServiceMessage) argument;
                 // Any result triggers a reload; the message is not read.
-                smartPayFragment.getViewModel().reload();
+                smartPayFragment.getViewModel().onActionResult(message);
                 break;
             default:
                 Function3 resultCallback = (Function3) this.target;

@@ -48,12 +48,12 @@ public final class AssistPaymentCallback implements UnaryFunction {
                     } else {
                         fragment.lastTimestamp = assistBlock != null ? Long.valueOf(assistBlock.getBlockId()) : null;
                         if (fragment.getContext() != null) {
-                            fragment.getViewModel().loadAccounts(fragment.getAccountRepository(), new CallbackDispatcher6(fragment, 0));
+                            fragment.getAssistViewModel().loadAccounts(fragment.getAccountRepository(), new CallbackDispatcher6(fragment, 0));
                         }
                     }
                 } else {
                     fragment.lastTimestamp = assistBlock != null ? Long.valueOf(assistBlock.getBlockId()) : null;
-                    AssistViewModel viewModel = fragment.getViewModel();
+                    AssistViewModel viewModel = fragment.getAssistViewModel();
                     FragmentActionHandler2 handler = new FragmentActionHandler2(fragment, 0);
                     viewModel.getClass();
                     AssistViewModel.requestContactsPermission(handler, fragment);

@@ -234,7 +234,7 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                     // The progress dialog is built only while the fragment is attached to an
                     // activity, because requireActivity throws otherwise.
                     if (ecoLRVerificationFaceScanFragment.getActivity() != null) {
-                        Dialog dialog2 = ecoLRVerificationFaceScanFragment.dialog;
+                        Dialog dialog2 = ecoLRVerificationFaceScanFragment.getProgressDialog();
                         // Any earlier dialog is dismissed before being replaced, so two overlays
                         // never stack and the old one is not left on screen without a reference.
                         if (dialog2 != null) {
@@ -268,12 +268,12 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                         dialog3.show();
                         // Stored so a later false value, or a later true value, can dismiss this
                         // dialog.
-                        ecoLRVerificationFaceScanFragment.dialog = dialog3;
+                        ecoLRVerificationFaceScanFragment.setProgressDialog(dialog3);
                     }
                 } else {
                     // The reference is kept after dismissing; a later true value dismisses it
                     // again before creating a new one.
-                    Dialog dialog4 = ecoLRVerificationFaceScanFragment.dialog;
+                    Dialog dialog4 = ecoLRVerificationFaceScanFragment.getProgressDialog();
                     if (dialog4 != null) {
                         dialog4.dismiss();
                     }

@@ -52,8 +52,8 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
             case 1:
                 EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) obj;
                 AppMetrica.reportEvent("r_regis_click", params);
-                PassportPhotoViewModel viewModel = ecoLRPassportPhotoAddressFragment.getViewModel();
-                EcoLRPlainData plainData = viewModel.plainData.getValue();
+                EcoLRPassportPhotoAddressViewModel viewModel = ecoLRPassportPhotoAddressFragment.getViewModel();
+                EcoLRPlainData plainData = viewModel.getPlainData().getValue();
                 if (plainData != null) {
                     Matrix matrix = new Matrix();
                     matrix.postRotate(plainData.getRotation());
@@ -63,12 +63,12 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                     Bitmap rotated = Bitmap.createBitmap(planes, 0, 0, plainData.getPlanes().getWidth(),
                             plainData.getPlanes().getHeight(), matrix, true);
                     // Crop 8% of the width from each side and 20% of the height from top and bottom
-                    viewModel.croppedPhoto.setValue(Bitmap.createBitmap(rotated, MathUtils.roundToInt(rotated.getWidth() * 0.08),
+                    viewModel.getPhotoBitmap().setValue(Bitmap.createBitmap(rotated, MathUtils.roundToInt(rotated.getWidth() * 0.08),
                             MathUtils.roundToInt(rotated.getHeight() * 0.2), rotated.getWidth() - MathUtils.roundToInt(rotated.getWidth() * 0.16),
                             rotated.getHeight() - MathUtils.roundToInt(rotated.getHeight() * 0.4)));
                 }
                 // The step advances even without photo data, leaving croppedPhoto unchanged.
-                viewModel.step.setValue(PhotoStep.PHOTO_CONFIRMATION);
+                viewModel.photoStep.setValue(PhotoStep.PHOTO_CONFIRMATION);
                 return;
             case 2:
                 Fragment ecoLRSignHelpFragment = (EcoLRSignHelpFragment) obj;
@@ -86,7 +86,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 EcoLRVerificationFaceScanFragment ecoLRVerificationFaceScanFragment = (EcoLRVerificationFaceScanFragment) obj;
                 AppMetrica.reportEvent("r_face_repeat", params);
                 // Returns the face-scan flow to the scan step.
-                ecoLRVerificationFaceScanFragment.getViewModel().step.setValue(ScanState.SCAN);
+                ecoLRVerificationFaceScanFragment.getViewModel().getScanState().setValue(ScanState.SCAN);
                 return;
             case 4:
                 ((Dialog) obj).dismiss();

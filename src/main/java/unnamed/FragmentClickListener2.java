@@ -83,14 +83,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 dialogFullObligationBinding.getClass();
                 dialogFullObligationBinding.loadingView.setVisibility(0);
                 int type = fullObligationDialog.type;
-                LifegoApiService api = fullObligationDialog.api;
+                LifeGoApi api = fullObligationDialog.payHandler;
                 io.reactivex.Flowable<ServiceMessage> request;
                 if (type == 0) {
                     if (api == null) {
                         NullChecks.throwUninitialized("api");
                         throw null;
                     }
-                    request = api.payEarlyObligations(null);
+                    request = api.updateEarlyPayObligations(null);
                 } else {
                     if (api == null) {
                         NullChecks.throwUninitialized("api");

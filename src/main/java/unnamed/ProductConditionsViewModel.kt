@@ -11,6 +11,7 @@ import viewmodel.BaseViewModel
  */
 class ProductConditionsViewModel @Inject constructor(val repository: LifegoApiService) : BaseViewModel() {
     val conditionsContent = MutableLiveData<ProductConditionsContent>()
+    @JvmField
     val conditionsText = MutableLiveData<String>()
 
     /** Loads the conditions of the card (its id) into conditionsContent. */

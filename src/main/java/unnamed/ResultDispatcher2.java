@@ -96,7 +96,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 EntOffersFragment offersFragment = (EntOffersFragment)target;
                 String title = (String)value;
                 offersFragment.binding.getClass();
-                ((TextView)offersFragment.binding.header.titleView).setText(title);
+                offersFragment.binding.toolbar.setTitle(title);
                 result = Unit.INSTANCE;
                 return result;
             }

@@ -24,7 +24,7 @@ public final class SsidInsetsListener implements OnApplyWindowInsetsListener, St
     public static int computeIndex(int flatIndex, int sizeOfSecondDimension, int firstIndex) {
         // Row-major flattening. If rowOf gives 2, a second dimension of 5 and firstIndex 3 give 2
         // * 5 + 3 = 13.
-        return IndexMath.rowOf(flatIndex) * sizeOfSecondDimension + firstIndex;
+        return Integer.hashCode(flatIndex) * sizeOfSecondDimension + firstIndex;
     }
 
     public static ProfilingManager asProfilingManager(Object manager) {

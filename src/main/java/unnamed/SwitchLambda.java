@@ -225,7 +225,7 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
             default:
                 String str4 = (String) obj;
                 ProductBonusesFragment productBonusesFragment = (ProductBonusesFragment) obj3;
-                FinProductsItem[] finProductsItemArr = ((ProductBonusesFragmentArgs) productBonusesFragment.navArgs$delegate.getValue()).products;
+                FinProductsItem[] finProductsItemArr = productBonusesFragment.getArgs().getARGPRODUCTS();
                 String miniImage = null;
                 if (finProductsItemArr != null) {
                     FinProductsItem finProductsItem2 = null;

@@ -109,7 +109,7 @@ public final class ValueCallbackHandler implements Function1 {
                 }
                 // The same list is handed on, now with ids set and every block collapsed. Blocks
                 // are changed in place, not copied.
-                paymentFragment.processBlocks(list);
+                paymentFragment.loadBlocks(list);
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 was the older balance screen's slim banner; nothing creates it now.

@@ -19,12 +19,13 @@ abstract class EcoLRBaseBottomSheetDialogFragment : BottomSheetDialogFragment() 
     private var progressDialog: Dialog? = null
     private var errorDialog: EcoLRErrorDialog? = null
 
-    protected companion object {
+    companion object {
 
         /**
          * Every navigation from these sheets uses the same enter, exit, pop-enter and pop-exit
          * animations.
          */
+        @JvmStatic
         fun EcoLRBaseBottomSheetDialogFragment.navigateWithAnimations(
             @IdRes destination: Int,
             args: Bundle? = null,

@@ -23,6 +23,7 @@ import by.com.bratetra.lifego.registration.models.EcoLRDocLink
 import by.com.bratetra.lifego.registration.models.EcoLRDocViewType
 import by.com.bratetra.lifego.registration.models.EcoLRFlowStep
 import by.com.bratetra.lifego.registration.models.EcoLRFlowType
+import by.com.bratetra.lifego.registration.models.EcoLRRegStatus
 import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorEventPrototype
 import by.com.bratetra.lifego.registration.models.errors.EcoLRTargetedErrorEvent
 import by.com.bratetra.lifego.registration.models.errors.EcoLrNetworkErrorVisualType
@@ -520,6 +521,36 @@ abstract class EcoLRBaseFragment : Fragment() {
             // appears.
             Log.e("EcoLRErrorDialog", null, t)
         }
+    }
+
+    /**
+     * Positions of EcoLRHistoryFragment's branches for a registration's status and flow type, as
+     * the history tap (CallbackDispatcher4 kind 2) reads them; 0 is no branch.
+     */
+    object EnumSwitchMaps {
+        @JvmField
+        val `$SwitchMap$by$com$life$lifego$registration$models$EcoLRRegStatus`: IntArray =
+            EcoLRRegStatus.values().map {
+                when (it) {
+                    EcoLRRegStatus.STARTED, EcoLRRegStatus.IN_PROGRESS -> 1
+                    EcoLRRegStatus.SUCCESS -> 2
+                    EcoLRRegStatus.REJECTED -> 3
+                    EcoLRRegStatus.REJECTED_BY_USER -> 4
+                    else -> 0
+                }
+            }.toIntArray()
+
+        @JvmField
+        val `$SwitchMap$by$com$life$lifego$registration$models$EcoLRFlowType`: IntArray =
+            EcoLRFlowType.values().map {
+                when (it) {
+                    EcoLRFlowType.SIM -> 1
+                    EcoLRFlowType.ESIM -> 2
+                    EcoLRFlowType.MNP_LIFE -> 3
+                    EcoLRFlowType.MNP_OTHER_SIM -> 4
+                    EcoLRFlowType.MNP_OTHER_ESIM -> 5
+                }
+            }.toIntArray()
     }
 
     companion object {

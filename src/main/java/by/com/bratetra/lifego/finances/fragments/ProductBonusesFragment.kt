@@ -39,7 +39,7 @@ class ProductBonusesFragment : Hilt_ProductBonusesFragment() {
     val binding get() = _binding!!
     @JvmField var progressDialog: Dialog? = null
 
-    private val args by navArgs<ProductBonusesFragmentArgs>()
+    val args by navArgs<ProductBonusesFragmentArgs>()
     val viewModel by viewModels<ProductBonusesViewModel>()
 
     /**

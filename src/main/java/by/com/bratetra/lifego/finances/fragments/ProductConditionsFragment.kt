@@ -38,7 +38,7 @@ import unnamed.ErrorLogger
 @AndroidEntryPoint
 class ProductConditionsFragment : Hilt_ProductConditionsFragment() {
 
-    private val viewModel by viewModels<ProductConditionsViewModel>()
+    val viewModel by viewModels<ProductConditionsViewModel>()
     private var _binding: FragmentProductConditionsBinding? = null
     /**
      * Throws if read before onCreateView has bound the views or after onDestroyView, so only use

@@ -349,7 +349,8 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
         }
     }
 
-    private var lastTimestamp: Long? = null
+    @JvmField
+    var lastTimestamp: Long? = null
     private var statusMap: Pair<String, String>? = null
 
     class PaymentRedirectClient(

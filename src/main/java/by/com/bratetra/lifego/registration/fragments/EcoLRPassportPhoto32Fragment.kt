@@ -63,7 +63,7 @@ import unnamed.createVideoFile
 import unnamed.setupWindowInsets
 
 class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
-    private lateinit var binding: EcoLRPassportPhoto32Binding
+    lateinit var binding: EcoLRPassportPhoto32Binding
     val viewModel: DocumentPhotoViewModel by viewModels()
     val args: EcoLRPassportPhoto32FragmentArgs by navArgs()
 
