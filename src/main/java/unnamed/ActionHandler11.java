@@ -157,45 +157,9 @@ public final class ActionHandler11 implements UnaryFunction {
             binding.ivCapturedPhoto.setImageBitmap(bitmap);
             return Unit.INSTANCE;
          }
-         case 6: {
-            EcoTariffFragment fragment = (EcoTariffFragment) target;
-            String summary = (String) obj;
-            fragment.binding.summaryText.setText(summary);
-            View emptyView = fragment.binding.emptyView;
-            // Defaults to GONE (8). The empty view turns visible (0) only when a summary is
-            // present and the item list is non-null and non-empty.
-            int visibility = 8;
-            if (summary != null) {
-               Collection items = fragment.getViewModel().items.getValue();
-               if (items != null && !items.isEmpty()) {
-                  visibility = 0;
-               }
-            }
-
-            emptyView.setVisibility(visibility);
-            return Unit.INSTANCE;
-         }
+         case 6:
          case 7: {
-            EntMainFragment fragment = (EntMainFragment) target;
-            List offers = (List) obj;
-            RecyclerView.Adapter adapter = fragment.binding.recycler.getAdapter();
-            EntOffersAdapter offersAdapter = null;
-            // A missing adapter, or one of another class, gets no new list, but visibility below
-            // is still updated.
-            if (adapter instanceof EntOffersAdapter) {
-               offersAdapter = (EntOffersAdapter) adapter;
-            }
-
-            if (offersAdapter != null) {
-               offersAdapter.submitList(offers);
-            }
-
-            View recycler = fragment.binding.recycler;
-            Collection collection = offers;
-            // The recycler and the empty view always get the same visibility. Both are shown for a
-            // non-empty list and both are hidden for null or empty.
-            recycler.setVisibility(collection != null && !collection.isEmpty() ? 0 : 8);
-            fragment.binding.emptyView.setVisibility(collection != null && !collection.isEmpty() ? 0 : 8);
+            // Kinds 6 and 7 were the older tariff screen's summary and the older entertainment main screen's offers list; nothing creates them now.
             return Unit.INSTANCE;
          }
          case 8: {

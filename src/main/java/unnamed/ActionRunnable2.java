@@ -36,21 +36,8 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 break;
             case 3:
-                EcoLRPassportPhoto31Fragment photoFragment = (EcoLRPassportPhoto31Fragment) targetLocal;
-                DialogEripInfoBinding dialogEripInfoBinding = photoFragment.binding;
-                if (dialogEripInfoBinding != null) {
-                    ((Button) dialogEripInfoBinding.progressState).setEnabled(true);
-                    DialogEripInfoBinding binding = photoFragment.binding;
-                    if (binding != null) {
-                        ((AppCompatImageView) binding.continueButton).setVisibility(View.INVISIBLE);
-                        return;
-                    } else {
-                        KotlinErrors.throwUninitialized("binding");
-                        throw null;
-                    }
-                }
-                KotlinErrors.throwUninitialized("binding");
-                throw null;
+                // Kind 3 was the older passport page screen's capture reset (DialogEripInfoBinding views); nothing creates it now.
+                break;
             case 4:
                 NewMainActivity newMainActivity = (NewMainActivity) targetLocal;
                 int i = NewMainActivity.DEFAULT_TAB;

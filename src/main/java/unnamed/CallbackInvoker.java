@@ -152,22 +152,7 @@ public final class CallbackInvoker implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                EcoTariffFragment fragment = (EcoTariffFragment) this.target;
-                String text = (String) arg;
-                FragmentEcoTariffBinding binding = fragment.getBinding();
-                // The text is set even when null. The block is visible (0) only for non-null text
-                // when the view model's item list is non-empty.
-                binding.messageText.setText(text);
-                FragmentEcoTariffBinding binding1 = fragment.getBinding();
-                View messageBlock = binding1.messageBlock;
-                if (text != null) {
-                    Collection items = fragment.getViewModel31().items.getValue();
-                    if (items != null && !items.isEmpty()) {
-                        visibility = 0;
-                    }
-                }
-
-                messageBlock.setVisibility(visibility);
+                // Kind 3 was the older tariff screen's message block; nothing creates it now.
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -28,12 +28,7 @@ public final class DispatchInvoker implements ZeroArgFunction {
         String url;
         switch(this.kind) {
             case 1:
-                FinanceActivity activity = (FinanceActivity)this.target;
-                int noResult = FinanceActivity.NO_RESULT;
-                PayViewModel viewModel = activity.getViewModel();
-                FinanceCallback callback = new FinanceCallback(activity, 1);
-                viewModel.getClass();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAllCoroutine(viewModel, callback, null));
+                // Kind 1 was the older finance screen's clearing of its stored payment data (FinanceCallback); nothing creates it now.
                 result = Unit.INSTANCE;
                 break;
             default:

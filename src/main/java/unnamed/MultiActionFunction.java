@@ -70,165 +70,14 @@ public final class MultiActionFunction implements UnaryFunction {
                 if (shownDialog != null) {
                     shownDialog.dismiss();
                 }
-                dashboardFragment.getAdapter().setData(null);
+                dashboardFragment.getAdapter().setItems(null);
                 return Unit.INSTANCE;
             case 2:
                 EmailBinding binding = ((EcoLRPaymentFragment) captured).binding;
                 ViewTextUtils.setTextIfChanged(binding.emailInput, (String) arg);
                 return Unit.INSTANCE;
             case 3:
-                EntServiceFragment entServiceFragment = (EntServiceFragment) captured;
-                // Action 3: a null list hides the whole promo container; a non-null list fills
-                // fixed slots.
-                List<PromotionBannerDto> banners = (List) arg;
-                if (banners != null) {
-                    // Entries typed "BIG_HORIZONTAL" fill the two small cards; only the first two
-                    // are shown and later ones are ignored.
-                    ArrayList smallBanners = new ArrayList();
-                    for (Object element : banners) {
-                        if (Intrinsics.areEqual(((PromotionBannerDto) element).getBannerType(), "BIG_HORIZONTAL")) {
-                            smallBanners.add(element);
-                        }
-                    }
-                    // Entries typed "MEDIUM_VERTICAL" fill the four offer cards, indexes 0 to 3; a
-                    // fifth and later are ignored. Entries of any other type land in neither list.
-                    ArrayList offerBanners = new ArrayList();
-                    for (Object element : banners) {
-                        if (Intrinsics.areEqual(((PromotionBannerDto) element).getBannerType(), "MEDIUM_VERTICAL")) {
-                            offerBanners.add(element);
-                        }
-                    }
-                    // Each slot follows the same pattern. A missing entry stops the blink
-                    // animation and sets the card to GONE. A skeleton entry blinks instead of
-                    // loading an image. A real entry loads its image when one is given and stops
-                    // the blink. The click listener is attached and the card shown for skeletons
-                    // too.
-                    PromotionBannerDto banner1 = (PromotionBannerDto) CollectionsKt.getOrNull(smallBanners, 0);
-                    if (banner1 != null) {
-                        if (!banner1.isSkeleton()) {
-                            String image = banner1.getImage();
-                            // A null image skips the load, so the image view keeps whatever it
-                            // showed before while the card is still made visible.
-                            if (image != null) {
-                                RequestBuilder<Drawable> request1 = Glide.with(entServiceFragment.requireContext()).load(image).placeholder(R.drawable.pl_demo_game_big);
-                                request1.into(entServiceFragment.binding.promoBanners.smallBannerImage1);
-                            }
-                            entServiceFragment.binding.promoBanners.smallBannerCard1.clearAnimation();
-                        } else {
-                            AppUtils.startBlinkAnimation(entServiceFragment.binding.promoBanners.smallBannerCard1);
-                        }
-                        entServiceFragment.binding.promoBanners.smallBannerImage1.setOnClickListener(new DialogClickListener8(entServiceFragment, banner1, 3));
-                        entServiceFragment.binding.promoBanners.smallBannerCard1.setVisibility(0);
-                    } else {
-                        entServiceFragment.binding.promoBanners.smallBannerCard1.clearAnimation();
-                        entServiceFragment.binding.promoBanners.smallBannerCard1.setVisibility(8);
-                    }
-                    PromotionBannerDto banner2 = (PromotionBannerDto) CollectionsKt.getOrNull(smallBanners, 1);
-                    if (banner2 != null) {
-                        if (!banner2.isSkeleton()) {
-                            String image2 = banner2.getImage();
-                            if (image2 != null) {
-                                RequestBuilder<Drawable> request2 = Glide.with(entServiceFragment.requireContext()).load(image2).placeholder(R.drawable.pl_demo_game_big);
-                                request2.into(entServiceFragment.binding.promoBanners.smallBannerImage2);
-                            }
-                            entServiceFragment.binding.promoBanners.smallBannerCard2.clearAnimation();
-                        } else {
-                            AppUtils.startBlinkAnimation(entServiceFragment.binding.promoBanners.smallBannerCard2);
-                        }
-                        entServiceFragment.binding.promoBanners.smallBannerImage2.setOnClickListener(new ClickActionListener3(0, entServiceFragment, banner2));
-                        entServiceFragment.binding.promoBanners.smallBannerCard2.setVisibility(0);
-                    } else {
-                        entServiceFragment.binding.promoBanners.smallBannerCard2.clearAnimation();
-                        entServiceFragment.binding.promoBanners.smallBannerCard2.setVisibility(8);
-                    }
-                    PromotionBannerDto banner3 = (PromotionBannerDto) CollectionsKt.getOrNull(offerBanners, 0);
-                    if (banner3 != null) {
-                        if (!banner3.isSkeleton()) {
-                            String image3 = banner3.getImage();
-                            if (image3 != null) {
-                                RequestBuilder<Drawable> request3 = Glide.with(entServiceFragment.requireContext()).load(image3).placeholder(R.drawable.pl_offer);
-                                request3.into(entServiceFragment.binding.promoBanners.offerImage1);
-                            }
-                            entServiceFragment.binding.promoBanners.offerCard1.clearAnimation();
-                        } else {
-                            AppUtils.startBlinkAnimation(entServiceFragment.binding.promoBanners.offerCard1);
-                        }
-                        entServiceFragment.binding.promoBanners.offerImage1.setOnClickListener(new ClickActionListener3(0, entServiceFragment, banner3));
-                        entServiceFragment.binding.promoBanners.offerCard1.setVisibility(0);
-                    } else {
-                        entServiceFragment.binding.promoBanners.offerCard1.clearAnimation();
-                        entServiceFragment.binding.promoBanners.offerCard1.setVisibility(8);
-                    }
-                    PromotionBannerDto banner4 = (PromotionBannerDto) CollectionsKt.getOrNull(offerBanners, 1);
-                    if (banner4 != null) {
-                        if (!banner4.isSkeleton()) {
-                            String image4 = banner4.getImage();
-                            if (image4 != null) {
-                                RequestBuilder<Drawable> request4 = Glide.with(entServiceFragment.requireContext()).load(image4).placeholder(R.drawable.pl_offer);
-                                request4.into(entServiceFragment.binding.promoBanners.offerImage2);
-                            }
-                            entServiceFragment.binding.promoBanners.offerCard2.clearAnimation();
-                        } else {
-                            AppUtils.startBlinkAnimation(entServiceFragment.binding.promoBanners.offerCard2);
-                        }
-                        entServiceFragment.binding.promoBanners.offerImage2.setOnClickListener(new ServiceClickListener2(1, entServiceFragment, banner4));
-                        entServiceFragment.binding.promoBanners.offerCard2.setVisibility(0);
-                    } else {
-                        entServiceFragment.binding.promoBanners.offerCard2.clearAnimation();
-                        entServiceFragment.binding.promoBanners.offerCard2.setVisibility(8);
-                    }
-                    PromotionBannerDto banner5 = (PromotionBannerDto) CollectionsKt.getOrNull(offerBanners, 2);
-                    if (banner5 != null) {
-                        if (!banner5.isSkeleton()) {
-                            String image5 = banner5.getImage();
-                            if (image5 != null) {
-                                RequestBuilder<Drawable> request5 = Glide.with(entServiceFragment.requireContext()).load(image5).placeholder(R.drawable.pl_offer);
-                                request5.into(entServiceFragment.binding.promoBanners.offerImage3);
-                            }
-                            entServiceFragment.binding.promoBanners.offerCard3.clearAnimation();
-                        } else {
-                            AppUtils.startBlinkAnimation(entServiceFragment.binding.promoBanners.offerCard3);
-                        }
-                        entServiceFragment.binding.promoBanners.offerImage3.setOnClickListener(new PromotionClickListener(entServiceFragment, banner5, 1));
-                        entServiceFragment.binding.promoBanners.offerCard3.setVisibility(0);
-                    } else {
-                        entServiceFragment.binding.promoBanners.offerCard3.clearAnimation();
-                        entServiceFragment.binding.promoBanners.offerCard3.setVisibility(8);
-                    }
-                    PromotionBannerDto banner6 = (PromotionBannerDto) CollectionsKt.getOrNull(offerBanners, 3);
-                    if (banner6 != null) {
-                        if (!banner6.isSkeleton()) {
-                            String image6 = banner6.getImage();
-                            if (image6 != null) {
-                                RequestBuilder<Drawable> request6 = Glide.with(entServiceFragment.requireContext()).load(image6).placeholder(R.drawable.pl_offer);
-                                request6.into(entServiceFragment.binding.promoBanners.offerImage4);
-                            }
-                            entServiceFragment.binding.promoBanners.offerCard4.clearAnimation();
-                        } else {
-                            AppUtils.startBlinkAnimation(entServiceFragment.binding.promoBanners.offerCard4);
-                        }
-                        entServiceFragment.binding.promoBanners.offerImage4.setOnClickListener(new ClickActionListener3(0, entServiceFragment, banner6));
-                        entServiceFragment.binding.promoBanners.offerCard4.setVisibility(0);
-                    } else {
-                        entServiceFragment.binding.promoBanners.offerCard4.clearAnimation();
-                        entServiceFragment.binding.promoBanners.offerCard4.setVisibility(8);
-                    }
-                    // The container stays visible while either filtered list has an entry, e.g.
-                    // one offer and no small banners keeps it shown.
-                    entServiceFragment.binding.promoBanners.container.setVisibility(smallBanners.isEmpty() && offerBanners.isEmpty() ? 8 : 0);
-                } else {
-                    entServiceFragment.binding.promoBanners.container.setVisibility(8);
-                }
-                View header = entServiceFragment.binding.promoHeader;
-                Collection collection;
-                // The header tests the unfiltered list, so a list holding only other banner types
-                // leaves the header visible while the container is gone. It is also hidden while
-                // the view model's service data is null.
-                if (entServiceFragment.getViewModel9().serviceData.getValue() == null
-                        || (collection = banners) == null || collection.isEmpty()) {
-                    visibility = 8;
-                }
-                header.setVisibility(visibility);
+                // Action 3 was the older service page's promo banners (promoBanners cards, promoHeader); nothing creates it now.
                 return Unit.INSTANCE;
             case 4:
                 // Action 4: the argument must be a non-null Boolean; unboxing null throws
@@ -262,7 +111,7 @@ public final class MultiActionFunction implements UnaryFunction {
                 AbstractMap map = new LinkedHashMap<>();
                 map.put("result", "ok");
                 AppMetrica.reportEvent("\u0441lick_button_oplati_pay", MapsKt.toMap(map));
-                PaymentCallback callback = oplatiDialog.getPaymentBinding();
+                PaymentCallback callback = oplatiDialog.paymentBinding;
                 if (callback != null) {
                     String dynamicQR = response.getDynamicQR();
                     // A missing QR is passed on as an empty string, never null; the other two

@@ -73,17 +73,8 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 // Kind 1 was CreateFOFragment's create result; CreateFOFragment handles it (FoCreateResultHandler) itself now.
                 return Unit.INSTANCE;
             case 2:
-                DashboardFragment dashboardFragment = (DashboardFragment)target;
-                boolean balanceOpen = (Boolean)value;
-                SharedPreferences preferences = (SharedPreferences)dashboardFragment.lazyStub.getValue();
-                if (preferences != null) {
-                    SharedPreferences.Editor editor = preferences.edit();
-                    editor.putBoolean("app_balance_open", balanceOpen);
-                    editor.apply();
-                }
-
-                result = Unit.INSTANCE;
-                return result;
+                // Kind 2 was the older dashboard's stored balance-block state ("app_balance_open"); nothing creates it now.
+                return Unit.INSTANCE;
             case 3: {
                 EcoLRBaseFragment simTypeFragment = (EcoLRMnpSelectSimTypeFragment)target;
                 Boolean inProgress = (Boolean)value;
