@@ -13,13 +13,13 @@ class CheckPassWordCoroutine(
 ) {
     suspend operator fun invoke() {
         try {
-            val response = viewModel.api.checkPassword(entry)
+            val response = viewModel.api.registerNewLogged(entry)
             val token = response.body()
 
             // A failed status and a missing body both go through the error mapper, so the caller
             // always gets a mapped message rather than a null token.
             if (!response.isSuccessful || token == null) {
-                val event = viewModel.mapError(HttpException(response))
+                val event = viewModel.mapToErrorEvent(HttpException(response))
                 callback(false, event?.message)
                 return
             }
@@ -27,8 +27,8 @@ class CheckPassWordCoroutine(
             val accessToken = token.accessToken
             // Without an access token or a current account nothing is stored, and the callback
             // reports failure with no message.
-            if (accessToken != null && viewModel.repository.currentAccount != null) {
-                val credentials = viewModel.repository.currentAccount!!.credentials
+            if (accessToken != null && viewModel.repository.getCurrentAccount() != null) {
+                val credentials = viewModel.repository.getCurrentAccount()!!.credentials
                 val accountEntity = AccountEntity(token, credentials)
 
                 // The account is keyed by msisdn: an existing entry is updated, otherwise a new
@@ -44,7 +44,7 @@ class CheckPassWordCoroutine(
             }
         } catch (e: HttpException) {
             // Only HttpException is caught here; any other exception propagates to the caller.
-            val event = viewModel.mapError(e)
+            val event = viewModel.mapToErrorEvent(e)
             callback(false, event?.message)
         }
     }
