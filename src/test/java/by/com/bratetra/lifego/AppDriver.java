@@ -62,7 +62,8 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next == null) next = shadowOf(current.getApplication()).getNextStartedActivity();
-            if (next != null) {
+            // the system's own screens (permission requests, pickers) are not the app's to drive
+            if (next != null && next.getPackage() == null && isOurs(next)) {
                 launch(next);
                 return current;
             }
@@ -73,6 +74,13 @@ public final class AppDriver {
             }
         }
         return current;
+    }
+
+    private boolean isOurs(Intent intent) {
+        var app = ApplicationProvider.getApplicationContext();
+        if (intent.getComponent() != null) return app.getPackageName().equals(intent.getComponent().getPackageName());
+        var info = app.getPackageManager().resolveActivity(intent, 0);
+        return info != null && app.getPackageName().equals(info.activityInfo.packageName);
     }
 
     public View root() {
