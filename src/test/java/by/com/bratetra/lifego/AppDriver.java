@@ -63,7 +63,7 @@ public final class AppDriver {
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next == null) next = shadowOf(current.getApplication()).getNextStartedActivity();
             // the system's own screens (permission requests, pickers) are not the app's to drive
-            if (next != null && next.getPackage() == null && isOurs(next)) {
+            if (next != null && isOurs(next)) {
                 launch(next);
                 return current;
             }
