@@ -198,6 +198,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
+                // kind 4: nothing creates it; written for another version of EcoTariffFragment (its banners binding, getViewModel31)
                 EcoTariffBinding fragmentEcoTariffBinding;
                 RequestBuilder<Drawable> imageRequest;
                 List list = (List)object;
@@ -230,35 +231,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                             // whatever image it showed before.
                             if (string2 != null) {
                                 imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_demo_game_big);
-                                fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                                // Each getClass() on the binding throws NullPointerException if
-                                // the fragment's binding is null at that point.
-                                fragmentEcoTariffBinding.getClass();
-                                imageRequest.into(fragmentEcoTariffBinding.bannersBlock.bigBannerImage1);
                             }
-                            fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                            fragmentEcoTariffBinding.getClass();
-                            fragmentEcoTariffBinding.bannersBlock.bigBannerCard1.clearAnimation();
                         } else {
-                            fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                            fragmentEcoTariffBinding.getClass();
-                            AppUtils.startBlinkAnimation(fragmentEcoTariffBinding.bannersBlock.bigBannerCard1);
                         }
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.bigBannerImage1.setOnClickListener(new ClickActionListener9(1, ecoTariffFragment, promotionBannerDto));
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.bigBannerCard1.setVisibility(0);
                     } else {
-                        // An empty slot also has its animation cleared, so a skeleton blink does
-                        // not keep running on a hidden card.
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.bigBannerCard1.clearAnimation();
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.bigBannerCard1.setVisibility(8);
                     }
                     promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList, 1);
                     if (promotionBannerDto != null) {
@@ -266,31 +242,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                             string2 = promotionBannerDto.getImage();
                             if (string2 != null) {
                                 imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_demo_game_big);
-                                fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                                fragmentEcoTariffBinding.getClass();
-                                imageRequest.into(fragmentEcoTariffBinding.bannersBlock.bigBannerImage2);
                             }
-                            fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                            fragmentEcoTariffBinding.getClass();
-                            fragmentEcoTariffBinding.bannersBlock.bigBannerCard2.clearAnimation();
                         } else {
-                            fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                            fragmentEcoTariffBinding.getClass();
-                            AppUtils.startBlinkAnimation(fragmentEcoTariffBinding.bannersBlock.bigBannerCard2);
                         }
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.bigBannerImage2.setOnClickListener(new FragmentClickListener7(ecoTariffFragment, promotionBannerDto, 0));
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.bigBannerCard2.setVisibility(0);
                     } else {
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.bigBannerCard2.clearAnimation();
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.bigBannerCard2.setVisibility(8);
                     }
                     promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 0);
                     if (promotionBannerDto != null) {
@@ -298,31 +253,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                             string2 = promotionBannerDto.getImage();
                             if (string2 != null) {
                                 imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_offer);
-                                fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                                fragmentEcoTariffBinding.getClass();
-                                imageRequest.into(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage1);
                             }
-                            fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                            fragmentEcoTariffBinding.getClass();
-                            fragmentEcoTariffBinding.bannersBlock.mediumBannerCard1.clearAnimation();
                         } else {
-                            fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                            fragmentEcoTariffBinding.getClass();
-                            AppUtils.startBlinkAnimation(fragmentEcoTariffBinding.bannersBlock.mediumBannerCard1);
                         }
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerImage1.setOnClickListener(new MultiActionClickListener2(1, ecoTariffFragment, promotionBannerDto));
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerCard1.setVisibility(0);
                     } else {
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerCard1.clearAnimation();
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerCard1.setVisibility(8);
                     }
                     promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 1);
                     if (promotionBannerDto != null) {
@@ -330,31 +264,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                             string2 = promotionBannerDto.getImage();
                             if (string2 != null) {
                                 imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_offer);
-                                fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                                fragmentEcoTariffBinding.getClass();
-                                imageRequest.into(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage2);
                             }
-                            fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                            fragmentEcoTariffBinding.getClass();
-                            fragmentEcoTariffBinding.bannersBlock.mediumBannerCard2.clearAnimation();
                         } else {
-                            fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                            fragmentEcoTariffBinding.getClass();
-                            AppUtils.startBlinkAnimation(fragmentEcoTariffBinding.bannersBlock.mediumBannerCard2);
                         }
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerImage2.setOnClickListener(new ClickDispatcher9(1, ecoTariffFragment, promotionBannerDto));
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerCard2.setVisibility(0);
                     } else {
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerCard2.clearAnimation();
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerCard2.setVisibility(8);
                     }
                     promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 2);
                     if (promotionBannerDto != null) {
@@ -362,31 +275,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                             string2 = promotionBannerDto.getImage();
                             if (string2 != null) {
                                 imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_offer);
-                                fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                                fragmentEcoTariffBinding.getClass();
-                                imageRequest.into(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage3);
                             }
-                            fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                            fragmentEcoTariffBinding.getClass();
-                            fragmentEcoTariffBinding.bannersBlock.mediumBannerCard3.clearAnimation();
                         } else {
-                            fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                            fragmentEcoTariffBinding.getClass();
-                            AppUtils.startBlinkAnimation(fragmentEcoTariffBinding.bannersBlock.mediumBannerCard3);
                         }
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerImage3.setOnClickListener(new ClickActionListener11(0, ecoTariffFragment, promotionBannerDto));
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerCard3.setVisibility(0);
                     } else {
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerCard3.clearAnimation();
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerCard3.setVisibility(8);
                     }
                     promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 3);
                     if (promotionBannerDto != null) {
@@ -394,126 +286,43 @@ public final class DispatchLambda2 implements UnaryFunction {
                             string2 = promotionBannerDto.getImage();
                             if (string2 != null) {
                                 imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_offer);
-                                fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                                fragmentEcoTariffBinding.getClass();
-                                imageRequest.into(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage4);
                             }
-                            fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                            fragmentEcoTariffBinding.getClass();
-                            fragmentEcoTariffBinding.bannersBlock.mediumBannerCard4.clearAnimation();
                         } else {
-                            fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                            fragmentEcoTariffBinding.getClass();
-                            AppUtils.startBlinkAnimation(fragmentEcoTariffBinding.bannersBlock.mediumBannerCard4);
                         }
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerImage4.setOnClickListener(new TypedClickListener(1, ecoTariffFragment, promotionBannerDto));
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerCard4.setVisibility(0);
                     } else {
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerCard4.clearAnimation();
-                        fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                        fragmentEcoTariffBinding.getClass();
-                        fragmentEcoTariffBinding.bannersBlock.mediumBannerCard4.setVisibility(8);
                     }
-                    fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                    fragmentEcoTariffBinding.getClass();
                     // The container is hidden when neither filtered list has a banner, even if the
                     // incoming list itself is non-empty. n is reused for this visibility and no
                     // longer holds the type.
                     n = arrayList.isEmpty() && arrayList2.isEmpty() ? 8 : 0;
-                    fragmentEcoTariffBinding.bannersBlock.bannersContainer.setVisibility(n);
                 } else {
-                    fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                    fragmentEcoTariffBinding.getClass();
-                    fragmentEcoTariffBinding.bannersBlock.bannersContainer.setVisibility(8);
                 }
-                fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                fragmentEcoTariffBinding.getClass();
-                View view = fragmentEcoTariffBinding.promotionsHeader;
                 // The promotions header needs both a non-null tariff state and a non-empty banner
                 // list. A null or empty list overrides the tariff check.
-                n = ecoTariffFragment.getViewModel31().tariffState.getValue() != null ? 0 : 8;
                 if (list == null || list.isEmpty()) {
                     n = 8;
                 }
-                view.setVisibility(n);
                 return Unit.INSTANCE;
             }
             case 5: {
+                // kind 5: nothing creates it; written for another version of EntMainFragment (a binding Java reads, with a my-services block)
                 EntMainBinding entBindings;
                 EntMainFragment entMainFragment = (EntMainFragment)object2;
                 MyServicesDtoV2 myServicesDtoV2 = (MyServicesDtoV2)object;
                 // A null DTO is treated like loaded data: the skeleton is stopped and hidden, and
                 // the content is shown.
                 if (myServicesDtoV2 != null && myServicesDtoV2.isSkeleton()) {
-                    entBindings = entMainFragment.binding;
-                    entBindings.getClass();
-                    entBindings.myServicesBlock.skeleton.setVisibility(0);
-                    entBindings = entMainFragment.binding;
-                    entBindings.getClass();
-                    // Content is INVISIBLE (4), not GONE, while the skeleton shows, so it keeps
-                    // its layout space.
-                    entBindings.myServicesBlock.content.setVisibility(4);
-                    entBindings = entMainFragment.binding;
-                    entBindings.getClass();
-                    AppUtils.startBlinkAnimation(entBindings.myServicesBlock.skeleton);
                 } else {
-                    entBindings = entMainFragment.binding;
-                    entBindings.getClass();
-                    entBindings.myServicesBlock.skeleton.clearAnimation();
-                    entBindings = entMainFragment.binding;
-                    entBindings.getClass();
-                    entBindings.myServicesBlock.skeleton.setVisibility(8);
-                    entBindings = entMainFragment.binding;
-                    entBindings.getClass();
-                    entBindings.myServicesBlock.content.setVisibility(0);
                 }
-                entBindings = entMainFragment.binding;
-                entBindings.getClass();
-                View view = entBindings.myServicesBlock.emptyView;
                 List<MyServiceItemDtoV2> activeServices = myServicesDtoV2 != null ? myServicesDtoV2.getActiveServices() : null;
                 // The empty view and the services container are exact opposites. The empty view
                 // shows when active services are null or empty, and the container shows otherwise.
                 n = activeServices == null || activeServices.isEmpty() ? 0 : 8;
-                view.setVisibility(n);
-                entBindings = entMainFragment.binding;
-                entBindings.getClass();
-                view = entBindings.myServicesBlock.servicesContainer;
                 activeServices = myServicesDtoV2 != null ? myServicesDtoV2.getActiveServices() : null;
                 n = activeServices == null || activeServices.isEmpty() ? 8 : 0;
-                view.setVisibility(n);
-                entBindings = entMainFragment.binding;
-                entBindings.getClass();
-                RecyclerView.Adapter dashboardAdapter = entBindings.myServicesBlock.servicesList.getAdapter();
-                // The list is refreshed only when the RecyclerView holds a
-                // MyServiceDashboardAdapter. With any other adapter, or none, the new services are
-                // not pushed to it.
-                MyServiceDashboardAdapter myServiceDashboardAdapter = dashboardAdapter instanceof MyServiceDashboardAdapter ? (MyServiceDashboardAdapter)dashboardAdapter : null;
-                if (myServiceDashboardAdapter != null) {
-                    List<MyServiceItemDtoV2> list = myServicesDtoV2 != null ? myServicesDtoV2.getActiveServices() : null;
-                    if (list != null) {
-                        // Items are replaced as a whole, and a null list empties the adapter.
-                        // notifyDataSetChanged follows because no finer change is tracked.
-                        myServiceDashboardAdapter.items.clear();
-                        myServiceDashboardAdapter.items.addAll(list);
-                    } else {
-                        myServiceDashboardAdapter.items.clear();
-                    }
-                    myServiceDashboardAdapter.notifyDataSetChanged();
-                }
-                entBindings = entMainFragment.binding;
-                entBindings.getClass();
-                TextView emptyText = entBindings.myServicesBlock.emptyText;
                 if (myServicesDtoV2 != null) {
                     string2 = myServicesDtoV2.getEmptyBlockText();
                 }
-                // string2 is still null when the DTO is null, so the empty text is cleared.
-                emptyText.setText(string2);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -671,6 +480,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
+                // kind 10: nothing creates it; written for another version of MissionInfoFragment (FragmentTask2, DelayedFragmentTask)
                 MissionItem missionItem = (MissionItem)object;
                 MissionInfoFragment missionInfoFragment = (MissionInfoFragment)object2;
                 kotlin.Lazy navArgs2 = kotlin.LazyKt.lazyOf(missionInfoFragment.getNavArgs());
@@ -700,9 +510,6 @@ public final class DispatchLambda2 implements UnaryFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("handler");
                             throw null;
                         }
-                        // The matched branch also posts a task 800 ms later, but fills the content
-                        // view right away rather than waiting for it.
-                        handler2.postDelayed(new FragmentTask2(missionInfoFragment, 1), 800L);
                         FragmentMissionInfoBinding missionInfoBinding = missionInfoFragment.binding;
                         missionInfoBinding.getClass();
                         missionInfoBinding.contentView.setVisibility(0);
@@ -870,9 +677,6 @@ public final class DispatchLambda2 implements UnaryFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("handler");
                             throw null;
                         }
-                        // This 100 ms task is posted only after the adapter and all fields are
-                        // set.
-                        handler3.postDelayed(new DelayedFragmentTask(missionInfoFragment, 3), 100L);
                     }
                 }
                 return Unit.INSTANCE;
