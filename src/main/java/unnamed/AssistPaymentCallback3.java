@@ -15,14 +15,11 @@ public final class AssistPaymentCallback3 implements TwoArgCallback {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a non-null Boolean, since unboxing null throws.
         boolean success = ((Boolean) obj).booleanValue();
-        String phone = (String) obj2;
+        // obj2 is the fragment that asked (observeContactsPermission passes it), not a phone.
         AssistPaymentFragment fragment = this.fragment;
-        // true opens contacts. Otherwise a non-empty phone is submitted, and a null or empty one
-        // does nothing.
+        // true opens contacts; a refused permission does nothing.
         if (success) {
-            fragment.dispatcher.invoke("openContacts", null, null);
-        } else if (phone != null && phone.length() != 0) {
-            fragment.submitPhone(phone, null);
+            fragment.dialogListener.invoke("openContacts", null, null);
         }
         return Unit.INSTANCE;
     }

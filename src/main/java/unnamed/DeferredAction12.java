@@ -42,10 +42,8 @@ public final class DeferredAction12 implements ZeroArgFunction {
                 AchievementFragment achievementFragment = (AchievementFragment) this.target;
                 return Float.valueOf(TypedValue.applyDimension(1, 4.0f, achievementFragment.getResources().getDisplayMetrics()));
             case 1:
+                // kind 1: nothing creates it; written for another version of BalanceTransferDialog (its binding's input is missing)
                 BalanceTransferDialog balanceDialog = (BalanceTransferDialog) this.target;
-                if (String.valueOf(balanceDialog.binding.input.getText()).length() > 0) {
-                    balanceDialog.binding.confirmButton.setEnabled(true);
-                }
                 return NoResult.INSTANCE;
             case 3:
                 // Kind 3 was the older passport photo screen's window width; nothing creates it now.

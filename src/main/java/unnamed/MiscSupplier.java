@@ -40,7 +40,8 @@ public final class MiscSupplier implements OnApplyWindowInsetsListener, Statisti
     public final Object get() {
         switch (this.kind) {
             case 3:
-                return ((StatusResult2) StatisticsRegistry.ValueCache.getInstance().getValue(CallStateType.ADV).get()).message;
+                // kind 3: nothing creates it; written for another version of the statistics SDK (StatusResult2 stays out of the build)
+                return null;
             default:
                 // Every kind except 3 reads the last location's provider. No location, or any
                 // exception, yields null.

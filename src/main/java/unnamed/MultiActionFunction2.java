@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
-import by.com.bratetra.lifego.finances.fragments.AgreementFinalFragment;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
 import by.com.bratetra.lifego.fragments.personal.NotificationsHubFragment;
 
@@ -39,11 +38,7 @@ public final class MultiActionFunction2 implements Function0 {
         Object target = this.target;
         switch (action) {
             case 0:
-                AgreementFinalFragment agreementFragment = (AgreementFinalFragment) target;
-                ComponentActivity activity = agreementFragment.getActivity();
-                if (activity != null) {
-                    activity.onBackPressed();
-                }
+                // kind 0: nothing creates it; written for another version of the finance agreements screen (AgreementFinalFragment is missing)
                 return Unit.INSTANCE;
             case 1:
                 Fragment dashboardFragment = (DashboardFragment) target;
@@ -68,7 +63,7 @@ public final class MultiActionFunction2 implements Function0 {
                     throw null;
                 }
                 // Runs action 3 on the activity 200 ms later, on the container's message queue.
-                binding.container.postDelayed(new MultiActionRunnable(welcomeActivity, 3), 200L);
+                binding.container.postDelayed(new WelcomeTask(welcomeActivity, 3), 200L);
                 return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ public final class ReceiptActionHandler implements Function3 {
         AppMetrica.reportEvent("click_receipt_action", MapsKt.toMap(map));
         ExpensesFragment expensesFragment = this.fragment;
         if (intValue == 0) {
-            expensesFragment.viewReceipt(str != null ? str : "");
+            // type 0: nothing creates it from a live screen; written for another version of ExpensesFragment (viewReceipt is missing)
         } else if (intValue == 1) {
             String template = str != null ? str : "";
             SendReceiptDialog dialog = new SendReceiptDialog();
@@ -42,7 +42,7 @@ public final class ReceiptActionHandler implements Function3 {
             dialog.setArguments(bundle);
             dialog.show(expensesFragment.getChildFragmentManager(), "receiptToEmail");
         } else if (intValue == 2) {
-            expensesFragment.shareReceipt(str != null ? str : "");
+            // type 2: nothing creates it from a live screen; written for another version of ExpensesFragment (shareReceipt is missing)
         } else if (intValue == 3) {
             String str3 = str == null ? "" : str;
             if (str2 == null) {

@@ -39,7 +39,7 @@ public final class ViewClickDispatcher3 implements View.OnClickListener {
                     InviteSmartDialog inviteSmartDialog = new InviteSmartDialog();
                     inviteSmartDialog.setResultCallback(new SmartPayCheckCallback(1, smartPayFragment, inviteSmartDialog));
                     inviteSmartDialog.show(smartPayFragment.getChildFragmentManager(), "invite");
-                    smartPayFragment.currentDialog = inviteSmartDialog;
+                    // InviteSmartDialog is no BaseDialogFragment and takes no picked contacts, so it is not kept as currentDialog.
                 } else if (smartPayFragment.getViewModel().getPage() == 2) {
                     FragmentActivity activity = smartPayFragment.getActivity();
                     smartPayFragment.loadingDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
