@@ -32,8 +32,8 @@ public final class ClickHandler13 implements View.OnClickListener {
                 // Kind 0 opened and closed a row of the older CW account list (ViewHolderState); nothing creates it now.
                 break;
             default:
-                Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) obj2;
-                ExpensesDetailAdapter.ExpensesDetailViewHolder expensesDetailViewHolder = (ExpensesDetailAdapter.ExpensesDetailViewHolder) obj;
+                Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) obj;
+                ExpensesDetailAdapter.ExpensesDetailViewHolder expensesDetailViewHolder = (ExpensesDetailAdapter.ExpensesDetailViewHolder) obj2;
                 // Nothing happens when the flag is already true.
                 if (!booleanHolder2.element) {
                     expensesDetailViewHolder.binding.indicator.start();
