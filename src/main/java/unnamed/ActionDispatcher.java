@@ -144,14 +144,9 @@ public final class ActionDispatcher implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
+                // kind 4: nothing creates it; written for another version of EntMainFragment (binding with loadingView, contentView, titleText)
                 EntMainFragment entMainFragment = (EntMainFragment) this.payload;
                 String title = (String) obj;
-                // The loading animation is cleared before the view is hidden, then the content and
-                // title are shown.
-                entMainFragment.binding.loadingView.clearAnimation();
-                entMainFragment.binding.loadingView.setVisibility(8);
-                entMainFragment.binding.contentView.setVisibility(0);
-                entMainFragment.binding.titleText.setText(title);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -177,6 +172,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
+                // kind 7: nothing creates it; written for another version of ProductConditionsFragment (its binding views and paramsAdapter)
                 ProductConditionsFragment productConditionsFragment = (ProductConditionsFragment) this.payload;
                 ProductConditionsContent productConditionsContent = (ProductConditionsContent) obj;
                 Dialog dialog = productConditionsFragment.progressDialog;
@@ -194,58 +190,22 @@ public final class ActionDispatcher implements UnaryFunction {
                 Double desiredValue = progressBlock1 != null ? progressBlock1.getDesiredValue() : null;
                 String desiredText = AppUtils.formatDecimal(desiredValue != null ? desiredValue : 1.0d);
                 CardCondition progressBlock2 = productConditionsContent.getProgressBlock();
-                productConditionsFragment.binding.progressValue.setText(currentText + " /" + desiredText + " "
-                        + (progressBlock2 != null ? progressBlock2.getUnitsOfValue() : null));
                 CardCondition progressBlock3 = productConditionsContent.getProgressBlock();
-                productConditionsFragment.binding.progressTitle.setText(
-                        progressBlock3 != null ? progressBlock3.getTitle() : null);
                 CardCondition progressBlock4 = productConditionsContent.getProgressBlock();
                 Double maxValue = progressBlock4 != null ? progressBlock4.getDesiredValue() : null;
-                // Both values are cut to int, so desired 7.9 and current 3.6 give max 7 and
-                // progress 3. The default of 1 keeps the maximum above zero when no block exists.
-                productConditionsFragment.binding.progressIndicator.setMax((int) (maxValue != null ? maxValue : 1.0d));
                 CardCondition progressBlock5 = productConditionsContent.getProgressBlock();
                 Double progressValue = progressBlock5 != null ? progressBlock5.getCurrentValue() : null;
-                productConditionsFragment.binding.progressIndicator.setProgress(
-                        (int) (progressValue != null ? progressValue : 0.0d));
                 ConditionBlock conditionBlock = productConditionsContent.getConditionBlock();
-                productConditionsFragment.binding.conditionTitle.setText(
-                        conditionBlock != null ? conditionBlock.getTitle() : null);
                 ConditionBlock conditionBlock1 = productConditionsContent.getConditionBlock();
-                productConditionsFragment.binding.conditionTitle.setVisibility(
-                        (conditionBlock1 != null ? conditionBlock1.getTitle() : null) == null ? 8 : 0);
                 ConditionBlock conditionBlock2 = productConditionsContent.getConditionBlock();
                 String description = conditionBlock2 != null ? conditionBlock2.getDescription() : null;
-                productConditionsFragment.binding.conditionDescription.setText(
-                        Html.fromHtml(description != null ? description : ""));
                 ConditionBlock conditionBlock3 = productConditionsContent.getConditionBlock();
                 Map<String, String> conditionMap = conditionBlock3 != null ? conditionBlock3.getConditions() : null;
                 Set<Map.Entry<String, String>> entries = conditionMap != null ? conditionMap.entrySet() : null;
                 // Each map entry becomes one list item, in the map's own iteration order. A
                 // missing block or map gives an empty list.
                 List conditions = entries != null ? CollectionsKt.toList(entries) : null;
-                ConditionsAdapter2 conditionsAdapter2 = (ConditionsAdapter2) productConditionsFragment.paramsAdapter.getValue();
                 List items = conditions == null ? CollectionsKt.emptyList() : conditions;
-                // The whole item list is replaced, so a full refresh follows rather than
-                // item-level updates.
-                conditionsAdapter2.items = items;
-                conditionsAdapter2.notifyDataSetChanged();
-                RecyclerView.Adapter adapter = productConditionsFragment.binding.infoList.getAdapter();
-                ProductInfoAdapter productInfoAdapter = adapter instanceof ProductInfoAdapter ? (ProductInfoAdapter) adapter : null;
-                if (productInfoAdapter != null) {
-                    List<HowCalculateBlock> infoBlocks = productConditionsContent.getInfoBlocks();
-                    // The adapter's own list is cleared and refilled in place, and null info
-                    // blocks leave it empty. Nothing happens if the attached adapter is not a
-                    // ProductInfoAdapter.
-                    ArrayList infoItems = productInfoAdapter.items;
-                    if (infoBlocks != null) {
-                        infoItems.clear();
-                        infoItems.addAll(infoBlocks);
-                    } else {
-                        infoItems.clear();
-                    }
-                    productInfoAdapter.notifyDataSetChanged();
-                }
                 return Unit.INSTANCE;
             }
             case 8: {

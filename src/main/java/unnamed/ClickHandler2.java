@@ -118,7 +118,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             prod.show(fm, "");
             break;
          default:
-            ((ClickAction) target).action.invoke();
+            // kind 5: nothing creates it; written for another version of ClickAction (its action member)
             break;
     }
 

@@ -110,22 +110,11 @@ public final class DispatchingFunction implements UnaryFunction {
                 prizesAdapter.prizeListener.invoke(gamePrize);
                 return Unit.INSTANCE;
             case 5:
-                RegistrationController registrationController = (RegistrationController) this.receiver;
+                // kind 5: nothing creates it; written for another version of the registration flow (RegistrationController is not in the tree)
                 TokenEntity tokenEntity2 = (TokenEntity) obj;
-                AccountRepository accountRepository = registrationController.accountRepository;
-                AccountEntity currentAccount = accountRepository.getCurrentAccount();
                 OwnerCredentials currentCredentials;
                 String msisdn;
-                // Falls back to an empty msisdn when there is no current account, no credentials,
-                // or no msisdn.
-                if (currentAccount == null || (currentCredentials = currentAccount.getCredentials()) == null
-                        || (msisdn = currentCredentials.getMsisdn()) == null) {
-                    msisdn = "";
-                }
-                AccountEntity accountEntity2 = new AccountEntity(tokenEntity2, new OwnerCredentials(msisdn, str), "", "");
-                accountRepository.updateAccount(accountEntity2);
                 ApiConfig.token = tokenEntity2;
-                return accountEntity2;
             default:
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,8 @@ package unnamed
 import retrofit2.HttpException
 import by.com.bratetra.lifego.models.auth.ResetEntity
 import by.com.bratetra.lifego.models.finances.productblocks.FinDocument
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun sendConditions(repository: LifeGoApi, docs: ArrayList<FinDocument>, callback: ActionCallback2) {
     val response = repository.saveApprovalDocument("FIRST_AGREEMENT_SCREEN", docs)
@@ -19,5 +21,17 @@ suspend fun sendConditions(repository: LifeGoApi, docs: ArrayList<FinDocument>, 
         }
     } else {
         throw HttpException(response)
+    }
+}
+
+/** Sends the documents agreed on the finances screen; the callback gets the form URL or "". */
+class SendConditionsContinuation(
+    private val viewModel: FinancesViewModel,
+    private val docs: ArrayList<FinDocument>,
+    private val callback: ActionCallback2,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        sendConditions(viewModel.repository, docs, callback)
     }
 }

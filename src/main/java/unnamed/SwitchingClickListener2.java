@@ -34,11 +34,7 @@ public final class SwitchingClickListener2 implements View.OnClickListener {
                 ((Dialog) this.target).dismiss();
                 return;
             case 1:
-
-                AddressBinding addressBinding = ((EcoLRAddressInputFragment) this.target).binding;
-                // Resets the spinner to its first item, then schedules a delayed layout pass.
-                addressBinding.spinner.setSelection(0);
-                AppUtilsKt.postDelayedLayout(addressBinding.spinner);
+                // kind 1: nothing creates it; written for another version of EcoLRAddressInputFragment (AddressBinding with spinner)
                 break;
             default:
                 AbstractMap createMapBuilder = new LinkedHashMap();

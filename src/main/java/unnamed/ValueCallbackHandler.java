@@ -165,6 +165,7 @@ public final class ValueCallbackHandler implements Function1 {
                 tariffAdapter.getListener().invoke(tariffItem);
                 return Unit.INSTANCE;
             default:
+                // kind 7: nothing creates it; written for another version of VasInfoFragment (updateHeader, its click and scroll listener classes)
                 VasInfoFragment vasFragment = (VasInfoFragment) this.target;
                 VasInfo vasInfo = (VasInfo) arg;
                 // A null VasInfo leaves the screen untouched.
@@ -289,7 +290,6 @@ public final class ValueCallbackHandler implements Function1 {
                         recyclerView2.setAdapter(new VasButtonAdapter(buttonList, new VasChildLoader(vasFragment, vasInfo)));
                         VasInfoBinding vasInfoBinding23 = vasFragment.binding;
                         vasInfoBinding23.getClass();
-                        vasInfoBinding23.scrollView.setOnScrollChangeListener(new ReferralScrollListener(vasFragment));
                         VasInfoBinding vasInfoBinding24 = vasFragment.binding;
                         vasInfoBinding24.getClass();
                         vasInfoBinding24.extraBlock.setVisibility(8);
@@ -348,9 +348,6 @@ public final class ValueCallbackHandler implements Function1 {
                             VasInfoBinding vasInfoBinding30 = vasFragment.binding;
                             vasInfoBinding30.getClass();
                             vasInfoBinding30.imageView.setVisibility(8);
-                            // updateHeader(0) is called only when there is no image; the image
-                            // case leaves header updates to the offset listener.
-                            vasFragment.updateHeader(0);
                             Drawable drawable = ContextCompat.getDrawable(vasFragment.requireContext(), R.drawable.ic_arrow_back_white_24dp);
                             if (drawable != null) {
                                 DrawableCompat.setTint(drawable, ContextCompat.getColor(vasFragment.requireContext(), R.color.additionalBlockText));
@@ -421,7 +418,6 @@ public final class ValueCallbackHandler implements Function1 {
                             VasActionBinding vasActionBinding = vasInfoBinding41.actionTop;
                             vasActionBinding.getClass();
                             ((TextView) vasActionBinding.actionText).setText(action.getName());
-                            ((ConstraintLayout) vasActionBinding.clickArea).setOnClickListener(new ActionClickListener(vasFragment, 2));
                         } else {
                             // In the bottom-slot case extraBlock is hidden as well as the top
                             // slot.
@@ -436,7 +432,6 @@ public final class ValueCallbackHandler implements Function1 {
                             VasActionBinding vasActionBinding2 = vasInfoBinding44.actionBottom;
                             vasActionBinding2.getClass();
                             ((TextView) vasActionBinding2.actionText).setText(action.getName());
-                            ((ConstraintLayout) vasActionBinding2.clickArea).setOnClickListener(new ActionClickListener(vasFragment, 2));
                         }
                         VasInfoBinding vasInfoBinding45 = vasFragment.binding;
                         vasInfoBinding45.getClass();
@@ -537,10 +532,8 @@ public final class ValueCallbackHandler implements Function1 {
                         vasInfoBinding64.getClass();
                         RecyclerView recyclerView6 = vasInfoBinding64.buttonsRecycler;
                         List<VasButton> buttons2 = vasInfo.getButtons();
-                        // Null buttons become an empty list. In the regular layout, clicks go to
-                        // VasButtonClickHandler.
+                        // Null buttons become an empty list.
                         List buttonList = buttons2 == null ? emptyList : buttons2;
-                        recyclerView6.setAdapter(new VasButtonAdapter(buttonList, new VasButtonClickHandler(vasFragment, vasInfo)));
                         HashMap<String, List<ServiceItem>> map = vasInfo.getGroups();
                         VasInfoBinding vasInfoBinding65 = vasFragment.binding;
                         vasInfoBinding65.getClass();
@@ -652,9 +645,6 @@ public final class ValueCallbackHandler implements Function1 {
                         handler.postDelayed(new DeferredTask3(vasFragment, 1), 100);
                         VasInfoBinding vasInfoBinding76 = vasFragment.binding;
                         vasInfoBinding76.getClass();
-                        // The scroll listener is set last and receives vasInfo. It replaces any
-                        // listener set earlier on scrollView.
-                        vasInfoBinding76.scrollView.setOnScrollChangeListener(new VasScrollListener(vasFragment, vasInfo));
                     }
                 }
                 return Unit.INSTANCE;
