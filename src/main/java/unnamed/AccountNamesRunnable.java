@@ -35,7 +35,7 @@ public final class AccountNamesRunnable implements Runnable {
         for (Object account : this.accounts) {
             AccountEntity accountEntity = (AccountEntity) account;
             String msisdn = accountEntity.getCredentials().getMsisdn();
-            CWAccountMain cWAccountMain = new CWAccountMain(0, "+" + NewMainActivity.formatPhone(msisdn == null ? "" : msisdn), newMainActivity.getString(R.string.username), false, 8, null);
+            CWAccountMain cWAccountMain = new CWAccountMain(0, "+" + NewMainActivity.formatPhone(msisdn == null ? "" : msisdn), newMainActivity.getString(R.string.username), false);
             arrayList.add(cWAccountMain);
         }
         LinkedHashMap map = new LinkedHashMap<>();
@@ -43,7 +43,7 @@ public final class AccountNamesRunnable implements Runnable {
         AppMetrica.reportEvent("cw_click_group", MapsKt.toMap(map));
         ActivityMainBinding activityMainBinding = newMainActivity.binding;
         if (activityMainBinding != null) {
-            ((FrameLayout) activityMainBinding.container).postDelayed(new DelayedActionRunnable(2, newMainActivity, arrayList), 1200L);
+            ((FrameLayout) activityMainBinding.container).postDelayed(new AccountsChangeRunnable(newMainActivity, arrayList), 1200L);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

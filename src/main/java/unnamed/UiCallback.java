@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -87,22 +89,22 @@ public final class UiCallback implements UnaryFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) binding.container).postDelayed(new MainActivityTask(activity, 0), 200L);
+                        ((FrameLayout) binding.container).postDelayed(new NavigationRunnable(activity, 2), 200L);
                     }
                 } else {
                     ArrayList accounts = new ArrayList<>();
                     // The list is seeded with one main account for the current phone, with "+"
                     // prepended to the formatted number.
                     accounts.add(new CWAccountMain(0, "+" + NewMainActivity.formatPhone(activity.getViewModel().getPhoneNumber()),
-                            activity.getString(by.com.bratetra.lifego.R.string.username), false, 8, null));
+                            activity.getString(by.com.bratetra.lifego.R.string.username), false));
                     AccountViewModel viewModel = activity.getViewModel();
                     SetResultCallback resultCallback = new SetResultCallback(2, activity, accounts);
                     AccountLoader loader = new AccountLoader(viewModel);
-                    RxSource source = AppUtils.wrapSource(new CallableSource<>(loader));
+                    Single source = RxSchedulers.applySchedulers(Single.fromCallable(loader));
                     SuccessConsumer onSuccess = new SuccessConsumer(0, resultCallback);
                     ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, 2);
-                    TaskHandle handle = source.subscribe(onSuccess, new ErrorConsumer(0, errorHandler));
-                    CompositeDisposable disposables = viewModel.disposables;
+                    Disposable handle = source.subscribe(onSuccess, new ErrorConsumer(0, errorHandler));
+                    CompositeDisposable disposables = viewModel.getDisposables();
                     // The subscription is kept in the view model's disposable bag rather than in
                     // the activity.
                     disposables.add(handle);
