@@ -101,7 +101,7 @@ public final class UiCallback implements UnaryFunction {
                     SetResultCallback resultCallback = new SetResultCallback(2, activity, accounts);
                     AccountLoader loader = new AccountLoader(viewModel);
                     Single source = RxSchedulers.applySchedulers(Single.fromCallable(loader));
-                    SuccessConsumer onSuccess = new SuccessConsumer(0, resultCallback);
+                    ErrorConsumer onSuccess = new ErrorConsumer(0, resultCallback);
                     ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, 2);
                     Disposable handle = source.subscribe(onSuccess, new ErrorConsumer(0, errorHandler));
                     CompositeDisposable disposables = viewModel.getDisposables();
