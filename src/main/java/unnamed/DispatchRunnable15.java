@@ -50,6 +50,8 @@ public final class DispatchRunnable15 implements Runnable {
                 // Dashboard: clears all active flags, moves the TELECOM entry to the front as the
                 // only active one, then binds the list.
                 case 0:
+                    // kind 0: nothing creates it; written for another version of DashboardFragment (no global service store, no content button/list in its binding, no EcoServicesAdapter)
+                    /*
                     DashboardFragment dashboardFragment = (DashboardFragment) this.target;
                     GlobalStore globalStore = dashboardFragment.global;
                     if (globalStore != null) {
@@ -113,6 +115,8 @@ public final class DispatchRunnable15 implements Runnable {
                     // A null global fails here before any view work is done.
                     KotlinRuntime.throwUninitializedProperty("global");
                     throw null;
+                    */
+                    return;
                 // Face scan: unbinds the camera use cases and detaches the preview surface.
                 case 1:
                     EcoLRVerificationFaceScanFragment ecoLRVerificationFaceScanFragment = (EcoLRVerificationFaceScanFragment) this.target;
