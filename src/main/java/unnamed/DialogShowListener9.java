@@ -56,6 +56,7 @@ public final class DialogShowListener9 implements DialogInterface.OnShowListener
                 ((CardView) extraBinding.extraView).setOnClickListener(new SwitchClickListener(confirmDeleteAccountDialog, 1));
                 return;
             default:
+                // kind 1: nothing creates it; written for another version of InviteSmartDialog (PhoneInputFunction, PhoneFocusListener, CodeTextWatcher, SmartCardsObserver missing)
                 InviteSmartDialog inviteSmartDialog = (InviteSmartDialog) fragment;
                 DialogAddSmartUserBinding inviteRootBinding = inviteSmartDialog.binding;
                 inviteRootBinding.getClass();
@@ -81,7 +82,9 @@ public final class DialogShowListener9 implements DialogInterface.OnShowListener
                 AppCompatEditText appCompatEditText = phoneBinding.phoneInput;
                 Context context = inviteSmartDialog.requireContext();
                 context.getClass();
+                /*
                 AppUtils.bindTextWatcher(appCompatEditText, context, R.color.additionalBlockText, R.drawable.ic_contact, new PhoneInputFunction(inviteSmartDialog, 2), new DispatchThunk(inviteSmartDialog, 1), new DialogActionProvider(inviteSmartDialog, 1));
+                */
                 DialogAddSmartUserBinding prefixBinding = inviteSmartDialog.binding;
                 prefixBinding.getClass();
                 // The prefix is written after bindTextWatcher, so whatever that call attached to
@@ -89,10 +92,14 @@ public final class DialogShowListener9 implements DialogInterface.OnShowListener
                 prefixBinding.phoneInput.setText("+375");
                 DialogAddSmartUserBinding focusBinding = inviteSmartDialog.binding;
                 focusBinding.getClass();
+                /*
                 focusBinding.phoneInput.setOnFocusChangeListener(new PhoneFocusListener(inviteSmartDialog));
+                */
                 DialogAddSmartUserBinding codeBinding = inviteSmartDialog.binding;
                 codeBinding.getClass();
+                /*
                 codeBinding.codeInput.addTextChangedListener(new CodeTextWatcher(inviteSmartDialog));
+                */
                 DialogAddSmartUserBinding submitBinding = inviteSmartDialog.binding;
                 submitBinding.getClass();
                 // Submitting uses the same adapter instance that the grid displays.
@@ -102,7 +109,9 @@ public final class DialogShowListener9 implements DialogInterface.OnShowListener
                 viewModelContext.getClass();
                 // The dialog is passed as the owner for observation. The context comes from
                 // requireContext, which throws if the dialog is detached.
+                /*
                 smartPayViewModel.attachContext(viewModelContext).observe(inviteSmartDialog, new SmartCardsObserver(inviteSmartDialog));
+                */
                 return;
         }
     }
