@@ -51,7 +51,7 @@ public final class ResultHandler3 implements TwoArgCallback {
             binding.resendButton.setEnabled(true);
             if (done) {
                // Stores app_lock as 1 with apply(), which writes asynchronously. The
-               // ActivityRunnable posted after 1000 ms does the follow-up step.
+               // LockResetRunnable posted after 1000 ms does the follow-up step.
                SharedPreferences.Editor editor = activity.getPrefs().edit();
                editor.putInt("app_lock", 1);
                editor.apply();
@@ -61,7 +61,7 @@ public final class ResultHandler3 implements TwoArgCallback {
                   throw null;
                }
 
-               binding.container.postDelayed((Runnable) (new ActivityRunnable(activity, 0)), 1000L);
+               binding.container.postDelayed((Runnable) (new LockResetRunnable(activity, 0)), 1000L);
                // The message is shown whether or not the operation completed.
                activity.showMessage(message);
             } else {

@@ -31,6 +31,8 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 ((Dialog) target).dismiss();
                 return;
             case 1:
+                // kind 1: nothing creates it; written for another version of an accounts list (no AccountViewHolder with expanded/collapsed layouts)
+                /*
                 // AccountViewHolder toggle
                 AccountViewHolder holder = (AccountViewHolder) target;
                 View layoutExpanded = holder.expandedLayout;
@@ -45,6 +47,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                     layoutCollapsed.setVisibility(0);
                     layoutExpanded.setVisibility(8);
                 }
+                */
                 return;
                 
             case 2:
