@@ -49,8 +49,10 @@ public final class DialogActionHandler implements UnaryFunction {
                 ((app.balances.AccountViewModel) this.target).handleError((Throwable) obj);
                 return Unit.INSTANCE;
             case 1:
+                // kind 1: nothing creates it; written for another version of AccountIconAdapter (its holder's binding is private there)
                 AccountIconAdapter.AccountViewHolder holder = (AccountIconAdapter.AccountViewHolder) this.target;
                 UserData userData = (UserData) obj;
+                /*
                 ItemAccountIconBinding itemBinding = holder.binding;
                 // The spinner is hidden (GONE) even when no user data arrived, so a null result
                 // leaves the avatar and name unchanged rather than loading forever.
@@ -72,6 +74,7 @@ public final class DialogActionHandler implements UnaryFunction {
                         nameView.setText(nickname);
                     }
                 }
+                */
                 return Unit.INSTANCE;
             case 2:
                 ((EcoLRLocationCheckFragment) this.target).toggleProgress((Boolean) obj);
@@ -150,6 +153,7 @@ public final class DialogActionHandler implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             default:
+                // default kind: nothing creates it; written for another version of SmartPayCreateFragment (no SupplierTask for its message callback)
                 SmartPayCreateFragment fragment = (SmartPayCreateFragment) this.target;
                 ServiceMessage result = (ServiceMessage) obj;
                 Dialog loadingDialog = fragment.loadingDialog;
@@ -161,7 +165,9 @@ public final class DialogActionHandler implements UnaryFunction {
                 // not shown the result dialog.
                 if (result == null) {
                     String string = fragment.getString(R.string.smthGoesWrong);
+                    /*
                     fragment.showMessageWithCallback(string, new SupplierTask(fragment, 3));
+                    */
                 } else {
                     boolean success = result.getSuccess();
                     String text = result.getMessage();
