@@ -95,12 +95,15 @@ public final class ServiceClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
+                // kind 1: nothing creates it; written for another version of EcoLRMnpLifeTypeFragment (its view model has no confirm())
                 final EcoLRMnpLifeTypeFragment fragment = (EcoLRMnpLifeTypeFragment) target;
                 final LinkedHashMap singletonMap = InsetsPaddingListener.singletonMap("button type", "да");
                 final Unit instance = Unit.INSTANCE;
                 // The event is sent before confirm, so it is logged even if confirm throws.
                 AppMetrica.reportEvent("r_mnp_changeN", MapsKt.toMap(singletonMap));
+                /*
                 fragment.getViewModel().confirm();
+                */
                 break;
             }
             case 2: {
