@@ -153,6 +153,7 @@ public final class CallbackDispatcher9 implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 6:
+                // kind 6: nothing creates it; written for another version of NotificationsHubFragment (no FilterClickListener taking the hub and a button)
                 NotificationsHubFragment hubFragment = (NotificationsHubFragment) target;
                 NotificationsHeaders notificationsHeaders = (NotificationsHeaders) obj;
                 // The badge and the read-all button are active only when unread is above 0. Null
@@ -243,7 +244,9 @@ public final class CallbackDispatcher9 implements UnaryFunction {
                     radioButton.setTextSize(1, 14.0f);
                     radioButton.setBackground(ContextCompat.getDrawable(radioButton.getContext(), R.drawable.radio_text_mission_bg));
                     radioButton.setTextColor(radioButton.getResources().getColorStateList(R.color.selector_ent_filters_text));
+                    /*
                     radioButton.setOnClickListener(new FilterClickListener(1, hubFragment, radioButton));
+                    */
                     BaseNotiListBinding addBinding = hubFragment.binding;
                     if (addBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
