@@ -34,7 +34,7 @@ public final class ExpensesBalanceHandler implements ThreeArgFunction {
                 BaseActivity baseActivity = (BaseActivity) activity;
                 fragment.progressDialog = baseActivity.createProgressDialog(false);
             }
-            fragment.getExpensesViewModel().loadTemplate(balanceTemplateId, new TemplateLoadCallback(fragment, balanceTemplateId));
+            fragment.getExpensesViewModel().checkPayment(balanceTemplateId, new TemplateLoadCallback(fragment, balanceTemplateId));
         } else {
             Collection<CostBalanceDetails> detailed = (Collection) balance.getDetailed();
             if (detailed != null && !detailed.isEmpty()) {
