@@ -76,6 +76,16 @@ public final class AppDriver {
         return current;
     }
 
+    /** Settles until the condition holds (background calls may take seconds on a loaded machine), at most 30 s. */
+    public boolean settleUntil(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            settle();
+        }
+        return true;
+    }
+
     private boolean isOurs(Intent intent) {
         var app = ApplicationProvider.getApplicationContext();
         if (intent.getComponent() != null) return app.getPackageName().equals(intent.getComponent().getPackageName());

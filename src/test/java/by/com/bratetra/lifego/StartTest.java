@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +41,7 @@ public class StartTest {
         assertEquals("IDSplashActivity", app.current.getClass().getSimpleName());
         assertEquals(View.VISIBLE, app.find("continue_button").getVisibility());
         assertEquals(View.GONE, app.find("imsi_button").getVisibility());
-        assertTrue(app.texts().toString(), app.texts().contains(app.current.getString(R.string.enter_title)));
-        assertTrue(backend.requests().toString(), backend.requests().stream().anyMatch(r -> r.contains("story/openZone/stories")));
+        assertEquals(app.current.getString(R.string.enter_title), ((TextView) app.find("continue_button")).getText().toString());
+        assertTrue(backend.requests().toString(), app.settleUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("story/openZone/stories"))));
     }
 }
