@@ -173,8 +173,8 @@ public final class ActionCallback2 implements UnaryFunction {
                 // An empty url shows an error message instead of opening the web view.
                 if (url.length() > 0) {
                     frag.binding.webView.setVisibility(View.VISIBLE);
-                    // The button is disabled while the web view shows the page.
-                    frag.binding.button.setEnabled(false);
+                    // The content is disabled while the web view shows the page (FinanceWebViewClient enables it again).
+                    frag.binding.getMainContainer().setEnabled(false);
                     frag.binding.webView.getSettings().setJavaScriptEnabled(true);
                     frag.binding.webView.setWebViewClient(new FinanceWebViewClient(frag));
                     frag.binding.webView.loadUrl(url);

@@ -104,6 +104,7 @@ public final class DialogActionProvider implements ZeroArgFunction {
     }
 
     private Unit hideKeyboardAndRefresh() {
+        // kind 3: nothing creates it; written for another version of RefundDialog (no updateSubmitColor)
         final RefundDialog dialog = ((RefundDialog) fragment);
 
         final RefundBinding binding = dialog.binding;
@@ -113,7 +114,6 @@ public final class DialogActionProvider implements ZeroArgFunction {
 
         AppUtils.hideKeyboard(rootView);
         // Runs only after the keyboard has been hidden.
-        dialog.updateSubmitColor();
         return Unit.INSTANCE;
     }
 }

@@ -86,44 +86,10 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                 return VoidResult.INSTANCE;
             // Kinds 2 and 7 were the older finance banners list and invite dialog; their screens do it themselves now.
             case 3:
+                // kind 3: nothing creates it; written for another version of FinanceFragment (no main-list notifier, current item, onProductSelected, autopay view)
                 FinanceFragment financeFragment = (FinanceFragment) target;
                 Long updated = (Long) obj;
-                IntChangeNotifier mainListItemChangeNotifier = financeFragment.getMainAdapter().mainListItemChangeNotifier;
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) financeFragment.binding.recyclerView.getLayoutManager();
-                // This stores the first completely visible position. It is -1 when there is no
-                // layout manager, and also when no item is fully visible.
-                mainListItemChangeNotifier.setValue(linearLayoutManager != null ? linearLayoutManager.findFirstCompletelyVisibleItemPosition() : noPosition);
-                // The remaining steps run only when that position differs from the view model's
-                // current item. An update at the same position does nothing more.
-                if (financeFragment.getMainAdapter().mainListItemChangeNotifier.value != financeFragment.getViewModel().currentItem) {
-                    FinProductsItem currentProduct = financeFragment.getMainAdapter().getMainProductItem();
-                    if (currentProduct != null) {
-                        String productType = currentProduct.getType();
-                        // A product without a type triggers no analytics event, no selection and
-                        // no change to autopay.
-                        if (productType != null) {
-                            AppMetrica.reportEvent("f_change_card", MapsKt.toMap(new LinkedHashMap<>()));
-                            financeFragment.lazyLayoutHelper.setCurrentPosition(financeFragment.getMainAdapter().mainListItemChangeNotifier.value);
-                            FinProductsItem currentProduct2 = financeFragment.getMainAdapter().getMainProductItem();
-                            // The cardholder MSISDN is passed, or null if no main product is
-                            // found.
-                            financeFragment.onProductSelected(productType, currentProduct2 != null ? currentProduct2.getCardholdersMsisdn() : msisdn);
-                            // Autopay is shown only for MOBILE, MASTERCARD or BELCARD, and only
-                            // when autopayAvailable is set. In every other case it is hidden if it
-                            // was visible.
-                            if (ArraySearch.contains(new String[]{"MOBILE", "MASTERCARD", "BELCARD"}, productType) && financeFragment.autopayAvailable) {
-                                View view = financeFragment.binding.autopay.root;
-                                view.setVisibility(0);
-                            } else {
-                                View view2 = financeFragment.binding.autopay.root;
-                                if (view2.getVisibility() == 0) {
-                                    View view3 = financeFragment.binding.autopay.root;
-                                    view3.setVisibility(8);
-                                }
-                            }
-                        }
-                    }
-                }
                 return VoidResult.INSTANCE;
             case 4:
                 IDMainActivity mainActivity = (IDMainActivity) target;

@@ -42,6 +42,7 @@ public final class ResultDispatcher3 implements UnaryFunction {
         Object target = this.target;
         switch (kind) {
             case 1:
+                // kind 1: nothing creates it; written for another version of EcoLRPaymentFragment (its PaymentListener is not in the tree)
                 EcoLRPaymentFragment fragment = (EcoLRPaymentFragment) target;
                 EcoLRPaymentOrder order = (EcoLRPaymentOrder) p0;
 
@@ -56,7 +57,6 @@ public final class ResultDispatcher3 implements UnaryFunction {
 
                 AssistPayEngine engine2 = fragment.assistPayEngine;
                 if (engine2 != null) {
-                    engine2.setEngineListener(new PaymentListener(fragment));
                 }
 
                 AssistPaymentData assistPaymentData = new AssistPaymentData();

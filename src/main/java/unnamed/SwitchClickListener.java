@@ -141,14 +141,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
+                // kind 5: nothing creates it; written for another version of MyLimitsAdapter (no features views, no HideAnimationListener for it)
                 MyLimitsAdapter.MyLimitsViewHolder myLimitsViewHolder = (MyLimitsAdapter.MyLimitsViewHolder) target;
-                // A single Animation instance drives all three views, so they hide together.
                 Animation loadAnimation = AnimationUtils.loadAnimation(myLimitsViewHolder.itemView.getContext(), R.anim.hide_features);
-                loadAnimation.setAnimationListener(new HideAnimationListener(myLimitsViewHolder));
-                MyLimitsItemBinding binding = myLimitsViewHolder.getBinding();
-                binding.featuresHeader.startAnimation(loadAnimation);
-                binding.featuresBody.startAnimation(loadAnimation);
-                binding.featuresFooter.startAnimation(loadAnimation);
                 return;
             }
             case 6: {

@@ -88,6 +88,7 @@ public final class UiActionHandler2 implements UnaryFunction {
                 ((EcoLRMnpEsimSuccessFragment) obj2).toggleProgress(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 3:
+                // kind 3: nothing creates it; written for another version of EntServiceFragment (its view model has no details/items)
                 EntServiceFragment entServiceFragment = (EntServiceFragment) obj2;
                 String str = (String) obj;
                 FragmentEntServiceBinding binding = entServiceFragment.binding;
@@ -97,9 +98,6 @@ public final class UiActionHandler2 implements UnaryFunction {
                 Collection items;
                 // The content stays hidden (8, View.GONE) unless details are loaded and the item
                 // list is non-empty. In that case it is shown (0, View.VISIBLE).
-                if (entServiceFragment.getViewModel9().details.getValue() == null || (items = entServiceFragment.getViewModel9().items.getValue()) == null || items.isEmpty()) {
-                    i2 = 8;
-                }
                 view.setVisibility(i2);
                 return Unit.INSTANCE;
             case 4:
@@ -227,7 +225,7 @@ public final class UiActionHandler2 implements UnaryFunction {
                     }
                     RecyclerView recyclerView = rulesBinding6.recyclerView;
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-                    recyclerView.setAdapter(new RulesAdapter(ponyRulesX, new FragmentActionCallback(rulesFragment, 7)));
+                    // no adapter here: written for another version of RulesFragment (RulesAdapter takes a one-argument listener; FragmentActionCallback has no kind 7)
                 }
                 return Unit.INSTANCE;
         }

@@ -35,11 +35,11 @@ public final class VasChildLoader implements kotlin.jvm.functions.Function4 {
         linkedHashMap.put("load_VAS_child", info2);
         AppMetrica.reportEvent("load_VAS_child", MapsKt.toMap(linkedHashMap));
         if (info2.equals("SHARE")) {
+            // nothing creates it (only ValueCallbackHandler kind 6, which nothing creates); written for another version of VasInfoFragment (no getViewModel/requestShare, no VasShareCallback)
             VasInfoFragment fragment = this.fragment;
             FragmentActivity fragmentActivity = fragment.getActivity();
             if (fragmentActivity != null) {
                 String currentPhone = ((NewMainActivity) fragmentActivity).getCurrentPhone();
-                fragment.getViewModel().requestShare(currentPhone, new VasShareCallback(this.info, fileType, currentPosition, newPosition, fragment));
             }
         }
         return Unit.INSTANCE;
