@@ -40,6 +40,10 @@ public final class ActivityCallback implements TwoArgCallback {
                     this_processed.showGenericDialog(message, null);
                 }
                 return Unit.INSTANCE;
+            case 4:
+                // IDMainActivity after an account was deleted with its code: the view model has already
+                // removed it and reloaded the accounts list that the drawer shows.
+                return Unit.INSTANCE;
             default:
                 RemainsFragment this_button = (RemainsFragment) this.target;
                 int orderId = (Integer) p1;

@@ -35,14 +35,13 @@ public final class ClickHandler13 implements View.OnClickListener {
                 Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) obj;
                 ExpensesDetailAdapter.ExpensesDetailViewHolder expensesDetailViewHolder = (ExpensesDetailAdapter.ExpensesDetailViewHolder) obj2;
                 // Nothing happens when the flag is already true.
+                // The report button's progress indicator and reveal runnable are of another version of the row
+                // (ItemExpensesDetailBinding has neither); the tree has no report request to start here.
                 if (!booleanHolder2.element) {
-                    expensesDetailViewHolder.binding.indicator.start();
                     ViewParent parent = expensesDetailViewHolder.itemView.getParent();
                     // Throws if the item is detached. The parent must be a RecyclerView.
                     parent.getClass();
                     RecyclerView recyclerView = (RecyclerView) parent;
-                    // The reveal runs 200 ms after the indicator starts.
-                    expensesDetailViewHolder.binding.itemContent.postDelayed(new ExpenseRevealRunnable(expensesDetailViewHolder, booleanHolder2, recyclerView, 1), 200L);
                 }
                 break;
         }

@@ -133,6 +133,17 @@ class MainViewModel  @Inject constructor(
     )
   }
 
+  /**
+   * After the deletion code was accepted (ResultHandler4): the number's account leaves this device and the
+   * accounts list is read again. The callback gets whether there was such an account.
+   */
+  fun requestOtp(msisdn: String, callback: TwoArgCallback<Boolean, String?, *>) {
+    val account = repository.findAccount(msisdn)
+    if (account != null) repository.removeAccount(account)
+    loadAccountsList()
+    callback(account != null, null)
+  }
+
   fun loadAccountsList() {
     // This scope is standalone, so the work is not cancelled with the ViewModel.
     CoroutineScope(Dispatchers.Default).launch {
