@@ -16,7 +16,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +30,6 @@ import stubs.backend.StubBackend;
  * mobile network's header (IMSI), and the silent token refresh with its logout; ends when the main
  * screen opens (or the splash again after the logout).
  */
-@Ignore("Runs once App and the DI component compile: they import every screen of every area")
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
     private static final String IVAN = "375291234567";

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +18,6 @@ import stubs.backend.StubBackend;
  * The program's start with no account stored: the splash shows the onboarding with the sign-in
  * button, and no sign-in by the network header while the SIM is not on the network.
  */
-@Ignore("Runs once App and the DI component compile: they import every screen of every area")
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private StubBackend backend;
