@@ -13,6 +13,8 @@ class BlockListAdapter : ListDelegationAdapter<MutableList<BlockContent>>() {
         items = mutableListOf<BlockContent>(ProgressBalance(0), ProgressBalance(0))
         delegatesManager.register(ProgressBalanceAdapter())
         delegatesManager.addDelegate(FinExpandInfoAdapter(null))
+        // Erip info lists fill this adapter through setItems with text attributes.
+        delegatesManager.register(IPayAttrTextAdapter())
     }
 
     fun replaceItems(newItems: List<BlockContent>) {
@@ -23,4 +25,9 @@ class BlockListAdapter : ListDelegationAdapter<MutableList<BlockContent>>() {
         notifyDataSetChanged()
     }
 
+    fun setItems(value: List<BlockContent>) {
+        (items as MutableList<BlockContent>?)?.clear()
+        (items as MutableList<BlockContent>?)?.addAll(value)
+        notifyDataSetChanged()
+    }
 }

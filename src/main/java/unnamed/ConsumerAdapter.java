@@ -3,7 +3,7 @@ package unnamed;
 import by.com.bratetra.lifego.dialogs.payment.AutopayTransferErrorHandler;
 
 /**
- * kind selects which cast accept applies: 0, 1, or any other value. A mismatched target throws
+ * kind selects which cast accept applies: 0, 1, 3, 4, or any other value. A mismatched target throws
  * ClassCastException. onSuccess ignores kind.
  */
 public final class ConsumerAdapter implements ThrowingConsumer, SuccessListener {
@@ -25,6 +25,14 @@ public final class ConsumerAdapter implements ThrowingConsumer, SuccessListener 
                 return;
             case 1:
                 unaryFunction.invoke(obj);
+                return;
+            // Kind 3 forwards to ResultFunction and kind 4 to ErrorHandler3. target must be
+            // of the matching type, or the cast fails.
+            case 3:
+                ((ResultFunction) unaryFunction).invoke(obj);
+                return;
+            case 4:
+                ((ErrorHandler3) unaryFunction).invoke(obj);
                 return;
             default:
                 unaryFunction.invoke(obj);

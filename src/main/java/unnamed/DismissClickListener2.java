@@ -17,6 +17,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        // Every kind dismisses the dialog, so kind has no effect on behavior here.
         switch (this.type) {
             case 0:
                 this.dialog.dismiss();

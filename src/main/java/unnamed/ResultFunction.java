@@ -37,7 +37,7 @@ import java.util.Objects;
  * Callback whose kind selects the branch. The kind also fixes the expected types of target and
  * input; a mismatch fails with ClassCastException.
  */
-public final class ResultFunction implements Function1 {
+public final class ResultFunction implements UnaryFunction {
     public final int kind;
     public final Object target;
 
