@@ -2,6 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.FragmentKt;
+import by.com.bratetra.lifego.fragments.BaseFragment;
+import by.com.bratetra.lifego.fragments.personal.PersonalAgreementsFragment;
+import by.com.bratetra.lifego.models.personal.AgreementsDataItem;
+import io.appmetrica.analytics.AppMetrica;
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
 
 import android.app.Dialog;
 
@@ -115,6 +124,25 @@ public final class DispatchingFunction implements UnaryFunction {
                 OwnerCredentials currentCredentials;
                 String msisdn;
                 ApiConfig.token = tokenEntity2;
+                return Unit.INSTANCE;
+            case 8:
+                AgreementsDataItem agreementsDataItem = (AgreementsDataItem) obj;
+                BaseFragment personalAgreementsFragment = (PersonalAgreementsFragment) this.receiver;
+                agreementsDataItem.getClass();
+                AbstractMap docParams = new LinkedHashMap<>();
+                // The URL is logged before the type check, so every document tap is counted.
+                docParams.put("name_doc", agreementsDataItem.getUrl());
+                Unit unit2 = Unit.INSTANCE;
+                AppMetrica.reportEvent("m_menu_doc", MapsKt.toMap(docParams));
+                if (ObjectChecks.areEqual(agreementsDataItem.getType(), "URL")) {
+                    String url = agreementsDataItem.getUrl();
+                    // A null URL is opened as an empty string. Types other than URL and CONSENT do
+                    // nothing beyond logging.
+                    personalAgreementsFragment.openUrl(url == null ? "" : url);
+                } else if (ObjectChecks.areEqual(agreementsDataItem.getType(), "CONSENT")) {
+                    FragmentKt.findNavController(personalAgreementsFragment).navigate(new ActionOnlyNavDirections(by.com.bratetra.lifego.R.id.action_personalAgreementsFragment_to_finAgreementsFragment));
+                }
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }
