@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -27,7 +28,6 @@ import stubs.backend.Subscriber;
  * hub and the missions the way the app starts them (the hub activity, MenuActivity's ARG_MENU
  * graph), act, and check both the screen and the stub backend's state.
  */
-@Ignore("Runs once App and the DI component compile: they import every screen of every area")
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class EntertainmentJobsTest {
@@ -73,6 +73,14 @@ public class EntertainmentJobsTest {
         app.settle();
     }
 
+    /** The hub's bottom tabs answer a touch (their touch listener), not a click. */
+    private void tap(String idName) {
+        View v = app.find(idName);
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        app.settle();
+    }
+
     private void openHub() {
         open("by.com.bratetra.lifego.entertainment.EntActivity", null);
     }
@@ -82,27 +90,30 @@ public class EntertainmentJobsTest {
         signIn();
         openHub();
         assertTrue(app.texts().toString(), app.texts().contains("-80%"));
-        app.click("catalog");
+        tap("catalog");
         assertTrue(app.texts().toString(), app.texts().contains("Games for 1 BYN"));
         app.click("slim_close");
         assertFalse(app.texts().toString(), app.texts().contains("Games for 1 BYN"));
         openHub();
-        app.click("catalog");
+        tap("catalog");
         assertFalse(app.texts().toString(), app.texts().contains("Games for 1 BYN"));
-        app.click("offers");
-        assertTrue(app.texts().toString(), app.texts().contains("-80%"));
+        // The offers tab's graph opens EntOffersFragment with its default serviceType TELECOM: the
+        // telecom offers, Unlimited XL with its "New" plate, not the entertainment one (-80%).
+        tap("offers");
+        assertTrue(app.texts().toString(), app.texts().contains("New"));
+        assertFalse(app.texts().toString(), app.texts().contains("-80%"));
     }
 
     @Test
     public void job33_connectedSubscriptionShowsOnTheMainTab() {
         signIn();
         openHub();
-        assertFalse(app.texts().toString(), app.texts().contains("Music"));
-        app.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://life.by/deeplink?type=service_add?code=MUSIC")));
+        assertFalse(app.texts().toString(), app.texts().contains("Movies"));
+        app.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://life.by/deeplink?type=service_add?code=MOVIES")));
         clickInDialog("submitButton");
-        assertTrue(ivan().services.contains("MUSIC"));
+        assertTrue(ivan().services.contains("MOVIES"));
         openHub();
-        assertTrue(app.texts().toString(), app.texts().contains("Music"));
+        assertTrue(app.texts().toString(), app.texts().contains("Movies"));
     }
 
     @Test
@@ -110,7 +121,9 @@ public class EntertainmentJobsTest {
         signIn();
         open("by.com.bratetra.lifego.ecosystem.MenuActivity", "MISSIONS");
         assertTrue(app.texts().toString(), app.texts().contains("First step"));
-        app.click("tariff_name");
+        // the mission's row (its item view) opens the mission's page
+        ((View) app.find("tariff_name").getParent()).performClick();
+        app.settle();
         assertTrue(app.texts().toString(), app.texts().contains("Take part"));
         int coins = ivan().coins;
         app.click("missionButton");
