@@ -86,6 +86,16 @@ public class FamilyJobsTest {
     @Ignore("Nothing in the program opens TogetherFragment (the members screen): the vmeste link opens"
             + " EcoMyTariffFragment, whose distribItemLayout has no click listener, and no graph, replaceFragment or"
             + " intent names TogetherFragment")
+    /** Scrolls the group's list (walletsList) until the row with the view is laid out, then clicks it. */
+    private void clickInList(String idName) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.find("walletsList");
+        for (int i = 0; app.find(idName) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        app.click(idName);
+    }
+
     @Test
     public void job29_togetherMembersAreInvitedLimitedAndRemoved() {
         signIn();
@@ -120,9 +130,9 @@ public class FamilyJobsTest {
         assertNull(family().bundles.get(IVAN).members.get(ANNA));
     }
 
-    @Ignore("The group is created (stub state right), but laying out the FO group screen's wallets list then"
-            + " throws in ConstraintLayout.applyConstraintsFromLayoutParams (NPE: startAnchor null on a LEFT-to-LEFT"
-            + " connect) while measuring one of its row layouts (item_fo_account or icon_row); not traced in time")
+    @Ignore("Group creation with Anna's invitation passes; then, no member having joined, the invite row (icon_row)"
+            + " opens CreateFOFragment again (FOFragment.onInviteClick: panel.group empty) and inviting Pavel there does"
+            + " not reach the stub (invites lack 375331112233); not traced in time")
     @Test
     public void job30_foGroupIsCreatedInvitedByNumberAndLinkAndDeleted() {
         signIn();
@@ -136,17 +146,23 @@ public class FamilyJobsTest {
         assertNotNull(family().foGroups.get(IVAN));
         assertTrue(family().foGroups.get(IVAN).invites.containsKey(ANNA));
 
-        // In the group: invite a number, and hand its link over.
-        app.click("icon_row");
+        // In the group (no member has joined yet, so the invite row opens the numbers' screen again):
+        // invite a number, and hand its link over.
+        clickInList("icon_row");
+        app.click("included_layout");
         typeInDialog("phone_input", "+375 33 111-22-33");
         clickInDialog("submitButton");
+        app.click("actionButton");
+        clickInDialog("rButton");
         assertTrue(family().foGroups.get(IVAN).invites.containsKey(PAVEL));
-        app.click("link_button");
+        clickInList("link_button");
         Intent share = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
 
-        // The creator deletes the group.
-        app.click("add_button");
+        // Once a member has joined, the creator deletes the group.
+        family().acceptFoInvite(ANNA);
+        openLink("family_option");
+        clickInList("add_button");
         clickInDialog("rButton");
         assertNull(family().foGroups.get(IVAN));
     }
