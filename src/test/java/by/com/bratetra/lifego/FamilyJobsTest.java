@@ -83,9 +83,6 @@ public class FamilyJobsTest {
         app.settle();
     }
 
-    @Ignore("Nothing in the program opens TogetherFragment (the members screen): the vmeste link opens"
-            + " EcoMyTariffFragment, whose distribItemLayout has no click listener, and no graph, replaceFragment or"
-            + " intent names TogetherFragment")
     /** Scrolls the group's list (walletsList) until the row with the view is laid out, then clicks it. */
     private void clickInList(String idName) {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.find("walletsList");
@@ -96,6 +93,9 @@ public class FamilyJobsTest {
         app.click(idName);
     }
 
+    @Ignore("Nothing in the program opens TogetherFragment (the members screen): the vmeste link opens"
+            + " EcoMyTariffFragment, whose distribItemLayout has no click listener, and no graph, replaceFragment or"
+            + " intent names TogetherFragment")
     @Test
     public void job29_togetherMembersAreInvitedLimitedAndRemoved() {
         signIn();
