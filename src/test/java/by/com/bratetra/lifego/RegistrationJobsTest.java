@@ -23,7 +23,6 @@ import stubs.backend.StubBackend;
  * Job 38, online registration: from the program's start (the launcher opened by the registration
  * deep link) to the tariff, the number, and the port-in code, against the stub backend.
  */
-@Ignore("Runs once App and the DI component compile: they import every screen of every area")
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class RegistrationJobsTest {

@@ -31,7 +31,6 @@ import stubs.device.EuiccStandIn;
  * SIM and referral screens the way the app links to them (its deep links and MenuActivity's
  * ARG_MENU graphs), act, and check both the screen and the stub backend's state.
  */
-@Ignore("Runs once App and the DI component compile: they import every screen of every area")
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = EuiccStandIn.class)
 public class TariffJobsTest {
@@ -62,6 +61,7 @@ public class TariffJobsTest {
 
     private void signIn(String msisdn, String typed) {
         app.launch(null);
+        app.click("continue_button");
         app.type("input_phone", typed);
         app.click("pinButton");
         app.type("otp_edit", backend.state().lastSmsCode(msisdn));

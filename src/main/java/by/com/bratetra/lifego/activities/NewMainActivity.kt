@@ -478,7 +478,7 @@ class NewMainActivity : Hilt_NewMainActivity() {
                     binding.contentFrame.postDelayed(SwitchRunnable2(this, 1), 1200)
                 }
             }
-            "tariff" -> binding.contentFrame.postDelayed(MultiRunnable(1, code, this), 1200)
+            "tariff" -> binding.contentFrame.postDelayed(MultiRunnable(1, this, code), 1200)
             "family_option" -> {
                 val progressDialog = createProgressDialog(false)
                 val familyOption = ProfileSyncHandler(0, this, progressDialog)

@@ -186,7 +186,7 @@ class EcoLRTariffFragment : Hilt_EcoLRTariffFragment() {
                 // The icon list is read before posting, so the delayed task only needs the
                 // binding. It uses binding? because the view may be destroyed within the 5 ms, and
                 // then nothing is shown.
-                root.postDelayed(MultiRunnable(0, includedServicesIcons, this@EcoLRTariffFragment), 5)
+                root.postDelayed(MultiRunnable(0, this@EcoLRTariffFragment, includedServicesIcons), 5)
                 tvDesc.text = tariff?.info
                 // Visibility depends on null only, so an empty info string still leaves the view
                 // visible. The label and lastValue checks below follow the same rule.
