@@ -108,19 +108,24 @@ public class TariffJobsTest {
 
     /** Clicks a view of the dialog on top (dialogs have their own window). */
     private void clickInDialog(String idName) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        int id = dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName());
-        View v = dialog.findViewById(id);
-        if (v == null) throw new IllegalStateException("no view #" + idName + " in the dialog");
-        v.performClick();
+        inDialog(idName).performClick();
         app.settle();
     }
 
     private void typeInDialog(String idName, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        int id = dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName());
-        ((android.widget.TextView) dialog.findViewById(id)).setText(text);
+        ((android.widget.TextView) inDialog(idName)).setText(text);
         app.settle();
+    }
+
+    /** The view of the topmost showing dialog that has it (a dismissed progress dialog may be the latest). */
+    private View inDialog(String idName) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            int id = dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName());
+            if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+        }
+        throw new IllegalStateException("no view #" + idName + " in a showing dialog");
     }
 
     @Test
