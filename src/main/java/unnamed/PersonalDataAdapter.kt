@@ -19,7 +19,7 @@ import by.com.bratetra.lifego.models.personal.settings.PersonalDataItem
 class PersonalDataAdapter(
         private val showEcoToastAction: ShowEcoToastAction,
         private val itemListener: FragmentActionHandler
-) : SettingsGroupAdapter<PersonalDataItem>() {
+) : SettingsGroupAdapter<PersonalDataItem>(showHeader = true, showFooter = true) {
 
     /**
      * Read on every bind, so values shown come from whatever profile is set at bind time.

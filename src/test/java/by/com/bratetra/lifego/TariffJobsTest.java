@@ -106,6 +106,15 @@ public class TariffJobsTest {
                 "by.com.bratetra.lifego.ecosystem.MenuActivity").putExtra("ARG_MENU", menu));
     }
 
+    /** Taps the view with a touch (the bottom bar's items act on touch, not on click). */
+    private void tap(String idName) {
+        View v = app.find(idName);
+        long now = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        app.settle();
+    }
+
     /** Clicks a view of the dialog on top (dialogs have their own window). */
     private void clickInDialog(String idName) {
         inDialog(idName).performClick();
@@ -177,7 +186,7 @@ public class TariffJobsTest {
         signIn();
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.entertainment.EntActivity"));
-        app.click("catalog");
+        tap("catalog");
         clickText("Roaming");
         clickText("Turkey");
         assertTrue(app.texts().toString(), app.texts().contains("1 GB for 7 days"));
