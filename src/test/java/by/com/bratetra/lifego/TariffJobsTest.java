@@ -187,6 +187,10 @@ public class TariffJobsTest {
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.entertainment.EntActivity"));
         tap("catalog");
+        // the roaming group comes last in the two-column grid, below the screen's fold
+        androidx.recyclerview.widget.RecyclerView groups = (androidx.recyclerview.widget.RecyclerView) app.find("rvCatalog");
+        groups.scrollToPosition(groups.getAdapter().getItemCount() - 1);
+        app.settle();
         clickText("Roaming");
         clickText("Turkey");
         assertTrue(app.texts().toString(), app.texts().contains("1 GB for 7 days"));
@@ -199,7 +203,7 @@ public class TariffJobsTest {
         signIn(OLGA, "+375 25 987-65-43");
         String code = backend.state().subscriber(OLGA).esimCode;
         openMenu("SIM_INFORMATION");
-        app.click("addButton");
+        app.click("button");
         // Attempts are left: the rests dialog first, then the eSIM screens.
         clickInDialog("doneButton");
         app.click("manButton");

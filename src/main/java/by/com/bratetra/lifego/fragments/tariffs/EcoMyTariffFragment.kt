@@ -30,7 +30,7 @@ class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
     var binding: FragmentMyEcoTariffBinding? = null
 
     private val tariffTopBlockDelegate = lazy {
-        arguments?.getParcelable<TariffTopBlock>(TariffTopBlock::class.java.simpleName)
+        arguments?.getParcelable<TariffTopBlock>("ARG_MY_TARIFF")
     }
     private val adapterDelegate = lazy { TariffBlocksAdapter() }
 
