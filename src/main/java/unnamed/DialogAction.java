@@ -35,6 +35,8 @@ public final class DialogAction implements ZeroArgFunction {
                 }
                 yield Unit.INSTANCE;
             }
+            // The eSIM rests dialog (EsimRestsShowListener): nothing follows its reveal.
+            case 4 -> Unit.INSTANCE;
             default -> {
                 final MSIRequestFragment fragment = (MSIRequestFragment) this.target;
                 final ComponentActivity activity = fragment.getActivity();
