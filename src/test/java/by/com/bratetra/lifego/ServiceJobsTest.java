@@ -44,7 +44,7 @@ import stubs.backend.SupportArea;
  * the balance widget and the app's deep links the way the app links to them, and check the screen
  * and the stub backend's state.
  */
-@Ignore("Runs once App and the DI component compile: they import every screen of every area")
+
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ServiceJobsTest {
@@ -174,6 +174,8 @@ public class ServiceJobsTest {
     @Test
     public void job43_notificationSettingsAndPushes() throws Exception {
         signIn();
+        // The user allows notifications when the system asks.
+        shadowOf((android.app.Application) context()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         openMenu("NOTIFICATIONS");
         String billing = context().getString(R.string.pushNotificationsBilling);
         CompoundButton billingSwitch = switchOf(billing);
@@ -220,8 +222,11 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void job45_balanceWidgetOfTheChosenAccount() {
+    public void job45_balanceWidgetOfTheChosenAccount() throws Exception {
         signIn();
+        // The launcher places the widget (id 7) and opens its configuration screen.
+        shadowOf(AppWidgetManager.getInstance(context()))
+                .bindAppWidgetId(7, new android.content.ComponentName(context(), "by.com.bratetra.lifego.GeneralWidgetProvider"));
         app.launch(new Intent().setClassName(context(), "by.com.bratetra.lifego.activities.WidgetGeneralConfigure")
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7));
         TextView number = (TextView) app.find("accNum");
@@ -229,6 +234,14 @@ public class ServiceJobsTest {
         app.click("nextButton");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context());
         assertEquals(IVAN, prefs.getString("WidgetGeneralConfigure_7", null));
+
+        // The system runs the job that the button enqueued: the work item carries the widget id.
+        Class<?> type = Class.forName("by.com.bratetra.lifego.services.GeneralWidgetService");
+        Object service = Robolectric.buildService(type.asSubclass(android.app.Service.class)).create().get();
+        Method work = type.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        work.invoke(service, new Intent().putExtra("widgetId", 7));
+        app.settle();
         assertTrue(backend.requests().toString(), requested("balance/widget/v2"));
     }
 
