@@ -52,7 +52,7 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
      * Both arguments are read once, on first use, and stay null when the key is absent.
      */
     private val initialMsisdn: String? by lazy {
-        arguments?.getString("msisdn")
+        arguments?.getString("ARG_ACCOUNT")
     }
     private val paymentMode: String? by lazy {
         arguments?.getString("mode")
