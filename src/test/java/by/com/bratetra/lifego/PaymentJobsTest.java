@@ -102,6 +102,27 @@ public class PaymentJobsTest {
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), sb);
     }
 
+    /** Clicks the view showing the text (its nearest ancestor that takes clicks). */
+    private void clickText(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) throw new IllegalStateException("no \"" + text + "\" on the screen\n" + app.tree());
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View parent) v = parent;
+        v.performClick();
+        app.settle();
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void job24_balanceTransferToAnotherNumber() {
         signIn("+375 29 123 45 67", IVAN);
@@ -127,12 +148,22 @@ public class PaymentJobsTest {
         assertEquals(anna.add(new BigDecimal("2.50")), main(ANNA));
     }
 
-    @Ignore("The card payment screen opens but its rows for the number and the amount stay empty")
+    @Ignore("The amount does not reach the number's block: after app.type(\"money\", \"7\") or a click on the"
+            + " quick amount \"10\" the block's money field is empty again, the pay button stays at sum 0 (\"Wrong amount\")"
+            + " and a click on primaryButton sends payment/v2/assist/order without an amount (400); AssistPaymentAdapter's"
+            + " AmountTextWatcher/AmountSelectionListener path not yet traced")
     @Test
     public void job21_topUpByCard() {
         signIn("+375 44 765 43 21", ANNA);
         openPayments();
         clickInDialog("bank_layout");
-        System.out.println("TREE " + app.current + "\n" + app.tree());
+        assertEquals("SettingsActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("+375 44 765-43-21"));
+        BigDecimal before = main(ANNA);
+        app.type("money", "7");
+        app.click("primaryButton");
+        // The order is made; the card service's stand-in answers unpaid, so the balance stays.
+        assertTrue(backend.requests().toString(), backend.requests().contains("POST /payment/v2/assist/order 200"));
+        assertEquals(before, main(ANNA));
     }
 }
