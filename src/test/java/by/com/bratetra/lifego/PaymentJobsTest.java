@@ -148,10 +148,9 @@ public class PaymentJobsTest {
         assertEquals(anna.add(new BigDecimal("2.50")), main(ANNA));
     }
 
-    @Ignore("The amount does not reach the number's block: after app.type(\"money\", \"7\") or a click on the"
-            + " quick amount \"10\" the block's money field is empty again, the pay button stays at sum 0 (\"Wrong amount\")"
-            + " and a click on primaryButton sends payment/v2/assist/order without an amount (400); AssistPaymentAdapter's"
-            + " AmountTextWatcher/AmountSelectionListener path not yet traced")
+    @Ignore("The amount never reaches the number's block: AmountTextWatcher stores it only on a block with"
+            + " isChecked == true, and no code sets AssistBlock.isChecked to true (only AssistBlockListeners sets it false),"
+            + " so the pay button stays at sum 0 (\"Wrong amount\") and payment/v2/assist/order goes out without an amount (400)")
     @Test
     public void job21_topUpByCard() {
         signIn("+375 44 765 43 21", ANNA);
