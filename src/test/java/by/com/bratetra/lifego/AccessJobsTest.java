@@ -38,7 +38,7 @@ import stubs.device.PasskeyProviderStandIn;
  * the screen the way the app opens it (its menu links name MenuActivity's ARG_MENU graphs and the lock screen)
  * and checks the screen and the stub backend's state.
  */
-@Ignore("Runs once App and the DI component compile: they import every screen of every area")
+
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = PasskeyProviderStandIn.class)
 public class AccessJobsTest {
@@ -53,6 +53,9 @@ public class AccessJobsTest {
         PasskeyProviderStandIn.reset();
         ShadowBiometricPrompt.reset();
         backend = StubBackend.start();
+        // The system's answer to the notification permission that the sign-in asks for at its end.
+        org.robolectric.Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions("android.permission.POST_NOTIFICATIONS");
     }
 
     @After
@@ -113,6 +116,40 @@ public class AccessJobsTest {
     private void typeInDialog(String idName, String text) {
         ((TextView) inDialog(idName)).setText(text);
         app.settle();
+    }
+
+    /**
+     * AppDriver follows the screens that the app starts but gives no result back: this hands the result of the
+     * screen that has just finished to the open screen that asked for it under that request code, as the system does.
+     */
+    private void returnResult(int requestCode) {
+        var done = org.robolectric.Shadows.shadowOf(app.current);
+        for (var stage : androidx.test.runner.lifecycle.Stage.values()) {
+            for (var a : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                if (a instanceof androidx.activity.ComponentActivity c && !a.isFinishing() && c.getActivityResultRegistry()
+                        .dispatchResult(requestCode, done.getResultCode(), done.getResultIntent())) {
+                    app.current = a;
+                    app.settle();
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("no screen waits for request " + requestCode);
+    }
+
+    /** The request code under which the app has just started the current screen for a result. */
+    private int requestCode() {
+        return org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivityForResult().requestCode;
+    }
+
+    /** Sets the PIN on the lock screen: the PIN screen asks for it twice and returns it to the lock screen. */
+    private void setPin(String pin) {
+        app.click("set_lock_layout");
+        assertEquals("PinActivity", screen());
+        int request = requestCode();
+        typePin(pin);
+        typePin(pin);
+        returnResult(request);
     }
 
     /** Taps the PIN keypad's digit buttons. */
@@ -186,18 +223,17 @@ public class AccessJobsTest {
     public void job6_pinLockIsAskedOnTheNextStartAndAWrongPinIsRefused() {
         signIn("+375 29 123 45 67", IVAN);
         openLockSettings();
-        app.click("set_lock_layout");
-        assertEquals("PinActivity", screen());
-        typePin("1357");
-        typePin("1357");
+        setPin("1357");
         assertEquals(4, app.current.getSharedPreferences("pref_file.xml", 0).getInt("app_lock", 0));
 
         app.launch(null);
         assertEquals("PinActivity", screen());
+        int request = requestCode();
         typePin("2468");
         assertEquals(View.VISIBLE, app.find("wrong_pin_regular_text").getVisibility());
         assertEquals("PinActivity", screen());
         typePin("1357");
+        returnResult(request);
         assertEquals("IDMainActivity", screen());
     }
 
@@ -205,9 +241,7 @@ public class AccessJobsTest {
     public void job6_biometricLockIsTurnedOnWithTheFingerprint() {
         signIn("+375 29 123 45 67", IVAN);
         openLockSettings();
-        app.click("set_lock_layout");
-        typePin("1357");
-        typePin("1357");
+        setPin("1357");
         ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(
                 app.current.getSystemService(android.hardware.biometrics.BiometricManager.class));
         biometrics.setCanAuthenticate(true);
@@ -222,9 +256,7 @@ public class AccessJobsTest {
         ivan().email = "ivan@mail.example";
         signIn("+375 29 123 45 67", IVAN);
         openLockSettings();
-        app.click("set_lock_layout");
-        typePin("1357");
-        typePin("1357");
+        setPin("1357");
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.activities.lockpasspack.CheckEmailActivity"));
         String code = backend.state().lastMail("ivan@mail.example").code;
