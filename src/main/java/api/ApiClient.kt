@@ -13,6 +13,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.Response
+import unnamed.ApiConfig
 
 object ApiClient {
     /** The object itself, under the name its callers read (ApiClient.instance). */
@@ -20,7 +21,10 @@ object ApiClient {
     var userType: UserType = UserType.INDIVIDUAL
     var preAuthInfo: PreAuthInfo? = null
     var token: TokenEntity? = null
-    var apiUrlValue: String = ""
+    /** The device id that the calls pass: the installation id that TokenFetchHandler keeps in ApiConfig.sessionId. */
+    var apiUrlValue: String
+        get() = ApiConfig.sessionId
+        set(value) { ApiConfig.sessionId = value }
     var loggedIn = false
         private set
 
