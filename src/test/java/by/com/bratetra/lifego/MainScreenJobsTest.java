@@ -3,11 +3,15 @@ package by.com.bratetra.lifego;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +35,7 @@ import stubs.backend.Subscriber;
  * instalment pay-off) and the quick-buttons editor, reached by the app's own taps; each checks the
  * screen and the stub backend's state.
  */
-@Ignore("Runs once App and the DI component compile: they import every screen of every area")
+
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MainScreenJobsTest {
@@ -42,6 +46,9 @@ public class MainScreenJobsTest {
     @Before
     public void setUp() {
         backend = StubBackend.start();
+        // The system's answer to the notification permission that the sign-in asks for at its end.
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions("android.permission.POST_NOTIFICATIONS");
     }
 
     @After
@@ -56,7 +63,7 @@ public class MainScreenJobsTest {
     private void signIn() {
         app.launch(null);
         app.click("continue_button");
-        app.type("input_phone", "+375 29 123-45-67");
+        app.type("input_phone", "+375 29 123 45 67");
         app.click("pinButton");
         app.type("otp_edit", backend.state().lastSmsCode(IVAN));
     }
