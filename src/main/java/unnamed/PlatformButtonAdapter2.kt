@@ -22,7 +22,7 @@ class PlatformButtonAdapter2(val listener: (PlatformButtonDto) -> Unit) :
         val b = h.binding
 
         // Просто ставим текст
-        (b.primaryView as TextView).text = button.textButton
+        (b.secondaryView as TextView).text = button.textButton
 
         // Resource 0 clears any icon left over from a recycled row.
         b.imageView.setImageResource(0) // Сброс иконки
