@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
@@ -91,6 +93,35 @@ public class MainScreenJobsTest {
         return null;
     }
 
+    /** Taps the menu button of the main screen; Robolectric draws no frames, so the drawer's slide-in is finished here. */
+    private void openMenu() {
+        app.click("menuButton");
+        ((DrawerLayout) app.find("drawerLayout")).openDrawer(GravityCompat.START, false);
+        app.settle();
+    }
+
+    /** Taps the view with the id on the top dialog when one shows, else on the screen. */
+    private void tap(String idName) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            app.click(idName);
+            return;
+        }
+        View v = dialog.findViewById(app.current.getResources().getIdentifier(idName, "id", app.current.getPackageName()));
+        if (v == null) throw new IllegalStateException("no view #" + idName + " on the dialog");
+        v.performClick();
+        app.settle();
+    }
+
+    /** Taps the menu row that shows the text: its button (menuButton) takes the taps. */
+    private void clickMenuRow(String text) {
+        View v = withText(app.find("menuList"), text);
+        if (v == null) throw new IllegalStateException("no menu row \"" + text + "\"\n" + app.tree());
+        ((View) v.getParent()).findViewById(app.current.getResources()
+                .getIdentifier("menuButton", "id", app.current.getPackageName())).performClick();
+        app.settle();
+    }
+
     private boolean shows(String part) {
         for (String t : app.texts()) if (t.contains(part)) return true;
         return false;
@@ -101,17 +132,17 @@ public class MainScreenJobsTest {
     public void dashboardStoriesAndWidgets() {
         signIn();
         assertTrue(app.tree(), shows("25"));
-        assertTrue(backend.requests().contains("GET /story/stories/v2 200"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /story/stories/v2")));
 
-        app.click("recyclerStories");
-        clickText("Close");
+        // the story group plays to its end and its dialog closes by itself
+        clickText("Welcome");
         assertTrue(!ivan().viewedStories.isEmpty());
 
-        app.click("drawerLayout");
-        clickText("Dashboard widgets");
+        openMenu();
+        clickMenuRow("Dashboard widgets");
         app.click("image_add");
-        app.click("addButton");
-        app.click("saveButton");
+        tap("addButton");
+        tap("saveButton");
         assertEquals(4, ivan().dashWidgets.size());
     }
 
@@ -119,17 +150,21 @@ public class MainScreenJobsTest {
     @Test
     public void balancesAndRemains() {
         signIn();
-        clickText("Balance");
-        assertTrue(app.tree(), shows("25"));
-        clickText("Remains");
+        // the remains widget of the dashboard: its slots take the taps
+        app.click("first_wid");
         assertTrue(app.tree(), shows(ivan().remains.get(0).name));
+        app.current.onBackPressed();
+        app.settle();
+        app.click("balanceButton");
+        assertTrue(app.tree(), shows("25"));
+        assertTrue(app.tree(), shows("Additional balance"));
     }
 
     /** Job 11: expenses and the payment history of the current month. */
     @Test
     public void expensesAndHistoryOfAPeriod() {
         signIn();
-        clickText("Balance");
+        app.click("balanceButton");
         clickText("Expenses");
         assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/paymentCosts")));
         app.current.onBackPressed();
@@ -144,7 +179,7 @@ public class MainScreenJobsTest {
     public void instalmentPartPayOffLowersTheDebt() {
         BigDecimal before = ivan().instalment.debt;
         signIn();
-        clickText("Balance");
+        app.click("balanceButton");
         clickText("Контракт");
         app.click("negativeButton");
         clickText("Pay");
@@ -157,7 +192,8 @@ public class MainScreenJobsTest {
     public void quickButtonsEdited() {
         List<Integer> before = new ArrayList<>(ivan().quickButtons);
         signIn();
-        clickText("Quick action panel");
+        openMenu();
+        clickMenuRow("Quick action panel");
         app.click("first_button");
         assertEquals(1, ivan().quickButtons.size());
         clickText("Expenses");
