@@ -27,7 +27,9 @@ final class DashboardArea implements Router.Area {
         r.user("POST", "story/markViewed", this::markViewed);
         r.user("GET", "dashboard/v1/dashboard-config", c -> config(c.user));
         r.user("PUT", "dashboard/v1/dashboard-config", this::putConfig);
-        r.user("GET", "dashboard/v1/widgets/available", c -> new ArrayList<>(state.content.widgets.values()));
+        // the widgets that can still be added: the app's picker says "no widgets available" on an empty list
+        r.user("GET", "dashboard/v1/widgets/available", c -> state.content.widgets.values().stream()
+                .filter(w -> !c.user.dashWidgets.contains((String) w.get("id"))).toList());
         r.open("GET", "platform/offers/{serviceType}/{visualType}", c -> state.content.offers(c.param("serviceType")));
         r.open("GET", "platform/content", c -> state.content.platformContent());
         r.user("GET", "notification/dashboardInfo",

@@ -128,7 +128,6 @@ public class MainScreenJobsTest {
     }
 
     /** Job 9: the dashboard shows the balance and stories; a story is marked viewed; a widget is added and saved. */
-    @Ignore("Stories, drawer and the widget editor run; after addButton on the DashWidgetTakeDialog picker and saveButton the config still holds 3 widgets: the picker's getState().getSelectedItem() is set only by its list's scroll listener (no scroll happens here), so no widget is added and saveButton's confirm stays unset")
     @Test
     public void dashboardStoriesAndWidgets() {
         signIn();
