@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
@@ -113,6 +115,15 @@ public class MainScreenJobsTest {
         app.settle();
     }
 
+    /** Touches the bottom bar's item that shows the text: CustomBottomNavigationView reacts to the touch's ACTION_UP, not to clicks. */
+    private void touchTab(String text) {
+        View v = withText(app.root(), text);
+        if (v == null) throw new IllegalStateException("no tab \"" + text + "\"\n" + app.tree());
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        app.settle();
+    }
+
     /** Taps the menu row that shows the text: its button (menuButton) takes the taps. */
     private void clickMenuRow(String text) {
         View v = withText(app.find("menuList"), text);
@@ -162,18 +173,20 @@ public class MainScreenJobsTest {
     }
 
     /** Job 11: expenses and the payment history of the current month. */
-    @Ignore("On the telecom section (NewMainActivity, opened by the balance card's balanceButton) tapping the bottom bar's 'Expenses' radio makes no GET /balance/paymentCosts call: the tab switch of CustomBottomNavigationView is not followed yet")
+    @Ignore("Balance screen (balanceButton) list scrolled to its last block (the HISTORY/ERIP choicer): ConstraintLayout throws NullPointerException (ConstraintWidget.immediateConnect: startAnchor is null) while measuring a block of BalanceFragment's list; the layout with the broken constraint is not found yet. The expenses tab itself (touchTab Expenses) calls GET /balance/paymentCosts")
     @Test
     public void expensesAndHistoryOfAPeriod() {
         signIn();
         app.click("balanceButton");
-        clickText("Expenses");
-        assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/paymentCosts")));
-        app.current.onBackPressed();
+        // the history entry is the last block of the balance list: scroll down to it
+        RecyclerView list = (RecyclerView) app.find("recyclerView");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         app.settle();
         clickText("History");
         assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/paymentHistory")));
         assertTrue(app.tree(), shows(ivan().payments.get(ivan().payments.size() - 1).name));
+        touchTab("Expenses");
+        assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/paymentCosts")));
     }
 
     /** Job 12: a part early pay-off of the instalment lowers the debt. */
@@ -191,13 +204,14 @@ public class MainScreenJobsTest {
     }
 
     /** Job 13: quick buttons: one is removed, one added from the catalogue, both saved. */
-    @Ignore("'Quick action panel' (R.string.quickEdit) is no row of the ID main drawer's menu (assets locales working.json); it lives in the settings lists (SettingGroup, MainSettingFragment), a path the test does not take yet")
+    @Ignore("The telecom section's Menu tab (touchTab Menu after balanceButton) fails before 'Quick action panel' shows: ConstraintLayout throws NullPointerException (ConstraintWidget.immediateConnect: startAnchor is null) while measuring its list; the layout with the broken constraint is not found yet")
     @Test
     public void quickButtonsEdited() {
         List<Integer> before = new ArrayList<>(ivan().quickButtons);
         signIn();
-        openMenu();
-        clickMenuRow("Quick action panel");
+        app.click("balanceButton");
+        touchTab("Menu");
+        clickText("Quick action panel");
         app.click("first_button");
         assertEquals(1, ivan().quickButtons.size());
         clickText("Expenses");
