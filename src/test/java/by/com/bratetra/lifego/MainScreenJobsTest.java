@@ -124,6 +124,15 @@ public class MainScreenJobsTest {
         app.settle();
     }
 
+    /** Scrolls the screen's list (#recyclerView) block by block until the text shows. */
+    private void scrollTo(String text) {
+        RecyclerView list = (RecyclerView) app.find("recyclerView");
+        for (int i = 0; i < list.getAdapter().getItemCount() && withText(app.root(), text) == null; i++) {
+            list.scrollToPosition(i);
+            app.settle();
+        }
+    }
+
     /** Taps the menu row that shows the text: its button (menuButton) takes the taps. */
     private void clickMenuRow(String text) {
         View v = withText(app.find("menuList"), text);
@@ -173,15 +182,12 @@ public class MainScreenJobsTest {
     }
 
     /** Job 11: expenses and the payment history of the current month. */
-    @Ignore("Balance screen (balanceButton) list scrolled to its last block (the HISTORY/ERIP choicer): ConstraintLayout throws NullPointerException (ConstraintWidget.immediateConnect: startAnchor is null) while measuring a block of BalanceFragment's list; the layout with the broken constraint is not found yet. The expenses tab itself (touchTab Expenses) calls GET /balance/paymentCosts")
+    @Ignore("On the balance screen (balanceButton) no block shows 'History': scrolled through every block of BalanceFragment's list, the HISTORY/ERIP choicer row (ChoicerAdapter, item_choicer) never shows its text; the expenses tab (touchTab Expenses) does call GET /balance/paymentCosts")
     @Test
     public void expensesAndHistoryOfAPeriod() {
         signIn();
         app.click("balanceButton");
-        // the history entry is the last block of the balance list: scroll down to it
-        RecyclerView list = (RecyclerView) app.find("recyclerView");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        app.settle();
+        scrollTo("History");
         clickText("History");
         assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/paymentHistory")));
         assertTrue(app.tree(), shows(ivan().payments.get(ivan().payments.size() - 1).name));
@@ -190,13 +196,14 @@ public class MainScreenJobsTest {
     }
 
     /** Job 12: a part early pay-off of the instalment lowers the debt. */
-    @Ignore("The balance screen of the telecom section (balanceButton) shows the main and the additional balance only; no 'Контракт' (instalment) row appears, so the pay-off dialog is not reached")
+    @Ignore("The instalment block shows on the balance screen (scrollTo 'Pay off in part'); after tapping 'Pay off in part' no view #negativeButton appears on NewMainActivity: the part pay-off dialog is not followed yet")
     @Test
     public void instalmentPartPayOffLowersTheDebt() {
         BigDecimal before = ivan().instalment.debt;
         signIn();
         app.click("balanceButton");
-        clickText("Контракт");
+        scrollTo("Pay off in part");
+        clickText("Pay off in part");
         app.click("negativeButton");
         clickText("Pay");
         assertNotEquals(before, ivan().instalment.debt);
@@ -204,7 +211,7 @@ public class MainScreenJobsTest {
     }
 
     /** Job 13: quick buttons: one is removed, one added from the catalogue, both saved. */
-    @Ignore("The telecom section's Menu tab (touchTab Menu after balanceButton) fails before 'Quick action panel' shows: ConstraintLayout throws NullPointerException (ConstraintWidget.immediateConnect: startAnchor is null) while measuring its list; the layout with the broken constraint is not found yet")
+    @Ignore("The telecom section's Menu tab (touchTab Menu after balanceButton) shows no 'Quick action panel' row: the settings list (MainSettingFragment, R.string.quickEdit) is not reached that way yet")
     @Test
     public void quickButtonsEdited() {
         List<Integer> before = new ArrayList<>(ivan().quickButtons);
