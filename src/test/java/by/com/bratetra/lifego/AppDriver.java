@@ -30,6 +30,8 @@ import java.util.List;
  */
 public final class AppDriver {
     public Activity current;
+    /** Looper rounds of 100 ms that settle() runs. */
+    public int rounds = 60;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     /** Launches the manifest's launcher activity, or the activity that handles the intent. */
@@ -58,7 +60,7 @@ public final class AppDriver {
 
     /** Runs the main looper and waits for background work, following started activities. */
     public Activity settle() {
-        for (int round = 0; round < 60; round++) {
+        for (int round = 0; round < rounds; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next == null) next = shadowOf(current.getApplication()).getNextStartedActivity();

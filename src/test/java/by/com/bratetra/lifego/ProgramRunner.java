@@ -38,8 +38,9 @@ public class ProgramRunner {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
             }
             AppDriver driver = new AppDriver();
+            // about 2 s of the app's time: the screen as it first shows (the splash's stories run on after that)
+            driver.rounds = 20;
             driver.launch(intent);
-            driver.settle();
             System.out.println("== screen: " + driver.current.getClass().getName());
             System.out.println("== texts:");
             for (String text : driver.texts()) System.out.println(text);
