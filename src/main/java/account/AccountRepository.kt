@@ -23,8 +23,8 @@ import io.realm.Realm
  * clears the previous active one first.
  */
 class AccountRepository(private val context: Context) {
-    private val accountManager = AccountManager.get(context)
-    private val accountType = "by.com.bratetra.lifego"
+    @JvmField val accountManager: AccountManager = AccountManager.get(context)
+    @JvmField val accountType = "by.com.bratetra.lifego"
     private val accountLiveData = MutableLiveData<AccountEntity>()
 
     companion object {
@@ -419,4 +419,27 @@ class AccountRepository(private val context: Context) {
     fun removeAccountByName(name: String) {
         findAccountByName(name)?.let { removeAccount(it) }
     }
+
+    // The names under which the login, widget and settings code calls this repository.
+
+    fun saveAccount(account: AccountEntity, sentToken: Boolean) = addAccount(account, sentToken)
+
+    fun findAccount(accountName: String): Account? = findAccountByName(accountName)
+
+    fun getAllInactiveAccounts(): ArrayList<AccountEntity> = ArrayList(getInactiveAccounts())
+
+    fun deactivateAccount(unlockAccount: Boolean): Boolean = deactivateActiveAccount(unlockAccount)
+
+    fun notifyWidgets() = sendWidgetUpdates()
+
+    /** Every stored account of the app (active and inactive), as the widget lists them. */
+    fun getAccounts(): List<Account> = accountManager.getAccountsByType(accountType).toList()
+
+    fun removeAllAccounts() {
+        accountManager.getAccountsByType(accountType).forEach { removeAccount(it) }
+        accountLiveData.postValue(null)
+    }
+
+    /** removeAllAccounts under the name the finance screen's lock-out reads (RemoveAllCoroutine). */
+    fun clearAll() = removeAllAccounts()
 }

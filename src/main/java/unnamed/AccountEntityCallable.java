@@ -1,5 +1,6 @@
 package unnamed;
 
+import account.AccountRepository;
 import by.com.bratetra.lifego.models.account.AccountEntityWrapper;
 
 import java.util.concurrent.Callable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import account.AccountRepository;
 import kotlin.jvm.internal.Intrinsics;
 import by.com.bratetra.lifego.models.account.AccountEntity;
 import by.com.bratetra.lifego.models.account.AccountEntityWrapper;

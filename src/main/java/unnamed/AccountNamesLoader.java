@@ -1,5 +1,6 @@
 package unnamed;
 
+import account.AccountRepository;
 import android.accounts.Account;
 
 import java.util.ArrayList;

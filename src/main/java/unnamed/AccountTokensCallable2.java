@@ -1,5 +1,6 @@
 package unnamed;
 
+import account.AccountRepository;
 import by.com.bratetra.lifego.models.account.AccountEntity;
 
 import java.util.ArrayList;

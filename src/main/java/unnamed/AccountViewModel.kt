@@ -1,5 +1,6 @@
 package unnamed
 
+import account.AccountRepository
 import app.network.MainDataCache
 import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.models.blocks.balances.PromotionItem

@@ -1,5 +1,6 @@
 package unnamed;
 
+import account.AccountRepository;
 import android.os.Environment;
 
 import by.com.bratetra.lifego.Hilt_App;

@@ -1,5 +1,6 @@
 package unnamed
 
+import account.AccountRepository
 import com.tbruyelle.rxpermissions2.RxPermissions
 import android.Manifest
 import androidx.fragment.app.Fragment

@@ -1,5 +1,6 @@
 package unnamed
 
+import account.AccountRepository
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorContext

@@ -1,5 +1,6 @@
 package unnamed
 
+import account.AccountRepository
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package unnamed;
 
+import account.AccountRepository;
 import kotlin.Unit;
 import by.com.bratetra.lifego.fragments.balances.CWEditFragment;
 

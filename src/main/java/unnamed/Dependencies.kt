@@ -1,5 +1,7 @@
 package unnamed
 
+import account.AccountRepository
+
 /**
  * Supplies the same repository and auth API types that AccountViewModel is injected with.
  */

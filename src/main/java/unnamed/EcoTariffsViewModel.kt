@@ -1,5 +1,6 @@
 package unnamed
 
+import account.AccountRepository
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.models.ecotariffs.EcoTariffBlockContent

@@ -1,5 +1,6 @@
 package unnamed
 
+import account.AccountRepository
 import app.network.MainDataCache
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

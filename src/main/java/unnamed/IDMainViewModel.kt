@@ -1,5 +1,6 @@
 package unnamed
 
+import account.AccountRepository
 import retrofit2.HttpException
 import app.network.MainDataCache
 import androidx.fragment.app.FragmentActivity

@@ -1,5 +1,6 @@
 package unnamed
 
+import account.AccountRepository
 import app.network.MainDataCache
 import android.content.Context
 import android.widget.Toast

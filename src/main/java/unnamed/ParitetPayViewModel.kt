@@ -1,5 +1,6 @@
 package unnamed
 
+import account.AccountRepository
 import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.models.finances.functionalblocks.ParitetPayResult
 import by.com.bratetra.lifego.models.ipay.IPayItem

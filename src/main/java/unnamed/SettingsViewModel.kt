@@ -1,5 +1,6 @@
 package unnamed
 
+import account.AccountRepository
 import android.content.Context
 import by.com.bratetra.lifego.AppPreferences
 import by.com.bratetra.lifego.R

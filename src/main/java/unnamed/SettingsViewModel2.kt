@@ -1,5 +1,6 @@
 package unnamed
 
+import account.AccountRepository
 import kotlin.jvm.internal.Ref
 
 import android.Manifest

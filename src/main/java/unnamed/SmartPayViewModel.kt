@@ -1,5 +1,6 @@
 package unnamed
 
+import account.AccountRepository
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,6 @@
 package unnamed
 
+import account.AccountRepository
 import api.LifegoApiService
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject

@@ -1,5 +1,6 @@
 package unnamed
 
+import account.AccountRepository
 import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

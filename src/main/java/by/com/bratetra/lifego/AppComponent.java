@@ -62,7 +62,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.AccountRepository;
+import account.AccountRepository;
 import unnamed.AuthApi;
 import unnamed.AuthHeaderInterceptor2;
 import unnamed.HeaderInterceptor;
@@ -300,10 +300,9 @@ public final class AppComponent {
                         // binding. This makes repository creation depend on storage being
                         // available first.
                         return (T) NetworkModule.INSTANCE.apiClient(ApplicationContextModule_ProvideContextFactory.provideContext(getAppModule(appComponentImpl)), appComponentImpl.storageProvider.get());
-                    case 6: {
-                        Hilt_App app = (Hilt_App) ApplicationContextModule_ProvideContextFactory.provideContext(getAppModule(appComponentImpl));
-                        return (T) new AccountRepository(app);
-                    }
+                    case 6:
+                        // The app-wide account store is the storage binding (id 0) itself.
+                        return (T) appComponentImpl.storageProvider.get();
                     case 7: {
                         OkHttpClient client = appComponentImpl.httpClientProvider.get();
                         // Marker files in Downloads switch to the test server

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.AccountRepository
+import account.AccountRepository
 import unnamed.BiometricAuthCallback
 import unnamed.LazyInitializer
 import unnamed.ResultDispatcher

@@ -21,7 +21,7 @@ import by.com.bratetra.lifego.ecosystem.EcoChatActivity
 import by.com.bratetra.lifego.ecosystem.models.EcoMainService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AccountRepository
+import account.AccountRepository
 import unnamed.ActivityWebBinding
 import unnamed.ClickActionListener14
 import unnamed.DispatchInvoker

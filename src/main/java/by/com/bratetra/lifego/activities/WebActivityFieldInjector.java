@@ -2,7 +2,7 @@ package by.com.bratetra.lifego.activities;
 
 import app.network.MainDataCache;
 
-import unnamed.AccountRepository;
+import account.AccountRepository;
 
 /**
  * One setter per field; each overwrites any earlier value, and neither checks for null.

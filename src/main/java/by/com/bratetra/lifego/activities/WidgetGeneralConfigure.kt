@@ -22,7 +22,7 @@ import io.reactivex.internal.operators.observable.ObservableFromCallable
 import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
 import unnamed.AccountNamesLoader
-import unnamed.AccountRepository
+import account.AccountRepository
 import unnamed.AccountsErrorHandler
 import unnamed.BaseErrorViewModel
 import unnamed.ErrorLogger

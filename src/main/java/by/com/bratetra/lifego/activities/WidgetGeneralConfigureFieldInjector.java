@@ -1,6 +1,6 @@
 package by.com.bratetra.lifego.activities;
 
-import unnamed.AccountRepository;
+import account.AccountRepository;
 
 public final class WidgetGeneralConfigureFieldInjector {
     /**

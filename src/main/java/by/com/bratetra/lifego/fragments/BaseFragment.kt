@@ -29,7 +29,7 @@ import io.appmetrica.analytics.AppMetrica
 import javax.inject.Inject
 import unnamed.ActionHandler9 as AccountRefreshCallback
 import unnamed.ApiBaseUrlResolver
-import unnamed.AccountRepository
+import account.AccountRepository
 import unnamed.AppUtils
 import unnamed.ActionRunnable3 as DasConActionRunnable
 import unnamed.EntServiceFragmentArgs

@@ -1,6 +1,6 @@
 package by.com.bratetra.lifego.fragments;
 
-import unnamed.AccountRepository;
+import account.AccountRepository;
 
 public final class BaseFragmentFieldInjector {
   /**

@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 import kotlin.random.Random
 
-import unnamed.AccountRepository
+import account.AccountRepository
 import unnamed.ApiConfig
 import unnamed.PushTransaction
 import unnamed.TokenTransaction

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import unnamed.AccountLoadTask
-import unnamed.AccountRepository
+import account.AccountRepository
 import unnamed.AppUtils
 import unnamed.WidgetUpdateTask
 import unnamed.WidgetUpdateCallback
