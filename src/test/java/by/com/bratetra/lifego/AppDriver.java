@@ -51,6 +51,12 @@ public final class AppDriver {
         return current;
     }
 
+    /** Destroys the activities launched here, as the system does when the app goes (AppCompat keeps the live ones in a static list). */
+    public void close() {
+        for (ActivityController<? extends Activity> controller : controllers) controller.close();
+        controllers.clear();
+    }
+
     private String resolve(Intent intent) {
         if (intent.getComponent() != null) return intent.getComponent().getClassName();
         var info = ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(intent, 0);

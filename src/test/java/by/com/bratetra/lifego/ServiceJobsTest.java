@@ -53,12 +53,19 @@ public class ServiceJobsTest {
     private final AppDriver app = new AppDriver();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         backend = StubBackend.start();
+        // A new process of the app: its preferences singletons (static fields) would still hold the store of an earlier test's app.
+        for (java.lang.reflect.Field prefs : new java.lang.reflect.Field[]{AppPreferences.class.getDeclaredField("instance"),
+                unnamed.LanguagePrefs.class.getDeclaredField("INSTANCE")}) {
+            prefs.setAccessible(true);
+            prefs.set(null, null);
+        }
     }
 
     @After
     public void tearDown() {
+        app.close();
         backend.stop();
     }
 
@@ -173,9 +180,6 @@ public class ServiceJobsTest {
         assertTrue(newest.viewed);
     }
 
-    @Ignore("The billing switch is not stored: UpdateSettingTransaction finds the user by"
-            + " unnamed.AccountRepository.getCurrentAccount(), which stays null after sign-in, since login and the splash"
-            + " publish the account on account.AccountRepository (the same repository under another class, not yet joined)")
     @Test
     public void job43_notificationSettingsAndPushes() throws Exception {
         signIn();
@@ -204,10 +208,6 @@ public class ServiceJobsTest {
         assertEquals("Autumn promotion", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle());
     }
 
-    @Ignore("Passes alone (runtest ...ServiceJobsTest#job44_themeAndLanguage); in the class run the dark-mode switch makes"
-            + " AppCompat recreate the main screens left by the earlier tests (its static list of active delegates outlives a"
-            + " Robolectric test), and the recreated DashboardFragment (line 272) adds its shared no-op observer twice:"
-            + " IllegalArgumentException: Cannot add the same observer with different lifecycles")
     @Test
     public void job44_themeAndLanguage() throws Exception {
         signIn();
