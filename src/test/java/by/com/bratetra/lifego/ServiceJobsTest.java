@@ -20,8 +20,20 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import android.preference.PreferenceManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import by.com.bratetra.lifego.fragments.storesmap.SalonsMapFragment;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Method;
 
 import stubs.backend.StubBackend;
+import unnamed.MapReadyCallback;
 import stubs.backend.SupportArea;
 
 /**
@@ -117,16 +130,21 @@ public class ServiceJobsTest {
         app.settle();
     }
 
+    /** The view with the id in the row that shows the text, searched from the given root. */
+    private View inRow(View root, String text, String idName) {
+        View v = text(root, text);
+        if (v == null) throw new IllegalStateException("no \"" + text + "\"\n" + app.tree());
+        int id = context().getResources().getIdentifier(idName, "id", context().getPackageName());
+        for (View row = v; row != null; row = row.getParent() instanceof View p ? p : null) {
+            View found = row.findViewById(id);
+            if (found != null) return found;
+        }
+        throw new IllegalStateException("no #" + idName + " in the row of \"" + text + "\"");
+    }
+
     /** The switch of the settings row showing the text. */
     private CompoundButton switchOf(String text) {
-        View v = text(app.root(), text);
-        if (v == null) throw new IllegalStateException("no \"" + text + "\"\n" + app.tree());
-        int id = context().getResources().getIdentifier("switch1", "id", context().getPackageName());
-        for (View row = v; row != null; row = row.getParent() instanceof View p ? p : null) {
-            View s = row.findViewById(id);
-            if (s instanceof CompoundButton c) return c;
-        }
-        throw new IllegalStateException("no switch in the row of \"" + text + "\"");
+        return (CompoundButton) inRow(app.root(), text, "switch1");
     }
 
     private void clickListItem(String listId, int position) {
@@ -140,19 +158,54 @@ public class ServiceJobsTest {
         return context().getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE);
     }
 
-    @Ignore("The stores are loaded only in SalonsMapFragment's onMapReady (MapReadyCallback), and under Robolectric"
-            + " the Google MapView never becomes ready: getMapAsync needs Google Play services, so GET map/salons is never sent")
+    /** A stand-in of the Maps engine that Play services would load: every call answered with a default, an interface with such a stand-in again. */
+    @SuppressWarnings("unchecked")
+    private static <T> T mapEngine(Class<T> type) {
+        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            Class<?> r = method.getReturnType();
+            if (r == CameraPosition.class) return CameraPosition.fromLatLngZoom(new LatLng(53.9, 27.56), 11);
+            if (r.isInterface()) return mapEngine(r);
+            return r.isPrimitive() && r != void.class ? java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(r, 1), 0) : null;
+        });
+    }
+
+    private static Fragment fragment(FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return f;
+            Fragment child = fragment(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
     @Test
-    public void job41_storesOfACityAndAStoreCard() {
+    public void job41_storesOfACityFilteredAndAStoreCard() {
         signIn();
         openMenu("SALONS");
-        assertTrue(requested("GET /map/salons"));
-        app.type("editSearch", "Minsk");
+        // The map view gets its map from Play services; here the fragment's own callback is handed a map that draws nowhere.
+        CameraUpdateFactory.zza(mapEngine(ICameraUpdateFactoryDelegate.class)); // as MapsInitializer sets up the engine's factories
+        BitmapDescriptorFactory.zza(mapEngine(com.google.android.gms.internal.maps.zzk.class));
+        Fragment map = fragment(((FragmentActivity) app.current).getSupportFragmentManager(), SalonsMapFragment.class);
+        new MapReadyCallback((SalonsMapFragment) map).onMapReady(new GoogleMap(mapEngine(IGoogleMapDelegate.class)));
+        app.settle();
+        assertTrue(backend.requests().toString(), requested("GET /map/salons"));
+
+        // Filter: services, "Repair"; then the city and the list.
+        app.click("filter");
+        View filters = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        filters.findViewById(R.id.in_filter_name).performClick();
+        app.settle();
+        View services = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        inRow(services, "Repair", "clickable_area").performClick();
+        services.findViewById(R.id.back).performClick();
+        app.settle();
+        app.type("edit_search", "Minsk");
+        clickText("Список");
         assertTrue(app.texts().toString(), app.texts().contains("Store on Nezavisimosti"));
-        assertTrue(app.texts().contains("Store in Galleria"));
+        assertFalse(app.texts().contains("Store in Galleria"));
         assertFalse(app.texts().contains("Store in Brest"));
         clickText("Store on Nezavisimosti");
-        assertTrue(app.texts().toString(), app.texts().contains("pr. Nezavisimosti, 48"));
+        assertTrue(app.texts().toString(), app.texts().contains("Minsk, pr. Nezavisimosti, 48"));
     }
 
     @Test
