@@ -47,8 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Method;
 
 import stubs.backend.StubBackend;
-import unnamed.MapReadyCallback;
 import stubs.backend.SupportArea;
+import unnamed.MapReadyCallback;
 
 /**
  * Area H jobs from the program's start: sign in with the SMS code, then reach the stores map, the
