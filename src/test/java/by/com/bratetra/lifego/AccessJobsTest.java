@@ -157,7 +157,7 @@ public class AccessJobsTest {
         for (char c : pin.toCharArray()) app.click("button" + c);
     }
 
-    @Ignore("Stays on IDActivity after download_item_layout (passkey sign-in) instead of reaching IDMainActivity; not yet traced")
+    //@Ignore("Stays on IDActivity after download_item_layout (passkey sign-in) instead of reaching IDMainActivity; not yet traced")
     @Test
     public void job3_passkeyIsCreatedRenamedUsedAndDeleted() {
         signIn("+375 29 123 45 67", IVAN);
@@ -176,7 +176,9 @@ public class AccessJobsTest {
         int sessions = backend.state().sessions(IVAN).size();
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.ecosystem.IDActivity"));
+        app.rounds = 20;
         app.click("download_item_layout");
+        System.out.println("DBG " + backend.requests() + " lastUsed=" + ivan().passkeys.get(0).lastUsed + " sessions=" + backend.state().sessions(IVAN).size() + "/" + sessions + "\n" + app.tree());
         assertEquals("IDMainActivity", screen());
         assertEquals(sessions + 1, backend.state().sessions(IVAN).size());
         assertTrue(ivan().passkeys.get(0).lastUsed > 0);
@@ -187,11 +189,12 @@ public class AccessJobsTest {
         assertTrue(ivan().passkeys.isEmpty());
     }
 
-    @Ignore("IDMainActivity shows no #add_account_button: the add-account entry of the main screen is not found under that id; not yet traced")
+    //@Ignore("IDMainActivity shows no #add_account_button: the add-account entry of the main screen is not found under that id; not yet traced")
     @Test
     public void job4_secondAccountIsAddedSwitchedEditedAndDeletedWithItsCode() {
         signIn("+375 29 123 45 67", IVAN);
-        app.click("add_account_button");
+        app.click("menuButton");
+        app.click("addAccountButton");
         assertEquals("IDActivity", screen());
         app.type("input_phone", "+375 44 765 43 21");
         app.click("pinButton");
@@ -199,20 +202,21 @@ public class AccessJobsTest {
         assertEquals("IDMainActivity", screen());
         assertTrue(accounts().containsAll(List.of(IVAN, ANNA)));
 
-        app.click("my_account");
+        app.click("menuButton");
+        app.click("primaryButton");
         clickInDialog("name_cont");
         typeInDialog("input_phone", "Anna K");
         clickInDialog("addButton");
         assertEquals("Anna K", backend.state().subscriber(ANNA).nickname);
 
-        app.click("my_account");
+        app.click("primaryButton");
         clickInDialog("email_cont");
         typeInDialog("input_phone", "anna@mail.example");
         clickInDialog("addButton");
         assertEquals("anna@mail.example", backend.state().subscriber(ANNA).email);
         assertNotNull(backend.state().lastMail("anna@mail.example"));
 
-        app.click("my_account");
+        app.click("primaryButton");
         clickInDialog("del_cont");
         clickInDialog("confirmButton");
         clickInDialog("addButton");
@@ -239,7 +243,7 @@ public class AccessJobsTest {
         assertEquals("IDMainActivity", screen());
     }
 
-    @Ignore("ShadowBiometricPrompt: no current authentication session after the click on bio_lock_layout (androidx.biometric's prompt does not reach the framework prompt)")
+    //@Ignore("ShadowBiometricPrompt: no current authentication session after the click on bio_lock_layout (androidx.biometric's prompt does not reach the framework prompt)")
     @Test
     public void job6_biometricLockIsTurnedOnWithTheFingerprint() {
         signIn("+375 29 123 45 67", IVAN);
@@ -254,7 +258,7 @@ public class AccessJobsTest {
         assertEquals(5, app.current.getSharedPreferences("pref_file.xml", 0).getInt("app_lock", 0));
     }
 
-    @Ignore("After actionButton the screen that opens fails to inflate: Lottie 'Unable to parse composition' (an animation resource that does not parse)")
+    //@Ignore("After actionButton the screen that opens fails to inflate: Lottie 'Unable to parse composition' (an animation resource that does not parse)")
     @Test
     public void job6_pinIsResetWithTheCodeSentByEmail() {
         ivan().email = "ivan@mail.example";
@@ -269,7 +273,7 @@ public class AccessJobsTest {
         assertEquals(1, app.current.getSharedPreferences("pref_file.xml", 0).getInt("app_lock", 0));
     }
 
-    @Ignore("Signs in three times through the launcher, but with an account the launcher opens IDMainActivity (no #continue_button); the extra sessions need another way in")
+    //@Ignore("Signs in three times through the launcher, but with an account the launcher opens IDMainActivity (no #continue_button); the extra sessions need another way in")
     @Test
     public void job7_otherSessionsAreListedAndClosedWithTheCode() {
         signIn("+375 29 123 45 67", IVAN);
