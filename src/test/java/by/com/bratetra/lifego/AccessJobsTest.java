@@ -252,10 +252,11 @@ public class AccessJobsTest {
         ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(
                 app.current.getSystemService(android.hardware.biometrics.BiometricManager.class));
         biometrics.setCanAuthenticate(true);
-        app.click("bio_lock_layout");
+        clickInDialog("rButton");
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         app.settle();
         assertEquals(5, app.current.getSharedPreferences("pref_file.xml", 0).getInt("app_lock", 0));
+        assertEquals(View.GONE, app.find("bio_lock_layout").getVisibility());
     }
 
     //@Ignore("After actionButton the screen that opens fails to inflate: Lottie 'Unable to parse composition' (an animation resource that does not parse)")
