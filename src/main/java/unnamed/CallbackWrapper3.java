@@ -20,7 +20,7 @@ public final class CallbackWrapper3 implements CallbackToFutureAdapter.Resolver,
     public void accept(Object value) {
         switch (this.kind) {
             case 3 -> ((ValueHandler) this.target).invoke(value);
-            case 4 -> ((ValueHandler) this.target).invoke(value);
+            case 4 -> ((UnaryFunction) this.target).invoke(value);
             default -> ((ValueHandler) this.target).invoke(value);
         }
     }
