@@ -386,6 +386,14 @@ public final class State {
         for (Session s : sessionsOf(normalize(msisdn))) close(s);
     }
 
+    /** The number signs in on another phone: that device's session, with its tokens issued. */
+    public synchronized Session signInElsewhere(String msisdn, String deviceId, String deviceName) {
+        Session session = new Session(randomToken(12), normalize(msisdn), deviceId, deviceName, "", "app", now());
+        sessions.put(session.sid, session);
+        tokens(session);
+        return session;
+    }
+
     /** The number's active sessions. */
     public synchronized List<Session> sessions(String msisdn) {
         return sessionsOf(normalize(msisdn));
