@@ -124,7 +124,6 @@ public class PasskeyProviderStandIn {
                     GetCredentialException.TYPE_USER_CANCELED, "The user closed the passkey sheet")));
             return;
         }
-        System.out.println("DBG getCredential " + request.getCredentialOptions());
         for (CredentialOption option : request.getCredentialOptions()) {
             if (!TYPE_PUBLIC_KEY.equals(option.getType())) continue;
             try {
@@ -136,7 +135,6 @@ public class PasskeyProviderStandIn {
                 executor.execute(() -> callback.onResult(new GetCredentialResponse(new Credential(TYPE_PUBLIC_KEY, data))));
                 return;
             } catch (JSONException | GeneralSecurityException e) {
-                e.printStackTrace(System.out);
                 break;
             }
         }
