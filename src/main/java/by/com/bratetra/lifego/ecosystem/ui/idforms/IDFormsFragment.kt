@@ -45,6 +45,7 @@ import io.reactivex.Single
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import unnamed.FragmentClickHandler
 import unnamed.ViewClickListener
+import unnamed.UiActionHandler
 import unnamed.passwordToggledVisible
 
 /**
@@ -132,6 +133,7 @@ class IDFormsFragment : Hilt_IDFormsFragment() {
             // is ignored.
             val activity = activity ?: return@setOnClickListener
             viewModel.requestPasskeyLogin { request, encodedAsterId ->
+                credentialManager = CredentialManager.create(activity)
                 lifecycleScope.launch {
                     getCredentialAndHandle(activity, request, encodedAsterId)
                 }
@@ -239,6 +241,8 @@ class IDFormsFragment : Hilt_IDFormsFragment() {
                         if (message != null) {
                             showTimedMessage(this, message)
                         }
+                        // Signed in: after the notifications permission the main screen opens.
+                        if (response != null) viewModel.requestPostNotifications(this) { UiActionHandler(this, 6).invoke(it) }
                     })
             }
 
