@@ -157,7 +157,6 @@ public class AccessJobsTest {
         for (char c : pin.toCharArray()) app.click("button" + c);
     }
 
-    @Ignore("Passkey sign-in needs the IDFormsFragment mend (CredentialManager created, main screen opened after sign-in); waiting for its compile")
     @Test
     public void job3_passkeyIsCreatedRenamedUsedAndDeleted() {
         signIn("+375 29 123 45 67", IVAN);
@@ -173,12 +172,14 @@ public class AccessJobsTest {
         assertEquals("My phone", ivan().passkeys.get(0).name);
         assertTrue(app.texts().toString(), app.texts().contains("My phone"));
 
-        int sessions = backend.state().sessions(IVAN).size();
+        String session = backend.state().sessions(IVAN).get(0).sid;
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.ecosystem.IDActivity"));
         app.click("download_item_layout");
         assertEquals("IDMainActivity", screen());
-        assertEquals(sessions + 1, backend.state().sessions(IVAN).size());
+        // a new sign-in on this phone: its session is replaced by a new one
+        assertEquals(1, backend.state().sessions(IVAN).size());
+        assertFalse(session.equals(backend.state().sessions(IVAN).get(0).sid));
         assertTrue(ivan().passkeys.get(0).lastUsed > 0);
 
         openMenu("ACCESS_KEYS");
